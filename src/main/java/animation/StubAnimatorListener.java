@@ -1,0 +1,9 @@
+package animation;
+
+import android.animation.AnimatorListenerAdapter;
+
+/**
+ * No overrides, so every AnimatorListenerAdapter callback stays an empty no-op.
+ */
+public final class StubAnimatorListener extends AnimatorListenerAdapter{
+}

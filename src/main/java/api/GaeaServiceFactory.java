@@ -1,0 +1,34 @@
+package api;
+
+import com.seldetra.gaea.provider.CalendarApi;
+import com.seldetra.gaea.provider.CommentApi;
+import com.seldetra.gaea.provider.StationContentApi;
+import com.seldetra.gaea.retrofit.RetrofitClient;
+
+import functions.Function0;
+
+/**
+ * Type 0 gives CommentApi and 1 gives StationContentApi; any other value gives CalendarApi. Each
+ * call asks the client's Retrofit again.
+ */
+public final class GaeaServiceFactory implements Function0 {
+    public final RetrofitClient client;
+    public final int type;
+
+    public GaeaServiceFactory(RetrofitClient retrofitClient, int i) {
+        this.type = i;
+        this.client = retrofitClient;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        switch (this.type) {
+            case 0:
+                return (CommentApi) this.client.getRetrofit().b(CommentApi.class);
+            case 1:
+                return (StationContentApi) this.client.getRetrofit().b(StationContentApi.class);
+            default:
+                return (CalendarApi) this.client.getRetrofit().b(CalendarApi.class);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package api;
+
+import com.seldetra.gaea.provider.FileApi;
+import com.seldetra.gaea.provider.UserCenterApi;
+import com.seldetra.gaea.retrofit.RetrofitClient;
+
+import functions.Function0;
+
+/**
+ * Type 0 gives FileApi; every other value, negatives included, gives UserCenterApi.
+ */
+public final class ProviderServiceFactory implements Function0 {
+    public final RetrofitClient client;
+    public final int type;
+
+    public ProviderServiceFactory(RetrofitClient retrofitClient, int i) {
+        this.type = i;
+        this.client = retrofitClient;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        switch (this.type) {
+            case 0:
+                return (FileApi) this.client.getRetrofit().b(FileApi.class);
+            default:
+                return (UserCenterApi) this.client.getRetrofit().b(UserCenterApi.class);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.adapter.dispatch;
+
+import com.seldetra.user.activity.card.adapter.CardDetailAdapter;
+
+import ro.a_2;
+
+/**
+ * Action 0 runs onUnbindClick and every other value runs onModifyPasswordClick; invoke returns the
+ * handler's result.
+ */
+public final class CardDetailFooterSupplier implements a_2 {
+    public final int action;
+    public final CardDetailAdapter adapter;
+
+    public CardDetailFooterSupplier(CardDetailAdapter cardDetailAdapter, int i) {
+        this.action = i;
+        this.adapter = cardDetailAdapter;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.action;
+        CardDetailAdapter cardDetailAdapter = this.adapter;
+        switch (i) {
+            case 0:
+                return CardDetailAdapter.onUnbindClick(cardDetailAdapter);
+            default:
+                return CardDetailAdapter.onModifyPasswordClick(cardDetailAdapter);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.adapter.dispatch;
+
+import com.seldetra.user.activity.card.adapter.FamilyCardDetailAdapter;
+
+import ro.a_2;
+
+/**
+ * Action 0 runs onUnbindClick and any other value runs onModifyPasswordClick on the
+ * FamilyCardDetailAdapter; invoke returns its result.
+ */
+public final class FamilyCardHeaderSupplier implements a_2 {
+    public final int action;
+    public final FamilyCardDetailAdapter adapter;
+
+    public FamilyCardHeaderSupplier(FamilyCardDetailAdapter familyCardDetailAdapter, int i) {
+        this.action = i;
+        this.adapter = familyCardDetailAdapter;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.action;
+        FamilyCardDetailAdapter familyCardDetailAdapter = this.adapter;
+        switch (i) {
+            case 0:
+                return FamilyCardDetailAdapter.onUnbindClick(familyCardDetailAdapter);
+            default:
+                return FamilyCardDetailAdapter.onModifyPasswordClick(familyCardDetailAdapter);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.api
+
+import com.welbetec.annotation.ComposeSupport
+import com.welbetec.annotation.Provider
+import com.welbetec.annotation.ViewModel
+import com.seldetra.gaea.pojo.response.AnimeDetailResponse
+import app.response2.AnimeDoingsFeedListResponse
+import app.response2.AnimeFeedListResponse
+import pojo.request.AnimDetailRequest
+import pojo.request.AnimeActivityRequest
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+
+/**
+ * Each method returns an unexecuted Retrofit Call. A Call runs only once, so clone it to retry.
+ * The leading slash makes each path resolve from the base URL's host root.
+ */
+@ViewModel
+@Provider
+interface AnimeApi {
+    @POST("/app-application-mall-api-v2/anonymous/anime/activity")
+    @ComposeSupport
+    fun fetchActivityAlt(
+        @Body request: AnimeActivityRequest,
+    ): Call<AnimeDoingsFeedListResponse>
+
+    @POST("/app-application-mall-api-v2/anonymous/anime/feeds")
+    @ComposeSupport
+    fun fetchFeeds(
+        @Body request: AnimDetailRequest,
+    ): Call<AnimeFeedListResponse>
+
+    /**
+     * Same path, body type and response type as fetchActivityAlt.
+     */
+    @POST("/app-application-mall-api-v2/anonymous/anime/activity")
+    @ComposeSupport
+    fun fetchActivity(
+        @Body request: AnimeActivityRequest,
+    ): Call<AnimeDoingsFeedListResponse>
+
+    @GET("/app-application-mall-api-v2/anonymous/anime/home")
+    @ComposeSupport
+    fun fetchHome(): Call<AnimeDetailResponse>
+}

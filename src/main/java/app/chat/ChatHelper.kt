@@ -1,0 +1,151 @@
+package app.chat
+
+import android.content.Context
+import app.callback.SwitchingCallback
+import com.seldetra.framework.R
+import com.seldetra.framework.UserInfoStore
+import com.seldetra.gaea.pojo.order.response.OfflineOrderProductEntity
+import com.seldetra.gaea.pojo.order.response.OrderProductType
+import com.seldetra.toolkit.DateUtils
+import com.seldetra.user.fragment.ActionCallbackHandler
+import com.sobot.chat.SobotUIConfig
+import com.sobot.chat.ZCSobotApi
+import com.sobot.chat.api.apiUtils.SobotApp
+import com.sobot.chat.api.model.ConsultingContent
+import com.sobot.chat.api.model.Information
+import com.sobot.chat.api.model.OrderCardContentModel
+import com.sobot.chat.widget.switchkeyboardlib.model.SobotPlusEntity
+import message.GoodsBean
+import message.OrderBean
+
+class ChatHelper {
+
+  var chatMode = 0
+
+  var productInfo = GoodsBean()
+
+  val orderInfo = OrderBean()
+
+  /**
+   * Writes the chosen value into orderInfo.skuImageUrl, which sendOrderCard later sends as the
+   * card image. A non-empty image URL wins; otherwise a discount tag, then a product type,
+   * supplies a marker string. Returns "" when nothing matches or the input is null.
+   */
+  fun getOrderTag(orderProductData: OfflineOrderProductEntity?): String {
+    with(orderInfo) {
+      skuImageUrl = when {
+        orderProductData?.skuImageUrl?.isNotEmpty() == true -> {
+          orderProductData?.skuImageUrl
+        }
+        orderProductData?.discountTag == OfflineOrderProductEntity.DiscountTag.EXCITATION_GIFT -> {
+          "EXCITATION_GIFT"
+        }
+        orderProductData?.discountTag == OfflineOrderProductEntity.DiscountTag.EXCITATION_COUPON -> {
+          "EXCITATION_COUPON"
+        }
+        orderProductData?.discountTag == OfflineOrderProductEntity.DiscountTag.EXCITATION_USER -> {
+          "EXCITATION_USER"
+        }
+        orderProductData?.productType == OrderProductType.VC -> {
+          "VC"
+        }
+        orderProductData?.productType == OrderProductType.CF -> {
+          "CF"
+        }
+        orderProductData?.productType == OrderProductType.CP -> {
+          "CP"
+        }
+        else -> {
+          orderProductData?.skuImageUrl
+        }
+      }
+      return skuImageUrl ?: ""
+    }
+  }
+
+  fun openChat(context: Context, mode: Int, urlHash: String?, currentTag: Int?) {
+    val info = Information()
+    this.chatMode = mode
+    info.apply {
+      app_key = context.getString(R.string.lib_im_app_key) // 您的appKey
+      partnerid = UserInfoStore.instance.getUserInfo2()?.userCode
+    }
+
+    // Mode 2 keeps the SDK's default service_mode; every other mode forces 4.
+    if (mode != 2) {
+      info.service_mode = 4
+    }
+
+    ZCSobotApi.openZCChat(context, info)
+
+    val hyperlinkListener =
+      UrlClickHandler(urlHash)
+    ZCSobotApi.setNewHyperlinkListener(hyperlinkListener)  // 超链事件监听
+
+    val list = mutableListOf<SobotPlusEntity>()
+
+    list.add(SobotPlusEntity(R.drawable.lib_im_order_icon, "订单", "action_order"))
+    list.add(SobotPlusEntity(R.drawable.lib_im_goods_icon, "商品", "action_goods"))
+    SobotUIConfig.pulsMenu.operatorMenus = list
+    SobotUIConfig.pulsMenu.sSobotPlusMenuListener =
+      ActionCallbackHandler(
+        this@ChatHelper,
+        2
+      )
+
+    // 会话状态监听
+    ZCSobotApi.setChatStatusListener(SwitchingCallback(7, this@ChatHelper, currentTag))
+  }
+
+  fun sendOrderCard(orderType: Int) {
+    val goods = arrayListOf<OrderCardContentModel.Goods>()
+    with(orderInfo) {
+      goods.add(
+        OrderCardContentModel.Goods(
+          skuName,
+          skuImageUrl
+        )
+      )
+      val model = OrderCardContentModel().apply {
+        orderCode = this@with.orderCode
+        // Status 8 is sent as 0 with the custom label "售后" instead of its own code.
+        if (this@with.orderStatus == 8) {
+          this.orderStatus = 0
+          this.statusCustom = "售后"
+        } else {
+          this.orderStatus = this@with.orderStatus
+        }
+        totalFee = this@with.totalFee
+        goodsCount = this@with.goodsCount
+        // -1 leaves orderType out. UrlClickHandler then takes the last character as orderType,
+        // which becomes the isAfterSale value. orderCode must stay first because the handler reads
+        // only the first token.
+        if (orderType != -1) {
+          orderUrl = "orderCode=$orderCode&isAfterSale=$isAfterSale&orderType=$orderType"
+        } else {
+          orderUrl = "orderCode=$orderCode&isAfterSale=$isAfterSale"
+        }
+        // createTime is sent as epoch milliseconds in string form.
+        createTime = DateUtils.parseDate(this@with.createTime, DateUtils.dateTimeFormat).time.toString()
+        this.goods = goods
+      }
+      ZCSobotApi.sendOrderGoodsInfo(SobotApp.getApplicationContext(), model)
+    }
+  }
+
+  companion object {
+
+    fun sendProductCard(data: GoodsBean) {
+      val model = ConsultingContent().apply {
+        sobotGoodsTitle = data.spuName // 商品标题
+        sobotGoodsImgUrl = data.imgUrl  // 商品图片的url
+        // spuCode must stay first: UrlClickHandler cuts 8 characters off the first "&" token to
+        // get the code.
+        sobotGoodsFromUrl = "spuCode=${data.spuCode}&spuType=${data.spuType}" // url地址
+        sobotGoodsDescribe = data.describe // 商品副标题
+        sobotGoodsLable = "¥ ${data.salePrice}"  // 商品价格
+      }
+      ZCSobotApi.sendProductInfo(SobotApp.getApplicationContext(), model)
+    }
+  }
+}

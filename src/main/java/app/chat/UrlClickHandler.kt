@@ -1,0 +1,129 @@
+package app.chat
+
+import analytics.CommonHelpers
+import android.content.Context
+import android.net.Uri
+import com.alibaba.android.arouter.launcher.ARouter
+import com.seldetra.culture.CultureDispatcher
+import com.seldetra.culture.activity.MiscHelper
+import com.sobot.chat.listener.NewHyperlinkListener
+import textutil.BitstreamReader
+import java.util.StringTokenizer
+
+class UrlClickHandler(val sourceUrl: String?) : NewHyperlinkListener {
+
+  /**
+   * Branches are tested in order with substring matches, so the first keyword found anywhere wins.
+   * Returning false leaves the click to the SDK.
+   */
+  override fun onUrlClick(context: Context?, params: String?): Boolean {
+    return when {
+      params?.contains("applyAfterSales") == true -> {
+        MiscHelper.navigateTo("/order/afterSaleOrderList")
+        true
+      }
+      params?.contains("logisticsInquiry") == true -> {
+        ARouter.getInstance().build("/order/orderList")
+          .withInt("position", 3)
+          .navigation()
+        true
+      }
+      params?.contains("StoreInquiry") == true -> {
+        MiscHelper.navigateTo("/im/shopSearch")
+        true
+      }
+      params?.contains("invoiceService") == true -> {
+        MiscHelper.navigateTo("/order/receiptSearch")
+        true
+      }
+      params?.contains("spuCode") == true -> {
+        val codeInner: String = params.let { StringTokenizer(it, "&") }.nextToken()
+        // 8 is the length of "spuCode=", so "spuCode=A1&spuType=2" gives "A1".
+        val code = codeInner.substring(8, codeInner.length)
+        CommonHelpers.navigateToCommodity(118, code, null, null, sourceUrl, null)
+        true
+      }
+      params?.contains("orderCode") == true -> {
+        var code: String
+        var isAfterSale: String?
+        var orderType: String
+        when {
+          params.contains("isAfterSale") -> {
+            val codeInner: String? =
+              StringTokenizer(params, "&").nextToken()
+            // 10 is the length of "orderCode=", so the first token must be the order code.
+            code = codeInner!!.substring(10, codeInner.length)
+            // Only a single trailing character is read, so orderType values must be one digit.
+            orderType = params.substring(params.length - 1, params.length)
+            isAfterSale = Uri.parse("content://$params").getQueryParameter("isAfterSale") ?: "0"
+          }
+          else -> {
+            // Without isAfterSale, everything after the first "=" is the code, and both flags
+            // default to "0".
+            code = params.substring(params.indexOf("=", 0) + 1)
+            orderType = "0"
+            isAfterSale = "0"
+          }
+        }
+        when {
+          orderType == "0" -> {
+            when (isAfterSale) {
+              "0" -> {
+                CultureDispatcher.navigateWithString("/order/onlineOrderDetail", "orderNo", code)
+              }
+              else -> {
+                CultureDispatcher.navigateWithString("/order/onlineAfterSaleOrderDetail", "afterSaleOrderNo", code)
+              }
+            }
+          }
+          orderType == "1" -> {
+            when (isAfterSale) {
+              "0" -> {
+                CultureDispatcher.navigateWithString("/order/offlineOrderDetail", "orderNo", code)
+              }
+              else -> {
+                CultureDispatcher.navigateWithString("/order/offlineAfterSaleOrderDetail", "afterSaleOrderNo", code)
+              }
+            }
+          }
+          else -> {
+            CultureDispatcher.navigateWithString("/order/onlineAfterSaleOrderDetail", "afterSaleOrderNo", code)
+          }
+        }
+        true
+      }
+      else -> false
+    }
+  }
+
+  override fun onPhoneClick(context: Context?, params: String?): Boolean {
+    return false
+  }
+
+  override fun onEmailClick(context: Context?, params: String?): Boolean {
+    return false
+  }
+
+  companion object {
+
+    // Reads the profile and level bytes and builds a codec string from them
+    fun BitstreamReader.asUrlClickHandler(): UrlClickHandler? {
+      skipBytes(2)
+      val topVal = readUnsignedByte()
+      val profile = topVal shr 1
+      val bottomVal = readUnsignedByte()
+      // Infix operators here evaluate left to right: ((bottomVal shr 3) and 0x1F) or ((topVal and
+      // 1) shl 5). For example, topVal 0x10 and bottomVal 0x40 give profile 8 and level 8.
+      val level = bottomVal shr 3 and 0x1F or (topVal and 0x01 shl 5)
+      val prefix = when (profile) {
+        4, 5, 7 -> "dvhe"
+        8 -> "hev1"
+        9 -> "avc3"
+        else -> return null
+      }
+      // Levels below 10 are zero-padded, so profile 8 with level 8 gives "hev1.08.08". An unlisted
+      // profile returns null.
+      return UrlClickHandler("$prefix.0$profile${if (level >= 10) "." else ".0"}$level")
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package app.chat.tasks;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.seldetra.im.adapter.CommentAdapter;
+import com.seldetra.user.activity.adapter.CouponListAdapter;
+
+import app.annotation.q_2;
+import ro.a_2;
+
+public final class CouponOrPraiseClickTask implements a_2 {
+  public final RecyclerView.ViewHolder holder;
+
+  public CouponOrPraiseClickTask(RecyclerView.ViewHolder holder, int selector) {
+    this.holder = holder;
+    this.selector = selector;
+  }
+
+  @Override
+  public Object invoke() {
+    switch (this.selector) {
+      case 0:
+        ((CommentAdapter.PraiseViewHolder)this.holder).binding.libMessagePraiseItemLayout.performClick();
+        return q_2.a;
+    }
+    ((CouponListAdapter.CouponViewHolder)this.holder).binding.libUserAdapterCouponListCardRules.performClick();
+    return q_2.a;
+  }
+
+  public final int selector;
+
+}

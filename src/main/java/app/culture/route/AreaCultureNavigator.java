@@ -1,0 +1,47 @@
+package app.culture.route;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.seldetra.gaea.entity.CultureActivityEntity;
+
+import app.annotation.UnitObject;
+import function.NoArgFunction;
+
+/**
+ * Opens the culture activity detail page, or the area culture list for case 1.
+ */
+public final class AreaCultureNavigator implements NoArgFunction {
+    public final int caseIndex;
+
+    public final CultureActivityEntity entity;
+
+    public AreaCultureNavigator(CultureActivityEntity entity , int i) {
+        this.caseIndex = i;
+        this.entity = entity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Only index 1 opens the area list, and it keys on areaCity rather than activityId. Index
+        // 0 and every other index open the detail page.
+        switch (caseIndex) {
+            case 0: {
+                CultureActivityEntity cultureActivityEntity = entity;
+                ARouter.getInstance().build("/culture/cultureDetail").withString("activityId", cultureActivityEntity.activityId).navigation();
+                return UnitObject.INSTANCE;
+            }
+            case 1: {
+                CultureActivityEntity cultureActivityEntity2 = entity;
+                // The key "culture_activity_city" is shared with the calendar list route, but here
+                // its value comes from the entity's areaCity.
+                ARouter.getInstance().build("/culture/areaCultureList").withString("culture_activity_city", cultureActivityEntity2.areaCity)
+                        .navigation();
+                return UnitObject.INSTANCE;
+            }
+            default: {
+                CultureActivityEntity cultureActivityEntity3 = entity;
+                ARouter.getInstance().build("/culture/cultureDetail").withString("activityId", cultureActivityEntity3.activityId).navigation();
+                return UnitObject.INSTANCE;
+            }
+        }
+    }
+}

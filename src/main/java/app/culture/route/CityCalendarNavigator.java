@@ -1,0 +1,40 @@
+package app.culture.route;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.seldetra.gaea.pojo.response.CityListResponse;
+
+import app.annotation.UnitObject;
+import function.NoArgFunction;
+
+/**
+ * Opens the calendar culture list for the selected city.
+ */
+public final class CityCalendarNavigator implements NoArgFunction {
+    public final int caseIndex;
+
+    public final CityListResponse.CityBean bean;
+
+    public CityCalendarNavigator(CityListResponse.CityBean bean , int i) {
+        this.caseIndex = i;
+        this.bean = bean;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both branches open the calendar list with the city's cityAddressName, so caseIndex has
+        // no effect on the result.
+        switch (caseIndex) {
+            case 0: {
+                // bean must not be null when this runs.
+                ARouter.getInstance().build("/culture/calendarCultureList").withString("culture_activity_city", bean.cityAddressName)
+                        .navigation();
+                return UnitObject.INSTANCE;
+            }
+            default: {
+                ARouter.getInstance().build("/culture/calendarCultureList").withString("culture_activity_city", bean.cityAddressName)
+                        .navigation();
+                return UnitObject.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.culture.route;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.seldetra.gaea.entity.CultureActivityEntity;
+
+import app.annotation.UnitObject;
+import function.NoArgFunction;
+
+/**
+ * Opens the culture activity detail page for the given activity.
+ */
+public final class CultureDetailNavigator implements NoArgFunction {
+    public final int caseIndex;
+
+    public final CultureActivityEntity entity;
+
+    public CultureDetailNavigator(CultureActivityEntity entity , int i) {
+        this.caseIndex = i;
+        this.entity = entity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every caseIndex value, including ones not listed, opens the same detail page keyed by
+        // the entity's activityId.
+        switch (caseIndex) {
+            case 0: {
+                CultureActivityEntity cultureActivityEntity = entity;
+                // entity must not be null here, because activityId is read from it directly.
+                ARouter.getInstance().build("/culture/cultureDetail").withString("activityId", cultureActivityEntity.activityId).navigation();
+                return UnitObject.INSTANCE;
+            }
+            default: {
+                CultureActivityEntity cultureActivityEntity2 = entity;
+                ARouter.getInstance().build("/culture/cultureDetail").withString("activityId", cultureActivityEntity2.activityId).navigation();
+                return UnitObject.INSTANCE;
+            }
+        }
+    }
+}

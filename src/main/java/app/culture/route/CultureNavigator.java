@@ -1,0 +1,46 @@
+package app.culture.route;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.seldetra.gaea.entity.CultureActivityEntity;
+
+import app.annotation.UnitObject;
+import function.NoArgFunction;
+
+/**
+ * Opens the culture activity detail page, or the apply-success page for the default case.
+ */
+public final class CultureNavigator implements NoArgFunction {
+    public final int caseIndex;
+
+    public final CultureActivityEntity entity;
+
+    public CultureNavigator(CultureActivityEntity entity , int i) {
+        this.caseIndex = i;
+        this.entity = entity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Indexes 0 and 1 open the detail page. Any other index, negatives included, opens the
+        // apply-success page for the same activity.
+        switch (caseIndex) {
+            case 0: {
+                CultureActivityEntity cultureActivityEntity = entity;
+                ARouter.getInstance().build("/culture/cultureDetail").withString("activityId", cultureActivityEntity.activityId).navigation();
+                return UnitObject.INSTANCE;
+            }
+            case 1: {
+                CultureActivityEntity cultureActivityEntity2 = entity;
+                ARouter.getInstance().build("/culture/cultureDetail").withString("activityId", cultureActivityEntity2.activityId).navigation();
+                return UnitObject.INSTANCE;
+            }
+            default: {
+                CultureActivityEntity cultureActivityEntity3 = entity;
+                // Both routes pass the activity under the same "activityId" key.
+                ARouter.getInstance().build("/culture/cultureApplySuccess").withString("activityId", cultureActivityEntity3.activityId)
+                        .navigation();
+                return UnitObject.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.dispatch;
+
+import androidx.compose.foundation.layout.q0_2;
+
+import com.seldetra.mobile.components.NewArrivalComponentKt;
+import com.seldetra.mobile.fragment.view.forCompose.NewArrivalViewForCompose;
+
+import app.response2.NewArrivalBookModuleEntity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class NewArrivalContent implements Function2 {
+    public final NewArrivalBookModuleEntity item;
+    public final NewArrivalViewForCompose view;
+
+    public NewArrivalContent(NewArrivalBookModuleEntity item, NewArrivalViewForCompose view) {
+        this.item = item;
+        this.view = view;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object slotTableMeta) {
+        androidx.compose.runtime.Composer uiComposer = (androidx.compose.runtime.Composer) composer;
+        int flags = ((Number) slotTableMeta).intValue();
+        if ((flags & 3) == 2 && uiComposer.i()) {
+            uiComposer.D();
+        } else {
+            androidx.compose.ui.Modifier modifier = q0_2.e(androidx.compose.ui.Modifier.Companion.b, 1.0f);
+            uiComposer.M(746106491);
+            // A new NewArrivalClickHandler is built only when x(view) is true or v() returns
+            // Composer.Companion.a; otherwise the object from v() is reused.
+            boolean changed = uiComposer.x(this.view);
+            Object onItemClick = uiComposer.v();
+            if (changed || onItemClick == androidx.compose.runtime.Composer.Companion.a) {
+                onItemClick = new NewArrivalClickHandler(this.view, 0);
+                uiComposer.p(onItemClick);
+            }
+            // The cast assumes whatever v() returned is a Function2; any other type throws
+            // ClassCastException.
+            Function2 clickHandler = (Function2) onItemClick;
+            uiComposer.G();
+            NewArrivalComponentKt.NewArrivalComponent(this.item, modifier, clickHandler, uiComposer, NewArrivalBookModuleEntity.MAX_SIZE | 0x30);
+        }
+        return Unit.INSTANCE;
+    }
+}

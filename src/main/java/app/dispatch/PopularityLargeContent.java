@@ -1,0 +1,55 @@
+package app.dispatch;
+
+import androidx.compose.foundation.layout.q0_2;
+
+import com.seldetra.mobile.components.HomeCardComponentsKt;
+import com.seldetra.mobile.fragment.view.forCompose.SuperPopularityLargeViewForCompose;
+import com.seldetra.mobile.viewModel.HomeViewModel;
+
+import app.response2.SpecialLargeModuleEntity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import ro.r_2;
+
+public final class PopularityLargeContent implements Function2 {
+    public final HomeViewModel viewModel;
+    public final SpecialLargeModuleEntity item;
+    public final SuperPopularityLargeViewForCompose view;
+
+    public PopularityLargeContent(HomeViewModel viewModel, SpecialLargeModuleEntity item, SuperPopularityLargeViewForCompose view) {
+        this.viewModel = viewModel;
+        this.item = item;
+        this.view = view;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        androidx.compose.runtime.Composer uiComposer = (androidx.compose.runtime.Composer) p0;
+        int flags = ((Number) p1).intValue();
+        if ((flags & 3) == 2 && uiComposer.i()) {
+            uiComposer.D();
+        } else {
+            androidx.compose.ui.Modifier modifier = q0_2.e(androidx.compose.ui.Modifier.Companion.b, 1.0f);
+            // Card type and title are read from the item on each invocation, not captured at
+            // construction.
+            String cardType = this.item.cardType;
+            String title = this.item.title;
+            uiComposer.M(-2063813561);
+            boolean changed = uiComposer.x(this.view);
+            Object onReserve = uiComposer.v();
+            // BoundSwitchFunction4 with variant 0 is built only when x(view) is true or v()
+            // returns Composer.Companion.a; otherwise the earlier object is reused and passed on.
+            if (changed || onReserve == androidx.compose.runtime.Composer.Companion.a) {
+                onReserve = new BoundSwitchFunction4(this.view, 0);
+                uiComposer.p(onReserve);
+            }
+            // A reused object that is not an r_2 fails this cast with ClassCastException.
+            r_2 onReserveClick = (r_2) onReserve;
+            uiComposer.G();
+            HomeCardComponentsKt.LargeCoverListComponent(modifier, this.viewModel, cardType, title, onReserveClick, uiComposer, 6);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.dispatch;
+
+import androidx.compose.foundation.layout.q0_2;
+
+import com.seldetra.mobile.components.MainPageComponentsKt;
+import com.seldetra.mobile.fragment.view.forCompose.SuperPopularityShortViewForCompose;
+import com.seldetra.mobile.viewModel.HomeViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import ro.l_2;
+
+public final class PopularityShortContent implements Function2 {
+    public final SuperPopularityShortViewForCompose view;
+
+    public PopularityShortContent(SuperPopularityShortViewForCompose view) {
+        this.view = view;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        androidx.compose.runtime.Composer uiComposer = (androidx.compose.runtime.Composer) p0;
+        int flags = ((Number) p1).intValue();
+        if ((flags & 3) == 2 && uiComposer.i()) {
+            uiComposer.D();
+        } else {
+            androidx.compose.ui.Modifier modifier = q0_2.e(androidx.compose.ui.Modifier.Companion.b, 1.0f);
+            // Both view models are fetched from the view on every invocation;
+            // getGuideIndexViewModel() is not cached here.
+            HomeViewModel summaryViewModel = this.view.viewModel;
+            HomeViewModel guideViewModel = this.view.getGuideIndexViewModel();
+
+            uiComposer.M(1043996069);
+            boolean changed = uiComposer.x(this.view);
+            Object onLongClick = uiComposer.v();
+            // SwitchedCallback(view, 0) is created only when x(view) is true or v() gives
+            // Composer.Companion.a; otherwise the object from v() is reused and cast to l_2.
+            if (changed || onLongClick == androidx.compose.runtime.Composer.Companion.a) {
+                onLongClick = new SwitchedCallback(this.view, 0);
+                uiComposer.p(onLongClick);
+            }
+            l_2 clickHandler = (l_2) onLongClick;
+            uiComposer.G();
+
+            MainPageComponentsKt.ShortCoverListComponent(modifier, summaryViewModel, guideViewModel, clickHandler, uiComposer, 6);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.event;
+
+/**
+ * This event is stateless: every instance equals every other one and hashes to
+ * Boolean.hashCode(true).
+ */
+public final class CloseApplyLogoutEvent {
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        return o instanceof CloseApplyLogoutEvent;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = Boolean.hashCode(true);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "CloseApplyLogoutEvent(isClose=" + true + ")";
+    }
+}

@@ -1,0 +1,34 @@
+package app.event5;
+
+/**
+ * Carries no state, so every instance equals every other one.
+ */
+public final class GrayscaleFilterEvent {
+
+    public GrayscaleFilterEvent() {
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        return o instanceof GrayscaleFilterEvent;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(true);
+    }
+
+    @Override
+    public final String toString() {
+        return "GrayscaleFilterEvent(isGrayscaleFilter=true)";
+    }
+
+    /**
+     * The int argument has no effect. This builds the same event as the no-arg constructor.
+     */
+    public GrayscaleFilterEvent(int i) {
+    }
+}

@@ -1,0 +1,8 @@
+package app.event5;
+
+public final class IntHolder {
+    /**
+     * Mutable. It starts at 0.
+     */
+    public int value;
+}

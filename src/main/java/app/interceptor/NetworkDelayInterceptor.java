@@ -1,0 +1,34 @@
+package app.interceptor;
+
+import com.renvania.InitException;
+import com.tencent.mmkv.MMKV;
+
+import java.io.IOException;
+
+import http.InterceptorChain;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.i_2;
+
+public final class NetworkDelayInterceptor implements Interceptor {
+    @Override // okhttp3.Interceptor
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        InterceptorChain realChain = (InterceptorChain) chain;
+        Request request = realChain.request;
+        try {
+            // When i_2.a is false the request is never sent and the exception propagates instead.
+            if (i_2.a) {
+                // artificial delay stored under "network_delay_time"
+                Thread.sleep(MMKV.b().getLong("network_delay_time", 0L));
+            } else {
+                throw new InitException("PoseidonCore::Init::Invoke init(application) first!");
+            }
+        } catch (InterruptedException e) {
+            // Restores the interrupt flag, and the request still proceeds after an interrupted
+            // sleep.
+            Thread.currentThread().interrupt();
+        }
+        return realChain.proceed(request);
+    }
+}

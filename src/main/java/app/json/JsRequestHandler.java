@@ -1,0 +1,6 @@
+package app.json;
+
+import handler.JsHandler;
+
+public final class JsRequestHandler extends JsHandler {
+}

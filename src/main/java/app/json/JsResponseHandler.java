@@ -1,0 +1,6 @@
+package app.json;
+
+import handler.JsHandler;
+
+public final class JsResponseHandler extends JsHandler {
+}

@@ -1,0 +1,9 @@
+package app.lifecycle;
+
+/**
+ * Release hook; what dispose frees is decided by each implementation.
+ */
+public interface Disposable {
+
+    void dispose();
+}

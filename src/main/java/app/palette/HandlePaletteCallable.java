@@ -1,0 +1,32 @@
+package app.palette;
+
+import androidx.room.RoomDatabase;
+
+import com.seldetra.mobile.repository.PaletteColorTable;
+
+import java.util.concurrent.Callable;
+
+public final class HandlePaletteCallable implements Callable {
+    public final PaletteColorTable entity;
+    public final com.seldetra.mobile.repository.PaletteColorDao_Impl owner;
+
+    public HandlePaletteCallable(final com.seldetra.mobile.repository.PaletteColorDao_Impl owner, final PaletteColorTable entity) {
+        this.owner  = owner;
+        this.entity = entity;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        final com.seldetra.mobile.repository.PaletteColorDao_Impl owner = this.owner;
+        final RoomDatabase database = owner.database;
+        database.beginTransaction();
+        try {
+            final int handle = owner.deletionAdapter.handle(this.entity);
+            database.setTransactionSuccessful();
+            return handle;
+        }
+        finally {
+            database.endTransaction();
+        }
+    }
+}

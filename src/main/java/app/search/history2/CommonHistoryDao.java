@@ -1,0 +1,156 @@
+package app.search.history2;
+
+import android.database.Cursor;
+
+import androidx.room.RoomSQLiteQuery;
+
+import com.seldetra.search.storage.SearchHistoryCommonDB_Impl;
+import com.seldetra.doraemon.MultiSqlStatement;
+
+import app.annotation.UnitObject;
+import app.search.history.HistoryClearStatement;
+import app.search.history.HistoryUpdateStatement;
+import db.binding.SqliteStatement;
+import db.util.CursorColumns;
+
+import java.util.ArrayList;
+
+/**
+ * Room DAO for the common search history database.
+ */
+public final class CommonHistoryDao implements AnimeHistoryStore {
+	public final MultiSqlStatement deleteStatement;
+
+	public final HistoryUpdateStatement clearStatement;
+
+
+	public final SearchHistoryCommonDB_Impl database;
+
+	public final HistoryInsertAdapter insertAdapter;
+
+	public CommonHistoryDao(SearchHistoryCommonDB_Impl searchHistoryCommonDB_Impl) {
+		this.database = searchHistoryCommonDB_Impl;
+		// Index 0 binds SearchHistoryAnimeEntity, which is the type save passes in.
+		this.insertAdapter = new HistoryInsertAdapter(searchHistoryCommonDB_Impl, 0);
+		new HistoryClearStatement(searchHistoryCommonDB_Impl, 10);
+		this.deleteStatement = new MultiSqlStatement(searchHistoryCommonDB_Impl, 7);
+		this.clearStatement = new HistoryUpdateStatement(searchHistoryCommonDB_Impl, 7);
+	}
+
+	/**
+	 * Replaces any existing entries with the same keyword by the given one; blank keywords are ignored.
+	 */
+	@Override
+	public final UnitObject save(SearchHistoryAnimeEntity searchHistoryAnimeEntity) {
+		String str = searchHistoryAnimeEntity.keyword;
+		// Only the empty string is skipped, so a keyword of spaces is still saved. keyword must
+		// not be null.
+		if (str.length() > 0) {
+			SearchHistoryCommonDB_Impl searchHistoryCommonDB_Impl = this.database;
+			// This lookup only decides whether the delete runs; the rows read are not used
+			// otherwise.
+			RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM SearchHistoryAnimeEntity WHERE keyword = ?");
+			query.bindString(1, str);
+			// Room rejects these blocking calls while a suspending transaction is open on the
+			// current thread.
+			searchHistoryCommonDB_Impl.assertNotSuspendingTransaction();
+			Cursor cursorQuery = searchHistoryCommonDB_Impl.query(query, null);
+			ArrayList _arrayList;
+			try {
+                int column = CursorColumns.indexOf(cursorQuery, "id");
+                int column2 = CursorColumns.indexOf(cursorQuery, "keyword");
+                int column3 = CursorColumns.indexOf(cursorQuery, "createTime");
+                int column4 = CursorColumns.indexOf(cursorQuery, "updateTime");
+                _arrayList = new ArrayList(cursorQuery.getCount());
+                while (cursorQuery.moveToNext()) {
+					_arrayList.add(new SearchHistoryAnimeEntity(cursorQuery.getString(column2), cursorQuery.getLong(column), cursorQuery.getLong(column3), cursorQuery.getLong(column4)));
+                }
+            } finally {
+                cursorQuery.close();
+                query.release();
+            }
+            // The delete and the insert commit in separate transactions, not as one unit. When no
+            // row matches, only the insert runs.
+            if (!_arrayList.isEmpty()) {
+				searchHistoryCommonDB_Impl.assertNotSuspendingTransaction();
+				MultiSqlStatement multiSqlStatement = this.deleteStatement;
+				SqliteStatement sqliteStatementAcquire = multiSqlStatement.acquire();
+				// The delete statement's single parameter is the keyword.
+				sqliteStatementAcquire.bindString(1, str);
+				try {
+					searchHistoryCommonDB_Impl.beginTransaction();
+					try {
+						sqliteStatementAcquire.execute();
+						searchHistoryCommonDB_Impl.setTransactionSuccessful();
+					}
+					finally {
+						searchHistoryCommonDB_Impl.endTransaction();
+					}
+
+				} finally {
+					// The statement is returned for reuse even if the delete or its commit throws.
+					multiSqlStatement.release(sqliteStatementAcquire);
+				}
+            }
+            searchHistoryCommonDB_Impl.assertNotSuspendingTransaction();
+            searchHistoryCommonDB_Impl.beginTransaction();
+            try {
+                // Uses INSERT OR REPLACE into SearchHistoryAnimeEntity, with an id of 0 bound as
+                // NULL.
+                this.insertAdapter.insert(searchHistoryAnimeEntity);
+                searchHistoryCommonDB_Impl.setTransactionSuccessful();
+            } finally {
+                searchHistoryCommonDB_Impl.endTransaction();
+            }
+        }
+        return UnitObject.INSTANCE;
+    }
+
+	@Override
+	public final void clear() {
+		SearchHistoryCommonDB_Impl searchHistoryCommonDB_Impl = this.database;
+		searchHistoryCommonDB_Impl.assertNotSuspendingTransaction();
+		HistoryUpdateStatement clearStatement = this.clearStatement;
+		// The outer finally releases the statement even when execute or the commit throws.
+		SqliteStatement sqliteStatementAcquire = clearStatement.acquire();
+		try {
+			searchHistoryCommonDB_Impl.beginTransaction();
+			try {
+				sqliteStatementAcquire.execute();
+				// Without this call, endTransaction rolls back the clear.
+				searchHistoryCommonDB_Impl.setTransactionSuccessful();
+			} finally {
+				searchHistoryCommonDB_Impl.endTransaction();
+			}
+		} finally {
+			clearStatement.release(sqliteStatementAcquire);
+		}
+	}
+
+
+	@Override
+	public final ArrayList queryAll() {
+		SearchHistoryCommonDB_Impl searchHistoryCommonDB_Impl = this.database;
+		// Reads the same table that save writes, returning up to 20 entries with the newest
+		// updateTime first.
+		RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM SearchHistoryAnimeEntity ORDER BY updateTime DESC LIMIT 20");
+		searchHistoryCommonDB_Impl.assertNotSuspendingTransaction();
+		Cursor cursorQuery = searchHistoryCommonDB_Impl.query(query, null);
+		try {
+			int column = CursorColumns.indexOf(cursorQuery, "id");
+			int column2 = CursorColumns.indexOf(cursorQuery, "keyword");
+			int column3 = CursorColumns.indexOf(cursorQuery, "createTime");
+			int column4 = CursorColumns.indexOf(cursorQuery, "updateTime");
+			ArrayList _arrayList = new ArrayList(cursorQuery.getCount());
+			while (cursorQuery.moveToNext()) {
+				// Constructor order is keyword, id, createTime, updateTime, which differs from the
+				// column lookup order.
+				_arrayList.add(new SearchHistoryAnimeEntity(cursorQuery.getString(column2), cursorQuery.getLong(column), cursorQuery.getLong(column3), cursorQuery.getLong(column4)));
+			}
+			return _arrayList;
+		} finally {
+			cursorQuery.close();
+			query.release();
+		}
+	}
+}

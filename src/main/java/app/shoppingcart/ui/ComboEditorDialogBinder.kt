@@ -1,0 +1,90 @@
+package app.shoppingcart.ui
+
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.c_2
+import app.annotation.UnitObject
+import clicks.bind
+import com.seldetra.mobile.R
+import com.seldetra.order.fragment.shopping.view.ShoppingCartComboBottom
+import com.seldetra.user.fragment.SwitchClickListener
+import app.adapter.dispatch.DeferredAction
+import order.response.CardRefreshResponse
+import kotlin.jvm.internal.Ref
+
+/**
+ * 组合商品数量编辑弹框的初始化
+ */
+class ComboEditorDialogBinder(
+    private val quantity: Int,
+    private val maxQuantity: Int,
+    private val bottomView: ShoppingCartComboBottom,
+    private val item: CardRefreshResponse.CardInfo
+) : (UnitObject, View, c_2) -> UnitObject {
+
+    override fun invoke(
+        unit: UnitObject,
+        view: View,
+        dialog: c_2
+    ): UnitObject {
+        val combination =
+            view.findViewById<EditText>(R.id.lib_order_dialog_shoppingcart_editor_content)
+        val sub =
+            view.findViewById<ImageView>(R.id.lib_order_dialog_shoppingcart_editor_sub)
+        val add =
+            view.findViewById<ImageView>(R.id.lib_order_dialog_shoppingcart_editor_add)
+
+        combination?.setText(quantity.toString())
+
+        // These icon rules match ComboQuantityWatcher: sub is off at 1 or below, and add is off at
+        // maxQuantity or above. Keep the two in step.
+        if (quantity <= 1) {
+            sub.setImageResource(R.drawable.lib_order_dialog_shoppingcart_editor_ic_sub)
+        } else {
+            sub.setImageResource(R.drawable.lib_order_dialog_shoppingcart_editor_ic_sub_enable)
+        }
+
+        if (quantity >= maxQuantity) {
+            add.setImageResource(R.drawable.lib_order_dialog_shoppingcart_editor_ic_add)
+        } else {
+            add.setImageResource(R.drawable.lib_order_dialog_shoppingcart_editor_ic_add_enable)
+        }
+
+        // The watcher is attached after the initial setText, so seeding the quantity does not run
+        // its range check or toast.
+        combination.addTextChangedListener(
+            ComboQuantityWatcher(
+                sub,
+                add,
+                maxQuantity,
+                bottomView,
+                combination
+            )
+        )
+
+        // Each dialog gets its own throttle time, starting at 0, so the first empty commit always
+        // shows the toast.
+        val lastToastTime = Ref.LongRef()
+        val commitSubmitBtn =
+            view.findViewById<TextView>(R.id.lib_order_dialog_shoppingcart_editor_btn_commit)
+        commitSubmitBtn?.setOnClickListener(
+            ComboCommitClickListener(
+                combination,
+                lastToastTime,
+                commitSubmitBtn,
+                bottomView,
+                item,
+                dialog
+            )
+        )
+
+        val cancelBtn =
+            view.findViewById<TextView>(R.id.lib_order_dialog_shoppingcart_editor_btn_cancel)
+        cancelBtn?.setOnClickListener(SwitchClickListener(dialog, 14))
+        sub.bind(DeferredAction(2, combination, bottomView))
+        add.bind(kotlinx.serialization.c_2(combination, 25))
+        return UnitObject
+    }
+}

@@ -1,0 +1,27 @@
+package app.user.viewmodel
+
+import android.app.Application
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.MediatorLiveData
+import com.welbetec.viewModel.UserViewModel
+import com.seldetra.gaea.pojo.user.response.BenefitsItem
+import app.annotation.q_2
+import s0.AiAnimationSpec
+
+class BenefitsViewModel(application: Application) : UserViewModel(application) {
+
+    val benefits = mutableStateListOf<BenefitsItem>()
+    val loading = mutableStateOf(false)
+    val employeeRights = mutableStateOf(AiAnimationSpec(0L))
+    val rightsDetailTitle = mutableStateOf("")
+
+    /**
+     * Any emission clears loading while this mediator is observed. The mediator never emits a
+     * value of its own.
+     */
+    val employeeRightsDetailResult = MediatorLiveData<q_2>().apply {
+        addSource(getEmployeeRightsDetailOfLiveData) { loading.value = false }
+    }
+
+}

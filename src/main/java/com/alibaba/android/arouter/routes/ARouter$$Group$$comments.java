@@ -1,0 +1,21 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.seldetra.comments.activities.AllCommentsActivity;
+import com.seldetra.comments.activities.OneCommentActivity;
+
+import java.util.Map;
+
+/**
+ * Route table of the "comments" group. */
+public class ARouter$$Group$$comments implements IRouteGroup {
+  @Override
+  public void loadInto(Map<String, RouteMeta> atlas) {
+    // refType (3) and categoryId (8) appear on both routes with the same codes. The router reads
+    // each key by the code listed here, so changing it on one route alone makes the two disagree.
+    atlas.put("/comments/allCommentsX", RouteMeta.build(RouteType.ACTIVITY, AllCommentsActivity.class, "/comments/allcommentsx", "comments", new java.util.HashMap<String, Integer>(){{put("refType", 3); put("categoryId", 8); put("isKeyboard", 0); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/comments/oneCommentX", RouteMeta.build(RouteType.ACTIVITY, OneCommentActivity.class, "/comments/onecommentx", "comments", new java.util.HashMap<String, Integer>(){{put("commentCode", 8); put("refType", 3); put("categoryId", 8); }}, -1, Integer.MIN_VALUE));
+  }
+}

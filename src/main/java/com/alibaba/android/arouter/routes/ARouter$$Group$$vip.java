@@ -1,0 +1,20 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.seldetra.mobile.ShowImageActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Route table for the "vip" group. Its single key must start with "/vip/" to be found.
+ */
+public class ARouter$$Group$$vip implements IRouteGroup {
+  @Override
+  public void loadInto(Map<String, RouteMeta> atlas) {
+    // "isOnlyShow" is a boolean (0). The activity is filed under "vip" regardless of its package.
+    atlas.put("/vip/setting/avatarPre", RouteMeta.build(RouteType.ACTIVITY, ShowImageActivity.class, "/vip/setting/avatarpre", "vip", new HashMap<String, Integer>() {{put("isOnlyShow", 0); }}, -1, Integer.MIN_VALUE));
+  }
+}

@@ -1,0 +1,10 @@
+package com.alnolin
+
+import androidx.compose.material.ModalBottomSheetState
+
+/**
+ * Only awaits state.d(), the same as animateBottomSheetFirst.
+ */
+internal suspend fun animateBottomSheetSecond(state: ModalBottomSheetState) {
+    state.d()
+}

@@ -1,0 +1,44 @@
+package com.alnolin
+
+import androidx.compose.runtime.f2_2
+import androidx.compose.runtime.k2_2
+import androidx.compose.runtime.w0_2
+import kotlinx.coroutines.flow.d_2
+
+/**
+ * Returns only when collect returns, so call it from a coroutine that lives as long as the picker.
+ */
+internal suspend fun syncDaysInMonth(
+    currentChooseIndex1: k2_2<Int>,
+    currentChooseIndex2: k2_2<Int>,
+    yearData: List<String>,
+    monthData: List<String>,
+    dayDate: List<String>,
+    hourDate: List<String>,
+    years: List<String>,
+    months: List<String>,
+    maxDay: w0_2
+) {
+    d_2
+        .f(
+            f2_2.j {
+                // Year index first, month index second, matching the destructuring order in
+                // DaysInMonthCollector.emit.
+                Pair(
+                    `LegoTimePicker$lambda$19`(currentChooseIndex1),
+                    `LegoTimePicker$lambda$20`(currentChooseIndex2)
+                )
+            }
+        )
+        .collect(
+            DaysInMonthCollector(
+                yearData = yearData,
+                monthData = monthData,
+                dayDate = dayDate,
+                hourDate = hourDate,
+                years = years,
+                months = months,
+                maxDay = maxDay
+            )
+        )
+}

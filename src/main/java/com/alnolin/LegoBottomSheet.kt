@@ -1,0 +1,7 @@
+package com.alnolin
+
+import androidx.compose.runtime.Composable
+
+@Composable
+fun LegoBottomSheet() {
+}

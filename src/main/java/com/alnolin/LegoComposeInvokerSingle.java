@@ -1,0 +1,38 @@
+package com.alnolin;
+
+import androidx.compose.runtime.w0_2;
+import androidx.compose.runtime.z0_2;
+import androidx.compose.ui.text.input.TextFieldValue;
+
+import java.util.List;
+
+import ro.l_2;
+import ro.p_2;
+
+// Single-argument callbacks that also capture a value and a state holder.
+public final class LegoComposeInvokerSingle implements l_2 {
+    public final int kind;
+    public final Object value;
+    /**
+     * Every kind uses this state. Kind 1 also needs it to be a w0_2, or the cast in invoke throws.
+     */
+    public final z0_2 state;
+
+    public LegoComposeInvokerSingle(Object value, z0_2 state, int kind) {
+        this.kind = kind;
+        this.value = value;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        // Values other than 0 to 2 fall to the last branch, which needs the captured value to be a
+        // p_2 and the argument a String.
+        switch (kind) {
+            case 0: return LegoSearchBoxKt$MarqueeEffect$2.onTextChanged((l_2) this.value, this.state, (String) p1);
+            case 1: return LegoTimePickerKt$LegoTimePicker$3$2.buildPickerItems((List) this.value, (w0_2) this.state, (androidx.compose.foundation.lazy.n_2) p1);
+            case 2: return LegoCommentEditorKt.onContentInput((LegoCommentEditorUIState) this.value, this.state, (TextFieldValue) p1);
+            default: return LegoSearchBoxKt.onEditorTextChanged((p_2) this.value, this.state, (String) p1);
+        }
+    }
+}

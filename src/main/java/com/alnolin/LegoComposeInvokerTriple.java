@@ -1,0 +1,68 @@
+package com.alnolin;
+
+import androidx.compose.runtime.f_2;
+import androidx.compose.runtime.w0_2;
+
+import app.annotation.d_2;
+
+import java.util.List;
+
+import ro.l_2;
+import ro.p_2;
+import ro.q_2;
+
+// Restart lambdas for the banner and popover, and the radio group option callback.
+public final class LegoComposeInvokerTriple implements p_2 {
+    public final int kind;
+    public final int index;
+    public final Object items;
+    public final Object callback;
+
+    /**
+     * Always kind 2. The w0_2 is stored in callback and the l_2 block in items, which is how the
+     * kind 2 branch casts them back.
+     */
+    public LegoComposeInvokerTriple(w0_2 callback, int index, l_2 itemsBlock) {
+        this.kind = 2;
+        this.index = index;
+        this.items = itemsBlock;
+        this.callback = callback;
+    }
+
+    public LegoComposeInvokerTriple(Object items, d_2 callback, int index, int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.callback = callback;
+        this.index = index;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        // Kinds 0 and 1 take an f_2 and the flags. Every other kind treats the two arguments as a
+        // Boolean and a String instead.
+        switch (kind) {
+            case 0: {
+                List tabs = (List) this.items;
+                q_2 tabContent = (q_2) this.callback;
+                f_2 composer = (f_2) p1;
+                int changed = (Integer) p2;
+                return LegoBannerKt.invokeHorizontalBannerComponent(tabs, tabContent, this.index, composer, changed);
+            }
+            case 1: {
+                LegoPopoverEntity entity = (LegoPopoverEntity) this.items;
+                l_2 onItemSelected = (l_2) this.callback;
+                f_2 composer = (f_2) p1;
+                int changed = (Integer) p2;
+                return LegoPopoverKt.updateLegoPopoverContent(entity, onItemSelected, this.index, composer, changed);
+            }
+            default: {
+                l_2 onOptionSelected = (l_2) this.items;
+                w0_2 isSelected = (w0_2) this.callback;
+                // Unboxing throws NullPointerException if the first argument is null.
+                boolean selected = (Boolean) p1;
+                String option = (String) p2;
+                return LegoRadioGroupKt.onOptionSelected(this.index, onOptionSelected, isSelected, selected, option);
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.alnolin
+
+/**
+ * Every field defaults to an empty string; only name and description can change.
+ */
+data class LegoImageViewerEntity(
+	val id: String = "",
+	val url: String = "",
+	var imageName: String = "",
+	var imageDescribe: String = "",
+)

@@ -1,0 +1,6 @@
+package com.alnolin
+
+/**
+ * Only two values, so a when over it needs no else.
+ */
+enum class LegoOrientation { Vertical, Horizontal }

@@ -1,0 +1,34 @@
+package com.alnolin;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.w0_2;
+
+import java.util.List;
+
+import ro.Function1;
+
+// Lazy list content for the norm picker (kind 0) or the time picker.
+public final class LegoPickerDispatch1 implements Function1 {
+    public final int kind;
+    public final List items;
+    public final w0_2 state;
+
+    public LegoPickerDispatch1(List list, w0_2 state, int kind) {
+        this.kind = kind;
+        this.items = list;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // Kind 0 is the norm picker. Every other value uses the time picker, so a wrong kind fails
+        // silently.
+        switch (this.kind) {
+            case 0:
+                // p1 must be a LazyListScope, or the cast throws before any content is added.
+                return LegoNormPickerKt$LegoNormPicker$3$2.pickerContent(this.items, this.state, (LazyListScope) p1);
+            default:
+                return LegoTimePickerKt$LegoTimePicker$3$2.pickerContent(this.items, this.state, (LazyListScope) p1);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.alnolin;
+
+import androidx.compose.runtime.z0_2;
+
+import com.alnolin.imageviewer.previewer.ImagePreviewerState;
+
+import java.util.List;
+
+import kotlinx.coroutines.a0_2;
+
+import ro.a_2;
+import ro.l_2;
+
+// No-argument callbacks capturing two values.
+public final class LegoThunk implements a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public LegoThunk(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke() {
+        // Each kind expects first and second to have the types cast below. A mismatch throws
+        // ClassCastException when invoked, not when built.
+        switch (kind) {
+            // The second value goes first in this call, and the default branch does the same.
+            // Swapping them at construction breaks these kinds.
+            case 0: return LegoDialogBoxKt$LegoDialogNormal$1.onFirstButtonClick((List) this.second, (l_2) this.first);
+            case 1: return LegoDialogBoxKt$LegoDialogNormal$1.onVerticalButtonClick((l_2) this.first, (LegoDialogButton) this.second);
+            case 2: return LegoImageViewerKt$LegoImageViewer$1$3$1$1.closeTransformAction((a0_2) this.first, (ImagePreviewerState) this.second);
+            default: return LegoCommentEditorKt.notifyContentChanged((z0_2) this.second, (l_2) this.first);
+        }
+    }
+}

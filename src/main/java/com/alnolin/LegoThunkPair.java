@@ -1,0 +1,31 @@
+package com.alnolin;
+
+import androidx.compose.runtime.k2_2;
+
+import ro.a_2;
+import ro.l_2;
+
+/**
+ * No-argument callbacks for the horizontal dialog button and the time picker index pair. Kind 0 is
+ * the button and every other value is the index pair.
+ */
+public final class LegoThunkPair implements a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public LegoThunkPair(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 0: return LegoDialogBoxKt$LegoDialogNormal$1.onHorizontalButtonClick((l_2) this.first, (LegoDialogButton) this.second);
+            // Both values must be k2_2 for this branch.
+            default: return LegoTimePickerKt$LegoTimePicker$10$1.chooseIndexPair((k2_2) this.first, (k2_2) this.second);
+        }
+    }
+}

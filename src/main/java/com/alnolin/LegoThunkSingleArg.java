@@ -1,0 +1,27 @@
+package com.alnolin;
+
+import androidx.compose.runtime.z0_2;
+
+import ro.a_2;
+
+// No-argument callbacks for the box dialog, the field line and the search bar.
+public final class LegoThunkSingleArg implements a_2 {
+    public final int kind;
+    public final Object value;
+
+    public LegoThunkSingleArg(Object value, int kind) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public Object invoke() {
+        // Kind 0 needs a LegoBoxDialog, kind 1 a z0_2, and every other value a LegoSearchButton. A
+        // wrong type fails at call time, not at construction.
+        switch (kind) {
+            case 0: return LegoBoxDialog$onCreateView$1$1.closeDialog((LegoBoxDialog) this.value);
+            case 1: return LegoFieldLineKt$BoxNormField$3$1$1.getText((z0_2) this.value);
+            default: return LegoSearchBarKt.invokeBlockForButtonType((LegoSearchButton) this.value);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.alnolin
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.w0_2
+
+/**
+ * 时间选择器用于同步列表的 item
+ *
+ * @param listState 列表的状态
+ * @param halfItemHeight item 高度的一半
+ * @param chooseIndex 当前选中的列表序号
+ * @param scrollOffset 滚动至目标 item 时的偏移量
+ */
+class LegoTimePickerSnap3(
+    private val listState: LazyListState,
+    private val halfItemHeight: Float,
+    private val chooseIndex: w0_2,
+    private val scrollOffset: Int
+) {
+    /**
+     * Runs the same check once on the current position, with no flow or launched coroutine.
+     */
+    suspend fun snap() {
+        val index = listState.h()
+        val fraction = listState.i()
+        // Advance only when the chosen row has passed half its height. Otherwise realign to index.
+        if (fraction >= halfItemHeight && fraction != 0 && index == chooseIndex.v()) {
+            chooseIndex.e(index + 1)
+            listState.f(index + 1, scrollOffset)
+        }
+        // 序号或偏移与选中状态不一致时，对齐到当前 item
+        else if (index != chooseIndex.v() || fraction != scrollOffset) {
+            chooseIndex.e(index)
+            listState.f(index, scrollOffset)
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.alnolin;
+
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.f_2;
+import androidx.compose.ui.g;
+
+import com.alnolin.imageviewer.previewer.ImagePreviewerState;
+import com.alnolin.imageviewer.previewer.TransformImageViewKt;
+import com.alnolin.imageviewer.previewer.TransformItemState;
+
+import ro.p_2;
+import ro.q_2;
+
+// Restart lambda for the banner and the transform image view composables.
+public final class LegoTransformRenderer implements p_2 {
+    public final int kind;
+    public final g modifier;
+    public final Object orientation;
+    public final Object state;
+    public final Object target;
+    public final q_2 callback;
+    /**
+     * Both flag words are passed through unchanged. No bit is set here, unlike the single-value
+     * renderers.
+     */
+    public final int flags;
+    public final int extraFlags;
+
+    public LegoTransformRenderer(g modifier, Object orientation, Object state, Object target,
+                                  q_2 callback, int flags, int extraFlags, int kind) {
+        this.kind = kind;
+        this.modifier = modifier;
+        this.orientation = orientation;
+        this.state = state;
+        this.target = target;
+        this.callback = callback;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        // Any kind other than 0 renders the transform image view.
+        switch (this.kind) {
+            // Kind 0 needs orientation to be an Orientation, while the default branch passes it on
+            // as a plain Object.
+            case 0: return LegoBannerKt.invokeLegoBanner(this.modifier, (Orientation) this.orientation, (LegoBannerState) this.state, (p_2) this.target, this.callback, this.flags, this.extraFlags, (f_2) p1, (Integer) p2);
+            default: return TransformImageViewKt.restartTransformImageView(this.modifier, this.orientation, (TransformItemState) this.state, (ImagePreviewerState) this.target, this.callback, this.flags, this.extraFlags, (f_2) p1, (Integer) p2);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.alnolin
+
+object LineNormFieldChangeCollector {
+    /**
+     * Has no suspension point; onValueChange runs at once with the given value.
+     */
+    suspend operator fun invoke(value: String, onValueChange: (String) -> Unit) = onValueChange(value)
+}

@@ -1,0 +1,9 @@
+package com.alnolin.button
+
+/**
+ * Constants keep declaration order, which ordinal and compareTo follow, so reordering changes
+ * both.
+ */
+enum class LegoBoxButtonState {
+    STATE_NORMAL, STATE_PRESS, STATE_WAITING, STATE_LAPSE
+}

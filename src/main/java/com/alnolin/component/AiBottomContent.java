@@ -1,0 +1,42 @@
+package com.alnolin.component;
+
+import androidx.compose.runtime.f_2;
+import androidx.compose.ui.text.font.w_2;
+
+import ro.p_2;
+import ro.q_2;
+
+/**
+ * Same field layout as ExecutorInitializer, but invoke() calls restartLegoActionBarTitle instead
+ * of restartLegoActionBar.
+ */
+public final class AiBottomContent implements p_2 {
+    public final long backgroundColor;
+    public final String title;
+    public final long titleColor;
+    public final long iconColor;
+    public final w_2 fontWeight;
+    public final q_2 leadingContent;
+    public final q_2 trailingContent;
+    public final int changed;
+    public final int defaults;
+
+    public AiBottomContent(int changed, int defaults, long backgroundColor, long titleColor, long iconColor, w_2 font, String title, q_2 leadingContent, q_2 trailingContent) {
+        this.backgroundColor = backgroundColor;
+        this.title = title;
+        this.titleColor = titleColor;
+        this.iconColor = iconColor;
+        this.fontWeight = font;
+        this.leadingContent = leadingContent;
+        this.trailingContent = trailingContent;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        // A p0 that is not the composer, or a p1 that is not an Integer, throws ClassCastException
+        // here.
+        return LegoActionBarKt.restartLegoActionBarTitle(this.backgroundColor, this.title, this.titleColor, this.iconColor, this.fontWeight, this.leadingContent, this.trailingContent, this.changed, this.defaults, (f_2) p0, (Integer) p1);
+    }
+}

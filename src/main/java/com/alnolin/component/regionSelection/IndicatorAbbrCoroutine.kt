@@ -1,0 +1,20 @@
+package com.alnolin.component.regionSelection
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import kotlinx.coroutines.flow.d
+
+private fun getIndicatorAbbr(currentIndicatorAbbr: MutableState<String>): String {
+    return currentIndicatorAbbr.value
+}
+
+internal suspend fun collectIndicatorAbbr(currentIndicatorAbbr : MutableState<String>, sliderIndicatorList : SnapshotStateList<Pair<Int, SnapshotStateList<String>>>, pager : Int, currentIndicator : MutableIntState) {
+    // Each change of currentIndicatorAbbr is looked up afresh, and an abbreviation missing from
+    // the page leaves currentIndicator unchanged.
+    d.f(snapshotFlow { getIndicatorAbbr(currentIndicatorAbbr) })
+        .let { MappedFlow(it, sliderIndicatorList, pager) }
+        .let { d.f(FilteredFlow(it)) }
+        .collect(IndicatorCollector(currentIndicator))
+}

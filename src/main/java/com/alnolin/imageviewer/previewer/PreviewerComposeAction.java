@@ -1,0 +1,61 @@
+package com.alnolin.imageviewer.previewer;
+
+import androidx.compose.runtime.f2_2;
+import androidx.compose.runtime.f_2;
+
+import com.seldetra.mobile.activity.custom_combo.CustomComboScreens;
+import com.seldetra.mobile.activity.shop_around.MainPushGoodsActivity;
+
+import app.annotation.q_2;
+
+import model.ComboModels;
+
+import ro.p_2;
+
+/**
+ * Two-argument composable callback that holds one target, an int value and a changed mask, and
+ * dispatches on kind.
+ */
+public final class PreviewerComposeAction implements p_2 {
+    // Selects which of the merged lambda bodies this instance runs.
+    public final int kind;
+    public final Object target;
+    public final int value;
+    public final int changed;
+
+    /**
+     * Argument order (value, target, changed, kind) differs from field order, so callers must pass
+     * value first.
+     */
+    public PreviewerComposeAction(int value, Object target, int changed, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.value = value;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        int kind = this.kind;
+        int changed = this.changed;
+        int value = this.value;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                // Here changed goes through as stored, while the other branches set bit 0 before
+                // passing it on.
+                return TransformImageViewKt.recomposeTransformContent((TransformContentState) target, value, changed, (f_2) composer, (Integer) flags);
+            case 1:
+                ComboModels.ComboProductGroupItemLocal comboProductGroupItemLocal = (ComboModels.ComboProductGroupItemLocal) target;
+                // Sets the lowest bit of changed before the flags are passed to the composable.
+                CustomComboScreens.ComboProductGroupItem(comboProductGroupItemLocal, value, (f_2) composer, f2_2.n(changed | 1));
+                return q_2.a;
+            // Kinds other than 0 and 1 land here, so target must be a MainPushGoodsActivity for
+            // any such kind.
+            default:
+                MainPushGoodsActivity mainPushGoodsActivity = (MainPushGoodsActivity) target;
+                mainPushGoodsActivity.PushGoodsContent(value, (f_2) composer, f2_2.n(changed | 1));
+                return q_2.a;
+        }
+    }
+}

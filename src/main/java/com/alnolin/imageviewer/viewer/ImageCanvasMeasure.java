@@ -1,0 +1,37 @@
+package com.alnolin.imageviewer.viewer;
+
+import androidx.compose.runtime.k2_2;
+import androidx.compose.runtime.z0_2;
+
+import ro.a_2;
+
+/**
+ * No-argument measurer: kind 0 yields a width, any other kind a height, boxed as Float.
+ */
+public final class ImageCanvasMeasure implements a_2 {
+    // Selects which of the merged lambda bodies this instance runs.
+    public final int kind;
+    public final k2_2 trackedState;
+    public final z0_2 State;
+    public final float flt;
+
+    /**
+     * Argument order is (flt, state, trackedState, kind).
+     */
+    public ImageCanvasMeasure(float flt, z0_2 state, k2_2 trackedState, int kind) {
+        this.kind = kind;
+        this.flt = flt;
+        this.State = state;
+        this.trackedState = trackedState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                return Float.valueOf(ImageComposeCanvasKt.measureWidth(this.flt, this.State, this.trackedState));
+            default:
+                return Float.valueOf(ImageComposeCanvasKt.measureHeight(this.flt, this.State, this.trackedState));
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.alnolin.imageviewer.viewer;
+
+import androidx.compose.ui.input.pointer.k_2;
+
+import ro.s_2;
+
+/**
+ * Five-argument gesture callback: two s0.d_2 points, two Float values and the pointer input, all
+ * cast before delegating.
+ */
+public final class RawGestureHandler implements s_2 {
+    @Override
+    public final Object invoke(Object firstPoint, Object secondPoint, Object firstValue, Object secondValue, Object pointerInput) {
+        return RawGesture.onGesture((s0.d_2) firstPoint, (s0.d_2) secondPoint, (Float) firstValue, (Float) secondValue, (k_2) pointerInput);
+    }
+}

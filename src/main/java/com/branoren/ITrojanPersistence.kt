@@ -1,0 +1,8 @@
+package com.branoren
+
+/**
+ * Persistence hook with no arguments; the shown implementation inserts nothing.
+ */
+internal interface ITrojanPersistence {
+	fun insert()
+}

@@ -1,0 +1,6 @@
+package com.branoren
+
+internal class TrojanPersistence : ITrojanPersistence {
+	override fun insert() {
+	}
+}

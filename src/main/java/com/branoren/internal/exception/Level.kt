@@ -1,0 +1,7 @@
+package com.branoren.internal.exception
+
+/**
+ * Priority level.
+ */
+@Retention(AnnotationRetention.SOURCE)
+internal annotation class Level

@@ -1,0 +1,10 @@
+package com.briveto.entity
+
+/**
+ * Mirrors the social entries of LinkShareChannel, leaving out POSTER.
+ */
+enum class LinkShareTrackerEnum {
+    WECHAT,
+    MOMENT,
+    SINA,
+}

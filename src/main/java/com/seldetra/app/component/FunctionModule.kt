@@ -1,0 +1,256 @@
+package com.seldetra.app.component
+
+import android.content.Intent
+import android.net.Uri
+import androidx.appcompat.app.AppCompatActivity
+import bootstrap.PoseidonInit
+import com.facebook.react.bridge.Callback
+import com.facebook.react.bridge.ReactApplicationContext
+import com.facebook.react.bridge.ReactContextBaseJavaModule
+import com.facebook.react.bridge.ReactMethod
+import com.facebook.react.devsupport.i_2
+import com.renvania.InitException
+import com.shield.Shield
+import com.seldetra.app.view.AddAddressActivityForRN
+import com.seldetra.framework.IPreferenceInterface
+import com.seldetra.framework.UserInfoHolder
+import com.seldetra.framework.event.SwitchType
+import com.seldetra.framework.view.CitySlidDialogFragment
+import com.seldetra.login.widget.AreaCodeSlidDialogFragment
+import com.seldetra.mobile.activity.ai.TextLengthUtil
+import com.seldetra.toolkit.AppInfoUtils
+import com.seldetra.toolkit.appJson
+import com.seldetra.toolkit.versionName
+import com.tencent.mmkv.MMKV
+import java.text.SimpleDateFormat
+import java.util.Locale
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.encodeToString
+import kv.b_2
+import logout.LogoutEvent
+import protocol.askQuestion
+import protocol.logoutProtocol
+import protocol.personSdk
+import protocol.thirdSdk
+import protocol.userPrivacy
+import protocol.userProtocol
+import switching.SwitchEvent
+import update.UpdateParams
+
+/**
+ * Native module exposed to JS under the name "FunctionModule". When preferenceInterface is null,
+ * openUpdateDialog does nothing.
+ */
+internal class FunctionModule(
+    private val reactContext: ReactApplicationContext,
+    private val preferenceInterface: IPreferenceInterface? = null,
+) : ReactContextBaseJavaModule(reactContext) {
+    override fun getName() = "FunctionModule"
+
+    @ReactMethod
+    fun getVersion(callback: Callback) {
+        callback(currentActivity?.versionName(1, ".", false))
+    }
+
+    @ReactMethod
+    fun getUserInfo(callback: Callback) {
+        val user = UserInfoHolder.get()
+
+        // Sends an empty string rather than null when no user is held, so JS always receives a
+        // string.
+        if (user != null) {
+            callback(appJson.encodeToString(user))
+        } else {
+            callback("")
+        }
+    }
+
+    /**
+     * Runs synchronously on the JS thread and returns the host directly instead of through a
+     * callback.
+     */
+    @ReactMethod(isBlockingSynchronousMethod = true)
+    fun getAPIHost(): String {
+        return "https://mobile.api.vendor.example"
+    }
+
+    @ReactMethod(isBlockingSynchronousMethod = true)
+    fun getWebAPIHost(): String {
+        return "https://mobile.vendor.example"
+    }
+
+    @ReactMethod
+    fun call(phoneNumber: String) {
+        currentActivity?.startActivity(Intent(Intent.ACTION_DIAL).apply {
+            data = Uri.parse("tel:$phoneNumber")
+        })
+    }
+
+    @ReactMethod
+    fun openAreaDialog(callback: Callback) {
+        currentActivity?.let {
+            // The dialog opens only over AddAddressActivityForRN. Otherwise the callback is never
+            // called.
+            if (it !is AddAddressActivityForRN) return@let
+
+            CitySlidDialogFragment("", "", "", { code -> callback(code) })
+                .show(it.supportFragmentManager, null)
+        }
+    }
+
+    @ReactMethod
+    fun jumpMyCardbag() {
+        b_2.b().f(SwitchEvent(SwitchType.DIALOG_REQUEST_ACT_CARD_PACKAGE))
+    }
+
+    @ReactMethod
+    fun openAreaPhoneDialog(areaCode: String, callback: Callback) {
+        currentActivity?.let {
+            if (it !is AddAddressActivityForRN) return@let
+
+            AreaCodeSlidDialogFragment("") { code -> callback(code) }
+                .show(it.supportFragmentManager, null)
+        }
+    }
+
+    @ReactMethod
+    fun addAddressSave(
+        name: String,
+        phoneNum: String,
+        area: String,
+        detailArea: String,
+        isChoose: Boolean,
+    ) {
+        currentActivity?.let {
+            // This return leaves addAddressSave itself, not just the let block.
+            if (it !is AddAddressActivityForRN) return
+
+            // Checks run in this order, and only the first failing one shows a message. An area
+            // still equal to the literal label text counts as unset.
+            if (name.isEmpty()) {
+                i_2.M(it, "请输入收件人")
+            } else if (phoneNum.isEmpty()) {
+                i_2.M(it, "请输入手机号")
+            } else if (area == "选择地区") {
+                i_2.M(it, "请选择地址")
+            } else if (detailArea.isEmpty()) {
+                i_2.M(it, "请输入详细地址")
+            } else if (TextLengthUtil.length(detailArea) > 50) {
+                i_2.M(it, "详细地址字数不超过50字")
+            } else {
+                // The activity finishes only when every check has passed.
+                i_2.M(it, "提交成功")
+                it.finish()
+            }
+        }
+    }
+
+    @ReactMethod
+    fun openUpdateDialog(params: String) {
+        // An empty string is skipped before decoding. Malformed JSON makes decodeFromString throw.
+        if (params.isEmpty()) return
+
+        val updateParams = appJson.decodeFromString<UpdateParams>(params)
+
+        (preferenceInterface ?: return).showUpdateDialog(
+            reactContext.currentActivity as AppCompatActivity,
+            updateParams
+        ) { forceRead ->
+            if (forceRead) {
+                i_2.M(reactContext, "当前已是最新版本！")
+            }
+        }
+    }
+
+    @ReactMethod
+    fun logout(callback: Callback) {
+        b_2.b().f(LogoutEvent())
+        // The callback gets no arguments and is called right after the event is posted.
+        callback()
+    }
+
+    @ReactMethod
+    fun getUserToken(callback: Callback) {
+        // The storage accessors throw InitException until PoseidonInit.initialized is set. A
+        // missing key yields "".
+        if (!PoseidonInit.initialized) {
+            throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+        }
+        val token = MMKV.b().getString("AUTHORIZATION", "") ?: ""
+        callback(token)
+    }
+
+    @ReactMethod
+    fun getStorage(key: String, callback: Callback) {
+        if (!PoseidonInit.initialized) {
+            throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+        }
+        val value = MMKV.b().getString(key, "") ?: ""
+        callback(value)
+    }
+
+    @ReactMethod
+    fun setStorage(key: String, value: String) {
+        if (!PoseidonInit.initialized) {
+            throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+        }
+        MMKV.b().putString(key, value)
+    }
+
+    @ReactMethod
+    fun getH5Protocol(protocolType: String, callback: Callback) {
+        // An unrecognised protocolType never calls the callback.
+        when (protocolType) {
+            "UserProtocol" -> {
+                callback(userProtocol())
+            }
+            "UserPrivacy" -> {
+                callback(userPrivacy())
+            }
+            "PersonSdk" -> {
+                callback(personSdk())
+            }
+            "ThirdSdk" -> {
+                callback(thirdSdk())
+            }
+            "LogoutProtocol" -> {
+                callback(logoutProtocol())
+            }
+            "AskQuestion" -> {
+                callback(askQuestion())
+            }
+            "Community" -> {
+                val absolutePath = "https://mobile.vendor.example/h5/"
+                val appKey = AppInfoUtils.appKey()
+                val agreementRelativePath = "/agreement.html"
+                val type = 13
+                // With appKey "abc" this yields the base followed by "abc/agreement.html?type=13".
+                callback("$absolutePath$appKey$agreementRelativePath?type=$type")
+            }
+        }
+    }
+
+    @ReactMethod
+    fun salt(params: String, environment: String, bodyType: String, callback: Callback) {
+        // The stored offset is added to local time, and a missing offset (0) leaves the device
+        // clock unchanged. For example, 12:00:00 local plus 5000 ms formats as 12:00:05 in the
+        // default time zone.
+        val now = System.currentTimeMillis()
+        if (!PoseidonInit.initialized) {
+            throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+        }
+        val systemTimeAtLocalTime = MMKV.b().getLong("SYSTEM_TIME_DURING_LOCAL_TIME", 0L)
+        val time = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(now + systemTimeAtLocalTime)
+        // Only an exact enum-name match selects RELEASE or REQUEST_BODY. Any other string falls
+        // back to DEBUG or URL_QUERY.
+        val env = if (Shield.Environment.RELEASE.name == environment) {
+            Shield.Environment.RELEASE
+        } else {
+            Shield.Environment.DEBUG
+        }
+        val type =
+            if (Shield.BodyType.REQUEST_BODY.name == bodyType) Shield.BodyType.REQUEST_BODY else Shield.BodyType.URL_QUERY
+        val saltResponse = Shield.salt(time, params, env, type, true)
+        callback(appJson.encodeToString(saltResponse))
+    }
+}

@@ -1,0 +1,21 @@
+package com.seldetra.app.view
+
+import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.seldetra.app.component.ReactNativeActivityComponent
+import dagger.hilt.android.AndroidEntryPoint
+import utils.DensityUtils
+
+/**
+ * Only container here marked for Hilt injection; its path is listed in
+ * ReactEntranceActivity.modules.
+ */
+@Route(path = "/app/addAddress", name = "新增地址容器")
+@AndroidEntryPoint
+class AddAddressActivityForRN : ReactNativeActivityComponent() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        DensityUtils.setStatusBarColor(this, android.R.color.white)
+        DensityUtils.setLightStatusBar(this)
+    }
+}

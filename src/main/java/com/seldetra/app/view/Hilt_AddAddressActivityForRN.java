@@ -1,0 +1,23 @@
+package com.seldetra.app.view;
+
+import com.seldetra.app.component.ReactNativeActivityComponent;
+
+public abstract class Hilt_AddAddressActivityForRN extends ReactNativeActivityComponent {
+
+    private boolean injected = false;
+
+    public Hilt_AddAddressActivityForRN() {
+        addOnContextAvailableListener(new ContextAvailableListener(this, 0));
+    }
+
+    @Override
+    public final void inject() {
+        // Replaces the parent's inject, so only the AddAddressActivityForRN injection runs, at
+        // most once per instance.
+        if (!injected) {
+            injected = true;
+            ((AddAddressActivityComponent) generatedComponent())
+                    .injectAddAddressActivityForRN((AddAddressActivityForRN) this);
+        }
+    }
+}

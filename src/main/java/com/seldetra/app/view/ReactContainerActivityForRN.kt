@@ -1,0 +1,19 @@
+package com.seldetra.app.view
+
+import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.seldetra.app.component.ReactNativeActivityComponent
+import utils.DensityUtils
+
+/**
+ * Not listed in ReactEntranceActivity.modules, so that screen's buttons cannot open this generic
+ * container.
+ */
+@Route(path = "/app/reactNative", name = "ReactNative通用容器")
+class ReactContainerActivityForRN : ReactNativeActivityComponent() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        DensityUtils.setStatusBarColor(this, android.R.color.white)
+        DensityUtils.setLightStatusBar(this)
+    }
+}

@@ -1,0 +1,6 @@
+package com.seldetra.authorization.request
+
+/**
+ * Has no members, so an instance carries no data.
+ */
+internal class BaseRequest

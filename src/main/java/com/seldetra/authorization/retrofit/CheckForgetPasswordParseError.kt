@@ -1,0 +1,22 @@
+package com.seldetra.authorization.retrofit
+
+import androidx.lifecycle.MutableLiveData
+import com.welbetec.ext.exec.entity.ErrorResponse
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import authorization.response.CheckMessageForOriginResponse
+
+internal fun CheckForgetPasswordParseError(
+    liveData: MutableLiveData<RemoteWrapResponse<CheckMessageForOriginResponse>>,
+    body: CheckMessageForOriginResponse
+) {
+    // Reports a failure the server described in a parsed body, so its own code replaces the HTTP
+    // status.
+    liveData.postValue(
+        RemoteWrapResponse.Error(
+            ErrorResponse(
+                errorCode = body.code.toInt(),
+                errorMessage = body.message,
+            ),
+        ),
+    )
+}

@@ -1,0 +1,12 @@
+package com.seldetra.authorization.retrofit
+
+import androidx.lifecycle.MutableLiveData
+import com.welbetec.ext.exec.entity.ErrorResponse
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import com.welbetec.ext.exec.entity.SuperResponse
+
+internal fun AuthorizationViewModel.logoutBodyError(resultHandler: MutableLiveData<RemoteWrapResponse<SuperResponse>>, resultBody: SuperResponse) {
+    // toInt() throws NumberFormatException on a non-numeric code, and leading zeros are lost, e.g.
+    // "042" becomes 42.
+    resultHandler.value = RemoteWrapResponse.Error(ErrorResponse(errorCode = resultBody.code.toInt(), errorMessage = resultBody.message))
+}

@@ -1,0 +1,11 @@
+package com.seldetra.authorization.retrofit
+
+import androidx.lifecycle.MutableLiveData
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import com.welbetec.ext.exec.entity.SuperResponse
+import retrofit2.Response
+
+internal fun AuthorizationViewModel.logoutSuccess(resultHandler: MutableLiveData<RemoteWrapResponse<SuperResponse>>, logoutResult: Response<SuperResponse>) {
+    // Setting value requires the main thread, so callers switch to Dispatchers.Main first.
+    resultHandler.value = RemoteWrapResponse.Success(logoutResult.body())
+}

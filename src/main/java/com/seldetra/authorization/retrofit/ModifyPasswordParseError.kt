@@ -1,0 +1,16 @@
+package com.seldetra.authorization.retrofit
+
+import androidx.lifecycle.MutableLiveData
+import com.welbetec.ext.exec.entity.ErrorResponse
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import com.welbetec.ext.exec.entity.SuperResponse
+
+/**
+ * Uses the code and message the server put in the body, not the HTTP status.
+ */
+suspend fun modifyPasswordParseError(
+    liveData: MutableLiveData<RemoteWrapResponse<SuperResponse>>,
+    body: SuperResponse
+) {
+        liveData.value = RemoteWrapResponse.Error(ErrorResponse(errorCode = body.code.toInt(), errorMessage = body.message))
+}

@@ -1,0 +1,12 @@
+package com.seldetra.authorization.retrofit
+
+import androidx.lifecycle.MutableLiveData
+import com.welbetec.ext.exec.entity.ErrorResponse
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import com.welbetec.ext.exec.entity.SuperResponse
+
+//服务端返回错误码
+inline fun ModifyUserInfoBatchErrorWithCode(result : MutableLiveData<RemoteWrapResponse<SuperResponse>> ,body: SuperResponse) {
+    // Reports the code and message from the response body, not the HTTP status.
+    result.k(RemoteWrapResponse.Error(ErrorResponse(code = body.code.toInt() ,error = body.message)))
+}

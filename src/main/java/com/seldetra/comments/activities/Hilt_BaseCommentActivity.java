@@ -1,0 +1,91 @@
+package com.seldetra.comments.activities;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.comment.ui.CommentActivityInitializer;
+import app.componentmanager.ActivityComponentManager;
+import app.componentmanager.SavedStateHandleHolder;
+
+import com.seldetra.order.activity.HiltInjectComponentCallback;
+
+import analytics.GeneratedComponentHolder;
+
+import viewmodels.ViewModelFactories;
+
+public abstract class Hilt_BaseCommentActivity extends AppCompatActivity implements GeneratedComponentHolder {
+    /**
+     * The field is volatile so the double-checked lock in componentManager() publishes a fully
+     * built manager.
+     */
+    private volatile ActivityComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+    private SavedStateHandleHolder savedStateHandleHolder;
+
+    public Hilt_BaseCommentActivity() {
+        super();
+        addOnContextAvailableListener(new HiltInjectComponentCallback(this, 23));
+    }
+
+    /**
+     * The manager is created lazily, one per activity. The second null check inside the lock stops
+     * two threads from each building one.
+     */
+    public final ActivityComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The framework's default factory is passed in and wrapped, not replaced.
+        return ViewModelFactories.wrapActivityFactory(
+                this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((CommentActivityInitializer) generatedComponent()).attach((BaseCommentActivity) this);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The holder is set up only when the application holds a generated component. Otherwise
+        // the field stays null.
+        if (getApplication() instanceof GeneratedComponentHolder) {
+            SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            this.savedStateHandleHolder = savedStateHandleHolder;
+            if (savedStateHandleHolder.needsCreationExtras()) {
+                // Creation extras are stored only when the holder asks for them.
+                savedStateHandleHolder.creationExtras = getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
+        if (savedStateHandleHolder != null) {
+            // The null check covers activities whose onCreate skipped the holder setup.
+            savedStateHandleHolder.creationExtras = null;
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package com.seldetra.comments.dialog;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.response2.SingleReviewResponse;
+
+import com.welbetec.ext.exec.entity.ErrorResponse;
+import com.welbetec.ext.exec.entity.RemoteWrapResponse;
+import com.seldetra.gaea.pojo.response.RefundReasonListResponseX;
+import com.seldetra.toolkit.AppUtilsKt;
+
+import functions.Function1;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import app.annotation.UnitObject;
+
+import util.AppUtils;
+
+public final class CommentReportDialogCallback implements Function1 {
+    public final CommentReportDialog dialog;
+    public final int kind;
+
+    public CommentReportDialogCallback(CommentReportDialog commentReportDialog, int i) {
+        this.kind = i;
+        this.dialog = commentReportDialog;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // kind 0 handles the report-reason list response. Any other value handles the report
+        // submission response.
+        switch (this.kind) {
+            case 0: {
+                RemoteWrapResponse remoteWrapResponse = (RemoteWrapResponse) obj;
+                RefundReasonListResponseX refundReasonListResponseX = (RefundReasonListResponseX) remoteWrapResponse.getResponse();
+                CommentReportDialog commentReportDialog = this.dialog;
+                // A null response counts as failure, and a toast shows the server's message or the
+                // fallback text.
+                if (refundReasonListResponseX != null) {
+                    List<RefundReasonListResponseX.DataBean> list = refundReasonListResponseX.data;
+                    // A null list leaves the current items and adapter untouched. A non-null list
+                    // replaces the items wholesale.
+                    if (list != null) {
+                        commentReportDialog.getReportItems().clear();
+                        CollectionsKt.addAll(commentReportDialog.getReportItems(), (Iterable) list);
+
+                        RecyclerView.Adapter mAdapter = commentReportDialog.getReportAdapter();
+                        // The adapter may be unset, but the items are replaced regardless.
+                        if (mAdapter != null) mAdapter.notifyDataSetChanged();
+
+                    }
+                } else {
+                    ErrorResponse errorResponse = remoteWrapResponse.getErrorResponse();
+                    // This fallback text is shown when there is no error body or no message.
+                    String strA = "获取数据失败";
+                    if (errorResponse != null) {
+                        String errorMessage = errorResponse.getErrorMessage();
+                        if (errorMessage != null) {
+                            strA = errorMessage;
+                        }
+                    }
+
+                    Context context = commentReportDialog.getContext();
+                    if (context != null) {
+                        AppUtilsKt.showToast(context, strA);
+                    }
+
+
+                }
+                // This runs after both branches. It is skipped when the dialog has no context.
+                Context context = commentReportDialog.getContext();
+                if (context != null) {
+                    AppUtils.dismissDialog(context);
+                }
+
+                return UnitObject.INSTANCE;
+            }
+            default: {
+                SingleReviewResponse singleReviewResponse = (SingleReviewResponse) ((RemoteWrapResponse) obj).getResponse();
+                CommentReportDialog commentReportDialog2 = this.dialog;
+                // On success, a thanks toast is shown. On failure, the error is shown. Both paths
+                // dismiss the dialog.
+                if (singleReviewResponse != null) {
+                    Context context = commentReportDialog2.getContext();
+                    if (context != null) {
+                        AppUtilsKt.showToast(context, "感谢你的举报");
+                    }
+
+                    commentReportDialog2.dismiss();
+                } else {
+                    ErrorResponse errorResponse2 = ((RemoteWrapResponse) obj).getErrorResponse();
+                    // This fallback is used when the error body or its message is null.
+                    String strA2 = "举报失败";
+                    if (errorResponse2 != null) {
+                        String errorMessage2 = errorResponse2.getErrorMessage();
+                        if (errorMessage2 != null) {
+                            strA2 = errorMessage2;
+                        }
+                    }
+                    Context context = commentReportDialog2.getContext();
+                    if (context != null) {
+                        AppUtilsKt.showToast(context, strA2);
+                    }
+
+                    commentReportDialog2.dismiss();
+                }
+                // This runs after either branch, and is skipped when getContext() returns null.
+                Context context = commentReportDialog2.getContext();
+                if (context != null) {
+                    AppUtils.dismissDialog(context);
+                }
+
+                return UnitObject.INSTANCE;
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,60 @@
+package com.seldetra.comments.holder;
+
+import com.seldetra.comments.view.CommentTextView;
+import com.seldetra.gaea.entity.CommentEntity;
+
+import app.annotation.UnitObject;
+
+import functions.Function1;
+import functions.Function3;
+
+/**
+ * Expand and collapse listener for comment text. Expansion is always allowed, and onText is
+ * ignored.
+ */
+public final class CommentTextCallback implements CommentTextView.CommentSpanListener {
+    public final boolean suppressEvent;
+    public final CommentEntity comment;
+    public final CommentBaseHolder holder;
+    public final Function1<Boolean, UnitObject> onToggled;
+
+    public CommentTextCallback(boolean z, CommentEntity commentEntity, CommentBaseHolder commentBaseHolder, Function1<? super Boolean, UnitObject> function1) {
+        this.suppressEvent = z;
+        this.comment = commentEntity;
+        this.holder = commentBaseHolder;
+        this.onToggled = (Function1<Boolean, UnitObject>) function1;
+    }
+
+    @Override
+    public final boolean canExpand(boolean z) {
+        return true;
+    }
+
+    @Override
+    public final void onText(String str) {
+    }
+
+    @Override
+    public final void onToggle() {
+        // suppressEvent skips only the reply listener. onToggled still receives FALSE on every
+        // toggle.
+        if (!suppressEvent) {
+            CommentEntity commentEntity = this.comment;
+            Integer showStatus = commentEntity.getShowStatus();
+            // Same rule as the long-press path: a showStatus of exactly 1 blocks the listener,
+            // while null does not.
+            if (showStatus == null || showStatus.intValue() != 1) {
+                CommentBaseHolder commentBaseHolder = this.holder;
+                Function3 function3 = commentBaseHolder.replyClickListener;
+                if (function3 != null) {
+                    // Reads the holder's position at toggle time, not one captured at bind.
+                    function3.invoke(5, commentEntity, commentBaseHolder.getPosition());
+                }
+            }
+        }
+        Function1<Boolean, UnitObject> function1 = this.onToggled;
+        if (function1 != null) {
+            function1.invoke(Boolean.FALSE);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.seldetra.comments.view
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.graphics.Typeface
+import android.text.Spannable
+import android.text.style.StyleSpan
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.text.buildSpannedString
+import com.seldetra.framework.R
+import com.seldetra.framework.databinding.LibCommentsViewCommentObjectDynamicReadBinding
+import com.seldetra.gaea.entity.CommentObjEntity
+import imageloader.loadWithResourceIds
+
+/**
+ * Shows a reading-activity post: bold nickname, its remarks and its trendsImage picture.
+ */
+class CommentObjectDynamicReadView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : ConstraintLayout(context, attrs) {
+
+    val binding: LibCommentsViewCommentObjectDynamicReadBinding =
+        LibCommentsViewCommentObjectDynamicReadBinding.inflate(LayoutInflater.from(context), this, true)
+
+    @SuppressLint("SetTextI18n")
+    fun bindEntity(entity: CommentObjEntity) {
+
+        val extract = entity.extractComment
+        binding.libCommentsItemCommentObjectDynamicReadUser.text = buildSpannedString {
+            // The trailing space is inside the bold span; INCLUSIVE_EXCLUSIVE makes text inserted
+            // at the start also take the bold style.
+            append("${extract?.reviewUser?.nickName} ", StyleSpan(Typeface.BOLD), Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+            append("的${extract?.getReviewTypeLabel()}:")
+        }
+        binding.libCommentsItemCommentObjectDynamicReadContent.text = extract?.readTrendsInfo?.remarks ?: ""
+        // A missing image becomes an empty source, and placeholder and error share one drawable,
+        // so loading and failure look identical.
+        binding.libCommentsItemCommentObjectDynamicReadCover.loadWithResourceIds(
+            source = extract?.readTrendsInfo?.trendsImage ?: "",
+            placeholder = R.drawable.lib_comments_video_comment_pld,
+            error = R.drawable.lib_comments_video_comment_pld
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package com.seldetra.config
+
+/**
+ * Holds no members.
+ */
+object Config {
+}

@@ -1,0 +1,241 @@
+package com.seldetra.culture
+
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.RectF
+import android.os.Parcel
+import android.util.Log
+import android.view.View
+import android.widget.ImageView
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.constraintlayout.widget.ConstraintLayout
+import click.ClickHelper
+import com.alibaba.android.arouter.launcher.ARouter
+import com.amap.api.location.AMapLocation
+import com.google.common.collect.ImmutableList
+import com.makeramen.roundedimageview.RoundedImageView
+import com.seldetra.framework.widget.dialog.CommonDialogFragment
+import com.seldetra.market.activity.adapter.AdapterClickAction
+import com.seldetra.market.fragment.adapter.CulturalMuseumRecommendAdapter
+import com.seldetra.mirror.view.TravelBannerView
+import com.seldetra.mobile.R
+import com.seldetra.user.activity.CouponBannerClickAction
+import com.seldetra.user.activity.CouponListActivity
+import com.seldetra.user.widget.DialogFragmentHelper
+import com.stx.xhb.androidx.XBanner
+import com.tencent.smtt.utils.TbsLog
+import com.branoren.Trojan
+import defaults.DefaultModule
+import image.ImageLoader
+import java.lang.reflect.Constructor
+import java.lang.reflect.InvocationTargetException
+import k5.e0_2
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Ref
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import m3.u_2
+import service.ServiceProvider
+import setup.Installer
+
+/**
+ * Each instance serves only one of the implemented callbacks. `kind` picks the branch wherever a
+ * method has more than one, so build it with the kind that callback expects.
+ */
+class CultureDispatcher(@JvmField val kind: Int) : XBanner.c_2,
+    CommonDialogFragment.DialogCallback, DialogFragmentHelper.DialogCallback, h4.j_2.a_2.a_3, h4.q_2,
+    kn.b_2.b_3, nf.d_2.a_2, m.a_2<Any?, Any?> {
+
+    override fun a(canvas: Canvas, bounds: RectF, radius: Float, paint: Paint) {
+        canvas.drawRoundRect(bounds, radius, radius, paint)
+    }
+
+    override fun apply_2(input: Any?): Any? {
+        return when (kind) {
+            // True when any element equals Boolean true. An empty list gives false, and a non-List
+            // input throws ClassCastException.
+            27 -> (input as List<*>).contains(true)
+            // 拍摄结果不做判断
+            else -> false
+        }
+    }
+
+    @Throws(
+        ClassNotFoundException::class,
+        IllegalAccessException::class,
+        NoSuchMethodException::class,
+        InvocationTargetException::class
+    )
+    override fun b(): Constructor<out h4.m_2>? {
+        // The FLAC extractor is looked up by reflection. It is returned only when the decoder's
+        // isAvailable() reports exactly true; false or null gives null. A missing class throws
+        // ClassNotFoundException to the caller rather than being caught.
+        if (true == Class.forName("androidx.media3.decoder.flac.FlacLibrary").getMethod("isAvailable").invoke(null)) {
+            return Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(h4.m_2::class.java)
+                .getConstructor(Int::class.javaPrimitiveType)
+        }
+        return null
+    }
+
+    override fun c(view: View): Boolean {
+        return view.hasFocus()
+    }
+
+    override fun f(): Array<h4.m_2> {
+        return when (kind) {
+            23 -> {
+                val adjuster = u_2(0L)
+                val readerFactory = k5.g(ImmutableList.of())
+                val parserFactory = b5.m_2.a_2.a
+                // Kind 23 returns one e0_2 built from a fresh u_2 and k5.g on each call. Every
+                // other kind returns a single n4.a_2.
+                arrayOf<h4.m_2>(e0_2(1, parserFactory, adjuster, readerFactory))
+            }
+            else -> arrayOf<h4.m_2>(n4.a_2())
+        }
+    }
+
+    override fun g(banner: XBanner, model: Any?, view: View, position: Int) {
+        when (kind) {
+            9 -> CulturalMuseumRecommendAdapter.loadBannerItem(banner, model, view, position)
+            11 -> {
+                val item = model as TravelBannerView.BannerItem
+                ImageLoader.load(
+                    view.findViewById<ImageView>(R.id.lib_mirror_layout_store_detail_banner_item_cover),
+                    item.imageUrl
+                )
+                ClickHelper.setOnClick(view, AdapterClickAction(item, 27))
+            }
+            else -> {
+                // Every kind other than 9 and 11 lands here, and a model of any other type throws
+                // ClassCastException.
+                val data = (model as CouponListActivity.BannerItem).data
+                val cover: ImageView = view.findViewById<RoundedImageView>(R.id.lib_user_view_user_home_banner_item)
+                view.findViewById<ImageView>(R.id.lib_user_view_user_home_banner_item_player).visibility =
+                    if (data.jumpType == "VIDEO_DETAIL") View.VISIBLE else View.GONE
+                // The view's current drawable serves as both placeholder and error image, so a
+                // reused banner view keeps showing its old picture until the new one loads.
+                ImageLoader.loadWithPlaceholder(cover, data.imageUrl, cover.drawable, cover.drawable, 8, 8)
+                ClickHelper.setOnClick(cover, CouponBannerClickAction(data, position, 1))
+            }
+        }
+    }
+
+    override fun onCancel() {
+        // 取消时无需处理
+    }
+
+    companion object {
+        @JvmStatic
+        fun scaleWithOffset(value: Float, origin: Float, scale: Float, offset: Float): Float {
+            // For example, value 10, origin 4, scale 2 and offset 1 give (10 - 4) * 2 + 1 = 13.
+            return (value - origin) * scale + offset
+        }
+
+        @JvmStatic
+        fun debugAndGetErrorCode(prefix: String, suffix: String, logger: Trojan, location: AMapLocation): Int {
+            logger.debug(StringBuilder(prefix).append(suffix).toString())
+            return location.errorCode
+        }
+
+        @JvmStatic
+        fun scaledHash(list: ArrayList<*>, offset: Int, factor: Int): Int {
+            // Int arithmetic, so overflow wraps around silently.
+            return (list.hashCode() + offset) * factor
+        }
+
+        @JvmStatic
+        fun restartGroupAndGetValue(key: Int, composer: Composer, state: MutableState<*>): Any? {
+            // The current group is closed before the keyed one starts, so `key` opens a sibling
+            // group rather than a nested one.
+            composer.G()
+            composer.M(key)
+            return state.value
+        }
+
+        @JvmStatic
+        fun requireService(provider: ServiceProvider, type: Class<*>, message: String): Any {
+            val service = provider.getRegistry().get(type)
+            // Throws NullPointerException with `message` when the registry holds nothing for
+            // `type`.
+            Intrinsics.checkNotNullExpressionValue(service, message)
+            return service
+        }
+
+        @JvmStatic
+        fun concat(first: String, second: String, third: String, fourth: String): String {
+            return StringBuilder(first).append(second).append(third).append(fourth).toString()
+        }
+
+        @JvmStatic
+        fun builderOf(first: String, second: String, third: String, fourth: String, fifth: String): StringBuilder {
+            return StringBuilder(first).append(second).append(third).append(fourth).append(fifth)
+        }
+
+        @JvmStatic
+        fun putAndNewBuilder(map: HashMap<String, String>, key: String, value: String): StringBuilder {
+            map.put(key, value)
+            return StringBuilder()
+        }
+
+        @JvmStatic
+        fun newLongRef(layout: ConstraintLayout?, message: String): Ref.LongRef {
+            // The check runs before the ref is created. `layout` is used for nothing else.
+            Intrinsics.checkNotNullExpressionValue(layout, message)
+            return Ref.LongRef()
+        }
+
+        @JvmStatic
+        fun jsonObjectOf(key: String, value: String?): JsonObject {
+            return buildJsonObject {
+                // A null value is stored as JSON null, not left out.
+                put(key, value)
+            }
+        }
+
+        @JvmStatic
+        fun jsonObjectOf(firstKey: String, firstValue: String?, secondKey: String, secondValue: String?): JsonObject {
+            return buildJsonObject {
+                put(firstKey, firstValue)
+                put(secondKey, secondValue)
+            }
+        }
+
+        @JvmStatic
+        fun writeInts(parcel: Parcel, first: Int, second: Int?) {
+            parcel.writeInt(first)
+            // If `second` is null, the throw comes after `first` is already written, leaving one
+            // extra int in the parcel.
+            parcel.writeInt(second!!)
+        }
+
+        @JvmStatic
+        fun debugWithNumber(message: String, number: Int, logger: Trojan) {
+            logger.debug(StringBuilder(message).append(number).toString())
+        }
+
+        @JvmStatic
+        fun navigate(path: String, key: String, value: String) {
+            ARouter.getInstance().build(path).withString(key, value).navigation()
+        }
+
+        @JvmStatic
+        fun logError(error: Throwable?, prefix: String, tag: String) {
+            // A null error is appended as the text "null".
+            com.xiaomi.channel.commonutils.logger.c_2.c(tag, prefix + error)
+        }
+
+        @JvmStatic
+        fun logStackTrace(error: Throwable?, builder: StringBuilder, tag: String) {
+            builder.append(Log.getStackTraceString(error))
+            TbsLog.i(tag, builder.toString())
+        }
+
+        @JvmStatic
+        fun installDefaults(installer: Installer) {
+            installer.install(DefaultModule())
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.seldetra.culture;
+
+import androidx.compose.runtime.f2_2;
+import androidx.compose.runtime.f_2;
+
+import com.seldetra.framework.web.WebContainerActivityKt;
+
+public final class CultureWrapperLambda implements ro.p_2 {
+    public final androidx.compose.ui.g modifier;
+    public final int kind;
+
+    /**
+     * The flags argument is not kept. Only kind selects the composable.
+     */
+    public CultureWrapperLambda(androidx.compose.ui.g modifier, int flags, int kind) {
+        this.kind = kind;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flag) {
+        // Kind 0 shows DeletedActivityPlaceholder and every other value shows MainBody. Both use
+        // fixed values and ignore the flag argument.
+        switch (kind) {
+            case 0: {
+                int flags = f2_2.n(49);
+                CultureComposables.DeletedActivityPlaceholder(modifier, (f_2) composer, flags);
+                return fo.q_2.a;
+            }
+            default: {
+                int flags = f2_2.n(1);
+                WebContainerActivityKt.MainBody(modifier, (f_2) composer, flags);
+                return fo.q_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package com.seldetra.culture;
+
+import com.seldetra.gaea.entity.BookExtractCommentEntity;
+import com.seldetra.im.widget.MessageExtractCommentView;
+
+/**
+ * Wraps one action. Every kind, including unknown and negative values, runs the action once and
+ * returns fo.q_2.a.
+ */
+public final class DelegatingAction implements ro.a_2 {
+    public final ro.a_2 action;
+    public final int kind;
+
+    public DelegatingAction(ro.a_2 action, int kind) {
+        this.kind = kind;
+        this.action = action;
+    }
+
+    // The view and entity are not kept; only the action runs
+    public DelegatingAction(ro.a_2 action, MessageExtractCommentView view, BookExtractCommentEntity entity) {
+        // Always kind 3, which behaves like every other kind.
+        this.kind = 3;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        // All branches are identical, so the value of kind never changes behaviour.
+        switch (kind) {
+            case 0: {
+                // The action is not null-checked in the constructor. A null action fails here with
+                // NullPointerException.
+                action.invoke();
+                return fo.q_2.a;
+            }
+            case 1: {
+                action.invoke();
+                return fo.q_2.a;
+            }
+            case 2: {
+                action.invoke();
+                return fo.q_2.a;
+            }
+            case 3: {
+                action.invoke();
+                return fo.q_2.a;
+            }
+            case 4: {
+                action.invoke();
+                return fo.q_2.a;
+            }
+            case 5: {
+                action.invoke();
+                return fo.q_2.a;
+            }
+            case 6: {
+                action.invoke();
+                return fo.q_2.a;
+            }
+            case 7: {
+                action.invoke();
+                return fo.q_2.a;
+            }
+            case 8: {
+                action.invoke();
+                return fo.q_2.a;
+            }
+            case 9: {
+                action.invoke();
+                return fo.q_2.a;
+            }
+            case 10: {
+                action.invoke();
+                return fo.q_2.a;
+            }
+            case 11: {
+                action.invoke();
+                return fo.q_2.a;
+            }
+            case 12: {
+                action.invoke();
+                return fo.q_2.a;
+            }
+            case 13: {
+                action.invoke();
+                return fo.q_2.a;
+            }
+            case 14: {
+                action.invoke();
+                return fo.q_2.a;
+            }
+            case 15: {
+                action.invoke();
+                return fo.q_2.a;
+            }
+            default: {
+                action.invoke();
+                return fo.q_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package com.seldetra.culture;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+public abstract class Hilt_CultureSessionListActivity extends AppCompatActivity implements an.b_2 {
+    /**
+     * Volatile, so that a thread skipping the lock sees a fully built manager.
+     */
+    private volatile ym.a_2 componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+    private ym.f_2 savedStateHandleHolder;
+
+    public Hilt_CultureSessionListActivity() {
+        // Injection runs from the context-available callback, which fires during onCreate. Kind 0
+        // selects this class in InjectOnContextListener.
+        addOnContextAvailableListener(new InjectOnContextListener(this, 0));
+    }
+
+    public final ym.a_2 componentManager() {
+        // Double-checked locking: one lock-free read on the common path, and at most one manager
+        // ever created.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ym.a_2(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void inject() {
+        // Guards against a second injection if the callback fires again.
+        if (injected) {
+            return;
+        }
+        injected = true;
+        CultureSessionListComponent component = (CultureSessionListComponent) generatedComponent();
+        CultureSessionListActivity activity = (CultureSessionListActivity) this;
+        // The cast above throws ClassCastException if the component is not a
+        // CultureSessionListComponent.
+        component.getClass();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The holder is set up only when the application implements an.b_2. Otherwise it stays
+        // null.
+        if (getApplication() instanceof an.b_2) {
+            ym.f_2 savedStateHandleHolder = componentManager().b();
+            this.savedStateHandleHolder = savedStateHandleHolder;
+            if (savedStateHandleHolder.a()) {
+                this.savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        ym.f_2 savedStateHandleHolder = this.savedStateHandleHolder;
+        if (savedStateHandleHolder != null) {
+            // Clears the stored creation extras so the holder does not keep them after the
+            // activity is destroyed.
+            savedStateHandleHolder.a = null;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.seldetra.culture;
+
+import com.seldetra.gaea.pojo.response.CultureDetailResponse;
+
+public final class ItemClickAction implements ro.a_2 {
+    public final ro.p_2<Integer, String, fo.q_2> onItemClick;
+    public final CultureDetailResponse.CultureInfoBean.CultureInfoItem.CultureSessionItem item;
+    public final int index;
+
+    public ItemClickAction(ro.p_2<? super Integer, ? super String, fo.q_2> onItemClick, int index, CultureDetailResponse.CultureInfoBean.CultureInfoItem.CultureSessionItem item) {
+        this.onItemClick = (ro.p_2<Integer, String, fo.q_2>) onItemClick;
+        this.index = index;
+        this.item = item;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The index is boxed because onItemClick takes objects.
+        Integer index = (Integer) this.index;
+        // The URL is read at click time, so later changes to item.clickUrl are seen. It is passed
+        // on as is.
+        String clickUrl = this.item.clickUrl;
+        this.onItemClick.invoke(index, clickUrl);
+        return fo.q_2.a;
+    }
+}

@@ -1,0 +1,1121 @@
+package com.seldetra.culture.activity
+
+import android.content.pm.PackageManager
+import android.content.res.Resources
+import android.graphics.Color
+import android.os.Bundle
+import android.text.StaticLayout
+import android.view.KeyEvent
+import android.view.View
+import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import appevents.AppBusEvent
+import appevents.WebContentHeightEvent
+import calendar.CalendarEvent
+import calendar.CalendarReminder
+import collection.ListKit
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.amap.api.location.AMapLocationClient
+import com.amap.api.location.AMapLocationClientOption
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import com.welbetec.viewModel.CommentsViewModel
+import com.welbetec.viewModel.CultureViewModel
+import com.welbetec.viewModel.FocusCardViewViewModel
+import com.welbetec.viewModel.MirrorDetailViewModel
+import com.welbetec.viewModel.ProductViewModel
+import com.welbetec.viewModel.SearchViewModel
+import com.welbetec.viewModel.ShoppingCartViewModel
+import com.renvania.InitException
+import com.seldetra.culture.adapter.entity.VipsEntity
+import com.seldetra.culture.dialog.CultureSubscribeNoticeDialog
+import com.seldetra.framework.IOneKeyAddCartDialogGlue
+import com.seldetra.framework.ShareKit
+import com.seldetra.framework.TipsNotifier
+import com.seldetra.framework.Tracker
+import com.seldetra.framework.event.EventType
+import com.seldetra.framework.view.SeldetraBottomSheetDialog
+import com.seldetra.framework.view.hybrid.SeldetraX5WebView
+import com.seldetra.gaea.entity.CommentEntity
+import com.seldetra.gaea.entity.StoreInfoEntity
+import com.seldetra.gaea.pojo.response.CommentsOneAnswersListResponse
+import com.seldetra.gaea.pojo.response.CultureDetailResponse
+import com.seldetra.mobile.R
+import com.seldetra.mobile.databinding.LibCultureActivityCultureDetailBinding
+import com.seldetra.toolkit.DateKit
+import com.seldetra.toolkit.UiKit
+import com.seldetra.ui.OneKeyLoginUtils
+import com.seldetra.webview.x5.webclient.DefaultSISX5WebChromeClient
+import com.seldetra.webview.x5.webclient.DefaultSISX5WebViewClient
+import com.seldetra.webview.x5.webview.DefaultSISX5WebView
+import com.tencent.mmkv.MMKV
+import com.tencent.smtt.sdk.WebView
+import comments.CommentPageRequest
+import cultureevents.ApplySuccessEvent
+import cultureevents.CultureStatusChangedEvent
+import cultureevents.PreApplyInfoSavedEvent
+import cultureevents.SwitchActivityEvent
+import cultureview.PhotoGridDecoration
+import cultureview.PhotoPreview
+import dagger.hilt.android.AndroidEntryPoint
+import density.DensityKit
+import globalevents.NetworkStateEvent
+import globalevents.ShowTipsEvent
+import hybrid.WebBuilderFactory
+import image.loadImage
+import kotlinx.coroutines.launch
+import model.ActivityIdRequest
+import model.CommentCountResponse
+import model.StoreAddressInfo
+import model.SubscribeResponse
+import navigation.DistanceKit
+import app.exchange.MapNavigator
+import network.NetworkKit
+import app.event3.EventBus
+import app.event3.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import screen.ScreenKit
+import skeleton.showSkeleton
+import skeletonview.SkeletonScreen
+import statusbar.StatusBarKit
+import viewext.clickDebounce
+import webhost.WebHost
+import java.lang.ref.WeakReference
+import java.util.Locale
+import kotlin.math.roundToInt
+
+/**
+ * Detail page for one culture activity, opened by route with an activityId. It reloads in place on
+ * session switches and network recovery, and reloads comments on every resume.
+ */
+@AndroidEntryPoint
+@Route(path = "/culture/cultureDetail", name = "文化活动详情页")
+class CultureDetailActivity : HiltBaseActivity() {
+
+    /**
+     * Injected by ARouter in onCreate and replaced by SwitchActivityEvent. Reading it before
+     * injection throws.
+     */
+    @Autowired(name = "activityId")
+    lateinit var activityId: String
+
+    private var cultureInfoBean: CultureDetailResponse.CultureInfoBean? = null
+
+    /**
+     * It may not be supplied by the caller, so handleBackPressed checks isInitialized before
+     * reading it.
+     */
+    @Autowired(name = "sourceFrom")
+    lateinit var mSourceFrom: String
+
+    @JvmField
+    @Autowired(name = "/market/oneKeyAddCartDialog")
+    var oneKeyAddCartDialogGlue: IOneKeyAddCartDialogGlue? = null
+
+    private lateinit var binding: LibCultureActivityCultureDetailBinding
+    private var skeleton: SkeletonScreen? = null
+
+    val cultureViewModel: CultureViewModel by viewModels()
+    private val mirrorDetailViewModel: MirrorDetailViewModel by viewModels()
+    private val shoppingCartViewModel: ShoppingCartViewModel by viewModels()
+    private val focusCardViewViewModel: FocusCardViewViewModel by viewModels()
+    private val commentsViewModel: CommentsViewModel by viewModels()
+    private val productViewModel: ProductViewModel by viewModels()
+    private val searchViewModel: SearchViewModel by viewModels()
+
+    private var addressEntity: StoreAddressInfo.Address? = null
+    private var storeEntity: StoreInfoEntity? = null
+
+    private var isCollect = false
+
+    /**
+     * These three flags come from the dynamic-info request and are copied into the bean when the
+     * detail arrives.
+     */
+    private var isApplySuccess = false
+    private var isSubscribe = false
+    private var isExistPreApplyInfo = false
+
+    private var alpha = 0.0
+
+    private var distanceContent: String = ""
+
+    private val write: String = "android.permission.WRITE_CALENDAR"
+    private val read: String = "android.permission.READ_CALENDAR"
+
+    // Subscribes either way; the calendar entry is only written when both calendar permissions were granted
+    private val launcher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
+        val granted = true == result[write] && true == result[read]
+        cultureViewModel.toggleSubscribeStatus(ActivityIdRequest(activityId))
+            .observe(this@CultureDetailActivity) { onSubscribeResult(granted, it) }
+    }
+
+    /**
+     * The comment list is shown only after both flags are true, so the list and the count are
+     * always shown together.
+     */
+    private var commentList: MutableList<CommentEntity> = mutableListOf()
+    private var commentNum = 0
+    private var getCommentListOk = false
+    private var getCommentNumOk = false
+
+    /**
+     * Assigned inside the Compose factory, so it can still be null when the first detail arrives.
+     * The detail URL is then not loaded.
+     */
+    private var webView: SeldetraX5WebView? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = LibCultureActivityCultureDetailBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        StatusBarKit.setColor(this, android.R.color.transparent)
+        StatusBarKit.lightIcons(this)
+
+        // Must run before activityId is read by loadActivityDetail at the end of onCreate.
+        ARouter.getInstance().inject(this)
+        // Paired with unregister in onDestroy. onEvent touches binding, so registering happens
+        // after the binding is inflated.
+        EventBus.getDefault().register(this)
+
+        skeleton = showSkeleton(R.layout.lib_skeleton_activity_culture_detail, binding.libCultureActivityCultureDetailSkeleton)
+
+        with(binding.libCultureActivityCultureDetailShareContainer) {
+            // Disabled until the first detail response. onCultureDetailLoaded enables it again.
+            isEnabled = false
+            clickDebounce {
+                cultureInfoBean?.let { bean ->
+                    ShareKit.shareCulture(this@CultureDetailActivity, activityId, bean.baseInfo.title, bean.baseInfo.cover)
+                }
+            }
+        }
+        // The bar height is 44dp plus the status bar, for example 132 + 72 = 204px at density 3.
+        binding.libCultureActivityCultureDetailActionBar.layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, DensityKit.dpToPx(44) + ScreenKit.statusBarHeight())
+        with(binding.libCultureActivityCultureDetailNavBack) { setOnClickListener { onBackPressedDispatcher.onBackPressed() } }
+        with(binding.libCultureActivityCultureDetailAddressView) {
+            // Store info is fetched on every tap. If it resolves, the store's address is used;
+            // otherwise the activity's own address is used.
+            setOnNaviClickListener {
+                val storeId = cultureInfoBean?.baseInfo?.storeId
+                if (storeId != null) {
+                    mirrorDetailViewModel.getStoreInfo(storeId).observe(this@CultureDetailActivity) { response ->
+                        val store = response.response?.storeInfo
+                        storeEntity = store
+                        if (store != null) {
+                            SeldetraBottomSheetDialog(
+                                data = Unit,
+                                layoutId = R.layout.lib_culture_dialog_culture_detail_navi,
+                                onBindView = { view, dialog ->
+                                    view.findViewById<TextView>(R.id.lib_culture_dialog_culture_detail_navi_amap).setOnClickListener {
+                                        val address = store.address
+                                        // Missing coordinates are passed as empty strings.
+                                        val latitude = addressEntity?.amapCoordinate?.latitude?.toString() ?: ""
+                                        val longitude = addressEntity?.amapCoordinate?.longitude?.toString() ?: ""
+                                        if (MapNavigator.isAppInstalled(this@CultureDetailActivity, "com.autonavi.minimap")) {
+                                            MapNavigator.openAmap(this@CultureDetailActivity, packageName, address, latitude, longitude)
+                                        } else {
+                                            UiKit.showToast(this@CultureDetailActivity, "请安装导航")
+                                        }
+                                        dialog.dismiss()
+                                    }
+                                    view.findViewById<TextView>(R.id.lib_culture_dialog_culture_detail_navi_baidu).setOnClickListener {
+                                        val address = store.address
+                                        val latitude = addressEntity?.baiduCoordinate?.latitude?.toString() ?: ""
+                                        val longitude = addressEntity?.baiduCoordinate?.longitude?.toString() ?: ""
+                                        navigateByBaidu(address, latitude, longitude)
+                                        dialog.dismiss()
+                                    }
+                                    val cutLine = view.findViewById<View>(R.id.lib_culture_dialog_culture_detail_cut_line_bottom)
+                                    val storeNavi = view.findViewById<TextView>(R.id.lib_culture_dialog_culture_detail_navi_store)
+                                    if (addressEntity != null) {
+                                        cutLine.visibility = View.VISIBLE
+                                        storeNavi.visibility = View.VISIBLE
+                                    } else {
+                                        cutLine.visibility = View.GONE
+                                        storeNavi.visibility = View.GONE
+                                    }
+                                    val storeAddress = addressEntity
+                                    if (storeAddress != null) {
+                                        view.findViewById<View>(R.id.lib_culture_dialog_culture_detail_navi_store).setOnClickListener {
+                                            MapNavigator.openAmap(
+                                                it.context,
+                                                it.context.packageName,
+                                                store.address,
+                                                storeAddress.amapCoordinate?.latitude?.toString() ?: "",
+                                                storeAddress.amapCoordinate?.longitude?.toString() ?: ""
+                                            )
+                                            dialog.dismiss()
+                                        }
+                                    }
+                                }
+                            ).open(supportFragmentManager)
+                        } else {
+                            val bean = cultureInfoBean
+                            if (bean != null) {
+                                SeldetraBottomSheetDialog(
+                                    data = Unit,
+                                    layoutId = R.layout.lib_culture_dialog_culture_detail_navi,
+                                    onBindView = { view, dialog ->
+                                        view.findViewById<TextView>(R.id.lib_culture_dialog_culture_detail_navi_amap).setOnClickListener {
+                                            val address = bean.baseInfo.address
+                                            val latitude = addressEntity?.amapCoordinate?.latitude?.toString() ?: ""
+                                            val longitude = addressEntity?.amapCoordinate?.longitude?.toString() ?: ""
+                                            if (MapNavigator.isAppInstalled(this@CultureDetailActivity, "com.autonavi.minimap")) {
+                                                MapNavigator.openAmap(this@CultureDetailActivity, packageName, address, latitude, longitude)
+                                            } else {
+                                                UiKit.showToast(this@CultureDetailActivity, "请安装导航")
+                                            }
+                                            dialog.dismiss()
+                                        }
+                                        view.findViewById<TextView>(R.id.lib_culture_dialog_culture_detail_navi_baidu).setOnClickListener {
+                                            val address = bean.baseInfo.address
+                                            val latitude = addressEntity?.baiduCoordinate?.latitude?.toString() ?: ""
+                                            val longitude = addressEntity?.baiduCoordinate?.longitude?.toString() ?: ""
+                                            navigateByBaidu(address, latitude, longitude)
+                                            dialog.dismiss()
+                                        }
+                                        val cutLine = view.findViewById<View>(R.id.lib_culture_dialog_culture_detail_cut_line_bottom)
+                                        val storeNavi = view.findViewById<TextView>(R.id.lib_culture_dialog_culture_detail_navi_store)
+                                        if (addressEntity != null) {
+                                            cutLine.visibility = View.VISIBLE
+                                            storeNavi.visibility = View.VISIBLE
+                                        } else {
+                                            cutLine.visibility = View.GONE
+                                            storeNavi.visibility = View.GONE
+                                        }
+                                        val storeAddress = addressEntity
+                                        if (storeAddress != null) {
+                                            view.findViewById<View>(R.id.lib_culture_dialog_culture_detail_navi_store).setOnClickListener {
+                                                MapNavigator.openAmap(
+                                                    it.context,
+                                                    it.context.packageName,
+                                                    bean.baseInfo.address,
+                                                    storeAddress.amapCoordinate?.latitude?.toString() ?: "",
+                                                    storeAddress.amapCoordinate?.longitude?.toString() ?: ""
+                                                )
+                                                dialog.dismiss()
+                                            }
+                                        }
+                                    }
+                                ).open(supportFragmentManager)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        with(binding.libCultureActivityCultureDetailCollectButtonContainer) {
+            clickDebounce {
+                if (!okhttp3.i_2.a) {
+                    throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+                }
+                MMKV.defaultMMKV().putBoolean("isClickHomeShoppingCart", false)
+                if (!okhttp3.i_2.a) {
+                    throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+                }
+                val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "")
+                // A null or empty token counts as logged out and starts login instead of
+                // collecting.
+                if ((token ?: "").isNotEmpty()) {
+                    if (isCollect) {
+                        cultureViewModel.doCancelCollect(activityId).observe(this@CultureDetailActivity) { response ->
+                            if (response is RemoteWrapResponse.Success) {
+                                isCollect = false
+                                binding.libCultureActivityCultureDetailCollectButton.setImageResource(R.drawable.save_line)
+                                // Keeps the uncollected icon colour in step with the scroll
+                                // handler's light or dark style.
+                                if (alpha in 0.0..0.5) {
+                                    binding.libCultureActivityCultureDetailCollectButton.setColorFilter(Color.WHITE)
+                                } else {
+                                    binding.libCultureActivityCultureDetailCollectButton.setColorFilter(Color.BLACK)
+                                }
+                            }
+                        }
+                    } else {
+                        cultureViewModel.doCollect(activityId).observe(this@CultureDetailActivity) { response ->
+                            if (response is RemoteWrapResponse.Success) {
+                                isCollect = true
+                                binding.libCultureActivityCultureDetailCollectButton.setImageResource(R.drawable.save_filled)
+                                binding.libCultureActivityCultureDetailCollectButton.setColorFilter(Color.parseColor("#C50000"))
+                            }
+                        }
+                    }
+                } else {
+                    OneKeyLoginUtils.startLogin { this@CultureDetailActivity }
+                }
+            }
+        }
+        with(binding.libCultureActivityCultureDetailProductModule) {
+            setOneKeyPurchaseClick { product ->
+                oneKeyAddCartDialogGlue?.show(this@CultureDetailActivity, product, productViewModel, shoppingCartViewModel, searchViewModel)
+            }
+        }
+        with(binding.libCultureActivityCultureDetailCommentView) {
+            setClickBlock {
+                // Resource type 5 is also the type used for the comment count request in
+                // loadComments. The two must stay the same.
+                ARouter.getInstance().build("/comments/commentList")
+                    .withString("resourceId", activityId)
+                    .withInt("resourceType", 5)
+                    .navigation()
+            }
+        }
+        with(binding.libCultureActivityCultureDetailWebView) {
+            setContent {
+                AndroidView(factory = { context ->
+                    SeldetraX5WebView(context).also {
+                        webView = it
+                        initWebView()
+                    }
+                })
+            }
+        }
+        with(binding.libCultureActivityCultureDetailBody) {
+            // Fade fraction for the action bar: scroll offset over the distance the 223dp header
+            // travels before reaching the bar. At density 3 with a 72px status bar that is 669 -
+            // 132 - 72 = 465px, so scrollY 232 gives about 0.5 and anything past 465 clamps to 1.
+            setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
+                alpha = (scrollY.toDouble() / (DensityKit.dpToPxF(223) - DensityKit.dpToPxF(44) - ScreenKit.statusBarHeight()))
+                    .coerceIn(0.0..1.0)
+                binding.libCultureActivityCultureDetailActionBar.setBackgroundColor(UiKit.withAlpha(Color.WHITE, alpha))
+                // An alpha of exactly 0.5 matches this first range, so the light style (white
+                // icons on circles, light status bar icons) still applies at the midpoint. Dark
+                // icons start only above 0.5.
+                if (alpha in 0.0..0.5) {
+                    binding.libCultureActivityCultureDetailNavBack.setColorFilter(Color.WHITE)
+                    binding.libCultureActivityCultureDetailNavBack.setBackgroundResource(R.drawable.lib_culture_activity_culture_detail_ic_circle_shape)
+                    binding.libCultureActivityCultureDetailShare.setColorFilter(Color.WHITE)
+                    binding.libCultureActivityCultureDetailShareContainer.setBackgroundResource(R.drawable.lib_culture_activity_culture_detail_ic_circle_shape)
+                    if (isCollect) {
+                        binding.libCultureActivityCultureDetailCollectButton.setImageResource(R.drawable.save_filled)
+                        binding.libCultureActivityCultureDetailCollectButton.setColorFilter(Color.parseColor("#C50000"))
+                    } else {
+                        binding.libCultureActivityCultureDetailCollectButton.setImageResource(R.drawable.save_line)
+                        binding.libCultureActivityCultureDetailCollectButton.setColorFilter(Color.WHITE)
+                    }
+                    binding.libCultureActivityCultureDetailCollectButtonContainer.setBackgroundResource(R.drawable.lib_culture_activity_culture_detail_ic_circle_shape)
+                    StatusBarKit.setColor(this@CultureDetailActivity, android.R.color.transparent)
+                    StatusBarKit.lightIcons(this@CultureDetailActivity)
+                } else if (alpha in 0.5..1.0) {
+                    binding.libCultureActivityCultureDetailNavBack.setColorFilter(Color.BLACK)
+                    binding.libCultureActivityCultureDetailNavBack.setBackgroundResource(android.R.color.transparent)
+                    binding.libCultureActivityCultureDetailShare.setColorFilter(Color.BLACK)
+                    binding.libCultureActivityCultureDetailShareContainer.setBackgroundResource(android.R.color.transparent)
+                    if (isCollect) {
+                        binding.libCultureActivityCultureDetailCollectButton.setImageResource(R.drawable.save_filled)
+                        binding.libCultureActivityCultureDetailCollectButton.setColorFilter(Color.parseColor("#C50000"))
+                    } else {
+                        binding.libCultureActivityCultureDetailCollectButton.setImageResource(R.drawable.save_line)
+                        binding.libCultureActivityCultureDetailCollectButton.setColorFilter(Color.BLACK)
+                    }
+                    binding.libCultureActivityCultureDetailCollectButtonContainer.setBackgroundResource(android.R.color.transparent)
+                    StatusBarKit.setColor(this@CultureDetailActivity, android.R.color.transparent)
+                    StatusBarKit.darkIcons(this@CultureDetailActivity)
+                }
+                // The title fades in with the same alpha as the bar background.
+                binding.libCultureActivityCultureDetailTitle.setTextColor(UiKit.withAlpha(Color.BLACK, alpha))
+            })
+        }
+        loadActivityDetail(activityId)
+    }
+
+  override fun onDestroy() {
+    EventBus.getDefault().unregister(this)
+    super.onDestroy()
+  }
+
+  /**
+   * Delivered on the main thread because every branch touches views.
+   */
+  @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(any: Any) {
+        when (any) {
+            is WebContentHeightEvent -> {
+                // The event height is in dp and is scaled by the system density, so 800 becomes
+                // 2400px at density 3. A width of 0 stretches the view between the parent edges.
+                binding.libCultureActivityCultureDetailWebView.layoutParams = ConstraintLayout.LayoutParams(
+                    0,
+                    (any.height * Resources.getSystem().displayMetrics.density).roundToInt()
+                ).apply { startToStart = ConstraintLayout.LayoutParams.PARENT_ID; endToEnd = ConstraintLayout.LayoutParams.PARENT_ID; topToBottom = R.id.lib_culture_activity_culture_detail_web_view_title; setMargins(0, DensityKit.dpToPx(12), 0, 0) }
+            }
+            is SwitchActivityEvent -> {
+                // Ignores a switch to the current id so the page does not reload. Otherwise it
+                // scrolls to the top over 250ms and reloads in place, without starting a new
+                // activity.
+                if (activityId != any.activityId) {
+                    activityId = any.activityId
+                    with(binding.libCultureActivityCultureDetailBody) {
+                        smoothScrollTo(0, 0, 250)
+                    }
+                    loadActivityDetail(any.activityId)
+                }
+            }
+            is NetworkStateEvent -> if (0 == any.state) if (NetworkKit.isAvailable(this)) {
+                binding.libCultureActivityCultureDetailFailedView.visibility = View.GONE
+                loadActivityDetail(activityId)
+            } else {
+                binding.libCultureActivityCultureDetailFailedView.visibility = View.VISIBLE
+                binding.libCultureActivityCultureDetailShareContainer.visibility = View.GONE
+                binding.libCultureActivityCultureDetailCollectButtonContainer.visibility = View.GONE
+            }
+            is CultureStatusChangedEvent -> {
+                // Refreshes only the status fields of the bean already shown, without reloading
+                // the detail. Nothing changes if no detail has loaded yet. isApplySuccess is
+                // cleared so the bottom bar follows the server status.
+                val bean = cultureInfoBean
+                cultureViewModel.getActivityDetailDnyInfo(ActivityIdRequest(activityId)).observe(this) { response ->
+                    val info = response.response
+                    if (info != null) {
+                        val dynamicInfo = info.dynamicInfo
+                        if (bean != null) {
+                            val baseInfo = bean.baseInfo
+                            val bottomBar = binding.libCultureActivityCultureDetailBottomBarComponent
+                            isApplySuccess = false
+                            baseInfo.activityStatus = dynamicInfo.status.activityStatus
+                            baseInfo.applyStatus = dynamicInfo.status.applyStatus
+                            bottomBar.updateStatus(bean, isApplySuccess, activityId)
+                        }
+                    }
+                }
+            }
+            is ApplySuccessEvent -> {
+                isApplySuccess = true
+                cultureInfoBean?.let { binding.libCultureActivityCultureDetailBottomBarComponent.updateStatus(it, true, activityId) }
+            }
+            is ShowTipsEvent -> {
+                PageRouter.open("/framework/tips")
+                TipsNotifier.post(null)
+            }
+            is PreApplyInfoSavedEvent ->  cultureInfoBean?.let {
+                it.isExistPreApplyInfo = true
+                binding.libCultureActivityCultureDetailPreFilledComponent.setData(it, activityId)
+            }
+        }
+    }
+
+    /**
+     * When logged in, the user's dynamic info is fetched first and the detail only after it, so
+     * isCollect, isApplySuccess, isSubscribe and isExistPreApplyInfo are set before
+     * onCultureDetailLoaded copies them into the bean. When logged out, only the detail is fetched
+     * and those flags keep their previous values.
+     */
+    fun loadActivityDetail(activityId: String) {
+        if (!okhttp3.i_2.a) {
+            throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+        }
+        val mmkv = MMKV.defaultMMKV()
+        val token = mmkv.getString("AUTHORIZATION", "")
+        if ((token ?: "").isNotEmpty()) {
+            if (!okhttp3.i_2.a) {
+                throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+            }
+            val currentToken = MMKV.defaultMMKV().getString("AUTHORIZATION", "")
+            if ((currentToken ?: "").isNotEmpty()) {
+                cultureViewModel.getActivityDetailDnyInfo(ActivityIdRequest(activityId)).observe(this) { response ->
+                    if (response !is RemoteWrapResponse.Error && response is RemoteWrapResponse.Success) {
+                        val dynamicInfo = response.response?.dynamicInfo
+                        if (dynamicInfo != null) {
+                            val userStatus = dynamicInfo.userStatus
+                            isCollect = userStatus.isCollected
+                            if (userStatus.isCollected) {
+                                binding.libCultureActivityCultureDetailCollectButton.setImageResource(R.drawable.save_filled)
+                                binding.libCultureActivityCultureDetailCollectButton.setColorFilter(Color.parseColor("#C50000"))
+                            } else {
+                                if (alpha in 0.0..0.5) {
+                                    binding.libCultureActivityCultureDetailCollectButton.setImageResource(R.drawable.save_line)
+                                    binding.libCultureActivityCultureDetailCollectButton.setColorFilter(Color.WHITE)
+                                } else {
+                                    binding.libCultureActivityCultureDetailCollectButton.setImageResource(R.drawable.save_line)
+                                    binding.libCultureActivityCultureDetailCollectButton.setColorFilter(Color.BLACK)
+                                }
+                            }
+                            isApplySuccess = userStatus.isApplied
+                            isSubscribe = userStatus.isSubscribed
+                            isExistPreApplyInfo = userStatus.hasPreApplyInfo
+                            cultureViewModel.cultureDetail(activityId)
+                                .observe(this@CultureDetailActivity) { onCultureDetailLoaded(it) }
+                        }
+                    }
+                }
+            }
+            // Returns so the logged-in path never also issues the unconditional detail request
+            // below.
+            return
+        }
+        cultureViewModel.cultureDetail(activityId).observe(this) { onCultureDetailLoaded(it) }
+    }
+
+    /**
+     * Shows the toast on Error. On success it fills every section from the bean. Whatever the
+     * outcome, it hides the skeleton and enables sharing.
+     */
+    private fun onCultureDetailLoaded(response: RemoteWrapResponse<CultureDetailResponse>) {
+        if (response is RemoteWrapResponse.Error) {
+            UiKit.showToast(this, response.errorResponse?.errorMessage)
+        } else if (response is RemoteWrapResponse.Success) {
+            val bean = response.response?.cultureInfo
+            // Assigned even when null, so a failed switch clears the previous activity's bean and
+            // every click guarded by it does nothing.
+            cultureInfoBean = bean
+            if (bean != null) {
+                // The bean comes fresh from the server, so the user flags from the dynamic-info
+                // request are copied into it here.
+                bean.isSubscribe = isSubscribe
+                val vipList = bean.vipList
+                val review = bean.review
+                val baseInfo = bean.baseInfo
+                bean.isExistPreApplyInfo = isExistPreApplyInfo
+                Tracker.track("ActivityPageView") {
+                    it.put("activity_id", activityId)
+                    it.put("activity_name", baseInfo.title)
+                }
+                binding.libCultureActivityCultureDetailShareContainer.visibility = View.VISIBLE
+                binding.libCultureActivityCultureDetailCollectButtonContainer.visibility = View.VISIBLE
+                binding.libCultureActivityCultureDetailFailedView.visibility = View.GONE
+                binding.libCultureActivityCultureDetailCoverImage.loadImage(
+                    baseInfo.cover,
+                    R.mipmap.lib_culture_ic_culture_detail_header_bg,
+                    R.mipmap.lib_culture_ic_culture_detail_header_bg
+                )
+
+                val titleState = binding.libCultureActivityCultureDetailTitleView.state
+                titleState.city.value = baseInfo.city
+                titleState.title.value = baseInfo.title
+
+                // The end is shown as a time of day only, and Locale.CHINA sets the weekday name.
+                binding.libCultureActivityCultureDetailTime.text = String.format(
+                    Locale.CHINA,
+                    "%s - %s",
+                    DateKit.format(baseInfo.startTime, "yyyy.MM.dd （EE） HH:mm"),
+                    DateKit.format(baseInfo.endTime, "HH:mm")
+                )
+
+                val sessionContainer = binding.libCultureActivityCultureDetailSessionContainer
+                val sessionInfo = bean.sessionInfo
+                val sessions = sessionInfo.sessions
+                if (sessions.isNotEmpty()) {
+                    sessionContainer.visibility = View.VISIBLE
+                } else {
+                    sessionContainer.visibility = View.GONE
+                }
+                // A session tap posts SwitchActivityEvent, and onEvent reloads this page in place.
+                sessionContainer.setOnSessionListClick { sessionActivityId ->
+                    EventBus.getDefault().post(SwitchActivityEvent(sessionActivityId))
+                }
+                sessions.forEach { it.renderingStyle = sessionInfo.renderingStyle }
+                val currentActivityId = activityId
+                val tourActivityId = sessionInfo.tourActivityId
+                val sessionState = sessionContainer.state
+                sessionState.activityId.value = currentActivityId
+                // Clearing first replaces the previous activity's sessions instead of appending to
+                // them.
+                sessionState.sessions.clear()
+                sessionState.sessions.addAll(sessions)
+                sessionState.tourActivityId.value = tourActivityId
+
+                if (review != null) {
+                    val photoReview = binding.libCultureActivityCultureDetailPhotoReview
+                    val photoBinding = photoReview.binding
+                    val photos = review.photos
+                    val textReview = review.textReview
+                    if (textReview != null) {
+                        photoBinding.libCultureLayoutCulturePhotoReviewTextContainer.visibility = View.VISIBLE
+                        photoBinding.libCultureLayoutCulturePhotoReviewText.text = String.format("%s", textReview.content)
+                    } else {
+                        photoBinding.libCultureLayoutCulturePhotoReviewTextContainer.visibility = View.GONE
+                    }
+                    val reviewText = photoBinding.libCultureLayoutCulturePhotoReviewText
+                    // Width available to the review text. At density 3 on a 1080px screen this is
+                    // 1080 - 96 = 984px.
+                    val maxWidth = ScreenKit.screenWidth - DensityKit.dpToPx(32)
+                    val expandButton = photoBinding.libCultureLayoutCulturePhotoReviewTextExpandButton
+                    val isExpanded = photoReview.isExpanded
+                    // Built from the full text without maxLines, so lineCount is the unclamped
+                    // count used to decide whether five lines overflow.
+                    val textLayout = StaticLayout.Builder.obtain(reviewText.text, 0, reviewText.text.length, reviewText.paint, maxWidth).build()
+                    val lineCount = textLayout.lineCount
+                    // More than five lines shows the expand button, below the text when the last visible line is too wide
+                    if (lineCount in 0..5) {
+                        expandButton.visibility = View.GONE
+                    } else if (5 < textLayout.lineCount) {
+                        expandButton.visibility = View.VISIBLE
+                        if (isExpanded) {
+                            // The 44dp is room for the button beside the text. At density 3, a
+                            // fifth line (index 4) of 900px plus 132 exceeds 984, so the button
+                            // drops below the text instead of sitting at the bottom right.
+                            if (textLayout.getLineWidth(4) + DensityKit.dpToPx(44) > maxWidth) {
+                                expandButton.layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT).apply {
+                                    rightToRight = ConstraintLayout.LayoutParams.PARENT_ID
+                                    topToBottom = R.id.lib_culture_layout_culture_photo_review_text
+                                }
+                            } else {
+                                expandButton.layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT).apply {
+                                    rightToRight = ConstraintLayout.LayoutParams.PARENT_ID
+                                    bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
+                                }
+                            }
+                        } else if (textLayout.getLineWidth(textLayout.lineCount - 1) + DensityKit.dpToPx(44) > maxWidth) {
+                            expandButton.layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT).apply {
+                                rightToRight = ConstraintLayout.LayoutParams.PARENT_ID
+                                topToBottom = R.id.lib_culture_layout_culture_photo_review_text
+                            }
+                        } else {
+                            expandButton.layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT).apply {
+                                rightToRight = ConstraintLayout.LayoutParams.PARENT_ID
+                                bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
+                            }
+                        }
+                    }
+                    photoBinding.libCultureLayoutCulturePhotoReviewTextExpandButton.setOnClickListener {
+                        photoReview.isExpanded = !photoReview.isExpanded
+                        reviewText.maxLines = if (photoReview.isExpanded) Int.MAX_VALUE else 5
+                    }
+                    if (photos.isNotEmpty()) {
+                        // The gallery is set up once per photoReview. A later load, such as a
+                        // session switch, keeps the first load's span count and decoration and
+                        // only inserts items.
+                        if (!photoReview.isGalleryInitialized) {
+                            photoReview.isGalleryInitialized = true
+                            val size = photos.size
+                            val gallery = photoBinding.libCultureLayoutCulturePhotoReviewGallery
+                            // Columns equal the photo count up to three: 2 photos give 2 columns,
+                            // 7 give 3.
+                            gallery.layoutManager = GridLayoutManager(gallery.context, if (3 <= size) 3 else size)
+                            val adapter = photoReview.culturePhotoReviewAdapter
+                            adapter.setOnItemClickListener { _, view, position ->
+                                PhotoPreview.show(view.context, photos, position)
+                            }
+                            gallery.adapter = adapter
+                            gallery.addItemDecoration(PhotoGridDecoration(size))
+                        }
+                        val size = photos.size
+                        photoBinding.libCultureLayoutCulturePhotoReviewGallery.visibility = View.VISIBLE
+                        // At most nine photos; the ninth carries the count of the hidden rest
+                        if (size in 0..9) {
+                            photoReview.culturePhotoReviewAdapter.insert(photos)
+                        } else {
+                            // With 12 photos the ninth item (index 8) gets moreCount 3 and only
+                            // the first nine are inserted. The count is written onto the
+                            // response's own photo object.
+                            photos[8].moreCount = size - 9
+                            photoReview.culturePhotoReviewAdapter.insert(ListKit.takeFirst(9, photos))
+                        }
+                    } else {
+                        photoBinding.libCultureLayoutCulturePhotoReviewGallery.visibility = View.GONE
+                    }
+                    // The review title is hidden only when there is neither text nor any photo.
+                    if (textReview == null && photos.isEmpty()) {
+                        photoBinding.libCultureLayoutCulturePhotoReviewTitle.visibility = View.GONE
+                    } else {
+                        photoBinding.libCultureLayoutCulturePhotoReviewTitle.visibility = View.VISIBLE
+                    }
+                    binding.libCultureActivityCultureDetailPhotoReviewComponent.visibility = View.VISIBLE
+                } else {
+                    binding.libCultureActivityCultureDetailPhotoReviewComponent.visibility = View.GONE
+                }
+
+                val articleReview = review?.articleReview
+                if (articleReview != null) {
+                    binding.libCultureActivityCultureDetailArticleReview.setData(articleReview)
+                    binding.libCultureActivityCultureDetailArticleReviewComponent.visibility = View.VISIBLE
+                } else {
+                    binding.libCultureActivityCultureDetailArticleReviewComponent.visibility = View.GONE
+                }
+
+                if (vipList.isNotEmpty()) {
+                    binding.libCultureActivityCultureDetailAuthorModule.visibility = View.VISIBLE
+                } else {
+                    binding.libCultureActivityCultureDetailAuthorModule.visibility = View.GONE
+                }
+
+                // Type 1 refers to an author, type 2 to a guest
+                val vips = ArrayList<VipsEntity>()
+                val authors = bean.authorList
+                val guests = bean.guestList
+                // Keeps vipList order. Entries whose id matches no author or guest are dropped,
+                // and types other than 1 and 2 are skipped. Guests are added without an id.
+                for (vip in vipList) {
+                    val type = vip.type
+                    val vipId = vip.id
+                    if (type != 1) {
+                        if (type != 2 || guests.isEmpty()) {
+                            continue
+                        }
+                        val guest = guests.firstOrNull { it.id == vipId }
+                        if (guest != null) {
+                            vips.add(VipsEntity(name = guest.name, avatar = guest.avatar, introduction = guest.introduction, vipType = VipsEntity.VipType.VIP_GUEST))
+                        }
+                        continue
+                    }
+                    if (authors.isNotEmpty()) {
+                        val author = authors.firstOrNull { it.id == vipId }
+                        if (author != null) {
+                            vips.add(VipsEntity(id = author.id, name = author.name, avatar = author.avatar, introduction = author.introduction, vipType = VipsEntity.VipType.VIP_AUTHOR))
+                        }
+                    }
+                }
+                // Visibility is set again from the resolved entries, overriding the check on
+                // vipList above.
+                if (vips.isNotEmpty()) {
+                    val vipState = binding.libCultureActivityCultureDetailAuthorModule.state
+                    vipState.vips.clear()
+                    for (entity in vips) {
+                        vipState.vips.add(entity)
+                    }
+                    binding.libCultureActivityCultureDetailAuthorModule.visibility = View.VISIBLE
+                } else {
+                    binding.libCultureActivityCultureDetailAuthorModule.visibility = View.GONE
+                }
+
+                val x5WebView: WebView? = webView
+                if (x5WebView != null) {
+                    x5WebView.loadUrl(baseInfo.detailUrl)
+                }
+
+                binding.libCultureActivityCultureDetailRuleContent.text = baseInfo.rule
+                binding.libCultureActivityCultureDetailRuleLink.clickDebounce {
+                    ARouter.getInstance().build("/culture/cultureRule").navigation()
+                }
+
+                // Once applied, the pre-filled data is still bound but the component stays hidden.
+                if (isApplySuccess) {
+                    binding.libCultureActivityCultureDetailPreFilledComponent.setData(bean, activityId)
+                    binding.libCultureActivityCultureDetailPreFilledComponent.visibility = View.GONE
+                } else {
+                    when (baseInfo.applyStatus) {
+                        CultureDetailResponse.ApplyStatus.OVER,
+                        CultureDetailResponse.ApplyStatus.PEOPLE_FULL -> {
+                            binding.libCultureActivityCultureDetailPreFilledComponent.visibility = View.GONE
+                        }
+                        CultureDetailResponse.ApplyStatus.IN_PROGRESS -> {
+                            // In progress requires an explicit true. A null or false flag hides
+                            // the component.
+                            if (bean.isExistPreApplyInfo == true) {
+                                binding.libCultureActivityCultureDetailPreFilledComponent.setData(bean, activityId)
+                                binding.libCultureActivityCultureDetailPreFilledComponent.visibility = View.VISIBLE
+                            } else {
+                                binding.libCultureActivityCultureDetailPreFilledComponent.visibility = View.GONE
+                            }
+                        }
+                        CultureDetailResponse.ApplyStatus.NOT_START -> {
+                            if (bean.isExistPreApplyInfo != null) {
+                                binding.libCultureActivityCultureDetailPreFilledComponent.setData(bean, activityId)
+                                binding.libCultureActivityCultureDetailPreFilledComponent.visibility = View.VISIBLE
+                            } else {
+                                binding.libCultureActivityCultureDetailPreFilledComponent.visibility = View.GONE
+                            }
+                        }
+                    }
+                }
+
+                val addressState = binding.libCultureActivityCultureDetailAddressView.state
+                addressState.stationName.value = baseInfo.stationName
+                addressState.address.value = baseInfo.address
+
+                val storeId = baseInfo.storeId
+                // Distance is computed only for a non-empty storeId and an already granted
+                // fine-location permission. No permission is requested here.
+                if (storeId.isNotEmpty() && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+                    // The weak reference keeps the location callback from holding the activity.
+                    // The client stops after the first callback, even one that fails.
+                    val reference = WeakReference(this)
+                    val client = AMapLocationClient(applicationContext)
+                    val option = AMapLocationClientOption()
+                    cn.com.chinatelecom.account.api.d.m_2.r(option, AMapLocationClientOption.AMapLocationMode.Hight_Accuracy, true, true)
+                    client.setLocationOption(option)
+                    client.setLocationListener { location ->
+                        val page = reference.get()
+                        if (page != null && location != null && location.errorCode == 0) {
+                            // Passed on by applyCulture. If the user applies before a location
+                            // fix, the applicant page receives an empty string.
+                            page.distanceContent = DistanceKit.describe(location.latitude, location.longitude, storeId)
+                        }
+                        client.stopLocation()
+                    }
+                    client.startLocation()
+                }
+
+                // Unreleased or cancelled activities pin the body above the cancel tips and hide
+                // the footer. Deleted ones show the failed view. Only released ones wire up the
+                // bottom bar.
+                when (baseInfo.publishStatus) {
+                    CultureDetailResponse.PublishStatus.NOT_RELEASE,
+                    CultureDetailResponse.PublishStatus.CANCEL_RELEASE -> {
+                        binding.libCultureActivityCultureDetailBody.layoutParams = ConstraintLayout.LayoutParams(0, 0).apply {
+                            leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID
+                            topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+                            rightToRight = ConstraintLayout.LayoutParams.PARENT_ID
+                            bottomToTop = R.id.lib_culture_activity_culture_detail_cancel_tips_view
+                        }
+                        binding.libCultureActivityCultureDetailCancelTipsView.visibility = View.VISIBLE
+                        binding.libCultureActivityCultureDetailFailedView.visibility = View.GONE
+                        binding.libCultureActivityCultureDetailShareContainer.visibility = View.GONE
+                        binding.libCultureActivityCultureDetailCollectButtonContainer.visibility = View.GONE
+                        binding.libCultureActivityCultureDetailFooter.visibility = View.GONE
+                        StatusBarKit.setColor(this, android.R.color.transparent)
+                        StatusBarKit.lightIcons(this)
+                    }
+                    CultureDetailResponse.PublishStatus.DELETED -> {
+                        resetBodyConstraint()
+                        binding.libCultureActivityCultureDetailCancelTipsView.visibility = View.GONE
+                        binding.libCultureActivityCultureDetailFailedView.visibility = View.VISIBLE
+                        binding.libCultureActivityCultureDetailShareContainer.visibility = View.GONE
+                        binding.libCultureActivityCultureDetailCollectButtonContainer.visibility = View.GONE
+                        binding.libCultureActivityCultureDetailFailedView.setFailedDataTips("该活动已删除，先看看别的吧")
+                        binding.libCultureActivityCultureDetailFailedView.setFailedType(1)
+                        binding.libCultureActivityCultureDetailFooter.visibility = View.VISIBLE
+                        StatusBarKit.setColor(this, android.R.color.transparent)
+                        StatusBarKit.darkIcons(this)
+                    }
+                    CultureDetailResponse.PublishStatus.RELEASED -> {
+                        resetBodyConstraint()
+                        binding.libCultureActivityCultureDetailCancelTipsView.visibility = View.GONE
+                        binding.libCultureActivityCultureDetailFailedView.visibility = View.GONE
+                        binding.libCultureActivityCultureDetailShareContainer.visibility = View.VISIBLE
+                        binding.libCultureActivityCultureDetailCollectButtonContainer.visibility = View.VISIBLE
+                        binding.libCultureActivityCultureDetailFooter.visibility = View.VISIBLE
+                        val bottomBar = binding.libCultureActivityCultureDetailBottomBarComponent
+                        bottomBar.updateStatus(bean, isApplySuccess, activityId)
+                        bottomBar.state.isSubscribed.value = bean.isSubscribe
+                        // A refresh marks applying as in progress locally and redraws the bar
+                        // without a server request.
+                        bottomBar.setOnRefreshLogic { refresh: Boolean ->
+                            if (refresh) {
+                                baseInfo.applyStatus = CultureDetailResponse.ApplyStatus.IN_PROGRESS
+                                binding.libCultureActivityCultureDetailBottomBarComponent.updateStatus(bean, isApplySuccess, activityId)
+                            }
+                        }
+                        bottomBar.setOnApplyLogic { applyCulture(bean.baseInfo) }
+                        bottomBar.setOnRemindLogic {
+                            // With both calendar permissions already granted, it subscribes
+                            // directly and writes the calendar entry. Otherwise the permission
+                            // launcher subscribes after the prompt.
+                            if (checkSelfPermission(write) == PackageManager.PERMISSION_GRANTED && checkSelfPermission(read) == PackageManager.PERMISSION_GRANTED) {
+                                cultureViewModel.toggleSubscribeStatus(ActivityIdRequest(activityId))
+                                    .observe(this@CultureDetailActivity) { onSubscribeResult(true, it) }
+                            } else {
+                                launcher.launch(arrayOf(write, read))
+                            }
+                        }
+                        StatusBarKit.setColor(this, android.R.color.transparent)
+                        StatusBarKit.lightIcons(this)
+                    }
+                }
+
+                val products = bean.productList
+                val productLiveData = binding.libCultureActivityCultureDetailProductModule.state.products
+                // Reuses the existing list instance, clearing it first, then assigns it back.
+                val productItems = productLiveData.value ?: ArrayList()
+                productItems.clear()
+                for (product in products) {
+                    productItems.add(product)
+                }
+                productLiveData.value = productItems
+                if (products.isNotEmpty()) {
+                    binding.libCultureActivityCultureDetailProductModule.visibility = View.VISIBLE
+                } else {
+                    binding.libCultureActivityCultureDetailProductModule.visibility = View.GONE
+                }
+            }
+        }
+        // Hidden only once. Later loads find it null.
+        skeleton?.hide()
+        skeleton = null
+        binding.libCultureActivityCultureDetailShareContainer.isEnabled = true
+    }
+
+    /**
+     * Acts only on a Success whose success flag is true. The calendar entry spans the apply start
+     * to the apply end time. The dialog is shown whether or not the calendar was written, and only
+     * once a detail has loaded.
+     */
+    private fun onSubscribeResult(needCalendar: Boolean, response: RemoteWrapResponse<SubscribeResponse>) {
+        if (response !is RemoteWrapResponse.Error && response is RemoteWrapResponse.Success) {
+            val success = response.response?.success
+            if (true == success) {
+                binding.libCultureActivityCultureDetailBottomBarComponent.state.isSubscribed.value = true
+                val baseInfo = cultureInfoBean?.baseInfo
+                if (baseInfo != null) {
+                    val applyStartTime = baseInfo.applyStartTime
+                    val title = baseInfo.title
+                    val startTime = DateKit.toMillis(applyStartTime)
+                    val endTime = DateKit.toMillis(baseInfo.applyEndTime)
+                    val description = "活动报名将于" + applyStartTime + "在示例App开始报名，敬请关注"
+                    val event = CalendarEvent(title = title, description = description, startTime = startTime, endTime = endTime)
+                    if (needCalendar) {
+                        val eventTitle = event.title.toString()
+                        val eventStart = event.startTime.toString()
+                        val eventEnd = event.endTime
+                        if (eventTitle.isNotEmpty()) {
+                            // Launched in lifecycleScope, so the calendar write is cancelled if
+                            // the activity is destroyed first.
+                            lifecycleScope.launch {
+                                CalendarReminder.addEvent(this@CultureDetailActivity, eventTitle, eventStart, event, eventEnd)
+                            }
+                        }
+                    }
+                    CultureSubscribeNoticeDialog(needCalendar).show(supportFragmentManager, CultureSubscribeNoticeDialog::class.simpleName)
+                }
+            }
+        }
+    }
+
+    /**
+     * With pre-apply info saved, it applies immediately. Otherwise it opens the applicant info
+     * page with the base info, the real-name flag and the current distance text.
+     */
+    private fun applyCulture(info: CultureDetailResponse.CultureInfoBean.BaseInfo) {
+        if (cultureInfoBean?.isExistPreApplyInfo == true) {
+            cultureViewModel.requestApplyRightNow(ActivityIdRequest(activityId)).observe(this) { response ->
+                if (response is RemoteWrapResponse.Error) {
+                    UiKit.showToast(this@CultureDetailActivity, response.errorResponse?.errorMessage)
+                    val errorResponse = response.errorResponse
+                    // Error type 400106 triggers a status refresh through
+                    // CultureStatusChangedEvent. Any other error only shows the toast.
+                    if (errorResponse != null && errorResponse.errorType == 400106) {
+                        EventBus.getDefault().post(CultureStatusChangedEvent())
+                    }
+                } else if (response is RemoteWrapResponse.Success) {
+                    ARouter.getInstance().build("/culture/cultureApplySuccess").withString("activityId", activityId)
+                        .withBoolean("sourceFrom", true).navigation()
+                    // Posts isCancel false with the activity id so other screens observing
+                    // AppBusEvent update.
+                    EventBus.getDefault().post(
+                        AppBusEvent(EventType.CANCEL_CULTURE, linkedMapOf("id" to activityId, "isCancel" to false))
+                    )
+                    isApplySuccess = true
+                    cultureInfoBean?.let {
+                        binding.libCultureActivityCultureDetailBottomBarComponent.updateStatus(it, true, activityId)
+                    }
+                    binding.libCultureActivityCultureDetailPreFilledComponent.visibility = View.GONE
+                }
+            }
+            return
+        }
+        val postcard = ARouter.getInstance().build("/culture/cultureApplicantInfo")
+            .withString("activityId", activityId).withParcelable("data", info)
+        val isRealNameApply = cultureInfoBean?.baseInfo?.isRealNameApply ?: false
+        postcard.withBoolean("is_real_name_apply", isRealNameApply).withString("distance_content", distanceContent)
+            .withSerializable("culture_info_scene", CultureInfoApplyActivity.CultureInfoScene.FILLED_INFO)
+            .navigation()
+    }
+
+    private fun initWebView() {
+        // Both clients are cast to the DefaultSISX5 types, and webView must be non-null. Otherwise
+        // the casts throw, so this runs only from the factory right after webView is assigned.
+        val builder = WebBuilderFactory.with(this).setWebView(DefaultSISX5WebView(webView))
+        val x5WebView: WebView? = webView
+        val webViewClient = x5WebView?.webViewClient
+        val clientBuilder = builder.setWebViewClient(webViewClient as DefaultSISX5WebViewClient)
+        val chromeClient = webView?.webChromeClient
+        (clientBuilder.setWebChromeClient(chromeClient as DefaultSISX5WebChromeClient).build() as WebHost).container.webView as WebView
+    }
+
+    /**
+     * Comments reload on every resume, so returning from the comment list shows the current count.
+     */
+    override fun onResume() {
+        super.onResume()
+        loadComments()
+    }
+
+    fun handleBackPressed() {
+        // Entries from ExternalInjectImpl go to the main page instead of popping back.
+        if (::mSourceFrom.isInitialized && mSourceFrom == "ExternalInjectImpl") {
+            PageRouter.open("/app/main")
+            return
+        }
+        onBackPressedDispatcher.onBackPressed()
+    }
+
+  override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+    if (keyCode == KeyEvent.KEYCODE_BACK) {
+      handleBackPressed()
+      return false
+    }
+    return false
+  }
+
+    fun loadComments() {
+        if (!okhttp3.i_2.a) {
+            throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+        }
+        // While this flag is set nothing is requested, and the previously shown comments stay.
+        if (!MMKV.defaultMMKV().getBoolean("network_delay_activity_is_start", false)) {
+            // Both flags and the list are reset before the two requests, so the view waits for
+            // both fresh responses.
+            getCommentListOk = false
+            getCommentNumOk = false
+            commentList.clear()
+
+            commentsViewModel
+                .getOneLevelCommentPage(CommentPageRequest(activityId))
+                .observe(this) { getCommentListResult(it) }
+
+            focusCardViewViewModel
+                .getAppMainCommentCount(5, activityId)
+                .observe(this) { getCommentNumResult(it) }
+        }
+    }
+
+    private fun getCommentListResult(response: RemoteWrapResponse<CommentsOneAnswersListResponse>) {
+        // Marked done even when the response is empty, so the view still appears once the count
+        // arrives.
+        getCommentListOk = true
+        val result = response.response
+        if (result != null) {
+            commentList.addAll(result.data.records)
+        }
+        updateCommentVisibility()
+    }
+
+    private fun getCommentNumResult(response: RemoteWrapResponse<CommentCountResponse>) {
+        getCommentNumOk = true
+        val result = response.response
+        if (result != null) {
+            // Without a response the previous count is kept.
+            commentNum = result.count
+            binding.libCultureActivityCultureDetailBottomBarComponent.state.commentCount.update(commentNum)
+        }
+        updateCommentVisibility()
+    }
+
+    fun updateCommentVisibility() {
+        // Arrival order does not matter. Whichever response comes second shows the list.
+        if (getCommentListOk && getCommentNumOk) {
+            binding.libCultureActivityCultureDetailCommentList.visibility = View.VISIBLE
+            binding.libCultureActivityCultureDetailCommentView.setComments(commentNum, commentList)
+        }
+    }
+
+    fun navigateByBaidu(address: String, latitude: String, longitude: String) {
+        if (MapNavigator.isAppInstalled(this, "com.baidu.BaiduMap")) {
+            // The coordinates are joined as "lat,lng". With both missing this becomes ",".
+            MapNavigator.openBaiduMap(this, address, packageName, "$latitude,$longitude")
+            return
+        }
+        UiKit.showToast(this, "请安装导航")
+    }
+
+    /**
+     * Body constraint back to top-to-footer, undoing the cancel-tips constraint set for unreleased
+     * activities. Sizes of 0 fill the constraints.
+     */
+    fun resetBodyConstraint() {
+        binding.libCultureActivityCultureDetailBody.layoutParams = ConstraintLayout.LayoutParams(0, 0).apply {
+            leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID
+            topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+            rightToRight = ConstraintLayout.LayoutParams.PARENT_ID
+            bottomToTop = R.id.lib_culture_activity_culture_detail_footer
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.seldetra.culture.activity
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+import com.seldetra.framework.IOneKeyAddCartDialogGlue
+
+class `CultureDetailActivity$$ARouter$$Autowired` : ISyringe {
+
+    private var serializationService: SerializationService? = null
+
+    /**
+     * Copies route extras into the activity. Each field keeps its current value when its extra or
+     * the whole extras bundle is missing.
+     */
+    override fun inject(target: Any?) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        // Throws ClassCastException if target is not a CultureDetailActivity.
+        val substitute = target as CultureDetailActivity
+        val t1: String?
+        t1 = substitute.intent.extras?.getString("activityId", substitute.activityId) ?: substitute.activityId
+        substitute.activityId = t1
+        // A null navigation result is stored as null. A non-null object of another type throws
+        // here.
+        substitute.oneKeyAddCartDialogGlue = ARouter.getInstance().build("/market/oneKeyAddCartDialog").navigation() as IOneKeyAddCartDialogGlue?
+        val t2: String?
+        t2 = substitute.intent.extras?.getString("sourceFrom", substitute.mSourceFrom) ?: substitute.mSourceFrom
+        substitute.mSourceFrom = t2
+    }
+}

@@ -1,0 +1,58 @@
+package com.seldetra.culture.activity;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+
+import app.callbacks2.SingleArgCallback;
+import core.Unit;
+import functions.Function1;
+import functions.Function2;
+
+/**
+ * Content lambda that hosts an Android view for the detail activity, sized to fill the available
+ * space.
+ */
+public final class CultureDetailComposable implements Function2 {
+    public final CultureDetailActivity activity;
+
+    public CultureDetailComposable(CultureDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // skip recomposition when nothing changed
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.i()) {
+            composer.D();
+        } else {
+            FillElement fillMaxSize = SizeKt.c;
+            CultureDetailActivity cultureDetailActivity = activity;
+            composer.M(-581399937);
+            Object factory = composer.v();
+            Object empty = Composer.Companion.a;
+            // The factory callback is built only when nothing is stored yet, then reused on later
+            // compositions.
+            if (factory == empty) {
+                factory = new SingleArgCallback(13);
+                composer.p(factory);
+            }
+            Function1 function1 = (Function1) factory;
+            composer.G();
+            composer.M(-581396620);
+            boolean changed = composer.x(cultureDetailActivity);
+            Object update = composer.v();
+            // The update callback is rebuilt whenever the activity reference changes, so it never
+            // holds a stale activity.
+            if (changed || update == empty) {
+                update = new CultureDetailInitializer(cultureDetailActivity, 4);
+                composer.p(update);
+            }
+            composer.G();
+            AndroidView_androidKt.a(function1, fillMaxSize, (Function1) update, composer, 54, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package com.seldetra.culture.activity;
+
+import com.seldetra.framework.view.FailedView;
+import com.seldetra.gaea.pojo.response.CityListResponse;
+
+public final class CultureListRefreshListener implements FailedView.RefreshListener {
+    public final FailedView failedView;
+    public final CultureListActivity activity;
+
+    public CultureListRefreshListener(FailedView failedView, CultureListActivity activity) {
+        this.failedView = failedView;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onRefresh() {
+        FailedView failedView = this.failedView;
+        int nowFailedType = failedView.getNowFailedType();
+        CultureListActivity activity = this.activity;
+        // Both branches reset the failed type to 0 first. Type 4 also resets the city to a
+        // nationwide "全国" entry at 0,0 and reloads shading data; other types retrigger the list
+        // refresh.
+        if (nowFailedType == 4) {
+            failedView.setFailedType(0);
+            CultureListActivity.setCityEntity(activity, new CityListResponse.CityBean(null, "全国", null, 0.0d, 0.0d, 61));
+            CultureListActivity.loadShadingData(activity);
+        } else {
+            failedView.setFailedType(0);
+            activity.getViewBinding().libCultureActivityCultureListRefresh.i();
+        }
+    }
+}

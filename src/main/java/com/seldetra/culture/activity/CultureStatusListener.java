@@ -1,0 +1,6 @@
+package com.seldetra.culture.activity;
+
+/**
+ * Marker interface with no members.
+ */
+public interface CultureStatusListener {}

@@ -1,0 +1,32 @@
+package com.seldetra.culture.activity;
+
+import androidx.compose.material3.IconKt;
+
+import com.seldetra.mobile.R;
+
+/**
+ * Draws the download icon inside the box scope it was given.
+ */
+public final class DownloadIconContent implements ro.p_2 {
+    public final androidx.compose.foundation.layout.o0_2 boxScope;
+
+    public DownloadIconContent(androidx.compose.foundation.layout.o0_2 boxScope) {
+        this.boxScope = boxScope;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        androidx.compose.runtime.f_2 composerImpl = (androidx.compose.runtime.f_2) composer;
+        // When the low two bits of changed equal 2 and the composer check passes, the body is
+        // skipped and no icon is emitted.
+        if ((3 & ((Number) changed).intValue()) == 2 && composerImpl.i()) {
+            composerImpl.D();
+            return fo.q_2.a;
+        }
+
+        IconKt.a(d1.b_2.a(R.drawable.lib_culture_ic_download, composerImpl, 0), null,
+                boxScope.c(androidx.compose.ui.b_2.a_2.k, androidx.compose.ui.g.a_2.b), androidx.compose.ui.graphics.x_2.f, composerImpl, 0xC30, 0);
+
+        return fo.q_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package com.seldetra.culture.activity;
+
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.runtime.Composer;
+
+public final class GalleryPreviewScaffold implements ro.p_2 {
+    public final CultureGalleryPreviewActivity activity;
+    public final d.b_2<String> launcher;
+
+    public GalleryPreviewScaffold(CultureGalleryPreviewActivity activity, d.b_2<String> launcher) {
+        this.activity = activity;
+        this.launcher = launcher;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        // Skip recomposition when nothing changed
+        if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            long containerColor = androidx.compose.ui.graphics.x_2.b;
+            d.b_2<String> galleryLauncher = launcher;
+            CultureGalleryPreviewActivity previewActivity = this.activity;
+            // The gallery content, built with the launcher, goes in the second argument.
+            // GalleryPreviewBody gets only the activity and is passed in the last lambda position.
+            ScaffoldKt.a(null,
+                    androidx.compose.runtime.internal.a_2.c(62922614,
+                            new GalleryPreviewContent2(previewActivity, galleryLauncher), composer),
+                    null, null, null, 0, containerColor, 0L, null,
+                    androidx.compose.runtime.internal.a_2.c(-1949709823, new GalleryPreviewBody(previewActivity),
+                            composer),
+                    composer, 806879280, 445);
+        }
+        return fo.q_2.a;
+    }
+}

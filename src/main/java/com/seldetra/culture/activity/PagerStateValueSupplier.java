@@ -1,0 +1,33 @@
+package com.seldetra.culture.activity;
+
+import androidx.compose.foundation.pager.PagerState;
+
+import kotlin.Pair;
+
+/**
+ * Indices 0, 1 and any unlisted value give the same result. Index 3 pairs two values.
+ */
+public final class PagerStateValueSupplier implements ro.a_2 {
+    public final int index;
+    public final PagerState pagerState;
+
+    public PagerStateValueSupplier(PagerState pagerState, int i) {
+        this.index = i;
+        this.pagerState = pagerState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (index) {
+            case 0:
+            case 1:
+                return pagerState.j();
+            case 2:
+                return pagerState.l().g();
+            case 3:
+                return new Pair<>(pagerState.j(), pagerState.k());
+            default:
+                return pagerState.j();
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.seldetra.culture.activity.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import clicks.clicks
+import com.seldetra.gaea.pojo.response.CultureDetailResponse
+import com.seldetra.mobile.R
+import com.seldetra.mobile.databinding.LibCultureLayoutCultureArticleReviewBinding
+import imageloader.loadImage
+
+class CultureArticleReviewView @JvmOverloads constructor(
+        context: Context,
+        attrs: AttributeSet? = null) : ConstraintLayout(context, attrs) {
+
+    private val binding: LibCultureLayoutCultureArticleReviewBinding
+
+    init {
+        binding = LibCultureLayoutCultureArticleReviewBinding.inflate(LayoutInflater.from(context), this, true)
+        // The view stays hidden until setData gets an entity with a non-empty banner URL.
+        visibility = View.GONE
+    }
+
+    fun setData(articleReviewEntity: CultureDetailResponse.CultureInfoBean.ArticleReviewInfo.ArticleReviewEntity?) {
+        if (articleReviewEntity != null) {
+            // An empty bannerUrl hides the view, but the image load and click below are still
+            // bound.
+            visibility = if (articleReviewEntity.bannerUrl.isNotEmpty()) View.VISIBLE else View.GONE
+            binding.libCultureLayoutCultureReviewBanner.loadImage(
+                articleReviewEntity.bannerUrl,
+                R.drawable.lib_comments_video_comment_pld,
+                R.drawable.lib_comments_video_comment_pld,
+                4,
+                8
+            )
+            binding.libCultureLayoutCultureReviewBanner.clicks {
+                articleReviewEntity.actionArticle()
+            }
+        } else {
+            // A null entity hides the view and leaves any earlier banner and click in place.
+            visibility = View.GONE
+        }
+    }
+}

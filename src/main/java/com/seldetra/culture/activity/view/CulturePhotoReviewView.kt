@@ -1,0 +1,27 @@
+package com.seldetra.culture.activity.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import com.seldetra.culture.adapter.CulturePhotoReviewAdapter
+import com.seldetra.mobile.databinding.LibCultureLayoutPhotoReviewBinding
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class CulturePhotoReviewView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null
+) : Hilt_CulturePhotoReviewView(context, attrs) {
+
+    /**
+     * attachToParent is true, so the inflated root becomes this view's child.
+     */
+    private val binding = LibCultureLayoutPhotoReviewBinding.inflate(
+        LayoutInflater.from(context), this, true)
+
+    @Inject
+    lateinit var culturePhotoReviewAdapter: CulturePhotoReviewAdapter
+    private var ready = true
+    private var expanded=false
+
+}

@@ -1,0 +1,46 @@
+package com.seldetra.culture.component;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.f2_2;
+
+import androidx.compose.ui.Modifier;
+
+import app.annotation.UnitObject;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+/**
+ * Composable lambda forwarding its captured arguments to renderApplicantInfo; the changed
+ * constructor argument is dropped.
+ */
+public final class ActionButtonComposable implements Function2 {
+    public final Modifier $modifier;
+    public final CultureInfoViewModel $buttonConfig;
+    public final ApplicantViewModel $uiState;
+    public final Function0 $onConfirm;
+    public final Function1 $onValueChange;
+    public final Function0 $onDismiss;
+
+    public ActionButtonComposable(Modifier modifier, CultureInfoViewModel cultureInfoViewModel, ApplicantViewModel applicantViewModel, Function0 onConfirm, Function1 onValueChange, Function0 onDismiss, int changed) {
+        this.$modifier = modifier;
+        this.$buttonConfig = cultureInfoViewModel;
+        this.$uiState = applicantViewModel;
+        this.$onConfirm = onConfirm;
+        this.$onValueChange = onValueChange;
+        this.$onDismiss = onDismiss;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // The incoming int is unboxed and ignored; a non-Number second argument throws here, and
+        // the flags always come from f2_2.n(7).
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        int changedFlags = f2_2.n(7);
+        ApplicantInfoComponent.renderApplicantInfo(this.$modifier, this.$buttonConfig, this.$uiState, this.$onConfirm, this.$onValueChange, this.$onDismiss, composer, changedFlags);
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package com.seldetra.culture.component
+
+import action.ActionDispatcher
+import com.alibaba.android.arouter.launcher.ARouter
+import com.seldetra.culture.RouteUtils
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+// Actions on one string parameter, chosen by mode.
+public class CultureActionLambda(public val param: String?,
+    public val mode: Int) : Function0<Any> {
+    /**
+     * Navigation modes return Unit. Mode 1 returns what RouteUtils.params gives, and mode 3
+     * returns a JsonObject.
+     */
+    override fun invoke(): Any {
+        return when(mode) {
+            0 -> {
+                // param may be null and is passed through unchanged.
+                ARouter.getInstance().build("/culture/cultureApplySuccess").withBoolean("sourceFrom", true)
+                    .withString("activityId", param).navigation()
+                Unit
+            }
+            1 -> RouteUtils.params("SourcePage", param)
+            2 -> {
+                ARouter.getInstance().build("/mirror/areaGoodsList")
+                    .withString(
+                        "storeDetailsAreaName",
+                        "重磅单品"
+                    ).withString("storeAreaCurrentCode", "X1").withString(
+                        "storeCurrentCode",
+                        param
+                    ).navigation()
+                Unit
+            }
+            3 -> {
+                buildJsonObject {
+                    // Only the exact uppercase values match. Any other value, including null, gets
+                    // the third label.
+                    put("gender", if (param == "MALE") "男" else if (param == "FEMALE") "女" else "未知")
+                }
+            }
+            4 -> {
+                RouteUtils.navigate(
+                    "/scan/scanAddBookInfo",
+                    "scanISBN",
+                    param
+                )
+                Unit
+            }
+            else -> {
+                // Every mode outside 0–4 ends up here.
+                ActionDispatcher.dispatch(126, this.param, null, null, null, null)
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.seldetra.culture.component;
+
+import androidx.compose.runtime.v0_2;
+
+import app.annotation.UnitObject;
+
+import misc.PackedValue;
+
+import functions.Function1;
+
+/**
+ * Dispatches on type: 0 expects a PackedValue, any other value expects a Float.
+ */
+public final class FloatStateSetter implements Function1 {
+    public final int type;
+    public final v0_2 state;
+
+    public FloatStateSetter(v0_2 state, int type) {
+        this.type = type;
+        this.state = state;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.type) {
+            case 0:
+                // Arithmetic shift keeps the sign, e.g. packed 0x0000000500000003 gives 5.
+                long packedValue = ((PackedValue) obj).packed;
+                // upper 32 bits of the packed value
+                int upper = (int) (packedValue >> 32);
+                this.state.s(upper);
+                return UnitObject.INSTANCE;
+            default:
+                // Throws ClassCastException if the argument is not a Float.
+                this.state.s((Float) obj);
+                return UnitObject.INSTANCE;
+        }
+    }
+}

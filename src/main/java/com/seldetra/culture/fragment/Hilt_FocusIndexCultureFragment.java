@@ -1,0 +1,109 @@
+package com.seldetra.culture.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.componentmanager.ComponentManager;
+import app.componentmanager.FragmentComponentManager;
+import app.compat.FragmentContextFixFlag;
+
+import analytics.CommonHelpers;
+import analytics.GeneratedComponentHolder;
+
+import viewmodel.ViewModelFactories;
+
+import com.seldetra.framework.BaseBindingFragment;
+
+import binding.ViewBinding;
+
+/**
+ * Every override below is final, so subclasses cannot change attach, context or inflater handling.
+ * The injector cast needs this object to be a FocusIndexCultureFragment.
+ */
+public abstract class Hilt_FocusIndexCultureFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentHolder {
+  private ContextWrapper componentContext;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  private boolean disableGetContextFix;
+
+  @Override
+  public final void onAttach(Context context) {
+    // super runs first so that super.getContext() is set before the wrapper is built from it.
+    super.onAttach(context);
+    ensureComponentContext();
+    // Both onAttach overloads can run for one attach, and this flag keeps injection to a single
+    // call.
+    if (!injected) {
+      injected = true;
+      ((FocusIndexCultureFragmentInjector) generatedComponent()).inject((FocusIndexCultureFragment) this);
+    }
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper componentContext = this.componentContext;
+    // A later attach must come from the same activity as the cached wrapper, or this check fails.
+    CommonHelpers.checkStateWithArgs(componentContext == null || FragmentComponentManager.activityOf(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureComponentContext();
+    if (!injected) {
+      injected = true;
+      ((FocusIndexCultureFragmentInjector) generatedComponent()).inject((FocusIndexCultureFragment) this);
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new ComponentManager.ComponentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // This is double-checked locking. The volatile field lets the unlocked read see only a fully
+    // built manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final Context getContext() {
+    // After detach this returns null, unless the fix flag is disabled; then it returns the cached
+    // wrapper.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    ensureComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.wrapFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public final void ensureComponentContext() {
+    if (componentContext == null) {
+      Context context = super.getContext();
+      componentContext = new ComponentManager.ComponentContextWrapper(context, this);
+      disableGetContextFix = FragmentContextFixFlag.isFragmentContextFixDisabled(super.getContext());
+    }
+  }
+}

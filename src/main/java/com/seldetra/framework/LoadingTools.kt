@@ -1,0 +1,80 @@
+@file:JvmName("LoadingTools")
+@file:JvmMultifileClass
+
+package com.seldetra.framework
+
+import android.content.Context
+
+//<editor-fold desc="拓展属性"/>
+
+//<editor-fold desc="普通属性">
+
+/**
+ * 加载对话框
+ */
+var mBaseProgressDialog: LoadingProgressSecondDialog? = null
+
+//</editor-fold>
+
+//</editor-fold>
+
+//<editor-fold desc="私有方法"/>
+
+//<editor-fold desc="普通方法">
+/**
+ * 显示加载对话框
+ */
+private fun showLoad(context: Context) {
+    try {
+        // One dialog is shared across the process. It is built with the first context passed, and
+        // later calls reuse it.
+        if (mBaseProgressDialog == null)
+            mBaseProgressDialog = LoadingProgressSecondDialog.show(
+                context, "2", false, null)
+        else if (mBaseProgressDialog!!.isShowing) {
+            mBaseProgressDialog?.cancel()
+            mBaseProgressDialog?.show()
+        }
+    } catch (e: Exception) {
+        // Failures are printed and swallowed, so callers never see them.
+        e.printStackTrace()
+    }
+
+}
+
+/**
+ * 隐藏加载对话框
+ */
+private fun dismissLoad() {
+    try {
+        // The reference is cleared only when the dialog is showing.
+        if (mBaseProgressDialog != null && mBaseProgressDialog!!.isShowing) {
+            mBaseProgressDialog?.dismiss()
+            mBaseProgressDialog = null
+        }
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+
+}
+//</editor-fold>
+
+//</editor-fold>
+
+//<editor-fold desc="公共方法"/>
+
+//<editor-fold desc="拓展方法">
+
+/**
+ * 显示正在加载专用对话框
+ */
+fun Context.showLoading() = showLoad(this)
+
+/**
+ * 取消加载专用对话框
+ */
+fun Context.dismissLoading() = dismissLoad()
+
+//</editor-fold>
+
+//</editor-fold>

@@ -1,0 +1,19 @@
+package com.seldetra.framework;
+
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+
+import functions.Function1;
+
+public final class MediaScanCallbackListener implements MediaScannerConnection.OnScanCompletedListener {
+    public final Function1 callback;
+
+    public MediaScanCallbackListener(Function1 function1) {
+        this.callback = function1;
+    }
+
+    @Override
+    public final void onScanCompleted(String str, Uri uri) {
+        this.callback.invoke(Boolean.TRUE);
+    }
+}

@@ -1,0 +1,114 @@
+package com.seldetra.framework;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+import com.seldetra.toolkit.TrojanHolder;
+
+import java.util.List;
+import java.util.Map;
+
+import app.annotation.Keep;
+import app.annotation.UnitObject;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result;
+import kotlin.ResultKt;
+
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class SensorsTrackerKt {
+    /**
+     * Any exception from the supplier, the conversion or the SDK is caught and dropped, so a
+     * tracking failure never reaches the caller.
+     */
+    public static final void trackClickEvent(ro.a_2<JsonObject> function0) {
+        try {
+            SensorsDataAPI sharedInstance = SensorsDataAPI.sharedInstance();
+            JSONObject jsonObject = toJsonObject(function0.invoke());
+            // Put after conversion, so it replaces any EventType key the supplier set.
+            jsonObject.put("EventType", "Click");
+            UnitObject unitObject = UnitObject.INSTANCE;
+            TrojanHolder.getLazyTrojan().warn("新版埋点参数： " + jsonObject);
+            // Click and view events share this one event name and differ only in EventType.
+            sharedInstance.track("GeneralEvent", jsonObject);
+            Result.constructor_impl(unitObject);
+        } catch (Throwable th) {
+            Result.constructor_impl(ResultKt.createFailure(th));
+        }
+    }
+
+    /**
+     * Each primitive is stored as its string content, so 3 becomes "3" and true becomes "true".
+     * Nested arrays and objects are converted recursively.
+     */
+    public static final JSONArray toJsonArray(List<? extends JsonElement> list) {
+        JSONArray jSONArray = new JSONArray();
+        for (JsonElement jsonElement : list) {
+            if (jsonElement instanceof JsonPrimitive) {
+                jSONArray.put(((JsonPrimitive) jsonElement).getContent());
+            } else if (jsonElement instanceof JsonObject) {
+                jSONArray.put(toJsonObject((JsonObject) jsonElement));
+            } else if (jsonElement instanceof JsonArray) {
+                jSONArray.put(toJsonArray((List) jsonElement));
+            } else {
+                // Not reached while a JsonElement is always one of the three kinds above.
+                throw new NoWhenBranchMatchedException();
+            }
+        }
+        return jSONArray;
+    }
+
+    /**
+     * Converts values by the same rules as toJsonArray, with one entry per key of the source
+     * object.
+     */
+    public static final JSONObject toJsonObject(JsonObject jsonObject) {
+        JSONObject jSONObject = new JSONObject();
+        for (Map.Entry<String, JsonElement> entry : jsonObject.entrySet()) {
+            String key = entry.getKey();
+            JsonElement value = entry.getValue();
+            if (value instanceof JsonPrimitive) {
+                jSONObject.put(key, ((JsonPrimitive) value).getContent());
+            } else if (value instanceof JsonObject) {
+                jSONObject.put(key, toJsonObject((JsonObject) value));
+            } else if (value instanceof JsonArray) {
+                jSONObject.put(key, toJsonArray((List) value));
+            } else {
+                throw new NoWhenBranchMatchedException();
+            }
+        }
+        return jSONObject;
+    }
+
+    @Keep
+    public static final void trackEvent(String str, ro.a_2<JsonObject> function0) {
+        try {
+            SensorsDataAPI sharedInstance = SensorsDataAPI.sharedInstance();
+            JSONObject jsonObject = toJsonObject(function0.invoke());
+            TrojanHolder.getLazyTrojan().warn(str + ": " + jsonObject);
+            UnitObject unitObject = UnitObject.INSTANCE;
+            sharedInstance.track(str, jsonObject);
+            Result.constructor_impl(unitObject);
+        } catch (Throwable th) {
+            Result.constructor_impl(ResultKt.createFailure(th));
+        }
+    }
+
+    public static final void trackViewEvent(ro.a_2<JsonObject> function0) {
+        try {
+            SensorsDataAPI sharedInstance = SensorsDataAPI.sharedInstance();
+            JSONObject jsonObject = toJsonObject(function0.invoke());
+            jsonObject.put("EventType", "View");
+            UnitObject unitObject = UnitObject.INSTANCE;
+            TrojanHolder.getLazyTrojan().warn("新版埋点参数： " + jsonObject);
+            sharedInstance.track("GeneralEvent", jsonObject);
+            Result.constructor_impl(unitObject);
+        } catch (Throwable th) {
+            Result.constructor_impl(ResultKt.createFailure(th));
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.seldetra.framework;
+
+import android.view.animation.Animation;
+
+import app.annotation.UnitObject;
+
+/**
+ * 动画监听接口类
+ *
+ */
+public final class SilentAnimationListener implements Animation.AnimationListener {
+
+
+    @Override
+    public final void onAnimationStart(Animation animation) {
+
+    }
+
+    @Override
+    public final void onAnimationEnd(Animation animation) {
+        // Every callback is empty. Reading UnitObject.INSTANCE here has no effect on the
+        // animation.
+        UnitObject unitObject = UnitObject.INSTANCE;
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animation animation) {
+
+    }
+}

@@ -1,0 +1,53 @@
+package com.seldetra.framework
+
+import com.renvania.InitException
+import com.seldetra.authorization.response.UserInfoResponse
+import com.tencent.mmkv.MMKV
+import kotlin.properties.ObservableProperty
+import kotlin.reflect.KProperty
+import okhttp3.i_2
+
+/**
+ * 用户信息存储。
+ * 启动时从 MMKV 读取 [UserInfoResponse]（不存在则使用空默认值），变更后写回 MMKV，设为 null 时清除。
+ */
+object UserInfoStore {
+    /**
+     * Runs once, when the object is first touched; a failed init check here fails the object's
+     * initialization, so read userInfo only after init.
+     */
+    private val userInfoDelegate = run {
+        // PoseidonCore 必须先初始化才能访问 MMKV
+        if (!i_2.a) {
+            throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+        }
+        // A missing entry falls back to an empty UserInfoResponse, so userInfo starts non-null.
+        val stored = MMKV.b().a(UserInfoResponse::class.java, "user_info") as UserInfoResponse?
+        val initial = stored ?: UserInfoResponse()
+        object : ObservableProperty<UserInfoResponse?>(initial) {
+            override fun afterChange(
+                property: KProperty<*>,
+                oldValue: UserInfoResponse?,
+                newValue: UserInfoResponse?
+            ) {
+                // Assigning null clears the stored entry, even when the old value was already
+                // null.
+                if (newValue == null) {
+                    if (!i_2.a) {
+                        throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+                    }
+                    MMKV.b().putString("user_info", null)
+                }
+                // A value equal to the old one (by equals) is not written again.
+                if (oldValue != newValue && newValue != null) {
+                    if (!i_2.a) {
+                        throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+                    }
+                    MMKV.b().c("user_info", newValue)
+                }
+            }
+        }
+    }
+
+    var userInfo by userInfoDelegate
+}

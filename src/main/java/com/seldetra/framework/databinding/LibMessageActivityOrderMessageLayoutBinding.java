@@ -1,0 +1,82 @@
+package com.seldetra.framework.databinding;
+
+import analytics.CommonHelpers;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import b6.ViewBinding;
+
+import com.seldetra.framework.R;
+
+public final class LibMessageActivityOrderMessageLayoutBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final LibMessageIncludeListViewBinding libMessageIncludeContentLayout;
+
+  @NonNull
+  public final LibMessageIncludeActionBarBinding libMessageIncludeHeadLayout;
+
+  private LibMessageActivityOrderMessageLayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LibMessageIncludeListViewBinding libMessageIncludeContentLayout,
+      @NonNull LibMessageIncludeActionBarBinding libMessageIncludeHeadLayout) {
+    this.rootView = rootView;
+    this.libMessageIncludeContentLayout = libMessageIncludeContentLayout;
+    this.libMessageIncludeHeadLayout = libMessageIncludeHeadLayout;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LibMessageActivityOrderMessageLayoutBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LibMessageActivityOrderMessageLayoutBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.lib_message_activity_order_message_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LibMessageActivityOrderMessageLayoutBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    missingId: {
+      id = R.id.lib_message_include_content_layout;
+      View libMessageIncludeContentLayout = CommonHelpers.findViewInChildren(id, rootView);
+      if (libMessageIncludeContentLayout == null) {
+        break missingId;
+      }
+      LibMessageIncludeListViewBinding binding_libMessageIncludeContentLayout = LibMessageIncludeListViewBinding.bind(libMessageIncludeContentLayout);
+
+      id = R.id.lib_message_include_head_layout;
+      View libMessageIncludeHeadLayout = CommonHelpers.findViewInChildren(id, rootView);
+      if (libMessageIncludeHeadLayout == null) {
+        break missingId;
+      }
+      LibMessageIncludeActionBarBinding binding_libMessageIncludeHeadLayout = LibMessageIncludeActionBarBinding.bind(libMessageIncludeHeadLayout);
+
+      return new LibMessageActivityOrderMessageLayoutBinding((ConstraintLayout) rootView,
+          binding_libMessageIncludeContentLayout, binding_libMessageIncludeHeadLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,285 @@
+package com.seldetra.framework.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.seldetra.framework.R;
+import com.sobot.chat.widget.SobotImageView;
+
+import viewutil.ViewBindings;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Holds typed references to each view of the sobot_chat_msg_item_template4_l layout that bind
+ * looks up. Instances come only from bind, so all eighteen fields are non-null once an object
+ * exists.
+ */
+public final class SobotChatMsgItemTemplate4LBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final SobotImageView sobotImgHead;
+
+  @NonNull
+  public final LinearLayout sobotLlContent;
+
+  @NonNull
+  public final LinearLayout sobotLlDislikeBtn;
+
+  @NonNull
+  public final LinearLayout sobotLlLikeBtn;
+
+  @NonNull
+  public final LinearLayout sobotLlTransferBtn;
+
+  @NonNull
+  public final TextView sobotName;
+
+  @NonNull
+  public final TextView sobotRemindeTimeText;
+
+  @NonNull
+  public final RelativeLayout sobotRightEmptyRl;
+
+  @NonNull
+  public final RelativeLayout sobotRlContent;
+
+  /**
+   * Typed as a plain View, so this layout may give that id any widget class.
+   */
+  @NonNull
+  public final View sobotTemplate3Line;
+
+  @NonNull
+  public final TextView sobotTemplate4Anchor;
+
+  @NonNull
+  public final TextView sobotTemplate4Summary;
+
+  @NonNull
+  public final TextView sobotTemplate4TempTitle;
+
+  @NonNull
+  public final ImageView sobotTemplate4Thumbnail;
+
+  @NonNull
+  public final TextView sobotTemplate4Title;
+
+  @NonNull
+  public final TextView sobotTvDislikeBtn;
+
+  @NonNull
+  public final TextView sobotTvLikeBtn;
+
+  @NonNull
+  public final TextView sobotTvTransferBtn;
+
+  private SobotChatMsgItemTemplate4LBinding(@NonNull LinearLayout rootView,
+      @NonNull SobotImageView sobotImgHead, @NonNull LinearLayout sobotLlContent,
+      @NonNull LinearLayout sobotLlDislikeBtn, @NonNull LinearLayout sobotLlLikeBtn,
+      @NonNull LinearLayout sobotLlTransferBtn, @NonNull TextView sobotName,
+      @NonNull TextView sobotRemindeTimeText, @NonNull RelativeLayout sobotRightEmptyRl,
+      @NonNull RelativeLayout sobotRlContent, @NonNull View sobotTemplate3Line,
+      @NonNull TextView sobotTemplate4Anchor, @NonNull TextView sobotTemplate4Summary,
+      @NonNull TextView sobotTemplate4TempTitle, @NonNull ImageView sobotTemplate4Thumbnail,
+      @NonNull TextView sobotTemplate4Title, @NonNull TextView sobotTvDislikeBtn,
+      @NonNull TextView sobotTvLikeBtn, @NonNull TextView sobotTvTransferBtn) {
+    this.rootView = rootView;
+    this.sobotImgHead = sobotImgHead;
+    this.sobotLlContent = sobotLlContent;
+    this.sobotLlDislikeBtn = sobotLlDislikeBtn;
+    this.sobotLlLikeBtn = sobotLlLikeBtn;
+    this.sobotLlTransferBtn = sobotLlTransferBtn;
+    this.sobotName = sobotName;
+    this.sobotRemindeTimeText = sobotRemindeTimeText;
+    this.sobotRightEmptyRl = sobotRightEmptyRl;
+    this.sobotRlContent = sobotRlContent;
+    this.sobotTemplate3Line = sobotTemplate3Line;
+    this.sobotTemplate4Anchor = sobotTemplate4Anchor;
+    this.sobotTemplate4Summary = sobotTemplate4Summary;
+    this.sobotTemplate4TempTitle = sobotTemplate4TempTitle;
+    this.sobotTemplate4Thumbnail = sobotTemplate4Thumbnail;
+    this.sobotTemplate4Title = sobotTemplate4Title;
+    this.sobotTvDislikeBtn = sobotTvDislikeBtn;
+    this.sobotTvLikeBtn = sobotTvLikeBtn;
+    this.sobotTvTransferBtn = sobotTvTransferBtn;
+  }
+
+  /**
+   * Returns the same view that was passed to bind, already cast to LinearLayout.
+   */
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * The root is inflated with no parent, so it carries no container layout params until it is
+   * added somewhere.
+   */
+  @NonNull
+  public static SobotChatMsgItemTemplate4LBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * parent may be null only when attachToParent is false. With true and a null parent, addView
+   * throws a NullPointerException.
+   */
+  @NonNull
+  public static SobotChatMsgItemTemplate4LBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false keeps the inflated root as the return value while parent still supplies layout
+    // params. Attaching is done by hand below.
+    View root = inflater.inflate(R.layout.sobot_chat_msg_item_template4_l, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Every listed view is required. The first absent one stops binding with the message below. A
+   * view whose class does not match its cast fails earlier with a ClassCastException. rootView
+   * itself must be a LinearLayout.
+   */
+  @NonNull
+  public static SobotChatMsgItemTemplate4LBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so the first missing view can be reported by name.
+    int id;
+    // A break leaves id set to the view that was not found. The lookups run in this order, so when
+    // several views are absent only the earliest is named.
+    missingId: {
+      id = R.id.sobot_imgHead;
+      SobotImageView sobotImgHead = (SobotImageView) ViewBindings.findChildView(id, rootView);
+      if (sobotImgHead == null) {
+        break missingId;
+      }
+
+      id = R.id.sobot_ll_content;
+      LinearLayout sobotLlContent = (LinearLayout) ViewBindings.findChildView(id, rootView);
+      if (sobotLlContent == null) {
+        break missingId;
+      }
+
+      id = R.id.sobot_ll_dislikeBtn;
+      LinearLayout sobotLlDislikeBtn = (LinearLayout) ViewBindings.findChildView(id, rootView);
+      if (sobotLlDislikeBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.sobot_ll_likeBtn;
+      LinearLayout sobotLlLikeBtn = (LinearLayout) ViewBindings.findChildView(id, rootView);
+      if (sobotLlLikeBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.sobot_ll_transferBtn;
+      LinearLayout sobotLlTransferBtn = (LinearLayout) ViewBindings.findChildView(id, rootView);
+      if (sobotLlTransferBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.sobot_name;
+      TextView sobotName = (TextView) ViewBindings.findChildView(id, rootView);
+      if (sobotName == null) {
+        break missingId;
+      }
+
+      id = R.id.sobot_reminde_time_Text;
+      TextView sobotRemindeTimeText = (TextView) ViewBindings.findChildView(id, rootView);
+      if (sobotRemindeTimeText == null) {
+        break missingId;
+      }
+
+      id = R.id.sobot_right_empty_rl;
+      RelativeLayout sobotRightEmptyRl = (RelativeLayout) ViewBindings.findChildView(id, rootView);
+      if (sobotRightEmptyRl == null) {
+        break missingId;
+      }
+
+      id = R.id.sobot_rl_content;
+      RelativeLayout sobotRlContent = (RelativeLayout) ViewBindings.findChildView(id, rootView);
+      if (sobotRlContent == null) {
+        break missingId;
+      }
+
+      // No cast follows this lookup, so only the view's presence is checked, never its type.
+      id = R.id.sobot_template3_line;
+      View sobotTemplate3Line = ViewBindings.findChildView(id, rootView);
+      if (sobotTemplate3Line == null) {
+        break missingId;
+      }
+
+      id = R.id.sobot_template4_anchor;
+      TextView sobotTemplate4Anchor = (TextView) ViewBindings.findChildView(id, rootView);
+      if (sobotTemplate4Anchor == null) {
+        break missingId;
+      }
+
+      id = R.id.sobot_template4_summary;
+      TextView sobotTemplate4Summary = (TextView) ViewBindings.findChildView(id, rootView);
+      if (sobotTemplate4Summary == null) {
+        break missingId;
+      }
+
+      id = R.id.sobot_template4_temp_title;
+      TextView sobotTemplate4TempTitle = (TextView) ViewBindings.findChildView(id, rootView);
+      if (sobotTemplate4TempTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.sobot_template4_thumbnail;
+      ImageView sobotTemplate4Thumbnail = (ImageView) ViewBindings.findChildView(id, rootView);
+      if (sobotTemplate4Thumbnail == null) {
+        break missingId;
+      }
+
+      id = R.id.sobot_template4_title;
+      TextView sobotTemplate4Title = (TextView) ViewBindings.findChildView(id, rootView);
+      if (sobotTemplate4Title == null) {
+        break missingId;
+      }
+
+      id = R.id.sobot_tv_dislikeBtn;
+      TextView sobotTvDislikeBtn = (TextView) ViewBindings.findChildView(id, rootView);
+      if (sobotTvDislikeBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.sobot_tv_likeBtn;
+      TextView sobotTvLikeBtn = (TextView) ViewBindings.findChildView(id, rootView);
+      if (sobotTvLikeBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.sobot_tv_transferBtn;
+      TextView sobotTvTransferBtn = (TextView) ViewBindings.findChildView(id, rootView);
+      if (sobotTvTransferBtn == null) {
+        break missingId;
+      }
+
+      // Reached only when all eighteen lookups returned a view.
+      return new SobotChatMsgItemTemplate4LBinding((LinearLayout) rootView, sobotImgHead,
+          sobotLlContent, sobotLlDislikeBtn, sobotLlLikeBtn, sobotLlTransferBtn, sobotName,
+          sobotRemindeTimeText, sobotRightEmptyRl, sobotRlContent, sobotTemplate3Line,
+          sobotTemplate4Anchor, sobotTemplate4Summary, sobotTemplate4TempTitle, sobotTemplate4Thumbnail,
+          sobotTemplate4Title, sobotTvDislikeBtn, sobotTvLikeBtn, sobotTvTransferBtn);
+    }
+    // Turning the id into its resource name lets a renamed or removed view in the layout be traced
+    // from the exception text.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,8 @@
+package com.seldetra.framework.event
+
+/**
+ * Mutable field, so changing colorVal also changes equality and hash.
+ */
+data class MarketFontColorEvent(var colorVal :Int){
+
+}

@@ -1,0 +1,6 @@
+package com.seldetra.framework.event
+
+/**
+ * Mutable flag, so data-class equality follows its current value.
+ */
+data class MarketScrollEvent(var isScrollToTarget: Boolean)

@@ -1,0 +1,61 @@
+@file:JvmName("SongFont")
+@file:JvmMultifileClass
+
+package com.seldetra.framework.fonts
+
+import android.content.Context
+import android.graphics.Typeface
+
+/**
+ * Reads fall back to the platform default until initTypeface sets a font, so this getter never
+ * returns null.
+ */
+var regularTypeface: Typeface? = null
+    get() = field ?: Typeface.DEFAULT
+    private set
+
+var boldTypeface: Typeface? = null
+    get() = field ?: Typeface.DEFAULT_BOLD
+    private set
+
+/**
+ * There is no fallback getter, so this stays null until initTypeface runs.
+ */
+var lineTypeface: Typeface? = null
+    private set
+
+var lightTypeface: Typeface? = null
+    get() = field ?: Typeface.DEFAULT
+    private set
+
+var semiBoldTypeface: Typeface? = null
+    get() = field ?: Typeface.DEFAULT_BOLD
+    private set
+
+var stheitiTypeface: Typeface? = null
+    get() = field ?: Typeface.DEFAULT
+    private set
+
+/**
+ * This is null before initTypeface runs. It also stays null if the icon asset failed to load.
+ */
+var iconFont: Typeface? = null
+    private set
+
+/**
+ * An exception from any of the uncaught loads propagates and leaves the typefaces after it unset.
+ */
+fun initTypeface(context: Context) {
+    regularTypeface = Typeface.createFromAsset(context.assets, "font/NotoSerifSC-Regular.otf")
+    boldTypeface = Typeface.createFromAsset(context.assets, "font/NotoSerifSC-Bold.otf")
+    lineTypeface = Typeface.createFromAsset(context.assets, "font/Line-Font-Thin.ttf")
+    lightTypeface = Typeface.createFromAsset(context.assets, "font/Manrope-ExtraLight.ttf")
+    semiBoldTypeface = Typeface.createFromAsset(context.assets, "font/Manrope-SemiBold.ttf")
+    stheitiTypeface = Typeface.createFromAsset(context.assets, "font/fonteditor.ttf")
+    // A missing icon font is logged and leaves iconFont unset
+    try {
+        iconFont = Typeface.createFromAsset(context.assets, "icon/seldetra.ttf")
+    } catch (e: RuntimeException){
+        e.printStackTrace()
+    }
+}

@@ -1,0 +1,114 @@
+package com.seldetra.framework.fragment
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
+
+/**
+ * Defers initData until the fragment is both prepared and first shown to the user, then never runs
+ * it again for this instance.
+ */
+abstract class BaseLazyFragment : Fragment() {
+
+    private var isPrepared = false //控件是否初始化完成
+    private var mContext: Context? = null
+    private var isFirst = true //首次可见
+    private var mRootView: View? = null
+    private var isVisibled = false
+
+    abstract fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View
+
+    abstract fun initViews(contentView: View)
+
+    abstract fun initData()
+
+    abstract fun lazyLoad()
+
+    open fun onCreated() {
+
+    }
+
+    /**
+     * Created on first access from the context captured in onCreate; reading it earlier throws
+     * because mContext is still null.
+     */
+    protected val trojan: ExpeditionArknightsTrojanTrade by lazy {
+        ExpeditionArknightsTrojanTrade.getInstanceWithContext(mContext!!)
+    }
+
+    fun isVisibled(): Boolean {
+        return isVisibled
+    }
+
+    final override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        isPrepared = true //在onActivityCreated中赋值为true
+        // lazyLoad runs on every onActivityCreated, whether or not the fragment is visible.
+        lazyLoad()
+    }
+
+    final override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        this.mContext = activity
+        onCreated()
+    }
+
+    final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // The root view is built once and returned again on later view creations, while initViews
+        // still runs each time.
+        if (mRootView == null) {
+            mRootView = createContentView(inflater, container)
+        }
+        return mRootView
+    }
+
+    @SensorsDataInstrumented
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        FragmentTrackHelper.trackOnHiddenChanged(this, hidden)
+    }
+
+    @SensorsDataInstrumented
+    final override fun onPause() {
+        super.onPause()
+        FragmentTrackHelper.trackFragmentPause(this)
+    }
+
+    @SensorsDataInstrumented
+    override fun onResume() {
+        super.onResume()
+        // Replays a visible hint that arrived before isPrepared was true, so initData can still
+        // run once the fragment resumes.
+        if (userVisibleHint) setUserVisibleHint(true)
+        FragmentTrackHelper.trackFragmentResume(this)
+    }
+
+    @SensorsDataInstrumented
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initViews(view)
+        FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState)
+    }
+
+    @SensorsDataInstrumented
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
+        if (userVisibleHint) {
+            isVisibled = true
+            if (isPrepared && isFirst) {
+                initData()
+                // Cleared only after initData returns, so a throwing initData is retried on the
+                // next visible hint.
+                isFirst = false
+            }
+        } else {
+            isVisibled = false
+        }
+        FragmentTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser)
+    }
+}

@@ -1,0 +1,8 @@
+package com.seldetra.framework.inject;
+
+/**
+ * Declares no members and serves only as a type.
+ */
+public interface InjectScopeMarker
+{
+}

@@ -1,0 +1,35 @@
+package com.seldetra.framework.jsBridge
+
+import android.view.View
+import bridge.BaseWebBridge
+import com.seldetra.toolkit.getVersionNameOrDefault
+import com.seldetra.webview.api.param.JsCallParam
+import jsonutil.JsonFactory
+import app.webview.JsCallHandler
+import java.util.Locale
+import java.util.UUID
+
+/**
+ * 获取应用信息
+ * */
+internal class GetSystemInfo: JsCallHandler() {
+
+
+    override fun <T : View, S> handle(webView: BaseWebBridge<T, S>, jsCallParam: JsCallParam) {
+        val systemInfoData = SystemInfoData(
+            version = webView.mActivity.getVersionNameOrDefault(),
+            deviceId = UUID.randomUUID().toString()
+        )
+
+        jsCallParam.mCallback.callback(
+            webView, JsonFactory.create().encodeToString(
+                JsBridgeAbsRequest.serializer(SystemInfoData.serializer()),
+                JsBridgeAbsRequest(systemInfoData)
+            )
+        )
+    }
+
+    override fun method(): String {
+        return "GetSystemInfo".replaceFirstChar { it.lowercase(Locale.ROOT) }
+    }
+}

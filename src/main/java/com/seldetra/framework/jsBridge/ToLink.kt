@@ -1,0 +1,30 @@
+package com.seldetra.framework.jsBridge
+
+import android.view.View
+import app.webview.JsCallHandler
+import app.webview.bridge.BaseSisWebBridge
+import com.seldetra.webview.api.param.JsCallParam
+import java.util.Locale
+import org.json.JSONObject
+import apputils.AppUtils
+import jsutil.JsOptimization
+
+class ToLink : JsCallHandler() {
+
+    override fun <T : View, S> handle(
+        webView: BaseSisWebBridge<T, S>,
+        jsCallParam: JsCallParam
+    ) {
+
+        // paramStr goes through JsOptimization.normalize before parsing. If JSONObject throws, the
+        // callback below is never reached.
+        val toLink = JSONObject(JsOptimization.normalize(jsCallParam.paramStr))
+        AppUtils.openAgreementByType(toLink)
+
+        // Replies with a null result once the link has been handed off.
+        jsCallParam.mCallback.callback(webView, null)
+    }
+
+    // Bridge method name: the class name with a lowercase first letter
+    override fun method(): String = "ToLink".replaceFirstChar { it.lowercase(Locale.ROOT) }
+}

@@ -1,0 +1,57 @@
+package com.seldetra.framework.jsBridge
+
+import android.view.View
+import android.view.WindowManager
+import app.webview.bridge.BaseSisWebBridge
+import com.seldetra.webview.api.param.JsCallParam
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.o
+import kotlinx.coroutines.r
+import kotlinx.coroutines.withContext
+import app.webview.JsCallHandler
+import org.json.JSONObject
+import java.util.Locale
+import jsutil.JsOptimization
+
+class UserCaptureScreen : JsCallHandler() {
+    override fun <T : View, S> handle(
+        webView: BaseSisWebBridge<T, S>,
+        jsCallParam: JsCallParam
+    ) {
+        val paramStr = jsCallParam.paramStr
+        // Null or empty params reply through o and leave the window flags unchanged.
+        if (paramStr.isNullOrEmpty()) {
+            jsCallParam.o(webView)
+            return
+        }
+        try {
+            val jsonObj = JSONObject(JsOptimization.normalize(jsCallParam.paramStr))
+            val data = jsonObj.optString("data")
+            // Window flags are changed on the main thread. The IO launch only switches back to
+            // Main.
+            CoroutineScope(Dispatchers.IO).launch {
+                withContext(Dispatchers.Main) {
+                    // Only the exact value "on" sets FLAG_SECURE, which blocks screenshots and
+                    // screen recording. Any other or missing "data" clears it.
+                    if (data == "on")
+                        webView.context.window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+                    else
+                        webView.context.window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
+
+                    jsCallParam.r(webView)
+                }
+
+            }
+
+        } catch (e: Exception) {
+            // Parse failures reply through o, the same as empty input.
+            jsCallParam.o(webView)
+        }
+    }
+
+    // Bridge method name: the class name with a lowercase first letter
+    override fun method(): String = "UserCaptureScreen".replaceFirstChar { it.lowercase(Locale.ROOT) }
+
+}

@@ -1,0 +1,69 @@
+package com.seldetra.framework.view;
+
+/**
+ * Holds every argument of RefreshIndicators.swipeRefresh so the call can be replayed later with a
+ * composer. invoke passes the fields in that method's parameter order.
+ */
+public final class ComposeBlockInvoker implements lambdas.Function2 {
+
+    public final androidx.compose.ui.g modifier;
+    public final com.king.ultraswiperefresh.a_2 swipeState;
+    public final lambdas.Function0 primaryAction;
+    public final lambdas.Function0 secondaryAction;
+    public final boolean enabled;
+    public final boolean visible;
+    public final lambdas.Function3 leadingContent;
+    public final lambdas.Function3 trailingContent;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public ComposeBlockInvoker(
+            androidx.compose.ui.g modifier,
+            com.king.ultraswiperefresh.a_2 swipeState,
+            lambdas.Function0 primaryAction,
+            lambdas.Function0 secondaryAction,
+            boolean enabled,
+            boolean visible,
+            lambdas.Function3 leadingContent,
+            lambdas.Function3 trailingContent,
+            androidx.compose.runtime.internal.ComposableLambdaImpl content,
+            int changedFlags,
+            int defaultFlags) {
+        this.modifier = modifier;
+        this.swipeState = swipeState;
+        this.primaryAction = primaryAction;
+        this.secondaryAction = secondaryAction;
+        this.enabled = enabled;
+        this.visible = visible;
+        this.leadingContent = leadingContent;
+        this.trailingContent = trailingContent;
+        this.content = content;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) p0;
+        ((Number) p1).intValue();
+
+        // Bit 1 is set on the captured flags before they go through f2_2.n. defaultFlags is passed
+        // on unchanged.
+        int updatedChangedFlags = androidx.compose.runtime.f2_2.n(changedFlags | 1);
+        RefreshIndicators.swipeRefresh(
+                modifier,
+                swipeState,
+                primaryAction,
+                secondaryAction,
+                enabled,
+                visible,
+                leadingContent,
+                trailingContent,
+                content,
+                composer,
+                updatedChangedFlags,
+                defaultFlags);
+        return app.annotation.UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package com.seldetra.framework.view;
+
+import androidx.compose.runtime.f2_2;
+
+import app.response2.NewSearchResultResponse;
+
+/**
+ * Re-invokes one composable with the stored arguments: ResultActionRow for kind 0, ResultActionBar
+ * for any other kind.
+ */
+public final class ComposeRecomposeAction implements ro.p_2 {
+    public final int kind;
+    public final NewSearchResultResponse.DataBean.DataBeanResult tagState;
+    public final ro.a_2 onAction;
+    public final ro.a_2 onReset;
+    public final int flags;
+
+    public ComposeRecomposeAction(NewSearchResultResponse.DataBean.DataBeanResult state, ro.a_2 onAction, ro.a_2 onReset, int flags, int kind) {
+        this.kind = kind;
+        this.tagState = state;
+        this.onAction = onAction;
+        this.onReset = onReset;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) obj;
+        ((Integer) obj2).intValue();
+        switch (this.kind) {
+            case 0:
+                // Sets bit 0 of flags before passing it through f2_2.n, matching the other branch.
+                SearchCardsKt.ResultActionRow(this.tagState, this.onAction, this.onReset, composer, f2_2.n(this.flags | 1));
+                return fo.q_2.a;
+            default:
+                SearchCardsKt.ResultActionBar(this.tagState, this.onAction, this.onReset, composer, f2_2.n(this.flags | 1));
+                return fo.q_2.a;
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package com.seldetra.framework.view
+
+import android.graphics.Color
+import android.text.SpannableStringBuilder
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import app.util3.CommonUtils2
+import clicks.ViewClickBinder
+import com.alnolin.imageviewer.previewer.ConfirmClickListener
+import com.seldetra.framework.databinding.LibFrameworkLayoutSeldetraFragmentDialogBinding
+import kotlin.jvm.internal.Ref
+
+/**
+ * Fills the shared dialog layout; the cancel and sure buttons share one confirmed flag and
+ * onResult.
+ */
+class DialogContentBinder(
+    private val titleGravity: Int?,
+    private val title: String?,
+    private val cancelText: String?,
+    private val content: String?,
+    private val spannableContent: SpannableStringBuilder?,
+    private val windowAnimations: Int?,
+    private val confirmed: Ref.BooleanRef,
+    private val onResult: ((Boolean) -> Unit)?,
+    private val sureText: String?
+) : (Void?, View, DialogFragment) -> Unit {
+
+    override fun invoke(
+        p1: Void?,
+        mView: View,
+        mDialog: DialogFragment
+    ) {
+        val bl = LibFrameworkLayoutSeldetraFragmentDialogBinding.bind(mView)
+        // A given gravity forces the title container visible even when title is null or empty.
+        val gravityValue = titleGravity
+        if (gravityValue != null) {
+            bl.libFrameworkLayoutSeldetraFragmentDialogTitleContainer.visibility = View.VISIBLE
+            bl.libFrameworkLayoutSeldetraFragmentDialogTitle.text = title
+            bl.libFrameworkLayoutSeldetraFragmentDialogSubTitle.apply {
+                setPadding(
+                    CommonUtils2.dipFloatToPxRounded(16.0f),
+                    CommonUtils2.dipFloatToPxRounded(16.0f),
+                    CommonUtils2.dipFloatToPxRounded(16.0f),
+                    CommonUtils2.dipFloatToPxRounded(16.0f)
+                )
+                textSize = 14.0f
+                setTextColor(Color.parseColor("#7A7A7A"))
+                gravity = gravityValue
+            }
+        } else if (!title.isNullOrEmpty()) {
+            bl.libFrameworkLayoutSeldetraFragmentDialogTitleContainer.visibility = View.VISIBLE
+            bl.libFrameworkLayoutSeldetraFragmentDialogTitle.text = title
+            bl.libFrameworkLayoutSeldetraFragmentDialogSubTitle.apply {
+                setPadding(
+                    CommonUtils2.dipFloatToPxRounded(16.0f),
+                    CommonUtils2.dipFloatToPxRounded(16.0f),
+                    CommonUtils2.dipFloatToPxRounded(16.0f),
+                    CommonUtils2.dipFloatToPxRounded(16.0f)
+                )
+                textSize = 14.0f
+                setTextColor(Color.parseColor("#7A7A7A"))
+                gravity = 8388627
+            }
+        } else {
+            // With no title, the subtitle becomes the main text: larger size, darker color, and
+            // 32dp vertical padding instead of 16dp.
+            bl.libFrameworkLayoutSeldetraFragmentDialogTitleContainer.visibility = View.GONE
+            bl.libFrameworkLayoutSeldetraFragmentDialogSubTitle.apply {
+                setPadding(
+                    CommonUtils2.dipFloatToPxRounded(16.0f),
+                    CommonUtils2.dipFloatToPxRounded(32.0f),
+                    CommonUtils2.dipFloatToPxRounded(16.0f),
+                    CommonUtils2.dipFloatToPxRounded(32.0f)
+                )
+                textSize = 16.0f
+                setTextColor(Color.parseColor("#333333"))
+                gravity = 17
+            }
+        }
+        // The cancel button container is visible only for a non-null, non-empty cancelText.
+        bl.libFrameworkLayoutSeldetraFragmentDialogCancelButtonContainer.visibility =
+            if (cancelText != null && cancelText.isNotEmpty()) 0 else 8
+        // content wins over spannableContent; if both are null the subtitle keeps its layout text.
+        if (content != null) {
+            bl.libFrameworkLayoutSeldetraFragmentDialogSubTitle.text = content
+        } else {
+            spannableContent?.let {
+                bl.libFrameworkLayoutSeldetraFragmentDialogSubTitle.text = it
+            }
+        }
+        bl.libFrameworkLayoutSeldetraFragmentDialogCancelButton.apply {
+            text = cancelText
+            // Cancel uses ConfirmClickListener; sure uses ArrivalReminderAction id 0, which marks
+            // confirmed, calls onResult(true) and dismisses.
+            ViewClickBinder.bindClick(this, ConfirmClickListener(confirmed, 2, onResult, mDialog))
+        }
+        bl.libFrameworkLayoutSeldetraFragmentDialogSureButton.apply {
+            text = sureText
+            ViewClickBinder.bindClick(this, ArrivalReminderAction(confirmed, 0, onResult, mDialog))
+        }
+        val window = mDialog.dialog?.window
+        // Applied only when an animation is given and the dialog already has a window; otherwise
+        // nothing changes.
+        windowAnimations?.let {
+            window?.setWindowAnimations(it)
+        }
+    }
+}

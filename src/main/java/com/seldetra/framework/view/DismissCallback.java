@@ -1,0 +1,41 @@
+package com.seldetra.framework.view;
+
+/**
+ * Both kinds do the same thing: dismiss the sheet, then report Boolean.FALSE to onDismiss. A null
+ * onDismiss is allowed.
+ */
+public final class DismissCallback implements ro.a_2 {
+    public final int kind;
+    public final androidx.fragment.app.c_2 sheet;
+    public final ro.l_2 onDismiss;
+
+    public DismissCallback(androidx.fragment.app.c_2 sheet, ro.l_2 onDismiss, int kind) {
+        this.kind = kind;
+        this.sheet = sheet;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: {
+                // The sheet is dismissed before the listener runs, so the listener sees the sheet
+                // already closed.
+                sheet.dismiss();
+                ro.l_2 dismissListener = onDismiss;
+                if (dismissListener != null) {
+                    dismissListener.invoke(Boolean.FALSE);
+                }
+                return fo.q_2.a;
+            }
+            default: {
+                sheet.dismiss();
+                ro.l_2 dismissListener2 = onDismiss;
+                if (dismissListener2 != null) {
+                    dismissListener2.invoke(Boolean.FALSE);
+                }
+                return fo.q_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.seldetra.framework.view;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+/**
+ * Every kind makes the same single call, Q(3), on the stored behavior. kind only selects an
+ * identical branch.
+ */
+public final class ExpandSheetRunnable implements Runnable {
+    public final int kind;
+    public final BottomSheetBehavior behavior;
+
+    public ExpandSheetRunnable(BottomSheetBehavior behavior, int i2) {
+        this.kind = i2;
+        this.behavior = behavior;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                this.behavior.Q(3);
+                return;
+            default:
+                this.behavior.Q(3);
+                return;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.seldetra.framework.view
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import util3.dp2pxRounded
+
+class SpaceItemDecoration : RecyclerView.ItemDecoration() {
+
+    override fun getItemOffsets(
+        outRect: Rect,
+        view: View,
+        parent: RecyclerView,
+        state: RecyclerView.State
+    ) {
+        // 12dp right offset after every item, including the last; no other side is offset.
+        outRect.right = 12f.dp2pxRounded()
+    }
+
+}

@@ -1,0 +1,58 @@
+package com.seldetra.framework.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.annotation.ColorInt
+import androidx.constraintlayout.widget.ConstraintLayout
+import clicks.ViewClickBinder
+import coil3.j_2
+import com.welbetec.mixin.ViewModelAccessor
+import com.welbetec.mixin.ViewModelInjector
+import com.renvania.InitException
+import com.seldetra.framework.databinding.LibFrameworkViewShoppingCartBinding
+import com.seldetra.framework.view.ShoppingCartImageView
+import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import okhttp3.i_2
+
+/**
+ * 购物车
+ */
+class ShoppingCartView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : Hilt_ShoppingCartView(context, attrs), ViewModelAccessor by ViewModelInjector(context), CoroutineScope by MainScope() {
+    private val binding : LibFrameworkViewShoppingCartBinding
+
+    init {
+        // Width wraps content and height fills the parent; set before the layout is inflated.
+        layoutParams = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        // Attaches the inflated layout directly to this view as its children.
+        binding = LibFrameworkViewShoppingCartBinding.inflate(LayoutInflater.from(context), this, true)
+        ViewClickBinder.clicks(this, j_2(20))
+    }
+
+    // 已登录时监听购物车数量，否则显示 0
+    fun updateCartCount() {
+        // Fails fast with InitException while i_2.a is false, before MMKV is read.
+        if (!i_2.a) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+        // A null or empty AUTHORIZATION value shows DEFAULT_COUNT; otherwise each emitted
+        // shoppingCartNumber value updates the badge.
+        if (MMKV.b().getString("AUTHORIZATION", "").orEmpty().isEmpty()) setData(DEFAULT_COUNT) else shoppingCartViewModel.shoppingCartNumber.f { setData(it) }
+    }
+
+    fun setData(count: Int) {
+        binding?.libFrameworkViewShoppingCartContentNum?.setBadgeText(count)
+    }
+
+    fun setShoppingCartColor(@ColorInt color : Int) {
+        binding?.libFrameworkViewShoppingCartContentIco?.apply {
+            setColor(ShoppingCartImageView.ParamsType.CUSTOM)
+            setColorFilter(color)
+        }
+    }
+
+    companion object {
+        const val DEFAULT_COUNT = 0
+    }
+}

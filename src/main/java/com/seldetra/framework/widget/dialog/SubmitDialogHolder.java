@@ -1,0 +1,20 @@
+package com.seldetra.framework.widget.dialog;
+
+import unnamed.MediaDescriptionMapper;
+
+@Deprecated
+public final class SubmitDialogHolder {
+    public static final String TAG;
+    /**
+     * Listeners with action 0 dismiss whatever fragment is stored here. When the field is null
+     * they do nothing.
+     */
+    public static CommonDialogFragment currentDialog;
+
+    static {
+        TAG = MediaDescriptionMapper.concatStrings(
+                SubmitDialogHolder.class.getSimpleName(),
+                "SUBMIT_SUCCESS_DIALOG"
+        );
+    }
+}

@@ -1,0 +1,10 @@
+package com.seldetra.gaea.exec.impl;
+
+import app.annotation.Keep;
+
+/**
+ * An empty class with no fields or methods; only its type is usable.
+ */
+@Keep
+public final class ExecTagA {
+}

@@ -1,0 +1,8 @@
+package com.seldetra.gaea.mvp
+
+/**
+ * Model 的标记接口
+ */
+
+@Deprecated("")
+interface AbsModel

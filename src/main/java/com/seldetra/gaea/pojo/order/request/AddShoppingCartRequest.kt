@@ -1,0 +1,14 @@
+package com.seldetra.gaea.pojo.order.request
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class AddShoppingCartRequest(var cartRequest: List<ShoppingCartBean>){
+
+    @Serializable
+    data class ShoppingCartBean(
+        var quantity: Int,
+        var skuId: String,
+        var skuProperty: String,
+        var spuId: String)
+}

@@ -1,0 +1,34 @@
+package com.seldetra.gaea.provider;
+
+import com.seldetra.gaea.retrofit.RetrofitClient;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class FocusCardViewProvider_MembersInjector implements MembersInjector<FocusCardViewProvider> {
+  private final Provider<RetrofitClient> retrofitClientProvider;
+
+  public FocusCardViewProvider_MembersInjector(Provider<RetrofitClient> retrofitClientProvider) {
+    this.retrofitClientProvider = retrofitClientProvider;
+  }
+
+  public static MembersInjector<FocusCardViewProvider> create(
+      Provider<RetrofitClient> retrofitClientProvider) {
+    return new FocusCardViewProvider_MembersInjector(retrofitClientProvider);
+  }
+
+  @Override
+  public void injectMembers(FocusCardViewProvider instance) {
+    // Pulls a client from the provider on every call. Injecting the same instance again replaces
+    // the field with the provider's current result.
+    injectRetrofitClient(instance, retrofitClientProvider.get());
+  }
+
+  public static void injectRetrofitClient(FocusCardViewProvider instance,
+      RetrofitClient retrofitClient) {
+    // Writes the field directly, so it must stay visible from this package. The factory also sets
+    // the field through this method, which keeps both injection paths consistent.
+    instance.retrofitClient = retrofitClient;
+  }
+}

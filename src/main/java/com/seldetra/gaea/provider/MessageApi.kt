@@ -1,0 +1,88 @@
+package com.seldetra.gaea.provider
+
+import com.welbetec.annotation.ComposeSupport
+import com.welbetec.annotation.Provider
+import com.welbetec.annotation.ViewModel
+import com.welbetec.ext.exec.entity.SuperResponse
+import com.seldetra.gaea.pojo.response.UserExtInfoResponse
+import app.response2.IMSdkAppConfigResponse
+import app.response2.MessageCountResponse
+import app.response2.NewCommentResponse
+import app.response2.NoticeMessageResponse
+import pojo.request.AllMessageCountRequest
+import pojo.request.BaseRequest
+import pojo.request.NoticeMessageRequest
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+/**
+ * Every path starts with "/", so Retrofit resolves it against the base URL's host and drops any
+ * path the base URL carries. Each method only builds a Call, and nothing is sent until it is
+ * executed or enqueued. queryMsgCount and readMsgByTag share AllMessageCountRequest. The thumb-up
+ * and comment lists share BaseRequest and NewCommentResponse, so changing any of these types
+ * affects both endpoints.
+ */
+@Provider
+@ViewModel
+interface MessageApi {
+
+    /**
+     * 各类站内信数量
+     */
+    @ComposeSupport
+    @POST("/app-application-common-api-v2/common/message-internal/new/query-msg-count")
+    fun queryMsgCount(@Body params: AllMessageCountRequest): Call<MessageCountResponse>
+
+    /**
+     * 获取获赞列表
+     */
+    @POST("/app-application-common-api-v2/common/message-internal/new/get-thumb-up-list")
+    fun getThumbUpList(@Body params: BaseRequest): Call<NewCommentResponse>
+
+    /**
+     * 获取评论列表
+     */
+    @POST("/app-application-common-api-v2/common/message-internal/new/get-comment-list")
+    fun getCommentList(@Body params: BaseRequest): Call<NewCommentResponse>
+
+    /**
+     * 获取公告列表
+     */
+    @ComposeSupport
+    @POST("/app-application-common-api-v2/common/message-internal/new/get-notice-list")
+    fun getNoticeList(@Body params: NoticeMessageRequest): Call<NoticeMessageResponse>
+
+    /**
+     * 设置站内信已读
+     */
+    @GET("/app-application-common-api-v2/common/message-internal/new/read-msg")
+    fun readMsg(@Query("id") id: Int): Call<SuperResponse>
+
+    /**
+     * 删除站内信
+     */
+    @GET("/app-application-common-api-v2/common/message-internal/new/delete-msg")
+    fun deleteMsg(@Query("id") id: Int): Call<SuperResponse>
+
+    /**
+     * 用户信息
+     */
+    @GET("/app-application-common-api-v2/anonymous/user/user-info")
+    fun getUserInfo(@Query("userCode") userCode: String): Call<UserExtInfoResponse>
+
+    /**
+     * 获取应用配置
+     */
+    @GET("/app-application-common-api-v2/user/get-app-configuration")
+    fun getAppConfiguration(): Call<IMSdkAppConfigResponse>
+
+    /**
+     * 根据标签设置消息已读
+     */
+    @ComposeSupport
+    @POST("/app-application-common-api-v2/common/message-internal/new/read-msg-by-tag")
+    fun readMsgByTag(@Body params: AllMessageCountRequest): Call<SuperResponse>
+}

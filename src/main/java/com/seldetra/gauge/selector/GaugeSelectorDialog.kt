@@ -1,0 +1,403 @@
+package com.seldetra.gauge.selector
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.slideInVertically
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.welbetec.viewModel.MarketViewModel
+import com.welbetec.viewModel.ShoppingCartViewModel
+import com.seldetra.framework.databinding.LibFrameworkGaugeBinding
+import com.seldetra.framework.widget.BaseDialogFragment
+import com.seldetra.gaea.entity.ActivityGiftGoodsEntity
+import com.seldetra.gaea.entity.SkuEntity
+import com.seldetra.gauge.selector.viewmodel.GaugeSelectorNewViewModel
+import com.seldetra.gauge.selector.viewmodel.SpecGiftsListEvent
+import com.seldetra.market.dialog.OneKeyAddCartDialog.DismissListener
+import app.event5.GiftsListEvent
+import gaugedata.GaugeResponse.Data.Activity.RecGiftProduct
+import app.event3.EventBus
+import app.event3.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * 新版 SKU 选择弹窗主体。
+ */
+class GaugeSelectorDialog : BaseDialogFragment() {
+
+    private lateinit var mBinding: LibFrameworkGaugeBinding
+
+    /**
+     * 旧参数收口后的统一状态入口。
+     */
+    val gaugeSelectorViewModel: GaugeSelectorNewViewModel by viewModels()
+    private val marketViewModel: MarketViewModel by viewModels()
+    private val shoppingCartViewModel: ShoppingCartViewModel by viewModels()
+    // 外部传入的参数暂存在 Dialog。
+    private var skuCode: String? = null
+    private var spuCode: String? = null
+    private var usageChannel: String? = null
+    private var onAddShoppingCartListener: AddShoppingCartListener? = null
+    private var onSwitchPropertiesListener: SwitchPropertiesListener? = null
+    private var onCancelListener: CancelListener? = null
+    private var defaultActivityCode: String? = null
+    private var sourceFrom: String? = null
+    private var discountType: String? = null
+    private var discountCode: String? = null
+    private var discountName: String? = null
+    private var defaultCount = 1
+
+    /**
+     * 命令式入口，记录参数后显示弹窗。
+     */
+    fun show(
+        fragmentManager: FragmentManager,
+        usageChannel: String?,
+        skuCode: String? = null,
+        spuCode: String?,
+        defaultActivityCode: String? = null,
+        sourceFrom: String = "",
+        discountType: String? = "",
+        discountCode: String? = "",
+        discountName: String? = "",
+        defaultCount: Int = 1,
+        cancelClickListener: DismissListener? = null,
+        onSwitchPropertiesListener: SwitchPropertiesListener? = null,
+        onAddShoppingCartListener: AddShoppingCartListener? = null
+    ) {
+        this.skuCode = skuCode
+        this.spuCode = spuCode
+        this.usageChannel = usageChannel
+        this.onAddShoppingCartListener = onAddShoppingCartListener
+        this.onSwitchPropertiesListener = onSwitchPropertiesListener
+        this.onCancelListener = cancelClickListener
+        this.defaultActivityCode = defaultActivityCode
+        this.sourceFrom = sourceFrom
+        this.discountType = discountType
+        this.discountCode = discountCode
+        this.discountName = discountName
+        this.defaultCount = defaultCount
+        // The arguments live only in fields, not in a Bundle. They must be set here before
+        // onCreateView reads them, and a system-recreated instance starts from the field defaults.
+        show(fragmentManager, GaugeSelectorDialog::class.simpleName)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The guard keeps a second onCreateView on the same instance from registering twice.
+        // onDestroy unregisters only once.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+        // 初始化全局倒计时
+        gaugeSelectorViewModel.startGlobalTimer()
+        // 记录当前页面使用的 fragment manager
+        gaugeSelectorViewModel.fragmentManager = childFragmentManager
+        mBinding = LibFrameworkGaugeBinding.inflate(layoutInflater, container, false)
+
+        // Tapping the outer area closes the dialog.
+        mBinding.libFrameworkGaugeParents.setOnClickListener {
+            dismiss()
+        }
+        // Set before setContent so the first composition already sees the caller's count, which
+        // defaults to 1.
+        gaugeSelectorViewModel.quantity.intValue = defaultCount
+        mBinding.libFrameworkGaugeCompose.setContent {
+            // 读取一次以在 Fragment 作用域内创建 MarketViewModel
+            marketViewModel
+            // This runs on every recomposition of this content lambda, reassigning the same
+            // instance each time.
+            gaugeSelectorViewModel.shoppingCartViewModel = shoppingCartViewModel
+
+            // The default viewModel comes from the view tree's owner, which for this fragment's
+            // view is the fragment. It is therefore the same instance as gaugeSelectorViewModel.
+            GaugeGestureCompose(
+                addShoppingCartListener = { isNow, quantity ->
+                    onAddShoppingCartListener?.onAddShoppingCartListener(isNow, quantity)
+                },
+                onSwitchPropertiesListener = { skuEntity, quantity, _ ->
+                    onSwitchPropertiesListener?.onSwitchProperties(skuEntity, quantity)
+                },
+                isCloseModalProgress = { isClose ->
+                    if (isClose) {
+                        // A false value keeps the dialog open.
+                        dismiss()
+                    }
+                },
+                onVisible = { visible ->
+                    mBinding.root.visibility = if (visible) View.VISIBLE else View.INVISIBLE
+                }
+            )
+        }
+        return mBinding.root
+    }
+
+    /**
+     * 页面销毁时取消全局倒计时并注销事件。
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        // startGlobalTimer runs on each onCreateView. The job is cancelled only here, when the
+        // fragment itself is destroyed.
+        gaugeSelectorViewModel.apply {
+            timerJob?.cancel()
+            timerJob = null
+        }
+        EventBus.getDefault().unregister(this)
+    }
+
+    /**
+     * 整个 Dialog 主体的统一手势入口。
+     * viewModel 默认由 Compose 自己创建，也允许调用方显式传入。
+     */
+    @Composable
+    fun GaugeGestureCompose(
+        viewModel: GaugeSelectorNewViewModel = viewModel(
+            viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
+                "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+            }
+        ),
+        addShoppingCartListener: ((Boolean, Int) -> Unit),
+        onSwitchPropertiesListener: ((SkuEntity, Int, String?) -> Unit),
+        isCloseModalProgress: ((Boolean) -> Unit),
+        onVisible: ((Boolean) -> Unit)
+    ) {
+        viewModel.loadingLiveData.observeAsState()
+
+        // SKU 数据
+        viewModel.skuLiveData.observeAsState()
+
+        viewModel.goodsLiveData.observeAsState()
+
+        // remember keeps the state object from the first composition. The .value reads below act
+        // as LaunchedEffect keys, so each listener is reassigned whenever its state changes.
+        val isShowState = remember { viewModel.isShowState }
+        val isAddShoppingCart = remember { viewModel.isAddShoppingCart }
+        val isClickLoading80 = remember { viewModel.isClickLoading80 }
+        val isClickEvent = remember { viewModel.isClickEvent }
+        val showSpecDetailState = remember { viewModel.showSpecDetailState }
+        val showGiftSelectState = remember { viewModel.showGiftSelectState }
+
+        Box(
+            modifier = Modifier.fillMaxSize(),
+            contentAlignment = Alignment.BottomCenter
+        ) {
+            AnimatedVisibility(
+                visible = isShowState.value,
+                // 从底部滑入
+                enter = slideInVertically(
+                    initialOffsetY = { it }
+                )
+            ) {
+            }
+        }
+
+        // Keyed on Unit, so isOpenTransition is read once when this composable enters composition.
+        // A later change is not picked up.
+        LaunchedEffect(Unit) {
+            if (viewModel.isOpenTransition) {
+                //  只要关闭弹窗就要弹出半屏出逃抽奖
+                viewModel.setCloseModalProgressListener {
+                    isCloseModalProgress(it)
+                }
+
+                // 转化的是子弹窗的半屏事件
+                viewModel.setShowReductionState {
+                    viewModel.openCloseTransitionsState.value = it
+                }
+                // 转化的是子弹窗的半屏事件
+                viewModel.setHashReductionState {
+                    viewModel.openCloseHashTransitionsState.value = it
+                }
+
+            }
+        }
+
+        LaunchedEffect(isShowState.value) {
+            if (viewModel.isEdgeSlide) {
+                // 是否关闭弹窗     （用于隐藏该页面）
+                viewModel.onDismissListener = {
+                    isCloseModalProgress(it)
+                }
+            }
+
+        }
+
+        // The listener does not depend on the key. Re-running only swaps in a new lambda that
+        // calls the current addShoppingCartListener.
+        LaunchedEffect(isAddShoppingCart.value) {
+            // 是否立即购买（用于跳转到购买流程结算页）
+            viewModel.addCartClickListener = { isNow, quantity ->
+                addShoppingCartListener(isNow, quantity)
+            }
+        }
+
+        LaunchedEffect(isClickLoading80.value) {
+            // 是否调用方法，点击加入购物车后 80% 进入下一步流程
+            viewModel.onEnterNextStepListener = {
+                onVisible(true)
+            }
+
+        }
+
+        LaunchedEffect(isClickEvent.value) {
+            // 商品规格选择   SPU SKU 下发（用于跳转商品详情）
+            viewModel.onSwitchPropertiesListener = { skuEntity, quantity, logId ->
+                onSwitchPropertiesListener(skuEntity, quantity, logId)
+            }
+        }
+
+        LaunchedEffect(showSpecDetailState.value) {
+            // 显示规格详情
+            viewModel.onShowSpecDetailListener = { curSkuEntity, flavorSkuList,showFlavorLabel ->
+                activity?.let {
+                    // fragmentManager is the childFragmentManager set in onCreateView. When there
+                    // is no activity or no manager, the detail dialog is silently not shown.
+                    if (viewModel.fragmentManager != null) {
+                        SpecDetailBottomDialogFragment.show(
+                            viewModel.fragmentManager!!,
+                            curSkuEntity,
+                            flavorSkuList ?: listOf(),
+                            showFlavorLabel
+                        ){ position ->
+                            if (flavorSkuList != null) {
+                                // Position 0 posts nothing. Any other position must be a valid
+                                // index into flavorSkuList, whose entry is posted. When
+                                // flavorSkuList is null the dialog gets an empty list and nothing
+                                // is posted.
+                                if (position != 0) {
+                                    val productId = flavorSkuList[position].mkSpuCode
+                                    val skuId = flavorSkuList[position].mkSkuId
+                                    val logId = flavorSkuList[position].logId
+                                    val skuAndSpuEntity = SkuAndSpuEntity()
+                                    skuAndSpuEntity.mkSpuCode = productId
+                                    skuAndSpuEntity.mkSkuId = skuId
+                                    skuAndSpuEntity.logId = logId
+                                    // onEvent below has no branch for SkuAndSpuEntity, so this
+                                    // dialog does not act on its own post.
+                                    EventBus.getDefault().post(skuAndSpuEntity)
+                                }
+                            }
+
+                        }
+                    }
+                }
+            }
+
+        }
+
+        LaunchedEffect(showGiftSelectState.value) {
+            // 赠品弹窗
+            viewModel.onShowGiftListener = { rewardGoodsSelectedGroupList, spuCode ->
+                // 展示可换购赠品列表
+                activity?.let {
+                    // Same guard as the spec detail dialog: without an activity or manager, the
+                    // gift dialog is skipped.
+                    if (viewModel.fragmentManager != null) {
+                        SelectGiftDialogFragment.show(viewModel.fragmentManager!!, rewardGoodsSelectedGroupList,spuCode)
+                    }
+                }
+            }
+
+        }
+
+    }
+
+    /**
+     * 暂停时通知取消回调
+     */
+    override fun onPause() {
+        super.onPause()
+        // onCancel fires on every pause, including when the app goes to the background. It does
+        // not fire only when the dialog is closed.
+        onCancelListener?.onCancel()
+    }
+
+    interface CancelListener {
+        fun onCancel()
+    }
+
+    interface AddShoppingCartListener {
+        fun onAddShoppingCartListener(isNow: Boolean, quantity: Int)
+    }
+
+    interface SwitchPropertiesListener {
+        fun onSwitchProperties(skuEntity: SkuEntity, quantity: Int)
+    }
+
+    /**
+     * 订阅 [GiftsListEvent] 与 [SpecGiftsListEvent] 事件，
+     * 将赠品选择的结果同步到当前的 [GaugeSelectorNewViewModel]。
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(any: Any) {
+        when (any) {
+            is GiftsListEvent -> {
+                val goodsList = any.goodsList
+                val promotions = gaugeSelectorViewModel.promotions
+                // 取最后一个已选中的活动
+                val lastOrNull = promotions.findLast { it.activityJoinStatus.value == "SELECTED" }
+                // 清空已选赠品后按事件重新生成
+                lastOrNull?.recGiftProductList?.clear()
+
+                goodsList.forEach {
+                    val recGiftProduct = RecGiftProduct()
+                    recGiftProduct.spuCode = it.spuCode
+                    recGiftProduct.skuCode = it.skuCode
+                    recGiftProduct.quantity = it.quantity
+                    recGiftProduct.giftTypeEnum = it.giftTypeEnum
+                    // Only entries with a positive quantity are kept, so a zero quantity drops
+                    // that gift from the rebuilt list.
+                    if (it.quantity > 0) {
+                        lastOrNull?.recGiftProductList?.add(recGiftProduct)
+                    }
+                }
+
+            }
+
+            is SpecGiftsListEvent -> {
+                // 规格赠品生成逻辑
+                val activityEntities = gaugeSelectorViewModel.activityEntities
+
+                // 记录当前选中的赠品
+                val goodsList = arrayListOf<String>()
+                any.skuCodes?.forEach {
+                    goodsList.add(it)
+                }
+                // activityEntities must hold at least one entry, because index 0 is cleared and
+                // refilled below. selectedSkuIds is replaced before that index is read, and a null
+                // skuCodes leaves it empty.
+                gaugeSelectorViewModel.selectedSkuIds.clear()
+                gaugeSelectorViewModel.selectedSkuIds.addAll(goodsList)
+                // 用事件中的赠品重建第一个活动的赠品列表
+                activityEntities[0].giftGoodsList.clear()
+                any.goodsList?.forEach {
+                    val giftGoods = ActivityGiftGoodsEntity()
+                    giftGoods.spuCode = it.spuCode
+                    giftGoods.skuCode = it.skuCode
+                    giftGoods.quantity = it.quantity
+                    giftGoods.giftTypeEnum = it.giftTypeEnum
+                    activityEntities[0].giftGoodsList.add(giftGoods)
+                }
+            }
+
+        }
+
+    }
+}

@@ -1,0 +1,33 @@
+package com.seldetra.im.acticitys
+
+import android.text.TextUtils
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import pinyin.PinyinUtils
+
+class CityListScrollListener(
+    private val layoutManager: LinearLayoutManager,
+    private val activity: CityListActivity,
+    private val recyclerView: RecyclerView
+) : RecyclerView.OnScrollListener() {
+
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        // lastItem holds the first visible row, and that row's pinyin initial picks the bar
+        // letter.
+        val lastItem = layoutManager.findFirstVisibleItemPosition()
+        if (!TextUtils.isEmpty(activity.getCityData()[lastItem].cityAddressName)) {
+            // Once the list can't scroll further down, the bar keeps whatever letter it already
+            // shows.
+            if (this.recyclerView.canScrollVertically(1)) {
+                val h = PinyinUtils.toPinyin(activity.getCityData()[lastItem].cityAddressName)
+                // Only the first pinyin character is used, the same way CityLetterSlideListener
+                // matches letters.
+                val data = h.substring(0, 1)
+                activity.binding.libImSlideBar.selectLetter(data)
+            }
+        }
+    }
+
+    override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+    }
+}

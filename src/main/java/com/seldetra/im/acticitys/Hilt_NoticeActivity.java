@@ -1,0 +1,98 @@
+package com.seldetra.im.acticitys;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import analytics.GeneratedComponentHolder;
+import com.seldetra.culture.InjectOnContextListener;
+import app.componentmanager.ActivityComponentManager;
+import app.componentmanager.SavedStateHandleHolder;
+import viewmodel.ViewModelFactories;
+
+/**
+ * Base for NoticeActivity. It builds its component manager lazily and injects members at most
+ * once.
+ */
+public abstract class Hilt_NoticeActivity extends AppCompatActivity implements GeneratedComponentHolder
+{
+    private volatile ActivityComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+    private SavedStateHandleHolder savedStateHandleHolder;
+
+    public Hilt_NoticeActivity()
+    {
+        super();
+        // Added in the constructor so injection happens when the context becomes available, ahead
+        // of onCreate.
+        addOnContextAvailableListener(new InjectOnContextListener(this, 4));
+    }
+
+    public final ActivityComponentManager componentManager()
+    {
+        // Double-checked locking on a volatile field. Only one manager is ever created per
+        // activity.
+        if (this.componentManager == null)
+        {
+            synchronized (componentManagerLock)
+            {
+                if (this.componentManager == null)
+                {
+                    this.componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent()
+    {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
+    {
+        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void inject()
+    {
+        // Setting the flag before injecting keeps a second call from injecting again.
+        if (!injected)
+        {
+            injected = true;
+            ((NoticeActivityInjector)generatedComponent()).injectNoticeActivity((NoticeActivity)this);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+
+        // The saved-state holder exists only when the application holds a generated component.
+        // Otherwise it stays null.
+        if (getApplication() instanceof GeneratedComponentHolder)
+        {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                // Hand this activity's creation extras to the holder
+                savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy()
+    {
+        super.onDestroy();
+        if (this.savedStateHandleHolder != null) {
+            // Releases the creation extras held for this activity after it is destroyed.
+            savedStateHandleHolder.extras = null;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.seldetra.im.adapter;
+
+import android.view.ViewTreeObserver;
+
+import app.response2.NoticeMessageResponse;
+
+/**
+ * One-shot layout callback: once the content text has been laid out, notices tagged 1 or 7 get a
+ * 1000-line limit.
+ */
+public final class MaxLinesLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final NoticeAdapter.OrderViewHolder holder;
+    public final NoticeMessageResponse.NoticeBean notice;
+
+    public MaxLinesLayoutListener(NoticeAdapter.OrderViewHolder holder, NoticeMessageResponse.NoticeBean notice) {
+        this.holder = holder;
+        this.notice = notice;
+    }
+
+    @Override
+    public final void onGlobalLayout() {
+        // Unregister first so that later layout passes don't run this again.
+        holder.binding.libMessageNoticeContentTv.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        int tag = notice.tag;
+        if (tag != 1 && tag != 7) {
+            return;
+        }
+        holder.binding.libMessageNoticeContentTv.setMaxLines(1000);
+    }
+}

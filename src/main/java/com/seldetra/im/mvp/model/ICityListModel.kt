@@ -1,0 +1,8 @@
+package com.seldetra.im.mvp.model
+
+/**
+ * Does not extend AbsModel, unlike IGoodsModel, IOrderModel and IShopSearchModel.
+ */
+interface ICityListModel{
+    fun getCityListData()
+}

@@ -1,0 +1,36 @@
+package com.seldetra.indoormap;
+
+import android.view.View;
+
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+
+/**
+ * Type 0 is handled through the back-pressed dispatcher plus click tracking. Any other type
+ * toggles the search behaviour with the clicked view.
+ */
+public final class SearchActivityClickListener implements View.OnClickListener {
+    public final int type;
+    public final IndoorMapSearchActivity activity;
+
+    public SearchActivityClickListener(IndoorMapSearchActivity indoorMapSearchActivity, int i) {
+        this.type = i;
+        this.activity = indoorMapSearchActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.type;
+        IndoorMapSearchActivity indoorMapSearchActivity = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = IndoorMapSearchActivity.$stable;
+                indoorMapSearchActivity.getOnBackPressedDispatcher().c();
+                // Only the type 0 branch reports the click to the tracking helper.
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                return;
+            default:
+                IndoorMapSearchActivity.toggleSearchBehavior(indoorMapSearchActivity, view);
+                return;
+        }
+    }
+}

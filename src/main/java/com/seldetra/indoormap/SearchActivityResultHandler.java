@@ -1,0 +1,34 @@
+package com.seldetra.indoormap;
+
+import com.seldetra.framework.IMirrorDialogGlue;
+import com.seldetra.indoormap.view.IndoorPinBottomView;
+
+import ro.l_2;
+
+/**
+ * The type picks the callback: 0 handles the argument as a store-selection BackBean, and any other
+ * value as a pin bottom view state.
+ */
+public final class SearchActivityResultHandler implements l_2 {
+    public final int type;
+    public final IndoorMapSearchActivity activity;
+
+    public SearchActivityResultHandler(IndoorMapSearchActivity indoorMapSearchActivity, int i) {
+        this.type = i;
+        this.activity = indoorMapSearchActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.type;
+        IndoorMapSearchActivity indoorMapSearchActivity = this.activity;
+        switch (i) {
+            case 0:
+                // The cast throws ClassCastException if the argument doesn't match the type chosen
+                // at construction.
+                return IndoorMapSearchActivity.onStoreSelected(indoorMapSearchActivity, (IMirrorDialogGlue.BackBean) obj);
+            default:
+                return IndoorMapSearchActivity.onPinBottomViewStateChanged(indoorMapSearchActivity, (IndoorPinBottomView.ViewState) obj);
+        }
+    }
+}

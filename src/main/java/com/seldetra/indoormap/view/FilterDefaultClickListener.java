@@ -1,0 +1,33 @@
+package com.seldetra.indoormap.view;
+
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+
+/**
+ * Resets the search filter to DEFAULT from the sort popup.
+ */
+public final class FilterDefaultClickListener implements View.OnClickListener {
+   public final IndoorSearchFilterView filterView;
+   public final PopupWindow popup;
+
+   public FilterDefaultClickListener(IndoorSearchFilterView filterView, PopupWindow popup) {
+      this.filterView = filterView;
+      this.popup = popup;
+   }
+
+   @Override
+   public void onClick(View view) {
+      int stable = IndoorSearchFilterView.$stable;
+      // The state is updated and the label rewritten before onFilterChanged fires. The popup is
+      // dismissed afterwards.
+      this.filterView.filterState = IndoorSearchFilterView.FilterState.DEFAULT;
+      TextView defaultText = this.filterView.binding.libIndoorLayoutIndoorSearchFilterDefault;
+      m3.e_2.q(new Object[]{"默认排序"}, 1, "%s", defaultText);
+      this.filterView.onFilterChanged.invoke(this.filterView.filterState);
+      this.popup.dismiss();
+      SensorsDataAutoTrackHelper.trackViewOnClick(view);
+   }
+}

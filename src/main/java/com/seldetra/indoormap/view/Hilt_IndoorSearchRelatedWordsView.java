@@ -1,0 +1,34 @@
+package com.seldetra.indoormap.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Base class for IndoorSearchRelatedWordsView that injects the view's dependencies once, during
+ * construction.
+ */
+public abstract class Hilt_IndoorSearchRelatedWordsView extends ConstraintLayout implements an.b_2 {
+   public ym.g componentManager;
+   public boolean injected;
+
+   public Hilt_IndoorSearchRelatedWordsView(Context context, AttributeSet attrs) {
+      super(context, attrs);
+      // Injection is skipped in the layout editor preview, and the flag stops it from running
+      // twice.
+      if (!this.isInEditMode() && !this.injected) {
+         this.injected = true;
+         ((IndoorSearchRelatedWordsView_GeneratedInjector)this.generatedComponent()).inject((IndoorSearchRelatedWordsView) this);
+      }
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      if (this.componentManager == null) {
+         this.componentManager = new ym.g(this);
+      }
+
+      return this.componentManager.generatedComponent();
+   }
+}

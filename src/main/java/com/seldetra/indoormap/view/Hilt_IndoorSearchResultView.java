@@ -1,0 +1,31 @@
+package com.seldetra.indoormap.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public abstract class Hilt_IndoorSearchResultView extends ConstraintLayout implements an.b_2 {
+   public ym.g componentManager;
+   public boolean injected;
+
+   public Hilt_IndoorSearchResultView(Context context, AttributeSet attrs) {
+      super(context, attrs);
+      // Injection is skipped in the layout editor preview, and the flag stops it from running
+      // twice.
+      if (!this.isInEditMode() && !this.injected) {
+         this.injected = true;
+         ((IndoorSearchResultView_GeneratedInjector)this.generatedComponent()).injectIndoorSearchResultView((IndoorSearchResultView) this);
+      }
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      // The component manager is created on first use and reused on every later call.
+      if (this.componentManager == null) {
+         this.componentManager = new ym.g(this);
+      }
+
+      return this.componentManager.generatedComponent();
+   }
+}

@@ -1,0 +1,31 @@
+package com.seldetra.login
+
+import android.view.View
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
+import kotlin.jvm.internal.Ref
+
+class PasswordConfirmVisibilityClick(
+    val lastClickTime: Ref.LongRef,
+    val activity: SetupPasswordActivity
+) : View.OnClickListener {
+    @SensorsDataInstrumented
+    override fun onClick(view: View) {
+        val l = System.currentTimeMillis() - lastClickTime.element
+        // Ignored clicks also refresh the timestamp, so taps less than a second apart never
+        // toggle.
+        lastClickTime.element = System.currentTimeMillis()
+        if (l < 1000L) {
+            SensorsDataAutoTrackHelper.trackViewOnClick(view)
+            return
+        }
+        // Toggles the confirmation editor and its own show/hide control, leaving the main password
+        // field untouched.
+        SetupPasswordActivity.togglePasswordVisibility(
+            activity,
+            SetupPasswordActivity.getBinding(activity).libLoginPasswordConfirmEditor,
+            SetupPasswordActivity.getBinding(activity).libLoginPasswordConfirmEditorShow
+        )
+        SensorsDataAutoTrackHelper.trackViewOnClick(view)
+    }
+}

@@ -1,0 +1,31 @@
+package com.seldetra.login.core
+
+import android.text.TextPaint
+import android.text.style.ClickableSpan
+import android.view.View
+import com.alibaba.android.arouter.launcher.ARouter
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
+import kotlinx.coroutines.c0_2
+
+/**
+ * An inline link in the login text that opens the user agreement page.
+ */
+class UserAgreementSpan(val fragment: LoginFragment) : ClickableSpan() {
+
+    @SensorsDataInstrumented
+    override fun onClick(widget: View) {
+        // The URL is null when the fragment is detached, because its context is then null.
+        ARouter.getInstance()
+            .build("/login/agreement")
+            .withString("title", "示例书店APP用户协议")
+            .withString("url", fragment.context?.let { c0_2.v(it) })
+            .navigation()
+        SensorsDataAutoTrackHelper.trackViewOnClick(widget)
+    }
+
+    override fun updateDrawState(ds: TextPaint) {
+        // super is not called, so the link shows neither an underline nor the link colour.
+        ds.isUnderlineText = false
+    }
+}

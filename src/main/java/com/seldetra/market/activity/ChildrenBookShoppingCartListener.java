@@ -1,0 +1,24 @@
+package com.seldetra.market.activity;
+
+import com.seldetra.gauge.selector.GaugeSelectorDialog;
+
+import app.event5.RefreshShoppingCartCountEvent;
+
+public final class ChildrenBookShoppingCartListener implements GaugeSelectorDialog.AddShoppingCartListener {
+    public final ChildrenBookActivity activity;
+
+    public ChildrenBookShoppingCartListener(ChildrenBookActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAddShoppingCartListener(boolean z, int i) {
+        // The count event is posted only on success, carrying count i.
+        if (z) {
+            us.b_2.b().f(new RefreshShoppingCartCountEvent(i));
+        }
+        // Both view-model flags are set on success and on failure alike.
+        this.activity.getViewModel().showCartToast.setValue(z);
+        this.activity.getViewModel().cartAdded.setValue(z);
+    }
+}

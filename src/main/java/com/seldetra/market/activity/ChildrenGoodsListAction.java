@@ -1,0 +1,28 @@
+package com.seldetra.market.activity;
+
+/**
+ * Runs one of two actions on the list activity, chosen by actionId at construction.
+ */
+public final class ChildrenGoodsListAction implements ro.a_2 {
+    // Selects which of the two actions this instance runs.
+    public final int actionId;
+    public final ChildrenGoodsListActivity activity;
+
+    public ChildrenGoodsListAction(ChildrenGoodsListActivity childrenGoodsListActivity, int i) {
+        this.actionId = i;
+        this.activity = childrenGoodsListActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.actionId) {
+            // Action 0 closes the activity. Any other id hands off to onSecondaryAction.
+            case 0:
+                ChildrenGoodsListActivity childrenGoodsListActivity = this.activity;
+                childrenGoodsListActivity.finish();
+                return fo.q_2.a;
+            default:
+                return ChildrenGoodsListActivity.onSecondaryAction(this.activity);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.seldetra.market.activity;
+
+import com.seldetra.gauge.selector.GaugeSelectorDialog;
+import com.seldetra.toolkit.AppUtilsKt;
+
+public final class CulturalMuseumAddToCartListener implements GaugeSelectorDialog.AddShoppingCartListener {
+    public final CulturalMuseumImportantActivity activity;
+
+    public CulturalMuseumAddToCartListener(CulturalMuseumImportantActivity culturalMuseumImportantActivity) {
+        this.activity = culturalMuseumImportantActivity;
+    }
+
+    @Override
+    public final void onAddShoppingCartListener(boolean z, int i) {
+        CulturalMuseumImportantActivity this$0 = this.activity;
+        // On success a toast shows and the title cart view receives the listener's int. On failure
+        // the cart view is left unchanged.
+        if (z) {
+            AppUtilsKt.showToast(this$0, "已加入购物车");
+            this$0.getBinding().libMarketActivityCulturalMuseumImportantTitleCart.setData(i);
+            return;
+        }
+        AppUtilsKt.showToast(this$0, "加入购物车失败");
+    }
+}

@@ -1,0 +1,135 @@
+package com.seldetra.market.activity
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.commit
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.pocket.doraemon.SystemBarIconAppearance
+import com.pocket.doraemon.SystemBarVisibility
+import com.seldetra.gaea.entity.GoodsActivityEntity
+import com.seldetra.market.fragment.GiftsListFragment
+import com.seldetra.mobile.R
+import dagger.hilt.android.AndroidEntryPoint
+import app.dispatch.CallbackDispatcher
+import app.display.SystemBarStyle
+import util.CollectionUtils
+
+@AndroidEntryPoint
+@Route(path = "/market/giftsList", name = "选规格赠品列表")
+class GiftsListActivity : Hilt_GiftsListActivity() {
+
+    @JvmField
+    @Autowired(name = "goodsActivity")
+    var goodsActivityEntity: GoodsActivityEntity? = null
+
+    @JvmField
+    @Autowired(name = "goodsSkuCode")
+    var skuCode: String? = null
+
+    @JvmField
+    @Autowired(name = "goodsIsCombo")
+    var isCombo = false
+
+    @JvmField
+    @Autowired(name = "goodsQuantity")
+    var quantity = 0
+
+    @JvmField
+    @Autowired(name = "goodsCodes")
+    var selectedGoodsSkuIds: ArrayList<String>? = null
+
+    @JvmField
+    @Autowired(name = "isFromSpecActivityTop")
+    var isFromSpecTop = false
+
+    @JvmField
+    @Autowired(name = "SPEC_TOP_UNABLE_SELECT")
+    var specTopIsUnableChoose: Boolean = false
+
+    /**
+     * Order matters: the bar style is applied first, then ARouter injection, and only then are
+     * fragment arguments read from the injected fields.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.lib_market_activity_gifts_list)
+        val builder = SystemBarStyle.Builder()
+        // With drawBehind false, the stable-layout branch runs and the decor fits inside the
+        // system bars.
+        builder.drawBehind = false
+        builder.statusBarColor = Color.WHITE
+        builder.setStatusBarAppearance(SystemBarIconAppearance.BLACK)
+        val style = builder.build()
+        // Lay the content out behind or beside the system bars and tint them
+        if (!style.drawBehind) {
+            window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+            window.statusBarColor = style.statusBarColor
+            window.navigationBarColor = style.navigationBarColor
+        } else {
+            window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+            window.statusBarColor = style.statusBarColor
+            window.navigationBarColor = style.navigationBarColor
+        }
+        WindowCompat.setDecorFitsSystemWindows(window, !style.drawBehind)
+        val controller = WindowInsetsControllerCompat(window, window.decorView)
+        when (style.statusBarVisibility) {
+            SystemBarVisibility.VISIBLE -> controller.show(WindowInsetsCompat.Type.statusBars())
+            SystemBarVisibility.GONE -> controller.hide(WindowInsetsCompat.Type.statusBars())
+        }
+        when (style.navigationBarVisibility) {
+            SystemBarVisibility.VISIBLE -> controller.show(WindowInsetsCompat.Type.navigationBars())
+            SystemBarVisibility.GONE -> controller.hide(WindowInsetsCompat.Type.navigationBars())
+        }
+        // BLACK icons mean a light bar appearance, giving dark icons that stay readable on the
+        // white status bar.
+        controller.isAppearanceLightStatusBars = when (style.statusBarIconAppearance) {
+            SystemBarIconAppearance.WHITE -> false
+            SystemBarIconAppearance.BLACK -> true
+        }
+        controller.isAppearanceLightNavigationBars = when (style.navigationBarIconAppearance) {
+            SystemBarIconAppearance.WHITE -> false
+            SystemBarIconAppearance.BLACK -> true
+        }
+        // Fill the @Autowired fields from the intent extras
+        ARouter.getInstance().inject(this)
+
+        // Injection has run by now, so missing extras leave the defaults: quantity 0, both flags
+        // false, text fields null.
+        val callback = CallbackDispatcher(this, 2)
+        val fragment: Fragment = GiftsListFragment(callback)
+        val arguments = Bundle()
+        // The entity is null when the goodsActivity extra was not sent.
+        arguments.putParcelable("entity", goodsActivityEntity)
+        arguments.putString("skuCode", skuCode)
+        arguments.putBoolean("goodsIsCombo", isCombo)
+        arguments.putInt("quantity", quantity)
+        arguments.putBoolean("onlyLook", specTopIsUnableChoose)
+        // The source tag equals this activity's route path.
+        arguments.putString("sourceFrom", "/market/giftsList")
+
+        // A null list stays null in the arguments instead of turning into an empty one.
+        val ids: ArrayList<String>? = selectedGoodsSkuIds
+        arguments.putStringArrayList(
+            "selectedGoodsSkuIds",
+            if (ids != null) CollectionUtils.toArrayList(
+                ids
+            ) else null
+        )
+        fragment.setArguments(arguments)
+        // allowStateLoss is false, so the commit throws instead of silently dropping the fragment
+        // if state is already saved.
+        supportFragmentManager.commit(allowStateLoss = false) {
+            add(
+                R.id.lib_market_activity_gifts_list_content,
+                fragment
+            )
+        }
+    }
+}

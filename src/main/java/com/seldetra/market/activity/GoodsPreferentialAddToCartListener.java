@@ -1,0 +1,26 @@
+package com.seldetra.market.activity;
+
+import com.seldetra.gauge.selector.GaugeSelectorDialog;
+import com.seldetra.toolkit.AppUtilsKt;
+
+public final class GoodsPreferentialAddToCartListener implements GaugeSelectorDialog.AddShoppingCartListener {
+    public final GoodsPreferentialDetailActivity activity;
+
+    public GoodsPreferentialAddToCartListener(GoodsPreferentialDetailActivity goodsPreferentialDetailActivity) {
+        this.activity = goodsPreferentialDetailActivity;
+    }
+
+    @Override
+    public final void onAddShoppingCartListener(boolean z, int i) {
+        GoodsPreferentialDetailActivity this$0 = this.activity;
+        // On success the subtotal reloads before the toast. On failure only the failure toast
+        // shows and nothing reloads.
+        if (z) {
+            int stable = GoodsPreferentialDetailActivity.$stable;
+            this$0.loadActivitySubtotal();
+            AppUtilsKt.showToast(this$0, "已加入购物车");
+            return;
+        }
+        AppUtilsKt.showToast(this$0, "加入购物车失败");
+    }
+}

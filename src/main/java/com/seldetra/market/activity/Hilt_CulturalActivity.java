@@ -1,0 +1,82 @@
+package com.seldetra.market.activity;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.seldetra.culture.CultureContextListener;
+
+import analytics.GeneratedComponentHolder;
+import app.componentmanager.ActivityComponentManager;
+import app.componentmanager.SavedStateHandleHolder;
+import viewmodel.ViewModelFactories;
+
+public abstract class Hilt_CulturalActivity extends AppCompatActivity implements GeneratedComponentHolder {
+    private volatile ActivityComponentManager componentManager;
+    private final Object componentManagerLock;
+    private boolean injected;
+    private SavedStateHandleHolder savedStateHandleHolder;
+
+    public Hilt_CulturalActivity() {
+        this.componentManagerLock = new Object();
+        this.injected = false;
+        addOnContextAvailableListener(new CultureContextListener(this, 8));
+    }
+
+    /**
+     * The volatile read skips locking once the manager is set. The recheck under the lock stops
+     * two threads from both creating one.
+     */
+    public final ActivityComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void inject() {
+        // Set first, so repeat calls do nothing.
+        if (!this.injected) {
+            this.injected = true;
+            CulturalActivityInjector component = (CulturalActivityInjector) generatedComponent();
+            CulturalActivity activity = (CulturalActivity) this;
+            component.getClass();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The holder is fetched only if the application is a GeneratedComponentHolder, so the
+        // field may stay null. Only an initialized holder receives extras.
+        if ((getApplication() instanceof GeneratedComponentHolder) && (this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInitialized()) {
+            this.savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Drops the extras after destroy. The null check covers a holder that onCreate never
+        // fetched.
+        SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.extras = null;
+        }
+    }
+}

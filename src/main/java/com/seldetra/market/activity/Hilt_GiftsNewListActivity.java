@@ -1,0 +1,93 @@
+package com.seldetra.market.activity;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import analytics.GeneratedComponentHolder;
+import app.componentmanager.ActivityComponentManager;
+import app.componentmanager.SavedStateHandleHolder;
+import viewmodel.ViewModelFactories;
+import com.seldetra.culture.InjectOnContextListener;
+
+/**
+ * Lazily builds one component manager per instance and injects at most once.
+ */
+public abstract class Hilt_GiftsNewListActivity
+    extends AppCompatActivity
+    implements GeneratedComponentHolder {
+
+  /**
+   * Volatile so threads that skip the lock still see a fully constructed manager.
+   */
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  private SavedStateHandleHolder savedStateHandleHolder;
+
+  public Hilt_GiftsNewListActivity() {
+    addOnContextAvailableListener(
+        new InjectOnContextListener(this, 9));
+  }
+
+  public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized(componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // Holder setup runs only when the application holds a component; otherwise the field stays
+    // null.
+    if (getApplication() instanceof GeneratedComponentHolder) {
+      savedStateHandleHolder = componentManager().savedStateHandleHolder();
+      if (savedStateHandleHolder.needsExtras()) {
+        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+      }
+    }
+  }
+
+  @Override
+  public final void onDestroy() {
+    super.onDestroy();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.extras = null;
+    }
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the default factory from super; final, so subclasses cannot swap it out.
+    return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * Inject the Hilt component.
+   */
+  public final void inject() {
+    if (!injected) {
+      // Set before the casts, so a throwing cast is never retried.
+      injected = true;
+      PlaceholderMarkerTwo component = (PlaceholderMarkerTwo) generatedComponent();
+      GiftsNewListActivity activity = (GiftsNewListActivity) this;
+      // null check on the component
+      component.getClass();
+    }
+  }
+}

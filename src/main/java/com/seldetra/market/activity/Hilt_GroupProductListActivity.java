@@ -1,0 +1,89 @@
+package com.seldetra.market.activity;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import analytics.GeneratedComponentHolder;
+import app.componentmanager.ActivityComponentManager;
+import app.componentmanager.SavedStateHandleHolder;
+import viewmodel.ViewModelFactories;
+import com.seldetra.culture.activity.HiltActivityInjector;
+
+/**
+ * Activity base that lazily builds its component manager and hands this instance to the component
+ * once.
+ */
+public abstract class Hilt_GroupProductListActivity
+    extends AppCompatActivity
+    implements GeneratedComponentHolder {
+
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  private SavedStateHandleHolder savedStateHandleHolder;
+
+  public Hilt_GroupProductListActivity() {
+    addOnContextAvailableListener(
+        new HiltActivityInjector(this, 9));
+  }
+
+  public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      // Locking only on first use; the inner check keeps a second thread from replacing the
+      // manager.
+      synchronized(componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // With an application that holds no component, the holder is never set and onDestroy leaves it
+    // alone.
+    if (getApplication() instanceof GeneratedComponentHolder) {
+      savedStateHandleHolder = componentManager().savedStateHandleHolder();
+      if (savedStateHandleHolder.needsExtras()) {
+        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+      }
+    }
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.extras = null;
+    }
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * Inject the Hilt component.
+   */
+  public final void inject() {
+    if (!injected) {
+      injected = true;
+      GroupProductListCallback component = (GroupProductListCallback) generatedComponent();
+      component.onGroupProductListReady((GroupProductListActivity) this);
+    }
+  }
+}

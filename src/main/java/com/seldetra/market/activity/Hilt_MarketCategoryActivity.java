@@ -1,0 +1,91 @@
+package com.seldetra.market.activity;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import analytics.GeneratedComponentHolder;
+import app.componentmanager.ActivityComponentManager;
+import app.componentmanager.SavedStateHandleHolder;
+import viewmodel.ViewModelFactories;
+import com.seldetra.culture.InjectOnContextListener;
+
+/**
+ * Base that builds its component manager on first use and passes this activity to the component
+ * once.
+ */
+public abstract class Hilt_MarketCategoryActivity
+    extends AppCompatActivity
+    implements GeneratedComponentHolder {
+
+  /**
+   * Volatile so the unlocked null check never sees a half-built manager.
+   */
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  private SavedStateHandleHolder savedStateHandleHolder;
+
+  public Hilt_MarketCategoryActivity() {
+    addOnContextAvailableListener(
+        new InjectOnContextListener(this, 10));
+  }
+
+  public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized(componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // Skipped for an application that holds no component; the holder field then stays null.
+    if (getApplication() instanceof GeneratedComponentHolder) {
+      savedStateHandleHolder = componentManager().savedStateHandleHolder();
+      if (savedStateHandleHolder.needsExtras()) {
+        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+      }
+    }
+  }
+
+  @Override
+  public final void onDestroy() {
+    super.onDestroy();
+    // Releases the extras after destruction so the holder does not keep them alive.
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.extras = null;
+    }
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * Inject the Hilt component.
+   */
+  public final void inject() {
+    if (!injected) {
+      injected = true;
+      // Throws ClassCastException if the component does not implement MarketCategoryCallback.
+      MarketCategoryCallback component = (MarketCategoryCallback) generatedComponent();
+      component.onMarketCategory((MarketCategoryActivity) this);
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package com.seldetra.market.activity;
+
+import com.seldetra.culture.activity.HiltActivityInjector2;
+
+/**
+ * Overrides the parent's inject so the component, cast to NewBookBrandDetailCallback, receives
+ * this activity at most once.
+ */
+public abstract class Hilt_NewBookBrandDetailActivity extends BrandDetailActivity {
+
+  private boolean injected = false;
+
+  public Hilt_NewBookBrandDetailActivity() {
+    addOnContextAvailableListener(
+        new HiltActivityInjector2(this, 9));
+  }
+
+  /**
+   * Inject the Hilt component.
+   */
+  @Override
+  public final void inject() {
+    if (!injected) {
+      injected = true;
+      NewBookBrandDetailCallback component = (NewBookBrandDetailCallback) generatedComponent();
+      component.onNewBookBrandDetail((NewBookBrandDetailActivity) this);
+    }
+  }
+}

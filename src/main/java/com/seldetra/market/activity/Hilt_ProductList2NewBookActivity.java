@@ -1,0 +1,86 @@
+package com.seldetra.market.activity;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.seldetra.culture.InjectOnContextListener;
+
+/**
+ * Base for ProductList2NewBookActivity only, because inject() casts this to that subclass and any
+ * other subclass would throw ClassCastException.
+ */
+public abstract class Hilt_ProductList2NewBookActivity extends AppCompatActivity
+        implements an.b_2 {
+    private volatile ym.a_2 componentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    private ym.f_2 savedStateHandleHolder;
+
+    private boolean injected = false;
+
+    public Hilt_ProductList2NewBookActivity() {
+        super();
+        // Registered in the constructor so the listener is already in place when onCreate
+        // dispatches context availability.
+        this.addOnContextAvailableListener(
+                new InjectOnContextListener(this, 12));
+    }
+
+    public final ym.a_2 componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                // The second check under the lock stops two threads that both saw null from each
+                // creating an instance.
+                if (componentManager == null) {
+                    componentManager = new ym.a_2(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void inject() {
+        // The flag makes injection run once, and later calls do nothing.
+        if (!injected) {
+            injected = true;
+            ((ProductList2NewBookCallback) this.generatedComponent()).onProductList2NewBook((ProductList2NewBookActivity) this);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (getApplication() instanceof an.b_2) {
+            // Hand the view model creation extras to the saved state handle holder
+            savedStateHandleHolder = this.componentManager().b();
+            if (savedStateHandleHolder.a()) {
+                savedStateHandleHolder.a = this.getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+
+        // Null when the application does not implement an.b_2, because onCreate then skips the
+        // assignment.
+        if (savedStateHandleHolder != null) {
+            // Cleared on destroy so the holder keeps no creation extras past this activity.
+            savedStateHandleHolder.a = null;
+        }
+    }
+}

@@ -1,0 +1,151 @@
+package com.seldetra.market.activity
+
+import android.os.Bundle
+import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import com.seldetra.gaea.pojo.request.BrandDetailFilterType
+import com.seldetra.gaea.pojo.response.BookDetailBrandResponse.BookDetailBrandEntity.RankType
+import com.seldetra.market.activity.adapter.BookDetailHorizontalIndicatorViewAdapter
+import com.seldetra.market.activity.fragment.adapter.BrandDetailProductListAdapter
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import pojo.request.HotBrandDetailBaseInfoRequest
+import pojo.request.HotBrandDetailProductListRequest
+import app.response2.AnnualBookBrandProductListResponse
+import sd.e_2
+
+@Route(path = "/market/hotBrandDetail", name = "热门关注榜单详情")
+@AndroidEntryPoint
+class HotBrandDetailActivity : BrandDetailActivity(),
+  BrandDetailActivity.FilterListener {
+
+  /**
+   * This is filled by the injector only when the RANK_TYPE extra exists. onPostCreate reads it, so
+   * it must be set by then.
+   */
+  @Autowired(name = "RANK_TYPE") lateinit var parentRankType: RankType
+
+  /**
+   * This is the 1-based page number of the next request.
+   */
+  private var pageNum = 1
+
+  private var rankType: RankType = RankType.REAL
+
+  @Inject
+  lateinit var brandDetailProductListAdapter: BrandDetailProductListAdapter
+
+  override val filterListener: BrandDetailActivity.FilterListener
+    get() = this@HotBrandDetailActivity
+
+  override val filterType: BrandDetailFilterType
+    get() = BrandDetailFilterType.DAY
+
+  override val brandId: String
+    get() = ""
+
+  override val brandImageUrl: String
+    get() = ""
+
+  override val productListAdapter: BrandDetailProductListAdapter
+    get() = this@HotBrandDetailActivity.brandDetailProductListAdapter
+
+  override val selectedRankType: RankType
+    get() = this@HotBrandDetailActivity.rankType
+
+  private fun onProductListLoaded(response: RemoteWrapResponse<AnnualBookBrandProductListResponse>?) {
+    binding.libMarketActivityBrandDetailRefreshView.q()
+    binding.libMarketActivityBrandDetailRefreshView.l()
+    // A null response or payload leaves the list and pageNum unchanged. The refresh view calls
+    // above still run.
+    response?.response?.let<AnnualBookBrandProductListResponse,Unit> { annualBookBrandProductListResponse ->
+      val pageEntity = annualBookBrandProductListResponse.page
+      val pageData = pageEntity.records
+
+      // Page 1 replaces the list and sets the overlay from the first record, or resets it when
+      // empty. Later pages append.
+      if (1 == this@HotBrandDetailActivity.pageNum) {
+        this@HotBrandDetailActivity.brandDetailProductListAdapter.insert(pageData)
+        if (pageData.isNotEmpty()) {
+          this@HotBrandDetailActivity.renderOverlayImage(pageData[0].imageUrl)
+        }else{
+          this@HotBrandDetailActivity.resetOverlayImage()
+        }
+      } else {
+        this@HotBrandDetailActivity.brandDetailProductListAdapter.appendItems(pageData)
+      }
+
+      // pageNum advances only while more pages exist. After the last page it returns to 1.
+      if (pageEntity.hasNextPage) {
+        this@HotBrandDetailActivity.pageNum++
+        binding.libMarketActivityBrandDetailRefreshView.y(true)
+      } else {
+        this@HotBrandDetailActivity.pageNum = 1
+        binding.libMarketActivityBrandDetailRefreshView.y(false)
+      }
+    }
+  }
+
+  private fun onLoadMore(event: e_2) {
+    // This reuses pageNum, which was already advanced. For example, after page 1 with more pages,
+    // pageNum is 2, so page 2 is requested.
+    this.loadProductList(this@HotBrandDetailActivity.rankType)
+  }
+
+  private fun onRefresh(event: e_2) {
+    // Resetting to 1 makes the response replace the list instead of appending.
+    this@HotBrandDetailActivity.pageNum = 1
+    this.loadProductList(this@HotBrandDetailActivity.rankType)
+  }
+
+  private fun onRankTabSelected(
+    position: Int,
+    entity: BookDetailHorizontalIndicatorViewAdapter.IndicatorEntity
+  ) {
+    this@HotBrandDetailActivity.marketViewModel.getHotBrandBaseInfo(
+      HotBrandDetailBaseInfoRequest(entity.rankType)
+    ).observe(this@HotBrandDetailActivity, ::onBrandBaseInfoLoaded)
+    // The reset comes before loading, so the new tab's first page replaces the previous tab's
+    // items.
+    this@HotBrandDetailActivity.pageNum = 1
+    this.loadProductList(entity.rankType)
+    binding.libMarketActivityBrandDetailRecyclerView.smoothScrollToPosition(0)
+    this.scrollToTargetIndicator(position)
+  }
+
+  fun loadProductList(type: RankType) {
+    // This remembers the type so that refresh and load-more keep requesting the selected tab.
+    this@HotBrandDetailActivity.rankType = type
+    this.marketViewModel.getHotBrandProductList(
+      HotBrandDetailProductListRequest().apply {
+        this.rankType = type
+        this.pageNum = this@HotBrandDetailActivity.pageNum
+		this.pageSize = 10
+      }
+    ).observe(this@HotBrandDetailActivity, ::onProductListLoaded)
+  }
+
+  override fun onFilterSelected(filterType: BrandDetailFilterType) {
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+
+    binding.libMarketActivityBrandDetailRefreshView.q0 =
+      ::onRefresh
+    binding.libMarketActivityBrandDetailRefreshView.A(::onLoadMore)
+    this.setFilterVisibility(View.GONE)
+  }
+
+  override fun onPostCreate(savedInstanceState: Bundle?) {
+    super.onPostCreate(savedInstanceState)
+
+    this@HotBrandDetailActivity.marketViewModel.getHotBrandBaseInfo(
+      HotBrandDetailBaseInfoRequest(
+        this@HotBrandDetailActivity.parentRankType
+      )
+    ).observe(this@HotBrandDetailActivity, ::onBrandBaseInfoLoaded)
+  }
+}

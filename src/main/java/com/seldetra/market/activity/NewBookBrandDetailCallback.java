@@ -1,0 +1,8 @@
+package com.seldetra.market.activity;
+
+/**
+ * Callback handed a NewBookBrandDetailActivity; its code decides what happens with it.
+ */
+public interface NewBookBrandDetailCallback {
+    void onNewBookBrandDetail(NewBookBrandDetailActivity newBookBrandDetailActivity);
+}

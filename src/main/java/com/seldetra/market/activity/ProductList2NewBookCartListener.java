@@ -1,0 +1,24 @@
+package com.seldetra.market.activity;
+
+import com.seldetra.gauge.selector.GaugeSelectorDialog;
+import com.seldetra.toolkit.AppUtilsKt;
+
+public final class ProductList2NewBookCartListener implements GaugeSelectorDialog.AddShoppingCartListener {
+    public final ProductList2NewBookActivity activity;
+
+    public ProductList2NewBookCartListener(ProductList2NewBookActivity productList2NewBookActivity) {
+        this.activity = productList2NewBookActivity;
+    }
+
+    @Override
+    public final void onAddShoppingCartListener(boolean z, int i) {
+        ProductList2NewBookActivity productList2NewBookActivity = this.activity;
+        // True shows the first message and false the second. The int argument is never read, and
+        // no retry or state change follows.
+        if (z) {
+            AppUtilsKt.showToast(productList2NewBookActivity, "已加入购物车");
+        } else {
+            AppUtilsKt.showToast(productList2NewBookActivity, "加入购物车失败");
+        }
+    }
+}

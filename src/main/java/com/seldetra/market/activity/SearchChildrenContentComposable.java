@@ -1,0 +1,50 @@
+package com.seldetra.market.activity;
+
+import com.seldetra.search.DiscoveryContent;
+
+import java.util.List;
+
+import app.response2.SearchBaseInfoResponse;
+
+/**
+ * Builds the discovery pager for a search page state, showing nothing when that state has no
+ * discovery list.
+ */
+public final class SearchChildrenContentComposable implements ro.p_2 {
+    public final SearchBaseInfoResponse.SearchPageDetailDTO state;
+    public final SearchChildrenActivity activity;
+
+    public SearchChildrenContentComposable(SearchBaseInfoResponse.SearchPageDetailDTO searchPageDetailDTO, SearchChildrenActivity searchChildrenActivity) {
+        this.state = searchPageDetailDTO;
+        this.activity = searchChildrenActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) obj;
+        // When the two low bits of the flags equal 2 and composer.i() is true, the content is not
+        // built.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.i()) {
+            composer.D();
+        } else {
+            List<SearchBaseInfoResponse.DiscoveryEntity> list = this.state.discovery;
+            // A null discovery list emits no pager; an empty one is still passed to
+            // DiscoveryPager.
+            if (list != null) {
+                composer.M(966755013);
+                SearchChildrenActivity searchChildrenActivity = this.activity;
+                boolean changed = composer.x(searchChildrenActivity);
+                Object remembered = composer.v();
+                // Recreate the click callback only when the activity changed or nothing is remembered yet
+                if (changed || remembered == androidx.compose.runtime.f_2.a_2.a) {
+                    remembered = new SearchChildrenCallback2(searchChildrenActivity, 1);
+                    composer.p(remembered);
+                }
+                ro.l_2 onItemClick = (ro.l_2) remembered;
+                composer.G();
+                DiscoveryContent.DiscoveryPager(list, onItemClick, composer, 0);
+            }
+        }
+        return fo.q_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package com.seldetra.market.activity;
+
+import androidx.compose.runtime.Composer;
+
+import com.alnolin.basic.LegoToastKt;
+
+public final class ShoppingCartToastContent implements ro.p_2 {
+    public final androidx.compose.runtime.z0_2<Boolean> successState;
+
+    public ShoppingCartToastContent(androidx.compose.runtime.z0_2<Boolean> mutableState) {
+        this.successState = mutableState;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return fo.q_2.a;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        // The body is skipped only when the low two bits of i equal 2 and composer.i() returns
+        // true. For example, i = 6 gives 6 & 3 = 2.
+        if ((i & 3) != 2 || !composer.i()) {
+            androidx.compose.runtime.z0_2<Boolean> mutableState = this.successState;
+            // The icon and the message both read the same successState, so the text always matches
+            // the icon.
+            LegoToastKt.LegoToastContentComponent(androidx.compose.runtime.internal.a_2.c(2117797066, new LegoSuccessIconContent(mutableState), composer), mutableState.getValue().booleanValue() ? "加入购物车成功" : "加入购物车失败", composer, 6);
+            return;
+        }
+        composer.D();
+    }
+}

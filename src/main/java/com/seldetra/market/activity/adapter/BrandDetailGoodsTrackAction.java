@@ -1,0 +1,62 @@
+package com.seldetra.market.activity.adapter;
+
+import analytics.CommonHelpers;
+import com.seldetra.gaea.entity.GoodsEntity;
+import com.seldetra.market.activity.fragment.adapter.BrandDetailProductListAdapter;
+
+/**
+ * Click action for brand detail goods. Every id opens the commodity page for goods.goodsId: case 1
+ * uses 54, and every other id uses 62.
+ */
+public final class BrandDetailGoodsTrackAction implements ro.a_2 {
+    // Selects which of the actions this instance runs.
+    public final int actionId;
+    public final GoodsEntity goods;
+
+    public BrandDetailGoodsTrackAction(int i, GoodsEntity goodsEntity) {
+        this.actionId = i;
+        this.goods = goodsEntity;
+    }
+
+    /**
+     * This constructor always selects actionId 2, which runs the default branch.
+     */
+    public BrandDetailGoodsTrackAction(BrandDetailProductListAdapter adapter, GoodsEntity goodsEntity) {
+        this.actionId = 2;
+        this.goods = goodsEntity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.actionId) {
+            case 0:
+                GoodsEntity goodsEntity = this.goods;
+                String str = goodsEntity.goodsId;
+                Integer num = goodsEntity.goodsType;
+                if (num != null) {
+                    num.intValue();
+                }
+                CommonHelpers.navigateToCommodity(62, str, null, null, null, null);
+                return fo.q_2.a;
+            case 1:
+                GoodsEntity goodsEntity2 = this.goods;
+                String str2 = goodsEntity2.goodsId;
+                Integer num2 = goodsEntity2.goodsType;
+                if (num2 != null) {
+                    num2.intValue();
+                }
+                CommonHelpers.navigateToCommodity(54, str2, null, null, "", null);
+                return fo.q_2.a;
+            // The default branch navigates exactly as case 0 does.
+            default:
+                GoodsEntity goodsEntity3 = this.goods;
+                String str3 = goodsEntity3.goodsId;
+                Integer num3 = goodsEntity3.goodsType;
+                if (num3 != null) {
+                    num3.intValue();
+                }
+                CommonHelpers.navigateToCommodity(62, str3, null, null, null, null);
+                return fo.q_2.a;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.seldetra.market.activity.adapter;
+
+import com.renvania.InitException;
+import com.seldetra.framework.AnalyticsEventsKt;
+import com.tencent.mmkv.MMKV;
+
+import analytics.CommonHelpers;
+import functions.Function0;
+import app.annotation.UnitObject;
+import app.response2.NewSearchResultResponse;
+
+/**
+ * Click action for a search result card. kind 0 only navigates. Any other kind also logs the click
+ * and stores the SPU code before navigating.
+ */
+public final class GroupItemClickHandler implements Function0 {
+    public final int kind;
+    public final NewSearchResultResponse.DataBean.DataBeanResult item;
+
+    public GroupItemClickHandler(NewSearchResultResponse.DataBean.DataBeanResult item, int kind) {
+        this.kind = kind;
+        this.item = item;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: {
+                CommonHelpers.navigateToCommodity(118, this.item.spuCode, null, null, "搜索商品列表", null);
+                return UnitObject.INSTANCE;
+            }
+            default: {
+                // Kinds other than 0 always take this path, so a new kind value ends up here
+                // unless it gets its own case.
+                final NewSearchResultResponse.DataBean.DataBeanResult data = item;
+                String spuName = data.spuName;
+                String spuCode = data.spuCode;
+                AnalyticsEventsKt.trackClickWithDefaults("出版社页", "出版社页-商品卡片", spuName, "商品SPU", "商品SPU", spuCode, spuName, spuCode, null, null, 1540);
+                final String searchSpuCode = data.spuCode;
+                // Fails fast with InitException unless the init flag is set. Without it the MMKV
+                // write below would run before initialisation.
+                if (!okhttp3.i_2.a) {
+                    throw new InitException("PoseidonCore::Init::Invoke init(application) first!");
+                }
+                // The code is written before navigation starts, so it is already stored when the
+                // commodity screen opens.
+                MMKV.b().putString("EXTRA_SEARCH_SPU_CODE", searchSpuCode);
+                CommonHelpers.navigateToCommodity(118, data.spuCode, null, null, "搜索商品列表", null);
+                return UnitObject.INSTANCE;
+            }
+        }
+    }
+}

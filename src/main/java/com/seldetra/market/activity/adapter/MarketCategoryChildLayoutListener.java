@@ -1,0 +1,53 @@
+package com.seldetra.market.activity.adapter;
+
+import android.view.ViewTreeObserver;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Layout listener that reports this item's window y-position to the adapter's scroll callback.
+ */
+public final class MarketCategoryChildLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final ConstraintLayout layout;
+    public final MarketCategoryChildAdapter adapter;
+    public final int parentPosition;
+    public final int tagPosition;
+
+    public MarketCategoryChildLayoutListener(ConstraintLayout constraintLayout, MarketCategoryChildAdapter marketCategoryChildAdapter, int i, int i2) {
+        this.layout = constraintLayout;
+        this.adapter = marketCategoryChildAdapter;
+        this.parentPosition = i;
+        this.tagPosition = i2;
+    }
+
+    @Override
+    public final void onGlobalLayout() {
+        ConstraintLayout cslRightGoodsLayout = this.layout;
+        int[] iArr = new int[2];
+        cslRightGoodsLayout.getLocationInWindow(iArr);
+        // iArr[1] is the top edge's y in window coordinates.
+        int i = iArr[1];
+        MarketCategoryChildAdapter marketCategoryChildAdapter = this.adapter;
+        // On the first bind the y is always passed on, even 0. Later passes pass it on only when
+        // it is non-zero and this item matches both the selected parent and tag positions.
+        if (MarketCategoryChildAdapter.isFirstBindView(marketCategoryChildAdapter)) {
+            ro.l_2 onScrollByBlock = MarketCategoryChildAdapter.getOnScrollByBlock(marketCategoryChildAdapter);
+            if (onScrollByBlock != null) {
+                onScrollByBlock.invoke(Integer.valueOf(i));
+            }
+        } else if (i != 0) {
+            int selectedParentPosition = MarketCategoryChildAdapter.getSelectedParentPosition(marketCategoryChildAdapter);
+            if (this.parentPosition == selectedParentPosition) {
+                int selectedTagPosition = MarketCategoryChildAdapter.getSelectedTagPosition(marketCategoryChildAdapter);
+                if (this.tagPosition == selectedTagPosition) {
+                    ro.l_2 onScrollByBlock = MarketCategoryChildAdapter.getOnScrollByBlock(marketCategoryChildAdapter);
+                    if (onScrollByBlock != null) {
+                        onScrollByBlock.invoke(Integer.valueOf(i));
+                    }
+                }
+            }
+        }
+        // Runs on every layout pass, whichever branch was taken.
+        MarketCategoryChildAdapter.markFirstBindViewDone(marketCategoryChildAdapter);
+    }
+}

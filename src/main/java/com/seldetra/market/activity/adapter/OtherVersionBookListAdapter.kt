@@ -1,0 +1,126 @@
+package com.seldetra.market.activity.adapter
+
+import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import analytics.CommonHelpers
+import com.amap.api.col.s.a0_2
+import com.renvania.InitException
+import com.seldetra.framework.view.GoodsListVerticalItemView
+import com.seldetra.gaea.entity.GoodsEntity
+import com.seldetra.mobile.databinding.LibMarketAdapterOtherVersionBookListBinding
+import com.seldetra.ui.OneKeyLoginUtils
+import com.tencent.mmkv.MMKV
+import okhttp3.i_2
+
+/**
+ * Vertical goods list. A tap opens the goods detail, and add-to-cart reaches clickBlock only for
+ * goods that are logged in and on shelf.
+ */
+class OtherVersionBookListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    private var items: MutableList<GoodsEntity> = mutableListOf()
+    private var clickBlock: ((GoodsEntity) -> Unit)? = null
+
+    fun setClickBlock(clickBlock: (GoodsEntity) -> Unit) {
+        this.clickBlock = clickBlock
+    }
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val entity: GoodsEntity = items[position]
+        when (holder) {
+            is OtherVersionBookViewHolder -> {
+                holder.binding.apply {
+                    // The version flag is set on every bind because view holders are recycled.
+                    libMarketAdapterOtherVersionBookListContent.setIsShowVersion(true)
+                    libMarketAdapterOtherVersionBookListContent.setData(entity)
+                    libMarketAdapterOtherVersionBookListContent.onItemClick =
+                        onClick@{ clickType, goodsEntity ->
+                            when (clickType) {
+                                GoodsListVerticalItemView.ClickType.TYPE_GO_DETAIL -> {
+                                    // A null sourceCode is passed on as null.
+                                    CommonHelpers.navigateToCommodity(
+                                        goodsEntity.goodsCode,
+                                        sourceName = libMarketAdapterOtherVersionBookListContent.sourceName,
+                                        sourceCode = goodsEntity.sourceCode?.toInt(),
+                                    )
+                                }
+                                GoodsListVerticalItemView.ClickType.TYPE_ADD_CART -> {
+                                    val context = libMarketAdapterOtherVersionBookListContent.context
+                                    // Add-to-cart throws InitException unless i_2.a is true, and
+                                    // this check runs before the token is read.
+                                    if (!i_2.a) {
+                                        throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+                                    }
+                                    // A missing "AUTHORIZATION" value counts as empty.
+                                    val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
+                                    // With no token, this tap ends here and clickBlock is not
+                                    // called. The cart action needs another tap once a token
+                                    // exists.
+                                    if (token.isEmpty()) {
+                                        a0_2.n(
+                                            context,
+                                            OneKeyLoginUtils.instance
+                                        )
+                                    }
+                                    if (token.isNotEmpty()) {
+
+                                        // Only an explicit true blocks the action, and null counts
+                                        // as on shelf. Off-shelf goods return before reaching
+                                        // clickBlock.
+                                        if (goodsEntity.isOffShelf == true) {
+                                            a0_2.r(
+                                                libMarketAdapterOtherVersionBookListContent,
+                                                "getContext(...)",
+                                                "\u5546\u54c1\u5df2\u4e0b\u67b6"
+                                            )
+                                            return@onClick
+                                        }
+                                        clickBlock?.invoke(goodsEntity)
+                                    }
+                                }
+                            }
+                        }
+
+                }
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return OtherVersionBookViewHolder(
+            LibMarketAdapterOtherVersionBookListBinding.inflate(
+                LayoutInflater.from(
+                    parent.context
+                ), parent, false
+            )
+        )
+    }
+
+    /**
+     * Replaces the list, while updateData appends to it. Both redraw every row.
+     */
+    @SuppressLint("NotifyDataSetChanged")
+    fun setData(list: List<GoodsEntity>) {
+        items.clear()
+        items.addAll(list)
+        notifyDataSetChanged()
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    fun updateData(list: List<GoodsEntity>) {
+        items.addAll(list)
+        notifyDataSetChanged()
+    }
+
+    inner class OtherVersionBookViewHolder constructor(libMarketAdapterOtherVersionBookListBinding: LibMarketAdapterOtherVersionBookListBinding) :
+        RecyclerView.ViewHolder(libMarketAdapterOtherVersionBookListBinding.root) {
+        val binding: LibMarketAdapterOtherVersionBookListBinding =
+            libMarketAdapterOtherVersionBookListBinding
+    }
+}

@@ -1,0 +1,82 @@
+package com.seldetra.market.activity.brand;
+
+import androidx.compose.runtime.f2_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.z0_2;
+
+import telbenor.TelbeNorRankViewModel;
+
+import com.seldetra.read.view.CalendarAnimGuideConfigView;
+
+import functions.Function2;
+import app.annotation.UnitObject;
+import app.response2.TelbeNorBaseInfoResponse;
+
+import java.io.File;
+
+/**
+ * Shared callback for two unrelated uses. kind 0 recomposes a category row. kind 1 handles a
+ * finished animation download, and there index holds resetBestAnimCount.
+ */
+public final class BrandCategoryLambda implements Function2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int index;
+    public final Object fourth;
+
+    /**
+     * This constructor always sets kind 1. invoke then reads its two arguments as a Boolean
+     * success flag and a String message.
+     */
+    public BrandCategoryLambda(CalendarAnimGuideConfigView view, File cacheDir, String animFileName, int resetBestAnimCount, File bestAnimFile) {
+        this.kind = 1;
+        this.first = view;
+        this.second = cacheDir;
+        this.third = animFileName;
+        this.index = resetBestAnimCount;
+        this.fourth = bestAnimFile;
+    }
+
+    /**
+     * This constructor always sets kind 0. The changed argument is not stored, and invoke always
+     * passes f2_2.n(9).
+     */
+    public BrandCategoryLambda(TelbeNorBaseInfoResponse.FilterNode node, SnapshotStateList nodes, z0_2 selection, int index, TelbeNorRankViewModel viewModel, int changed) {
+        this.kind = 0;
+        this.first = node;
+        this.second = nodes;
+        this.third = selection;
+        this.index = index;
+        this.fourth = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        switch (kind) {
+            case 0: {
+                TelbeNorBaseInfoResponse.FilterNode node = (TelbeNorBaseInfoResponse.FilterNode) this.first;
+                SnapshotStateList nodes = (SnapshotStateList) this.second;
+                z0_2 selection = (z0_2) this.third;
+                TelbeNorRankViewModel viewModel = (TelbeNorRankViewModel) this.fourth;
+                androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) o;
+                ((Integer) o1).getClass();
+                int flags = f2_2.n(9);
+                BrandPageContent.CategoryRow(node, nodes, selection, this.index, viewModel, composer, flags);
+                return UnitObject.INSTANCE;
+            }
+            default: {
+                final CalendarAnimGuideConfigView view = (CalendarAnimGuideConfigView) this.first;
+                File cacheDir = (File) this.second;
+                String animFileName = (String) this.third;
+                File bestAnimFile = (File) this.fourth;
+                // Both arguments must be non-null. Unboxing a null success flag throws
+                // NullPointerException.
+                boolean success = (Boolean) o;
+                String message = (String) o1;
+                return CalendarAnimGuideConfigView.handleDownloadResult(view, cacheDir, animFileName, index, bestAnimFile, success, message);
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.seldetra.market.activity.brand;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.q0_2;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.z0_2;
+
+import functions.Function1;
+import functions.Function2;
+import app.annotation.UnitObject;
+import response.TelbeNorProductResponse;
+
+/**
+ * Content of the brand product list. It caches the item builder lambda between compositions and
+ * fills the whole area.
+ */
+public final class BrandListLambda implements Function2 {
+    public final LazyListState listState;
+    public final z0_2 state;
+    public final SnapshotStateList<TelbeNorProductResponse.TelbeNorProductPageItem> items;
+
+    public BrandListLambda(LazyListState listState, z0_2 state, SnapshotStateList items) {
+        this.listState = listState;
+        this.state = state;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) o;
+        // When the low two bits of the second argument equal 2 and composer.i() returns true, only
+        // composer.D() runs and nothing is drawn.
+        if ((((Number) o1).intValue() & 3) == 2 && composer.i()) {
+            composer.D();
+            return UnitObject.INSTANCE;
+        }
+        FillElement fill = q0_2.c;
+        composer.M(-1305336465);
+        z0_2 current = this.state;
+        // A new BrandPageLambda is built only when composer.L returns true for the state or the
+        // stored value equals f_2.a_2.a. Otherwise the stored lambda is reused.
+        boolean changed = composer.L(current);
+        Object remembered = composer.v();
+        if (changed || remembered == androidx.compose.runtime.f_2.a_2.a) {
+            remembered = new BrandPageLambda(0, current, this.items);
+            composer.p(remembered);
+        }
+
+        Function1 content = (Function1) remembered;
+        // Closes the block opened by composer.M above, before the list call.
+        composer.G();
+        LazyDslKt.a(fill, this.listState, null, false, null, null, null, false, content, composer, 6, 252);
+        return UnitObject.INSTANCE;
+    }
+}

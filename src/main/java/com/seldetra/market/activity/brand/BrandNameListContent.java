@@ -1,0 +1,60 @@
+package com.seldetra.market.activity.brand;
+
+import androidx.compose.runtime.k2_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.z0_2;
+
+import functions.Function2;
+import app.annotation.UnitObject;
+import app.response2.TelbeNorBaseInfoResponse;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Draws one CategoryRow per brand name, each paired with the node at the same index.
+ */
+public final class BrandNameListContent implements Function2 {
+    public final ArrayList brandNames;
+    public final k2_2<SnapshotStateList<TelbeNorBaseInfoResponse.FilterNode>> nodeList;
+    public final z0_2<Integer> selection;
+
+    public BrandNameListContent(ArrayList brandNames, k2_2 nodeList, z0_2 selection) {
+        this.brandNames = brandNames;
+        this.nodeList = nodeList;
+        this.selection = selection;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) o;
+        // When the low two bits equal 2 and composer.i() returns true, only composer.D() runs and
+        // no rows are drawn.
+        if ((((Number) o1).intValue() & 3) == 2 && composer.i()) {
+            composer.D();
+            return UnitObject.INSTANCE;
+        } else {
+            Iterator iterator = this.brandNames.iterator();
+
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object brand = iterator.next();
+                int next = index + 1;
+                // index goes negative only after int overflow past 2^31-1 entries. In that case
+                // this branch throws instead of drawing.
+                if (index < 0) {
+                    kotlin.collections.o_2.n();
+                    throw null;
+                }
+
+                String name = (String) brand;
+                // nodeList must hold at least as many nodes as brandNames has entries, or
+                // get(index) throws. No view model is passed, and the flag value is always 8.
+                BrandPageContent.CategoryRow(this.nodeList.getValue().get(index), this.nodeList.getValue(), this.selection, index, null, composer, 8);
+                index = next;
+            }
+
+            return UnitObject.INSTANCE;
+        }
+    }
+}

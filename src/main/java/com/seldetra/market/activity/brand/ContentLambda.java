@@ -1,0 +1,47 @@
+package com.seldetra.market.activity.brand;
+
+import androidx.compose.runtime.f2_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import com.seldetra.user.view.ProductViews;
+
+import functions.Function2;
+import app.annotation.UnitObject;
+
+/**
+ * Wraps a modifier and content lambda. kind 0 lays them out with SpacedFlowRow and any other kind
+ * with PaddedContainer.
+ */
+public final class ContentLambda implements Function2 {
+    public final int kind;
+    public final androidx.compose.ui.g modifier;
+    public final ComposableLambdaImpl content;
+
+    public ContentLambda(androidx.compose.ui.g modifier, ComposableLambdaImpl content, int changed, int kind) {
+        this.kind = kind;
+        this.modifier = modifier;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        int type = this.kind;
+        androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) o;
+        ((Integer) o1).getClass();
+        int flags;
+        switch (type) {
+            case 0: {
+                // The flag value passed is always f2_2.n(49), whatever changed was given to the
+                // constructor.
+                flags = f2_2.n(49);
+                BrandProductItemKt.SpacedFlowRow(modifier, content, composer, flags);
+                return UnitObject.INSTANCE;
+            }
+            default: {
+                flags = f2_2.n(49);
+                ProductViews.PaddedContainer(modifier, content, composer, flags);
+                return UnitObject.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.seldetra.market.activity.checkFreeShippingEligibility
+
+import androidx.compose.foundation.lazy.LazyListState
+
+/**
+ * Both arguments are zero; being a suspend call, it needs a coroutine.
+ */
+suspend fun scrollToTopEffect(listStateForContent: LazyListState) {
+    // 滚动到列表顶部
+    listStateForContent.l(0, 0)
+}

@@ -1,0 +1,26 @@
+package com.seldetra.market.activity.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.RelativeLayout;
+
+public abstract class Hilt_CategoryScreenView extends RelativeLayout implements an.b_2 {
+    public ym.g componentManager;
+    public boolean injected;
+
+    /**
+     * This constructor never requests the component, so injected stays false here.
+     */
+    public Hilt_CategoryScreenView(Context context, AttributeSet attributeSet, int i6) {
+        super(context, attributeSet, i6);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The holder is built on the first call and reused afterwards.
+        if (this.componentManager == null) {
+            this.componentManager = new ym.g(this);
+        }
+        return this.componentManager.generatedComponent();
+    }
+}

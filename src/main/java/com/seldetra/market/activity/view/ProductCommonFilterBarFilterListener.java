@@ -1,0 +1,7 @@
+package com.seldetra.market.activity.view;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface ProductCommonFilterBarFilterListener {
+}

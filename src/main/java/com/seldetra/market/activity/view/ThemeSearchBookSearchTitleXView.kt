@@ -1,0 +1,156 @@
+package com.seldetra.market.activity.view
+
+import android.content.Context
+import android.content.res.Resources
+import android.text.Editable
+import android.text.TextWatcher
+import android.util.AttributeSet
+import android.util.TypedValue
+import android.view.LayoutInflater
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.constraintlayout.widget.ConstraintLayout
+import clicks.bindSearch
+import com.seldetra.framework.databinding.LibFrameworkLayoutThemeSearchBookBinding
+import com.seldetra.framework.view.SearchEditorActionListener
+import com.seldetra.framework.view.SearchFocusListener
+import com.seldetra.im.fragment.SwitchAction
+import com.seldetra.indoormap.view.ViewActionDispatcher
+import com.seldetra.market.activity.adapter.ActionDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import unnamed.PostedViewAction
+import kotlin.math.roundToInt
+
+/**
+ * 标题搜索（搜索输入框 + 右侧按钮 + 清除按钮）
+ */
+class ThemeSearchBookSearchTitleXView(context: Context, attributeSet: AttributeSet?) :
+    ConstraintLayout(context, attributeSet), CoroutineScope by MainScope() {
+
+    private val binding = LibFrameworkLayoutThemeSearchBookBinding.inflate(LayoutInflater.from(context), this, true)
+    private val text = ""
+
+    init {
+        val editText = binding.libFrameworkEtTitleXContent
+        editText.onFocusChangeListener = SearchFocusListener(editText, this, 2)
+        editText.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                // Fires on every edit, including setContent, with code 2 and the trimmed text, so
+                // "  ab " is reported as "ab".
+                clickBlock?.invoke(2, s.toString().trim())
+                // Whitespace-only input hides the clear button, the same as empty input.
+                if (editText.isFocusable && s.toString().trim().isNotEmpty()) {
+                    binding.libFrameworkIvTitleXClear.visibility = View.VISIBLE
+                } else {
+                    binding.libFrameworkIvTitleXClear.visibility = View.GONE
+                }
+            }
+        })
+        editText.setOnEditorActionListener(SearchEditorActionListener(2, this, context))
+        binding.libFrameworkIvTitleXRight.bindSearch(ActionDispatcher(this, 3))
+        binding.libFrameworkIvTitleXClear.bindSearch(SwitchAction(this, 15))
+        binding.libFrameworkEtTitleXContentView.bindSearch(ViewActionDispatcher(this, 20))
+        // Default layout: right button hidden, 16dp right margin, no left margin.
+        setBackState(true)
+    }
+
+    /**
+     * Declared after init, so this null initializer runs after the init block; anything assigned
+     * here during init would be reset to null.
+     */
+    private var clickBlock: ((Int, String) -> Unit)? = null
+
+    /**
+     * Uses system display metrics, not this view's context, so 16dp at density 2.0 becomes 32px.
+     */
+    private fun setContentMarginLeft(dp: Float) {
+        val layoutParams = binding.libFrameworkEtTitleXContent.layoutParams as ConstraintLayout.LayoutParams
+        layoutParams.leftMargin = TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_DIP,
+            dp,
+            Resources.getSystem().displayMetrics
+        ).roundToInt()
+        // Reassigning the params makes the view lay out again; changing the field alone does not.
+        binding.libFrameworkEtTitleXContent.layoutParams = layoutParams
+    }
+
+    private fun setContentMarginRight(dp: Float) {
+        val layoutParams = binding.libFrameworkEtTitleXContent.layoutParams as ConstraintLayout.LayoutParams
+        layoutParams.rightMargin = TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_DIP,
+            dp,
+            Resources.getSystem().displayMetrics
+        ).roundToInt()
+        binding.libFrameworkEtTitleXContent.layoutParams = layoutParams
+    }
+
+    fun clearFocusAndHideKeyboard() {
+        // Makes the root focusable so it can take the focus the edit text gives up.
+        binding.root.isFocusable = true
+        binding.root.isFocusableInTouchMode = true
+        val editText = binding.libFrameworkEtTitleXContent
+        // Hidden directly because losing focus does not fire afterTextChanged.
+        binding.libFrameworkIvTitleXClear.visibility = View.GONE
+        editText.clearFocus()
+        // 隐藏键盘
+        val imm: InputMethodManager =
+            context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(binding.libFrameworkEtTitleXContent.windowToken, 0)
+    }
+
+    fun setContent(contentStr: String, focus: Boolean?) {
+        val editText = binding.libFrameworkEtTitleXContent
+        // setText fires afterTextChanged, so clickBlock is called with this text.
+        editText.setText(contentStr.trim())
+        // Puts the cursor at the end of the trimmed text.
+        editText.setSelection(editText.length())
+        // A null focus leaves focus and keyboard as they are. True posts the action so it runs
+        // after this text change is handled.
+        if (null != focus) {
+            if (focus) {
+                binding.libFrameworkEtTitleXContent.post(PostedViewAction(this, 18))
+            } else {
+                clearFocusAndHideKeyboard()
+            }
+        }
+    }
+
+    /**
+     * null: right button hidden, 16dp on both sides. true: right button hidden, 16dp right only.
+     * false: right button shown, 16dp left only.
+     */
+    fun setBackState(isShowLeft: Boolean?) {
+        binding.run {
+            if (null == isShowLeft) {
+                libFrameworkIvTitleXRight.visibility = View.GONE
+                setContentMarginRight(16f)
+                setContentMarginLeft(16f)
+            } else if (isShowLeft) {
+                libFrameworkIvTitleXRight.visibility = View.GONE
+                setContentMarginRight(16f)
+                setContentMarginLeft(0f)
+            } else {
+                libFrameworkIvTitleXRight.visibility = View.VISIBLE
+                setContentMarginRight(0f)
+                setContentMarginLeft(16f)
+            }
+        }
+    }
+
+    fun setClickBlock(clickBlock: (Int, String) -> Unit) {
+        this.clickBlock = clickBlock
+    }
+
+    fun setHintStr(hintStr: String) {
+        binding.libFrameworkEtTitleXContent.hint = hintStr
+    }
+
+    fun setSearchText(text: String) {
+        binding.libFrameworkIvTitleXRight.text = text
+    }
+
+    constructor (context: Context) : this(context, null)
+}

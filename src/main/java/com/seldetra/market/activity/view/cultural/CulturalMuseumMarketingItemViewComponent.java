@@ -1,0 +1,7 @@
+package com.seldetra.market.activity.view.cultural;
+
+/**
+ * The generated component must implement this, or the view's cast throws.
+ */
+public interface CulturalMuseumMarketingItemViewComponent {
+}

@@ -1,0 +1,53 @@
+package com.seldetra.market.activity.view.cultural
+
+import android.view.View
+import analytics.CommonHelpers
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
+import com.seldetra.framework.trackClickWithDefaults
+import com.seldetra.gaea.entity.GoodsEntity
+import kotlin.jvm.internal.Ref
+
+/**
+ * Opens the featured product and records the card click. It shares the one-second tap guard.
+ */
+class ImportantGoodsClickListener internal constructor(
+    private val lastClickTime : Ref.LongRef,
+    private val goods: GoodsEntity?
+) : View.OnClickListener {
+
+    @SensorsDataInstrumented
+    override fun onClick(view: View) {
+        val nowTime = System.currentTimeMillis()
+        val difference = nowTime - lastClickTime.element
+        lastClickTime.element = System.currentTimeMillis()
+        if (difference < 1000) {
+            SensorsDataAutoTrackHelper.trackViewOnClick(view)
+            return
+        }
+
+        // Navigation uses spuId, while tracking also sends goodsId. Missing goods give empty ids.
+        val masterId = goods?.spuId ?: ""
+        val masterType = goods?.goodsType ?: 1
+
+        CommonHelpers.navigateToCommodity(
+            masterId,
+            channelLabel = "重点推荐"
+        )
+
+        trackClickWithDefaults(
+            "文创馆",
+            "文创馆-重点推荐卡片",
+            goods?.goodsId ?: "",
+            "商品SPU",
+            "商品SPU",
+            masterId,
+            goods?.goodsId ?: "",
+            masterId,
+            "0",
+            null
+        )
+
+        SensorsDataAutoTrackHelper.trackViewOnClick(view)
+    }
+}

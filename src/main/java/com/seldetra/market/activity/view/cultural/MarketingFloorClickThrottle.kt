@@ -1,0 +1,45 @@
+package com.seldetra.market.activity.view.cultural
+
+import android.view.View
+import app.exchange.ActionJumper
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
+import kotlin.jvm.internal.Ref
+
+/**
+ * Opens the marketing bean's action at most once per second. The caller holds the Ref, so
+ * listeners sharing it throttle each other.
+ */
+class MarketingFloorClickThrottle(
+    private val lastClickTime: Ref.LongRef,
+    private val itemView: CulturalMuseumMarketingItemView
+) : View.OnClickListener {
+
+    @SensorsDataInstrumented
+    override fun onClick(view: View) {
+        val current = System.currentTimeMillis()
+        val gap = current - lastClickTime.element
+        // Updated even when the click is ignored, so steady rapid tapping never reaches the jump.
+        lastClickTime.element = System.currentTimeMillis()
+        // Clicks less than a second after the previous one are ignored
+        if (gap < 1000L) {
+            SensorsDataAutoTrackHelper.trackViewOnClick(view)
+        } else {
+            // The bean is read at click time, so a rebound item uses its current fields.
+            ActionJumper.jump(
+                itemView.marketingBean.actionType,
+                itemView.marketingBean.actionValue,
+                itemView.marketingBean.actionParams,
+                itemView.marketingBean.actionTitle,
+                itemView.marketingBean.actionId,
+                "文创馆营销楼层,全部",
+                null,
+                null,
+                null,
+                448
+            )
+            // Tracked on both paths, ignored clicks included.
+            SensorsDataAutoTrackHelper.trackViewOnClick(view)
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.seldetra.market.activity.view.cultural;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.seldetra.culture.CultureDispatcher;
+import com.seldetra.framework.adapter.GalleryLayoutManager;
+import app.display.DisplayUtils;
+
+/**
+ * Keeps the content list in step with the gallery: small drags are scrolled back, and a page
+ * selected without a drag is aligned by its screen x.
+ */
+public final class NormalMuseumClassifyItemViewScrollListener implements GalleryLayoutManager.OnPageChangeListener {
+    public int pendingDelta;
+    public final NormalMuseumClassifyItemView itemView;
+
+    public NormalMuseumClassifyItemViewScrollListener(NormalMuseumClassifyItemView itemView) {
+        this.itemView = itemView;
+    }
+
+    @Override // com.seldetra.framework.adapter.GalleryLayoutManager.OnPageChangeListener
+    public final void onScrolled(int i) {
+        this.pendingDelta = i;
+        int abs = Math.abs(i);
+        int screenWidth = DisplayUtils.screenWidth;
+        NormalMuseumClassifyItemView normalMuseumClassifyItemView = this.itemView;
+        // Only deltas under a quarter of the screen width are scrolled back; on a 1080 px screen
+        // 269 is, 270 is not.
+        if (abs < screenWidth / 4) {
+            normalMuseumClassifyItemView.binding.libMarketViewNormalMuseumClassifyItemContent.smoothScrollBy(-i, 0);
+        }
+        CultureDispatcher.logInt("delta:", i, NormalMuseumClassifyItemView.obtainTrojan(normalMuseumClassifyItemView));
+    }
+
+    @Override // com.seldetra.framework.adapter.GalleryLayoutManager.OnPageChangeListener
+    public final void onPageSelected(int i) {
+        NormalMuseumClassifyItemView normalMuseumClassifyItemView = this.itemView;
+        if (normalMuseumClassifyItemView.translationCycleLayoutManager.getSelectedPosition() != i) {
+            GalleryLayoutManager galleryLayoutManager = normalMuseumClassifyItemView.translationCycleLayoutManager;
+            galleryLayoutManager.smoothScrollToPosition(normalMuseumClassifyItemView.binding.libMarketViewNormalMuseumClassifyItemContent, new RecyclerView.State(), i);
+        }
+        View findViewByPosition = normalMuseumClassifyItemView.translationCycleLayoutManager.findViewByPosition(i);
+        int[] location = new int[2];
+        // If the page view is not laid out, location stays at 0 and the alignment scroll is zero.
+        if (findViewByPosition != null) {
+            findViewByPosition.getLocationOnScreen(location);
+        }
+        int screenX = location[0];
+        // only align when the page was not reached by a drag
+        if (this.pendingDelta == 0) {
+            normalMuseumClassifyItemView.binding.libMarketViewNormalMuseumClassifyItemContent.smoothScrollBy(screenX, 0);
+        }
+        // Reset so the next selection counts as undragged unless onScrolled runs first.
+        this.pendingDelta = 0;
+    }
+}

@@ -1,0 +1,94 @@
+package com.seldetra.market.children;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material3.TabKt;
+import androidx.compose.runtime.f_2$a_2$a;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.w0_2;
+import androidx.compose.ui.g;
+
+import app.lorravia.ChildrenBookResponse.ChildrenBookEntity.ChildrenCategoryEntity;
+
+import com.alnolin.design.LegoSizesKt;
+import com.seldetra.market.viewModel.ChildrenBookIndexViewModel;
+
+import java.util.ListIterator;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+/**
+ * Draws one tab per category. A tab is selected when its index equals the value read from
+ * selectedIndex.
+ */
+public final class CategoryTabRow implements ro.p_2 {
+    public final SnapshotStateList<ChildrenCategoryEntity> categories;
+    public final ChildrenBookIndexViewModel viewModel;
+    public final w0_2 selectedIndex;
+
+    public CategoryTabRow(SnapshotStateList<ChildrenCategoryEntity> snapshotStateList, ChildrenBookIndexViewModel childrenBookIndexViewModel, w0_2 selectedIndex) {
+        this.categories = snapshotStateList;
+        this.viewModel = childrenBookIndexViewModel;
+        this.selectedIndex = selectedIndex;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) obj;
+        // When the low two bits of the second argument equal 2 and composer.i() is true,
+        // composer.D() runs and no tabs are drawn.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.i()) {
+            composer.D();
+        } else {
+            Object v = composer.v();
+            f_2$a_2$a empty = androidx.compose.runtime.f_2.a_2.a;
+            // The scope holder is built only when the slot holds the empty marker. Later passes
+            // reuse the same coroutine scope for every tab.
+            if (v == empty) {
+                androidx.compose.runtime.t_2 scopeHolder = new androidx.compose.runtime.t_2(androidx.compose.runtime.e0_2.h(EmptyCoroutineContext.INSTANCE, composer));
+                composer.p(scopeHolder);
+                v = scopeHolder;
+            }
+            hr.c_2 coroutineScope = ((androidx.compose.runtime.t_2) v).a;
+            ListIterator<ChildrenCategoryEntity> listIterator = this.categories.listIterator();
+            int i = 0;
+            while (true) {
+                androidx.compose.runtime.snapshots.s_2<ChildrenCategoryEntity> iterator = (androidx.compose.runtime.snapshots.s_2) listIterator;
+                if (!iterator.hasNext()) {
+                    break;
+                }
+                Object next = iterator.next();
+                int i2 = i + 1;
+                // i turns negative only if the count overflows past Integer.MAX_VALUE. That path
+                // always ends in a throw.
+                if (i < 0) {
+                    kotlin.collections.o_2.n();
+                    throw null;
+                }
+                ChildrenCategoryEntity childrenCategoryEntity = (ChildrenCategoryEntity) next;
+                w0_2 selected = this.selectedIndex;
+                boolean z = i == selected.v();
+                composer.M(-114570115);
+                boolean x = composer.x(coroutineScope);
+                ChildrenBookIndexViewModel childrenBookIndexViewModel = this.viewModel;
+                // The non-short-circuit OR makes all four composer calls run every time, even
+                // after one returns true.
+                boolean d = x | composer.x(childrenBookIndexViewModel) | composer.d(i) | composer.x(childrenCategoryEntity);
+                Object v2 = composer.v();
+                // A new click action is built only when a check reports true or the slot is empty.
+                // Otherwise the stored action is reused for this tab.
+                if (d || v2 == empty) {
+                    v2 = new CategoryTabClickAction(coroutineScope, childrenCategoryEntity, i, childrenBookIndexViewModel);
+                    composer.p(v2);
+                }
+                ro.a_2 function0 = (ro.a_2) v2;
+                composer.G();
+                float f = LegoSizesKt.getLego_design_spacing_xs();
+                // Each tab gets padding f and 0. Its label receives the category, its index and
+                // selectedIndex.
+                TabKt.a(z, function0, PaddingKt.h(g.a_2.b, f, 0.0f, 2), false, 0L, 0L, null, androidx.compose.runtime.internal.a_2.c(1496406252, new TabLabelText(childrenCategoryEntity, i, selected), composer), composer, 12582912, 120);
+                i = i2;
+            }
+        }
+        return fo.q_2.a;
+    }
+}

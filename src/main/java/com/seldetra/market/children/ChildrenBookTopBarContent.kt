@@ -1,0 +1,218 @@
+package com.seldetra.market.children
+
+import androidx.compose.foundation.layout.BoxKt
+import androidx.compose.foundation.layout.PaddingKt
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.q0_2
+import androidx.compose.material3.BadgeKt
+import androidx.compose.material3.IconButtonKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.a1
+import androidx.compose.runtime.internal.a_2
+import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import com.alnolin.basic.LegoTextKt
+import com.alnolin.design.LegoColorsKt
+import com.alnolin.design.LegoFontsKt
+import com.alnolin.design.LegoSizesKt
+import com.alnolin.design.internal.LegoFontAttribute
+import com.seldetra.market.viewModel.ChildrenBookIndexViewModel
+import model.ChildrenBookIndexEntity.Data.Header
+import unnamed.ComposeNodeHelper
+
+/**
+ * Top bar content: a nav button, the title box, an action button shown only above 0.5 alpha, and a
+ * badge.
+ */
+class ChildrenBookTopBarContent(
+    private val contentTracker: MutableState<Unit>,
+    private val scope: ConstraintLayoutScope,
+    private val onHelpersChanged: () -> Unit,
+    private val onNavClick: () -> Unit,
+    private val viewModel: ChildrenBookIndexViewModel,
+    private val actionBarAlpha: MutableState<Float>
+) : (Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) {
+        // Skips only when changed & 3 equals 2 and composer.i() is true.
+        if ((changed and 3) == 2 && composer.i()) {
+            composer.D()
+            return
+        }
+
+        // Written on every composition; ChildrenBookTopBarMeasurePolicy reads this state, so
+        // measuring follows.
+        contentTracker.value = Unit
+
+        scope.d()
+
+        composer.M(245252298)
+        composer.M(700641629)
+        // Taken from viewModel.headerState once and remembered. Later reassigning that property
+        // does not replace it here.
+        var headerState = composer.v()
+        if (headerState === Composer.Empty) {
+            headerState = viewModel.headerState
+            composer.p(headerState)
+        }
+        val contentState = headerState as MutableState<Header?>
+        composer.G()
+
+        scope.c()
+        // Four refs; each one is bound by exactly one constrainAs call below.
+        val navRef = scope.b()
+        val titleRef = scope.b()
+        val actionRef = scope.b()
+        val badgeRef = scope.b()
+
+        composer.M(700648091)
+        val changed1 = composer.L(onNavClick)
+        var callback = composer.v()
+        // Rebuilt only when onNavClick changes; otherwise the remembered lambda is reused.
+        if (changed1 || callback === Composer.Empty) {
+            callback = { onNavClick() }
+            composer.p(callback)
+        }
+        composer.G()
+
+        val buttonSize = 44f
+        val modifier = q0_2.s(Modifier, buttonSize).aspectRatio(1.0f, false)
+
+        composer.M(700653642)
+        var callback1 = composer.v()
+        // NavButtonConstraints is remembered without a key, so it is stored once and never
+        // replaced.
+        if (callback1 === Composer.Empty) {
+            callback1 = NavButtonConstraints
+            composer.p(callback1)
+        }
+        composer.G()
+
+        IconButtonKt.a(
+            callback as () -> Unit,
+            with(scope) { modifier.constrainAs(navRef, callback1 as ConstrainScope.() -> Unit) },
+            false,
+            null, null,
+            a_2.c(-1305855433, NavIconContent(actionBarAlpha, contentState), composer),
+            composer,
+            196608, 28
+        )
+
+        val titleModifier = q0_2.g(Modifier, buttonSize)
+        composer.M(700691769)
+        var titleConstraints = composer.v()
+        if (titleConstraints === Composer.Empty) {
+            // TitleConstraints is remembered without a key, like NavButtonConstraints.
+            titleConstraints = TitleConstraints
+            composer.p(titleConstraints)
+        }
+        composer.G()
+        val titleBoxModifier = with(scope) { titleModifier.constrainAs(titleRef, titleConstraints as ConstrainScope.() -> Unit) }
+
+        // Inlined Box layout node around the title text.
+        val boxPolicy = BoxKt.e(androidx.compose.ui.b_2.a_2.e, false)
+        val compoundKeyHash = composer.H()
+        val localMap = composer.n()
+        val boxModifier = ComposedModifierKt.c(composer, titleBoxModifier)
+        val constructor = ComposeUiNode.Companion.b
+        // A null from composer.k() leads to a1.o() and then a NullPointerException.
+        if (composer.k() == null) {
+            a1.o()
+            throw NullPointerException()
+        }
+        composer.A()
+        if (composer.f()) {
+            composer.C(constructor)
+        } else {
+            composer.o()
+        }
+        Updater.b(composer, boxPolicy, ComposeUiNode.Companion.g)
+        Updater.b(composer, localMap, ComposeUiNode.Companion.f)
+        val setCompositeKeyHash = ComposeUiNode.Companion.j
+        if (composer.f() || composer.v() != compoundKeyHash) {
+            ComposeNodeHelper.updateCompositeKeyHash(setCompositeKeyHash, composer, compoundKeyHash, compoundKeyHash)
+        }
+        Updater.b(composer, boxModifier, ComposeUiNode.Companion.d)
+
+        val titleFont = LegoFontsKt.getLego_design_title_03_500()
+        // Above 0.5 alpha the title is always black. Otherwise textColorType 1 gives white, and
+        // any other value, including a null header, gives black.
+        val titleColor = when {
+            0.5f < actionBarAlpha.value -> LegoColorsKt.getLego_design_color_text_icon_black_1()
+            else -> when (contentState.value?.textColorType) {
+                1 -> LegoColorsKt.getLego_design_color_text_icon_white_1()
+                2 -> LegoColorsKt.getLego_design_color_text_icon_black_1()
+                else -> LegoColorsKt.getLego_design_color_text_icon_black_1()
+            }
+        }
+
+        LegoTextKt.LegoText_t3KkSRc(
+            "童书馆", Modifier, titleColor, null, 0L, null,
+            androidx.compose.ui.text.style.g(3), 0, false, 0, 0, null, null, titleFont, false,
+            composer, 54, LegoFontAttribute.`$stable` shl 9, 24504
+        )
+        composer.q()
+
+        composer.M(700728353)
+        // Uses the same 0.5 threshold as the title colour, so the button appears when the title
+        // turns black.
+        if (0.5f < actionBarAlpha.value) {
+            composer.M(700730364)
+            var callback2 = composer.v()
+            if (callback2 === Composer.Empty) {
+                callback2 = ActionButtonClick
+                composer.p(callback2)
+            }
+            composer.G()
+
+            val actionModifier = q0_2.s(Modifier, buttonSize).aspectRatio(1.0f, false)
+            composer.M(700759525)
+            val badgeRefChanged = composer.L(badgeRef)
+            var actionConstraints = composer.v()
+            // The action constraints capture badgeRef, so they are rebuilt whenever badgeRef
+            // changes.
+            if (badgeRefChanged || actionConstraints === Composer.Empty) {
+                actionConstraints = ChildrenSearchRefLambda(badgeRef)
+                composer.p(actionConstraints)
+            }
+            composer.G()
+
+            IconButtonKt.a(
+                callback2 as () -> Unit,
+                with(scope) { actionModifier.constrainAs(actionRef, actionConstraints as ConstrainScope.() -> Unit) },
+                false,
+                null,
+                null,
+                ChildrenBookComposableSingletons.actionButtonIcon,
+                composer,
+                196614, 28
+            )
+        }
+        composer.G()
+
+        val badge = a_2.c(-2096259604, TopBarBadge(viewModel), composer)
+        val badgeModifier = PaddingKt.j(Modifier, 0.0f, 0.0f, LegoSizesKt.getLego_design_spacing_m(), 0.0f, 11)
+        composer.M(700817606)
+        var badgeConstraints = composer.v()
+        if (badgeConstraints === Composer.Empty) {
+            // BadgeConstraints is remembered without a key and stored once.
+            badgeConstraints = BadgeConstraints
+            composer.p(badgeConstraints)
+        }
+        composer.G()
+        BadgeKt.b(
+            badge,
+            with(scope) { badgeModifier.constrainAs(badgeRef, badgeConstraints as ConstrainScope.() -> Unit) },
+            a_2.c(-1003474322, TopBarBadgedIcon(actionBarAlpha, contentState), composer),
+            composer,
+            390, 0
+        )
+
+        composer.G()
+    }
+}

@@ -1,0 +1,39 @@
+package com.seldetra.market.children;
+
+import androidx.compose.runtime.f2_2;
+import androidx.compose.ui.g;
+
+import com.seldetra.market.viewModel.ChildrenBookIndexViewModel;
+
+/**
+ * kind 0 draws the tab row and every other kind draws the grid. Both get the same modifier and
+ * view model.
+ */
+public final class ChildrenContentLambda implements ro.p_2 {
+    public final int kind;
+    public final g modifier;
+    public final ChildrenBookIndexViewModel viewModel;
+
+    public ChildrenContentLambda(g modifier, ChildrenBookIndexViewModel viewModel, int flags, int kind) {
+        this.kind = kind;
+        this.modifier = modifier;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) obj;
+        ((Integer) obj2).getClass();
+        switch (kind) {
+            case 0:
+                int changed = f2_2.n(1);
+                ChildrenBookComponentKt.ChildrenBookTabRow(modifier, this.viewModel, composer, changed);
+                return fo.q_2.a;
+            default:
+                int changed2 = f2_2.n(1);
+                ChildrenBookComponentKt.ChildrenBookGrid(modifier, this.viewModel, composer, changed2);
+                return fo.q_2.a;
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package com.seldetra.market.children;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.d_2$j;
+import androidx.compose.foundation.layout.j0_2;
+import androidx.compose.foundation.layout.q0_2;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridDslKt;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
+import androidx.compose.runtime.f_2$a_2$a;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.z0_2;
+
+import app.lorravia.LorraViaListResponse.LorraViaEntity;
+
+import com.alnolin.design.LegoSizesKt;
+import com.seldetra.comments.holder.MultiActionLambda;
+import com.seldetra.market.viewModel.ChildrenBookIndexViewModel;
+
+/**
+ * Draws the product feed as a staggered grid and links the view model's showLoading state to the
+ * grid state.
+ */
+public final class ChildrenFeedGrid implements ro.p_2 {
+    public final ro.p_2<LorraViaEntity, Integer, fo.q_2> itemAction;
+    public final SnapshotStateList<LorraViaEntity> products;
+    public final z0_2<Boolean> booleanState;
+    public final ChildrenBookIndexViewModel viewModel;
+
+    public ChildrenFeedGrid(ro.p_2 function2, SnapshotStateList snapshotStateList, z0_2 booleanState, ChildrenBookIndexViewModel childrenBookIndexViewModel) {
+        this.itemAction = function2;
+        this.products = snapshotStateList;
+        this.booleanState = booleanState;
+        this.viewModel = childrenBookIndexViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        z0_2 mutableState;
+        androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.i()) {
+            composer.D();
+        } else {
+            LazyStaggeredGridState LazyGridState = androidx.compose.foundation.lazy.staggeredgrid.v_2.a(composer);
+            androidx.compose.foundation.lazy.staggeredgrid.w_2.a_2 columns = new androidx.compose.foundation.lazy.staggeredgrid.w_2.a_2(2);
+            d_2$j arrangement = androidx.compose.foundation.layout.d_2.a;
+            androidx.compose.foundation.layout.d_2.i_2 horizontal = androidx.compose.foundation.layout.d_2.h(LegoSizesKt.getLego_design_spacing_xs());
+            float xs = LegoSizesKt.getLego_design_spacing_xs();
+            float s = LegoSizesKt.getLego_design_spacing_s();
+            float s2 = LegoSizesKt.getLego_design_spacing_s();
+            float xs2 = LegoSizesKt.getLego_design_spacing_xs();
+            // The fourth padding value is xs2 plus s; if xs were 4 and s were 8 it would be 12.
+            // The other three values are s, 0 and s2.
+            j0_2 l = PaddingKt.b(s, 0.0f, s2, LegoSizesKt.getLego_design_spacing_s() + xs2, 2);
+            FillElement fillElement = q0_2.c;
+            composer.M(-214004913);
+            ro.p_2<LorraViaEntity, Integer, fo.q_2> function2 = this.itemAction;
+            // Only a change in itemAction or h_2.a rebuilds the item lambda. products and
+            // booleanState are captured at build time, so swapping only those instances keeps the
+            // old lambda.
+            boolean changed = composer.L(function2) | composer.L(androidx.compose.foundation.layout.h_2.a);
+            Object v = composer.v();
+            if (changed || v == androidx.compose.runtime.f_2.a_2.a) {
+                v = new MultiActionLambda(this.products, 5, function2, this.booleanState);
+                composer.p(v);
+            }
+            ro.l_2 function1 = (ro.l_2) v;
+            composer.G();
+            ai.l_2 saver = LazyStaggeredGridState.v;
+            LazyStaggeredGridDslKt.a(columns, fillElement, LazyGridState, l, false, xs, horizontal, null, false, function1, composer, 560, 400);
+            composer.M(-213969703);
+            Object v2 = composer.v();
+            f_2$a_2$a empty = androidx.compose.runtime.f_2.a_2.a;
+            // showLoading is stored on the first pass only. Later passes read the stored state, so
+            // a different viewModel instance is not picked up here.
+            if (v2 == empty) {
+                z0_2 mutableState2 = this.viewModel.showLoading;
+                composer.p(mutableState2);
+                mutableState = mutableState2;
+            } else {
+                mutableState = (z0_2) v2;
+            }
+            composer.G();
+            boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
+            composer.M(-213966410);
+            boolean x = composer.x(LazyGridState);
+            Object v3 = composer.v();
+            // The effect object is rebuilt only when the grid state changes or the slot is empty.
+            // It captures the grid state and the stored showLoading state.
+            if (x || v3 == empty) {
+                v3 = new ChildrenBookComponentKt$ChildrenBookFeedList$1$3$2$1(LazyGridState, mutableState, null);
+                composer.p(v3);
+            }
+            composer.G();
+            // The current showLoading value is passed in together with the effect object.
+            androidx.compose.runtime.e0_2.d(composer, booleanValue, (ro.p_2) v3);
+        }
+        return fo.q_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package com.seldetra.market.children;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import kotlin.collections.CollectionsKt___CollectionsKt;
+
+/**
+ * kind picks the action: 0 returns the list size, 1 opens the new product list route with the list
+ * contents, and every other value toggles an entry.
+ */
+public final class ChildrenListLambda implements ro.a_2 {
+    public final int kind;
+    public final SnapshotStateList list;
+
+    public ChildrenListLambda(SnapshotStateList list, int kind) {
+        this.kind = kind;
+        this.list = list;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return Integer.valueOf(this.list.size());
+            case 1:
+                ARouter.getInstance().build("/app/integralNewProductList").withParcelableArrayList("moduleParams", CollectionsKt___CollectionsKt.k0(this.list)).navigation();
+                return fo.q_2.a;
+            default:
+                // Toggles the value 3 in the list
+                Integer valueOf = 3;
+                SnapshotStateList snapshotStateList = this.list;
+                if (snapshotStateList.contains(valueOf)) {
+                    snapshotStateList.remove(valueOf);
+                } else {
+                    snapshotStateList.add(valueOf);
+                }
+                return fo.q_2.a;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.seldetra.market.dialog;
+
+import androidx.core.app.ActivityCompat;
+
+import app.annotation.q_2;
+
+/**
+ * Handles the answer from a permission prompt. Kind 0 is the camera path and any other kind is the
+ * media images path. Only an argument of 1 counts as consent.
+ */
+public final class CameraPermissionCallback implements ro.l_2 {
+    public final int kind;
+    public final UploadImageDialog dialog;
+
+    public CameraPermissionCallback(UploadImageDialog dialog, int i) {
+        kind = i;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        int type = kind;
+        UploadImageDialog dialog = this.dialog;
+        // A null argument fails on unboxing and a non-Integer fails on the cast, both before any
+        // branch runs.
+        int intValue = (Integer) o;
+        switch (type) {
+            case 0:
+                {
+                    UploadImageDialog.Companion companion = UploadImageDialog.Companion;
+                    if (intValue == 1) {
+                        // The request code 4000 is the same one used in the refusal branch, so
+                        // both outcomes reach the same handling in onRequestPermissionsResult.
+                        dialog.requestPermissions(new String[]{"android.permission.CAMERA"}, 4000);
+                    } else {
+                        // Report the camera permission as denied.
+                        String[] permissions = {"android.permission.CAMERA"};
+                        // -1 is PackageManager.PERMISSION_DENIED, so a refusal here is handled
+                        // exactly like a system denial.
+                        int[] grantResults = {-1};
+                        q_2 unit = q_2.a;
+                        dialog.onRequestPermissionsResult(4000, permissions, grantResults);
+                    }
+                    return q_2.a;
+                }
+            default:
+                {
+                    UploadImageDialog.Companion companion = UploadImageDialog.Companion;
+                    if (intValue == 1) {
+                        ActivityCompat.requestPermissions(dialog.requireActivity(),
+                                new String[]{"android.permission.READ_MEDIA_IMAGES"}, 1000);
+                        // The request goes through the activity with code 1000, so the result
+                        // arrives at the activity. The dialog is dismissed straight after asking.
+                        dialog.dismiss();
+                    } else {
+                        dialog.onMediaPermissionRefused();
+                    }
+                    return q_2.a;
+                }
+        }
+    }
+}

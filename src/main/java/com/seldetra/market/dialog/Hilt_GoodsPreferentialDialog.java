@@ -1,0 +1,104 @@
+package com.seldetra.market.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.seldetra.framework.widget.BaseDialogFragment;
+
+/**
+ * Connects this dialog to Hilt. It creates the component once, touches it on the first attach, and
+ * provides a wrapped context and inflater.
+ */
+public abstract class Hilt_GoodsPreferentialDialog extends BaseDialogFragment implements an.b_2 {
+    private ContextWrapper componentContext;
+    /**
+     * Volatile so the first, unlocked null check in generatedComponent never sees a half-built
+     * manager.
+     */
+    private volatile ym.e_2 componentManager;
+    private boolean disableGetContextFix;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return xm.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * The wrapper is built only once. disableGetContextFix is captured at that moment and not
+     * updated afterwards.
+     */
+    public final void initComponentContext() {
+        if (this.componentContext == null) {
+            Context myContext = super.getContext();
+            this.componentContext = new ym.g.a_2(myContext, this);
+            this.disableGetContextFix = vm.a_2.a(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views receive a wrapper around this fragment rather than the plain inflater.
+        return localInflater.cloneInContext(new ym.g.a_2(localInflater, this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        // Both onAttach overloads can run for one attach, so the flag limits the component step to
+        // the first. The cast checks the type only, and no fields get injected.
+        if (!this.injected) {
+            this.injected = true;
+            ((GoodsPreferentialDialogComponent) generatedComponent()).getClass();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        boolean sameActivity = true;
+        ContextWrapper contextWrapper = this.componentContext;
+        // Passes when no wrapper exists yet, or when ym.e_2.b of the wrapper is this activity.
+        if (contextWrapper != null && ym.e_2.b(contextWrapper) != activity) {
+            sameActivity = false;
+        }
+        an.c_2.z(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((GoodsPreferentialDialogComponent) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking keeps one manager per fragment across threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ym.e_2(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Returns null when there is no host context and disableGetContextFix is unset. Otherwise
+        // the wrapper is built, possibly around null.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+}

@@ -1,0 +1,162 @@
+package com.seldetra.market.fragment;
+
+import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+/**
+ * Only ThemeBookSearchAnimThemeGoodsFragment may extend this, since inject() casts this to it. It
+ * wraps the context, injects once per instance and reports lifecycle events to
+ * FragmentTrackHelper.
+ */
+public abstract class Hilt_ThemeBookSearchAnimThemeGoodsFragment extends androidx.fragment.app.Fragment implements analytics.GeneratedComponentHolder {
+    /**
+     * Volatile so that a manager published inside the lock is seen fully built by threads that
+     * read it outside the lock.
+     */
+    private volatile app.componentmanager.FragmentComponentManager componentManager;
+    private final java.lang.Object componentManagerLock = new java.lang.Object();
+    private boolean injected = false;
+
+    public Hilt_ThemeBookSearchAnimThemeGoodsFragment() {
+        super();
+    }
+
+    public Hilt_ThemeBookSearchAnimThemeGoodsFragment(@androidx.annotation.LayoutRes int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    /**
+     * @return The component manager of this fragment.
+     */
+    public analytics.GeneratedComponentHolder componentManager() {
+        return getComponentManager();
+    }
+
+    /**
+     * @return The component manager of this fragment.
+     */
+    public final app.componentmanager.FragmentComponentManager getComponentManager() {
+        // The unlocked check skips the lock once the manager is set. The second check, under the
+        // lock, stops two threads from each creating a manager.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public app.componentmanager.FragmentComponentManager createComponentManager() {
+        return new app.componentmanager.FragmentComponentManager(this);
+    }
+
+    /**
+     * Created on the first attach and never reset, so a later attach reuses the same wrapper.
+     */
+    private android.content.ContextWrapper componentContext;
+
+    private boolean disableGetContextFix;
+
+    @java.lang.Override
+    public final java.lang.Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @java.lang.Override
+    public android.content.Context getContext() {
+        // While detached, return null unless the context fix is disabled.
+        if (super.getContext() == null &&!disableGetContextFix) {
+            return null;
+        }
+        // Reached when attached, or when detached with the fix disabled. In the detached case the
+        // wrapper built earlier is returned.
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @java.lang.Override
+    public void onAttach(android.content.Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @java.lang.Override
+    public void onAttach(android.app.Activity activity) {
+        super.onAttach(activity);
+        // Check if componentContext has come from #onAttach(android.content.Context).
+        analytics.CommonHelpers.checkStateWithArgs(componentContext == null || app.componentmanager.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    private void initializeComponentContext() {
+        if (componentContext == null) {
+            // The flag is read once, from the same host context, together with the wrapper.
+            componentContext = new app.componentmanager.ComponentManager.ComponentContextWrapper(super.getContext(), this);
+            disableGetContextFix = app.compat.FragmentContextFixFlag.isFragmentContextFixDisabled(super.getContext());
+        }
+    }
+
+    public void inject() {
+        if (!injected) {
+            // Set before injecting, so a nested call does not inject twice. If injection throws,
+            // it is not retried.
+            injected = true;
+            ((com.seldetra.market.fragment.ThemeBookSearchAnimThemeGoodsFragment_GeneratedInjector) generatedComponent()).injectThemeBookSearchAnimThemeGoodsFragment((com.seldetra.market.fragment.ThemeBookSearchAnimThemeGoodsFragment) this);
+        }
+    }
+
+    @androidx.annotation.Nullable
+    @java.lang.Override
+    public android.view.LayoutInflater onGetLayoutInflater(@androidx.annotation.Nullable
+    android.os.Bundle savedInstanceState) {
+        // Inflate views through the component context wrapper.
+        android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Each call makes a new wrapper, so inflation sees a context wrapped with this fragment.
+        return inflater.cloneInContext(new app.componentmanager.ComponentManager.ComponentContextWrapper(inflater, this));
+    }
+
+    @java.lang.Override
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return viewmodel.ViewModelFactories.provideDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @java.lang.Override
+    @SensorsDataInstrumented
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        // As in each tracked callback, super runs first and the tracker is told afterwards.
+        FragmentTrackHelper.trackOnHiddenChanged(this, hidden);
+    }
+
+    @java.lang.Override
+    @SensorsDataInstrumented
+    public void onPause() {
+        super.onPause();
+        FragmentTrackHelper.trackFragmentPause(this);
+    }
+
+    @java.lang.Override
+    @SensorsDataInstrumented
+    public void onResume() {
+        super.onResume();
+        FragmentTrackHelper.trackFragmentResume(this);
+    }
+
+    @java.lang.Override
+    @SensorsDataInstrumented
+    public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState);
+    }
+
+    @java.lang.Override
+    @SensorsDataInstrumented
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        FragmentTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser);
+    }
+}

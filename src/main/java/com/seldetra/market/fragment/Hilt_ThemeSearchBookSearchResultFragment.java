@@ -1,0 +1,116 @@
+package com.seldetra.market.fragment;
+
+/**
+ * Only ThemeSearchBookSearchResultFragment may extend this, since inject() casts this to it. VB is
+ * passed through to BaseBindingFragment unchanged.
+ */
+public abstract class Hilt_ThemeSearchBookSearchResultFragment<VB extends binding.ViewBinding> extends com.seldetra.framework.BaseBindingFragment<VB> implements analytics.GeneratedComponentHolder {
+    /**
+     * Volatile so that a manager published inside the lock is seen fully built by threads that
+     * read it outside the lock.
+     */
+    private volatile app.componentmanager.FragmentComponentManager componentManager;
+    private final java.lang.Object componentManagerLock = new java.lang.Object();
+    private boolean injected = false;
+
+    public Hilt_ThemeSearchBookSearchResultFragment() {
+        super();
+    }
+
+    /**
+     * @return The component manager of this fragment.
+     */
+    public analytics.GeneratedComponentHolder componentManager() {
+        return getComponentManager();
+    }
+
+    /**
+     * @return The component manager of this fragment.
+     */
+    public final app.componentmanager.FragmentComponentManager getComponentManager() {
+        // The unlocked check skips the lock once the manager is set. The second check, under the
+        // lock, stops two threads from each creating a manager.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public app.componentmanager.FragmentComponentManager createComponentManager() {
+        return new app.componentmanager.FragmentComponentManager(this);
+    }
+
+    /**
+     * Created on the first attach and never reset, so a later attach reuses the same wrapper.
+     */
+    private android.content.ContextWrapper componentContext;
+
+    private boolean disableGetContextFix;
+
+    @java.lang.Override
+    public final java.lang.Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @java.lang.Override
+    public android.content.Context getContext() {
+        // While detached, return null unless the context fix is disabled.
+        if (super.getContext() == null &&!disableGetContextFix) {
+            return null;
+        }
+        // Reached when attached, or when detached with the fix disabled. In the detached case the
+        // wrapper built earlier is returned.
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @java.lang.Override
+    public void onAttach(android.content.Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @java.lang.Override
+    public void onAttach(android.app.Activity activity) {
+        super.onAttach(activity);
+        // Check if componentContext has come from #onAttach(android.content.Context).
+        analytics.CommonHelpers.checkStateWithArgs(componentContext == null || app.componentmanager.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    private void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = new app.componentmanager.ComponentManager.ComponentContextWrapper(super.getContext(), this);
+            disableGetContextFix = app.compat.FragmentContextFixFlag.isFragmentContextFixDisabled(super.getContext());
+        }
+    }
+
+    public void inject() {
+        if (!injected) {
+            // Set before injecting, so a nested call does not inject twice. If injection throws,
+            // it is not retried.
+            injected = true;
+            ((com.seldetra.market.fragment.ThemeSearchBookSearchResultFragment_GeneratedInjector) generatedComponent()).injectThemeSearchBookSearchResultFragment((com.seldetra.market.fragment.ThemeSearchBookSearchResultFragment) this);
+        }
+    }
+
+    @androidx.annotation.Nullable
+    @java.lang.Override
+    public android.view.LayoutInflater onGetLayoutInflater(@androidx.annotation.Nullable
+    android.os.Bundle savedInstanceState) {
+        // Inflate views through the component context wrapper.
+        android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new app.componentmanager.ComponentManager.ComponentContextWrapper(inflater, this));
+    }
+
+    @java.lang.Override
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return viewmodel.ViewModelFactories.provideDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,39 @@
+package com.seldetra.market.fragment.adapter;
+
+import android.content.Context;
+
+import app.inject.ScopedProvider;
+import provider.Provider2;
+
+/**
+ * Factory for DalnoFenBrandProductListAdapter. Its only dependency is a Context, taken from a
+ * provider.
+ */
+public final class DalnoFenBrandProductListAdapter_Factory implements ScopedProvider {
+  private final Provider2<Context> contextProvider;
+
+  public DalnoFenBrandProductListAdapter_Factory(Provider2<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  /**
+   * Each call asks the provider for a Context and builds a new adapter. Nothing is cached here.
+   */
+  @Override
+  public DalnoFenBrandProductListAdapter get() {
+    return newInstance(contextProvider.get());
+  }
+
+  public static DalnoFenBrandProductListAdapter_Factory create(
+      Provider2<Context> contextProvider) {
+    return new DalnoFenBrandProductListAdapter_Factory(contextProvider);
+  }
+
+  /**
+   * Builds the adapter straight from a Context the caller already holds, with no provider
+   * involved.
+   */
+  public static DalnoFenBrandProductListAdapter newInstance(Context context) {
+    return new DalnoFenBrandProductListAdapter(context);
+  }
+}

@@ -1,0 +1,34 @@
+package com.seldetra.market.fragment.adapter;
+
+import android.content.Context;
+
+import app.inject.ScopedProvider;
+import provider.Provider2;
+
+/**
+ * Factory for MarketChoiceRecommendAdapter. Its only dependency is a Context provider.
+ */
+public final class MarketChoiceRecommendAdapter_Factory implements ScopedProvider {
+  private final Provider2<Context> contextProvider;
+
+  public MarketChoiceRecommendAdapter_Factory(Provider2<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  /**
+   * Fetches a Context on every call and returns a new adapter each time. No instance is reused.
+   */
+  @Override
+  public MarketChoiceRecommendAdapter get() {
+    return newInstance(contextProvider.get());
+  }
+
+  public static MarketChoiceRecommendAdapter_Factory create(
+      Provider2<Context> contextProvider) {
+    return new MarketChoiceRecommendAdapter_Factory(contextProvider);
+  }
+
+  public static MarketChoiceRecommendAdapter newInstance(Context context) {
+    return new MarketChoiceRecommendAdapter(context);
+  }
+}

@@ -1,0 +1,95 @@
+package com.seldetra.market.fragment.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import clicks.onClick
+import com.seldetra.gaea.pojo.market.entity.MarketHomeCommonEntity
+import com.seldetra.mobile.R
+import com.seldetra.mobile.databinding.LibMarketKingCategoryAdapterItemBinding
+import app.exchange.ActionJumper
+import image.loadWithResourceIds
+
+class MarketKingCategoryAdapter(private val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    private val mItems = mutableListOf<MarketHomeCommonEntity?>()
+    var setOnTodayRecommendClickListener: () -> Unit = {}
+
+    companion object {
+
+        private fun handleItemClick(entity: MarketHomeCommonEntity?, adapter: MarketKingCategoryAdapter, position: Int) {
+            entity?.let { adapter.jumpPageCovert(position, it) }
+        }
+
+    }
+
+    override fun getItemCount(): Int {
+        return mItems.size
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // A position past the end of the list binds nothing instead of throwing.
+        if (position < mItems.size) {
+            val entity = mItems[position]
+            val name = entity?.name
+            val url = entity?.imgUrl
+            if (holder is ViewHolder) {
+                // A null entity or name sets null text, and the title shows empty.
+                holder.binding.libMarketKingCategoryAdapterItemTitle.text = name
+                loadWithResourceIds(holder.binding.libMarketKingCategoryAdapterItemImageView, url ?: "", R.mipmap.lib_framework_pld_banner_square, R.mipmap.lib_framework_pld_banner_square)
+                holder.itemView.onClick {
+                    // The listener is replaced on every bind, so a recycled holder acts on its
+                    // current entity.
+                    handleItemClick(entity, this@MarketKingCategoryAdapter, position)
+                }
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val itemViewBinding = LibMarketKingCategoryAdapterItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ViewHolder(itemViewBinding)
+    }
+
+    fun setData(items: List<MarketHomeCommonEntity?>) {
+        mItems.clear()
+        mItems.addAll(items)
+        // Only positions 0 until the new size are notified. Rows past a shorter new list get no
+        // notification from this call.
+        notifyItemRangeChanged(0, mItems.size)
+    }
+
+    inner class ViewHolder(val binding: LibMarketKingCategoryAdapterItemBinding) : RecyclerView.ViewHolder(binding.root)
+
+    private fun jumpPageCovert(position: Int, item: MarketHomeCommonEntity) {
+        /**
+         * Only CHANNEL, CATEGORY and FIXED_TYPE open a page; any other or null link type makes the
+         * click do nothing. CATEGORY passes the page code as the second argument, after a fixed
+         * category type. The other two pass it first.
+         */
+        when (item.linkType) {
+            "CHANNEL" -> {
+                ActionJumper.jumpByData(
+                    item.skipPageCode,
+                    tabName = item.skipPageName,
+                    currentPageName = "金刚区"
+                )
+            }
+            "CATEGORY" -> {
+                ActionJumper.jumpByData(
+                    "APP_INNER_GOOD_CATEGORY",
+                    item.skipPageCode,
+                    tabName = item.skipPageName,
+                    currentPageName = "金刚区"
+                )
+            }
+            "FIXED_TYPE" -> {
+                ActionJumper.jumpByData(
+                    item.skipPageCode,
+                    tabName = item.skipPageName,
+                    currentPageName = "金刚区"
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.seldetra.market.fragment.adapter;
+
+import android.content.Context;
+
+import app.inject.ScopedProvider;
+import provider.Provider2;
+
+/**
+ * Factory for MarketPressRecommendAdapter, built from a single Context provider.
+ */
+public final class MarketPressRecommendAdapter_Factory implements ScopedProvider {
+  private final Provider2<Context> contextProvider;
+
+  public MarketPressRecommendAdapter_Factory(Provider2<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  /**
+   * A new adapter is built on every call, using a Context fetched at that moment.
+   */
+  @Override
+  public MarketPressRecommendAdapter get() {
+    return newInstance(contextProvider.get());
+  }
+
+  public static MarketPressRecommendAdapter_Factory create(Provider2<Context> contextProvider) {
+    return new MarketPressRecommendAdapter_Factory(contextProvider);
+  }
+
+  public static MarketPressRecommendAdapter newInstance(Context context) {
+    return new MarketPressRecommendAdapter(context);
+  }
+}

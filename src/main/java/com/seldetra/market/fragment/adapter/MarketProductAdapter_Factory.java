@@ -1,0 +1,33 @@
+package com.seldetra.market.fragment.adapter;
+
+import android.content.Context;
+
+import app.inject.ScopedProvider;
+import provider.Provider2;
+
+/**
+ * Factory for MarketProductAdapter. It holds only a Context provider.
+ */
+public final class MarketProductAdapter_Factory implements ScopedProvider {
+  private final Provider2<Context> contextProvider;
+
+  public MarketProductAdapter_Factory(Provider2<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  /**
+   * Each call fetches a Context and returns a new adapter. No instance is reused.
+   */
+  @Override
+  public MarketProductAdapter get() {
+    return newInstance(contextProvider.get());
+  }
+
+  public static MarketProductAdapter_Factory create(Provider2<Context> contextProvider) {
+    return new MarketProductAdapter_Factory(contextProvider);
+  }
+
+  public static MarketProductAdapter newInstance(Context context) {
+    return new MarketProductAdapter(context);
+  }
+}

@@ -1,0 +1,33 @@
+package com.seldetra.market.fragment.adapter;
+
+import android.content.Context;
+
+import app.inject.ScopedProvider;
+import provider.Provider2;
+
+/**
+ * Factory for MarketRankingAdapter. It holds only a Context provider.
+ */
+public final class MarketRankingAdapter_Factory implements ScopedProvider {
+  private final Provider2<Context> contextProvider;
+
+  public MarketRankingAdapter_Factory(Provider2<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  /**
+   * Each call fetches a Context and returns a new adapter. Nothing is cached.
+   */
+  @Override
+  public MarketRankingAdapter get() {
+    return newInstance(contextProvider.get());
+  }
+
+  public static MarketRankingAdapter_Factory create(Provider2<Context> contextProvider) {
+    return new MarketRankingAdapter_Factory(contextProvider);
+  }
+
+  public static MarketRankingAdapter newInstance(Context context) {
+    return new MarketRankingAdapter(context);
+  }
+}

@@ -1,0 +1,33 @@
+package com.seldetra.market.fragment.adapter;
+
+import android.content.Context;
+
+import app.inject.ScopedProvider;
+import provider.Provider2;
+
+/**
+ * Factory for ProductGroupListAdapter. It holds only a Context provider.
+ */
+public final class ProductGroupListAdapter_Factory implements ScopedProvider {
+  private final Provider2<Context> contextProvider;
+
+  public ProductGroupListAdapter_Factory(Provider2<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  /**
+   * Resolves the Context on every call and returns a new adapter each time.
+   */
+  @Override
+  public ProductGroupListAdapter get() {
+    return newInstance(contextProvider.get());
+  }
+
+  public static ProductGroupListAdapter_Factory create(Provider2<Context> contextProvider) {
+    return new ProductGroupListAdapter_Factory(contextProvider);
+  }
+
+  public static ProductGroupListAdapter newInstance(Context context) {
+    return new ProductGroupListAdapter(context);
+  }
+}

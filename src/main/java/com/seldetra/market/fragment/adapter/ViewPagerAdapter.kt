@@ -1,0 +1,28 @@
+package com.seldetra.market.fragment.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.s_2
+
+import java.util.ArrayList
+
+class ViewPagerAdapter(fm: FragmentManager) : s_2(fm, 0) {
+
+    private var mFragments: List<Fragment> = ArrayList()
+
+    override fun getCount(): Int {
+        return mFragments.size
+    }
+
+    override fun getItem(position: Int): Fragment {
+        return mFragments[position]
+    }
+
+    fun setFragments(fragments: List<Fragment>) {
+        // Stores the caller's list reference. Later changes to that list are not announced to the
+        // pager.
+        mFragments = fragments
+        notifyDataSetChanged()
+    }
+
+}

@@ -1,0 +1,85 @@
+package com.seldetra.market.fragment.view;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.componentmanager.g;
+
+/**
+ * Injects the fields of MarketHomeNewPeopleView during construction; inject casts this to that
+ * class, so any other subclass would fail there.
+ */
+public abstract class Hilt_MarketHomeNewPeopleView extends ConstraintLayout implements an.b_2 {
+    private g componentManager;
+    /**
+     * Ensures the injector runs at most once for this instance.
+     */
+    private boolean injected = false;
+
+    public an.b_2 componentManager() {
+        return getComponentManager();
+    }
+
+    public g createComponentManager() {
+        return new g(this);
+    }
+
+    /**
+     * Creates the component manager lazily on first use.
+     */
+    public final g getComponentManager() {
+        if (componentManager == null) {
+            componentManager = createComponentManager();
+        }
+        return componentManager;
+    }
+
+    public Hilt_MarketHomeNewPeopleView(Context context) {
+        super(context);
+        // Skipped in edit mode so the layout preview can build the view without injection.
+        if(!isInEditMode()) {
+            inject();
+        }
+    }
+
+    public Hilt_MarketHomeNewPeopleView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        if(!isInEditMode()) {
+            inject();
+        }
+    }
+
+    public Hilt_MarketHomeNewPeopleView(Context context, AttributeSet attrs,
+                                int defStyle) {
+        super(context, attrs, defStyle);
+        if(!isInEditMode()) {
+            inject();
+        }
+    }
+
+    @TargetApi(21)
+    public Hilt_MarketHomeNewPeopleView(Context context, AttributeSet attrs, int defStyle,
+                                int defStyleRes) {
+        super(context, attrs, defStyle, defStyleRes);
+        if(!isInEditMode()) {
+            inject();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    public void inject() {
+        if (!injected) {
+            // Set before the injector call, so a call made during injection returns at once.
+            injected = true;
+            ((MarketHomeNewPeopleView_GeneratedInjector) generatedComponent())
+        .injectMarketHomeNewPeopleView((MarketHomeNewPeopleView) this);
+        }
+    }
+}

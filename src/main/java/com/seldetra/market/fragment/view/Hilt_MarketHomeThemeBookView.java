@@ -1,0 +1,85 @@
+package com.seldetra.market.fragment.view;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.componentmanager.g;
+
+/**
+ * Injects the fields of MarketHomeThemeBookView during construction; inject casts this to that
+ * class, so no other subclass may extend this base.
+ */
+public abstract class Hilt_MarketHomeThemeBookView extends ConstraintLayout implements an.b_2 {
+    private g componentManager;
+    /**
+     * Keeps the injector to one run per view instance.
+     */
+    private boolean injected = false;
+
+    public an.b_2 componentManager() {
+        return getComponentManager();
+    }
+
+    public g createComponentManager() {
+        return new g(this);
+    }
+
+    /**
+     * Creates the component manager lazily on first use.
+     */
+    public final g getComponentManager() {
+        if (componentManager == null) {
+            componentManager = createComponentManager();
+        }
+        return componentManager;
+    }
+
+    public Hilt_MarketHomeThemeBookView(Context context) {
+        super(context);
+        // Skipped in the layout editor, so previews build without a component.
+        if(!isInEditMode()) {
+            inject();
+        }
+    }
+
+    public Hilt_MarketHomeThemeBookView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        if(!isInEditMode()) {
+            inject();
+        }
+    }
+
+    public Hilt_MarketHomeThemeBookView(Context context, AttributeSet attrs,
+                                int defStyle) {
+        super(context, attrs, defStyle);
+        if(!isInEditMode()) {
+            inject();
+        }
+    }
+
+    @TargetApi(21)
+    public Hilt_MarketHomeThemeBookView(Context context, AttributeSet attrs, int defStyle,
+                                int defStyleRes) {
+        super(context, attrs, defStyle, defStyleRes);
+        if(!isInEditMode()) {
+            inject();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    public void inject() {
+        if (!injected) {
+            // Set first, so a call made during injection cannot inject a second time.
+            injected = true;
+            ((MarketHomeThemeBookView_GeneratedInjector) generatedComponent())
+        .injectMarketHomeThemeBookView((MarketHomeThemeBookView) this);
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package com.seldetra.market.fragment.view;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.componentmanager.g;
+
+/**
+ * Injects NewUserAwardView from every constructor; the cast in inject lets only that class, or a
+ * subclass of it, extend this base.
+ */
+public abstract class Hilt_NewUserAwardView extends ConstraintLayout implements an.b_2 {
+    private g componentManager;
+    /**
+     * Once set, inject returns without touching the component.
+     */
+    private boolean injected = false;
+
+    public an.b_2 componentManager() {
+        return getComponentManager();
+    }
+
+    public g createComponentManager() {
+        return new g(this);
+    }
+
+    /**
+     * Creates the component manager lazily on first use.
+     */
+    public final g getComponentManager() {
+        if (componentManager == null) {
+            componentManager = createComponentManager();
+        }
+        return componentManager;
+    }
+
+    public Hilt_NewUserAwardView(Context context) {
+        super(context);
+        // Skipped in edit mode so layout previews still render.
+        if(!isInEditMode()) {
+            inject();
+        }
+    }
+
+    public Hilt_NewUserAwardView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        if(!isInEditMode()) {
+            inject();
+        }
+    }
+
+    public Hilt_NewUserAwardView(Context context, AttributeSet attrs,
+                                int defStyle) {
+        super(context, attrs, defStyle);
+        if(!isInEditMode()) {
+            inject();
+        }
+    }
+
+    @TargetApi(21)
+    public Hilt_NewUserAwardView(Context context, AttributeSet attrs, int defStyle,
+                                int defStyleRes) {
+        super(context, attrs, defStyle, defStyleRes);
+        if(!isInEditMode()) {
+            inject();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    public void inject() {
+        if (!injected) {
+            // Set before the injector runs, so a call made during injection returns at once.
+            injected = true;
+            ((NewUserAwardView_GeneratedInjector) generatedComponent())
+        .injectNewUserAwardView((NewUserAwardView) this);
+        }
+    }
+}

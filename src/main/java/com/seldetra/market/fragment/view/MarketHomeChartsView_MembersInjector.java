@@ -1,0 +1,31 @@
+package com.seldetra.market.fragment.view;
+
+import com.seldetra.market.fragment.adapter.MarketRankingAdapter;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class MarketHomeChartsView_MembersInjector implements rm.a_2<MarketHomeChartsView> {
+  // Queried on every injectMembers call; the view keeps whatever adapter it returns.
+  private final co.a_2<MarketRankingAdapter> mAdapterProvider;
+
+  public MarketHomeChartsView_MembersInjector(co.a_2<MarketRankingAdapter> mAdapterProvider) {
+    this.mAdapterProvider = mAdapterProvider;
+  }
+
+  public static rm.a_2<MarketHomeChartsView> create(
+      co.a_2<MarketRankingAdapter> mAdapterProvider) {
+    return new MarketHomeChartsView_MembersInjector(mAdapterProvider);
+  }
+
+  @Override
+  public void injectMembers(MarketHomeChartsView instance) {
+    injectMAdapter(instance, mAdapterProvider.get());
+  }
+
+  // Direct field write, so mAdapter must stay visible to this package and not be final.
+  public static void injectMAdapter(MarketHomeChartsView instance, MarketRankingAdapter mAdapter) {
+    instance.mAdapter = mAdapter;
+  }
+}

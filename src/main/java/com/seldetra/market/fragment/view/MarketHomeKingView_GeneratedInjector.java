@@ -1,0 +1,8 @@
+package com.seldetra.market.fragment.view;
+
+/**
+ * generatedComponent() is cast to this type, so it must implement it.
+ */
+public interface MarketHomeKingView_GeneratedInjector {
+  void injectMarketHomeKingView(MarketHomeKingView view);
+}

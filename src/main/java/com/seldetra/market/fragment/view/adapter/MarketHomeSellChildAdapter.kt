@@ -1,0 +1,91 @@
+package com.seldetra.market.fragment.view.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.seldetra.framework.trackEvent
+import com.seldetra.gaea.pojo.market.entity.ProductInfo
+import com.seldetra.mobile.R
+import com.seldetra.mobile.databinding.LibMarketHomeSellItemChildBinding
+import dimension.dp
+import dimension.dpToPxRounded
+import imageloader2.loadWithResourceIds
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import navigation.navigateToCommodity
+import java.util.Locale
+
+class MarketHomeSellChildAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    private val mItems = mutableListOf<ProductInfo>()
+    var floorName:String = ""
+
+    override fun getItemCount(): Int = mItems.size
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        if (holder is ViewHolder) {
+            with(holder) {
+                val info = mItems[position]
+                val productCoverCl = binding.libMarketHomeSellItemChildProductCoverCl
+                if (info.e == 3) {
+                    productCoverCl.g(4.dp)
+                } else {
+                    productCoverCl.g(0.dp)
+                }
+
+                val productCover = binding.libMarketHomeSellItemChildProductCover
+
+                val layoutParams = productCover.layoutParams
+                if (info.e == 3) {
+                    layoutParams.width = 112f.dpToPxRounded()
+                    layoutParams.height = 112f.dpToPxRounded()
+                } else {
+                    layoutParams.width = 76f.dpToPxRounded()
+                    layoutParams.height = 112f.dpToPxRounded()
+                }
+                productCover.layoutParams = layoutParams
+
+                productCover.loadWithResourceIds(info.a, R.mipmap.lib_framework_pld_book_corner,
+                    R.mipmap.lib_framework_pld_book_corner)
+
+                binding.libMarketHomeSellItemChildSalePrice.text = String.format(Locale.CHINA, "%.2f", info.f)
+                binding.libMarketHomeSellItemChildSaleCrossPrice.text = String.format(Locale.CHINA, "%.2f", info.l)
+
+                var lastClickTime = 0L
+                // clicks within one second of the previous click are ignored
+                binding.root.setOnClickListener {
+                    val currentTimeMillis = System.currentTimeMillis()
+                    val interval = currentTimeMillis - lastClickTime
+                    lastClickTime = System.currentTimeMillis()
+                    if (interval < 1000) {
+                        return@setOnClickListener
+                    }
+                    trackEvent("OnlineStorePagePromoteAreaFloorGoodsCardClick") {
+                        buildJsonObject {
+                            put("FloorName", floorName)
+                            put("GoodsSpuCode", info.d)
+                            put("GoodsSpuName", info.b)
+                            put("DisplaySortNo", position + 1)
+                        }
+                    }
+                    navigateToCommodity(118, info.d, null, null, "商城", null)
+                }
+            }
+        }
+    }
+
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val binding = LibMarketHomeSellItemChildBinding.inflate(LayoutInflater.from(parent.context),
+            parent, false)
+        return ViewHolder(binding)
+    }
+
+    fun setData(items: List<ProductInfo>, floorName:String) {
+        this.floorName = floorName
+        mItems.clear()
+        mItems.addAll(items)
+        notifyDataSetChanged()
+    }
+
+    inner class ViewHolder(val binding: LibMarketHomeSellItemChildBinding) : RecyclerView.ViewHolder(binding.root)
+}

@@ -1,0 +1,24 @@
+package com.seldetra.market.fragment.view.adapter;
+
+import app.inject.c_2;
+
+public final class MarketHomeSellChildAdapter_Factory implements c_2 {
+    @Override
+    public final MarketHomeSellChildAdapter get() {
+        // Each get returns a new adapter; only the factory itself is shared.
+        return newInstance();
+    }
+
+    public static MarketHomeSellChildAdapter_Factory create() {
+        // Returns the single holder instance, created when the holder class is first used.
+        return SellChildAdapterFactoryHolder.instance;
+    }
+
+    public static MarketHomeSellChildAdapter newInstance() {
+        return new MarketHomeSellChildAdapter();
+    }
+
+    public static final class SellChildAdapterFactoryHolder {
+        public static final MarketHomeSellChildAdapter_Factory instance = new MarketHomeSellChildAdapter_Factory();
+    }
+}

@@ -1,0 +1,148 @@
+package com.seldetra.market.storage
+
+import androidx.room.DatabaseConfiguration
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenHelper
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import q5.a_2
+import app.search.SearchHistoryDao
+import app.search.SearchTopicHistoryDao_Impl
+import unnamed.ComposeMiscUtils
+import java.util.Collections
+import java.util.HashMap
+import java.util.HashSet
+
+@Suppress("UNCHECKED_CAST", "DEPRECATION")
+class SearchTopicHistoryDB_Impl : SearchTopicHistoryDB() {
+  /**
+   * Volatile so the unlocked read in getDao sees a fully built DAO from another thread.
+   */
+  @Volatile
+  private var dao: SearchTopicHistoryDao_Impl? = null
+
+  override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
+    // Schema version 1; the identity hash passed after this delegate must equal the one inserted
+    // in createAllTables.
+    val _openCallback = RoomOpenHelper(config, object : RoomOpenHelper.Delegate(1) {
+      override fun createAllTables(db: t5.b_2) {
+        db.r("CREATE TABLE IF NOT EXISTS `SearchTopicHistory` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `keyword` TEXT NOT NULL, `createTime` INTEGER NOT NULL, `updateTime` INTEGER NOT NULL)")
+        db.r("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        // This single row stores the identity hash that Room compares against on later opens.
+        db.r("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '732bcd8ed50e67f5da9b73173ffc3d55')")
+      }
+
+      override fun dropAllTables(db: t5.b_2) {
+        db.r("DROP TABLE IF EXISTS `SearchTopicHistory`")
+        if (mCallbacks != null) {
+          for (_callback in mCallbacks) {
+            _callback.onDestructiveMigration(db)
+          }
+        }
+      }
+
+      override fun onCreate(db: t5.b_2) {
+        if (mCallbacks != null) {
+          for (_callback in mCallbacks) {
+            _callback.onCreate(db)
+          }
+        }
+      }
+
+      override fun onOpen(db: t5.b_2) {
+        mDatabase = db
+        internalInitInvalidationTracker(db)
+        if (mCallbacks != null) {
+          for (_callback in mCallbacks) {
+            _callback.onOpen(db)
+          }
+        }
+      }
+
+      override fun onPreMigrate(db: t5.b_2) {
+        r5.b_2.a(db)
+      }
+
+      override fun onPostMigrate(db: t5.b_2) {
+      }
+
+      // These expected columns must match the CREATE TABLE in createAllTables exactly; changing
+      // either side without a migration makes validation fail and report both schemas.
+      override fun onValidateSchema(db: t5.b_2): RoomOpenHelper.ValidationResult {
+        val _columnsSearchTopicHistory: HashMap<String, r5.c_2.a_2> = HashMap<String, r5.c_2.a_2>(4)
+        _columnsSearchTopicHistory.put("id", r5.c_2.a_2(1, 1, "id", "INTEGER", null, true))
+        _columnsSearchTopicHistory.put("keyword", r5.c_2.a_2(0, 1, "keyword", "TEXT", null, true))
+        _columnsSearchTopicHistory.put("createTime", r5.c_2.a_2(0, 1, "createTime", "INTEGER", null, true))
+        _columnsSearchTopicHistory.put("updateTime", r5.c_2.a_2(0, 1, "updateTime", "INTEGER", null, true))
+        val _indicesSearchTopicHistory: HashSet<r5.c_2.d_2> = HashSet<r5.c_2.d_2>(0)
+        // the foreign key set is empty
+        val _infoSearchTopicHistory: r5.c_2 = r5.c_2("SearchTopicHistory", _columnsSearchTopicHistory, HashSet(0), _indicesSearchTopicHistory)
+        val _existingSearchTopicHistory: r5.c_2 = r5.c_2.a(db, "SearchTopicHistory")
+        if (!_infoSearchTopicHistory.equals(_existingSearchTopicHistory)) {
+          return RoomOpenHelper.ValidationResult(false, "SearchTopicHistory(com.seldetra.market.storage.SearchTopicHistoryEntity).\n Expected:\n${_infoSearchTopicHistory}\n Found:\n${_existingSearchTopicHistory}")
+        }
+        return RoomOpenHelper.ValidationResult(true, null)
+      }
+    }, "732bcd8ed50e67f5da9b73173ffc3d55", "2e0caffa3ac88ccd36902ee0d0393c66")
+    val _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build()
+    val _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig)
+    return _helper
+  }
+
+  /**
+   * Only SearchTopicHistory is observed, and no views or shadow tables are mapped.
+   */
+  override fun createInvalidationTracker(): InvalidationTracker = InvalidationTracker(this, HashMap<String, String>(0), HashMap<String, Set<String>>(0), "SearchTopicHistory")
+
+  public override fun clearAllTables() {
+    // Must run off the main thread. The delete sits in a transaction so it is committed or rolled
+    // back as a whole.
+    super.assertNotMainThread()
+    val _db = super.getOpenHelper().v0()
+    try {
+      super.beginTransaction()
+      _db.r("DELETE FROM `SearchTopicHistory`")
+      super.setTransactionSuccessful()
+    } finally {
+      super.endTransaction()
+      // This runs after endTransaction because SQLite cannot VACUUM inside a transaction. VACUUM
+      // runs only when the checkpoint call returns false.
+      if (!ComposeMiscUtils.runStatementAndCheck(_db, "PRAGMA wal_checkpoint(FULL)")) {
+        _db.r("VACUUM")
+      }
+    }
+  }
+
+  override fun getRequiredTypeConverters(): Map<Class<*>, List<Class<*>>> {
+    val _typeConvertersMap: HashMap<Class<*>, List<Class<*>>> = HashMap<Class<*>, List<Class<*>>>()
+    _typeConvertersMap.put(SearchHistoryDao::class.java, Collections.emptyList())
+    return _typeConvertersMap
+  }
+
+  override fun getRequiredAutoMigrationSpecs(): Set<Class<Any>> {
+    val _autoMigrationSpecsSet: HashSet<Class<Any>> = HashSet<Class<Any>>()
+    return _autoMigrationSpecsSet
+  }
+
+  override fun getAutoMigrations(autoMigrationSpecs: Map<Class<Any>, Any>): List<a_2> {
+    val _autoMigrations: MutableList<a_2> = mutableListOf()
+    return _autoMigrations
+  }
+
+  public override fun getDao(): SearchHistoryDao {
+    val cached = dao
+    if (cached != null) {
+      return cached
+    } else {
+      // Double-checked locking: the lock is taken only while no DAO exists, and the second check
+      // keeps two threads from creating two instances.
+      synchronized(this) {
+        var created = dao
+        if (created == null) {
+          created = SearchTopicHistoryDao_Impl(this)
+          dao = created
+        }
+        return created
+      }
+    }
+  }
+}

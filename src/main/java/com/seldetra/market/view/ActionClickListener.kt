@@ -1,0 +1,78 @@
+package com.seldetra.market.view
+
+import android.content.Context
+import android.view.View
+import com.amap.api.col.s.a0_2
+import com.renvania.InitException
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
+import com.seldetra.culture.activity.MiscHelper
+import com.seldetra.framework.OneKeyLoginHandler
+import com.seldetra.ui.OneKeyLoginUtils
+import com.tencent.mmkv.MMKV
+import okhttp3.i_2
+
+/**
+ * 统一点击处理器
+ */
+class ActionClickListener : View.OnClickListener {
+
+    /**
+     * mode picks the onClick branch: the single-context constructor sets 1, while the constructor
+     * taking a HeavyDetailWantButtonView sets 0 and does not keep the view.
+     */
+    val mode: Int
+    val context: Context
+
+    constructor(context: Context) {
+        mode = 1
+        this.context = context
+    }
+
+    constructor(context: Context, view: HeavyDetailWantButtonView) {
+        mode = 0
+        this.context = context
+    }
+
+    override fun onClick(v: View?) {
+
+        when (mode) {
+            0 -> {
+                // Each store access, the write and the later read, is preceded by the same i_2.a
+                // check, so a missing init surfaces as InitException.
+                if (!i_2.a) {
+                    throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+                }
+                MMKV.b().putBoolean("isClickHomeShoppingCart", false)
+                if (!i_2.a) {
+                    throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+                }
+                val token = MMKV.b().getString("AUTHORIZATION", "") ?: ""
+                if (token.isNotEmpty()) {
+                    // the logged-in path reads heavyWantButtonEntity, which is never initialized here
+                    throw UninitializedPropertyAccessException("lateinit property heavyWantButtonEntity has not been initialized")
+                }
+                // Reached only when the stored AUTHORIZATION token is missing or empty.
+                OneKeyLoginUtils.instance.checkPreGetToken(OneKeyLoginHandler(context, 0))
+            }
+            else -> {
+                if (!i_2.a) {
+                    throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+                }
+                MMKV.b().putBoolean("isClickHomeShoppingCart", false)
+                if (!i_2.a) {
+                    throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+                }
+                // A missing token reads as an empty string, so it counts as logged out and leads
+                // to login instead of navigation.
+                val token = MMKV.b().getString("AUTHORIZATION", "") ?: ""
+                if (token.isNotEmpty()) {
+                    MiscHelper.navigateTo("/read/calendarEasterEggRecordList")
+                } else {
+                    a0_2.n(context, OneKeyLoginUtils.instance)
+                }
+            }
+        }
+        // Runs after either branch, but is skipped whenever a branch throws.
+        SensorsDataAutoTrackHelper.trackViewOnClick(v)
+    }
+}

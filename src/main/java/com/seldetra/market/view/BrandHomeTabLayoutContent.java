@@ -1,0 +1,98 @@
+package com.seldetra.market.view;
+
+import androidx.compose.runtime.f_2$a_2$a;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.z0_2;
+
+import app.annotation.UnitObject;
+import app.response2.BrandHomeCommonCategoryConfigResponse;
+
+import com.alnolin.LegoTabBarKt;
+import com.alnolin.TabBarType;
+import com.alnolin.design.LegoSizesKt;
+import com.seldetra.login.core.ActionDispatcher;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Composable tab layout. It shows the view model's keywords as a tab bar and attaches an effect
+ * built from the view model and tabs.
+ */
+public final class BrandHomeTabLayoutContent implements ro.p_2 {
+    public final BrandHomeNewBookView view;
+    public final KeywordViewModel state;
+    public final List<BrandHomeCommonCategoryConfigResponse.BrandHomeCommonCategoryConfigEntity> tabs;
+
+    public BrandHomeTabLayoutContent(BrandHomeNewBookView brandHomeNewBookView, KeywordViewModel keywordViewModel, ArrayList arrayList) {
+        this.view = brandHomeNewBookView;
+        this.state = keywordViewModel;
+        this.tabs = arrayList;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) obj;
+        // Compose body: skipped when nothing changed, the numeric keys mark the replaceable groups
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.i()) {
+            composer.D();
+        } else {
+            composer.M(1348776033);
+            Object remembered = composer.v();
+            KeywordViewModel keywordViewModel = this.state;
+            f_2$a_2$a empty = androidx.compose.runtime.f_2.a_2.a;
+            // The keyword list and the selected index are read from the view model only on first
+            // composition. Later passes reuse the cached instances.
+            if (remembered == empty) {
+                remembered = keywordViewModel.keywords;
+                composer.p(remembered);
+            }
+            SnapshotStateList snapshotStateList = (SnapshotStateList) remembered;
+            Object rememberedIndex = cn.com.chinatelecom.account.api.d.m_2.h(composer, 1348779044);
+            if (rememberedIndex == empty) {
+                rememberedIndex = keywordViewModel.selectedIndex;
+                composer.p(rememberedIndex);
+            }
+            z0_2 selectedState = (z0_2) rememberedIndex;
+            composer.G();
+            composer.M(1348782025);
+            // The check sits between the paired composer calls, so they stay balanced whether or
+            // not the tab bar is drawn. An empty keyword list draws nothing.
+            if (!snapshotStateList.isEmpty()) {
+                TabBarType tabBarType = TabBarType.LEVEL_TAG;
+                float lego_design_spacing_m = LegoSizesKt.getLego_design_spacing_m();
+                float lego_design_spacing_m2 = LegoSizesKt.getLego_design_spacing_m();
+                composer.M(1348793827);
+                BrandHomeNewBookView brandHomeNewBookView = this.view;
+                boolean viewChanged = composer.x(brandHomeNewBookView);
+                Object rememberedCallback = composer.v();
+                // The tab callback is rebuilt only when the view instance changes or nothing is
+                // cached yet.
+                if (viewChanged || rememberedCallback == empty) {
+                    rememberedCallback = new ActionDispatcher(brandHomeNewBookView, 24);
+                    composer.p(rememberedCallback);
+                }
+                ro.l_2 tabCallback = (ro.l_2) rememberedCallback;
+                composer.G();
+                LegoTabBarKt.LegoTabBar_ii5sN6A(selectedState, snapshotStateList, null, tabBarType, null, null, null, lego_design_spacing_m, lego_design_spacing_m2, null, tabCallback, null, composer, 6 | 3120, 0, 2676);
+            }
+            composer.G();
+            UnitObject unitObject = UnitObject.INSTANCE;
+            composer.M(1348800296);
+            boolean stateChanged = composer.L(keywordViewModel);
+            List<BrandHomeCommonCategoryConfigResponse.BrandHomeCommonCategoryConfigEntity> list = this.tabs;
+            boolean anyChanged = stateChanged | composer.x(list);
+            Object rememberedEffect = composer.v();
+            // The effect is rebuilt when either the view model or the tabs list changes. It is
+            // then handed over together with the unit object.
+            if (anyChanged || rememberedEffect == empty) {
+                rememberedEffect = new BrandHomeNewBookView$initTabLayout$1$1$2$1(keywordViewModel, list, null);
+                composer.p(rememberedEffect);
+            }
+            ro.p_2 effect = (ro.p_2) rememberedEffect;
+            composer.G();
+            androidx.compose.runtime.e0_2.d(composer, unitObject, effect);
+        }
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package com.seldetra.market.view
+
+import android.animation.Animator
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.seldetra.mobile.databinding.LibMarketLayoutHeavyWantButtonBinding
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+
+class HeavyDetailWantButtonView : ConstraintLayout, CoroutineScope by MainScope() {
+
+    /**
+     * Must be assigned before it is read. Any earlier read, including the one on animation end,
+     * throws.
+     */
+    private lateinit var heavyWantButtonEntity: HeavyWantButtonEntity
+    /**
+     * Defaults to a no-op, so callers need not set it.
+     */
+    var onWantButtonClick: (HeavyWantButtonEntity) -> Unit = {}
+
+    constructor(context: Context) : this(context, null)
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+        val binding = LibMarketLayoutHeavyWantButtonBinding.inflate(LayoutInflater.from(context), this, true)
+        // Starts with only the icon visible. INVISIBLE keeps the hidden views' space, so the
+        // layout does not shift when they appear.
+        binding.libMarketLayoutHeavyWantNumber.visibility = INVISIBLE
+        binding.libMarketLayoutHeavyWantButton.visibility = INVISIBLE
+        binding.libMarketLayoutHeavyWantButtonIcon.visibility = VISIBLE
+        binding.libMarketLayoutHeavyWantButton.setAnimatorListener(WantButtonAnimatorListener())
+        // A click anywhere on the root is handled by ActionClickListener, which gets this view.
+        binding.root.setOnClickListener(ActionClickListener(context, this))
+    }
+
+    inner class WantButtonAnimatorListener : Animator.AnimatorListener {
+
+        override fun onAnimationRepeat(animation: Animator) {}
+        override fun onAnimationCancel(animation: Animator) {}
+        override fun onAnimationStart(animation: Animator) {}
+        override fun onAnimationEnd(animation: Animator) {
+            heavyWantButtonEntity
+        }
+    }
+}

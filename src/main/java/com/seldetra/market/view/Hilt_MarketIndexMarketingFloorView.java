@@ -1,0 +1,40 @@
+package com.seldetra.market.view;
+
+import android.content.Context;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/**
+ * Base class for MarketIndexMarketingFloorView that reports the view to its component during
+ * construction.
+ */
+public abstract class Hilt_MarketIndexMarketingFloorView extends ConstraintLayout implements GeneratedComponentManager<Object> {
+    public ViewComponentManager componentManager;
+    public boolean injected = false;
+
+    public Hilt_MarketIndexMarketingFloorView(Context context) {
+        super(context);
+        // Skipped in edit mode. The injected flag limits it to one run.
+        if (!isInEditMode() && !injected) {
+            // The component must implement MarketIndexMarketingFloorListener, or the cast throws
+            // ClassCastException.
+            injected = true;
+            ((MarketIndexMarketingFloorListener) generatedComponent()).onMarketingFloorShown((MarketIndexMarketingFloorView) this);
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    private ViewComponentManager componentManager() {
+        if (componentManager == null) {
+            componentManager = new ViewComponentManager(this);
+        }
+        return componentManager;
+    }
+}

@@ -1,0 +1,51 @@
+package com.seldetra.market.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import clicks.ViewClickBinder
+import com.welbetec.mixin.ViewModelAccessor
+import com.welbetec.mixin.ViewModelInjector
+import com.renvania.InitException
+import com.seldetra.gaea.entity.AreaEntity
+import com.seldetra.login.core.ActionDispatcher
+import com.seldetra.market.dialog.ShippingAddressDialog
+import com.seldetra.market.fragment.MarketHomeSupplier
+import com.seldetra.mobile.databinding.LibMarketViewProductDetailAddressBinding
+import com.tencent.mmkv.MMKV
+
+class ProductDetailAddressView(context: Context, attrs: AttributeSet?) :
+    ConstraintLayout(context, attrs), ViewModelAccessor by ViewModelInjector(context) {
+
+    constructor(context: Context) : this(context, null)
+
+    val binding: LibMarketViewProductDetailAddressBinding
+
+    init {
+        // Inflated and attached to this layout first, because the click binding below reads a view
+        // from this binding.
+        binding = LibMarketViewProductDetailAddressBinding.inflate(LayoutInflater.from(context), this, true)
+        ShippingAddressDialog(ActionDispatcher(this, 25))
+        ViewClickBinder.bindClick(
+            binding.libMarketViewProductDetailAddressContent,
+            MarketHomeSupplier(context, this)
+        )
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+
+        @JvmStatic
+        fun loadShippingArea() {
+            // Fails with InitException unless this flag is set, so stored data is never read
+            // before init(application) has run.
+            if (!okhttp3.i_2.a) {
+                throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+            }
+            val location = MMKV.b().a(AreaEntity::class.java, "SHIPPING_AREA") as AreaEntity?
+            location?.children?.first()?.children?.first()
+        }
+
+    }
+}

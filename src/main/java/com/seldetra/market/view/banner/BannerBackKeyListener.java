@@ -1,0 +1,23 @@
+package com.seldetra.market.view.banner;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+public final class BannerBackKeyListener implements View.OnKeyListener {
+    public final ProductBannerView bannerView;
+
+    public BannerBackKeyListener(ProductBannerView productBannerView) {
+        this.bannerView = productBannerView;
+    }
+
+    @Override
+    public final boolean onKey(View view, int i, KeyEvent keyEvent) {
+        int i2 = ProductBannerView.DEFAULT_INDEX;
+        // Only the release of the back key is handled
+        if (keyEvent.getAction() != 1 || i != 4) {
+            return false;
+        }
+        // The result of onBackPressed tells the framework whether the back release was consumed.
+        return this.bannerView.onBackPressed();
+    }
+}

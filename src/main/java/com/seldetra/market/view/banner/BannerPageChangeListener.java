@@ -1,0 +1,54 @@
+package com.seldetra.market.view.banner;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import kotlin.collections.o_2;
+
+import textutil.TextFormatUtils;
+
+public final class BannerPageChangeListener implements ViewPager.OnPageChangeListener {
+    public final ProductBannerView bannerView;
+
+    public BannerPageChangeListener(ProductBannerView productBannerView) {
+        this.bannerView = productBannerView;
+    }
+
+    @Override
+    public final void onPageScrollStateChanged(int i) {
+    }
+
+    @Override
+    public final void onPageScrolled(int i, float f, int i2) {
+    }
+
+    @Override
+    public final void onPageSelected(int i) {
+        TextView textView = this.bannerView.binding.libMarketViewProductBannerIndicator;
+        // The indicator is 1-based. For example, index 2 with 5 fragments shows "3 / 5".
+        TextFormatUtils.setFormattedText(new Object[]{Integer.valueOf(i + 1), Integer.valueOf(this.bannerView.fragments.size())}, 2, "%d / %d", textView);
+        ProductBannerView productBannerView = this.bannerView;
+        // Entities must be indexed like the fragments. A shorter entities list throws here.
+        productBannerView.currentEntity = productBannerView.entities.get(i);
+        this.bannerView.currentPosition = i;
+        int i2 = 0;
+        for (Object obj : this.bannerView.fragments) {
+            int i3 = i2 + 1;
+            // The counter goes negative only after wrapping past Integer.MAX_VALUE.
+            if (i2 < 0) {
+                o_2.n();
+                throw null;
+            } else {
+                Fragment fragment = (Fragment) obj;
+                // Only banner base fragments are notified. The one at the selected index gets
+                // true, and all others get false.
+                if (fragment instanceof ProductBannerBaseFragment) {
+                    ((ProductBannerBaseFragment) fragment).onVisibleChange(i == i2);
+                }
+                i2 = i3;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.seldetra.market.view.fragment;
+
+/**
+ * Empty cast target for generatedComponent, with no injection methods.
+ */
+public interface FragmentInjector {
+}

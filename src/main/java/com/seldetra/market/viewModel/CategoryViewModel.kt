@@ -1,0 +1,58 @@
+package com.seldetra.market.viewModel
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.market2.MarketCategoryBean
+import category.MarketCategoryRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class CategoryViewModel(val context: Context) : ViewModel() {
+    /**
+     * Built on first access, which happens inside an IO coroutine.
+     */
+    private val categoryRepository by lazy {
+        MarketCategoryRepository(context)
+    }
+
+    /**
+     * Each call returns a new LiveData that stays empty until the query finishes; if the ViewModel
+     * is cleared first, the scope is cancelled and no value arrives.
+     */
+    fun queryMarketCategoryListWithAll() = MutableLiveData<List<MarketCategoryBean>>().also {
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = categoryRepository.queryAll()
+
+            // setValue must run on the main thread, so the result is switched back from IO before
+            // it is published.
+            withContext(Dispatchers.Main) {
+                it.value = result
+            }
+        }
+    }
+
+    fun queryMarketCategoryListWithLevel() = MutableLiveData<List<MarketCategoryBean>>().also {
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = categoryRepository.queryByLevel("1")
+
+            withContext(Dispatchers.Main) {
+                it.value = result
+            }
+        }
+    }
+
+    fun queryMarketCategoryListWithParent(parentCode: String) =
+        MutableLiveData<List<MarketCategoryBean>>().also { result ->
+            viewModelScope.launch(Dispatchers.IO) {
+                val list = categoryRepository.queryByParent(parentCode)
+
+                withContext(Dispatchers.Main) {
+                    result.value = list
+                }
+            }
+        }
+
+}

@@ -1,0 +1,35 @@
+package com.seldetra.market.viewModel
+
+import android.app.Application
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.MediatorLiveData
+import app.lorravia.ChildrenBookResponse
+import app.lorravia.LorraViaListResponse
+import com.welbetec.viewModel.ChildrenBookViewModel
+import com.seldetra.login.core.ActionDispatcher
+
+class ChildrenBookListViewModel(application: Application) : ChildrenBookViewModel(application) {
+    val pagerState = mutableStateOf(FeedListPagerState.IDLE)
+    val inputText = mutableStateOf("")
+    val selectedId = mutableStateOf("-1")
+    val pageIndex = mutableStateOf(0)
+
+    val categoryList = mutableStateListOf<ChildrenBookResponse.ChildrenBookEntity.ChildrenCategoryEntity>()
+    val productList = mutableStateListOf<LorraViaListResponse.LorraViaEntity>()
+    val pageSize = mutableStateOf(1)
+    var isLoading = mutableStateOf(false)
+    var hasMore = mutableStateOf(false)
+
+    /**
+     * Unit carries no data; it only signals that the source changed. Sources are observed only
+     * while this has an active observer.
+     */
+    val resultLiveData = MediatorLiveData<Unit>()
+
+    init {
+        // Registered in init so each instance attaches the source exactly once. The handler is
+        // bound to this view model.
+        resultLiveData.addSource(getChildrenBookProductListOfLiveData, ActionDispatcher(this, 27)::invoke)
+    }
+}

@@ -1,0 +1,83 @@
+package com.seldetra.mirror;
+
+import com.seldetra.mirror.adapter.WinWillHotThemeAdapter;
+import com.branoren.Trojan;
+
+public final class ActivityDeferredAction implements ro.a_2 {
+
+    public final int kind;
+    public final Object target;
+
+    public ActivityDeferredAction(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Target type must match kind: a mismatch throws ClassCastException here, not at construction.
+     * Kinds 0 and 5 return new objects. The others return fo.q_2.a. Any kind above 6 finishes a
+     * WinWillQuestionActivity.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return activityDeferred();
+            case 1:
+                return onSortChanged();
+            case 2:
+                return updateSortState2();
+            case 3:
+                return updateSortState();
+            case 4:
+                return dao();
+            case 5:
+                return hyperlinkFunction();
+            case 6:
+                return applySortSelection();
+        }
+        return aCObjectInit();
+    }
+
+    /**
+     * @return trojan factory
+     */
+    private Object activityDeferred() {
+        return Trojan.Companion.getFactory(((AreaGoodsListActivity) this.target).getClass());
+    }
+    /**
+     * Sort value 1. GoodsListTrojanFactoryAction passes 0 and GoodsListNavigationAction passes 2.
+     */
+    private fo.q_2 onSortChanged() {
+        ((GoodsListActivity) this.target).onSortChanged(1);
+        return fo.q_2.a;
+    }
+    private fo.q_2 updateSortState2() {
+        ((SearchGoodsResultActivity) this.target).updateSortState(2);
+        return fo.q_2.a;
+    }
+    private fo.q_2 updateSortState() {
+        ((SearchGoodsResultFragment) this.target).updateSortTabs(0);
+        return fo.q_2.a;
+    }
+
+    private fo.q_2 dao() {
+        ((StoreDetailErrorActivity) this.target).finish();
+        return fo.q_2.a;
+    }
+    /**
+     * Each invoke builds a new adapter from the station code as it is at that moment.
+     */
+    private Object hyperlinkFunction() {
+        return new WinWillHotThemeAdapter(((WinWillHotThemeActivity) this.target).stationCode);
+    }
+    private fo.q_2 applySortSelection() {
+        ((WinWillProductsActivity) this.target).applySortSelection(0, true);
+        return fo.q_2.a;
+    }
+
+    private fo.q_2 aCObjectInit() {
+        ((WinWillQuestionActivity) this.target).finish();
+        return fo.q_2.a;
+    }
+}

@@ -1,0 +1,410 @@
+package com.seldetra.mirror
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.mirror.response.AllCategoryResponse
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import com.welbetec.viewModel.MirrorViewModel
+import com.seldetra.gaea.entity.GoodsClassifyEntity
+import com.seldetra.im.fragment.SwitchFunction2
+import com.seldetra.login.core.ActionDispatcher
+import com.seldetra.market.activity.MarketActivityAction
+import com.seldetra.market.activity.view.ResultDispatchAction
+import com.seldetra.mirror.adapter.AllCategoryFirstLevelAdapter
+import com.seldetra.mirror.adapter.AllCategorySecondLevelAdapter
+import com.seldetra.mobile.databinding.LibMirrorActivityAllCategoryBinding
+import com.seldetra.toolkit.showToast
+import dagger.hilt.android.AndroidEntryPoint
+import dispatch.ClickSwitchFunction
+import app.display.DisplayUtils
+import events.SynCategoryEvent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import network.NetworkUtils2
+import org.greenrobot.eventbus.ThreadMode
+import app.reward.entity.MirrorCategoryRequest
+import statusbar.setLightStatusBar
+import statusbar.setStatusBarColor2
+import unnamed.ComposeInteropUtils
+import app.event3.b_2
+import app.event3.h_2
+
+@Route(path = "/mirror/allCategory", name = "镜像店-全部分类")
+@AndroidEntryPoint
+class AllCategoryActivity : BaseActivity() {
+
+    @JvmField
+    @Autowired(name = "storeCurrentCode")
+    var storeCurrentCode: String? = null
+
+    @JvmField
+    @Autowired(name = "storeAreaCurrentCode")
+    var storeAreaCurrentCode: String? = null
+
+    @JvmField
+    @Autowired(name = "categoryCurrentCode")
+    var categoryCurrentCode: String? = null
+
+    @JvmField
+    @Autowired(name = "isCallback")
+    var isCallback = false//是否回调
+
+    /**
+     * Lazy creation lets the companion functions reach the same adapter instances the
+     * RecyclerViews use.
+     */
+    private val firstLevelAdapter by lazy { AllCategoryFirstLevelAdapter() }
+    private val secondLevelAdapter by lazy { AllCategorySecondLevelAdapter() }
+
+    //记录一级分类名称
+    private var firstCategoryName = ""
+    private var firstCategoryEntity: GoodsClassifyEntity? = null
+    /**
+     * This is set by selectFirstCategory from the clicked position.
+     */
+    private var firstCategoryPosition = 0
+
+    lateinit var binding :LibMirrorActivityAllCategoryBinding
+    private val mirrorViewModel: MirrorViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The routed fields must be injected before loadCategories reads the store and area codes.
+        ARouter.getInstance().inject(this)
+        // This is paired with the call in onDestroy.
+        b_2.b().k(this)
+        setStatusBarColor2(this, android.R.color.white)
+        setLightStatusBar(this)
+
+        binding = LibMirrorActivityAllCategoryBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        binding.libMirrorActivityAllCategoryFailed.setRefreshShow(true)
+        binding.libMirrorActivityAllCategoryFailed.setOnRefreshClickListener(AllCategoryRetryListener(this))
+        updateFailedState()
+
+        firstLevelAdapter.setOnScrollByBlock(DispatchingHandler(this, 0))
+        secondLevelAdapter.setOnScrollByBlock(ActionDispatcher(this, 28))
+        binding.libMirrorActivityAllCategoryTitle.setContent("全部分类", textSize = 18.toFloat())
+        binding.libMirrorActivityAllCategoryTitle.setOnClickListener(AllCategoryTitleBarListener(this))
+        firstLevelAdapter.setClickBlock(ClickSwitchFunction(this, 19))
+
+        //点击一级分类设置二级分类
+        firstLevelAdapter.setSelectBlock(SwitchFunction2(this, 10))
+
+        //一级分类RecyclerView
+        binding.libMirrorActivityAllCategoryFirstLevel.apply {
+            adapter = firstLevelAdapter
+            layoutManager = LinearLayoutManager(this@AllCategoryActivity,
+                    LinearLayoutManager.VERTICAL, false)
+        }
+
+        //二级分类RecyclerView
+        secondLevelAdapter.setClickBlock(CategoryChoiceFunction(this, 0))
+        binding.libMirrorActivityAllCategorySecondLevel.apply {
+            adapter = secondLevelAdapter
+            layoutManager = LinearLayoutManager(this@AllCategoryActivity,
+                    LinearLayoutManager.VERTICAL, false)
+        }
+        loadCategories()
+    }
+
+    /**
+     * Offline takes priority and shows a toast. Type 9 or 4 is shown only when both lists have
+     * adapters and both are empty; otherwise the failed view gets type 0. In onCreate this runs
+     * before the adapters are set, so when online it always ends in type 0.
+     */
+    private fun updateFailedState(errorType: Int = 0) {
+        if (!NetworkUtils2.isNetworkAvailable(this)) {
+            binding.libMirrorActivityAllCategoryFailed.setFailedType(5)
+            showToast(this, "网络不可用，请稍后再试")
+        } else if (binding.libMirrorActivityAllCategoryFirstLevel.adapter != null &&
+                binding.libMirrorActivityAllCategoryFirstLevel.adapter!!.itemCount == 0 &&
+                binding.libMirrorActivityAllCategorySecondLevel.adapter != null &&
+                binding.libMirrorActivityAllCategorySecondLevel.adapter!!.itemCount == 0) {
+            if (errorType == 9) {
+                binding.libMirrorActivityAllCategoryFailed.setFailedType(9)
+            } else {
+                binding.libMirrorActivityAllCategoryFailed.setFailedType(4)
+            }
+        } else {
+            binding.libMirrorActivityAllCategoryFailed.setFailedType(0)
+        }
+    }
+
+    fun scrollToCenter(scrollY: Int, isFirst: Boolean) {
+        // This holds half the screen height. Example: with a 2000px screen the half is 1000.
+        // scrollY 400 scrolls by -600, scrollY 1300 scrolls by 300, and scrollY 1000 does nothing.
+        val screenHeight = DisplayUtils.screenHeight / 2
+        if (scrollY < screenHeight) {
+            if (isFirst)
+                binding.libMirrorActivityAllCategoryFirstLevel.scrollBy(0, -(screenHeight - scrollY))
+            else
+                binding.libMirrorActivityAllCategorySecondLevel.scrollBy(0, -(screenHeight - scrollY))
+        } else if (scrollY > screenHeight) {
+            val distance = scrollY - screenHeight
+            if (isFirst)
+                binding.libMirrorActivityAllCategoryFirstLevel.scrollBy(0, distance)
+            else
+                binding.libMirrorActivityAllCategorySecondLevel.scrollBy(0, distance)
+        }
+    }
+
+    private fun scrollToSelectedSecond() {
+        val categories = secondLevelAdapter.datas
+        val recyclerView = binding.libMirrorActivityAllCategorySecondLevel
+
+        categories.forEachIndexed { j, t ->
+            val childList = t.childList
+            childList.forEach it@{
+                if (it.isSelected) {
+                    val layoutManager = recyclerView.layoutManager as LinearLayoutManager
+                    val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
+                    // Only rows below the visible range cause a scroll. Rows above it are left
+                    // alone.
+                    if (j > lastVisibleItemPosition) {
+                        recyclerView.scrollToPosition(j)
+                    }
+                    // This label exits only the inner lambda, like continue. The outer loop goes
+                    // on, so each row holding a selected child may trigger its own scroll.
+                    return@it
+                }
+            }
+        }
+    }
+
+    private fun loadCategories() {
+        // When an area code is present it is sent with the store code and handled by a different
+        // result action. Otherwise only the store code is queried.
+        if (!storeAreaCurrentCode.isNullOrEmpty()) {
+            val requestFirst = MirrorCategoryRequest(storeCurrentCode, storeAreaCurrentCode = storeAreaCurrentCode)
+            val liveData = mirrorViewModel.queryMirrorCategoryList(requestFirst)
+            val listener = ResultDispatchAction(this, 21)
+            liveData.observe(this, Observer(listener))
+        } else {
+            //查询全部分类
+            val requestFirst = MirrorCategoryRequest(storeCurrentCode)
+            val liveData = mirrorViewModel.queryMirrorCategoryList(requestFirst)
+            val resultHandler = MarketActivityAction(this, 17)
+            liveData.observe(this, Observer(resultHandler))
+        }
+    }
+
+    fun onCategoriesLoaded(resultEntity: RemoteWrapResponse<AllCategoryResponse>) {
+        if (resultEntity.response != null) {
+            //补充数据 在所有列表中每个index=0的地方手动添加一个全部分类
+            resultEntity.response?.data?.forEach { entity ->
+                val mList = mutableListOf<GoodsClassifyEntity>()
+                val goodsClassifyEntity =
+                    GoodsClassifyEntity(entity?.categoryDescription, entity?.categoryName,
+                            entity?.categoryCode, entity?.level)
+
+                entity?.childList?.let { mList.addAll(it) }
+                mList.forEach { second ->
+                    if (second.childList.size == 0 || "-1" != second.childList.first()
+                                .categoryCode) {
+                        second.childList.add(0,
+                                GoodsClassifyEntity(null, second.categoryName, second.categoryCode, second.level))
+                    }
+                }
+                // The first-level entity is prepended as a copy of itself, so every second-level
+                // list starts with an entry carrying the first-level code.
+                mList.add(0, goodsClassifyEntity)
+
+                // This throws if the response list contains a null element.
+                entity!!.childList = mList
+            }
+
+            // Clearing first means a new response replaces the list instead of appending to it.
+            firstLevelAdapter.firstCategoryList.clear()
+            resultEntity.response?.data?.let {
+                firstLevelAdapter.firstCategoryList.addAll(it)
+            }
+            synCategory()
+            updateFailedState()
+        } else if (resultEntity.errorResponse != null) {
+            updateFailedState(9)
+        }
+        // The progress view is hidden after success, after an error, and when neither is set.
+        binding.libMirrorActivityAllCategoryProgress.stopAnimation()
+        binding.libMirrorActivityAllCategoryProgress.visibility = View.GONE
+    }
+
+    private fun synCategory() {
+        // Flags are computed off the main thread, then the adapter is notified and scrolled on
+        // Main.
+        lifecycleScope.launch(Dispatchers.IO) {
+            markSelectedCategories(this@AllCategoryActivity, firstLevelAdapter.firstCategoryList)
+            withContext(Dispatchers.Main) {
+                firstLevelAdapter.notifyDataSetChanged()
+                // The list is scrolled to the index of every selected entry, so the last selected
+                // one wins.
+                firstLevelAdapter.datas.forEachIndexed { index, commonCategoryEntity ->
+                    if (commonCategoryEntity.isSelected) {
+                        binding.libMirrorActivityAllCategoryFirstLevel.scrollToPosition(index)
+                    }
+                }
+                scrollToSelectedSecond()
+            }
+        }
+    }
+
+    @h_2(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: Any) {
+        if (event is SynCategoryEvent) {
+            // The incoming code replaces the current one before re-marking, so the next sync
+            // selects the event's category.
+            categoryCurrentCode = event.categoryCode
+            synCategory()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        b_2.b().m(this)
+    }
+
+    companion object {
+        /**
+         * 标记数据选中状态
+         */
+        fun markSelectedCategories(mContext: AllCategoryActivity,
+                                   mChildList: MutableList<GoodsClassifyEntity>) {
+            //重置数据
+            mChildList.forEachIndexed { i, goodsClassifyEntity ->
+                goodsClassifyEntity.isSelected = false
+                val childList = goodsClassifyEntity.childList
+                childList.forEach second@{ secondGoodsClassifyEntity ->
+                    secondGoodsClassifyEntity.childList.forEach third@{ thirdGoodsClassifyEntity ->
+                        thirdGoodsClassifyEntity.isSelected = false
+                    }
+                }
+            }
+
+            // An empty or null current code selects the first first-level entry. An unmatched code
+            // falls through to the same default at the end.
+            if (mContext.categoryCurrentCode.isNullOrEmpty()) {
+                if (mChildList.size > 0) {
+                    mChildList[0].isSelected = true
+                    return
+                }
+            } else {
+                mChildList.forEachIndexed out@{ i, goodsClassifyEntity ->
+                    if (goodsClassifyEntity.categoryCode == mContext.categoryCurrentCode) {
+                        goodsClassifyEntity.isSelected = true
+                        return
+                    }
+                    val childList = goodsClassifyEntity.childList
+                    //父ID
+                    var parentId: String?
+                    //子ID
+                    var childId: String?
+                    childList.forEachIndexed second@{ j, secondGoodsClassifyEntity ->
+                        parentId = secondGoodsClassifyEntity.categoryCode
+                        secondGoodsClassifyEntity.childList.forEachIndexed third@{ k, thirdGoodsClassifyEntity ->
+                            childId = thirdGoodsClassifyEntity.categoryCode
+                            // A third-level entry coded "-1" matches when its second-level parent
+                            // carries the current code. Any other entry matches on its own code.
+                            if ((childId == "-1" && parentId == mContext.categoryCurrentCode)
+                                    || childId == mContext.categoryCurrentCode) {
+                                thirdGoodsClassifyEntity.isSelected = true
+                                goodsClassifyEntity.isSelected = true
+                                // This non-local return leaves markSelectedCategories at the first
+                                // match, so at most one first-level and one third-level entry end
+                                // up selected.
+                                return
+                            }
+                        }
+                    }
+                }
+            }
+            if (mChildList.size > 0) {
+                mChildList[0].isSelected = true
+            }
+        }
+
+
+        /**
+         * 点击事件处理
+         */
+        fun handleCategoryClick(mContext: AllCategoryActivity,
+                                entity: GoodsClassifyEntity) {
+            val id = entity.parentCategoryCode
+            // A blank code becomes "". A code of "-1" is replaced by the parent code, which may be
+            // null.
+            mContext.categoryCurrentCode = entity.categoryCode.let {
+                if (it == null || it.trim().isEmpty()) ""
+                else {
+                    var temp: String? = it
+                    if (temp == "-1") {
+                        temp = id
+                    }
+                    temp
+                }
+            }
+            // In callback mode the choice goes back to the caller as a result. Otherwise the
+            // activity routes to the goods list with the same store, area and first-level context.
+            if (mContext.isCallback) {
+                val intent = Intent()
+                val bundle = Bundle()
+                bundle.putString("firstCategoryCurrentCode", mContext.firstCategoryEntity?.categoryCode)
+                bundle.putString("firstCategoryCurrentName", mContext.firstCategoryEntity?.categoryName)
+                bundle.putParcelable("parcelableObject", entity)
+                intent.putExtras(bundle)
+                mContext.setResult(Activity.RESULT_OK, intent)
+                mContext.onBackPressed()
+            } else {
+                val currentName =
+                    if (mContext.firstCategoryEntity?.categoryCode == id)
+                        null
+                    else
+                        entity.categoryName
+
+                ComposeInteropUtils.buildRoute("/mirror/goodsList", "comeFromInfo", "/mirror/allCategory")
+                        .withString("categoryCurrentCode", mContext.categoryCurrentCode)
+                        .withString("storeCurrentCode", mContext.storeCurrentCode)
+                        .withString("storeAreaCurrentCode", mContext.storeAreaCurrentCode)
+                        .withString("firstCategoryCurrentCode", mContext.firstCategoryEntity?.categoryCode)
+                        .withString("firstCategoryCurrentName", mContext.firstCategoryEntity?.categoryName)
+                        .withString("categoryCurrentName", currentName)
+                        .withBoolean("isSwitchShow", false)
+                        .navigation()
+            }
+            // This only re-marks the selection flags. No adapter is notified here; synCategory
+            // does that.
+            mContext.lifecycleScope.launch(Dispatchers.IO) {
+                markSelectedCategories(mContext, mContext.firstLevelAdapter.firstCategoryList)
+            }
+
+        }
+
+        fun selectFirstCategory(mContext: AllCategoryActivity,
+                                entity: GoodsClassifyEntity,
+                                position: Int) {
+            mContext.firstCategoryPosition = position
+            mContext.firstCategoryName = entity.categoryName ?: ""
+            mContext.firstCategoryEntity = entity
+            // The child list is read before launching, on the caller's thread, using position as
+            // an index into firstCategoryList.
+            val childList = mContext.firstLevelAdapter.firstCategoryList[position].childList
+            mContext.lifecycleScope.launch(Dispatchers.IO) {
+                mContext.secondLevelAdapter.secondCategoryList.clear()
+                mContext.secondLevelAdapter.secondCategoryList.addAll(childList)
+                withContext(Dispatchers.Main) {
+                    mContext.secondLevelAdapter.notifyDataSetChanged()
+                    mContext.scrollToSelectedSecond()
+                }
+            }
+        }
+    }
+}

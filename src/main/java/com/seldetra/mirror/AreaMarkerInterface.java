@@ -1,0 +1,8 @@
+package com.seldetra.mirror;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface AreaMarkerInterface {
+
+}

@@ -1,0 +1,4 @@
+package com.seldetra.mirror;
+
+public interface CategoryMarker {
+}

@@ -1,0 +1,57 @@
+package com.seldetra.mirror
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+
+import app.input.AppUtils
+
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.seldetra.framework.IMirrorDialogGlue
+import com.seldetra.mobile.databinding.LibMirrorActivityChooseBookRnBinding
+
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+@Route(path = "/mirror/findBook")
+class FindBookForRn : Hilt_FindBookForRn() {
+
+	lateinit var binding: LibMirrorActivityChooseBookRnBinding
+
+	@JvmField
+	@Autowired(name = "/mirror/mirrorDialogGlue")
+	var mirrorDialogGlue: IMirrorDialogGlue? = null
+
+	override fun finish() {
+		super.finish()
+		// Suppresses the exit animation.
+		overridePendingTransition(0,0)
+	}
+
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+		// Must run before mirrorDialogGlue is read.
+		ARouter.getInstance().inject(this)
+		AppUtils.setStatusBarColor2(this, android.R.color.transparent)
+		AppUtils.setLightStatusAndNavBar(this)
+		binding = LibMirrorActivityChooseBookRnBinding.inflate(layoutInflater)
+		setContentView(binding.root)
+		// The React Native page opens 100 ms after this screen's content is set.
+		Handler(Looper.getMainLooper()).postDelayed({
+			try {
+				ARouter.getInstance().build(RouterPath.Rn.FindBook2).navigation(this)
+			}catch (t:Throwable){
+				// A failure of the native fallback is ignored. The dialog is still offered.
+				kotlin.runCatching {
+					//=> 跳转失败 切换为非RN页面
+					ARouter.getInstance().build(RouterPath.HelloLib.FindBook).navigation(this)
+				}
+				mirrorDialogGlue?.tryShowMirrorDialog()
+			}
+			// Finishes on both paths, so this activity only forwards.
+			finish()
+		}, 100L)
+	}
+}

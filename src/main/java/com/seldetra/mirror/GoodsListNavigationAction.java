@@ -1,0 +1,54 @@
+package com.seldetra.mirror;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.seldetra.framework.view.CategoryScreenXDialog;
+
+public final class GoodsListNavigationAction implements ro.a_2 {
+
+    public final int kind;
+    public final GoodsListActivity activity;
+
+    public GoodsListNavigationAction(GoodsListActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    /**
+     * Kind 0 opens all categories and kind 1 builds the dialog. Any other kind sorts with value 2.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return goToAllCategory();
+            case 1:
+                return categoryScreenXDialog();
+        }
+        return stateChangeHandler();
+    }
+
+    /**
+     * Request code 101 routes the choice back to this activity's result handling. All three codes
+     * are read at click time.
+     */
+    private fo.q_2 goToAllCategory() {
+        ARouter.getInstance()
+                .build("/mirror/allCategory")
+                .withString("storeCurrentCode", activity.storeCurrentCode)
+                .withString("storeAreaCurrentCode", activity.storeAreaCurrentCode)
+                .withString("categoryCurrentCode", activity.categoryCurrentCode)
+                .withBoolean("isCallback", true)
+                .navigation(activity, 101);
+        return fo.q_2.a;
+    }
+    /**
+     * A new dialog is built on every invoke, sharing the activity's second-level adapter.
+     */
+    private Object categoryScreenXDialog() {
+        return new CategoryScreenXDialog(activity.getSecondLevelAdapter());
+    }
+    private fo.q_2 stateChangeHandler() {
+        activity.onSortChanged(2);
+        return fo.q_2.a;
+    }
+}

@@ -1,0 +1,83 @@
+package com.seldetra.mirror;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.seldetra.culture.InjectOnContextListener;
+
+/**
+ * Base for WinWillStoreHomeActivity. It creates the activity's component manager lazily and keeps
+ * its saved-state holder extras.
+ */
+public abstract class Hilt_WinWillStoreHomeActivity
+        extends AppCompatActivity
+        implements analytics.GeneratedComponentHolder {
+
+  private volatile app.componentmanager.ActivityComponentManager componentManager;
+  private final Object componentManagerLock = new Object();
+  private app.componentmanager.SavedStateHandleHolder savedStateHandleHolder;
+  private boolean injected = false;
+
+  public Hilt_WinWillStoreHomeActivity() {
+    // Registered in the constructor so the listener is in place before the context becomes
+    // available during onCreate.
+    addOnContextAvailableListener(new InjectOnContextListener(this, 17));
+  }
+
+  @Override
+  public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return viewmodel.ViewModelFactories.forActivity(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onCreate(android.os.Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // When the application is not a component holder, savedStateHandleHolder stays null, and
+    // onDestroy relies on that null check.
+    if (getApplication() instanceof analytics.GeneratedComponentHolder) {
+      savedStateHandleHolder = componentManager().savedStateHandleHolder();
+      // Extras are filled only while the holder reports invalid.
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+      }
+    }
+  }
+
+  @Override
+  public void onDestroy() {
+    // Subclasses may override this method. An override must call super so the extras below are
+    // still cleared.
+    super.onDestroy();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.extras = null;
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public final app.componentmanager.ActivityComponentManager componentManager() {
+    // Double-checked locking on a volatile field: at most one manager per activity.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new app.componentmanager.ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public final void inject() {
+    if (!injected) {
+      // Runs only once, even if inject() is called again.
+      injected = true;
+      // No fields are injected here; only the casts are performed.
+      AreaMarkerInterface component = (AreaMarkerInterface) generatedComponent();
+      // A component or subclass of the wrong type still fails here with ClassCastException.
+      WinWillStoreHomeActivity activity = (WinWillStoreHomeActivity) this;
+    }
+  }
+}

@@ -1,0 +1,85 @@
+package com.seldetra.mirror;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.seldetra.culture.activity.HiltInjectorListener;
+
+public abstract class Hilt_WinWillTalkActivity extends AppCompatActivity implements an.b_2 {
+
+    /**
+     * Created lazily and at most once. It is volatile so a thread reading it outside the lock sees
+     * a fully built instance.
+     */
+    private volatile ym.a_2 componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+    private ym.f_2 savedStateHandleHolder;
+
+    public Hilt_WinWillTalkActivity() {
+        // Registered in the constructor so the listener is in place before the context becomes
+        // available, which happens before onCreate.
+        addOnContextAvailableListener(new HiltInjectorListener(this, 17));
+    }
+
+    public final ym.a_2 componentManager() {
+        // The second check inside the lock stops two threads that both saw null from each creating
+        // an instance.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (componentManager == null) {
+                    this.componentManager = new ym.a_2(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The holder is fetched only when the application implements an.b_2. Otherwise it stays
+        // null.
+        if (getApplication() instanceof an.b_2) {
+            savedStateHandleHolder = componentManager().b();
+            if (savedStateHandleHolder.a()) {
+                // Extras are stored only when a() returns true.
+                savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Null when onCreate skipped the holder. Clearing a drops the extras stored in onCreate.
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.a = null;
+        }
+    }
+
+    public final void inject() {
+        // The flag is set before the casts, so even a call that throws is not repeated.
+        if (!injected) {
+            injected = true;
+            // The component declares no members to inject.
+            WinWillTalkComponent component = (WinWillTalkComponent) generatedComponent();
+            WinWillTalkActivity activity = (WinWillTalkActivity) this;
+        }
+    }
+
+    /**
+     * Final, so subclasses cannot supply their own factory here.
+     */
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}

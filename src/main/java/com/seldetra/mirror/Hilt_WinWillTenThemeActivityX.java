@@ -1,0 +1,89 @@
+package com.seldetra.mirror;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.seldetra.culture.activity.HiltActivityInjector;
+
+public abstract class Hilt_WinWillTenThemeActivityX extends AppCompatActivity implements an.b_2 {
+    /**
+     * Built lazily and at most once. It is volatile so readers outside the lock see a complete
+     * instance.
+     */
+    private volatile ym.a_2 componentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+
+    private ym.f_2 savedStateHandleHolder;
+
+    /**
+     * Registered in the constructor so the listener exists before the context becomes available,
+     * ahead of onCreate.
+     */
+    public Hilt_WinWillTenThemeActivityX() {
+        addOnContextAvailableListener(
+                new HiltActivityInjector(this, 18)
+        );
+    }
+
+    public final ym.a_2 componentManager() {
+        // The inner re-check under the lock keeps two racing threads from each creating an
+        // instance.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (componentManager == null) {
+                    this.componentManager = new ym.a_2(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Only an application implementing an.b_2 gets a holder. Otherwise the field stays null.
+        if (getApplication() instanceof an.b_2) {
+            savedStateHandleHolder =  componentManager().b();
+            // Extras are stored only when a() returns true.
+            if (savedStateHandleHolder.a()) {
+                savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    /**
+     * Not final here, so a subclass override must call super, or the holder keeps its extras after
+     * destroy.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.a = null;
+        }
+    }
+
+    public final void inject() {
+        // The flag is set before the casts, so a call that throws is not retried.
+        if (!injected) {
+            injected = true;
+            // The component declares no members to inject.
+            WinWillTenThemeMarkerInterface component = (WinWillTenThemeMarkerInterface) generatedComponent();
+            WinWillTenThemeActivityX activity = (WinWillTenThemeActivityX) this;
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,34 @@
+package com.seldetra.mirror;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.seldetra.framework.view.NormalTitleView;
+
+/**
+ * 标题栏Callback
+ */
+public final class ProductsTitleBarListener implements NormalTitleView.OnTitleClickListener {
+
+    public final WinWillProductsActivity activity;
+
+    public ProductsTitleBarListener(WinWillProductsActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * 0 goes back. 1 opens category choice with the current codes and request code 101, so the
+     * result returns to this activity. Other ids do nothing.
+     */
+    @Override
+    public final void onClick(int i) {
+        if (i == 0) {
+            this.activity.onBackPressed();
+        } else if (1 == i) {
+            ARouter.getInstance()
+                    .build("/mirror/mirrorWinWillCategory")
+                    .withString("storeCurrentCode", this.activity.storeCurrentCode)
+                    .withString("categoryCurrentCode", this.activity.categoryCurrentCode)
+                    .withBoolean("isCallback", true)
+                    .navigation(this.activity, 101);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.seldetra.mirror
+
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.u_2
+
+class QuestionSnapHelper(
+    private val activity: WinWillQuestionActivity
+) : u_2()
+{
+    override fun findTargetSnapPosition(
+        layoutManager: RecyclerView.LayoutManager, velocityX: Int, velocityY: Int
+    ): Int {
+        // The snap target is used directly as an index into questions, so it must be inside that
+        // list.
+        val position = super.findTargetSnapPosition(layoutManager, velocityX, velocityY)
+        activity.currentIndex = position
+        activity.loadCommentCount(
+            position, activity.mAdapter.questions[position].id
+        )
+        return position
+    }
+}

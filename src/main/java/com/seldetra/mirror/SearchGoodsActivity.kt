@@ -1,0 +1,333 @@
+package com.seldetra.mirror
+
+import adapters.SearchGoodsTagsAdapter
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import clicks.onSingleClick
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.seldetra.framework.IMirrorDialogGlue
+import com.seldetra.framework.view.NewTagFlowLayout
+import com.seldetra.gaea.entity.StoreInfoEntity
+import com.seldetra.mirror.viewModel.SearchViewModel
+import com.seldetra.mobile.R
+import com.seldetra.mobile.databinding.LibMirrorActivitySearchGoodsBinding
+import dagger.hilt.android.AndroidEntryPoint
+import events.SearchGoodsClearEvent
+import events.SearchGoodsEvent
+import events.SearchGoodsHistoryEvent
+import app.search.history.SearchHistoryDao
+import app.search.history.SearchHistoryEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.event3.EventBus
+import app.event3.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import statusbar.setLightStatusBar
+import statusbar.setStatusBarColor2
+
+@AndroidEntryPoint
+@Route(
+    path = "/mirror/searchGoods",
+    name = "镜像店-搜索商品"
+)
+class SearchGoodsActivity : BaseActivity() {
+
+    lateinit var binding: LibMirrorActivitySearchGoodsBinding
+    lateinit var viewModel: SearchViewModel
+
+    @Autowired(name = "storeCurrentCode")
+    @JvmField
+    var storeCurrentCode: String? = null
+
+    @Autowired(name = "storeInfoEntity")
+    @JvmField
+    var storeInfoEntity: StoreInfoEntity? = null
+
+    /**
+     * Filled from the "sourceFrom" extra and forwarded to the result fragment under that key.
+     */
+    @Autowired(name = "sourceFrom")
+    @JvmField
+    var stroeType: Int = -1
+
+    @Autowired(name = "comeFromInfo")
+    @JvmField
+    var comeFromInfo: String = ""
+
+    @Autowired(name = "showStoreInfo")
+    @JvmField
+    var showStoreInfo: Boolean = false
+
+
+    @Autowired(name = "/mirror/mirrorDialogGlue")
+    lateinit var mirrorDialogGlue: IMirrorDialogGlue
+
+
+    private var resultFragment: Fragment? = null
+
+    val tagAdapter by lazy {
+        SearchGoodsTagsAdapter {
+            searchKeyWord(it)
+        }
+    }
+
+    /**
+     * Filled from the "title" extra; used as the first search only for the StoreSelectBookDialog
+     * source.
+     */
+    @Autowired(name = "title")
+    @JvmField
+    var searchStr: String = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStatusBarColor2(this, android.R.color.white)
+        setLightStatusBar(this)
+        // Must run before the layout code below, which reads comeFromInfo, showStoreInfo and
+        // storeInfoEntity from the injected extras.
+        ARouter.getInstance().inject(this)
+        // Registered here and unregistered in onDestroy, so this screen gets
+        // SearchGoodsHistoryEvent for its whole lifetime.
+        EventBus.getDefault().register(this)
+
+        binding = LibMirrorActivitySearchGoodsBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        // The store bar shows only when opened from StoreSelectBookDialog with showStoreInfo true;
+        // every other source hides it.
+        binding.libMirrorActivitySearchGoodsStoreCl.visibility =
+            if (comeFromInfo == "StoreSelectBookDialog") {
+                if (showStoreInfo) {
+                    View.VISIBLE
+                } else {
+                    View.GONE
+                }
+            } else {
+                View.GONE
+            }
+        // The click reads configBean and blockBean when tapped, so setting them a few lines later
+        // still takes effect.
+        binding.libMirrorActivitySearchGoodsStore.onSingleClick {
+            mirrorDialogGlue.showDialog(
+                IMirrorDialogGlue.DialogType.SELECT_STORE,
+                supportFragmentManager,
+                configBean,
+                blockBean
+            )
+        }
+        binding.libMirrorActivitySearchGoodsStore.text = storeInfoEntity?.storeName
+        configBean = IMirrorDialogGlue.ConfigBean(
+            seceneInfo = 2,
+            current = storeInfoEntity,
+        )
+        blockBean = IMirrorDialogGlue.BlockCallbacks(
+            storeInfoHandler = StoreInfoHandler()
+        )
+        binding.libMirrorActivitySearchGoodsChange.onSingleClick {
+            viewModel.loadMoreWords(searchHistoryDao)
+        }
+
+        binding.libMirrorActivitySearchGoodsTitle.setClickBlock {
+            finish()
+        }
+        binding.libMirrorActivitySearchGoodsTitle.setBackState(false)
+        binding.libMirrorActivitySearchGoodsTitle.setHintStr("搜索店内商品")
+        if (comeFromInfo == "StoreSelectBookDialog") {
+            binding.libMirrorActivitySearchGoodsTitle.setSearchText(searchStr, false)
+        } else {
+            binding.libMirrorActivitySearchGoodsTitle.setSearchText("", true)
+        }
+
+        // From StoreSelectBookDialog the passed title is searched at once and the history setup
+        // below is skipped.
+        if (comeFromInfo == "StoreSelectBookDialog") {
+            searchKeyWord(searchStr)
+        } else {
+            // 展示历史
+            binding.libMirrorActivitySearchGoodsHistoryRecyclerView.adapter = tagAdapter
+            binding.libMirrorActivitySearchGoodsHistoryRecyclerView.setOnTagClickListener(
+                object : NewTagFlowLayout.OnTagClickListener {
+                    override fun onTagClick(view: View, position: Int, parent: NewTagFlowLayout): Boolean {
+                        // The tapped history entry is looked up by position in the adapter's list
+                        // and passed to the layout's callBack.
+                        val searchItem = ((parent.adapter as SearchGoodsTagsAdapter).getDatas()).get(position)
+                        parent.callBack?.invoke(searchItem)
+                        return true // 返回 true 表示已处理点击事件
+                    }
+                })
+            binding.libMirrorActivitySearchGoodsHistoryClearButton.onSingleClick {
+                // The delete runs on IO; observe() must be called on the main thread, hence the
+                // switch back.
+                lifecycleScope.launch(Dispatchers.IO) {
+                    searchHistoryDao.deleteAll()
+                    withContext(Dispatchers.Main) {
+                        viewModel.getSearchHistory(searchHistoryDao).observe(this@SearchGoodsActivity) {
+                            val tempList = mutableListOf<SearchHistoryEntity?>()
+                            it?.let {
+                                tempList.clear()
+                                tempList.addAll(it)
+                                loadData(tempList)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * checkStoreInfo always closes the dialog; clickOnStore closes it only once the config holds a
+     * current store.
+     */
+    private inner class StoreInfoHandler : IMirrorDialogGlue.IBlockBack {
+
+        override fun checkStoreInfo(config: IMirrorDialogGlue.ConfigBean?, dialog: IMirrorDialogGlue.IDialog) {
+            dialog.dismiss()
+        }
+
+        override fun clickOnStore(config: IMirrorDialogGlue.ConfigBean?, dialog: IMirrorDialogGlue.IDialog) {
+            if (config?.current != null) {
+                dialog.dismiss()
+            }
+        }
+    }
+
+    private var configBean: IMirrorDialogGlue.ConfigBean? = null
+
+    private var blockBean: IMirrorDialogGlue.BlockCallbacks? = null
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
+    }
+
+    fun searchKeyWord(it: String) {
+        //搜索产品
+        if (it.length > 0) {
+            binding.libMirrorActivitySearchGoodsResult.visibility = View.VISIBLE
+            // The first search builds and adds the result fragment with the keyword as "title";
+            // later searches reuse it by posting SearchGoodsEvent.
+            if (this.resultFragment == null) {
+                if (this.resultFragment != null) {
+                    supportFragmentManager.beginTransaction()
+                        .remove(this.resultFragment!!)
+                }
+                this.resultFragment =
+                    ARouter.getInstance().build("/mirror/searchGoodsResultFragment").withString(
+                        "title", it
+                    )
+                        .withString("storeCurrentCode", storeCurrentCode)
+                        .withString("comeFromInfo", comeFromInfo)
+                        .withInt(
+                            "sourceFrom", stroeType
+                        ).navigation() as Fragment
+                supportFragmentManager.beginTransaction().apply {
+                    resultFragment?.let {
+                        add(R.id.lib_mirror_activity_search_goods_result, it)
+                        show(it)
+                        commit()
+                    }
+                }
+            } else {
+                EventBus.getDefault().post(SearchGoodsEvent(it))
+            }
+            // Searches started from StoreSelectBookDialog never reorder the history.
+            if (comeFromInfo != "StoreSelectBookDialog") {
+                viewModel.moveHistoryToFirst(
+                    it, searchHistoryDao
+                )
+            }
+            // Waits 100 ms after moveHistoryToFirst before history is observed again and the tags
+            // reloaded.
+            lifecycleScope.launch(Dispatchers.IO) {
+                delay(100)
+                withContext(Dispatchers.Main) {
+                    viewModel.getSearchHistory(searchHistoryDao).observe(this@SearchGoodsActivity) {
+                        val tempList = mutableListOf<SearchHistoryEntity?>()
+                        it?.let {
+                            tempList.clear()
+                            tempList.addAll(it)
+                            loadData(tempList)
+                        }
+                        isDown = true
+                    }
+                }
+            }
+        } else {
+            if (comeFromInfo != "StoreSelectBookDialog") {
+                binding.libMirrorActivitySearchGoodsResult.visibility = View.GONE
+                EventBus.getDefault().post(SearchGoodsClearEvent())
+            }
+        }
+    }
+
+    /**
+     * EventBus监听
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(message: Any?) {
+        when (message) {
+            is SearchGoodsHistoryEvent -> {
+                val keyWord = message.keyWord
+                // Saving and showing the keyword is skipped for the StoreSelectBookDialog source,
+                // matching searchKeyWord.
+                if (comeFromInfo != "StoreSelectBookDialog") {
+                    synchronized(this@SearchGoodsActivity) {
+                        saveHistory(keyWord)
+                    }
+                    binding.libMirrorActivitySearchGoodsTitle.setSearchText(keyWord, null)
+                }
+            }
+        }
+    }
+
+    // Only one save runs at a time; isLock is released on the main thread once it is stored
+    private fun saveHistory(keyWord: String) {
+        synchronized(this@SearchGoodsActivity) {
+            // While a save is pending, a second keyword is dropped, not queued.
+            if (!isLock) {
+                isLock = true
+                lifecycleScope.launch(Dispatchers.IO) {
+                    val temp = SearchHistoryEntity(keyWord)
+                    searchHistoryDao.upsert(temp)
+                    withContext(Dispatchers.Main) {
+                        isLock = false
+                    }
+                }
+            }
+        }
+    }
+
+    val searchHistoryDao: SearchHistoryDao by lazy {
+        GaeaAppContext.getDB().searchHistoryDao()
+    }
+
+    private var isDown = true
+
+    private var isLock = false
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume; a null list leaves the current tags unchanged.
+        viewModel.getSearchHistory(searchHistoryDao).observe(this) {
+            val tempList = mutableListOf<SearchHistoryEntity?>()
+            it?.let {
+                tempList.clear()
+                tempList.addAll(it)
+                loadData(tempList)
+            }
+            isDown = true
+        }
+    }
+
+    private fun loadData(words: MutableList<SearchHistoryEntity?>) {
+        // Replaces the tag list outright; nothing is merged with earlier data.
+        tagAdapter.setDatas(words)
+    }
+}

@@ -1,0 +1,34 @@
+package com.seldetra.mirror;
+
+import java.util.ArrayList;
+
+import app.selection.SelectionModel;
+
+public final class SearchGoodsLambda implements ro.a_2 {
+
+    public final int kind;
+    public final SearchGoodsActivity activity;
+
+    public SearchGoodsLambda(SearchGoodsActivity searchGoodsActivity, int i) {
+        this.kind = i;
+        this.activity = searchGoodsActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        SearchGoodsActivity activity = this.activity;
+        // Kind 0 taps the change button from code; every other kind, not just 1, builds a fresh
+        // SelectionModel over an empty list.
+        switch (kind) {
+            case 0:
+                int stable = SearchGoodsActivity.$stable;
+                activity.getBinding().libMirrorActivitySearchGoodsChange.performClick();
+                return fo.q_2.a;
+            default:
+                int stable2 = SearchGoodsActivity.$stable;
+                activity.getBinding();
+                return new SelectionModel(activity, new ArrayList(), false);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.seldetra.mirror;
+
+import android.widget.TextView;
+
+import com.seldetra.framework.IMirrorDialogGlue;
+import com.seldetra.gaea.entity.StoreInfoEntity;
+import events.SearchGoodsChangeStationEvent;
+
+public final class SearchGoodsStoreInfoHandler implements ro.l_2 {
+
+    public final SearchGoodsActivity activity;
+
+    public SearchGoodsStoreInfoHandler(SearchGoodsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        IMirrorDialogGlue.ConfigBean glueResult = (IMirrorDialogGlue.ConfigBean) obj;
+        SearchGoodsActivity activity = this.activity;
+        IMirrorDialogGlue.ConfigBean configBean = SearchGoodsActivity.getConfigBean(activity);
+        // The config bean may be absent; then only the activity fields change.
+        if (configBean != null) {
+            configBean.storeInfo = glueResult != null ? glueResult.storeInfo : null;
+        }
+        activity.storeInfoEntity = glueResult != null ? glueResult.storeInfo : null;
+        StoreInfoEntity selectedStore;
+        String storeCode;
+        if (glueResult != null && (selectedStore = glueResult.storeInfo) != null) {
+            storeCode = selectedStore.storeCode;
+        } else {
+            storeCode = null;
+        }
+        activity.storeCurrentCode = storeCode;
+        // Reads storeInfoEntity after it was set above, so the label matches the new store.
+        TextView textView = activity.getBinding().libMirrorActivitySearchGoodsStore;
+        StoreInfoEntity storeInfoEntity = activity.storeInfoEntity;
+        textView.setText(storeInfoEntity != null ? storeInfoEntity.storeName : null);
+        if (glueResult != null) {
+            StoreInfoEntity storeInfo = glueResult.storeInfo;
+            if (storeInfo != null) {
+                us.b_2.b().f(new SearchGoodsChangeStationEvent(storeInfo));
+            }
+        }
+        return fo.q_2.a;
+    }
+}

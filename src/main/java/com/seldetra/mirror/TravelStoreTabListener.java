@@ -1,0 +1,23 @@
+package com.seldetra.mirror;
+
+import androidx.fragment.app.Fragment;
+
+import com.seldetra.mirror.view.MirrorTabNaviView;
+
+public final class TravelStoreTabListener implements MirrorTabNaviView.TabChangeListener {
+
+    public final TravelStoreActivity activity;
+
+    public TravelStoreTabListener(TravelStoreActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * position must index getFragments() and point at a Fragment, otherwise the call throws.
+     */
+    @Override
+    public final void onTabChanged(int position) {
+        TravelStoreActivity.switchFragment(this.activity,
+                (Fragment) TravelStoreActivity.getFragments(this.activity).get(position));
+    }
+}

@@ -1,0 +1,24 @@
+package com.seldetra.mirror;
+
+import androidx.fragment.app.Fragment;
+
+import com.seldetra.mirror.view.MirrorTabNaviView;
+
+public final class WinWillStoreHomeTabListener implements MirrorTabNaviView.TabChangeListener {
+
+    public final WinWillStoreHomeActivity activity;
+
+    public WinWillStoreHomeTabListener(WinWillStoreHomeActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * position must be a valid index into getFragments(), and the element there must be a
+     * Fragment, or the call throws.
+     */
+    @Override
+    public final void onTabChanged(int position) {
+        WinWillStoreHomeActivity.switchFragment(this.activity,
+                (Fragment) WinWillStoreHomeActivity.getFragments(this.activity).get(position));
+    }
+}

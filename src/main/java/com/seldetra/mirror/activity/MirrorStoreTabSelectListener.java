@@ -1,0 +1,22 @@
+package com.seldetra.mirror.activity;
+
+import androidx.fragment.app.Fragment;
+
+import com.seldetra.mirror.view.MirrorTabNaviView;
+
+public final class MirrorStoreTabSelectListener implements MirrorTabNaviView.TabChangeListener {
+
+    public final MirrorStoreHomeActivity activity;
+
+    public MirrorStoreTabSelectListener(MirrorStoreHomeActivity mirrorStoreHomeActivity) {
+        this.activity = mirrorStoreHomeActivity;
+    }
+
+    @Override
+    public final void onTabChanged(int i) {
+        MirrorStoreHomeActivity mirrorStoreHomeActivity = activity;
+        // The tab index is used directly as the fragments list index, so tabs and fragments must
+        // share order and count.
+        MirrorStoreHomeActivity.switchFragment(mirrorStoreHomeActivity, (Fragment) MirrorStoreHomeActivity.getFragments(mirrorStoreHomeActivity).get(i));
+    }
+}

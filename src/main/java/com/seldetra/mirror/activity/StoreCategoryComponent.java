@@ -1,0 +1,7 @@
+package com.seldetra.mirror.activity;
+
+/**
+ * The generated component must implement this, or the cast in inject throws.
+ */
+public interface StoreCategoryComponent {
+}

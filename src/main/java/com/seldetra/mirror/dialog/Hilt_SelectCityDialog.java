@@ -1,0 +1,110 @@
+package com.seldetra.mirror.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.seldetra.framework.widget.BaseDialogFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import app.componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+/**
+ * Base of SelectCityDialog. It injects the dialog on first attach and hands out a context and an
+ * inflater that wrap the fragment.
+ */
+public abstract class Hilt_SelectCityDialog extends BaseDialogFragment implements an.b_2 {
+   private boolean disableGetContextFix;
+   private boolean injected = false;
+   /**
+    * volatile is what lets generatedComponent test this field outside the lock.
+    */
+   private volatile FragmentComponentManager componentManager;
+   private ContextWrapper componentContext;
+   private final Object componentManagerLock = new Object();
+
+   @Override
+   public final void onAttach(Context context) {
+      // ensureComponentContext reads super.getContext(), so it has to run after super.onAttach has
+      // set the host.
+      super.onAttach(context);
+      this.ensureComponentContext();
+      this.inject();
+   }
+
+   private void inject() {
+      // Both onAttach overloads reach here, and the flag limits injection to once per instance.
+      if (!this.injected) {
+         this.injected = true;
+         ((CityDialogComponent)this.generatedComponent()).inject((SelectCityDialog)this);
+      }
+
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper currentContext = this.componentContext;
+      // Re-attaching is allowed only to the same activity. A retained fragment attached to a
+      // different one throws here.
+      Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.ensureComponentContext();
+      this.inject();
+   }
+
+   // The component manager is created lazily with double-checked locking.
+   @Override
+   public final Object generatedComponent() {
+      if (this.componentManager == null) {
+         synchronized (this.componentManagerLock) {
+            if (this.componentManager == null) {
+               this.componentManager = new FragmentComponentManager(this);
+            }
+         }
+      }
+      return this.componentManager.generatedComponent();
+   }
+
+   @Override
+   public final Context getContext() {
+      // With no host this returns null unless the fix is disabled. Otherwise it returns the
+      // wrapper, creating it on demand.
+      return super.getContext() == null && !this.disableGetContextFix ? null : this.contextInternal();
+   }
+
+   private Context contextInternal() {
+      this.ensureComponentContext();
+      return this.componentContext;
+   }
+
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   public final void ensureComponentContext() {
+      if (this.componentContext == null) {
+         Context context = super.getContext();
+         this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+         // This is computed once, alongside the wrapper, and later calls keep both values.
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      }
+
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      // Views inflated through this inflater get the fragment-aware wrapper as their context.
+      ContextWrapper wrapper = new ViewComponentManager.FragmentContextWrapper(inflater, this);
+      LayoutInflater clonedInflater = inflater.cloneInContext(wrapper);
+      return clonedInflater;
+   }
+}

@@ -1,0 +1,96 @@
+package com.seldetra.mirror.fragment
+
+import android.os.Handler
+import android.os.Looper
+import android.view.animation.AlphaAnimation
+import android.view.animation.Animation
+import com.renvania.InitException
+import com.seldetra.gaea.pojo.mirror.response.CampaignMirrorStoreListResponse
+import com.seldetra.mirror.fragment.adapter.MirrorStoreListAdapter
+import com.seldetra.mirror.fragment.view.StickItemView
+import com.seldetra.mobile.databinding.LibMirrorFragmentMirrorStoreIndexBinding
+import com.seldetra.mobile.databinding.LibMirrorLayoutStickItemBinding
+import com.seldetra.read.activities.dialog.TaskRunnable
+import com.tencent.mmkv.MMKV
+import okhttp3.i_2
+
+class CampaignAlertListener(val fragment: MirrorStoreIndexFragment, val response: CampaignMirrorStoreListResponse) : MirrorStoreListAdapter.OnLoadDoneListener {
+    override fun done() {
+        // The alert path needs both location permission and a cached city equal to the located
+        // city. If those hold but the binding or stick view is null, nothing happens at all, not
+        // even the title update below.
+        if (MirrorStoreIndexFragment.isHasLocationPermission(fragment) && MirrorStoreIndexFragment.getCurrentLocationCityNameCache(fragment) == MirrorStoreIndexFragment.getLocationCity(fragment).cityName) {
+            val libMirrorFragmentMirrorStoreIndexBinding: LibMirrorFragmentMirrorStoreIndexBinding? = fragment.binding
+            if (libMirrorFragmentMirrorStoreIndexBinding != null) {
+                val libMirrorFragmentMirrorStoreIndexStickView: StickItemView? = libMirrorFragmentMirrorStoreIndexBinding.libMirrorFragmentMirrorStoreIndexStickView
+                if (libMirrorFragmentMirrorStoreIndexStickView != null) {
+                    val data: CampaignMirrorStoreListResponse.DataEntity = response.data
+                    val libMirrorLayoutStickItemBinding: LibMirrorLayoutStickItemBinding = libMirrorFragmentMirrorStoreIndexStickView.binding
+                    val storeActivityInfoList: ArrayList<CampaignMirrorStoreListResponse.CampaignMirrorStoreEntity> = data.storeActivityInfoList
+                    libMirrorFragmentMirrorStoreIndexStickView.visibility = 0
+                    libMirrorLayoutStickItemBinding.libMirrorAdapterMirrorStoreListTitleView.text = "本地活动"
+                    i_2.e()
+                    val cacheData: MMKV = MMKV.b()
+                    // This is read before anything is written, so the comparison uses the list
+                    // saved by an earlier load.
+                    val filterCacheData = cacheData.a(CampaignMirrorStoreListResponse.DataEntity::class.java, "HAS_SHOW_O2O_LOCAL_STORE_ALERT") as CampaignMirrorStoreListResponse.DataEntity?
+                    // The alert is shown only when the cached list does not already hold every current store
+                    if (data != filterCacheData) run alert@{
+                        // An empty current list is saved but never alerts.
+                        if (storeActivityInfoList.isEmpty()) {
+                            i_2.B("HAS_SHOW_O2O_LOCAL_STORE_ALERT", data)
+                            return@alert
+                        }
+                        if (filterCacheData == null) {
+                            i_2.B("HAS_SHOW_O2O_LOCAL_STORE_ALERT", data)
+                        } else {
+                            val cacheList: ArrayList<CampaignMirrorStoreListResponse.CampaignMirrorStoreEntity> = filterCacheData.storeActivityInfoList
+                            if (cacheList.isEmpty()) {
+                                i_2.B("HAS_SHOW_O2O_LOCAL_STORE_ALERT", data)
+                            } else {
+                                // This relies on the entities' equals. Each path saves the current
+                                // data first, so the next load compares against it. E.g. cache [A,
+                                // B] with current [A] shows no alert; current [A, C] shows one.
+                                if (cacheList.containsAll(storeActivityInfoList)) {
+                                    i_2.B("HAS_SHOW_O2O_LOCAL_STORE_ALERT", data)
+                                    return@alert
+                                }
+                                i_2.B("HAS_SHOW_O2O_LOCAL_STORE_ALERT", data)
+                            }
+                        }
+                        // Only paths with new stores reach here: no cache, an empty cached list,
+                        // or a store missing from the cache.
+                        i_2.z("HAS_SHOW_O2O_LOCAL_STORE_ALERT", true)
+                        libMirrorLayoutStickItemBinding.libMirrorAdapterMirrorStoreListTitleAlert.visibility = 0
+                        // Fades from fully opaque to transparent over 5000 ms. The task below is
+                        // posted after the same 5000 ms, so it runs as the fade ends.
+                        val alphaAnimation: Animation = AlphaAnimation(1f, 0f)
+                        alphaAnimation.duration = 5000
+                        libMirrorLayoutStickItemBinding.libMirrorAdapterMirrorStoreListTitleAlert.startAnimation(alphaAnimation)
+                        Handler(Looper.getMainLooper()).postDelayed(TaskRunnable(libMirrorFragmentMirrorStoreIndexStickView, 12), 5000)
+                    }
+                    // This runs whether or not the alert showed, and throws InitException before
+                    // the write if the guard is unset.
+                    if (!i_2.a) {
+                        throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+                    }
+                    val cacheDataMm: MMKV = MMKV.b()
+                    // The current data is written again on every pass through this path, alert or
+                    // not.
+                    cacheDataMm.c("HAS_SHOW_O2O_LOCAL_STORE_ALERT", data)
+                    return
+                }
+            }
+        } else {
+            val libMirrorFragmentMirrorStoreIndexBinding: LibMirrorFragmentMirrorStoreIndexBinding? = fragment.binding
+            if (libMirrorFragmentMirrorStoreIndexBinding != null) {
+                val libMirrorFragmentMirrorStoreIndexStickView: StickItemView? = libMirrorFragmentMirrorStoreIndexBinding.libMirrorFragmentMirrorStoreIndexStickView
+                if (libMirrorFragmentMirrorStoreIndexStickView != null) {
+                    // With no permission or a city mismatch, only the title is set. The cache is
+                    // neither read nor written.
+                    libMirrorFragmentMirrorStoreIndexStickView.setTitle("本地活动")
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,161 @@
+package com.seldetra.mirror.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+import analytics.CommonHelpers;
+import analytics.GeneratedComponentHolder;
+import app.compat.FragmentContextFixFlag;
+import app.componentmanager.FragmentComponentManager;
+import componentmanager.ViewComponentManager.ComponentContextWrapper;
+import viewmodel.ViewModelFactories;
+
+/**
+ * Base for StoreCategoryFragment: attaches its component, wraps its context and reports lifecycle
+ * events to the tracking helper.
+ */
+public abstract class Hilt_StoreCategoryFragment extends Fragment implements GeneratedComponentHolder {
+  private ContextWrapper componentContext;
+
+  private final Object componentManagerLock = new Object();
+
+  /**
+   * Volatile so a reader that skips the lock never sees a partly constructed manager.
+   */
+  private volatile FragmentComponentManager componentManager;
+
+  private boolean disableGetContextFix;
+
+  /**
+   * The Context overload calls the Activity overload through super, so one attach can pass through
+   * both. The flag keeps this step to once.
+   */
+  private boolean injected = false;
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    if (!injected) {
+      // The cast below still builds the component at attach time. It also requires the component
+      // to implement MirrorFragment_GeneratedInjector, or it throws ClassCastException.
+      injected = true;
+      // The component has nothing to inject into this fragment.
+      MirrorFragment_GeneratedInjector injector = (MirrorFragment_GeneratedInjector) generatedComponent();
+    }
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedActivity = componentContext;
+    // The first wrapper is kept across attaches, so a later attach must come from the same
+    // activity. A fragment carried into a new activity fails here.
+    CommonHelpers.checkStateWithArgs(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    if (!injected) {
+      injected = true;
+      // The component has nothing to inject into this fragment.
+      MirrorFragment_GeneratedInjector injector = (MirrorFragment_GeneratedInjector) generatedComponent();
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked: the lock is only taken until the manager is set.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+
+    return componentManager.generatedComponent();
+  }
+
+  /**
+   * Before the first initialization disableGetContextFix is false, so this returns null when
+   * unattached. With the fix disabled, the wrapper from attach is returned even after detach.
+   */
+  @Override
+  public final Context getContext() {
+    // Before attach there is no context unless the context fix is disabled.
+    if(super.getContext() == null && !(disableGetContextFix)) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * Initialization happens once. Later calls never rebuild the wrapper or re-read the flag.
+   */
+  public final void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = new ComponentContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentContextFixFlag.isFragmentContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+  }
+
+  @Override
+  @SensorsDataInstrumented
+  public void onHiddenChanged(boolean hidden) {
+    super.onHiddenChanged(hidden);
+
+    FragmentTrackHelper.trackOnHiddenChanged(this, hidden);
+  }
+
+  @Override
+  @SensorsDataInstrumented
+  public final void onPause() {
+    super.onPause();
+
+    FragmentTrackHelper.trackFragmentPause(this);
+  }
+
+  @Override
+  @SensorsDataInstrumented
+  public void onResume() {
+    super.onResume();
+
+    FragmentTrackHelper.trackFragmentResume(this);
+  }
+
+  @Override
+  @SensorsDataInstrumented
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+
+    FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState);
+  }
+
+  @Override
+  @SensorsDataInstrumented
+  public void setUserVisibleHint(boolean isVisibleToUser) {
+    super.setUserVisibleHint(isVisibleToUser);
+
+    FragmentTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser);
+  }
+}

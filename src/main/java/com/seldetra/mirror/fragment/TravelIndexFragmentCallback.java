@@ -1,0 +1,8 @@
+package com.seldetra.mirror.fragment;
+
+/**
+ * Single-method callback that receives the fragment instance it concerns.
+ */
+public interface TravelIndexFragmentCallback {
+    void onTravelIndexChanged(TravelIndexFragment travelIndexFragment);
+}

@@ -1,0 +1,215 @@
+package com.seldetra.mirror.fragment.dialog
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import com.welbetec.viewModel.MirrorViewModel
+import com.seldetra.framework.widget.BaseDialogFragment
+import com.seldetra.gaea.pojo.mirror.response.CampaignMirrorStoreDetailResponse
+import com.seldetra.gaea.pojo.mirror.response.CampaignMirrorStoreListResponse
+import com.seldetra.market.activity.adapter.ActionDispatcher
+import com.seldetra.market.fragment.ViewClickDispatcher
+import com.seldetra.market.fragment.view.MiscLazyProvider
+import com.seldetra.mirror.fragment.adapter.CampaignMirrorStoreSingleListAdapter
+import com.seldetra.mobile.R
+import com.seldetra.mobile.databinding.LibMirrorDialogCampaignMirrorStoreListBinding
+import com.branoren.Trojan
+import app.display.DisplayUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import location.LocationHolder
+import mirror.request.CampaignMirrorStoreDetailRequest
+import skeleton.SkeletonViewFactory
+import skeletonscreen.SkeletonScreen
+import app.util3.CommonUtils2
+
+/**
+ * 镜像者店铺列表
+ */
+class CampaignMirrorStoreListDialog(private val campaignMirrorStoreEntity: CampaignMirrorStoreListResponse.CampaignMirrorStoreEntity) :
+    BaseDialogFragment(), CoroutineScope by MainScope() {
+    private val trojan by lazy(ActionDispatcher(this, 22))
+
+    private var mBinding: LibMirrorDialogCampaignMirrorStoreListBinding? = null
+
+    private val mCampaignMirrorStoreSingleListAdapter by lazy(
+        MiscLazyProvider(
+            5,
+        )
+    )
+
+    private val mMirrorViewModel: MirrorViewModel by viewModels()
+
+    override val height: Int
+        get() {
+            // Dialog height is the screen height minus 200dp. For example, a 2400px screen at
+            // density 3 gives 2400 - 600 = 1800px.
+            return DisplayUtils.screenHeight - CommonUtils2.dpToPx(200)
+        }
+
+    override val gravity: Int
+        get() = Gravity.BOTTOM
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // setStyle only takes effect when called before the dialog is created, so it has to happen
+        // here in onCreate.
+        setStyle(
+            DialogFragment.STYLE_NORMAL,
+            R.style.lib_mirror_customBottomSheetDialogTheme
+        )
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        mBinding = LibMirrorDialogCampaignMirrorStoreListBinding.inflate(inflater, container, false)
+        //骨架屏
+        mSkeleton = mBinding?.run {
+            // The skeleton covers the content until the first non-null detail response arrives and
+            // bindStoreDetail hides it.
+            SkeletonViewFactory.createSkeleton(
+                R.layout.lib_mirror_dialog_skeleton_campaign_mirror_store_list,
+                libMirrorDialogCampaignMirrorStoreListSkeleton
+            )
+        }
+        mBinding?.run {
+            libMirrorDialogCampaignMirrorStoreListCampaignRecyclerView?.run {
+                layoutManager = LinearLayoutManager(context)
+                adapter = mCampaignMirrorStoreSingleListAdapter as CampaignMirrorStoreSingleListAdapter
+            }
+            libMirrorDialogCampaignMirrorStoreListClose?.setOnClickListener(
+                ViewClickDispatcher(this@CampaignMirrorStoreListDialog, 1)
+            )
+        }
+
+        /**
+         * 查询位置信息
+         */
+        (LocationHolder.getInstance().getCity()?.run {
+            // If a city is known, its coordinates are sent with permission = true. Otherwise both
+            // coordinates are empty strings and permission is false.
+            mMirrorViewModel.getCampaignMirrorStoreDetailList(
+                CampaignMirrorStoreDetailRequest(
+                    latitude = latitude.toString(), longitude = longitude.toString(),
+                    campaignId = campaignMirrorStoreEntity.id, permission = true
+                )
+            )
+        } ?: run {
+            mMirrorViewModel.getCampaignMirrorStoreDetailList(
+                CampaignMirrorStoreDetailRequest(
+                    latitude = "", longitude = "",
+                    campaignId = campaignMirrorStoreEntity.id, permission = false
+                )
+            )
+        }).observe(viewLifecycleOwner) { bindStoreDetail(it) }
+        return mBinding?.root
+    }
+
+    /**
+     * 详情数据绑定
+     */
+    private fun bindStoreDetail(remoteWrapResponse: RemoteWrapResponse) {
+        (remoteWrapResponse.response as CampaignMirrorStoreDetailResponse?)?.run {
+            //隐藏骨架屏
+            mSkeleton?.hide()
+
+            // This runs only for a non-null response. A null response leaves the skeleton visible
+            // and sets no fields.
+            detail.run {
+                mBinding?.libMirrorDialogCampaignMirrorStoreListCampaignName?.text = name
+                mBinding?.libMirrorDialogCampaignMirrorStoreListCampaignDate?.text =
+                    String.format("活动时间：%s - %s", startDate, endDate)
+                mBinding?.libMirrorDialogCampaignMirrorStoreListCampaignActivityIntroductionContent?.run {
+                    setContent(content)
+                    // Expanding or collapsing the introduction changes its height, so the listener
+                    // recomputes the scroll threshold.
+                    setSpreadListener(CampaignStoreOpenListener(this@CampaignMirrorStoreListDialog))
+                }
+                (mCampaignMirrorStoreSingleListAdapter as CampaignMirrorStoreSingleListAdapter).insert(stores)
+                mBinding?.libMirrorDialogCampaignMirrorStoreListCampaignStore?.text =
+                    "活动门店"
+                mBinding?.libMirrorDialogCampaignMirrorStoreListScrollView?.setOnScrollChangeListener(
+                    ScrollChangeDispatcher(this@CampaignMirrorStoreListDialog, 0)
+                )
+                // The threshold is the introduction height plus 32dp. A view that hasn't been laid
+                // out yet reports a height of 0, which leaves the threshold at 32dp.
+                mMirrorCampaignStoreViewHeight = CommonUtils2.dpToPx(32) + mBinding?.libMirrorDialogCampaignMirrorStoreListCampaignActivityIntroductionContent?.height!!
+            }
+        }
+    }
+
+    /**
+     * 标题栏对滑动做出反应
+     */
+    private fun updateTitleForScroll(scrollY: Int) {
+        (trojan as Trojan).debug("scrollY=" + scrollY + "mMirrorCampaignStoreViewHeight=" + mMirrorCampaignStoreViewHeight)
+        // At density 3 with a 300px introduction, the threshold is 96 + 300 = 396. scrollY 400
+        // shows "活动门店", and scrollY 396 still shows "活动介绍".
+        if (mMirrorCampaignStoreViewHeight < scrollY) {
+            mBinding?.libMirrorDialogCampaignMirrorStoreListCampaignActivityIntroduction?.text =
+                "活动门店"
+        } else {
+            mBinding?.libMirrorDialogCampaignMirrorStoreListCampaignActivityIntroduction?.text =
+                "活动介绍"
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mBinding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // This placeholder name shows until bindStoreDetail replaces it with the detail's name.
+        mBinding?.libMirrorDialogCampaignMirrorStoreListCampaignName?.text = "初音未来活动"
+    }
+
+    /**
+     * 活动介绍展开监听
+     */
+    class CampaignStoreOpenListener(
+        private val mCampaignMirrorStoreListDialog: CampaignMirrorStoreListDialog
+    ) : OnSpreadListener {
+        override fun onExpand(expanded: Boolean) {
+            // Without a binding, the content height counts as 0, so the threshold falls back to
+            // 32dp.
+            mCampaignMirrorStoreListDialog.mMirrorCampaignStoreViewHeight =
+                CommonUtils2.dpToPx(32) + (mCampaignMirrorStoreListDialog.mBinding?.libMirrorDialogCampaignMirrorStoreListCampaignActivityIntroductionContent?.height ?: 0)
+        }
+
+        override fun onStoreClick(storeAddress: String) {
+        }
+    }
+
+    //骨架屏
+    private var mSkeleton: SkeletonScreen? = null
+
+    private var mMirrorCampaignStoreViewHeight : Int = 0
+    /**
+     * scrollView滑动
+     */
+    private class ScrollChangeDispatcher(
+        private val mCampaignMirrorStoreListDialog: CampaignMirrorStoreListDialog,
+        clickListener: Int
+    ) : View.OnScrollChangeListener {
+        override fun onScrollChange(
+            v: View?,
+            scrollX: Int,
+            scrollY: Int,
+            oldScrollX: Int,
+            oldScrollY: Int
+        ) {
+            mCampaignMirrorStoreListDialog.updateTitleForScroll(scrollY)
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.seldetra.mirror.view;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.amap.api.col.s.a0_2;
+import com.seldetra.gaea.entity.StoreShowLayoutModelEntity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Opens the area goods list route for one store. Mode only chooses which view's $stable field is
+ * read; the navigation is identical in both branches.
+ */
+public final class AreaGoodsListNavigator implements Function0 {
+    public final StoreShowLayoutModelEntity entity;
+    public final int mode;
+    public final String storeCode;
+
+    public AreaGoodsListNavigator(StoreShowLayoutModelEntity entity, String str, int mode) {
+        this.mode = mode;
+        this.entity = entity;
+        this.storeCode = str;
+    }
+
+    @Override
+    public final Object invoke() {
+        int mode = this.mode;
+        String storeCode = this.storeCode;
+        StoreShowLayoutModelEntity entity = this.entity;
+        switch (mode) {
+            case 0: {
+                int stable = StoreNewArriveView.$stable;
+                // Passes the entity's area name, the fixed area code "A" and the store code;
+                // entity must be non-null or this throws.
+                a0_2.p(ARouter.getInstance().build("/mirror/areaGoodsList").withString("storeDetailsAreaName", entity.areaName),
+                        "storeAreaCurrentCode", "A", "storeCurrentCode", storeCode);
+                break;
+            }
+            default: {
+                int stable = TravelNewArriveView.$stable;
+                a0_2.p(ARouter.getInstance().build("/mirror/areaGoodsList").withString("storeDetailsAreaName", entity.areaName),
+                        "storeAreaCurrentCode", "A", "storeCurrentCode", storeCode);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

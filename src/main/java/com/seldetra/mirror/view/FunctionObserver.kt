@@ -1,0 +1,28 @@
+package com.seldetra.mirror.view
+
+import androidx.lifecycle.Observer
+import com.seldetra.mirror.dialog.MirrorResponseHandler
+import kotlin.jvm.internal.FunctionAdapter
+
+class FunctionObserver(
+    private val handler: MirrorResponseHandler
+) : Observer<Any?>, FunctionAdapter {
+    override fun onChanged(o: Any?) {
+        handler(o)
+    }
+
+    override val functionDelegate: Function<*>
+        get() = handler
+
+    /**
+     * Equality and hashing follow only the wrapped handler, so observers built from the same
+     * handler are interchangeable.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other is Observer<*> && other is FunctionAdapter && functionDelegate == (other as FunctionAdapter).functionDelegate
+    }
+
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+}

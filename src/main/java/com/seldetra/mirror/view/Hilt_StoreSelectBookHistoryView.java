@@ -1,0 +1,32 @@
+package com.seldetra.mirror.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Base for StoreSelectBookHistoryView. It passes the view once to onBookHistory on its component
+ * during construction, except in edit mode.
+ */
+public abstract class Hilt_StoreSelectBookHistoryView extends ConstraintLayout implements an.b_2 {
+    public ym.g componentManager;
+    public boolean injected;
+
+    public Hilt_StoreSelectBookHistoryView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        if (!isInEditMode() && !injected) {
+            injected = true;
+            ((StoreSelectBookHistoryCallback) generatedComponent()).onBookHistory((StoreSelectBookHistoryView) this);
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Created lazily without locking, first from the constructor.
+        if (componentManager == null) {
+                componentManager = new ym.g(this);
+        }
+        return componentManager.generatedComponent();
+    }
+}

@@ -1,0 +1,41 @@
+package com.seldetra.mirror.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Base for WinWillHotThemeProductView. It passes the view once to onHotThemeProduct on its
+ * component during construction, except in edit mode.
+ */
+public abstract class Hilt_WinWillHotThemeProductView extends ConstraintLayout implements an.b_2 {
+    public ym.g componentManager;
+    public boolean injected;
+
+    public Hilt_WinWillHotThemeProductView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        if (!isInEditMode() && !injected) {
+            injected = true;
+            ((WinWillHotThemeProductCallback) generatedComponent()).onHotThemeProduct((WinWillHotThemeProductView) this);
+        }
+    }
+
+    public Hilt_WinWillHotThemeProductView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        // Same guard as the two-argument constructor, so either path calls once.
+        if (!isInEditMode() && !injected) {
+            injected = true;
+            ((WinWillHotThemeProductCallback) generatedComponent()).onHotThemeProduct((WinWillHotThemeProductView) this);
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Created lazily without locking, first from the constructor.
+        if (componentManager == null) {
+                componentManager = new ym.g(this);
+        }
+        return componentManager.generatedComponent();
+    }
+}

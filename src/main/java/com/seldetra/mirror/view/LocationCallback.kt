@@ -1,0 +1,71 @@
+package com.seldetra.mirror.view
+
+import android.content.Context
+import android.location.Location
+import cn.com.chinatelecom.account.api.d.m_2
+import com.amap.api.col.s.a0_2
+import com.amap.api.location.AMapLocation
+import com.amap.api.location.AMapLocationListener
+import com.amap.api.maps.model.LatLng
+import com.amap.api.services.geocoder.RegeocodeAddress
+import com.renvania.InitException
+import com.seldetra.culture.CultureDispatcher
+import com.seldetra.gaea.pojo.response.CityListResponse
+import com.seldetra.toolkit.TrojanHolder
+import com.tencent.mmkv.MMKV
+import okhttp3.i_2
+import java.lang.ref.WeakReference
+
+/**
+ * The Context is held weakly, so the view is only updated while that Context is still alive.
+ */
+class LocationCallback(private val reference: WeakReference<Context>, private val view: SelectCityView) :
+    AMapLocationListener {
+    override fun onLocationChanged(location: AMapLocation) {
+        val binding = view.binding
+        val city: CityListResponse.CityBean
+        // A non-zero result is treated as a location failure and replaced by a fixed fallback
+        // location.
+        if (CultureDispatcher.logLocation("location: ", location.toStr(), TrojanHolder.get(), location) != 0) {
+            //这里是定位错误
+            val l = Location("network")
+            val loc = AMapLocation(l)
+            loc.errorCode = 0
+            loc.latitude = 39.90848166273722
+            m_2.q(loc, 116.39720210983462, "东城区", "北京市")
+            loc.province = "北京市"
+
+
+            // Stops before touching the view once the Context has been collected.
+            reference.get() ?: return
+
+            city = CityListResponse.CityBean(
+                loc.address, loc.city, loc.province, loc.latitude, loc.longitude
+            )
+
+            view.selectedCity = city
+            binding.libMirrorDialogSelectCityLayout.text = loc.city
+        } else {
+            // Each MMKV read below throws InitException unless i_2.a is set.
+            if (!i_2.a) {
+                throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+            }
+            val lngLat = MMKV.b().a(LatLng::class.java, "GPS_PICK_OBJECT") as LatLng?
+            if (!i_2.a) {
+                throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+            }
+            val address = MMKV.b().a(RegeocodeAddress::class.java, "ADDRESS_PICK_OBJECT") as RegeocodeAddress?
+            if (lngLat != null && address != null) {
+                location.latitude = lngLat.latitude
+                a0_2.q(location, lngLat.longitude, address)
+            }
+            reference.get() ?: return
+            city = CityListResponse.CityBean(
+                location.address, location.city, location.province, location.latitude, location.longitude
+            )
+            view.selectedCity = city
+            binding.libMirrorDialogSelectCityLayout.text = location.city
+        }
+
+    }
+}

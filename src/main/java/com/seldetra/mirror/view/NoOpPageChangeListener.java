@@ -1,0 +1,20 @@
+package com.seldetra.mirror.view;
+
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * Every callback is empty, so registering it has no effect on paging.
+ */
+public final class NoOpPageChangeListener implements ViewPager.OnPageChangeListener {
+    @Override
+    public final void onPageScrollStateChanged(int state) {
+    }
+
+    @Override
+    public final void onPageScrolled(int x, float y, int z) {
+    }
+
+    @Override
+    public final void onPageSelected(int state) {
+    }
+}

@@ -1,0 +1,93 @@
+package com.seldetra.mirror.view
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.LayoutInflater
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.callbacks2.ComposeLambdaDispatcher
+import clicks.setOnClick
+import com.seldetra.framework.AuthorTextFormatter
+import com.seldetra.gaea.entity.GoodsEntity
+import com.seldetra.mobile.databinding.LibMirrorLayoutStoreHeavyItemSingleBinding
+import tags.bindActivityTags
+import app.util3.CommonUtils2
+import java.util.Locale
+
+@SuppressLint("ViewConstructor")
+internal class StoreHeavyItemSingleView @JvmOverloads constructor(
+    context: Context,  onBlock: ComposeLambdaDispatcher? = null
+) : ConstraintLayout(context, null) {
+
+    /**
+     * The constructor argument is cast to a nullable (Int, String?) callback when the view is
+     * built; if it is null, clicks do nothing.
+     */
+    var onBlock =  onBlock as ((Int, String?) -> kotlin.Unit)?
+
+    private val binding = LibMirrorLayoutStoreHeavyItemSingleBinding
+        .inflate(LayoutInflater.from(context), this)
+
+    init {
+        this.layoutParams =
+            LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT).apply {
+                // Sets a 20dp top gap above the row, rounded to whole pixels.
+                setMargins(0, CommonUtils2.dipFloatToPxRounded(20f), 0, 0)
+            }
+    }
+
+    /**
+     * Reads only the first item, so an empty list throws IndexOutOfBoundsException and any items
+     * after the first are ignored.
+     */
+    fun setData(arrayList: List<GoodsEntity>) {
+        val goods = arrayList[0]
+
+        // 加载cover
+        val cover = goods.coverType
+        binding.libMirrorLayoutStoreHeavyItemSingleCover.apply {
+            loadCover(goods.coverUrl, 0, null)
+            setTopShadowHidden(false)
+            scaleType = ImageView.ScaleType.FIT_XY
+        }
+
+        binding.libMirrorLayoutStoreHeavyItemSingleTitle.text = String.format(
+            Locale.CHINA,
+            "%s",
+            goods.title
+        )
+
+        binding.libMirrorLayoutStoreHeavyItemSinglePress.text = String.format(
+            Locale.CHINA,
+            "%s",
+            goods.press.name
+        )
+
+        // Always shows two decimals, so a price of 12.5 becomes "12.50".
+        binding.libMirrorLayoutStoreHeavyItemSinglePrice.text = String.format(
+            Locale.CHINA,
+            "%.2f",
+            goods.price
+        )
+
+        // The author text is trimmed here, unlike in the two-item row.
+        val authorString = AuthorTextFormatter.formatAuthors(goods.authors).trim()
+        binding.libMirrorLayoutStoreHeavyItemSingleAuthor.text = String.format(
+            Locale.CHINA,
+            "%s",
+            authorString
+        )
+
+        val activity = goods.productActivities
+        binding.libMirrorLayoutStoreHeavyItemSingleProductActivity.bindActivityTags(activity)
+
+
+        // Tapping anywhere on the row sends code 114 with this item's uuid.
+        binding.root.setOnClick {
+            onBlock?.invoke(
+                114, goods.uuid
+            )
+        }
+    }
+
+}

@@ -1,0 +1,150 @@
+package com.seldetra.mirror.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.seldetra.mirror.adapter.TravelContentAdapter
+import com.seldetra.mirror.adapter.TravelIndicatorAdapter
+import com.seldetra.mirror.recycler.ScaleLayoutManager
+import com.seldetra.mirror.recycler.ScrollHelper
+import com.seldetra.mirror.recycler.TravelLayoutManager
+import com.seldetra.mirror.recycler.ViewPagerLayoutManager
+import com.seldetra.mobile.databinding.LibMirrorLayoutStoreTravelBinding
+import app.mirror.response.TravelResponse
+import app.util3.CommonUtils2
+
+/**
+ * Travel section with two linked, infinite carousels: an indicator strip and a scaled content
+ * strip.
+ */
+class StoreTravelView : ConstraintLayout {
+
+    constructor(context: Context) : this(context, null)
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+        this.binding = LibMirrorLayoutStoreTravelBinding.inflate(LayoutInflater.from(context), this)
+
+        // Each value is only applied when it changes, the same way the layout manager setters do
+        indicatorManager.assertNotInLayoutOrScroll(null)
+        // A changed scale or spacing drops the attached views so they are laid out again;
+        // switching to infinite only asks for a new layout pass.
+        if (indicatorManager.maxScale != 1.33F) {
+            indicatorManager.maxScale = 1.33F
+            indicatorManager.removeAllViews()
+        }
+        indicatorManager.assertNotInLayoutOrScroll(null)
+        if (!indicatorManager.infinite) {
+            indicatorManager.infinite = true
+            indicatorManager.requestLayout()
+        }
+        indicatorManager.assertNotInLayoutOrScroll(null)
+        if (indicatorManager.itemSpace != 7) {
+            indicatorManager.itemSpace = 7
+            indicatorManager.removeAllViews()
+        }
+
+        contentManager.assertNotInLayoutOrScroll(null)
+        if (contentManager.minScale != 0.92F) {
+            contentManager.minScale = 0.92F
+            contentManager.removeAllViews()
+        }
+        contentManager.assertNotInLayoutOrScroll(null)
+        if (!contentManager.infinite) {
+            contentManager.infinite = true
+            contentManager.requestLayout()
+        }
+        // Negative spacing of 30dp, converted to pixels, so neighbouring content pages overlap.
+        val itemSpace = CommonUtils2.dipFloatToPxRounded(-30F)
+        contentManager.assertNotInLayoutOrScroll(null)
+        if (contentManager.itemSpace != itemSpace) {
+            contentManager.itemSpace = itemSpace
+            contentManager.removeAllViews()
+        }
+
+        binding.libMirrorFragmentShanghaiTravelIndicator.layoutManager = indicatorManager
+        binding.libMirrorFragmentShanghaiTravelIndicator.adapter = indicatorAdapter
+        androidx.recyclerview.widget.u_2().attachToRecyclerView(binding.libMirrorFragmentShanghaiTravelIndicator)
+
+        binding.libMirrorFragmentShanghaiTravelContainer.layoutManager = contentManager
+        binding.libMirrorFragmentShanghaiTravelContainer.adapter = contentAdapter
+        androidx.recyclerview.widget.u_2().attachToRecyclerView(binding.libMirrorFragmentShanghaiTravelContainer)
+
+        // Tapping an indicator item scrolls the content strip to that adapter position.
+        indicatorAdapter.setClickBlock { _, position ->
+            binding.libMirrorFragmentShanghaiTravelContainer.smoothScrollToPosition(position) }
+
+        // Indicator and content pages follow each other
+        indicatorManager.setOnPageChangeListener(object : ViewPagerLayoutManager.OnPageChangeListener {
+            override fun onPageSelected(i: Int) {
+                ScrollHelper.smoothScrollToPosition(binding.libMirrorFragmentShanghaiTravelContainer, contentManager, i)
+            }
+        })
+        contentManager.setOnPageChangeListener(object : ViewPagerLayoutManager.OnPageChangeListener {
+            override fun onPageSelected(i: Int) {
+                ScrollHelper.smoothScrollToPosition(binding.libMirrorFragmentShanghaiTravelIndicator, indicatorManager, i)
+            }
+        })
+
+        // A content click hands the clicked view on, so its indicator position can be looked up.
+        contentAdapter.setClickBlock { travelBean, view -> onViewClicked(this, travelBean, view) }
+    }
+
+    val binding: LibMirrorLayoutStoreTravelBinding
+
+    /**
+     * Indicator items are replaced in place and fully refreshed; the content adapter gets the same
+     * list and code.
+     */
+    fun updateData(currentCode: String?, codeList: List<TravelResponse.TravelBean>) {
+        this.currentCode = currentCode
+        val adapter = indicatorAdapter
+        adapter.items.clear()
+        adapter.items.addAll(codeList)
+        adapter.notifyDataSetChanged()
+        contentAdapter.updateData(currentCode, codeList)
+    }
+
+    /**
+     * Created on first access, which happens in the constructor body while the strips are
+     * configured.
+     */
+    private val indicatorManager: TravelLayoutManager by lazy { TravelLayoutManager(context) }
+    private val contentManager: ScaleLayoutManager by lazy { ScaleLayoutManager(context) }
+
+    private val indicatorAdapter: TravelIndicatorAdapter by lazy { TravelIndicatorAdapter() }
+    private val contentAdapter: TravelContentAdapter by lazy { TravelContentAdapter() }
+    var currentCode: String? = null
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+
+        /**
+         * Scrolls both strips to the clicked view's indicator position; if the indicator's manager
+         * is not a ViewPagerLayoutManager, position 0 is used.
+         */
+        private fun onViewClicked(mirror: StoreTravelView, travelCode: TravelResponse.TravelBean, view: View) {
+            val indicator = mirror.binding.libMirrorFragmentShanghaiTravelIndicator
+            val layoutManager = indicator.layoutManager
+            var i = 0
+            if (layoutManager is ViewPagerLayoutManager) {
+                // Position of the clicked view in the indicator, -1 when it is not cached
+                val s = layoutManager.viewCache
+                i = -1
+                for (n in 0 until s.size()) {
+                    val key = s.keyAt(n)
+                    if (s.get(key) === view) {
+                        i = key
+                        break
+                    }
+                }
+                // When the clicked view is not cached, i stays -1, and that value goes to both
+                // scrolls.
+                ScrollHelper.smoothScrollToPosition(indicator, layoutManager, i)
+            }
+            ScrollHelper.smoothScrollToPosition(mirror.binding.libMirrorFragmentShanghaiTravelContainer,
+                mirror.contentManager, i)
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package com.seldetra.mirror.view.adapter
+
+import android.content.Context
+import android.content.res.Resources
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import clicks.clicks
+import com.seldetra.framework.R
+import com.seldetra.framework.formatAuthors
+import com.seldetra.gaea.entity.GoodsEntity
+import com.seldetra.mobile.databinding.LibMirrorAdapterStoreHeavyItemMultipleBinding
+import exchange.bindActivityTags
+import image.loadRounded
+import java.util.Locale
+import util.dpFloatToPxRounded
+
+/**
+ * 多功能的`Item`集合
+ */
+class StoreHeavyItemMultipleAdapter(
+    private val context: Context,
+    onBlock: ((Int, String) -> Unit)?,
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    inner class HeavyItemViewHolder(val binding: LibMirrorAdapterStoreHeavyItemMultipleBinding) : RecyclerView.ViewHolder(binding.root)
+
+    /**
+     * Each item is one third of the full display width, e.g. 1080 px gives 360 px. It is lazy, so
+     * it is computed once on first bind.
+     */
+    private val itemWidth: Int by lazy {
+        Resources.getSystem().displayMetrics.widthPixels / 3
+    }
+
+    /**
+     * 数据
+     */
+    private val arrayList: MutableList<GoodsEntity> = mutableListOf()
+
+    /**
+     * 回调
+     */
+    private var onBlock: ((Int, String) -> Unit)? = onBlock
+
+    override fun getItemCount(): Int {
+        return arrayList.size
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val entity = arrayList[position]
+        if (holder is HeavyItemViewHolder) {
+            holder.binding.root.apply {
+                // -2 is WRAP_CONTENT. The first item gets a 6dp start margin and the last item a
+                // 16dp end margin. In a one-item list, only the start margin is applied, because
+                // position 0 is checked first.
+                layoutParams = ConstraintLayout.LayoutParams(itemWidth, -2).apply {
+                    if (position == 0) {
+                        setMargins(6f.dpFloatToPxRounded(), 0, 0, 0)
+                    } else if (arrayList.size - 1 == position) {
+                        setMargins(0, 0, 16f.dpFloatToPxRounded(), 0)
+                    }
+                }
+            }
+            // Only goodsType 1 gets the book placeholder; every other type gets the product
+            // placeholder.
+            var defaultRes = if (entity.goodsType == 1) {
+                R.mipmap.lib_framework_pld_book_corner
+            } else {
+                R.mipmap.lib_framework_pld_product_corner
+            }
+            holder.binding.libMirrorLayoutStoreHeavyItemMultipleCover.loadRounded(entity.coverUrl,defaultRes,defaultRes,4,8)
+            holder.binding.libMirrorLayoutStoreHeavyItemMultipleTitle.text = String.format(Locale.CHINA, "%s", entity.title)
+            holder.binding.libMirrorLayoutStoreHeavyItemMultiplePrice.text = String.format(Locale.CHINA, "%.2f", entity.price)
+            holder.binding.libMirrorLayoutStoreHeavyItemMultipleAuthor.text = String.format(Locale.CHINA, "%s", entity.authors.formatAuthors())
+            holder.binding.libMirrorLayoutStoreHeavyItemMultipleProductActivity.bindActivityTags(entity.activityTags)
+
+            // With no tags, the hidden tag view still takes 18dp. INVISIBLE keeps its space, so
+            // rows without tags stay as tall as rows with tags.
+            if (entity.activityTags.isEmpty()) {
+                holder.binding.libMirrorLayoutStoreHeavyItemMultipleProductActivity.apply {
+                    layoutParams.height = 18f.dpFloatToPxRounded()
+                    visibility = View.INVISIBLE
+                }
+            }
+            // The callback receives goodsType and goodsId. If no callback was given, a tap does
+            // nothing.
+            holder.itemView.clicks {
+                onBlock?.invoke(entity.goodsType,entity.goodsId)
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return HeavyItemViewHolder(LibMirrorAdapterStoreHeavyItemMultipleBinding.inflate(LayoutInflater.from(parent.context),parent,false))
+    }
+
+    fun setData(list: List<GoodsEntity>) {
+        arrayList.clear()
+        arrayList.addAll(list)
+        notifyItemRangeChanged(0, arrayList.size)
+    }
+
+}

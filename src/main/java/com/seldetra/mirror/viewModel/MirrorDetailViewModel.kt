@@ -1,0 +1,277 @@
+package com.seldetra.mirror.viewModel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.w_2
+import app.response2.GetNumberResponseX
+import app.response2.ProductDetailResponse
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import com.seldetra.gaea.exec.impl.ExecutorImpl
+import com.seldetra.gaea.provider.FocusCardViewProvider
+import com.seldetra.gaea.provider.MirrorDetailProvider
+import com.seldetra.gaea.provider.ProductProvider
+import kotlinx.coroutines.launch
+import market.response.MarketProductResponse
+import pojo.request.ProductDetailRequest
+import remote.SerializedRemoteApi
+import mirror.request.MirrorAllProductRequest
+import mirror.request.MirrorHastuneAdRequest
+import mirror.request.MirrorProductRequest
+import mirror.request.MirrorStoreNewRequest
+import app.mirror.response.BestSellingResponse
+import app.mirror.response.MirrorHatsuneAdResponse
+import app.mirror.response.MirrorProductsResponse
+import app.mirror.response.MirrorQuestionListResponse
+import app.mirror.response.MirrorQuestionResponse
+import app.mirror.response.MirrorStoreInfoResponse
+import app.mirror.response.MirrorStoreNewResponse
+import app.mirror.response.StoreShowLayoutResponse
+
+/**
+ * Each fetch method returns its holder at once and fills it from a coroutine in viewModelScope, so
+ * callers must not expect a value on return. If the ViewModel is cleared first, the coroutine is
+ * cancelled and that holder never receives a response.
+ */
+class MirrorDetailViewModel : ViewModel() {
+    /**
+     * Must be assigned before any method that reads it runs; reading it earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var provider: MirrorDetailProvider
+    /**
+     * Used by getHatsuneBannerList and getProductDetail, so it must be assigned before either
+     * runs, like provider.
+     */
+    lateinit var providerProduct: ProductProvider
+
+    /**
+     * Only getAppMainCommentCount reads this.
+     */
+    lateinit var providerComment: FocusCardViewProvider
+
+    /**
+     * Every fetch goes through this, so it must be assigned before any of them is called.
+     */
+    private lateinit var executor: ExecutorImpl
+
+    /**
+     * This uses the same response type as getCharacteristicZone and getMirrorAllGoods, so one
+     * observer can render all three.
+     */
+    fun doStoreProducts(request: MirrorProductRequest): w_2<RemoteWrapResponse<MirrorProductsResponse>> {
+        val result = w_2<RemoteWrapResponse<MirrorProductsResponse>>()
+        // The provider call is made inside the coroutine, not when this method is invoked.
+        viewModelScope.launch {
+            val execute =
+                executor.fetchSerialized(
+                    MirrorProductsResponse.serializer(),
+                    provider.doStoreProducts(request)
+                )
+            // Exactly one response is handed to result per call. A new holder is made on every
+            // call, so repeat calls never share one.
+            result.k(execute)
+        }
+        return result
+    }
+
+    /**
+     * This reads providerProduct, not provider.
+     */
+    fun getHatsuneBannerList(request: MirrorHastuneAdRequest): w_2<RemoteWrapResponse<MirrorHatsuneAdResponse>> {
+        val result = w_2<RemoteWrapResponse<MirrorHatsuneAdResponse>>()
+        viewModelScope.launch {
+            val execute =
+                executor.fetchSerialized(
+                    MirrorHatsuneAdResponse.serializer(),
+                    providerProduct.getStoreHatsuneBannerList(request)
+                )
+            result.k(execute)
+        }
+        return result
+    }
+
+    /**
+     * Reading this before provider is assigned throws.
+     */
+    fun getProvider(): MirrorDetailProvider {
+        return provider
+    }
+
+    /**
+     * The body is decoded as MarketProductResponse, not a mirror news type. A change to this
+     * serializer must match what getStoreNewsDetail returns.
+     */
+    fun getStoreNewsDetail(request: MirrorStoreNewRequest): w_2<RemoteWrapResponse<MarketProductResponse>> {
+        val result = w_2<RemoteWrapResponse<MarketProductResponse>>()
+        viewModelScope.launch {
+            val execute =
+                executor.fetchSerialized(
+                    MarketProductResponse.serializer(),
+                    provider.getStoreNewsDetail(request)
+                )
+            result.k(execute)
+        }
+        return result
+    }
+
+    fun getAppMainCommentCount(
+        refType: Int,
+        refId: String
+    ): w_2<RemoteWrapResponse<GetNumberResponseX>> {
+        val result = w_2<RemoteWrapResponse<GetNumberResponseX>>()
+        viewModelScope.launch {
+            val execute =
+                executor.fetchSerialized(
+                    GetNumberResponseX.serializer(),
+                    // the count is always requested with ref type 4
+                    providerComment.getAppMainCommentCount(4, refId)
+                )
+            result.k(execute)
+        }
+        return result
+    }
+
+    /**
+     * This decodes the same response type as getNewArriveList, so a change to BestSellingResponse
+     * affects both.
+     */
+    fun getBestSellingList(stationCode: String): w_2<RemoteWrapResponse<BestSellingResponse>> {
+        val result = w_2<RemoteWrapResponse<BestSellingResponse>>()
+        viewModelScope.launch {
+            val execute =
+                executor.fetchSerialized(
+                    BestSellingResponse.serializer(),
+                    provider.getBestSellingList(stationCode)
+                )
+            result.k(execute)
+        }
+        return result
+    }
+
+    fun getCharacteristicZone(request: MirrorProductRequest): w_2<RemoteWrapResponse<MirrorProductsResponse>> {
+        val result = w_2<RemoteWrapResponse<MirrorProductsResponse>>()
+        viewModelScope.launch {
+            val execute =
+                executor.fetchSerialized(
+                    MirrorProductsResponse.serializer(),
+                    provider.getCharacteristicZone(request)
+                )
+            result.k(execute)
+        }
+        return result
+    }
+
+    /**
+     * This exposes the executor only through the SerializedRemoteApi type, so callers cannot reach
+     * members that exist only on ExecutorImpl.
+     */
+    fun getExecutor(): SerializedRemoteApi = executor
+
+    fun getMirrorAllGoods(request: MirrorAllProductRequest): w_2<RemoteWrapResponse<MirrorProductsResponse>> {
+        val result = w_2<RemoteWrapResponse<MirrorProductsResponse>>()
+        viewModelScope.launch {
+            val execute =
+                executor.fetchSerialized(
+                    MirrorProductsResponse.serializer(),
+                    provider.getMirrorAllGoods(request)
+                )
+            result.k(execute)
+        }
+        return result
+    }
+
+    fun getNewArriveList(stationCode: String): w_2<RemoteWrapResponse<BestSellingResponse>> {
+        val result = w_2<RemoteWrapResponse<BestSellingResponse>>()
+        viewModelScope.launch {
+            val execute =
+                executor.fetchSerialized(
+                    BestSellingResponse.serializer(),
+                    provider.getNewArriveList(stationCode)
+                )
+            result.k(execute)
+        }
+        return result
+    }
+
+    /**
+     * This goes through providerProduct.getDetail rather than the mirror provider.
+     */
+    fun getProductDetail(request: ProductDetailRequest): w_2<RemoteWrapResponse<ProductDetailResponse>> {
+        val result = w_2<RemoteWrapResponse<ProductDetailResponse>>()
+        viewModelScope.launch {
+            val execute =
+                executor.fetchSerialized(
+                    ProductDetailResponse.serializer(),
+                    providerProduct.getDetail(request)
+                )
+            result.k(execute)
+        }
+        return result
+    }
+
+    fun getQuestionByCode(stationCode: String): w_2<RemoteWrapResponse<MirrorQuestionResponse>> {
+        val result = w_2<RemoteWrapResponse<MirrorQuestionResponse>>()
+        viewModelScope.launch {
+            val execute =
+                executor.fetchSerialized(
+                    MirrorQuestionResponse.serializer(),
+                    provider.getQuestionByCode(stationCode)
+                )
+            result.k(execute)
+        }
+        return result
+    }
+
+    fun getQuestionList(): w_2<RemoteWrapResponse<MirrorQuestionListResponse>> {
+        val result = w_2<RemoteWrapResponse<MirrorQuestionListResponse>>()
+        viewModelScope.launch {
+            val execute =
+                executor.fetchSerialized(
+                    MirrorQuestionListResponse.serializer(),
+                    provider.getQuestionList()
+                )
+            result.k(execute)
+        }
+        return result
+    }
+
+    fun getStoreInfo(stationCode: String): w_2<RemoteWrapResponse<MirrorStoreInfoResponse>> {
+        val result = w_2<RemoteWrapResponse<MirrorStoreInfoResponse>>()
+        viewModelScope.launch {
+            val execute =
+                executor.fetchSerialized(
+                    MirrorStoreInfoResponse.serializer(),
+                    provider.getStoreInfo(stationCode)
+                )
+            result.k(execute)
+        }
+        return result
+    }
+
+    fun getStoreNews(request: MirrorStoreNewRequest): w_2<RemoteWrapResponse<MirrorStoreNewResponse>> {
+        val result = w_2<RemoteWrapResponse<MirrorStoreNewResponse>>()
+        viewModelScope.launch {
+            val execute =
+                executor.fetchSerialized(
+                    MirrorStoreNewResponse.serializer(),
+                    provider.getStoreNews(request)
+                )
+            result.k(execute)
+        }
+        return result
+    }
+
+    fun getStoreShowLayout(stationCode: String): w_2<RemoteWrapResponse<StoreShowLayoutResponse>> {
+        val result = w_2<RemoteWrapResponse<StoreShowLayoutResponse>>()
+        viewModelScope.launch {
+            val execute =
+                executor.fetchSerialized(
+                    StoreShowLayoutResponse.serializer(),
+                    provider.getStoreShowLayout(stationCode)
+                )
+            result.k(execute)
+        }
+        return result
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.seldetra.mobile;
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+public interface ActivityMarker {
+}

@@ -1,0 +1,17 @@
+package com.seldetra.mobile
+
+import android.os.Bundle
+import com.seldetra.framework.BaseDialog
+
+class CommentMoreIndexListener : BaseDialog.OnIndexClickListener {
+    /**
+     * A missing index or any value other than "3" also does nothing.
+     */
+    override fun onIndexClick(bundle: Bundle) {
+        // Option "3" has no action.
+        when (bundle.getString("index")) {
+            "3" -> {
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.seldetra.mobile;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+public final class ComposableBlockHolder {
+    /**
+     * Single shared instance, built at class load, that wraps ComposableBlockContent.INSTANCE.
+     */
+    public static final ComposableLambdaImpl contentLambda = new ComposableLambdaImpl(ComposableBlockContent.INSTANCE, 1730303062, false);
+}

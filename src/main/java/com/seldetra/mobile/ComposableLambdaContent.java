@@ -1,0 +1,26 @@
+package com.seldetra.mobile;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import com.seldetra.mobile.component.PersonalInfoComponent;
+
+/**
+ * Stateless body, so one shared INSTANCE serves every composition.
+ */
+public final class ComposableLambdaContent implements Function2 {
+    public static final ComposableLambdaContent INSTANCE = new ComposableLambdaContent();
+
+    @Override
+    public final Object invoke(Object o, Object changed) {
+        androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) o;
+        // D() runs only when the low two bits of changed equal 2 (for example 6 & 3 = 2) and i()
+        // holds; otherwise the content is rendered.
+        if ((((Number) changed).intValue() & 3) == 2 && composer.i()) {
+            composer.D();
+        } else {
+            PersonalInfoComponent.Content(null, composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+
+}

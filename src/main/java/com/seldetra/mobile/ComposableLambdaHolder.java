@@ -1,0 +1,10 @@
+package com.seldetra.mobile;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+public final class ComposableLambdaHolder {
+    /**
+     * Single shared instance, built at class load, that wraps ComposableLambdaContent.INSTANCE.
+     */
+    public static final ComposableLambdaImpl contentLambda = new ComposableLambdaImpl(ComposableLambdaContent.INSTANCE, 1790568214, false);
+}

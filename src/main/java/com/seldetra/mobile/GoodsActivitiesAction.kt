@@ -1,0 +1,24 @@
+package com.seldetra.mobile
+
+import jsonconfig.JsonFactory
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import network.NetworkUtils2
+
+class GoodsActivitiesAction(
+    private val bridge: MarketingJsBridgeImpl,
+    private val content: String
+) {
+    /**
+     * A malformed or undecodable payload is only printed; the bridge receives no update and
+     * nothing is rethrown.
+     */
+    suspend operator fun invoke() = try {
+        val data=JsonFactory.defaultJson().decodeFromString<MarketingJsBridgeImpl.GoodsActivitiesBase>(NetworkUtils2.decodeContent(content))
+        withContext(Dispatchers.Main) {
+            bridge.goodsActivitiesUpdate(data)
+        }
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}

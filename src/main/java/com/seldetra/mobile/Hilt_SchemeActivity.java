@@ -1,0 +1,88 @@
+package com.seldetra.mobile;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.seldetra.culture.activity.HiltInjectorListener;
+
+/**
+ * Base class for SchemeActivity. It builds its component lazily and injects once, when a context
+ * becomes available.
+ */
+public abstract class Hilt_SchemeActivity extends AppCompatActivity implements an.b_2 {
+    /**
+     * volatile so the unsynchronized first null check in componentManager() sees a fully
+     * constructed instance.
+     */
+    private volatile ym.a_2 componentManager;
+    private final Object componentManagerLock;
+    private boolean injected;
+    private ym.f_2 savedStateHandleHolder;
+
+    public Hilt_SchemeActivity() {
+        this.componentManagerLock = new Object();
+        this.injected = false;
+        this.addOnContextAvailableListener(new HiltInjectorListener(this, 19));
+    }
+
+    /**
+     * Double-checked locking: at most one instance is created even when several threads call this
+     * at the same time.
+     */
+    public final ym.a_2 componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ym.a_2(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void inject() {
+        // The flag limits injection to one run per activity. The cast requires this object to be a
+        // SchemeActivity.
+        if (!this.injected) {
+            this.injected = true;
+            ((SchemeActivityInjector) this.generatedComponent()).injectInto((SchemeActivity) this);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The holder is fetched only when the application implements an.b_2. Otherwise
+        // savedStateHandleHolder stays null and onDestroy skips it.
+        if (this.getApplication() instanceof an.b_2) {
+            ym.f_2 savedStateHandleHolder = this.componentManager().b();
+            this.savedStateHandleHolder = savedStateHandleHolder;
+            if (savedStateHandleHolder.a()) {
+                this.savedStateHandleHolder.a = this.getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        ym.f_2 savedStateHandleHolder = this.savedStateHandleHolder;
+        // Null when onCreate did not fetch a holder. Clearing a drops the creation extras
+        // reference set in onCreate.
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.a = null;
+        }
+    }
+}

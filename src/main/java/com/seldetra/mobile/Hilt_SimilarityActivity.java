@@ -1,0 +1,90 @@
+package com.seldetra.mobile;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.seldetra.culture.activity.HiltActivityInjector2;
+
+/**
+ * Base class for SimilarityActivity. It builds its component lazily and runs injection once, when
+ * a context becomes available.
+ */
+public abstract class Hilt_SimilarityActivity extends AppCompatActivity implements an.b_2 {
+    /**
+     * volatile so the unlocked first null check in componentManager() sees a fully constructed
+     * instance.
+     */
+    private volatile ym.a_2 componentManager;
+    private final Object componentManagerLock;
+    private boolean injected;
+    private ym.f_2 savedStateHandleHolder;
+
+    public Hilt_SimilarityActivity() {
+        this.componentManagerLock = new Object();
+        this.injected = false;
+        this.addOnContextAvailableListener(new HiltActivityInjector2(this, 16));
+    }
+
+    /**
+     * Double-checked locking: at most one instance is created even when threads race on the first
+     * call.
+     */
+    public final ym.a_2 componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ym.a_2(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void inject() {
+        // Runs at most once per activity. ActivityMarker gets no call here, so only the flag and
+        // the casts take effect.
+        if (!this.injected) {
+            this.injected = true;
+            ActivityMarker component = (ActivityMarker) this.generatedComponent();
+            SimilarityActivity activity = (SimilarityActivity) this;
+            component.getClass();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The holder is fetched only when the application implements an.b_2; otherwise
+        // savedStateHandleHolder stays null.
+        if (this.getApplication() instanceof an.b_2) {
+            ym.f_2 savedStateHandleHolder = this.componentManager().b();
+            this.savedStateHandleHolder = savedStateHandleHolder;
+            if (savedStateHandleHolder.a()) {
+                this.savedStateHandleHolder.a = this.getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        ym.f_2 savedStateHandleHolder = this.savedStateHandleHolder;
+        // Drops the creation extras reference set in onCreate. It is skipped when no holder was
+        // fetched.
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.a = null;
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package com.seldetra.mobile;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.seldetra.culture.InjectOnContextListener;
+
+/**
+ * Base class for SplashActivity. It builds its component lazily and injects once, when a context
+ * becomes available.
+ */
+public abstract class Hilt_SplashActivity extends androidx.appcompat.app.AppCompatActivity implements an.b_2 {
+    private final Object componentManagerLock = new Object();
+
+    /**
+     * volatile so the unlocked null check in componentManager() sees a fully constructed instance.
+     */
+    private volatile ym.a_2 componentManager;
+
+    private boolean injected = false;
+
+    private ym.f_2 savedStateHandleHolder;
+
+    public Hilt_SplashActivity() {
+        super();
+        addOnContextAvailableListener(new InjectOnContextListener(this, 19));
+    }
+
+    /**
+     * Double-checked locking keeps component creation to a single instance under concurrent first
+     * calls.
+     */
+    public final ym.a_2 componentManager() {
+        if (this.componentManager == null) {
+            Object object = this.componentManagerLock;
+            synchronized (object) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ym.a_2(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void inject() {
+        // Guards against repeated injection. The cast requires this object to be a SplashActivity.
+        if (!this.injected) {
+            this.injected = true;
+            ((SplashInjector) this.generatedComponent()).injectSplash((SplashActivity) this);
+        }
+    }
+
+    @Override
+    public void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        // The holder is fetched only when the application implements an.b_2; otherwise it stays
+        // null until onDestroy.
+        if (this.getApplication() instanceof an.b_2) {
+            savedStateHandleHolder = this.componentManager().b();
+            this.savedStateHandleHolder = savedStateHandleHolder;
+            if (savedStateHandleHolder.a()) {
+                savedStateHandleHolder.a = this.getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    /**
+     * Not final here, unlike the other bases, so an override must call super to release the
+     * holder's extras.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        final ym.f_2 savedStateHandleHolder = this.savedStateHandleHolder;
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.a = null;
+        }
+    }
+
+}

@@ -1,0 +1,88 @@
+package com.seldetra.mobile;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.seldetra.culture.activity.HiltInjectorListener;
+
+/**
+ * Base class for TouristActivity. It builds its component lazily and binds once, when a context
+ * becomes available.
+ */
+public abstract class Hilt_TouristActivity extends AppCompatActivity implements an.b_2 {
+    /**
+     * volatile so the unsynchronized first check in componentManager() sees a fully constructed
+     * instance.
+     */
+    private volatile ym.a_2 componentManager;
+    private final Object componentManagerLock;
+    private boolean injected;
+    private ym.f_2 savedStateHandleHolder;
+
+    public Hilt_TouristActivity() {
+        this.componentManagerLock = new Object();
+        this.injected = false;
+        this.addOnContextAvailableListener(new HiltInjectorListener(this, 20));
+    }
+
+    /**
+     * Double-checked locking: at most one instance is created even when several threads call this
+     * concurrently.
+     */
+    public final ym.a_2 componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ym.a_2(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void inject() {
+        // Binding runs at most once per activity. The cast requires this object to be a
+        // TouristActivity.
+        if (!this.injected) {
+            this.injected = true;
+            ((TouristActivityCallback) this.generatedComponent()).bindTouristActivity((TouristActivity) this);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The holder is fetched only when the application implements an.b_2; otherwise onDestroy
+        // has nothing to clear.
+        if (this.getApplication() instanceof an.b_2) {
+            ym.f_2 savedStateHandleHolder = this.componentManager().b();
+            this.savedStateHandleHolder = savedStateHandleHolder;
+            if (savedStateHandleHolder.a()) {
+                this.savedStateHandleHolder.a = this.getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        ym.f_2 savedStateHandleHolder = this.savedStateHandleHolder;
+        // Drops the creation extras reference set in onCreate. It is skipped when no holder
+        // exists.
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.a = null;
+        }
+    }
+}

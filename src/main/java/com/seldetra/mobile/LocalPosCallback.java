@@ -1,0 +1,48 @@
+package com.seldetra.mobile;
+
+import com.amap.api.location.AMapLocation;
+
+public final class LocalPosCallback implements ro.p_2 {
+    public final MarketingJsBridgeImpl bridge;
+
+    public LocalPosCallback(MarketingJsBridgeImpl marketingJsBridgeImpl) {
+        this.bridge = marketingJsBridgeImpl;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // obj is unboxed as the success flag, so a null there throws; obj2 may be null.
+        boolean success = ((Boolean) obj).booleanValue();
+        AMapLocation aMapLocation = (AMapLocation) obj2;
+        MarketingJsBridgeImpl marketingJsBridgeImpl = this.bridge;
+        if (success) {
+            // A success with a null location still reports, with 0.0 coordinates and empty strings
+            // rather than null.
+            double longitude = 0.0d;
+            double latitude = aMapLocation != null ? aMapLocation.getLatitude() : 0.0d;
+            if (aMapLocation != null) {
+                longitude = aMapLocation.getLongitude();
+            }
+            String city;
+            if (aMapLocation == null || (city = aMapLocation.getCity()) == null) {
+                city = "";
+            }
+            String cityCode;
+            if (aMapLocation == null || (cityCode = aMapLocation.getCityCode()) == null) {
+                cityCode = "";
+            }
+            String adCode;
+            if (aMapLocation == null || (adCode = aMapLocation.getAdCode()) == null) {
+                adCode = "";
+            }
+            jr.b_2 dispatcher = kotlinx.coroutines.n0_2.a;
+            // Both outcomes run with marketingJsBridgeImpl as the scope and the same context
+            // argument.
+            kotlinx.coroutines.f_2.h(marketingJsBridgeImpl, jr.a_2.c, null, new MarketingJsBridgeImpl$dealLocalPos$1$1(latitude, longitude, city, cityCode, adCode, marketingJsBridgeImpl, null), 2);
+        } else {
+            jr.b_2 dispatcher = kotlinx.coroutines.n0_2.a;
+            kotlinx.coroutines.f_2.h(marketingJsBridgeImpl, jr.a_2.c, null, new MarketingJsBridgeImpl$dealLocalPos$1$2(marketingJsBridgeImpl, null), 2);
+        }
+        return fo.q_2.a;
+    }
+}

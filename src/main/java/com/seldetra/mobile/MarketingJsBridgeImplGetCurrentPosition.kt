@@ -1,0 +1,46 @@
+package com.seldetra.mobile
+
+import android.Manifest.permission.ACCESS_FINE_LOCATION
+import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
+import cn.com.chinatelecom.account.api.d.m_2
+import com.amap.api.location.AMapLocationClient
+import com.amap.api.location.AMapLocationClientOption
+import com.seldetra.market.view.LocationResultHandler
+import java.lang.ref.WeakReference
+
+internal fun MarketingJsBridgeImpl.runGetCurrentPosition() {
+    // 创建一个回调对象，用于接收位置信息
+    val callBackVariable = PositionCallback(this)
+    // The AMap SDK needs privacy consent recorded before any AMapLocationClient is constructed, so
+    // these two calls must stay ahead of the client created below.
+    AMapLocationClient.updatePrivacyShow(context.applicationContext, true, true)
+    AMapLocationClient.updatePrivacyAgree(context.applicationContext, true)
+
+    // 检查应用是否已获得位置权限
+    if (ContextCompat.checkSelfPermission(context, ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        // 创建一个 LocationResultHandler 对象，用于处理定位结果
+        val handler = LocationResultHandler(WeakReference(context), callBackVariable, 2)
+        // 创建一个 AMapLocationClient 对象，用于定位
+        AMapLocationClient(context.applicationContext).apply {
+            // 创建一个 AMapLocationClientOption 对象，用于配置定位参数
+            val option = AMapLocationClientOption()
+            // 设置定位模式为高精度模式及其它定位参数
+            m_2.r(option, AMapLocationClientOption.AMapLocationMode.Hight_Accuracy, true, true)
+            // 配置定位参数
+            setLocationOption(option)
+            // 设置定位结果回调
+            setLocationListener(handler)
+            // 开始定位
+            startLocation()
+        }
+    } else {
+        // 未获得位置权限，请求位置权限
+        permissionRequester?.let { permissionRequester ->
+            pendingPermissionAction = AssociatedWordAction(callBackVariable)
+            // The pending action is stored before the request so the permission result can resume
+            // it. With no permissionRequester, nothing is requested and the callback never fires.
+            permissionRequester.a(ACCESS_FINE_LOCATION)
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.seldetra.mobile
+
+import android.app.Activity
+import android.content.Intent
+import com.amap.api.location.AMapLocationClient
+import com.amap.api.location.AMapLocationClientOption
+import com.seldetra.framework.view.NormalTitleView
+import result.ResultCallback
+import java.lang.ref.WeakReference
+
+/**
+ * The type of mCallback depends on the entry point: a MarketingJsBridgeImpl for onActivityResult
+ * and a ShowImageActivity for onClick. The other cast throws ClassCastException.
+ */
+class PermissionResultHandler(private val mCallback: Any?) :
+    ResultCallback<Any?>, NormalTitleView.OnTitleClickListener {
+    override fun onActivityResult(o: Any?) {
+        val jsBridge = mCallback as MarketingJsBridgeImpl
+        val isSuccess: Boolean = o as Boolean
+        // On grant, a high-accuracy location client starts on the application context. The context
+        // is held weakly, so the listener does not keep it alive.
+        if (isSuccess) {
+            val context = jsBridge.context
+            val wrActivityRef = WeakReference(context)
+            val client = AMapLocationClient(
+                context.applicationContext
+            )
+            val option = AMapLocationClientOption()
+            cn.com.chinatelecom.account.api.d.m_2.r(
+                option,
+                AMapLocationClientOption.AMapLocationMode.Hight_Accuracy,
+                true,
+                true
+            )
+            client.setLocationOption(option)
+            client.setLocationListener(MarketingJsBridgeImpl.AMapLocListener(wrActivityRef, jsBridge))
+            client.startLocation()
+        } else {
+            // On denial, the bridge's permission callback gets false and no location.
+            val listener = jsBridge.mCallPermissionListener
+            (listener.callback as LocationPermissionCallback).invoke(false, null)
+        }
+    }
+
+    override fun onClick(type: Int) {
+        val activity: ShowImageActivity =
+            mCallback as ShowImageActivity
+        // Type 0 closes, and type 1 closes with RESULT_OK. Other types are ignored.
+        when (type) {
+            0 -> activity.finish()
+            1 -> {
+                activity.setResult(Activity.RESULT_OK, Intent())
+                activity.finish()
+            }
+            else -> {}
+        }
+    }
+}

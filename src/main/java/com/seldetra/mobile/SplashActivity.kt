@@ -1,0 +1,34 @@
+package com.seldetra.mobile
+
+import android.content.Intent
+import android.os.Bundle
+import android.widget.FrameLayout
+import android.widget.ImageView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
+import androidx.core.app.ActivityOptionsCompat
+import com.seldetra.framework.StatusBarUtil
+
+class SplashActivity : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val view = ImageView(this)
+        view.setImageResource(R.drawable.ic_splash_bg)
+        view.scaleType = ImageView.ScaleType.FIT_XY
+        val frameLayout = FrameLayout(this)
+        frameLayout.addView(view)
+        setContentView(frameLayout)
+
+        StatusBarUtil.transparencyBar(this)
+
+        // The "source_from" extra marks this launch as coming from the splash screen.
+        val intent = Intent(this, MainActivityX::class.java)
+        intent.putExtra("source_from", true)
+        val options = ActivityOptionsCompat.makeCustomAnimation(this, R.anim.fragment_fade_enter, R.anim.fragment_fade_out)
+        ActivityCompat.startActivity(this, intent, options.toBundle())
+
+        // Finishes the splash right after starting MainActivityX, so Back from there leaves the
+        // app instead of returning here.
+        onBackPressed()
+    }
+}

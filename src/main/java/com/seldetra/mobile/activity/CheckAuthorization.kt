@@ -1,0 +1,20 @@
+package com.seldetra.mobile.activity
+
+import com.renvania.InitException
+import com.tencent.mmkv.MMKV
+import okhttp3.i_2
+
+/**
+ * Requires the core to be initialised; observes the cart count only when an authorization token is stored.
+ */
+internal fun CommodityMaterialActivity.checkAuthorization() {
+    // Fails fast with InitException before any stored value is read.
+    if (!i_2.a) {
+        throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+    }
+    val authorization = MMKV.defaultMMKV().getString("AUTHORIZATION", "")
+    // A missing or empty token skips the cart-count observation.
+    if (!authorization.isNullOrEmpty()) {
+        observeShoppingCartNumber()
+    }
+}

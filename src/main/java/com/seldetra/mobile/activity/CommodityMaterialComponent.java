@@ -1,0 +1,7 @@
+package com.seldetra.mobile.activity;
+
+/**
+ * Empty; Hilt_CommodityMaterialActivity only casts its component to this type.
+ */
+public interface CommodityMaterialComponent {
+}

@@ -1,0 +1,7 @@
+package com.seldetra.mobile.activity;
+
+/**
+ * Empty; Hilt_HeavyAggregateActivity only casts its component to this type.
+ */
+public interface HeavyAggregateComponent {
+}

@@ -1,0 +1,72 @@
+package com.seldetra.mobile.activity;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.seldetra.culture.activity.HiltActivityInjector2;
+
+public abstract class Hilt_IndexActivity extends AppCompatActivity implements an.b_2 {
+    private volatile ym.a_2 componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected;
+    private ym.f_2 savedStateHandleHolder;
+
+    public Hilt_IndexActivity() {
+        this.injected = false;
+        // The listener is added in the constructor, before any Context exists, so it cannot miss
+        // the first one.
+        addOnContextAvailableListener(new HiltActivityInjector2(this, 17));
+    }
+
+    public final ym.a_2 componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ym.a_2(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * The component must implement IndexActivityCallback2 and this must be an IndexActivity, or
+     * the casts throw.
+     */
+    public final void inject() {
+        if (!this.injected) {
+            // Set before applyTo runs, so a throwing applyTo is not retried on a later call.
+            this.injected = true;
+            ((IndexActivityCallback2) generatedComponent()).applyTo((IndexActivity) this);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if ((getApplication() instanceof an.b_2) && (this.savedStateHandleHolder = componentManager().b()).a()) {
+            this.savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        ym.f_2 savedStateHandleHolder = this.savedStateHandleHolder;
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.a = null;
+        }
+    }
+}

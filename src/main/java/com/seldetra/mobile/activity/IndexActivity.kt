@@ -1,0 +1,1103 @@
+package com.seldetra.mobile.activity
+
+import account.AccountHelper
+import admanage.AdTimeParser
+import admanage.MirrorAdManage
+import admanage.ScreenAdManage
+import agreement.AgreementVersion
+import agreement.UserAgreeRequest
+import analytics.AnalyticsInitializer
+import android.Manifest
+import android.app.ActivityManager
+import android.app.NotificationManager
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.content.pm.ShortcutInfo
+import android.content.pm.ShortcutManager
+import android.graphics.Color
+import android.graphics.ColorMatrix
+import android.graphics.ColorMatrixColorFilter
+import android.graphics.Paint
+import android.graphics.drawable.Icon
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.widget.Toast
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.compose.setContent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.toMutableStateList
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import appevent.BottomIndexRefreshEvent
+import appevent.BottomIndexUpdateEvent
+import appevent.ClearSearchHistoryEvent
+import appevent.GrayStyleEvent
+import appevent.LogoutEvent
+import appevent.RefreshUserInfoEvent
+import appevent.SensorsLoginEvent
+import app.event5.SwitchEvent
+import appevent.SwitchTabEvent
+import appevent.SwitchToMarketEvent
+import auth.AuthRequest
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.amap.api.location.AMapLocationClient
+import com.amap.api.location.AMapLocationClientOption
+import com.solsarex.BucketManager
+import com.solsarex.BucketSpacer
+import com.welbetec.viewModel.CategoryViewModel
+import com.welbetec.viewModel.FocusCardViewViewModel
+import com.welbetec.viewModel.MarketViewModel
+import com.welbetec.viewModel.PreferenceViewModel
+import com.welbetec.viewModel.ReadViewModel
+import com.welbetec.viewModel.ShoppingCartViewModel
+import com.welbetec.viewModel.WorkManagerViewModel
+import com.igexin.sdk.PushManager
+import com.renvania.InitException
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
+import com.sina.weibo.sdk.auth.AuthInfo
+import com.sina.weibo.sdk.openapi.IWBAPI
+import com.sina.weibo.sdk.openapi.WBAPIFactory
+import com.seldetra.authorization.retrofit.AuthorizationViewModel
+import com.seldetra.culture.activity.RouteUtils
+import com.seldetra.framework.IMirrorDialogGlue
+import com.seldetra.framework.IPreferenceInterface
+import com.seldetra.framework.NewUserHelper
+import com.seldetra.framework.NewUserUpdateServiceDialog
+import com.seldetra.framework.dialog.RealNameAuthorizationDialog
+import com.seldetra.framework.event.SwitchType
+import com.seldetra.framework.inject.InjectScopeMarker
+import com.seldetra.framework.inject.NotificationInjectImpl
+import com.seldetra.framework.manager.LocationManage
+import com.seldetra.framework.viewModel.UserViewModel
+import com.seldetra.gaea.pojo.response.AdConfigResponse
+import com.seldetra.market.fragment.MarketHomeFragment
+import com.seldetra.mirror.fragment.MirrorStoreIndexFragment
+import com.seldetra.mobile.MainApplication
+import com.seldetra.mobile.R
+import com.seldetra.mobile.SplashActivity
+import com.seldetra.mobile.activity.shop_around.dialog.ShopAroundRequestLocationDialog
+import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundHomeViewModel
+import com.seldetra.mobile.activity.view.NavigationViewModel
+import com.seldetra.mobile.activity.viewModel.MainViewModel
+import com.seldetra.mobile.fragment.MainFragment
+import com.seldetra.mobile.protocol.SplashSplashSdkInit
+import com.seldetra.order.fragment.ShoppingCartFragment
+import com.seldetra.scan.dialog.ScanISBNBottomSheetDialog
+import com.seldetra.search.viewModel.SearchViewModel
+import com.seldetra.toolkit.AppVersionUtils
+import com.seldetra.toolkit.DateUtils
+import com.seldetra.toolkit.applyGrayStyle
+import com.sobot.chat.ZCSobotApi
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.tencent.mmkv.MMKV
+import com.tencent.smtt.sdk.QbSdk
+import configinit.ConfigInitializer
+import configregistry.ConfigRegistrar
+import dagger.hilt.android.AndroidEntryPoint
+import globalconfig.GlobalConfig
+import javax.inject.Inject
+import jsonconfig.JsonProvider
+import loginevent.LoginResultEvent
+import loginevent.LogoutRequestEvent
+import loginevent.NewUserRegisterEvent
+import loginevent.TokenExpiredEvent
+import okhttp3.i_2
+import app.event3.EventBus
+import app.event3.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import push.PushPayload
+import searchhistory.AnimeSearchHistoryDbProvider
+import com.seldetra.mobile.activity.SearchHistoryDbProvider
+import com.seldetra.mobile.activity.SearchHistoryProvider
+import searchhistory.StoreBookSearchHistoryDbProvider
+import statusbar.StatusBarUtils
+import tbs.TbsPreInitCallback
+import tracker.PageEventTracker
+import app.location.LocationPermissionCallback
+import app.location.ShopAroundLocationListener
+import app.location.ShopAroundRouter
+import wechat.WeChatApiHolder
+import java.util.ArrayList
+
+@AndroidEntryPoint
+@Route(path = "/app/main")
+class IndexActivity : AppCompatActivity(){
+
+    @Autowired(name = "AD_BEAN")
+    @JvmField
+    var mAssociatedWordEntity: AdConfigResponse.AssociatedWordEntity? = null
+
+    @Autowired(name = "/mirror/mirrorDialogGlue")
+    lateinit var mirrorDialogGlue: IMirrorDialogGlue
+
+    private var lastCall: Long = 0L
+
+    private var blockOnResume: (() -> Unit)? = null
+
+    private val router = ShopAroundRouter()
+    private val focusCardViewViewModel by viewModels<FocusCardViewViewModel>()
+
+    private val shopAroundHomeViewModel: ShopAroundHomeViewModel by viewModels()
+    fun getShopAroundHomeViewModel() = shopAroundHomeViewModel
+
+    private val userViewModel: com.welbetec.viewModel.UserViewModel by viewModels()
+    fun getUserViewModel() = userViewModel
+
+    private val preferenceViewModel: PreferenceViewModel by viewModels()
+
+    private val marketViewModel: MarketViewModel by viewModels()
+
+    private val searchNewViewModel: com.welbetec.viewModel.SearchViewModel by viewModels()
+    fun getSearchNewViewModel() = searchNewViewModel
+
+    private val authorizationViewModel: AuthorizationViewModel by viewModels()
+
+    private val categoryViewModel: CategoryViewModel by viewModels()
+    fun getCategoryViewModel() = categoryViewModel
+
+    private val workManagerViewModel: WorkManagerViewModel by viewModels()
+
+    private val mainViewModel: MainViewModel by viewModels()
+    fun getMainViewModel() = mainViewModel
+
+    private val unicornNavigatorViewModel: NavigationViewModel by viewModels()
+    fun getUnicornNavigatorViewModel() = unicornNavigatorViewModel
+
+
+    private val shoppingCartViewModel: ShoppingCartViewModel by viewModels()
+
+    private val readViewModel: ReadViewModel by viewModels()
+
+    private var scanDialog: ScanISBNBottomSheetDialog?=null
+    @Autowired(name = "IS_FROM_TOURIST")
+    @JvmField
+    var mIsFromTourist : Boolean = false
+    @Autowired(name = "sourceFrom")
+    @JvmField
+    var sourceFrom :Boolean = false
+    //是否跳转会员卡页面
+    @Autowired(name = "JUMP_MY_CARD_PACKAGES")
+    @JvmField
+    var isJumpMyCardPackages : Boolean = false
+    @Autowired(name = "isIntoShopAround")
+    @JvmField
+    var mIsIntoShopAround : Boolean = false
+
+    /**
+     * 屏幕广告管理
+     */
+    private val mScreenAdManage by lazy { ScreenAdManage() }
+    /**
+     * AI定位管理
+     */
+    private var aiLocationManage: LocationManage = LocationManage(this)
+    /**
+     * 当前选择的页面
+     */
+    private var mNowChoosePageIndex: Int = 0
+
+    @Autowired(name = "long_click_app_logo_type")
+    @JvmField
+    var startType : Int = 0
+
+    @Inject
+    lateinit var preferenceInterface: IPreferenceInterface
+
+    @Inject
+    lateinit var notificationInject: InjectScopeMarker
+
+    @Inject
+    lateinit var personalInfoViewModel : UserViewModel
+    /**
+     * 搜图书历史搜索
+     */
+    private val searchHistoryDao: SearchHistoryDbProvider by lazy {
+        SearchHistoryDbProvider(this)
+    }
+
+    fun getSearchHistoryDao() = searchHistoryDao
+
+    /**
+     * 搜家长里历史搜索
+     */
+    private val searchChildrenHistoryDao : SearchHistoryProvider by lazy {
+        SearchHistoryProvider(this)
+    }
+
+    fun getSearchChildrenHistoryDao() = searchChildrenHistoryDao
+
+    private val searchAnimeHistoryDao : AnimeSearchHistoryDbProvider by lazy {
+        AnimeSearchHistoryDbProvider(this)
+    }
+
+    /**
+     * 搜书店历史搜索
+     */
+    private val searchStoreBookHistoryDao : StoreBookSearchHistoryDbProvider by lazy {
+        StoreBookSearchHistoryDbProvider(this)
+    }
+    fun getSearchStoreBookHistoryDao() = searchStoreBookHistoryDao
+
+    /**
+     * 首页搜索
+     */
+    @Inject
+    lateinit var searchViewModel : SearchViewModel
+
+    private val fragmentList: SnapshotStateList<Fragment> by lazy {
+        buildList<Fragment> {
+            add(MainFragment.getInstance())
+            add(MarketHomeFragment())
+            add(MirrorStoreIndexFragment())
+            add(ShoppingCartFragment())
+            add(UserHomePageFragment())
+        }.toMutableStateList()
+    }
+
+    // 通知权限请求器
+    private val notificationPermissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(
+        ActivityResultContracts.RequestPermission()
+    ) {
+    }
+
+    private fun getPageTitle(fragment: Fragment): String {
+        return when (fragment) {
+            is MainFragment -> "首页"
+            is MarketHomeFragment -> "商城"
+            is MirrorStoreIndexFragment -> "门店"
+            is ShoppingCartFragment -> "购物车"
+            else -> "我的"
+        }
+    }
+
+    private fun resetGrayStyle() {
+        if (!i_2.a) {
+            throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+        }
+        if (MMKV.defaultMMKV().getBoolean("SYSTEM_IS_GRAY_STYLE", false)) {
+            val decorView = window.decorView
+            val paint = Paint()
+            val matrix = ColorMatrix()
+            matrix.reset()
+            paint.colorFilter = ColorMatrixColorFilter(matrix)
+            decorView.setLayerType(View.LAYER_TYPE_HARDWARE, paint)
+        }
+    }
+
+    private fun attachPayloadExtras(payLoad: String, intent: Intent) {
+        val json = JsonProvider.json()
+        val payload = json.decodeFromString<PushPayload>(payLoad)
+        if (!i_2.a) {
+            throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+        }
+        val authorization = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
+        if (authorization.isNotEmpty()) {
+            val type = payload.type.toString()
+            val url = payload.url
+            val bundle = Bundle()
+            bundle.putString("notification_url", url)
+            bundle.putString("notification_type", type)
+            intent.putExtras(bundle)
+        }
+    }
+
+    fun getClipboardContent(activity: AppCompatActivity): String {
+        val manager = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val itemAt = manager.primaryClip?.getItemAt(0)
+        val content = itemAt?.text?.toString() ?: ""
+        if (content.isNotEmpty()) {
+            manager.setPrimaryClip(ClipData.newPlainText("", ""))
+        }
+        return content
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ARouter.getInstance().inject(this)
+        EventBus.getDefault().register(this)
+        aiLocationManage.register(this)
+        //重置用户隐私协议弹窗
+        if (!i_2.a) {
+            throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+        }
+        MMKV.defaultMMKV().putBoolean("HAS_SHOW_INFO_COLLECT", false)
+        if (!i_2.a) {
+            throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+        }
+        MMKV.defaultMMKV().putBoolean("GUIDE_SIMILARITY_OVER_SHOW", false)
+        StatusBarUtils.setStatusBarColor(this, android.R.color.transparent)
+        StatusBarUtils.setImmersive(this)
+        window.statusBarColor = Color.TRANSPARENT
+        window.navigationBarColor = Color.WHITE
+        // 设置初始 index
+        mainViewModel.fragments.clear()
+        mainViewModel.fragments.addAll(fragmentList)
+        mainViewModel.setCurrentIndex(0)
+        val fragmentTransaction = supportFragmentManager.beginTransaction()
+        val fragments = supportFragmentManager.fragments
+        if (fragments.isNotEmpty()) {
+            fragments.forEach { item -> fragmentTransaction.e(item) }
+            fragmentTransaction.i()
+        }
+        unicornNavigatorViewModel.selectTab(0)
+        if (i_2.n("isShowSearchTopAiIcon", true)) {
+            unicornNavigatorViewModel.aiLayoutStyle.value = "OPTIONAL"
+        } else {
+            unicornNavigatorViewModel.aiLayoutStyle.value = "NONE"
+        }
+
+
+        if (AccountHelper.isLogin(this)) {
+            personalInfoViewModel.queryUserInfo().observe(this){
+
+            }
+        }
+
+        val ANDROID_ID = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID) ?: ""
+        if (!i_2.a) {
+            throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+        }
+        MMKV.defaultMMKV().putString("MMKV_ANDROID_ID", ANDROID_ID)
+
+        val context = SplashSplashSdkInit(this).context
+
+        val privacyShow = true
+        val privacyAgree = true
+        AMapLocationClient.updatePrivacyShow(context,  privacyShow, privacyAgree)
+        AMapLocationClient.updatePrivacyAgree(context, privacyAgree)
+        //x5内核初始化接口
+        QbSdk.initX5Environment(context.applicationContext, TbsPreInitCallback())
+        QbSdk.setDownloadWithoutWifi(false)
+
+        val map = mapOf("use_speedy_classloader" to true, "use_dexloader_service" to true)
+        QbSdk.initTbsSettings(map)
+
+        val shortcutManager = context.getSystemService(ShortcutManager::class.java)
+        shortcutManager.removeAllDynamicShortcuts()
+
+        //动态快捷方式之搜索
+        val shortcutSearch = ShortcutInfo.Builder(context, "1")
+            .setShortLabel("搜图书")
+            .setLongLabel("搜图书")
+            .setIcon(Icon.createWithResource(context, R.mipmap.ic_app_search))
+            .setIntents(
+                arrayOf(
+                    Intent(
+                        Intent.ACTION_VIEW,
+                        Uri.EMPTY,
+                        context,
+                        SplashActivity::class.java
+                    ).apply {
+                        putExtra("long_click_app_logo", true)
+                        putExtra("long_click_app_logo_type", SplashActivity.LogoClickType.TYPE_CLICK_SEARCH.type)
+                    })
+            ).build()
+        //动态快捷方式之扫一扫
+        val shortcutScan = ShortcutInfo.Builder(context, "2")
+            .setShortLabel("扫一扫")
+            .setLongLabel("扫一扫")
+            .setIcon(Icon.createWithResource(context, R.mipmap.ic_app_scan))
+            .setIntents(
+                arrayOf(
+                    Intent(
+                        Intent.ACTION_VIEW,
+                        Uri.EMPTY,
+                        context,
+                        SplashActivity::class.java
+                    ).apply {
+                        putExtra("long_click_app_logo", true)
+                        putExtra("long_click_app_logo_type", SplashActivity.LogoClickType.TYPE_CLICK_SCAN.type)
+                    })
+            ).build()
+        //动态快捷方式之会员码
+        val shortcutCode = ShortcutInfo.Builder(context, "3")
+            .setShortLabel("会员码")
+            .setLongLabel("会员码")
+            .setIcon(Icon.createWithResource(context, R.mipmap.ic_app_code))
+            .setIntents(
+                arrayOf(
+                    Intent(
+                        Intent.ACTION_VIEW,
+                        Uri.EMPTY,
+                        context,
+                        SplashActivity::class.java
+                    ).apply {
+                        putExtra("long_click_app_logo", true)
+                        putExtra("long_click_app_logo_type", SplashActivity.LogoClickType.TYPE_CLICK_CODE.type)
+                    })
+            ).build()
+
+        val list = ArrayList<ShortcutInfo>()
+        list.add(shortcutSearch)
+        list.add(shortcutScan)
+        list.add(shortcutCode)
+        shortcutManager.addDynamicShortcuts(list)
+        // 仅在主进程中初始化第三方 SDK
+        val pid = android.os.Process.myPid()
+        val pkgName = packageName
+        var processName: String? = null
+
+        val activityManager = getSystemService(ACTIVITY_SERVICE) as? ActivityManager
+        activityManager?.let {
+            val runningApps: List<ActivityManager.RunningAppProcessInfo>? =
+                it.runningAppProcesses
+            if (!runningApps.isNullOrEmpty()) {
+                for (runningApp in runningApps) {
+                    if (runningApp.pid == pid && pkgName == runningApp.processName) {
+                        processName = pkgName
+                        break
+                    }
+                }
+            }
+        }
+
+
+        if (!processName.isNullOrEmpty()) {
+            AnalyticsInitializer.init(this)
+            preferenceViewModel.getDataAnalysisConfig().observe(this){
+            }
+            ZCSobotApi.initSobotSDK(application, getString(R.string.lib_im_app_key) , "")
+
+            val app = application
+            val api = WXAPIFactory.createWXAPI(app, "YOUR_WECHAT_APP_ID", true)
+            api.registerApp("YOUR_WECHAT_APP_ID")
+
+            WeChatApiHolder.api = api
+
+            val authInfo = AuthInfo(this, "YOUR_WEIBO_APP_KEY",
+                "https://api.weibo.com/oauth2/default.html",
+                "email,direct_messages_read,direct_messages_write,friendships_groups_read,friendships_groups_write,statuses_to_me_read,follow_app_official_microblog,invitation_write"
+            )
+            val wbApi: IWBAPI = WBAPIFactory.createWBAPI(this)
+            wbApi.registerApp(application, authInfo)
+            wbApi.setLoggerEnable(false)
+            //个推
+            PushManager.getInstance().initialize(application)
+        }
+
+        val bucketList = listOf(
+            BucketSpacer("https://static.example/resources/font/NotoSerifSC-Bold.otf", BucketSpacer.BucketEnum.FONT, "NotoSerifSC-Bold.otf"),
+            BucketSpacer("https://static.example/resources/font/NotoSerifSC-Medium.otf", BucketSpacer.BucketEnum.FONT, "NotoSerifSC-Medium.otf"),
+            BucketSpacer("https://static.example/resources/font/NotoSerifSC-Regular.otf", BucketSpacer.BucketEnum.FONT, "NotoSerifSC-Regular.otf"),
+        )
+        BucketManager.download(bucketList, this)
+
+        BucketManager.load("NotoSerifSC-Bold.otf", this) { }
+        BucketManager.load("NotoSerifSC-Medium.otf", this) { }
+        BucketManager.load("NotoSerifSC-Regular.otf", this) { }
+        //加载主页面
+        setContent {
+            IndexScreen(
+                null,
+                null,
+                { },
+                { },
+                { _, _, _ -> },
+                { }
+            )
+        }
+
+        val nowTime = System.currentTimeMillis()
+        val startTime = AdTimeParser.toMillis(mAssociatedWordEntity?.displayStartTime ?: "2025-01-01 13:54:18")
+        val endTime = AdTimeParser.toMillis(mAssociatedWordEntity?.displayEndTime ?: "2026-01-01 13:54:18")
+        //首页广告配置
+        if (mAssociatedWordEntity != null && nowTime in startTime..endTime) {
+            mainViewModel.showWhich.value = MainViewModel.ShowWhich.ADV
+            mAssociatedWordEntity?.let {
+                mainViewModel.associatedWordEntity.value = it
+                i_2.e()
+                MMKV.defaultMMKV().removeValueForKey("AD_BEAN")
+            }
+        } else {
+            if (mIsIntoShopAround)  {
+                startAiLocation(true, false, aiLocationManage, unicornNavigatorViewModel, supportFragmentManager, shopAroundHomeViewModel, this)
+            }
+
+            // 处理不同的启动类型
+            if (startType != 0) {
+                mainViewModel.showWhich.value = MainViewModel.ShowWhich.UNDEFINED
+            } else {
+                mainViewModel.showWhich.value = MainViewModel.ShowWhich.SPLASH
+            }
+
+            runStartupTasks()
+        }
+        onBackPressedDispatcher.addCallback(
+            this,
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    val context: Context = this@IndexActivity
+                    val applicationContext: Context = context.applicationContext
+                    val currentTime: Long = System.currentTimeMillis()
+                    if (currentTime - DateUtils.lastBackPressedTime > 2000) {
+                        Toast.makeText(applicationContext, "再按一次回到桌面", Toast.LENGTH_SHORT).show()
+                        DateUtils.lastBackPressedTime = currentTime
+                    } else {
+                        val intent: Intent = Intent()
+                        intent.action = Intent.ACTION_MAIN
+                        intent.addCategory(Intent.CATEGORY_HOME)
+                        context.startActivity(intent)
+                    }
+                }
+            }
+        )
+        // 置灰效果判断
+        i_2.e()
+        if (MMKV.defaultMMKV().getBoolean("SYSTEM_IS_GRAY_STYLE", false)) {
+            val decorView = window.decorView
+            decorView.applyGrayStyle()
+        }
+
+        //跳转会员页面
+        if (isJumpMyCardPackages) {
+            RouteUtils.navigate("/user/realNameForRn")
+        }
+        if (AccountHelper.isLogin(this)) {
+            readViewModel.queryFamilyCardGuide().observe(this){
+
+            }
+        }
+
+        val manager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
+        if (!manager.areNotificationsEnabled()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+            }
+        }
+        // 注册前后台切换监听
+        (application as MainApplication).setOnAppForegroundListener(object : MainApplication.OnAppForegroundListener {
+            override fun onAppForeground(isForeground: Boolean) {
+                if (!isForeground && (application as MainApplication).getTopActivityClassName() == IndexActivity::class.java.name) {
+                    if (!i_2.a) {
+                        throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+                    }
+                    if (!MMKV.defaultMMKV().getBoolean("app_is_foreground", true)) {
+                        startAiLocation(false, false, aiLocationManage, unicornNavigatorViewModel, supportFragmentManager, shopAroundHomeViewModel, this@IndexActivity)
+                    }
+                }
+            }
+        })
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    fun onEvent(messageEvent: Any?) {
+        when (messageEvent) {
+            is TokenExpiredEvent -> {
+                if (System.currentTimeMillis() - lastCall > 1000L) {
+                    lastCall = System.currentTimeMillis()
+                    RouteUtils.navigate("/framework/tips")
+                    NewUserHelper.save(null)
+                    if (!i_2.a) {
+                        throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+                    }
+                    MMKV.defaultMMKV().putString("AUTHORIZATION", "")
+                    val map = mapOf("state" to "expired")
+                    Handler(Looper.getMainLooper()).post {
+
+                    }
+                }
+            }
+            is SensorsLoginEvent -> {
+                val card = NewUserHelper.getUserInfo()?.cardCode
+                if (card != null) {SensorsDataAPI.sharedInstance().login(card) }
+            }
+            is LoginResultEvent -> {
+                when (messageEvent.state) {
+                    0 -> {
+                        //最近弹过优惠券
+                        if (!i_2.n("RECENT_NEW_COUPON", false)) {
+                            i_2.z("RECENT_NEW_COUPON", true)
+                        }
+                        //用户协议弹窗
+                        requestUserAgreements()
+
+
+                        //设置设备唯一标识
+                        workManagerViewModel.updateDeviceId()
+                        observeAuthState(true)
+                        unicornNavigatorViewModel.refresh()
+                        unicornNavigatorViewModel.newUserFlowHandled.value = false
+                        //进入新用户处理流程
+                        showNewUserDialog()
+                        //获取当前购物车商品数量
+                        shoppingCartViewModel.cardProductCount.observe(this) {
+
+                        }
+                        //进入首页引导购物车
+                        if (i_2.n("isClickHomeShoppingCart", false)) {
+                            i_2.z(
+                                "isClickHomeShoppingCart",
+                                false
+                            )
+                            unicornNavigatorViewModel.pendingTabIndex.intValue = 3
+
+                        }
+                        personalInfoViewModel.queryUserInfo().observe(this) {
+
+                        }
+
+
+                    }
+                    1 -> {
+                        observeAuthState(false)
+                        unicornNavigatorViewModel.refresh()
+
+                    }
+                }
+
+            }
+            is ClearSearchHistoryEvent -> {
+                searchViewModel.clearSearchHistory(searchHistoryDao).observe(this) {
+
+                }
+                searchViewModel.clearChildrenSearchHistory(searchChildrenHistoryDao).observe(this) {
+
+                }
+            }
+            is NewUserRegisterEvent -> {
+                unicornNavigatorViewModel.newUserFlowHandled.value = false
+                if (!i_2.a) {
+                    throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+                }
+                if (!MMKV.defaultMMKV().getBoolean("RECENT_NEW_COUPON", false)) {
+                    if (!i_2.a) {
+                        throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+                    }
+                    MMKV.defaultMMKV().putBoolean("RECENT_NEW_COUPON", true)
+                }
+
+                observeAuthState(true)
+                ARouter.getInstance().build("/user/userInfoRegister")
+                    .withInt("newUserRegisterSource", messageEvent.source)
+                    .navigation()
+                EventBus.getDefault().removeStickyEvent(NewUserRegisterEvent::class.java)
+            }
+            is LogoutEvent -> {
+                unicornNavigatorViewModel.newUserFlowHandled.value = true
+                unicornNavigatorViewModel.refresh()
+
+                // 神策登出
+                SensorsDataAPI.sharedInstance().logout()
+                //最近弹过优惠券
+                i_2.z("RECENT_NEW_COUPON", true)
+                //清除地址
+                i_2.e()
+                MMKV.defaultMMKV().removeValueForKey("SHIPPING_ADDRESS")
+                i_2.e()
+                MMKV.defaultMMKV().removeValueForKey("SHIPPING_AREA")
+
+                mainViewModel.bottomIndex.intValue = 0
+                val map = mapOf("state" to "logout")
+                Handler(Looper.getMainLooper()).post {
+
+                }
+                mainViewModel.setCurrentIndex(0)
+                unicornNavigatorViewModel.selectTab(0)
+                mainViewModel.switchFragment(0, R.id.activity_main_container, supportFragmentManager)
+                mainViewModel.setCurrentIndex(0)
+                unicornNavigatorViewModel.selectTab(0)
+                NewUserHelper.save(null)
+                i_2.C("AUTHORIZATION", "")
+            }
+            is BottomIndexUpdateEvent -> {
+                mainViewModel.bottomIndex.intValue = messageEvent.index
+            }
+            is GrayStyleEvent -> {
+                val decorView = window.decorView
+                decorView.applyGrayStyle()
+            }
+            is LogoutRequestEvent -> {
+                authorizationViewModel.logout(AuthRequest(0))
+                //清空订单搜索历史
+                if (!i_2.a) {
+                    throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+                }
+                MMKV.defaultMMKV().putString("orderSearchHistory", "")
+                //清除搜索历史
+                EventBus.getDefault().post(ClearSearchHistoryEvent())
+                //通知退出登录
+                EventBus.getDefault().post(LogoutEvent())
+                //清空token
+                if (!i_2.a) {
+                    throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+                }
+                MMKV.defaultMMKV().putString("AUTHORIZATION", "")
+                //清空用户信息
+                NewUserHelper.save(null)
+            }
+            is SwitchToMarketEvent -> {
+                mainViewModel.switchFragment(1, R.id.activity_main_container, supportFragmentManager)
+                mainViewModel.setCurrentIndex(1)
+                unicornNavigatorViewModel.selectTab(1)
+            }
+            is SwitchEvent -> {
+
+
+                if (messageEvent.type == SwitchType.FRAGMENT_BOOK_SHOP) {
+                    ARouter.getInstance().build("/app/main").withBoolean("sourceFrom", false).navigation()
+                    Handler(Looper.getMainLooper()).postDelayed({
+
+                    }, 500)
+                } else if (messageEvent.type == SwitchType.DIALOG_REQUEST_ACT_CARD_PACKAGE) {
+                    if (!i_2.a) {
+                        throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+                    }
+                    if (MMKV.defaultMMKV().getString("AUTHORIZATION", "")?.isNotEmpty() == true) {
+                        userViewModel.valueCardRecordInfo.observe(this) {
+
+                        }
+                    }
+                }
+            }
+            is SwitchTabEvent -> {
+                mainViewModel.setCurrentIndex(messageEvent.index)
+                unicornNavigatorViewModel.selectTab(messageEvent.index)
+            }
+            is RefreshUserInfoEvent -> {
+                if (!i_2.a) {
+                    throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+                }
+                if (MMKV.defaultMMKV().getString("AUTHORIZATION", "")?.isNotEmpty() == true) {
+                    val which = messageEvent.value
+                    personalInfoViewModel.queryUserInfo().observe(this) {
+                        
+                    }
+                }
+            }
+            is BottomIndexRefreshEvent -> {
+                mainViewModel.bottomIndex.intValue = messageEvent.index
+            }
+        }
+    }
+
+    fun startAiLocation(
+        isIntoShopAround: Boolean,
+        isRequestLocation: Boolean,
+        aiLocationManage: LocationManage,
+        unicornNavigatorViewModel: NavigationViewModel,
+        manager: FragmentManager,
+        shopAroundHomeViewModel: ShopAroundHomeViewModel,
+        activity: AppCompatActivity
+    ) {
+        if (!isRequestLocation) {
+            if (!i_2.a) {
+                throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+            }
+            if (!MMKV.defaultMMKV().getBoolean("IS_AUTO_INTO_SHOP_AROUND_DETAIL", false)) {
+                return
+            }
+        }
+        aiLocationManage.locationCallback =
+            ShopAroundLocationListener(
+                aiLocationManage,
+                isIntoShopAround,
+                router,
+                isRequestLocation,
+                shopAroundHomeViewModel,
+                activity,
+            )
+        val hasPermission = ContextCompat.checkSelfPermission(
+            aiLocationManage.context,
+            Manifest.permission.ACCESS_FINE_LOCATION
+        ) == PackageManager.PERMISSION_GRANTED
+        if (hasPermission) {
+            val locationClient = AMapLocationClient(activity)
+            try {
+                val locationOption = AMapLocationClientOption()
+                locationOption.setOnceLocation(true)
+                locationClient.setLocationOption(locationOption)
+                locationClient.startLocation()
+                locationClient.stopLocation()
+            } catch (e: Exception) {
+            }
+            Handler(Looper.getMainLooper()).postDelayed(
+                {
+                    aiLocationManage.startLocation()
+                },500
+            )
+        } else {
+            if (isRequestLocation) {
+                ShopAroundRequestLocationDialog().showDialog(manager, LocationPermissionCallback(aiLocationManage, activity))
+            }
+        }
+    }
+    fun checkRealNameAuth() {
+        if (!i_2.a) {
+            throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+        }
+        if (MMKV.defaultMMKV().getBoolean("SYSTEM_IS_ENABLEREALNAMEAUTHN", false)) {
+            val realNameAuth = NewUserHelper.getUserInfo()?.realNameAuth
+            if (realNameAuth == true) {
+                userViewModel.valueCardSwitch.observeForever {
+
+                }
+            } else {
+                RealNameAuthorizationDialog(
+                    RealNameAuthorizationDialog.RealNameAuthorizationShowType.CREATE,
+                    {
+                    },
+                    {
+                    }).open(supportFragmentManager)
+            }
+        } else {
+            userViewModel.valueCardSwitch.observeForever {
+
+            }
+        }
+    }
+    fun requestUserAgreements() {
+        // 集合保存需要申请激活的协议数据以及弹窗来源
+        val selectedAgreements = mutableMapOf<String, String>()
+        if (!i_2.a) {
+            throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+        }
+        val isAgreeServiceUpdate = MMKV.defaultMMKV().getBoolean("FRISTUSERSERVICE", false)
+        if (!i_2.a) {
+            throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+        }
+        val isAgreeProServiceUpdate = MMKV.defaultMMKV().getBoolean("UPDATEUSERSERVICELODING", false)
+        if (isAgreeServiceUpdate) selectedAgreements["FRISTUSERSERVICE"] = "FIRST_INSTALL"
+        if (isAgreeProServiceUpdate) selectedAgreements["UPDATEUSERSERVICELODING"] = "UPDATE_POPUP"
+        // 请求服务
+        if (selectedAgreements.isNotEmpty()) {
+            for ((key, value) in selectedAgreements) {
+                if (i_2.n(key, false)) {
+                    // 构建请求体
+                    i_2.e()
+                    val userServiceVersion = MMKV.defaultMMKV().getInt("USERSERVICEVER", 0)
+                    i_2.e()
+                    val protocolServiceVersion = MMKV.defaultMMKV().getInt("PROTOCOLSERVICEVER", 0)
+                    val requestBody =
+                        UserAgreeRequest(
+                            listOf(
+                                AgreementVersion(
+                                    userServiceVersion,
+                                    1
+                                ),
+                                AgreementVersion(
+                                    protocolServiceVersion,
+                                    2
+                                )
+                            ),
+                            value
+                        ) //版本号与类型（1 用户协议，2 隐私协议）
+                    preferenceViewModel.userAgree(requestBody).observe(this) {
+
+                    }
+                }
+            }
+        }
+    }
+
+    fun observeAuthState(isSuccess: Boolean) {
+        when {
+            isSuccess -> {
+                if (!i_2.a) {
+                    throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+                }
+                val code = MMKV.defaultMMKV().getString("login_interceptor_code", "")?: ""
+                val is401Or403 = "401" == code || "403" == code
+                authorizationViewModel.refreshAuthorization(AuthRequest(0)).observeForever {
+
+                }
+                val searchHistory = searchViewModel.querySearchHistory(searchHistoryDao)
+                searchHistory.observe(this) {
+
+                }
+                val childrenSearchHistory = searchViewModel.queryChildrenSearchHistory(searchChildrenHistoryDao)
+                childrenSearchHistory.observe(this) {
+
+                }
+                searchViewModel.queryAnimeSearchHistory(searchAnimeHistoryDao).observe(this) {
+
+                }
+                searchViewModel.queryStoreBookSearchHistory(searchStoreBookHistoryDao).observe(this) {
+
+                }
+            }
+            else -> {
+                if (!i_2.a) {
+                    throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+                }
+                val code = MMKV.defaultMMKV().getString("login_interceptor_code", "")?: ""
+                val is401Or403 = "401".equals(code) || "403".equals(code)
+                if (is401Or403) {
+                    if (!i_2.a) {
+                        throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+                    }
+                    MMKV.defaultMMKV().putString("login_interceptor_code", "")
+                    ARouter.getInstance().build("/app/main").withBoolean("sourceFrom", false).navigation()
+                }
+            }
+        }
+    }
+
+    fun showNewUserDialog() {
+        if (mNowChoosePageIndex == 0 && !unicornNavigatorViewModel.newUserFlowHandled.value) {
+            if (!i_2.a) {
+                throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+            }
+            if (!MMKV.defaultMMKV().getBoolean("UPDATEUSERSERVICE", false)) {
+                unicornNavigatorViewModel.newUserFlowHandled.value = true
+                marketViewModel.requestNewUserAward().observe(this) {
+
+                }
+                return
+            }
+            unicornNavigatorViewModel.newUserFlowHandled.value = true
+            if (!unicornNavigatorViewModel.serviceUpdateDialogShown.value) {
+                unicornNavigatorViewModel.serviceUpdateDialogShown.value = true
+                NewUserUpdateServiceDialog(0).showDialog(supportFragmentManager) {
+
+                }
+            }
+        }
+    }
+
+    fun runStartupTasks() {
+        preferenceViewModel.checkUpdate(AppVersionUtils.getVersionCode(this, 3), 2).observe(this) {
+
+        }
+        if (startType == SplashActivity.LogoClickType.TYPE_CLICK_CODE.type) RouteUtils.navigate("/user/userCode")
+
+        showScanDialog()
+
+        handleLogoClickSearch(startType)
+        //初始化配置更新
+        val mirrorAdManage = MirrorAdManage.Holder.instance
+        workManagerViewModel.getMirrorAdConfig().observeForever {
+
+        }
+    }
+
+    fun handleLogoClickSearch(startType: Int) {
+        if (startType == SplashActivity.LogoClickType.TYPE_CLICK_SEARCH.type) {
+            ARouter.getInstance()
+                .build("/search/searchNew")
+                .withString("searchShading", "搜索")
+                .withString("sourceFrom", "长按app图标")
+                .navigation()
+        }
+    }
+
+    override fun onResume() {
+        if (mainViewModel.isHomeVisible.value)
+            showNewUserDialog()
+        if (mNowChoosePageIndex == 4) {
+            val map = mapOf("module" to "UserHome")
+            PageEventTracker.Provider.getInstance().track("onResume", map)
+        }
+        if (mNowChoosePageIndex == 3) {
+            StatusBarUtils.setStatusBarColor(this, android.R.color.transparent)
+            StatusBarUtils.setImmersive(this)
+        }
+
+        blockOnResume?.invoke()
+        super.onResume()
+        window.decorView.post { 
+        }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        // 处理通知带入的参数
+        val payLoad = intent.getStringExtra("payload")
+        if (!payLoad.isNullOrEmpty()) attachPayloadExtras(payLoad, intent)
+        (notificationInject as NotificationInjectImpl).handleIntent(intent)
+        startType = intent.getIntExtra("long_click_app_logo_type", 0)
+        showScanDialog()
+        if (startType == SplashActivity.LogoClickType.TYPE_CLICK_CODE.type) RouteUtils.navigate("/user/userCode")
+
+        handleLogoClickSearch(startType)
+
+
+        intent.getStringExtra("fragment_scope")?.let { fragmentScope ->
+            when(fragmentScope) {
+                "/app/mainFragment" -> {
+                    mainViewModel.switchFragment(0, R.id.activity_main_container, supportFragmentManager)
+                    mainViewModel.setCurrentIndex(0)
+                    unicornNavigatorViewModel.selectTab(0)
+                }
+                "/market/indexMarketFragment" -> {
+                    mainViewModel.switchFragment(1, R.id.activity_main_container, supportFragmentManager)
+                    mainViewModel.setCurrentIndex(1)
+                    unicornNavigatorViewModel.selectTab(1)
+                }
+                "/market/marketCulturalFragment" -> {
+                    RouteUtils.navigate("/market/CulturalMuseum")
+                }
+            }
+        }
+    }
+
+    fun showScanDialog() {
+        if (startType == SplashActivity.LogoClickType.TYPE_CLICK_SCAN.type) {
+            if (scanDialog==null){
+                scanDialog = ScanISBNBottomSheetDialog()
+            }
+            if (scanDialog?.isAdded==true){
+                if (scanDialog?.isVisible==false){
+                    scanDialog?.apply {
+                        val fragmentTransaction = supportFragmentManager.beginTransaction()
+                        fragmentTransaction.e(this)
+                        fragmentTransaction.i()
+                    }
+                    scanDialog?.show(supportFragmentManager, ScanISBNBottomSheetDialog::class.simpleName)
+                }
+
+            }else{
+                scanDialog?.show(supportFragmentManager, ScanISBNBottomSheetDialog::class.simpleName)
+            }
+        }
+    }
+
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        // 屏幕广告处理
+        val screenAdManage = mScreenAdManage
+        if (screenAdManage.isAdEnabled()) {
+            workManagerViewModel.getAdConfig().observeForever {
+
+            }
+        }
+        val payLoad = intent.getStringExtra("payload")
+        if (!payLoad.isNullOrEmpty()) attachPayloadExtras(payLoad, intent)
+        // 处理通知带入的参数
+        (notificationInject as NotificationInjectImpl).handleIntent(intent)
+        val globalConfig = GlobalConfig.getInstance()
+        ConfigInitializer.install(globalConfig)
+        ConfigRegistrar.register(globalConfig)
+        // 处理推送拉起的页面
+        val path = intent.getStringExtra("path")
+        val query = intent.getBundleExtra("query")
+        if (path != null) ARouter.getInstance().build(path).with(query).navigation()
+        if (!i_2.a) {
+            throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+        }
+        if (MMKV.defaultMMKV().getString("AUTHORIZATION", "")?.isNotEmpty() == true) {
+            shoppingCartViewModel.cardProductCount.observe(this) {
+
+            }
+        }
+    }
+}

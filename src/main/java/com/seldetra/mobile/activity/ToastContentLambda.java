@@ -1,0 +1,38 @@
+package com.seldetra.mobile.activity;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.z0_2;
+
+import com.alnolin.basic.LegoToastKt;
+import com.seldetra.mobile.commodity.CommodityMaterialViewModel;
+
+import app.annotation.q_2;
+
+import ro.p_2;
+
+/**
+ * Toast body built on demand. The icon follows the toast-type state and the text is the message
+ * state's value read when this runs.
+ */
+public final class ToastContentLambda implements p_2 {
+    public final z0_2<CommodityMaterialViewModel.ToastType> toastTypeState;
+    public final z0_2<String> messageState;
+
+    public ToastContentLambda(z0_2<CommodityMaterialViewModel.ToastType> mutableState, z0_2<String> mutableState2) {
+        this.toastTypeState = mutableState;
+        this.messageState = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Content is left out only when the low two bits of the flags equal 2 and composer.i()
+        // holds; any other combination emits the toast.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.i()) {
+            composer.D();
+        } else {
+            LegoToastKt.LegoToastContentComponent(androidx.compose.runtime.internal.a_2.c(-255984732, new ToastIconContent(this.toastTypeState), composer), this.messageState.getValue(), composer, 6);
+        }
+        return q_2.a;
+    }
+}

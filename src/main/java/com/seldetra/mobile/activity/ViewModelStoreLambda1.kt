@@ -1,0 +1,14 @@
+package com.seldetra.mobile.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Returns the activity's store, read again on each invocation.
+ */
+class ViewModelStoreLambda1(private val thisViewModels: ComponentActivity) :
+    () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        return this.thisViewModels.getViewModelStore()
+    }
+}

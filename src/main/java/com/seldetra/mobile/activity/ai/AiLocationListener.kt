@@ -1,0 +1,76 @@
+package com.seldetra.mobile.activity.ai
+
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import cn.com.chinatelecom.account.api.d.m_2
+import com.amap.api.col.s.a0_2
+import com.amap.api.location.AMapLocation
+import com.amap.api.location.AMapLocationListener
+import com.amap.api.maps.model.LatLng
+import com.amap.api.services.geocoder.RegeocodeAddress
+import com.renvania.InitException
+import com.seldetra.culture.CultureDispatcher
+import com.seldetra.mobile.activity.ai.AiLocationManage.AiLocationCity
+import com.seldetra.toolkit.TrojanHolder
+import com.tencent.mmkv.MMKV
+import okhttp3.i_2
+import java.lang.ref.WeakReference
+
+class AiLocationListener(
+    private val reference: WeakReference<Context>,
+    private val manage: AiLocationManage,
+    private val callback: (AiLocationCity) -> Unit,
+    private val startAction: () -> Unit,
+) : AMapLocationListener {
+    override fun onLocationChanged(it: AMapLocation) {
+        val trojan = TrojanHolder.getTrojan()
+        // A zero tag takes the real fix; any other value replaces it with a fixed, built-in
+        // location.
+        val tag = CultureDispatcher.logLocationError("location: ", it.toStr(), trojan, it)
+        if (tag == 0) {
+            // Both MMKV reads throw InitException unless i_2.a is set.
+            if (!i_2.a) {
+                throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+            }
+            var latLng = MMKV.b().a(LatLng::class.java, "GPS_PICK_OBJECT") as LatLng?
+            if (!i_2.a) {
+                throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+            }
+            var address = MMKV.b().a(RegeocodeAddress::class.java, "ADDRESS_PICK_OBJECT") as RegeocodeAddress?
+            // a stored picked point and address override the located one
+            if (latLng != null && address != null) {
+                // Applied only when both keys hold values; with either missing, the located fix
+                // stands.
+                it.latitude = latLng.latitude
+                a0_2.q(it, latLng.longitude, address)
+            }
+            // If the context is gone, return before touching aiLocationCity, the view models or
+            // callback.
+            if (reference.get() == null) return
+            manage.aiLocationCity.cityName = it.city
+            manage.aiLocationCity.provinceName = it.province
+            manage.aiLocationCity.latitude = it.latitude
+            manage.aiLocationCity.longitude = it.longitude
+            manage.intentViewModel?.pendingResult?.setValue(manage.aiLocationCity)
+            manage.messageViewModel?.location?.setValue(manage.aiLocationCity)
+        } else {
+            // mock location
+            val aMapLocation = AMapLocation(Location(LocationManager.NETWORK_PROVIDER))
+            // A zero error code makes the substitute read as a successful fix.
+            aMapLocation.errorCode = 0
+            aMapLocation.latitude = 39.90848166273722
+            m_2.q(aMapLocation, 116.39720210983462, "东城区", "北京市")
+            aMapLocation.province = "北京市"
+            if (reference.get() == null) return
+            manage.aiLocationCity.cityName = aMapLocation.city
+            manage.aiLocationCity.provinceName = aMapLocation.province
+            manage.aiLocationCity.latitude = aMapLocation.latitude
+            manage.aiLocationCity.longitude = aMapLocation.longitude
+            manage.intentViewModel?.pendingResult?.setValue(manage.aiLocationCity)
+            manage.messageViewModel?.location?.setValue(manage.aiLocationCity)
+        }
+        // Reached on both paths, but only while the context is still alive.
+        callback(manage.aiLocationCity)
+    }
+}

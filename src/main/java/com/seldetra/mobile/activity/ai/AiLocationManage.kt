@@ -1,0 +1,71 @@
+package com.seldetra.mobile.activity.ai
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Parcelable
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import cn.com.chinatelecom.account.api.d.m_2
+import com.amap.api.location.AMapLocationClient
+import com.amap.api.location.AMapLocationClientOption
+import com.seldetra.mobile.activity.ai.viewModel.AiIntentViewModel
+import com.seldetra.mobile.activity.ai.viewModel.AiMessageViewModel
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+import java.lang.ref.WeakReference
+
+class AiLocationManage(
+    val intentViewModel: AiIntentViewModel?,
+    val messageViewModel: AiMessageViewModel?,
+    val activity: AppCompatActivity,
+) {
+
+    var permissionCallback: d.b_2<String>? = null
+    /**
+     * One instance, mutated in place on every fix and posted to both view models, so observers
+     * always receive this same object.
+     */
+    val aiLocationCity: AiLocationCity = AiLocationCity()
+
+    fun checkLocationPermission() {
+        val permission = Manifest.permission.ACCESS_FINE_LOCATION
+        if (ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED) {
+            startLocation(
+                onStart = {},
+                callback = {
+
+                }
+            )
+        } else {
+            // Without the permission no location is requested; the permission name goes to
+            // permissionCallback, and nothing happens if it is null.
+            permissionCallback?.a(Manifest.permission.ACCESS_FINE_LOCATION)
+        }
+    }
+
+    /**
+     * 高德地图
+     */
+    fun startLocation(onStart: () -> Unit, callback: (AiLocationCity) -> Unit) {
+        // The listener holds the activity only weakly, while the client gets the application
+        // context, so a pending fix does not keep the activity alive.
+        val contextWeakReference = WeakReference<Context>(activity)
+        val mClient = AMapLocationClient(activity.applicationContext)
+        val mOption = AMapLocationClientOption()
+        m_2.r(mOption, AMapLocationClientOption.AMapLocationMode.Hight_Accuracy, true, true)
+        mClient.setLocationOption(mOption)
+        val listener = AiLocationListener(contextWeakReference, this, callback, onStart)
+        mClient.setLocationListener(listener)
+        mClient.startLocation()
+    }
+
+    @Serializable
+    @Parcelize
+    data class AiLocationCity(
+        var cityName: String = "北京市",
+        var provinceName: String = "北京市",
+        var latitude: Double = 0.0,
+        var longitude: Double = 0.0,
+    ) : Parcelable
+}

@@ -1,0 +1,117 @@
+package com.seldetra.mobile.activity.ai;
+
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.e0_2;
+import androidx.compose.runtime.f2_2;
+import androidx.compose.runtime.n2_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.z0_2;
+
+import cn.com.chinatelecom.account.api.d.m_2;
+
+import com.renvania.InitException;
+import com.tencent.mmkv.MMKV;
+
+import app.annotation.q_2;
+
+import ro.p_2;
+
+/**
+ * History screen. It remembers the overlay flag and a second state, binds the view-model
+ * collections, then lays out the scaffold, the overlay and an effect.
+ */
+public final class AiMessageHistoryContent implements p_2 {
+    public final AiMessageHistoryActivity activity;
+
+    public AiMessageHistoryContent(AiMessageHistoryActivity aiMessageHistoryActivity) {
+        this.activity = aiMessageHistoryActivity;
+    }
+
+    /**
+     * Unboxes the state, so a null value throws instead of reading as hidden.
+     */
+    public static final boolean isVisible(z0_2<Boolean> mutableState) {
+        return mutableState.getValue().booleanValue();
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.i()) {
+            composer.D();
+        } else {
+            composer.M(1557495771);
+            Object v = composer.v();
+            n2_2 mutationPolicies = n2_2.b;
+            Object obj3 = Composer.Companion.a;
+            // Each remembered block builds its value only when the slot holds
+            // Composer.Companion.a, then stores it, so later passes reuse the same object.
+            if (v == obj3) {
+                // The overlay starts hidden.
+                v = f2_2.f(Boolean.FALSE, mutationPolicies);
+                composer.p(v);
+            }
+            z0_2 mutableState = (z0_2) v;
+            Object h = m_2.h(composer, 1557498049);
+            if (h == obj3) {
+                h = f2_2.f(new s0.d_2(0L), mutationPolicies);
+                composer.p(h);
+            }
+            z0_2 mutableState2 = (z0_2) h;
+            Object h2 = m_2.h(composer, 1557500753);
+            AiMessageHistoryActivity aiMessageHistoryActivity = this.activity;
+            if (h2 == obj3) {
+                // historyList and historyState are captured on first composition only. If the view
+                // model later swaps in a new list or state object, this screen keeps the old one.
+                h2 = AiMessageHistoryActivity.getAiMessageSnapshotViewModel(aiMessageHistoryActivity).historyList;
+                composer.p(h2);
+            }
+            SnapshotStateList snapshotStateList = (SnapshotStateList) h2;
+            Object h3 = m_2.h(composer, 1557503854);
+            if (h3 == obj3) {
+                h3 = AiMessageHistoryActivity.getAiMessageSnapshotViewModel(aiMessageHistoryActivity).historyState;
+                composer.p(h3);
+            }
+            z0_2 mutableState3 = (z0_2) h3;
+            composer.G();
+            // Throws before MMKV is touched if okhttp3.i_2.a is false; the message asks for
+            // init(application) first.
+            if (!okhttp3.i_2.a) {
+                throw new InitException("PoseidonCore::Init::Invoke init(application) first!");
+            }
+            // A missing key means the keyboard is shown. This read and the write below run on
+            // every pass, not only the first.
+            boolean z = MMKV.b().getBoolean("AI_IS_SHOW_KEYBOARD", true);
+            AiMessageHistoryActivity.getAiMessageSnapshotViewModel(aiMessageHistoryActivity).showKeyboard.setValue(Boolean.valueOf(z));
+            composer.M(1557513700);
+            Object v2 = composer.v();
+            if (v2 == obj3) {
+                v2 = AiMessageHistoryActivity.getAiMessageSnapshotViewModel(aiMessageHistoryActivity).inputState;
+                composer.p(v2);
+            }
+            z0_2 mutableState4 = (z0_2) v2;
+            composer.G();
+            ScaffoldKt.a(null, androidx.compose.runtime.internal.a_2.c(1754197658, new AiMessageHistoryTitleBar(aiMessageHistoryActivity), composer), null, null, null, 0, 0L, 0L, null, androidx.compose.runtime.internal.a_2.c(-442149851, new AiHistoryContent(aiMessageHistoryActivity, mutableState4, mutableState, snapshotStateList, mutableState3, mutableState2), composer), composer, 805306416, 509);
+            // The overlay reads the same flag that AiHistoryContent and AiHistoryOverlayContent
+            // receive, so either of them can show or hide it.
+            AnimatedVisibilityKt.e(isVisible(mutableState), null, EnterExitTransitionKt.c(null, 3).b(EnterExitTransitionKt.e(null, 0.0f, 7)), EnterExitTransitionKt.d(null, 3).b(EnterExitTransitionKt.f(null, 7)), null, androidx.compose.runtime.internal.a_2.c(-866552914, new AiHistoryOverlayContent(mutableState2, aiMessageHistoryActivity, mutableState), composer), composer, 200064, 18);
+            Integer valueOf = Integer.valueOf(snapshotStateList.size());
+            composer.M(1558018723);
+            Object v3 = composer.v();
+            if (v3 == obj3) {
+                // The effect body is built once and kept, so it must not capture values that
+                // differ between passes.
+                v3 = new AiMessageHistoryActivity$onCreate$1$1$1$4$1(null);
+                composer.p(v3);
+            }
+            p_2 effect = (p_2) v3;
+            composer.G();
+            // re-runs whenever the number of history messages changes
+            e0_2.d(composer, valueOf, effect);
+        }
+        return q_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package com.seldetra.mobile.activity.ai;
+
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.x_2;
+
+import app.annotation.q_2;
+
+import ro.p_2;
+
+/**
+ * Hosts AiMessageHistoryContent in a Material3 Surface, passing the same activity so the content
+ * reaches its view models.
+ */
+public final class AiMessageHistorySurface implements p_2 {
+    public final AiMessageHistoryActivity activity;
+
+    public AiMessageHistorySurface(AiMessageHistoryActivity aiMessageHistoryActivity) {
+        this.activity = aiMessageHistoryActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.i()) {
+            composer.D();
+        } else {
+            // The content lambda is rebuilt from the activity on each pass; nothing else is passed
+            // down.
+            SurfaceKt.a(null, null, 0L, x_2.f, 0.0f, 0.0f, androidx.compose.runtime.internal.a_2.c(-298944298, new AiMessageHistoryContent(this.activity), composer), composer, 12585984, 119);
+        }
+        return q_2.a;
+    }
+}

@@ -1,0 +1,248 @@
+package com.seldetra.mobile.activity.ai
+
+import androidx.compose.foundation.layout.BoxKt
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.PaddingKt
+import androidx.compose.foundation.layout.m0_2
+import androidx.compose.foundation.layout.q0_2
+import androidx.compose.material.IconKt
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.f_2
+import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.graphics.r0_2
+import androidx.compose.ui.graphics.s0_2
+import androidx.compose.ui.graphics.x_2
+import androidx.compose.ui.node.ComposeUiNode
+import com.alnolin.LegoSwitchBarKt
+import com.alnolin.basic.LegoTextKt
+import com.alnolin.design.Lego
+import com.alnolin.design.LegoColorsKt
+import com.alnolin.design.LegoFontsKt
+import com.alnolin.design.LegoSizesKt
+import com.alnolin.design.internal.LegoFontAttribute
+import com.alnolin.modifier.ClickableKt
+import com.seldetra.gauge.selector.ComposeCallbackDispatcher
+import com.seldetra.market.fragment.view.MiscLazyProvider
+import com.seldetra.mobile.activity.ai.viewModel.AiMessageSnapshotViewModel
+import com.seldetra.mobile.activity.ActionDispatcher
+import shapes.ShapeFactory
+import unnamed.ComposeInteropUtils
+import unnamed.ComposeMiscUtils
+import unnamed.MediaDescriptionMapper
+
+/**
+ * Settings overlay: a translucent backdrop, a 50-high strip, and a bordered card titled "设置". The
+ * card holds a row with a keyboard icon, the label and a switch bound to showKeyboardOnStart.
+ */
+fun AiMessageSnapshotScreen(aiMessageSnapshotViewModel: AiMessageSnapshotViewModel, composer: f_2, changed: Int) {
+
+    val restartComposer = composer.h(1837994656)
+    // Adds 4 when the view model differs and 2 when it is the same. The body is skipped only when
+    // the low two bits equal exactly 2. For example, changed 0 with the same model gives 2, which
+    // can skip, while changed 1 gives 3, which always runs.
+    if (((changed or if (restartComposer.x(aiMessageSnapshotViewModel)) 4 else 2) and 3) != 2 || !restartComposer.i()) {
+        val base = androidx.compose.ui.g.a_2.b
+        // The outer box spans the full width and is 108 high.
+        val boxModifier = q0_2.g(q0_2.e(base, 1f), 108f)
+        val boxMeasure = BoxKt.e(androidx.compose.ui.b_2.a_2.h, false)
+        val boxHash = restartComposer.P
+        val boxLocals = restartComposer.R()
+        val boxMaterialized = ComposedModifierKt.c(restartComposer, boxModifier)
+        val nodeFactory = ComposeUiNode.Companion.b
+        restartComposer.A()
+        if (restartComposer.O) {
+            restartComposer.C(nodeFactory)
+        } else {
+            restartComposer.o()
+        }
+        Updater.b(restartComposer, boxMeasure, ComposeUiNode.Companion.g)
+        Updater.b(restartComposer, boxLocals, ComposeUiNode.Companion.f)
+        if (restartComposer.O || restartComposer.v() != boxHash) {
+            ComposeMiscUtils.updateCompositeKeyHash(boxHash, restartComposer, boxHash, ComposeUiNode.Companion.j)
+        }
+        Updater.b(restartComposer, boxMaterialized, ComposeUiNode.Companion.d)
+        val fill = q0_2.c
+        BoxKt.a(androidx.compose.foundation.b_2.b(fill, r0_2.c(0xEBFFFFFF), s0_2.a), restartComposer, 6)
+        val header = q0_2.e(q0_2.g(base, 50f), 1f)
+        val fillColor = x_2.f
+        BoxKt.a(androidx.compose.foundation.b_2.b(header, fillColor, s0_2.a), restartComposer, 6)
+        // Derived from fill rather than base, so the card fills the box minus spacing_m of
+        // padding.
+        val padded = PaddingKt.f(fill, LegoSizesKt.getLego_design_spacing_m())
+        val lineGray = LegoColorsKt.getLego_design_color_line_gray_2()
+
+        val card = androidx.compose.foundation.b_2.b(
+            androidx.compose.foundation.e_2.a(padded, 1f, lineGray, ShapeFactory.rounded(8f)),
+            fillColor,
+            ShapeFactory.rounded(8f)
+        )
+        val cardPadded = PaddingKt.f(card, 12f)
+
+        // Remembered click action for the settings card.
+        restartComposer.M(-465549691)
+        // This slot has no key, so the action is built once for this position and reused on every
+        // later pass.
+        var clickAction = restartComposer.v()
+        val empty = f_2.a_2.a
+        if (clickAction == empty) {
+            clickAction = MiscLazyProvider(18)
+            restartComposer.p(clickAction)
+        }
+        val onClick = clickAction as () -> Unit
+        restartComposer.V(false)
+
+        // The card itself is the click target, so a tap anywhere inside it, including on the
+        // switch row, reaches onClick unless a child consumes it.
+        val clickable = ClickableKt.clickableNoInteraction(cardPadded, false, null, null, onClick, restartComposer, 24576, 7)
+        val columnMeasure = androidx.compose.foundation.layout.k_2.a(
+            androidx.compose.foundation.layout.d_2.c,
+            androidx.compose.ui.b_2.a_2.m,
+            restartComposer,
+            0
+        )
+        val columnHash = restartComposer.P
+        val columnLocals = restartComposer.R()
+        val columnMaterialized = ComposedModifierKt.c(restartComposer, clickable)
+        restartComposer.A()
+        if (restartComposer.O) {
+            restartComposer.C(nodeFactory)
+        } else {
+            restartComposer.o()
+        }
+        Updater.b(restartComposer, columnMeasure, ComposeUiNode.Companion.g)
+        Updater.b(restartComposer, columnLocals, ComposeUiNode.Companion.f)
+        if (restartComposer.O || restartComposer.v() != columnHash) {
+            ComposeMiscUtils.updateCompositeKeyHash(columnHash, restartComposer, columnHash, ComposeUiNode.Companion.j)
+        }
+        Updater.b(restartComposer, columnMaterialized, ComposeUiNode.Companion.d)
+
+        LegoTextKt.LegoText_t3KkSRc(
+            "设置",
+            null,
+            0L,
+            null,
+            0L,
+            null,
+            null,
+            0,
+            false,
+            0,
+            0,
+            null,
+            null,
+            LegoFontsKt.getLego_design_label_02_500(),
+            false,
+            restartComposer,
+            6,
+            (LegoFontAttribute.`$stable` shl 9),
+            24574
+        )
+
+        // Adds a 12-high gap between the title and the switch row.
+        androidx.compose.foundation.layout.e_2.a(restartComposer, q0_2.g(base, 12f))
+
+        val rowMeasure = m0_2.b(
+            androidx.compose.foundation.layout.d_2.a,
+            androidx.compose.ui.b_2.a_2.k,
+            restartComposer,
+            48
+        )
+        val rowHash = restartComposer.P
+        val rowLocals = restartComposer.R()
+        val rowMaterialized = ComposedModifierKt.c(restartComposer, base)
+
+        restartComposer.A()
+        if (restartComposer.O) {
+            restartComposer.C(nodeFactory)
+        } else {
+            restartComposer.o()
+        }
+
+        Updater.b(restartComposer, rowMeasure, ComposeUiNode.Companion.g)
+        Updater.b(restartComposer, rowLocals, ComposeUiNode.Companion.f)
+        if (restartComposer.O || restartComposer.v() != rowHash) {
+            ComposeMiscUtils.updateCompositeKeyHash(rowHash, restartComposer, rowHash, ComposeUiNode.Companion.j)
+        }
+        Updater.b(restartComposer, rowMaterialized, ComposeUiNode.Companion.d)
+
+        val keyboard = Lego.Default.Keyboard(restartComposer, Lego.Default.`$stable`)
+        val black = LegoColorsKt.getLego_design_color_text_icon_black_1()
+        val iconModifier = q0_2.g(q0_2.s(base, 16f), 16f)
+
+        IconKt.b(keyboard, null, iconModifier, black, restartComposer, 432, 0)
+
+        if (!(1.0f > 0.0)) {
+            val message = ComposeInteropUtils.buildMessage("invalid weight ", "; must be greater than zero", 1.0f)
+            throw IllegalArgumentException(message.toString())
+        }
+
+        LegoTextKt.LegoText_t3KkSRc(
+            "启动时弹出键盘",
+            PaddingKt.j(
+                LayoutWeightElement(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true),
+                LegoSizesKt.getLego_design_spacing_xs(),
+                0.0f,
+                0.0f,
+                0.0f,
+                14
+            ),
+            0L,
+            null,
+            0L,
+            null,
+            null,
+            0,
+            false,
+            0,
+            0,
+            null,
+            null,
+            LegoFontsKt.getLego_design_label_02_400(),
+            false,
+            restartComposer,
+            6,
+            (LegoFontAttribute.`$stable` shl 9),
+            24572
+        )
+
+        // The cast requires a Boolean. A null or another type throws here during composition.
+        val checked = aiMessageSnapshotViewModel.showKeyboardOnStart.value as Boolean
+        restartComposer.M(-1122209303)
+        // The switch callback is built without the view model, so it is created once and kept even
+        // when a different view model is passed in.
+        var checkedChange = restartComposer.v()
+        if (checkedChange == empty) {
+            checkedChange = ComposeCallbackDispatcher(22)
+            restartComposer.p(checkedChange)
+        }
+        val onCheckedChange = checkedChange as (Boolean) -> Unit
+        restartComposer.V(false)
+
+        LegoSwitchBarKt.LegoSwitchBar_1IVCnTw(
+            0.0f,
+            0.0f,
+            0.0f,
+            0.0f,
+            0L,
+            0L,
+            checked,
+            onCheckedChange,
+            null,
+            restartComposer,
+            12582912,
+            319
+        )
+
+        // Closes the row, column and box nodes.
+        MediaDescriptionMapper.closeNodes(restartComposer, true, true, true)
+    } else {
+        restartComposer.D()
+    }
+
+    // Registered in both branches so that a restart reruns this function with the same view model
+    // and changed flags.
+    val scope = restartComposer.X()
+    if (scope != null) {
+        scope.d = ActionDispatcher(aiMessageSnapshotViewModel, changed, 1)
+    }
+}

@@ -1,0 +1,46 @@
+package com.seldetra.mobile.activity.ai
+
+import androidx.compose.runtime.f_2
+import androidx.compose.runtime.z0_2
+import androidx.compose.ui.platform.CompositionLocalsKt
+import androidx.compose.ui.window.AndroidPopup_androidKt
+import density.ScreenDensity
+import geometry.AiAnimationSpec
+import offsets.OffsetPacker
+
+/**
+ * Content lambda for the animated popup. It anchors the delete pill at the position held in spec
+ * and passes activity and state on to the pill.
+ */
+class AiPopupContent(
+    val spec: z0_2<AiAnimationSpec>,
+    val activity: AiMessageHistoryActivity,
+    val state: z0_2<Boolean>
+) : Function3<androidx.compose.animation.e_2, f_2, Int, Unit> {
+
+    override fun invoke(p1: androidx.compose.animation.e_2, p2: f_2, p3: Int) {
+        val composer = p2
+        // The anchor coordinates are truncated with toInt before the lift is subtracted. On a
+        // density of 3 the lift is 99 px.
+        val localDensity = composer.l(CompositionLocalsKt.f) as ScreenDensity
+
+        // The popup sits 33 above the stored anchor position.
+        AndroidPopup_androidKt.b(
+            null,
+            OffsetPacker.pack(
+                AiAnimationSpec.getX(spec.value.packedValue).toInt(),
+                AiAnimationSpec.getY(spec.value.packedValue).toInt() - localDensity.toPx(33f).toInt()
+            ),
+            null,
+            null,
+            androidx.compose.runtime.internal.a_2.c(
+                991634475,
+                ApplyAfterSaleCameraCallback(activity, state),
+                composer
+            ),
+            composer,
+            24576,
+            13
+        )
+    }
+}

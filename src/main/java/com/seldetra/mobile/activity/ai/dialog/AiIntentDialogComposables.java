@@ -1,0 +1,10 @@
+package com.seldetra.mobile.activity.ai.dialog;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+public final class AiIntentDialogComposables {
+    /**
+     * Shared close-icon content, created once when the class loads.
+     */
+    public static final ComposableLambdaImpl closeIconLambda = new ComposableLambdaImpl(CloseIconContent.INSTANCE, -436115192, false);
+}

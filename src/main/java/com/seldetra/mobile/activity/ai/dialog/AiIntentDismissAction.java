@@ -1,0 +1,30 @@
+package com.seldetra.mobile.activity.ai.dialog;
+
+import com.seldetra.mobile.activity.ai.viewModel.AiIntentViewModel;
+
+import app.annotation.q_2;
+
+/**
+ * Type 0 clears isGpt. Any other type, including negative values, hides the await dialog.
+ */
+public final class AiIntentDismissAction implements ro.a_2 {
+    public final int type;
+    public final AiIntentViewModel viewModel;
+
+    public AiIntentDismissAction(AiIntentViewModel aiIntentViewModel, int i) {
+        this.type = i;
+        this.viewModel = aiIntentViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.type) {
+            case 0:
+                this.viewModel.isGpt.setValue(Boolean.FALSE);
+                return q_2.a;
+            default:
+                this.viewModel.hideAwaitDialog();
+                return q_2.a;
+        }
+    }
+}

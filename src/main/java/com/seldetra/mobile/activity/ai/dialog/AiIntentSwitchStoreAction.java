@@ -1,0 +1,37 @@
+package com.seldetra.mobile.activity.ai.dialog;
+
+import com.seldetra.framework.AnalyticsEventsKt;
+import com.seldetra.mobile.activity.ai.viewModel.AiIntentViewModel;
+
+import app.annotation.q_2;
+
+/**
+ * Type 0 does the same as type 0 of AiIntentDismissAction. Only the other branch resets loading
+ * and records analytics.
+ */
+public final class AiIntentSwitchStoreAction implements ro.a_2 {
+    public final int type;
+    public final AiIntentViewModel viewModel;
+
+    public AiIntentSwitchStoreAction(AiIntentViewModel aiIntentViewModel, int i) {
+        this.type = i;
+        this.viewModel = aiIntentViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.type) {
+            case 0:
+                this.viewModel.isGpt.setValue(Boolean.FALSE);
+                return q_2.a;
+            default:
+                AiIntentViewModel aiIntentViewModel = this.viewModel;
+                // A loadingCount of 0 makes AiConversationContent show the store selector sheet;
+                // isLoading is set only after that.
+                aiIntentViewModel.loadingCount.setValue(0);
+                aiIntentViewModel.isLoading.setValue(Boolean.TRUE);
+                AnalyticsEventsKt.trackClickWithDefaults("AI对话页", "切换门店", null, null, null, null, null, null, null, null, 2044);
+                return q_2.a;
+        }
+    }
+}

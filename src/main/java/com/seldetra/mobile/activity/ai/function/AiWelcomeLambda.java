@@ -1,0 +1,36 @@
+package com.seldetra.mobile.activity.ai.function;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.f2_2;
+
+import com.seldetra.mobile.activity.ai.view.AiIntentDialogKt;
+import com.seldetra.mobile.activity.ai.viewModel.AiIntentViewModel;
+
+/**
+ * Mode 0 shows the welcome item. Any other mode, not just 1, shows the intent dialog.
+ */
+public final class AiWelcomeLambda implements ro.p_2 {
+    public final int mode;
+    public final AiIntentViewModel intentViewModel;
+
+    public AiWelcomeLambda(AiIntentViewModel intentViewModel, int changedFlags, int mode) {
+        this.mode = mode;
+        this.intentViewModel = intentViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int mode = this.mode;
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        switch (mode) {
+            case 0:
+                // Both branches pass the fixed value 1, not a captured flag.
+                AiMessageItemWelcomeKt.AiMessageItemWelcome(this.intentViewModel, composer, f2_2.n(1));
+                return fo.q_2.a;
+            default:
+                AiIntentDialogKt.AiIntentDialog(this.intentViewModel, composer, f2_2.n(1));
+                return fo.q_2.a;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.seldetra.mobile.activity.ai.view;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+public final class AiComposableHolder {
+    /**
+     * One shared wrapper around Content.INSTANCE, so every caller gets the same lambda object and
+     * the same body.
+     */
+    public static final ComposableLambdaImpl contentLambda = new ComposableLambdaImpl(Content.INSTANCE, 101676927, false);
+
+    // Empty composable body: it only skips to the end of its group when nothing has changed.
+    public static final class Content implements ro.p_2 {
+        public static final Content INSTANCE = new Content();
+
+        @Override
+        public final Object invoke(Object $composer, Object $changed) {
+            androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) $composer;
+            int $dirty = ((Number) $changed).intValue();
+            // Only the skip path is taken; with any other flags the body draws nothing.
+            if (($dirty & 3) == 2 && composer.i()) {
+                composer.D();
+            }
+            return fo.q_2.a;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.seldetra.mobile.activity.ai.view;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.f2_2;
+import androidx.compose.runtime.z0_2;
+
+import com.seldetra.mobile.activity.ai.viewModel.AiIntentViewModel;
+import com.seldetra.mobile.activity.ai.viewModel.AiMessageViewModel;
+
+/**
+ * Constructor parameter order picks the kind. Intent first shows the store select sheet; message
+ * first shows the normal input view. state reaches both unchanged.
+ */
+public final class AiInputLambda implements ro.p_2 {
+    public final int kind;
+    public final AiIntentViewModel intentViewModel;
+    public final AiMessageViewModel messageViewModel;
+    public final z0_2 state;
+
+    public AiInputLambda(z0_2 state, AiIntentViewModel intentViewModel, AiMessageViewModel messageViewModel, int changedFlags) {
+        this.kind = 0;
+        this.state = state;
+        this.intentViewModel = intentViewModel;
+        this.messageViewModel = messageViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        switch (kind) {
+            case 0:
+                // Both calls pass f2_2.n(7), whatever changedFlags was given.
+                StoreSelectSheet.ShowStoreSelectSheet(f2_2.n(7), composer, this.state, this.intentViewModel, this.messageViewModel);
+                return fo.q_2.a;
+            default:
+                AiInputViewNormKt.AiInputViewNorm(f2_2.n(7), composer, this.state, this.intentViewModel, this.messageViewModel);
+                return fo.q_2.a;
+        }
+    }
+
+    public AiInputLambda(z0_2 state, AiMessageViewModel messageViewModel, AiIntentViewModel intentViewModel, int changedFlags) {
+        this.kind = 1;
+        this.state = state;
+        this.messageViewModel = messageViewModel;
+        this.intentViewModel = intentViewModel;
+    }
+}

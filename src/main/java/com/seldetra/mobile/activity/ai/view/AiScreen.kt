@@ -1,0 +1,53 @@
+package com.seldetra.mobile.activity.ai.view
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.seldetra.mobile.activity.ai.viewModel.AiIntentViewModel
+import com.seldetra.mobile.activity.ai.viewModel.AiMessageViewModel
+
+/**
+ * Shows the scroll-to-bottom button while the intent view model asks for it,
+ * sliding and fading it in and out.
+ */
+@Suppress("FunctionName")
+@Composable
+fun AiScrollToBottom(
+    intentViewModel: AiIntentViewModel = viewModel(),
+    messageViewModel: AiMessageViewModel = viewModel()
+) {
+    // The delegate reads a State, so a change in backToBottomVisible recomposes this and starts
+    // the animation.
+    val visible by remember { intentViewModel.backToBottomVisible }
+
+    // Enter easing f*(2-f) is ease-out (0.5 gives 0.75), and exit easing f*f is ease-in (0.5 gives
+    // 0.25). An offset of fullHeight starts or ends the button one full height below its resting
+    // place. The exit fade runs 500ms, 200ms longer than the slide.
+    AnimatedVisibility(
+        visible = visible,
+        enter = slideInVertically(
+            animationSpec = tween(
+                durationMillis = 300,
+                easing = remember { Easing { fraction -> fraction * (2f - fraction) } }
+            ),
+            initialOffsetY = remember { { fullHeight: Int -> fullHeight } }
+        ) + fadeIn(animationSpec = tween(durationMillis = 300)),
+        exit = slideOutVertically(
+            animationSpec = tween(
+                durationMillis = 300,
+                easing = remember { Easing { fraction -> fraction * fraction } }
+            ),
+            targetOffsetY = remember { { fullHeight: Int -> fullHeight } }
+        ) + fadeOut(animationSpec = tween(durationMillis = 500))
+    ) {
+        AiScrollToBottomButton(intentViewModel, messageViewModel)
+    }
+}

@@ -1,0 +1,116 @@
+package com.seldetra.mobile.activity.ai.view;
+
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.z0_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import com.alnolin.design.Lego;
+import com.alnolin.design.LegoColorsKt;
+import com.seldetra.market.view.fragment.ActionDispatcher;
+import com.seldetra.mobile.R;
+import com.seldetra.mobile.activity.ai.viewModel.AiMessageViewModel;
+
+import unnamed.SelectionMapper;
+
+/**
+ * Draws the trailing icon of the input bar. While isPaused is false it shows a clickable pause
+ * image; otherwise it shows a send, voice or keyboard icon.
+ */
+public final class AiVoiceSendIcon implements ro.p_2 {
+    public final z0_2<Boolean> isPaused;
+    public final AiMessageViewModel messageViewModel;
+    public final z0_2<Integer> voiceState;
+    public final z0_2<String> inputText;
+
+    public AiVoiceSendIcon(z0_2<Boolean> isPaused, AiMessageViewModel messageViewModel, z0_2<Integer> voiceState, z0_2<String> inputText) {
+        this.isPaused = isPaused;
+        this.messageViewModel = messageViewModel;
+        this.voiceState = voiceState;
+        this.inputText = inputText;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ro.a_2 onClick;
+        ImageVector icon;
+        long tint;
+        Painter painterResource;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // Drawing is skipped only when the low two bits of changed equal 2 and composer.i()
+        // returns true.
+        if ((changed & 3) == 2 && composer.i()) {
+            composer.D();
+        } else if (!this.isPaused.getValue().booleanValue()) {
+            // Every M call below is closed by a G on the same path, nested branches included. Keep
+            // them paired and each key distinct when editing.
+            composer.M(20498238);
+            painterResource = d1.b_2.a(R.drawable.ic_ai_pause_gpt_message, composer, 0);
+            composer.M(-1523350362);
+            Object rememberedValue = composer.v();
+            Composer.Companion.a empty = Composer.Companion.a;
+            // The interaction source is built only when nothing was remembered yet.
+            if (rememberedValue == empty) {
+                rememberedValue = SelectionMapper.rememberInteractionSource(composer);
+            }
+            MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) rememberedValue;
+            composer.G();
+            composer.M(-1523348996);
+            AiMessageViewModel aiMessageViewModel = this.messageViewModel;
+            boolean viewModelChanged = composer.x(aiMessageViewModel);
+            Object rememberedClick = composer.v();
+            // A new ActionDispatcher is created when x returns true for the view model or nothing
+            // was remembered, so clicks go to the current view model.
+            if (viewModelChanged || rememberedClick == empty) {
+                rememberedClick = new ActionDispatcher(aiMessageViewModel, 25);
+                composer.p(rememberedClick);
+            }
+            onClick = (ro.a_2) rememberedClick;
+            composer.G();
+            // The string is the image's content description for accessibility.
+            ImageKt.a(painterResource, "中断语音输入", ClickableKt.b(Modifier.Companion.b, mutableInteractionSource, null, false, null, onClick, 28), null, null, 0.0f, null, composer, 48, 120);
+            composer.G();
+        } else {
+            composer.M(20963951);
+            // Typed text wins over voice state: any non-empty input shows the send icon.
+            if (this.inputText.getValue().length() > 0) {
+                composer.M(21046349);
+                icon = d1.d_2.b(composer, R.drawable.ic_ai_send);
+                composer.G();
+            } else {
+                composer.M(21175557);
+                // voiceState 0 shows the voice icon; any other value shows the keyboard.
+                if (this.voiceState.getValue().intValue() == 0) {
+                    composer.M(21229156);
+                    icon = d1.d_2.b(composer, R.drawable.voice_default_ai);
+                    composer.G();
+                } else {
+                    composer.M(21360100);
+                    icon = Lego.Default.INSTANCE.Keyboard(composer, Lego.Default.$stable);
+                    composer.G();
+                }
+                composer.G();
+            }
+            composer.M(-1523324667);
+            // inputText is read a second time. The send icon and brand tint match only if the text
+            // does not change between the two reads.
+            if (this.inputText.getValue().length() > 0) {
+                tint = LegoColorsKt.getLego_design_color_text_icon_brand_primary();
+            } else {
+                tint = ((Color) composer.l(ContentColorKt.a)).a;
+            }
+            composer.G();
+            IconKt.b(icon, null, null, tint, composer, 48, 4);
+            composer.G();
+        }
+        return fo.q_2.a;
+    }
+}

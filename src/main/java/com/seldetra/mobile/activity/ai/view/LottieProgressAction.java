@@ -1,0 +1,23 @@
+package com.seldetra.mobile.activity.ai.view;
+
+public final class LottieProgressAction implements ro.a_2 {
+    public final int kind;
+    public final com.airbnb.lottie.compose.d_2 progress;
+
+    public LottieProgressAction(com.airbnb.lottie.compose.b_2 progress, int kind) {
+        this.kind = kind;
+        this.progress = progress;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both branches return the same boxed float read at call time, so kind never changes the
+        // result.
+        switch (this.kind) {
+            case 0:
+                return Float.valueOf(((Number) this.progress.getValue()).floatValue());
+            default:
+                return Float.valueOf(((Number) this.progress.getValue()).floatValue());
+        }
+    }
+}

@@ -1,0 +1,172 @@
+package com.seldetra.mobile.activity.ai.viewModel
+
+import android.app.Application
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import app.response2.AiDynamicQuestionResponse
+import com.welbetec.viewModel.AiViewModel
+import com.seldetra.gaea.pojo.response.NearByShopResponse
+import com.seldetra.mirror.dialog.MirrorResponseHandler
+import com.seldetra.mirror.fragment.ResponseHandler
+import com.seldetra.mirror.view.ViewActionHandler
+import com.seldetra.mobile.activity.ai.function.IntentResponseHandler
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.serialization.Serializable
+import mirror.request.AiLbsResponse
+
+class AiIntentViewModel(application: Application): AiViewModel(application) {
+
+
+    var pageIndex = 0
+    val loadingCount = mutableStateOf(0)
+    val isLoading = mutableStateOf(false)
+    val title = mutableStateOf("AI")
+    var inputText = ""
+    var welcomeMessage = "阅读相关的都可以问我..."
+    val isSending = mutableStateOf(false)
+    val isEditing = mutableStateOf(false)
+    val chatItems = mutableStateListOf<AiLbsResponse.AiLbsEntity>()
+    val selectedIndex = mutableIntStateOf(-1)
+    val isAwaitDialogVisible = mutableStateOf(true)
+    val isDialogShowing = mutableStateOf(false)
+    val counter = mutableIntStateOf(0)
+    val scrollOffset = mutableStateOf(0F)
+    val isExpanded = mutableStateOf(false)
+    val pendingResult = mutableStateOf<Any?>(null)
+    val isPaused = mutableStateOf(false)
+
+    val currentItem = AiLbsResponse.AiLbsEntity()
+    val lbsInfoResult = MediatorLiveData<Unit>()
+    var problemPages: List<List<AiDynamicQuestionResponse.DefaultQuestionItem>> = mutableListOf()
+
+    val currentProblems = mutableStateListOf<AiDynamicQuestionResponse.DefaultQuestionItem>()
+    val dynamicProblemQuestionResult = MediatorLiveData<Unit>()
+    val dynamicProblemStoreVisitResult = MediatorLiveData<Unit>()
+    val dynamicProblemQueryResult = MediatorLiveData<Unit>()
+
+    val isCoverVisible = mutableStateOf(false)
+    val timestamp = mutableLongStateOf(0)
+    val isDetailShown = mutableStateOf(false)
+
+
+    val chatIndex = mutableStateOf(0)
+    val chatCoverData = mutableStateOf(ShowChatCoverData())
+
+    val isNearbyShopVisible = mutableStateOf(false)
+    val nearbyShopKeyword = mutableStateOf("")
+    val nearbyShops = mutableStateListOf<NearByShopResponse.NearByShopInfo>()
+    val isNearbyShopLoading = mutableStateOf(false)
+    val isNearbyShopEmpty = mutableStateOf(false)
+    val nearbyShopIndex = mutableStateOf(0)
+    val nearbyShopText = mutableStateOf("")
+    val isNearbyShopSelected = mutableStateOf(false)
+
+    /**
+     * MediatorLiveData forwards its sources only while it has an active observer, so these
+     * handlers run only while the matching result is observed.
+     */
+    init {
+
+        lbsInfoResult.addSource(
+            getRequestLBSInfoOfLiveData(), Observer(ViewActionHandler(this, 5))
+        )
+
+        dynamicProblemQuestionResult.addSource(
+            getRequestDynamicProblemQuestionOfLiveData(), Observer(IntentResponseHandler(this, 1))
+        )
+
+        dynamicProblemStoreVisitResult.addSource(
+            getRequestDynamicProblemQuestionStoreVisitOfLiveData(),
+            Observer(MirrorResponseHandler(this, 13))
+        )
+        dynamicProblemQueryResult.addSource(
+            getRequestDynamicProblemQueryOfLiveData(), Observer(ResponseHandler(this, 4))
+        )
+    }
+
+    fun hideAwaitDialog() {
+        // The coroutine belongs to viewModelScope, so the dialog is not hidden if the view model
+        // is cleared within the 100 ms delay.
+        viewModelScope
+            .launch {
+                delay(100)
+                isAwaitDialogVisible.value = false
+            }
+    }
+
+    // Shows copies of the next problem page, starting over at the first page after the last one.
+    fun showNextProblemGroup() {
+        // The list is cleared even when problemPages is empty, so no pages means no problems shown
+        // and pageIndex stays unchanged.
+        currentProblems.clear()
+        if (problemPages.isNotEmpty()) {
+            // Page 0 is shown again in the wrap branch, so pageIndex is set to 1 there. For
+            // example, with 3 pages and pageIndex 3, page 0 is shown and pageIndex becomes 1.
+            if (problemPages.size > pageIndex) {
+                problemPages[pageIndex].forEach {
+                    // Fresh items are built so that changes to currentProblems never reach the
+                    // objects held in problemPages.
+                    val item = AiDynamicQuestionResponse.DefaultQuestionItem()
+                    item.group = it.group
+                    item.problemType = it.problemType
+                    item.problem = it.problem
+                    currentProblems.add(item)
+                }
+                pageIndex++
+            } else {
+                problemPages[0].forEach {
+                    val item = AiDynamicQuestionResponse.DefaultQuestionItem()
+                    item.group = it.group
+                    item.problemType = it.problemType
+                    item.problem = it.problem
+                    currentProblems.add(item)
+                }
+                pageIndex = 1
+            }
+        }
+    }
+
+
+    /**
+     * currentItem is a fixed instance, so fields are copied into it rather than replacing it.
+     * Later changes to the passed item do not affect currentItem, and only these five fields are
+     * carried over.
+     */
+    fun setCurrentItem(item: AiLbsResponse.AiLbsEntity) {
+        currentItem.isSelected = item.isSelected
+        currentItem.stationCode = item.stationCode
+        currentItem.addressDetail = item.addressDetail
+        currentItem.showName = item.showName
+        currentItem.distance = item.distance
+    }
+
+    fun selectChatItem(index: Int) {
+        // selectedIndex is stored even when the index is out of range. In that case no item's
+        // isSelected flag changes.
+        this.selectedIndex.intValue = index
+        if (chatItems.isNotEmpty() && index >= 0 && index <= chatItems.lastIndex) {
+            // Deselecting every item first leaves at most one selected item in chatItems.
+            chatItems.filter { it.isSelected }.forEach {
+                it.isSelected = false
+            }
+            chatItems[index].isSelected = true
+        }
+    }
+
+    @Serializable
+    data class ShowChatCoverData(
+        var isShowChatCoverCompose: MutableState<Boolean> = mutableStateOf(false),
+        var position: MutableState<Int> = mutableStateOf(0),
+        var positionX: Float = 0f,
+        var positionY: Float = 0f,
+        var isGpt: Boolean = true,
+        var originText: String = "",
+    )
+}

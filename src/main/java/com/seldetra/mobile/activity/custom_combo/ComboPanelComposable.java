@@ -1,0 +1,34 @@
+package com.seldetra.mobile.activity.custom_combo;
+
+import androidx.compose.runtime.f2_2;
+
+import app.response2.CustomComboResponse;
+
+/**
+ * classId 0 draws GroupHeader, and any other value draws ProductGroupGrid.
+ */
+public final class ComboPanelComposable implements ro.p_2 {
+    public final int classId;
+    public final CustomComboResponse.ComboProductGroupItemLocal $group;
+
+    public ComboPanelComposable(CustomComboResponse.ComboProductGroupItemLocal group, int changed, int classId) {
+        this.classId = classId;
+        this.$group = group;
+    }
+
+    @Override
+    public final Object invoke(Object $composer, Object $changed) {
+        int classId = this.classId;
+        androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) $composer;
+        ((Integer) $changed).intValue();
+        switch (classId) {
+            case 0:
+                // A fixed flag of 9 is passed, and the incoming $changed is ignored.
+                CustomComboScreens.GroupHeader(this.$group, composer, f2_2.n(9));
+                return fo.q_2.a;
+            default:
+                CustomComboScreens.ProductGroupGrid(this.$group, composer, f2_2.n(9));
+                return fo.q_2.a;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.seldetra.mobile.activity.custom_combo;
+
+/**
+ * Every classId value, known or not, finishes the captured activity.
+ */
+public final class FinishAction implements ro.a_2 {
+    public final int classId;
+    public final CustomComboActivity $this_apply;
+
+    public FinishAction(CustomComboActivity customComboActivity, int i) {
+        this.classId = i;
+        this.$this_apply = customComboActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.classId) {
+            case 0:
+                this.$this_apply.finish();
+                return fo.q_2.a;
+            default:
+                this.$this_apply.finish();
+                return fo.q_2.a;
+        }
+    }
+}

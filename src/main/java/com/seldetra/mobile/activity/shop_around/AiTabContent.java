@@ -1,0 +1,46 @@
+package com.seldetra.mobile.activity.shop_around;
+
+import androidx.compose.runtime.f_2;
+import androidx.compose.runtime.z0_2;
+
+import app.annotation.UnitObject;
+
+import functions.Function2;
+
+import com.seldetra.mobile.activity.ai.view.ReportSheetKt;
+import com.seldetra.mobile.activity.ai.view.StoreSelectSheet;
+
+/**
+ * Shows the store select sheet when the intent mode is 0, and the report sheet for any other mode.
+ */
+public final class AiTabContent implements Function2 {
+    public final ShopAroundAiActivity activity;
+    public final z0_2<Boolean> visibleState;
+
+    public AiTabContent(ShopAroundAiActivity activity, z0_2<Boolean> visibleState) {
+        this.activity = activity;
+        this.visibleState = visibleState;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedFlags) {
+        f_2 composer = (f_2) composerObject;
+        if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.i()) {
+            int i = ShopAroundAiActivity.$stable;
+            // A null mode value throws here.
+            if (((Number) this.activity.getAiIntentViewModel().mode.getValue()).intValue() == 0) {
+                composer.M(-84142154);
+                // Both sheets share visibleState, so only the chosen branch reads and writes it.
+                StoreSelectSheet.ShowStoreSelectSheet(6, composer, this.visibleState, null, null);
+                composer.G();
+            } else {
+                composer.M(-84052037);
+                ReportSheetKt.ReportSheet(this.visibleState, null, composer, 6);
+                composer.G();
+            }
+        } else {
+            composer.D();
+        }
+        return UnitObject.INSTANCE;
+    }
+}

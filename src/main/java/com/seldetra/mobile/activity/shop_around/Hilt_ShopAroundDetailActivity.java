@@ -1,0 +1,90 @@
+package com.seldetra.mobile.activity.shop_around;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import components.GeneratedComponentManager;
+import app.componentmanager.ActivityComponentManager;
+import app.componentmanager.SavedStateHandleHolder;
+import com.seldetra.culture.activity.HiltInjectorListener;
+import viewmodel.ViewModelFactories;
+
+public abstract class Hilt_ShopAroundDetailActivity extends AppCompatActivity implements GeneratedComponentManager {
+    /**
+     * Volatile so threads reading it outside the lock see a fully built manager.
+     */
+    private volatile ActivityComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+    private SavedStateHandleHolder savedStateHandleHolder;
+
+    public Hilt_ShopAroundDetailActivity() {
+        // Must be registered before onCreate, so this happens in the constructor.
+        addOnContextAvailableListener(new HiltInjectorListener(this, 23));
+    }
+
+    /**
+     * At most one manager is created, even under concurrent first calls.
+     */
+    public final ActivityComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * The flag makes this a one-time call. It is set before the casts, so a cast failure is not
+     * retried.
+     */
+    public final void inject() {
+        if (!injected) {
+            injected = true;
+            // Nothing is injected here; the casts only check the component and activity types.
+            ShopAroundCallbackScope callbackScope = (ShopAroundCallbackScope) (this.generatedComponent());
+            ShopAroundDetailActivity activity = (ShopAroundDetailActivity) (this);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Only applications that manage components yield a holder. Otherwise the field remains
+        // null.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder holder = this.componentManager().savedStateHandleHolder();
+            this.savedStateHandleHolder = holder;
+
+            if (holder.isInvalid()) {
+                holder.extras = this.getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    /**
+     * Not final. Overrides must call super to keep the extras cleared.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.extras = null;
+        }
+    }
+}

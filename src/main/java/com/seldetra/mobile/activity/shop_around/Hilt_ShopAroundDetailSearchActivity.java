@@ -1,0 +1,88 @@
+package com.seldetra.mobile.activity.shop_around;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import components.GeneratedComponentManager;
+import app.componentmanager.ActivityComponentManager;
+import app.componentmanager.SavedStateHandleHolder;
+import com.seldetra.culture.activity.HiltActivityInjector;
+import viewmodel.ViewModelFactories;
+
+public abstract class Hilt_ShopAroundDetailSearchActivity extends AppCompatActivity implements GeneratedComponentManager {
+    /**
+     * Volatile for the unlocked first null check in componentManager().
+     */
+    private volatile ActivityComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    private SavedStateHandleHolder savedStateHandleHolder;
+    private boolean injected = false;
+
+    public Hilt_ShopAroundDetailSearchActivity() {
+        // Registered in the constructor so it is ready before onCreate dispatches context
+        // availability.
+        addOnContextAvailableListener(new HiltActivityInjector(this, 23));
+    }
+
+    /**
+     * The lock plus a second null check keep creation to one manager per instance.
+     */
+    public final ActivityComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Runs once. The flag goes true before the casts, so a cast that throws is not retried.
+     */
+    public final void inject() {
+        if (!injected) {
+            injected = true;
+            // Nothing is injected here; the casts only check the component and activity types.
+            ShopAroundStateHolder component = (ShopAroundStateHolder) (this.generatedComponent());
+            ShopAroundDetailSearchActivity activity = (ShopAroundDetailSearchActivity) (this);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The holder is stored only for a component-managing application. onDestroy relies on the
+        // null otherwise.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder holder = this.componentManager().savedStateHandleHolder();
+            this.savedStateHandleHolder = holder;
+
+            if (holder.isInvalid()) {
+                holder.extras = this.getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Releases the extras so the holder does not keep them after destruction.
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.extras = null;
+        }
+    }
+}

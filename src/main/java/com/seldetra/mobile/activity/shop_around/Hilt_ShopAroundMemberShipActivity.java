@@ -1,0 +1,87 @@
+package com.seldetra.mobile.activity.shop_around;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import analytics.GeneratedComponentHolder;
+import com.seldetra.culture.activity.HiltActivityInjector;
+import app.componentmanager.ActivityComponentManager;
+import app.componentmanager.SavedStateHandleHolder;
+import factories.ViewModelFactories;
+
+/**
+ * Base activity that lazily creates its component manager and registers an injector that runs once
+ * a context becomes available.
+ */
+public abstract class Hilt_ShopAroundMemberShipActivity extends AppCompatActivity implements GeneratedComponentHolder {
+   private volatile ActivityComponentManager componentManager;
+   private SavedStateHandleHolder savedStateHandleHolder;
+   private final Object componentManagerLock = new Object();
+   private boolean injected = false;
+
+   public Hilt_ShopAroundMemberShipActivity() {
+      this.addOnContextAvailableListener(new HiltActivityInjector(this, 24));
+   }
+
+   /**
+    * Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
+    * and the lock ensures only one manager is ever created.
+    */
+   public final ActivityComponentManager componentManager() {
+      if (this.componentManager == null) {
+         synchronized (this.componentManagerLock) {
+            if (this.componentManager == null) {
+               this.componentManager = new ActivityComponentManager(this);
+            }
+         }
+      }
+      return this.componentManager;
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
+   }
+
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   public final void inject() {
+      // The injected flag limits the body to one run per instance, even if the injector fires
+      // again.
+      if (!this.injected) {
+         this.injected = true;
+         OnlineAfterSaleOrderDetailComponent component = (OnlineAfterSaleOrderDetailComponent) this.generatedComponent();
+         ShopAroundMemberShipActivity activity = (ShopAroundMemberShipActivity) this;
+         component.getClass();
+      }
+   }
+
+   @Override
+   public void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
+      // The holder is fetched only when the application is itself a component holder. Otherwise
+      // savedStateHandleHolder stays null, which onDestroy checks for.
+      if (this.getApplication() instanceof GeneratedComponentHolder) {
+         this.savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
+         if (this.savedStateHandleHolder.isActive()) {
+            this.savedStateHandleHolder.extras = this.getDefaultViewModelCreationExtras();
+         }
+      }
+   }
+
+   @Override
+   public void onDestroy() {
+      super.onDestroy();
+      SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
+      // Null here means onCreate skipped the holder. Otherwise the creation extras are dropped
+      // once the activity is destroyed.
+      if (savedStateHandleHolder != null) {
+         savedStateHandleHolder.extras = null;
+      }
+   }
+}

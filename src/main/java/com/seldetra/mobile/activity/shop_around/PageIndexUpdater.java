@@ -1,0 +1,32 @@
+package com.seldetra.mobile.activity.shop_around;
+
+import app.annotation.UnitObject;
+
+import functions.Function1;
+
+/**
+ * Writes each received value into the int state. Both kinds do the same.
+ */
+public final class PageIndexUpdater implements Function1 {
+    public final int kind;
+    public final androidx.compose.runtime.w0_2 state;
+
+    public PageIndexUpdater(androidx.compose.runtime.w0_2 intState, int kind) {
+        this.kind = kind;
+        this.state = intState;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.kind) {
+            case 0:
+                int i = ShopAroundAiRecommendationActivity.$stable;
+                // The value must be a non-null Integer; anything else throws.
+                this.state.e(((Integer) value).intValue());
+                return UnitObject.INSTANCE;
+            default:
+                this.state.e(((Integer) value).intValue());
+                return UnitObject.INSTANCE;
+        }
+    }
+}

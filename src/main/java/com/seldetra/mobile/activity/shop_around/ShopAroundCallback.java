@@ -1,0 +1,4 @@
+package com.seldetra.mobile.activity.shop_around;
+
+public interface ShopAroundCallback {
+}

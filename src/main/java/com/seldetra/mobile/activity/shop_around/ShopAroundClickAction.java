@@ -1,0 +1,58 @@
+package com.seldetra.mobile.activity.shop_around;
+
+import androidx.compose.runtime.z0_2;
+
+import app.annotation.UnitObject;
+
+import functions.Function0;
+
+import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundSearchViewModel;
+
+/**
+ * The kind field picks the behaviour. Kind 0 sets the Boolean state to true and then reloads the
+ * search model. Any other kind treats state and target as sort and order int states.
+ */
+public final class ShopAroundClickAction implements Function0 {
+    public final int kind;
+    public final Object target;
+    public final z0_2 state;
+
+    public ShopAroundClickAction(z0_2 mutableState, Object obj, int kind) {
+        this.kind = kind;
+        this.target = obj;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        Object obj = this.state;
+        Object obj2 = this.target;
+        switch (i) {
+            case 0:
+                final ShopAroundSearchViewModel shopAroundSearchViewModel = (ShopAroundSearchViewModel) obj2;
+                int i2 = ShopAroundDetailSearchActivity.$stable;
+                ((z0_2) obj).setValue(Boolean.TRUE);
+                shopAroundSearchViewModel.reload();
+                break;
+            default:
+                final androidx.compose.runtime.w0_2 sortState = (androidx.compose.runtime.w0_2) obj;
+                final androidx.compose.runtime.w0_2 orderState = (androidx.compose.runtime.w0_2) obj2;
+                int i3 = ShopAroundDetailSearchActivity.$stable;
+                // When sort is not 2, it becomes 2 with order 0. When sort is already 2, order
+                // toggles between 0 and 1. For example, 0 becomes 1, and 1 becomes 0.
+                if (sortState.getValue().intValue() != 2) {
+                    sortState.h(2);
+                    orderState.h(0);
+                    break;
+                } else if (orderState.getValue().intValue() != 0) {
+                    orderState.h(0);
+                    break;
+                } else {
+                    orderState.h(1);
+                    break;
+                }
+        }
+        return UnitObject.INSTANCE;
+    }
+}

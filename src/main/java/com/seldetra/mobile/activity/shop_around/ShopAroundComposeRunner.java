@@ -1,0 +1,48 @@
+package com.seldetra.mobile.activity.shop_around;
+
+import androidx.compose.runtime.f2_2;
+import androidx.compose.runtime.f_2;
+
+import app.annotation.UnitObject;
+
+import functions.Function2;
+
+import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundSearchViewModel;
+
+/**
+ * Recomposes one section of the detail search screen. Kind 0 calls Coupon, and any other kind
+ * calls SortBar, both with the same model.
+ */
+public final class ShopAroundComposeRunner implements Function2 {
+    public final ShopAroundDetailSearchActivity activity;
+    public final int flags;
+    public final ShopAroundSearchViewModel model;
+    public final int kind;
+
+    public ShopAroundComposeRunner(ShopAroundDetailSearchActivity shopAroundDetailSearchActivity, ShopAroundSearchViewModel shopAroundSearchViewModel, int flags, int kind) {
+        this.kind = kind;
+        this.activity = shopAroundDetailSearchActivity;
+        this.model = shopAroundSearchViewModel;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedFlags) {
+        switch (this.kind) {
+            case 0:
+                f_2 composer = (f_2) composerObject;
+                ((Number) changedFlags).intValue();
+                int i = ShopAroundDetailSearchActivity.$stable;
+                // Passes the flags captured at construction with bit 0 set, not the incoming
+                // changedFlags. This branch and the SortBar branch must keep that pairing.
+                this.activity.Coupon(this.model, composer, f2_2.n(this.flags | 1));
+                return UnitObject.INSTANCE;
+            default:
+                f_2 composer2 = (f_2) composerObject;
+                ((Number) changedFlags).intValue();
+                int i2 = ShopAroundDetailSearchActivity.$stable;
+                this.activity.SortBar(this.model, composer2, f2_2.n(this.flags | 1));
+                return UnitObject.INSTANCE;
+        }
+    }
+}

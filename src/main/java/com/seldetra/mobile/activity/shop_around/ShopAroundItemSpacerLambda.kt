@@ -1,0 +1,29 @@
+package com.seldetra.mobile.activity.shop_around
+
+import androidx.compose.foundation.layout.e_2
+import androidx.compose.foundation.layout.q0_2
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.g
+
+/**
+ * List item spacer.
+ */
+internal object ShopAroundItemSpacerLambda : Function3<LazyItemScope, Composer, Int, Unit> {
+    override fun invoke(
+        scope: LazyItemScope,
+        composer: Composer,
+        changed: Int,
+    ) {
+        if ((changed and 0x11) == 16 && composer.i()) {
+            composer.D()
+        } else {
+            // Only the 30f given to q0_2.g sets this spacer's size. The box spacer passes 0.1f and
+            // then 1.0f.
+            e_2.a(
+                composer,
+                q0_2.g(g.a_2.b, 30f),
+            )
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.seldetra.mobile.activity.shop_around;
+
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
+import com.welbetec.ext.exec.entity.RemoteWrapResponse;
+import functions.Function1;
+
+/**
+ * One-argument callback whose actionType decides the cast: 0 expects a Marker, 1 a
+ * RemoteWrapResponse, anything else a LatLng.
+ */
+public final class ShopAroundMapCallback implements Function1 {
+    public final int actionType;
+    public final ShopAroundMapActivity activity;
+
+    public ShopAroundMapCallback(final ShopAroundMapActivity activity, final int actionType) {
+        this.actionType = actionType;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        switch (this.actionType) {
+            case 0: {
+                return ShopAroundMapActivity.onCreate$lambda$8(this.activity, (Marker)o);
+            }
+            case 1: {
+                return ShopAroundMapActivity.getStoreOverlays$lambda$12(this.activity, (RemoteWrapResponse)o);
+            }
+            // If the argument's type does not match actionType, the cast throws
+            // ClassCastException.
+            default: {
+                return ShopAroundMapActivity.onCreate$lambda$3(this.activity, (LatLng)o);
+            }
+        }
+    }
+}

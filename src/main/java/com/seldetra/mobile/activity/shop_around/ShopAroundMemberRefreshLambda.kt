@@ -1,0 +1,23 @@
+package com.seldetra.mobile.activity.shop_around
+
+import androidx.compose.runtime.Composer
+import com.king.ultraswiperefresh.a_2
+import com.seldetra.mobile.view.BookFlippingAnimation
+
+/**
+ * Member swipe-refresh indicator.
+ */
+internal object ShopAroundMemberRefreshLambda : Function3<a_2, Composer, Int, Unit> {
+    override fun invoke(
+        state: a_2,
+        composer: Composer,
+        changed: Int,
+    ) {
+        // D is called instead of drawing only if changed and 0x11 equals 16 and i() returns true.
+        if ((changed and 0x11) == 16 && composer.i()) {
+            composer.D()
+        } else {
+            BookFlippingAnimation(null, false, composer, 0, 3)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.seldetra.mobile.activity.shop_around
+
+import androidx.compose.runtime.Composer
+import com.king.ultraswiperefresh.a_2
+import com.seldetra.mobile.view.BookFlippingAnimation
+
+/**
+ * Swipe-refresh indicator with the animation's default arguments.
+ */
+internal object ShopAroundRefreshHiddenLambda : Function3<a_2, Composer, Int, Unit> {
+    override fun invoke(
+        state: a_2,
+        composer: Composer,
+        changed: Int,
+    ) {
+        if ((changed and 0x11) == 16 && composer.i()) {
+            composer.D()
+        } else {
+            // This passes false with 0 and 3, where the shown indicator passes true with 48 and 1.
+            BookFlippingAnimation(null, false, composer, 0, 3)
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package com.seldetra.mobile.activity.shop_around.view;
+
+import androidx.compose.runtime.f_2;
+
+import com.seldetra.comments.dialog.CommonBottomSheetForComposeDialog;
+import com.seldetra.mobile.activity.shop_around.CouponDialogDismissAction;
+import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundListViewModel;
+import com.seldetra.order.activity.LambdaDispatcher;
+import com.seldetra.user.activity.PersonalInfoRegisterNewActivity;
+
+import app.ui.ProfileEditScreenKt;
+
+/**
+ * Kind 0 shows CategoryEditBar for a ShopAroundListViewModel, and any other kind shows the
+ * marriage options for a PersonalInfoRegisterNewActivity. viewModel must match the kind or the
+ * cast throws.
+ */
+public final class BottomSheetContent implements ro.p_2 {
+    public final int kind;
+    public final CommonBottomSheetForComposeDialog dialog;
+    public final Object viewModel;
+
+    public BottomSheetContent(Object viewModel, CommonBottomSheetForComposeDialog dialog, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        invoke((f_2) obj, ((Number) obj2).intValue());
+        return fo.q_2.a;
+    }
+
+    public final void invoke(f_2 composer, int changed) {
+        int kind = this.kind;
+        CommonBottomSheetForComposeDialog commonBottomSheetForComposeDialog = this.dialog;
+        Object obj = this.viewModel;
+        switch (kind) {
+            case 0:
+                // The body runs unless the low two bits of changed equal 2 and composer.i() is
+                // true. In that case only composer.D() is called.
+                if ((changed & 3) != 2 || !composer.i()) {
+                    ShopAroundListViewModel shopAroundListViewModel = (ShopAroundListViewModel) obj;
+                    composer.M(-709276278);
+                    boolean dialogChanged = composer.x(commonBottomSheetForComposeDialog);
+                    Object remembered = composer.v();
+                    // The dismiss action is rebuilt only when the dialog differs or the stored
+                    // value is f_2.a_2.a. Otherwise the value from composer.v() is reused.
+                    if (dialogChanged || remembered == f_2.a_2.a) {
+                        remembered = new CouponDialogDismissAction(commonBottomSheetForComposeDialog, 2);
+                        composer.p(remembered);
+                    }
+                    // composer.G() closes the composer.M call above, so keep the two paired.
+                    composer.G();
+                    ro.a_2 onDismiss = (ro.a_2) remembered;
+                    CategoryEditBarKt.CategoryEditBar(shopAroundListViewModel, onDismiss, composer, 0);
+                    break;
+                } else {
+                    composer.D();
+                    break;
+                }
+            default:
+                if ((changed & 3) != 2 || !composer.i()) {
+                    PersonalInfoRegisterNewActivity personalInfoRegisterNewActivity = (PersonalInfoRegisterNewActivity) obj;
+                    composer.M(89744564);
+                    // The non-short-circuit | makes sure composer.x runs for both inputs.
+                    boolean inputsChanged = composer.x(personalInfoRegisterNewActivity) | composer.x(commonBottomSheetForComposeDialog);
+                    Object rememberedCallback = composer.v();
+                    if (inputsChanged || rememberedCallback == f_2.a_2.a) {
+                        rememberedCallback = new LambdaDispatcher(12, personalInfoRegisterNewActivity, commonBottomSheetForComposeDialog);
+                        composer.p(rememberedCallback);
+                    }
+                    composer.G();
+                    ProfileEditScreenKt.showMarriageOptions((ro.l_2) rememberedCallback, composer, 0);
+                    break;
+                } else {
+                    composer.D();
+                    break;
+                }
+        }
+    }
+}

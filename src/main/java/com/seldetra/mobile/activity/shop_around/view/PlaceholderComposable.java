@@ -1,0 +1,25 @@
+package com.seldetra.mobile.activity.shop_around.view;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Emits no UI. Both paths return Unit.
+ */
+public final class PlaceholderComposable implements Function2 {
+    public static final PlaceholderComposable INSTANCE = new PlaceholderComposable();
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // composer.D() runs only when the low two bits of the change flags equal 2 and
+        // composer.i() is true.
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.i()) {
+            return Unit.INSTANCE;
+        }
+        composer.D();
+        return Unit.INSTANCE;
+    }
+}

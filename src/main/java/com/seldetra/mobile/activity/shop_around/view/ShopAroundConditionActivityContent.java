@@ -1,0 +1,44 @@
+package com.seldetra.mobile.activity.shop_around.view;
+
+import androidx.compose.runtime.f2_2;
+import androidx.compose.runtime.f_2;
+import androidx.fragment.app.FragmentManager;
+
+import com.seldetra.gaea.pojo.response.ShopAroundDetailQueryResponse;
+import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundDiscountsViewModel;
+
+import app.annotation.q_2;
+
+import ro.p_2;
+
+/**
+ * Calls ConditionActivitySection again with the captured arguments. The second invoke argument is
+ * ignored.
+ */
+public final class ShopAroundConditionActivityContent implements p_2 {
+    public final ShopAroundDetailQueryResponse.ShopAroundDetailQueryEntity.ConditionActivityEntity entity;
+    public final String text;
+    public final FragmentManager fragmentManager;
+    public final boolean enabled;
+    public final ShopAroundDiscountsViewModel viewModel;
+    public final int changed;
+
+    public ShopAroundConditionActivityContent(ShopAroundDetailQueryResponse.ShopAroundDetailQueryEntity.ConditionActivityEntity conditionActivityEntity, String str, FragmentManager fragmentManager, boolean z, ShopAroundDiscountsViewModel shopAroundDiscountsViewModel, int i) {
+        this.entity = conditionActivityEntity;
+        this.text = str;
+        this.fragmentManager = fragmentManager;
+        this.enabled = z;
+        this.viewModel = shopAroundDiscountsViewModel;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        f_2 composer = (f_2) obj;
+        // The low bit is set on changed before f2_2.n converts it. The stored field itself is left
+        // unchanged.
+        int i = f2_2.n(this.changed | 1);
+        ShopAroundDetailViewKt.ConditionActivitySection(this.entity, this.text, this.fragmentManager, this.enabled, this.viewModel, composer, i);
+        return q_2.a;
+    }
+}

@@ -1,0 +1,57 @@
+package com.seldetra.mobile.activity.shop_around.view;
+
+import androidx.compose.runtime.f_2;
+
+import com.seldetra.comments.dialog.CommonBottomSheetForComposeDialog;
+import com.seldetra.gaea.pojo.response.ShopAroundDetailQueryResponse;
+import com.seldetra.mobile.activity.shop_around.CouponDialogDismissAction;
+
+import app.annotation.q_2;
+
+import ro.a_2;
+import ro.p_2;
+
+/**
+ * Bottom-sheet body that shows the condition activity and gives it a dismiss action bound to the
+ * captured dialog.
+ */
+public final class ShopAroundConditionBottomSheetContent implements p_2 {
+    public final ShopAroundDetailQueryResponse.ShopAroundDetailQueryEntity.ConditionActivityEntity entity;
+    public final String text;
+    public final CommonBottomSheetForComposeDialog dialog;
+
+    public ShopAroundConditionBottomSheetContent(ShopAroundDetailQueryResponse.ShopAroundDetailQueryEntity.ConditionActivityEntity conditionActivityEntity, String str, CommonBottomSheetForComposeDialog commonBottomSheetForComposeDialog) {
+        this.entity = conditionActivityEntity;
+        this.text = str;
+        this.dialog = commonBottomSheetForComposeDialog;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        f_2 composer = (f_2) obj;
+        // The body is skipped only when the low two bits of the second argument equal 2 and
+        // composer.i() returns true. Otherwise the content is emitted.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.i()) {
+            composer.M(1216675313);
+            CommonBottomSheetForComposeDialog commonBottomSheetForComposeDialog = this.dialog;
+            boolean changed = composer.x(commonBottomSheetForComposeDialog);
+            Object rememberedValue = composer.v();
+            // Reuse the remembered dismiss action unless the dialog instance changed
+            if (changed || rememberedValue == f_2.a_2.a) {
+                // A new dismiss action bound to the current dialog is created and stored for reuse
+                // on later passes.
+                rememberedValue = new CouponDialogDismissAction(commonBottomSheetForComposeDialog, 1);
+                composer.p(rememberedValue);
+            }
+            a_2 onDismiss = (a_2) rememberedValue;
+            composer.G();
+            int stable = ShopAroundDetailQueryResponse.ShopAroundDetailQueryEntity.ConditionActivityEntity.$stable;
+            // The entity's $stable value is passed where the caller's flags go, with null for the
+            // second and fifth arguments.
+            ShopAroundDiscountsView.DiscountsContent(this.entity, null, this.text, onDismiss, null, composer, stable, 18);
+        } else {
+            composer.D();
+        }
+        return q_2.a;
+    }
+}

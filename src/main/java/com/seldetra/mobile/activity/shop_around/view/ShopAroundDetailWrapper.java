@@ -1,0 +1,44 @@
+package com.seldetra.mobile.activity.shop_around.view;
+
+import androidx.compose.runtime.f2_2;
+import androidx.compose.runtime.f_2;
+
+import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundDetailViewModel;
+
+/**
+ * Both kinds render ShopAroundDetailDescription with the same arguments, so kind has no effect.
+ */
+public final class ShopAroundDetailWrapper implements ro.p_2 {
+    public final int kind;
+    public final ShopAroundDetailViewModel viewModel;
+
+    /**
+     * changed is not stored, and the flags are always f2_2.n(1).
+     */
+    public ShopAroundDetailWrapper(ShopAroundDetailViewModel viewModel, int changed, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        invoke((f_2) obj, ((Integer) obj2).intValue());
+        return fo.q_2.a;
+    }
+
+    public final void invoke(f_2 composer, int changed) {
+        int flags;
+        int kind = this.kind;
+        ShopAroundDetailViewModel shopAroundDetailViewModel = this.viewModel;
+        switch (kind) {
+            case 0:
+                flags = f2_2.n(1);
+                ShopAroundDetailViewKt.ShopAroundDetailDescription(shopAroundDetailViewModel, composer, flags);
+                break;
+            default:
+                flags = f2_2.n(1);
+                ShopAroundDetailViewKt.ShopAroundDetailDescription(shopAroundDetailViewModel, composer, flags);
+                break;
+        }
+    }
+}

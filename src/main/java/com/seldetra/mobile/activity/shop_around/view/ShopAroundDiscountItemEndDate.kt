@@ -1,0 +1,67 @@
+package com.seldetra.mobile.activity.shop_around.view
+
+import androidx.compose.runtime.MutableState
+import com.renvania.InitException
+import com.seldetra.gaea.pojo.response.ShopAroundDetailQueryResponse
+import com.tencent.mmkv.MMKV
+import okhttp3.i_2
+import app.util2.AppUtils
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+
+/**
+ * Throws if endDate is not exactly yyyy-MM-dd HH:mm:ss. The time is taken as Asia/Shanghai,
+ * whatever the device zone.
+ */
+fun ShopAroundDiscountItemEndDate(
+    conditionActivityEntity: ShopAroundDetailQueryResponse.ShopAroundDetailQueryEntity.ConditionActivityEntity,
+    endDateState: MutableState<String>,
+    countTimeColor: MutableState<Boolean>
+) {
+    // 目标时间字符串
+    val targetDateString = conditionActivityEntity.endDate
+
+    // 获取当前时间（毫秒）
+    val currentTimeMillis = System.currentTimeMillis()
+    // 读取 MMKV 前确认 Poseidon 已初始化
+    if (!i_2.a) {
+        throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+    }
+    // A missing key reads as 0, leaving the plain device clock. Example: an offset of -2,000 makes
+    // now 2 seconds earlier, so 2 seconds more remain.
+    val lastAppStartTime = currentTimeMillis + MMKV.defaultMMKV().getLong(
+        "SYSTEM_TIME_DURING_LOCAL_TIME", 0L
+    )
+
+    // 定义日期时间格式化器
+    val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withLocale(Locale.CHINA)
+
+    // 解析目标时间字符串为 LocalDateTime
+    val targetDateTime = LocalDateTime.parse(targetDateString, formatter)
+
+    // 设定时区（比如 "Asia/Shanghai"）
+    val zoneId = ZoneId.of("Asia/Shanghai")
+
+    // 将 LocalDateTime 转为毫秒时间戳
+    val targetTimeMillis = targetDateTime.atZone(zoneId).toInstant().toEpochMilli()
+
+    // 计算剩余时间（毫秒）
+    val remainingTime = targetTimeMillis - lastAppStartTime
+
+    // 使用 AppUtils 工具类格式化剩余时间
+    val formattedTime = AppUtils.formatRemainingTime(remainingTime)
+
+    // 输出格式化后的剩余时间
+    if (formattedTime != "剩余时间较长" && formattedTime != "已过期") {
+        // The colour flag is set only for a live countdown. Long or expired results fall back to
+        // the raw end date.
+        countTimeColor.value = true
+        endDateState.value = "${formattedTime}结束"
+    } else {
+        endDateState.value = "${conditionActivityEntity.endDate}结束"
+        countTimeColor.value = false
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.seldetra.mobile.activity.shop_around.view
+
+import androidx.compose.foundation.lazy.LazyListState
+
+suspend fun LazyListState.shopAroundBannerScrollReset() {
+    // back to the first item, no offset
+    l(0, 0)
+}

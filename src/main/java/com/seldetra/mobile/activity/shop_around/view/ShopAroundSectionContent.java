@@ -1,0 +1,40 @@
+package com.seldetra.mobile.activity.shop_around.view;
+
+import androidx.compose.runtime.f2_2;
+import androidx.compose.runtime.f_2;
+import androidx.fragment.app.FragmentManager;
+
+import app.annotation.q_2;
+
+import ro.p_2;
+
+/**
+ * Calls ShopAroundSection again with the captured title, code, index and total. The second invoke
+ * argument is ignored.
+ */
+public final class ShopAroundSectionContent implements p_2 {
+    public final String title;
+    public final FragmentManager fragmentManager;
+    public final String code;
+    public final int index;
+    public final int total;
+    public final int changed;
+
+    public ShopAroundSectionContent(String str, FragmentManager fragmentManager, String str2, int i, int i2, int i3) {
+        this.title = str;
+        this.fragmentManager = fragmentManager;
+        this.code = str2;
+        this.index = i;
+        this.total = i2;
+        this.changed = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        f_2 composer = (f_2) obj;
+        // The low bit is set on changed before f2_2.n converts it.
+        int i = f2_2.n(this.changed | 1);
+        ShopAroundComposablesKt.ShopAroundSection(this.title, this.fragmentManager, this.code, this.index, this.total, composer, i);
+        return q_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package com.seldetra.mobile.activity.view;
+
+import androidx.compose.runtime.f2_2;
+
+import app.annotation.UnitObject;
+
+import lambdas.Function2;
+
+/**
+ * Recomposition callback that calls DragItemCard again with the stored label and enabled flag.
+ */
+public final class DragAndDropItemContent implements Function2 {
+    public final String labelText;
+    public final boolean isEnabled;
+    public final int changed;
+
+    public DragAndDropItemContent(int changed, String labelText, boolean isEnabled) {
+        this.labelText = labelText;
+        this.isEnabled = isEnabled;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        int updatedChanged;
+        androidx.compose.runtime.f_2 composition = (androidx.compose.runtime.f_2) composer;
+        // Bit 0 is set on the stored changed value before it is passed through f2_2.n.
+        updatedChanged = f2_2.n(changed | 1);
+        LazyColumnDragAndDropKt.DragItemCard(labelText, isEnabled, composition, updatedChanged);
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,111 @@
+package com.seldetra.mobile.activity.view
+
+import androidx.compose.runtime.f2_2
+import androidx.compose.runtime.n2_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.lifecycle.n0_2
+import com.seldetra.mobile.R
+import tracker.Tracker
+
+/**
+ * 描述：导航页视图模型
+ *
+ * 说明：
+ *  - 维护底部 Tab 列表
+ *  - 维护当前选中的索引（selectedIndex）
+ *  - 维护对话框开关与加载状态
+ */
+class NavigationViewModel : n0_2() {
+
+    /**
+     * 导航 Tab 列表
+     *
+     * UI 映射：
+     *  - 每一个 Tab 都由图标/选中图标/标题组成。
+     */
+    val tabs: SnapshotStateList<UnicornNavigatorItem> = f2_2.e(
+        arrayOf(
+            UnicornNavigatorItem(
+                icon = R.drawable.ic_unicorn_navigation_home,
+                selectedIcon = R.drawable.ic_unicorn_navigation_home_focus,
+                title = "首页",
+            ),
+            UnicornNavigatorItem(
+                icon = R.drawable.ic_unicorn_navigation_market,
+                selectedIcon = R.drawable.ic_unicorn_navigation_market_focus,
+                title = "商城",
+            ),
+            UnicornNavigatorItem(
+                icon = R.drawable.ic_unicorn_navigation_store,
+                selectedIcon = R.drawable.ic_unicorn_navigation_store_focus,
+                title = "门店",
+            ),
+            UnicornNavigatorItem(
+                icon = R.drawable.ic_unicorn_navigation_shopping_cart,
+                selectedIcon = R.drawable.ic_unicorn_navigation_shopping_cart_focus,
+                title = "购物车",
+            ),
+            UnicornNavigatorItem(
+                icon = R.drawable.ic_unicorn_navigation_mine,
+                selectedIcon = R.drawable.ic_unicorn_navigation_mine_focus,
+                title = "我的",
+            ),
+        ),
+    )
+
+    /**
+     * 关键词
+     */
+    val keyword = f2_2.f("", n2_2.b)
+
+    /**
+     * 当前选中 Tab 索引
+     */
+    val selectedIndex = n2_2.b(0)
+
+    /**
+     * 待切换的目标 Tab 索引
+     */
+    val pendingIndex = n2_2.b(-1)
+
+    /**
+     * 对话框显隐
+     */
+    val dialogVisible = f2_2.f(false, n2_2.b)
+
+    var tracker = Tracker.Counter.State(0)
+
+    /**
+     * 加载与刷新状态
+     */
+    val loading = f2_2.f(false, n2_2.b)
+    val refreshing = f2_2.f(false, n2_2.b)
+
+    val count = n2_2.b(0)
+
+    /**
+     * 关闭对话框
+     */
+    fun dismissDialog() {
+        // Writes only while the dialog is shown. Calling it when the dialog is already hidden does
+        // nothing.
+        if (dialogVisible.value) {
+            dialogVisible.value = false
+        }
+    }
+
+    /**
+     * 选中某个 Tab（统一入口）
+     *
+     * @param index 预期选中的 Tab 索引
+     */
+    fun selectTab(index: Int) {
+        // Out-of-range indices are ignored, for example -1 (the pendingIndex default) or 5 when
+        // there are five tabs.
+        if (index < 0 || index > tabs.lastIndex) return
+        // Selecting the tab that is already current writes nothing, so observers of selectedIndex
+        // see no change.
+        if (index == selectedIndex.v()) return
+        selectedIndex.e(index)
+    }
+}

@@ -1,0 +1,45 @@
+package com.seldetra.mobile.commodity;
+
+import app.annotation.UnitObject;
+
+import lambdas.Function2;
+
+/**
+ * Recomposition callback for the dialog hosts. Mode 0 reruns the option dialog, 1 the alert dialog
+ * and any other mode the confirm dialog.
+ */
+public final class CommodityDialogLambda implements Function2 {
+    public final int mode;
+    public final androidx.compose.ui.g modifier;
+    public final CommodityMaterialViewModel viewModel;
+
+    public CommodityDialogLambda(androidx.compose.ui.g modifier, CommodityMaterialViewModel viewModel, int changed, int mode) {
+        this.mode = mode;
+        this.modifier = modifier;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        androidx.compose.runtime.f_2 f_22 = (androidx.compose.runtime.f_2) object;
+        int n;
+
+        switch (this.mode) {
+            case 0:
+                // Every branch passes f2_2.n(1), whatever changed value was given to the
+                // constructor.
+                n = androidx.compose.runtime.f2_2.n(1);
+                CommodityOptionDialogHost.showOptionDialog(this.modifier, this.viewModel, f_22, n);
+                break;
+            case 1:
+                n = androidx.compose.runtime.f2_2.n(1);
+                CommodityAlertDialogHost.showAlertDialog(this.modifier, this.viewModel, f_22, n);
+                break;
+            default:
+                n = androidx.compose.runtime.f2_2.n(1);
+                CommodityConfirmDialogHost.showConfirmDialog(this.modifier, this.viewModel, f_22, n);
+                break;
+        }
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package com.seldetra.mobile.commodity
+
+import android.content.Context
+import com.alibaba.android.arouter.launcher.ARouter
+import com.amap.api.col.s.a0_2
+import com.renvania.InitException
+import com.seldetra.gaea.pojo.response.CommodityBasicEntity
+import com.seldetra.ui.OneKeyLoginUtils
+import com.tencent.mmkv.MMKV
+import okhttp3.i_2
+
+class CommodityGoodsDetailClickAction(
+    private val context: Context,
+    private val goodsInfo: CommodityBasicEntity.ActivityInfo,
+) : () -> Unit {
+
+    override fun invoke() {
+        if (!i_2.a) {
+            throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+        }
+        // The flag is written before the login check, so it is cleared even when the user is sent
+        // to log in.
+        MMKV.b().putBoolean("isClickHomeShoppingCart", false)
+        if (!i_2.a) {
+            throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+        }
+        // A missing authorization is treated the same as an empty one, and both take the login
+        // branch.
+        val authorization = MMKV.b().getString("AUTHORIZATION", "") ?: ""
+        // Logged in: open the activity page; otherwise log in
+        if (authorization.isNotEmpty()) {
+            // This path never touches coupons. It only opens the activity page with its name and
+            // code.
+            a0_2.p(
+                ARouter.getInstance()
+                    .build("/market/goodsPreferentialDetail")
+                    .withString("goodsActivityName", goodsInfo.activityName),
+                "goodsActivityCode",
+                goodsInfo.activityCode,
+                "sourceFrom",
+                "商详顶部活动",
+            )
+        } else {
+            a0_2.n(context, OneKeyLoginUtils.instance)
+        }
+    }
+}

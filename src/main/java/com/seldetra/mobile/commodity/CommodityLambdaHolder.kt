@@ -1,0 +1,73 @@
+package com.seldetra.mobile.commodity
+
+import androidx.compose.foundation.layout.BoxKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
+import com.alnolin.design.lego_design_color_line_gray_1
+import kotlin.jvm.internal.Intrinsics
+
+/**
+ * Stateless holder object, so one divider lambda instance is shared by every caller.
+ */
+internal object CommodityLambdaHolder {
+
+    @JvmField
+    val dividerComposable = ComposableLambdaImpl(DividerContent, -1094520295, false)
+
+    private object DividerContent : Function2<Composer, Int, Unit> {
+        override fun invoke(composer: Composer, changed: Int) {
+            // The body is skipped only when the low two bits of changed equal 2 and composer.i()
+            // returns true. Every other value rebuilds the divider.
+            if ((changed and 3) != 2 || !composer.i()) {
+                val modifier = Modifier
+                val heightModifier = androidx.compose.foundation.layout.q0_2.g(
+                    androidx.compose.foundation.layout.q0_2.e(modifier, 1.0f),
+                    24f
+                )
+                val backgroundModifier = androidx.compose.foundation.b_2.b(heightModifier, androidx.compose.ui.graphics.x_2.f, androidx.compose.ui.graphics.s0_2.a)
+                // 外层 Box 节点
+                val measurePolicy = BoxKt.e(androidx.compose.ui.b_2.a_2.e, false)
+                // This value is read before the node starts. It is compared with composer.v()
+                // below, so the key hash is written only on first insert or when the stored value
+                // differs.
+                val i = composer.H()
+                val compositionLocalMap = composer.n()
+                val materializedModifier = ComposedModifierKt.c(composer, backgroundModifier)
+                val constructor = ComposeUiNode.Companion.b
+                if (composer.k() == null) {
+                    androidx.compose.runtime.a1.o()
+                }
+                // This call is matched by composer.q() at the end of the branch. Adding or
+                // removing children must keep the pair intact.
+                composer.A()
+                if (composer.f()) {
+                    composer.C(constructor)
+                } else {
+                    composer.o()
+                }
+                Updater.b(composer, measurePolicy, ComposeUiNode.Companion.g)
+                Updater.b(composer, compositionLocalMap, ComposeUiNode.Companion.f)
+                val block = ComposeUiNode.Companion.j
+                if (composer.f() || !Intrinsics.areEqual(composer.v(), i)) {
+                    unnamed.ComposeNodeUpdates.setCompositeKeyHash(block, composer, i, i)
+                }
+                Updater.b(composer, materializedModifier, ComposeUiNode.Companion.d)
+                // 36 x 5 的灰色横条
+                val barModifier = androidx.compose.foundation.layout.q0_2.g(
+                    androidx.compose.foundation.layout.q0_2.s(modifier, 36f),
+                    5f
+                )
+                // This is the only child of the outer Box, so it sits at the top-start alignment
+                // passed to the measure policy.
+                BoxKt.a(androidx.compose.foundation.b_2.b(barModifier, lego_design_color_line_gray_1, k0.f_2.a), composer, 0)
+                composer.q()
+            } else {
+                composer.D()
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.seldetra.mobile.commodity
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingKt
+import androidx.compose.foundation.lazy.LazyDslKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Modifier
+
+import com.alnolin.design.LegoSizesKt
+import com.seldetra.mobile.activity.shop_around.ShopAroundListBuilder
+
+/**
+ * Bottom sheet content listing the items of [CommodityMaterialViewModel.sheetItems].
+ */
+class CommodityMaterialSheetContent2(val viewModel: CommodityMaterialViewModel) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = invoke(p1 as ColumnScope, p2 as Composer, (p3 as Number).toInt())
+    private operator fun invoke(scope: ColumnScope, composer: Composer, int: Int): Unit {
+        // The low bits equal to 0x10 mean the inputs are unchanged. Together with the composer
+        // check, this skips the whole body.
+        if ((int and 0x11) == 0x10 && composer.i()) {
+            composer.D()
+        } else {
+            composer.M(24374813)
+            var remembered = composer.v()
+            // Composer.Empty marks an unwritten slot, so the list captured on first composition is
+            // reused on every recomposition.
+            if (remembered == Composer.Empty) {
+                remembered = viewModel.sheetItems
+                composer.p(remembered)
+            }
+            val rememberList = remembered as SnapshotStateList<*>
+            composer.G()
+            val padding = PaddingKt.h(androidx.compose.foundation.b_2.b(androidx.compose.foundation.layout.q0_2.e(Modifier, 1.0f), androidx.compose.ui.graphics.x_2.f, androidx.compose.ui.graphics.s0_2.a), LegoSizesKt.getLego_design_spacing_m(), 0.0f, 2)
+            val updatedPadding = PaddingKt.a(0.0f, LegoSizesKt.getLego_design_spacing_s(), 1)
+            val brush = androidx.compose.foundation.layout.d_2.h(LegoSizesKt.getLego_design_spacing_xs())
+            composer.M(24389203)
+            var rememberedContent = composer.v()
+            // Built once from the remembered list. It holds that same list instance, so items
+            // added to the list later are still visible to it.
+            if (rememberedContent == Composer.Empty) {
+                rememberedContent = ShopAroundListBuilder(rememberList, 1)
+                composer.p(rememberedContent)
+            }
+            val itemsContent = rememberedContent as Function1<*, Any?>
+            composer.G()
+            LazyDslKt.a(padding, null, updatedPadding, false, brush, null, null, false, itemsContent, composer, 0x6000000, 0xea)
+        }
+    }
+
+}

@@ -1,0 +1,42 @@
+package com.seldetra.mobile.commodity;
+
+import app.annotation.UnitObject;
+
+import lambdas.Function2;
+
+/**
+ * Recomposition callback for the location panels. Mode 0 reruns LocationFailedPanel and any other
+ * mode reruns LocationPermissionPrompt.
+ */
+public final class CommodityPanelLambda implements Function2 {
+    public final int mode;
+    public final androidx.compose.ui.g modifier;
+    public final CommodityMaterialViewModel viewModel;
+    public final int changed;
+
+    public CommodityPanelLambda(androidx.compose.ui.g modifier, CommodityMaterialViewModel viewModel, int changed, int mode) {
+        this.mode = mode;
+        this.modifier = modifier;
+        this.viewModel = viewModel;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedFlags) {
+        int n;
+        androidx.compose.runtime.f_2 f_22 = (androidx.compose.runtime.f_2) composer;
+        switch (this.mode) {
+            case 0: {
+                // Bit 0 is set on the stored changed value before it is passed on.
+                n = androidx.compose.runtime.f2_2.n(changed | 1);
+                CommodityMaterialBasicInfoComponentKt.LocationFailedPanel(this.modifier, this.viewModel, f_22, n);
+                break;
+            }
+            default: {
+                n = androidx.compose.runtime.f2_2.n(changed | 1);
+                CommodityMaterialBasicInfoComponentKt.LocationPermissionPrompt(this.modifier, this.viewModel, f_22, n);
+            }
+        }
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package com.seldetra.mobile.commodity
+
+import android.content.Context
+import com.alibaba.android.arouter.launcher.ARouter
+import com.amap.api.col.s.a0_2
+import com.renvania.InitException
+import com.seldetra.gaea.pojo.response.CommodityBasicEntity
+import com.seldetra.ui.OneKeyLoginUtils
+import com.tencent.mmkv.MMKV
+import app.coupon.request.ReceiveCouponRequest
+import okhttp3.i_2
+
+class CommodityPreferentialClickAction(
+    private val context: Context,
+    private val goodsInfo: CommodityBasicEntity.ActivityInfo,
+    private val viewModel: CommodityMaterialViewModel,
+) : () -> Unit {
+
+    override fun invoke() {
+        if (!i_2.a) {
+            throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+        }
+        // The flag is cleared before the login check, so both the logged-in path and the login
+        // path reset it.
+        MMKV.b().putBoolean("isClickHomeShoppingCart", false)
+        if (!i_2.a) {
+            throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+        }
+        // A null stored value is turned into an empty string, so a missing and an empty
+        // authorization both lead to login.
+        val authorization = MMKV.b().getString("AUTHORIZATION", "") ?: ""
+        // Logged in: receive the coupon if needed and open the activity page; otherwise log in
+        if (authorization.isNotEmpty()) {
+            val hasReceivedCoupon = goodsInfo.couponReceived
+            val promotionCode = goodsInfo.activityCode
+            // A coupon is requested only when it has not been received yet. The request list holds
+            // just this activity code.
+            if (!hasReceivedCoupon) {
+                viewModel.receiveCouponForCompose(
+                    promotionCode,
+                    ReceiveCouponRequest(mutableListOf(promotionCode)),
+                )
+            }
+            // Navigation runs in this same call whether or not a coupon request was made.
+            a0_2.p(
+                ARouter.getInstance()
+                    .build("/market/goodsPreferentialDetail")
+                    .withString("goodsActivityName", goodsInfo.activityName),
+                "goodsActivityCode",
+                promotionCode,
+                "sourceFrom",
+                "商详顶部活动",
+            )
+        } else {
+            a0_2.n(context, OneKeyLoginUtils.instance)
+        }
+    }
+}

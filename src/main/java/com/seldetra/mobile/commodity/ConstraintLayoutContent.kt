@@ -1,0 +1,446 @@
+package com.seldetra.mobile.commodity
+
+import android.content.res.Configuration
+import androidx.compose.foundation.pager.DefaultPagerState
+import androidx.compose.foundation.pager.PagerKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.layout.LayoutKt
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.CompositionLocalsKt
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+import androidx.media3.exoplayer.ExoPlayer
+import callbacks.IndexedAction
+import callbacks.IndexedCallback
+import com.alnolin.modifier.ClickableKt
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class ConstraintLayoutContent(
+    private val contentTracker: MutableState<Unit>,
+    private val scope: ConstraintLayoutScope,
+    private val onHelpersChanged: () -> Unit,
+    private val mediaEntityList: SnapshotStateList<MediaEntity>,
+    private val viewModel: CommodityMaterialViewModel,
+) : Function2<Composer, Int, Unit> {
+
+    override fun invoke(composer: Composer, changed: Int) {
+        // When the low two bits of changed equal 2 and composer.i() is true, the body is bypassed
+        // and control goes to composer.D() at the end.
+        if ((changed and 3) != 2 || !composer.i()) {
+            // Writing the tracker invalidates whatever reads it, such as a measure pass, so that
+            // reader runs again after this content recomposes.
+            contentTracker.value = Unit
+            scope.d()
+            val scopeInternal = scope
+            composer.M(-181065607)
+            val (helpersHashCode, barrierDispatcher) = scopeInternal.c()
+            // start at a page in the middle of the range that maps to the first item
+            val repeatCount = (Int.MAX_VALUE / 2) - ((Int.MAX_VALUE / 2) % mediaEntityList.size)
+            composer.M(132702546)
+            var nextRegularValue0 = composer.v()
+            if (nextRegularValue0 == Composer.Empty) {
+                // Remembered without a key, so a later change to viewModel.selectedIndex does not
+                // replace the stored state.
+                nextRegularValue0 = viewModel.selectedIndex
+                composer.p(nextRegularValue0)
+            }
+            val selectedIndexState = nextRegularValue0 as androidx.compose.runtime.w0_2
+            var nextRegularValue1 = cn.com.chinatelecom.account.api.d.m_2.h(composer, 132706544)
+            if (nextRegularValue1 == Composer.Empty) {
+                nextRegularValue1 = PageCountProvider
+                composer.p(nextRegularValue1)
+            }
+            val pageCountProvider = nextRegularValue1 as () -> Int
+            composer.G()
+            val pagerState: DefaultPagerState =
+                androidx.compose.foundation.pager.s_2.b(repeatCount, pageCountProvider, composer, 384, 2)
+            // The pager index is wrapped onto the list. Example: with 4 entries, page 1073741821
+            // maps to entry 1.
+            val currentMaterialIndex = pagerState.j() % mediaEntityList.size
+            composer.M(132708095)
+            // A new player is obtained whenever composer.d reports a change in
+            // currentMaterialIndex; otherwise the remembered player is reused. The dispose effect
+            // below is keyed on this player.
+            val exoPlayer = composer.d(currentMaterialIndex).let {
+                var nextRegularValue = composer.v()
+                if (it || nextRegularValue == Composer.Empty) {
+                    nextRegularValue = viewModel.obtainPlayer()
+                    composer.p(nextRegularValue)
+                }
+                nextRegularValue as ExoPlayer
+            }
+            composer.G()
+
+            val configuration = composer.l(AndroidCompositionLocals_androidKt.a) as Configuration
+            composer.M(132714001)
+            var nextRegularValue2 = composer.v()
+            if (nextRegularValue2 == Composer.Empty) {
+                // This state picks the modifier branch below, and it is remembered once per
+                // composition slot.
+                nextRegularValue2 = viewModel.isZoomEnabled
+                composer.p(nextRegularValue2)
+            }
+            val mutableStateMute = nextRegularValue2 as MutableState<Boolean>
+            var nextRegularValue3 = cn.com.chinatelecom.account.api.d.m_2.h(composer, 132716419)
+            if (nextRegularValue3 == Composer.Empty) {
+                // This state and remeasureRequesterToLayout are handed to both the gesture block
+                // and the layer block, so both blocks work on the same values.
+                nextRegularValue3 = androidx.compose.runtime.a1.p(1f)
+                composer.p(nextRegularValue3)
+            }
+            val mutableStateVolume = nextRegularValue3 as androidx.compose.runtime.v0_2
+            var nextRegularValue4 = cn.com.chinatelecom.account.api.d.m_2.h(composer, 132718471)
+            val empty = androidx.compose.runtime.n2_2.b
+            if (nextRegularValue4 == Composer.Empty) {
+                nextRegularValue4 =
+                    androidx.compose.runtime.f2_2.f(s0.d_2(0L), empty)
+                composer.p(nextRegularValue4)
+            }
+            val remeasureRequesterToLayout = nextRegularValue4 as MutableState<s0.d_2>
+            composer.G()
+            val multiType = 1 < mediaEntityList.size
+            // Only the true branch attaches the gesture and layer blocks. The two branches also
+            // pass different indices to the click action, 11 and 8.
+            val pagerModifier = if (mutableStateMute.value) {
+                composer.M(-180399821)
+                val fillMaxSizeModifier = androidx.compose.foundation.layout.q0_2.e(
+                    androidx.compose.ui.g.a_2.b,
+                    1f,
+                )
+                composer.M(132730704)
+                var constrainBlock = composer.v()
+                if (constrainBlock == Composer.Empty) {
+                    // Remembered without a key, so the same block is used for every recomposition
+                    // of this slot.
+                    constrainBlock = ConstraintBindings
+                    composer.p(constrainBlock)
+                }
+                composer.G()
+                val constrainedModifier = ConstraintLayoutScope.a(
+                    fillMaxSizeModifier,
+                    helpersHashCode,
+                    constrainBlock as Function1<*, *>
+                )
+                composer.M(132739842)
+                // The click action is rebuilt only when composer.x reports a change in viewModel.
+                val clickAction = composer.x(viewModel).let {
+                    var nextRegularValue = composer.v()
+                    if (it || nextRegularValue == Composer.Empty) {
+                        nextRegularValue = IndexedAction(viewModel, 11)
+                        composer.p(nextRegularValue)
+                    }
+                    nextRegularValue as () -> Unit
+                }
+                composer.G()
+                val clickableModifier = ClickableKt.clickableNoInteraction(
+                    constrainedModifier, false, null, null, clickAction, composer, 0, 7
+                )
+                composer.M(132744805)
+                var gestureBlock = composer.v()
+                if (gestureBlock == Composer.Empty) {
+                    // Created once and never rebuilt. This works only because the two state
+                    // objects it captures are also remembered once above.
+                    gestureBlock = muteGestureHandler(
+                        mutableStateVolume,
+                        remeasureRequesterToLayout,
+                    )
+                    composer.p(gestureBlock)
+                }
+                composer.G()
+                val gestureModifier = androidx.compose.ui.input.pointer.z_2.a(
+                    clickableModifier,
+                    Unit,
+                    gestureBlock as Function2<*, *, *>
+                )
+                composer.M(132760422)
+                var layerBlock = composer.v()
+                if (layerBlock == Composer.Empty) {
+                    layerBlock = coil3.network.okhttp.internal.b_2(
+                        2,
+                        mutableStateVolume,
+                        remeasureRequesterToLayout,
+                    )
+                    composer.p(layerBlock)
+                }
+                composer.G()
+                val layeredModifier = androidx.compose.ui.graphics.h0_2.a(
+                    gestureModifier,
+                    layerBlock as Function1<*, *>
+                )
+                composer.G()
+                layeredModifier
+            } else {
+                composer.M(-179100084)
+                val aspectRatioModifier = androidx.compose.foundation.layout.e_2.b(
+                    androidx.compose.foundation.layout.q0_2.e(androidx.compose.ui.g.a_2.b, 1f),
+                    1f,
+                    false,
+                )
+                composer.M(132774704)
+                var constrainBlock = composer.v()
+                if (constrainBlock == Composer.Empty) {
+                    constrainBlock = DefaultConstraintsBlock
+                    composer.p(constrainBlock)
+                }
+                composer.G()
+                val constrainedModifier = ConstraintLayoutScope.a(
+                    aspectRatioModifier,
+                    helpersHashCode,
+                    constrainBlock as Function1<*, *>
+                )
+                composer.M(132783842)
+                val clickAction = composer.x(viewModel).let {
+                    var nextRegularValue = composer.v()
+                    if (it || nextRegularValue == Composer.Empty) {
+                        nextRegularValue = IndexedCallback(viewModel, 8)
+                        composer.p(nextRegularValue)
+                    }
+                    nextRegularValue as () -> Unit
+                }
+                composer.G()
+                val clickableModifier = ClickableKt.clickableNoInteraction(
+                    constrainedModifier, false, null, null, clickAction, composer, 0, 7
+                )
+                composer.G()
+                clickableModifier
+            }
+
+            PagerKt.a(
+                pagerState,
+                pagerModifier,
+                null,
+                null,
+                0,
+                0f,
+                null,
+                null,
+                multiType,
+                false,
+                null,
+                null,
+                null,
+                androidx.compose.runtime.internal.a_2.c(
+                    -1444008922,
+                    MaterialPagerContent(
+                        mediaEntityList,
+                        configuration,
+                        exoPlayer,
+                        pagerState,
+                        viewModel
+                    ),
+                    composer
+                ),
+                composer,
+                24576,
+                3072,
+                7916,
+            )
+            // The selected index is the key passed with scrollEffect. The block itself is rebuilt
+            // only when pagerState or repeatCount changes.
+            val selectedIndex = selectedIndexState.v()
+            composer.M(132892223)
+            val scrollEffect = (composer.L(pagerState) or composer.d(repeatCount))
+                .let {
+                var value5 = composer.v()
+                if (it || value5 == Composer.Empty) {
+                    value5 = scrollToSelectedPage(
+                        pagerState,
+                        repeatCount,
+                        selectedIndexState,
+                    )
+                    composer.p(value5)
+                }
+                value5 as Function2<CoroutineScope, Continuation<Unit>, Any?>
+            }
+            composer.G()
+            androidx.compose.runtime.e0_2.d(composer, selectedIndex, scrollEffect)
+            composer.M(132897473)
+            var nextRegularValue5 = composer.v()
+            if (nextRegularValue5 == Composer.Empty) {
+                // This single flag is shared by the content body and trackCurrentPage, so both
+                // read the same mute value.
+                nextRegularValue5 = androidx.compose.runtime.f2_2.f(false, empty)
+                composer.p(nextRegularValue5)
+            }
+            val isMuteState = nextRegularValue5 as MutableState<Boolean>
+            composer.G()
+            composer.M(132902272)
+            // Rebuilt whenever composer.L reports a change in helpersHashCode, so the block always
+            // captures the current value.
+            val secondConstrainBlock = composer.L(helpersHashCode).let {
+                var nextRegularValue = composer.v()
+                if (it || nextRegularValue == Composer.Empty) {
+                    nextRegularValue = RelativeConstraintsBlock(helpersHashCode)
+                    composer.p(nextRegularValue)
+                }
+                nextRegularValue as Function1<*, *>
+            }
+            composer.G()
+            val secondConstrainedModifier = ConstraintLayoutScope.a(
+                androidx.compose.ui.g.a_2.b,
+                barrierDispatcher,
+                secondConstrainBlock
+            )
+            Unit.let {
+                composer.M(-1003410150)
+                composer.M(212064437)
+                composer.G()
+                // The density is read on every pass, but the measurer below is built from it only
+                // on the first composition.
+                val constraintLayoutDensityInternal = composer.l(CompositionLocalsKt.f) as j1.c_2
+                var nextRegularValue7 = composer.v()
+                if (nextRegularValue7 == Composer.Empty) {
+                    // Remembered without a key, so a later density change does not produce a new
+                    // measurer.
+                    nextRegularValue7 = androidx.constraintlayout.compose.q_2(
+                        constraintLayoutDensityInternal
+                    )
+                    composer.p(nextRegularValue7)
+                }
+                val measurerInternal = nextRegularValue7 as androidx.constraintlayout.compose.q_2
+                var nextRegularValue8 = composer.v()
+                if (nextRegularValue8 == Composer.Empty) {
+                    nextRegularValue8 = ConstraintLayoutScope()
+                    composer.p(nextRegularValue8)
+                }
+                val constraintLayoutScopeInternal = nextRegularValue8 as ConstraintLayoutScope
+                var nextRegularValue9 = composer.v()
+                if (nextRegularValue9 == Composer.Empty) {
+                    nextRegularValue9 = androidx.compose.runtime.f2_2.f(
+                        false,
+                        empty
+                    )
+                    composer.p(nextRegularValue9)
+                }
+                val remeasureRequesterStateInternal =
+                    nextRegularValue9 as MutableState<Boolean>
+                var nextRegularValue10 = composer.v()
+                if (nextRegularValue10 == Composer.Empty) {
+                    // The constraint set wraps the remembered scope. The measure policy and
+                    // RemeasureRequest both hold this same instance.
+                    nextRegularValue10 =
+                        ConstraintSetForInlineDsl(constraintLayoutScopeInternal)
+                    composer.p(nextRegularValue10)
+                }
+                val constraintSetInternal =
+                    nextRegularValue10 as ConstraintSetForInlineDsl
+                var nextRegularValue11 = composer.v()
+                if (nextRegularValue11 == Composer.Empty) {
+                    nextRegularValue11 = androidx.compose.runtime.f2_2.f(
+                        Unit,
+                        androidx.compose.runtime.a1.b
+                    )
+                    composer.p(nextRegularValue11)
+                }
+                val mutableStateContent =
+                    nextRegularValue11 as MutableState<Unit>
+                // The measure policy is rebuilt only when composer.x reports a change in
+                // measurerInternal.
+                val measurePolicyInternal = (composer.x(measurerInternal) or composer.d(257))
+                    .let {
+                    var nextRegularValue12 = composer.v()
+                    if (it || nextRegularValue12 == Composer.Empty) {
+                        nextRegularValue12 =
+                            ConstraintLayoutMeasurePolicy(
+                                mutableStateContent,
+                                measurerInternal,
+                                constraintSetInternal,
+                                remeasureRequesterStateInternal,
+                            )
+                        composer.p(nextRegularValue12)
+                    }
+                    nextRegularValue12 as MeasurePolicy
+                }
+
+                var remeasureRequest =
+                    composer.v()
+                if (remeasureRequest == Composer.Empty) {
+                    // Shares its Boolean state and constraint set with the measure policy above,
+                    // so calling it makes that policy measure again.
+                    remeasureRequest = RemeasureRequest(remeasureRequesterStateInternal,
+                        constraintSetInternal)
+                    composer.p(remeasureRequest)
+                }
+                val requestRemeasure = remeasureRequest as () -> Unit
+                // The semantics block is recreated only when the measurer changes.
+                val semantics = composer.x(measurerInternal)
+                    .let {
+                    var nextRegularValue = composer.v()
+                    if (it || nextRegularValue == Composer.Empty) {
+                        nextRegularValue = ConstraintSemanticsBlock(measurerInternal)
+                        composer.p(nextRegularValue)
+                    }
+                    nextRegularValue as (SemanticsPropertyReceiver) -> Unit
+                }
+                val modifierWithSemantics = androidx.compose.ui.semantics.n_2.a(
+                    secondConstrainedModifier,
+                    false,
+                    semantics
+                )
+                // The body receives the same tracker and scope instances that the measure policy
+                // and constraint set were built from.
+                LayoutKt.a(
+                    modifierWithSemantics,
+                    androidx.compose.runtime.internal.a_2.c(
+                        1200550679,
+                        ConstraintLayoutContentBody(
+                            mutableStateContent,
+                            constraintLayoutScopeInternal,
+                            requestRemeasure,
+                            exoPlayer,
+                            mediaEntityList,
+                            viewModel,
+                            isMuteState,
+                            pagerState
+                        ),
+                        composer
+                    ), measurePolicyInternal, composer, 48, 0
+                )
+            }
+
+            composer.G()
+            val currentPage = pagerState.j()
+            composer.M(133008543)
+            // trackCurrentPage is rebuilt when pagerState, exoPlayer or viewModel change, and it
+            // is keyed on the raw current page below.
+            val nextRegularValue = (composer.L(pagerState) or composer.x(exoPlayer) or composer.x(viewModel))
+                .let {
+                var value15 = composer.v()
+                if (it || value15 == Composer.Empty) {
+                    value15 = trackCurrentPage(
+                        pagerState,
+                        mediaEntityList,
+                        exoPlayer,
+                        viewModel,
+                        isMuteState,
+                    )
+                    composer.p(value15)
+                }
+                value15 as Function2<CoroutineScope, Continuation<Unit>, Any?>
+            }
+            composer.G()
+            androidx.compose.runtime.e0_2.d(composer, currentPage, nextRegularValue)
+            composer.M(133035509)
+            val nextRegularValue16 = (composer.x(exoPlayer) or composer.x(viewModel))
+                .let {
+                var value20 = composer.v()
+                if (it || value20 == Composer.Empty) {
+                    // Keyed on exoPlayer, so each new player obtained above starts a fresh effect.
+                    value20 = releasePlayerOnDispose(exoPlayer, viewModel)
+                    composer.p(value20)
+                }
+                value20 as Function2<CoroutineScope, Continuation<Unit>, Any?>
+            }
+            composer.G()
+            androidx.compose.runtime.e0_2.d(composer, exoPlayer, nextRegularValue16)
+            composer.G()
+            return
+        }
+        composer.D()
+    }
+}

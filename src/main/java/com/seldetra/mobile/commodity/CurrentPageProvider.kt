@@ -1,0 +1,13 @@
+package com.seldetra.mobile.commodity
+
+import androidx.compose.foundation.pager.PagerState
+
+class CurrentPageProvider(
+    private val state: PagerState,
+) : () -> Int {
+
+    /**
+     * Returns state.j() as it is, without the modulo by list size used for currentMaterialIndex.
+     */
+    override fun invoke(): Int = state.j()
+}

@@ -1,0 +1,12 @@
+package com.seldetra.mobile.commodity
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+
+/**
+ * JvmField exposes this as a plain static field, built once and shared by every caller.
+ */
+@kotlin.jvm.JvmField
+val contentLambda: ComposableLambdaImpl = ComposableLambdaImpl(GuaranteeTextContent, 626177715, false)
+
+@kotlin.jvm.JvmField
+val spacerContentLambda: ComposableLambdaImpl = ComposableLambdaImpl(SpacerItemContent, 1542126687, false)

@@ -1,0 +1,109 @@
+package com.seldetra.mobile.commodity
+
+import androidx.compose.ui.graphics.Color
+import androidx.palette.graphics.Palette
+import com.seldetra.mobile.repository.PaletteColorTable.PaletteColorEnum
+import com.seldetra.toolkit.loadBitmapFromUrl
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Classifies the dominant color of the image at url by hue band and writes exactly one palette
+ * entry into paletteColor, always switching to the main thread for the write.
+ */
+internal suspend fun loadPaletteColor(
+    url: String,
+    paletteColor: Ref.ObjectRef<Pair<PaletteColorEnum, Color>>
+) {
+    val bitmap = loadBitmapFromUrl(url)
+    bitmap?.let {
+        Palette.Builder(bitmap)
+            .generate().run {
+                val swatch: Palette.Swatch? = dominantSwatch
+                val hsl: FloatArray? = swatch?.hsl
+                // Without a dominant swatch there is no HSL; this return exits loadPaletteColor
+                // itself, skipping the hue bands.
+                if (hsl == null || hsl.size != 3) {
+                    withContext(Dispatchers.Main) {
+                        paletteColor.applyPaletteColor12()
+                    }
+                    return
+                }
+                // Palette reports hue in degrees from 0 up to 360, and saturation and lightness
+                // from 0 to 1.
+                val hue = hsl[0]
+                val sat = hsl[1]
+                val lum = hsl[2]
+                // Too grey or too dark colors fall through to the last branch.
+                val notBWColor = sat >= 0.05f && lum >= 0.08f
+                // Hue bands in degrees.
+                when {
+                    (hue in 0f..18f || hue in 339f..360f) && notBWColor -> {
+                        // Red sits at both ends of the hue circle, since hue wraps around at 360.
+                        withContext(Dispatchers.Main) {
+                            paletteColor.applyPaletteColor1()
+                        }
+                    }
+                    hue in 19f..36f && notBWColor -> {
+                        withContext(Dispatchers.Main) {
+                            paletteColor.applyPaletteColor2()
+                        }
+                    }
+                    hue in 37f..58f && notBWColor -> {
+                        withContext(Dispatchers.Main) {
+                            paletteColor.applyPaletteColor3()
+                        }
+                    }
+                    hue in 59f..85f && notBWColor -> {
+                        withContext(Dispatchers.Main) {
+                            paletteColor.applyPaletteColor4()
+                        }
+                    }
+                    hue in 86f..129f && notBWColor -> {
+                        withContext(Dispatchers.Main) {
+                            paletteColor.applyPaletteColor5()
+                        }
+                    }
+                    hue in 130f..165f && notBWColor -> {
+                        withContext(Dispatchers.Main) {
+                            paletteColor.applyPaletteColor6()
+                        }
+                    }
+                    hue in 166f..190f && notBWColor -> {
+                        withContext(Dispatchers.Main) {
+                            // The !! throws if COLOR_TEMPLATE has no entry for this key.
+                            paletteColor.element = PaletteColorEnum.G to COLOR_TEMPLATE[PaletteColorEnum.G]!!
+                        }
+                    }
+                    // Example: hue 200, saturation 0.4, lightness 0.5 lands here; with saturation
+                    // 0.03 it goes to the last branch instead.
+                    hue in 191f..215f && notBWColor -> {
+                        withContext(Dispatchers.Main) {
+                            paletteColor.element = PaletteColorEnum.H to COLOR_TEMPLATE[PaletteColorEnum.H]!!
+                        }
+                    }
+                    hue in 216f..248f && notBWColor -> {
+                        withContext(Dispatchers.Main) {
+                            paletteColor.element = PaletteColorEnum.I to COLOR_TEMPLATE[PaletteColorEnum.I]!!
+                        }
+                    }
+                    hue in 249f..338f && notBWColor -> {
+                        withContext(Dispatchers.Main) {
+                            paletteColor.applyPaletteColor10()
+                        }
+                    }
+                    else -> {
+                        withContext(Dispatchers.Main) {
+                            paletteColor.applyPaletteColor11()
+                        }
+                    }
+                }
+            }
+    } ?: kotlin.run {
+        // Reached only when the bitmap could not be loaded.
+        withContext(Dispatchers.Main) {
+            paletteColor.applyPaletteColor13()
+        }
+    }
+}

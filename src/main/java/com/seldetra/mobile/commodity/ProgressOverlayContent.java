@@ -1,0 +1,50 @@
+package com.seldetra.mobile.commodity;
+
+import android.graphics.PorterDuffColorFilter;
+import android.os.Build;
+
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.v0_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.a_2;
+import androidx.compose.ui.graphics.o_2;
+import androidx.compose.ui.graphics.p_2;
+import androidx.compose.ui.graphics.r0_2;
+import androidx.compose.ui.graphics.x_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.f_2;
+
+import com.alnolin.design.Lego;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Draws the share icon, tinted according to the current progress value.
+ */
+public final class ProgressOverlayContent implements Function2 {
+  public final v0_2 progress;
+
+  public ProgressOverlayContent(v0_2 progress) {
+    this.progress = progress;
+  }
+
+  @Override
+  public final Object invoke(Object composerArg, Object changedArg) {
+    Composer composer = (Composer) composerArg;
+    // When the low two bits of the changed flags equal 2 and composer.i() holds, composer.D() runs
+    // and nothing is drawn.
+    if ((((Number) changedArg).intValue() & 3) == 2 && composer.i()) {
+      composer.D();
+    } else {
+      ImageVector imageVector = Lego.Default.INSTANCE.Share(composer, Lego.Default.$stable);
+      float value = this.progress.d();
+      p_2 helper = p_2.a;
+      // Tint with one color while progress is within [0, 0.8], otherwise with the other.
+      o_2 colorFilter = 0.0f <= value && value <= 0.8f ? new o_2(x_2.f, 5, Build.VERSION.SDK_INT >= 29 ? helper.a(x_2.f, 5) : new PorterDuffColorFilter(r0_2.n(x_2.f), a_2.b(5))) : new o_2(x_2.b, 5, Build.VERSION.SDK_INT >= 29 ? helper.a(x_2.b, 5) : new PorterDuffColorFilter(r0_2.n(x_2.b), a_2.b(5)));
+      ImageKt.b(imageVector, (String) null, Modifier.Companion.b, f_2.a_2.a, colorFilter, composer, 25008, 40);
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,18 @@
+package com.seldetra.mobile.commodity
+
+import android.annotation.SuppressLint
+import androidx.compose.runtime.MutableState
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+
+@SuppressLint("RestrictedApi")
+class RemeasureRequestAction(
+    private val remeasureRequesterState: MutableState<Boolean>,
+    private val constraintSet: ConstraintSetForInlineDsl
+) : () -> Unit {
+    override fun invoke() {
+        // Toggling changes the value on every call, so readers in measure always remeasure;
+        // knownDirty flags the set.
+        remeasureRequesterState.value = !remeasureRequesterState.value
+        constraintSet.knownDirty = true
+    }
+}

@@ -1,0 +1,27 @@
+package com.seldetra.mobile.commodity
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import com.seldetra.gaea.entity.GoodsSimilarityEntity
+
+/**
+ * Renders each similar entry with SimilarGoodsItem; here the index comes before the view model.
+ */
+private class SimilarGoodsItemContent(
+    private val items: List<GoodsSimilarityEntity>,
+    private val commodityMaterialViewModel: CommodityMaterialViewModel
+) {
+    @Composable
+    operator fun invoke(
+        scope: LazyItemScope,
+        index: Int
+    ) {
+        val item = items[index]
+        SimilarGoodsItem(
+            null,
+            item,
+            index,
+            commodityMaterialViewModel
+        )
+    }
+}

@@ -1,0 +1,56 @@
+package com.seldetra.mobile.commodity
+
+import android.app.Application
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import com.seldetra.mobile.repository.PaletteColorTable
+import com.seldetra.mobile.repository.PaletteColorTable.PaletteColorEnum.DEFAULT
+import java.util.Date
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.palette.PaletteColorDao
+
+/**
+ * Theme colour for an image URL: a cached palette is reused when present, otherwise one is
+ * computed and stored.
+ */
+class TextureShaderViewModel(application: Application) : AndroidViewModel(application) {
+    private val repository: PaletteColorDao by lazy { SharedServiceProvider.getPaletteColorDao(application) }
+    /**
+     * Starts as the DEFAULT template colour until calculateThemeColor runs; the `!!` throws if the
+     * template has no DEFAULT entry.
+     */
+    val themeColor = mutableStateOf(getThemeColorTemplate()[DEFAULT]!!)
+
+    fun calculateThemeColor(imageUrl: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            // The image URL itself is the lookup key; a non-zero count means a palette row exists
+            // for it.
+            val cacheHit = repository.countByHex(imageUrl)
+            if (cacheHit != 0) {
+                // Reuse the cached palette and record one more use of it
+                val paletteColorTable = repository.getByHex(imageUrl)
+                // If the row is gone between the count and the read, DEFAULT is shown instead.
+                themeColor.value =
+                    getThemeColorTemplate()[paletteColorTable?.paletteColor ?: DEFAULT]!!
+                if (paletteColorTable != null) {
+                    repository.update(
+                        PaletteColorTable.copyWithUsage(
+                            paletteColorTable,
+                            Date(),
+                            paletteColorTable.useCount + 1
+                        )
+                    )
+                }
+            } else {
+                // The first of the pair is stored so the next call for this URL takes the cached
+                // branch; the second is the colour shown now.
+                loadThemeColorTemplate(imageUrl).let {
+                    themeColor.value = it.second
+                    repository.insert(PaletteColorTable(imageUrl = imageUrl, paletteColor = it.first))
+                }
+            }
+        }
+    }
+}

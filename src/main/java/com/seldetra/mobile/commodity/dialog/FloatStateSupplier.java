@@ -1,0 +1,43 @@
+package com.seldetra.mobile.commodity.dialog;
+
+/**
+ * FloatStateSupplier — a {@link ro.a_2} lambda
+ * that reads the current float value from a {@link com.airbnb.lottie.compose.d_2}
+ * and returns it boxed as a {@code Float}.
+ */
+public final class FloatStateSupplier implements ro.a_2 {
+
+    /**
+     * Lambda selector; every mode reads the same state.
+     */
+    public final int mode;
+
+    /**
+     * The observable compose state holding the float we return.
+     */
+    public final com.airbnb.lottie.compose.d_2 progressState;
+
+    public FloatStateSupplier(com.airbnb.lottie.compose.d_2 progressState, int mode) {
+        this.mode = mode;
+        this.progressState = progressState;
+    }
+
+    /**
+     * Every mode, unknown ones included, reads the same state, so mode never changes the result.
+     */
+    @Override
+    public final Object invoke() {
+        float result;
+        switch (mode) {
+            case 0:
+            default:
+                com.airbnb.lottie.compose.d_2 state = progressState;
+                // A value that is not a Number throws ClassCastException here. The float is boxed
+                // to Float on return.
+                Number cached = (Number) state.getValue();
+                result =cached.floatValue();
+
+        }
+        return result;
+    }
+}

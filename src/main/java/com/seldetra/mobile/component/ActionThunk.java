@@ -1,0 +1,72 @@
+package com.seldetra.mobile.component;
+
+import androidx.compose.foundation.pager.PagerState;
+
+import app.response2.AnimeDoings;
+
+import app.exchange.ActionJumper;
+
+import kotlin.Pair;
+
+/**
+ * ActionThunk — a {@link ro.a_2} lambda whose work depends on the mode:
+ * <ol start="0">
+ *   <li>opens the target of an {@link app.response2.AnimeDoings} entry.</li>
+ *   <li>returns a {@link kotlin.Pair} of two values read from a
+ *       {@link androidx.compose.foundation.pager.PagerState}.</li>
+ *   <li>calls {@code j(true)} on a {@link com.king.ultraswiperefresh.a_2}.</li>
+ *   <li>any other mode returns {@code v()} of the stored compose state.</li>
+ * </ol>
+ */
+public final class ActionThunk implements ro.a_2 {
+
+    public final int mode;
+    public final Object target;
+
+    public ActionThunk(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        // target is cast to the type that its mode expects. A target built for a different mode
+        // throws ClassCastException on invoke.
+        switch (mode) {
+
+            case 0: {
+                AnimeDoings doings = (AnimeDoings) this.target;
+                // The entry's link and skip fields are forwarded unchanged, along with the fixed
+                // label "全部活动" and constant trailing arguments.
+                ActionJumper.navigate(
+                        doings.linkType,
+                        doings.skipValue,
+                        doings.subSkipValue,
+                        doings.subSkipType,
+                        doings.skipName,
+                        "全部活动",
+                        null, null, null, 448
+                );
+                return fo.q_2.a;
+            }
+
+            case 1: {
+                PagerState pageState = (PagerState) this.target;
+                // j() and k() are read on every invoke, so the Pair reflects the pager at call
+                // time, not at construction.
+                Pair<?, ?> result = new Pair<>(pageState.j(), pageState.k());
+                return result;
+            }
+
+            case 2: {
+                com.king.ultraswiperefresh.a_2 refreshable = (com.king.ultraswiperefresh.a_2) this.target;
+                refreshable.j(true);
+                return fo.q_2.a;
+            }
+
+            // Any mode above 2 or below 0 ends up here.
+            default:
+                return ((androidx.compose.runtime.w0_2) this.target).v();
+        }
+    }
+}

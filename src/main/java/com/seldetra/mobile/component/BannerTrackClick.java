@@ -1,0 +1,40 @@
+package com.seldetra.mobile.component;
+
+import android.content.Context;
+
+import app.exchange.ActionJumper;
+import app.response2.BannerEntity;
+import com.seldetra.framework.AnalyticsEventsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Click handler for one banner: it jumps to the banner's target and then logs the click.
+ */
+public final class BannerTrackClick implements Function0 {
+    public final int i;
+    public final int j;
+    public final BannerEntity banner;
+    public final Context context;
+
+    public BannerTrackClick(int i, int j, BannerEntity banner, Context context) {
+        this.i= i;
+        this.j = j;
+        this.banner = banner;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i;
+        // Position within the banner list, reported 1-based
+        i = this.i % this.j;
+        BannerEntity bannerEntity = banner;
+        ActionJumper.jump(bannerEntity.linkType, bannerEntity.skipValue, bannerEntity.subSkipValue, String.valueOf(bannerEntity.subSkipType), bannerEntity.skipName, "动漫馆", null, context, null, 320);
+        // For example i=7 and j=3 gives 1, which is sent as "2". A j of 0 throws
+        // ArithmeticException before the jump or the log happens.
+        AnalyticsEventsKt.trackAdClick(128, "动漫馆", "动漫馆-banner", bannerEntity.skipName, bannerEntity.linkType, bannerEntity.skipName, bannerEntity.skipValue, String.valueOf(i + 1));
+        return Unit.INSTANCE;
+    }
+}

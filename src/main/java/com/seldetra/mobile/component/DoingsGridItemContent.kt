@@ -1,0 +1,34 @@
+package com.seldetra.mobile.component
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import app.response2.HeavyHighValueResponse
+
+class DoingsGridItemContent(
+    private val padding: Dp,
+    private val items: SnapshotStateList<HeavyHighValueResponse.HeavyHighValueEntity>,
+    private val index: Int
+) : @Composable LazyGridItemScope.() -> Unit {
+    @Composable
+    override fun invoke(item: LazyGridItemScope) {
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(padding)
+        ) {
+            // The index is fixed at construction and must stay within items. Reading the snapshot
+            // list here recomposes this cell when that entry changes.
+            HeavyDetailPage(
+                item = items[index],
+                index = index,
+                null,
+            )
+        }
+    }
+}

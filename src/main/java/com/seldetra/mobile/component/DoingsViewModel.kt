@@ -1,0 +1,100 @@
+package com.seldetra.mobile.component
+
+import android.app.Application
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.lifecycle.MediatorLiveData
+import app.response2.AnimeDoings
+import com.welbetec.viewModel.AnimeViewModel
+import pojo.request.RequestCounter
+import unnamed.RefreshState2
+
+class DoingsViewModel(application: Application) : AnimeViewModel(application) {
+    @JvmField
+    var refreshState: RefreshState2? = null
+    val doingsRequests: RequestCounter
+    val doneRequests: RequestCounter
+    val isDoingLoading: MutableState<Boolean>
+    val isDoneLoading: MutableState<Boolean>
+    val isDoingVisible: MutableState<Boolean>
+    val isDoneVisible: MutableState<Boolean>
+    val isDoingError: MutableState<Boolean>
+    val isDoneError: MutableState<Boolean>
+    val doingsFeed: SnapshotStateList<AnimeDoings?>
+    val doneFeed: SnapshotStateList<AnimeDoings?>
+    val doingsFeedLiveData: MediatorLiveData<Unit>
+    val doneFeedLiveData: MediatorLiveData<Unit>
+
+    /**
+     * Both tabs start visible, not loading and without error.
+     */
+    init {
+        doingsRequests = RequestCounter(0)
+        doneRequests = RequestCounter(1)
+        isDoingLoading = mutableStateOf(false)
+        isDoneLoading = mutableStateOf(false)
+        isDoingVisible = mutableStateOf(true)
+        isDoneVisible = mutableStateOf(true)
+        isDoingError = mutableStateOf(false)
+        isDoneError = mutableStateOf(false)
+        doingsFeed = SnapshotStateList()
+        doneFeed = SnapshotStateList()
+        // Every emission from the feed source ends the loading state; observers receive only Unit
+        // as an update signal.
+        doingsFeedLiveData = MediatorLiveData<Unit>().apply {
+            addSource(doAnimeDoingsFeedListOfLiveData) {
+                isDoingLoading.value = false
+                value = Unit
+            }
+        }
+        doneFeedLiveData = MediatorLiveData<Unit>().apply {
+            addSource(doAnimeDoneFeedListOfLiveData) {
+                isDoneLoading.value = false
+                value = Unit
+            }
+        }
+    }
+
+    /**
+     * Advances the counter before requesting, so after a reload (count 1) the next call sends 2.
+     * Any other tab does nothing.
+     */
+    fun loadTab(tab: DoingsType) {
+        if (DoingsType.Doing == tab) {
+            isDoingLoading.value = true
+            doingsRequests.count++
+            doAnimeDoingsFeedListForCompose(doingsRequests)
+        } else if (DoingsType.Done == tab) {
+            isDoneLoading.value = true
+            doneRequests.count++
+            doAnimeDoneFeedListForCompose(doneRequests)
+        }
+    }
+
+    /**
+     * Restarts the counter at 1; null or any other type reloads both tabs.
+     */
+    fun reloadTabs(type: DoingsType?) {
+        when (type) {
+            DoingsType.Doing -> {
+                isDoingLoading.value = true
+                doingsRequests.count = 1
+                doAnimeDoingsFeedListForCompose(doingsRequests)
+            }
+            DoingsType.Done -> {
+                isDoneLoading.value = true
+                doneRequests.count = 1
+                doAnimeDoneFeedListForCompose(doneRequests)
+            }
+            else -> {
+                isDoingLoading.value = true
+                isDoneLoading.value = true
+                doingsRequests.count = 1
+                doAnimeDoingsFeedListForCompose(doingsRequests)
+                doneRequests.count = 1
+                doAnimeDoneFeedListForCompose(doneRequests)
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.seldetra.mobile.component
+
+import androidx.compose.foundation.lazy.grid.h_2
+import kotlinx.coroutines.flow.FlowCollector
+
+class GridIndexCollector<T> (
+    private val downstream: FlowCollector<List<Int>>,
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        // Only the List part of this cast is checked. A wrong element type fails inside map.
+        downstream.emit((value as List<h_2>).map { it.index })
+    }
+}

@@ -1,0 +1,87 @@
+package com.seldetra.mobile.component
+
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.seldetra.framework.view.RefreshIndicators
+import com.seldetra.mobile.viewModel.ProductDetailViewModel
+import refresh.rememberRefreshState
+
+@Composable
+fun HeavyHighValueSmallList(
+    scrollState: MutableState<Boolean>,
+    productDetailViewModel: ProductDetailViewModel = viewModel()
+) {
+    val lazyListState = rememberLazyGridState()
+    val firstVisibleItemIndex = remember { 0 }
+    val lastVisibleItemIndex = remember { 0 }
+
+    // Keyed on the remembered grid state, so this runs once unless that state object changes.
+    LaunchedEffect(lazyListState) {
+        HeavyHighValueSmallListEffect(
+            lazyListState,
+            productDetailViewModel,
+            firstVisibleItemIndex,
+            lastVisibleItemIndex,
+            scrollState
+        )
+    }
+    val configuration = LocalConfiguration.current
+    val screenWidthDp = configuration.screenWidthDp
+    val itemSpacing = 8f
+    // Three gaps cover both outer edges and the gap between two columns, with height 1.335 times
+    // the column width. At 360dp: (360 - 24) / 2 = 168, and 168 * 1.335 = 224.28dp.
+    val itemHeightDp = (screenWidthDp - itemSpacing * 3) / 2 * 1.335F
+    val images = remember { productDetailViewModel.items }
+    val showSkeleton = remember { productDetailViewModel.showSkeleton }
+    val retryCount = remember { productDetailViewModel.retryCount }
+
+    // Restarts each time showSkeleton changes value.
+    LaunchedEffect(showSkeleton.value) {
+        HeavyHighValueSmallListEffect2(showSkeleton, lazyListState, retryCount)
+    }
+    val smallImageMode = remember { productDetailViewModel.smallImageMode }
+    LaunchedEffect(smallImageMode.value) {
+        HeavyHighValueSmallListEffect3(smallImageMode, productDetailViewModel, lazyListState)
+    }
+    val autoPlay = remember { productDetailViewModel.autoPlay }
+    val refreshState = rememberRefreshState()
+
+    val isRefreshing = refreshState.i()
+
+
+    // Keyed on the refreshing flag read from the state, so it reruns only when that flag flips.
+    LaunchedEffect(isRefreshing) {
+        HeavyHighValueSmallListEffect4(refreshState, lazyListState, productDetailViewModel)
+    }
+    val isLoading = refreshState.h()
+
+    LaunchedEffect(isLoading) {
+        HeavyHighValueSmallListEffect5(refreshState, productDetailViewModel)
+    }
+    val hasError = productDetailViewModel.hasError.value
+    val hasMore = productDetailViewModel.hasMore.value
+
+    // Reruns when either hasError or hasMore changes.
+    LaunchedEffect(hasError, hasMore) {
+        HeavyHighValueSmallListEffect6(productDetailViewModel, refreshState)
+    }
+    RefreshIndicators.swipeRefresh(
+        state = refreshState,
+        onRefresh = remember(refreshState) { RefreshAction(refreshState, 2) },
+        onLoadMore = remember(refreshState) { LoadMoreAction(refreshState, 1) },
+        autoLoadMore = autoPlay.value
+    ) {
+        HeavyHighValueSmallListGrid(
+            itemSpacing,
+            lazyListState,
+            itemHeightDp,
+            images,
+            autoPlay
+        )
+    }
+}

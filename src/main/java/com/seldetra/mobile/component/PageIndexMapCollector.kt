@@ -1,0 +1,14 @@
+package com.seldetra.mobile.component
+
+import androidx.compose.foundation.pager.d_2
+import kotlinx.coroutines.flow.FlowCollector
+
+class PageIndexMapCollector<T>(
+    private val downstream: FlowCollector<List<Int>>
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        // Elements must be d_2; another type throws ClassCastException inside map.
+        val indices = (value as List<d_2>).map { it.index } // List<Int>
+        downstream.emit(indices)
+    }
+}

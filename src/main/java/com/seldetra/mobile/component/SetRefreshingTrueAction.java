@@ -1,0 +1,27 @@
+package com.seldetra.mobile.component;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SetRefreshingTrueAction implements Function0 {
+    public final int kind;
+    public final com.king.ultraswiperefresh.a_2 refreshLayout;
+
+    public SetRefreshingTrueAction(com.king.ultraswiperefresh.a_2 state, int i) {
+        this.kind = i;
+        this.refreshLayout = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every kind calls k(true), so kind only picks between branches with the same effect.
+        switch (this.kind) {
+            case 0:
+                this.refreshLayout.k(true);
+                return Unit.INSTANCE;
+            default:
+                this.refreshLayout.k(true);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.seldetra.mobile.component;
+
+/**
+ * SwipeRefreshThunk — a {@link ro.a_2} that calls a method on
+ * a {@link com.king.ultraswiperefresh.a_2} and returns {@code fo.q_2.a}.
+ * <ul>
+ *   <li>{@code 0} – calls {@code k(true)}.</li>
+ *   <li>any other mode – calls {@code j(true)}.</li>
+ * </ul>
+ */
+public final class SwipeRefreshThunk implements ro.a_2 {
+
+    /**
+     * Selects which method is invoked on the refresh state.
+     */
+    public final int mode;
+
+    /**
+     * The refresh state whose method will be invoked.
+     */
+    public final com.king.ultraswiperefresh.a_2 refresher;
+
+    public SwipeRefreshThunk(com.king.ultraswiperefresh.a_2 refresher, int mode) {
+        this.mode = mode;
+        this.refresher = refresher;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Only mode 0 calls k. Modes 1, negative values and any other value call j. Both paths
+        // pass true and return fo.q_2.a.
+        switch (mode) {
+            case 0: {
+                com.king.ultraswiperefresh.a_2 refresher = this.refresher;
+                refresher.k(true);
+                return fo.q_2.a;
+            }
+            default: {
+                com.king.ultraswiperefresh.a_2 refresher = this.refresher;
+                refresher.j(true);
+                return fo.q_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.seldetra.mobile.component
+
+/**
+ * Has no effect; calling it changes no state.
+ */
+fun noOp() {}

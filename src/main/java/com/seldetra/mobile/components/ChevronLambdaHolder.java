@@ -1,0 +1,12 @@
+package com.seldetra.mobile.components;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+public final class ChevronLambdaHolder {
+    /**
+     * Group key for this lambda; keep it fixed and unlike other holders' keys.
+     */
+    public static final ComposableLambdaImpl chevronLambda = new ComposableLambdaImpl(ChevronIconContent.INSTANCE, 1913293821, false);
+
+    public static final ComposableLambdaImpl emptyLambda = new ComposableLambdaImpl(EmptyContent.INSTANCE, 1613315739, false);
+}

@@ -1,0 +1,22 @@
+package com.seldetra.mobile.components;
+
+import androidx.compose.runtime.Composer;
+
+import app.annotation.UnitObject;
+import functions.Function2;
+
+public final class EmptyContent implements Function2 {
+    public static final EmptyContent INSTANCE = new EmptyContent();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Low bits equal to 2 mean nothing is forced and nothing changed. Either way no content is
+        // emitted.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return UnitObject.INSTANCE;
+        }
+        return UnitObject.INSTANCE;
+    }
+}

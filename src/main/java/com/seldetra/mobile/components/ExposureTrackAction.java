@@ -1,0 +1,41 @@
+package com.seldetra.mobile.components;
+
+import android.content.Context;
+import android.view.View;
+
+import app.response2.GoodsItems;
+import app.exchange.ScreenCaptureHelper;
+import app.annotation.q_2;
+import ro.a_2;
+
+/**
+ * Click handler that only acts for goods whose spuType is 1 or 4. Every other type does nothing
+ * and returns q_2.a.
+ */
+public final class ExposureTrackAction implements a_2 {
+    public final GoodsItems.GoodsItem item;
+    public final Context context;
+    public final View view;
+
+    public ExposureTrackAction(GoodsItems.GoodsItem goodsItem, Context context, View view) {
+        this.item = goodsItem;
+        this.context = context;
+        this.view = view;
+    }
+
+    @Override
+    public final Object invoke() {
+        GoodsItems.GoodsItem goodsItem = this.item;
+        int spuType = goodsItem.spuType;
+        if (spuType == 1 || spuType == 4) {
+            String spuCode = goodsItem.spuCode;
+            String bookName = goodsItem.bookName;
+            String coverUrl = goodsItem.coverUrl;
+            // The same view is passed as both of the first two view arguments of
+            // vibrateAndCapture.
+            View view = this.view;
+            ScreenCaptureHelper.vibrateAndCapture(this.context, view, view, spuCode, bookName, coverUrl);
+        }
+        return q_2.a;
+    }
+}

@@ -1,0 +1,54 @@
+package com.seldetra.mobile.components;
+
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
+
+import app.response2.NewArrivalBookModuleEntity;
+import cn.com.chinatelecom.account.api.d.m_2;
+import ro.a_2;
+
+/**
+ * Builds goods tracking JSON. Mode 0 needs a non-null goods, and any other mode tolerates null.
+ * The constructor takes mode last.
+ */
+public final class GoodsSpuJson implements a_2 {
+    public final int mode;
+    public final NewArrivalBookModuleEntity.NewArrivalBookEntity goods;
+    public final int index;
+
+    public GoodsSpuJson(NewArrivalBookModuleEntity.NewArrivalBookEntity newArrivalBookEntity, int index, int mode) {
+        this.mode = mode;
+        this.goods = newArrivalBookEntity;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (mode) {
+            case 0:
+                // In mode 0, a null goods throws NullPointerException when spuCode is read.
+                JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
+                NewArrivalBookModuleEntity.NewArrivalBookEntity newArrivalBookEntity = this.goods;
+                JsonElementBuildersKt.put(jsonObjectBuilder, "GoodsSpuCode", newArrivalBookEntity.spuCode);
+                // The builder, "GoodsSpuName", bookName, index and 1 go to m_2.e, and its result
+                // becomes DisplaySortNo.
+                JsonElementBuildersKt.put(jsonObjectBuilder, "DisplaySortNo",
+                        m_2.e(jsonObjectBuilder, "GoodsSpuName",
+                                newArrivalBookEntity.bookName, this.index, 1));
+                return jsonObjectBuilder.build();
+            default:
+                JsonObjectBuilder optionalBuilder = new JsonObjectBuilder();
+                NewArrivalBookModuleEntity.NewArrivalBookEntity optionalGoods =
+                        this.goods;
+                // For a null goods, the code and name are passed as null instead of throwing, so
+                // the object is still built.
+                JsonElementBuildersKt.put(optionalBuilder, "GoodsSpuCode",
+                        optionalGoods != null ? optionalGoods.spuCode : null);
+                JsonElementBuildersKt.put(optionalBuilder, "DisplaySortNo",
+                        m_2.e(optionalBuilder, "GoodsSpuName",
+                                optionalGoods != null ? optionalGoods.bookName : null,
+                                this.index, 1));
+                return optionalBuilder.build();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.seldetra.mobile.components
+
+import androidx.lifecycle.Observer
+import com.seldetra.comments.holder.MultiActionLambda
+import kotlin.jvm.internal.FunctionAdapter
+
+class LiveDataObserverAdapter<T : Any?>(private val function: MultiActionLambda) : Observer<T>, FunctionAdapter {
+
+    /**
+     * Passes every emitted value, null included, straight to the wrapped function.
+     */
+    override fun onChanged(value: T) {
+        function(value)
+    }
+
+    override val functionDelegate: Function<*>
+        get() = function
+
+    /**
+     * Two adapters are equal when both wrap equal functions, which lets repeated registrations of
+     * one lambda match each other.
+     */
+    override fun equals(other: Any?) = when {
+        other is Observer<*> && other is FunctionAdapter -> functionDelegate == other.functionDelegate
+        else -> false
+    }
+
+    override fun hashCode() = functionDelegate.hashCode()
+}

@@ -1,0 +1,24 @@
+package com.seldetra.mobile.components;
+
+import com.alnolin.design.LegoSizesKt;
+import app.misc.f_2;
+import ro.a_2;
+
+/**
+ * Supplies the given width minus spacing_m twice, wrapped in f_2. Nothing stops a width under
+ * twice the spacing from going negative.
+ */
+public final class ReducedWidthSupplier implements a_2 {
+    public final float width;
+
+    public ReducedWidthSupplier(float width) {
+        this.width = width;
+    }
+
+    @Override
+    public final Object invoke() {
+        // With width 360 and spacing_m 16, reduced is 360 - 16 - 16 = 328.
+        float reduced = width - LegoSizesKt.getLego_design_spacing_m() - LegoSizesKt.getLego_design_spacing_m();
+        return new f_2(reduced);
+    }
+}

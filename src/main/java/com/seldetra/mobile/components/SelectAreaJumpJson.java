@@ -1,0 +1,28 @@
+package com.seldetra.mobile.components;
+
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
+
+import app.response2.BannerInfo;
+import ro.a_2;
+
+/**
+ * Tracking payload for a select-area ad card: jump type, code and name only, with no sort number.
+ */
+public final class SelectAreaJumpJson implements a_2 {
+    public final BannerInfo.BannerEntity item;
+
+    public SelectAreaJumpJson(BannerInfo.BannerEntity bannerEntity) {
+        this.item = bannerEntity;
+    }
+
+    @Override
+    public final Object invoke() {
+        JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
+        BannerInfo.BannerEntity bannerEntity = this.item;
+        JsonElementBuildersKt.put(jsonObjectBuilder, "JumpType", bannerEntity.linkType);
+        JsonElementBuildersKt.put(jsonObjectBuilder, "JumpCode", bannerEntity.skipValue);
+        JsonElementBuildersKt.put(jsonObjectBuilder, "JumpName", bannerEntity.skipName);
+        return jsonObjectBuilder.build();
+    }
+}

@@ -1,0 +1,15 @@
+package com.seldetra.mobile.components
+
+import androidx.compose.foundation.lazy.LazyListState
+import com.seldetra.mobile.viewModel.HomeViewModel
+
+suspend fun refreshShortCovers(
+    indexViewModel: HomeViewModel,
+    lazyListState: LazyListState,
+    onRefresh: (Int) -> Unit
+) {
+    // The callback takes a second h() read, not historyListIndex.
+    val historyListIndex = lazyListState.h()
+    indexViewModel.totalCount.value = historyListIndex
+    onRefresh(lazyListState.h())
+}

@@ -1,0 +1,35 @@
+package com.seldetra.mobile.components;
+
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
+
+import app.response2.BannerInfo;
+import ro.a_2;
+
+/**
+ * Jump payload that also carries DisplaySortNo, a 1-based position that wraps at count.
+ */
+public final class SortedAreaJumpJson implements a_2 {
+    public final BannerInfo.BannerEntity item;
+    public final int index;
+    public final int count;
+
+    public SortedAreaJumpJson(BannerInfo.BannerEntity bannerEntity, int index, int count) {
+        this.item = bannerEntity;
+        this.index = index;
+        this.count = count;
+    }
+
+    @Override
+    public final Object invoke() {
+        JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
+        BannerInfo.BannerEntity bannerEntity = this.item;
+        JsonElementBuildersKt.put(jsonObjectBuilder, "JumpType", bannerEntity.linkType);
+        JsonElementBuildersKt.put(jsonObjectBuilder, "JumpCode", bannerEntity.skipValue);
+        JsonElementBuildersKt.put(jsonObjectBuilder, "JumpName", bannerEntity.skipName);
+        // count must be nonzero. Index 12 with count 10 gives "3".
+        JsonElementBuildersKt.put(jsonObjectBuilder, "DisplaySortNo",
+                String.valueOf((this.index % this.count) + 1));
+        return jsonObjectBuilder.build();
+    }
+}

@@ -1,0 +1,76 @@
+package com.seldetra.mobile.databinding;
+
+import analytics.CommonHelpers;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.ViewBinding;
+
+import com.seldetra.mobile.R;
+
+/**
+ * Typed access to the single text view in the lib_mirror_adapter_store_select_book_works layout.
+ * An instance exists only when that view was found.
+ */
+public final class LibMirrorAdapterStoreSelectBookWorksBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView libMirrorAdapterStoreSelectBookWorksContent;
+
+  private LibMirrorAdapterStoreSelectBookWorksBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView libMirrorAdapterStoreSelectBookWorksContent) {
+    this.rootView = rootView;
+    this.libMirrorAdapterStoreSelectBookWorksContent = libMirrorAdapterStoreSelectBookWorksContent;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LibMirrorAdapterStoreSelectBookWorksBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LibMirrorAdapterStoreSelectBookWorksBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing the parent only supplies LayoutParams. Any attaching happens below, so bind always
+    // receives the layout root.
+    View root = inflater.inflate(R.layout.lib_mirror_adapter_store_select_book_works, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LibMirrorAdapterStoreSelectBookWorksBinding bind(@NonNull View rootView) {
+    // The lookup result decides whether binding can go on. A null result means the layout lacks
+    // this view, and no binding is built.
+    TextView libMirrorAdapterStoreSelectBookWorksContent = CommonHelpers.findViewInChildren(R.id.lib_mirror_adapter_store_select_book_works_content, rootView);
+    if (libMirrorAdapterStoreSelectBookWorksContent == null) {
+      int missingId =
+          R.id.lib_mirror_adapter_store_select_book_works_content;
+      String missingIdName = rootView.getResources().getResourceName(missingId);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+    }
+
+    // The cast requires the inflated root to be a ConstraintLayout. Any other root type fails here
+    // with ClassCastException.
+    return new LibMirrorAdapterStoreSelectBookWorksBinding((ConstraintLayout) rootView,
+        libMirrorAdapterStoreSelectBookWorksContent);
+  }
+}

@@ -1,0 +1,16 @@
+package com.seldetra.mobile.fragment.view.forCompose
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import com.seldetra.mobile.viewModel.HomeViewModel
+import app.dispatch.DispatchLambda
+
+class BestSellingBookViewForCompose(context: Context, attrs: AttributeSet?): FrameLayout(context, attrs){
+
+    /**
+     * Must be assigned before first read, or access throws UninitializedPropertyAccessException.
+     */
+    lateinit var indexViewModel: HomeViewModel
+    lateinit var helper: DispatchLambda
+}

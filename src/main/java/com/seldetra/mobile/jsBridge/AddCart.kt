@@ -1,0 +1,83 @@
+package com.seldetra.mobile.jsBridge
+
+import com.seldetra.framework.jsBridge.JsBridgeAbsRequest
+import com.seldetra.gauge.selector.GaugeSelectorDialog
+import com.seldetra.mobile.view.ActivityWebActivity
+import com.seldetra.toolkit.showToast
+import com.seldetra.webview.api.param.JsCallParam
+import app.event5.CartChangedEvent
+import app.event5.ShoppingCartOfNewAddEvent
+import app.webview.JsCallHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.Serializable
+import app.event3.b_2
+import webbridge.BaseWebBridge
+import java.util.Locale
+
+/**
+ * 加入购物车
+ */
+class AddCart : JsCallHandler() {
+    /**
+     * 从参数中取出 spuCode，弹出规格选择框，并把加购结果回传给网页
+     */
+    override fun <T : android.view.View, S> handle(
+        webView: BaseWebBridge<T, S>,
+        jsCallParam: JsCallParam
+    ) {
+
+        CoroutineScope(Dispatchers.IO).launch {
+            val param = c0_2.l(jsCallParam, webView, true)
+            // If the parameters are null, nothing is shown and the page gets no reply.
+            param?.let {
+                val spuCode = it.optString("spuCode")
+                // The dialog and toasts touch views, so they must run on the main thread. The
+                // parameters are read on IO before this.
+                withContext(Dispatchers.Main) {
+                    val context = webView.activity
+                    // Only ActivityWebActivity supplies the fragment manager used for the dialog.
+                    // Other hosts are answered through c0_2.o instead.
+                    if (context is ActivityWebActivity) {
+                        GaugeSelectorDialog().show(
+                            fm = context.supportFragmentManager,
+                            flag = "CART",
+                            spuCode = spuCode,
+                            addShoppingCartListener = object : GaugeSelectorDialog.AddShoppingCartListener {
+                                override fun onAddShoppingCartListener(success: Boolean, code: Int) {
+                                    if (success) {
+                                        // Cart listeners are notified before the page receives its
+                                        // result.
+                                        b_2.b().f(CartChangedEvent())
+                                        b_2.b().f(ShoppingCartOfNewAddEvent(0))
+                                        context.showToast("已加入购物车")
+                                        c0_2.r(jsCallParam, webView, c0_2.E(JsBridgeAbsRequest(CallBackData(true))), 4)
+                                    } else {
+                                        context.showToast("加入购物车失败")
+                                        c0_2.r(jsCallParam, webView, c0_2.E(JsBridgeAbsRequest(CallBackData(false))), 4)
+                                    }
+                                }
+                            }
+                        )
+                    } else {
+                        c0_2.o(jsCallParam, webView, null, 14)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Gives "addCart". Locale.ROOT keeps the lowercasing the same on every device locale, so the
+     * method name always matches what the page calls.
+     */
+    override fun method(): String = "AddCart".replaceFirstChar { it.lowercase(Locale.ROOT) }
+
+    @Serializable
+    data class CallBackData(
+        val result: Boolean = true,
+    )
+}

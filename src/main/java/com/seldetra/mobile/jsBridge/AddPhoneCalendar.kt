@@ -1,0 +1,160 @@
+package com.seldetra.mobile.jsBridge
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import bridge.BaseWebBridge
+import app.calendar2.CalendarEvents
+import com.renvania.InitException
+import com.seldetra.framework.OneKeyLoginHandler
+import com.seldetra.framework.dialog.PermissionDialogLauncher
+import com.seldetra.mirror.view.ViewActionHandler
+import com.seldetra.mobile.view.ActivityWebActivity
+import com.seldetra.ui.OneKeyLoginUtils
+import com.seldetra.webview.api.param.JsCallParam
+import com.tencent.mmkv.MMKV
+import app.calendar.CalendarEntity2
+import java.util.Locale
+import app.webview.JsCallHandler
+import json.JsonFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.Serializable
+import network.NetworkUtils2
+import okhttp3.i_2
+
+class AddPhoneCalendar: JsCallHandler() {
+
+    @Serializable
+    class CallBackData(var code:String = ""){
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is CallBackData) return false
+
+            if (code != other.code) return false
+
+            return true
+        }
+
+        override fun hashCode(): Int {
+            return code.hashCode()
+        }
+
+        override fun toString(): String {
+            return "CallBackData(code=$code)"
+        }
+    }
+
+
+
+    private fun joinPhoneCalendarConfig(calendarEntity: CalendarEntity2?, webView: BaseWebBridge<*, *>, call: JsCallParam) {
+        val hasWritePermission = webView.activity.let {
+                ContextCompat.checkSelfPermission(it,
+                    Manifest.permission.WRITE_CALENDAR)
+            } == PackageManager.PERMISSION_GRANTED
+        val hasMReadPermission = webView.activity.let {
+            ContextCompat.checkSelfPermission(it,
+                Manifest.permission.READ_CALENDAR)
+        } == PackageManager.PERMISSION_GRANTED
+
+        // Both read and write calendar permission are required. Without them the explanation
+        // dialog opens only for an AppCompatActivity, and the JS call gets no callback.
+        if(!(hasWritePermission&&hasMReadPermission)){
+            if (webView.activity is AppCompatActivity) {
+                val activity = webView.activity as AppCompatActivity
+                PermissionDialogLauncher.showPermissionDescriptionDialog(
+                    activity.supportFragmentManager, 6,
+                    ViewActionHandler(activity, 18)
+                )
+            }
+            return
+        }
+
+        if (calendarEntity == null){
+            return
+        }
+
+        val startTime  =  calendarEntity.startTime.toString()
+        val endTime  =  calendarEntity.endTime.toString()
+        // reminder offset in minutes
+        var alarmOffset =  (calendarEntity.alarmOffset/60)
+
+        if (startTime.isEmpty()) {
+            return
+        }
+
+        // timestamps are converted to milliseconds
+        CoroutineScope(Dispatchers.IO).launch {
+            CalendarEvents.addEvent(
+                webView.activity, calendarEntity.title,
+                calendarEntity.description,
+                startTime.toLong()*1000,
+                endTime.toLong()*1000,
+                alarmOffset.toInt(),
+                MultiCallbackAdapter(calendarEntity,call,webView))
+        }
+    }
+
+    override fun <T : View, S> handle(webView: BaseWebBridge<T, S>, jsCallParam: JsCallParam) {
+        CoroutineScope(Dispatchers.IO).launch {
+            val context = webView.activity
+            if (!i_2.a) {
+                throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+            }
+            // An empty token starts a login pre-fetch, but this call still fails with code 14
+            // because userLogin uses the same empty value.
+            val authorization = MMKV.b().getString("AUTHORIZATION", "") ?: ""
+            if (authorization.isEmpty()) {
+                OneKeyLoginUtils.instance
+                    .checkPreGetToken(OneKeyLoginHandler(context, 0))
+            }
+
+            val userLogin = authorization.isNotEmpty()
+            var calendarEntity : CalendarEntity2? = null
+            val callParamInfo = jsCallParam.paramStr
+
+            // With no parameters or no login, code 14 is sent and calendarEntity stays null, so
+            // nothing else runs.
+            if (callParamInfo == null || callParamInfo.isEmpty() || !userLogin) {
+                c0_2.o(jsCallParam, webView, null, 14)
+            }else{
+                try{
+                    calendarEntity = JsonFactory.json()
+                        .decodeFromString(CalendarEntity2.serializer(), NetworkUtils2.decodeParam(jsCallParam.paramStr))
+                } catch (e: java.lang.Exception) {
+                    e.printStackTrace()
+                    // A decode failure reports the same code 14 as missing parameters.
+                    c0_2.o(jsCallParam, webView, null, 14)
+                }
+            }
+
+            val entity = calendarEntity
+            if (entity != null) {
+                // The permission check and dialog need the main thread, so work moves off IO here.
+                withContext(Dispatchers.Main) {
+                    jsCallParam.let {call->
+                        if (webView.activity is ActivityWebActivity){
+                            joinPhoneCalendarConfig(entity,
+                                webView, call)
+                        }else{
+                            c0_2.o(call, webView, null, 14)
+                        }
+                    }
+                }
+            }
+        }
+
+    }
+
+    override fun method(): String {
+        // Lowercasing with Locale.ROOT keeps the exposed name "addPhoneCalendar" the same whatever
+        // the device locale is.
+        return "AddPhoneCalendar".replaceFirstChar { it.lowercase(Locale.ROOT) }
+    }
+
+}

@@ -1,0 +1,52 @@
+package com.seldetra.mobile.jsBridge
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.seldetra.market.dialog.GoodsPreferentialDialog
+import com.seldetra.mobile.MarketingJsBridgeImpl
+import com.seldetra.webview.api.param.JsCallParam
+import app.webview.JsCallHandler
+import jsonutil.JsonFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import webbridge.BaseWebBridge
+
+class GoodsActivities : JsCallHandler() {
+    override fun method(): String = "GoodsActivities".replaceFirstChar { it.lowercase() }
+
+    override fun <T : View?, S> handle(webView: BaseWebBridge<T, S>, jsCallParam: JsCallParam) {
+        val scope = CoroutineScope(Dispatchers.IO)
+        scope.launch {
+            c0_2.m(jsCallParam, webView, true)?.let { json ->
+                val goodsActivitiesBase = JsonFactory.getJson().decodeFromString(MarketingJsBridgeImpl.GoodsActivitiesBase.serializer(), json)
+                withContext(Dispatchers.Main) {
+                    val activity = webView.activity
+                    if((activity is AppCompatActivity)){
+                        val mActsReportUiDialog = GoodsPreferentialDialog()
+                        val bundle = Bundle()
+                        bundle.putParcelableArrayList(
+                            "entities",
+                            JsonFactory.toArrayList(goodsActivitiesBase.entities)
+                        )
+                        bundle.putParcelableArrayList(
+                            "skuList",
+                            JsonFactory.toArrayList(goodsActivitiesBase.skuList)
+                        )
+                        bundle.putString("comeFrom", "Heavy")
+                        mActsReportUiDialog.arguments = bundle
+                        (webView.activity as AppCompatActivity).supportFragmentManager.apply {
+                            mActsReportUiDialog.show(this, "GoodsPreferentialDialog")
+                        }
+                        c0_2.r(jsCallParam, webView, null)
+                    }else{
+                        c0_2.o(jsCallParam, webView, null)
+                    }
+                }
+            }
+        }
+    }
+}

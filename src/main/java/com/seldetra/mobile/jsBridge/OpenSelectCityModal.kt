@@ -1,0 +1,64 @@
+package com.seldetra.mobile.jsBridge
+
+import android.view.View
+import com.seldetra.culture.component.CultureCallbackDispatcher
+import com.seldetra.framework.IMirrorDialogGlue
+import com.seldetra.mobile.view.ActivityWebActivity
+import com.seldetra.webview.api.param.JsCallParam
+import coroutines.CoroutineDispatchers
+import app.webview.JsCallHandler
+import app.webview.bridge.BaseSisWebBridge
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.launch
+import kotlinx.serialization.Serializable
+import java.util.Locale
+
+class OpenSelectCityModal : JsCallHandler() {
+    override fun <T : View, S> handle(webView: BaseSisWebBridge<T, S>, jsCallParam: JsCallParam) {
+        CoroutineScope(CoroutineDispatchers.main).launch {
+            // A null selected code ends the call before any dialog is shown.
+            val selectedCode = c0_2.m(jsCallParam, webView, false)
+                ?: return@launch
+            // For any other activity no dialog is shown and this handler sends no reply.
+            when (val activity = webView.activity) {
+                is ActivityWebActivity -> {
+                    // The result reaches the page later through the onSuccess dispatcher. No other
+                    // callback is set, so closing the dialog any other way sends nothing back from
+                    // here.
+                    activity.mirrorDialogGlue.showDialog(
+                        IMirrorDialogGlue.DialogType.SELECT_STORE,
+                        activity.supportFragmentManager,
+                        IMirrorDialogGlue.ConfigBean(selectedCode = selectedCode),
+                        callbacks = IMirrorDialogGlue.BlockCallbacks(
+                            onSuccess = CultureCallbackDispatcher(
+                                activity,
+                                8,
+                                jsCallParam,
+                                webView
+                            )
+                        )
+                    )
+                }
+                else -> {}
+            }
+        }
+
+    }
+
+    // Handler name: the class name with a lower-case first letter
+    override fun method(): String = "OpenSelectCityModal".replaceFirstChar { it.lowercase(Locale.ROOT) }
+
+    /**
+     * With default Json settings, fields left at these default values are not encoded.
+     */
+    @Serializable
+    data class CallBackData(
+        var code: Int = 200,
+        var lat: Double = 0.0,
+        var lng: Double = 0.0,
+        var cityName: String = "",
+        var cityCode: String = "",
+    )
+
+}

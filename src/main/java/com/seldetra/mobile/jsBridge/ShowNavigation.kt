@@ -1,0 +1,81 @@
+package com.seldetra.mobile.jsBridge
+
+import android.view.View
+import androidx.core.view.b1_2
+import androidx.core.view.f1_2
+import app.display.SystemBarConfig
+import app.webview.JsCallHandler
+import app.webview.bridge.BaseSisWebBridge
+import com.pocket.doraemon.SystemBarIconAppearance
+import com.pocket.doraemon.SystemBarVisibility
+import com.seldetra.mobile.view.ActivityWebActivity
+import com.seldetra.webview.api.param.JsCallParam
+import kotlinx.coroutines.c0_2
+import json.JsonFactory
+import java.util.Locale
+
+class ShowNavigation : JsCallHandler() {
+
+    override fun method(): String {
+        return "ShowNavigation".replaceFirstChar { it.lowercase(Locale.ROOT) }
+    }
+
+    override fun <T : View, S>handle(webView: BaseSisWebBridge<T, S>, jsCallParam: JsCallParam) {
+        val paramStr = jsCallParam.paramStr
+        // Without parameters the window is left untouched and the call is answered at once.
+        if (paramStr.isEmpty()) {
+            c0_2.o(jsCallParam, webView, null, 14)
+            return
+        }
+        val param = JsonFactory.json().decodeFromString<ShowNavigationResponse>(paramStr)
+        val activity = webView.activity
+
+        // Only ActivityWebActivity hosts are restyled. Other hosts still receive the reply at the
+        // end.
+        if (activity is ActivityWebActivity) {
+            val builder = SystemBarConfig.Builder()
+            builder.immersive = param.immersive
+            // As an ARGB int, -1 is opaque white.
+            builder.statusBarColor = -1
+            builder.iconAppearance(SystemBarIconAppearance.BLACK)
+            val config = builder.build()
+            // Assigning systemUiVisibility replaces all earlier flags. LAYOUT_STABLE keeps content
+            // below the bars, while LAYOUT_FULLSCREEN lets it draw behind the status bar.
+            if (!config.immersive) {
+                activity.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                activity.window.statusBarColor = config.statusBarColor
+                activity.window.navigationBarColor = config.navigationBarColor
+            } else {
+                activity.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                activity.window.statusBarColor = config.statusBarColor
+                activity.window.navigationBarColor = config.navigationBarColor
+            }
+            b1_2.a(activity.window, !config.immersive)
+            val controller = f1_2(activity.window.decorView, activity.window)
+            // 1: 状态栏, 2: 导航栏
+            when (config.statusBarVisibility) {
+                SystemBarVisibility.VISIBLE -> controller.d(1)
+                SystemBarVisibility.GONE -> controller.a(1)
+            }
+            when (config.navigationBarVisibility) {
+                SystemBarVisibility.VISIBLE -> controller.d(2)
+                SystemBarVisibility.GONE -> controller.a(2)
+            }
+            // For both bars BLACK maps to true and WHITE to false.
+            controller.c(
+                when (config.statusBarIconAppearance) {
+                    SystemBarIconAppearance.WHITE -> false
+                    SystemBarIconAppearance.BLACK -> true
+                }
+            )
+            controller.b(
+                when (config.navigationBarIconAppearance) {
+                    SystemBarIconAppearance.WHITE -> false
+                    SystemBarIconAppearance.BLACK -> true
+                }
+            )
+        }
+        // The reply is sent after any restyling, including when the host was not restyled.
+        c0_2.r(jsCallParam, webView, null, 6)
+    }
+}

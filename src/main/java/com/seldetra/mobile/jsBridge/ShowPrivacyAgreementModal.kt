@@ -1,0 +1,62 @@
+package com.seldetra.mobile.jsBridge
+
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import app.webview.JsCallHandler
+import app.webview.bridge.BaseSisWebBridge
+import com.welbetec.ext.exec.entity.ErrorResponse
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import com.renvania.InitException
+import com.seldetra.gaea.pojo.response.ProtocolUpdateResponseX
+import com.seldetra.mobile.components.DispatchLambda
+import com.seldetra.mobile.view.ActivityWebActivity
+import com.seldetra.webview.api.param.JsCallParam
+import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.c0_2
+import okhttp3.i_2
+import java.util.Locale
+
+class ShowPrivacyAgreementModal: JsCallHandler() {
+    /**
+     * Holds the time of the last accepted call. It is kept per handler instance, not per page.
+     */
+    var lastClickTime = 0L
+
+    override fun method(): String {
+        return "ShowPrivacyAgreementModal".replaceFirstChar { it.lowercase(Locale.ROOT) }
+    }
+
+    override fun <T : View, S>handle(webView: BaseSisWebBridge<T, S>, jsCallParam: JsCallParam) {
+        val currentTime = System.currentTimeMillis()
+        // Calls within 500 ms of the last accepted one are rejected and do not move the timestamp.
+        // For calls at 1000, 1300 and 1600 ms, 1300 is rejected and 1600 accepted.
+        if (currentTime - lastClickTime < 500) {
+            c0_2.o(jsCallParam, webView, null, 14)
+            return
+        }
+        lastClickTime = currentTime
+        val activity = webView.activity
+        if (activity !is AppCompatActivity) {
+            c0_2.o(jsCallParam, webView, null, 14)
+            return
+        }
+
+        // Bundles this handler, the bridge and the call so the dialog's result can answer this
+        // call.
+        val lambda = DispatchLambda(this, webView, jsCallParam)
+
+        if (activity is ActivityWebActivity) {
+            if (!i_2.a) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+            // The dialog is shown either way. A missing cache or null data becomes an Error with
+            // code 0 and an empty message.
+            val response = MMKV.b().a(ProtocolUpdateResponseX::class.java, "RECENT_PROTOCOL_DATA")
+            if (response?.data != null) {
+                activity.mPreferenceInterface.showPrivacyAgreement(
+                    activity, RemoteWrapResponse.Success(response), lambda)
+            } else {
+                activity.mPreferenceInterface.showPrivacyAgreement(
+                    activity, RemoteWrapResponse.Error(ErrorResponse(code = 0, message = "")), lambda)
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.seldetra.mobile.jsBridge
+
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.seldetra.market.dialog.UploadImageDialog
+import com.seldetra.webview.api.param.JsCallParam
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.launch
+import webbridge.BaseWebBridge
+import app.webview.JsCallHandler
+
+/**
+ * 上传图片
+ */
+class UploadPicture : JsCallHandler() {
+    override fun method(): String = "UploadPicture".replaceFirstChar { it.lowercase(Locale.ROOT) }
+
+    override fun <T : View, S> handle(webView: BaseWebBridge<T, S>, jsCallParam: JsCallParam) {
+        CoroutineScope(Dispatchers.IO).launch {
+            // A null parse result ends the call without opening a dialog or answering the page.
+            val json = c0_2.l(jsCallParam, webView, true) ?: return@launch
+
+            // optInt returns 0 when maxCount is missing or not a number.
+            val maxCount = json.optInt("maxCount")
+
+            val activity = webView.activity
+            // Only an AppCompatActivity has the support fragment manager the dialog needs; any
+            // other activity gets an answer through c0_2.o with a null message.
+            if (activity is AppCompatActivity) {
+                val dialog = UploadImageDialog(
+                    maxCount,
+                    JsCallbackInvoker(jsCallParam, webView, 2)
+                )
+                dialog.open(activity.supportFragmentManager)
+            } else {
+                c0_2.o(jsCallParam, webView, null as String?, 14)
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.seldetra.mobile.jsBridge;
+
+import com.briveto.tracker.LinkShareTrackerWrapper;
+import com.briveto.tracker.moment.MomentShareEntityTracker;
+import com.briveto.tracker.moment.impl.MomentWebPageShareEntityImpl;
+import com.briveto.tracker.sina.SinaShareEntityTracker;
+import com.briveto.tracker.sina.impl.SinaWebPageShareEntityImpl;
+import com.briveto.tracker.wechat.WechatShareEntityTracker;
+import com.briveto.tracker.wechat.impl.WechatWebPageShareEntityImpl;
+
+/**
+ * Builds one web page share entity per channel, each from its own ShareBaseInfo, so each channel
+ * can get different text and images.
+ */
+public final class WebPageShareTrackerWrapper implements LinkShareTrackerWrapper {
+    public final ShareBaseInfo wechatSource;
+    public final ShareBaseInfo momentSource;
+    public final ShareBaseInfo sinaSource;
+
+    public WebPageShareTrackerWrapper(
+            ShareBaseInfo wechatSource,
+            ShareBaseInfo momentSource,
+            ShareBaseInfo sinaSource
+    ) {
+        this.wechatSource = wechatSource;
+        this.momentSource = momentSource;
+        this.sinaSource = sinaSource;
+    }
+
+    @Override
+    public final MomentShareEntityTracker wrapMomentTracker() {
+        // The source fields are read on each call rather than at construction. Changes to a
+        // ShareBaseInfo after wrapping therefore show up in the entity.
+        return new MomentWebPageShareEntityImpl(momentSource.shareUrl, momentSource.shareTitle, momentSource.shareDescribe, null, 0,
+                momentSource.shareSquareImg, 24, null );
+    }
+
+    @Override
+    public final SinaShareEntityTracker wrapSinaTracker() {
+        return new SinaWebPageShareEntityImpl(sinaSource.shareUrl, sinaSource.shareTitle, sinaSource.shareDescribe, null, 0,
+                sinaSource.shareSquareImg, 24, null );
+    }
+
+    @Override
+    public final WechatShareEntityTracker wrapWechatTracker() {
+        return new WechatWebPageShareEntityImpl(wechatSource.shareUrl, wechatSource.shareTitle, wechatSource.shareDescribe, null, 0,
+                wechatSource.shareSquareImg, 24, null );
+    }
+}

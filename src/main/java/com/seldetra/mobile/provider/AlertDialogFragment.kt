@@ -1,0 +1,44 @@
+package com.seldetra.mobile.provider
+
+import app.alert.AlertEntity
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import com.seldetra.framework.widget.BaseDialogFragment
+import app.action.LoginExpiredDialog
+
+/**
+ * Shows the alert as a centred Compose dialog and forwards both button callbacks unchanged.
+ */
+class AlertDialogFragment(
+    private val alertEntity: AlertEntity,
+    private val onNegativeClick: () -> Unit,
+    private val onPositiveClick: () -> Unit
+) : BaseDialogFragment() {
+
+    override fun getGravity(): Int {
+        return Gravity.CENTER
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext()).apply {
+            setContent {
+                // The first argument is passed as null, and each button calls the matching
+                // constructor callback.
+                LoginExpiredDialog(
+                    null,
+                    alertEntity = alertEntity,
+                    onNegativeClick = { onNegativeClick() },
+                    onPositiveClick = { onPositiveClick() }
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.seldetra.mobile.view
+
+import android.content.Context
+import android.view.View
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.Dp
+import com.alnolin.basic.LegoResizeAutoFillImage
+import com.alnolin.basic.shiftShadow
+import com.alnolin.design.lego_design_shadow_home_book_ongray
+import com.seldetra.mobile.R
+import app.response2.ComingSoonResponse
+
+/**
+ * Same cover as bookCoverItem, but it uses the on-gray home shadow and passes position to
+ * openBookDetails on tap. Height is size divided by 0.67, so 100dp wide gives about 149dp tall. No
+ * ripple is shown, and the default book image covers both loading and failure.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+fun bookCoverWithPositionItem(
+    book: ComingSoonResponse.BookItem,
+    size: Dp,
+    position: Int
+): @Composable (View, Context) -> Unit = { view, context ->
+    val imageUrl = book.coverUrl
+    val mod = Modifier
+        .width(size)
+        .aspectRatio(ratio = 0.67f, matchHeightConstraintsFirst = false)
+        .shiftShadow(shadow = lego_design_shadow_home_book_ongray)
+        .background(color = Color.White, shape = RectangleShape)
+        .combinedClickable(
+            interactionSource = remember { MutableInteractionSource() },
+            indication = null,
+            onLongClick = {
+                showBookCoverMenu(view = view, context = context, book = book)
+            },
+            onClick = {
+                openBookDetails(book = book, position = position)
+            })
+    val painter = painterResource(R.mipmap.lib_framework_ic_book_right_angle_default)
+    LegoResizeAutoFillImage(
+        modifier = mod,
+        url = imageUrl,
+        placeholder = painterResource(R.mipmap.lib_framework_ic_book_right_angle_default),
+        error = painter,
+        size = size,
+        quality = 70
+    )
+}

@@ -1,0 +1,43 @@
+package com.seldetra.mobile.view
+
+import androidx.compose.foundation.layout.PaddingKt
+import androidx.compose.foundation.layout.q0_2
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.response2.ComingSoonResponse
+import com.alnolin.design.lego_design_spacing_m
+import com.alnolin.design.lego_design_spacing_xs
+
+class BookItemContent(private val items: List<Any>): (LazyItemScope, Int, Composer, Int) -> Unit {
+    override fun invoke(
+        itemsIndexed: LazyItemScope, index: Int, composer: Composer, changed: Int
+    ) {
+        var dirty = changed
+        // When the 6 or 48 bits of changed are clear, 4 or 2 and 32 or 16 are added.
+        if (changed and 6 == 0) dirty = dirty or if (composer.L(itemsIndexed)) 4 else 2
+        if (changed and 48 == 0) dirty = dirty or if (composer.d(index)) 32 else 16
+        // Masking with 147 keeps bits 1, 2, 16 and 128; 146 needs all of them but bit 1.
+        if (dirty and 147 == 146 && composer.i()) {
+            composer.D()
+            return
+        }
+        // Throws ClassCastException if this entry is not a ComingSoonResponse.BookItem.
+        val bookItem = items[index] as ComingSoonResponse.BookItem
+        composer.M(1501134254)
+        // The first item gets xs top spacing, the rest m. Index bits 16–64 shift into 896; e.g.
+        // dirty 32 gives 256.
+        BookItemCard(
+            modifier = PaddingKt.i(
+                q0_2.e(Modifier, 1.0f),
+                lego_design_spacing_m,
+                if (index == 0) lego_design_spacing_xs else lego_design_spacing_m,
+                lego_design_spacing_m,
+                0
+            ), bookItem, index, composer,
+            dirty and 126 shl 3 and 896 or (ComingSoonResponse.BookItem.stable shl 3)
+        )
+        composer.G()
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.seldetra.mobile.view
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import com.alnolin.design.Lego
+import com.seldetra.framework.view.showEndOfList
+
+/**
+ * Kept as constant lambdas, so the same instances are reused on every recomposition.
+ */
+object ComingSoonComposables {
+    /**
+     * Renders nothing.
+     */
+    val skippableContent: @Composable () -> Unit = {}
+
+    val chevronDownIcon: @Composable (Color) -> Unit = { tint ->
+        Icon(
+            Lego.Default.ChevronDown(), null,
+            tint = tint
+        )
+    }
+
+    /**
+     * Footer item placed at the end of a lazy list. It passes null for both arguments.
+     */
+    val footerItem: @Composable LazyItemScope.() -> Unit = {
+        showEndOfList(null, null)
+    }
+}

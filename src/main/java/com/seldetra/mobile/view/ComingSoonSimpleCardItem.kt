@@ -1,0 +1,46 @@
+package com.seldetra.mobile.view
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.PaddingKt
+import app.response2.ComingSoonResponse
+import com.alnolin.design.LegoSizesKt
+import kotlin.jvm.internal.Lambda
+
+/**
+ * 简版卡片渲染类
+ */
+internal class ComingSoonSimpleCardItem(
+    private val items: List<ComingSoonResponse.BookItem>
+) : Lambda<Unit>(4), (LazyItemScope, Int, Composer, Int) -> Unit {
+    override fun invoke(
+        composerContent: LazyItemScope,
+        itemIndex: Int,
+        composerRuntime: Composer,
+        composerUnchanged: Int
+    ) {
+        var sparseClass = composerUnchanged
+        if ((sparseClass and 6) == 0) {
+            sparseClass = sparseClass or (if (composerRuntime.L(composerContent)) 4 else 2)
+        }
+        if ((sparseClass and 48) == 0) {
+            // Bit 16 or 32 comes from d on the index only when the caller set neither.
+            sparseClass = sparseClass or (if (composerRuntime.d(itemIndex)) 32 else 16)
+        }
+        if ((sparseClass and 147) == 146 && composerRuntime.i()) {
+            composerRuntime.D()
+        } else {
+            val book = items[itemIndex]
+            composerRuntime.M(1953833169)
+            // Only item 0 passes spacing_xs as the third spacing; the rest pass spacing_m.
+            ComingSoonSimpleCard(
+                PaddingKt.i(androidx.compose.foundation.layout.q0_2.e(androidx.compose.ui.g.a_2.b, 1.0f), LegoSizesKt.getLego_design_spacing_m(), if (itemIndex == 0) LegoSizesKt.getLego_design_spacing_xs() else LegoSizesKt.getLego_design_spacing_m(), LegoSizesKt.getLego_design_spacing_m(), 0),
+                book,
+                itemIndex,
+                composerRuntime,
+                (((sparseClass and 126) shl 3) and 896) or (ComingSoonResponse.BookItem.stability shl 3)
+            )
+            composerRuntime.G()
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.seldetra.mobile.view;
+
+import com.seldetra.gaea.pojo.response.CategoryEntity;
+import com.seldetra.gaea.pojo.response.MarketCategoryListResponse;
+
+/**
+ * Two actions on one view model, picked by kind. 0 reloads the list for the current mode; any
+ * other kind resolves the selected category, then flips loading.
+ */
+public final class ComingSoonToggleAction implements functions.Function0 {
+    final int kind;
+    final ComingSoonDetailsViewModel viewModel;
+
+    public Object invoke() {
+        return switch (this.kind) {
+            case 0 -> {
+                ComingSoonDetailsViewModel model = this.viewModel;
+                // loadMode 0 uses the big-card request and every other mode the small-card one;
+                // both pass false.
+                if (model.loadMode == 0) {
+                    model = this.viewModel;
+                    model.requestBigCardList(false);
+                } else {
+                    model = this.viewModel;
+                    model.requestSmallCardList(false);
+                }
+
+                yield app.annotation.UnitObject.INSTANCE;
+            }
+            default -> {
+                String code;
+                androidx.compose.runtime.d2_2 loading = this.viewModel.loading;
+                ComingSoonDetailsViewModel model;
+                MarketCategoryListResponse.MarketCategoryEntity category;
+                // The lookup only runs while selectedCategory is null, so a category found once is
+                // kept on later toggles.
+                if (this.viewModel.selectedCategory == null) {
+                    model = this.viewModel;
+                    CategoryEntity filter = model.getSelectedFilter();
+                    // With no selected filter or no code, selectedCategory stays null and no full
+                    // name is set.
+                    if (filter != null && (code = filter.categoryCode) != null) {
+                        category = model.findCategoryByCode(code);
+                    } else {
+                        category = null;
+                    }
+
+                    model.selectedCategory = category;
+                    if ((category = model.selectedCategory) != null) {
+                        // A missing filter name becomes the empty string, never null.
+                        category.categoryFullName = (filter = model.getSelectedFilter()) != null && (code = filter.categoryName) != null ? code : "";
+                    }
+                }
+
+                // Loading flips on every call, even when no category was found.
+                loading.setValue(!(Boolean) loading.getValue());
+                yield app.annotation.UnitObject.INSTANCE;
+            }
+        };
+    }
+
+    public ComingSoonToggleAction(ComingSoonDetailsViewModel $viewModel, int kind) {
+        super();
+        this.kind = kind;
+        this.viewModel = $viewModel;
+    }
+}

@@ -1,0 +1,41 @@
+package com.seldetra.mobile.view;
+
+import com.seldetra.mobile.viewModel.HeavyAggregateModel;
+
+/**
+ * caseIndex picks the screen: 0 coming soon details, 1 heavy aggregate, any other value new books.
+ * viewModel must be of the matching type or the cast throws.
+ */
+public final class ComposeContentInvoker implements ro.p_2 {
+   public final androidx.lifecycle.n0_2 viewModel;
+   public final int caseIndex;
+
+   public ComposeContentInvoker(androidx.lifecycle.n0_2 viewModel, int extra, int caseIndex) {
+      this.caseIndex = caseIndex;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      switch(this.caseIndex) {
+         case 0: {
+            ComingSoonDetailsViewModel model = (ComingSoonDetailsViewModel)this.viewModel;
+            androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2)composerArg;
+            ComingSoonDetailsViewKt.ComingSoonDetailsScreen(model, composer, androidx.compose.runtime.f2_2.n(1));
+            return fo.q_2.a;
+         }
+         case 1: {
+            HeavyAggregateModel model = (HeavyAggregateModel)this.viewModel;
+            androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2)composerArg;
+            HeavyAggregateViewKt.HeavyAggregateView(model, composer, androidx.compose.runtime.f2_2.n(1));
+            return fo.q_2.a;
+         }
+         default: {
+            SelectedNewBooksViewModel model = (SelectedNewBooksViewModel)this.viewModel;
+            androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2)composerArg;
+            SelectedNewBooksKt.SelectedNewBooksContent(model, composer, androidx.compose.runtime.f2_2.n(1));
+            return fo.q_2.a;
+         }
+      }
+   }
+}

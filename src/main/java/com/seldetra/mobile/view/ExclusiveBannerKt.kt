@@ -1,0 +1,49 @@
+package com.seldetra.mobile.view
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import app.response2.ExclusiveBannerEntityResponse.ExclusiveBannerEntity
+import com.alnolin.basic.LegoImage
+import com.alnolin.design.lego_design_spacing_s
+import com.alnolin.modifier.clickableNoInteraction
+import com.seldetra.mobile.R
+import com.seldetra.mobile.activity.shop_around.ShopAroundActionDispatcher
+
+/**
+ * Draws one banner image. A tap anywhere on it passes the whole entity to
+ * ShopAroundActionDispatcher, so where the tap leads depends only on the entity's fields.
+ */
+@Composable
+fun ExclusiveBanner(exclusiveBannerEntity: ExclusiveBannerEntity) {
+    Column(
+            modifier = Modifier.padding(start = 16.dp, end = 16.dp),
+            horizontalAlignment = Alignment.Start
+    ) {
+        Spacer(modifier = Modifier.height(lego_design_spacing_s))
+        // The same square placeholder is used while loading and when loading fails, so an empty or
+        // broken imgUrl still fills the banner slot.
+        LegoImage(
+                modifier = Modifier
+                        .fillMaxWidth()
+                        .weight(2f)
+                        .clip(RoundedCornerShape(8))
+                        .clickableNoInteraction {
+                            ShopAroundActionDispatcher(exclusiveBannerEntity)
+                        },
+                urlBase64 = exclusiveBannerEntity.imgUrl,
+                fallbackImagePainter = painterResource(R.mipmap.lib_framework_pld_banner_square),
+                placeHolder = painterResource(R.mipmap.lib_framework_pld_banner_square),
+                contentScale = androidx.compose.ui.layout.f_2.a_2.g
+        )
+    }
+}

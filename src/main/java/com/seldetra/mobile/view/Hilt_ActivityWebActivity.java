@@ -1,0 +1,91 @@
+package com.seldetra.mobile.view;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.seldetra.culture.InjectOnContextListener;
+
+/**
+ * Owns the Hilt component for the web activity and runs injection once, when the context becomes
+ * available.
+ */
+public abstract class Hilt_ActivityWebActivity extends AppCompatActivity implements an.b_2 {
+   private final Object componentManagerLock = new Object();
+   private volatile ym.a_2 componentManager;
+   private boolean injected = false;
+   private ym.f_2 savedStateHandleHolder;
+
+   public Hilt_ActivityWebActivity() {
+      // Registered in the constructor so it is in place before the context is available, which is
+      // before onCreate.
+      this.addOnContextAvailableListener(new InjectOnContextListener(this, 26));
+   }
+
+   /**
+    * Double-checked locking: componentManager is volatile, so a thread that sees it non-null also
+    * sees a fully built instance.
+    */
+   public final ym.a_2 componentManager() {
+      if(this.componentManager == null) {
+         Object lock = this.componentManagerLock;
+         synchronized(lock) {
+            if(this.componentManager == null) {
+               this.componentManager = new ym.a_2(this);
+            }
+         }
+      }
+
+      return this.componentManager;
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
+   }
+
+   @Override
+   public final androidx.lifecycle.q0_2.b_2 getDefaultViewModelProviderFactory() {
+      return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   public final void inject() {
+      // The injected flag makes repeated calls no-ops, so callback.onWebActivityChanged runs at
+      // most once per instance.
+      if(!this.injected) {
+         this.injected = true;
+         WebActivityCallback callback = (WebActivityCallback)this.generatedComponent();
+         ActivityWebActivity activity = (ActivityWebActivity)this;
+         callback.onWebActivityChanged(activity);
+      }
+   }
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      Application application = this.getApplication();
+      // The holder is only set up when the Application also implements an.b_2; otherwise
+      // savedStateHandleHolder stays null.
+      if(application instanceof an.b_2) {
+         ym.f_2 holder = this.componentManager().b();
+         this.savedStateHandleHolder = holder;
+         if(holder.a()) {
+            holder.a = this.getDefaultViewModelCreationExtras();
+         }
+      }
+
+   }
+
+   @Override
+   public void onDestroy() {
+      super.onDestroy();
+      ym.f_2 holder = this.savedStateHandleHolder;
+      // Null when onCreate skipped setup; clearing holder.a drops the creation extras once the
+      // activity is gone.
+      if(holder != null) {
+         holder.a = null;
+      }
+
+   }
+}

@@ -1,0 +1,35 @@
+package com.seldetra.mobile.view;
+
+import app.response2.ExclusiveSpecialSListResponse;
+
+/**
+ * Redraws one IndexPagerItem from the captured modifier, item, position and columns. o2 is
+ * ignored.
+ */
+public final class ItemContentLambda implements functions.Function2 {
+
+    private final androidx.compose.ui.g modifier;
+    private final ExclusiveSpecialSListResponse.IndexPagerEntity item;
+    private final int position;
+    private final int columns;
+    private final int changed;
+    private final int defaultFlags;
+
+    public ItemContentLambda(androidx.compose.ui.g modifier, ExclusiveSpecialSListResponse.IndexPagerEntity item, int position, int columns, int changed, int defaultFlags) {
+        this.modifier = modifier;
+        this.item = item;
+        this.position = position;
+        this.columns = columns;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
+    }
+
+
+    public Object invoke(Object o1, Object o2) {
+        androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) o1;
+        IndexPagerItems.IndexPagerItem(modifier, item, position, columns,
+                composer, androidx.compose.runtime.f2_2.n(changed | 1), defaultFlags);
+        return app.annotation.UnitObject.INSTANCE;
+    }
+
+}

@@ -1,0 +1,74 @@
+package com.seldetra.mobile.view;
+
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import com.seldetra.mobile.activity.ai.AiHistoryLazyContent;
+
+import app.response2.ExclusiveBannerEntityResponse;
+import app.response2.ExclusiveSpecialSListResponse;
+
+/**
+ * Lays out the history list, filling the full size given by the 1.0F fraction.
+ */
+public final class ListContentComposable implements ro.p_2 {
+   public final LazyListState listState;
+   public final androidx.compose.runtime.w0_2 pagerState;
+   public final SnapshotStateList<ExclusiveBannerEntityResponse.Item> topItems;
+   public final SnapshotStateList<ExclusiveSpecialSListResponse.Item> bottomItems;
+   public final androidx.compose.runtime.z0_2<Boolean> loadingState;
+
+   public ListContentComposable(LazyListState listState, androidx.compose.runtime.w0_2 pagerState,
+         SnapshotStateList<ExclusiveBannerEntityResponse.Item> topItems,
+         SnapshotStateList<ExclusiveSpecialSListResponse.Item> bottomItems,
+         androidx.compose.runtime.z0_2<Boolean> loadingState) {
+      this.listState = listState;
+      this.pagerState = pagerState;
+      this.topItems = topItems;
+      this.bottomItems = bottomItems;
+      this.loadingState = loadingState;
+   }
+
+   @Override
+   public final Object invoke(Object composerObj, Object flagsObj) {
+      androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2)composerObj;
+      int flags = ((Number)flagsObj).intValue();
+      // When (flags & 3) == 2 and composer.i() is true, D() is called and nothing is emitted; for
+      // example flags 6 gives 6 & 3 = 2.
+      if ((flags & 3) == 2 && composer.i()) {
+         composer.D();
+      } else {
+         androidx.compose.ui.g modifier = androidx.compose.foundation.layout.q0_2.b(androidx.compose.ui.g.a_2.b, 1.0F);
+         // M and G bracket one group; they must stay paired and keep this key, or the remembered
+         // slot below won't line up.
+         composer.M(-2102529049);
+         Object v = composer.v();
+         // The content lambda is created on first composition and reused afterwards, so it keeps
+         // the pager state, lists and loading state it first saw, even if new ones are passed
+         // later.
+         if (v == androidx.compose.runtime.f_2.a_2.a) {
+            v = new AiHistoryLazyContent(this.pagerState, this.topItems, this.bottomItems, this.loadingState);
+            composer.p(v);
+         }
+         ro.l_2 itemsContent = (ro.l_2)v;
+         composer.G();
+         LazyDslKt.a(
+               modifier,
+               this.listState,
+               null,
+               false,
+               null,
+               null,
+               null,
+               false,
+               itemsContent,
+               composer,
+               0x6000006,
+               0xfc
+         );
+      }
+
+      return fo.q_2.a;
+   }
+}

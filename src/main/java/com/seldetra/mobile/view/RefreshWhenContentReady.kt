@@ -1,0 +1,13 @@
+package com.seldetra.mobile.view
+
+internal fun refreshWhenContentReady(
+    viewModel: ComingSoonDetailsViewModel,
+    refreshState: com.king.ultraswiperefresh.a_2
+) {
+    // While content is not ready, both refresh flags stay unchanged.
+    if (viewModel.contentReady.value) {
+        // 内容就绪后重置刷新状态
+        refreshState.k(false)
+        refreshState.j(false)
+    }
+}

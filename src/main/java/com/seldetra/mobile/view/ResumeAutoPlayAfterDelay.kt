@@ -1,0 +1,16 @@
+package com.seldetra.mobile.view
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
+
+/**
+ * Suspends for 5 seconds then re-enables banner auto-play.
+ * Used to resume auto-scroll after a pointer event on the banner.
+ */
+internal suspend fun resumeAutoPlayAfterDelay(
+    bannerAutoPlay: MutableState<Boolean>
+) {
+    // Cancelling the calling job during this delay leaves auto-play off.
+    delay(5000)
+    setVisibleState(bannerAutoPlay, true)
+}

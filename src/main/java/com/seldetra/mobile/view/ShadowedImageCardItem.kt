@@ -1,0 +1,107 @@
+package com.seldetra.mobile.view
+
+import android.content.Context
+import android.view.View
+import androidx.compose.foundation.ClickableKt
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import com.alnolin.basic.LegoImageKt
+import com.alnolin.basic.LegoShadowKt
+import com.alnolin.design.LegoShadowsKt
+import com.alnolin.design.internal.LegoShadowAttribute
+import com.seldetra.framework.adapter.ClickActionRunnable
+import com.seldetra.framework.view.ArrivalReminderAction
+import com.seldetra.gaea.pojo.response.BigCardPage
+import com.seldetra.mobile.R
+import resources.PainterResources
+import unnamed.SelectionMapper
+
+/**
+ * 带阴影的图片卡片项
+ */
+class ShadowedImageCardItem(
+    val item: BigCardPage.BookItem,
+    val size: Float,
+    val index: Int
+) : Function4<View, Context, Composer, Int, Unit> {
+
+    override fun invoke(
+        view: View,
+        context: Context,
+        composer: Composer,
+        changed: Int
+    ) {
+        val bookItem = item
+
+        val painterResource = bookItem.coverUrl
+
+        val shadowModifier = androidx.compose.foundation.b_2.b(
+            LegoShadowKt.shiftShadow_uFdPcIQ(
+                androidx.compose.foundation.layout.e_2.b(
+                    androidx.compose.foundation.layout.q0_2.s(Modifier, size), 0.67f, false
+                ),
+                0.0f,
+                LegoShadowsKt.getLego_design_shadow_m_ongray(),
+                composer,
+                LegoShadowAttribute.`$stable` shl 6,
+                1
+            ),
+            androidx.compose.ui.graphics.x_2.f,
+            androidx.compose.ui.graphics.s0_2.a
+        )
+
+        // 记住点击用的 InteractionSource
+        composer.startReplaceGroup(1089965125)
+        val rememberedSource = composer.rememberedValue()
+        val empty = Composer.Empty
+        val interactionSource = (if (rememberedSource === empty)
+            SelectionMapper.createInteractionSource(composer) else rememberedSource) as MutableInteractionSource
+        composer.endReplaceGroup()
+
+        // item、context、view 变化时重新创建点击回调
+        composer.startReplaceGroup(1089969942)
+        val reminderInvalid = composer.changedInstance(bookItem) or composer.changedInstance(context) or
+                composer.changedInstance(view)
+        var reminderAction = composer.rememberedValue()
+        if (reminderInvalid || reminderAction === empty) {
+            reminderAction = ArrivalReminderAction(bookItem, 11, context, view)
+            composer.updateRememberedValue(reminderAction)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val onReminder = reminderAction as () -> Unit
+        composer.endReplaceGroup()
+
+        // item、index 变化时重新创建点击回调
+        composer.startReplaceGroup(1089991681)
+        val itemChanged = composer.changedInstance(bookItem)
+        val currentIndex = index
+        val indexInvalid = itemChanged or composer.changed(currentIndex)
+        var indexedAction = composer.rememberedValue()
+        if (indexInvalid || indexedAction === empty) {
+            indexedAction = ClickActionRunnable(bookItem, currentIndex, 18)
+            composer.updateRememberedValue(indexedAction)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val onIndexed = indexedAction as () -> Unit
+        composer.endReplaceGroup()
+
+        val clickModifier = ClickableKt.d(shadowModifier, interactionSource, onReminder, onIndexed, 188)
+        val painter: Painter =
+            PainterResources.painterResource(R.mipmap.lib_framework_ic_book_right_angle_default, composer, 0)
+        LegoImageKt.LegoResizeAutoFillImage_PfoAEA0(
+            clickModifier,
+            painterResource,
+            0.0f,
+            PainterResources.painterResource(R.mipmap.lib_framework_ic_book_right_angle_default, composer, 0),
+            painter,
+            size,
+            70,
+            composer,
+            1572864,
+            4
+        )
+
+    }
+}

@@ -1,0 +1,29 @@
+package com.seldetra.mobile.view;
+
+/**
+ * Redraws ImageModeCard with the captured range, step, enabled flag and callback. o2 is ignored.
+ */
+public final class SliderValueLambda implements functions.Function2 {
+
+    private final float minValue;
+    private final float maxValue;
+    private final float stepValue;
+    private final boolean enabled;
+    private final functions.Function1 onValueChange;
+
+    public SliderValueLambda(float minValue, float maxValue, float stepValue, boolean enabled, functions.Function1 onValueChange, int changed) {
+        this.minValue = minValue;
+        this.maxValue = maxValue;
+        this.stepValue = stepValue;
+        this.enabled = enabled;
+        this.onValueChange = onValueChange;
+    }
+
+    public Object invoke(Object o1, Object o2) {
+        androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) o1;
+        ImageModeCardKt.ImageModeCard(minValue, maxValue, stepValue, enabled, onValueChange,
+                composer, androidx.compose.runtime.f2_2.n(55));
+        return app.annotation.UnitObject.INSTANCE;
+    }
+
+}

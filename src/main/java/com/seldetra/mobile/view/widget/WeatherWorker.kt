@@ -1,0 +1,32 @@
+package com.seldetra.mobile.view.widget
+
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+
+class WeatherWorker(
+    context: Context,
+    params: WorkerParameters
+) : CoroutineWorker(context, params) {
+
+    /**
+     * Broadcasts ACTION_APPWIDGET_UPDATE with every placed CalendarWidget id, which triggers its
+     * onUpdate. With none placed the array is empty. It always returns success, so a run is not
+     * retried.
+     */
+    override suspend fun doWork(): Result {
+        val widgetCode = CalendarWidget.DEFAULT_INDEX
+        val context = applicationContext
+        val appWidgetManager = AppWidgetManager.getInstance(context)
+        val appWidgetIds = appWidgetManager.getAppWidgetIds(ComponentName(context, CalendarWidget::class.java))
+        val intent = Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).putExtra(
+            AppWidgetManager.EXTRA_APPWIDGET_IDS,
+            appWidgetIds
+        )
+        context.sendBroadcast(intent)
+        return Result.success()
+    }
+}

@@ -1,0 +1,123 @@
+package com.seldetra.mobile.viewModel
+
+import android.app.Application
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.lifecycle.MediatorLiveData
+import com.welbetec.viewModel.HeavyDetailViewModel
+import com.seldetra.mirror.dialog.MirrorResponseHandler
+import com.seldetra.mobile.component.ResponseHandler
+import app.response2.ExclusiveBannerEntityResponse
+import app.response2.ExclusiveSpecialSListResponse
+import app.response2.PagerEntityExclusiveRequest
+import app.response2.ExclusiveSpecialBListRequest
+
+class ExclusiveSpecialViewModel(application: Application) : HeavyDetailViewModel(application) {
+    var isTabLoading by mutableStateOf(false)
+    var isSpecialLoading by mutableStateOf(false)
+    var currentPage = 1
+    var hasMore by mutableStateOf(true)
+    var selectedTab by mutableIntStateOf(0)
+    val tabs = SnapshotStateList<Any>()
+    val tabTitles = SnapshotStateList<String>()
+    var isRefreshing by mutableStateOf(false)
+    var selectedIndex by mutableStateOf(-1)
+    val specialAItems = SnapshotStateList<ExclusiveSpecialSListResponse.IndexPagerEntity>()
+    val specialBItems = SnapshotStateList<ExclusiveBannerEntityResponse.ExclusiveBannerEntity>()
+    var hasLoadedB by mutableStateOf(false)
+    var hasLoadedS by mutableStateOf(false)
+
+    /**
+     * Returns to page 1 and empties both lists. hasMore, selectedTab and the tab lists are left as
+     * they are.
+     */
+    fun reset() {
+        currentPage = 1
+        specialAItems.clear()
+        specialBItems.clear()
+        hasLoadedB = false
+        hasLoadedS = false
+    }
+
+    /**
+     * Tab 0 requests the S list with no title, and also the B list on page 1 only. Tab 1 requests
+     * only the B list. Other tabs pass tabTitles[index] as the title, which throws when index is
+     * outside tabTitles.
+     */
+    fun selectTab(index: Int) {
+        when (index) {
+            0 -> {
+                doGetExclusiveSpecialSListForCompose(PagerEntityExclusiveRequest(currentPage, null))
+                if (currentPage == 1) {
+                    doGetExclusiveSpecialBListForCompose(ExclusiveSpecialBListRequest(currentPage))
+                }
+            }
+
+            1 -> {
+                doGetExclusiveSpecialBListForCompose(ExclusiveSpecialBListRequest(currentPage))
+            }
+
+            else -> {
+                doGetExclusiveSpecialSListForCompose(
+                    PagerEntityExclusiveRequest(
+                        currentPage,
+                        tabTitles.get(index)
+                    )
+                )
+            }
+        }
+    }
+
+
+    val tabListLiveData: MediatorLiveData<Unit> = MediatorLiveData<Unit>().apply {
+        addSource(
+            getDoGetExclusiveSpecialTabListOfLiveData(),
+            FunctionObserver(ResponseHandler(this@ExclusiveSpecialViewModel, 3))
+        )
+    }
+
+
+    val specialBLiveData: MediatorLiveData<Unit> = MediatorLiveData<Unit>().apply {
+        addSource(
+            getDoGetExclusiveSpecialBListOfLiveData(),
+            FunctionObserver(MirrorResponseHandler(this@ExclusiveSpecialViewModel, 20))
+        )
+    }
+
+    val specialSLiveData: MediatorLiveData<Unit> = MediatorLiveData<Unit>().apply {
+        addSource(
+            getDoGetExclusiveSpecialSListOfLiveData(),
+            FunctionObserver(com.seldetra.mirror.fragment.ResponseHandler(this@ExclusiveSpecialViewModel, 17))
+        )
+    }
+
+    /**
+     * Wraps a handler as an Observer whose equality follows the wrapped function.
+     */
+    class FunctionObserver(private val function: kotlin.jvm.functions.Function1<Any?, kotlin.Unit>) :
+        androidx.lifecycle.Observer<Any?>, kotlin.jvm.internal.FunctionAdapter {
+        override fun onChanged(t: Any?) = function.invoke(t)
+
+        /**
+         * Two wrappers around the same function are equal, so MediatorLiveData.addSource accepts
+         * the same source again instead of throwing for a different observer.
+         */
+        override fun equals(other: Any?): Boolean {
+            return if (other is androidx.lifecycle.Observer<*> && other is kotlin.jvm.internal.FunctionAdapter) {
+                getFunctionDelegate() == other.getFunctionDelegate()
+            } else {
+                false
+            }
+        }
+
+        override fun getFunctionDelegate(): kotlin.Function<*> = function
+
+        /**
+         * Kept consistent with equals.
+         */
+        override fun hashCode(): Int = getFunctionDelegate().hashCode()
+    }
+}

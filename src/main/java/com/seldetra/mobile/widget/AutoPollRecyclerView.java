@@ -1,0 +1,66 @@
+package com.seldetra.mobile.widget;
+
+import android.graphics.Canvas;
+import android.view.MotionEvent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util3.CommonUtils2;
+
+public class AutoPollRecyclerView extends RecyclerView{
+    public boolean polling;
+
+    @Override
+    public final void onDraw(Canvas canvas) {
+        // The translate and rotate come after super.onDraw, so they do not change what
+        // super.onDraw has already drawn.
+        super.onDraw(canvas);
+        canvas.translate(CommonUtils2.dipIntToPxFloat(-300), CommonUtils2.dipFloatToPxFloat(140));
+        canvas.rotate(-30);
+    }
+
+    @Override
+    public final boolean onTouchEvent(MotionEvent e) {
+        boolean handled = false;
+
+        // pause auto scroll on touch, restart it once the touch ends
+        final int action = e.getAction();
+        // Down stops polling and Up, Cancel and Outside restart it after 40 ms. Move returns false
+        // and every other action returns true.
+        switch (action) {
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+            case MotionEvent.ACTION_OUTSIDE:
+                if (polling) {
+                    polling = false;
+                    removeCallbacks(null);
+                }
+                // This is set whether or not polling was on before the touch ended.
+                polling = true;
+                postDelayed(null, 40);
+                handled = true;
+                break;
+
+            case MotionEvent.ACTION_DOWN:// "Down" pauses auto scroll
+                if (polling) {
+                    polling = false;
+                    removeCallbacks(null);
+                }
+                handled = true;
+                break;
+
+            case MotionEvent.ACTION_MOVE:// "Move" just return false
+                break;
+
+            default:
+                handled = true;
+                break;
+        }
+
+        return handled;
+    }
+
+    protected AutoPollRecyclerView() {
+        super(null);
+    }
+}

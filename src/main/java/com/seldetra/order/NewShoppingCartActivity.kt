@@ -1,0 +1,16 @@
+package com.seldetra.order
+
+import android.os.Bundle
+import compose.ContentHost
+import app.input.AppUtils
+
+class NewShoppingCartActivity:Hilt_NewShoppingCartActivity(){
+    override fun onCreate(savedInstanceState:Bundle?){
+        // super.onCreate runs first so Hilt injection completes before any content is set.
+        super.onCreate(savedInstanceState)
+        // Light status bar on a white background
+        AppUtils.setLightStatusBar(this)
+        AppUtils.setStatusBarColor2(this,android.R.color.white)
+        ContentHost.setContent(this,ComposableLambdas.ThemeLambda)
+    }
+}

@@ -1,0 +1,32 @@
+package com.seldetra.order
+
+import android.app.Application
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.lifecycle.MediatorLiveData
+import com.welbetec.viewModel.ShoppingCartViewModel
+import com.seldetra.gaea.entity.shoppingcart.ProductBean
+import coupon.CouponItem
+
+class ShoppingCartOrderViewModel(application: Application) : ShoppingCartViewModel(application) {
+
+    val selectedItem = mutableStateOf<Any?>(null)
+
+    /**
+     * MediatorLiveData only forwards source updates while it has an active observer. The
+     * default-address handler runs only while something observes this property.
+     */
+    val defaultAddressChanged = MediatorLiveData<Unit>().apply {
+        addSource(getUserDefaultAddressOfLiveData) {
+            handleActionGetUserDefaultAddress(it)
+        }
+    }
+
+    /**
+     * Snapshot lists, so composables reading them recompose on changes.
+     */
+    val couponList: SnapshotStateList<CouponItem> = SnapshotStateList()
+
+    val cartProducts = SnapshotStateList<ProductBean>()
+    val selectedProducts = SnapshotStateList<ProductBean>()
+}

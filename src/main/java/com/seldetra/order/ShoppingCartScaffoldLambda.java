@@ -1,0 +1,22 @@
+package com.seldetra.order;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Renders ShoppingCartTopComponent with null for both leading arguments.
+ */
+public final class ShoppingCartScaffoldLambda implements ro.p_2 {
+    public static final ShoppingCartScaffoldLambda INSTANCE = new ShoppingCartScaffoldLambda();
+
+    @Override
+    public final Object invoke(Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
+        // Skip the content when nothing changed and the composer may skip
+        if ((((Number) changed).intValue() & 3) == 2 && composer.i()) {
+            composer.D();
+        } else {
+            ShoppingCartLayoutScaffoldKt.ShoppingCartTopComponent(null, null, composer, 0);
+        }
+        return fo.q_2.a;
+    }
+}

@@ -1,0 +1,82 @@
+package com.seldetra.order.activity
+
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import clicks.onSingleClick
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.seldetra.mobile.databinding.LibOrderActivityApplyAfterSaleMoreProductBinding
+import com.seldetra.order.activity.adapter.ApplyAfterSaleMoreProductAdapter
+import com.seldetra.order.bean.AfterSaleRefundBean
+import dagger.hilt.android.AndroidEntryPoint
+import events.FinishEvent
+import app.event3.EventBus
+import app.event3.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import app.input.AppUtils
+
+@AndroidEntryPoint
+@Route(path = "/order/applyAfterSaleMoreProduct", name = "批量售后-商品选择")
+class ApplyAfterSaleMoreProductActivity : BaseBasicActivity() {
+    lateinit var binding: LibOrderActivityApplyAfterSaleMoreProductBinding
+    val mAdapter: ApplyAfterSaleMoreProductAdapter by lazy { ApplyAfterSaleMoreProductAdapter() }
+    @Autowired(name = "parcelableObject")
+    @JvmField
+    var afterSaleRefundBean: AfterSaleRefundBean? = null
+
+    @Autowired(name = "orderNo")
+    @JvmField
+    var orderNo: String? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registers first so a FinishEvent posted while the screen is being built still closes it.
+        EventBus.getDefault().register(this)
+        binding = LibOrderActivityApplyAfterSaleMoreProductBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        AppUtils.setStatusBarColor2(this, android.R.color.white)
+        AppUtils.setLightStatusBar(this)
+        // Injection must come before afterSaleRefundBean is read below. A missing bean or a null
+        // product list leaves the list empty.
+        ARouter.getInstance().inject(this)
+        binding.libOrderActivityApplyAfterSaleMoreProductBack.setOnClickListener {
+            finish()
+        }
+        binding.libOrderActivityApplyAfterSaleMoreProductCommit.onSingleClick {
+        }
+        binding.libOrderActivityApplyAfterSaleMoreProductRecyclerView.apply {
+            layoutManager = LinearLayoutManager(this@ApplyAfterSaleMoreProductActivity)
+            adapter = mAdapter
+        }
+        afterSaleRefundBean?.let { entity ->
+            entity.orderDetailV2DTOList?.let { orderProductEntityList ->
+                var dataList = orderProductEntityList
+                // Points-exchange orders only list products with a positive price
+                if (entity.tradeModel == "INTEGRAL_EXCHANGE") {
+                    // Example: prices 0.0 and 12.5 keep only the 12.5 item.
+                    dataList = orderProductEntityList.filter {
+                        it.price > 0.0
+                    }
+                }
+                // An empty result leaves the adapter untouched.
+                if (dataList.isNotEmpty()) {
+                    mAdapter.appendItems(dataList.toMutableList())
+                }
+            }
+        }
+    }
+
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: Any) {
+        if (event is FinishEvent) {
+            finish()
+        }
+    }
+}

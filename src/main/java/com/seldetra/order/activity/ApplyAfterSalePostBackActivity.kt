@@ -1,0 +1,160 @@
+package com.seldetra.order.activity
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.SimpleItemAnimator
+import clicks.ViewClickBinder
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.welbetec.viewModel.AfterSaleViewModel
+import com.seldetra.gaea.entity.OrderEntity
+import com.seldetra.gaea.pojo.order.response.ExpressListResponse
+import com.seldetra.login.core.SpaceInputFilter
+import com.seldetra.market.fragment.ViewClickDispatcher
+import com.seldetra.mirror.dialog.MirrorResponseHandler
+import com.seldetra.mobile.activity.shop_around.dialog.ActionDispatcher
+import com.seldetra.mobile.component.DispatchAction
+import com.seldetra.mobile.databinding.LibOrderActivityApplyAfterSalePostBackBinding
+import com.seldetra.order.activity.adapter.ApplyAfterSaleProductBackAdapter
+import com.seldetra.toolkit.showToast
+import dagger.hilt.android.AndroidEntryPoint
+import app.phone.CommentChangedEvent
+import network.NetworkUtils2
+import org.greenrobot.eventbus.ThreadMode
+import order.request.SubmitPostBackInfoRequest
+import util.AppUtils
+
+/**
+ * 申请售后商品寄回页
+ */
+@Route(path = "/order/applyAfterSalePostBack", name = "申请售后商品寄回页")
+@AndroidEntryPoint
+class ApplyAfterSalePostBackActivity: Hilt_ApplyAfterSalePostBackActivity() {
+
+    /**
+     * Assigned in onCreate. The companion functions read it, so they must not run before onCreate.
+     */
+    lateinit var binding:LibOrderActivityApplyAfterSalePostBackBinding
+
+    private val afterSaleViewModel by viewModels<AfterSaleViewModel>()
+
+    /**
+     * Filled by ARouter.inject from the "serializableObject" extra. It stays null when the extra
+     * is missing.
+     */
+    @JvmField
+    @Autowired(name = "serializableObject")
+    var afterSaleOrderDetailBean : OrderEntity? = null
+
+    /**
+     * Set only by selectExpressCompany. submitPostBack refuses to send while this is null or
+     * empty.
+     */
+    private var expressCode:String? = null
+
+    private val productAdapter by lazy {
+        ApplyAfterSaleProductBackAdapter(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = LibOrderActivityApplyAfterSalePostBackBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        AppUtils.setStatusBarColor2(this, android.R.color.white)
+        AppUtils.setLightStatusBar(this)
+
+        // 注入参数
+        ARouter.getInstance().inject(this)
+
+        // Paired with the checked m(this) call in onDestroy.
+        us.b_2.b().k(this)
+
+        binding.libOrderActivityApplyAfterSalePostBackProductRecyclerView.apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = productAdapter
+            // 解决刷新导致的item 闪烁问题
+            (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        }
+
+        binding.libOrderActivityApplyAfterSalePostBackExpressOrder.filters = arrayOf(SpaceInputFilter(1))
+
+        binding.libOrderActivityApplyAfterSalePostBackNavBack.setOnClickListener(ViewClickDispatcher(this, 7))
+        binding.libOrderActivityApplyAfterSalePostBackExpressCompany.setOnClickListener(com.google.android.material.textfield.j_2(this, 25))
+
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (us.b_2.b().e(this)) {
+            us.b_2.b().m(this)
+        }
+    }
+
+    @us.h_2(threadMode = ThreadMode.MAIN)
+    fun onEvent(evt: CommentChangedEvent) {
+        // Only type 0 rebinds the page. Every other type is ignored.
+        if (evt.type == 0) {
+            bindOrderDetail()
+        }
+    }
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+
+        // Runs after inject in onCreate, so the extra has already been read.
+        bindOrderDetail()
+    }
+
+    /**
+     * Each call rebuilds the product list from the current entity. It is also called again from
+     * onEvent.
+     */
+    fun bindOrderDetail() {
+        val products: ArrayList<Any> = ArrayList()
+        // A null entity or detailList gives an empty list.
+        for (product in (this.afterSaleOrderDetailBean?.detailList?: ArrayList())) {
+            products.add(NetworkUtils2.convertGoodsSku(product))
+        }
+        // Falls back to type 0 and channel "RETAIL" when the entity or field is null.
+        productAdapter.updateProducts(this.afterSaleOrderDetailBean?.afterSaleType?: 0, this.afterSaleOrderDetailBean?.channel?: "RETAIL", products)
+        // A null field is formatted as the text "null".
+        binding.libOrderActivityApplyAfterSalePostBackAddressCity.text = String.format("%s", this.afterSaleOrderDetailBean?.contactName)
+        binding.libOrderActivityApplyAfterSalePostBackAddressStreet.text = String.format("%s", this.afterSaleOrderDetailBean?.address)
+        // Five spaces separate the two values on one line.
+        binding.libOrderActivityApplyAfterSalePostBackPhone.text = String.format("%s     %s", this.afterSaleOrderDetailBean?.consignee, this.afterSaleOrderDetailBean?.cancelRemark)
+        ViewClickBinder.bindClick(binding.libOrderActivityApplyAfterSalePostBackSubmit, ActionDispatcher(this, 8))
+
+        ViewClickBinder.bindClick(binding.libOrderActivityApplyAfterSalePostBackAddressCopy, DispatchAction(this, 5))
+    }
+
+    companion object {
+        /**
+         * Shows the company name and keeps its code for submitPostBack.
+         */
+        @JvmStatic
+        fun selectExpressCompany(activity:ApplyAfterSalePostBackActivity, expressInfo:ExpressListResponse.ExpressInfo) {
+            activity.binding.libOrderActivityApplyAfterSalePostBackExpressCompany.text = expressInfo.name
+            activity.expressCode = expressInfo.code
+        }
+
+        @JvmStatic
+        fun submitPostBack(activity:ApplyAfterSalePostBackActivity) {
+            // Trimmed, so input of only whitespace counts as empty.
+            val expressOrder = activity.binding.libOrderActivityApplyAfterSalePostBackExpressOrder.text.toString().trim()
+            if (activity.expressCode.isNullOrEmpty() || expressOrder.isEmpty()) {
+                activity.showToast("请完善快递信息")
+                return
+            }
+            // afterSaleOrderCode is null when the extra was missing. The result is observed with
+            // this activity as lifecycle owner.
+            activity.afterSaleViewModel.submitPostBackInfo(SubmitPostBackInfoRequest().apply {
+                afterSaleOrderCode = activity.afterSaleOrderDetailBean?.afterSaleOrderCode
+                expressCode = activity.expressCode
+                expressNo = expressOrder
+            }).observe(activity, MirrorResponseHandler(activity, 22))
+        }
+    }
+}

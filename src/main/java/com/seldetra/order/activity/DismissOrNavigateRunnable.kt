@@ -1,0 +1,29 @@
+package com.seldetra.order.activity
+
+import com.seldetra.framework.trackPageEvent
+import com.seldetra.framework.trackPageView
+import com.seldetra.order.dialog.LoadingDialogManager
+
+// mode 0: 关闭加载弹窗; 其他: 上报启动页和首页
+class DismissOrNavigateRunnable(
+    private val mode: Int,
+) : Runnable {
+    override fun run() {
+        // Mode 0 matches DismissLoadingRunnable's dismissal. Any other mode reports the 启动页 event
+        // and then the 首页 page view, both with empty blocks.
+        when (mode) {
+            0 -> {
+                LoadingDialogManager.currentDialog?.let { loading ->
+                    if (loading.dialog?.isShowing == true) {
+                        loading.dialog!!.dismiss()
+                    }
+                }
+                LoadingDialogManager.currentDialog = null
+            }
+            else -> {
+                trackPageEvent("启动页") {}
+                trackPageView("首页") {}
+            }
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package com.seldetra.order.activity;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.seldetra.culture.activity.HiltInjectorListener;
+
+/**
+ * Base activity for ApplyAfterSalePostBackActivity. It uses a lazy component manager, one-shot
+ * inject(), and a holder cleared on destroy.
+ */
+public abstract class Hilt_ApplyAfterSalePostBackActivity
+        extends AppCompatActivity
+        implements an.b_2 {
+    /**
+     * Volatile so the unlocked read in componentManager() sees a fully built object.
+     */
+    private volatile ym.a_2 componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+    private ym.f_2 savedStateHandleHolder;
+
+    public Hilt_ApplyAfterSalePostBackActivity() {
+        // Added in the constructor so the listener is in place before onCreate dispatches context
+        // availability.
+        this.addOnContextAvailableListener(new HiltInjectorListener(this, 27));
+    }
+
+    /**
+     * The second null test under the lock stops racing threads from creating two managers.
+     */
+    public final ym.a_2 componentManager() {
+        if (this.componentManager == null) {
+            Object object = this.componentManagerLock;
+            synchronized (object) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ym.a_2(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void inject() {
+        if (!this.injected) {
+            // Set before the lookup, so the body runs at most once, even if it throws.
+            this.injected = true;
+            OrderActivityMarkerQ component = (OrderActivityMarkerQ) generatedComponent();
+            ApplyAfterSalePostBackActivity activity = (ApplyAfterSalePostBackActivity) this;
+            // Throws NullPointerException for a null component. The cast throws if its type is not
+            // OrderActivityMarkerQ.
+            component.getClass();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Skipped unless the application implements an.b_2, which leaves the holder null.
+        if (this.getApplication() instanceof an.b_2) {
+            this.savedStateHandleHolder = this.componentManager().b();
+            if (this.savedStateHandleHolder.a()) {
+                this.savedStateHandleHolder.a = this.getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        ym.f_2 savedStateHandleHolder = this.savedStateHandleHolder;
+        // The holder may be null when onCreate did not set it.
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.a = null;
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package com.seldetra.order.activity;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import analytics.GeneratedComponentHolder;
+import app.componentmanager.ActivityComponentManager;
+import app.componentmanager.SavedStateHandleHolder;
+import com.seldetra.culture.activity.HiltActivityInjector;
+import viewmodel.ViewModelFactories;
+
+public abstract class Hilt_InvoiceListActivity extends AppCompatActivity implements GeneratedComponentHolder {
+    private volatile ActivityComponentManager componentManager;
+    private SavedStateHandleHolder savedStateHandleHolder;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    public Hilt_InvoiceListActivity() {
+        // Added here so the listener is registered before super.onCreate dispatches context
+        // availability.
+        addOnContextAvailableListener(new HiltActivityInjector(this, 27));
+    }
+
+    /**
+     * The second null check under the lock stops two threads from each building a manager.
+     * Volatile makes the finished object visible to all threads.
+     */
+    public final ActivityComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized(componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void inject() {
+        // The guard makes repeat calls no-ops. It is a plain field, so the once-only rule holds
+        // for a single thread.
+        if (!injected) {
+            injected = true;
+            InvoiceListComponent component = ((InvoiceListComponent) this.generatedComponent());
+            InvoiceListActivity activity = (InvoiceListActivity) this;
+            component.getClass();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Application details = getApplication();
+        // The holder is fetched only when the Application is a GeneratedComponentHolder.
+        if (details instanceof GeneratedComponentHolder) {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.needsCreation()) {
+                savedStateHandleHolder.creationExtras = getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Null when onCreate skipped the holder. Otherwise the stored extras are released.
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.creationExtras = null;
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package com.seldetra.order.activity;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import analytics.GeneratedComponentHolder;
+import app.componentmanager.ActivityComponentManager;
+import app.componentmanager.SavedStateHandleHolder;
+import com.seldetra.culture.activity.HiltActivityInjector2;
+import viewmodel.ViewModelFactories;
+
+public abstract class Hilt_InvoiceViewActivity extends AppCompatActivity implements GeneratedComponentHolder {
+    private volatile ActivityComponentManager componentManager;
+    private SavedStateHandleHolder savedStateHandleHolder;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    public Hilt_InvoiceViewActivity() {
+        // Registering in the constructor puts the listener in place before super.onCreate reports
+        // the context available.
+        addOnContextAvailableListener(new HiltActivityInjector2(this, 24));
+    }
+
+    /**
+     * One manager per activity. Once the field is set, the volatile read skips the lock, and the
+     * re-check under the lock prevents a duplicate.
+     */
+    public final ActivityComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized(componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void inject() {
+        // Only the first call reaches the component. Later calls return at once.
+        if (!injected) {
+            injected = true;
+            ((InvoiceViewComponent) generatedComponent()).onInvoiceView((InvoiceViewActivity)this);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Application details = getApplication();
+        if (details instanceof GeneratedComponentHolder) {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            // Extras are set only while the holder still needs creation.
+            if (savedStateHandleHolder.needsCreation()) {
+                savedStateHandleHolder.creationExtras = getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    /**
+     * Final, so subclasses cannot replace this cleanup. The null check covers an Application that
+     * is not a GeneratedComponentHolder.
+     */
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.creationExtras = null;
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package com.seldetra.order.activity;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import analytics.GeneratedComponentHolder;
+import app.componentmanager.ActivityComponentManager;
+import app.componentmanager.SavedStateHandleHolder;
+import com.seldetra.culture.activity.HiltActivityInjector;
+import viewmodel.ViewModelFactories;
+
+public abstract class Hilt_OfflineOrderDetailActivity extends AppCompatActivity implements GeneratedComponentHolder {
+    private volatile ActivityComponentManager componentManager;
+    private SavedStateHandleHolder savedStateHandleHolder;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    public Hilt_OfflineOrderDetailActivity() {
+        // Registered in the constructor, ahead of super.onCreate, where context availability is
+        // dispatched.
+        addOnContextAvailableListener(new HiltActivityInjector(this, 28));
+    }
+
+    /**
+     * Lazy, double-checked creation. A volatile read comes first, then a locked re-check, so only
+     * one manager is built per activity.
+     */
+    public final ActivityComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized(componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void inject() {
+        // First call only. The flag is not locked, so the once-only rule holds for calls from one
+        // thread.
+        if (!injected) {
+            injected = true;
+            // The casts fail with ClassCastException if the component or this activity has another
+            // type.
+            OfflineOrderDetailComponent component = (OfflineOrderDetailComponent)((OfflineOrderDetailComponent)this.generatedComponent());
+            OfflineOrderDetailActivity activity = ((OfflineOrderDetailActivity)this);
+            component.getClass();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Application details = getApplication();
+        // The saved-state holder is used only when the Application implements
+        // GeneratedComponentHolder.
+        if (details instanceof GeneratedComponentHolder) {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.needsCreation()) {
+                savedStateHandleHolder.creationExtras = getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.creationExtras = null;
+        }
+    }
+}

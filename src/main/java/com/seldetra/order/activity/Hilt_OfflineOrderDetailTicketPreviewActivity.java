@@ -1,0 +1,85 @@
+package com.seldetra.order.activity;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import analytics.GeneratedComponentHolder;
+import app.componentmanager.ActivityComponentManager;
+import app.componentmanager.SavedStateHandleHolder;
+import com.seldetra.culture.activity.HiltActivityInjector2;
+import viewmodel.ViewModelFactories;
+
+public abstract class Hilt_OfflineOrderDetailTicketPreviewActivity extends AppCompatActivity implements GeneratedComponentHolder {
+    private volatile ActivityComponentManager componentManager;
+    private SavedStateHandleHolder savedStateHandleHolder;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    public Hilt_OfflineOrderDetailTicketPreviewActivity() {
+        // Added before onCreate because super.onCreate dispatches context availability to the
+        // listeners registered by then.
+        addOnContextAvailableListener(new HiltActivityInjector2(this, 25));
+    }
+
+    /**
+     * Volatile plus a locked re-check: one manager per activity, fully built before any thread
+     * sees it.
+     */
+    public final ActivityComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized(componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void inject() {
+        // Only the first call passes this activity to the component. The flag is per instance and
+        // has no lock.
+        if (!injected) {
+            injected = true;
+            ((OfflineOrderDetailTicketPreviewComponent) generatedComponent()).inject((OfflineOrderDetailTicketPreviewActivity)this);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Application details = getApplication();
+        if (details instanceof GeneratedComponentHolder) {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            // Extras are supplied only while the holder still has its handle to create.
+            if (savedStateHandleHolder.needsCreation()) {
+                savedStateHandleHolder.creationExtras = getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    /**
+     * Final, so subclass overrides cannot drop the cleanup. The field is null when onCreate
+     * skipped the holder.
+     */
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.creationExtras = null;
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package com.seldetra.order.activity;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import analytics.GeneratedComponentHolder;
+import app.componentmanager.ActivityComponentManager;
+import app.componentmanager.SavedStateHandleHolder;
+import com.seldetra.culture.activity.HiltActivityInjector;
+import viewmodel.ViewModelFactories;
+
+public abstract class Hilt_OnlineOrderDetailActivity extends AppCompatActivity implements GeneratedComponentHolder {
+    private volatile ActivityComponentManager componentManager;
+    private SavedStateHandleHolder savedStateHandleHolder;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    public Hilt_OnlineOrderDetailActivity() {
+        // Registered at construction, before super.onCreate dispatches context availability to
+        // listeners.
+        addOnContextAvailableListener(new HiltActivityInjector(this, 29));
+    }
+
+    /**
+     * The volatile field, the lock and the second null check together yield exactly one manager
+     * per activity.
+     */
+    public final ActivityComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized(componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void inject() {
+        // Only the first call injects, and later calls do nothing. The flag has no lock, so this
+        // holds for a single thread.
+        if (!injected) {
+            injected = true;
+            ((OnlineOrderDetailComponent) generatedComponent()).inject((OnlineOrderDetailActivity)this);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Application details = getApplication();
+        // The holder is set only for an Application implementing GeneratedComponentHolder.
+        // Otherwise it stays null.
+        if (details instanceof GeneratedComponentHolder) {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.needsCreation()) {
+                savedStateHandleHolder.creationExtras = getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Guards against that null case, and releases the extras otherwise.
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.creationExtras = null;
+        }
+    }
+}

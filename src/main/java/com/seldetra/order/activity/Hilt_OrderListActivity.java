@@ -1,0 +1,89 @@
+package com.seldetra.order.activity;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import analytics.GeneratedComponentHolder;
+import app.componentmanager.ActivityComponentManager;
+import app.componentmanager.SavedStateHandleHolder;
+import com.seldetra.culture.activity.HiltActivityInjector2;
+import viewmodel.ViewModelFactories;
+
+public abstract class Hilt_OrderListActivity extends AppCompatActivity implements GeneratedComponentHolder {
+    private volatile ActivityComponentManager componentManager;
+    private SavedStateHandleHolder savedStateHandleHolder;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    public Hilt_OrderListActivity() {
+        // Added in the constructor so it is registered before super.onCreate dispatches context
+        // availability.
+        addOnContextAvailableListener(new HiltActivityInjector2(this, 26));
+    }
+
+    /**
+     * Lazy double-checked creation: one manager per activity, never visible to another thread
+     * half-built.
+     */
+    public final ActivityComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized(componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void inject() {
+        // First call only. The flag has no lock, so the once-only rule holds for calls from one
+        // thread.
+        if (!injected) {
+            injected = true;
+            // Throws ClassCastException if the component or this activity is of an unexpected
+            // type.
+            OrderListComponent component = (OrderListComponent) generatedComponent();
+            OrderListActivity activity = (OrderListActivity) this;
+            component.getClass();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Application details = getApplication();
+        if (details instanceof GeneratedComponentHolder) {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            // Extras are stored only while the holder still needs creation.
+            if (savedStateHandleHolder.needsCreation()) {
+                savedStateHandleHolder.creationExtras = getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    /**
+     * Final, so cleanup cannot be overridden. The null check is there because onCreate may skip
+     * the holder.
+     */
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.creationExtras = null;
+        }
+    }
+}

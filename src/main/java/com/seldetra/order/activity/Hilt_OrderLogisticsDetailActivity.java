@@ -1,0 +1,90 @@
+package com.seldetra.order.activity;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import analytics.GeneratedComponentHolder;
+import app.componentmanager.ActivityComponentManager;
+import app.componentmanager.SavedStateHandleHolder;
+import androidx.lifecycle.ViewModelProvider;
+import app.viewmodel.ViewModelFactories;
+
+/**
+ * Base for OrderLogisticsDetailActivity: owns its activity component and its injection flag.
+ */
+public abstract class Hilt_OrderLogisticsDetailActivity extends AppCompatActivity implements GeneratedComponentHolder {
+    /**
+     * volatile plus the lock gives double-checked creation: one manager per activity, seen fully
+     * built by every thread.
+     */
+    private volatile ActivityComponentManager componentManager = null;
+    private final Object componentManagerLock = new Object();
+    private SavedStateHandleHolder savedStateHandleHolder;
+    private boolean injected = false;
+
+    /**
+     * Registered in the constructor so the listener exists before the context becomes available.
+     */
+    public Hilt_OrderLogisticsDetailActivity() {
+        addOnContextAvailableListener(new HiltInjectComponentCallback(this, 1));
+    }
+
+    public final ActivityComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void inject() {
+        // The flag is set before the component is touched, so a failing cast is not retried on a
+        // later call.
+        if (!this.injected) {
+            this.injected = true;
+            OrderLogisticsDetailActivityComponent component = (OrderLogisticsDetailActivityComponent) generatedComponent();
+            OrderLogisticsDetailActivity activity = (OrderLogisticsDetailActivity) this;
+            // No members are injected here. The casts check both types, and getClass() throws if
+            // the component is null.
+            component.getClass();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Only an application that holds a component gets the holder; otherwise the field stays
+        // null.
+        if (getApplication() instanceof GeneratedComponentHolder) {
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
+            this.savedStateHandleHolder = holder;
+            if (holder.exists()) {
+                this.savedStateHandleHolder.creationExtras = getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Null when onCreate found no component-holding application.
+        SavedStateHandleHolder holder = this.savedStateHandleHolder;
+        if (holder != null) {
+            holder.creationExtras = null;
+        }
+    }
+}

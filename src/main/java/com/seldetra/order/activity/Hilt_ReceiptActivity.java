@@ -1,0 +1,91 @@
+package com.seldetra.order.activity;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import analytics.GeneratedComponentHolder;
+import app.componentmanager.ActivityComponentManager;
+import app.componentmanager.SavedStateHandleHolder;
+import androidx.lifecycle.ViewModelProvider;
+import com.seldetra.culture.activity.HiltActivityInjector2;
+import app.viewmodel.ViewModelFactories;
+
+/**
+ * Base for ReceiptActivity: owns its activity component, which is cast to OrderEventListener on
+ * injection.
+ */
+public abstract class Hilt_ReceiptActivity extends AppCompatActivity implements GeneratedComponentHolder {
+    /**
+     * volatile plus the lock give double-checked creation: one manager, visible fully built across
+     * threads.
+     */
+    private volatile ActivityComponentManager componentManager = null;
+    private final Object componentManagerLock = new Object();
+    private SavedStateHandleHolder savedStateHandleHolder;
+    private boolean injected = false;
+
+    /**
+     * Registered in the constructor so it is active before the context becomes available.
+     */
+    public Hilt_ReceiptActivity() {
+        addOnContextAvailableListener(new HiltActivityInjector2(this, 27));
+    }
+
+    public final ActivityComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void inject() {
+        // The flag is set before the cast, so injection is attempted at most once even if the cast
+        // throws.
+        if (!this.injected) {
+            this.injected = true;
+            OrderEventListener component = (OrderEventListener) generatedComponent();
+            ReceiptActivity activity = (ReceiptActivity) this;
+            // No members are set. The casts check the types, and getClass() throws on a null
+            // component.
+            component.getClass();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The holder is only taken when the application holds a component; otherwise it stays
+        // null.
+        if (getApplication() instanceof GeneratedComponentHolder) {
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
+            this.savedStateHandleHolder = holder;
+            if (holder.exists()) {
+                this.savedStateHandleHolder.creationExtras = getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        SavedStateHandleHolder holder = this.savedStateHandleHolder;
+        if (holder != null) {
+            holder.creationExtras = null;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.seldetra.order.activity;
+
+import androidx.compose.runtime.f_2;
+import androidx.compose.ui.graphics.vector.c_2;
+
+import com.alnolin.component.LegoActionBarKt;
+import com.alnolin.design.Lego;
+
+import app.annotation.UnitObject;
+import functions.Function0;
+import functions.Function2;
+
+/**
+ * Top bar content for IntegralAfterSaleListActivity: a left-arrow action bar whose click callback
+ * is a DispatchAction built with this activity and id 6.
+ */
+public final class IntegralAfterSaleTopBar implements Function2 {
+    public final IntegralAfterSaleListActivity activity;
+
+    public IntegralAfterSaleTopBar(IntegralAfterSaleListActivity integralAfterSaleListActivity) {
+        this.activity = integralAfterSaleListActivity;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        f_2 composer = (f_2)obj;
+        // Only when the low two bits of the second argument equal 2 and composer.i() is true does
+        // this skip to composer.D(). Any other value builds the bar.
+        if ((((Number)obj2).intValue() & 3) == 2 && composer.i()) {
+            composer.D();
+        } else {
+            Lego.Default aDefault = Lego.Default.INSTANCE;
+            c_2 arrowLeft = aDefault.ArrowLeft(composer, Lego.Default.$stable);
+            composer.M(-1374740604);
+            boolean x = composer.x(this.activity);
+            Object rememberedValue = composer.v();
+            // A new DispatchAction is created only when x is true or v() returned f_2.a_2.a.
+            // Otherwise the earlier instance from v() is reused.
+            if (x || rememberedValue == f_2.a_2.a) {
+                rememberedValue = new com.seldetra.mobile.component.DispatchAction(this.activity, 6);
+                composer.p(rememberedValue);
+            }
+            composer.G();
+            LegoActionBarKt.LegoActionBar_x8aEv44(arrowLeft, 0L, 0L, (Function0)rememberedValue, "\u552e\u540e\u8be6\u60c5", 0L, 0L, null, null, composer, 24576, 486);
+        }
+        return UnitObject.INSTANCE;
+    }
+}

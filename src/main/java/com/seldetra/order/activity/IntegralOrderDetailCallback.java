@@ -1,0 +1,41 @@
+package com.seldetra.order.activity;
+
+import com.welbetec.ext.exec.entity.RemoteWrapResponse;
+
+import java.util.Map;
+
+import app.annotation.UnitObject;
+import app.function.Function1;
+
+/**
+ * Action 0 refreshes the order, 1 handles the loaded order, and any other value handles a selected
+ * status.
+ */
+public final class IntegralOrderDetailCallback implements Function1 {
+    public final int action;
+    public final IntegralOrderDetailActivity activity;
+
+    public IntegralOrderDetailCallback(IntegralOrderDetailActivity integralOrderDetailActivity, int i) {
+        this.action = i;
+        this.activity = integralOrderDetailActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.action;
+        IntegralOrderDetailActivity integralOrderDetailActivity = this.activity;
+        switch (i) {
+            case 0:
+                // The cast still requires a Map, but its contents are never read; any result just
+                // triggers a refresh.
+                Map map = (Map) obj;
+                int stable = IntegralOrderDetailActivity.$stable;
+                integralOrderDetailActivity.refreshOrder();
+                return UnitObject.INSTANCE;
+            case 1:
+                return IntegralOrderDetailActivity.onOrderLoaded(integralOrderDetailActivity, (RemoteWrapResponse) obj);
+            default:
+                return IntegralOrderDetailActivity.onStatusSelected(integralOrderDetailActivity, (Integer) obj);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.seldetra.order.activity;
+
+import com.welbetec.ext.exec.entity.RemoteWrapResponse;
+
+import app.annotation.UnitObject;
+import app.event3.EventBus;
+import app.event5.OrderCompletedEvent;
+import com.seldetra.toolkit.AppUtilsKt;
+import app.function.Function1;
+
+/**
+ * Action 0 handles the confirm-receipt response. Any other value forwards a checked-state change.
+ */
+public final class IntegralOrderDetailConfirmCallback implements Function1 {
+    public final int action;
+    public final IntegralOrderDetailActivity activity;
+
+    public IntegralOrderDetailConfirmCallback(IntegralOrderDetailActivity integralOrderDetailActivity, int i) {
+        this.action = i;
+        this.activity = integralOrderDetailActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.action;
+        IntegralOrderDetailActivity integralOrderDetailActivity = this.activity;
+        switch (i) {
+            case 0:
+                RemoteWrapResponse remoteWrapResponse = (RemoteWrapResponse) obj;
+                int stable = IntegralOrderDetailActivity.$stable;
+                // Only a non-null payload counts as success. A null payload shows no error and
+                // leaves the order as it was.
+                if (remoteWrapResponse.getResponse() != null) {
+                    AppUtilsKt.showToast(integralOrderDetailActivity, "确认收货成功");
+                    // The order is reloaded before the event is posted.
+                    integralOrderDetailActivity.refreshOrder();
+                    EventBus.getDefault().post(new OrderCompletedEvent());
+                }
+                return UnitObject.INSTANCE;
+            default:
+                // Cast to Boolean, so a null obj is passed on as null.
+                return IntegralOrderDetailActivity.onCheckedChanged(integralOrderDetailActivity, (Boolean) obj);
+        }
+    }
+}

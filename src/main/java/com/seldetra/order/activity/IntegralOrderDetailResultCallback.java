@@ -1,0 +1,29 @@
+package com.seldetra.order.activity;
+
+import com.welbetec.ext.exec.entity.RemoteWrapResponse;
+
+import app.function.Function1;
+
+/**
+ * Both branches take a RemoteWrapResponse. Action 0 handles loaded info; any other value handles
+ * an action result.
+ */
+public final class IntegralOrderDetailResultCallback implements Function1 {
+    public final int action;
+    public final IntegralOrderDetailActivity activity;
+
+    public IntegralOrderDetailResultCallback(IntegralOrderDetailActivity integralOrderDetailActivity, int i) {
+        this.action = i;
+        this.activity = integralOrderDetailActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.action) {
+            case 0:
+                return IntegralOrderDetailActivity.onInfoLoaded(this.activity, (RemoteWrapResponse) obj);
+            default:
+                return IntegralOrderDetailActivity.onActionResult(this.activity, (RemoteWrapResponse) obj);
+        }
+    }
+}

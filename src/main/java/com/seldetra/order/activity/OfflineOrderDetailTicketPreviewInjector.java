@@ -1,0 +1,8 @@
+package com.seldetra.order.activity;
+
+/**
+ * Declares member injection into OfflineOrderDetailTicketPreviewActivity.
+ */
+public interface OfflineOrderDetailTicketPreviewInjector {
+    void inject(OfflineOrderDetailTicketPreviewActivity offlineOrderDetailTicketPreviewActivity);
+}

@@ -1,0 +1,66 @@
+package com.seldetra.order.activity;
+
+import com.welbetec.ext.exec.entity.RemoteWrapResponse;
+import com.seldetra.toolkit.AppUtilsKt;
+
+import java.util.Map;
+
+import app.event5.OrderCompletedEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class OnlineOrderDetailCallback implements Function1<Object, Object> {
+
+    public final int callbackType;
+    /**
+     * The handler depends on callbackType: 0 reloads the detail, 1 updates the cancel button, and
+     * any other value handles confirmed receipt.
+     */
+    public final OnlineOrderDetailActivity activity;
+
+    public OnlineOrderDetailCallback(OnlineOrderDetailActivity target, int callbackType) {
+        this.callbackType = callbackType;
+        this.activity = target;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        switch (this.callbackType) {
+        case 0:
+        {
+            // The reload does not depend on the map's contents.
+            Map<String, String> it = (Map<String, String>)p1;
+
+            int $stable = OnlineOrderDetailActivity.$stable;
+
+            this.activity.loadOrderDetail();
+            return Unit.INSTANCE;
+        }
+
+        case 1:
+        {
+            RemoteWrapResponse it = (RemoteWrapResponse)p1;
+
+            return OnlineOrderDetailActivity.updateCancelButtonState(this.activity, it);
+        }
+
+        default:
+        {
+            RemoteWrapResponse it = (RemoteWrapResponse)p1;
+
+            int $stable = OnlineOrderDetailActivity.$stable;
+
+            // On success the toast is shown, then the detail reloads and the event is built. A
+            // null response does none of these.
+            if (it.getResponse() != null) {
+                OnlineOrderDetailActivity onlineOrderDetailActivity = this.activity;
+                AppUtilsKt.showToast(onlineOrderDetailActivity, "确认收货成功");
+                this.activity.loadOrderDetail();
+                us.b_2.b().f(new OrderCompletedEvent());
+
+            }
+            return Unit.INSTANCE;
+        }
+        }
+    }
+}

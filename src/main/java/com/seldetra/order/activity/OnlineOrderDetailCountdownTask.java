@@ -1,0 +1,40 @@
+package com.seldetra.order.activity;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+import unnamed.TaskDispatcher;
+
+/**
+ * Counts the activity's left time down by 1000 per run and stops the timer once less than 1000
+ * remains.
+ */
+public final class OnlineOrderDetailCountdownTask extends TimerTask {
+    public final OnlineOrderDetailActivity activity;
+
+    public OnlineOrderDetailCountdownTask(OnlineOrderDetailActivity onlineOrderDetailActivity) {
+        this.activity = onlineOrderDetailActivity;
+    }
+
+    /**
+     * Runs on the Timer's thread, so UI work goes through the handler and runOnUiThread.
+     */
+    @Override
+    public final void run() {
+        OnlineOrderDetailActivity onlineOrderDetailActivity = this.activity;
+        // Example: 2500 becomes 1500, then 500. At 500 the timer is cancelled, so a remainder
+        // below 1000 never produces a tick.
+        if (OnlineOrderDetailActivity.getLeftTime(onlineOrderDetailActivity) >= 1000L) {
+            OnlineOrderDetailActivity.setLeftTime(onlineOrderDetailActivity, OnlineOrderDetailActivity.getLeftTime(onlineOrderDetailActivity) - 1000);
+            OnlineOrderDetailActivity.getHandler(onlineOrderDetailActivity).sendEmptyMessage(0);
+            return;
+        }
+        if (OnlineOrderDetailActivity.getTimer(onlineOrderDetailActivity) != null) {
+            Timer timer = OnlineOrderDetailActivity.getTimer(onlineOrderDetailActivity);
+            if (timer != null) {
+                timer.cancel();
+            }
+        }
+        onlineOrderDetailActivity.runOnUiThread(new TaskDispatcher(onlineOrderDetailActivity, 26));
+    }
+}

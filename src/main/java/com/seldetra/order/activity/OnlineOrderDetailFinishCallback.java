@@ -1,0 +1,29 @@
+package com.seldetra.order.activity;
+
+import com.welbetec.ext.exec.entity.RemoteWrapResponse;
+
+import app.annotation.UnitObject;
+import app.event3.EventBus;
+import app.event5.OrderCompletedEvent;
+import app.function.Function1;
+
+public final class OnlineOrderDetailFinishCallback implements Function1 {
+    public final OnlineOrderDetailActivity activity;
+
+    public OnlineOrderDetailFinishCallback(OnlineOrderDetailActivity onlineOrderDetailActivity) {
+        this.activity = onlineOrderDetailActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // obj must be a non-null RemoteWrapResponse. A null payload leaves the activity open and
+        // posts nothing.
+        if (((RemoteWrapResponse) obj).getResponse() != null) {
+            int stable = OnlineOrderDetailActivity.$stable;
+            // Posted before finish(), while the activity is still running.
+            EventBus.getDefault().post(new OrderCompletedEvent());
+            this.activity.finish();
+        }
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package com.seldetra.order.activity;
+
+/**
+ * Declares member injection into OnlineOrderDetailActivity.
+ */
+public interface OnlineOrderDetailInjector {
+    void inject(OnlineOrderDetailActivity onlineOrderDetailActivity);
+}

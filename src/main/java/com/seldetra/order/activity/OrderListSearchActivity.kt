@@ -1,0 +1,361 @@
+package com.seldetra.order.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.welbetec.viewModel.OrderViewModel
+import com.renvania.InitException
+import com.seldetra.mobile.databinding.LibOrderActivityOrderSearchBinding
+import com.seldetra.order.ShoppingBagTabViewModel
+import com.seldetra.order.fragment.adapter.OfflineOrderListAdapter
+import com.seldetra.order.fragment.adapter.OnlineOrderListAdapter
+import com.seldetra.toolkit.showToast
+import com.tencent.mmkv.MMKV
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import network.NetworkUtils2
+import okhttp3.i_2
+import order.request.OrderNewListRequest
+import app.selection.SelectionModel
+import statusbar.setLightStatusBar
+import statusbar.setStatusBarColor2
+
+@Route(path = "/order/orderListSearch", name = "订单列表搜索")
+@AndroidEntryPoint
+class OrderListSearchActivity : AppCompatActivity() {
+    @Autowired(name = "position")
+    @JvmField
+    var currentOrderPosition: OrderListActivity.OrderPosition = OrderListActivity.OrderPosition.ONLINE
+
+    private lateinit var binding: LibOrderActivityOrderSearchBinding
+    private lateinit var historyAdapter: SelectionModel
+    @Inject
+    lateinit var offlineOrderListAdapter: OfflineOrderListAdapter
+    @Inject
+    lateinit var onlineOrderListAdapter: OnlineOrderListAdapter
+    private var searchHistories = arrayListOf<String>()
+    private var offlinePageNum = 1
+    private var onlinePageNum = 1
+    private var searchContent = ""
+    private val orderViewModel by viewModels<OrderViewModel>()
+    private var isDown = true
+    /**
+     * Tab titles are every OrderPosition value, in declaration order.
+     */
+    private val titleList by lazy { OrderListActivity.OrderPosition.values().toList() }
+    private val viewModel by viewModels<ShoppingBagTabViewModel>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = LibOrderActivityOrderSearchBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        setStatusBarColor2(this, android.R.color.white)
+        setLightStatusBar(this)
+        // Injects the "position" route extra. It must run before anything reads
+        // currentOrderPosition, which stays ONLINE when the extra is absent.
+        ARouter.getInstance().inject(this)
+        showSearchResult(false)
+
+        historyAdapter = SelectionModel(this, arrayListOf<String>(), false)
+        binding.libOrderTflHistory.apply {
+            adapter = historyAdapter
+            setOnTagClickListener { _, position, _ ->
+                updateSearchContent(searchHistories[position])
+                binding.libOrderActivityOrderSearchTitle.setSearchText(searchContent, false)
+                if (currentOrderPosition == OrderListActivity.OrderPosition.ONLINE) {
+                    searchOnlineOrders()
+                } else {
+                    searchOfflineOrders()
+                }
+                true
+            }
+        }
+
+        loadSearchHistory()
+        refreshHistoryView()
+        binding.libOrderIvClearHistory.setOnClickListener {
+            // The MMKV call below is preceded by this check, which throws InitException unless
+            // i_2.a is true.
+            if (!i_2.a) {
+                throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+            }
+            // Writes an empty value; loadSearchHistory treats an empty value as no history.
+            MMKV.b().putString("orderSearchHistory", "")
+            searchHistories.clear()
+            historyAdapter.notifyDataChanged()
+            refreshHistoryView()
+        }
+
+        binding.libOrderActivityOrderSearchTitle.apply {
+            setClickBlock {
+                updateSearchContent(this.getSearchText())
+                showSearchResult(true)
+                if (currentOrderPosition == OrderListActivity.OrderPosition.ONLINE) {
+                    searchOnlineOrders()
+                } else {
+                    searchOfflineOrders()
+                }
+            }
+
+            setHintStr("商品名/订单号")
+            setContentTextSize(14f)
+            setSearchText("", true)
+        }
+
+        binding.libOrderActivityOrderSearchTabLayout.apply {
+            visibility = View.GONE
+            setContent {
+                // The tab callback writes isDown back so the next composition receives the new
+                // value.
+                OrderTabsContent(titleList, viewModel, isDown) { isDown = it }
+            }
+        }
+
+        binding.libOrderActivityOrderSearchRecyclerView.layoutManager =
+            LinearLayoutManager(binding.libOrderActivityOrderSearchRecyclerView.context)
+        onlineOrderListAdapter.setWindowHeight(binding.root.measuredHeight)
+        onlineOrderListAdapter.setOnConfirmOrderClickListener {
+            // An error response is ignored without a message; the toast shows on any non-error
+            // result, even when the response body is null.
+            orderViewModel.orderConfirmReceipt(it.id).observe(this@OrderListSearchActivity) {
+                if (it.errorResponse != null) {
+                    return@observe
+                }
+                showToast("成功确认收货")
+                it.response?.let {
+                    onlineOrderListAdapter.onConfirmOrderClick(it)
+                }
+            }
+        }
+
+        onlineOrderListAdapter.setOnExtendReceiptTimeOrderClickListener {
+            orderViewModel.orderExtendReceiptTime(it.id).observe(this@OrderListSearchActivity) {
+                if (it.errorResponse != null) {
+                    return@observe
+                }
+                showToast("成功延长收货")
+                it.response?.let {
+                    onlineOrderListAdapter.onConfirmOrderClick(it)
+                }
+            }
+        }
+
+        onlineOrderListAdapter.setOnDeleteOrderClickListener {
+            orderViewModel.orderDelete(it.id).observe(this@OrderListSearchActivity) {
+                if (it.errorResponse != null) {
+                    return@observe
+                }
+                showToast("删除订单成功")
+                it.response?.let {
+                    onlineOrderListAdapter.onDeleteOrderClick(it)
+                }
+            }
+        }
+
+        onlineOrderListAdapter.setOnPayClickListener {
+            // The cashier is opened only for the online position. The price extra is added only
+            // when actuallyPrice is non-null and is passed as a Double.
+            if (currentOrderPosition == OrderListActivity.OrderPosition.ONLINE) {
+                val intent = Intent(this@OrderListSearchActivity, CashierDeskActivity::class.java)
+                intent.putExtra("deadLine", it.paymentDeadlineTime)
+                it.actuallyPrice?.let { price ->
+                    intent.putExtra("price", price.toDouble())
+                }
+                intent.putExtra("orderCode", it.code)
+                intent.putExtra("orderId", it.id)
+                startActivity(intent)
+            }
+        }
+
+        offlineOrderListAdapter.setOnOrderCodeClick {
+            RouterUtil.openOrderDetailActivity(it, "2", 5, "")
+        }
+
+        binding.libOrderActivityOrderSearchRefreshView.apply {
+            B = false
+        }
+    }
+
+    /**
+     * Switches between history and results; the back state is set to false in both cases.
+     */
+    fun showSearchResult(isShow: Boolean) {
+        if (isShow) {
+            binding.libOrderActivityOrderSearchTitle.setBackState(false)
+            binding.libOrderActivityOrderSearchHistoryView.visibility = View.GONE
+            binding.libOrderActivityOrderSearchTabLayout.visibility = View.VISIBLE
+            binding.libOrderActivityOrderSearchRefreshView.visibility = View.VISIBLE
+        } else {
+            binding.libOrderActivityOrderSearchTitle.setBackState(false)
+            binding.libOrderActivityOrderSearchHistoryView.visibility = View.VISIBLE
+            binding.libOrderActivityOrderSearchTabLayout.visibility = View.GONE
+            binding.libOrderActivityOrderSearchRefreshView.visibility = View.GONE
+        }
+    }
+
+    fun searchOnlineOrders() {
+        showSearchResult(true)
+        orderViewModel.doGetOrderList(
+            OrderNewListRequest(onlinePageNum, searchContent, 5)
+        ).observe(this@OrderListSearchActivity) {
+            // Only cached data is rendered; an emission without it is dropped, and no failure view
+            // is shown.
+            val dataValue = it.cacheResponse?.data ?: return@observe
+            // Page 1 replaces the list and later pages append. The counter advances only while
+            // hasNextPage is true and falls back to 1 once the last page arrives.
+            if (1 == onlinePageNum) {
+                onlineOrderListAdapter.insert(dataValue.records)
+            } else {
+                onlineOrderListAdapter.append(dataValue.records)
+            }
+            binding.libOrderActivityOrderSearchRecyclerView.adapter = onlineOrderListAdapter
+            binding.libOrderActivityOrderSearchRefreshView.q()
+            binding.libOrderActivityOrderSearchRefreshView.l()
+            if (dataValue.hasNextPage) {
+                onlinePageNum++
+                binding.libOrderActivityOrderSearchRefreshView.y(true)
+            } else {
+                onlinePageNum = 1
+                binding.libOrderActivityOrderSearchRefreshView.y(false)
+            }
+        }
+    }
+
+    fun searchOfflineOrders() {
+        showSearchResult(true)
+        orderViewModel.searchOfflineOrderList(
+            offlinePageNum,
+            10,
+            searchContent
+        ).observe(this@OrderListSearchActivity) {
+            // Null data with no error is treated as an interim emission and ignored; only an error
+            // response changes the failure view.
+            val dataValue = it.response?.data
+            if (dataValue == null) {
+                if (it.errorResponse == null) {
+                    return@observe
+                }
+                if (!NetworkUtils2.isNetworkAvailable(this@OrderListSearchActivity)) {
+                    binding.libOrderActivityOrderSearchFailureView.setFailedType(5)
+                    binding.libOrderActivityOrderSearchRefreshView.visibility = View.GONE
+                    binding.libOrderActivityOrderSearchTabLayout.visibility = View.GONE
+                    showToast("网络不可用，请稍后再试")
+                } else {
+                    // On a failed request, existing results stay visible (type 0); with nothing
+                    // loaded, failure type 9 hides the list and tabs.
+                    if (binding.libOrderActivityOrderSearchRecyclerView.adapter?.itemCount == 0) {
+                        binding.libOrderActivityOrderSearchFailureView.setFailedType(9)
+                        binding.libOrderActivityOrderSearchRefreshView.visibility = View.GONE
+                        binding.libOrderActivityOrderSearchTabLayout.visibility = View.GONE
+                    } else {
+                        binding.libOrderActivityOrderSearchFailureView.setFailedType(0)
+                        binding.libOrderActivityOrderSearchRefreshView.visibility = View.VISIBLE
+                        binding.libOrderActivityOrderSearchTabLayout.visibility = View.VISIBLE
+                    }
+                }
+                return@observe
+            }
+            val records = dataValue.records
+            // Page 1 replaces the offline list and later pages append; page size is 10.
+            if (1 == offlinePageNum) {
+                offlineOrderListAdapter.insert(records)
+            } else {
+                offlineOrderListAdapter.append(records)
+            }
+            binding.libOrderActivityOrderSearchRecyclerView.adapter = offlineOrderListAdapter
+            binding.libOrderActivityOrderSearchRefreshView.q()
+            binding.libOrderActivityOrderSearchRefreshView.l()
+            if (dataValue.hasNextPage) {
+                offlinePageNum++
+                binding.libOrderActivityOrderSearchRefreshView.y(true)
+            } else {
+                offlinePageNum = 1
+                binding.libOrderActivityOrderSearchRefreshView.y(false)
+            }
+        }
+    }
+
+    /**
+     * 添加搜索条件到搜索历史
+     */
+    fun addSearchHistory(condition: String) {
+        // The newest term goes to the front; distinct() keeps the first occurrence, so a repeated
+        // term moves to the front instead of appearing twice.
+        searchHistories.add(0, condition)
+        val keys = searchHistories.distinct()
+        searchHistories.clear()
+        searchHistories.addAll(keys.toList())
+        // 超过10条时移除最后一条并重新添加
+        if (searchHistories.size > 10) {
+            searchHistories.removeAt(searchHistories.size - 1)
+            addSearchHistory(condition)
+        }
+        // Entries are stored joined by commas and split on commas when loaded, so a term
+        // containing a comma comes back as several entries. An empty list writes nothing here.
+        var saveStr = ""
+        for (key in searchHistories) {
+            saveStr += "$key,"
+        }
+        if (!TextUtils.isEmpty(saveStr)) {
+            saveStr = saveStr.substring(0, saveStr.length - 1)
+            if (!i_2.a) {
+                throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+            }
+            MMKV.b().putString("orderSearchHistory", saveStr)
+        }
+        historyAdapter.notifyDataChanged()
+        refreshHistoryView()
+    }
+
+    fun loadSearchHistory() {
+        if (!i_2.a) {
+            throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+        }
+        val history = MMKV.b().getString("orderSearchHistory", "") ?: ""
+        // An empty stored value leaves the in-memory list as it is; the adapter items are then
+        // rebuilt from that list.
+        if (history.isNotEmpty()) {
+            searchHistories.clear()
+            searchHistories.addAll(history.split(","))
+        }
+        historyAdapter.items.clear()
+        searchHistories.forEach {
+            historyAdapter.items.add(it)
+        }
+        historyAdapter.notifyDataChanged()
+    }
+
+    fun refreshHistoryView() {
+        //搜索历史标题
+        val historyTitle = binding.libOrderClHistoryTitle
+        //历史标签
+        val historyTagLayout = binding.libOrderTflHistory
+        // Title and tags are shown only while at least one history entry exists.
+        if (searchHistories.size > 0) {
+            historyTitle.visibility = View.VISIBLE
+        } else {
+            historyTitle.visibility = View.GONE
+        }
+        if (searchHistories.size > 0) {
+            historyTagLayout.visibility = View.VISIBLE
+        } else {
+            historyTagLayout.visibility = View.GONE
+        }
+    }
+
+    /**
+     * Each search both sets the current query and records it in the history.
+     */
+    fun updateSearchContent(searchContent: String) {
+        this.searchContent = searchContent
+        addSearchHistory(searchContent)
+    }
+
+}

@@ -1,0 +1,80 @@
+package com.seldetra.order.activity
+
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import clicks.clicks
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.gyf.immersionbar.ImmersionBar
+import com.seldetra.gaea.pojo.order.response.OrderDetailV2lResponseX
+import com.seldetra.mobile.databinding.LibOrderActivityLogisticsListBinding
+import com.seldetra.order.activity.adapter.OrderLogisticsListAdapter
+import com.branoren.Trojan
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Lists every package of the order passed as "orderDetailEntity".
+ */
+@AndroidEntryPoint
+@Route(path = "/order/orderLogisticsList", name = "订单物流列表")
+class OrderLogisticsListActivity : Hilt_OrderLogisticsListActivity() {
+
+    @Autowired(name = "orderDetailEntity")
+    @JvmField
+    var orderDetailBean: OrderDetailV2lResponseX.DataBean? = null
+
+    lateinit var binding: LibOrderActivityLogisticsListBinding
+
+    @Autowired(name = "logisticsType")
+    @JvmField
+    var logisticsType: Int? = 0
+
+    /**
+     * Lazy, so the bean is captured on first access. That happens in onCreate after injection, so
+     * the adapter gets the injected bean, not null.
+     */
+    private val productAdapter by lazy { OrderLogisticsListAdapter(supportFragmentManager,this@OrderLogisticsListActivity,orderDetailBean) }
+    private val trojan by lazy{Trojan(this)}
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = LibOrderActivityLogisticsListBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        ImmersionBar.with(this).apply {
+            m(binding.libOrderImmersionTopBar)
+            l(true)
+            b()
+        }.f()
+        // Must stay before the adapter is first touched below, or the lazy adapter captures a null
+        // bean.
+        ARouter.getInstance().inject(this)
+        with(binding) {
+            libOrderActivityOrderListNavBack.clicks {
+                finish()
+            }
+            libOrderLogisticsList.apply {
+                layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+            }
+            libOrderLogisticsList.adapter = productAdapter
+        }
+    }
+
+
+
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        // Logs each package number at debug level before the data is handed over.
+        orderDetailBean?.appOrderDeliveryDetailsDTOS?.let {
+            for (i in it) {
+                trojan.debug("packageInfoNo: ${i.packageInfoNo}")
+            }
+        }
+
+        orderDetailBean?.appOrderDeliveryDetailsDTOS?.let {
+            // Skipped when the bean or its delivery list is null, leaving the adapter with no
+            // data.
+            productAdapter.updateData(it, orderDetailBean?.orderDetailV2DTOList)
+        }
+    }
+}

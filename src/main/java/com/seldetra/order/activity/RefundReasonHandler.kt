@@ -1,0 +1,61 @@
+package com.seldetra.order.activity
+
+import app.response2.OrderRetainInfoResponse
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import com.seldetra.gaea.pojo.response.RefundReasonListResponseX
+import com.seldetra.order.widget.dialog.OrderDialogFragmentHelper
+import com.seldetra.toolkit.showToast
+import loading.dismissDialog
+import loading.showDialog
+
+/**
+ * With action 0, p1 is the Boolean from the retain dialog. With any other action, p1 is the
+ * RemoteWrapResponse carrying the refund reasons.
+ */
+class RefundReasonHandler(
+    val activity: OnlineOrderDetailActivity,
+    val afterSaleInfo: OrderRetainInfoResponse.DataBean,
+    val action: Int,
+) : Function1<Any?, Unit> {
+
+    override fun invoke(p1: Any?) {
+        when (action) {
+            0 -> {
+                // p1 must be a non-null Boolean here. False does nothing.
+                if (p1 as Boolean) {
+                    activity.showDialog()
+
+                    if (activity.orderCode != null && activity.orderCode.isNullOrEmpty().not()) {
+                        // Action 1 with the same afterSaleInfo sends the reason-list response to
+                        // the else branch below.
+                        val value = RefundReasonHandler(activity, afterSaleInfo, 1)
+
+                        activity.afterSaleViewModel.getRefundReasonList("9")
+                            .observe(activity, OnlineOrderDetailActivity.FunctionDelegateObserver(value))
+                    } else {
+                        activity.showToast("无效订单")
+                        activity.dismissDialog()
+                    }
+
+                }
+            }
+
+            else -> {
+                val refundReasonResponse: RefundReasonListResponseX? =
+                    (p1 as RemoteWrapResponse).response as RefundReasonListResponseX?
+
+                val refundReasonList = refundReasonResponse?.data ?: arrayListOf()
+
+                OrderDialogFragmentHelper.showRefundReasonDialog(
+                    activity,
+                    afterSaleInfo,
+                    refundReasonList,
+                    activity.supportFragmentManager,
+                    OnlineOrderDetailHandler(activity, 1),
+                )
+                // Closes the loading dialog that action 0 opened.
+                activity.dismissDialog()
+            }
+        }
+    }
+}

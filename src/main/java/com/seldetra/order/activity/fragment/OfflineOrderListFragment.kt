@@ -1,0 +1,211 @@
+package com.seldetra.order.activity.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welbetec.viewModel.OrderViewModel
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.seldetra.culture.CultureDispatcher
+import com.seldetra.gaea.pojo.order.response.OfflineOrderListResponse.OfflineOrderListEntity
+import com.seldetra.gaea.pojo.order.response.OfflineOrderProductEntity
+import com.seldetra.mobile.databinding.LibOrderFragmentOfflineOrderListBinding
+import com.seldetra.order.activity.dialog.OfflineOrderCodeDialog
+import com.seldetra.order.activity.dialog.OfflineOrderDeliveryCodeDialog
+import com.seldetra.order.fragment.adapter.OfflineOrderListAdapter
+import dagger.hilt.android.AndroidEntryPoint
+import dialog.dismissDialog
+import dialog.showDialog
+import events.OrderChangedEvent
+import javax.inject.Inject
+import app.event3.EventBus
+import app.event3.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import unnamed.RouteManager
+
+@Route(path = "/order/offlineOrderListFragment", name = "线下订单列表（子页面）")
+@AndroidEntryPoint
+class OfflineOrderListFragment : Hilt_OfflineOrderListFragment() {
+    private val orderViewModel by viewModels<OrderViewModel>()
+    private var binding: LibOrderFragmentOfflineOrderListBinding? = null
+
+    /**
+     * Page to request next. 1 means the response replaces the list instead of appending to it.
+     */
+    private var pageNum = 1
+
+    @Inject
+    lateinit var offlineOrderListAdapter: OfflineOrderListAdapter
+
+    // 处理跳转到详情页过程中，切后台再回到前台时的回调
+    private var jumpOrderDetailOrderCode: String? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        EventBus.b().k(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        binding =
+            LibOrderFragmentOfflineOrderListBinding.inflate(layoutInflater, container, false)
+        return binding?.root
+    }
+
+    override fun onDestroy() {
+        // Cleared here, so the binding?. calls in late callbacks do nothing once the fragment is
+        // destroyed.
+        binding = null
+        EventBus.b().m(this)
+        super.onDestroy()
+    }
+
+    /**
+     * Delivered on the main thread because the handler changes the adapter.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: Any) = when (event) {
+        is OrderChangedEvent -> {
+            // A changed order is dropped from this list without reloading.
+            offlineOrderListAdapter.removeOrder(event.order)
+        }
+
+        else -> Unit
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (jumpOrderDetailOrderCode?.isNotEmpty() == true) {
+            // Copied to a local because the field is cleared inside the callback below, before the
+            // navigation call uses the code.
+            val openOrderCode = jumpOrderDetailOrderCode ?: ""
+            activity?.let {
+                it.showDialog()
+            }
+            orderViewModel.getOfflineOrderDetail(tradeNo = openOrderCode).observe(this) {
+                // Cleared when the detail response arrives, so later resumes don't fetch and open
+                // the same order again.
+                jumpOrderDetailOrderCode = null
+                activity?.let {
+                    it.dismissDialog()
+                }
+                CultureDispatcher.navigateWithString(
+                    "/order/offlineOrderDetail",
+                    "orderNo",
+                    openOrderCode
+                )
+            }
+
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding?.libOrderFragmentOfflineOrderListRefreshView?.let {
+            // Pull to refresh starts again from the first page
+            it.q0 = OnRefreshListener { _ ->
+                pageNum = 1
+                loadOrderList()
+            }
+            it.A { _ -> loadOrderList() }
+        }
+
+        binding?.libOrderFragmentOfflineOrderListRecyclerView?.let {
+            it.layoutManager = LinearLayoutManager(it.context)
+            // The click handler is set before the adapter is attached, so rows bound afterwards
+            // use it.
+            offlineOrderListAdapter.onOrderCodeClick = this::openOrderDetail
+            it.adapter = offlineOrderListAdapter
+        }
+        // Initial load of page 1.
+        loadOrderList()
+    }
+
+    private fun openOrderDetail(orderEntity: OfflineOrderListEntity, action: OfflineOrderProductEntity.ButtonType) {
+        val orderCode = orderEntity.orderCode
+        // Reset before every action so only ORDER_DETAIL leaves a code pending for onResume; the
+        // other buttons never trigger the resume reopen.
+        jumpOrderDetailOrderCode = null
+        when (action) {
+            OfflineOrderProductEntity.ButtonType.PAY -> {
+                RouteManager.buildRoute(
+                    "/order/OrderCashier",
+                    "payCode", orderCode
+                ).withLong("payTime", orderEntity.payRemainingTime)
+                    .withString("payMoney", orderEntity.depositAmount.toString())
+                    .withString("payOrderType", orderEntity.orderType.name)
+                    .withString("orderTradeModel","RETAIL")
+                    .navigation()
+            }
+
+            OfflineOrderProductEntity.ButtonType.DELIVERY_CODE -> {
+                val offlineOrderDeliveryCodeDialog = OfflineOrderDeliveryCodeDialog(
+                    deliveryCode = orderEntity.selfPickupFetchNumber,
+                    deliveryCodeMark = orderEntity.selfPickupFetchNumberShowMark
+                )
+                offlineOrderDeliveryCodeDialog.show(childFragmentManager, OfflineOrderDeliveryCodeDialog::class.simpleName)
+            }
+
+            OfflineOrderProductEntity.ButtonType.ORDER_CODE -> {
+                val offlineOrderDeliveryCodeDialog = OfflineOrderCodeDialog(
+                    orderCode = orderCode,
+                    orderCodeMark = orderEntity.orderCodeShowMark
+                )
+                offlineOrderDeliveryCodeDialog.open(childFragmentManager)
+            }
+
+            OfflineOrderProductEntity.ButtonType.ORDER_DETAIL -> {
+                // Set before navigating so that coming back to the foreground during the jump
+                // makes onResume fetch this order and open its detail.
+                jumpOrderDetailOrderCode = orderCode
+                CultureDispatcher.navigateWithString("/order/offlineOrderDetail", "orderNo", orderCode)
+            }
+        }
+    }
+
+    fun loadOrderList() {
+        // Observed with the view lifecycle, so results arriving after the view is gone are not
+        // delivered.
+        orderViewModel.getOfflineOrderList(pageNum, pageSize = 10).observe(viewLifecycleOwner) {
+            val orderListResponse = it?.response
+            if (orderListResponse != null) {
+                val pageInfo = orderListResponse.data
+                binding?.libOrderFragmentOfflineOrderListRefreshView?.q()
+                binding?.libOrderFragmentOfflineOrderListRefreshView?.y(pageInfo.hasNextPage)
+                val dataList = pageInfo.records
+                // An empty first page only shows the empty view. The adapter is not touched in
+                // that case.
+                if (pageNum == 1) {
+                    if (dataList.isNotEmpty()) {
+                        offlineOrderListAdapter.insert(dataList)
+                        binding?.libOrderFragmentOfflineOrderListEmptyView?.visibility =
+                            View.GONE
+                    } else {
+                        binding?.libOrderFragmentOfflineOrderListEmptyView?.visibility =
+                            View.VISIBLE
+                    }
+                } else {
+                    offlineOrderListAdapter.append(dataList)
+                }
+
+                if (pageInfo.hasNextPage) {
+                    // Advance only when the server reports more data. With pageSize 10, a full
+                    // first page that has a next page makes the next load request page 2.
+                    pageNum += 1
+                    binding?.libOrderFragmentOfflineOrderListRefreshView?.l()
+                }else{
+                    binding?.libOrderFragmentOfflineOrderListRefreshView?.l()
+                }
+            } else {
+                it?.errorResponse
+            }
+        }
+    }
+}

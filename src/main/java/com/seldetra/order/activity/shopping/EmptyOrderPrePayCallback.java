@@ -1,0 +1,30 @@
+package com.seldetra.order.activity.shopping;
+
+/**
+ * Copies the amount and time given at construction onto the activity, but only when invoked with
+ * true. False keeps the earlier values.
+ */
+public final class EmptyOrderPrePayCallback implements ro.l_2 {
+    public final EmptyOrderCashierActivity activity;
+    public final double payMoney;
+    public final long payTime;
+
+    public EmptyOrderPrePayCallback(EmptyOrderCashierActivity emptyOrderCashierActivity, double d, long j) {
+        this.activity = emptyOrderCashierActivity;
+        this.payMoney = d;
+        this.payTime = j;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        int i = EmptyOrderCashierActivity.$stable;
+        EmptyOrderCashierActivity emptyOrderCashierActivity = this.activity;
+        if (booleanValue) {
+            // The amount is stored as text, so 100.0 becomes "100.0" and 12.5 becomes "12.5".
+            emptyOrderCashierActivity.prePayMoney = String.valueOf(this.payMoney);
+            emptyOrderCashierActivity.prePayTime = this.payTime;
+        }
+        return fo.q_2.a;
+    }
+}

@@ -1,0 +1,96 @@
+package com.seldetra.order.activity.shopping;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import analytics.GeneratedComponentHolder;
+import app.componentmanager.ActivityComponentManager;
+import app.componentmanager.SavedStateHandleHolder;
+import viewmodel.ViewModelFactories;
+import com.seldetra.order.activity.HiltInjectComponentCallback;
+
+/**
+ * Abstract base for ConfirmOrderActivity. inject() casts this to that subclass, so no other class
+ * may extend it.
+ */
+public abstract class Hilt_ConfirmOrderActivity extends AppCompatActivity
+        implements GeneratedComponentHolder {
+    private SavedStateHandleHolder savedStateHandleHolder;
+
+    private volatile ActivityComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+
+    public Hilt_ConfirmOrderActivity() {
+        // The listener is added in the constructor so it fires once the context is ready, which is
+        // before onCreate runs.
+        addOnContextAvailableListener(new HiltInjectComponentCallback(this, 2));
+    }
+
+    /**
+     * Returns the component manager of this activity, creating it on first use.
+     */
+    public final ActivityComponentManager componentManager() {
+        // The field is checked twice around the lock and is volatile, so concurrent callers share
+        // a single manager.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Inject the Activity fields.
+     */
+    public final void inject() {
+        // Second and later calls return at once. The flag is set before the handler runs, so a
+        // throwing handler is not retried.
+        if (injected) {
+            return;
+        }
+        injected = true;
+        ConfirmOrderActivityListener activityListener =
+                 (ConfirmOrderActivityListener) generatedComponent();
+        ConfirmOrderActivity activity = (ConfirmOrderActivity) this;
+        activityListener.handleConfirmOrder(activity);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Hands the default creation extras to the saved-state holder when the application provides components.
+        if (getApplication() instanceof GeneratedComponentHolder) {
+            savedStateHandleHolder = componentManager().savedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.extras = this.getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // This stays null if the application is not a component holder. The extras are cleared so
+        // the holder does not keep them after destroy.
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.extras = null;
+        }
+    }
+}

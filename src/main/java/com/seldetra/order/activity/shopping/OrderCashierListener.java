@@ -1,0 +1,4 @@
+package com.seldetra.order.activity.shopping;
+
+public interface OrderCashierListener {
+}

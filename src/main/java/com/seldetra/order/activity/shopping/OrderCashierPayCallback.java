@@ -1,0 +1,27 @@
+package com.seldetra.order.activity.shopping;
+
+/**
+ * Hands the captured amount and time to updatePayAmount only when invoked with true. A false
+ * result changes nothing.
+ */
+public final class OrderCashierPayCallback implements ro.l_2 {
+    public final OrderCashierActivity activity;
+    public final double payMoney;
+    public final long payTime;
+
+    public OrderCashierPayCallback(OrderCashierActivity orderCashierActivity, double d, long j) {
+        this.activity = orderCashierActivity;
+        this.payMoney = d;
+        this.payTime = j;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        int i = OrderCashierActivity.$stable;
+        if (booleanValue) {
+            this.activity.updatePayAmount(this.payMoney, this.payTime);
+        }
+        return fo.q_2.a;
+    }
+}

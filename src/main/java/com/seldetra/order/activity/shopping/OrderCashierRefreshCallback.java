@@ -1,0 +1,34 @@
+package com.seldetra.order.activity.shopping;
+
+public final class OrderCashierRefreshCallback implements ro.l_2 {
+    public final int type;
+    public final OrderCashierActivity activity;
+
+    public OrderCashierRefreshCallback(OrderCashierActivity orderCashierActivity, int i) {
+        this.type = i;
+        this.activity = orderCashierActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.type;
+        OrderCashierActivity orderCashierActivity = this.activity;
+        Boolean bool = (Boolean) obj;
+        // Type 0 navigates whatever the Boolean holds, while other types navigate only on true.
+        // Both unbox the argument, so a null argument throws.
+        switch (i) {
+            case 0:
+                bool.booleanValue();
+                int i2 = OrderCashierActivity.$stable;
+                orderCashierActivity.navigateToOrderDetail();
+                return fo.q_2.a;
+            default:
+                boolean booleanValue = bool.booleanValue();
+                int i3 = OrderCashierActivity.$stable;
+                if (booleanValue) {
+                    orderCashierActivity.navigateToOrderDetail();
+                }
+                return fo.q_2.a;
+        }
+    }
+}

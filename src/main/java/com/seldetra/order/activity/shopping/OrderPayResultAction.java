@@ -1,0 +1,63 @@
+package com.seldetra.order.activity.shopping;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import app.event5.MainPageRefreshEvent;
+import app.event5.OrderPayFinishEvent;
+import app.phone.IntegralPayResultEvent;
+
+public final class OrderPayResultAction implements ro.a_2 {
+    public final int type;
+    public final OrderPayResultActivity activity;
+
+    public OrderPayResultAction(OrderPayResultActivity orderPayResultActivity, int i) {
+        this.type = i;
+        this.activity = orderPayResultActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        Boolean bool = Boolean.TRUE;
+        switch (this.type) {
+            // Missing values fall back to "" for the code and "0" for money and integral, so
+            // navigateToCashier never receives null strings.
+            case 0:
+                OrderPayResultActivity orderPayResultActivity = this.activity;
+                String str = orderPayResultActivity.prePayCode;
+                if (str == null) {
+                    str = "";
+                }
+                String str2 = orderPayResultActivity.prePayMoney;
+                if (str2 == null) {
+                    str2 = "0";
+                }
+                long j = orderPayResultActivity.prePayTime;
+                String str3 = orderPayResultActivity.prePayIntegral;
+                if (str3 == null) {
+                    str3 = "0";
+                }
+                orderPayResultActivity.navigateToCashier(str, str2, j, str3);
+                return fo.q_2.a;
+            default:
+                OrderPayResultActivity orderPayResultActivity2 = this.activity;
+                // Calling equals on TRUE tolerates a null isFromIntegral and treats it like false.
+                if (bool.equals(orderPayResultActivity2.isFromIntegral)) {
+                    us.b_2.b().f(new IntegralPayResultEvent());
+                    // The follow-up runs 500 ms later on the main thread, after the event has been
+                    // posted.
+                    new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.d_2(orderPayResultActivity2, 27), 500L);
+                } else {
+                    // Returns to the main page, posts the refresh and finish events, then closes
+                    // this screen.
+                    ARouter.getInstance().build("/app/main").navigation();
+                    us.b_2.b().f(new MainPageRefreshEvent());
+                    us.b_2.b().f(new OrderPayFinishEvent());
+                    orderPayResultActivity2.finish();
+                }
+                return fo.q_2.a;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.seldetra.order.activity.shopping.dialog
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import dimens.dpToPx
+import app.display.DisplayUtils
+import math.FloatUtils
+import app.session.SessionConfig
+import com.seldetra.framework.trackViewEvent
+import com.seldetra.framework.widget.BaseDialogFragment
+import com.seldetra.mobile.databinding.LibOrderDialogConfirmOrderProductPreviewBinding
+import com.seldetra.toolkit.getVersionNameOrDefault
+
+class ConfirmOrderProductPreviewDialog : BaseDialogFragment() {
+    override val canceledOnTouchOutside: Boolean get() = false
+    override val width: Int get() = DisplayUtils.screenWidth - dpToPx(48)
+    /**
+     * Height is 1.72 times the screen width, not a share of the screen height. For example, a 1080
+     * px wide screen gives about 1858 px. Width leaves 48dp of total side margin.
+     */
+    override val height: Int get() = FloatUtils.roundToPx(DisplayUtils.screenWidth * 1.72F)
+    override val gravity: Int get() = Gravity.CENTER
+    private var binding: LibOrderDialogConfirmOrderProductPreviewBinding? = null
+
+    private var skuCode: String? = null
+
+    private var spuCode: String? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = LibOrderDialogConfirmOrderProductPreviewBinding.inflate(inflater, container, false)
+        return binding?.root
+    }
+
+    override fun onDestroy() {
+        // The binding is released here so the destroyed view is not kept alive.
+        binding = null
+        super.onDestroy()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Dots in the version name become underscores to form the path segment, so "2.5.1" becomes
+        // "2_5_1". A missing code is sent as an empty query value, not "null".
+        binding?.libOrderDialogConfirmOrderProductPreviewWebView?.loadUrl(
+            "${SessionConfig.h5Host}/h5/${
+                getVersionNameOrDefault(
+                    requireContext(),
+                    3
+                ).replace(".", "_")
+            }/exchange.html?skuCode=${skuCode ?: ""}&spuCode=${spuCode ?: ""}"
+        )
+        trackViewEvent {
+            viewCode = "C_PRODUCT"
+        }
+
+        binding?.libOrderDialogConfirmOrderProductPreviewCloseButton?.setOnClickListener {
+            // Allowing state loss means a tap after the state is saved does not throw.
+            dismissAllowingStateLoss()
+        }
+    }
+}

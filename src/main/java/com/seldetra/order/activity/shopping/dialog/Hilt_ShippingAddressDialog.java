@@ -1,0 +1,112 @@
+package com.seldetra.order.activity.shopping.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.seldetra.framework.widget.BaseDialogFragment;
+
+/**
+ * Base for the shipping address dialog. It supplies the component, a wrapped context, a wrapped
+ * inflater and the view model factory.
+ */
+public abstract class Hilt_ShippingAddressDialog extends BaseDialogFragment
+        implements an.b_2 {
+    private boolean disableGetContextFix;
+
+    private ContextWrapper componentContext;
+
+    private volatile ym.e_2 componentManager;
+
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked lazy creation. The volatile field lets the unlocked first read see a
+        // fully built manager, and the lock stops two threads from each creating one.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ym.e_2(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        // The injected flag keeps the component step to one run even if both onAttach overloads
+        // are called.
+        if (!injected) {
+            this.injected = true;
+            // Nothing is injected into this dialog; the cast only checks the component type.
+            ShippingAddressDialogComponent component = (ShippingAddressDialogComponent) generatedComponent();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        // A first attach, or a repeat attach to the same activity, passes. Attaching to a
+        // different activity fails this check.
+        an.c_2.z(
+                componentContext == null
+                        || ym.e_2.b(
+                        componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        initComponentContext();
+        if (!injected) {
+            injected = true;
+            // Nothing is injected into this dialog; the cast only checks the component type.
+            ShippingAddressDialogComponent component = (ShippingAddressDialogComponent) generatedComponent();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Without a host context, return null unless the context fix is disabled.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initComponentContext();
+        return componentContext;
+    }
+
+    /// <summary>
+    /// Init component context of current object.
+    /// </summary>
+    public final void initComponentContext() {
+        // The wrapper is built once and then kept, so later calls, including getContext, reuse the
+        // first host context.
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new ym.g.a_2(context, this);
+            disableGetContextFix = vm.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // Views inflated for this dialog get an inflater cloned over a new wrapper built from the
+        // original inflater and this fragment.
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(
+                new ym.g.a_2(inflater, this));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The default factory from the superclass is passed through rather than replaced outright.
+        return xm.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

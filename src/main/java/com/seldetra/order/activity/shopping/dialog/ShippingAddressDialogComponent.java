@@ -1,0 +1,4 @@
+package com.seldetra.order.activity.shopping.dialog;
+
+public interface ShippingAddressDialogComponent {
+}

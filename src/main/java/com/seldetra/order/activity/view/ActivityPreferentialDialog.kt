@@ -1,0 +1,199 @@
+package com.seldetra.order.activity.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import app.event3.EventBus
+import shop.cart.ShoppingCartScrollToTopEvent
+import clicks.ViewClickBinder
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import com.welbetec.viewModel.ProductViewModel
+import com.welbetec.viewModel.ShoppingCartViewModel
+import com.seldetra.gaea.entity.GoodsActivityEntity
+import com.seldetra.gaea.pojo.request.CartExecuteCommandRequest
+import com.seldetra.gauge.selector.viewmodel.GaugeSelectorNewViewModel
+import com.seldetra.mobile.databinding.LibOrderDialogShoppingCartActionBinding
+import com.seldetra.toolkit.showToast
+import dagger.hilt.android.AndroidEntryPoint
+import listener.ShoppingCartCallback
+import listener.SwitchActionListener
+import pojo.request.GoodsActivitySkuListRequest
+import pojo.request.ShoppingCartNewChangeGoodsActivityRequest
+import app.response2.GoodsSkuActivityListResponse
+
+@AndroidEntryPoint
+class ActivityPreferentialDialog(
+    val spuCode: String = "",
+    private val _id: String = "",
+    //skuCode
+    val _skuId: String = "",
+    private val _quantity: Int = 0,
+    //活动code
+    val _activityCode: String = "",
+    private val addressId: String? = "",
+    private val isCombo: Boolean = false,
+    private val lineNumber: String = "",
+    private val switchActionNewListener: ShoppingCartCallback? = null,
+    private val switchActionListener: SwitchActionListener? = null,
+): Hilt_ActivityPreferentialDialog() {
+    private val productViewModel: ProductViewModel by viewModels()
+    private val shoppingCartViewModel: ShoppingCartViewModel by viewModels()
+    private var binding: LibOrderDialogShoppingCartActionBinding? = null
+    val gaugeSelectorViewModel: GaugeSelectorNewViewModel by viewModels()
+
+    /**
+     * 活动集合
+     */
+    var activityList: ArrayList<GoodsActivityEntity> = arrayListOf()
+
+    /**
+     * 需要修改的活动
+     */
+    var activityEntity: GoodsActivityEntity? = null
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = LibOrderDialogShoppingCartActionBinding.inflate(inflater, container, false)
+        return binding?.root
+    }
+
+
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        // onViewStateRestored runs each time the view is created, so the timer starts and the list
+        // is queried again; onDestroy cancels the timer.
+        gaugeSelectorViewModel.startGlobalTimer()
+        binding?.libOrderDialogShoppingCartActionLoading?.setContent(LottieLoadingComposables.loadingAnimation)
+        binding?.libOrderDialogShoppingCartActionCommit?.let {
+            ViewClickBinder.bindClick(it) {
+                submitActivityChange()
+            }
+        }
+        queryActivityList(_skuId, _activityCode)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        val model = gaugeSelectorViewModel
+        model.timerJob?.cancel(null)
+        model.timerJob = null
+    }
+
+    private fun queryActivityList(code: String,activityCode: String) {
+        binding?.libOrderDialogShoppingCartActionLoading?.visibility = View.VISIBLE
+        productViewModel.querySkuActivityListInfo(
+            GoodsActivitySkuListRequest().also { request ->
+                request.skuCode = code
+                request.quantity = _quantity
+                // Combo goods are queried as "COMBO"; everything else as "SKU".
+                request.goodsTypeEnum =  if (isCombo) "COMBO" else "SKU"
+            }).observe(viewLifecycleOwner, Observer {
+            handleActivityListResponse(activityCode, it)
+        })
+    }
+
+    /**
+     * 处理活动列表响应
+     */
+    private fun handleActivityListResponse(
+        activityCode: String,
+        response: RemoteWrapResponse
+    ) {
+        if (response is RemoteWrapResponse.Error) {
+            context?.let { context -> showToast(context, response.errorResponse?.errorMessage) }
+        } else if (response is RemoteWrapResponse.Success) {
+            // A null body leaves the list and the failed view untouched.
+            val r = response.response as GoodsSkuActivityListResponse?
+            if (r != null) {
+                val data = r.data
+                val localActivityList = data.activityList
+                if (localActivityList.isNotEmpty()) {
+                    activityList = localActivityList
+                    //默认选中你传递的活动
+                    activityEntity = localActivityList.firstOrNull { it.activityCode == activityCode }
+
+                    // Entries are appended to the view model's shared cartItems rather than to a
+                    // fresh list, and this method never clears it, so each successful response
+                    // adds its activities after whatever is already there.
+                    val list = gaugeSelectorViewModel.cartItems
+                    localActivityList.forEach {
+                        val localGoodsActivityEntity = GoodsSkuActivityListResponse.LocalGoodsActivityEntity()
+                        // A null activityStatus is treated as 0.
+                        localGoodsActivityEntity.localActivityStatus.setStatus(it.activityStatus ?: 0)
+                        localGoodsActivityEntity.conditionActivityType = it.conditionActivityType ?: ""
+                        localGoodsActivityEntity.oldActivityCategoryName = it.activityCategoryName ?: ""
+                        localGoodsActivityEntity.effectiveEndTimeWithTime.value = it.effectiveEndTimeWithTime
+                        localGoodsActivityEntity.visibleName = it.visibleName ?: ""
+                        //默认选中状态
+                        if (it.activityCode == activityCode) {
+                            // The activity passed in is always shown as selected (status 1),
+                            // overriding the status from the server.
+                            localGoodsActivityEntity.localActivityStatus.setStatus(1)
+                        }
+                        list.add(localGoodsActivityEntity)
+                    }
+                    binding?.libOrderDialogShoppingCartActionList?.visibility = View.VISIBLE
+                    binding?.libOrderDialogShoppingCartActionList?.setContent {
+                        PreferentialListContent(list = list, this)
+                    }
+                } else {
+                    binding?.libOrderDialogShoppingCartActionList?.visibility = View.GONE
+                    binding?.libOrderDialogShoppingCartActionFailed?.setFailedType(4)
+                }
+            }
+        }
+        // Runs on every path, including a null success body, so the loading view never stays
+        // visible after a response.
+        binding?.libOrderDialogShoppingCartActionLoading?.visibility = View.GONE
+    }
+
+    private fun submitActivityChange() {
+        val entity = activityEntity
+        // With no selected activity the click is ignored: no request is sent, no loading is shown
+        // and the dialog stays open.
+        if (entity != null) {
+            val localActivityList = arrayListOf(entity)
+            val list = arrayListOf<CartExecuteCommandRequest.CommandItem>()
+            localActivityList.forEach {
+                list.add(
+                    CartExecuteCommandRequest.CommandItem(
+                        it.activityCode,
+                        _id, null, _quantity, null, _skuId, spuCode,  null)
+                )
+            }
+            binding?.libOrderDialogShoppingCartActionLoading?.visibility = View.VISIBLE
+            shoppingCartViewModel.getCardChangeGoodsActivity(
+                ShoppingCartNewChangeGoodsActivityRequest().also { request ->
+                    request.lineNumber = lineNumber
+                    // The request carries only the single selected activity, falling back to an
+                    // empty code if it has none.
+                    request.activityCode = localActivityList[0].activityCode ?: ""
+                }
+            ).observe(viewLifecycleOwner) {
+                handleChangeResponse(it)
+            }
+        }
+    }
+
+    /**
+     * 处理切换响应
+     */
+    private fun handleChangeResponse(response: RemoteWrapResponse) {
+        // Posted before the result is checked, so the cart scrolls to the top on both error and
+        // success.
+        EventBus.getDefault().post(ShoppingCartScrollToTopEvent(0))
+        if (response is RemoteWrapResponse.Error) {
+            context?.let { context -> showToast(context, response.errorResponse?.errorMessage) }
+        } else if (response is RemoteWrapResponse.Success) {
+            // The callback fires only on success; the dialog is dismissed either way.
+            switchActionNewListener?.onActionSwitched()
+        }
+        binding?.libOrderDialogShoppingCartActionLoading?.visibility = View.GONE
+        dismiss()
+    }
+}

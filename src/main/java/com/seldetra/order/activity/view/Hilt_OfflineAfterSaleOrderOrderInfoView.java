@@ -1,0 +1,34 @@
+package com.seldetra.order.activity.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public abstract class Hilt_OfflineAfterSaleOrderOrderInfoView extends ConstraintLayout
+        implements an.b_2 {
+
+    public ym.g componentManager;
+
+    public boolean injected;
+
+    public Hilt_OfflineAfterSaleOrderOrderInfoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        // Binding runs once, from the constructor, and is skipped while the view is shown in the
+        // layout editor.
+        if (!isInEditMode() && !injected) {
+            injected = true;
+            ((AfterSaleOrderInfoVisitor) generatedComponent())
+                    .bindOrderInfo(((OfflineAfterSaleOrderOrderInfoView) this));
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Created on first call without locking, unlike the dialog bases.
+        if (componentManager == null) {
+            componentManager = new ym.g(this);
+        }
+        return componentManager.generatedComponent();
+    }
+}

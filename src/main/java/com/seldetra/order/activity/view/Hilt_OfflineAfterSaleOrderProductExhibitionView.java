@@ -1,0 +1,34 @@
+package com.seldetra.order.activity.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public abstract class Hilt_OfflineAfterSaleOrderProductExhibitionView extends ConstraintLayout
+        implements an.b_2 {
+
+    public ym.g componentManager;
+
+    public boolean injected;
+
+    public Hilt_OfflineAfterSaleOrderProductExhibitionView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        // Binding happens once in the constructor. It is skipped when isInEditMode reports a
+        // layout editor preview.
+        if (!isInEditMode() && !injected) {
+            injected = true;
+            ((AfterSaleProductVisitor) generatedComponent())
+                    .bindProductExhibition(((OfflineAfterSaleOrderProductExhibitionView) this));
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Lazily created on first call, with no locking, unlike the dialog bases.
+        if (componentManager == null) {
+            componentManager = new ym.g(this);
+        }
+        return componentManager.generatedComponent();
+    }
+}

@@ -1,0 +1,33 @@
+package com.seldetra.order.activity.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public abstract class Hilt_OfflineOrderDetailPayInfoView extends ConstraintLayout
+        implements an.b_2 {
+
+    public ym.g componentManager;
+
+    public boolean injected;
+
+    public Hilt_OfflineOrderDetailPayInfoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        // Pay info binding runs once from the constructor and is skipped in layout editor preview.
+        if (!isInEditMode() && !injected) {
+            injected = true;
+            ((PayInfoVisitor) generatedComponent())
+                    .bindPayInfo(((OfflineOrderDetailPayInfoView) this));
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Created on first call. There is no locking here, unlike the dialog bases.
+        if (componentManager == null) {
+            componentManager = new ym.g(this);
+        }
+        return componentManager.generatedComponent();
+    }
+}

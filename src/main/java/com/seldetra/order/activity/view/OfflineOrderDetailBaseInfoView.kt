@@ -1,0 +1,23 @@
+package com.seldetra.order.activity.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import com.seldetra.mobile.databinding.LibOrderLayoutOfflineOrderDetailBaseInfoBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Extends the Hilt-generated base so injection is possible. No fields are injected yet, and the
+ * inflated layout is shown as is.
+ */
+@AndroidEntryPoint
+class OfflineOrderDetailBaseInfoView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : Hilt_OfflineOrderDetailBaseInfoView(context, attrs) {
+
+    private val binding = LibOrderLayoutOfflineOrderDetailBaseInfoBinding.inflate(
+        LayoutInflater.from(context), this, true
+    )
+
+}

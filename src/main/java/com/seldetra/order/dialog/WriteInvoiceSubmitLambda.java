@@ -1,0 +1,26 @@
+package com.seldetra.order.dialog;
+
+public final class WriteInvoiceSubmitLambda implements ro.a_2 {
+    private final int index;
+    private final WriteInvoiceDialog dialog;
+
+    public WriteInvoiceSubmitLambda(WriteInvoiceDialog dialog, int index) {
+        this.index = index;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Index 0 folds or unfolds the fields. Any other index first copies the inputs into the
+        // entity, then redraws the head type view with false.
+        switch (index) {
+            case 0:
+                return WriteInvoiceDialog.toggleFoldFields(this.dialog);
+            default:
+                WriteInvoiceDialog writeInvoiceDialog = dialog;
+                writeInvoiceDialog.collectInputToEntity();
+                writeInvoiceDialog.updateHeadTypeView(false);
+                return fo.q_2.a;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.seldetra.order.event;
+
+/**
+ * Has no fields, so only its type carries meaning to receivers.
+ */
+public class ClassCloseForAfterSale {
+}

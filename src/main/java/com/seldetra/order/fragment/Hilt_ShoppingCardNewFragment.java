@@ -1,0 +1,149 @@
+package com.seldetra.order.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+/**
+ * Base for ShoppingCardNewFragment. Its component is built lazily and only type-checked. Context
+ * and inflater are wrapped, and lifecycle and visibility events go to FragmentTrackHelper.
+ */
+public abstract class Hilt_ShoppingCardNewFragment extends Fragment implements an.b_2 {
+
+    private boolean disableGetContextFix;
+    private ContextWrapper componentContext;
+    private volatile ym.e_2 componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    @Override
+    public final void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        // Both onAttach overloads can run for one attach, so this flag keeps the cast step to one
+        // run.
+        if (!injected) {
+            injected = true;
+            // Nothing is injected; the casts only check the component and the fragment type.
+            ShoppingCardMarkerB component = (ShoppingCardMarkerB) generatedComponent();
+            ShoppingCardNewFragment fragment = (ShoppingCardNewFragment) this;
+        }
+    }
+
+    @Override
+    public final void onAttach(@NonNull Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = componentContext;
+        // The condition holds on the first attach, when no wrapper exists yet, or when ym.e_2.b of
+        // the existing wrapper is this same activity.
+        an.c_2.z(
+                wrapper == null || ym.e_2.b(wrapper) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        if (!injected) {
+            injected = true;
+            // Nothing is injected; the casts only check the component and the fragment type.
+            ShoppingCardMarkerB component = (ShoppingCardMarkerB) generatedComponent();
+            ShoppingCardNewFragment fragment = (ShoppingCardNewFragment) this;
+        }
+    }
+
+    @NonNull
+    @Override
+    public final Object generatedComponent() {
+        // componentManager is volatile, and it is checked again under the lock, so concurrent
+        // callers cannot create two.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ym.e_2(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    public final void ensureComponentContext() {
+        // Built once per instance. Later attaches reuse it, and disableGetContextFix keeps the
+        // value from that first build.
+        if (componentContext == null) {
+            componentContext = new ym.g.a_2(super.getContext(), this);
+            disableGetContextFix = vm.a_2.a(super.getContext());
+        }
+    }
+
+    @Nullable
+    @Override
+    public final Context getContext() {
+        // While detached this returns null, as Fragment does, unless disableGetContextFix was set;
+        // then the earlier wrapper is returned.
+        if ((super.getContext() == null) && !disableGetContextFix) {
+            return null;
+        }
+        ensureComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return xm.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @NonNull
+    @Override
+    public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+        LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated by this fragment get the wrapped context.
+        return baseLayoutInflater
+                .cloneInContext(new ym.g.a_2(baseLayoutInflater, this));
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Each tracking call follows the super call, so the event is reported after the base class
+        // has handled it.
+        FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState);
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public final void onPause() {
+        super.onPause();
+        FragmentTrackHelper.trackFragmentPause(this);
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void onResume() {
+        super.onResume();
+        FragmentTrackHelper.trackFragmentResume(this);
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        FragmentTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser);
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        FragmentTrackHelper.trackOnHiddenChanged(this, hidden);
+    }
+}

@@ -1,0 +1,6 @@
+package com.seldetra.order.fragment;
+
+/**
+ * Declares no members; implementing it adds a type tag, not behaviour.
+ */
+public interface ShoppingCardMarkerA {}

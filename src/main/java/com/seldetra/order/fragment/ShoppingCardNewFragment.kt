@@ -1,0 +1,1193 @@
+package com.seldetra.order.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.SimpleItemAnimator
+import cache.AddressCache
+import cart.CartEmptyItem
+import cart.CheckoutHelper
+import cart.InvalidGoodsTitleItem
+import order.response.CardRefreshResponse
+import order.response.RecommendProductResponse
+import cartevents.DeleteCartGoodsEvent
+import cartevents.TouchPointEvent
+import com.airbnb.lottie.LottieDrawable
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.welbetec.ext.exec.entity.ErrorResponse
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import com.welbetec.ext.exec.entity.SuperResponse
+import com.welbetec.viewModel.AddressViewModel
+import com.welbetec.viewModel.ProductViewModel
+import com.welbetec.viewModel.ShoppingCartViewModel
+import com.renvania.InitException
+import com.seldetra.framework.EventTracker
+import com.seldetra.framework.TrackHelper
+import com.seldetra.gaea.entity.shoppingcart.ProductBean
+import com.seldetra.gaea.pojo.response.UserAddressListResponseX
+import com.seldetra.gaea.pojo.response.UserAddressResponse
+import com.seldetra.market.activity.checkFreeShippingEligibility.CheckFreeShippingViewModel
+import com.seldetra.mobile.R
+import com.seldetra.mobile.databinding.LibOrderShoppingCartNewFragmentBinding
+import com.seldetra.order.activity.shopping.dialog.ShippingAddressDialog
+import com.seldetra.order.fragment.shopping.adapter.ShoppingCartNewAdapter
+import com.seldetra.toolkit.ToastUtil
+import com.tencent.mmkv.MMKV
+import shopping.ui.CartItemSpacingDecoration
+import events.AddressChangedEvent
+import events.CartCountEvent
+import events.CartNoticeEvent
+import events.CartRefreshEvent
+import events.CartStatusEvent
+import events.CartVisibilityEvent
+import events.TabReselectEvent
+import events.TabSelectEvent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import network.NetworkUtils
+import app.event3.EventBus
+import app.event3.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import app.recommend.RecommendListBuilder
+import request.CartRefreshRequest
+import request.DeleteGoodsRequest
+import pojo.request.PurchaseInspectRequest
+import scrollevents.ListScrollEvent
+import scrollevents.ScrollToTopEvent
+import viewext.onSingleClick
+import java.util.Locale
+
+@Route(name = "购物车", path = "/order/shoppingCartFragmentNew")
+class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
+    /**
+     * This is null until onCreateView, so every access goes through a null check.
+     */
+    private var binding: LibOrderShoppingCartNewFragmentBinding? = null
+
+    private val addressViewModel: AddressViewModel by viewModels()
+    val shoppingCartViewModel: ShoppingCartViewModel by viewModels()
+    val checkFreeShippingViewModel: CheckFreeShippingViewModel by viewModels()
+    val productViewModel: ProductViewModel by viewModels()
+    val shoppingCartDiscountViewModel: ShoppingCartViewModel2 by viewModels()
+
+    //是否编辑状态
+    private var isEditing = false
+    private var cardRefreshItem: CardRefreshResponse.CardRefreshItem? = null
+    private var selAddressEntity: UserAddressListResponseX.DataBean? = null //默认地址
+    private var mCalculatorBean: CardRefreshResponse.CartCalculatorDTO? = null  // 购物车计算结果
+    private var hasShowRequestRecommend = false
+    private var lastSystemTimeMillisToAdapterDataObserver: Long = 0
+
+    private var onlyAllowShoppingChangeData = true
+    //购物车推荐item
+    private val shoppingCardRecommend = RecommendListBuilder()
+    //当前页
+    private var countPageNum = 1;
+
+    val shoppingCartAdapter by lazy {
+        ShoppingCartNewAdapter()
+    }
+
+    // 固定推荐数据是否正在请求
+    private var recommendRequestStatus = false
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        //返回键
+        requireActivity().onBackPressedDispatcher.addCallback(
+            this,
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    if (checkFreeShippingViewModel.isPanelVisible.value) {
+                        setFreeShippingVisible(false)
+                        checkFreeShippingViewModel.isPanelVisible.value = false
+                    } else {
+                        // The callback is turned off before handing the press to the activity,
+                        // because otherwise the dispatcher would send the press back to this
+                        // callback and loop. It is turned back on afterwards so the next press
+                        // checks the free-shipping panel again.
+                        isEnabled = false
+                        requireActivity().onBackPressed()
+                        isEnabled = true
+                    }
+                }
+            }
+        )
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = LibOrderShoppingCartNewFragmentBinding.inflate(inflater, container, false)
+
+        // onCreateView can run more than once for one instance, but unregistering happens only in
+        // onDestroy, so registration is checked first.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+
+        //优惠明细弹窗
+        binding?.libOrderShoppingCartNewFragmentBottomSheetComposeView?.setContent {
+            ShoppingCardNewFragmentSheet(shoppingCartDiscountViewModel) {
+                showDiscountDialog()
+            }
+        }
+
+        return binding?.root
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+    }
+
+    /**
+     * 接收事件
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: Any) {
+        when (event) {
+            is DeleteCartGoodsEvent -> {
+                // The flag is set on the event object itself, so any other receiver that checks it
+                // skips the same deletion. A null product list becomes an empty id list.
+                if (!event.handled) {
+                    event.handled = true
+                    deleteGoods((event.products ?: ArrayList()).mapTo(ArrayList()) { it.cartId })
+                }
+            }
+            is CartVisibilityEvent -> {
+                if (null != binding) {
+                    // The dialog parent is the loading overlay from setLoadingVisible. While it is
+                    // showing, a request is already running, so no new refresh starts.
+                    if (binding!!.libOrderShoppingCartFragmentDialogParent.visibility == View.GONE) {
+                        refreshCart(true, true)
+                    }
+                }
+            }
+            // 触发购物车 更新数据
+            is CartRefreshEvent -> {
+                refreshCart(true, true)
+            }
+            is CartNoticeEvent -> {
+
+            }
+            is ScrollToTopEvent -> {
+                val view = binding?.libOrderShoppingCartNewFragmentShoppingCartRecyclerView
+                if (view != null && view.computeVerticalScrollOffset() > 0) {
+                    view.smoothScrollToPosition(0)
+                }
+            }
+            is CartStatusEvent -> {
+
+            }
+            is TabReselectEvent -> {
+                // Only reselection of tab index 3 scrolls the list back to the top.
+                if (event.index == 3) {
+                    val view = binding?.libOrderShoppingCartNewFragmentShoppingCartRecyclerView
+                    if (view != null && view.computeVerticalScrollOffset() > 0) {
+                        view.smoothScrollToPosition(0)
+                    }
+                }
+            }
+            is ListScrollEvent -> {
+
+            }
+            is TabSelectEvent -> {
+                if (event.index == 3 && checkFreeShippingViewModel.isPanelVisible.value) {
+                    checkFreeShippingViewModel.isPanelVisible.value = false
+                }
+            }
+            is AddressChangedEvent -> {
+                if (checkFreeShippingViewModel.isPanelVisible.value) {
+                    checkFreeShippingViewModel.isPanelVisible.value = false
+                }
+            }
+            // 点击列表外区域时收起已展开的侧滑菜单
+            is TouchPointEvent -> {
+                // The first pass only looks for any open slide menu, at every nesting level:
+                // stores, items and their relatedItems, additional, attached and related items,
+                // and header items. The hit test runs only if something is open.
+                val list = shoppingCartAdapter.getValidList()
+                var hasOpened = false
+                for (store in list) {
+                    if (store.slideOpened) hasOpened = true
+                    store.items?.forEach { child ->
+                        if (child.slideOpened) hasOpened = true
+                        child.relatedItems?.forEach { if (it.slideOpened) hasOpened = true }
+                    }
+                    store.additionalItems?.forEach { if (it.slideOpened) hasOpened = true }
+                    store.attachedItems?.forEach { if (it.slideOpened) hasOpened = true }
+                    store.relatedItems?.forEach { if (it.slideOpened) hasOpened = true }
+                    store.headers?.forEach { header ->
+                        header.items?.forEach { child ->
+                            if (child.slideOpened) hasOpened = true
+                            child.relatedItems?.forEach { if (it.slideOpened) hasOpened = true }
+                        }
+                        header.additionalItems?.forEach { if (it.slideOpened) hasOpened = true }
+                        header.relatedItems?.forEach { if (it.slideOpened) hasOpened = true }
+                    }
+                }
+                if (hasOpened) {
+                    val x = event.x
+                    val y = event.y
+                    var isInside = false
+                    for (bounds in shoppingCartAdapter.getItemBounds()) {
+                        // Bounds are inclusive on all four edges. A touch inside any item leaves
+                        // the menus as they are.
+                        if (bounds.top <= y && y <= bounds.bottom && x >= bounds.left && x <= bounds.right) {
+                            isInside = true
+                        }
+                    }
+                    if (!isInside) {
+                        // The closing pass must visit the same levels as the search pass above.
+                        // Otherwise a menu found open would stay open.
+                        for (store in list) {
+                            store.slideOpened = false
+                            store.items?.forEach { child ->
+                                child.slideOpened = false
+                                child.relatedItems?.forEach { it.slideOpened = false }
+                            }
+                            store.additionalItems?.forEach { it.slideOpened = false }
+                            store.attachedItems?.forEach { it.slideOpened = false }
+                            store.relatedItems?.forEach { it.slideOpened = false }
+                            store.headers?.forEach { header ->
+                                header.items?.forEach { child ->
+                                    child.slideOpened = false
+                                    child.relatedItems?.forEach { it.slideOpened = false }
+                                }
+                                header.additionalItems?.forEach { it.slideOpened = false }
+                                header.relatedItems?.forEach { it.slideOpened = false }
+                            }
+                        }
+                        shoppingCartAdapter.notifyDataSetChanged()
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden) {
+            if (null != binding) {
+                if (binding!!.libOrderShoppingCartFragmentDialogParent.visibility == View.GONE) {
+                    // Only the first time the page becomes visible also loads recommendations;
+                    // later visits refresh just the address and the cart.
+                    if (!hasShowRequestRecommend) {
+                        loadUserAddress(true)
+                        hasShowRequestRecommend = true
+                    } else {
+                        loadUserAddress(false)
+                    }
+                    TrackHelper.trackPageView("购物车") { }
+                }
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // When the fragment is hosted in tabs, it only reloads while visible. Showing a hidden tab
+        // later is handled by onHiddenChanged.
+        if (isResumed && (isVisible || isInActivity)) {
+            if (null != binding) {
+                if (binding!!.libOrderShoppingCartFragmentDialogParent.visibility == View.GONE) {
+                    if (!hasShowRequestRecommend) {
+                        loadUserAddress(true)
+                        hasShowRequestRecommend = true
+                    } else {
+                        loadUserAddress(false)
+                    }
+                    TrackHelper.trackPageView("购物车") { }
+                }
+            }
+        }
+    }
+
+
+    @JvmField
+    @Autowired(name = "is_in_activity")
+    var isInActivity = false
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // isInActivity is only filled in by this inject call. Before it runs the value is false,
+        // so it must stay ahead of the isInActivity check below.
+        ARouter.getInstance().inject(this)
+        if (isInActivity) {
+            binding?.libOrderShoppingCartNewFragmentBarBack?.visibility = View.VISIBLE
+
+            binding?.libOrderShoppingCartNewFragmentBarBack?.setOnClickListener {
+                requireActivity().onBackPressed()
+            }
+
+        }
+
+        //初始化SmartRefreshLayout
+        binding?.libOrderShoppingCartNewFragmentSmartRefresh?.apply {
+            //是否允许自动加载更多
+            setEnableAutoLoadMore(true)
+            // Load-more stays off until requestRecommend reports a next page.
+            setEnableLoadMore(false)
+            //刷新
+            setOnRefreshListener {
+                // Pull-to-refresh resets paging and the no-more-data flag, then reloads with
+                // recommendations.
+                countPageNum = 1
+                setNoMoreData(false)
+                loadUserAddress(true)
+            }
+        }
+
+
+        //初始化数据
+        binding?.libOrderShoppingCartNewFragmentShoppingCartRecyclerView?.apply {
+            //初始化布局管理器
+            val mGridLayoutManager = GridLayoutManager(this@ShoppingCardNewFragment.context, 3)
+            setHasFixedSize(true)
+            layoutManager = mGridLayoutManager
+            //初始化adapter
+            adapter = shoppingCartAdapter
+            //设置item之间的分割线
+            addItemDecoration(CartItemSpacingDecoration())
+            (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+
+            mGridLayoutManager.spanSizeLookup = ShoppingCardSpanSizeLookup(this@ShoppingCardNewFragment)
+
+            //监听数据实时刷新
+            shoppingCartAdapter.registerAdapterDataObserver(
+                ShoppingCardNewScrollListener(this@ShoppingCardNewFragment)
+            )
+
+
+        }
+        binding?.libOrderShoppingCartNewFragmentGapView?.setOnFreeShippingClickListener(ShoppingCartToProductFreeShippingListener(this))
+
+        binding?.run {
+            libOrderShoppingCartNewFragmentBottomBar?.run {
+                binding.libOrderActivitySettlementBarMoneyTotalSettlement.onSingleClick {
+                    // 去结算
+                    onCheckoutClick()
+                }
+
+                binding.libOrderActivitySettlementBarSelectAll.onSingleClick {
+                    // 全选/取消全选
+                    val selectAll = !binding.libOrderActivitySettlementBarSelectAll.isSelected
+                    shoppingCartAdapter.getValidList().forEach { store ->
+                        store.selected = selectAll
+                        store.items?.forEach { it.selected = selectAll }
+                    }
+                    shoppingCartAdapter.notifyDataSetChanged()
+                }
+                binding.libOrderActivitySettlementBarMoneyTotalBar.onSingleClick {
+                    // 显示优惠弹窗
+                    showDiscountDialog()
+                }
+                binding.libOrderActivitySettlementBarManagerDel.onSingleClick {
+                    // 删除选中的商品
+                    val selectedItems = ArrayList<CardRefreshResponse.CardInfo>()
+                    shoppingCartAdapter.getValidList().forEach { store ->
+                        val items = store.items
+                        // A store with no items counts as a row itself. Otherwise only its
+                        // selected items are collected, and the store's own flag is ignored.
+                        if (items.isNullOrEmpty()) {
+                            if (store.selected) selectedItems.add(store)
+                        } else {
+                            items.filterTo(selectedItems) { it.selected }
+                        }
+                    }
+                    deleteSelectedGoods(selectedItems)
+                }
+            }
+        }
+
+        shoppingCartAdapter.setOnItemListener(
+            CartActionListener(this)
+        )
+
+        //选择地址
+        binding?.run {
+            libOrderShoppingCartNewFragmentAddressCl?.onSingleClick {
+                //修改地址
+                showShippingAddressDialog()
+            }
+
+            //包邮设置
+            libOrderShoppingCartNewFragmentGapView?.setOnFreeShippingClickListener(
+                ShoppingCartViewFreeShippingListener(this@ShoppingCardNewFragment)
+            )
+
+            //管理
+            libOrderShoppingCartNewFragmentBarManager?.onSingleClick {
+                toggleEditMode()
+            }
+        }
+    }
+
+    /**
+     * 删除购物车商品
+     */
+    fun deleteGoods(list: ArrayList<String>) {
+        setLoadingVisible(true)
+        // Each call observes a new LiveData. On success the overlay stays up until refreshCart
+        // hides it; on error it is hidden here.
+        shoppingCartViewModel.getCardDeleteGoods(DeleteGoodsRequest().apply { cartIds = list })
+            .observe(viewLifecycleOwner) {
+                if (null != it.response) refreshCart(
+                    showLoading = false,
+                    loadRecommend = false
+                ) else if (it.errorResponse != null) {
+                    setLoadingVisible(false)
+                    if (it.errorResponse != null)
+                        Toast.makeText(context, it.errorResponse!!.errorMessage, Toast.LENGTH_SHORT)
+                            .show()
+                }
+            }
+    }
+
+    /**
+     * 根据条目删除
+     */
+    fun deleteGoodsItem(it: CardRefreshResponse.CardInfo) {
+        setLoadingVisible(true)
+        shoppingCartViewModel.getCardDeleteGoods(DeleteGoodsRequest().apply { cartIds = arrayListOf(it.cartId) })
+            .observe(viewLifecycleOwner) {
+                if (null != it.response) refreshCart(
+                    showLoading = false,
+                    loadRecommend = false
+                ) else if (it.errorResponse != null) {
+                    setLoadingVisible(false)
+                    if (it.errorResponse != null)
+                        Toast.makeText(context, it.errorResponse!!.errorMessage, Toast.LENGTH_SHORT)
+                            .show()
+                }
+            }
+    }
+
+    /**
+     * 购物车条目操作结果处理
+     */
+    fun handleCartItemResult(item: CardRefreshResponse.CardInfo, response: RemoteWrapResponse<*>) {
+        // The result is expected to be null or a RecommendProductResponse. Success is taken to
+        // mean a non-null response.
+        if (response.response as RecommendProductResponse? != null) {
+            if (item.invalid) {
+                binding?.libOrderShoppingCartNewFragmentShoppingCartRecyclerView?.smoothScrollToPosition(0)
+            }
+            refreshCart(showLoading = false, loadRecommend = false)
+        } else {
+            val errorResponse = response.errorResponse
+            if (errorResponse != null) {
+                setLoadingVisible(false)
+                if (response.errorResponse != null) {
+                    Toast.makeText(context, errorResponse.errorMessage, Toast.LENGTH_SHORT).show()
+                }
+            }
+        }
+    }
+
+    // 切换免邮凑单区域与全选按钮的显示
+    fun setFreeShippingVisible(isVisible: Boolean) {
+        binding?.run {
+            // The select-all button and the free-shipping area are never visible at the same time.
+            libOrderShoppingCartNewFragmentBottomBar?.binding?.libOrderActivitySettlementBarSelectAll?.visibility = if (isVisible) View.GONE else View.VISIBLE
+            libOrderShoppingCartNewFragmentFreeShipping?.visibility = if (isVisible) View.VISIBLE else View.GONE
+        }
+    }
+
+    // 底部结算栏显示/隐藏
+    fun setBottomBarVisible(isVisible: Boolean) {
+        binding?.run {
+            libOrderShoppingCartNewFragmentBottomBar?.visibility = if (isVisible) View.VISIBLE else View.GONE
+        }
+    }
+
+
+    // 显示接口错误信息
+    fun showErrorMessage(response: SuperResponse?, errorResponse: ErrorResponse?) {
+        // With no response, the error message is used. Any code other than "000" uses the response
+        // message. If both are null, the message is null and no toast appears.
+        val message = when {
+            response == null && errorResponse != null -> {
+                errorResponse.errorMessage
+            }
+            response?.code != "000" -> {
+                response?.message
+            }
+            else -> ""
+        }
+        // Blank messages are not shown.
+        if (null != message && message.trim() != "") {
+            context?.let {
+                ToastUtil.showToast(it, message)
+            }
+        }
+    }
+
+    // 显示loading
+    fun setLoadingVisible(isLoading: Boolean) {
+        if (isLoading) {
+            binding?.run {
+                // 弹出loading动画
+                libOrderShoppingCartFragmentDialogParent?.apply {
+                    visibility = View.VISIBLE
+                    // The empty listener makes the overlay take every tap, so the list under it
+                    // cannot be used while loading.
+                    setOnClickListener { }
+                }
+                libOrderActivityLoading?.apply {
+                    visibility = View.VISIBLE
+                    setAnimation("book_flipping_white.json")
+                    repeatCount = LottieDrawable.INFINITE
+                    playAnimation()
+                }
+            }
+        } else {
+            binding?.run {
+                libOrderActivityLoading?.cancelAnimation()
+                libOrderActivityLoading?.visibility = View.GONE
+                libOrderShoppingCartFragmentDialogParent?.visibility = View.GONE
+            }
+        }
+    }
+
+    //加载地址
+    fun loadUserAddress(isRecommend: Boolean) {
+        setLoadingVisible(true)
+        val mutableLiveData = addressViewModel.userAddress()
+        mutableLiveData.observe(viewLifecycleOwner) { wrapResponse ->
+            //加载地址
+            val userAddressResponse = wrapResponse.response as UserAddressResponse?
+            if (userAddressResponse != null) {
+                // A cached address with a non-empty name takes priority over the account's default
+                // address.
+                selAddressEntity =
+                    if (AddressCache.selectedAddress.name.length > 0) AddressCache.selectedAddress else userAddressResponse.defaultAddress
+                refreshCart(
+                    showLoading = false,
+                    loadRecommend = isRecommend
+                )
+                binding?.libOrderShoppingCartNewFragmentAddressCl?.setContent {
+                    AddressTextContent(selAddressEntity)
+                }
+            }
+        }
+    }
+
+    /**
+     * 刷新购物车
+     */
+    fun refreshCart(showLoading: Boolean, loadRecommend: Boolean) {
+        // With no network, no request is made; the overlay and the refresh spinner are closed.
+        if (NetworkUtils.isAvailable(requireContext())) {
+            requireContext()
+            if (!okhttp3.i_2.a) {
+                throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+            }
+            val localKV: MMKV = MMKV.defaultMMKV()
+            //判断是否登陆了
+            val string: String = localKV.getString("AUTHORIZATION", "") ?: ""
+            // The cart is requested only when a non-empty AUTHORIZATION value is stored.
+            if (string.isNotEmpty()) {
+                //loading
+                if (showLoading) {
+                    setLoadingVisible(true)
+                }
+                // 刷新购物车信息
+                shoppingCartViewModel.getCardRefresh(
+                    CartRefreshRequest().apply { addressId = selAddressEntity?.id ?: "" }
+                ).observe(viewLifecycleOwner) { wrapResponse ->
+                    val mCartResponse = wrapResponse.response as CardRefreshResponse?
+                    if (mCartResponse != null) {
+                        binding?.libOrderFragmentShoppingCartFail?.visibility = View.GONE
+                        setLoadingVisible(false)
+                        // The lists are cleared before being rebuilt. The order in the data list
+                        // is: valid stores, then the invalid title and invalid stores, then
+                        // recommendations.
+                        shoppingCartAdapter.getCheckedList().clear()
+                        shoppingCartAdapter.getDataList().clear()
+                        val item = mCartResponse.data
+                        binding?.libOrderShoppingCartNewFragmentBarTitle?.text =
+                            getString(R.string.lib_order_shopping_cart_title_cart, item?.totalCount ?: 0)
+                        EventBus.getDefault().post(CartCountEvent(item?.totalCount ?: 0))
+                        cardRefreshItem = item
+                        val validList = item?.validList
+                        if (!validList.isNullOrEmpty()) {
+                            binding?.libOrderShoppingCartNewFragmentBarManager?.visibility = View.VISIBLE
+                            binding?.libOrderShoppingCartNewFragmentBottomBar?.binding?.libOrderActivitySettlementBarSelectAll?.isEnabled = true
+                            val list = ArrayList<CardRefreshResponse.CardInfo>()
+                            for (store in validList) {
+                                val type = store.type
+                                // 将分组头下的首个商品拆出，与普通商品合并后排序
+                                if (type == "3002001") {
+                                    val newItems = ArrayList<CardRefreshResponse.CardInfo>()
+                                    val headerItems = ArrayList<CardRefreshResponse.CardInfo>()
+                                    val headers = store.headers
+                                    if (!headers.isNullOrEmpty()) {
+                                        headers.forEachIndexed { index, header ->
+                                            val items = header.items
+                                            if (!items.isNullOrEmpty()) {
+                                                headerItems.add(
+                                                    items[0].copy(items = null, headers = arrayListOf(headers[index]))
+                                                )
+                                            }
+                                        }
+                                    }
+                                    val mergedItems = ArrayList<CardRefreshResponse.CardInfo>()
+                                    mergedItems.addAll(headerItems)
+                                    store.items?.let { mergedItems.addAll(it) }
+                                    // The sorted list replaces store.items, so later passes such
+                                    // as checkout and the select-all button see the flattened
+                                    // items, not the original header nesting.
+                                    newItems.addAll(mergedItems.sortedWith(compareBy<CardRefreshResponse.CardInfo> { it.cartId }))
+                                    store.items = newItems
+                                    list.add(store)
+                                    continue
+                                }
+                                // 首个子商品挂上不含子商品的分组头
+                                if (type == "3002002") {
+                                    store.items?.forEachIndexed { index, child ->
+                                        val header = store.copy()
+                                        header.items = null
+                                        if (index == 0) {
+                                            child.headers = arrayListOf(header)
+                                        }
+                                    }
+                                    list.add(store)
+                                    continue
+                                }
+                                list.add(store)
+                            }
+                            // The valid list and the data list hold the same store objects, so
+                            // selection changes made through the adapter are what checkout and the
+                            // bottom bar read.
+                            shoppingCartAdapter.setValidList(list)
+                            shoppingCartAdapter.getDataList().addAll(list)
+                        } else {
+                            // An empty cart puts the bottom bar back in its non-edit layout with
+                            // zero totals, and hides the manage button.
+                            binding?.libOrderShoppingCartNewFragmentBarManager?.text = "管理"
+                            binding?.libOrderShoppingCartNewFragmentBottomBar?.run {
+                                binding.libOrderActivitySettlementBarMoneyTotalBar.visibility = View.VISIBLE
+                                binding.libOrderActivitySettlementBarMoneyTotalSettlement.visibility = View.VISIBLE
+                                binding.libOrderActivitySettlementBarManagerDel.visibility = View.GONE
+                            }
+                            shoppingCartAdapter.getDataList().add(CartEmptyItem(false))
+                            binding?.libOrderShoppingCartNewFragmentBottomBar?.binding?.libOrderActivitySettlementBarSelectAll?.isEnabled = false
+                            binding?.libOrderShoppingCartNewFragmentBottomBar?.setSelectedCount(0)
+                            binding?.libOrderShoppingCartNewFragmentBarManager?.visibility = View.GONE
+                            binding?.libOrderShoppingCartNewFragmentBottomBar?.run {
+                                binding.libOrderActivitySettlementBarDiscount.visibility = View.GONE
+                                binding.libOrderActivitySettlementBarMoneyTotal.text = "0.00"
+                                binding.libOrderActivitySettlementBarMoneyTotalDiscountMoney.text = "0.00"
+                            }
+                        }
+                        // 失效商品
+                        if (item != null) {
+                            val invalidList = item.invalidList
+                            if (invalidList != null && invalidList.isNotEmpty()) {
+                                shoppingCartAdapter.getDataList().add(InvalidGoodsTitleItem())
+                                shoppingCartAdapter.getInvalidList().clear()
+                                shoppingCartAdapter.getInvalidList().addAll(invalidList)
+                                for (store in invalidList) {
+                                    // Marking invalid rows lets the select-all and checkout
+                                    // filters skip them.
+                                    store.items?.forEach { it.invalid = true }
+                                    store.relatedItems?.forEach { it.invalid = true }
+                                    store.invalid = true
+                                    shoppingCartAdapter.getDataList().add(store)
+                                }
+                            }
+                        }
+                        // 免邮凑单信息
+                        if (item?.freightActivityInfo != null) {
+                            binding?.libOrderShoppingCartNewFragmentGapView?.visibility = View.VISIBLE
+                            binding?.libOrderShoppingCartNewFragmentGapView?.setData(item.freightActivityInfo)
+                            val freightInfo = item.freightActivityInfo!!
+                            checkFreeShippingViewModel.freightAmount.value = freightInfo.freightAmount
+                            checkFreeShippingViewModel.gapAmount.value = freightInfo.gapAmount
+                            checkFreeShippingViewModel.activityId.value = freightInfo.activityId
+                        } else {
+                            binding?.libOrderShoppingCartNewFragmentGapView?.visibility = View.GONE
+                            if (item != null) {
+                                setFreeShippingVisible(false)
+                            }
+                        }
+                        // 底部结算栏金额与选中状态
+                        val calculator = item?.calculator
+                        if (calculator != null) {
+                            mCalculatorBean = calculator
+                            binding?.libOrderShoppingCartNewFragmentBottomBar?.let { bottomBar ->
+                                val validItems = shoppingCartAdapter.getValidList()
+                                val invalidItems = shoppingCartAdapter.getInvalidList()
+                                bottomBar.productEntities = validItems
+                                bottomBar.invalidProductEntities = invalidItems
+                                val totalAmount = calculator.totalAmount
+                                val discountAmount = calculator.discountAmount
+                                val areaBinding = bottomBar.binding
+                                areaBinding.libOrderActivitySettlementBarMoneyTotalSettlement.text = "去结算"
+                                // allSelected starts true only when there are stores. Invalid
+                                // stores and items never clear it, and header items are not
+                                // checked.
+                                var allSelected = bottomBar.productEntities.isNotEmpty()
+                                for (store in bottomBar.productEntities) {
+                                    val items = store.items
+                                    if (!store.invalid && !store.selected) {
+                                        allSelected = false
+                                    }
+                                    if (items != null) {
+                                        for (child in items) {
+                                            if (!child.invalid && !child.selected) {
+                                                allSelected = false
+                                            }
+                                        }
+                                    }
+                                }
+                                areaBinding.libOrderActivitySettlementBarSelectAll.isSelected = allSelected
+                                areaBinding.libOrderActivitySettlementBarMoneyTotal.text =
+                                    String.format(Locale.CHINA, "%.2f", totalAmount)
+                                areaBinding.libOrderActivitySettlementBarMoneyTotalDiscountMoney.text =
+                                    String.format(Locale.CHINA, "%.2f", discountAmount)
+                                // The calculator is kept on the discount view so that
+                                // showDiscountDialog can read the latest one.
+                                areaBinding.libOrderActivitySettlementBarDiscount.tag = calculator
+                                // The discount row only appears when the discount is positive, and
+                                // the discount sheet opens only while that row is visible.
+                                if (discountAmount > 0.0) {
+                                    areaBinding.libOrderActivitySettlementBarDiscount.visibility = View.VISIBLE
+                                } else {
+                                    areaBinding.libOrderActivitySettlementBarDiscount.visibility = View.GONE
+                                }
+                                // The selected count is a number of stores, not of items. A store
+                                // with three selected items counts as 1. A store that is not
+                                // selected only counts if at least one of its valid items is
+                                // selected. This is the same filter that checkout uses.
+                                val selectedList = bottomBar.productEntities.mapNotNull { store ->
+                                    if (store.invalid) {
+                                        null
+                                    } else {
+                                        val items = store.items
+                                        if (!items.isNullOrEmpty()) {
+                                            if (!store.selected) {
+                                                val selectedItems = items.filterTo(ArrayList()) { !it.invalid && it.selected }
+                                                if (selectedItems.isNotEmpty()) store.copy(items = selectedItems) else null
+                                            } else {
+                                                store
+                                            }
+                                        } else if (!store.selected) {
+                                            null
+                                        } else {
+                                            store
+                                        }
+                                    }
+                                }
+                                bottomBar.setSelectedCount(selectedList.size)
+                            }
+                        }
+                        // The data list was cleared above, so the recommendations already loaded
+                        // are added again after the cart rows.
+                        shoppingCartAdapter.getDataList().addAll(shoppingCartAdapter.getRecommendList())
+                        shoppingCartAdapter.notifyDataSetChanged()
+                    } else {
+                        val errorResponse = wrapResponse.errorResponse
+                        if (errorResponse != null) {
+                            setLoadingVisible(false)
+                            context?.let {
+                                ToastUtil.showToast(it, errorResponse.errorMessage)
+                            }
+                            shoppingCartAdapter.getDataList().clear()
+                            // A failed refresh shows the empty item with a true flag and zeroed
+                            // totals.
+                            shoppingCartAdapter.getDataList().add(CartEmptyItem(true))
+                            binding?.libOrderShoppingCartNewFragmentBottomBar?.binding?.libOrderActivitySettlementBarSelectAll?.isEnabled = false
+                            binding?.libOrderShoppingCartNewFragmentBarManager?.visibility = View.GONE
+                            binding?.libOrderShoppingCartNewFragmentBottomBar?.let { bottomBar ->
+                                val areaBinding = bottomBar.binding
+                                areaBinding.libOrderActivitySettlementBarMoneyTotalSettlement.text = "去结算"
+                                areaBinding.libOrderActivitySettlementBarSelectAll.isSelected = false
+                                areaBinding.libOrderActivitySettlementBarMoneyTotal.text =
+                                    String.format(Locale.CHINA, "%.2f", 0.0)
+                                areaBinding.libOrderActivitySettlementBarMoneyTotalDiscountMoney.text =
+                                    String.format(Locale.CHINA, "%.2f", 0.0)
+                                areaBinding.libOrderActivitySettlementBarDiscount.visibility = View.GONE
+                                bottomBar.setSelectedCount(0)
+                            }
+                        }
+                    }
+                    // This runs inside the cart observer, so it runs each time the cart result
+                    // arrives. The fixed list is loaded first, then paging starts.
+                    if (loadRecommend) {
+                        // 获取固定推荐商品列表
+                        recommendRequestStatus = true
+                        shoppingCartViewModel.getFixedRecommendProductList("1")
+                            .observe(viewLifecycleOwner) {
+                                //加载购物车推荐数据
+                                val shoppingCartRecommendResponse =
+                                    it.response as RecommendProductResponse?
+                                if (shoppingCartRecommendResponse != null) {
+                                    val list = ArrayList<Any>()
+                                    shoppingCardRecommend.initItems(
+                                        shoppingCartRecommendResponse.page.records,
+                                        list
+                                    )
+                                    shoppingCartAdapter.setRecommendList(
+                                        list
+                                    )
+                                }
+                                // Paging starts even when the fixed list returned nothing.
+                                requestRecommend()
+                                recommendRequestStatus = false
+                            }
+                    }
+                }
+                return
+            }
+        } else {
+            setLoadingVisible(false)
+            binding?.libOrderShoppingCartNewFragmentSmartRefresh?.finishRefresh()
+        }
+    }
+
+    //获取推荐列表
+    fun requestRecommend() {
+        //当前推荐分页参数
+        val pageRequest = shoppingCardRecommend.pageRequest
+
+        //获取分页数据
+        shoppingCartViewModel.getRecommendProductList(
+            pageRequest
+        ).observe(viewLifecycleOwner, Observer {
+            val shoppingCartRecommendResponse =
+                it.response as RecommendProductResponse?
+            binding?.libOrderShoppingCartNewFragmentSmartRefresh?.finishLoadMore()
+            if (shoppingCartRecommendResponse != null) {
+                val page = shoppingCartRecommendResponse.page
+                // The page number moves forward only when the server reports a next page.
+                // Otherwise load-more is turned off and the end is marked.
+                if (page.hasNextPage) {
+                    shoppingCardRecommend.pageRequest.pageNum++
+                    countPageNum++
+                    binding?.libOrderShoppingCartNewFragmentSmartRefresh?.setEnableLoadMore(true)
+                } else {
+                    binding?.libOrderShoppingCartNewFragmentSmartRefresh?.setNoMoreData(true)
+                    binding?.libOrderShoppingCartNewFragmentSmartRefresh?.setEnableLoadMore(false)
+                }
+                val listOut = ArrayList<Any>()
+                // With no recommendations shown yet, the page starts the list; otherwise it is
+                // appended.
+                if (shoppingCartAdapter.getRecommendCount() == 0) {
+                    shoppingCardRecommend.initItems(
+                        page.records,
+                        listOut
+                    )
+                } else {
+                    shoppingCardRecommend.appendItems(
+                        listOut,
+                        page.records
+                    )
+                }
+                shoppingCartAdapter.addRecommendList(
+                    listOut
+                )
+            }
+        })
+    }
+
+    // 点击‘管理’按钮切换编辑状态
+    private fun toggleEditMode() {
+        // Edit mode can only be entered while the adapter has items. With zero items, a tap always
+        // leaves edit mode.
+        isEditing = !(shoppingCartAdapter.itemCount == 0 || isEditing)
+        binding?.run {
+            libOrderShoppingCartNewFragmentBarManager?.text =
+                getString(if (isEditing) R.string.lib_order_shopping_cart_title_manager_done else R.string.lib_order_shopping_cart_title_manager)
+            libOrderShoppingCartNewFragmentBottomBar?.run {
+                binding.libOrderActivitySettlementBarMoneyTotalBar.visibility =
+                    if (isEditing) View.GONE else View.VISIBLE
+                binding.libOrderActivitySettlementBarMoneyTotalSettlement.visibility =
+                    if (isEditing) View.GONE else View.VISIBLE
+                binding.libOrderActivitySettlementBarManagerDel.visibility =
+                    if (isEditing) View.VISIBLE else View.GONE
+            }
+        }
+    }
+
+    private fun showShippingAddressDialog() {
+        // The current address id is passed so the dialog can mark it, and is empty when none is
+        // chosen.
+        ShippingAddressDialog(::onAddressSelected, selAddressEntity?.id ?: "").show(
+            childFragmentManager, ShippingAddressDialog::class.simpleName
+        )
+    }
+
+
+    // 地址选择确定回调
+    private fun onAddressSelected(dataBean: UserAddressListResponseX.DataBean) {
+        //通知地址已变更
+        EventBus.getDefault().post(AddressChangedEvent())
+        // The cache is updated so that later loadUserAddress calls keep this choice over the
+        // default address.
+        AddressCache.selectedAddress = dataBean
+        selAddressEntity = dataBean
+        binding?.libOrderShoppingCartNewFragmentAddressCl?.setContent {
+            AddressTextContent(dataBean)
+        }
+        refreshCart(
+            showLoading = true,
+            loadRecommend = false
+        )
+    }
+
+    /**
+     * 删除选中的条目
+     */
+    fun deleteSelectedGoods(list: List<CardRefreshResponse.CardInfo>) {
+        val ids = ArrayList<String>()
+        for (item in list) {
+            ids.add(item.cartId)
+        }
+        // When nothing is selected, no delete request is sent.
+        if (ids.isNotEmpty()) {
+            deleteGoods(ids)
+        }
+    }
+
+    // 跳转到确认订单页面
+    private fun navigateToConfirmOrder(list: List<ProductBean>) {
+        // 隐藏优惠明细弹窗
+        binding?.libOrderShoppingCartNewFragmentBottomSheetComposeView?.let {
+            // The discount sheet is hidden before leaving the page.
+            if (it.visibility == View.VISIBLE) {
+                it.visibility = View.GONE
+            }
+        }
+
+        // 跳转提交订单
+        ARouter.getInstance().build("/order/ConfirmOrder")
+            .withParcelableArrayList(
+                "parcelableJson",
+                ArrayList(list)
+            ).withString(
+                "addressId",
+                selAddressEntity?.id
+            ).withInt("confirm_from", 1).navigation()
+    }
+
+
+    /**
+     * 结算按钮
+     */
+    private fun onCheckoutClick() {
+        val helper = CheckoutHelper()
+        helper.productViewModel = productViewModel
+        helper.lifecycleOwner = viewLifecycleOwner
+        helper.shoppingCartViewModel = shoppingCartViewModel
+        helper.fragmentManager = childFragmentManager
+        helper.context = requireContext()
+        helper.onConfirm = { navigateToConfirmOrder(it) }
+        helper.calculatorBean = mCalculatorBean
+
+        // 只保留选中的店铺及商品
+        val list = shoppingCartAdapter.getValidList().mapNotNull { store ->
+            if (store.invalid) {
+                null
+            } else {
+                val items = store.items
+                if (!items.isNullOrEmpty()) {
+                    if (!store.selected) {
+                        val selectedItems = items.filterTo(ArrayList()) { !it.invalid && it.selected }
+                        if (selectedItems.isNotEmpty()) store.copy(items = selectedItems) else null
+                    } else {
+                        store
+                    }
+                } else if (store.selected) {
+                    store
+                } else {
+                    null
+                }
+            }
+        }
+        // The click is tracked before the emptiness check, so taps with nothing selected are
+        // counted too.
+        TrackHelper.trackClick("购物车", "去结算", null, "按钮", null, null, null, null, null, null)
+        if (list.isEmpty()) {
+            ToastUtil.showToast(requireContext(), "你还没有选择任何商品")
+            return
+        }
+
+        // groupKeys is cleared on each tap and then refilled. Only the first header of each item
+        // and grandchild adds a key, and blank keys are skipped.
+        val groupKeys = helper.groupKeys
+        groupKeys.clear()
+        val products = ArrayList<ProductBean>()
+        for (store in list) {
+            store.items?.forEach { child ->
+                val key = child.headers?.get(0)?.groupKey
+                if (!key.isNullOrBlank()) {
+                    groupKeys.add(key)
+                }
+                child.items?.forEach { grandChild ->
+                    val childKey = grandChild.headers?.get(0)?.groupKey
+                    if (!childKey.isNullOrBlank()) {
+                        groupKeys.add(childKey)
+                    }
+                }
+            }
+            // Types 3001001 and 3001002 turn the store itself into one product. Type 3002002 sends
+            // only its first child. Every other type sends all items plus additionalItems.
+            when (store.type) {
+                "3001001" -> {
+                    products.add(helper.toProductBean(store, store))
+                    continue
+                }
+                "3001002" -> {
+                    products.add(helper.toProductBean(store, store))
+                    continue
+                }
+                "3002002" -> {
+                    store.items?.let { products.add(helper.toProductBean(it[0], store)) }
+                    continue
+                }
+            }
+            store.items?.forEach { products.add(helper.toProductBean(it, store)) }
+            store.additionalItems?.forEach { products.add(helper.toProductBean(it, store)) }
+        }
+
+        if (products.isEmpty()) {
+            ToastUtil.showToast(helper.context, "你还没有选择任何商品")
+            return
+        }
+
+        // 普通商品（排除组合商品、优惠券、赠品、资格码）
+        val normalProducts = products.filter {
+            it.productType != 5 && it.productType != 6 &&
+                it.goodsType != "COUPON" && it.goodsType != "GIVE_AWAY" && it.goodsType != "QUALIFICATION_CODE"
+        }
+        // 组合商品
+        val groupProducts = products.filter { it.productType == 5 || it.productType == 6 }
+
+        val requestProducts = ArrayList<PurchaseInspectRequest.Product>()
+        for (bean in normalProducts) {
+            var quantity = bean.quantity
+            // A quantity of zero or less falls back to defaultQuantity, and an empty skuId falls
+            // back to spuId. The group loop below applies the same rules.
+            if (quantity <= 0) {
+                quantity = bean.defaultQuantity
+            }
+            var skuId = bean.skuId
+            if (skuId.length == 0) {
+                skuId = bean.spuId
+            }
+            val isSingle = bean.productType == 1
+            // An activityId is sent only when selectType is not SELECTABLE; otherwise an empty
+            // string is sent.
+            val activityId = if (bean.selectType != "SELECTABLE") bean.activityId else ""
+            requestProducts.add(PurchaseInspectRequest.Product(skuId, quantity, activityId, isSingle))
+        }
+
+        val requestGroups = ArrayList<PurchaseInspectRequest.GroupProduct>()
+        for (bean in groupProducts) {
+            val subProducts = ArrayList<PurchaseInspectRequest.GroupProduct.SubProduct>()
+            for (subBean in bean.subProducts) {
+                val subProduct = PurchaseInspectRequest.GroupProduct.SubProduct()
+                subProduct.spuId = subBean.spuId
+                subProduct.skuName = subBean.skuName
+                subProduct.quantity = subBean.quantity
+                subProduct.skuCode = subBean.skuCode
+                subProducts.add(subProduct)
+            }
+            // Groups without sub-products are left out of the request.
+            if (subProducts.isNotEmpty()) {
+                var quantity = bean.quantity
+                if (quantity <= 0) {
+                    quantity = bean.defaultQuantity
+                }
+                var skuId = bean.skuId
+                if (skuId.length == 0) {
+                    skuId = bean.spuId
+                }
+                val activityId = if (bean.selectType == "SELECTABLE") "" else bean.activityId
+                requestGroups.add(PurchaseInspectRequest.GroupProduct(quantity, skuId, activityId, subProducts))
+            }
+        }
+
+        val request = PurchaseInspectRequest(requestGroups, requestProducts)
+        // observeForever is not tied to a lifecycle, so this observer stays attached to that
+        // LiveData and fires on each later emission.
+        helper.productViewModel.purchaseInspect(request).observeForever { response ->
+            if (response.response != null) {
+                // Navigation receives every collected product, including the coupon, gift and
+                // qualification-code entries that were left out of the inspection request.
+                helper.onConfirm(products)
+            }
+        }
+        // Tracking failures are caught here, so they never stop the checkout flow above.
+        try {
+            val skuIds = products.map { it.skuId }
+            val productNames = products.map { it.productName }
+            var totalQuantity = 0
+            for (bean in products) {
+                totalQuantity += bean.quantity
+            }
+            EventTracker.track("CartPageToBuyButtonClick") { properties ->
+                properties.put("sku_id_list", skuIds)
+                properties.put("product_name_list", productNames)
+                properties.put("product_count", totalQuantity)
+                properties.put("order_amount", helper.calculatorBean?.totalAmount ?: 0.0)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+
+    private fun showDiscountDialog() {
+        val discountViewModel = shoppingCartDiscountViewModel
+        val discountView =
+            binding?.libOrderShoppingCartNewFragmentBottomBar?.binding?.libOrderActivitySettlementBarDiscount
+        if (discountView != null && discountView.visibility == View.VISIBLE) {
+            val sheetView = binding?.libOrderShoppingCartNewFragmentBottomSheetComposeView
+            if (sheetView != null && sheetView.visibility == View.VISIBLE) {
+                // 关闭弹窗
+                discountViewModel.sheetVisible.value = false
+                // The view stays visible for 300 ms after sheetVisible turns false, so the sheet
+                // can finish closing before it is hidden.
+                lifecycleScope.launch(Dispatchers.IO) {
+                    delay(300)
+                    withContext(Dispatchers.Main) {
+                        binding?.libOrderShoppingCartNewFragmentBottomSheetComposeView?.visibility =
+                            View.GONE
+                    }
+                }
+            } else {
+                binding?.libOrderShoppingCartNewFragmentBottomSheetComposeView?.visibility = View.VISIBLE
+                var bean = mCalculatorBean
+                val tag =
+                    binding?.libOrderShoppingCartNewFragmentBottomBar?.binding?.libOrderActivitySettlementBarDiscount?.tag
+                // The tag set at the latest refresh takes priority over mCalculatorBean.
+                if (tag != null) {
+                    bean = tag as CardRefreshResponse.CartCalculatorDTO
+                }
+                // 显示弹窗
+                discountViewModel.calculatorBean.value = bean
+                discountViewModel.sheetVisible.value = true
+            }
+        }
+    }
+}

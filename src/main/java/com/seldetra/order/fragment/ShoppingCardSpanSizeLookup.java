@@ -1,0 +1,20 @@
+package com.seldetra.order.fragment;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+/**
+ * Span sizes come straight from the cart adapter, so the adapter alone decides how many grid
+ * columns each position takes.
+ */
+public final class ShoppingCardSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
+    public final ShoppingCardNewFragment $this;
+
+    public ShoppingCardSpanSizeLookup(ShoppingCardNewFragment shoppingCardNewFragment) {
+        this.$this = shoppingCardNewFragment;
+    }
+
+    @Override // androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup
+    public final int getSpanSize(int i) {
+        return this.$this.getShoppingCartAdapter().getSpanSize(i);
+    }
+}

@@ -1,0 +1,27 @@
+package com.seldetra.order.fragment;
+
+import com.welbetec.ext.exec.entity.RemoteWrapResponse;
+
+public final class ShoppingCartResponseLambda implements ro.l_2 {
+    private final int index;
+    private final ShoppingCartFragment fragment;
+
+    public ShoppingCartResponseLambda(ShoppingCartFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object realValue) {
+        // Index 0 forwards the response. Every other index expects a Boolean loading flag.
+        switch (index) {
+            case 0:
+                return ShoppingCartFragment.onRecommendLoaded(fragment, (RemoteWrapResponse) realValue);
+            default:
+                // realValue must be a non-null Boolean; unboxing null throws NullPointerException.
+                boolean isLoading = ((Boolean) realValue).booleanValue();
+                fragment.setLoadingVisible(isLoading);
+                return fo.q_2.a;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.seldetra.order.view;
+
+import app.annotation.q_2;
+
+public final class FreeShippingGapClickAction implements ro.a_2 {
+    public final int classId;
+    public final FreeShippingGapView $view;
+
+    public FreeShippingGapClickAction(FreeShippingGapView freeShippingGapView, int i) {
+        this.classId = i;
+        this.$view = freeShippingGapView;
+    }
+
+    @Override // ro.a_2
+    public final Object invoke() {
+        // Both branches do the same thing, so classId does not change behaviour. The listener is
+        // read at click time, so one set after construction is used, and with none the click is
+        // dropped.
+        switch (this.classId) {
+            case 0:
+                FreeShippingGapView.OnFreeShippingClickListener listener = this.$view.listener;
+                if (listener != null) {
+                    listener.onFreeShippingClick();
+                    break;
+                }
+                break;
+            default:
+                FreeShippingGapView.OnFreeShippingClickListener listener2 = this.$view.listener;
+                if (listener2 != null) {
+                    listener2.onFreeShippingClick();
+                    break;
+                }
+                break;
+        }
+        return q_2.a;
+    }
+}

@@ -1,0 +1,67 @@
+package com.seldetra.order.widget.dialog
+
+import android.graphics.Color
+import android.graphics.Typeface
+import android.text.Spannable
+import android.text.SpannableStringBuilder
+import android.text.style.ForegroundColorSpan
+import android.view.View
+import android.view.Window
+import androidx.fragment.app.DialogFragment
+import app.response2.OrderRetainInfoResponse
+import clicks.ViewClickBinder
+import com.renvania.InitException
+import com.seldetra.comments.view.CustomTypefaceSpan
+import com.seldetra.mirror.view.TaggedAction
+import com.seldetra.mobile.databinding.LibOrderDialogOrderRetainBinding
+import com.tencent.mmkv.MMKV
+import okhttp3.i_2
+import java.io.File
+
+/**
+ * Fills the retain dialog's copy, marking the highlight with a font and color. Also binds both
+ * buttons and sets the window animation.
+ */
+class OrderRetainViewBinder(@JvmField val animationStyle: Int?,
+                            @JvmField val retainPrompt: OrderRetainInfoResponse.DataBean,
+                            @JvmField val resultCallback: (Boolean) -> Unit) : (Void?, View, DialogFragment) -> Unit {
+
+    override fun invoke(ignore: Void?, mView: View, mDialog: DialogFragment) {
+        val lobdorBinding = LibOrderDialogOrderRetainBinding.bind(mView)
+        lobdorBinding.libOrderDialogOrderRetainText.text = run {
+            val highlight: String = retainPrompt.highlight
+            if (highlight.isEmpty()) {
+                retainPrompt.copywriting
+            } else {
+                // Destructuring needs at least two parts, so copywriting must contain highlight.
+                // Example: "保留 30 分钟" split on "30" gives "保留 " and " 分钟", and the span covers 3
+                // until 5.
+                val (result1: String, result2: String) = retainPrompt.copywriting.split(highlight)
+                val content: String = result1 + highlight + result2
+                val builder: SpannableStringBuilder = SpannableStringBuilder(content)
+                // Throws InitException unless i_2.a is true, before MMKV is read.
+                if (!i_2.a) {
+                    throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+                }
+                // A missing key gives "", which skips the file font below.
+                val font: String = MMKV.defaultMMKV().getString("NotoSerifSC-Bold", "") ?: ""
+                // The font file is used only if the path is non-empty, passes m_2.A and is a
+                // regular file. Otherwise the highlight falls back to serif.
+                if (font.isNotEmpty() && cn.com.chinatelecom.account.api.d.m_2.A(font) && File(font).isFile) {
+                    builder.setSpan(CustomTypefaceSpan(content, Typeface.createFromFile(font)), result1.length, result1.length + highlight.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                } else {
+                    builder.setSpan(CustomTypefaceSpan(content, Typeface.SERIF), result1.length, result1.length + highlight.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                }
+                // The color uses the same range as the typeface span.
+                builder.setSpan(ForegroundColorSpan(Color.parseColor("#C50000")), result1.length, result1.length + highlight.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                builder
+            }
+        }
+        ViewClickBinder.bindClickAction(lobdorBinding.libOrderDialogOrderRetainCancel, TaggedAction(24, mDialog, resultCallback))
+        ViewClickBinder.bindClickAction(lobdorBinding.libOrderDialogOrderRetainCommit, DialogResultAction(mDialog, resultCallback, 0))
+        val window: Window? = mDialog.dialog?.window
+        // A null animationStyle throws here, even when the window is null.
+        val style: Int = animationStyle!!
+        window?.setWindowAnimations(style)
+    }
+}

@@ -1,0 +1,80 @@
+package com.seldetra.order.widget.dialog;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.seldetra.mobile.R$id;
+
+public class SeldetraSheetDialog extends BottomSheetDialogFragment {
+    View layout;
+    int theme;
+
+    public SeldetraSheetDialog(View view, int theme) {
+        this.layout = view;
+        this.theme = theme;
+    }
+
+    @Override // androidx.fragment.app.DialogFragment
+    public final Dialog onCreateDialog(Bundle bundle) {
+        // Without a host activity there is no context for a BottomSheetDialog, so the default
+        // dialog is returned and the stored layout and theme are not applied.
+        if (getActivity() == null) {
+            return super.onCreateDialog(bundle);
+        }
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(getActivity(), this.theme);
+        bottomSheetDialog.setContentView(this.layout);
+        Window window = bottomSheetDialog.getWindow();
+        BottomSheetBehavior.from(window.findViewById(R$id.design_bottom_sheet)).Q(3);
+        // 131080 is FLAG_NOT_FOCUSABLE (8) plus FLAG_ALT_FOCUSABLE_IM (131072). Clearing both lets
+        // views inside the sheet take focus and receive the soft keyboard.
+        window.clearFlags(131080);
+        // 20 is SOFT_INPUT_ADJUST_RESIZE (16) plus SOFT_INPUT_STATE_VISIBLE (4): the window
+        // resizes for the keyboard and shows it when focus lands.
+        window.setSoftInputMode(20);
+        return bottomSheetDialog;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    @SensorsDataInstrumented
+    public void onHiddenChanged(boolean z) {
+        // Every lifecycle override calls super first and then reports to the analytics tracker, so
+        // tracking sees the state the framework has already applied.
+        super.onHiddenChanged(z);
+        FragmentTrackHelper.trackOnHiddenChanged(this, z);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    @SensorsDataInstrumented
+    public final void onPause() {
+        super.onPause();
+        FragmentTrackHelper.trackFragmentPause(this);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    @SensorsDataInstrumented
+    public void onResume() {
+        super.onResume();
+        FragmentTrackHelper.trackFragmentResume(this);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    @SensorsDataInstrumented
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        FragmentTrackHelper.onFragmentViewCreated(this, view, bundle);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    @SensorsDataInstrumented
+    public void setUserVisibleHint(boolean z) {
+        super.setUserVisibleHint(z);
+        FragmentTrackHelper.trackFragmentSetUserVisibleHint(this, z);
+    }
+}

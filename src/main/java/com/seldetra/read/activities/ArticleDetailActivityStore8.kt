@@ -1,0 +1,14 @@
+package com.seldetra.read.activities
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Reads the activity's ViewModelStore when invoked, not when constructed.
+ */
+class ArticleDetailActivityStore8(private val activity: ComponentActivity) :
+    () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        return activity.viewModelStore
+    }
+}

@@ -1,0 +1,82 @@
+package com.seldetra.read.activities
+
+import android.text.TextUtils
+import com.renvania.InitException
+import com.seldetra.framework.OneKeyLoginHandler
+import com.seldetra.gauge.selector.GaugeSelectorDialog
+import com.seldetra.mobile.R
+import com.seldetra.toolkit.showToast
+import com.seldetra.ui.OneKeyLoginUtils
+import com.tencent.mmkv.MMKV
+import app.event5.CartChangedEvent
+import app.event5.ShoppingCartOfNewAddEvent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import network.NetworkUtils2
+import okhttp3.i_2
+import org.json.JSONObject
+import app.event3.b_2
+
+/**
+ * Null or empty content does nothing. Otherwise the content is decoded with NetworkUtils2 and
+ * parsed as JSON before any check, so malformed input throws here.
+ */
+suspend fun webAddCart(activity: ArticleDetailActivity, content: String?) {
+    if (content != null && content.isNotEmpty()) {
+        val jSONObject = JSONObject(NetworkUtils2.decode(content))
+        // If i_2.a is false, this throws InitException instead of adding anything to the cart.
+        if (i_2.a) {
+            val mmkv = MMKV.b()
+            var authorization = mmkv.getString("AUTHORIZATION", "")
+            // An empty stored AUTHORIZATION starts the one-key login on the main thread and
+            // returns without showing the dialog.
+            if (TextUtils.isEmpty(authorization)) {
+                withContext(Dispatchers.Main) {
+                    OneKeyLoginUtils.instance.checkPreGetToken(
+                        OneKeyLoginHandler(
+                            activity,
+                            0
+                        )
+                    )
+                }
+                return
+            }
+            try {
+                val spuCode = jSONObject.optString("spuCode")
+                val skuCode = jSONObject.optString("skuCode")
+                withContext(Dispatchers.Main) {
+                    // The dialog is shown on the main thread because it goes through the
+                    // activity's fragment manager.
+                    GaugeSelectorDialog().show(
+                        activity.getSupportFragmentManager(), "CART",
+                        skuCode, spuCode,
+                        listener = object : GaugeSelectorDialog.AddShoppingCartListener {
+                            override fun onAddShoppingCartListener(z: Boolean, i: Int) {
+                                // On success this posts both cart events and then shows the
+                                // success toast; otherwise it shows only the failure toast.
+                                if (z) {
+                                    b_2.b()
+                                        .f(CartChangedEvent())
+                                    b_2.b().f(
+                                        ShoppingCartOfNewAddEvent(0)
+                                    )
+                                    showToast(
+                                        activity,
+                                        activity.getResources().getString(R.string.lib_read_add_car_success)
+                                    )
+                                } else {
+                                    showToast(
+                                        activity,
+                                        activity.getResources().getString(R.string.lib_read_add_car_fail)
+                                    )
+                                }
+                            }
+                        })
+                }
+            } catch (e: Exception) {
+            }
+        } else {
+            throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+        }
+    }
+}

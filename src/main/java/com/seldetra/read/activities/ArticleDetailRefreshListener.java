@@ -1,0 +1,55 @@
+package com.seldetra.read.activities;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.renvania.InitException;
+import com.seldetra.framework.view.FailedView;
+import com.tencent.mmkv.MMKV;
+
+import network.NetworkUtils2;
+
+/**
+ * Retry handler for the article detail failed view. It reloads the hot list, the cart count and
+ * the detail, then reloads the web view.
+ */
+public final class ArticleDetailRefreshListener implements FailedView.RefreshListener {
+    public final ArticleDetailActivity activity;
+
+    public ArticleDetailRefreshListener(ArticleDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRefresh() {
+        // Without a network only a toast is shown, and the failed view and bottom bar are left as
+        // they are.
+        if (!NetworkUtils2.isNetworkAvailable(activity)) {
+            Toast.makeText(activity.getApplicationContext(), "请检查网络",
+                    Toast.LENGTH_SHORT).show();
+            return;
+        }
+        final String id = activity.bookListId;
+        if (id != null) activity.loadArticleHot(id);
+        // InitException is thrown here only after the hot-list load has already been started.
+        if (!okhttp3.i_2.a) {
+            throw new InitException("PoseidonCore::Init::Invoke init(application) first!");
+        }
+        String token = MMKV.b().getString("AUTHORIZATION", "");
+        // The cart count is observed only when a non-empty AUTHORIZATION token is stored. A null
+        // token counts as empty.
+        if ((token != null ? token : "").length() > 0) {
+            androidx.lifecycle.u_2 shoppingCartNumber = activity.getShoppingCartViewModel().getShoppingCartNumber();
+            shoppingCartNumber.e(activity, new ArticleDetailActivity.FunctionObserver(
+                    new ArticleDetailResponseHandler(activity, 1)));
+        }
+        final String nid = activity.bookListId;
+        if (nid != null) activity.loadArticleDetail(nid);
+        activity.getBinding().libReadActivityFocusCardDetailWebView.reload();
+        // The failed view is reset to type 0 and the bottom bar shown only after all reload calls
+        // have been made.
+        activity.getBinding().libReadFocusCardFaile.setFailedType(0);
+        activity.getBinding().libReadActivityFocusCardDetailBottomInteractionView.getRoot()
+                .setVisibility(View.VISIBLE);
+    }
+}

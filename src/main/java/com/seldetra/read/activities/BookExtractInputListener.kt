@@ -1,0 +1,38 @@
+package com.seldetra.read.activities
+
+import com.renvania.InitException
+import com.seldetra.framework.OneKeyLoginHandler
+import com.seldetra.ui.OneKeyLoginUtils
+import com.tencent.mmkv.MMKV
+import app.exchange.SoftKeyboardListener
+import okhttp3.i_2
+
+class BookExtractInputListener(val activity: BookExtractCommentActivity) :
+    SoftKeyboardListener.OnKeyboardChangeListener {
+    /**
+     * Login state is read again on every keyboard show, not cached.
+     */
+    override fun onKeyboardShown(height: Int) {
+        // Throws before the login check when i_2.a is false.
+        if (!i_2.a) {
+            throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+        }
+
+        // A missing or null value counts as empty, meaning not logged in.
+        val auth = MMKV.defaultMMKV().getString("AUTHORIZATION", "")
+        // Not logged in: start the one-key login and hide the cursor
+        if ((auth ?: "").isEmpty()) {
+            OneKeyLoginUtils.instance.checkPreGetToken(OneKeyLoginHandler(activity, 0))
+            activity.inputBinding.libCommentsIncludeInputContent.setCursorVisible(false)
+        } else {
+            activity.inputBinding.libCommentsIncludeInputContent.setCursorVisible(true)
+        }
+    }
+
+    /**
+     * The bottom bar comes back whenever the keyboard hides.
+     */
+    override fun onKeyboardHidden(height: Int) {
+        activity.showBottomBar()
+    }
+}

@@ -1,0 +1,79 @@
+package com.seldetra.read.activities;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Base for VideoDetailActivity. Injection only casts and null-checks the component.
+ */
+public abstract class Hilt_VideoDetailActivity extends AppCompatActivity implements an.b_2 {
+
+    private volatile ym.a_2 componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+    private ym.f_2 savedStateHandleHolder;
+
+    public Hilt_VideoDetailActivity() {
+        // Added in the constructor so it runs before onCreate's body.
+        addOnContextAvailableListener(new HiltInjectCallback(this, 1));
+    }
+
+    /**
+     * Only one instance is built, even with racing first calls.
+     */
+    public final ym.a_2 componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ym.a_2(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The holder is set only for an an.b_2 Application.
+        if (getApplication() instanceof an.b_2) {
+            ym.f_2 holder = componentManager().b();
+            savedStateHandleHolder = holder;
+            if (holder.a()) {
+                savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (savedStateHandleHolder != null) {
+            // Releases the extras after destroy.
+            savedStateHandleHolder.a = null;
+        }
+    }
+
+    public final void inject() {
+        // The flag ensures injection runs once.
+        if (!injected) {
+            injected = true;
+            VideoDetailMarker component = (VideoDetailMarker) generatedComponent();
+            VideoDetailActivity activity = (VideoDetailActivity) this;
+            // No members to inject; only the component is checked for null.
+            component.getClass();
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,16 @@
+package com.seldetra.read.activities
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+class `TopActivityWebViewActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    override fun inject(target: Any) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val t: TopActivityWebViewActivity = target as TopActivityWebViewActivity
+        t.intent.getStringExtra("turn_url")?.let { t.url = it }
+        t.name = t.intent.getStringExtra("title")
+    }
+}

@@ -1,0 +1,40 @@
+package com.seldetra.read.activities;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.seldetra.framework.view.FailedView;
+
+import network.NetworkUtils2;
+
+/**
+ * Retry handler for the video detail failed view. Unlike the article version, it checks neither
+ * initialisation nor a login token.
+ */
+public final  class VideoDetailFailedRefreshListener implements FailedView.RefreshListener {
+    public final VideoDetailActivity activity;
+
+    public VideoDetailFailedRefreshListener(VideoDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRefresh() {
+        // Only with a network are the detail reloaded, the failed view reset to type 0 and the
+        // bottom bar shown. Otherwise a toast is shown.
+        if (NetworkUtils2.isNetworkAvailable(activity)) {
+            VideoDetailActivity videoDetailActivity = activity;
+            int i = VideoDetailActivity.$stable;
+            videoDetailActivity.reloadVideoDetail();
+            VideoDetailActivity videoDetailActivity2 = activity;
+            FailedView failedView = videoDetailActivity2.getBinding().libReadActivityFocusVideoDetailBottomFail;
+            failedView.setFailedType(0);
+            videoDetailActivity2.getBinding().libReadActivityFocusVideoDetailBottomInteraction
+                    .getRoot()
+                    .setVisibility(View.VISIBLE);
+        } else {
+            Toast.makeText(activity.getApplicationContext(), "请检查网络",
+                    Toast.LENGTH_SHORT).show();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.seldetra.read.activities;
+
+/**
+ * Empty marker interface. Implementing it adds no methods.
+ */
+public interface VideoDetailMarker {
+}

@@ -1,0 +1,25 @@
+package com.seldetra.read.activities.view;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import functions.Function0;
+
+/**
+ * Supplies the achievement wall's grid; its four columns must match the spans in
+ * CalendarDragonWordAchievementSpanSizeLookup.
+ */
+public final class CalendarDragonWordAchievementLayoutManagerFactory implements Function0 {
+    public final Context context;
+
+    public CalendarDragonWordAchievementLayoutManagerFactory(Context context) {
+     this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+     int stable = CalendarDragonWordAchievementView.stable;
+     return new GridLayoutManager(context, 4);
+    }
+}

@@ -1,0 +1,36 @@
+package com.seldetra.read.activities.view;
+
+import analytics.b_2;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import app.componentmanager.g;
+
+/**
+ * Injection happens inside the constructor, so subclass fields are set before its own constructor
+ * body runs. Edit mode skips it.
+ */
+public abstract class Hilt_CalendarContinuousCheckInView extends FrameLayout implements b_2 {
+   public g componentManager;
+   public boolean injected;
+
+   public Hilt_CalendarContinuousCheckInView(Context context, AttributeSet attrs) {
+      super(context, attrs);
+      if (!this.isInEditMode() && !this.injected) {
+         this.injected = true;
+         ((ContinuousCheckInViewInjector) this.generatedComponent()).inject((CalendarContinuousCheckInView) this);
+      }
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      // Lazily created on the first call with no locking; later calls reuse the same manager.
+      if (this.componentManager == null) {
+         this.componentManager = new g(this);
+      }
+
+      return this.componentManager.generatedComponent();
+   }
+}

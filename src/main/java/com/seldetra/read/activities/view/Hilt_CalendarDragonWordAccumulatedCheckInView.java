@@ -1,0 +1,38 @@
+package com.seldetra.read.activities.view;
+
+import analytics.b_2;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.seldetra.framework.widget.card.CardView;
+
+import app.componentmanager.g;
+
+/**
+ * Injects during construction, outside edit mode, so injected fields are usable in the subclass
+ * constructor. The flag keeps it to one time.
+ */
+public abstract class Hilt_CalendarDragonWordAccumulatedCheckInView extends CardView implements b_2 {
+   public g componentManager;
+   public boolean injected;
+
+   public Hilt_CalendarDragonWordAccumulatedCheckInView(Context context, AttributeSet attrs) {
+      super(context, attrs);
+      if (!this.isInEditMode() && !this.injected) {
+         this.injected = true;
+         ((DragonWordAccumulatedCheckInViewInjector) this.generatedComponent())
+            .inject((CalendarDragonWordAccumulatedCheckInView) this);
+      }
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      // Created on first use and cached; there is no synchronization here.
+      if (this.componentManager == null) {
+         this.componentManager = new g(this);
+      }
+
+      return this.componentManager.generatedComponent();
+   }
+}

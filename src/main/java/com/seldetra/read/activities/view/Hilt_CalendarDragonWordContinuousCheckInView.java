@@ -1,0 +1,37 @@
+package com.seldetra.read.activities.view;
+
+import analytics.b_2;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import app.componentmanager.g;
+
+/**
+ * Injects while constructing, except in edit mode, so the subclass constructor already sees its
+ * injected fields.
+ */
+public abstract class Hilt_CalendarDragonWordContinuousCheckInView extends FrameLayout implements b_2 {
+   public g componentManager;
+   public boolean injected;
+
+   public Hilt_CalendarDragonWordContinuousCheckInView(Context context, AttributeSet attrs) {
+      super(context, attrs);
+      if (!this.isInEditMode() && !this.injected) {
+         this.injected = true;
+         ((DragonWordContinuousCheckInViewInjector) this.generatedComponent())
+            .inject((CalendarDragonWordContinuousCheckInView) this);
+      }
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      // Made on the first call and cached without locking for all later calls.
+      if (this.componentManager == null) {
+         this.componentManager = new g(this);
+      }
+
+      return this.componentManager.generatedComponent();
+   }
+}

@@ -1,0 +1,120 @@
+package com.seldetra.read.adapter
+
+import analytics.CommonHelpers
+import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import app.util3.CommonUtils2
+import com.seldetra.framework.R
+import com.seldetra.gaea.entity.GoodsEntity
+import com.seldetra.mobile.databinding.LibReadActivityFocusNewBookSlideOutAdapterItemBinding
+import com.seldetra.read.view.NewBookTabView
+import imageloader.loadWithCallback
+import imageloader.loadWithResourceIds
+import unnamed.SwitchCallback2
+
+/**
+ * 功能描述：新品速递侧滑弹出列表
+ */
+class NewBookSlideOutAdapter(private val pageTabPositionVal: Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    private val mItems: MutableList<GoodsEntity> = ArrayList()
+    private var sourceName = "新品速递"
+    fun getItem(position: Int): GoodsEntity {
+        return mItems[position]
+    }
+
+    override fun getItemCount(): Int {
+        return mItems.size
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        // Each position is its own view type, so a holder only comes back for the same position.
+        return position
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // Positions outside the list and other holder types are left unbound.
+        if (position < mItems.size && holder is NewBookViewHolder) {
+            val productName = holder.binding.libReadActivityFocusNewBookSlideOutAdapterItemProductName
+            val cover = holder.binding.libReadActivityFocusNewBookSlideOutAdapterItemProductCover
+            val coverShadow = holder.binding.libReadActivityFocusNewBookSlideOutAdapterItemProductCoverShadow
+            //按标签页设置阴影参数
+            if (pageTabPositionVal == NewBookTabView.NewBookTab.NEWBOOK_CULTURAL.position) {
+                coverShadow.g(CommonUtils2.dpIntToPx(4))
+            } else if (pageTabPositionVal == NewBookTabView.NewBookTab.NEWBOOK_CHILD.position) {
+                coverShadow.g(CommonUtils2.dpIntToPx(8))
+            } else {
+                coverShadow.g(CommonUtils2.dpIntToPx(2))
+            }
+
+            //图片大小设置
+            val layoutParams = cover.layoutParams as FrameLayout.LayoutParams
+            // Cover sizes per tab are 110x110 dp for cultural, 100x118 dp for child, and 96x144 dp
+            // (2:3) otherwise. The cast above requires the cover's parent to be a FrameLayout.
+            if (pageTabPositionVal == NewBookTabView.NewBookTab.NEWBOOK_CULTURAL.position) {
+                layoutParams.width = CommonUtils2.dpIntToPx(110)
+                layoutParams.height = CommonUtils2.dpIntToPx(110)
+                cover.scaleType = ImageView.ScaleType.CENTER_CROP //裁剪
+
+            } else if (pageTabPositionVal == NewBookTabView.NewBookTab.NEWBOOK_CHILD.position) {
+                layoutParams.width = CommonUtils2.dpIntToPx(100)
+                layoutParams.height = CommonUtils2.dpIntToPx(118)
+                cover.scaleType = ImageView.ScaleType.CENTER_CROP //裁剪
+            } else {
+                layoutParams.width = CommonUtils2.dpIntToPx(96)
+                layoutParams.height = CommonUtils2.dpIntToPx(144)
+                cover.scaleType = ImageView.ScaleType.FIT_CENTER
+            }
+            val goods = mItems[position]
+            productName.text = goods.goodsName
+            val imageUrl = goods.imageUrl
+            val bookStatus = goods.bookStatus
+            // The tag holds the URL last loaded into this cover. A null tag reads as empty, so the
+            // first bind always loads.
+            val currentImageUrl = if (cover.tag == null) "" else cover.tag as String
+            // The image loads only when the URL changes, so rebinding the same item skips it.
+            if (!currentImageUrl.equals(imageUrl)) {
+                cover.tag = imageUrl
+                // Status 1 uses the corner image as both placeholder and error image. Every other
+                // status uses the default book image.
+                val resId = if (bookStatus == 1) R.mipmap.lib_framework_pld_book_corner else R.mipmap.lib_framework_ic_book_default_two
+                loadWithResourceIds(cover, imageUrl, resId, resId)
+                // Status 3 forces CENTER_CROP over the per-tab scale type and skips the callback
+                // load.
+                if (bookStatus == 3) {
+                    cover.scaleType = ImageView.ScaleType.CENTER_CROP
+                } else loadWithCallback(26, cover, imageUrl, null, null, SwitchCallback2(15))
+            }
+            // The product code is captured at bind time, so a click opens the item that was shown
+            // then.
+            val vn = goods.productCode
+            holder.binding.libReadActivityFocusNewBookSlideOutAdapterItemProductContainer.setOnClickListener(
+                View.OnClickListener {
+                    val activityType = if (goods.activityType != null) goods.activityType!!.toInt() else 1
+                    CommonHelpers.navigateToCommodity(54, vn, null, null, sourceName, null)
+                })
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return NewBookViewHolder(LibReadActivityFocusNewBookSlideOutAdapterItemBinding
+            .inflate(LayoutInflater.from(parent.context), parent, false))
+    }
+
+    /**
+     * The list is replaced wholesale, and an empty list clears every item.
+     */
+    fun setData(listData: List<GoodsEntity>) {
+        mItems.clear()
+        mItems.addAll(listData)
+        notifyDataSetChanged()
+    }
+
+    inner class NewBookViewHolder(val binding: LibReadActivityFocusNewBookSlideOutAdapterItemBinding) :
+        RecyclerView.ViewHolder(binding.root)
+}

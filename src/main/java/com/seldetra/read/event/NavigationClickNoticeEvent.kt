@@ -1,0 +1,6 @@
+package com.seldetra.read.event
+
+/**
+ * 点击通知
+ */
+data class NavigationClickNoticeEvent(var position: Int)

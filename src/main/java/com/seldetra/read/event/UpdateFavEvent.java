@@ -1,0 +1,7 @@
+package com.seldetra.read.event;
+
+/**
+ * Has no fields, so receivers can react only to its type.
+ */
+public class UpdateFavEvent {
+}

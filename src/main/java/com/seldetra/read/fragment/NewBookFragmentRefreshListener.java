@@ -1,0 +1,44 @@
+package com.seldetra.read.fragment;
+
+import android.content.Context;
+
+import com.seldetra.framework.view.FailedView;
+import com.seldetra.mobile.databinding.LibReadActivityFocusNewBookCategoryFrgmentBinding;
+import com.seldetra.toolkit.AppUtilsKt;
+
+import network.NetworkUtils2;
+
+public final class NewBookFragmentRefreshListener implements FailedView.OnRefreshListener {
+    public final NewBookFragment fragment;
+
+    public NewBookFragmentRefreshListener(NewBookFragment newBookFragment) {
+        this.fragment = newBookFragment;
+    }
+
+    @Override
+    public final void onRefresh() {
+        NewBookFragment fragment = this.fragment;
+        // Offline, the only effect is a toast asking to check the network, shown only if the
+        // fragment still has a context.
+        if (!NetworkUtils2.isNetworkAvailable(fragment.getContext())) {
+            Context context = fragment.getContext();
+
+            if (context != null) {
+                AppUtilsKt.showToast(context, "请检查网络");
+            }
+
+        } else {
+            // Online, the entity is cleared and the failed view reset to type 0; binding and
+            // failed view are each checked for null first.
+            fragment.setEntity(null);
+            LibReadActivityFocusNewBookCategoryFrgmentBinding binding = NewBookFragment.getBinding(fragment);
+            if (binding != null) {
+                FailedView failedView = binding.libReadActivityFocusNewBookBottomFail;
+                if (failedView != null) {
+                    failedView.setFailedType(0);
+                }
+
+            }
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package com.seldetra.read.view
+
+import android.content.Context
+import android.graphics.Color
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import calendar.DayIconUtils
+import clicks.clicks
+import com.seldetra.framework.CalendarUtils
+import com.seldetra.gaea.pojo.response.CalendarListResponse
+import com.seldetra.mobile.activity.shop_around.view.ShopAroundActionInvoker
+import com.seldetra.mobile.activity.shop_around.view.ShopAroundLazySupplier
+import com.seldetra.mobile.activity.shop_around.view.ShopAroundSwitchSupplier
+import com.seldetra.mobile.databinding.LibReadViewCalendarAnimCommentTopTitleViewBinding
+import app.display.DisplayUtils
+import java.text.SimpleDateFormat
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import app.util3.CommonUtils2
+
+class CalendarAnimCommentTopTitleView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs), CoroutineScope by MainScope() {
+    private var shareBlock: (() -> Unit)? = null
+
+    private val binding: LibReadViewCalendarAnimCommentTopTitleViewBinding =
+            LibReadViewCalendarAnimCommentTopTitleViewBinding.inflate(
+                    LayoutInflater.from(context),
+                    this,
+                    true
+            )
+
+    constructor(context: Context) : this(context, null)
+
+    /**
+     * The background starts 300dp down and half the screen width right. setSlideValue shrinks both
+     * offsets to zero.
+     */
+    private val bgTranslateY = CommonUtils2.dpToPx(300)
+    private val bgTranslateX = DisplayUtils.screenWidth / 2
+    private val mMouthSdf: SimpleDateFormat by lazy(ShopAroundSwitchSupplier(10))
+    private val mDaySdf: SimpleDateFormat by lazy(ShopAroundLazySupplier(15))
+    private val mWeekSdf: SimpleDateFormat by lazy(ShopAroundActionInvoker(15))
+
+    init {
+        // shareBlock is read at tap time, so a block set later still works. Until then, taps do
+        // nothing.
+        binding.libReadViewCalendarAnimCommentTopTitleViewBookShare.clicks { shareBlock?.invoke() }
+    }
+
+
+    /** 根据滑动进度移动、缩放背景，滑到底时显示内容 */
+    fun setSlideValue(value: Float) {
+        // Value runs from 0 to 1. At 0 the offsets are full and the scale is 6; at 1 there is no
+        // offset and the scale is 1. At 0.5, translationY is 150dp and the scale is 3.5.
+        binding.libReadViewCalendarAnimCommentTopTitleViewBookBg.translationY = bgTranslateY - bgTranslateY * value
+        binding.libReadViewCalendarAnimCommentTopTitleViewBookBg.translationX = bgTranslateX - bgTranslateX * value
+        val scale = 6.0f - 5.0f * value
+        binding.libReadViewCalendarAnimCommentTopTitleViewBookBg.scaleX = scale
+        binding.libReadViewCalendarAnimCommentTopTitleViewBookBg.scaleY = scale
+        // Exact comparison: content appears only when value is exactly 1.0f, and any smaller value
+        // hides it again.
+        if (value == 1.0f) {
+            setContentVisible(true)
+        } else {
+            setContentVisible(false)
+        }
+    }
+
+
+    /** 设置内容 */
+    fun bindEntity(entity: CalendarListResponse.CalendarEntity, state: Int) {
+        binding.libReadViewCalendarAnimCommentTopTitleViewBookContent.text = entity.content
+        val date = entity.date
+        binding.libReadViewCalendarAnimCommentTopTitleViewBookMouth.text =
+                String.format("%s月", CalendarUtils.formatMonth(mMouthSdf.format(date)))
+        // The formatted day becomes a zero-based index for DayIconUtils, so "15" gives 14. toInt
+        // throws if the text is not a number.
+        val dayIndex = mDaySdf.format(date).toInt() - 1
+        val week = mWeekSdf.format(date)
+        // 周末或有节日时日期标红
+        if (week != "星期六" && week != "星期日" && entity.holiday.isEmpty()) {
+            binding.libReadViewCalendarAnimCommentTopTitleViewBookDay.clearColorFilter()
+        } else {
+            binding.libReadViewCalendarAnimCommentTopTitleViewBookDay.setColorFilter(Color.parseColor("#B93A21"))
+        }
+        // State 2 picks the alternate icon set; every other state uses the default set.
+        if (state == 2) {
+            binding.libReadViewCalendarAnimCommentTopTitleViewBookDay.setImageResource(DayIconUtils.getAlternateDayIcon(dayIndex))
+        } else {
+            binding.libReadViewCalendarAnimCommentTopTitleViewBookDay.setImageResource(DayIconUtils.getDayIcon(dayIndex))
+        }
+    }
+
+    /** 内容显示或隐藏 */
+    fun setContentVisible(visible: Boolean) {
+        if (visible) {
+            binding.libReadViewCalendarAnimCommentTopTitleViewBookTitle.visibility = View.VISIBLE
+            binding.libReadViewCalendarAnimCommentTopTitleViewBookContent.visibility = View.VISIBLE
+            binding.libReadViewCalendarAnimCommentTopTitleViewBookShare.visibility = View.VISIBLE
+        } else {
+            binding.libReadViewCalendarAnimCommentTopTitleViewBookTitle.visibility = View.GONE
+            binding.libReadViewCalendarAnimCommentTopTitleViewBookContent.visibility = View.GONE
+            binding.libReadViewCalendarAnimCommentTopTitleViewBookShare.visibility = View.GONE
+        }
+    }
+
+
+    /** 设置分享回调 */
+    fun setShareBlock(shareBlock: () -> Unit) {
+        this.shareBlock = shareBlock
+    }
+}

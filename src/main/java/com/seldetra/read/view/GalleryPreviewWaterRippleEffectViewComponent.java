@@ -1,0 +1,7 @@
+package com.seldetra.read.view;
+
+/**
+ * Declares no inject method, so this view receives no members.
+ */
+public interface GalleryPreviewWaterRippleEffectViewComponent {
+}

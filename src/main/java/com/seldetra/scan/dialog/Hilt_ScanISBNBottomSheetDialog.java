@@ -1,0 +1,138 @@
+package com.seldetra.scan.dialog;
+
+import analytics.b_2;
+import analytics.c_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.seldetra.framework.widget.BaseDialogFragment;
+
+import kk.DialogComponent;
+
+import app.componentmanager.e_2;
+import app.componentmanager.g;
+
+/**
+ * Base for ScanISBNBottomSheetDialog. It builds the component lazily, and it supplies the wrapped
+ * context that getContext and the layout inflater return.
+ */
+public abstract class Hilt_ScanISBNBottomSheetDialog extends BaseDialogFragment implements b_2 {
+   private ContextWrapper componentContext;
+   private volatile e_2 componentManager;
+   private boolean disableGetContextFix;
+   private final Object componentManagerLock = new Object();
+   private boolean injected = false;
+
+   /**
+    * The injected flag makes the component lookup run once per instance, because both onAttach
+    * overloads can fire for the same attach.
+    */
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      this.initComponentContext();
+      if (!this.injected) {
+         this.injected = true;
+         DialogComponent component = (DialogComponent)this.generatedComponent();
+         ScanISBNBottomSheetDialog.class.cast(this);
+         // nothing is injected here; the component is only null-checked
+         component.getClass();
+      }
+   }
+
+   /**
+    * A wrapper made for one activity must not be reused with another. The check passes when no
+    * wrapper exists yet or when the wrapper resolves to this activity.
+    */
+   @Override
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper wrapper = this.componentContext;
+      boolean sameActivity;
+      if (wrapper != null) {
+         sameActivity = e_2.b(wrapper) == activity;
+      } else {
+         sameActivity = true;
+      }
+
+      c_2.z(
+         sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+      );
+      this.initComponentContext();
+      if (!this.injected) {
+         this.injected = true;
+         DialogComponent component = (DialogComponent)this.generatedComponent();
+         ScanISBNBottomSheetDialog.class.cast(this);
+         // nothing is injected here; the component is only null-checked
+         component.getClass();
+      }
+   }
+
+   /**
+    * This is a double-checked lazy init. The volatile field and the lock make sure only one
+    * manager is ever created.
+    */
+   @Override
+   public final Object generatedComponent() {
+      if (this.componentManager == null) {
+         Object lock = this.componentManagerLock;
+         synchronized (lock) {
+            if (this.componentManager == null) {
+               this.componentManager = new e_2(this);
+            }
+         }
+      }
+
+      return this.componentManager.generatedComponent();
+   }
+
+   /**
+    * While detached, this returns null unless disableGetContextFix was set. Otherwise it always
+    * returns the wrapper.
+    */
+   @Override
+   public final Context getContext() {
+      boolean noContext;
+      noContext = super.getContext() == null && !this.disableGetContextFix;
+      if (noContext) {
+         return null;
+      } else {
+         this.initComponentContext();
+         return this.componentContext;
+      }
+   }
+
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return xm.a_2.b(
+         this, super.getDefaultViewModelProviderFactory()
+      );
+   }
+
+   /**
+    * This runs once. Later calls keep the first wrapper and flag, even if the base context
+    * changes.
+    */
+   public final void initComponentContext() {
+      if (this.componentContext == null) {
+         Context context = super.getContext();
+         this.componentContext = new g.a_2(context, this);
+         this.disableGetContextFix = vm.a_2.a(super.getContext());
+      }
+   }
+
+   /**
+    * Clones the inflater so that inflated views get a context wrapped with this fragment.
+    */
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+      return inflater.cloneInContext(new g.a_2(inflater, this));
+   }
+}

@@ -1,0 +1,805 @@
+package com.seldetra.search
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import androidx.compose.foundation.layout.BoxKt
+import androidx.compose.foundation.layout.PaddingKt
+import androidx.compose.foundation.layout.m0_2
+import androidx.compose.foundation.layout.o0_2
+import androidx.compose.foundation.layout.p0_2
+import androidx.compose.foundation.layout.q0_2
+import androidx.compose.foundation.text.BasicTextFieldKt
+import androidx.compose.material3.TextKt
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.a1
+import androidx.compose.runtime.e0_2
+import androidx.compose.runtime.f2_2
+import androidx.compose.runtime.f_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.w0_2
+import androidx.compose.runtime.z0_2
+import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.graphics.r0_2
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.CompositionLocalsKt
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import com.amap.api.col.s.a0_2
+import com.alnolin.basic.LegoTextKt
+import com.alnolin.design.LegoColorsKt
+import com.alnolin.design.LegoFontsKt
+import com.alnolin.design.LegoSizesKt
+import com.alnolin.design.internal.LegoFontAttribute
+import com.alnolin.modifier.ClickableKt
+import com.seldetra.culture.activity.MiscHelper
+import com.seldetra.market.children.ChildrenListLambda
+import com.seldetra.mobile.activity.IntStateUpdater
+import com.seldetra.mobile.activity.ai.view.AiPermissionCheckAction
+import com.seldetra.mobile.commodity.CommodityActionDispatcher
+import com.seldetra.mobile.component.ResponseHandler
+import com.seldetra.mobile.components.SwitchedFunction2
+import com.seldetra.order.view.OrderViewActions
+import com.seldetra.read.view.ActionDispatcher
+import com.seldetra.search.viewModel.SearchViewModel2
+import unnamed.ComposeMiscUtils
+import unnamed.SelectionMapper
+
+/**
+ * Draws the filter panel: a price range, two category options, five other filter options, and
+ * reset and confirm buttons. Selections live in state objects taken from the view model, so the
+ * buttons act on the same values the view model holds.
+ */
+fun FilterScreen(viewModel: SearchViewModel2?, composer: f_2, changed: Int) {
+    val composerImpl = composer.h(-1526666766)
+    val currentViewModel: SearchViewModel2?
+    if (((changed or 2) and 3) != 2 || !composerImpl.i()) {
+        composerImpl.q0()
+        val resolvedViewModel: SearchViewModel2?
+        if ((changed and 1) != 0 && !composerImpl.c0()) {
+            composerImpl.D()
+            resolvedViewModel = viewModel
+        } else {
+            composerImpl.u(1729797275)
+            val owner = LocalViewModelStoreOwner.a(composerImpl)
+                ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+            // Owners of type h_2 supply their own creation extras. Any other owner gets the fixed
+            // default.
+            val extras = if (owner is androidx.lifecycle.h_2) owner.defaultViewModelCreationExtras else d3.a_2.a_3.b
+            val created = e3.a_2.a(SearchViewModel2::class, owner, null, extras, composerImpl)
+            composerImpl.K()
+            // The cast assumes the lookup never returns null. A null result would fail here rather
+            // than later.
+            resolvedViewModel = created as SearchViewModel2
+        }
+        currentViewModel = resolvedViewModel
+        var minPriceSlot = SelectionMapper.j(composerImpl, 1959791907)
+        val empty = f_2.a_2.a
+        // minPrice and maxPrice are stored only while their slot is empty. Later passes keep the
+        // first state objects, even if resolvedViewModel changes.
+        if (minPriceSlot == empty) {
+            minPriceSlot = resolvedViewModel!!.minPrice
+            composerImpl.p(minPriceSlot)
+        }
+        val minPriceState = minPriceSlot as w0_2
+        var maxPriceSlot = a0_2.i(composerImpl, 1959794723)
+        if (maxPriceSlot == empty) {
+            maxPriceSlot = resolvedViewModel!!.maxPrice
+            composerImpl.p(maxPriceSlot)
+        }
+        val maxPriceState = maxPriceSlot as w0_2
+        composerImpl.G()
+        val focusManager = composerImpl.l(CompositionLocalsKt.d()) as androidx.compose.ui.focus.k_2
+        composerImpl.M(1959799517)
+        var minFocusSlot = composerImpl.v()
+        // Each focus requester is made once and reused, so the text field keeps the same requester
+        // on every pass.
+        if (minFocusSlot == empty) {
+            minFocusSlot = androidx.compose.ui.focus.s_2()
+            composerImpl.p(minFocusSlot)
+        }
+        val minPriceFocusRequester = minFocusSlot as androidx.compose.ui.focus.s_2
+        var maxFocusSlot = a0_2.i(composerImpl, 1959801533)
+        if (maxFocusSlot == empty) {
+            maxFocusSlot = androidx.compose.ui.focus.s_2()
+            composerImpl.p(maxFocusSlot)
+        }
+        val maxPriceFocusRequester = maxFocusSlot as androidx.compose.ui.focus.s_2
+        var triggerSlot = a0_2.i(composerImpl, 1959803422)
+        // The counter starts at 0. The reset action receives it, and its value keys the focus
+        // effect below, so changing it starts that effect again.
+        if (triggerSlot == empty) {
+            triggerSlot = f2_2.g(0)
+            composerImpl.p(triggerSlot)
+        }
+        val focusResetTrigger = triggerSlot as z0_2
+        var categorySlot = a0_2.i(composerImpl, 1959805219)
+        // The category and filter lists are the view model's own lists, not copies. Toggles, reset
+        // and confirm all see one shared selection.
+        if (categorySlot == empty) {
+            categorySlot = resolvedViewModel!!.categoryTypes
+            composerImpl.p(categorySlot)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val categorySelection = categorySlot as SnapshotStateList<Int>
+        var filterSlot = a0_2.i(composerImpl, 1959808296)
+        if (filterSlot == empty) {
+            filterSlot = resolvedViewModel!!.filterTypes
+            composerImpl.p(filterSlot)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val filterSelection = filterSlot as SnapshotStateList<Int>
+        composerImpl.G()
+
+        // Clears focus whenever the trigger counter changes
+        val focusResetKey: Int = (focusResetTrigger.value as Number).toInt()
+        composerImpl.M(1959812444)
+        val focusManagerChanged = composerImpl.x(focusManager)
+        var effectSlot = composerImpl.v()
+        // The effect is rebuilt when focusManager changes, so it never holds a stale manager. The
+        // trigger state is passed as the object itself, not its value.
+        if (focusManagerChanged || effectSlot == empty) {
+            effectSlot = `SearchCommoditySelectionActivityKt$FilterScreen$1$1`(focusManager, focusResetTrigger, null)
+            composerImpl.p(effectSlot)
+        }
+        val focusEffect = effectSlot as ro.p_2
+        composerImpl.G()
+        // focusResetKey is read before this call. A new counter value therefore yields a new key
+        // even when the effect object is reused.
+        e0_2.d(composerImpl, focusResetKey, focusEffect)
+
+        val modifierCompanion = androidx.compose.ui.g.a_2.b
+        val fillMaxSize = q0_2.d(modifierCompanion)
+        val colorStable = androidx.compose.ui.graphics.x_2.m
+        val rootModifier = androidx.compose.foundation.b_2.c(androidx.compose.ui.graphics.x_2.a_2.c(), fillMaxSize)
+        val rootPolicy = BoxKt.e(androidx.compose.ui.b_2.a_2.a, false)
+        val rootHash = a1.n(composerImpl)
+        val rootLocals = composerImpl.n()
+        val rootMaterialized = ComposedModifierKt.c(composerImpl, rootModifier)
+        val rootFactory = ComposeUiNode.Companion.a()
+        composerImpl.A()
+        if (composerImpl.f()) {
+            composerImpl.C(rootFactory)
+        } else {
+            composerImpl.o()
+        }
+        val rootSetHash = MiscHelper.i(composerImpl, rootPolicy, composerImpl, rootLocals)
+        if (composerImpl.f() || composerImpl.v() != rootHash) {
+            ComposeMiscUtils.w(rootHash, composerImpl, rootHash, rootSetHash)
+        }
+        Updater.b(composerImpl, rootMaterialized, ComposeUiNode.Companion.d())
+
+        val fillMaxWidth = q0_2.f(modifierCompanion)
+        val largeSpacing = 16f
+        // Padding is 16 at the start and end and 88 at the top. The column itself has no bottom
+        // padding.
+        val columnModifier = PaddingKt.j(fillMaxWidth, largeSpacing, 88f, largeSpacing, 0.0f, 8)
+        val columnPolicy = androidx.compose.foundation.layout.k_2.a(
+            androidx.compose.foundation.layout.d_2.c,
+            androidx.compose.ui.b_2.a_2.m, composerImpl, 0
+        )
+        val columnHash = a1.n(composerImpl)
+        val columnLocals = composerImpl.n()
+        val columnMaterialized = ComposedModifierKt.c(composerImpl, columnModifier)
+        val columnFactory = ComposeUiNode.Companion.a()
+        composerImpl.A()
+        if (composerImpl.f()) {
+            composerImpl.C(columnFactory)
+        } else {
+            composerImpl.o()
+        }
+        Updater.b(composerImpl, columnPolicy, ComposeUiNode.Companion.c())
+        Updater.b(composerImpl, columnLocals, ComposeUiNode.Companion.e())
+        val columnSetHash = ComposeUiNode.Companion.b()
+        if (composerImpl.f() || composerImpl.v() != columnHash) {
+            ComposeMiscUtils.w(columnHash, composerImpl, columnHash, columnSetHash)
+        }
+        Updater.b(composerImpl, columnMaterialized, ComposeUiNode.Companion.d())
+
+        // Price range section
+        val priceTitleSize = j1.a_2.u(13)
+        val priceTitleLineHeight = j1.a_2.t(18.2)
+        val priceTitleWeight = androidx.compose.ui.text.font.w_2(500)
+        TextKt.b(
+            "\u4ef7\u683c\u533a\u95f4", null, r0_2.c(4060086272L), priceTitleSize, null, priceTitleWeight, null, 0L, null, null,
+            priceTitleLineHeight, 0, false, 0, 0, null, null, composerImpl, 200070, 6, 130002
+        )
+        val smallSpacing = 12f
+        // Only the top gets 12. The row's spacing comes from the arrangement below, not from
+        // padding.
+        val priceRowModifier = PaddingKt.j(modifierCompanion, 0.0f, smallSpacing, 0.0f, 0.0f, 13)
+        // The min box and max box each take weight 1.0, and the separator keeps its natural width.
+        // On a 328-wide row the two boxes split whatever the separator and the xs gaps leave.
+        val priceRowPolicy = m0_2.b(
+            androidx.compose.foundation.layout.d_2.h(LegoSizesKt.getLego_design_spacing_xs()),
+            androidx.compose.ui.b_2.a_2.k, composerImpl, 48
+        )
+        val priceRowHash = a1.n(composerImpl)
+        val priceRowLocals = composerImpl.n()
+        val priceRowMaterialized = ComposedModifierKt.c(composerImpl, priceRowModifier)
+        val priceRowFactory = ComposeUiNode.Companion.a()
+        composerImpl.A()
+        if (composerImpl.f()) {
+            composerImpl.C(priceRowFactory)
+        } else {
+            composerImpl.o()
+        }
+        val priceRowSetHash = cn.com.chinatelecom.account.api.d.m_2.n(composerImpl, priceRowPolicy, composerImpl, priceRowLocals)
+        if (composerImpl.f() || composerImpl.v() != priceRowHash) {
+            ComposeMiscUtils.w(priceRowHash, composerImpl, priceRowHash, priceRowSetHash)
+        }
+        Updater.b(composerImpl, priceRowMaterialized, ComposeUiNode.Companion.d())
+
+        val rowScope = p0_2.a
+        val minBoxWeighted = o0_2.a(rowScope, modifierCompanion, 1.0f)
+        val optionHeight = 32f
+        val minBoxSized = q0_2.g(minBoxWeighted, optionHeight)
+        val borderWidth = 0.5f
+        val borderColor = r0_2.c(4290756543L)
+        val cornerRadius = 4f
+        // This box holds both the text field and its placeholder. Both are centred, so the
+        // placeholder sits where the typed text will appear.
+        val minBoxModifier = androidx.compose.foundation.e_2.a(minBoxSized, borderWidth, borderColor, k0.f_2.a(cornerRadius))
+        val centerAlignment = androidx.compose.ui.b_2.a_2.e
+        val minBoxPolicy = BoxKt.e(centerAlignment, false)
+        val minBoxHash = a1.n(composerImpl)
+        val minBoxLocals = composerImpl.n()
+        val minBoxMaterialized = ComposedModifierKt.c(composerImpl, minBoxModifier)
+        val minBoxFactory = ComposeUiNode.Companion.a()
+        composerImpl.A()
+        if (composerImpl.f()) {
+            composerImpl.C(minBoxFactory)
+        } else {
+            composerImpl.o()
+        }
+        val minBoxSetHash = MiscHelper.i(composerImpl, minBoxPolicy, composerImpl, minBoxLocals)
+        if (composerImpl.f() || composerImpl.v() != minBoxHash) {
+            ComposeMiscUtils.w(minBoxHash, composerImpl, minBoxHash, minBoxSetHash)
+        }
+        Updater.b(composerImpl, minBoxMaterialized, ComposeUiNode.Companion.d())
+        // -1 means no price is set. It shows as an empty field plus a placeholder. Any other value
+        // is shown as its decimal text, for example 50 becomes "50".
+        val minPriceValue = minPriceState.v()
+        // This stays "" unless maxPriceState holds something other than -1, which is checked once
+        // the max box has been opened.
+        var maxPriceText = ""
+        val minPriceText = if (minPriceValue != -1) minPriceState.v().toString() else ""
+        val minFieldFontSize = j1.a_2.u(16)
+        val minFieldColor = androidx.compose.ui.graphics.x_2.a_2.a()
+        val minFieldLineHeight = j1.a_2.u(26)
+        val minFieldStyle = androidx.compose.ui.text.a0_2(
+            minFieldColor, minFieldFontSize, null, null, null, 0L, 3, minFieldLineHeight,
+            null, null, 16613372
+        )
+        val defaultKeyboardOptions = androidx.compose.foundation.text.g.e
+        androidx.compose.foundation.text.g.a_2.a()
+        // Both price fields are built from the same arguments (3, 4, 115), so they take the same
+        // kind of input.
+        val minKeyboardOptions = androidx.compose.foundation.text.g.a(3, 4, 115)
+        composerImpl.M(-740577890)
+        var minDoneSlot = composerImpl.v()
+        // The done action has no key and is built only once. It captures nothing from this pass.
+        if (minDoneSlot == empty) {
+            minDoneSlot = OrderViewActions(3)
+            composerImpl.p(minDoneSlot)
+        }
+        val onMinDone = minDoneSlot as ro.l_2
+        composerImpl.G()
+        val minKeyboardActions = androidx.compose.foundation.text.f_2(null, onMinDone, 31)
+        // The min field is tied to minPriceFocusRequester and fills the box width, so a tap
+        // anywhere in the 32-high box lands on the field.
+        val minFieldModifier = androidx.compose.ui.focus.b_2.a(q0_2.f(modifierCompanion), minPriceFocusRequester)
+        composerImpl.M(-740620766)
+        var minChangeSlot = composerImpl.v()
+        // Built once and never rebuilt. That is sound only because minPriceState itself is pinned
+        // in a slot above.
+        if (minChangeSlot == empty) {
+            minChangeSlot = IntStateUpdater(minPriceState, 2)
+            composerImpl.p(minChangeSlot)
+        }
+        val onMinPriceChange = minChangeSlot as ro.l_2
+        composerImpl.G()
+        BasicTextFieldKt.b(
+            minPriceText, onMinPriceChange, minFieldModifier, false, false, minFieldStyle, minKeyboardOptions, minKeyboardActions,
+            false, 0, 0, null, null, null, null, null, composerImpl, 48, 0, 65304
+        )
+        composerImpl.M(-740570255)
+        // The placeholder is drawn only while the value is -1. Once any number is stored it
+        // disappears, even if the field text is later cleared.
+        if (minPriceState.v() == -1) {
+            LegoTextKt.LegoText_t3KkSRc(
+                "\u6700\u4f4e\u4ef7", null,
+                LegoColorsKt.getLego_design_color_text_icon_black_5(), null, 0L, null, null, 0, false, 0, 0,
+                null, null, LegoFontsKt.getLego_design_label_01_400(), false, composerImpl, 6,
+                LegoFontAttribute.`$stable` shl 9, 24570
+            )
+        }
+        composerImpl.G()
+        composerImpl.q()
+
+        val separatorSize = j1.a_2.u(13)
+        val separatorLineHeight = j1.a_2.u(18)
+        val separatorWeight = androidx.compose.ui.text.font.w_2(400)
+        TextKt.b(
+            "\u81f3", null, LegoColorsKt.getLego_design_color_text_icon_black_1(), separatorSize, null, separatorWeight, null, 0L,
+            null, null, separatorLineHeight, 0, false, 0, 0, null, null, composerImpl, 199686, 6, 130002
+        )
+
+        // Same size, border and corner as the min box, so the two fields always look alike.
+        val maxBoxModifier = androidx.compose.foundation.e_2.a(
+            q0_2.g(o0_2.a(rowScope, modifierCompanion, 1.0f), optionHeight), borderWidth,
+            r0_2.c(4290756543L), k0.f_2.a(cornerRadius)
+        )
+        val maxBoxPolicy = BoxKt.e(centerAlignment, false)
+        val maxBoxHash = a1.n(composerImpl)
+        val maxBoxLocals = composerImpl.n()
+        val maxBoxMaterialized = ComposedModifierKt.c(composerImpl, maxBoxModifier)
+        val maxBoxFactory = ComposeUiNode.Companion.a()
+        composerImpl.A()
+        if (composerImpl.f()) {
+            composerImpl.C(maxBoxFactory)
+        } else {
+            composerImpl.o()
+        }
+        val maxBoxSetHash = MiscHelper.i(composerImpl, maxBoxPolicy, composerImpl, maxBoxLocals)
+        if (composerImpl.f() || composerImpl.v() != maxBoxHash) {
+            ComposeMiscUtils.w(maxBoxHash, composerImpl, maxBoxHash, maxBoxSetHash)
+        }
+        Updater.b(composerImpl, maxBoxMaterialized, ComposeUiNode.Companion.d())
+        // Same -1 rule as the min field. Any other value, including 0, is shown as digits.
+        if (maxPriceState.v() != -1) {
+            maxPriceText = maxPriceState.v().toString()
+        }
+        val maxFieldFontSize = j1.a_2.u(16)
+        val maxFieldColor = androidx.compose.ui.graphics.x_2.a_2.a()
+        val maxFieldLineHeight = j1.a_2.u(26)
+        val maxFieldStyle = androidx.compose.ui.text.a0_2(
+            maxFieldColor, maxFieldFontSize, null, null, null, 0L, 3, maxFieldLineHeight,
+            null, null, 16613372
+        )
+        androidx.compose.foundation.text.g.a_2.a()
+        val maxKeyboardOptions = androidx.compose.foundation.text.g.a(3, 4, 115)
+        composerImpl.M(-740485124)
+        var maxDoneSlot = composerImpl.v()
+        if (maxDoneSlot == empty) {
+            maxDoneSlot = CommodityActionDispatcher(15)
+            composerImpl.p(maxDoneSlot)
+        }
+        val onMaxDone = maxDoneSlot as ro.l_2
+        composerImpl.G()
+        val maxKeyboardActions = androidx.compose.foundation.text.f_2(null, onMaxDone, 31)
+        val maxFieldModifier = androidx.compose.ui.focus.b_2.a(q0_2.f(modifierCompanion), maxPriceFocusRequester)
+        composerImpl.M(-740528093)
+        var maxChangeSlot = composerImpl.v()
+        // Built once around maxPriceState with no key, like the min field's change handler.
+        if (maxChangeSlot == empty) {
+            maxChangeSlot = ResponseHandler(maxPriceState, 25)
+            composerImpl.p(maxChangeSlot)
+        }
+        val onMaxPriceChange = maxChangeSlot as ro.l_2
+        composerImpl.G()
+        BasicTextFieldKt.b(
+            maxPriceText, onMaxPriceChange, maxFieldModifier, false, false, maxFieldStyle, maxKeyboardOptions, maxKeyboardActions,
+            false, 0, 0, null, null, null, null, null, composerImpl, 48, 0, 65304
+        )
+        composerImpl.M(-740476527)
+        // Shows while maxPriceState is -1, mirroring the min field.
+        if (maxPriceState.v() == -1) {
+            LegoTextKt.LegoText_t3KkSRc(
+                "\u6700\u9ad8\u4ef7", null,
+                LegoColorsKt.getLego_design_color_text_icon_black_5(), null, 0L, null, null, 0, false, 0, 0,
+                null, null, LegoFontsKt.getLego_design_label_01_400(), false, composerImpl, 6,
+                LegoFontAttribute.`$stable` shl 9, 24570
+            )
+        }
+        composerImpl.G()
+        composerImpl.q()
+        composerImpl.q()
+
+        // Type section
+        val typeTitleSize = j1.a_2.u(13)
+        val typeTitleLineHeight = j1.a_2.t(18.2)
+        val typeTitleWeight = androidx.compose.ui.text.font.w_2(500)
+        val typeTitleColor = r0_2.c(4060086272L)
+        TextKt.b(
+            "\u7c7b\u578b", PaddingKt.j(modifierCompanion, 0.0f, largeSpacing, 0.0f, 0.0f, 13), typeTitleColor, typeTitleSize,
+            null, typeTitleWeight, null, 0L, null, null,
+            typeTitleLineHeight, 0, false, 0, 0, null, null, composerImpl, 200118, 6, 130000
+        )
+        // The type row and both filter rows put no space between children. Every option after the
+        // first adds 12 of start padding itself.
+        val typeRowModifier = PaddingKt.j(q0_2.f(modifierCompanion), 0.0f, smallSpacing, 0.0f, 0.0f, 13)
+        val startArrangement = androidx.compose.foundation.layout.d_2.a
+        val topAlignment = androidx.compose.ui.b_2.a_2.j
+        val typeRowPolicy = m0_2.b(startArrangement, topAlignment, composerImpl, 0)
+        val typeRowHash = a1.n(composerImpl)
+        val typeRowLocals = composerImpl.n()
+        val typeRowMaterialized = ComposedModifierKt.c(composerImpl, typeRowModifier)
+        val typeRowFactory = ComposeUiNode.Companion.a()
+        composerImpl.A()
+        if (composerImpl.f()) {
+            composerImpl.C(typeRowFactory)
+        } else {
+            composerImpl.o()
+        }
+        val typeRowSetHash = cn.com.chinatelecom.account.api.d.m_2.n(composerImpl, typeRowPolicy, composerImpl, typeRowLocals)
+        if (composerImpl.f() || composerImpl.v() != typeRowHash) {
+            ComposeMiscUtils.w(typeRowHash, composerImpl, typeRowHash, typeRowSetHash)
+        }
+        Updater.b(composerImpl, typeRowMaterialized, ComposeUiNode.Companion.d())
+        composerImpl.M(1611184035)
+        var bookClickSlot = composerImpl.v()
+        // Created once with categorySelection. Since that list is pinned, the handler always
+        // refers to the live list.
+        if (bookClickSlot == empty) {
+            bookClickSlot = SelectionToggleAction(categorySelection, 1)
+            composerImpl.p(bookClickSlot)
+        }
+        val onBookClick = bookClickSlot as ro.a_2
+        composerImpl.G()
+        val bookModifier = q0_2.g(
+            ClickableKt.clickableNoInteraction(modifierCompanion, false, null, null, onBookClick, composerImpl, 24582, 7),
+            optionHeight
+        )
+        // Each option is 90 wide and 32 high, with a 0.5 border and 4 corners. A row of three
+        // takes 3×90 + 2×12 = 294.
+        val optionWidth = 90f
+        // The option counts as selected when categorySelection contains 1. When selected, border
+        // and text both use 4278478374L. Otherwise the border is 4290756543L and the text
+        // 4278190080L.
+        TextKt.b(
+            "\u56fe\u4e66",
+            q0_2.v(
+                androidx.compose.foundation.e_2.a(
+                    q0_2.s(bookModifier, optionWidth), borderWidth,
+                    if (categorySelection.contains(1)) r0_2.c(4278478374L) else r0_2.c(4290756543L), k0.f_2.a(cornerRadius)
+                ), centerAlignment, 2
+            ),
+            if (categorySelection.contains(1)) r0_2.c(4278478374L) else r0_2.c(4278190080L), 0L, null, null, null, 0L, null,
+            null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131064
+        )
+        composerImpl.M(1611220579)
+        var creativeClickSlot = composerImpl.v()
+        if (creativeClickSlot == empty) {
+            creativeClickSlot = OptionToggleAction(categorySelection, 2)
+            composerImpl.p(creativeClickSlot)
+        }
+        val onCreativeClick = creativeClickSlot as ro.a_2
+        composerImpl.G()
+        // Highlighted when categorySelection contains 2. This option has 12 of start padding
+        // inside its clickable area, and that padding also counts toward its 90 width.
+        TextKt.b(
+            "\u6587\u521b",
+            q0_2.v(
+                androidx.compose.foundation.e_2.a(
+                    q0_2.s(
+                        q0_2.g(
+                            PaddingKt.j(
+                                ClickableKt.clickableNoInteraction(
+                                    modifierCompanion,
+                                    false, null, null, onCreativeClick, composerImpl, 24582, 7
+                                ), smallSpacing, 0.0f, 0.0f, 0.0f, 14
+                            ), optionHeight
+                        ), optionWidth
+                    ), borderWidth,
+                    if (categorySelection.contains(2)) r0_2.c(4278478374L) else r0_2.c(4290756543L), k0.f_2.a(cornerRadius)
+                ), centerAlignment, 2
+            ),
+            if (categorySelection.contains(2)) r0_2.c(4278478374L) else r0_2.c(4278190080L), 0L, null, null, null, 0L, null,
+            null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131064
+        )
+        composerImpl.q()
+
+        // Other filters section
+        val otherTitleSize = j1.a_2.u(13)
+        val otherTitleLineHeight = j1.a_2.t(18.2)
+        val otherTitleWeight = androidx.compose.ui.text.font.w_2(500)
+        val otherTitleColor = r0_2.c(4060086272L)
+        TextKt.b(
+            "\u5176\u4ed6", PaddingKt.j(modifierCompanion, 0.0f, largeSpacing, 0.0f, 0.0f, 13), otherTitleColor, otherTitleSize,
+            null, otherTitleWeight, null, 0L, null, null,
+            otherTitleLineHeight, 0, false, 0, 0, null, null, composerImpl, 200118, 6, 130000
+        )
+        // The first filter row holds the options drawn for ids 1, 2 and 3 of filterSelection. The
+        // second row holds ids 4 and 5.
+        val firstFilterRowModifier = PaddingKt.j(q0_2.f(modifierCompanion), 0.0f, smallSpacing, 0.0f, 0.0f, 13)
+        val firstFilterRowPolicy = m0_2.b(startArrangement, topAlignment, composerImpl, 0)
+        val firstFilterRowHash = a1.n(composerImpl)
+        val firstFilterRowLocals = composerImpl.n()
+        val firstFilterRowMaterialized = ComposedModifierKt.c(composerImpl, firstFilterRowModifier)
+        val firstFilterRowFactory = ComposeUiNode.Companion.a()
+        composerImpl.A()
+        if (composerImpl.f()) {
+            composerImpl.C(firstFilterRowFactory)
+        } else {
+            composerImpl.o()
+        }
+        val firstFilterRowSetHash =
+            cn.com.chinatelecom.account.api.d.m_2.n(composerImpl, firstFilterRowPolicy, composerImpl, firstFilterRowLocals)
+        if (composerImpl.f() || composerImpl.v() != firstFilterRowHash) {
+            ComposeMiscUtils.w(firstFilterRowHash, composerImpl, firstFilterRowHash, firstFilterRowSetHash)
+        }
+        Updater.b(composerImpl, firstFilterRowMaterialized, ComposeUiNode.Companion.d())
+        composerImpl.M(1611272690)
+        var inStockClickSlot = composerImpl.v()
+        if (inStockClickSlot == empty) {
+            inStockClickSlot = OptionToggleAction(filterSelection, 0)
+            composerImpl.p(inStockClickSlot)
+        }
+        val onInStockClick = inStockClickSlot as ro.a_2
+        composerImpl.G()
+        // The highlight checks id 1 in filterSelection. The arguments given to the click handler
+        // are separate from that check, so a change to one needs a matching change to the other.
+        TextKt.b(
+            "\u4ec5\u770b\u6709\u8d27",
+            q0_2.v(
+                androidx.compose.foundation.e_2.a(
+                    q0_2.s(
+                        q0_2.g(
+                            ClickableKt.clickableNoInteraction(
+                                modifierCompanion, false,
+                                null, null, onInStockClick, composerImpl, 24582, 7
+                            ), optionHeight
+                        ), optionWidth
+                    ), borderWidth,
+                    if (filterSelection.contains(1)) r0_2.c(4278478374L) else r0_2.c(4290756543L), k0.f_2.a(cornerRadius)
+                ), centerAlignment, 2
+            ),
+            if (filterSelection.contains(1)) r0_2.c(4278478374L) else r0_2.c(4278190080L), 0L, null, null, null, 0L,
+            null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131064
+        )
+        composerImpl.M(1611308529)
+        var newArrivalClickSlot = composerImpl.v()
+        if (newArrivalClickSlot == empty) {
+            newArrivalClickSlot = ActionDispatcher(filterSelection, 3)
+            composerImpl.p(newArrivalClickSlot)
+        }
+        val onNewArrivalClick = newArrivalClickSlot as ro.a_2
+        composerImpl.G()
+        // The highlight checks id 2 in filterSelection.
+        TextKt.b(
+            "\u65b0\u54c1",
+            q0_2.v(
+                androidx.compose.foundation.e_2.a(
+                    q0_2.s(
+                        q0_2.g(
+                            PaddingKt.j(
+                                ClickableKt.clickableNoInteraction(
+                                    modifierCompanion,
+                                    false, null, null, onNewArrivalClick, composerImpl, 24582, 7
+                                ), smallSpacing, 0.0f, 0.0f, 0.0f, 14
+                            ), optionHeight
+                        ), optionWidth
+                    ), borderWidth,
+                    if (filterSelection.contains(2)) r0_2.c(4278478374L) else r0_2.c(4290756543L), k0.f_2.a(cornerRadius)
+                ), centerAlignment, 2
+            ),
+            if (filterSelection.contains(2)) r0_2.c(4278478374L) else r0_2.c(4278190080L), 0L, null, null, null, 0L,
+            null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131064
+        )
+        composerImpl.M(1611345905)
+        var popularClickSlot = composerImpl.v()
+        if (popularClickSlot == empty) {
+            popularClickSlot = ChildrenListLambda(filterSelection, 2)
+            composerImpl.p(popularClickSlot)
+        }
+        val onPopularClick = popularClickSlot as ro.a_2
+        composerImpl.G()
+        // The highlight checks id 3 in filterSelection.
+        TextKt.b(
+            "\u4eba\u6c14",
+            q0_2.v(
+                androidx.compose.foundation.e_2.a(
+                    q0_2.s(
+                        q0_2.g(
+                            PaddingKt.j(
+                                ClickableKt.clickableNoInteraction(
+                                    modifierCompanion,
+                                    false, null, null, onPopularClick, composerImpl, 24582, 7
+                                ), smallSpacing, 0.0f, 0.0f, 0.0f, 14
+                            ), optionHeight
+                        ), optionWidth
+                    ), borderWidth,
+                    if (filterSelection.contains(3)) r0_2.c(4278478374L) else r0_2.c(4290756543L), k0.f_2.a(cornerRadius)
+                ), centerAlignment, 2
+            ),
+            if (filterSelection.contains(3)) r0_2.c(4278478374L) else r0_2.c(4278190080L), 0L, null, null, null, 0L,
+            null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131064
+        )
+        composerImpl.q()
+        val secondFilterRowModifier = PaddingKt.j(q0_2.f(modifierCompanion), 0.0f, smallSpacing, 0.0f, 0.0f, 13)
+        val secondFilterRowPolicy = m0_2.b(startArrangement, topAlignment, composerImpl, 0)
+        val secondFilterRowHash = a1.n(composerImpl)
+        val secondFilterRowLocals = composerImpl.n()
+        val secondFilterRowMaterialized = ComposedModifierKt.c(composerImpl, secondFilterRowModifier)
+        val secondFilterRowFactory = ComposeUiNode.Companion.a()
+        composerImpl.A()
+        if (composerImpl.f()) {
+            composerImpl.C(secondFilterRowFactory)
+        } else {
+            composerImpl.o()
+        }
+        val secondFilterRowSetHash =
+            cn.com.chinatelecom.account.api.d.m_2.n(composerImpl, secondFilterRowPolicy, composerImpl, secondFilterRowLocals)
+        if (composerImpl.f() || composerImpl.v() != secondFilterRowHash) {
+            ComposeMiscUtils.w(secondFilterRowHash, composerImpl, secondFilterRowHash, secondFilterRowSetHash)
+        }
+        Updater.b(composerImpl, secondFilterRowMaterialized, ComposeUiNode.Companion.d())
+        composerImpl.M(1611388497)
+        var presaleClickSlot = composerImpl.v()
+        if (presaleClickSlot == empty) {
+            presaleClickSlot = SelectionToggleAction(filterSelection, 0)
+            composerImpl.p(presaleClickSlot)
+        }
+        val onPresaleClick = presaleClickSlot as ro.a_2
+        composerImpl.G()
+        // The highlight checks id 4 in filterSelection. This is the first option of the second
+        // row, so it has no start padding.
+        TextKt.b(
+            "\u9884\u552e",
+            q0_2.v(
+                androidx.compose.foundation.e_2.a(
+                    q0_2.s(
+                        q0_2.g(
+                            ClickableKt.clickableNoInteraction(
+                                modifierCompanion, false,
+                                null, null, onPresaleClick, composerImpl, 24582, 7
+                            ), optionHeight
+                        ), optionWidth
+                    ), borderWidth,
+                    if (filterSelection.contains(4)) r0_2.c(4278478374L) else r0_2.c(4290756543L), k0.f_2.a(cornerRadius)
+                ), centerAlignment, 2
+            ),
+            if (filterSelection.contains(4)) r0_2.c(4278478374L) else r0_2.c(4278190080L), 0L, null, null, null, 0L,
+            null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131064
+        )
+        composerImpl.M(1611424369)
+        var discountClickSlot = composerImpl.v()
+        if (discountClickSlot == empty) {
+            discountClickSlot = OptionToggleAction(filterSelection, 1)
+            composerImpl.p(discountClickSlot)
+        }
+        val onDiscountClick = discountClickSlot as ro.a_2
+        composerImpl.G()
+        // The highlight checks id 5 in filterSelection.
+        TextKt.b(
+            "\u4f18\u60e0",
+            q0_2.v(
+                androidx.compose.foundation.e_2.a(
+                    q0_2.s(
+                        q0_2.g(
+                            PaddingKt.j(
+                                ClickableKt.clickableNoInteraction(
+                                    modifierCompanion,
+                                    false, null, null, onDiscountClick, composerImpl, 24582, 7
+                                ), smallSpacing, 0.0f, 0.0f, 0.0f, 14
+                            ), optionHeight
+                        ), optionWidth
+                    ), borderWidth,
+                    if (filterSelection.contains(5)) r0_2.c(4278478374L) else r0_2.c(4290756543L), k0.f_2.a(cornerRadius)
+                ), centerAlignment, 2
+            ),
+            if (filterSelection.contains(5)) r0_2.c(4278478374L) else r0_2.c(4278190080L), 0L, null, null, null, 0L, null,
+            null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131064
+        )
+        composerImpl.q()
+        composerImpl.q()
+
+        // Bottom buttons
+        val bottomAlignment = androidx.compose.ui.b_2.a_2.h
+        // The button row is aligned to the bottom of the root box, outside the column, so it stays
+        // at the bottom whatever the column height. It has 16 at the sides and the bottom.
+        val buttonRowModifier = PaddingKt.j(
+            androidx.compose.foundation.layout.h_2.a.a(modifierCompanion, bottomAlignment), largeSpacing, 0.0f, largeSpacing,
+            largeSpacing, 2
+        )
+        val buttonRowPolicy = m0_2.b(startArrangement, topAlignment, composerImpl, 0)
+        val buttonRowHash = a1.n(composerImpl)
+        val buttonRowLocals = composerImpl.n()
+        val buttonRowMaterialized = ComposedModifierKt.c(composerImpl, buttonRowModifier)
+        val buttonRowFactory = ComposeUiNode.Companion.a()
+        composerImpl.A()
+        if (composerImpl.f()) {
+            composerImpl.C(buttonRowFactory)
+        } else {
+            composerImpl.o()
+        }
+        val buttonRowSetHash = cn.com.chinatelecom.account.api.d.m_2.n(composerImpl, buttonRowPolicy, composerImpl, buttonRowLocals)
+        if (composerImpl.f() || composerImpl.v() != buttonRowHash) {
+            ComposeMiscUtils.w(buttonRowHash, composerImpl, buttonRowHash, buttonRowSetHash)
+        }
+        Updater.b(composerImpl, buttonRowMaterialized, ComposeUiNode.Companion.d())
+        composerImpl.M(-1993500337)
+        val viewModelChanged = composerImpl.x(resolvedViewModel)
+        var resetSlot = composerImpl.v()
+        // The reset action is rebuilt only when resolvedViewModel changes. It receives both lists,
+        // both price states and the focus counter, so it can clear them all in one call.
+        if (viewModelChanged || resetSlot == empty) {
+            val resetAction = AiPermissionCheckAction(
+                filterSelection,
+                categorySelection, resolvedViewModel, minPriceState, maxPriceState, focusResetTrigger
+            )
+            composerImpl.p(resetAction)
+            resetSlot = resetAction
+        }
+        val onResetClick = resetSlot as ro.a_2
+        composerImpl.G()
+        // Reset and confirm each take weight 1.0 with a 12 gap between them. On a 360-wide screen
+        // each is (360 − 32 − 12) / 2 = 158 wide.
+        val resetClickable = ClickableKt.clickableNoInteraction(modifierCompanion, false, null, null, onResetClick, composerImpl, 6, 7)
+        val buttonHeight = 40f
+        TextKt.b(
+            "\u91cd\u7f6e",
+            q0_2.v(
+                androidx.compose.foundation.e_2.a(
+                    o0_2.a(rowScope, q0_2.g(resetClickable, buttonHeight), 1.0f), 1f, r0_2.c(4278478374L),
+                    k0.f_2.a(cornerRadius)
+                ), centerAlignment, 2
+            ), r0_2.c(4278478374L), j1.a_2.u(16), null, null, null, 0L, null,
+            androidx.compose.ui.text.style.g.a(3), 0L, 0, false, 0, 0, null, null, composerImpl, 3462, 0, 130544
+        )
+        // This fixed 12 gap sits between the two equally weighted buttons.
+        androidx.compose.foundation.layout.e_2.a(composerImpl, q0_2.s(modifierCompanion, smallSpacing))
+        val context = composerImpl.l(AndroidCompositionLocals_androidKt.c()) as Context
+        // Walk the ContextWrapper chain to find the hosting Activity
+        var searchContext: Context = context
+        val activity: Activity?
+        while (true) {
+            if (searchContext !is ContextWrapper) {
+                activity = null
+                break
+            }
+            if (searchContext is Activity) {
+                activity = searchContext
+                break
+            }
+            searchContext = searchContext.baseContext
+        }
+        composerImpl.M(-1993457256)
+        // The confirm action is rebuilt when any of activity, resolvedViewModel or context
+        // changes. activity may be null and is passed on as is.
+        val confirmInputsChanged = composerImpl.x(activity) or composerImpl.x(resolvedViewModel) or composerImpl.x(context)
+        var confirmSlot = composerImpl.v()
+        if (confirmInputsChanged || confirmSlot == empty) {
+            // Confirm receives the same list and state objects that the options and fields use, so
+            // it sees the selections exactly as displayed.
+            val confirmAction = ConfirmFilterAction(
+                activity, categorySelection, filterSelection, context, resolvedViewModel,
+                minPriceState, maxPriceState
+            )
+            composerImpl.p(confirmAction)
+            confirmSlot = confirmAction
+        }
+        val onConfirmClick = confirmSlot as ro.a_2
+        composerImpl.G()
+        TextKt.b(
+            "\u786e\u5b9a",
+            q0_2.v(
+                androidx.compose.foundation.b_2.b(
+                    o0_2.a(
+                        rowScope,
+                        q0_2.g(
+                            ClickableKt.clickableNoInteraction(modifierCompanion, false, null, null, onConfirmClick, composerImpl, 6, 7),
+                            buttonHeight
+                        ), 1.0f
+                    ),
+                    r0_2.c(4278478374L), k0.f_2.a(cornerRadius)
+                ), centerAlignment, 2
+            ), r0_2.c(4294967295L), j1.a_2.u(16), null, null, null, 0L,
+            null, androidx.compose.ui.text.style.g.a(3), 0L, 0, false, 0, 0, null, null, composerImpl, 3462, 0, 130544
+        )
+        composerImpl.q()
+        composerImpl.q()
+    } else {
+        composerImpl.D()
+        // The skipped path renders nothing new and keeps the viewModel argument, so the scope
+        // below is given the same input.
+        currentViewModel = viewModel
+    }
+    val scope = composerImpl.X()
+    // When composerImpl.X() returns a scope, it is handed the same viewModel and changed as this
+    // pass. A null scope leaves nothing registered.
+    if (scope != null) {
+        scope.f(SwitchedFunction2(currentViewModel, changed, 3))
+    }
+}

@@ -1,0 +1,418 @@
+package com.seldetra.search
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.renvania.InitException
+import com.seldetra.framework.R
+import com.seldetra.framework.databinding.LibFrameworkActivityNewSearchBinding
+import com.seldetra.framework.trackEvent
+import com.seldetra.framework.trackScreenView
+import com.seldetra.framework.trackSearch
+import com.seldetra.scan.dialog.ScanISBNBottomSheetDialog
+import com.seldetra.search.adapter.AssociatedWordAdapter
+import com.seldetra.search.viewModel.SearchKeywordViewModel
+import com.seldetra.search.viewModel.SearchViewModel
+import com.tencent.mmkv.MMKV
+import dagger.hilt.android.AndroidEntryPoint
+import event.SearchKeywordEvent
+import event.SearchResetEvent
+import event.SearchStateEvent
+import app.search.history2.SearchHistoryDao
+import history.SearchHistoryDatabase
+import app.search.history2.SearchHistoryEntity
+import java.util.UUID
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.event3.EventBus
+import app.event3.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import pojo.request.AutomatedWordXRequest
+import pojo.request.SearchPageRequest
+import statusbar.setLightStatusBar
+import statusbar.setStatusBarColor2
+import tags.SearchHistoryTagAdapter
+import types.SearchClearEvent
+
+@AndroidEntryPoint
+@Route(path = "/search/searchNew", name = "搜索页面")
+class SearchNewActivity : Hilt_SearchNewActivity(), CoroutineScope by MainScope() {
+    lateinit var binding: LibFrameworkActivityNewSearchBinding
+    private var resultFragment: Fragment? = null
+
+    @Inject
+    lateinit var searchResultViewModel: SearchKeywordViewModel
+
+    @Inject
+    lateinit var searchViewModel: SearchViewModel
+
+    @JvmField
+    @Autowired(name = "keywords")
+    var keywords: String? = null
+
+    @JvmField
+    @Autowired(name = "style")
+    var position: Int = 0
+
+    @JvmField
+    @Autowired(name = "shoppingCount")
+    var shoppingCount: Int = 0
+
+    @JvmField
+    @Autowired(name = "searchShading")
+    var shadingKey: String = ""
+
+    @JvmField
+    @Autowired(name = "sourceFrom")
+    var sourceFrom: String = "其他"
+
+    private var selectTab = 0
+
+    private var lastPosition = -1
+
+    // 是否锁定输入变化，避免回车后搜索栏内容变化再次查询
+    private var isLockAssociated: Boolean = false
+
+    // change 后重新请求  历史搜索接口
+    private var changeKey: Boolean = false
+
+    // 是否锁定，避免重复插入数据
+    private var isLock: Boolean = false
+
+    private val searchNewViewModel: com.welbetec.viewModel.SearchViewModel by viewModels()
+
+    private val searchHistoryDao: SearchHistoryDao by lazy {
+        SearchHistoryDatabase.getInstance(this).searchHistoryDao()
+    }
+
+    private val mTagAdapter: SearchHistoryTagAdapter by lazy {
+        SearchHistoryTagAdapter(this)
+    }
+
+    /**
+     * While a write is pending, isLock makes further calls return without saving, so a keyword
+     * arriving in that window is dropped, not queued. The flag is cleared on the main thread after
+     * replaceKeyword returns.
+     */
+    @Synchronized
+    private fun saveHistory(keyword: String) {
+        synchronized(this) {
+            if (!isLock) {
+                isLock = true
+                launch(Dispatchers.IO) {
+                    searchHistoryDao.replaceKeyword(
+                        SearchHistoryEntity(
+                            keyword = keyword,
+                            usedCount = 0L,
+                            inTime = System.currentTimeMillis(),
+                            updateTime = System.currentTimeMillis()
+                        )
+                    )
+                    withContext(Dispatchers.Main) {
+                        isLock = false
+                    }
+                }
+            }
+        }
+    }
+
+    private fun searchAssociatedWord(keyword: String) {
+        if (keyword.isNotEmpty()) {
+            // Maps selectTab to the request's tab code: 1 gives "3", 2 gives "2", 3 gives "4", and
+            // 0 or any other value gives "1".
+            val tabName = when (selectTab) {
+                1 -> "3"
+                2 -> "2"
+                3 -> "4"
+                else -> "1"
+            }
+            // Each call observes a new LiveData, so every text change issues its own request. An
+            // empty keyword sends nothing.
+            searchNewViewModel.getSelectAssociationalWord(
+                AutomatedWordXRequest(
+                    keyword,
+                    tabName,
+                    "1"
+                )
+            ).observe(this) { response ->
+                val result = response.response
+                // A null response leaves the list as it was, but the visibility below is still
+                // applied.
+                if (result != null) {
+                    val list = result.data?.list
+                    if (!list.isNullOrEmpty()) {
+                        associatedWordAdapter.keyword = keyword
+                        associatedWordAdapter.insertData(list)
+                    } else {
+                        associatedWordAdapter.clearData()
+                    }
+                }
+                // isLockAssociated is read when the reply arrives, not when it was requested. A
+                // reply landing after a search was submitted therefore stays hidden.
+                if (!isLockAssociated) {
+                    binding.libSearchActivitySearchAssociatedArea.visibility = View.VISIBLE
+                } else {
+                    binding.libSearchActivitySearchAssociatedArea.visibility = View.GONE
+                }
+            }
+        }
+    }
+
+    private fun showSearchResult(keyword: String, isDefaultFillWord: Boolean) {
+        if (keyword.isNotEmpty()) {
+            binding.libSearchActivitySearchResult.visibility = View.VISIBLE
+            // The result fragment is created only once. Later searches reach it through
+            // SearchKeywordEvent, so its style, title and sourceFrom arguments come from the first
+            // search only.
+            if (resultFragment != null) {
+                EventBus.getDefault().post(SearchKeywordEvent(keyword))
+            } else {
+                resultFragment = ARouter.getInstance().build("/search/searchResultFragment")
+                    .withInt("style", position)
+                    .withString("title", keyword)
+                    .withString("sourceFrom", sourceFrom)
+                    .navigation() as Fragment
+                val transaction = supportFragmentManager.beginTransaction()
+                resultFragment?.let {
+                    transaction.add(R.id.lib_search_activity_search_result, it)
+                    transaction.show(it)
+                    transaction.commit()
+                }
+            }
+
+            // Only non-empty keywords are tracked.
+            trackEvent("SearchPageSearchButtonClick") {
+                put("source_from", sourceFrom)
+                put("keyword", keyword)
+                put("is_default", isDefaultFillWord)
+            }
+            trackSearch(keyword)
+        } else {
+            // An empty keyword hides the result area and still posts the event, so an existing
+            // fragment also sees the cleared keyword.
+            binding.libSearchActivitySearchResult.visibility = View.GONE
+            EventBus.getDefault().post(SearchKeywordEvent(keyword))
+        }
+    }
+
+    private var isDown: Boolean = true
+    private val associatedWordAdapter: AssociatedWordAdapter by lazy {
+        AssociatedWordAdapter(
+            { srcKeyWord, index, associationalDTO ->
+                if (index != lastPosition) {
+                    lastPosition = index
+                    trackEvent("SearchPageSuggestWordView") {
+                        put("source_from", sourceFrom)
+                        put("keyword", srcKeyWord)
+                        put("suggest_word", associationalDTO.word)
+                        put("position", index)
+                    }
+                }
+            },
+            { srcKeyWord, isSearch, index, associatedWordEntity ->
+                val word = associatedWordEntity.word
+                // Choosing search starts a new session and locks suggestions before the text is
+                // set. This keeps the resulting text change from reopening the list.
+                if (isSearch) {
+                    SearchSession.sessionId = UUID.randomUUID().toString()
+                    isLockAssociated = true
+                    showSearchResult(word, false)
+                    binding.libSearchActivitySearchTitle.setContent(word.trim(), false)
+                } else {
+                    binding.libSearchActivitySearchTitle.setContent(word.trim(), null)
+                }
+                trackEvent("SearchPageSuggestWordClick") {
+                    put("source_from", sourceFrom)
+                    put("keyword", srcKeyWord)
+                    put("suggest_word", word)
+                    put("position", index)
+                }
+            }
+        )
+    }
+
+    override fun onBackPressed() {
+        // The first back press clears the input; only a press on empty input leaves the page.
+        if (binding.libSearchActivitySearchTitle.contentStr.isNotEmpty()) {
+            binding.libSearchActivitySearchTitle.setContent("", true)
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Filter and sort start from 0 on every open. Input cleared later resets them the same
+        // way.
+        searchResultViewModel.apply {
+            filterType.intValue = 0
+            isNewSearch.value = true
+            sortType.intValue = 0
+        }
+        binding = LibFrameworkActivityNewSearchBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        setStatusBarColor2(this, R.color.lib_framework_ic_color_search_base_color)
+        setLightStatusBar(this)
+        // Must run before shadingKey is read below. Until then the fields hold their declared
+        // defaults.
+        ARouter.getInstance().inject(this)
+        // Paired with unregister in onDestroy.
+        EventBus.getDefault().register(this)
+        searchResultViewModel.selectedIndex.intValue = 0
+        searchResultViewModel.focusIndex.intValue = 0
+        binding.libSearchActivitySearchTitle.setContentHint(shadingKey)
+        binding.libSearchActivitySearchAssociatedRecyclerView.layoutManager = LinearLayoutManager(this)
+        binding.libSearchActivitySearchAssociatedRecyclerView.adapter = associatedWordAdapter
+        binding.libSearchActivitySearchAssociatedRecyclerView.setItemViewCacheSize(-1)
+        binding.libSearchActivitySearchTitle.run {
+            // Type 0 is back, 1 is submit, 2 is a text change and 5 opens the ISBN scanner. Other
+            // types are ignored.
+            setClickBlock { type, content, isShader ->
+                when (type) {
+                    0 -> {
+                        searchResultViewModel.maxIndex.intValue = -1
+                        searchResultViewModel.minIndex.intValue = -1
+                        // Clears the text if there is any; on empty input this finishes the page.
+                        onBackPressed()
+                    }
+
+                    1 -> {
+                        SearchSession.sessionId = UUID.randomUUID().toString()
+                        // is_default is true only when isShader equals "是（默认）".
+                        showSearchResult(content, "是（默认）" == isShader)
+                    }
+
+                    2 -> {
+                        // Empty input resets filters and hides both panels. History is refetched
+                        // only if a keyword was submitted since the last clear.
+                        if (content.isNotEmpty()) {
+                            isLockAssociated = false
+                            searchAssociatedWord(content)
+                        } else {
+                            searchResultViewModel.apply {
+                                filterType.intValue = 0
+                                isNewSearch.value = true
+                                sortType.intValue = 0
+                            }
+                            isLockAssociated = true
+                            binding.libSearchActivitySearchAssociatedArea.visibility = View.GONE
+                            binding.libSearchActivitySearchResult.visibility = View.GONE
+                            if (changeKey) {
+                                searchNewViewModel.getSearchPageBaseInfo(
+                                    SearchPageRequest().apply {
+                                        searchPageDetailChannel = "1"
+                                    }
+                                ).observe(this@SearchNewActivity) { response ->
+                                    mTagAdapter.setData(response.response?.historyList)
+                                }
+                            }
+                            // Cleared so repeated clears without a new search do not refetch
+                            // history.
+                            changeKey = false
+                            EventBus.getDefault().post(SearchStateEvent(0))
+                            EventBus.getDefault().post(SearchClearEvent())
+                        }
+                    }
+
+                    5 -> {
+                        ScanISBNBottomSheetDialog()
+                            .showNow(supportFragmentManager, "ScanISBNBottomSheetDialog")
+                    }
+                }
+            }
+            setFocusBlock { content, hasFocus ->
+                if (hasFocus) {
+                    isLockAssociated = false
+                    searchAssociatedWord(content)
+                } else {
+                    isLockAssociated = true
+                    binding.libSearchActivitySearchAssociatedArea.visibility = View.GONE
+                }
+            }
+            // Deferred with post so focus is requested after the view is attached.
+            post {
+                requestFocus()
+            }
+        }
+
+        binding.libSearchActivitySearchHistoryClearButton.setOnClickListener {
+            searchNewViewModel.clearSearchHistory()
+        }
+        searchResultViewModel.keywordLiveData.observe(this) { keyword ->
+            if (keyword!!.isNotEmpty()) {
+                if (!okhttp3.i_2.a) {
+                    throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+                }
+                // A missing token is treated the same as an empty one.
+                val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "")
+                // 未登录时保存本地搜索历史
+                if ((token ?: "").isEmpty()) {
+                    saveHistory(keyword)
+                }
+                // Set for every non-empty keyword, logged in or not, so the next clear reloads
+                // history.
+                changeKey = true
+            }
+        }
+        binding.libSearchActivitySearchHistoryRecyclerView.run {
+            adapter = mTagAdapter
+            setOnTagClickListener { _, position, _ ->
+                val keyword: String = mTagAdapter.getItem(position).toString()
+                binding.libSearchActivitySearchTitle.setContent(keyword, false)
+                // Locks suggestions before searching, as in the suggestion click path.
+                isLockAssociated = true
+                showSearchResult(keyword, false)
+                true
+            }
+        }
+        trackEvent("SearchPageView") {
+            put("source_from", sourceFrom)
+        }
+        // A session id is made on open and again for each search.
+        SearchSession.sessionId = UUID.randomUUID().toString()
+        trackScreenView("搜索页", {
+            put("name", "搜索页")
+        })
+    }
+
+    override fun onDestroy() {
+        // The injected view model receives an empty keyword. The observer above skips it, so
+        // nothing is saved.
+        searchResultViewModel.submitKeyword("")
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
+    /**
+     * Only SearchResetEvent is handled; other posted types are ignored. Resetting selectTab makes
+     * later suggestion requests use tab code "1".
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(message: Any) {
+        when (message) {
+            is SearchResetEvent -> selectTab = 0
+        }
+    }
+
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        // History is loaded once per creation. After that it reloads only through the clear path
+        // above.
+        searchNewViewModel.getSearchPageBaseInfo(
+            SearchPageRequest().apply {
+                searchPageDetailChannel = "1"
+            }
+        ).observe(this) { response ->
+            mTagAdapter.setData(response.response?.historyList)
+        }
+    }
+}

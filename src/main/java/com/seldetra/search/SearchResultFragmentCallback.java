@@ -1,0 +1,5 @@
+package com.seldetra.search;
+
+public interface SearchResultFragmentCallback {
+    void onSearchResultFragment(SearchResultFragment searchResultFragment);
+}

@@ -1,0 +1,5 @@
+package com.seldetra.search;
+
+public interface SearchResultPressProductCallback {
+    void onPressProductActivity(SearchResultPressProductActivity searchResultPressProductActivity);
+}

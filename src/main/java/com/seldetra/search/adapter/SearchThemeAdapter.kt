@@ -1,0 +1,142 @@
+package com.seldetra.search.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import app.comment.ui.ViewActionDispatcher
+import app.response2.BestMatchTagBean
+import clicks.bindClick
+import com.seldetra.culture.CultureDispatcher
+import com.seldetra.framework.R
+import com.seldetra.framework.databinding.LibSearchAdapterThemeViewBinding
+import com.seldetra.framework.view.BookStackView
+import com.branoren.Trojan
+
+/**
+ * Adapter for theme tiles, each showing a book stack, a book count and a tag name. Backgrounds
+ * cycle through six colours by position.
+ */
+class SearchThemeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    private val arrayList = mutableListOf<BestMatchTagBean>()
+    /**
+     * Must be initialised before the first bind, because every row reads a colour through it.
+     */
+    private lateinit var mContext: Context
+    private val trojan: Trojan by lazy { Trojan() }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): RecyclerView.ViewHolder {
+        val binding = LibSearchAdapterThemeViewBinding.inflate(
+            LayoutInflater.from(parent.context),
+            parent,
+            false
+        )
+        return ThemeViewHolder(binding)
+
+    }
+
+    override fun getItemCount(): Int {
+        return arrayList.size
+    }
+
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
+        // Logs each bound position, including ones past the end of the list.
+        CultureDispatcher.logInt("onBindViewHolder: ", position, trojan)
+        if (viewHolder is ThemeViewHolder) {
+            // This check guards only the content. The background colour below is still set for any
+            // position.
+            if (arrayList.size > position) {
+                val bean = arrayList[position]
+                viewHolder.binding.apply {
+
+                    // For example, amount 12 gives "共12本". A null amount is formatted as the text
+                    // "null".
+                    libSearchAdapterTopicBookCount.text =
+                        "共%s本".format(bean.amount)
+
+                    libSearchAdapterTopicBookName.text = bean.tagName
+                    root.bindClick(ViewActionDispatcher(bean, 8))
+                    libSearchAdapterTopicBook.apply {
+                        // A null appImgUrl leaves this list empty, so setBooks receives an empty
+                        // stack.
+                        val data = mutableListOf<String>()
+                        bean.appImgUrl?.forEach {
+                            data.add(it)
+                        }
+                        setShowShadow(false)
+                        setSpacing(2.dp())
+                        setRoundCorner(2.dp())
+                        setBooks(
+                            data,
+                            BookStackView.BookStackType.BOTTOM_BASE_PERSPECTIVE,
+                            BookStackView.BookStackSize.CUSTOM,
+                            BookStackView.CustomSize(43F, 61F)
+                        )
+                    }
+                }
+
+            }
+            // Position modulo 6 picks the colour: position 7 gives 1 and uses recommend1. A
+            // non-negative position always yields 0 to 5.
+            when (position % 6) {
+                0 -> viewHolder.binding.libSearchAdapterTopicBookView.setBackgroundColor(
+                    ContextCompat.getColor(
+                        mContext,
+                        R.color.lib_framework_ic_color_recommend0
+                    )
+                )
+
+                1 -> viewHolder.binding.libSearchAdapterTopicBookView.setBackgroundColor(
+                    ContextCompat.getColor(
+                        mContext,
+                        R.color.lib_framework_ic_color_recommend1
+                    )
+                )
+
+                2 -> viewHolder.binding.libSearchAdapterTopicBookView.setBackgroundColor(
+                    ContextCompat.getColor(
+                        mContext,
+                        R.color.lib_framework_ic_color_recommend2
+                    )
+                )
+
+                3 -> viewHolder.binding.libSearchAdapterTopicBookView.setBackgroundColor(
+                    ContextCompat.getColor(
+                        mContext,
+                        R.color.lib_framework_ic_color_recommend3
+                    )
+                )
+
+                4 -> viewHolder.binding.libSearchAdapterTopicBookView.setBackgroundColor(
+                    ContextCompat.getColor(
+                        mContext,
+                        R.color.lib_framework_ic_color_recommend4
+                    )
+                )
+
+                5 -> viewHolder.binding.libSearchAdapterTopicBookView.setBackgroundColor(
+                    ContextCompat.getColor(
+                        mContext,
+                        R.color.lib_framework_ic_color_recommend5
+                    )
+                )
+
+                else -> viewHolder.binding.libSearchAdapterTopicBookView.setBackgroundColor(
+                    ContextCompat.getColor(
+                        mContext,
+                        R.color.lib_framework_ic_color_recommend0
+                    )
+                )
+            }
+
+        }
+    }
+
+
+    inner class ThemeViewHolder(val binding: LibSearchAdapterThemeViewBinding) :
+        RecyclerView.ViewHolder(binding.root)
+}

@@ -1,0 +1,31 @@
+package com.seldetra.search.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import analytics.b_2;
+
+public abstract class Hilt_SearchResultTopIndicatorView extends ConstraintLayout implements b_2 {
+    public ym.g componentManager;
+    public boolean injected;
+
+    public Hilt_SearchResultTopIndicatorView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        if (!this.isInEditMode() && !this.injected) {
+            this.injected = true;
+            SearchResultTopIndicatorComponent component = (SearchResultTopIndicatorComponent) this.generatedComponent();
+            SearchResultTopIndicatorView view = (SearchResultTopIndicatorView) this;
+            component.getClass();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            this.componentManager = new ym.g(this);
+        }
+        return this.componentManager.generatedComponent();
+    }
+}

@@ -1,0 +1,29 @@
+package com.seldetra.search.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import analytics.b_2;
+
+public abstract class Hilt_SearchResultTopShoppingCard extends ConstraintLayout implements b_2 {
+    public ym.g componentManager;
+    public boolean injected;
+
+    public Hilt_SearchResultTopShoppingCard(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        if (!this.isInEditMode() && !this.injected) {
+            this.injected = true;
+            ((ShoppingCardComponent)this.generatedComponent()).injectShoppingCard((SearchResultTopShoppingCard)this);
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            this.componentManager = new ym.g(this);
+        }
+        return this.componentManager.generatedComponent();
+    }
+}

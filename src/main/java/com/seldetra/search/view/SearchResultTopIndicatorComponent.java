@@ -1,0 +1,4 @@
+package com.seldetra.search.view;
+
+public interface SearchResultTopIndicatorComponent {
+}

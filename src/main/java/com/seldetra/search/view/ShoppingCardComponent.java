@@ -1,0 +1,5 @@
+package com.seldetra.search.view;
+
+public interface ShoppingCardComponent {
+    void injectShoppingCard(SearchResultTopShoppingCard searchResultTopShoppingCard);
+}

@@ -1,0 +1,91 @@
+package com.seldetra.share
+
+import android.annotation.SuppressLint
+import android.graphics.Bitmap
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+
+import com.seldetra.framework.ImageLoadTools
+import com.seldetra.gaea.entity.GoodsEntity
+import com.seldetra.share.listener.ClickShareListener
+import com.seldetra.statistics.Statistics
+
+import java.net.URLDecoder
+
+class ShareProductStationeryDialog(private val data: GoodsEntity?, shareListener: ClickShareListener?) :
+    ShareFrameworkDialog(null, shareListener) {
+
+    /**
+     * Paired with viewEnd in onPause so only visible time is counted; same key as the book dialog.
+     */
+    override fun onResume() {
+        super.onResume()
+        Statistics.viewStart("商品分享渠道弹窗")
+    }
+
+    override fun onPause() {
+        super.onPause()
+        Statistics.viewEnd("商品分享渠道弹窗")
+    }
+
+    @SuppressLint("InflateParams")
+    override fun bandDataView() {
+        val posterView = LayoutInflater.from(context).inflate(R.layout.lib_share_layout_seldetra_share_product_stationery, null)
+        val ivCover = posterView.findViewById<ImageView>(R.id.lib_framework_share_ic_product_stationery_cover_image)
+        val tvName = posterView.findViewById<TextView>(R.id.lib_framework_share_ic_product_stationery_name)
+        val tvDesc = posterView.findViewById<TextView>(R.id.lib_framework_share_ic_product_stationery_desc)
+        val ivQR = posterView.findViewById<ImageView>(R.id.lib_framework_share_mark_qr_image)
+
+        val coverImg = data?.appImgUrl
+        val showName = data?.appShowName
+        val shareDigest = data?.shareDigest
+
+        tvName.text = showName
+        // A null digest or the literal text "null" shows as empty.
+        tvDesc.text = if ("null".equals(shareDigest, true) || shareDigest == null) "" else shareDigest
+
+        // Decoded only when non-empty; an empty link gets createQR's default URL.
+        var link = data?.h5ShareUrl ?: ""
+        if (link.isNotEmpty()) {
+            link = URLDecoder.decode(link, "utf-8")
+        }
+
+        // 绑定二维码
+        ivQR.setImageBitmap(createQR(false, link))
+
+        // 绑定模糊背景
+        bgView?.visibility = View.VISIBLE
+        val defaultPic = context?.resources?.getDrawable(R.drawable.lib_framework_ic_default_bg, null)
+        // The cover URL also drives the blurred background.
+        ImageLoadTools.setBlurTransFormation(activity, coverImg, bgView, defaultPic, defaultPic, 20)
+        bgViewTwo?.visibility = View.GONE
+
+        // 绑定封面
+        if (!coverImg.isNullOrEmpty()) {
+            ImageLoadTools.loadImage(activity, coverImg,
+                object : ImageLoadTools.LoadImageCall {
+                    override fun loadSuccess(bmp: Bitmap?) {
+                        ivCover.setImageBitmap(bmp)
+                        loadCalculatePoster(posterView)
+                    }
+
+                    override fun loadFail() {
+                        loadCalculatePoster(posterView)
+                    }
+                })
+        } else {
+            loadCalculatePoster(posterView)
+        }
+    }
+
+    /**
+     * No event is sent once the dialog has lost its context.
+     */
+    override fun shareChannel(channel: String) {
+        context?.let {
+            Statistics.xxfgoodsHareCardChannal(it, channel)
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package com.seldetra.share
+
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.seldetra.framework.ImageLoadTools
+import com.seldetra.gaea.entity.ArticleEntity
+import com.seldetra.share.listener.ClickShareListener
+import com.seldetra.statistics.Statistics
+import com.seldetra.toolkit.TimeUtil
+
+/**
+ * Share dialog for a single article. It uses the same poster as the book-list dialog but without
+ * the book covers.
+ */
+class ShareThemeHeavyDialog @JvmOverloads constructor(
+    private val data: ArticleEntity?,
+    private val shareListener: ClickShareListener?,
+    private var block: ((Int) -> Unit)? = null
+) : ShareFrameworkDialog(null, shareListener, block) {
+
+    override fun onResume() {
+        super.onResume()
+        // Paired with viewEnd in onPause under the same label, to time each visible stretch.
+        Statistics.viewStart("书单分享渠道弹窗")
+    }
+
+    override fun onPause() {
+        super.onPause()
+        Statistics.viewEnd("书单分享渠道弹窗")
+    }
+
+    override fun bandDataView() {
+        val contentView =
+            LayoutInflater.from(context)
+                .inflate(R.layout.lib_share_layout_seldetra_share_theme_heavy_poster, null)
+        val coverImage = contentView.findViewById<ImageView>(R.id.lib_framework_share_cover_image)
+        val title = contentView.findViewById<TextView>(R.id.lib_framework_share_content_title)
+        val content = contentView.findViewById<TextView>(R.id.lib_framework_share_content_desc)
+        val date = contentView.findViewById<TextView>(R.id.lib_framework_share_time_date)
+        val weekText = contentView.findViewById<TextView>(R.id.lib_framework_share_time_week)
+        val yearAndMonth =
+            contentView.findViewById<TextView>(R.id.lib_framework_share_time_year_month)
+        val qrCodeImage = contentView.findViewById<ImageView>(R.id.lib_framework_share_mark_qr_image)
+
+        // 日期
+        val milliSecond = TimeUtil.getCalculationLocalTime(System.currentTimeMillis())
+        val month = TimeUtil.getShareDate(milliSecond, 1)
+        val day = TimeUtil.getShareDate(milliSecond, 2)
+        val yearMonth = TimeUtil.getShareDateTwo(milliSecond, 3)
+        val week = TimeUtil.getShareWeek(milliSecond)
+
+        date.text = yearMonth
+        weekText.text = week
+        yearAndMonth.text = "$month.$day"
+
+
+        val contentTitle = data?.title ?: ""
+        val description = data?.description ?: ""
+        title.text = contentTitle
+        // A description that is the text "null" in any letter case is shown as empty.
+        content.text = if (description.equals("null", true)) {
+            ""
+        } else {
+            description
+        }
+        val qrCodeStr = data?.shareUrl ?: ""
+        qrCodeImage.setImageBitmap(createQR(false, qrCodeStr))
+
+        // 处理背景图
+        bgView?.visibility = View.VISIBLE
+        // The default background serves as both the placeholder and the error image for the
+        // blurred load.
+        val bgDrawable: Drawable? =
+            context?.resources?.getDrawable(R.drawable.lib_framework_ic_default_bg, null)
+        bgViewTwo?.visibility = View.GONE
+        // 加载背景图
+        val imageUrl = if ((data?.images?.shareImages?.size ?: 0) > 0) {
+            data?.images?.shareImages?.get(0) ?: ""
+        } else {
+            ""
+        }
+        // The first share image feeds both the blurred background and the cover. With none, both
+        // loads get an empty URL.
+        ImageLoadTools.setBlurTransFormation(
+            activity,
+            imageUrl, bgView, bgDrawable, bgDrawable, 20
+        )
+
+        // 加载封面图
+        ImageLoadTools.loadImage(activity,
+            imageUrl, object : ImageLoadTools.LoadImageCall {
+                override fun loadSuccess(bmp: Bitmap?) {
+
+                    coverImage.setImageBitmap(bmp)
+                    loadCalculatePoster(contentView)
+
+
+                }
+
+                override fun loadFail() {
+                    // Here the poster is calculated only in these callbacks, so the failure path
+                    // triggers it too.
+                    loadCalculatePoster(contentView)
+                }
+
+            }, 33.5f, 40.7f)
+
+
+    }
+
+    override fun shareChannel(channel: String) {
+        // The channel is reported only while a context is available.
+        context?.apply {
+            Statistics.xxfbookListHareCardChannal(this, channel)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.seldetra.share.entity.poster
+
+import kotlinx.serialization.Serializable
+
+/**
+ * 抢墓预约的海报分享
+ */
+@Serializable
+data class RobTombSubscribeShareEntity(
+    var title: String = "",
+    var subtitle: String = "",
+    var thumbUrl: String = "",
+    var introduce: String = "",
+    var postImageUrl: String = "",
+    var shareUrl: String = "",
+    var stationName: String = "",
+    var status: String = "",
+    var productName: String = "",
+    var productImg: String = "",
+    var productDesc: String = "",
+    var shareImg: String = "",
+    var shareSquareImg: String = "",
+)

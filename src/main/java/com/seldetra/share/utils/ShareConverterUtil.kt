@@ -1,0 +1,709 @@
+package com.seldetra.share.utils
+
+import android.content.Context
+import android.text.SpannableStringBuilder
+import android.text.SpannedString
+import com.seldetra.framework.AuthorTextFormatter
+import com.seldetra.gaea.entity.BookExtractCommentEntity
+import com.seldetra.gaea.entity.CommentEntity
+import com.seldetra.gaea.entity.CommentRefType
+import com.seldetra.gaea.entity.GoodsEntity
+import com.seldetra.share.bean.ShareEnum.PosterType
+import com.seldetra.share.bean.ShareEnum.SourceType
+import com.seldetra.share.bean.ShareObject
+import com.seldetra.share.bean.ShareObject.BookDigestObject
+import com.seldetra.share.bean.ShareObject.GoodObject
+import com.seldetra.share.bean.ShareObject.LinkObject
+import com.seldetra.share.bean.ShareObject.MessageType
+import com.seldetra.share.bean.ShareObject.NormalObject
+import com.seldetra.share.bean.ShareObject.PersonalLetterObject
+import com.seldetra.share.bean.ShareObject.SingleCommentObject
+import com.seldetra.share.bean.ShareObject.UserObject
+import com.seldetra.share.bean.ShareObject.VideoObject
+import com.seldetra.toolkit.formatHms
+import network.NetworkUtils2
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * Converts loaded entities into ShareObject variants. Each converter fills only the parts its
+ * share source needs and leaves the rest null.
+ */
+object ShareConverterUtil {
+    /**
+     * 创建作者出版社
+     */
+    private fun createAuthorPress(goodsEntity: GoodsEntity): String {
+        val press: String = goodsEntity.publishInfo.name
+        val authors = AuthorTextFormatter.formatAuthors(goodsEntity.authorList)
+        var result: String = press
+        if ("" != authors && !"null".equals(authors, true) && "" != press && !"null".equals(
+                press, true
+            )
+        ) {
+            result = authors + "·" + press
+        } else if ("" != authors && !"null".equals(authors, true)) {
+            result = if ("" != press && !"null".equals(
+                    press, true
+                )
+            ) "" else authors
+        }
+        // This turns a press name of "null" into "" when no authors were found, because result
+        // starts out as press.
+        return if ("null".equals(result, true)) "" else result
+    }
+
+    /**
+     * Span version of the author/press line. It returns the author spans whenever any author text
+     * exists and falls back to the press text only when there is none.
+     */
+    private fun createShareAuthorPress(
+        context: Context, goodsEntity: GoodsEntity
+    ): SpannedString {
+        val sbEmpty = SpannedString("")
+        val press: String = goodsEntity.publishInfo.name
+        val authorBeanList = goodsEntity.authorList
+        var authors = SpannedString("")
+        if (null != authorBeanList && !authorBeanList.isEmpty()) {
+            // Author spans are appended in a fixed order of role codes, and that order sets their
+            // display order. Codes not listed here never show up in the span.
+            val ssb = SpannableStringBuilder()
+            ssb.append(AuthorTextFormatter.buildAuthorSpan(authorBeanList, context, 1))
+            ssb.append(AuthorTextFormatter.buildAuthorSpan(authorBeanList, context, 2))
+            ssb.append(AuthorTextFormatter.buildAuthorSpan(authorBeanList, context, 3))
+            ssb.append(AuthorTextFormatter.buildAuthorSpan(authorBeanList, context, 4))
+            ssb.append(AuthorTextFormatter.buildAuthorSpan(authorBeanList, context, 7))
+            ssb.append(AuthorTextFormatter.buildAuthorSpan(authorBeanList, context, 8))
+            authors = SpannedString(ssb)
+        }
+        // This is false only when both authors and press are present. In that case the authors
+        // alone are returned and the press is dropped.
+        val needPressShow = !("" != authors.toString() && !"null".equals(
+            authors.toString(), true
+        ) && "" != press && !"null".equals(press, true))
+
+        if (needPressShow) {
+            if (!("" == authors.toString() || "null".equals(
+                    authors.toString(), true
+                ))
+            ) {
+                if (!("" == press || "null".equals(press, true))) {
+                    return sbEmpty
+                }
+                val ssb = SpannableStringBuilder()
+                ssb.append(authors)
+                return SpannedString(ssb)
+            }
+            // Reached only when the author text is empty or "null". The press is appended as it
+            // stands.
+            var ss = SpannableStringBuilder()
+            ss = ss.append(press)
+            return SpannedString(ss)
+        }
+        val ssb = SpannableStringBuilder()
+        ssb.append(authors)
+        return SpannedString(ssb)
+    }
+
+    /**
+     * Builds the product share. When isNew is true, the poster's author line comes straight from
+     * authorText instead of being assembled from the author list.
+     */
+    fun productDetailDataConverter(
+        context: Context, goodsEntity: GoodsEntity, isNew:Boolean = false
+    ): ShareObject {
+        val shareType: Int = goodsEntity.goodsType
+        var desc = goodsEntity.subtitle
+        val sharePoster: String = goodsEntity.posterImage
+        var shareWeiXinContent: String = goodsEntity.shareTitle
+        // The share title falls back to the goods name. The same text is used as link title,
+        // description and thumb text.
+        if (shareWeiXinContent.isEmpty()) shareWeiXinContent = goodsEntity.goodsName.toString()
+        var shareDesc: String = goodsEntity.shareDesc
+        // The description falls back in order: introduction, then subtitle, then a fixed text.
+        // That fixed text differs when goodsType is 3. A non-empty shareDesc skips this whole
+        // chain.
+        if (shareDesc.isEmpty()) {
+            var introduction = goodsEntity.introduction
+            if (introduction == null || "" == introduction) {
+                introduction = desc
+            }
+            if (introduction != null && "" != introduction) desc = introduction
+
+            if (null == desc || "" == desc) desc = if (3 == shareType) "我在示例书店发现了一件好物，快来看看吧！"
+            else "我在示例书店发现了一本好书，快来看看吧！"
+            shareDesc = desc
+        }
+
+        val shareImage = goodsEntity.shareImage
+        // Both the link image and the poster image fall back to the main goods image when their
+        // own image is empty.
+        val imagePath = if (shareImage.isEmpty()) goodsEntity.imageUrl else shareImage
+        val posterImage = if (sharePoster.isEmpty()) goodsEntity.imageUrl else sharePoster
+
+        // 按商品类型和是否有海报图选择海报类型
+        val type: PosterType = if (3 == shareType) if (sharePoster.isNotEmpty()) PosterType.STATIONERY_SINGLE
+        else PosterType.STATIONERY
+        else if (sharePoster.isNotEmpty()) PosterType.BOOK_SINGLE
+        else PosterType.BOOK
+
+        // 处理分享链接
+        var p:String? = goodsEntity.shareUrl
+        // Only the link gets the URL built by buildShareUrl. shareQrContent below still receives
+        // the raw shareUrl.
+        if(p != null)
+            p = NetworkUtils2.buildShareUrl(p)
+
+        val link = LinkObject(
+            title = shareWeiXinContent,
+            webpageDescription = shareWeiXinContent,
+            thumbData = shareWeiXinContent,
+            descInfo = shareDesc,
+            linkLogo = p,
+            imagePath = imagePath,
+        )
+
+        val normal = NormalObject(
+            shareWeiXinContent,
+            goodsEntity.posterDesc,
+            posterImage,
+            null,
+            null,
+            createAuthorPress(goodsEntity),
+            type,
+            authorPressSpan = if (isNew) SpannedString(
+                goodsEntity.authorText
+            ) else createShareAuthorPress(context, goodsEntity),
+        )
+
+        // price is prefixed as "¥ " plus its value, so 39.8 becomes "¥ 39.8". authorPress carries
+        // the share description.
+        val good = GoodObject(
+            goodsCode = goodsEntity.goodsCode,
+            type = goodsEntity.goodsType,
+            imageUrl = imagePath,
+            name = shareWeiXinContent,
+            authorPress = shareDesc,
+            price = "¥ " + goodsEntity.price,
+            authors = AuthorTextFormatter.formatAuthors(goodsEntity.authorList),
+            press = goodsEntity.publishInfo.name,
+        )
+
+        val pl = PersonalLetterObject(
+            messageType = MessageType.Product,
+            good = good,
+        )
+
+        // Named arguments are used here, so every ShareObject part not listed keeps its default.
+        return ShareObject(
+            shareSourceType = SourceType.PRODUCT,
+            shareQrContent = goodsEntity.shareUrl,
+            normal = normal,
+            link = link,
+            personalLetterObject = pl,
+        )
+    }
+
+    /**
+     * Every field is read through reviewVideo?, so a missing video gives a share whose fields are
+     * all null. A missing duration is formatted from 0 ms.
+     */
+    fun videoDataConverter(dataEntity: BookExtractCommentEntity): ShareObject {
+        val normal = NormalObject(
+            title = dataEntity.reviewVideo?.title,
+            thumbDataSpan = dataEntity.reviewVideo?.description,
+            thumbDataStr = dataEntity.reviewVideo?.coverUrl,
+            posterType = PosterType.VIDEO,
+        )
+        val link = LinkObject(
+            title = dataEntity.reviewVideo?.title,
+            webpageDescription = dataEntity.reviewVideo?.title,
+            thumbData = dataEntity.reviewVideo?.title,
+            descInfo = dataEntity.reviewVideo?.description,
+            linkLogo = dataEntity.reviewVideo?.shareUrl,
+            imagePath = dataEntity.reviewVideo?.coverUrl,
+            customExt = null,
+        )
+        val video = VideoObject(
+            coverImageUrl = dataEntity.reviewVideo?.videoUrl,
+            videoUrl = dataEntity.reviewVideo?.coverUrl,
+            webpageUrl = dataEntity.reviewVideo?.title,
+            thumbData = dataEntity.reviewVideo?.description,
+            duration = formatHms(timeMs = dataEntity.reviewVideo?.duration ?: 0L),
+        )
+        val pl = PersonalLetterObject(
+            messageType = MessageType.Video,
+            video = video,
+        )
+        // These arguments are positional. Their order must match the ShareObject constructor, with
+        // normal in the fourth slot and link in the ninth.
+        return ShareObject(
+            SourceType.VIDEO,
+            dataEntity.reviewVideo?.shareUrl,
+            null,
+            normal,
+            null,
+            null,
+            null,
+            null,
+            link,
+            pl
+        )
+    }
+
+    fun activityReadDynamicDataConverter(dataEntity: BookExtractCommentEntity): ShareObject {
+        val user = ShareObject.UserObject(
+            nickName = dataEntity.reviewUser?.nickName,
+            avatarUrl = dataEntity.reviewUser?.avatarUrl,
+            gender = dataEntity.reviewUser?.gender,
+            status = dataEntity.reviewUser?.status,
+            userIdentityInfoResponses = dataEntity.reviewUser?.userIdentityInfoResponses,
+        )
+        // These are positional arguments. The first one flags whether goods info exists, and the
+        // rest must stay in constructor order.
+        val bookDigest = ShareObject.BookDigestObject(
+            dataEntity.readTrendsInfo?.goodsInfo != null,
+            dataEntity.readTrendsInfo?.goodsInfo?.goodsName,
+            null,
+            dataEntity.readTrendsInfo?.goodsInfo?.imageUrl,
+            dataEntity.readTrendsInfo?.trendsImage,
+            null,
+            null,
+            null,
+            dataEntity.readTrendsInfo?.goodsInfo?.pressName,
+            dataEntity.readTrendsInfo?.goodsInfo?.authorName,
+            null,
+            null,
+            null,
+            null,
+            dataEntity.readTrendsInfo?.seat,
+            null,
+            null,
+            dataEntity.readTrendsInfo?.activityTitle,
+            dataEntity.readTrendsInfo?.remarks,
+        )
+        val codePath = dataEntity.readTrendsInfo?.shareUrl
+        return ShareObject(
+            shareSourceType = SourceType.ACTIVITY_READ_DYNAMIC,
+            shareQrContent = codePath,
+            bookDigestObject = bookDigest,
+            user = user,
+        )
+    }
+
+    /**
+     * Shares a member's activity book list together with the number of books in it.
+     */
+    fun activityBooksDataConverter(dataEntity: BookExtractCommentEntity): ShareObject {
+        val user = UserObject(
+            nickName = dataEntity.reviewUser?.nickName,
+            avatarUrl = dataEntity.reviewUser?.avatarUrl,
+            gender = dataEntity.reviewUser?.gender,
+            status = dataEntity.reviewUser?.status,
+            userIdentityInfoResponses = dataEntity.reviewUser?.userIdentityInfoResponses,
+        )
+        val memberShareBookImageUrl = dataEntity.readBookInfo?.bookListImage
+        val title = dataEntity.readBookInfo?.activityTitle
+        val remarks = dataEntity.readBookInfo?.remarks
+        val bookDigest = BookDigestObject(
+            null,
+            title,
+            null,
+            memberShareBookImageUrl,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            remarks,
+        )
+        val codePath = dataEntity.readBookInfo?.shareUrl
+        // This throws a NullPointerException when readBookInfo or its goodsInfos is null. An empty
+        // list gives a count of 0.
+        val bookNumber = dataEntity.readBookInfo?.goodsInfos!!.size
+        return ShareObject(
+            shareSourceType = SourceType.ACTIVITY_BOOKS,
+            shareQrContent = codePath,
+            user = user,
+            bookDigestObject = bookDigest,
+            bookNumber = bookNumber,
+        )
+    }
+
+    /**
+     * Builds the book digest share: a link, a personal letter, a poster and the full digest data
+     * for rendering.
+     */
+    fun bookDigestDataConverter(dataEntity: BookExtractCommentEntity): ShareObject {
+        //book digest
+        val userName = dataEntity.reviewUser?.nickName
+        val userIcon = dataEntity.reviewUser?.avatarUrl
+        val reviewId = dataEntity.reviewAbstract?.reviewId
+        // A missing createTime formats the epoch date. SimpleDateFormat uses the device time zone
+        // here and is created per call.
+        val time =
+            SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Date(dataEntity.reviewAbstract?.createTime ?: 0))
+        val reviewContext = dataEntity.reviewAbstract?.reviewContext
+        val bookTitle2: String? = dataEntity.reviewAbstract?.reviewGoodsInfo?.goodsName
+        val bookImage = dataEntity.reviewAbstract?.reviewGoodsInfo?.imageUrl
+        val bookPress = dataEntity.reviewAbstract?.reviewGoodsInfo?.pressName
+        val bookAuthor = dataEntity.reviewAbstract?.reviewGoodsInfo?.authorName
+        val bookTitle = dataEntity.reviewAbstract?.reviewTitle
+
+        // 书名超过12个字时截取前10个字
+        val book_digest_book_title =
+            if (((dataEntity.reviewAbstract?.reviewGoodsInfo?.goodsName?.length ?: 0) > 12)) "${dataEntity.reviewAbstract?.reviewGoodsInfo?.goodsName?.subSequence(0, 10)}..." else dataEntity.reviewAbstract?.reviewGoodsInfo?.goodsName
+        val page = dataEntity.reviewAbstract?.pageNum
+
+        // The page part is added only when pageNum is non-empty, for example "摘自《书名》第12页". Titles
+        // over 12 characters were already cut to 10 characters plus "...", so a 15-character name
+        // shows as 13 characters.
+        val pageNumStr = if (page.isNullOrEmpty()) "摘自《${book_digest_book_title}》"
+        else "摘自《${book_digest_book_title}》第${dataEntity.reviewAbstract?.pageNum}页"
+
+        val bookDigestReviewTitle = bookTitle    //书摘的标题
+        // codePath serves as both the QR content and the link target.
+        val codePath = dataEntity.reviewAbstract?.codePath
+        val userSubTextStr = "$userName 为你推荐了一篇书摘"
+        val watchOrScan = "$userName 为你推荐了一篇书摘"
+        val shareSpanBuilderStr = "$userName 为你推荐了一篇书摘"
+
+        val link = LinkObject(
+            title = watchOrScan,
+            webpageDescription = userSubTextStr,
+            thumbData = shareSpanBuilderStr,
+            descInfo = bookDigestReviewTitle,
+            linkLogo = codePath,
+            imagePath = bookImage,
+        )
+
+        val pl = PersonalLetterObject(
+            messageType = MessageType.BookDigest,
+            bookDigest = ShareObject.BookDigestObject(
+                null,
+                "为你推荐了一篇书摘",
+                bookDigestReviewTitle,
+                bookImage,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                reviewId,
+            )
+        )
+
+        val normal = NormalObject(
+            title = "$userName 为你推荐了一篇书摘",
+            thumbDataSpan = bookTitle,
+            thumbDataStr = bookImage,
+            posterType = PosterType.BOOK_DIGEST,
+        )
+
+        val bookDigest = BookDigestObject(
+            null,
+            "$userName 为你推荐了一篇书摘",
+            bookDigestReviewTitle,
+            bookImage,
+            userIcon,
+            userName,
+            time,
+            bookTitle2,
+            bookPress,
+            bookAuthor,
+            reviewId,
+            codePath,
+            bookDigestReviewTitle,
+            pageNumStr, /*页码*/
+            reviewContext,
+        )
+        return ShareObject(
+            shareSourceType = SourceType.BOOK_DIGEST,
+            shareQrContent = codePath,
+            commentTime = codePath,
+            link = link,
+            normal = normal,
+            personalLetterObject = pl,
+            bookDigestObject = bookDigest,
+        )
+    }
+
+    /**
+     * Builds the share for a single comment on a book digest, including data about the commented
+     * item.
+     */
+    fun bookDigestSingleCommentDataConverter(dataEntity: CommentEntity): ShareObject {
+        //book digest single comment
+        val singleComment = SingleCommentObject(
+            icon = dataEntity.avatarUrl,
+            name = dataEntity.name,
+            comment = dataEntity.content,
+            commentTime = dataEntity.appCommentMainDTO?.commentTime,
+            appCommentMainDTO = dataEntity.appCommentMainDTO,
+        )
+
+        // 按被评论内容的类型取封面图
+        var commentedCoverImg = ""
+        // The cover source depends on refType. 7 uses the article cover, and 2, 3, 5 and 6 use
+        // coverImage. Any other type takes the first comma-separated entry of listImg.
+        when (dataEntity.appCommentMainDTO?.refType) {
+            7 -> {
+                commentedCoverImg = dataEntity.appCommentMainDTO?.articleImgInfo?.coverImg ?: ""
+            }
+
+            2, 3, 5, 6 -> {
+                commentedCoverImg = dataEntity.appCommentMainDTO?.coverImage ?: ""
+            }
+
+            else -> {
+                // An empty listImg splits into one empty string, so the cover stays "".
+                commentedCoverImg = dataEntity.appCommentMainDTO?.articleImgInfo?.listImg?.split(",")?.firstOrNull() ?: ""
+            }
+        }
+
+        //被评论的内容
+        val commented = ShareObject.CommentObject.CommentedObject(
+            id = dataEntity.appCommentMainDTO?.id ?: 0L,
+            refType = dataEntity.appCommentMainDTO?.refType ?: 0,
+            goodsCode = dataEntity.appCommentMainDTO?.goodsCode ?: "",
+            imageStr = commentedCoverImg,//被评论图片
+            content = dataEntity.appCommentMainDTO?.content ?: "",
+        )
+
+        val commentor = ShareObject.CommentObject.CommentorObject(
+            userCode = dataEntity.commentCode,
+            icon = dataEntity.avatarUrl,
+            gender = dataEntity.gender,
+            name = dataEntity.name,
+            comment = dataEntity.content,
+            userListURL = dataEntity.userCode,
+            status = dataEntity.status,
+            isAttestation = dataEntity.isAttestation,
+            ipAddress = dataEntity.ipAddress,
+            userIdentityInfoResponses = dataEntity.userIdentityInfoResponses,
+        )
+        val single_comment = ShareObject.CommentObject(
+            commentedObject = commented,
+            commentor = commentor,
+        )
+
+        val commentTimeStr = dataEntity.appCommentMainDTO?.commentTime
+        val normal = NormalObject(
+            posterType = PosterType.BOOK_DIGEST_SINGLE_COMMENT,
+        )
+        return ShareObject(
+            shareSourceType = SourceType.BOOK_DIGEST_SINGLE_COMMENT,
+            shareQrContent = commentTimeStr,
+            commentTime = commentTimeStr,
+            singleComment = singleComment,
+            commentObject = single_comment,
+            normal = normal,
+        )
+    }
+
+    /**
+     * Same layout as the book digest share, but for a book review. The review title also goes into
+     * the share text.
+     */
+    fun bookCommentDataConverter(dataEntity: BookExtractCommentEntity): ShareObject {
+        //book comment
+        val userName = dataEntity.reviewUser?.nickName
+        val userIcon = dataEntity.reviewUser?.avatarUrl
+        val reviewId = dataEntity.reviewComment?.reviewId
+        val reviewTitle = dataEntity.reviewComment?.reviewTitle
+        val time =
+            SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Date(dataEntity.reviewComment?.createTime ?: 0))
+        val remarks = dataEntity.reviewComment?.reviewContext
+        val bookTitle = dataEntity.reviewComment?.reviewGoodsInfo?.goodsName
+        val bookImage = dataEntity.reviewComment?.reviewGoodsInfo?.imageUrl
+        val bookPress = dataEntity.reviewComment?.reviewGoodsInfo?.pressName
+        val bookAuthor = dataEntity.reviewComment?.reviewGoodsInfo?.authorName
+        val codePath = dataEntity.reviewComment?.codePath
+        val userSubTextStr = "$userName 为你推荐了一篇书评"
+        val watchOrScan = "$userName 为你推荐了一篇书评"
+        // The title is appended after the recommendation text, giving for example "name 为你推荐了一篇书评
+        // title".
+        val shareSpanBuilderStr = "$userName 为你推荐了一篇书评 $reviewTitle"
+
+        val link = LinkObject(
+            title = userSubTextStr,
+            webpageDescription = watchOrScan,
+            thumbData = shareSpanBuilderStr,
+            descInfo = reviewTitle,
+            linkLogo = codePath,
+            imagePath = bookImage,
+        )
+
+        val pl = PersonalLetterObject(
+            messageType = MessageType.BookComment,
+            bookDigest = ShareObject.BookDigestObject(
+                null,
+                "为你推荐了一篇书评",
+                reviewTitle,
+                bookImage,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                reviewId,
+            )
+        )
+
+        val normal = NormalObject(
+            title = "$userName 为你推荐了一篇书评",
+            thumbDataSpan = reviewTitle,
+            thumbDataStr = bookImage,
+            posterType = PosterType.BOOK_COMMENT,
+        )
+
+        // These are positional arguments. reviewTitle is repeated in the 18th slot and remarks
+        // fills the 19th, so the order must match BookDigestObject.
+        val bookDigest = BookDigestObject(
+            null,
+            "$userName 为你推荐了一篇书评",
+            reviewTitle,
+            bookImage,
+            userIcon,
+            userName,
+            time,
+            bookTitle,
+            bookPress,
+            bookAuthor,
+            reviewId,
+            codePath,
+            null,
+            null,
+            null,
+            null,
+            null,
+            reviewTitle,
+            remarks,
+        )
+
+        return ShareObject(
+            shareSourceType = SourceType.BOOK_COMMENT,
+            shareQrContent = codePath,
+            commentTime = codePath,
+            link = link,
+            normal = normal,
+            personalLetterObject = pl,
+            bookDigestObject = bookDigest,
+        )
+    }
+
+    /**
+     * Only the poster and the single comment are filled in. No commented-item data is attached.
+     */
+    fun bookCommentSingleCommentDataConverter(dataEntity: CommentEntity): ShareObject {
+        //book comment single comment
+        val normal = NormalObject(
+            posterType = PosterType.BOOK_COMMENT_SINGLE_COMMENT,
+        )
+
+        val singleComment = SingleCommentObject(
+            icon = dataEntity.avatarUrl,
+            name = dataEntity.name,
+            comment = dataEntity.content,
+            commentTime = dataEntity.appCommentMainDTO?.commentTime,
+            appCommentMainDTO = dataEntity.appCommentMainDTO,
+        )
+
+        val commentTimeStr = dataEntity.appCommentMainDTO?.commentTime
+        return ShareObject(
+            shareSourceType = SourceType.BOOK_COMMENT_SINGLE_COMMENT,
+            shareQrContent = commentTimeStr,
+            commentTime = commentTimeStr,
+            normal = normal,
+            singleComment = singleComment,
+        )
+    }
+
+    /**
+     * 普通评论
+     */
+    fun normalSingleCommentDataConverter(dataEntity: CommentEntity): ShareObject {
+        // This stays null except for refType 10 or 11. Only those types get a SingleCommentObject.
+        var singleComment: SingleCommentObject? = null
+        // 按被评论内容的类型取封面图
+        val commentType = dataEntity.appCommentMainDTO?.refType
+        var commentedCoverImg = ""
+        // Branches are checked in order, so a refType matched by an earlier constant never reaches
+        // a later branch.
+        when (commentType) {
+            CommentRefType.REF_VIDEO.type -> { //评论的是视频类型
+                commentedCoverImg = dataEntity.appCommentMainDTO?.bookExtractComment?.reviewVideo?.coverUrl ?: ""
+            }
+
+            CommentRefType.REF_EXPERIENCE.type, CommentRefType.REF_COMMODITY.type, CommentRefType.REF_CULTURAL.type, CommentRefType.REF_WRITER.type -> {
+                commentedCoverImg = dataEntity.appCommentMainDTO?.coverImage ?: ""
+            }
+
+            // For these types only the commented item's DTO is kept, and no cover image is used.
+            10, 11 -> {
+                singleComment = SingleCommentObject(
+                    appCommentMainDTO = dataEntity.appCommentMainDTO,
+                )
+                commentedCoverImg = ""
+            }
+
+            CommentRefType.REF_HEAVY.type -> {
+                commentedCoverImg = dataEntity.appCommentMainDTO?.heavyImage ?: ""
+            }
+
+            else -> {
+                commentedCoverImg = dataEntity.appCommentMainDTO?.articleImgInfo?.listImg?.split(",")?.firstOrNull() ?: ""
+            }
+        }
+
+        //被评论的内容
+        val commented = ShareObject.CommentObject.CommentedObject(
+            id = dataEntity.appCommentMainDTO?.id ?: 0L,
+            refType = dataEntity.appCommentMainDTO?.refType ?: 0,
+            goodsCode = dataEntity.appCommentMainDTO?.goodsCode ?: "",
+            imageStr = commentedCoverImg,//被评论图片
+            content = dataEntity.appCommentMainDTO?.content ?: "",
+            remark = dataEntity.appCommentMainDTO?.remark,
+        )
+
+        val commentor = ShareObject.CommentObject.CommentorObject(
+            userCode = dataEntity.commentCode,
+            icon = dataEntity.avatarUrl,
+            gender = dataEntity.gender,
+            name = dataEntity.name,
+            comment = dataEntity.content,
+            userListURL = dataEntity.userCode,
+            status = dataEntity.status,
+            isAttestation = dataEntity.isAttestation,
+            ipAddress = dataEntity.ipAddress,
+            userIdentityInfoResponses = dataEntity.userIdentityInfoResponses,
+        )
+        val single_comment = ShareObject.CommentObject(
+            commentedObject = commented,
+            commentor = commentor,
+        )
+
+        // A missing comment time becomes "" here, unlike the other comment converters. That empty
+        // string also serves as the QR content.
+        val commentTimeStr = dataEntity.appCommentMainDTO?.commentTime ?: ""
+        return ShareObject(
+            shareSourceType = SourceType.COMMENT,
+            shareQrContent = commentTimeStr,
+            normal = null,
+            commentObject = single_comment,
+            singleComment = singleComment,
+        )
+    }
+}

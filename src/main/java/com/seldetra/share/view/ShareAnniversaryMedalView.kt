@@ -1,0 +1,93 @@
+package com.seldetra.share.view
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.seldetra.framework.R
+import com.seldetra.framework.UserInfoStore
+import com.seldetra.framework.databinding.LibFrameworkSharePosterAnniversaryMedalStyleBinding
+import com.seldetra.share.bean.ShareObject
+import com.seldetra.share.utils.PosterBitmapEntity
+import com.seldetra.share.utils.PosterStyleWay
+import app.display.DisplayUtils
+import imageloader2.loadWithResourceIds
+import app.util3.CommonUtils2
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+class ShareAnniversaryMedalView constructor(
+    context: Context,
+    block: (posterBitmapEntity: PosterBitmapEntity) -> Unit
+) :
+    BaseSharePosterView(context, block) {
+    /**
+     * Inflated once per view, so repeated bindPosterData calls overwrite the same views.
+     */
+    private val posterBinding: LibFrameworkSharePosterAnniversaryMedalStyleBinding =
+        LibFrameworkSharePosterAnniversaryMedalStyleBinding.inflate(
+            LayoutInflater.from(
+                context
+            ), null, false
+        )
+    override val posterStyleWay: PosterStyleWay
+        get() = PosterStyleWay.STYLE_ONE
+
+    override fun bindPosterData(data: ShareObject?, qrcodeBitmap: Bitmap?) {
+        posterBinding.libSharePosterUserMedalStyleAvatar.loadWithResourceIds(
+            UserInfoStore.instance.getUserInfo2()?.avatarUrl ?: "",
+            placeholderResId = R.drawable.lib_framework_man,
+            errorResId = R.drawable.lib_framework_man
+        )
+        posterBinding.libSharePosterUserMedalStyleUserName.text =
+            String.format("%s 获得了此勋章", UserInfoStore.instance.getUserInfo2()?.nickName)
+        posterBinding.libSharePosterUserMedalStyleLogo.loadWithResourceIds(
+            data?.normalObject?.coverUrl ?: "",
+            placeholderResId = R.mipmap.lib_framework_pld_banner_square,
+            errorResId = R.mipmap.lib_framework_pld_banner_square
+        )
+        // A null title or description clears the text.
+        posterBinding.libSharePosterUserMedalStyleName.text = data?.normalObject?.title
+        posterBinding.libSharePosterUserMedalStyleDescription.text = data?.normalObject?.desc
+        // authorPress is formatted as epoch milliseconds. A missing value falls back to 0, which
+        // formats as the epoch start date.
+        posterBinding.libSharePosterUserMedalStyleGetTime.text =
+            String.format(
+                "%s 获得",
+                SimpleDateFormat("yyyy.MM.dd", Locale.CHINA)
+                    .format(data?.normalObject?.authorPress?.toLong() ?: 0L)
+            )
+        // The ranking line stays hidden when there is no share text
+        data?.normalObject?.shareText.let {
+            // INVISIBLE rather than GONE keeps the row's space, so the rest of the poster keeps
+            // its position.
+            if (!it.isNullOrEmpty()) {
+                posterBinding.libFrameworkLibSharePosterUserMedalStyleRanking.text = String.format(
+                    "全国第 %s 位获得该勋章的示例书友", it
+                )
+                posterBinding.libFrameworkLibSharePosterUserMedalStyleRanking.visibility = VISIBLE
+            } else {
+                posterBinding.libFrameworkLibSharePosterUserMedalStyleRanking.visibility =
+                    INVISIBLE
+
+            }
+
+        }
+        qrcodeBitmap?.let {
+            posterBinding.libSharePosterUserMedalStyleBottomView.setRqcode(it)
+        }
+        // This runs last so the avatar, texts and QR code are set before the root is passed on.
+        setRationAndPostDelayed(posterBinding.root)
+    }
+
+    init {
+        // This matches the material medal view: screen width minus 48dp with an 8dp start margin,
+        // so both poster styles share one size.
+        val lp = ConstraintLayout.LayoutParams(DisplayUtils.screenWidth
+            .minus(CommonUtils2.dipFloatToPxRounded(48f)),
+            ConstraintLayout.LayoutParams.MATCH_PARENT)
+        lp.marginStart = CommonUtils2.dipFloatToPxRounded(8f)
+        layoutParams = lp
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.seldetra.share.view.poster
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import com.seldetra.share.entity.poster.CalendarAnimShareEntity
+import com.briveto.annotation.CornerSize
+import com.briveto.tracker.PosterOverlayOverrideTracker
+import com.briveto.tracker.PosterViewCornerTracker
+import com.briveto.tracker.PosterViewRenderTracker
+import dimension.dipIntToPxFloat
+
+/**
+ * Poster wrapper that forwards render and the overlay choice to an inner CalendarAnimDayView and
+ * rounds its corners.
+ */
+class CalendarAnimDayViewTwo @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    ConstraintLayout(context, attrs), PosterViewRenderTracker<CalendarAnimShareEntity>,
+    PosterOverlayOverrideTracker, PosterViewCornerTracker {
+    private var contentView: CalendarAnimDayView = CalendarAnimDayView(context)
+
+    init {
+        // Added with the child's own full-width params.
+        addView(contentView)
+    }
+
+    override fun render(posterShareTracker: CalendarAnimShareEntity) {
+        contentView.render(posterShareTracker)
+    }
+
+
+    override fun getOverlayViewDeclaration(): Class<out View> {
+        return contentView.getOverlayViewDeclaration()
+    }
+
+    override fun getCornerSize(): CornerSize {
+        // 8dp in pixels, so the radius follows screen density.
+        return CornerSize.of(8.dipIntToPxFloat())
+    }
+
+}

@@ -1,0 +1,45 @@
+package com.seldetra.share.viewModel;
+
+import app.inject.ScopedProvider;
+
+import provider.Provider2;
+
+import remote.SerializedRemoteApi;
+
+import com.seldetra.gaea.provider.CommentsProvider;
+
+/**
+ * get() returns a new ShareViewModel each time, with provider and executor fetched fresh from
+ * their providers.
+ */
+public final class ShareViewModel_Factory implements ScopedProvider {
+  private final Provider2<CommentsProvider> providerProvider;
+
+  private final Provider2<SerializedRemoteApi> executorProvider;
+
+  public ShareViewModel_Factory(Provider2<CommentsProvider> providerProvider,
+      Provider2<SerializedRemoteApi> executorProvider) {
+    this.providerProvider = providerProvider;
+    this.executorProvider = executorProvider;
+  }
+
+  @Override
+  public ShareViewModel get() {
+    // newInstance() leaves both fields unset. Use get() or the injector, or the ViewModel has no
+    // provider or executor.
+    ShareViewModel instance = newInstance();
+    // The order matches ShareViewModel_MembersInjector: provider first, then executor.
+    ShareViewModel_MembersInjector.injectProvider(instance, providerProvider.get());
+    ShareViewModel_MembersInjector.injectExecutor(instance, executorProvider.get());
+    return instance;
+  }
+
+  public static ShareViewModel_Factory create(Provider2<CommentsProvider> providerProvider,
+      Provider2<SerializedRemoteApi> executorProvider) {
+    return new ShareViewModel_Factory(providerProvider, executorProvider);
+  }
+
+  public static ShareViewModel newInstance() {
+    return new ShareViewModel();
+  }
+}

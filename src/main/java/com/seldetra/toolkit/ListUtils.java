@@ -1,0 +1,13 @@
+package com.seldetra.toolkit;
+
+import java.util.ArrayList;
+
+public final class ListUtils {
+
+    /**
+     * Throws NoSuchElementException when the list is empty.
+     */
+    public static void removeLast(ArrayList list) {
+        list.removeLast();
+    }
+}

@@ -1,0 +1,20 @@
+@file:JvmName("ToastTools")
+@file:JvmMultifileClass
+
+package com.seldetra.toolkit
+
+import android.content.Context
+import android.widget.Toast
+
+//扩展Toast
+fun showToast(context: Context, msg: String?) {
+    val ra = context.applicationContext
+    // A null message is formatted to the text "null", so nothing is thrown.
+    val message = String.format("%s", msg)
+    Toast.makeText(ra, message, Toast.LENGTH_SHORT).show()
+}
+
+//扩展Context
+fun Context.toast(msg: String?) {
+    showToast(this, msg)
+}

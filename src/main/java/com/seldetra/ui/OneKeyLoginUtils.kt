@@ -1,0 +1,125 @@
+package com.seldetra.ui
+
+import android.content.Context
+import android.content.Intent
+import auth.AuthService
+import com.geetest.onelogin.OneLoginHelper
+import com.renvania.InitException
+import com.seldetra.mobile.activity.shop_around.view.ShopAroundSwitchSupplier
+import com.seldetra.ui.broadcast.CloseOneKeyReceiver
+import com.tencent.mmkv.MMKV
+import com.branoren.Trojan
+import app.interceptor.ItemDispatcher
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import okhttp3.i_2
+import app.event3.EventBus
+import app.event3.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import app.session.SessionConfig
+import unnamed.DispatchFunction
+
+object OneKeyLoginUtils : CoroutineScope {
+
+    var successCallback: ItemDispatcher? = null
+
+    var failureCallback: DispatchFunction? = null
+
+    private val logger by lazy(ShopAroundSwitchSupplier(18))
+
+    private val scope = MainScope()
+
+    private val authService = AuthService()
+
+    /**
+     * An explicit intent, so only CloseOneKeyReceiver receives this broadcast.
+     */
+    fun sendCloseBroadcast(context: Context) {
+        val intent = Intent(context, CloseOneKeyReceiver::class.java)
+        intent.action = "com.seldetra.ui.Intent_ACTION_CLOSE_ONE_KEY"
+        context.sendBroadcast(intent)
+    }
+
+    /**
+     * 初始化一键登录对象
+     */
+    fun init(context: Context) {
+
+        // Both request timeouts are 8000 ms and logging is off. This must run before
+        // isPreGetTokenResult.
+        OneLoginHelper.with()
+            .setLogEnable(false)
+            .setRequestTimeout(8000, 8000)
+            .init(context, SessionConfig.getGeetestAppId())
+            .register("")
+
+        // The check keeps repeated init calls from registering twice.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    /**
+     * 前置getToken，校验getToken的结果是否有效。
+     *
+     * @param block 回调方法
+     */
+    fun isPreGetTokenResult(block: (Boolean) -> Unit) {
+
+        // Throws InitException unless i_2.a is set.
+        if (!i_2.a) {
+            throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+        }
+
+        // Without the GEETEST_APPID flag in default MMKV, block gets false at once on the calling
+        // thread.
+        if (MMKV.defaultMMKV().getBoolean("GEETEST_APPID", false)) {
+            // In this branch the OneLogin checks run on IO, and block is always invoked on Main.
+            launch(Dispatchers.IO) {
+                if (OneLoginHelper.with().isInitSuccess) {
+
+                    val preGetTokenResultValidate = OneLoginHelper.with().isPreGetTokenResultValidate
+
+                    withContext(Dispatchers.Main) {
+                        block.invoke(preGetTokenResultValidate)
+                    }
+
+                } else {
+                    withContext(Dispatchers.Main) {
+                        (logger as Trojan).debug("请先调用OneKeyLoginUtils.init初始化！")
+                        block.invoke(false)
+                    }
+                }
+            }
+        } else {
+            block.invoke(false)
+        }
+
+    }
+
+    // 收到事件
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(thirdPartEvent: ThirdPartEvent) {
+        // Only codes "404" and "200" reach a callback, but every event dismisses the auth
+        // activity.
+        val code = thirdPartEvent.code
+        if ("404" == code) {
+            failureCallback?.invoke(thirdPartEvent.message)
+        } else if ("200" == code) {
+            successCallback?.invoke(true)
+        }
+        OneLoginHelper.with().dismissAuthActivity()
+    }
+
+    /**
+     * Coroutines launched from this object share the MainScope, so they are not tied to any
+     * screen.
+     */
+    override val coroutineContext: CoroutineContext
+        get() = scope.coroutineContext
+
+}

@@ -1,0 +1,26 @@
+package com.seldetra.user;
+
+/**
+ * Puts AboutUsActivity.BottomBar into a scaffold slot and passes 0 as its flags, regardless of the
+ * value of intObj.
+ */
+public final class AboutUsBodyContent implements ro.p_2 {
+    public final AboutUsActivity activity;
+
+    public AboutUsBodyContent(AboutUsActivity aboutUsActivity) {
+        this.activity = aboutUsActivity;
+    }
+
+    @Override
+    public Object invoke(Object composerObj, Object intObj) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+        int value = ((Number) intObj).intValue();
+        if ((value & 3) == 2 && composer.i())
+            composer.D();
+        else {
+            int identity = AboutUsActivity.$stable;
+            this.activity.BottomBar(composer, 0);
+        }
+        return fo.q_2.a;
+    }
+}

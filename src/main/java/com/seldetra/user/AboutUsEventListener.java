@@ -1,0 +1,8 @@
+package com.seldetra.user;
+
+/**
+ * Callback that receives the concerned AboutUsActivity as its only argument.
+ */
+public interface AboutUsEventListener {
+    void onAboutUsAction(AboutUsActivity aboutUsActivity);
+}

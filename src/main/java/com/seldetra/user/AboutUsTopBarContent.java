@@ -1,0 +1,58 @@
+package com.seldetra.user;
+
+import com.alnolin.component.LegoActionBarKt;
+import com.alnolin.design.Lego;
+import com.seldetra.order.dialog.DispatchLambda;
+
+/**
+ * Top bar for AboutUsActivity. It shows the ArrowLeft vector, a fixed title string and a back
+ * callback built from the activity.
+ */
+public final class AboutUsTopBarContent implements ro.p_2 {
+    public final AboutUsActivity activity;
+
+    public AboutUsTopBarContent(AboutUsActivity aboutUsActivity) {
+        this.activity = aboutUsActivity;
+    }
+
+    @Override
+    public Object invoke(Object composerObj, Object intObj) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+        int value = ((Number) intObj).intValue();
+        if ((value & 3) == 2 && composer.i())
+            composer.D();
+        else {
+            androidx.compose.ui.graphics.vector.c_2 arrowVector = Lego.Default.INSTANCE.ArrowLeft(composer,
+                    Lego.Default.$stable);
+            composer.M(-123285935);
+            AboutUsActivity activeActivity = this.activity;
+            boolean changed = composer.x(activeActivity);
+            Object obj = composer.v();
+            // A new DispatchLambda is created only when the activity check reports a change or the
+            // stored slot is Composer.Companion.Empty. Otherwise the stored instance is reused, so
+            // the callback keeps its identity across recompositions.
+            if (changed || obj == androidx.compose.runtime.Composer.Companion.Empty) {
+                obj = new DispatchLambda(activeActivity, 25);
+                composer.p(obj);
+            }
+            ro.a_2 function0 = (ro.a_2) obj;
+            composer.G();
+            java.lang.String str = "\u5173\u4e8e\u6211\u4eec";
+            LegoActionBarKt.LegoActionBar_x8aEv44(
+                    arrowVector,
+                    0L,
+                    0L,
+                    function0,
+                    str,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    composer,
+                    24576,
+                    486
+            );
+        }
+        return fo.q_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package com.seldetra.user;
+
+import androidx.compose.material3.SheetState;
+
+import com.seldetra.mobile.components.DispatchLambda;
+
+public final class AreaItemSheetClick implements ro.a_2 {
+    public final hr.c_2 scope;
+    public final ro.l_2 onSelect;
+    public final String areaCode;
+    public final SheetState sheetState;
+    public final ModifyPhoneActivity activity;
+
+    public AreaItemSheetClick(hr.c_2 coroutineScope, ro.l_2 function1, String str, SheetState sheetState, ModifyPhoneActivity modifyPhoneActivity) {
+        this.scope = coroutineScope;
+        this.onSelect = function1;
+        this.areaCode = str;
+        this.sheetState = sheetState;
+        this.activity = modifyPhoneActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        SheetState sheetState = this.sheetState;
+        ModifyPhoneActivity$AreaItem$2$1$1 block = new ModifyPhoneActivity$AreaItem$2$1$1(sheetState, null);
+        // launch the sheet work in the scope and handle its completion
+        kotlinx.coroutines.f_2.h(this.scope, null, null, block, 3).a0(new DispatchLambda(13, sheetState, this.activity));
+        this.onSelect.invoke(this.areaCode);
+        return fo.q_2.a;
+    }
+}

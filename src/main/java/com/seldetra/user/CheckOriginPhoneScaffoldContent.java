@@ -1,0 +1,48 @@
+package com.seldetra.user;
+
+import androidx.compose.material3.ScaffoldKt;
+
+/**
+ * Scaffold for CheckOriginPhoneActivity. CheckOriginPhoneTopBar fills the second slot and
+ * CheckOriginPhoneContent fills the content slot, and both are bound to the same activity.
+ */
+public final class CheckOriginPhoneScaffoldContent implements ro.p_2 {
+    public final CheckOriginPhoneActivity activity;
+
+    public CheckOriginPhoneScaffoldContent(CheckOriginPhoneActivity checkOriginPhoneActivity) {
+        this.activity = checkOriginPhoneActivity;
+    }
+
+    @Override
+    public Object invoke(Object composerObj, Object intObj) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+        int value = ((Number) intObj).intValue();
+        // Only the low two bits decide whether to skip. A value of 6 (6 & 3 == 2) may skip when
+        // composer.i() holds, but 7 (7 & 3 == 3) always runs the body.
+        if ((value & 3) == 2 && composer.i())
+            composer.D();
+        else {
+            CheckOriginPhoneActivity activeActivity = this.activity;
+            ro.p_2 topBarLambda = androidx.compose.runtime.internal.a_2.c(1831928266,
+                    new CheckOriginPhoneTopBar(activeActivity), composer);
+            ro.p_2 contentLambda = androidx.compose.runtime.internal.a_2.c(1951999637,
+                    new CheckOriginPhoneContent(activeActivity), composer);
+            ScaffoldKt.a(
+                    null,
+                    topBarLambda,
+                    null,
+                    null,
+                    null,
+                    0,
+                    0L,
+                    0L,
+                    null,
+                    contentLambda,
+                    composer,
+                    805306416,
+                    509
+            );
+        }
+        return fo.q_2.a;
+    }
+}

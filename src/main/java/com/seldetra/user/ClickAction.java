@@ -1,0 +1,33 @@
+package com.seldetra.user;
+
+import app.auth.request.AuthorizationBaseRequest;
+import app.user.viewmodel.ResetPasswordViewModel;
+
+/**
+ * Click handler bound to the reset password view model; type picks which action runs.
+ */
+public final class ClickAction implements ro.a_2 {
+  public final int type;
+  public final ResetPasswordViewModel viewModel;
+
+  public ClickAction(ResetPasswordViewModel viewModel, int type) {
+    this.type = type;
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public final Object invoke() {
+    // 0 sends a new request; any other type sets the flag
+    switch (type) {
+      case 0: {
+        // A fresh request with argument 0 is built on every click.
+        AuthorizationBaseRequest request = new AuthorizationBaseRequest(0);
+        viewModel.sendRequest(request);
+        return fo.q_2.a;
+      }
+      default:
+        viewModel.checkedFlag.setValue(Boolean.TRUE);
+        return fo.q_2.a;
+    }
+  }
+}

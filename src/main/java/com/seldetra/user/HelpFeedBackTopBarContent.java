@@ -1,0 +1,57 @@
+package com.seldetra.user;
+
+import com.alnolin.component.LegoActionBarKt;
+import com.seldetra.mobile.R$drawable;
+import com.seldetra.read.activities.delegate.DelegateAction;
+
+/**
+ * Top bar for HelpFeedBackActivity. It takes a drawable id and calls LegoActionBar_x8aEv44_2,
+ * whereas AboutUsTopBarContent passes a vector to LegoActionBar_x8aEv44.
+ */
+public final class HelpFeedBackTopBarContent implements ro.p_2 {
+    public final HelpFeedBackActivity activity;
+
+    public HelpFeedBackTopBarContent(HelpFeedBackActivity helpFeedBackActivity) {
+        this.activity = helpFeedBackActivity;
+    }
+
+    @Override
+    public Object invoke(Object composerObj, Object intObj) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+        int value = ((Number) intObj).intValue();
+        if ((value & 3) == 2 && composer.i())
+            composer.D();
+        else {
+            int iconRes = R$drawable.lib_framework_ic_back_dark;
+            composer.M(1975038563);
+            HelpFeedBackActivity activeActivity = this.activity;
+            // The activity is checked with composer.L here, not composer.x as in the other top
+            // bars. A change or an Empty slot builds a new DelegateAction; otherwise the stored
+            // one is reused.
+            boolean changed = composer.L(activeActivity);
+            Object obj = composer.v();
+            if (changed || obj == androidx.compose.runtime.Composer.Companion.Empty) {
+                obj = new DelegateAction(activeActivity, 15);
+                composer.p(obj);
+            }
+            ro.a_2 function0 = (ro.a_2) obj;
+            composer.G();
+            java.lang.String str = "\u5e2e\u52a9\u4e0e\u53cd\u9988";
+            LegoActionBarKt.LegoActionBar_x8aEv44_2(
+                    iconRes,
+                    0L,
+                    0L,
+                    function0,
+                    str,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    composer,
+                    24576,
+                    486
+            );
+        }
+        return fo.q_2.a;
+    }
+}

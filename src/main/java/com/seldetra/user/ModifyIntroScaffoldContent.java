@@ -1,0 +1,33 @@
+package com.seldetra.user;
+
+import androidx.compose.material3.ScaffoldKt;
+
+import state.IntroduceState;
+
+/**
+ * Scaffold for ModifyPersonalIntroduceActivity. Only the top bar receives the IntroduceState
+ * holder; ModifyPersonalIntroduceContent gets just the activity.
+ */
+public final class ModifyIntroScaffoldContent implements ro.p_2 {
+    public final ModifyPersonalIntroduceActivity activity;
+    public final androidx.compose.runtime.k2_2<IntroduceState> state$delegate;
+
+    public ModifyIntroScaffoldContent(ModifyPersonalIntroduceActivity modifyPersonalIntroduceActivity, androidx.compose.runtime.z0_2 z0) {
+        this.activity = modifyPersonalIntroduceActivity;
+        this.state$delegate = z0;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        if ((intValue & 3) == 2 && composer.i()) {
+            composer.D();
+        } else {
+            // The argument order flips here, because ModifyIntroTopBarContent takes the state
+            // first and then the activity.
+            ScaffoldKt.a(null, androidx.compose.runtime.internal.a_2.c(1975892208, new ModifyIntroTopBarContent(this.state$delegate, this.activity), composer), null, null, null, 0, 0, 0, null, androidx.compose.runtime.internal.a_2.c(-220455301, new ModifyPersonalIntroduceContent(this.activity), composer), composer, 805306416, 509);
+        }
+        return fo.q_2.a;
+    }
+}

@@ -1,0 +1,57 @@
+package com.seldetra.user;
+
+import com.alnolin.component.LegoActionBarKt;
+import com.seldetra.mobile.R$drawable;
+import com.seldetra.order.dialog.DispatchLambda;
+
+import state.IntroduceState;
+
+/**
+ * Top bar for ModifyPersonalIntroduceActivity. Unlike the other top bars, it also fills the ninth
+ * slot with IntroduceSubmitBarContent, which receives the shared IntroduceState holder.
+ */
+public final class ModifyIntroTopBarContent implements ro.p_2 {
+    public final ModifyPersonalIntroduceActivity activity;
+    /**
+     * Same holder that ModifyIntroSurfaceContent creates and ModifyIntroScaffoldContent passes
+     * down. It is only forwarded here, never read.
+     */
+    public final androidx.compose.runtime.k2_2<IntroduceState> state$delegate;
+
+    /**
+     * Takes the state holder first and the activity second, the reverse of
+     * ModifyIntroScaffoldContent's constructor.
+     */
+    public ModifyIntroTopBarContent(androidx.compose.runtime.k2_2 k2, ModifyPersonalIntroduceActivity modifyPersonalIntroduceActivity) {
+        this.activity = modifyPersonalIntroduceActivity;
+        this.state$delegate = k2;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        if ((intValue & 3) == 2 && composer.i()) {
+            composer.D();
+        } else {
+            int id_1 = R$drawable.lib_framework_ic_back_dark;
+            long NeutralAlpha0 = androidx.compose.ui.graphics.x_2.f;
+            composer.M(709182973);
+            ModifyPersonalIntroduceActivity activeActivity = this.activity;
+            boolean changed = composer.x(activeActivity);
+            Object obj3 = composer.v();
+            // The callback is rebuilt only when the activity changes or nothing is stored yet.
+            if (changed || obj3 == androidx.compose.runtime.Composer.Companion.Empty) {
+                obj3 = new DispatchLambda(activeActivity, 27);
+                composer.p(obj3);
+            }
+            ro.a_2 function0 = (ro.a_2) obj3;
+            composer.G();
+            String str = "\u4fee\u6539\u4e2a\u4eba\u7b80\u4ecb";
+            ro.p_2 c3 = androidx.compose.runtime.internal.a_2.c(2072090289, new IntroduceSubmitBarContent(this.state$delegate, this.activity), composer);
+            androidx.compose.runtime.Composer composer2 = composer;
+            LegoActionBarKt.LegoActionBar_x8aEv44_2(id_1, 0, NeutralAlpha0, function0, str, 0, 0, null, c3, composer2, 100688256, 226);
+        }
+        return fo.q_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+package com.seldetra.user;
+
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.material3.TextKt;
+
+import app.auth.request.SendMessageRequest;
+import com.seldetra.mobile.activity.shop_around.view.ShopAroundLazySupplier;
+
+public final class ModifyPhoneLabelContent implements ro.p_2 {
+    public final SendMessageRequest request;
+
+    public ModifyPhoneLabelContent(SendMessageRequest sendMessageRequest) {
+        this.request = sendMessageRequest;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flags) {
+        androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) composerArg;
+        if ((((Number) flags).intValue() & 3) != 2 || !composer.i()) {
+            long color = androidx.compose.ui.graphics.r0_2.c(4292257374L);
+            long fontSize = j1.a_2.u(14);
+            // Enabled only while a phone is entered, but the colour stays fixed either way.
+            boolean enabled = this.request.phone.length() > 0;
+            composer.M(-2039170707);
+            Object remembered = composer.v();
+            // With no inputs compared, the handler is created once and reused on every later pass.
+            if (remembered == androidx.compose.runtime.f_2.a_2.a) {
+                remembered = new ShopAroundLazySupplier(25);
+                composer.p(remembered);
+            }
+            ro.a_2 onClick = (ro.a_2) remembered;
+            composer.G();
+            TextKt.b("修改手机号", ClickableKt.c(androidx.compose.ui.g.a_2.b, enabled, null, onClick, 6), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3462, 3072, 122864);
+        } else {
+            composer.D();
+        }
+        return fo.q_2.a;
+    }
+}

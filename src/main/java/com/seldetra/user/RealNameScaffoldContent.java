@@ -1,0 +1,50 @@
+package com.seldetra.user;
+
+import androidx.compose.material3.ScaffoldKt;
+
+/**
+ * Scaffold for RealNameAuthorizationActivity, with RealNameTopBarContent as the top bar and
+ * RealNameAuthorizationContent as the content. All other arguments match
+ * CheckOriginPhoneScaffoldContent, including 805306416 and 509.
+ */
+public final class RealNameScaffoldContent implements ro.p_2 {
+    public final RealNameAuthorizationActivity activity;
+
+    public RealNameScaffoldContent(RealNameAuthorizationActivity realNameAuthorizationActivity) {
+        this.activity = realNameAuthorizationActivity;
+    }
+
+    @Override
+    public Object invoke(Object composerObj, Object intObj) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+        int value = ((Number) intObj).intValue();
+        // The body is skipped only when the low bits equal 2 and composer.i() holds. Any other
+        // flags always rebuild the scaffold.
+        if ((value & 3) == 2 && composer.i())
+            composer.D();
+        else {
+            RealNameAuthorizationActivity activeActivity = this.activity;
+            ro.p_2 topBarLambda = androidx.compose.runtime.internal.a_2.c(-902477606,
+                    new RealNameTopBarContent(activeActivity), composer);
+            ro.p_2 contentLambda = androidx.compose.runtime.internal.a_2.c(970599397,
+                    new RealNameAuthorizationContent(activeActivity), composer);
+
+            ScaffoldKt.a(
+                    null,
+                    topBarLambda,
+                    null,
+                    null,
+                    null,
+                    0,
+                    0L,
+                    0L,
+                    null,
+                    contentLambda,
+                    composer,
+                    805306416,
+                    509
+            );
+        }
+        return fo.q_2.a;
+    }
+}

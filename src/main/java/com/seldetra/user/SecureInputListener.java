@@ -1,0 +1,7 @@
+package com.seldetra.user;
+
+/**
+ * Declares no methods, so implementing it requires no behaviour.
+ */
+public interface SecureInputListener {
+}

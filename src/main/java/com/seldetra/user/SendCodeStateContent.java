@@ -1,0 +1,134 @@
+package com.seldetra.user;
+
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.material3.TextKt;
+
+import app.auth.request.SendMessageRequest;
+import app.runtime.ContextProvider;
+import app.session.SessionConfig;
+import com.welbetec.ext.exec.entity.ErrorResponse;
+import com.welbetec.ext.exec.entity.RemoteWrapResponse;
+import com.welbetec.ext.exec.entity.SuperResponse;
+import com.alnolin.LegoCountDownKt;
+import com.alnolin.LegoCountDownState;
+import com.seldetra.culture.CultureDispatcher;
+import com.seldetra.culture.activity.MiscHelper;
+import com.seldetra.mobile.activity.shop_around.ShopAroundComposeLambda;
+import com.seldetra.read.activities.delegate.DelegateAction;
+import com.seldetra.toolkit.AppUtilsKt;
+
+import java.util.Arrays;
+
+/**
+ * Renders the send-code control from the response state: Error shows a toast and a button, Success
+ * shows a countdown, and any other value, null included, shows a button enabled only while a phone
+ * is entered.
+ */
+public final class SendCodeStateContent implements ro.p_2 {
+    public final ModifyPasswordActivity activity;
+    public final SendMessageRequest request;
+    public final LegoCountDownState countDownState;
+    public final androidx.compose.runtime.k2_2<RemoteWrapResponse<SuperResponse>> response;
+
+    public SendCodeStateContent(ModifyPasswordActivity modifyPasswordActivity, SendMessageRequest sendMessageRequest, LegoCountDownState legoCountDownState, androidx.compose.runtime.z0_2 mutableState) {
+        this.activity = modifyPasswordActivity;
+        this.request = sendMessageRequest;
+        this.countDownState = legoCountDownState;
+        this.response = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flags) {
+        androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) composerArg;
+        if ((((Number) flags).intValue() & 3) != 2 || !composer.i()) {
+            ModifyPasswordActivity activity = this.activity;
+            RemoteWrapResponse<SuperResponse> value = this.response.getValue();
+            if (value instanceof RemoteWrapResponse.Error) {
+                composer.M(1216157032);
+                // The error path reads the state again for the message and the type rather than
+                // reusing value.
+                RemoteWrapResponse<SuperResponse> value2 = this.response.getValue();
+                ErrorResponse errorResponse;
+                String errorMessage;
+                if (value2 != null && (errorResponse = value2.getErrorResponse()) != null) {
+                    errorMessage = errorResponse.getErrorMessage();
+                } else {
+                    errorMessage = null;
+                }
+                // errorMessage is null when the response carries no ErrorResponse, and it is
+                // passed on as is.
+                AppUtilsKt.showToast(activity, errorMessage);
+                RemoteWrapResponse<SuperResponse> value3 = this.response.getValue();
+                ErrorResponse errorResponse2;
+                Integer errorType;
+                if (value3 != null && (errorResponse2 = value3.getErrorResponse()) != null) {
+                    errorType = errorResponse2.getErrorType();
+                } else {
+                    errorType = null;
+                }
+                // unauthorized or forbidden: reset the authorization state
+                if ((errorType != null && errorType.intValue() == 401) || (errorType != null && errorType.intValue() == 403)) {
+                    // Formats the type as plain decimal text, so 401 becomes "401".
+                    String format = String.format("%d", Arrays.copyOf(new Object[]{errorType}, 1));
+                    String userCode = SessionConfig.current().userCode;
+                    // The interceptor code and headers are set only when a user code exists; the
+                    // default configuration runs either way.
+                    if (userCode != null) {
+                        okhttp3.i_2.C("login_interceptor_code", format);
+                        MiscHelper.addHeadersAndInit("user_code", userCode, "AUTHORIZATION", "");
+                    }
+                    CultureDispatcher.configureDefault(ContextProvider.current());
+                }
+                long color = this.request.phone.length() > 0 ? androidx.compose.ui.graphics.r0_2.c(4292257374L)
+                        : androidx.compose.ui.graphics.r0_2.c(2580981342L);
+                long fontSize = j1.a_2.u(14);
+                composer.M(-2038948166);
+                boolean changed = composer.x(activity);
+                Object remembered = composer.v();
+                if (changed || remembered == androidx.compose.runtime.f_2.a_2.a) {
+                    remembered = new DelegateAction(activity, 16);
+                    composer.p(remembered);
+                }
+                ro.a_2 onClick = (ro.a_2) remembered;
+                composer.G();
+                // Unlike the idle branch, clickability here does not depend on the entered phone
+                // number.
+                TextKt.b("发送验证码", ClickableKt.c(androidx.compose.ui.g.a_2.b, false, null, onClick, 7), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3078, 3072, 122864);
+                composer.G();
+            } else if (value instanceof RemoteWrapResponse.Success) {
+                composer.M(1217518273);
+                // Like the error toast, this runs every time the branch is composed, not once per
+                // response.
+                AppUtilsKt.showToast(activity, "发送验证码成功");
+                LegoCountDownState legoCountDownState = this.countDownState;
+                // The resend content receives the same countdown state as the countdown itself.
+                LegoCountDownKt.LegoCountDown(legoCountDownState,
+                        androidx.compose.runtime.internal.a_2.c(1748372458, new ResendCodeButtonContent(this.request, legoCountDownState, activity), composer),
+                        androidx.compose.runtime.internal.a_2.c(557003535, new ShopAroundComposeLambda(this.request, 2), composer),
+                        composer, LegoCountDownState.$stable | 432, 0);
+                composer.G();
+            } else {
+                composer.M(1219353504);
+                long color = this.request.phone.length() > 0 ? androidx.compose.ui.graphics.r0_2.c(4292257374L)
+                        : androidx.compose.ui.graphics.r0_2.c(2580981342L);
+                long fontSize = j1.a_2.u(14);
+                boolean enabled = this.request.phone.length() > 0;
+                composer.M(-2038858694);
+                boolean changed = composer.x(activity);
+                Object remembered = composer.v();
+                if (changed || remembered == androidx.compose.runtime.f_2.a_2.a) {
+                    // Kind 1 makes the action start Geetest for password modification.
+                    remembered = new ModifyPasswordActivityAction(activity, 1);
+                    composer.p(remembered);
+                }
+                ro.a_2 onClick = (ro.a_2) remembered;
+                composer.G();
+                TextKt.b("发送验证码", ClickableKt.c(androidx.compose.ui.g.a_2.b, enabled, null, onClick, 6), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3078, 3072, 122864);
+                composer.G();
+            }
+        } else {
+            composer.D();
+        }
+        return fo.q_2.a;
+    }
+}

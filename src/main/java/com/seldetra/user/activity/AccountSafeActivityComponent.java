@@ -1,0 +1,8 @@
+package com.seldetra.user.activity;
+
+/**
+ * Single method taking the AccountSafeActivity instance to act on.
+ */
+public interface AccountSafeActivityComponent {
+    void injectAccountSafe(AccountSafeActivity accountSafeActivity);
+}

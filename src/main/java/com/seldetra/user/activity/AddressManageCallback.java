@@ -1,0 +1,8 @@
+package com.seldetra.user.activity;
+
+/**
+ * Callback that receives the AddressManageActivity it is invoked for.
+ */
+public interface AddressManageCallback {
+    void onAddressManage(AddressManageActivity activity);
+}

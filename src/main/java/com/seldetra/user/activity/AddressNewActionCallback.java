@@ -1,0 +1,46 @@
+package com.seldetra.user.activity;
+
+import app.annotation.UnitObject;
+import com.welbetec.ext.exec.entity.RemoteWrapResponse;
+
+import functions.Function1;
+
+/**
+ * Kind 0 handles a Boolean confirm result. Every other kind treats its input as an address
+ * analysis response.
+ */
+public final class AddressNewActionCallback implements Function1 {
+    public final int kind;
+    public final AddressNewActivity activity;
+
+    public AddressNewActionCallback(AddressNewActivity addressNewActivity, int i) {
+        this.kind = i;
+        this.activity = addressNewActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        AddressNewActivity addressNewActivity = this.activity;
+        switch (i) {
+            case 0:
+                // The input must be a non-null Boolean. Null fails on unboxing, and another type
+                // fails on the cast.
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                int i2 = AddressNewActivity.$stable;
+                // On true the address is submitted only if the form validates. On false the screen
+                // closes without saving.
+                if (booleanValue) {
+                    if (addressNewActivity.validateForm()) {
+                        addressNewActivity.submitAddress();
+                    }
+                } else {
+                    addressNewActivity.finish();
+                }
+                return UnitObject.INSTANCE;
+            default:
+                RemoteWrapResponse remoteWrapResponse = (RemoteWrapResponse) obj;
+                return AddressNewActivity.fillAnalysisResult(addressNewActivity, remoteWrapResponse);
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.seldetra.user.activity;
+
+import app.annotation.UnitObject;
+import app.exchange.ActionJumper;
+import com.seldetra.framework.SensorsTrackerKt;
+import com.seldetra.framework.adapter.ClickActionRunnable;
+import com.seldetra.gaea.pojo.response.BannerResponseX;
+
+import functions.Function0;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
+
+/**
+ * Kind 0 builds banner click tracking properties. Every other kind tracks the click and then opens
+ * the banner's link.
+ */
+public final class CouponBannerClickAction implements Function0 {
+    public final BannerResponseX.DataBean bean;
+    public final int index;
+    public final int kind;
+
+    public CouponBannerClickAction(BannerResponseX.DataBean dataBean, int i, int i2) {
+        this.kind = i2;
+        this.bean = dataBean;
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        int i2 = this.index;
+        BannerResponseX.DataBean dataBean = this.bean;
+        switch (i) {
+            case 0:
+                int i3 = CouponListActivity.$stable;
+                JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
+                JsonElementBuildersKt.put(jsonObjectBuilder, "JumpType", dataBean.linkType);
+                JsonElementBuildersKt.put(jsonObjectBuilder, "JumpCode", dataBean.skipValue);
+                JsonElementBuildersKt.put(jsonObjectBuilder, "JumpName", dataBean.skipName);
+                // Sort number is 1-based, so index 0 is reported as "1".
+                JsonElementBuildersKt.put(jsonObjectBuilder, "DisplaySortNo", String.valueOf(i2 + 1));
+                return jsonObjectBuilder.build();
+            default:
+                int i6 = CouponListActivity.$stable;
+                // FIXED_TYPE banners use a different property builder. All others reuse this class
+                // with kind 0.
+                if ("FIXED_TYPE".equals(dataBean.linkType)) {
+                    SensorsTrackerKt.trackEvent("MyCouponPageBannerCardClick", new ClickActionRunnable(dataBean, i2, 21));
+                } else {
+                    SensorsTrackerKt.trackEvent("MyCouponPageBannerCardClick", new CouponBannerClickAction(dataBean, i2, 0));
+                }
+                // Navigation runs after the tracking call, for every link type.
+                ActionJumper.jump(dataBean.linkType, dataBean.skipValue, dataBean.subSkipValue, dataBean.subSkipType, dataBean.skipName, "发现页,banner", null, null, null, 448);
+                return UnitObject.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,192 @@
+package com.seldetra.user.activity
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import clicks.singleClick
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import com.welbetec.viewModel.CouponViewModel
+import com.seldetra.framework.UserManager
+import com.seldetra.gaea.pojo.response.CouponResponseX
+import com.seldetra.mobile.databinding.LibUserActivityCouponGiveBinding
+import com.seldetra.toolkit.showToast
+import com.seldetra.user.activity.adapter.CouponGiveAdapter
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import network.NetworkUtils2
+import pojo.request.CouponListsRequest
+import pojo.request.GenerateShareLinkRequest
+import util.AppUtils
+
+/**
+ * 选择优惠券Activity
+ */
+@Route(path = "/user/couponGive", name = "赠送优惠券")
+@AndroidEntryPoint
+class  CouponGiveActivity : Hilt_CouponGiveActivity() {
+
+    private var pageIndex = 1
+    private val pageSize = 10
+
+    private val couponViewModel: CouponViewModel by viewModels()
+
+    @Inject
+    lateinit var mAdapter: CouponGiveAdapter
+
+    private var selectItem: Int = -1
+    private lateinit var binding: LibUserActivityCouponGiveBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = LibUserActivityCouponGiveBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        app.location.AppUtils.setStatusBarColor2(this, android.R.color.white)
+        app.location.AppUtils.setLightStatusBar(this)
+
+        binding.libUserActivityCouponGiveTitle.apply {
+            setContent("选择优惠券")
+            setClickBlock { onBackPressedDispatcher.onBackPressed(); }
+        }
+
+        binding.libUserActivityCouponGiveRefresh.apply {
+            setOnRefreshListener { loadCouponList(true) }
+            setOnLoadMoreListener { loadCouponList(false) }
+        }
+
+        getAdapter().apply {
+            setOnSelectListener { i -> onItemSelected(i); }
+        }
+
+        binding.libUserActivityCouponGiveRecycler.apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = this@CouponGiveActivity.getAdapter()
+            addItemDecoration(TopSpacingItemDecoration())
+        }
+
+        binding.libUserActivityCouponGiveConfirm.singleClick {
+            ARouter.getInstance()
+                .build("/user/couponShareConfirm")
+                .navigation(this@CouponGiveActivity, sc { isSuccess: Boolean ->  onShareConfirmed(this@CouponGiveActivity, isSuccess)})
+        }
+
+        binding.libUserActivityCouponGiveFailed.setFailedDataTips("暂无可赠送优惠券")
+        loadCouponList(true)
+     }
+
+    private fun onItemSelected(i: Int) {
+        selectItem = i;
+        binding.libUserActivityCouponGiveConfirm.apply {
+            isSelected = true
+            text = "下一步"
+        }
+    }
+
+    fun loadCouponList(resetPage: Boolean) {
+        AppUtils.showDialog(this)
+        // The page number is changed before the request and read again when the result arrives,
+        // which decides whether the list is replaced or appended.
+        if(resetPage) pageIndex = 1 else pageIndex += 1
+        couponViewModel.couponList(
+            CouponListsRequest(
+                couponStatus = 1,
+                couponDonateStatus = 1,
+                memberCode = UserManager.getUserInfo2()?.userCode ?: "",
+                pageNum = pageIndex,
+                pageSize = pageSize
+            ))
+            .observeForever { handleCouponListResult(this, it) }
+    }
+
+    companion object {
+        fun handleCouponListResult(
+            host: CouponGiveActivity,
+            response: RemoteWrapResponse,
+        ) {
+            // Kept in the companion with an explicit host, so the host's fields are read when the
+            // result arrives rather than when the request was made.
+            host.apply {
+                val responseModel = response.response as CouponResponseX?
+
+                if (responseModel != null) {
+                    responseModel.run {
+                        // A first-page result replaces the whole list, so the old selection no
+                        // longer refers to a valid row and is cleared to -1.
+                        if (pageIndex == 1) {
+                            selectItem = -1
+                            getAdapter().setSelectItem(selectItem)
+                            getAdapter().setData(data.records)
+                        } else {
+                            getAdapter().addData(data.records)
+                        }
+                        // Load-more stays on only while the server reports another page.
+                        binding.libUserActivityCouponGiveRefresh.setEnableLoadMore(data.hasNextPage)
+                        updateEmptyState(0)
+                    }
+                } else {
+                    // The error branch runs only when an error body is present; with neither a
+                    // body nor an error, only the spinners and dialog below are closed.
+                    response.errorResponse?.run {
+                        updateEmptyState(9)
+                        showToast(this@apply, errorMessage)
+                    }
+                }
+
+                // Both are finished because either a refresh or a load-more may have started this
+                // request.
+                binding.libUserActivityCouponGiveRefresh.run {
+                    finishRefresh()
+                    finishLoadMore()
+                }
+                AppUtils.dismissDialog(this)
+            }
+        }
+
+        fun onShareConfirmed(
+            host: CouponGiveActivity,
+            isSuccess: Boolean
+        ) {
+            host.apply {
+                if (isSuccess) {
+                    AppUtils.showDialog(this)
+                    couponViewModel.generateShareLink(
+                        GenerateShareLinkRequest().apply {
+                            // When no item matches selectItem (for example -1 after a reload), an
+                            // empty coupon code is sent.
+                            couponInfoCode = getAdapter().getItem(selectItem)?.couponCode ?: ""
+                        }
+                    ).observeForever {
+                        it.errorResponse?.run {
+                            showToast(this@apply, errorMessage)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    fun getAdapter(): CouponGiveAdapter {
+
+        return mAdapter
+
+    }
+
+    /**
+     * Online, an empty list shows type 9 for a failed load and 12 otherwise, and a non-empty list
+     * shows 0. Offline, type 5 is set only when the list is empty; otherwise the current state is
+     * kept.
+     */
+    fun updateEmptyState(int: Int) {
+        if(NetworkUtils2.isOnline(this)) {
+            if((binding.libUserActivityCouponGiveRecycler.adapter?.itemCount?:0) <= 0) {
+                if(int == 9) binding.libUserActivityCouponGiveFailed.setFailedType(9)
+                else binding.libUserActivityCouponGiveFailed.setFailedType(12)
+            } else binding.libUserActivityCouponGiveFailed.setFailedType(0)
+        } else {
+            if((binding.libUserActivityCouponGiveRecycler.adapter?.itemCount?:0) <= 0) {
+                binding.libUserActivityCouponGiveFailed.setFailedType(5)
+            }
+        }
+    }
+}

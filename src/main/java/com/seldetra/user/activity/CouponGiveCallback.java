@@ -1,0 +1,8 @@
+package com.seldetra.user.activity;
+
+/**
+ * Callback that receives the CouponGiveActivity it is invoked for.
+ */
+public interface CouponGiveCallback {
+    void onCouponGive(CouponGiveActivity activity);
+}

@@ -1,0 +1,39 @@
+package com.seldetra.user.activity;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+
+import com.seldetra.framework.BirthDatePicker;
+
+public final class DatePickedListener implements BirthDatePicker.OnDateSetListener {
+    public final PersonalInfoNewActivity a;
+
+    public DatePickedListener(PersonalInfoNewActivity personalInfoNewActivity) {
+        this.a = personalInfoNewActivity;
+    }
+
+    @Override
+    public final void onDateSet(int year, int month, int day) {
+        Long l;
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(1, year);
+        calendar.set(2, month - 1);
+        calendar.set(5, day);
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        String s = simpleDateFormat.format(calendar.getTime());
+        // Formatting and re-parsing drops the current time of day, so the stored millis fall at
+        // local midnight. A failed parse falls back to 0, which is the epoch.
+        try {
+            Date parse = new SimpleDateFormat("yyyy-MM-dd").parse(s);
+            l = parse != null ? Long.valueOf(parse.getTime()) : null;
+        } catch (Exception e) {
+            l = 0L;
+        }
+        long longValue = l != null ? l.longValue() : 0L;
+        int i = PersonalInfoNewActivity.$stable;
+        PersonalInfoNewActivity personalInfoNewActivity = this.a;
+        personalInfoNewActivity.getPersonalInfoNewViewModel().selectedDate.setValue(s == null ? "" : s);
+        PersonalInfoNewActivity.updateYearLabel(personalInfoNewActivity, new Date(longValue));
+    }
+}

@@ -1,0 +1,7 @@
+package com.seldetra.user.activity;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface EmptyCallbackA {
+}

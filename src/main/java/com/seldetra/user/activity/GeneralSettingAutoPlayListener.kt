@@ -1,0 +1,38 @@
+package com.seldetra.user.activity
+
+import android.widget.CompoundButton
+import com.renvania.InitException
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
+import com.seldetra.framework.bean.AutoVideoConfig
+import com.tencent.mmkv.MMKV
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/** 常规设置 - 视频开关，结果写入 config_video */
+class GeneralSettingAutoPlayListener : CompoundButton.OnCheckedChangeListener {
+    override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
+        // One timestamp serves both a new config and the update time.
+        val now = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA)
+            .format(Date(System.currentTimeMillis()))
+        // Throws before any MMKV read if initialisation has not run.
+        if (!okhttp3.i_2.a) {
+            throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+        }
+        var config = MMKV.b()
+            .a(AutoVideoConfig::class.java, "config_video") as AutoVideoConfig?
+        if (config == null) {
+            // Only the first toggle creates the config. Its isMute is then overwritten by
+            // isChecked, so checked means muted.
+            config = AutoVideoConfig("ALL", now, true)
+        }
+        config.isMute = isChecked
+        config.time = now
+        // The same check guards the write.
+        if (!okhttp3.i_2.a) {
+            throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+        }
+        MMKV.b().c("config_video", config)
+        SensorsDataAutoTrackHelper.trackViewOnClick(buttonView)
+    }
+}

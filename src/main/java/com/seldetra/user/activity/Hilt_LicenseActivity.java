@@ -1,0 +1,79 @@
+package com.seldetra.user.activity;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.seldetra.read.activities.HiltInjectCallback;
+
+/**
+ * inject() casts this to LicenseActivity, so any other subclass would fail there with
+ * ClassCastException.
+ */
+public abstract class Hilt_LicenseActivity extends AppCompatActivity implements an.b_2 {
+  private volatile ym.a_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  public Hilt_LicenseActivity() {
+    addOnContextAvailableListener(new HiltInjectCallback(this, 7));
+  }
+
+  public final ym.a_2 componentManager() {
+    if (componentManager == null) {
+      // The lock is taken only while the volatile field is null. Checking again inside the lock
+      // keeps two racing threads from building two instances.
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ym.a_2(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  private ym.f_2 savedStateHandleHolder;
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public final void inject() {
+    if (!injected) {
+      injected = true;
+      ShopAroundHeavyRecommendComponent component = ((ShopAroundHeavyRecommendComponent) generatedComponent());
+      LicenseActivity activity = ((LicenseActivity) this);
+      component.getClass();
+    }
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    if (getApplication() instanceof an.b_2) {
+      savedStateHandleHolder = componentManager().b();
+      if (savedStateHandleHolder.a()) {
+        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+      }
+    }
+  }
+
+  @Override
+  public final void onDestroy() {
+    super.onDestroy();
+    // The holder is null when onCreate skipped it because the application is not an an.b_2.
+    // Clearing a releases this activity's creation extras.
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.a = null;
+    }
+  }
+}

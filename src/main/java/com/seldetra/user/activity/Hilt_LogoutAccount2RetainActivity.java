@@ -1,0 +1,80 @@
+package com.seldetra.user.activity;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.seldetra.order.activity.ActivityInjectionListener;
+
+/**
+ * inject() casts this to LogoutAccount2RetainActivity, so any other subclass throws
+ * ClassCastException there.
+ */
+public abstract class Hilt_LogoutAccount2RetainActivity extends AppCompatActivity implements an.b_2 {
+  private volatile ym.a_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  public Hilt_LogoutAccount2RetainActivity() {
+    addOnContextAvailableListener(new ActivityInjectionListener(this, 12));
+  }
+
+  /**
+   * The manager is created lazily, at most once. volatile publishes the instance to other threads,
+   * and the locked recheck stops a racing second construction.
+   */
+  public final ym.a_2 componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ym.a_2(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  private ym.f_2 savedStateHandleHolder;
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public final void inject() {
+    if (!injected) {
+      // The flag is set first so a repeated or re-entrant inject() does nothing.
+      injected = true;
+      ((LogoutRetainCallback) generatedComponent()).onLogoutRetain(((LogoutAccount2RetainActivity) this));
+    }
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    if (getApplication() instanceof an.b_2) {
+      savedStateHandleHolder = componentManager().b();
+      // The extras are stored only when the holder's a() returns true. Otherwise any value already
+      // in a is kept.
+      if (savedStateHandleHolder.a()) {
+        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+      }
+    }
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.a = null;
+    }
+  }
+}

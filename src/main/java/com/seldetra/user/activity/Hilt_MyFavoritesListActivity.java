@@ -1,0 +1,89 @@
+package com.seldetra.user.activity;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import analytics.GeneratedComponentHolder;
+import app.componentmanager.ActivityComponentManager;
+import app.componentmanager.SavedStateHandleHolder;
+import viewmodel.ViewModelFactories;
+import com.seldetra.order.activity.ActivityInjectionListener;
+
+/**
+ * Abstract base for MyFavoritesListActivity. inject() casts this to that type, so only it may
+ * extend this class.
+ */
+public abstract class Hilt_MyFavoritesListActivity extends AppCompatActivity implements GeneratedComponentHolder {
+
+  private SavedStateHandleHolder savedStateHandleHolder;
+
+  /** Lazy component holder */
+  private volatile ActivityComponentManager componentManager;
+
+  /** Lock used to guard the creation of the activity component */
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  public Hilt_MyFavoritesListActivity() {
+    // The listener is added in the constructor so it runs once a context is available, before
+    // onCreate.
+    addOnContextAvailableListener(new ActivityInjectionListener(this, 13));
+  }
+
+  public final ActivityComponentManager componentManager() {
+    // The field is checked twice around the lock and is volatile, so concurrent callers share a
+    // single manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock){
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public final void inject() {
+    // The flag is set before the casts, so a failing cast still leaves injection marked as done.
+    if (injected) {
+      return;
+    }
+    injected = true;
+    // Nothing is injected here; the casts only check the component and activity types.
+    MyFavoritesListActivityInjector activityListener = (MyFavoritesListActivityInjector) generatedComponent();
+    MyFavoritesListActivity activity = (MyFavoritesListActivity) this;
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    if (getApplication() instanceof GeneratedComponentHolder) {
+      savedStateHandleHolder = componentManager().savedStateHandleHolder();
+      // Extras are set only while the holder reports invalid, and onDestroy clears them again.
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+      }
+    }
+  }
+
+  @Override
+  public final void onDestroy() {
+    super.onDestroy();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.extras = null;
+    }
+  }
+}

@@ -1,0 +1,84 @@
+package com.seldetra.user.activity;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import analytics.GeneratedComponentHolder;
+import app.componentmanager.ActivityComponentManager;
+import app.componentmanager.SavedStateHandleHolder;
+import viewmodel.ViewModelFactories;
+import com.seldetra.read.activities.HiltInjectCallback;
+
+/**
+ * Abstract base for PersonalFollowActivity. inject() casts this to that type, so only it may
+ * extend this class.
+ */
+public abstract class Hilt_PersonalFollowActivity extends AppCompatActivity implements GeneratedComponentHolder {
+    private SavedStateHandleHolder savedStateHandleHolder;
+
+    private volatile ActivityComponentManager componentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+
+    public Hilt_PersonalFollowActivity() {
+        // The listener is added in the constructor so it fires once the context exists, before
+        // onCreate.
+        this.addOnContextAvailableListener(new HiltInjectCallback(this, 9));
+    }
+
+    public final ActivityComponentManager componentManager() {
+        // The field is checked twice around the lock and is volatile, so concurrent callers share
+        // a single manager.
+        if (this.componentManager == null) {
+            synchronized(this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+
+        return this.componentManager;
+    }
+
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
+    }
+
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void inject() {
+        // The flag is set before the callback runs, so a re-entrant inject() from inside it does
+        // nothing.
+        if (!this.injected) {
+            this.injected = true;
+            ((PersonalFollowCallback)this.generatedComponent()).onPersonalFollowAction((PersonalFollowActivity)this);
+        }
+    }
+
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // This is skipped when the application is not a component holder. The holder then stays
+        // null and onDestroy does nothing.
+        if (this.getApplication() instanceof GeneratedComponentHolder) {
+            this.savedStateHandleHolder = this.componentManager().savedStateHandleHolder();
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.extras = this.getDefaultViewModelCreationExtras();
+            }
+        }
+
+    }
+
+    public final void onDestroy() {
+        super.onDestroy();
+        if (this.savedStateHandleHolder != null) {
+            this.savedStateHandleHolder.extras = null;
+        }
+
+    }
+}

@@ -1,0 +1,90 @@
+package com.seldetra.user.activity;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import analytics.GeneratedComponentHolder;
+import app.componentmanager.ActivityComponentManager;
+import app.componentmanager.SavedStateHandleHolder;
+import viewmodel.ViewModelFactories;
+import com.seldetra.order.activity.HiltInjectComponentCallback;
+
+/**
+ * Abstract base for PersonalInfoActivity. inject() casts this to that type, so only it may extend
+ * this class.
+ */
+public abstract class Hilt_PersonalInfoActivity extends AppCompatActivity implements GeneratedComponentHolder {
+  private SavedStateHandleHolder savedStateHandleHolder;
+
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  public Hilt_PersonalInfoActivity() {
+    // The listener is added in the constructor so it fires once the context exists, before
+    // onCreate.
+    addOnContextAvailableListener(new HiltInjectComponentCallback(this, 15));
+  }
+
+  public final ActivityComponentManager componentManager() {
+    // The field is checked twice around the lock and is volatile, so concurrent callers share a
+    // single manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * Inject the Activity fields.
+   */
+  public final void inject() {
+    // The flag is set before the callback runs, so a throwing or re-entrant callback is never
+    // repeated.
+    if (injected) {
+      return;
+    }
+    injected = true;
+    ((PersonalInfoActivityCallback) this.generatedComponent()).onPersonalInfoAction((PersonalInfoActivity)this);
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // Hands the default creation extras to the saved-state holder when the application provides components.
+    if (getApplication() instanceof GeneratedComponentHolder) {
+      savedStateHandleHolder = componentManager().savedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.extras = this.getDefaultViewModelCreationExtras();
+      }
+    }
+  }
+
+  @Override
+  public final void onDestroy() {
+    super.onDestroy();
+    // This is null if onCreate skipped the holder. Clearing the extras keeps them from outliving
+    // the activity.
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.extras = null;
+    }
+  }
+}

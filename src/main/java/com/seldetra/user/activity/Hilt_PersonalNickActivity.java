@@ -1,0 +1,88 @@
+package com.seldetra.user.activity;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import analytics.GeneratedComponentHolder;
+import app.componentmanager.ActivityComponentManager;
+import app.componentmanager.SavedStateHandleHolder;
+import viewmodel.ViewModelFactories;
+import com.seldetra.read.activities.HiltInjectCallback;
+
+/**
+ * Abstract base for PersonalNickActivity. inject() casts this to that type, so only it may extend
+ * this class.
+ */
+public abstract class Hilt_PersonalNickActivity extends AppCompatActivity implements GeneratedComponentHolder {
+  private SavedStateHandleHolder savedStateHandleHolder;
+
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  public Hilt_PersonalNickActivity() {
+    // The listener is added in the constructor so it fires once the context exists, before
+    // onCreate.
+    addOnContextAvailableListener(new HiltInjectCallback(this, 11));
+  }
+
+  public final ActivityComponentManager componentManager() {
+    // The field is checked twice around the lock and is volatile, so concurrent callers share a
+    // single manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public final void inject() {
+    // The flag is set before the casts, so a failing cast still leaves injection marked as done.
+    if (injected) {
+      return;
+    }
+    injected = true;
+    // Nothing is injected here; the casts only check the component and activity types.
+    PersonalNickActivityInjector activityInjector = (PersonalNickActivityInjector) this.generatedComponent();
+    PersonalNickActivity activity = (PersonalNickActivity) this;
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // Hands the default creation extras to the saved-state holder when the application provides components.
+    if (getApplication() instanceof GeneratedComponentHolder) {
+      savedStateHandleHolder = componentManager().savedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.extras = this.getDefaultViewModelCreationExtras();
+      }
+    }
+  }
+
+  @Override
+  public final void onDestroy() {
+    super.onDestroy();
+    if (savedStateHandleHolder != null) {
+      // This is null when the application is not a component holder. Otherwise the extras set in
+      // onCreate are dropped here.
+      savedStateHandleHolder.extras = null;
+    }
+  }
+}

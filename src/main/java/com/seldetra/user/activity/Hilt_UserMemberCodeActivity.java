@@ -1,0 +1,81 @@
+package com.seldetra.user.activity;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.seldetra.order.activity.HiltInjectComponentCallback;
+
+/**
+ * A wrong subclass or component type fails one of the casts in inject() with ClassCastException.
+ */
+public abstract class Hilt_UserMemberCodeActivity extends AppCompatActivity implements an.b_2 {
+
+    private final Object componentManagerLock = new Object();
+    private volatile ym.a_2 componentManager;
+    private boolean injected = false;
+    private ym.f_2 savedStateHandleHolder;
+
+    public Hilt_UserMemberCodeActivity() {
+        // Added in the constructor, before the context exists, so the listener cannot miss it
+        // becoming available.
+        addOnContextAvailableListener(new HiltInjectComponentCallback(this, 18));
+    }
+
+    public final ym.a_2 componentManager() {
+        // Double-checked locking; without volatile another thread could observe a partly
+        // constructed instance.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ym.a_2(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            // The component has nothing to inject here; only the casts remain.
+            UserMemberCodeComponent component = (UserMemberCodeComponent) generatedComponent();
+            UserMemberCodeActivity activity = (UserMemberCodeActivity) this;
+            // Acts only as a null check: a null component throws NullPointerException.
+            component.getClass();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (getApplication() instanceof an.b_2) {
+            ym.f_2 holder = componentManager().b();
+            this.savedStateHandleHolder = holder;
+            if (holder.a()) {
+                this.savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        ym.f_2 holder = this.savedStateHandleHolder;
+        // Clears the creation extras; skipped if onCreate assigned no holder.
+        if (holder != null) {
+            holder.a = null;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.seldetra.user.activity;
+
+/**
+ * Single-method callback that receives the logout assets activity it acts on.
+ */
+public interface LogoutAssetsCallback {
+    void onLogoutAction(LogoutAccount2AssetsActivity activity);
+}

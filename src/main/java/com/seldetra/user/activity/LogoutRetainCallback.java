@@ -1,0 +1,8 @@
+package com.seldetra.user.activity;
+
+/**
+ * Callback that receives the LogoutAccount2RetainActivity it is invoked for.
+ */
+public interface LogoutRetainCallback {
+    void onLogoutRetain(LogoutAccount2RetainActivity activity);
+}

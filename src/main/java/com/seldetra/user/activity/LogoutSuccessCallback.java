@@ -1,0 +1,8 @@
+package com.seldetra.user.activity;
+
+/**
+ * Callback that receives the LogoutAccount2SuccessfullyActivity it is invoked for.
+ */
+public interface LogoutSuccessCallback {
+    void onLogoutSuccess(LogoutAccount2SuccessfullyActivity activity);
+}

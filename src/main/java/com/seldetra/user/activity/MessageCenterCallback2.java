@@ -1,0 +1,8 @@
+package com.seldetra.user.activity;
+
+/**
+ * Callback that receives the MessageNewCenterActivity it is invoked for.
+ */
+public interface MessageCenterCallback2 {
+    void onMessageCenterEvent(MessageNewCenterActivity activity);
+}

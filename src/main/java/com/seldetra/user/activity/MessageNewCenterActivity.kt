@@ -1,0 +1,400 @@
+package com.seldetra.user.activity
+
+import android.annotation.SuppressLint
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.response2.MessageCountResponse
+import app.response2.NoticeMessageResponse
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.welbetec.viewModel.MessageViewModel
+import com.welbetec.viewModel.UserViewModel
+import com.renvania.InitException
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.seldetra.framework.R
+import com.seldetra.framework.UserInfoStore
+import com.seldetra.framework.databinding.LibMessageMainLayoutBinding
+import com.seldetra.framework.dialog.RealNameAuthorizationDialog
+import com.seldetra.framework.widget.SwipeItemLayout
+import com.seldetra.im.adapter.MenuAdapter
+import com.seldetra.im.adapter.MessageAdapter
+import com.seldetra.im.adapter.MessageAdapterEnum
+import com.seldetra.im.widget.MessageDialog
+import com.seldetra.toolkit.showToast
+import com.tencent.mmkv.MMKV
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import message.MessageCenterContentBean
+import message.MessageMenuBean
+import message.MessageOfficeNum
+import okhttp3.i_2
+import org.greenrobot.eventbus.ThreadMode
+import pojo.request.AllMessageCountRequest
+import pojo.request.AllReadMessageRequest
+import pojo.request.MessageDetailRequest
+import pojo.request.NoticeMessageRequest
+import app.event3.b_2
+import app.event3.h_2
+import app.event5.LoginEvent
+import app.input.AppUtils
+
+/**
+ * The adapters are refreshed wholesale with notifyDataSetChanged after list rebuilds.
+ */
+@SuppressLint("NotifyDataSetChanged")
+@AndroidEntryPoint
+@Route(path = "/app/messageNotify", name = "消息中心")
+class MessageNewCenterActivity : BaseActivity() {
+
+    private lateinit var binding: LibMessageMainLayoutBinding
+    private val messageViewModel: MessageViewModel by viewModels()
+    private val userViewModel: UserViewModel by viewModels()
+
+
+    private var total = 0
+
+
+    private var nowChoosePage = 1
+    private val menuIcons = arrayOf(
+        R.mipmap.lib_message_notice_icon,
+        R.mipmap.lib_message_order_icon,
+        R.mipmap.lib_message_comment_icon,
+    )
+    private var messageMenuBeanTopList = mutableListOf<MessageMenuBean>()
+
+    private var mList = mutableListOf<MessageCenterContentBean>()
+
+    private var messageCountList: List<MessageCountResponse.Item> = mutableListOf()
+
+    @Inject
+    lateinit var messageAdapter: MessageAdapter
+
+    @Inject
+    lateinit var menuAdapter: MenuAdapter
+
+    private var menuNames = arrayOf<String>()
+
+    private fun initMenu() {
+        val messageMenuBeanTop = mutableListOf<MessageMenuBean>()
+        // menuNames must have no more entries than menuIcons (3), or indexing fails.
+        // loadMessageCount also reads entries 0 to 2, so it needs at least three.
+        for (i in menuNames.indices) {
+            messageMenuBeanTop.add(
+                MessageMenuBean(
+                    menuNames[i],
+                    menuIcons[i],
+                    4
+                )
+            )
+        }
+
+        // This appends. loadMessageCount replaces the contents once counts arrive.
+        messageMenuBeanTopList.addAll(messageMenuBeanTop)
+        binding.libMessageMenuHeadTopListView.run {
+            layoutManager = GridLayoutManager(context, 3)
+            menuAdapter.setData(messageMenuBeanTopList)
+            adapter = menuAdapter
+        }
+        mList.add(MessageCenterContentBean(MessageAdapterEnum.TYPE_MENU, messageMenuBeanTop))
+
+        mList.add(MessageCenterContentBean(MessageAdapterEnum.TITLE, MessageOfficeNum(0)))
+    }
+
+    private fun refreshIfLoggedIn() {
+        if (!i_2.a) {
+            throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+        }
+
+        // The reload runs only when a non-empty AUTHORIZATION string is stored. A null value
+        // counts as empty.
+        if ((MMKV.b().getString("AUTHORIZATION", "") ?: "")
+                .isNotEmpty()
+        ) {
+            binding.libMessageIncludeSmartRefresh.y(true)
+            mList.clear()
+            initMenu()
+            nowChoosePage = 1
+            loadMessageCount()
+        }
+    }
+
+    private fun loadMessageCount() {
+        messageViewModel.getAllMessageCount(AllMessageCountRequest(mutableListOf(1, 2, 5, 7, 8, 9)))
+            .observe(this) {
+                binding.libMessageIncludeSmartRefresh.q()
+                it.response?.run {
+                    total = this.data?.total ?: 0
+                    messageCountList = this.data?.items ?: mutableListOf()
+                    // The menu row must stay at index 0 and the title row at index 1. The casts
+                    // here and below depend on the order initMenu adds them, so mList has to be
+                    // cleared and rebuilt by initMenu before this response arrives.
+                    val menuList = mList[0].data as MutableList<MessageMenuBean>
+                    // Counts are reset first because the loop below adds with +=. Without the
+                    // reset, each reload would add onto the last totals.
+                    for (i in menuList.indices) {
+                        menuList[i].count = 0
+                    }
+                    for (i in messageCountList.indices) {
+                        when (messageCountList[i].type) {
+                            // Types 2 and 7 are summed into the first menu entry. For example,
+                            // type 2 with 3 and type 7 with 4 gives 7. Types 8 and 9 are summed
+                            // into the third entry.
+                            2, 7 -> menuList[0].count += messageCountList[i].count
+                            // Type 5 is assigned rather than added, so a later type 5 item
+                            // replaces an earlier one.
+                            5 -> menuList[1].count = messageCountList[i].count
+                            8, 9 -> menuList[2].count += messageCountList[i].count
+                        }
+                    }
+                    val messageOfficeNum = mList[1].data as MessageOfficeNum
+                    // This takes the count of the first returned item, whatever its type, or 0
+                    // when the list is empty.
+                    messageOfficeNum.count = it.response?.data?.items?.getOrNull(0)?.count ?: 0
+                    messageMenuBeanTopList.clear()
+                    messageMenuBeanTopList.addAll(menuList)
+                    menuAdapter.notifyDataSetChanged()
+                    if (messageOfficeNum.count != 0) {
+                        binding.libMessageMenuHeadTopOfficeView.libMessageItemOfficialTitleLayoutCount.text =
+                            "${messageOfficeNum.count}"
+                        binding.libMessageMenuHeadTopOfficeView.libMessageItemOfficialTitleLayoutCount.visibility =
+                            View.VISIBLE
+                        binding.libMessageMenuHeadTopOfficeView.libMessageItemOfficialTitleLayoutPoint.visibility =
+                            View.VISIBLE
+                    } else {
+                        binding.libMessageMenuHeadTopOfficeView.libMessageItemOfficialTitleLayoutCount.visibility =
+                            View.INVISIBLE
+                        binding.libMessageMenuHeadTopOfficeView.libMessageItemOfficialTitleLayoutPoint.visibility =
+                            View.INVISIBLE
+                    }
+                    messageAdapter.setData(mList)
+                } ?: showToast(it.errorResponse?.errorMessage)
+
+            }
+        // Notices are requested straight away, not after the counts return. Both responses write
+        // into the same mList, and they can arrive in either order.
+        loadNoticeMessage()
+    }
+
+    private fun loadNoticeMessage() {
+        messageViewModel.getNoticeMessage(NoticeMessageRequest(nowChoosePage, mutableListOf(1)))
+            .observe(this) {
+                binding.libMessageIncludeSmartRefresh.l()
+                binding.libMessageIncludeSmartRefresh.q()
+                it.response?.run {
+                    val items = this.data?.records
+                    // If the first page has no records, a single empty row is added and no further
+                    // pages are requested.
+                    if (nowChoosePage == 1 && (items.isNullOrEmpty())) {
+                        mList.add(MessageCenterContentBean(MessageAdapterEnum.TYPE_EMPTY, null))
+                        binding.libMessageIncludeSmartRefresh.y(false)
+                        return@observe
+                    }
+                    if (items != null) {
+                        // A page with fewer than 10 records is treated as the last one. For
+                        // example, 7 records ends load-more.
+                        if (items.size < 10) {
+                            binding.libMessageIncludeSmartRefresh.y(false)
+                        }
+                        for (msg in items) {
+                            mList.add(MessageCenterContentBean(MessageAdapterEnum.TYPE_OFFICIAL, msg))
+                        }
+                    }
+                } ?: it.errorResponse?.let {
+                    showToast(it.errorMessage)
+                }
+                messageAdapter.setData(mList)
+            }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = LibMessageMainLayoutBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        AppUtils.setStatusBarColor2(this, android.R.color.white)
+        AppUtils.setLightStatusBar(this)
+
+        b_2.b().k(this)
+        ARouter.getInstance().inject(this)
+
+        binding.libMessageMainLayoutNavBack.setOnClickListener {
+            finish()
+        }
+
+        binding.libMessageMainLayoutRead.setOnClickListener {
+            // total comes from the latest count response and stays 0 until one arrives.
+            if (total == 0) {
+                showToast(getString(R.string.lib_message_no_message))
+            } else {
+                MessageDialog(this).run {
+                    setListener(object : MessageDialog.CallBackListener {
+                        override fun onClick(type: Int) {
+                            when (type) {
+                                MessageDialog.TYPE_DELETE -> {}
+                                MessageDialog.TYPE_READ_ALL -> {
+                                    // Loaded rows are marked read locally before the server
+                                    // replies, so the list redraws at once.
+                                    for (i in mList.indices) {
+                                        if (mList[i].type == MessageAdapterEnum.TYPE_OFFICIAL) {
+                                            (mList[i].data as NoticeMessageResponse.OfficialNoticeNumber).run {
+                                                this.status = 1
+                                            }
+                                        }
+                                    }
+                                    messageAdapter.setData(mList)
+                                    var readCount = 0
+                                    val typeCodeList = mutableListOf<Int>()
+
+                                    // readCount is the sum of every returned count, and
+                                    // typeCodeList lists every returned type. For example, counts
+                                    // 3 and 4 for types 2 and 7 give readCount 7 and types [2, 7].
+                                    for (i in messageCountList.indices) {
+                                        readCount += messageCountList[i].count
+                                        typeCodeList.add(messageCountList[i].type)
+                                    }
+                                    messageViewModel.readAllNoticeMessage(
+                                        AllReadMessageRequest(
+                                            readCount,
+                                            typeCodeList
+                                        )
+                                    )
+                                        .observe(this@MessageNewCenterActivity) {
+                                            binding.libMessageMenuHeadTopOfficeView.libMessageItemOfficialTitleLayoutCount.visibility =
+                                                View.INVISIBLE
+                                            binding.libMessageMenuHeadTopOfficeView.libMessageItemOfficialTitleLayoutPoint.visibility =
+                                                View.INVISIBLE
+                                            // Counts and the notice page are fetched again only
+                                            // after the server answers the read-all request.
+                                            loadMessageCount()
+                                        }
+                                }
+                            }
+                        }
+                    })
+                    show()
+                }
+            }
+        }
+
+
+
+        // This has to be loaded before initMenu, which builds one menu entry per name.
+        menuNames = resources.getStringArray(R.array.lib_message_head_menu_tag)
+
+        initMenu()
+
+        //设置列表信息
+        binding.libMessageIncludeListView.run {
+            setBackgroundColor(Color.WHITE)
+            layoutManager = LinearLayoutManager(this@MessageNewCenterActivity)
+            messageAdapter.setData(mList)
+            messageAdapter.setOnDeleteListener { noticeId ->
+                val messageBean = mList
+                messageViewModel.deleteNotice(MessageDetailRequest(noticeId))
+                    .observe(this@MessageNewCenterActivity) {
+                        for (i in messageBean.indices) {
+                            if (messageBean[i].type == MessageAdapterEnum.TYPE_OFFICIAL) {
+                                if ((messageBean[i].data as NoticeMessageResponse.OfficialNoticeNumber).id == noticeId) {
+                                    messageBean.removeAt(i)
+                                    messageAdapter.notifyDataSetChanged()
+                                    loadMessageCount()
+                                    // The loop returns after the first match, so removing inside
+                                    // the index loop never moves on to shifted positions.
+                                    return@observe
+                                }
+                            }
+                        }
+                    }
+            }
+            messageAdapter.setOnItemClickListener { position ->
+                when (mList[position].type) {
+                    MessageAdapterEnum.TYPE_OFFICIAL -> {
+                        (mList[position].data as NoticeMessageResponse.OfficialNoticeNumber).run {
+                            when (this.status) {
+                                // Only unread rows (status 0) send a read request. Other rows are
+                                // just redrawn.
+                                0 -> {
+                                    this.status = 1
+                                    messageViewModel.readNoticeMessage(MessageDetailRequest(noticeId))
+                                }
+                            }
+                            messageAdapter.notifyItemChanged(position)
+                        }
+                    }
+                    else -> {}
+                }
+            }
+            adapter = messageAdapter
+
+            addOnScrollListener(object : RecyclerView.OnScrollListener() {})
+
+            addOnItemTouchListener(SwipeItemLayout.OnSwipeItemTouchListener(this@MessageNewCenterActivity))
+        }
+
+        binding.libMessageIncludeSmartRefresh.run {
+            y(true)
+            // Load-more asks for the next page and appends its records to mList.
+            q0 = OnLoadMoreListener { nowChoosePage++; loadNoticeMessage() }
+            A {
+                // Refresh starts again from page 1 with the menu and title rebuilt at the front of
+                // the list.
+                nowChoosePage = 1; mList.clear(); initMenu(); loadMessageCount()
+            }
+        }
+
+        loadMessageCount()
+    }
+
+    private fun checkRealNameAuthorization() {
+        if (!i_2.a) {
+            throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+        }
+        // The dialog opens only when the flag is enabled and the stored user lacks realNameAuth.
+        // Every other path calls getValueCardSwitch instead.
+        if (MMKV.b().getBoolean("SYSTEM_IS_ENABLEREALNAMEAUTHN", false)) {
+            val servicesAuthentication =
+                UserInfoStore.instance.userInfo2?.realNameAuth ?: false
+            if (!servicesAuthentication) {
+                RealNameAuthorizationDialog(
+                    RealNameAuthorizationDialog.RealNameAuthorizationShowType.CREATE,
+                    { name: String, cardNumber: String ->
+                        userViewModel.valueCardSwitch(name, cardNumber).observeForever {
+                        }
+                    },
+                    {
+                        showToast("跳转隐私协议")
+                    },
+                ).open(supportFragmentManager)
+            } else {
+                userViewModel.getValueCardSwitch().observeForever {
+                }
+            }
+        } else {
+            userViewModel.getValueCardSwitch().observeForever {
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // This is paired with the call on this activity in onCreate.
+        b_2.b().m(this)
+    }
+
+    /**
+     * This accepts any event but acts only on LoginEvent. It runs on the main thread, because the
+     * reload touches views.
+     */
+    @h_2(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: Any) {
+        when (event) {
+            is LoginEvent -> {
+                refreshIfLoggedIn()
+            }
+        }
+    }
+}

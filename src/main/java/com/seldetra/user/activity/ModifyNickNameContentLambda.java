@@ -1,0 +1,27 @@
+package com.seldetra.user.activity;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Content lambda that renders the nickname screen inside Compose.
+ */
+public final class ModifyNickNameContentLambda implements ro.p_2 {
+    public final ModifyNickNameActivity activity;
+
+    public ModifyNickNameContentLambda(ModifyNickNameActivity modifyNickNameActivity) {
+        this.activity = modifyNickNameActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Renders unless the low two bits of the changed flags equal 2 and the composer may skip.
+        // For example, flags 6 give 6 & 3 = 2, so the group is skipped when skipping is allowed.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            this.activity.RenderContent(composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return fo.q_2.a;
+    }
+}

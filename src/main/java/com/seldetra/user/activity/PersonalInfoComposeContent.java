@@ -1,0 +1,54 @@
+package com.seldetra.user.activity;
+
+import app.annotation.UnitObject;
+import app.ui.ActivityHelperKt;
+import com.seldetra.comments.dialog.CommonBottomSheetForComposeDialog;
+import com.seldetra.mobile.activity.ai.view.DispatchLambda;
+
+import functions.Function1;
+import functions.Function2;
+
+/**
+ * Compose content for the bottom sheet that lists marriage options. Selecting an option dispatches
+ * to the activity and the sheet.
+ */
+public final class PersonalInfoComposeContent implements Function2 {
+    public final PersonalInfoNewActivity activity;
+    public final CommonBottomSheetForComposeDialog sheet;
+
+    public PersonalInfoComposeContent(PersonalInfoNewActivity personalInfoNewActivity, CommonBottomSheetForComposeDialog commonBottomSheetForComposeDialog) {
+        this.activity = personalInfoNewActivity;
+        this.sheet = commonBottomSheetForComposeDialog;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) obj;
+        // Skip recomposition when nothing changed
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.i()) {
+            composer.D();
+        } else {
+            // The group opened here is closed by G below. Both must run on every pass that is not
+            // skipped.
+            composer.M(-2088587978);
+            PersonalInfoNewActivity personalInfoNewActivity = this.activity;
+            boolean activityChanged = composer.x(personalInfoNewActivity);
+            CommonBottomSheetForComposeDialog commonBottomSheetForComposeDialog = this.sheet;
+            boolean changed = activityChanged | composer.x(commonBottomSheetForComposeDialog);
+            // The empty sentinel marks the first composition, when no callback has been stored
+            // yet.
+            Object remembered = composer.v();
+            // Remembered callback is rebuilt when the activity or sheet changes
+            if (changed || remembered == androidx.compose.runtime.f_2.a_2.a) {
+                remembered = new DispatchLambda(29, personalInfoNewActivity, commonBottomSheetForComposeDialog);
+                composer.p(remembered);
+            }
+            // Because the stored instance is reused, showMarriageOptions gets the same callback
+            // across recompositions.
+            Function1 onSelect = (Function1) remembered;
+            composer.G();
+            ActivityHelperKt.showMarriageOptions(onSelect, composer, 0);
+        }
+        return UnitObject.INSTANCE;
+    }
+}

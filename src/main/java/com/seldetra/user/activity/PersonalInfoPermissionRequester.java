@@ -1,0 +1,47 @@
+package com.seldetra.user.activity;
+
+/**
+ * The argument must be an Integer; 1 means the user agreed. actionId 0 handles the camera, and any
+ * other id handles media images.
+ */
+public final class PersonalInfoPermissionRequester implements ro.l_2 {
+    public final int actionId;
+    public final PersonalInfoRegisterNewActivity activity;
+
+    public PersonalInfoPermissionRequester(PersonalInfoRegisterNewActivity personalInfoRegisterNewActivity, int i) {
+        this.actionId = i;
+        this.activity = personalInfoRegisterNewActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.actionId;
+        PersonalInfoRegisterNewActivity personalInfoRegisterNewActivity = this.activity;
+        int intValue = ((Integer) obj).intValue();
+        switch (i) {
+            case 0:
+                int stable = PersonalInfoRegisterNewActivity.$stable;
+                if (intValue == 1) {
+                    // Request code 4000 is used both here and in the refusal path, so both reach
+                    // the same result handling.
+                    personalInfoRegisterNewActivity.requestPermissions(new String[]{"android.permission.CAMERA"}, 4000);
+                } else {
+                    personalInfoRegisterNewActivity.showPermissionAlert(1, false);
+                    String[] strArr = {"android.permission.CAMERA"};
+                    int[] iArr = {-1};
+                    // On refusal, a denied result (-1) is fed in directly, so the usual denial
+                    // handling runs without asking the system.
+                    personalInfoRegisterNewActivity.onRequestPermissionsResult(4000, strArr, iArr);
+                }
+                return fo.q_2.a;
+            default:
+                if (intValue == 1) {
+                    personalInfoRegisterNewActivity.requestPermissions(new String[]{"android.permission.READ_MEDIA_IMAGES"}, 1000);
+                } else {
+                    // On refusal the media path only hides the alert. No result is fed back.
+                    personalInfoRegisterNewActivity.showPermissionAlert(0, false);
+                }
+                return fo.q_2.a;
+        }
+    }
+}

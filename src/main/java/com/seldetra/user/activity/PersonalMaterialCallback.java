@@ -1,0 +1,8 @@
+package com.seldetra.user.activity;
+
+/**
+ * Callback that receives the PersonalMaterialActivity it is invoked for.
+ */
+public interface PersonalMaterialCallback {
+    void onPersonalMaterial(PersonalMaterialActivity activity);
+}

@@ -1,0 +1,8 @@
+package com.seldetra.user.activity;
+
+/**
+ * Callback that receives the PersonalMaterialDownloadActivity it is invoked for.
+ */
+public interface PersonalMaterialDownloadCallback {
+    void onMaterialDownload(PersonalMaterialDownloadActivity activity);
+}

@@ -1,0 +1,9 @@
+package com.seldetra.user.activity;
+
+/**
+ * Entry point through which the component injects PersonalPrivacySettingActivity's dependencies.
+ */
+public interface PersonalPrivacySettingActivity_GeneratedInjector {
+  void injectPersonalPrivacySettingActivity(
+      PersonalPrivacySettingActivity personalPrivacySettingActivity);
+}

@@ -1,0 +1,41 @@
+package com.seldetra.user.activity;
+
+import com.seldetra.framework.utils.PermissionUtil;
+
+import functions.Function0;
+import app.annotation.UnitObject;
+
+/**
+ * Every actionId, 0 or otherwise, opens the system permission settings for the activity and
+ * returns the unit instance.
+ */
+public final class PrivacySettingPermissionAction implements Function0 {
+    public final int actionId;
+    public final PersonalPrivacySettingActivity activity;
+
+    public PrivacySettingPermissionAction(PersonalPrivacySettingActivity personalPrivacySettingActivity, int i) {
+        this.actionId = i;
+        this.activity = personalPrivacySettingActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int actionId = this.actionId;
+        PersonalPrivacySettingActivity personalPrivacySettingActivity = this.activity;
+        // Both branches are identical, so the chosen id does not change the behaviour.
+        switch (actionId) {
+            case 0:
+                {
+                    int i = PersonalPrivacySettingActivity.$stable;
+                    PermissionUtil.openPermissionSettings(personalPrivacySettingActivity);
+                    return UnitObject.INSTANCE;
+                }
+            default:
+                {
+                    int i = PersonalPrivacySettingActivity.$stable;
+                    PermissionUtil.openPermissionSettings(personalPrivacySettingActivity);
+                    return UnitObject.INSTANCE;
+                }
+        }
+    }
+}

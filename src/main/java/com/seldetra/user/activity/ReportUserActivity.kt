@@ -1,0 +1,246 @@
+package com.seldetra.user.activity
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.activity.viewModels
+import androidx.core.widget.doAfterTextChanged
+import androidx.recyclerview.widget.GridLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.welbetec.viewModel.AfterSaleViewModel
+import com.welbetec.viewModel.UserViewModel
+import com.luck.picture.lib.entity.LocalMedia
+import com.seldetra.framework.view.adapter.PicGridViewAdapter
+import com.seldetra.framework.workmanager.viewModel.FileOperatorViewModel
+import com.seldetra.gaea.pojo.response.RefundReasonListResponseX
+import com.seldetra.mobile.R
+import com.seldetra.mobile.databinding.LibUserActivityReportUserBinding
+import com.seldetra.toolkit.showToast
+import com.seldetra.user.activity.adapter.ReportUserReasonAdapter
+import dagger.hilt.android.AndroidEntryPoint
+import dialog.LoadingDialogUtils
+import network.NetworkUtils
+import app.reward.entity.PicGridItem
+import pojo.request.ReportUserRequest
+import order.response.UploadFileResponse
+import util.AppUtils
+import java.io.File
+import javax.inject.Inject
+
+@AndroidEntryPoint
+@Route(
+    path = "/user/setting/reportUser",
+    name = "举报用户"
+)
+class ReportUserActivity : BaseActivity() {
+    private lateinit var binding: LibUserActivityReportUserBinding
+
+    @Autowired(name = "personalHomepageUserCode")
+    @JvmField
+    var userCode: String? = null
+
+    @Autowired(name = "personalHomepageUserName")
+    @JvmField
+    var userName: String? = null
+
+    @Inject
+    lateinit var fileOperatorViewModel: FileOperatorViewModel
+
+    private val userViewModel: UserViewModel by viewModels()
+    private val afterSaleViewModel: AfterSaleViewModel by viewModels()
+
+    private var reportUserReason: RefundReasonListResponseX.DataBean? = null
+    private var reportUserReasonDescribe: String? = null
+
+    private val reasonAdapter by lazy {
+        ReportUserReasonAdapter { entity: RefundReasonListResponseX.DataBean ->
+            reportUserReason = entity
+            updateSubmitButton()
+        }
+    }
+
+    private var nowUploadPosition = 0
+    private val picGridViewAdapter by lazy {
+        PicGridViewAdapter { list: ArrayList<LocalMedia> -> onPicsSelected(list) }
+    }
+
+    private var commitPics: MutableList<String> = arrayListOf()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        AppUtils.setLightStatusBar(this)
+        AppUtils.setStatusBarColor2(this, R.color.lib_user_white)
+
+        binding = LibUserActivityReportUserBinding.inflate(LayoutInflater.from(this))
+        setContentView(binding.root)
+        // This must run before userName is read for the reason title below.
+        ARouter.getInstance().inject(this)
+        binding.apply {
+            // The reason adapter is not attached yet, so unless the device is offline this sets
+            // failed type 0.
+            updateEmptyState(0)
+            libUserActivityReportUserTitle.apply {
+                setContent("用户举报", textSize = 18f)
+                setRightText(
+                    rightText = "提交",
+                    rightTextColor = Color.parseColor("#7A7A7A"),
+                    rightTextClick = false
+                )
+                // This repeats the enabling condition of updateSubmitButton, so an incomplete
+                // report is never sent.
+                setOnClickListener {
+                    //确保录入信息有效
+                    if (reportUserReason == null || reportUserReasonDescribe.isNullOrEmpty()) {
+                        showToast(this@ReportUserActivity, "提交信息不完整")
+                        return@setOnClickListener
+                    }
+                    commitReport()
+                }
+            }
+
+            libUserActivityReportUserReasonTitle.text = "请选择举报“${userName}”原因"
+            libUserActivityReportUserDescribe.doAfterTextChanged {
+                reportUserReasonDescribe = it?.toString()
+                updateSubmitButton()
+            }
+
+            libUserActivityReportUserReason.apply {
+                layoutManager = GridLayoutManager(this@ReportUserActivity, 2, GridLayoutManager.VERTICAL, false)
+                adapter = reasonAdapter
+            }
+            libUserActivityReportUserPic.apply {
+                layoutManager = GridLayoutManager(this@ReportUserActivity, 3, GridLayoutManager.VERTICAL, false)
+                adapter = picGridViewAdapter
+            }
+        }
+
+        afterSaleViewModel.getRefundReasonList("5").observe(this) {
+            // If handlerResponse reports an error, the list and empty state stay as they are.
+            if (handlerResponse(it.errorResponse)) {
+                return@observe
+            }
+
+            updateEmptyState(1)
+            reasonAdapter.setData((it.response as RefundReasonListResponseX).data)
+            // The first reason is preselected, so only a description is needed to enable
+            // submitting.
+            if (reasonAdapter.itemCount > 0) {
+                reasonAdapter.setItemSelect(0)
+                // The selection is stored here directly, so the submit state reflects the
+                // preselected reason.
+                reportUserReason = (reasonAdapter.arrayList[0] as RefundReasonListResponseX.DataBean)
+                updateSubmitButton()
+            }
+        }
+
+        // Trailing "add picture" cell of the picture grid
+        picGridViewAdapter.addPicture(PicGridItem("", 62, null, false))
+    }
+
+    private fun updateEmptyState(type: Int) {
+        // When offline, type 5 is shown whatever the list holds.
+        if (!NetworkUtils.isConnected(this)) {
+            binding.libUserActivityReportUserFailed.setFailedType(5)
+            return
+        }
+
+        val adapter = binding.libUserActivityReportUserReason.adapter
+        if (adapter != null && adapter.itemCount == 0) {
+            // With an empty list, type 9 is shown only when the caller passes 9, and type 4
+            // otherwise.
+            if (type == 9) {
+                binding.libUserActivityReportUserFailed.setFailedType(9)
+            } else {
+                binding.libUserActivityReportUserFailed.setFailedType(4)
+            }
+        } else {
+            binding.libUserActivityReportUserFailed.setFailedType(0)
+        }
+    }
+
+    /**
+     * Submit is grey and not clickable until both a reason and a non-empty description exist.
+     */
+    private fun updateSubmitButton() {
+        if (reportUserReason == null || reportUserReasonDescribe.isNullOrEmpty()) {
+            binding.libUserActivityReportUserTitle.setRightText(
+                rightText = "提交",
+                rightTextColor = Color.parseColor("#7A7A7A"),
+                rightTextClick = false
+            )
+        } else {
+            binding.libUserActivityReportUserTitle.setRightText(
+                rightText = "提交",
+                rightTextColor = Color.parseColor("#000000"),
+                rightTextClick = true
+            )
+        }
+    }
+
+    private fun onPicsSelected(list: ArrayList<LocalMedia>) {
+        // Only the first chosen media item is added. A null realPath throws here.
+        picGridViewAdapter.addPicture(PicGridItem(list[0].realPath!!, 60, null, false))
+    }
+
+    // Uploads the selected pictures one after another, then submits the report
+    private fun commitProgress(nowUploadPosition: Int) {
+        this.nowUploadPosition = nowUploadPosition
+        // Only a fresh run from position 0 clears the collected URLs, so each retry starts from an
+        // empty list.
+        if (nowUploadPosition == 0) {
+            commitPics.clear()
+        }
+
+        val arrayList = picGridViewAdapter.arrayList
+        if (nowUploadPosition < arrayList.size) {
+            // The "add picture" cell has an empty path and is skipped without an upload.
+            if ((arrayList[nowUploadPosition] as PicGridItem).picPath.isNotEmpty()) {
+                val file = File((arrayList[nowUploadPosition] as PicGridItem).picPath)
+                fileOperatorViewModel.uploadFile(file).observe(this) {
+                    // The loading dialog is shown again by each commitReport call, so it is
+                    // dismissed as each upload returns.
+                    LoadingDialogUtils.dismissDialog(this)
+                    val uploadFileResponse = it.response as UploadFileResponse?
+                    if (uploadFileResponse != null) {
+                        uploadFileResponse.data?.url?.let { url ->
+                            commitPics.add(url)
+                            commitProgress(this.nowUploadPosition + 1)
+                        }
+                        return@observe
+                    }
+                    showToast(this, it.errorResponse?.errorMessage)
+                }
+            } else {
+                commitProgress(this.nowUploadPosition + 1)
+            }
+        } else {
+            commitReport()
+        }
+    }
+
+    private fun commitReport() {
+        LoadingDialogUtils.showDialog(this)
+        // Pictures present but not uploaded yet: upload them first
+        if (commitPics.size == 0 && picGridViewAdapter.itemCount > 1) {
+            commitProgress(0)
+            return
+        }
+        userViewModel.reportUser(
+            ReportUserRequest(
+                userCode?:"",
+                reportUserReason?.typeCode ?: "7",
+                reportUserReasonDescribe?:"",
+                commitPics
+            )
+        ).observe(this) {
+            LoadingDialogUtils.dismissDialog(this)
+            if (it.response != null) {
+                finish()
+                return@observe
+            }
+            showToast(this, it.errorResponse?.errorMessage)
+        }
+    }
+}

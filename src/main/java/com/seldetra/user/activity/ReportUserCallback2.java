@@ -1,0 +1,8 @@
+package com.seldetra.user.activity;
+
+/**
+ * Single-method callback that receives the report activity it acts on.
+ */
+public interface ReportUserCallback2 {
+    void onReportUserAction(ReportUserActivity activity);
+}

@@ -1,0 +1,3 @@
+package com.seldetra.user.activity;
+
+public interface ReservedContractD {}

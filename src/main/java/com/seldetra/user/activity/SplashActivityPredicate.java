@@ -1,0 +1,15 @@
+package com.seldetra.user.activity;
+
+import android.app.Activity;
+
+import java.util.function.Predicate;
+
+public final class SplashActivityPredicate implements Predicate {
+    @Override
+    public final boolean test(Object obj) {
+        int i = UpdateInterceptorDialogActivity.$stable;
+        // Null or non-Activity input gives false. Otherwise the component class name must equal
+        // this exact string.
+        return (obj instanceof Activity) && "SplashActivity".equals(((Activity) obj).getComponentName().getClassName());
+    }
+}

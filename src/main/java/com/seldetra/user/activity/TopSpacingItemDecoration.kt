@@ -1,0 +1,30 @@
+package com.seldetra.user.activity
+
+import android.graphics.Rect
+import android.view.View
+
+import androidx.recyclerview.widget.RecyclerView
+
+import util.dipFloatToPxRounded
+
+/**
+ * 为第一个 item 设置一个 top 距离，其他 item 正常设置 item 间的 space 距离
+ */
+class TopSpacingItemDecoration : RecyclerView.ItemDecoration() {
+
+    override fun getItemOffsets(
+        outRect: Rect,
+        view: View,
+        parent: RecyclerView,
+        state: RecyclerView.State
+    ) {
+        // Adapter position 0 gets 8dp on top and every other position 4dp, including NO_POSITION
+        // (-1).
+        if (parent.getChildAdapterPosition(view) == 0) {
+            outRect.top = 8.0f.dipFloatToPxRounded()
+        } else {
+            outRect.top = 4.0f.dipFloatToPxRounded()
+        }
+    }
+
+}

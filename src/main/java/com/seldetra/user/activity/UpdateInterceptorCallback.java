@@ -1,0 +1,8 @@
+package com.seldetra.user.activity;
+
+/**
+ * Callback that receives the UpdateInterceptorDialogActivity it is invoked for.
+ */
+public interface UpdateInterceptorCallback {
+    void onUpdateIntercepted(UpdateInterceptorDialogActivity activity);
+}

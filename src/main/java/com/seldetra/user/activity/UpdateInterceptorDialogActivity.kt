@@ -1,0 +1,56 @@
+package com.seldetra.user.activity
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.welbetec.viewModel.PreferenceViewModel
+import com.seldetra.framework.IPreferenceInterface
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import pojo.request.CheckUpdateForFunctionRequest
+
+/**
+ * @description 一个更新拦截弹窗
+ */
+@AndroidEntryPoint
+@Route(path = "/user/updateInterceptorDialog", name = "更新拦截弹窗页面")
+class UpdateInterceptorDialogActivity : AppCompatActivity() {
+    @Inject
+    lateinit var preferenceInterface: IPreferenceInterface
+
+    @Autowired(name = "categoryId")
+    lateinit var sceneId: String
+
+    private val preferenceViewModel: PreferenceViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Fills sceneId from the categoryId extra. Reading sceneId in onPostCreate throws if that
+        // extra was absent.
+        ARouter.getInstance().inject(this)
+    }
+
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+
+        preferenceViewModel.checkUpdateForFunction(CheckUpdateForFunctionRequest().apply {
+            id = sceneId
+        }).observe(this) {
+            it.on200 {
+                // Stored before navigating so the dialog route can read these params when it
+                // opens.
+                preferenceInterface.dialogActivityParams = this
+                ARouter.getInstance().build(Router.Framework.dialog)
+                    .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    .navigation(this@UpdateInterceptorDialogActivity)
+                // This screen closes only after a 200 result has handed off to the dialog.
+                finish()
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.seldetra.user.activity;
+
+public interface UserActivityCallbackMarker {
+}

@@ -1,0 +1,7 @@
+package com.seldetra.user.activity.card;
+
+/**
+ * Marker type that Hilt_CardDetailActivity casts its generated component to; it has no members.
+ */
+public interface CardDetailComponent {
+}

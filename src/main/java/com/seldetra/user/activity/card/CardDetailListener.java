@@ -1,0 +1,4 @@
+package com.seldetra.user.activity.card;
+
+public interface CardDetailListener {
+}

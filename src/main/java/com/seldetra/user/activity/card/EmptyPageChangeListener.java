@@ -1,0 +1,20 @@
+package com.seldetra.user.activity.card;
+
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * Ignores every page event. Use it where a listener is required but no reaction is wanted.
+ */
+public final class EmptyPageChangeListener implements ViewPager.OnPageChangeListener {
+    @Override
+    public final void onPageScrollStateChanged(int i) {
+    }
+
+    @Override
+    public final void onPageScrolled(int i, float f, int i2) {
+    }
+
+    @Override
+    public final void onPageSelected(int i) {
+    }
+}

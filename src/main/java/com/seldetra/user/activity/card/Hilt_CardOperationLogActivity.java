@@ -1,0 +1,88 @@
+package com.seldetra.user.activity.card;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import analytics.GeneratedComponentHolder;
+import app.componentmanager.ActivityComponentManager;
+import app.componentmanager.SavedStateHandleHolder;
+import com.seldetra.order.activity.HiltInjectComponentCallback;
+import viewmodel.ViewModelFactories;
+
+/**
+ * Base class; inject() requires this instance to be a CardOperationLogActivity and its component a
+ * CardListener.
+ */
+public abstract class Hilt_CardOperationLogActivity extends AppCompatActivity implements GeneratedComponentHolder {
+    
+    private volatile ActivityComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+    private SavedStateHandleHolder savedStateHandleHolder;
+
+    public Hilt_CardOperationLogActivity() {
+        this.addOnContextAvailableListener(new HiltInjectComponentCallback(this, 19));
+    }
+
+    /**
+     * Builds one manager lazily per activity; volatile plus the re-check under the lock stop
+     * racing threads from creating two.
+     */
+    public final ActivityComponentManager componentManager() {
+        if (componentManager == null) {
+            Object object = componentManagerLock;
+            synchronized (object) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    /**
+     * The flag flips before the casts, so a ClassCastException is thrown once and later calls
+     * return quietly.
+     */
+    public final void inject() {
+        if (!injected) {
+            injected = true;
+            // Nothing to inject; the casts only check the component and activity types.
+            CardListener component = (CardListener) this.generatedComponent();
+            CardOperationLogActivity activity = (CardOperationLogActivity) this;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getApplication() instanceof GeneratedComponentHolder) {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            // Only an empty holder gets the default creation extras; a filled one keeps its own.
+            if (savedStateHandleHolder.isEmpty()) {
+                savedStateHandleHolder.creationExtras = getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Null if the application held no generated component; otherwise the extras are released.
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.creationExtras = null;
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,88 @@
+package com.seldetra.user.activity.card;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import analytics.GeneratedComponentHolder;
+import app.componentmanager.ActivityComponentManager;
+import app.componentmanager.SavedStateHandleHolder;
+import com.seldetra.order.activity.HiltInjectContextCallback;
+import viewmodel.ViewModelFactories;
+
+/**
+ * Base class; inject() requires this instance to be a FamilyCardDetailActivity and its component a
+ * FamilyCardDetailComponent.
+ */
+public abstract class Hilt_FamilyCardDetailActivity extends AppCompatActivity implements GeneratedComponentHolder {
+
+    private volatile ActivityComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+    private SavedStateHandleHolder savedStateHandleHolder;
+
+    public Hilt_FamilyCardDetailActivity() {
+        this.addOnContextAvailableListener(new HiltInjectContextCallback(this, 19));
+    }
+
+    /**
+     * One manager per activity: volatile publishes it safely and the locked re-check prevents
+     * duplicates.
+     */
+    public final ActivityComponentManager componentManager() {
+        if (componentManager == null) {
+            Object object = componentManagerLock;
+            synchronized (object) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    /**
+     * The body runs at most once; the flag is set before the casts, so a failed cast is not
+     * retried.
+     */
+    public final void inject() {
+        if (!injected) {
+            injected = true;
+            // Nothing to inject; the casts only check the component and activity types.
+            FamilyCardDetailComponent component = (FamilyCardDetailComponent) this.generatedComponent();
+            FamilyCardDetailActivity activity = (FamilyCardDetailActivity) this;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getApplication() instanceof GeneratedComponentHolder) {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            // Extras are filled only while the holder is empty and are never overwritten.
+            if (savedStateHandleHolder.isEmpty()) {
+                savedStateHandleHolder.creationExtras = getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The guard covers the case where onCreate never fetched a holder.
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.creationExtras = null;
+        }
+    }
+}

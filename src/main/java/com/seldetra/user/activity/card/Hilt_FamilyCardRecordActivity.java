@@ -1,0 +1,90 @@
+package com.seldetra.user.activity.card;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import analytics.GeneratedComponentHolder;
+import app.componentmanager.ActivityComponentManager;
+import app.componentmanager.SavedStateHandleHolder;
+import com.seldetra.order.activity.ActivityInjectionListener;
+import viewmodel.ViewModelFactories;
+
+/**
+ * Base class; inject() requires this instance to be a FamilyCardRecordActivity and its component a
+ * CardActionListener.
+ */
+public abstract class Hilt_FamilyCardRecordActivity extends AppCompatActivity implements GeneratedComponentHolder {
+
+    private volatile ActivityComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+    private SavedStateHandleHolder savedStateHandleHolder;
+
+    public Hilt_FamilyCardRecordActivity() {
+        this.addOnContextAvailableListener(new ActivityInjectionListener(this, 19));
+    }
+
+    /**
+     * Built lazily and exactly once: the volatile field plus the locked re-check stop concurrent
+     * callers from creating two.
+     */
+    public final ActivityComponentManager componentManager() {
+        if (componentManager == null) {
+            Object object = componentManagerLock;
+            synchronized (object) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    /**
+     * Idempotent; the flag flips before the casts, so a failing cast is not retried.
+     */
+    public final void inject() {
+        if (!injected) {
+            injected = true;
+            // Nothing to inject; the casts only check the component and activity types.
+            CardActionListener component = (CardActionListener) this.generatedComponent();
+            FamilyCardRecordActivity activity = (FamilyCardRecordActivity) this;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Skipped when the application holds no generated component, which leaves the holder null
+        // for the check in onDestroy.
+        if (getApplication() instanceof GeneratedComponentHolder) {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isEmpty()) {
+                savedStateHandleHolder.creationExtras = getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    /**
+     * final, so subclasses cannot bypass ViewModelFactories.
+     */
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.creationExtras = null;
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package com.seldetra.user.activity.card;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import analytics.GeneratedComponentHolder;
+import app.componentmanager.ActivityComponentManager;
+import app.componentmanager.SavedStateHandleHolder;
+import com.seldetra.read.activities.HiltInjectCallback;
+import viewmodel.ViewModelFactories;
+
+/**
+ * Base class; inject() requires this instance to be a RealNameActivity and its component a
+ * CardDialogListener.
+ */
+public abstract class Hilt_RealNameActivity extends AppCompatActivity implements GeneratedComponentHolder {
+
+    private volatile ActivityComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+    private SavedStateHandleHolder savedStateHandleHolder;
+
+    public Hilt_RealNameActivity() {
+        // Added in the constructor so it is registered before the context becomes available.
+        this.addOnContextAvailableListener(new HiltInjectCallback(this, 14));
+    }
+
+    /**
+     * Double-checked locking keeps one manager per activity; the volatile field lets later calls
+     * skip the lock.
+     */
+    public final ActivityComponentManager componentManager() {
+        if (componentManager == null) {
+            Object object = componentManagerLock;
+            synchronized (object) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    /**
+     * The flag is set first, so a failed cast throws once and later calls do nothing.
+     */
+    public final void inject() {
+        if (!injected) {
+            injected = true;
+            // Nothing to inject; the casts only check the component and activity types.
+            CardDialogListener component = (CardDialogListener) generatedComponent();
+            RealNameActivity activity = (RealNameActivity) this;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getApplication() instanceof GeneratedComponentHolder) {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            // A non-empty holder keeps its extras; only an empty one receives the defaults.
+            if (savedStateHandleHolder.isEmpty()) {
+                savedStateHandleHolder.creationExtras = getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Null when onCreate skipped setup; otherwise the extras are released after
+        // super.onDestroy.
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.creationExtras = null;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.seldetra.user.activity.card.dialog;
+
+/**
+ * Receives the CardDetailEditDialog instance it concerns.
+ */
+public interface CardDetailEditCallback {
+    void onDialogReady(CardDetailEditDialog cardDetailDialog);
+}

@@ -1,0 +1,61 @@
+package com.seldetra.user.activity.card.dialog;
+
+import com.seldetra.framework.UserInfoStore;
+import com.seldetra.toolkit.AppUtilsKt;
+
+/**
+ * Action chosen by index. 0 dismisses the dialog. Every other index loads the card detail, but
+ * only when stored user info has a phone.
+ */
+public final class CardDetailEditDialogCallback implements ro.a_2 {
+
+    public final int index;
+    public final CardDetailEditDialog dialog;
+
+    public CardDetailEditDialogCallback(CardDetailEditDialog dialog, int index) {
+        this.index = index;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object invoke() {
+        return switch (index) {
+            case 0 -> {
+                this.dialog.dismiss();
+                yield fo.q_2.a;
+            }
+            case 1 -> {
+                var dialog = this.dialog;
+                var userInfo = UserInfoStore.instance.getUserInfo();
+                // Missing user info or a missing phone stops the load. The toast is skipped when
+                // getContext() returns null.
+                if (userInfo == null || userInfo.phone == null) {
+                    var context = dialog.getContext();
+                    if (context != null) {
+                        AppUtilsKt.showToast(context, "用户信息异常");
+                    }
+                    yield fo.q_2.a;
+                } else {
+                    dialog.loadCardDetail();
+                    yield fo.q_2.a;
+                }
+            }
+            // Same as index 1: a null user or phone shows the toast when a context exists, and
+            // loadCardDetail is not called.
+            default -> {
+                var dialog = this.dialog;
+                var userInfo = UserInfoStore.instance.getUserInfo();
+                if (userInfo == null || userInfo.phone == null) {
+                    var context = dialog.getContext();
+                    if (context != null) {
+                        AppUtilsKt.showToast(context, "用户信息异常");
+                    }
+                    yield fo.q_2.a;
+                } else {
+                    dialog.loadCardDetail();
+                    yield fo.q_2.a;
+                }
+            }
+        };
+    }
+}

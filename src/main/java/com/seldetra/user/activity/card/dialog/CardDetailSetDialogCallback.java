@@ -1,0 +1,23 @@
+package com.seldetra.user.activity.card.dialog;
+
+/**
+ * A click action chosen by index. 0 handles forgotten password, and any other index opens records.
+ */
+public final class CardDetailSetDialogCallback implements ro.a_2 {
+
+    public final int index;
+    public final CardDetailSetDialog dialog;
+
+    public CardDetailSetDialogCallback(CardDetailSetDialog dialog, int index) {
+        this.index = index;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object invoke() {
+        return switch (index) {
+            case 0 -> CardDetailSetDialog.onForgetPasswordClick(dialog);
+            default -> CardDetailSetDialog.onRecordsClick(dialog);
+        };
+    }
+}

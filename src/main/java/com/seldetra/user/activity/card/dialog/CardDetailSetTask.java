@@ -1,0 +1,24 @@
+package com.seldetra.user.activity.card.dialog;
+
+/**
+ * Kind 0 starts a password change and any other kind starts the unbind.
+ */
+public final class CardDetailSetTask implements ro.a_2 {
+    public final int kind;
+    public final CardDetailSetDialog dialog;
+
+    public CardDetailSetTask(CardDetailSetDialog dialog, int i1) {
+        this.kind=i1;
+        this.dialog=dialog;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return CardDetailSetDialog.onModifyPasswordClick(this.dialog);
+            default:
+                return CardDetailSetDialog.onUnbindClick(this.dialog);
+        }
+    }
+}

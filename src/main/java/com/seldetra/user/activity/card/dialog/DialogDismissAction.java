@@ -1,0 +1,38 @@
+package com.seldetra.user.activity.card.dialog;
+
+import androidx.fragment.app.DialogFragment;
+
+/**
+ * Every index dismisses the fragment, so the index only tells instances apart and does not change
+ * behavior.
+ */
+public final class DialogDismissAction implements ro.a_2 {
+    public final int index;
+
+    public final DialogFragment fragment;
+
+    public DialogDismissAction(DialogFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return switch (index) {
+            case 0 -> {
+                fragment.dismiss();
+                yield fo.q_2.a;
+            }
+
+            case 1 -> {
+                fragment.dismiss();
+                yield fo.q_2.a;
+            }
+
+            default -> {
+                fragment.dismiss();
+                yield fo.q_2.a;
+            }
+        };
+    }
+}

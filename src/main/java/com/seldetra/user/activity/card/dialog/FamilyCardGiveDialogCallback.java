@@ -1,0 +1,31 @@
+package com.seldetra.user.activity.card.dialog;
+
+/**
+ * Action chosen by index. 0 sends an fl.a_2 event and then dismisses, and any other index goes
+ * back instead of closing.
+ */
+public final class FamilyCardGiveDialogCallback implements ro.a_2 {
+
+    public final int index;
+    public final FamilyCardGiveDialog dialog;
+
+    public FamilyCardGiveDialogCallback(FamilyCardGiveDialog dialog, int index) {
+        this.index = index;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object invoke() {
+        return switch (index) {
+            case 0 -> {
+                var event = new fl.a_2();
+                // The event is handed off before dismiss, while the dialog is still showing.
+                us.b_2.b().f(event);
+
+                dialog.dismiss();
+                yield fo.q_2.a;
+            }
+            default -> FamilyCardGiveDialog.handleBack(dialog);
+        };
+    }
+}

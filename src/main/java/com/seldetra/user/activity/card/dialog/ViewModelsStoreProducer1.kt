@@ -1,0 +1,14 @@
+package com.seldetra.user.activity.card.dialog
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ViewModelsStoreProducer1(private val owner: Lazy<ViewModelStoreOwner>) :
+    () -> ViewModelStore {
+
+    /**
+     * The lazy owner is resolved on the first call and reused after that.
+     */
+    override fun invoke() = owner.value.viewModelStore
+
+}

@@ -1,0 +1,38 @@
+package com.seldetra.user.activity.card.dialog.view;
+
+import android.content.Context;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import login.areacode.FamilyCardGiveDescViewComponent;
+
+import app.componentmanager.g;
+
+public abstract class Hilt_FamilyCardGiveDescView extends ConstraintLayout implements an.b_2 {
+    public g componentManager;
+    public boolean injected;
+
+    public Hilt_FamilyCardGiveDescView(Context context) {
+        super(context);
+        inject();
+    }
+
+    private void inject() {
+        // The injected flag limits injection to one run. Edit mode, the layout preview, skips it
+        // entirely.
+        if (!this.injected && !isInEditMode()) {
+            injected = true;
+            // 取得 Hilt 组件完成注入
+            ((FamilyCardGiveDescViewComponent) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The component manager is created on first request and reused for later calls.
+        if (this.componentManager == null) {
+            this.componentManager = new g(this);
+        }
+        return this.componentManager.generatedComponent();
+    }
+}

@@ -1,0 +1,38 @@
+package com.seldetra.user.activity.card.dialog.view;
+
+import android.content.Context;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import login.areacode.FamilyCardGiveFrameWriteViewComponent;
+
+import app.componentmanager.g;
+
+public abstract class Hilt_FamilyCardGiveFrameWriteView extends ConstraintLayout implements an.b_2 {
+    public g componentManager;
+    public boolean injected;
+
+    public Hilt_FamilyCardGiveFrameWriteView(Context context) {
+        super(context);
+        inject();
+    }
+
+    private void inject() {
+        // The flag keeps injection to a single run, and edit mode skips it so layout previews do
+        // not request a component.
+        if (!this.injected && !isInEditMode()) {
+            injected = true;
+            // 取得 Hilt 组件完成注入
+            ((FamilyCardGiveFrameWriteViewComponent) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The component manager is created lazily on first use and cached afterwards.
+        if (this.componentManager == null) {
+            this.componentManager = new g(this);
+        }
+        return this.componentManager.generatedComponent();
+    }
+}

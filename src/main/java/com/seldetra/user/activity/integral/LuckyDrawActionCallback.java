@@ -1,0 +1,31 @@
+package com.seldetra.user.activity.integral;
+
+import com.seldetra.gaea.pojo.user.bean.DrawActionType;
+
+/**
+ * Callback with no argument. Kind 0 sets the draw action to ONE; any other kind runs
+ * bindEventsAction.
+ */
+public final class LuckyDrawActionCallback implements ro.a_2 {
+    // Selects which callback body this instance runs
+    public final int kind;
+    public final IntegralLuckyDrawActivity activity;
+
+    public LuckyDrawActionCallback(IntegralLuckyDrawActivity integralLuckyDrawActivity, int i) {
+        this.kind = i;
+        this.activity = integralLuckyDrawActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                IntegralLuckyDrawActivity integralLuckyDrawActivity = this.activity;
+                int i = IntegralLuckyDrawActivity.$stable;
+                integralLuckyDrawActivity.setDrawAction(DrawActionType.ONE);
+                return fo.q_2.a;
+            default:
+                return IntegralLuckyDrawActivity.bindEventsAction(this.activity);
+        }
+    }
+}

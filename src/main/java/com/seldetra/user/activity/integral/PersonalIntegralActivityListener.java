@@ -1,0 +1,8 @@
+package com.seldetra.user.activity.integral;
+
+/**
+ * Receives the personal integral activity through inject. It declares no other members.
+ */
+public interface PersonalIntegralActivityListener {
+    void inject(PersonalIntegralActivity activity);
+}

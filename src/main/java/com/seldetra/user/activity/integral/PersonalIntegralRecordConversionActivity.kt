@@ -1,0 +1,286 @@
+package com.seldetra.user.activity.integral
+
+import android.animation.ValueAnimator
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.core.content.res.ResourcesCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.welbetec.viewModel.OrderViewModel
+import com.seldetra.framework.view.SeldetraFragmentDialog
+import com.seldetra.framework.viewModel.UserViewModel
+import com.seldetra.mobile.R
+import com.seldetra.mobile.component.SwitchingLambda
+import com.seldetra.mobile.databinding.LibUserActivityPersonalIntegralRecordConversionBinding
+import com.seldetra.order.activity.LambdaDispatcher
+import com.seldetra.toolkit.showToast
+import com.seldetra.user.activity.integral.adapter.PersonalIntegralRecordConversionAdapter
+import dagger.hilt.android.AndroidEntryPoint
+import dialogs.showConfirmDialog
+import app.event5.IntegralOrderDeleteEvent
+import app.event3.KindedWrapper
+import network.isNetworkAvailable
+import app.event3.EventBus
+import app.event3.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import response.UserIntegralRecordConversionResponse
+import statusbar.setLightStatusAndNavBar
+import statusbar.setStatusBarColor2
+import user.request.UserIntegralRecordConversionRequest
+import kotlin.math.max
+import kotlin.math.min
+
+@Route(
+    path = "/user/vipIntegralRecordConversion",
+    name = "兑换记录"
+)
+@AndroidEntryPoint
+class PersonalIntegralRecordConversionActivity : Hilt_PersonalIntegralRecordConversionActivity() {
+
+    private lateinit var mainBinding: LibUserActivityPersonalIntegralRecordConversionBinding
+    lateinit var userViewModel: UserViewModel
+    @Autowired(name = "validAmount")
+    @JvmField
+    var validAmount: Double = 0.0
+    val orderViewModel: OrderViewModel by viewModels()
+    private var currentRequestPageNum = 1
+    private var currentResultPageNum = 1
+    val mAdapter: PersonalIntegralRecordConversionAdapter by lazy {
+        PersonalIntegralRecordConversionAdapter().apply {
+            onOrderActionListener =
+                ConversionOrderActionListener(this@PersonalIntegralRecordConversionActivity)
+        }
+    }
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mainBinding = LibUserActivityPersonalIntegralRecordConversionBinding.inflate(layoutInflater)
+        setContentView(mainBinding.root)
+        EventBus.getDefault().register(this)
+        setStatusBarColor2(this, android.R.color.transparent)
+        setLightStatusAndNavBar(this)
+        ARouter.getInstance().inject(this)
+        //标题栏背景
+        mainBinding.libUserPersonalIntegralRecordConversionTitle.apply {
+            setStateBarVisible(View.VISIBLE)
+            setBgColor(Color.parseColor("#FFFFFF"))
+            setContent(
+                "兑换记录",
+                Color.parseColor("#000000"),
+                18f
+            )
+            setTitleRightImg(
+                ResourcesCompat.getDrawable(
+                    resources,
+                    R.drawable.lib_user_home_ic_tool_customer,
+                    null
+                )
+            )
+            setClickBlock(ReceiptConfirmCallback(this@PersonalIntegralRecordConversionActivity, 0))
+        }
+        mainBinding.libUserPersonalIntegralRecordConversionRecyclerView.apply {
+            layoutManager = LinearLayoutManager(context).apply {
+                orientation = LinearLayoutManager.VERTICAL
+            }
+            mAdapter.setMyIntegralNumVal(validAmount)
+            adapter = mAdapter
+
+        }
+        mainBinding.libUserPersonalIntegralRecordConversionSmartRefresh.B(
+            KindedWrapper(
+                this,
+                8
+            )
+        )
+        // loadRecords hides this animation on its first response, whether it succeeds or fails.
+        showLoading(true)
+        refreshRecords()
+
+        val noDataIcon = ResourcesCompat.getDrawable(
+            resources,
+            R.mipmap.lib_framework_v2_no_integral,
+            null
+        )
+        mainBinding.libUserPersonalIntegralRecordConversionFaile.setFailedDataIco(noDataIcon)
+        mainBinding.libUserPersonalIntegralRecordConversionFaile.setFailedDataTips("暂无积分兑换记录")
+        mainBinding.libUserPersonalIntegralRecordConversionFaile.setRefreshShow(true)
+        //点击重新刷新按钮
+        mainBinding.libUserPersonalIntegralRecordConversionFaile.setOnRefreshClickListener(
+            PersonalIntegralRecordRefreshListener(this)
+        )
+
+        // When both calls reach the same branch, the second call's type (-1) is the one left
+        // showing.
+        showFailedState(0)
+        showFailedState(-1)
+    }
+
+    fun showLoading(show: Boolean) {
+        if (show) {
+            mainBinding.libUserPersonalIntegralRecordConversionLoading.visibility = View.VISIBLE
+            // 设置动画 json 文件
+            mainBinding.libUserPersonalIntegralRecordConversionLoading.setAnimation("book_flipping_green.json")
+            mainBinding.libUserPersonalIntegralRecordConversionLoading.repeatCount = ValueAnimator.INFINITE
+            mainBinding.libUserPersonalIntegralRecordConversionLoading.h()
+        } else {
+            mainBinding.libUserPersonalIntegralRecordConversionLoading.g()
+            mainBinding.libUserPersonalIntegralRecordConversionLoading.visibility = View.GONE
+        }
+    }
+
+    /**
+     * 显示空白页
+     *
+     * @param type 类型
+     */
+    fun showFailedState(type: Int) {
+        // Being offline overrides the other branches and also hides the loading animation.
+        if (!isNetworkAvailable(this@PersonalIntegralRecordConversionActivity)) {
+            mainBinding.libUserPersonalIntegralRecordConversionFaile.setFailedType(5)
+            showLoading(false)
+            showToast(this@PersonalIntegralRecordConversionActivity, "网络不可用，请稍后再试")
+        } else if (mAdapter.itemCount == 0) {
+            mainBinding.libUserPersonalIntegralRecordConversionFaile.setFailedType(type)
+        } else {
+            // If any item is loaded, the blank state is hidden whatever type was requested.
+            mainBinding.libUserPersonalIntegralRecordConversionFaile.setFailedType(0)
+        }
+    }
+
+    fun loadRecords() {
+        // Requests a fixed page size of 10 records, with the third field left null.
+        userViewModel.requestIntegralRecordConversion(
+            UserIntegralRecordConversionRequest(
+                currentRequestPageNum,
+                10,
+                null
+            )
+        ).observe(
+            this@PersonalIntegralRecordConversionActivity
+        ) { response ->
+            showLoading(false)
+            // A null response passes this cast, but a non-null value of any other type throws
+            // ClassCastException.
+            val result = response.response as UserIntegralRecordConversionResponse?
+            if (result != null) {
+                val data = result.data
+                // When the server sends no current page, the page just requested is assumed. Page
+                // 1 therefore still replaces the list instead of appending to it.
+                currentResultPageNum = data?.current ?: currentRequestPageNum
+                data?.records?.let { list ->
+                    if (currentResultPageNum == 1) {
+                        mAdapter.setData(list)
+                    } else mAdapter.addData(list)
+                }
+            } else {
+                showToast(this@PersonalIntegralRecordConversionActivity, "加载失败...")
+            }
+            // A successful but empty result shows type 4. A 401 error only shows a toast and
+            // leaves the blank state unchanged. Other errors show type 9, and only when the list
+            // is empty.
+            if (response.response != null && mAdapter.itemCount == 0) {
+                showFailedState(4)
+            } else if (response.errorResponse != null) {
+                if (response.errorResponse?.errorType == 401) {
+                    showToast(this@PersonalIntegralRecordConversionActivity, "登录失效")
+                } else if (mAdapter.itemCount == 0) {
+                    showFailedState(9)
+                }
+            }
+            mainBinding.libUserPersonalIntegralRecordConversionSmartRefresh.q()
+            mainBinding.libUserPersonalIntegralRecordConversionSmartRefresh.l()
+            // For example, with pages = 3 after page 1, the next request is page 2. Once pages
+            // equals the current page, the request number stops advancing. A null pages differs
+            // from both the current page and 0, so it takes the first branch below.
+            val pages = result?.data?.pages
+            currentRequestPageNum = if (pages == currentResultPageNum) {
+                currentResultPageNum
+            } else currentResultPageNum + 1
+            if (pages != currentResultPageNum && pages != 0) {
+                mainBinding.libUserPersonalIntegralRecordConversionSmartRefresh.z(false)
+            } else {
+                // The delay is clamped to 0..300 ms and then shifted into the upper 16 bits. For
+                // example, 120 ms elapsed since R0 gives 180, which is passed as 180 shl 16 =
+                // 11796480.
+                val smartRefresh = mainBinding.libUserPersonalIntegralRecordConversionSmartRefresh
+                // no more data: finish loading after at most 300 ms since the last open
+                smartRefresh.p(
+                    min(max(0, 300 - (System.currentTimeMillis() - smartRefresh.R0).toInt()), 300) shl 16,
+                    true
+                )
+            }
+        }
+    }
+
+    fun refreshRecords() {
+        // When offline, no request is sent, and showFailedState hides the loading animation.
+        if (!isNetworkAvailable(this@PersonalIntegralRecordConversionActivity)) {
+            mainBinding.libUserPersonalIntegralRecordConversionSmartRefresh.q()
+            showFailedState(-1)
+            showToast(this@PersonalIntegralRecordConversionActivity, "网络不可用，请稍后再试")
+            return
+        }
+        // Both counters are reset so the next response is treated as page 1 and replaces the
+        // adapter's data.
+        currentRequestPageNum = 1
+        currentResultPageNum = 1
+        loadRecords()
+    }
+
+    override fun onDestroy() {
+        // Pairs with the register call in onCreate. Without it, the bus keeps a reference to the
+        // destroyed activity.
+        EventBus.getDefault().unregister(this@PersonalIntegralRecordConversionActivity)
+        super.onDestroy()
+    }
+
+    //===============================获取事件===============================
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(`object`: Any?) {
+        `object`?.apply {
+            if (this is IntegralOrderDeleteEvent) {
+                mAdapter.removeByOrderCode(orderCode)
+            }
+        }
+    }
+
+    class ConversionOrderActionListener(private val activity: PersonalIntegralRecordConversionActivity) :
+        PersonalIntegralRecordConversionAdapter.OrderActionListener {
+        override fun onItemClick(orderCode: String) {
+            SeldetraFragmentDialog(
+                null,
+                R.layout.lib_user_dialog_integral_conversion_notify,
+                true,
+                SwitchingLambda(2, activity, orderCode)
+            ).open(activity.supportFragmentManager)
+        }
+
+        override fun onLogisticsClick(orderCode: String) {
+            showConfirmDialog(
+                null,
+                "确认收货？",
+                "取消",
+                "确定",
+                activity.supportFragmentManager,
+                null,
+                LambdaDispatcher(15, activity, orderCode)
+            )
+        }
+
+        override fun onConfirmReceipt(orderCode: String) {
+            activity.apply {
+                // Loading is shown before the order detail request is made, and
+                // RecordResponseHandler receives the result along with this activity.
+                showLoading(true)
+                orderViewModel.doGetOrderDetailListV2(orderCode).observe(
+                    this,
+                    RecordResponseHandler(this, 1)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package com.seldetra.user.activity.integral
+
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.activity.viewModels
+import androidx.core.content.res.ResourcesCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.welbetec.viewModel.UserViewModel
+import com.seldetra.mobile.R
+import com.seldetra.mobile.databinding.LibUserActivityPersonalIntegralSuccessfullyDetailBinding
+import com.seldetra.user.activity.integral.adapter.PersonalIntegralSuccessfullyDetailAdapter
+import dagger.hilt.android.AndroidEntryPoint
+import app.input.AppUtils
+import clicks.click
+import user.request.UserIntegralRecordConversionRequest
+
+@AndroidEntryPoint
+@Route(path = "/user/vipIntegralSuccessfullyDetail", name = "兑换成功详情")
+class PersonalIntegralSuccessfullyDetailActivity :
+    BaseActivity<LibUserActivityPersonalIntegralSuccessfullyDetailBinding>() {
+
+    lateinit var mainBinding: LibUserActivityPersonalIntegralSuccessfullyDetailBinding
+
+    private val userViewModel: UserViewModel by viewModels()
+
+    private val mAdapter by lazy { PersonalIntegralSuccessfullyDetailAdapter() }
+
+    /**
+     * Stays empty when the route carries no "integralOrderCode" extra, and the request is still
+     * sent with it.
+     */
+    @JvmField
+    @Autowired(name = "integralOrderCode")
+    var orderCode: String = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mainBinding = LibUserActivityPersonalIntegralSuccessfullyDetailBinding.inflate(layoutInflater)
+        setContentView(mainBinding.root)
+        AppUtils.setStatusBarColor2(this, android.R.color.transparent)
+        AppUtils.setLightStatusAndNavBar(this)
+        // Must run before the request below, which reads orderCode; without it the request goes
+        // out with an empty code.
+        ARouter.getInstance().inject(this)
+        mainBinding.libUserPersonalIntegralSuccessfullyDetailTitle.apply {
+            setStateBarVisible(View.VISIBLE)
+            setBgColor(Color.parseColor("#FFFFFF"))
+            setContent("", Color.parseColor("#000000"), 18f)
+            setTitleRightImg(
+                context?.resources?.let {
+                    ResourcesCompat.getDrawable(it, R.drawable.lib_user_home_ic_tool_customer_white, null)
+                }
+            )
+            setClickBlock {
+                // Middle taps are ignored; left closes this page, right opens the customer service
+                // route from this activity.
+                when (this) {
+                    is TitleView.ClickView.LeftClick -> {
+                        finish()
+                    }
+                    is TitleView.ClickView.MidClick -> {}
+                    is TitleView.ClickView.RightClick -> {
+                        ARouter.getInstance()
+                            .build(PersonalCustomerServicePhoneRouterPath)
+                            .navigation(this@PersonalIntegralSuccessfullyDetailActivity)
+                    }
+                }
+            }
+        }
+
+        mainBinding.libUserPersonalIntegralSuccessfullyDetailRecyclerView.apply {
+            layoutManager = LinearLayoutManager(context).apply {
+                orientation = LinearLayoutManager.VERTICAL
+            }
+            addItemDecoration(IntegralItemSpacingDecoration())
+            adapter = mAdapter
+        }
+
+        // Opens the integral center through PageLazyActivity with a page id extra, not through
+        // ARouter.
+        mainBinding.libUserPersonalIntegralSuccessfullyDetailCoupon.click { view ->
+            view.context.startActivity(Intent(view.context, PageLazyActivity::class.java).apply {
+                putExtra("pageId", PageLazyId.IntegralCenterRouterPageId)
+            })
+        }
+
+        // The observer is bound to this activity's lifecycle, so results arriving after it is
+        // destroyed are not delivered.
+        userViewModel.requestIntegralRecordConversion(
+            UserIntegralRecordConversionRequest(1, 1, orderCode))
+            .observe(this) { response ->
+                if (response != null) {
+                    if (response.status == 200) {
+                        // When data is null the list keeps whatever it already shows.
+                        if (response.data != null) {
+                            mAdapter.setNewInstance(response.data.data)
+                        }
+                    } else {
+                        AppToast.makeText(
+                            this@PersonalIntegralSuccessfullyDetailActivity,
+                            response.message,
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    }
+                } else {
+                    AppToast.makeText(
+                        this@PersonalIntegralSuccessfullyDetailActivity,
+                        "网络开小差啦 请重试 ！",
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
+            }
+    }
+
+}

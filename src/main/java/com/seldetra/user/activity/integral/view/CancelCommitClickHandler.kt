@@ -1,0 +1,31 @@
+package com.seldetra.user.activity.integral.view
+
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import clicks.ViewClickBinder
+import com.seldetra.mobile.R
+import com.seldetra.order.activity.shopping.ShoppingDispatchLambda
+import com.seldetra.user.activity.UserActivityActionCallback
+
+/**
+ * Binds the two buttons of the clean-shopping-bag dialog view. Cancel gets only the dialog; commit
+ * gets both the dialog and this fragment.
+ */
+class CancelCommitClickHandler(
+    val fragment: ShoppingBagDialogFragment,
+) : Function3<Void?, View, DialogFragment, Unit> {
+	override fun invoke(
+		data: Void?,
+		view: View,
+		dialog: DialogFragment,
+	) {
+		ViewClickBinder.setOnClick(
+			view.findViewById(R.id.lib_user_dialog_integral_clean_shopping_bag_btn_cancel),
+			UserActivityActionCallback(dialog, 16),
+		)
+		ViewClickBinder.setOnClick(
+			view.findViewById(R.id.lib_user_dialog_integral_clean_shopping_bag_btn_commit),
+			ShoppingDispatchLambda(13, dialog, fragment),
+		)
+	}
+}

@@ -1,0 +1,30 @@
+package com.seldetra.user.activity.integral.view;
+
+import clicks.ClickDebounceState;
+
+/**
+ * Runnable whose behavior is picked by mode. Any mode other than 0 clears the shared debounce
+ * flag.
+ */
+public final class DelayedFlagResetRunnable implements Runnable {
+    public final int mode;
+
+    public DelayedFlagResetRunnable(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final void run() {
+        switch (mode) {
+            case 0: {
+                // only reads the static field, nothing else to do
+                int flags = ShoppingBagCountDownView.stateFlags;
+                return;
+            }
+            default:
+                // Any nonzero mode lands here, not just 1.
+                ClickDebounceState.debouncing = false;
+                return;
+        }
+    }
+}

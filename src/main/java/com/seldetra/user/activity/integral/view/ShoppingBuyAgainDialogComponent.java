@@ -1,0 +1,4 @@
+package com.seldetra.user.activity.integral.view;
+
+public interface ShoppingBuyAgainDialogComponent {
+}

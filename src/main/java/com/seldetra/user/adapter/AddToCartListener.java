@@ -1,0 +1,22 @@
+package com.seldetra.user.adapter;
+
+import com.amap.api.col.s.a0_2;
+import com.seldetra.framework.view.GoodsListVerticalItemView;
+import com.seldetra.gauge.selector.GaugeSelectorDialog;
+
+/**
+ * Reports the result of an add-to-cart from the selector dialog.
+ */
+public final class AddToCartListener implements GaugeSelectorDialog.AddShoppingCartListener {
+    public final GoodsListVerticalItemView goodsView;
+
+    public AddToCartListener(GoodsListVerticalItemView goodsListVerticalItemView) {
+        this.goodsView = goodsListVerticalItemView;
+    }
+
+    @Override // com.seldetra.gauge.selector.GaugeSelectorDialog.AddShoppingCartListener
+    public final void onAddShoppingCartListener(boolean z, int i) {
+        // Only the success flag picks the message; the count argument is not used.
+        a0_2.r(this.goodsView, "getContext(...)", z ? "已加入购物车" : "加入购物车失败");
+    }
+}

@@ -1,0 +1,143 @@
+package com.seldetra.user.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.seldetra.user.R;
+
+/**
+ * This class holds the bindings of the layout file <b>lib_user_dialog_show_wx_unbind.xml</b>.
+ */
+public final class LibUserDialogShowWxUnbindBinding implements ViewBinding {
+
+  /**
+   * The root view of this layout file
+   */
+  @NonNull
+  private final LinearLayout rootView;
+
+  /**
+   * View reference mapped to the ID: tv_cancel
+   */
+  @NonNull
+  public final TextView tvCancel;
+
+  /**
+   * View reference mapped to the ID: tv_notify_content
+   */
+  @NonNull
+  public final TextView tvNotifyContent;
+
+  /**
+   * View reference mapped to the ID: tv_sure
+   */
+  @NonNull
+  public final TextView tvSure;
+
+  /**
+   * Only bind creates this, after all three views were found, so none of the fields is null.
+   */
+  private LibUserDialogShowWxUnbindBinding(@NonNull LinearLayout rootView, @NonNull TextView tvCancel,
+      @NonNull TextView tvNotifyContent, @NonNull TextView tvSure) {
+    this.rootView = rootView;
+    this.tvCancel = tvCancel;
+    this.tvNotifyContent = tvNotifyContent;
+    this.tvSure = tvSure;
+  }
+
+  /**
+   * Provides the root of the inflated layout.
+   * @return LinearLayout instance with the inflated values.
+   */
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    // Returns the LinearLayout that bind received.
+    return rootView;
+  }
+
+  /**
+   * This method simply calls {@link #inflate(LayoutInflater, ViewGroup, boolean)} with the
+   * arguments <i>"inflater, null, false"</i>. It is used to programmatically inflate the layout
+   * described by this class. When inflated, the layout is not attached to any parent view and
+   * {@link ViewGroup.LayoutParams layout parameters} are not applied to the root view.
+   * <p>
+   * <b>Note:</b> If the root <i>View</i> being inflated requires a specific <i>LayoutParams</i>
+   * to be passed in, you can use  {@link #inflate(LayoutInflater, ViewGroup, boolean)} instead
+   * and pass the required <i>LayoutParams</i> with <i>"false"</i> for <i>attachToRoot</i>.
+   * </p>
+   * @param inflater {@link LayoutInflater LayoutInflater} for instantiating the layout in memory.
+   * @return LibUserDialogShowWxUnbindBinding instance with the inflated values.
+   */
+  @NonNull
+  public static LibUserDialogShowWxUnbindBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * This method inflates the layout described by this class using the specified
+   * <i>LayoutInflater inflater</i>. The <i>ViewGroup parent</i> passed in can be used to generate
+   * the correct <i>LayoutParams</i>.
+   * @param inflater {@link LayoutInflater LayoutInflater } for instantiating the layout in memory.
+   * @param parent <i>ViewGroup</i> which this layout is inflated into.
+   * @param attachToParent Whether the inflated layout should be attached to the <i>ViewGroup parent</i>.
+   * @return LibUserDialogShowWxUnbindBinding instance with the fixed values.
+   */
+  @NonNull
+  public static LibUserDialogShowWxUnbindBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated with attachToRoot false so the returned view is this layout's root. The parent only
+    // provides LayoutParams until addView below.
+    View root = inflater.inflate(R.layout.lib_user_dialog_show_wx_unbind, parent, false);
+    // A null parent is allowed only when attachToParent is false, since addView is called on it
+    // otherwise.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * The root is cast to LinearLayout and each view to TextView, so a different type at any of
+   * these places throws ClassCastException.
+   */
+  @NonNull
+  public static LibUserDialogShowWxUnbindBinding bind(@NonNull View rootView) {
+    int missingId;
+    @NonNull TextView tvCancel;
+    @NonNull TextView tvNotifyContent;
+    @NonNull TextView tvSure;
+    // Leaves the block with the ID of the first required view that is missing.
+    missingId: {
+      // Searched in field order; the first ID not found under rootView is the one reported.
+      tvCancel = (TextView) rootView.findViewById(R.id.tv_cancel);
+      if (tvCancel == null) {
+        missingId = R.id.tv_cancel;
+        break missingId;
+      }
+      tvNotifyContent = (TextView) rootView.findViewById(R.id.tv_notify_content);
+      if (tvNotifyContent == null) {
+        missingId = R.id.tv_notify_content;
+        break missingId;
+      }
+      tvSure = (TextView) rootView.findViewById(R.id.tv_sure);
+      if (tvSure == null) {
+        missingId = R.id.tv_sure;
+        break missingId;
+      }
+      return new LibUserDialogShowWxUnbindBinding((LinearLayout) rootView, tvCancel, tvNotifyContent,
+          tvSure);
+    }
+    // Maps the ID to its resource name so the message identifies the missing view.
+    String missingId2 = rootView.getResources().getResourceName(missingId);
+    // All three views must be present; there is no partial result.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId2));
+  }
+}

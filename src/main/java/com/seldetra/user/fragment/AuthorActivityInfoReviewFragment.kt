@@ -1,0 +1,134 @@
+package com.seldetra.user.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import com.welbetec.viewModel.AuthorViewModel
+import com.seldetra.mobile.databinding.FragmentAuthorActivityInfoReviewBinding
+import com.seldetra.user.adapter.AuthorActivityInfoReviewListAdapter
+import dagger.hilt.android.AndroidEntryPoint
+import refresh.RefreshEvent
+import author.request.AuthorReviewRecordRequest
+import app.author.response.AuthorReviewRecordResponse
+
+@Route(path = "/account/authorActivityInfoReview", name = "往期回顾")
+@AndroidEntryPoint
+class AuthorActivityInfoReviewFragment : Fragment() {
+
+    private val authorViewModel by viewModels<AuthorViewModel>()
+
+    private lateinit var binding: FragmentAuthorActivityInfoReviewBinding
+
+    private lateinit var mAdapter: AuthorActivityInfoReviewListAdapter
+
+    private var pageIndex = 1
+
+    private var isLoadingMore = false
+
+    @Autowired(name = "authorCode")
+    @JvmField
+    var authorCode: String? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Injection must run here, before onCreateView calls loadReviewRecords, or authorCode is
+        // still null.
+        ARouter.getInstance().inject(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentAuthorActivityInfoReviewBinding.inflate(inflater, container, false)
+        mAdapter = AuthorActivityInfoReviewListAdapter(requireContext())
+        binding.fragmentAuthorActivityInfoAdvanceListRecyclerView.apply {
+            layoutManager = LinearLayoutManager(context)
+            addItemDecoration(FirstItemTopOffsetDecoration())
+            adapter = mAdapter
+        }
+        binding.fragmentAuthorActivityInfoAdvanceListRefreshView.apply {
+            y(true)
+            setOnRefreshListener(::onRefresh)
+            // load-more listener
+            A(::onLoadMore)
+        }
+
+        loadReviewRecords()
+        return binding.root
+    }
+
+    fun loadReviewRecords() {
+        authorViewModel.getReviewRecord(AuthorReviewRecordRequest(
+            authorCode ?: "",
+            pageIndex
+        )).observe(viewLifecycleOwner, Observer { response ->
+            handleReviewResult(response)
+        })
+    }
+
+    private fun handleReviewResult(response: RemoteWrapResponse) {
+        isLoadingMore = false
+
+        response.response?.let {
+            // Throws ClassCastException if the response is any other type.
+            it as AuthorReviewRecordResponse
+            it.activityPage.run {
+                val items = records
+                // Page 1 replaces the list, or shows the no-data item when empty. Later pages
+                // append, even when empty.
+                if (pageIndex == 1) {
+                    if (items.isEmpty()) {
+                        mAdapter.showNoDataItem()
+                    } else {
+                        mAdapter.setData(items.toMutableList())
+                    }
+                } else {
+                    mAdapter.appendItems(items)
+                }
+
+                // The hasNextPage flag from the response decides the argument passed to y.
+                if (hasNextPage) {
+                    binding.fragmentAuthorActivityInfoAdvanceListRefreshView.y(true)
+                } else {
+                    binding.fragmentAuthorActivityInfoAdvanceListRefreshView.y(false)
+                }
+
+                binding.fragmentAuthorActivityInfoAdvanceListRefreshView.q()
+                binding.fragmentAuthorActivityInfoAdvanceListRefreshView.l()
+            }
+        } ?: response.errorResponse?.let {
+            binding.fragmentAuthorActivityInfoAdvanceListRefreshView.q()
+            binding.fragmentAuthorActivityInfoAdvanceListRefreshView.l()
+            if (pageIndex == 1) {
+                mAdapter.showNoDataItem()
+            }
+        }
+    }
+
+    private fun onRefresh(refreshEvent: RefreshEvent) {
+        // Resetting to page 1 makes the next result replace the list rather than append to it.
+        pageIndex = 1
+        binding.fragmentAuthorActivityInfoAdvanceListRefreshView.y(true)
+        loadReviewRecords()
+    }
+
+    private fun onLoadMore(refreshEvent: RefreshEvent) {
+        if (!isLoadingMore) {
+            // The page is advanced before the request so handleReviewResult sees the page that was
+            // asked for.
+            pageIndex += 1
+            loadReviewRecords()
+        }
+    }
+}

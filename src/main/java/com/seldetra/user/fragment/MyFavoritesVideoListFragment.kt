@@ -1,0 +1,249 @@
+package com.seldetra.user.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.model.request.PraiseItemRequest
+import app.model.request.ReviewPraiseItemType
+import app.phone.CommentChangedEvent
+import app.response2.CollectionVideoListResponse
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import com.welbetec.viewModel.ReadViewModel
+import com.seldetra.framework.UserInfoStore
+import com.seldetra.framework.adapter.VideoSwipeListAdapter
+import com.seldetra.framework.widget.SwipeItemLayout
+import com.seldetra.gaea.exec.entity.ErrorType
+import com.seldetra.mobile.databinding.LibUserFragmentMyVideoListBinding
+import com.seldetra.toolkit.showToast
+import dagger.hilt.android.AndroidEntryPoint
+import network.NetworkUtils2
+import org.greenrobot.eventbus.ThreadMode
+import pojo.request.VideoCollectionListRequest
+import app.event3.b_2
+import app.event3.h_2
+
+/**
+ * 我收藏的视频部分:
+ *
+ */
+@AndroidEntryPoint
+@Route(path = "/user/myVideoListFragment", name = "我的视频收藏")
+class MyFavoritesVideoListFragment : Fragment() {
+
+    val readViewModel by viewModels<ReadViewModel>()
+
+    private var binding: LibUserFragmentMyVideoListBinding? = null
+
+    @Autowired(name = "personalHomepageUserCode")
+    @JvmField
+    var userCode: String? = null
+
+    private var pageNum = 1
+
+    private val myVideoListAdapter: VideoSwipeListAdapter? by lazy {
+        VideoSwipeListAdapter(context, cancelFavoriteCall = {
+            cancelFavorite(it)
+        })
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        binding?.libUserFragmentMyVideoListRecyclerView?.apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = myVideoListAdapter
+        }
+        // Swipe actions only on the current user's own list
+        if (userCode == null || userCode == UserInfoStore.currentUserInfo()?.userCode) {
+            binding?.libUserFragmentMyVideoListRecyclerView
+                ?.addOnItemTouchListener(SwipeItemLayout.OnSwipeItemTouchListener(context))
+        }
+        binding?.libUserFragmentMyVideoListSmartRefresh?.apply {
+            setEnableRefresh(true)
+            setOnRefreshListener { loadVideoList() }
+            setOnLoadMoreListener {
+                pageNum++
+                loadVideoList()
+            }
+        }
+        binding?.libUserFragmentMyVideoListFaile?.apply {
+            isRefreshShow = true
+            setOnRefreshClickListener {
+                // Before retrying, this clears the failed view and shows the list again.
+                binding?.libUserFragmentMyVideoListFaile?.apply { failedType = 0 }
+                binding?.libUserFragmentMyVideoListRecyclerView?.visibility = View.VISIBLE
+                loadVideoList()
+            }
+        }
+        updateFailedView()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Fills userCode from the "personalHomepageUserCode" route argument. This must happen
+        // before onActivityCreated and loadVideoList read userCode.
+        ARouter.getInstance().inject(this)
+        b_2.b().k(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = LibUserFragmentMyVideoListBinding.inflate(layoutInflater, container, false)
+        return binding?.root
+    }
+
+    override fun onDestroy() {
+        binding = null
+        // Paired with k(this) in onCreate.
+        if (b_2.b().e(this)) {
+            b_2.b().m(this)
+        }
+        super.onDestroy()
+    }
+
+    @h_2(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: CommentChangedEvent) {
+        // Only events with what == 0 trigger a reload.
+        if (event.what == 0) {
+            reloadOnNetworkChange()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        loadVideoList()
+    }
+
+    fun loadVideoList() {
+        context?.also {
+            val request = VideoCollectionListRequest(0)
+            val accountString = UserInfoStore.currentUserInfo()?.userCode
+            // Viewing your own list sends no userCode. Another user's list sends their code and
+            // sets onlyRelease. With no account and no argument, both values are null, so the
+            // request counts as your own list.
+            request.userCode = if (userCode == accountString) null else {
+                request.onlyRelease = true
+                userCode
+            }
+            request.pageNum = "$pageNum"
+            request.pageSize = "20"
+            readViewModel.myCollectionVideoList(request).observe(viewLifecycleOwner) {
+                handleVideoListResponse(it)
+            }
+        }
+    }
+
+    private fun handleVideoListResponse(response: RemoteWrapResponse) {
+        val collectionVideoListResponse: CollectionVideoListResponse? =
+                response.response as CollectionVideoListResponse?
+        if (null != collectionVideoListResponse) {
+            val page = collectionVideoListResponse.page
+            binding?.libUserFragmentMyVideoListSmartRefresh?.apply {
+                if (page.hasNextPage)
+                    y(true)
+                else
+                    y(false)
+            }
+            // Page 1 replaces the adapter contents. Later pages are appended, and an empty later
+            // page adds nothing.
+            if (pageNum == 1) {
+                binding?.libUserFragmentMyVideoListSmartRefresh?.q()
+                myVideoListAdapter?.insertData(page.records)
+            } else {
+                binding?.libUserFragmentMyVideoListSmartRefresh?.l()
+                if (page.records.size > 0) {
+                    myVideoListAdapter?.addData(page.records)
+                }
+            }
+            updateFailedView()
+        } else {
+            val errorResponse = response.errorResponse
+            val errorCode = errorResponse?.errorMessage ?: ErrorType.OTHER.getErrorMessage()
+            // The error message text is compared with the NO_PERMISSION code as a string. A match
+            // shows failed view 10, anything else shows 9. A missing errorResponse falls back to
+            // OTHER's message and so gives 9.
+            val failedType = if (errorCode == ErrorType.NO_PERMISSION.getCode().toString()) {
+                10
+            } else {
+                9
+            }
+            updateFailedView(failedType)
+            binding?.libUserFragmentMyVideoListSmartRefresh?.q()
+            binding?.libUserFragmentMyVideoListSmartRefresh?.l()
+        }
+    }
+
+    private fun cancelFavorite(itemId: Int) {
+        readViewModel.myCloseCollectionVideo(
+            PraiseItemRequest(0).also {
+                it.itemType = ReviewPraiseItemType.VIDEO
+                it.itemKind = 0
+                it.itemCode = itemId
+            }
+        ).observe(viewLifecycleOwner) {
+            if (null != it) {
+                Toast.makeText(context, "取消收藏成功", Toast.LENGTH_SHORT).show()
+                // Resetting to page 1 makes the reload replace the list instead of appending to
+                // it. This only happens when the result is non-null.
+                pageNum = 1
+                loadVideoList()
+            }
+        }
+    }
+
+    /**
+     * The default of -1 shows failed view 4 when online with an empty list. When offline, failed
+     * view 5 is set only if the list is empty, so items already loaded stay visible.
+     */
+    fun updateFailedView(failedType: Int = -1) {
+        // requireActivity throws when the fragment is not added, so this check must come first.
+        if (!isAdded) return
+        if (NetworkUtils2.isNetworkConnected(requireActivity())) {
+            if (myVideoListAdapter?.itemCount == 0) {
+                binding?.libUserFragmentMyVideoListFaile?.apply {
+                    when (failedType) {
+                        9 -> this.failedType = 9
+                        10 -> this.failedType = 10
+                        else -> this.failedType = 4
+                    }
+                }
+                binding?.libUserFragmentMyVideoListRecyclerView?.visibility = View.GONE
+            } else {
+                binding?.libUserFragmentMyVideoListFaile?.apply { this.failedType = 0 }
+                binding?.libUserFragmentMyVideoListRecyclerView?.visibility = View.VISIBLE
+            }
+        } else {
+            context?.also {
+                showToast(it, "网络不可用，请稍后再试")
+            }
+            if (myVideoListAdapter?.itemCount == 0) {
+                binding?.libUserFragmentMyVideoListFaile?.apply { this.failedType = 5 }
+                binding?.libUserFragmentMyVideoListRecyclerView?.visibility = View.GONE
+            }
+        }
+    }
+
+    fun reloadOnNetworkChange() {
+        if (!NetworkUtils2.isNetworkConnected(context)) {
+            binding?.libUserFragmentMyVideoListSmartRefresh?.q()
+            updateFailedView()
+            context?.also {
+                showToast(it, "网络不可用，请稍后再试")
+            }
+            return
+        }
+        // Once the network is connected, loading restarts from the first page.
+        pageNum = 1
+        loadVideoList()
+    }
+}

@@ -1,0 +1,6 @@
+package com.seldetra.user.fragment;
+
+/**
+ * Declares no members. Types implement it only as a tag.
+ */
+public interface MyFragmentMarker {}

@@ -1,0 +1,214 @@
+package com.seldetra.user.fragment
+
+import android.content.ContextWrapper
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.welbetec.ext.exec.entity.ErrorResponse
+import com.seldetra.comments.dialog.CommentMoreDialog
+import com.seldetra.comments.viewModel.PersonalFabulousCommentViewModel
+import com.seldetra.gaea.entity.CommentEntity
+import com.seldetra.gaea.exec.entity.ErrorType
+import com.seldetra.mirror.fragment.MirrorSwitchCallback
+import com.seldetra.mobile.databinding.LibCommentsFragmentPersonalFabulousCommentBinding
+import com.seldetra.mobile.fragment.SwitchCallback
+import com.seldetra.toolkit.showToast
+import com.seldetra.user.ResponseHandler
+import com.seldetra.user.activity.ActivityCallbackLambda
+import com.seldetra.user.activity.ActivityResponseCallback
+import com.seldetra.user.activity.integral.IntegralResponseHandler
+import com.seldetra.user.fragment.adapter.MyCommentInAdapterX
+import app.dispatch.DispatchLambda
+import kotlin.jvm.internal.Ref
+import network.NetworkUtils2
+
+/**
+ * 评论点赞Fragment
+ */
+@Route(path = "/user/personalFabulousCommentFragment", name = "我的点赞-评论点赞")
+class PersonalFabulousCommentFragment : Hilt_PersonalFabulousCommentFragment() {
+
+    private var binding: LibCommentsFragmentPersonalFabulousCommentBinding? = null
+
+    @Autowired(name = "personalHomepageUserCode")
+    @JvmField
+    var userCode: String? = null
+
+    lateinit var viewModel: PersonalFabulousCommentViewModel
+
+    lateinit var moreDialog: CommentMoreDialog
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // Injection has to run first, because it fills userCode, which the next line reads.
+        ARouter.getInstance().inject(this)
+
+        viewModel.categoryId = userCode
+        // The adapter below is built from comments.value, so the value must be seeded before the
+        // adapter is created.
+        viewModel.comments.value = viewModel.dataList
+
+        binding?.apply {
+            libCommentsPersonalFabulousFailed.setRefreshShow(true)
+            libCommentsPersonalFabulousFailed.setOnRefreshClickListener(
+                PersonalFabulousCommentRefreshListener(
+                    this@PersonalFabulousCommentFragment
+                )
+            )
+        }
+        // No adapter is attached yet, so when online this always hides the failed view (type 0).
+        // When offline it only shows the toast.
+        updateFailedView(0)
+
+        // The adapter is held in a shared Ref so the observers registered below reach the same
+        // instance. Its element stays null when there is no context.
+        val commentAdapter = Ref.ObjectRef<MyCommentInAdapterX>()
+        var llm: LinearLayoutManager? = null
+        context?.let {
+            val commentList: List<CommentEntity>? = viewModel.comments.value
+            commentAdapter.element = MyCommentInAdapterX(
+                commentList,
+                it as ContextWrapper,
+                false,
+                DispatchLambda(this, 8)
+            )
+            llm = LinearLayoutManager(it, RecyclerView.VERTICAL, false)
+            commentAdapter.element?.setup()
+        }
+        binding?.libCommentsPersonalFabulousContent?.apply {
+            adapter = commentAdapter.element
+            layoutManager = llm
+            itemAnimator?.changeDuration = 0
+        }
+
+        commentAdapter.element?.apply {
+            mViewClickListener = PersonalFabulousCommentClickListener(this@PersonalFabulousCommentFragment)
+        }
+
+        viewModel.codeState.observe(viewLifecycleOwner, IntegralResponseHandler(commentAdapter, 11))
+        viewModel.comments.observe(viewLifecycleOwner, ActivityCallbackLambda(4, this, commentAdapter))
+        viewModel.resultState.observe(viewLifecycleOwner, ResponseHandler(this, 18))
+        viewModel.messageState.observe(viewLifecycleOwner, ActivityResponseCallback(this, 14))
+
+        binding?.libCommentsPersonalFabulousRefresh?.apply {
+            q0 = MirrorSwitchCallback(this@PersonalFabulousCommentFragment, 24)
+            A(SwitchCallback(this@PersonalFabulousCommentFragment, 16))
+        }
+        // The first load starts after every observer is registered, so its results are not missed.
+        viewModel.getData(0)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return LibCommentsFragmentPersonalFabulousCommentBinding.inflate(inflater, container, false)
+            .also {
+                binding = it
+            }.root
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleCommentsLoaded(self: PersonalFabulousCommentFragment, list: List<*>?) {
+            list?.let {
+                self.binding?.libCommentsPersonalFabulousRefresh?.apply {
+                    l()
+                    q()
+                }
+                // The list is expected to hold a status at index 0 and an ErrorResponse at index
+                // 1. A shorter list or another type there throws.
+                val errorResponse = it[1] as ErrorResponse
+                // Status 0 is the failure case: NO_PERMISSION maps to type 10, and every other
+                // error maps to type 9.
+                if (it[0] == 0) {
+                    if (errorResponse.errorType == ErrorType.NO_PERMISSION.code) {
+                        self.updateFailedView(10)
+                    } else {
+                        self.updateFailedView(9)
+                    }
+                    self.binding?.libCommentsPersonalFabulousRefresh?.apply {
+                        q()
+                        l()
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onCommentListChanged(
+            self: PersonalFabulousCommentFragment,
+            commentAdapter: Ref.ObjectRef<MyCommentInAdapterX>,
+            list: List<*>?
+        ) {
+            // A null or empty list passes 1, which updateFailedView turns into type 4 while the
+            // adapter has no items.
+            self.updateFailedView(
+                if (!list.isNullOrEmpty()) {
+                    0
+                } else {
+                    1
+                }
+            )
+            self.binding?.libCommentsPersonalFabulousRefresh?.apply {
+                l()
+                q()
+            }
+            commentAdapter.element?.notifyDataSetChanged()
+        }
+    }
+
+    override fun onDestroyView() {
+        // Every access uses binding?., so after this the callbacks do nothing instead of touching
+        // a destroyed view.
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+    }
+
+    /**
+     * Shows the failed view state for the given type; only applies while the list is empty.
+     */
+    fun updateFailedView(type: Int) {
+        // requireActivity throws when the fragment is detached, so nothing runs unless it is
+        // added.
+        if (isAdded) {
+            if (NetworkUtils2.isNetworkAvailable(requireActivity())) {
+                val adapter = binding?.libCommentsPersonalFabulousContent?.adapter
+                // Failure types only show while the list is empty. A null adapter or one with
+                // items sets type 0.
+                if (adapter != null && adapter.itemCount == 0) {
+                    when (type) {
+                        9 -> binding?.libCommentsPersonalFabulousFailed?.setFailedType(9)
+                        10 -> binding?.libCommentsPersonalFabulousFailed?.setFailedType(10)
+                        else -> binding?.libCommentsPersonalFabulousFailed?.setFailedType(4)
+                    }
+                    return
+                }
+                binding?.libCommentsPersonalFabulousFailed?.setFailedType(0)
+            } else {
+                val adapter = binding?.libCommentsPersonalFabulousContent?.adapter
+                if (adapter != null && adapter.itemCount == 0) {
+                    // When offline, type 5 is only set for an empty list, but the toast is shown
+                    // either way.
+                    binding?.libCommentsPersonalFabulousFailed?.setFailedType(5)
+                }
+                activity?.let {
+                    showToast(it, "网络不可用，请稍后再试")
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.seldetra.user.view;
+
+import com.alnolin.imageviewer.viewer.ComposeActionHolder;
+import com.seldetra.comments.view.CommentTextView;
+import com.seldetra.gaea.entity.CommentEntity;
+import com.seldetra.user.fragment.adapter.MyCommentInAdapterX;
+
+/**
+ * Span listener for a comment whose only action is the detail click. That click reports
+ * TYPE_COMMENT_DETAIL.
+ */
+public final class CommentTextDetailClickListener implements CommentTextView.CommentSpanListener {
+	public final ComposeActionHolder callback;
+	public final CommentEntity comment;
+
+	public CommentTextDetailClickListener(ComposeActionHolder component0, CommentEntity comment) {
+		this.callback = component0;
+		this.comment = comment;
+	}
+
+	@Override
+	public final boolean onCheck(boolean checked) { return true; }
+
+	@Override
+	public final void onText(String text) {}
+
+	@Override
+	public final void onDetailClick() {
+		Integer num = MyCommentInAdapterX.OpreateType.TYPE_COMMENT_DETAIL.getType();
+		callback.invoke(comment, num);
+	}
+}

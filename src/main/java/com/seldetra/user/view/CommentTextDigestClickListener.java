@@ -1,0 +1,35 @@
+package com.seldetra.user.view;
+
+import com.alnolin.imageviewer.viewer.ComposeActionHolder;
+import com.seldetra.comments.view.CommentTextView;
+import com.seldetra.gaea.entity.CommentEntity;
+import com.seldetra.user.fragment.adapter.MyCommentInAdapterX;
+
+/**
+ * Span listener for a digest. Both the check and the detail click report TYPE_BOOK_DIGEST_DETAIL.
+ */
+public final class CommentTextDigestClickListener implements CommentTextView.CommentSpanListener {
+	public final ComposeActionHolder callback;
+	public final CommentEntity comment;
+
+	public CommentTextDigestClickListener(ComposeActionHolder component0, CommentEntity comment) {
+		this.callback = component0;
+		this.comment = comment;
+	}
+
+	@Override
+	public final boolean onCheck(boolean checked) {
+		Integer num = MyCommentInAdapterX.OpreateType.TYPE_BOOK_DIGEST_DETAIL.getType();
+		callback.invoke(comment, num);
+		return false;
+	}
+
+	@Override
+	public final void onText(String text) {}
+
+	@Override
+	public final void onDetailClick() {
+		Integer num = MyCommentInAdapterX.OpreateType.TYPE_BOOK_DIGEST_DETAIL.getType();
+		callback.invoke(comment, num);
+	}
+}

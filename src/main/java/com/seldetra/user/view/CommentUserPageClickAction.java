@@ -1,0 +1,40 @@
+package com.seldetra.user.view;
+
+import com.seldetra.culture.activity.CultureComposeLambda;
+import com.seldetra.gaea.entity.CommentEntity;
+import com.seldetra.user.fragment.adapter.MyCommentInAdapterX;
+import app.annotation.UnitObject;
+import functions.Function0;
+
+/**
+ * Click action for a comment. kind 0 reports TYPE_USER_PAGE, and every other kind reports
+ * TYPE_BOOK_COMMENT_DETAIL.
+ */
+public final class CommentUserPageClickAction implements Function0 {
+
+	public final CultureComposeLambda callback;
+	public final CommentEntity comment;
+	public final int kind;
+
+	public CommentUserPageClickAction(CultureComposeLambda callback,CommentEntity comment, int kind) {
+		this.kind = kind;
+		this.callback = callback;
+		this.comment = comment;
+	}
+
+	@Override
+    public final Object invoke() {
+			int kind = this.kind;
+			CommentEntity comment = this.comment;
+			CultureComposeLambda callback = this.callback;
+        // Only 0 is special-cased. Any nonzero kind takes the book-comment-detail path.
+        if (kind == 0) {
+			int defaultIndex = BookCommentView.defaultIndex;
+			callback.invoke(comment, MyCommentInAdapterX.OpreateType.TYPE_USER_PAGE.getType());
+            return UnitObject.INSTANCE;
+        }
+			int defaultIndex = BookCommentView.defaultIndex;
+			callback.invoke(comment,MyCommentInAdapterX.OpreateType.TYPE_BOOK_COMMENT_DETAIL.getType());
+			return UnitObject.INSTANCE;
+    }
+}

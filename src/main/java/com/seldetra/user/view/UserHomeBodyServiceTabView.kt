@@ -1,0 +1,61 @@
+package com.seldetra.user.view
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import clicks.bindClick
+import com.amap.api.col.s.a0_2
+import com.renvania.InitException
+import com.seldetra.mobile.databinding.LibUserFragmentBodyServiceTabViewBinding
+import com.seldetra.ui.OneKeyLoginUtils
+import com.tencent.mmkv.MMKV
+import dagger.hilt.android.AndroidEntryPoint
+import app.display.DisplayUtils
+import okhttp3.i_2
+
+/**
+ * 个人服务模块
+ */
+@AndroidEntryPoint
+class UserHomeBodyServiceTabView @JvmOverloads constructor(context: Context) : FrameLayout(context) {
+
+    init {
+        val binding = LibUserFragmentBodyServiceTabViewBinding
+            .inflate(LayoutInflater.from(context), this, true)
+        // Width is the full screen width and height wraps content, until a parent replaces these
+        // params.
+        this.layoutParams = ViewGroup.LayoutParams(DisplayUtils.screenWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
+        with(binding){
+            // Each click runs checkLogin first and acts only on true.
+            libUserFragmentBodyCustomer?.bindClick {
+                if (checkLogin()){
+                }
+            }
+            libUserFragmentBodyAddress?.bindClick {
+                if (checkLogin()){
+                }
+
+            }
+        }
+    }
+    /**
+     * 检查登录
+     */
+    private fun checkLogin(): Boolean {
+        // Throws InitException before the MMKV read unless i_2.a is true.
+        if (!i_2.a) {
+            throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+        }
+        val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "")
+        // A null or empty token means logged out: a0_2.n is called and false is returned.
+        return if (token.isNullOrEmpty()) {
+            context?.let { a0_2.n(it, OneKeyLoginUtils.instance) }
+            false
+        } else {
+            true
+        }
+    }
+
+
+}

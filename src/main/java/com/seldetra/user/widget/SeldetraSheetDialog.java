@@ -1,0 +1,27 @@
+package com.seldetra.user.widget;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.seldetra.framework.widget.BaseDialogFragment;
+
+public class SeldetraSheetDialog extends BaseDialogFragment {
+    /**
+     * These are plain fields, not arguments. Set both before show(); a fragment recreated by the
+     * system starts with null and 0.
+     */
+    View layout;
+    int theme;
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (getActivity() == null) {
+            return super.onCreateDialog(savedInstanceState);
+        }
+        BottomSheetDialog dialog = new BottomSheetDialog(getActivity(), theme);
+        dialog.setContentView(layout);
+        return dialog;
+    }
+}

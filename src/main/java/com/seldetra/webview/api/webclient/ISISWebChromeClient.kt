@@ -1,0 +1,8 @@
+package com.seldetra.webview.api.webclient
+
+/**
+ * 用于获取自定义[WebChromeClient] ，如果有开发者需要处理事件，可以仿照实现
+ */
+interface ISISWebChromeClient<T> {
+    fun getWebChromeClient(): T
+}

@@ -1,0 +1,6 @@
+package com.welbetec;
+
+public final class R {
+	private R() {
+	}
+}

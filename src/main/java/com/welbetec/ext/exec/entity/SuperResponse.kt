@@ -1,0 +1,14 @@
+package com.welbetec.ext.exec.entity
+
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
+
+@Serializable
+open class SuperResponse(
+        var code: String = "",
+        var message: String = "",
+        var status: String = "",
+        var timestamp: String = "",
+        @Transient
+        var tracker: String = "",
+)

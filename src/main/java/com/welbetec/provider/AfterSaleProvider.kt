@@ -1,0 +1,157 @@
+package com.welbetec.provider
+
+import pojo.request.AfterSaleReceiptRequest
+import pojo.request.IntegralAfterSaleRequest
+import pojo.request.IntegralAfterSaleResponse
+import android.app.Application
+import com.welbetec.ext.exec.entity.SuperResponse
+import com.welbetec.retrofit.IRetrofitApi
+import com.welbetec.retrofit.RetrofitApiImpl
+import com.seldetra.gaea.pojo.order.response.OfflineAfterSaleOrderDetailResponse
+import com.seldetra.gaea.pojo.order.response.OfflineAfterSaleOrderRecordListResponse
+import com.seldetra.gaea.pojo.response.RefundReasonListResponseX
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import order.request.AfterSaleOrderListRequest
+import order.request.ApplyAfterSaleOrderRefundRequest
+import order.request.ApplyAfterSalePackageRequest
+import order.request.ApplyAfterSaleReversedRequest
+import order.request.CancelApplyAfterSaleRequest
+import order.request.SubmitPostBackInfoRequest
+import order.response.AfterSaleOrderDetailResponse
+import order.response.AfterSaleOrderListResponse
+import order.response.ApplyAfterSaleProductResponse
+import order.response.ApplyAfterSaleReversedCalculateProductResponse
+import order.response.UnDeliverApplyRefundResponse
+import retrofit2.d_2
+import app.response2.AfterSaleShipmentResponse
+
+/**
+ * Every method switches to Dispatchers.IO before its call, so callers may start them from the main
+ * thread. Any exception from the call reaches the calling coroutine unchanged.
+ */
+class AfterSaleProvider(application: Application) {
+    /**
+     * Built on first access rather than at construction. Kotlin's default lazy is synchronized, so
+     * concurrent first calls from IO threads share one instance.
+     */
+    val retrofitApi: IRetrofitApi by lazy {
+        RetrofitApiImpl(application)
+    }
+
+    /**
+     * Takes the same request type as the refund-money and exchange submissions below. Only the
+     * called method differs, so the request alone does not fix the kind of after-sale.
+     */
+    suspend fun doApplyAfterSaleRefundProduct(request: ApplyAfterSaleOrderRefundRequest): d_2<SuperResponse> =
+        withContext(Dispatchers.IO) { retrofitApi.afterSaleapi().c(request) }
+
+    /**
+     * The code is passed through with no null or blank check.
+     */
+    suspend fun getAfterSaleShipment(afterSaleOrderCode: String): d_2<AfterSaleShipmentResponse> =
+        withContext(Dispatchers.IO) { retrofitApi.afterSaleapi().a(afterSaleOrderCode) }
+
+    suspend fun doGetAfterSaleOrderList(request: AfterSaleOrderListRequest): d_2<AfterSaleOrderListResponse> =
+        withContext(Dispatchers.IO) { retrofitApi.afterSaleapi().g(request) }
+
+    /**
+     * Same response type as doGetAfterSaleOrderDetail, but keyed by an order code instead of an
+     * after-sale code, through a different call.
+     */
+    suspend fun getQueryOrderMainInfo(orderCode: String): d_2<AfterSaleOrderDetailResponse> =
+        withContext(Dispatchers.IO) { retrofitApi.afterSaleapi().b(orderCode) }
+
+    /**
+     * 提交售后：仅退款
+     */
+    suspend fun doApplyAfterSaleRefundMoney(request: ApplyAfterSaleOrderRefundRequest): d_2<SuperResponse> =
+        withContext(Dispatchers.IO) { retrofitApi.afterSaleapi().i(request) }
+
+    /**
+     * 提交售后：换货
+     */
+    suspend fun doApplyAfterSaleExchange(request: ApplyAfterSaleOrderRefundRequest): d_2<SuperResponse> =
+        withContext(Dispatchers.IO) { retrofitApi.afterSaleapi().j(request) }
+
+    /**
+     * 返回售后订单详情
+     */
+    suspend fun doGetAfterSaleOrderDetail(afterSaleOrderCode: String): d_2<AfterSaleOrderDetailResponse> =
+        withContext(Dispatchers.IO) { retrofitApi.afterSaleapi().k(afterSaleOrderCode) }
+
+    /**
+     * 撤销售后申请
+     */
+    suspend fun doCancelApplyAfterSale(request: CancelApplyAfterSaleRequest): d_2<SuperResponse> =
+        withContext(Dispatchers.IO) { retrofitApi.afterSaleapi().n(request) }
+
+    /**
+     * 返回售后原因列表
+     */
+    suspend fun getRefundReasonList(orderCode: String): d_2<RefundReasonListResponseX> =
+        withContext(Dispatchers.IO) { retrofitApi.afterSaleapi().h(orderCode) }
+
+    /**
+     * 获取可售后产品列表
+     */
+    suspend fun getAfterSaleProducts(orderCode: String): d_2<ApplyAfterSaleProductResponse> =
+        withContext(Dispatchers.IO) { retrofitApi.afterSaleapi().m(orderCode) }
+
+    /**
+     * 确认收货
+     */
+    suspend fun confirmReceipt(request: AfterSaleReceiptRequest): d_2<SuperResponse> =
+        withContext(Dispatchers.IO) { retrofitApi.afterSaleapi().l(request) }
+
+    /**
+     * 提交售后物流信息
+     */
+    suspend fun submitPostBackInfo(request: SubmitPostBackInfoRequest): d_2<SuperResponse> =
+        withContext(Dispatchers.IO) { retrofitApi.afterSaleapi().e(request) }
+
+    suspend fun doApplyAfterSaleReversedCalculate(request: ApplyAfterSaleReversedRequest): d_2<ApplyAfterSaleReversedCalculateProductResponse> =
+        withContext(Dispatchers.IO) { retrofitApi.afterSaleapi().d(request) }
+
+    suspend fun doCancelAfterSalePackage(request: ApplyAfterSalePackageRequest): d_2<UnDeliverApplyRefundResponse> =
+        withContext(Dispatchers.IO) { retrofitApi.afterSaleapi().r(request) }
+
+    /**
+     * 查询线下售后单列表
+     */
+    suspend fun getOfflineAfterSaleOrderList(
+        pageNum: Int,
+        pageSize: Int
+    ): d_2<OfflineAfterSaleOrderRecordListResponse> =
+        withContext(Dispatchers.IO) {
+            // pageNum and pageSize are forwarded as given. No range check happens here, so zero or
+            // negative values reach the call.
+            retrofitApi.afterSaleapi().p(pageNum, pageSize)
+        }
+
+    /**
+     * Returns the same response type as the unfiltered list above, with results also keyed by
+     * orderCode.
+     */
+    suspend fun getOfflineAfterSaleOrderRecordList(
+        pageNum: Int,
+        pageSize: Int,
+        orderCode: String
+    ): d_2<OfflineAfterSaleOrderRecordListResponse> =
+        withContext(Dispatchers.IO) {
+            retrofitApi.afterSaleapi().f(pageNum, pageSize, orderCode)
+        }
+
+    /**
+     * 查询售后订单详情
+     */
+    suspend fun getOfflineAfterSaleOrderDetail(orderCode: String): d_2<OfflineAfterSaleOrderDetailResponse> =
+        withContext(Dispatchers.IO) {
+            retrofitApi.afterSaleapi().o(orderCode)
+        }
+
+    suspend fun getIntegralAfterSaleList(request: IntegralAfterSaleRequest): d_2<IntegralAfterSaleResponse> =
+        withContext(Dispatchers.IO) {
+            retrofitApi.afterSaleapi().q(request)
+        }
+}

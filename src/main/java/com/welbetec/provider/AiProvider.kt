@@ -1,0 +1,128 @@
+package com.welbetec.provider
+
+import android.app.Application
+import com.welbetec.retrofit.IRetrofitApi
+import com.welbetec.retrofit.RetrofitApiImpl
+import mirror.request.AiLBSRequest
+import mirror.request.AiLbsResponse
+import mirror.request.AiMirrorListRequest
+import mirror.request.AiMirrorListResponse
+import mirror.request.AiRequestHistoryEntity
+import mirror.request.AiRequestHistoryResponse
+import mirror.request.AiSearchProductRequest
+import com.seldetra.gaea.pojo.mirror.request.AiSearchProductResponse
+import pojo.request.NearbyShopRequest
+import pojo.request.CouponListsRequest
+import pojo.request.ShopAroundProblemQueryRequest
+import com.seldetra.gaea.pojo.response.CouponResponseX
+import com.seldetra.gaea.pojo.response.NearByShopResponse
+import response.STTTokenResponse
+import response.UserBasicResponse
+import app.response2.AiDefaultQuestionResponse
+import app.response2.AiDynamicQuestionResponse
+import app.response2.UserDynamicQRCodeResponse
+import retrofit2.d_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * 智能AI服务
+ */
+class AiProvider(application: Application) {
+
+    /**
+     * Built on the first request, not when AiProvider is created. The default lazy mode is
+     * synchronized, so concurrent first calls still share one instance. The lambda keeps the
+     * application reference until then.
+     */
+    val retrofitApi: IRetrofitApi by lazy {
+        RetrofitApiImpl(application)
+    }
+
+    /** 查询商品信息列表 */
+    suspend fun searchProductList(request: AiSearchProductRequest): d_2<AiSearchProductResponse> =
+        withContext(Dispatchers.IO) {
+            // Every call in this class runs on Dispatchers.IO, so these suspend functions may be
+            // called from the main thread. The result is returned unchanged, and any exception
+            // thrown by the call reaches the caller.
+            retrofitApi.aiapi().o(request)
+        }
+
+    /** 查询用户基本信息 */
+    suspend fun getUserBasicInfo(): d_2<UserBasicResponse> =
+        withContext(Dispatchers.IO) {
+            retrofitApi.aiapi().f()
+        }
+
+    /** 获取Nui的Token */
+    suspend fun getNuiToken(): d_2<STTTokenResponse> = withContext(Dispatchers.IO) {
+        retrofitApi.aiapi().g()
+    }
+
+    /** 附近门店 */
+    suspend fun queryNearByShop(request: NearbyShopRequest): d_2<NearByShopResponse> =
+        withContext(Dispatchers.IO) {
+            retrofitApi.aiapi().e(request)
+        }
+
+    /** 关键词搜索商品 */
+    suspend fun searchByKeysForAi(request: AiSearchProductRequest): d_2<AiSearchProductResponse> =
+        withContext(Dispatchers.IO) {
+            // This takes the same request and response types as searchProductList but goes through
+            // a different api method, so the two cannot be swapped.
+            retrofitApi.aiapi().l(request)
+        }
+
+    /** 获取默认问题列表 */
+    suspend fun requestDefaultQuestion(): d_2<AiDefaultQuestionResponse> =
+        withContext(Dispatchers.IO) {
+            retrofitApi.aiapi().n()
+        }
+
+    /** 门店镜像商品查询 */
+    suspend fun requestMirrorStoreList(request: AiMirrorListRequest): d_2<AiMirrorListResponse> =
+        withContext(Dispatchers.IO) {
+            retrofitApi.aiapi().p(request)
+        }
+
+    /** 获取历史记录详情*/
+    suspend fun searchHistoryDetail(request: AiRequestHistoryEntity): d_2<AiRequestHistoryResponse> =
+        withContext(Dispatchers.IO) {
+            retrofitApi.aiapi().j(request)
+        }
+
+    /** 请求动态问题 */
+    suspend fun requestDynamicProblemQuestion(): d_2<AiDynamicQuestionResponse> =
+        withContext(Dispatchers.IO) {
+            retrofitApi.aiapi().k()
+        }
+
+    suspend fun getDynamicQRCode(): d_2<UserDynamicQRCodeResponse> =
+        withContext(Dispatchers.IO) {
+            retrofitApi.aiapi().a()
+        }
+
+    /** 请求动态问题商品泛查 */
+    suspend fun requestDynamicProblemQuery(request: ShopAroundProblemQueryRequest): d_2<AiDynamicQuestionResponse> =
+        withContext(Dispatchers.IO) {
+            // This returns the same response type as requestDynamicProblemQuestion, so one handler
+            // can process both results.
+            retrofitApi.aiapi().i(request)
+        }
+    /** 请求到店动态问题 */
+    suspend fun requestDynamicProblemQuestionStoreVisit(): d_2<AiDynamicQuestionResponse> =
+        withContext(Dispatchers.IO) {
+            retrofitApi.aiapi().h()
+        }
+
+
+    suspend fun couponList(request: CouponListsRequest): d_2<CouponResponseX> = withContext(Dispatchers.IO){
+        retrofitApi.aiapi().b(request)
+    }
+
+
+    suspend fun requestLBSInfo(request: AiLBSRequest): d_2<AiLbsResponse> =
+        withContext(Dispatchers.IO){
+            retrofitApi.aiapi().m(request)
+        }
+}

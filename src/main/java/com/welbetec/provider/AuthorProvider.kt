@@ -1,0 +1,67 @@
+package com.welbetec.provider
+
+import android.app.Application
+import author.request.AuthorArticleRequest
+import author.request.AuthorBookQueryRequest
+import author.request.AuthorGoodsRequest
+import author.request.AuthorReviewRecordRequest
+import app.author.response.AuthorActivityForecastResponse
+import app.author.response.AuthorArticleResponse
+import app.author.response.AuthorBookQueryResponse
+import app.author.response.AuthorDetailsResponse
+import app.author.response.AuthorGoodsResponse
+import app.author.response.AuthorReviewRecordResponse
+import com.welbetec.retrofit.IRetrofitApi
+import com.welbetec.retrofit.RetrofitApiImpl
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import retrofit2.d_2
+
+open class AuthorProvider(application: Application) {
+
+    /**
+     * One instance per provider, created on first access. SYNCHRONIZED keeps concurrent first
+     * callers from each building their own.
+     */
+    val retrofitApi: IRetrofitApi by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        RetrofitApiImpl(application)
+    }
+
+    /**
+     * Takes the same request type as getReviewRecord. Each method here runs its call on
+     * Dispatchers.IO and hands back the result or exception to the caller's context.
+     */
+    suspend fun getActivityForecast(request: AuthorReviewRecordRequest): d_2<AuthorActivityForecastResponse> {
+        return withContext(Dispatchers.IO){retrofitApi.authorapi().getActivityForecast(request)}
+    }
+
+    suspend fun getAuthorArticle(request: AuthorArticleRequest): d_2<AuthorArticleResponse>{
+        return withContext(Dispatchers.IO){retrofitApi.authorapi().getAuthorArticle(request)}
+    }
+
+    suspend fun getAuthorBookQuery(request: AuthorBookQueryRequest): d_2<AuthorBookQueryResponse>{
+        return withContext(Dispatchers.IO){retrofitApi.authorapi().getAuthorBookQuery(request)}
+    }
+
+    /**
+     * The code string is passed on unchecked, so an empty value reaches the call as is.
+     */
+    suspend fun getAuthorDetails(authorCode: String): d_2<AuthorDetailsResponse>{
+        return withContext(Dispatchers.IO){retrofitApi.authorapi().getAuthorDetails(authorCode)}
+    }
+
+    suspend fun getAuthorGoods(request: AuthorGoodsRequest): d_2<AuthorGoodsResponse>{
+        return withContext(Dispatchers.IO){retrofitApi.authorapi().getAuthorGoods(request)}
+    }
+
+    /**
+     * Same request and response types as getAuthorGoods; only the api method called differs.
+     */
+    suspend fun getAuthorGoodsTwo(request: AuthorGoodsRequest): d_2<AuthorGoodsResponse>{
+        return withContext(Dispatchers.IO){retrofitApi.authorapi().getAuthorGoodsTwo(request)}
+    }
+
+    suspend fun getReviewRecord(request: AuthorReviewRecordRequest): d_2<AuthorReviewRecordResponse>{
+        return withContext(Dispatchers.IO){retrofitApi.authorapi().getReviewRecord(request)}
+    }
+}

@@ -1,0 +1,46 @@
+package com.welbetec.provider
+
+import android.app.Application
+import com.welbetec.ext.exec.entity.SuperResponse
+import com.welbetec.retrofit.IRetrofitApi
+import com.welbetec.retrofit.RetrofitApiImpl
+import com.seldetra.gaea.pojo.response.CouponResponseX
+import com.seldetra.gaea.pojo.response.GenerateShareLinkResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import pojo.request.CouponListsRequest
+import pojo.request.GenerateShareLinkRequest
+import pojo.request.RedeemCodeCollectCouponRequest
+import retrofit2.Response
+
+class CouponProvider(application: Application) {
+
+    /**
+     * Built on first use, then reused for every call on this instance; default lazy locking stops
+     * concurrent first calls from building two.
+     */
+    val retrofitApi: IRetrofitApi by lazy {
+        RetrofitApiImpl(application)
+    }
+
+    /**
+     * Switches to the IO dispatcher, so callers may start it from the main thread.
+     */
+    suspend fun couponList(request: CouponListsRequest): Response<CouponResponseX> {
+        return withContext(Dispatchers.IO) {
+            retrofitApi.couponApi().couponList(request)
+        }
+    }
+
+    suspend fun generateShareLink(params: GenerateShareLinkRequest): Response<GenerateShareLinkResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitApi.couponApi().generateShareLink(params)
+        }
+    }
+
+    suspend fun redeemCodeCollectCoupon(params: RedeemCodeCollectCouponRequest): Response<SuperResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitApi.couponApi().redeemCodeCollectCoupon(params)
+        }
+    }
+}

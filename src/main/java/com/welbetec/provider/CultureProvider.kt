@@ -1,0 +1,353 @@
+package com.welbetec.provider
+
+import android.app.Application
+import com.welbetec.ext.exec.entity.SuperResponse
+import com.welbetec.retrofit.IRetrofitApi
+import com.welbetec.retrofit.RetrofitApiImpl
+import com.seldetra.gaea.entity.CultureActivityEntity
+import com.seldetra.gaea.entity.CultureReviewResponse
+import com.seldetra.gaea.pojo.response.ActivityDetailDynInfoResponse
+import com.seldetra.gaea.pojo.response.ApplicantBean
+import com.seldetra.gaea.pojo.response.ApplySuccessResponse
+import com.seldetra.gaea.pojo.response.CultureApplicantResponse
+import com.seldetra.gaea.pojo.response.CultureApplyConformResponse
+import com.seldetra.gaea.pojo.response.CultureDetailResponse
+import com.seldetra.gaea.pojo.response.CulturePreFilledResponse
+import com.seldetra.gaea.pojo.response.CultureProductListResponse
+import com.seldetra.gaea.pojo.response.CultureQuestionListResponse
+import com.seldetra.gaea.pojo.response.CultureSessionResponse
+import retrofit2.d_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import pojo.request.CityCultureActivityListRequest
+import pojo.request.GetCollectionCulturalActivityListRequest
+import app.response2.AppliedApplicantResponse
+import app.response2.CityCultureActivityListResponse
+import app.response2.CollectStatusResponse
+import app.response2.CommonResponseX
+import app.response2.CultureActivityCalendarResponse
+import app.response2.CultureActivityListResponse
+import app.response2.CultureAddressDetailResponse
+import app.response2.CultureAnswerListRequest
+import app.response2.CultureApplyIsSuccessResponse
+import app.response2.CultureApplyRequest
+import app.response2.CultureGetPreFilledRequest
+import app.response2.CulturePreFilledRequest
+import app.response2.CultureRefreshQRCodeResponse
+import app.response2.CultureToggleSubscribeStatusResponse
+import app.response2.CultureVerifyQRCodeResponse
+import app.response2.RecommendSignActivityRequest
+import app.response2.ShareResponse
+
+/**
+ * Thin suspend wrapper over the culture API. Every method only moves one call onto Dispatchers.IO
+ * and returns its result unchanged, with no caching, retry or mapping, so handling of failed or
+ * empty responses stays with the caller.
+ */
+class CultureProvider(application: Application) {
+    /**
+     * Built on first use rather than in the constructor, so creating a provider does no network
+     * setup. Kotlin's default lazy is synchronized, so concurrent first calls from different IO
+     * threads still share one instance.
+     */
+    val retrofitApi: IRetrofitApi by lazy { RetrofitApiImpl(application) }
+
+    /**
+     * 获取活动详情
+     *
+     * @param activityId
+     * @return d_2<CultureDetailResponse>
+     */
+    suspend fun cultureDetail(
+        activityId: String
+    ): d_2<CultureDetailResponse> = withContext(Dispatchers.IO) {
+        // withContext suspends the caller until this call returns, then resumes it on its own
+        // dispatcher, so callers on the main thread never block. Cancelling the caller's coroutine
+        // also cancels the wait here.
+        retrofitApi.cultureApi(
+        ).cultureDetail(activityId)
+    }
+
+    /**
+     * 取消报名
+     *
+     * @param applyId 报名Id
+     * @return d_2<SuperResponse>
+     */
+    suspend fun cancelApply(
+        applyId: String
+    ): d_2<SuperResponse> = withContext(Dispatchers.IO) {
+        retrofitApi.cultureApi(
+        ).cancelApply(applyId)
+    }
+
+    /**
+     * 申请人列表
+     *
+     * @return d_2<CultureApplicantResponse>
+     */
+    suspend fun applicantList(): d_2<CultureApplicantResponse> = withContext(Dispatchers.IO) {
+        retrofitApi.cultureApi(
+        ).applicantList()
+    }
+
+    /**
+     * 添加申请人
+     *
+     * @param parameter
+     * @return d_2<SuperResponse>
+     */
+    suspend fun addApplicant(
+        parameter: ApplicantBean
+    ): d_2<SuperResponse> = withContext(Dispatchers.IO) {
+        retrofitApi.cultureApi(
+
+        ).addApplicant(parameter)
+    }
+
+    /**
+     * 删除申请人
+     *
+     * @param applicantId
+     * @return d_2<SuperResponse>
+     */
+    suspend fun removeApplicant(
+        applicantId: String
+    ): d_2<SuperResponse> = withContext(Dispatchers.IO) {
+        retrofitApi.cultureApi(
+
+        ).removeApplicant(applicantId)
+    }
+
+    /**
+     * 场次列表
+     *
+     * @param activityId
+     * @return d_2<CultureSessionResponse>
+     */
+    suspend fun sessionList(
+        activityId: String
+    ): d_2<CultureSessionResponse> = withContext(Dispatchers.IO) {
+        retrofitApi.cultureApi(
+
+        ).sessionList(activityId)
+    }
+
+    /**
+     * 提交报名
+     *
+     * @param parameter
+     * @return d_2<SuperResponse>
+     */
+    suspend fun requestApply(
+        parameter: CultureApplyRequest
+    ): d_2<SuperResponse> = withContext(Dispatchers.IO) {
+        retrofitApi.cultureApi(
+
+        ).requestApply(parameter)
+    }
+
+    /**
+     * Same IO switch written as a block body; it behaves the same as the expression-bodied
+     * methods. The query string is passed through as given, with no check of its format.
+     */
+    suspend fun getCultureActivityCalendar(query: String): d_2<CultureActivityCalendarResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitApi.cultureApi(
+
+            ).getCultureActivityCalendar(query)
+        }
+    }
+
+    /**
+     * The request object is forwarded as is; any paging or filter fields it carries are not read
+     * or changed here.
+     */
+    suspend fun getCollectionCulturalActivityList(parameter: GetCollectionCulturalActivityListRequest): d_2<CultureActivityListResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitApi.cultureApi(
+
+            ).getCollectionCulturalActivityList(parameter)
+        }
+    }
+
+    suspend fun getCultureReviewList(): d_2<CultureReviewResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitApi.cultureApi().getCultureReviewList()
+        }
+    }
+
+    suspend fun getApplySuccess(activityId: String): d_2<ApplySuccessResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitApi.cultureApi(
+
+            ).getApplySuccess(activityId)
+        }
+    }
+
+    /**
+     * 获取文化活动列表
+     * @param userCode
+     * @param lessThanCreateTime ： 最后一条消息之前的记录
+     */
+    suspend fun getMyCultureActivityList(userCode: String, lessThanCreateTime: String): d_2<CultureActivityListResponse> {
+        // lessThanCreateTime is sent unchanged; as the doc above says, the next page is asked for
+        // by passing the create time of the last record already loaded.
+        return withContext(Dispatchers.IO) {
+            retrofitApi.cultureApi(
+
+            ).getMyCultureActivityList(userCode, lessThanCreateTime)
+        }
+    }
+
+    suspend fun applyConfirmDetail(id: String): d_2<CultureApplyConformResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitApi.cultureApi(
+
+            ).applyConfirmDetail(id)
+        }
+    }
+
+    suspend fun cultureAddressDetail(
+        activityId: String
+    ): d_2<CultureAddressDetailResponse> = withContext(Dispatchers.IO) {
+        retrofitApi.cultureApi(
+        ).cultureAddressDetail(activityId)
+    }
+
+    suspend fun getQuestionList(
+        getPreFilledRequest: CultureGetPreFilledRequest
+    ): d_2<CultureQuestionListResponse> = withContext(Dispatchers.IO) {
+        retrofitApi.cultureApi(
+        ).getQuestionList(getPreFilledRequest)
+    }
+
+    suspend fun getPreFilledInfo(
+        getPreFilledRequest: CultureGetPreFilledRequest
+    ): d_2<CulturePreFilledResponse> = withContext(Dispatchers.IO) {
+        retrofitApi.cultureApi(
+        ).getPreFilledInfo(getPreFilledRequest)
+    }
+
+
+    suspend fun updatePreFilledInfo(
+        parameter: CulturePreFilledRequest
+    ): d_2<SuperResponse> = withContext(Dispatchers.IO) {
+        retrofitApi.cultureApi(
+        ).updatePreFilledInfo(parameter)
+    }
+
+    /**
+     * Takes the same request type as getQuestionList, getPreFilledInfo, toggleSubscribeStatus and
+     * getActivityDetailDnyInfo, so one built request can be reused across these calls.
+     */
+    suspend fun requestApplyRightNow(
+        getPreFilledRequest: CultureGetPreFilledRequest
+    ): d_2<SuperResponse> = withContext(Dispatchers.IO) {
+        retrofitApi.cultureApi(
+        ).requestApplyRightNow(getPreFilledRequest)
+    }
+
+    suspend fun submitAnswerList(
+        answerListRequest: CultureAnswerListRequest
+    ): d_2<SuperResponse> = withContext(Dispatchers.IO) {
+        retrofitApi.cultureApi(
+        ).submitAnswerList(answerListRequest)
+    }
+
+    suspend fun getCityCultureActivityList(
+        parameter: CityCultureActivityListRequest
+    ): d_2<CityCultureActivityListResponse> = withContext(Dispatchers.IO) {
+        retrofitApi.cultureApi(
+        ).getCityCultureActivityList(parameter)
+    }
+
+    suspend fun getApplyIsSuccess(
+        activityId: String
+    ): d_2<CultureApplyIsSuccessResponse> = withContext(Dispatchers.IO) {
+        retrofitApi.cultureApi(
+        ).getApplyIsSuccess(activityId)
+    }
+
+    suspend fun getAppliedApplicant(
+        activityId: String
+    ): d_2<AppliedApplicantResponse> = withContext(Dispatchers.IO) {
+        retrofitApi.cultureApi(
+        ).getAppliedApplicant(activityId)
+    }
+
+    suspend fun recommendSignActivity(
+        recommendSignActivityRequest: RecommendSignActivityRequest
+    ): d_2<CommonResponseX<CultureActivityEntity>> = withContext(Dispatchers.IO) {
+        retrofitApi.cultureApi(
+        ).recommendSignActivity(recommendSignActivityRequest)
+    }
+
+    suspend fun getCultureProductList(
+        activityId: String
+    ): d_2<CultureProductListResponse> = withContext(Dispatchers.IO) {
+        retrofitApi.cultureApi(
+        ).getCultureProductList(activityId)
+    }
+
+    /**
+     *     收藏文化活动
+     */
+    suspend fun doCollect(activityId: String): d_2<SuperResponse> {
+        // Collecting and cancelling a collection are separate calls, and this class keeps no local
+        // collect state, so the caller must choose between them itself.
+        return withContext(Dispatchers.IO) {
+            retrofitApi.cultureApi().doCollect(activityId)
+        }
+    }
+
+    /**
+     *     取消收藏文化活动
+     */
+    suspend fun doCancelCollect(activityId: String): d_2<SuperResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitApi.cultureApi().doCancelCollect(activityId)
+        }
+    }
+
+    suspend fun getCollectStatus(activityId: String): d_2<CollectStatusResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitApi.cultureApi().getCollectStatus(activityId)
+        }
+    }
+
+    suspend fun toggleSubscribeStatus(getPreFilledRequest: CultureGetPreFilledRequest): d_2<CultureToggleSubscribeStatusResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitApi.cultureApi().toggleSubscribeStatus(getPreFilledRequest)
+        }
+    }
+
+    suspend fun getActivityDetailDnyInfo(getPreFilledRequest: CultureGetPreFilledRequest): d_2<ActivityDetailDynInfoResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitApi.cultureApi().getActivityDetailDynInfo(getPreFilledRequest)
+        }
+    }
+
+    suspend fun share(id: String): d_2<ShareResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitApi.cultureApi().share(id)
+        }
+    }
+
+    /**
+     * The scanned code string is forwarded unchanged; no check of its length or format is made
+     * here.
+     */
+    suspend fun verifyStatusQRCode(qrCode: String): d_2<CultureVerifyQRCodeResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitApi.cultureApi().verifyStatusQRCode(qrCode)
+        }
+    }
+
+    suspend fun refreshQRCode(activityId: String): d_2<CultureRefreshQRCodeResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitApi.cultureApi().refreshQRCode(activityId)
+        }
+    }
+
+}

@@ -1,0 +1,149 @@
+package com.welbetec.provider
+
+import android.app.Application
+import com.welbetec.ext.response.PageEntity
+import com.welbetec.retrofit.IRetrofitApi
+import com.welbetec.retrofit.RetrofitApiImpl
+import com.seldetra.gaea.entity.GoodsAndAdvertEntity
+import com.seldetra.gaea.entity.GoodsEntity
+import com.seldetra.gaea.entity.childrens.response.ChildrenFutureReadResponse
+import com.seldetra.gaea.entity.childrens.response.DalnoFenBannerResponse
+import com.seldetra.gaea.entity.childrens.response.DalnoFenBrandListResponse
+import com.seldetra.gaea.entity.childrens.response.DalnoFenFloorResponse
+import com.seldetra.gaea.entity.childrens.response.DalnoFenHotTopicResponse
+import com.seldetra.gaea.entity.childrens.response.ChildrenRecommendResponse
+import com.seldetra.gaea.pojo.response.ChildrenReadPlanProductResponse
+import com.seldetra.gaea.pojo.response.ChildrenReadPlanResponse
+import com.seldetra.gaea.pojo.response.ChildrenReadingPlanDetailHeaderResponse
+import com.seldetra.gaea.pojo.response.ChildrenReadingPlanDetailResponse
+import com.seldetra.gaea.pojo.response.GetDeliveryInfoResponseX
+import com.seldetra.gaea.pojo.response.MoreRecommendQueryTabResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import request.ChildrenPlanRequest
+import pojo.request.ChildrenReadPlanProductRequest
+import pojo.request.ChildrenReadingPlanDetailRequest
+import pojo.request.GetDeliveryInfoRequest
+import pojo.request.ListByCategoryRequest
+import pojo.request.QueryChildMatchPictureRequest
+import pojo.request.QueryChildReadingRequest
+import pojo.request.QueryDetailByGoodsGroupIdRequest
+import request.model.CommonRequest
+import market.request.ChildrenCategoryThemeProductRequest
+import market.request.ChildrenCategoryThemeTagRequest
+import app.dalnofen.request.DalnoFenBrandProductListRequest
+import app.response2.ChildrenAgeCopyWritingResponse
+import app.response2.CommonResponseX
+import app.lorravia.ThemeAgeTag2ChildrenCategoryResponse
+import app.lorravia.ThemeChildrenCategoryResponse
+import app.lorravia.ThemeProduct2ChildrenCategoryResponse
+import app.lorravia.ThemeTagChildrenCategoryResponse
+import app.childrens.response.DalnoFenBrandProductListResponse
+import app.childrens.response.DalnoFenTopCopywritingResponse
+import app.childrens.response.DalnoFenTopImageResponse
+import retrofit2.d_2
+
+// Every request is made on the IO dispatcher.
+class DalnoFenProvider(application: Application) {
+    /**
+     * Built on first access, not when the provider is created. Kotlin's default lazy is
+     * synchronized, so concurrent first calls share one instance. The first access normally
+     * happens inside a withContext block below, so construction runs on an IO thread. The property
+     * is public, though, and reading it from the main thread builds it there.
+     */
+    val retrofitApi: IRetrofitApi by lazy {
+        RetrofitApiImpl(application)
+    }
+
+    /**
+     * Suspends the caller until the call returns. An exception thrown by the api call is rethrown
+     * to the caller, and cancelling the caller's coroutine cancels the wait. Every method below
+     * behaves the same way. This one takes the same request type as getChildrenReadingPlanList.
+     */
+    suspend fun getChildrenAgeCopyWriting(request: ChildrenPlanRequest): d_2<ChildrenAgeCopyWritingResponse> = withContext(
+        Dispatchers.IO){ retrofitApi.dalnoFenApi().getChildrenAgeCopyWriting(request) }
+
+    suspend fun getChildrenCategoryAgeTag(): d_2<ThemeAgeTag2ChildrenCategoryResponse> = withContext(
+        Dispatchers.IO){ retrofitApi.dalnoFenApi().getChildrenCategoryAgeTag() }
+
+    suspend fun getChildrenCategoryTheme(): d_2<ThemeChildrenCategoryResponse> = withContext(
+        Dispatchers.IO){ retrofitApi.dalnoFenApi().getChildrenCategoryTheme() }
+
+    suspend fun getChildrenCategoryThemeProduct(request:ChildrenCategoryThemeProductRequest): d_2<ThemeProduct2ChildrenCategoryResponse> = withContext(
+        Dispatchers.IO){ retrofitApi.dalnoFenApi().getChildrenCategoryThemeProduct(request) }
+
+    suspend fun getChildrenCategoryThemeTag(request:ChildrenCategoryThemeTagRequest): d_2<ThemeTagChildrenCategoryResponse> = withContext(
+        Dispatchers.IO){  retrofitApi.dalnoFenApi().getChildrenCategoryThemeTag(request) }
+
+    /**
+     * Shares QueryChildReadingRequest with getChildrenFutureReading.
+     */
+    suspend fun getChildrenFloor(request: QueryChildReadingRequest): d_2<DalnoFenFloorResponse> = withContext(
+        Dispatchers.IO){ retrofitApi.dalnoFenApi().getChildrenFloor(request)}
+
+    suspend fun getChildrenFutureReading(request: QueryChildReadingRequest): d_2<ChildrenFutureReadResponse> = withContext(
+        Dispatchers.IO){ retrofitApi.dalnoFenApi().getChildrenFutureReading(request) }
+
+    suspend fun getDalnoFenBanner(): d_2<DalnoFenBannerResponse> = withContext(
+        Dispatchers.IO){ retrofitApi.dalnoFenApi().getDalnoFenBanner() }
+
+    suspend fun getDalnoFenBrandList(): d_2<DalnoFenBrandListResponse> = withContext(
+        Dispatchers.IO){  retrofitApi.dalnoFenApi().getDalnoFenBrandList() }
+
+    suspend fun getDalnoFenBrandProductList(request:DalnoFenBrandProductListRequest): d_2<DalnoFenBrandProductListResponse> = withContext(
+        Dispatchers.IO){  retrofitApi.dalnoFenApi().getDalnoFenBrandProductList(request) }
+
+    /**
+     * QueryChildMatchPictureRequest also drives getDalnoFenTopImage and getChildrenRecommend.
+     */
+    suspend fun getDalnoFenHotTopic(request: QueryChildMatchPictureRequest): d_2<DalnoFenHotTopicResponse> = withContext(
+        Dispatchers.IO){ retrofitApi.dalnoFenApi().getDalnoFenHotTopic(request) }
+
+    suspend fun getDalnoFenTopCopywriting(): d_2<DalnoFenTopCopywritingResponse> = withContext(
+        Dispatchers.IO){  retrofitApi.dalnoFenApi().getDalnoFenTopCopywriting() }
+
+    suspend fun getDalnoFenTopImage(request: QueryChildMatchPictureRequest): d_2<DalnoFenTopImageResponse> = withContext(
+        Dispatchers.IO){  retrofitApi.dalnoFenApi().getDalnoFenTopImage(request) }
+
+    /**
+     * The detail and its header take the same request type but are fetched by separate calls, so a
+     * caller needing both makes two requests.
+     */
+    suspend fun getChildrenReadingPlanDetail(request: ChildrenReadingPlanDetailRequest): d_2<ChildrenReadingPlanDetailResponse> = withContext(
+        Dispatchers.IO){ retrofitApi.dalnoFenApi().getChildrenReadingPlanDetail(request) }
+
+    suspend fun getChildrenReadingPlanDetailHeader(request: ChildrenReadingPlanDetailRequest): d_2<ChildrenReadingPlanDetailHeaderResponse> = withContext(
+        Dispatchers.IO){  retrofitApi.dalnoFenApi().getChildrenReadingPlanDetailHeader(request) }
+
+    suspend fun getChildrenReadingPlanList(request: ChildrenPlanRequest): d_2<ChildrenReadPlanResponse> = withContext(
+        Dispatchers.IO){  retrofitApi.dalnoFenApi().getChildrenReadingPlanList(request)}
+
+    suspend fun getChildrenRecommend(request: QueryChildMatchPictureRequest): d_2<ChildrenRecommendResponse> = withContext(
+        Dispatchers.IO){  retrofitApi.dalnoFenApi().getChildrenRecommend(request) }
+
+    suspend fun getDeliveryInfo(request: GetDeliveryInfoRequest): d_2<GetDeliveryInfoResponseX> = withContext(
+        Dispatchers.IO){ retrofitApi.dalnoFenApi().getDeliveryInfo(request) }
+
+    suspend fun getReadPlanContentProduct(request: ChildrenReadPlanProductRequest): d_2<ChildrenReadPlanProductResponse> = withContext(
+        Dispatchers.IO){ retrofitApi.dalnoFenApi().getReadPlanContentProduct(request) }
+
+    /**
+     * Returns the same paged GoodsEntity type as queryDetailByGoodsGroupId.
+     */
+    suspend fun listByCategory(request: ListByCategoryRequest): d_2<CommonResponseX<PageEntity<GoodsEntity>>> = withContext(
+        Dispatchers.IO){ retrofitApi.dalnoFenApi().listByCategory(request) }
+
+    /**
+     * Pages here hold GoodsAndAdvertEntity rather than GoodsEntity, unlike listByCategory and
+     * queryDetailByGoodsGroupId.
+     */
+    suspend fun moreRecommendPageChoiceness(request: CommonRequest): d_2<CommonResponseX<PageEntity<GoodsAndAdvertEntity>>> = withContext(
+        Dispatchers.IO){ retrofitApi.dalnoFenApi().moreRecommendPageChoiceness(request) }
+
+    suspend fun moreRecommendQueryTab(): d_2<MoreRecommendQueryTabResponse> = withContext(
+        Dispatchers.IO){  retrofitApi.dalnoFenApi().moreRecommendQueryTab() }
+
+    suspend fun queryDetailByGoodsGroupId(request: QueryDetailByGoodsGroupIdRequest): d_2<CommonResponseX<PageEntity<GoodsEntity>>> = withContext(
+        Dispatchers.IO){ retrofitApi.dalnoFenApi().queryDetailByGoodsGroupId(request) }
+
+}

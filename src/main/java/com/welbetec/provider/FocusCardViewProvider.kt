@@ -1,0 +1,114 @@
+package com.welbetec.provider
+
+import android.app.Application
+import com.welbetec.ext.exec.entity.SuperResponse
+import com.welbetec.retrofit.IRetrofitApi
+import com.welbetec.retrofit.RetrofitApiImpl
+import com.seldetra.gaea.entity.ContentControlEntity
+import com.seldetra.gaea.pojo.response.BannerResponseX
+import com.seldetra.gaea.pojo.response.CalendarListResponse
+import com.seldetra.gaea.pojo.response.QueryYearMonthResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import pojo.request.CalendarFeedbackRequest
+import pojo.request.CalendarListRequest
+import pojo.request.QueryYearMonthRequest
+import retrofit2.d_2
+import app.response2.CalendarWeightHolder
+import app.response2.CommonResponseX
+import app.response2.GetNumberResponseX
+import app.response2.SpecialCalendarListResponse
+import app.response2.SystemTimeResponse
+import app.reward.entity.CalendarTomorrowData
+
+open class FocusCardViewProvider(application: Application) {
+
+    /**
+     * Built on first use rather than in the constructor, so creating a provider sets up no API
+     * client. The default lazy mode is synchronized, so concurrent first calls share one instance.
+     */
+    val retrofitApi: IRetrofitApi by lazy { RetrofitApiImpl(application) }
+
+    /**
+     * The declared result is nullable, as in the next method, so callers must handle null as well
+     * as the response.
+     */
+    suspend fun getCommitProhibit(contentId: String): d_2<CommonResponseX<ContentControlEntity>>? {
+        // Every call here moves to the IO dispatcher, so these functions can be called from the
+        // main thread. The caller suspends until the result returns, and cancelling the caller
+        // cancels this block.
+        return withContext(Dispatchers.IO) {
+            retrofitApi.focusCardViewApi().d(contentId)
+        }
+    }
+
+    suspend fun getAppMainCommentCount(type: Int,version:String) : d_2<GetNumberResponseX>? {
+        return withContext(Dispatchers.IO) {
+            retrofitApi.focusCardViewApi().a(type,version)
+        }
+
+    }
+
+    suspend fun getSubComponent() : d_2<CalendarWeightHolder>{
+        return withContext(Dispatchers.IO) {
+            retrofitApi.focusCardViewApi().c()
+        }
+    }
+
+    // 获取明天日历信息
+    suspend fun getCalendarTomorrow() : d_2<CalendarTomorrowData>{
+        return withContext(Dispatchers.IO) {
+            retrofitApi.focusCardViewApi().b()
+        }
+    }
+    // 获取系统时间
+    suspend fun getSystemTime(): d_2<SystemTimeResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitApi.focusCardViewApi().e()
+        }
+    }
+    // 获取Banner配置
+    suspend fun getBannerList(appVersion: String): d_2<BannerResponseX> {
+        return withContext(Dispatchers.IO) {
+            retrofitApi.focusCardViewApi().g(appVersion)
+        }
+    }
+
+    suspend fun getBannerListNew(appVersion: String): d_2<BannerResponseX> {
+        return withContext(Dispatchers.IO) {
+            retrofitApi.focusCardViewApi().h(appVersion)
+        }
+    }
+
+
+    // 查询年月信息
+    suspend fun queryYearMonth(request: QueryYearMonthRequest) : d_2<QueryYearMonthResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitApi.focusCardViewApi().f(request)
+        }
+    }
+
+    // 查询某天日历
+    suspend fun getCalendarDayList(request: CalendarListRequest) : d_2<CalendarListResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitApi.focusCardViewApi().i(request)
+        }
+    }
+
+    // 查询某天特殊日历
+    suspend fun getCalendarSpecialDayList(request: CalendarListRequest) : d_2<SpecialCalendarListResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitApi.focusCardViewApi().j(request)
+        }
+    }
+
+
+
+
+    // 提交日历反馈
+    suspend fun getCalendarFeedback(request: CalendarFeedbackRequest) : d_2<SuperResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitApi.focusCardViewApi().k(request)
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.welbetec.provider
+
+import android.app.Application
+import com.welbetec.retrofit.IRetrofitApi
+import com.welbetec.retrofit.RetrofitApiImpl
+import footprint.FootprintOverviewResponse
+import footprint.FootprintRequest
+import footprint.FootprintResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import pojo.request.RecordFootprintRequest
+import retrofit2.d_2
+import com.welbetec.ext.exec.entity.SuperResponse
+
+class FootprintProvider(application: Application) {
+
+    /**
+     * Created on first use, then shared by all calls on this provider; lazy's default lock keeps
+     * it to one instance across threads.
+     */
+    val retrofitApi: IRetrofitApi by lazy { RetrofitApiImpl(application) }
+
+    /**
+     * 足迹接口
+     */
+    /**
+     *  查询足迹
+     */
+    suspend fun getFootprintOverview(): d_2<FootprintOverviewResponse> {
+        // Request runs on the IO pool, so callers may stay on the main thread.
+        return withContext(Dispatchers.IO) {
+            retrofitApi.footprintApi().getFootprintOverview()
+        }
+    }
+
+    // 记录 足迹
+    suspend fun recordFootprint(footprintRequest: RecordFootprintRequest): d_2<SuperResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitApi.footprintApi().recordFootprint(footprintRequest)
+        }
+    }
+
+    // 查询我的足迹
+    suspend fun getMyFootprintList(footprintRequest: FootprintRequest): d_2<FootprintResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitApi.footprintApi().getMyFootprintList(footprintRequest)
+        }
+    }
+}

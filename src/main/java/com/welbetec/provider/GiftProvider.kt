@@ -1,0 +1,51 @@
+package com.welbetec.provider
+
+import android.app.Application
+import com.welbetec.retrofit.IRetrofitApi
+import com.welbetec.retrofit.RetrofitApiImpl
+import com.seldetra.gaea.pojo.request.MarketActivityGiftRequest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import order.response.AddCartProductComboResponse
+import order.response.RecommendProductResponse
+import pojo.request.ShoppingCartNewAddComboRequest
+import pojo.request.ShoppingCartNewAddGoodsRequest
+import pojo.request.ShoppingCartNewChangeGiftRequest
+import app.response2.MarketActivityGiftsResponse
+import retrofit2.d_2
+
+/**
+ * Every method here runs its request on Dispatchers.IO and suspends the caller until the result
+ * returns, so callers on the main thread are not blocked.
+ */
+class GiftProvider(application: Application) {
+
+  /**
+   * Created on first use, not at construction; the default lazy is synchronized, so concurrent
+   * first calls still share one instance.
+   */
+  val retrofitApi: IRetrofitApi by lazy { RetrofitApiImpl(application) }
+
+  suspend fun getCardChangeGift(requestRecommend: ShoppingCartNewChangeGiftRequest):
+      d_2<RecommendProductResponse> = withContext(Dispatchers.IO) {
+    retrofitApi.giftApi().changeGift(requestRecommend)
+  }
+
+  suspend fun getCardAddCombo(requestAddCartCombo: ShoppingCartNewAddComboRequest):
+      d_2<AddCartProductComboResponse> = withContext(Dispatchers.IO) {
+
+    retrofitApi.giftApi().addCartCombo(requestAddCartCombo)
+  }
+
+  suspend fun getCardAddGoods(requestAddCartProductGoods: ShoppingCartNewAddGoodsRequest):
+      d_2<AddCartProductComboResponse> = withContext(Dispatchers.IO) {
+    retrofitApi.giftApi().addCartGoods(requestAddCartProductGoods)
+  }
+
+  suspend fun queryActivityGiftList(request: MarketActivityGiftRequest):
+      d_2<MarketActivityGiftsResponse> =
+      withContext(Dispatchers.IO) {
+        retrofitApi.giftApi().queryActivityGiftList(request)
+      }
+
+}

@@ -1,0 +1,132 @@
+package com.welbetec.provider
+
+import android.app.Application
+import com.welbetec.ext.exec.entity.SuperResponse
+import com.welbetec.retrofit.IRetrofitApi
+import com.welbetec.retrofit.RetrofitApiImpl
+import com.seldetra.gaea.pojo.response.BigCardPage
+import com.seldetra.gaea.pojo.response.ExquisiteSmallCardCategoryListResponse
+import request.model.CommonRequest
+import pojo.request.ExquisiteSmallCardPageRequest
+import pojo.request.HeavyCalendarRequest
+import pojo.request.HeavyCalendarResponse
+import pojo.request.HeavyDetailPageRequest
+import pojo.request.HeavyProductToggleWantedRequest
+import pojo.request.PagedOrderRequest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.response2.ComingSoonResponse
+import app.response2.ExclusiveBannerEntityResponse
+import app.response2.ExclusiveSpecialBListRequest
+import app.response2.ExclusiveSpecialSListResponse
+import app.response2.HeavyDetailPageResponse
+import app.response2.HeavyDetailResponse
+import app.response2.HeavyHighValueResponse
+import app.response2.PagerEntityExclusiveRequest
+import retrofit2.d_2
+
+/**
+ * Each method runs one call from heavyDetailApi() on Dispatchers.IO and returns its result
+ * unchanged, so callers may invoke them from the main thread; exceptions thrown by the call reach
+ * the caller.
+ */
+class HeavyDetailProvider(application: Application) {
+
+    /**
+     * Built on first use, not at construction, and then reused by every method; Kotlin's default
+     * lazy makes that first build thread-safe.
+     */
+    val retrofitApi: IRetrofitApi by lazy { RetrofitApiImpl(application) }
+
+    suspend fun doGetExclusiveSpecialTabList(): d_2<ExquisiteSmallCardCategoryListResponse> {
+        // withContext suspends the caller until the call finishes; cancelling the caller's
+        // coroutine cancels this wait.
+        return (withContext(Dispatchers.IO) { retrofitApi.heavyDetailApi().n() })
+    }
+
+    suspend fun doGetExclusiveSpecialSList(
+        req: PagerEntityExclusiveRequest
+    ): d_2<ExclusiveSpecialSListResponse> {
+        return (withContext(Dispatchers.IO) { retrofitApi.heavyDetailApi().c(req) })
+    }
+
+    suspend fun doGetExclusiveSpecialBList(
+        req: ExclusiveSpecialBListRequest
+    ): d_2<ExclusiveBannerEntityResponse> {
+        return (withContext(Dispatchers.IO) { retrofitApi.heavyDetailApi().i(req) })
+    }
+
+    /**
+     * Same response type as doGetExclusiveSpecialTabList, but served by l() rather than n(); the
+     * two are not interchangeable.
+     */
+    suspend fun exquisiteSmallCardCategoryList(): d_2<ExquisiteSmallCardCategoryListResponse> {
+        return (withContext(Dispatchers.IO) { retrofitApi.heavyDetailApi().l() })
+    }
+
+    /**
+     * Counterpart of exquisiteSmallCardCategoryList, served by e() instead of l().
+     */
+    suspend fun soonUpSmallCardCategoryList(): d_2<ExquisiteSmallCardCategoryListResponse> {
+        return (withContext(Dispatchers.IO) { retrofitApi.heavyDetailApi().e() })
+    }
+
+    suspend fun exquisiteBigCardPage(
+        req: CommonRequest
+    ): d_2<BigCardPage> {
+        return (withContext(Dispatchers.IO) { retrofitApi.heavyDetailApi().k(req) })
+    }
+
+    /**
+     * Takes the same request as exquisiteBigCardPage but calls h() instead of k().
+     */
+    suspend fun soonUpBigCardPage(
+        req: CommonRequest
+    ): d_2<BigCardPage> {
+        return (withContext(Dispatchers.IO) { retrofitApi.heavyDetailApi().h(req) })
+    }
+
+    suspend fun exquisiteSmallCardPage(
+        req: ExquisiteSmallCardPageRequest
+    ): d_2<ComingSoonResponse> {
+        return (withContext(Dispatchers.IO) { retrofitApi.heavyDetailApi().g(req) })
+    }
+
+    /**
+     * Takes the same request as exquisiteSmallCardPage but calls d() instead of g().
+     */
+    suspend fun soonUpSmallCardPage(
+        req: ExquisiteSmallCardPageRequest
+    ): d_2<ComingSoonResponse> {
+        return (withContext(Dispatchers.IO) { retrofitApi.heavyDetailApi().d(req) })
+    }
+
+    suspend fun getHeavyListForCalendar(
+        req: HeavyCalendarRequest
+    ): d_2<HeavyCalendarResponse> {
+        return (withContext(Dispatchers.IO) { retrofitApi.heavyDetailApi().b(req) })
+    }
+
+    suspend fun doGetHeavyDetailCategoryList(): d_2<HeavyDetailResponse> {
+        return (withContext(Dispatchers.IO) { retrofitApi.heavyDetailApi().f() })
+    }
+
+    suspend fun doGetHeavyDetailPage(
+        req: HeavyDetailPageRequest
+    ): d_2<HeavyDetailPageResponse> {
+        return (withContext(Dispatchers.IO) { retrofitApi.heavyDetailApi().m(req) })
+    }
+
+    suspend fun doGetHighValueDetailPage(
+        req: PagedOrderRequest
+    ): d_2<HeavyHighValueResponse> {
+        return (withContext(Dispatchers.IO) { retrofitApi.heavyDetailApi().j(req) })
+    }
+
+    suspend fun doToggleHeavyProductWanted(
+        req: HeavyProductToggleWantedRequest
+    ): d_2<SuperResponse> {
+        return (withContext(Dispatchers.IO) { retrofitApi.heavyDetailApi().a(req) })
+    }
+
+}

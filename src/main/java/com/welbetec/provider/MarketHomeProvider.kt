@@ -1,0 +1,272 @@
+package com.welbetec.provider
+
+import android.app.Application
+import com.welbetec.retrofit.IRetrofitApi
+import com.welbetec.retrofit.RetrofitApiImpl
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import market.request.AddOrUpdateBabyRequest
+import market.request.DelBabyRequest
+import market.request.ListTopicBySpuRequest
+import market.request.MarketGroupProductRequest
+import market.request.MarketHomeCategoryDetailCategoryRequest
+import market.request.MarketHomeCategoryDetailProductListRequest
+import market.request.MarketHomeCategoryFloorInfoRequest
+import market.request.MarketHomeCategoryFloorTabPageRequest
+import market.request.MarketHomeCategoryFloorTabShowRequest
+import market.request.MarketProductRequest
+import market.request.PageMultiVersionBySpuRequest
+import market.request.SearchHomeFutureReadingRequest
+import pojo.request.BaseRequest
+import pojo.request.ExclusiveGoodsRequest
+import pojo.request.MarketCategoryProductsRequest
+
+/**
+ * Each method moves its call onto Dispatchers.IO, so callers may invoke it from a coroutine on the
+ * main thread. Exceptions from a call reach the caller unchanged, and cancelling the caller's
+ * coroutine also cancels the wait here.
+ */
+class MarketHomeProvider(application: Application) {
+
+    /**
+     * Built on first access rather than in the constructor. The default lazy mode is synchronized,
+     * so concurrent first calls from IO threads share one instance. The stored application is kept
+     * for as long as this provider lives.
+     */
+    val retrofitApi: IRetrofitApi by lazy { RetrofitApiImpl(application) }
+
+    /**
+     * Return types here and below are inferred from the expression bodies. Changing a return type
+     * on marketHomeApi() silently changes this method's signature for every caller.
+     */
+    suspend fun marketHomeBanner() =
+        withContext(Dispatchers.IO) {
+            retrofitApi.marketHomeApi().t()
+        }
+
+    suspend fun marketNewBookProducts() =
+        withContext(Dispatchers.IO) {
+            retrofitApi.marketHomeApi().y()
+        }
+
+    suspend fun ageCopyWritingDefault() =
+        withContext(Dispatchers.IO) {
+            retrofitApi.marketHomeApi().w()
+        }
+
+    /**
+     * age is passed through as given; no range or sign check happens in this class.
+     */
+    suspend fun queryFutureReadingListTag(age: Int) =
+        withContext(Dispatchers.IO) {
+            retrofitApi.marketHomeApi().L(age)
+        }
+
+    suspend fun marketRankingConfig() =
+        withContext(Dispatchers.IO) {
+            retrofitApi.marketHomeApi().n()
+        }
+
+    suspend fun queryProductFilterCodes() =
+        withContext(Dispatchers.IO) {
+            retrofitApi.marketHomeApi().P()
+        }
+
+    /**
+     * childGroupProducts, marketGroupProducts, marketGroupProducts2 and marketQARecommend all take
+     * MarketGroupProductRequest but call different methods. The provider method chosen, not the
+     * request contents, decides which call is made, so swapping one for another with the same
+     * request is not equivalent.
+     */
+    suspend fun childGroupProducts(request: MarketGroupProductRequest) =
+        withContext(Dispatchers.IO) {
+            retrofitApi.marketHomeApi().d(request)
+        }
+
+    suspend fun pageMultiVersionBySpu(request: PageMultiVersionBySpuRequest) =
+        withContext(Dispatchers.IO) {
+            retrofitApi.marketHomeApi().J(request)
+        }
+
+    suspend fun listTopicBySpu(request: ListTopicBySpuRequest) =
+        withContext(Dispatchers.IO) {
+            retrofitApi.marketHomeApi().A(request)
+        }
+
+    /**
+     * Accepts the plain BaseRequest, so any subclass instance also compiles here.
+     */
+    suspend fun findBabyList(request: BaseRequest) =
+        withContext(Dispatchers.IO) {
+            retrofitApi.marketHomeApi().k(request)
+        }
+
+    suspend fun addOrUpdateBaby(request: AddOrUpdateBabyRequest) =
+        withContext(Dispatchers.IO) {
+            retrofitApi.marketHomeApi().E(request)
+        }
+
+    suspend fun delBaby(request: DelBabyRequest) =
+        withContext(Dispatchers.IO) {
+            retrofitApi.marketHomeApi().N(request)
+        }
+
+    suspend fun getExclusiveBanners() =
+        withContext(Dispatchers.IO) {
+            retrofitApi.marketHomeApi().g()
+        }
+
+    suspend fun getExclusiveFilterItems() =
+        withContext(Dispatchers.IO) {
+            retrofitApi.marketHomeApi().l()
+        }
+
+    suspend fun getExclusiveGoods(request: ExclusiveGoodsRequest) =
+        withContext(Dispatchers.IO) {
+            retrofitApi.marketHomeApi().F(request)
+        }
+
+    suspend fun marketHomeSell() =
+        withContext(Dispatchers.IO) {
+            retrofitApi.marketHomeApi().z()
+        }
+
+    suspend fun marketHomeNewPeople() =
+        withContext(Dispatchers.IO) {
+            retrofitApi.marketHomeApi().r()
+        }
+
+    suspend fun marketHomeActConfigFloor() =
+        withContext(Dispatchers.IO) {
+            retrofitApi.marketHomeApi().D()
+        }
+
+    suspend fun marketHomeKing() =
+        withContext(Dispatchers.IO) {
+            retrofitApi.marketHomeApi().x()
+        }
+
+    suspend fun marketingFloor() =
+        withContext(Dispatchers.IO) {
+            retrofitApi.marketHomeApi().B()
+        }
+
+    suspend fun marketHomeHotPlan() =
+        withContext(Dispatchers.IO) {
+            retrofitApi.marketHomeApi().f()
+        }
+
+    suspend fun marketHomeHotWord() =
+        withContext(Dispatchers.IO) {
+            retrofitApi.marketHomeApi().b()
+        }
+
+    suspend fun marketCategorySearchFloor() =
+        withContext(Dispatchers.IO) {
+            retrofitApi.marketHomeApi().H()
+        }
+
+    suspend fun marketSearchHot() =
+        withContext(Dispatchers.IO) {
+            retrofitApi.marketHomeApi().I()
+        }
+
+    suspend fun marketWriter() =
+        withContext(Dispatchers.IO) {
+            retrofitApi.marketHomeApi().K()
+        }
+
+    suspend fun marketChoiceRecommend() =
+        withContext(Dispatchers.IO) {
+            retrofitApi.marketHomeApi().m()
+        }
+
+    suspend fun marketKingArea() =
+        withContext(Dispatchers.IO) {
+            retrofitApi.marketHomeApi().i()
+        }
+
+    suspend fun marketTopDesc() =
+        withContext(Dispatchers.IO) {
+            retrofitApi.marketHomeApi().q()
+        }
+
+    suspend fun marketFeatureArea() =
+        withContext(Dispatchers.IO) {
+            retrofitApi.marketHomeApi().p()
+        }
+
+    suspend fun marketPressRecommend() =
+        withContext(Dispatchers.IO) {
+            retrofitApi.marketHomeApi().s()
+        }
+
+    suspend fun marketPrizeBook() =
+        withContext(Dispatchers.IO) {
+            retrofitApi.marketHomeApi().M()
+        }
+
+    suspend fun marketHomeCategoryFloorList() =
+        withContext(Dispatchers.IO) {
+            retrofitApi.marketHomeApi().j()
+        }
+
+    suspend fun marketHomeCategoryFloorInfo(request: MarketHomeCategoryFloorInfoRequest) =
+        withContext(Dispatchers.IO) {
+            retrofitApi.marketHomeApi().u(request)
+        }
+
+    suspend fun marketGroupProducts(request: MarketGroupProductRequest) =
+        withContext(Dispatchers.IO) {
+            retrofitApi.marketHomeApi().h(request)
+        }
+
+    /**
+     * Same parameter type as marketGroupProducts, but it calls c instead of h.
+     */
+    suspend fun marketGroupProducts2(request: MarketGroupProductRequest) =
+        withContext(Dispatchers.IO) {
+            retrofitApi.marketHomeApi().c(request)
+        }
+
+    suspend fun marketQARecommend(request: MarketGroupProductRequest) =
+        withContext(Dispatchers.IO) {
+            retrofitApi.marketHomeApi().G(request)
+        }
+
+    suspend fun marketProducts(request: MarketProductRequest) =
+        withContext(Dispatchers.IO) {
+            retrofitApi.marketHomeApi().a(request)
+        }
+
+    suspend fun marketFloorCategoryProducts(request: MarketCategoryProductsRequest) =
+        withContext(Dispatchers.IO) {
+            retrofitApi.marketHomeApi().o(request)
+        }
+
+    suspend fun searchHomeFutureReading(request: SearchHomeFutureReadingRequest) =
+        withContext(Dispatchers.IO) {
+            retrofitApi.marketHomeApi().O(request)
+        }
+
+    suspend fun marketHomeCategoryFloorTabPage(request: MarketHomeCategoryFloorTabPageRequest) =
+        withContext(Dispatchers.IO) {
+            retrofitApi.marketHomeApi().Q(request)
+        }
+
+    suspend fun marketHomeCategoryFloorCategory(request: MarketHomeCategoryDetailCategoryRequest) =
+        withContext(Dispatchers.IO) {
+            retrofitApi.marketHomeApi().e(request)
+        }
+
+    suspend fun marketHomeCategoryFloorProductList(request: MarketHomeCategoryDetailProductListRequest) =
+        withContext(Dispatchers.IO) {
+            retrofitApi.marketHomeApi().v(request)
+        }
+
+    suspend fun marketHomeCategoryFloorTabShow(request: MarketHomeCategoryFloorTabShowRequest) =
+        withContext(Dispatchers.IO) {
+            retrofitApi.marketHomeApi().C(request)
+        }
+
+}

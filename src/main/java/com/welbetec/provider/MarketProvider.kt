@@ -1,0 +1,337 @@
+package com.welbetec.provider
+
+import android.app.Application
+import app.reward.entity.NewUserAwardResponse
+import app.reward.entity.OptimalPriceCalculatorRequest
+import app.reward.entity.ProductGroupRequest
+import app.response2.AnnualBookBrandProductListResponse
+import app.response2.AnnualBrandBaseInfoResponse
+import app.response2.BrandDetailBaseInfoResponse
+import app.response2.BrandHomeBannerResponse
+import app.response2.BrandHomeCommonCategoryConfigResponse
+import app.response2.BrandHomeGoodsResponse
+import app.response2.BrandHomeThemeConfigResponse
+import app.response2.BrandHomeThemeShareResponse
+import app.response2.BookDetailVideoResponse
+import app.response2.CityCultureActivityListResponse
+import app.response2.CommonResponseXX
+import app.response2.CulturalMuseumAdResponse
+import app.response2.CulturalMuseumBannerResponse
+import app.response2.CulturalMuseumBrandCoverInfoResponse
+import app.response2.CulturalMuseumBrandTopTextInfoResponse
+import app.response2.CulturalMuseumImportantResponse
+import app.response2.CulturalMuseumMarketingResponse
+import app.response2.CulturalMuseumProductListResponse
+import app.response2.CulturalMuseumProductPvResponse
+import app.response2.GetApiInvokeDegradationTimeResponse
+import app.response2.KingDistrictResponse
+import app.response2.PersonalHomepageVideoResponse
+import app.response2.ReadPlanActivityResponse
+import app.response2.RecommendActivityResponse
+import app.response2.ThemeBrandDetailBaseInfoResponse
+import com.welbetec.ext.exec.entity.SuperResponse
+import com.welbetec.retrofit.IRetrofitApi
+import com.welbetec.retrofit.RetrofitApiImpl
+import com.seldetra.gaea.entity.OptimalPriceCalculatorResponse
+import com.seldetra.gaea.entity.ProductGroupResponse
+import com.seldetra.gaea.pojo.response.BookDetailBrandResponse
+import com.seldetra.gaea.pojo.response.BrandHomeHotConfigResponse
+import com.seldetra.gaea.pojo.response.ChildrenReadPlanHeadAndGoodsResponse
+import com.seldetra.gaea.pojo.response.HotBrandDetailBaseInfoResponse
+import market.request.AppLabelTagRequest
+import market.request.PresaleInspectRequest
+import market.request.PresaleRemindRequest
+import market.response.AppLabelTagResponse
+import market.response.PresaleInfoListResponse
+import market.response.PresaleRemindResponse
+import pojo.request.AnnualBrandDetailBaseInfoRequest
+import pojo.request.AnnualBrandDetailProductListRequest
+import pojo.request.ArticleCollectionListRequest
+import pojo.request.BookDetailBrandRequest
+import pojo.request.BrandDetailBaseInfoRequest
+import pojo.request.BrandDetailProductListRequest
+import pojo.request.BrandHomeCommonCategoryListRequest
+import pojo.request.BrandHomeHotConcernListRequest
+import pojo.request.BrandHomeThemeListRequest
+import pojo.request.CulturalMuseumBrandProdcutListRequest
+import pojo.request.CulturalMuseumImportantProdcutPvRequest
+import pojo.request.CulturalMuseumImportantProductListRequest
+import pojo.request.HotBrandDetailBaseInfoRequest
+import pojo.request.HotBrandDetailProductListRequest
+import pojo.request.ProductDetailVideoRequest
+import pojo.request.ReadPlanActivityRequest
+import pojo.request.ThemeBrandDetailBaseInfoRequest
+import pojo.request.ThemeBrandDetailProductListRequest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import retrofit2.d_2
+
+/**
+ * Thin suspend wrapper over retrofitApi.marketApi(). Each method sends exactly one request per
+ * call, with no caching, retry, deduplication or error handling here. Anything thrown by the call
+ * or the context switch reaches the caller unchanged.
+ */
+class MarketProvider(application: Application) {
+
+    /**
+     * Built on first access, not in the constructor, so creating a MarketProvider does no setup
+     * work. The default lazy mode is synchronized, so concurrent first calls from IO threads still
+     * share one RetrofitApiImpl. The lambda keeps a reference to the application for as long as
+     * the delegate is uninitialised.
+     */
+    val retrofitApi: IRetrofitApi by lazy { RetrofitApiImpl(application) }
+
+    /**
+     * Every method moves the call onto Dispatchers.IO, so callers may invoke these from the main
+     * thread. Dropping the withContext would run the call on the caller's dispatcher instead.
+     * Cancelling the calling coroutine cancels the wait here as well.
+     */
+    suspend fun getAppLabelTag(appLabelTagRequest: AppLabelTagRequest): d_2<AppLabelTagResponse> =
+        withContext(Dispatchers.IO) {
+            retrofitApi.marketApi().getAppLabelTag(appLabelTagRequest)
+        }
+
+    suspend fun getBrandHomeBanner(): d_2<BrandHomeBannerResponse> =
+        withContext(Dispatchers.IO) { retrofitApi.marketApi().getBrandHomeBanner() }
+
+
+    /**
+     * labelId is passed through unchanged. An empty or malformed id is not checked here and goes
+     * to the server as given.
+     */
+    suspend fun getPresaleGoodsList(labelId: String): d_2<PresaleInfoListResponse> = withContext(
+        Dispatchers.IO
+    ) {
+        retrofitApi.marketApi().getPresaleGoodsList(labelId)
+    }
+
+    suspend fun getBrandHomeThemeConfig(): d_2<BrandHomeThemeConfigResponse> =
+        withContext(Dispatchers.IO) { retrofitApi.marketApi().getBrandHomeThemeConfig() }
+
+    suspend fun doBrandHomeThemeList(brandHomeThemeListRequest: BrandHomeThemeListRequest): d_2<BrandHomeGoodsResponse> =
+        withContext(Dispatchers.IO) { retrofitApi.marketApi().doBrandHomeThemeList(brandHomeThemeListRequest) }
+
+    suspend fun getBrandHomeHotConfig(): d_2<BrandHomeHotConfigResponse> =
+        withContext(Dispatchers.IO) { retrofitApi.marketApi().getBrandHomeHotConfig() }
+
+    /**
+     * Shares its request and response types with doBrandHomeHotConcernListForMarketIndex but calls
+     * a different endpoint. Pick the method by the screen it serves, not by the types.
+     */
+    suspend fun doBrandHomeHotConcernList(brandHomeHotConcernListRequest: BrandHomeHotConcernListRequest): d_2<BrandHomeGoodsResponse> =
+        withContext(Dispatchers.IO) { retrofitApi.marketApi().doBrandHomeHotConcernList(brandHomeHotConcernListRequest) }
+
+    suspend fun doBrandHomeHotConcernListForMarketIndex(brandHomeHotConcernListRequest: BrandHomeHotConcernListRequest): d_2<BrandHomeGoodsResponse> =
+        withContext(Dispatchers.IO) { retrofitApi.marketApi().doBrandHomeHotConcernListForMarketIndex(brandHomeHotConcernListRequest) }
+    
+    suspend fun getBrandHomeCategoryConfig(): d_2<BrandHomeCommonCategoryConfigResponse> =
+        withContext(Dispatchers.IO) {retrofitApi.marketApi().getBrandHomeCategoryConfig()}
+
+    /**
+     * Same request type also feeds doBrandHomeCategoryListForMarketIndex and both new-book list
+     * calls. Each one hits its own endpoint, so a request built for one is not interchangeable by
+     * intent.
+     */
+    suspend fun doBrandHomeCategoryList(brandHomeCommonCategoryListRequest: BrandHomeCommonCategoryListRequest): d_2<BrandHomeGoodsResponse> =
+        withContext(Dispatchers.IO) {retrofitApi.marketApi().doBrandHomeCategoryList(brandHomeCommonCategoryListRequest)}
+    suspend fun doBrandHomeCategoryListForMarketIndex(brandHomeCommonCategoryListRequest: BrandHomeCommonCategoryListRequest): d_2<BrandHomeGoodsResponse> =
+        withContext(Dispatchers.IO) {retrofitApi.marketApi().doBrandHomeCategoryListForMarketIndex(brandHomeCommonCategoryListRequest)}
+
+    suspend fun getBrandHomeNewBookCategoryConfig(): d_2<BrandHomeCommonCategoryConfigResponse> =
+        withContext(Dispatchers.IO) {retrofitApi.marketApi().getBrandHomeNewBookCategoryConfig()}
+
+    suspend fun doBrandHomeNewBookCategoryList(brandHomeCommonCategoryListRequest: BrandHomeCommonCategoryListRequest): d_2<BrandHomeGoodsResponse> =
+        withContext(Dispatchers.IO) {retrofitApi.marketApi().doBrandHomeNewBookCategoryList(brandHomeCommonCategoryListRequest)}
+
+    suspend fun doBrandHomeNewBookCategoryListForMarketIndex(brandHomeCommonCategoryListRequest: BrandHomeCommonCategoryListRequest): d_2<BrandHomeGoodsResponse> =
+        withContext(Dispatchers.IO) {retrofitApi.marketApi().doBrandHomeNewBookCategoryListForMarketIndex(brandHomeCommonCategoryListRequest)}
+
+    suspend fun getCulturalMuseumKingDistrict(): d_2<KingDistrictResponse> =
+        withContext(Dispatchers.IO) {retrofitApi.marketApi().getCulturalMuseumKingDistrict()}
+
+    /**
+     * Despite the do prefix, this issues getCulturalMuseumMarketing. Rename only together with
+     * callers if the names need to line up.
+     */
+    suspend fun doCulturalMuseumMarketing(): d_2<CulturalMuseumMarketingResponse> =
+        withContext(Dispatchers.IO) {retrofitApi.marketApi().getCulturalMuseumMarketing()}
+
+    suspend fun doCulturalMuseumBrandProductList(culturalMuseumBrandProdcutListRequest: CulturalMuseumBrandProdcutListRequest): d_2<CulturalMuseumProductListResponse> =
+        withContext(Dispatchers.IO) {retrofitApi.marketApi().doCulturalMuseumBrandProductList(culturalMuseumBrandProdcutListRequest)}
+
+    suspend fun doCulturalMuseumImportantProductList(culturalMuseumImportantProductListRequest: CulturalMuseumImportantProductListRequest): d_2<CulturalMuseumProductListResponse> =
+        withContext(Dispatchers.IO) {retrofitApi.marketApi().doCulturalMuseumImportantProductList(culturalMuseumImportantProductListRequest)}
+
+    suspend fun getCulturalMuseumImportant(): d_2<CulturalMuseumImportantResponse> =
+        withContext(Dispatchers.IO) {retrofitApi.marketApi().getCulturalMuseumImportant()}
+
+    suspend fun doCulturalMuseumImportantProductPv(culturalMuseumImportantProdcutPvRequest: CulturalMuseumImportantProdcutPvRequest): d_2<CulturalMuseumProductPvResponse> =
+        withContext(Dispatchers.IO) {retrofitApi.marketApi().doCulturalMuseumImportantProductPv(culturalMuseumImportantProdcutPvRequest)}
+
+    /**
+     * Returns SuperResponse, the same bare type as doDistributeAward, so success is read from that
+     * wrapper rather than from a specific payload.
+     */
+    suspend fun presaleInspect(request: PresaleInspectRequest): d_2<SuperResponse> =
+        withContext(Dispatchers.IO) { retrofitApi.marketApi().presaleInspect(request) }
+
+    suspend fun getAnnualBrandBaseInfo(annualBrandDetailBaseInfoRequest: AnnualBrandDetailBaseInfoRequest): d_2<AnnualBrandBaseInfoResponse> =
+        withContext(Dispatchers.IO) { retrofitApi.marketApi().getAnnualBrandBaseInfo(annualBrandDetailBaseInfoRequest) }
+
+    suspend fun getAnnualBookBrandProductList(annualBrandDetailProductListRequest: AnnualBrandDetailProductListRequest): d_2<AnnualBookBrandProductListResponse> =
+        withContext(Dispatchers.IO) { retrofitApi.marketApi().getAnnualBookBrandProductList(annualBrandDetailProductListRequest) }
+
+    suspend fun getBrandHomeShareConfig(): d_2<BrandHomeThemeShareResponse> =
+        withContext(Dispatchers.IO) { retrofitApi.marketApi().getBrandHomeShareConfig() }
+
+    suspend fun getCulturalMuseumBrandShareConfig(): d_2<CommonResponseXX> =
+        withContext(Dispatchers.IO) { retrofitApi.marketApi().getCulturalMuseumBrandShareConfig() }
+
+    /**
+     * Takes the same ReadPlanActivityRequest as getReadPlanGoodsActivity but returns a different
+     * response type from another endpoint.
+     */
+    suspend fun findHeadAndGoods(readPlanActivityRequest: ReadPlanActivityRequest)
+            : d_2<ChildrenReadPlanHeadAndGoodsResponse> =
+        withContext(Dispatchers.IO) {
+            retrofitApi.marketApi().findHeadAndGoods(readPlanActivityRequest)
+        }
+
+    /**
+     * Uses the same request and response types as getNewBookBrandBaseInfo but a different
+     * endpoint.
+     */
+    suspend fun getCategoryBrandBaseInfo(brandDetailBaseInfoRequest: BrandDetailBaseInfoRequest): d_2<BrandDetailBaseInfoResponse> =
+        withContext(Dispatchers.IO) {retrofitApi.marketApi().getCategoryBrandBaseInfo(brandDetailBaseInfoRequest)}
+
+    /**
+     * The category, hot, theme and new-book product lists all return
+     * AnnualBookBrandProductListResponse. A change to that type affects every one of them.
+     */
+    suspend fun getCategoryBrandProductList(brandDetailProductListRequest: BrandDetailProductListRequest): d_2<AnnualBookBrandProductListResponse> =
+        withContext(Dispatchers.IO) {retrofitApi.marketApi().getCategoryBrandProductList(brandDetailProductListRequest)}
+
+    suspend fun getHotBrandBaseInfo(hotBrandDetailBaseInfoRequest: HotBrandDetailBaseInfoRequest): d_2<HotBrandDetailBaseInfoResponse> =
+        withContext(Dispatchers.IO) {retrofitApi.marketApi().getHotBrandBaseInfo(hotBrandDetailBaseInfoRequest)}
+
+    suspend fun getHotBrandProductList(hotBrandDetailProductListRequest: HotBrandDetailProductListRequest): d_2<AnnualBookBrandProductListResponse> =
+        withContext(Dispatchers.IO) { retrofitApi.marketApi().getHotBrandProductList(hotBrandDetailProductListRequest)}
+
+    suspend fun getThemeBrandBaseInfo(themeBrandDetailBaseInfoRequest: ThemeBrandDetailBaseInfoRequest): d_2<ThemeBrandDetailBaseInfoResponse> =
+        withContext(Dispatchers.IO) { retrofitApi.marketApi().getThemeBrandBaseInfo(themeBrandDetailBaseInfoRequest)}
+
+    suspend fun getThemeBookBrandProductList(themeBrandDetailProductListRequest: ThemeBrandDetailProductListRequest): d_2<AnnualBookBrandProductListResponse> =
+        withContext(Dispatchers.IO) { retrofitApi.marketApi().getThemeBookBrandProductList(themeBrandDetailProductListRequest)}
+
+    suspend fun getProductDetailBrand(bookDetailBrandRequest: BookDetailBrandRequest): d_2<BookDetailBrandResponse> =
+        withContext(Dispatchers.IO){retrofitApi.marketApi().getProductDetailBrand(bookDetailBrandRequest)}
+
+    /**
+     * position is forwarded as is, with no validation in this class.
+     */
+    suspend fun getCulturalMuseumBanner(position: String): d_2<CulturalMuseumBannerResponse> =
+        withContext(Dispatchers.IO) {retrofitApi.marketApi().getCulturalMuseumBanner(position)}
+
+    suspend fun getProductDetailVideo(request: ProductDetailVideoRequest): d_2<BookDetailVideoResponse> =
+        withContext(Dispatchers.IO) {
+            retrofitApi.marketApi().getProductDetailVideo(request)
+        }
+
+    suspend fun getCulturalMuseumBrandTopTextInfo(): d_2<CulturalMuseumBrandTopTextInfoResponse> =
+        withContext(Dispatchers.IO) {
+            retrofitApi.marketApi().getCulturalMuseumBrandTopTextInfo()
+        }
+
+    /**
+     * getCollectVideo and getPraiseVideo take the same ArticleCollectionListRequest. Only the
+     * endpoint and response type differ.
+     */
+    suspend fun getCollectCulture(articleCollectionListRequest: ArticleCollectionListRequest): d_2<CityCultureActivityListResponse> =
+        withContext(Dispatchers.IO) {
+            retrofitApi.marketApi().getCollectCulture(articleCollectionListRequest)
+        }
+
+    suspend fun getCulturalMuseumAd(): d_2<CulturalMuseumAdResponse> =
+        withContext(Dispatchers.IO) { retrofitApi.marketApi().getCulturalMuseumAd() }
+
+    suspend fun getCulturalMuseumBrandCoverInfo(): d_2<CulturalMuseumBrandCoverInfoResponse> =
+        withContext(Dispatchers.IO) { retrofitApi.marketApi().getCulturalMuseumBrandCoverInfo() }
+
+    suspend fun getNewBookBrandBaseInfo(brandDetailBaseInfoRequest: BrandDetailBaseInfoRequest): d_2<BrandDetailBaseInfoResponse> =
+        withContext(Dispatchers.IO) {retrofitApi.marketApi().getNewBookBrandBaseInfo(brandDetailBaseInfoRequest)}
+
+    suspend fun getNewBookBrandProductList(brandDetailProductListRequest: BrandDetailProductListRequest): d_2<AnnualBookBrandProductListResponse> =
+        withContext(Dispatchers.IO) {retrofitApi.marketApi().getNewBookBrandProductList(brandDetailProductListRequest)}
+
+    suspend fun getProductGroupList(request: ProductGroupRequest): d_2<ProductGroupResponse> =
+        withContext(Dispatchers.IO) {
+            retrofitApi.marketApi().getProductGroupList(request)
+        }
+
+    /**
+     * Takes no arguments and nothing here prevents repeats. Calling it twice sends two requests,
+     * so any once-only rule has to live in the caller or on the server.
+     */
+    suspend fun doDistributeAward(): d_2<SuperResponse> =
+        withContext(Dispatchers.IO) {
+            retrofitApi.marketApi().doDistributeAward()
+        }
+
+    /**
+     * Same as doDistributeAward: every call is a fresh request with no local guard against
+     * repeats.
+     */
+    suspend fun requestNewUserAward(): d_2<NewUserAwardResponse> =
+        withContext(Dispatchers.IO) {
+            retrofitApi.marketApi().requestNewUserAward()
+        }
+
+    suspend fun getReadPlanGoodsActivity(readPlanActivityRequest: ReadPlanActivityRequest): d_2<ReadPlanActivityResponse> =
+        withContext(Dispatchers.IO) {
+            retrofitApi.marketApi().getReadPlanGoodsActivity(readPlanActivityRequest)
+        }
+
+    /**
+     * Unlike most methods here, the return type is nullable, so callers must handle null as well
+     * as the wrapped response.
+     */
+    suspend fun getApiInvokeDegradationTime() : d_2<GetApiInvokeDegradationTimeResponse>? =
+            withContext(Dispatchers.IO) {
+                retrofitApi.marketApi().getApiInvokeDegradationTime()
+            }
+    suspend fun presaleRemind(presaleRemindRequest: PresaleRemindRequest) : d_2<PresaleRemindResponse> =
+        withContext(Dispatchers.IO) {
+            retrofitApi.marketApi().presaleRemind(presaleRemindRequest)
+        }
+    /**
+     * Declared nullable like getApiInvokeDegradationTime, so callers need a null check before
+     * reading the result.
+     */
+    suspend fun  getRecommendActivity():d_2<RecommendActivityResponse>?=
+        withContext(Dispatchers.IO){
+            retrofitApi.marketApi().getRecommendActivity()
+        }
+
+    /**
+     * Shares its request type and PersonalHomepageVideoResponse with getPraiseVideo. Only the
+     * endpoint differs.
+     */
+    suspend fun getCollectVideo(articleCollectionListRequest: ArticleCollectionListRequest): d_2<PersonalHomepageVideoResponse> =
+        withContext(Dispatchers.IO) {
+            retrofitApi.marketApi().getCollectVideo(articleCollectionListRequest)
+        }
+
+    suspend fun getPraiseVideo(articleCollectionListRequest: ArticleCollectionListRequest): d_2<PersonalHomepageVideoResponse> =
+        withContext(Dispatchers.IO) {
+            retrofitApi.marketApi().getPraiseVideo(articleCollectionListRequest)
+        }
+
+    /**
+     * The price calculation happens behind optimalPriceCalculator. This method only forwards the
+     * request on the IO dispatcher and computes nothing locally.
+     */
+    suspend fun optimalPriceCalculator(optimalPriceCalculatorRequest: OptimalPriceCalculatorRequest): d_2<OptimalPriceCalculatorResponse> =
+        withContext(Dispatchers.IO) {
+            retrofitApi.marketApi().optimalPriceCalculator(optimalPriceCalculatorRequest)
+    }
+}

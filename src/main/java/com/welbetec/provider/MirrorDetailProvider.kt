@@ -1,0 +1,121 @@
+package com.welbetec.provider
+
+import android.app.Application
+import com.welbetec.retrofit.IRetrofitApi
+import com.welbetec.retrofit.RetrofitApiImpl
+import app.mirror.response.BestSellingResponse
+import app.mirror.response.MirrorHatsuneAdResponse
+import app.mirror.response.MirrorProductsResponse
+import app.mirror.response.MirrorQuestionListResponse
+import app.mirror.response.MirrorQuestionResponse
+import app.mirror.response.MirrorStoreInfoResponse
+import app.mirror.response.MirrorStoreNewResponse
+import app.mirror.response.StoreShowLayoutResponse
+import app.mirror.response.WinWillHotThemeResponse
+import app.mirror.response.TravelResponse
+import market.response.MarketProductResponse
+import mirror.request.MirrorAllProductRequest
+import mirror.request.MirrorHastuneAdRequest
+import mirror.request.MirrorProductRequest
+import mirror.request.MirrorStoreNewRequest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import retrofit2.d_2
+
+/**
+ * Every method moves its request onto Dispatchers.IO, so callers may invoke these from the main
+ * thread. Any exception thrown by the request is rethrown to the caller by withContext and is not
+ * caught here.
+ */
+class MirrorDetailProvider(application: Application) {
+
+    /**
+     * Built on first access rather than in the constructor, so creating the provider does no
+     * Retrofit setup. The default lazy mode is synchronized, so concurrent first calls from IO
+     * threads still share one instance.
+     */
+    val retrofitApi: IRetrofitApi by lazy { RetrofitApiImpl(application) }
+
+    suspend fun getQuestionList(): d_2<MirrorQuestionListResponse> =
+        withContext(Dispatchers.IO) {
+            retrofitApi.mirrorDetailApi().getQuestionList()
+        }
+
+    suspend fun getStoreInfo(storeCode: String): d_2<MirrorStoreInfoResponse> =
+        withContext(Dispatchers.IO) {
+            retrofitApi.mirrorDetailApi().getStoreInfo(storeCode)
+        }
+
+    suspend fun getTravelList(request: MirrorProductRequest): d_2<TravelResponse> =
+        withContext(Dispatchers.IO) {
+            retrofitApi.mirrorDetailApi().getTravelList(request)
+        }
+
+    /**
+     * Returns the same response type as getBestSellingList, so both lists can be handled by the
+     * same code; only the API method called differs.
+     */
+    suspend fun getNewArriveList(stationCode: String): d_2<BestSellingResponse> =
+        withContext(Dispatchers.IO) {
+            retrofitApi.mirrorDetailApi().getNewArriveList(stationCode)
+        }
+
+    suspend fun getBestSellingList(stationCode: String): d_2<BestSellingResponse> =
+        withContext(Dispatchers.IO) {
+            retrofitApi.mirrorDetailApi().getBestSellingList(stationCode)
+        }
+
+    suspend fun getQuestionByCode(code: String): d_2<MirrorQuestionResponse> =
+        withContext(Dispatchers.IO) {
+            retrofitApi.mirrorDetailApi().getQuestionByCode(code)
+        }
+
+    suspend fun getMirrorAllGoods(request: MirrorAllProductRequest): d_2<MirrorProductsResponse> =
+        withContext(Dispatchers.IO) {
+            retrofitApi.mirrorDetailApi().getMirrorAllGoods(request)
+        }
+
+    suspend fun postStoreProducts(request: MirrorProductRequest): d_2<MirrorProductsResponse> =
+        withContext(Dispatchers.IO) {
+            retrofitApi.mirrorDetailApi().postStoreProducts(request)
+        }
+
+    suspend fun postTravelProducts(request: MirrorProductRequest): d_2<MirrorProductsResponse> =
+        withContext(Dispatchers.IO) {
+            retrofitApi.mirrorDetailApi().postTravelProducts(request)
+        }
+
+    suspend fun getStoreNews(request: MirrorStoreNewRequest): d_2<MirrorStoreNewResponse> =
+        withContext(Dispatchers.IO) {
+            retrofitApi.mirrorDetailApi().getStoreNews(request)
+        }
+
+    suspend fun findStoreBannerList(request: MirrorHastuneAdRequest): d_2<MirrorHatsuneAdResponse> =
+        withContext(Dispatchers.IO) {
+            retrofitApi.mirrorDetailApi().findStoreBannerList(request)
+        }
+
+    /**
+     * Takes the same request type as getStoreNews but returns MarketProductResponse, so a request
+     * built for one can be reused for the other.
+     */
+    suspend fun getStoreNewsDetailV2(request: MirrorStoreNewRequest): d_2<MarketProductResponse> =
+        withContext(Dispatchers.IO) {
+            retrofitApi.mirrorDetailApi().getStoreNewsDetailV2(request)
+        }
+
+    suspend fun getMirrorWinWillHotTheme(): d_2<WinWillHotThemeResponse> =
+        withContext(Dispatchers.IO) {
+            retrofitApi.mirrorDetailApi().getMirrorWinWillHotTheme()
+        }
+
+    suspend fun getStoreShowLayout(stationCode: String): d_2<StoreShowLayoutResponse> =
+        withContext(Dispatchers.IO) {
+            retrofitApi.mirrorDetailApi().getStoreShowLayout(stationCode)
+        }
+
+    suspend fun getCharacteristicZone(request: MirrorProductRequest): d_2<MirrorProductsResponse> =
+        withContext(Dispatchers.IO) {
+            retrofitApi.mirrorDetailApi().getCharacteristicZone(request)
+        }
+}

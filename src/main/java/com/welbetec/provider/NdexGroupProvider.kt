@@ -1,0 +1,128 @@
+package com.welbetec.provider
+
+import android.app.Application
+import app.response2.BannerEntityResponse
+import app.response2.CalendarNoticeResponse
+import app.response2.ExclusiveSpecialBListRequest
+import app.response2.ExclusiveSpecialSListResponse
+import app.response2.IndexLayoutStructResponse
+import app.response2.IndexModuleEntityRequest
+import app.response2.IndexModulePagerEntityByIdRequest
+import app.response2.IndexModulePagerRequest
+import app.response2.KingKongEntityResponse
+import app.response2.NewArrivalEntityResponse
+import app.response2.SpecialLargeEntityResponse
+import app.response2.SpecialShortResponse
+import app.response2.TileEntityResponse
+import com.welbetec.retrofit.IRetrofitApi
+import com.welbetec.retrofit.RetrofitApiImpl
+import com.seldetra.gaea.pojo.response.CategoryBookEntityResponse
+import com.seldetra.gaea.pojo.response.CategoryEntityResponse
+import com.seldetra.gaea.pojo.response.RecommendBookEntityResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import retrofit2.d_2
+
+/**
+ * Each method asks ndexGroupApi() again on every call and returns its result unchanged, with no
+ * caching, retry or error mapping.
+ */
+class NdexGroupProvider(application: Application) {
+    companion object {
+        @JvmStatic
+        private fun createRetrofitApi(application: Application): RetrofitApiImpl {
+            return RetrofitApiImpl(application)
+        }
+    }
+
+    /**
+     * Created on first access rather than in the constructor. The default lazy mode is
+     * synchronized, so concurrent first calls still build a single instance, and the initializer
+     * keeps the Application until then.
+     */
+    val retrofitApi: IRetrofitApi by lazy { createRetrofitApi(application) }
+
+    suspend fun doGetBanner(): d_2<BannerEntityResponse> {
+        // Every method switches to Dispatchers.IO, so callers may start them from the main thread.
+        // Exceptions from the API call reach the caller, and a cancelled caller coroutine is seen
+        // when withContext returns.
+        return withContext(Dispatchers.IO) {
+            retrofitApi.ndexGroupApi().getBanner()
+        }
+    }
+
+    suspend fun doGetTile(): d_2<TileEntityResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitApi.ndexGroupApi().getTile()
+        }
+    }
+
+    suspend fun doGetKingKong(): d_2<KingKongEntityResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitApi.ndexGroupApi().getKingKong()
+        }
+    }
+
+    suspend fun doGetIndexLayoutStruct(): d_2<IndexLayoutStructResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitApi.ndexGroupApi().getIndexLayoutStruct()
+        }
+    }
+
+    suspend fun doGetCategoryList(request: IndexModuleEntityRequest): d_2<CategoryEntityResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitApi.ndexGroupApi().getCategoryList(request)
+        }
+    }
+
+    suspend fun doGetCategoryBookList(request: IndexModulePagerEntityByIdRequest): d_2<CategoryBookEntityResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitApi.ndexGroupApi().getCategoryBookList(request)
+        }
+    }
+
+    suspend fun doGetRecommendBook(request: IndexModulePagerEntityByIdRequest): d_2<RecommendBookEntityResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitApi.ndexGroupApi().getRecommendBook(request)
+        }
+    }
+
+    suspend fun doGetNewArrival(request: IndexModulePagerEntityByIdRequest): d_2<NewArrivalEntityResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitApi.ndexGroupApi().getNewArrival(request)
+        }
+    }
+
+    /**
+     * Returns the same response type as doGetNewArrival but calls a different API method.
+     */
+    suspend fun doGetNewArrivalSecond(request: IndexModulePagerEntityByIdRequest): d_2<NewArrivalEntityResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitApi.ndexGroupApi().getNewArrivalSecond(request)
+        }
+    }
+
+    suspend fun doGetCalendarNotice(): d_2<CalendarNoticeResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitApi.ndexGroupApi().getCalendarNotice()
+        }
+    }
+
+    suspend fun doGetHighPopularList(request: ExclusiveSpecialBListRequest): d_2<ExclusiveSpecialSListResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitApi.ndexGroupApi().getHighPopularList(request)
+        }
+    }
+
+    suspend fun doGetSpecialShort(request: IndexModulePagerRequest): d_2<SpecialShortResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitApi.ndexGroupApi().getSpecialShort(request)
+        }
+    }
+
+    suspend fun doGetSpecialLarge(request: IndexModulePagerRequest): d_2<SpecialLargeEntityResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitApi.ndexGroupApi().getSpecialLarge(request)
+        }
+    }
+}

@@ -1,0 +1,433 @@
+package com.welbetec.provider
+
+import android.app.Application
+import com.welbetec.ext.exec.entity.SuperResponse
+import com.welbetec.retrofit.IRetrofitApi
+import com.welbetec.retrofit.RetrofitApiImpl
+import app.response2.ShopAroundBookTagResponse
+import app.response2.BookRecommendResponse
+import app.response2.ShopAroundDiscountImageResponse
+import app.response2.ShopAroundDiscountsResponse
+import app.response2.ShopAroundExclusiveResponse
+import app.response2.ShopAroundGetTimePeriodResponse
+import app.response2.QueryCityStationResponse
+import app.response2.HeavyPageResponse
+import app.response2.ShopAroundHomeResponse
+import app.response2.ShopAroundLocationResponse
+import app.response2.ShopAroundNearestStationResponse
+import app.response2.ShopAroundResponse
+import app.response2.ShopAroundTagIsSelectResponse
+import pojo.request.ShopAroundExclusiveList
+import pojo.request.ShopAroundSaveTabRequest
+import pojo.request.ShopAroundRequest
+import pojo.request.ShopAroundActivitySearchRequest
+import pojo.request.ShopAroundDetailAiRecommendReviewRequest
+import pojo.request.ShopAroundDetailCollectRequest
+import pojo.request.ShopAroundDetailQuery
+import pojo.request.ShopAroundDetailTagCodeRequest
+import pojo.request.ShopAroundDiscountRequest
+import pojo.request.NearbyShopRequest
+import pojo.request.ShopAroundHeavyRecommendRequest
+import pojo.request.ShopAroundHomeRequest
+import pojo.request.LocationModeRequest
+import pojo.request.ShopAroundRecommendRequest
+import pojo.request.ShopAroundUninterestedRequest
+import pojo.request.NearestStationRequest
+import com.seldetra.gaea.pojo.response.NearByShopResponse
+import com.seldetra.gaea.pojo.response.ShopAroundDetailQueryResponse
+import com.seldetra.gaea.pojo.response.ShopAroundCouponResponse
+import com.seldetra.gaea.pojo.response.ShopAroundDiscountsListResponse
+import response.UserBasicResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import retrofit2.d_2
+
+/**
+ * 临街探访 http 请求 provider
+ */
+class ShopAroundProvider(
+        application: Application
+) {
+
+    /**
+     * Built on first access rather than in the constructor, so creating this provider makes no
+     * client until the first request. Kotlin's default lazy is synchronized, so concurrent first
+     * calls from several coroutines still share one instance.
+     */
+    val retrofitApi: IRetrofitApi by lazy {
+        RetrofitApiImpl(application)
+    }
+
+    //
+    //  [//00 主页面推荐 + 偏好设置] 开始
+    //
+
+    /**
+     * 00 获取最近的站点
+     */
+    suspend fun getNearestStation(request: NearestStationRequest): d_2<ShopAroundNearestStationResponse> {
+        // The call runs on the IO dispatcher, so callers may suspend here from the main thread. An
+        // exception from the call reaches the caller unchanged. If the calling coroutine is
+        // cancelled, withContext throws CancellationException even when the response has already
+        // arrived.
+        return withContext(Dispatchers.IO) {
+            retrofitApi.shopAroundApi().e(request)
+        }
+    }
+
+    /**
+     * 00.2 获取用户基本资料
+     */
+    suspend fun getUserBasicInfo(): d_2<UserBasicResponse> {
+        // Same IO switch as getNearestStation. Every method below follows it, so failures and
+        // cancellation reach callers the same way.
+        return withContext(Dispatchers.IO) {
+            retrofitApi.shopAroundApi().f()
+        }
+    }
+
+    //
+    //  - [//00 主页面推荐 + 偏好设置] 结束
+    //
+
+    //
+    //  - [//01 临街首页] 开始
+    //
+
+    /**
+     * 01 附近门店列表(圈内)
+     */
+    suspend fun doGetNearbyStationList(request: NearbyShopRequest): d_2<NearByShopResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitApi.shopAroundApi().y(request)
+        }
+    }
+
+    /**
+     * 01.2 查询用户附近的站点
+     */
+    suspend fun queryCityStation(request: NearestStationRequest): d_2<QueryCityStationResponse> {
+        // Takes the same NearestStationRequest as getNearestStation, so one request object can
+        // feed both calls. Only the endpoint and the response type differ.
+        return withContext(Dispatchers.IO) {
+            retrofitApi.shopAroundApi().x(request)
+        }
+    }
+
+    /**
+     * 01.3.1 临街首页 ===> [主推动销版] 门店营销页面分类列表
+     */
+    suspend fun doGetMainPromotedPageList(request: ShopAroundRequest): d_2<ShopAroundResponse> {
+        return withContext(Dispatchers.IO) {
+            // Request and response types match doGetExclusiveRecommendPageList and the response
+            // type matches getActivityProductPage, so the compiler cannot catch a swapped endpoint
+            // between them.
+            retrofitApi.shopAroundApi().b(request)
+        }
+    }
+
+    /**
+     * 01.3.2 临街首页 ===> [主推动销版]  列表tab切换处理
+     */
+    suspend fun doMainPromotedCategoryTab(request: ShopAroundExclusiveList): d_2<ShopAroundExclusiveResponse> {
+        return withContext(Dispatchers.IO) {
+            // Same request and response types as doExclusiveRecommendCategoryTab. Only the
+            // endpoint separates the two tab lists.
+            retrofitApi.shopAroundApi().o(request)
+        }
+    }
+
+
+    /**
+     * 01.4 查询 POI 分类| 每个入口下面的 TAB 排列顺序 保存|
+     */
+    suspend fun doGetCategorySortSave(request: ShopAroundSaveTabRequest): d_2<SuperResponse> {
+        return withContext(Dispatchers.IO) {
+            // Returns only SuperResponse, so a caller learns whether the save went through and
+            // gets no sorted list back.
+            retrofitApi.shopAroundApi().B(request)
+        }
+    }
+
+
+    /**
+     * 01.5 判断用户是否是目标人群并且返回余额和优惠图
+     */
+    suspend fun getRechargeDiscount(shopAroundHomeRequest: ShopAroundHomeRequest): d_2<ShopAroundDiscountImageResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitApi.shopAroundApi().a(shopAroundHomeRequest)
+        }
+    }
+
+    //
+    // - [//01 临街首页] 结束
+    //
+
+    //
+    //  - [//临街点赞 ] 开始
+    //
+
+    /**
+     *  点赞接口
+     */
+    suspend fun getCollectFromStore(collectRequest: ShopAroundDetailCollectRequest): d_2<SuperResponse> {
+        return withContext(Dispatchers.IO) {
+            // Liking and unliking take the same request type. The chosen method alone decides the
+            // action, so the request built for a like can be reused to undo it.
+            retrofitApi.shopAroundApi().p(collectRequest)
+        }
+    }
+
+    /**
+     *  取消点赞接口
+     */
+    suspend fun getCancelCollectFromStore(collectRequest: ShopAroundDetailCollectRequest): d_2<SuperResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitApi.shopAroundApi().m(collectRequest)
+        }
+    }
+
+    //
+    // - [//临街点赞 ] 结束
+    //
+
+
+
+    //
+    //  - [//临街优惠券 ] 开始
+    //
+
+    /**
+     * 门店可用优惠券信息的接口
+     */
+    suspend fun getStoreAvailableCouponPag(storeActivityPageRequest: ShopAroundDiscountRequest): d_2<ShopAroundCouponResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitApi.shopAroundApi().c(storeActivityPageRequest)
+        }
+    }
+
+    /**
+     * 门店活动优惠券信息的接口
+     */
+    suspend fun getStoreActivityPage(storeActivityPageRequest: ShopAroundDiscountRequest): d_2<ShopAroundDiscountsListResponse> {
+        return withContext(Dispatchers.IO) {
+            // getStoreActivityPage and getNewStoreActivityPage share request and response types.
+            // Callers pick the endpoint by picking the method, and nothing here chooses between
+            // them.
+            retrofitApi.shopAroundApi().d(storeActivityPageRequest)
+        }
+    }
+
+    /**
+     * 新版门店活动优惠券信息的接口
+     */
+    suspend fun getNewStoreActivityPage(
+        storeActivityPageRequest: ShopAroundDiscountRequest
+    ): d_2<ShopAroundDiscountsListResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitApi.shopAroundApi().i(storeActivityPageRequest)
+        }
+    }
+
+    /**
+     * 查询商家营销活动分类接口
+     */
+    suspend fun getToreMarketingCategoryList(storeActivityPageRequest: ShopAroundHomeRequest): d_2<ShopAroundDiscountsResponse> {
+        return withContext(Dispatchers.IO) {
+            // Takes ShopAroundHomeRequest, not the ShopAroundDiscountRequest the other coupon
+            // calls use, so this request is built separately.
+            retrofitApi.shopAroundApi().j(storeActivityPageRequest)
+        }
+    }
+    //
+    //  - [//临街优惠券 ] 结束
+    //
+
+    //
+    //  - [//临街书探 ] 开始
+    //
+
+    /**
+     * 书探推荐分类处理
+     */
+    suspend fun getBookRecommend(booksRecommendRequest: ShopAroundRecommendRequest): d_2<BookRecommendResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitApi.shopAroundApi().A(booksRecommendRequest)
+        }
+    }
+
+    /**
+     * AI智能生成推荐评语
+     */
+    suspend fun getAiRecommendTextReview(reviewRequest: ShopAroundDetailAiRecommendReviewRequest): d_2<SuperResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitApi.shopAroundApi().g(reviewRequest)
+        }
+    }
+
+    /**
+     * 保存用户所选的书籍标签
+     */
+    suspend fun saveBookTagQuery(tagQueryRequest: ShopAroundDetailTagCodeRequest): d_2<SuperResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitApi.shopAroundApi().z(tagQueryRequest)
+        }
+    }
+
+    /**
+     * 查找用户所选的书籍标签
+     */
+    suspend fun getBookTagQuery(tagQueryRequest: ShopAroundDetailAiRecommendReviewRequest): d_2<ShopAroundBookTagResponse> {
+        return withContext(Dispatchers.IO) {
+            // Reads tags with ShopAroundDetailAiRecommendReviewRequest, while saveBookTagQuery
+            // writes them with ShopAroundDetailTagCodeRequest. The save and the read therefore
+            // need two different request objects.
+            retrofitApi.shopAroundApi().r(tagQueryRequest)
+        }
+    }
+
+    //
+    //  - [//临街书探 ] 结束
+    //
+
+
+    //
+    //   - [//首页地址位置模式处理 ] 开始
+    //
+
+    /**
+     * 设置不感兴趣
+     */
+    suspend fun setUninterested(request: ShopAroundUninterestedRequest): d_2<SuperResponse> {
+        return withContext(Dispatchers.IO) {
+            // setUninterested and getTagIsSelected share ShopAroundUninterestedRequest, so one
+            // object can set the flag and then read the selection state back.
+            retrofitApi.shopAroundApi().q(request)
+        }
+    }
+
+    /**
+     * 获取标签选中状态
+     */
+    suspend fun getTagIsSelected(request: ShopAroundUninterestedRequest): d_2<ShopAroundTagIsSelectResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitApi.shopAroundApi().t(request)
+        }
+    }
+
+
+    /**
+     *    地址模式请求
+     */
+    suspend fun doGetLocationMode(
+        locationModeRequest: LocationModeRequest
+    ): d_2<ShopAroundLocationResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitApi.shopAroundApi().v(locationModeRequest)
+        }
+    }
+
+    /**
+     * 获取业务开放时间
+     */
+    suspend fun getTimePeriod(): d_2<ShopAroundGetTimePeriodResponse> {
+        return withContext(Dispatchers.IO) {
+            // Takes no parameters, so the caller passes nothing that could change which period is
+            // returned.
+            retrofitApi.shopAroundApi().u()
+        }
+    }
+
+
+    //
+    //   - [//首页地址位置模式处理 ] 结束
+    //
+
+
+    //
+    //  - [//临街活动 ] 开始
+    //
+
+    /**
+     *      活动集中营活动页面
+     */
+    suspend fun getActivityProductPage(activitySearchRequest: ShopAroundActivitySearchRequest): d_2<ShopAroundResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitApi.shopAroundApi().n(activitySearchRequest)
+        }
+    }
+    //
+    //  - [//临街活动 ] 结束
+    //
+
+
+    //
+    //  - [//临街优品 ] 开始
+    //
+
+    /**
+     *  临街优品 - 页面部分分类处理以及相关数据的处理
+     */
+    suspend fun doGetExclusiveRecommendPageList(request: ShopAroundRequest): d_2<ShopAroundResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitApi.shopAroundApi().h(request)
+        }
+    }
+
+    /**
+     * 临街优品 - 临街优品集中营 列表tab切换处理
+     */
+    suspend fun doExclusiveRecommendCategoryTab(
+        request: ShopAroundExclusiveList
+    ): d_2<ShopAroundExclusiveResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitApi.shopAroundApi().l(request)
+        }
+    }
+    //
+    //  - [//临街优品 ] 结束
+    //
+
+
+    //
+    //  [//临街重推] 开始
+    //
+
+    /**
+     *  临街重推分类 &&  重推集中营
+     */
+    suspend fun doGetHeavyRecommendPageList(request: ShopAroundHeavyRecommendRequest): d_2<HeavyPageResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitApi.shopAroundApi().s(request)
+        }
+    }
+    //
+    //  - [//临街重推] 结束
+    //
+
+    //
+    //  [//临街详情] 开始
+    //
+
+    /**
+     * 门店详情
+     * 单品详情
+     */
+    suspend fun doProductDetailQuery(request: ShopAroundDetailQuery): d_2<ShopAroundDetailQueryResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitApi.shopAroundApi().w(request)
+        }
+    }
+
+    /**
+     * 首页营销活动
+     */
+    suspend fun doShopAroundHomePageList(request: ShopAroundHomeRequest): d_2<ShopAroundHomeResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitApi.shopAroundApi().k(request)
+        }
+    }
+    //
+    //  - [//临街详情] 结束
+    //
+}

@@ -1,0 +1,141 @@
+package com.welbetec.provider
+
+import android.app.Application
+import com.welbetec.ext.exec.entity.SuperResponse
+import com.welbetec.retrofit.IRetrofitApi
+import com.welbetec.retrofit.RetrofitApiImpl
+import com.seldetra.gaea.pojo.request.CartExecuteCommandRequest
+import com.seldetra.gaea.pojo.response.UserAddressResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import market.response.PresaleInfoListResponse
+import order.response.AddCartProductComboResponse
+import order.response.CardRefreshResponse
+import order.response.RecommendProductResponse
+import order.response.ShoppingCartNumberResponse
+import pojo.request.CartSkuChangeRequest
+import pojo.request.RecommendProductPagingRequest
+import pojo.request.ShoppingCartControlStatusRequest
+import pojo.request.ShoppingCartNewAddComboRequest
+import pojo.request.ShoppingCartNewAddGoodsRequest
+import pojo.request.ShoppingCartNewChangeGiftRequest
+import pojo.request.ShoppingCartNewChangeGoodsActivityRequest
+import pojo.request.ShoppingCartNewChangeNumRequest
+import pojo.request.ShoppingCartNewDeleteRequest
+import pojo.request.ShoppingCartNewRequest
+import pojo.request.ShoppingCartNewSelectRequest
+import response.ToastReplenishStockResponse
+import retrofit2.d_2
+import app.response2.ProductsToShoppingCartResponse
+import app.response2.RobotCatListResponse
+
+/**
+ * Wraps the shopping-cart API so that every call is a suspend function running on Dispatchers.IO.
+ * Callers may therefore call it from the main thread. The class is open, so subclasses can
+ * override the property or the calls.
+ */
+open class ShoppingCartProvider(application: Application) {
+
+    /**
+     * Built on first access and then reused by every call in this instance. The lazy delegate is
+     * synchronized by default, so concurrent first calls still create only one RetrofitApiImpl.
+     */
+    val retrofitApi: IRetrofitApi by lazy { RetrofitApiImpl(application) }
+
+    /**
+     * Every method follows this shape: it switches to the IO dispatcher, calls the API and returns
+     * its result unchanged. Any exception thrown by the call propagates to the caller. If the
+     * caller is cancelled before the block finishes, withContext throws CancellationException and
+     * the result is dropped.
+     */
+    suspend fun cartExecuteCommand(cartExecuteCommandRequest: CartExecuteCommandRequest): d_2<ProductsToShoppingCartResponse> = withContext(Dispatchers.IO) {
+        retrofitApi.shoppingCartApi().cartExecuteCommand(cartExecuteCommandRequest)
+    }
+
+    suspend fun getCardAddCombo(shoppingCartNewAddComboRequest: ShoppingCartNewAddComboRequest): d_2<AddCartProductComboResponse> = withContext(Dispatchers.IO) {
+        retrofitApi.shoppingCartApi().getCardAddCombo(shoppingCartNewAddComboRequest)
+    }
+
+    suspend fun getCardAddGoods(shoppingCartNewAddGoodsRequest: ShoppingCartNewAddGoodsRequest): d_2<AddCartProductComboResponse> = withContext(Dispatchers.IO) {
+        retrofitApi.shoppingCartApi().getCardAddGoods(shoppingCartNewAddGoodsRequest)
+    }
+
+    suspend fun getCardChangeGift(shoppingCartNewChangeGiftRequest: ShoppingCartNewChangeGiftRequest): d_2<RecommendProductResponse> = withContext(Dispatchers.IO) {
+        retrofitApi.shoppingCartApi().getCardChangeGift(shoppingCartNewChangeGiftRequest)
+    }
+
+    suspend fun getCardChangeGoodsActivity(shoppingCartNewChangeGoodsActivityRequest: ShoppingCartNewChangeGoodsActivityRequest): d_2<RecommendProductResponse> = withContext(Dispatchers.IO) {
+        retrofitApi.shoppingCartApi().getCardChangeGoodsActivity(shoppingCartNewChangeGoodsActivityRequest)
+    }
+
+    suspend fun getCardChangeGoodsQuantity(shoppingCartNewChangeNumRequest: ShoppingCartNewChangeNumRequest): d_2<RecommendProductResponse> = withContext(Dispatchers.IO) {
+        retrofitApi.shoppingCartApi().getCardChangeGoodsQuantity(shoppingCartNewChangeNumRequest)
+    }
+
+    suspend fun getCardChangeSkuCode(cartSkuChangeRequest: CartSkuChangeRequest): d_2<RecommendProductResponse> = withContext(Dispatchers.IO) {
+        retrofitApi.shoppingCartApi().getCardChangeSkuCode(cartSkuChangeRequest)
+    }
+
+    suspend fun getCardDeleteGoods(shoppingCartNewDeleteRequest: ShoppingCartNewDeleteRequest): d_2<RecommendProductResponse> = withContext(Dispatchers.IO) {
+        retrofitApi.shoppingCartApi().getCardDeleteGoods(shoppingCartNewDeleteRequest)
+    }
+
+    /**
+     * Takes no arguments, so the request relies on whatever state the API layer itself holds.
+     */
+    suspend fun getCardProductAmount(): d_2<RecommendProductResponse> = withContext(Dispatchers.IO) {
+        retrofitApi.shoppingCartApi().getCardProductAmount()
+    }
+
+    suspend fun getCardProductCount(): d_2<ShoppingCartNumberResponse> = withContext(Dispatchers.IO) {
+        retrofitApi.shoppingCartApi().getCardProductCount()
+    }
+
+    suspend fun getCardRefresh(shoppingCartNewRequest: ShoppingCartNewRequest): d_2<CardRefreshResponse> = withContext(Dispatchers.IO) {
+        retrofitApi.shoppingCartApi().getCardRefresh(shoppingCartNewRequest)
+    }
+
+    suspend fun getCardSelect(shoppingCartNewSelectRequest: ShoppingCartNewSelectRequest): d_2<RecommendProductResponse> = withContext(Dispatchers.IO) {
+        retrofitApi.shoppingCartApi().getCardSelect(shoppingCartNewSelectRequest)
+    }
+
+    suspend fun getFixedRecommendProductList(productCode: String): d_2<RecommendProductResponse> = withContext(Dispatchers.IO) {
+        retrofitApi.shoppingCartApi().getFixedRecommendProductList(productCode)
+    }
+
+    suspend fun getPresaleGoodsList(productCode: String): d_2<PresaleInfoListResponse> = withContext(Dispatchers.IO) {
+        retrofitApi.shoppingCartApi().getPresaleGoodsList(productCode)
+    }
+
+    suspend fun getRecommendProductList(recommendProductPagingRequest: RecommendProductPagingRequest): d_2<RecommendProductResponse> = withContext(Dispatchers.IO) {
+        retrofitApi.shoppingCartApi().getRecommendProductList(recommendProductPagingRequest)
+    }
+
+    suspend fun getRobotCatList(): d_2<RobotCatListResponse> = withContext(Dispatchers.IO) {
+        retrofitApi.shoppingCartApi().getRobotCatList()
+    }
+
+    /**
+     * Returns the same response type as getCardProductCount, but it goes through a separate API
+     * method.
+     */
+    suspend fun getShoppingCartNumber(): d_2<ShoppingCartNumberResponse> = withContext(Dispatchers.IO) {
+        retrofitApi.shoppingCartApi().getShoppingCartNumber()
+    }
+
+    suspend fun getUserDefaultAddress(): d_2<UserAddressResponse> = withContext(Dispatchers.IO) {
+        retrofitApi.shoppingCartApi().getUserDefaultAddress()
+    }
+
+    suspend fun queryControlStatus2ShoppingCart(shoppingCartControlStatusRequest: ShoppingCartControlStatusRequest): d_2<SuperResponse> = withContext(Dispatchers.IO) {
+        retrofitApi.shoppingCartApi().queryControlStatus2ShoppingCart(shoppingCartControlStatusRequest)
+    }
+
+    /**
+     * Both codes are passed through positionally, so swapping them would compile but send the
+     * wrong values.
+     */
+    suspend fun toastReplenishStock(productCode: String, skuCode: String): d_2<ToastReplenishStockResponse> = withContext(Dispatchers.IO) {
+        retrofitApi.shoppingCartApi().toastReplenishStock(productCode, skuCode)
+    }
+}

@@ -1,0 +1,88 @@
+package com.welbetec.provider
+
+import android.app.Application
+import app.topic.NewTopicDetailListResponse
+import app.topic.MySubscribeResponse
+import app.topic.SubscribeResponse
+import app.topic.TopicDetailListRequest
+import app.topic.TopicDetailRequest
+import app.topic.TopicDetailResponse
+import com.welbetec.retrofit.IRetrofitApi
+import com.welbetec.retrofit.RetrofitApiImpl
+import com.seldetra.gaea.pojo.topic.TopicAnimAllDataListResponse
+import com.seldetra.gaea.pojo.topic.TopicListResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import pojo.request.MainTagRequest
+import pojo.request.ThemeSearchBookMySubscribeRequest
+import pojo.request.ThemeSearchBookSubscribe
+import pojo.request.ThemeSearchBookUnsubscribeRequest
+import retrofit2.d_2
+
+/**
+ * Each method only forwards its request to topicApi() and returns the result unchanged. None
+ * catches errors, so an exception from a call reaches the caller through withContext.
+ */
+class TopicProvider(application: Application) {
+    /**
+     * Built on first use rather than in the constructor. The default lazy mode is synchronized, so
+     * concurrent first calls still share one RetrofitApiImpl per provider.
+     */
+    val retrofitApi: IRetrofitApi by lazy { RetrofitApiImpl(application) }
+
+    suspend fun getThemeBookTree(): d_2<TopicAnimAllDataListResponse> {
+        // Switching to Dispatchers.IO lets callers start these from the main thread. The caller
+        // suspends until the call finishes, then resumes on its own dispatcher.
+        return withContext(Dispatchers.IO) {
+            retrofitApi.topicApi().getThemeBookTree()
+        }
+    }
+
+    suspend fun getNewTopicDetailList(dataListRequest: TopicDetailListRequest): d_2<NewTopicDetailListResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitApi.topicApi().getNewTopicDetailList(dataListRequest)
+        }
+    }
+
+    suspend fun subscribeUsingPOST(request: ThemeSearchBookSubscribe): d_2<SubscribeResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitApi.topicApi().subscribeUsingPOST(request)
+        }
+    }
+
+    suspend fun unSubscribe(request: ThemeSearchBookUnsubscribeRequest): d_2<SubscribeResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitApi.topicApi().unSubscribe(request)
+        }
+    }
+
+    suspend fun mySubscribe(request: ThemeSearchBookMySubscribeRequest): d_2<MySubscribeResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitApi.topicApi().mySubscribe(request)
+        }
+    }
+
+    suspend fun getTopicList(request: MainTagRequest): d_2<TopicListResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitApi.topicApi().getTopicList(request)
+        }
+    }
+
+    suspend fun getTopicSearch(request: MainTagRequest): d_2<TopicListResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitApi.topicApi().getTopicSearch(request)
+        }
+    }
+
+    suspend fun getTopicMainHistory(request: MainTagRequest): d_2<TopicListResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitApi.topicApi().getTopicMainHistory(request)
+        }
+    }
+
+    suspend fun getTopicDetail(request: TopicDetailRequest): d_2<TopicDetailResponse> {
+        return withContext(Dispatchers.IO) {
+            retrofitApi.topicApi().getTopicDetail(request)
+        }
+    }
+}

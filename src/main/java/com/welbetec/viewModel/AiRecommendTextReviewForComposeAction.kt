@@ -1,0 +1,18 @@
+package com.welbetec.viewModel
+
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import com.welbetec.ext.exec.entity.SuperResponse
+import app.annotation.UnitObject
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Sends one response to the model's _getAiRecommendTextReviewOfLiveData through k. The scope only
+ * fits the function type.
+ */
+internal class AiRecommendTextReviewForComposeAction(private val model: ShopAroundViewModel, private val response: RemoteWrapResponse<SuperResponse>): suspend (CoroutineScope)-> UnitObject {
+
+    override suspend operator fun invoke(scope: CoroutineScope): UnitObject {
+        model._getAiRecommendTextReviewOfLiveData.k(response)
+        return UnitObject
+    }
+}

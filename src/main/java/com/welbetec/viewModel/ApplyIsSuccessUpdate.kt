@@ -1,0 +1,21 @@
+package com.welbetec.viewModel
+
+import androidx.lifecycle.w_2
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import app.response2.CultureApplyIsSuccessResponse
+
+/**
+ * 更新[CultureViewModel.getApplyIsSuccess]中的LiveData
+ * 文化活动报名
+ */
+private class ApplyIsSuccessUpdate(
+    private val liveData: w_2<RemoteWrapResponse<CultureApplyIsSuccessResponse>>,
+    private val response: RemoteWrapResponse<CultureApplyIsSuccessResponse>
+){
+    /**
+     * Nothing here checks the response; whatever was given at construction goes through as is.
+     */
+    fun update(){
+        liveData.k(response)
+    }
+}

@@ -1,0 +1,18 @@
+package com.welbetec.viewModel
+
+import androidx.lifecycle.w_2
+import app.article.model.ArticleDetailHotResponse
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+
+/**
+ * Repeated invokes resend the same captured hot-article response to liveData.
+ */
+class ArticleDetailHotSuccess(
+        private val liveData: w_2<RemoteWrapResponse<ArticleDetailHotResponse>>,
+        private val response: RemoteWrapResponse<ArticleDetailHotResponse>
+)
+{
+    suspend operator fun invoke() {
+        liveData.k(response)
+    }
+}

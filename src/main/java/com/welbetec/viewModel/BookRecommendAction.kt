@@ -1,0 +1,19 @@
+package com.welbetec.viewModel
+
+import androidx.lifecycle.w_2
+import app.response2.BookRecommendResponse
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import app.annotation.UnitObject
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Sends one response to the w_2 passed in through k. The scope exists only to fit the function
+ * type.
+ */
+internal class BookRecommendAction(private val liveData: w_2<RemoteWrapResponse<BookRecommendResponse>>, private val response: RemoteWrapResponse<BookRecommendResponse>): suspend (CoroutineScope)-> UnitObject {
+
+    override suspend operator fun invoke(scope: CoroutineScope): UnitObject {
+        liveData.k(response)
+        return UnitObject
+    }
+}

@@ -1,0 +1,18 @@
+package com.welbetec.viewModel
+
+import androidx.lifecycle.w_2
+import app.response2.EasterEggRecordResponse
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+
+/**
+ * Pairs one easter egg record list response with the target it updates.
+ */
+internal class CalendarEasterEggRecordListResultUpdate(
+    private val liveData: w_2<RemoteWrapResponse<EasterEggRecordResponse?>>,
+    private val response: RemoteWrapResponse<EasterEggRecordResponse?>
+) {
+
+    fun update() {
+        liveData.k(response)
+    }
+}

@@ -1,0 +1,19 @@
+package com.welbetec.viewModel
+
+import androidx.lifecycle.w_2
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import order.response.AddCartProductComboResponse
+
+class CardAddComboUpdate(
+    private val liveData: w_2<RemoteWrapResponse<AddCartProductComboResponse>>,
+    private val response: RemoteWrapResponse<AddCartProductComboResponse>
+) {
+
+    /**
+     * Repeated calls pass the same stored response to liveData again each time.
+     */
+    fun run() {
+        liveData.k(response)
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.welbetec.viewModel
+
+import androidx.lifecycle.w_2
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import com.seldetra.gaea.pojo.response.ChildrenReadingPlanDetailResponse
+
+/**
+ * Holds one reading plan detail response and forwards it unchanged.
+ */
+internal class ChildrenReadingPlanDetailPoster(
+    private val liveData: w_2<RemoteWrapResponse<ChildrenReadingPlanDetailResponse>>,
+    private val response: RemoteWrapResponse<ChildrenReadingPlanDetailResponse>
+) {
+
+    fun post() {
+        liveData.k(response)
+    }
+}

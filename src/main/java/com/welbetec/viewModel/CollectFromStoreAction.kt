@@ -1,0 +1,15 @@
+package com.welbetec.viewModel
+
+import androidx.lifecycle.w_2
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import com.welbetec.ext.exec.entity.SuperResponse
+
+/**
+ * The target is fixed at construction; each invoke passes the same response to k.
+ */
+internal class CollectFromStoreAction(
+    private val liveData: w_2<RemoteWrapResponse<SuperResponse>>,
+    private val response: RemoteWrapResponse<SuperResponse>
+) {
+    operator fun invoke() = liveData.k(response)
+}

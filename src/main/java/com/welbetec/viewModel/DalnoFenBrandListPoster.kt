@@ -1,0 +1,22 @@
+package com.welbetec.viewModel
+
+import androidx.lifecycle.w_2
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import com.seldetra.gaea.entity.childrens.response.DalnoFenBrandListResponse
+
+/**
+ * Captures one remote response, success or error, and hands it to liveData unchanged when post is
+ * called.
+ */
+internal class DalnoFenBrandListPoster(
+    private val liveData: w_2<RemoteWrapResponse<DalnoFenBrandListResponse>>,
+    private val response: RemoteWrapResponse<DalnoFenBrandListResponse>
+) {
+
+    /**
+     * Each call passes the same captured response again, so calling twice delivers it twice.
+     */
+    fun post() {
+        liveData.k(response)
+    }
+}

@@ -1,0 +1,14 @@
+package com.welbetec.viewModel
+
+import app.annotation.UnitObject
+import app.response2.HeavyDetailPageResponse
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+
+/**
+ * Hands the whole wrapped response to _doGetHeavyDetailPageOfLiveData unchanged, with no check
+ * here.
+ */
+internal suspend fun HeavyDetailViewModel.deliverHeavyDetailPageForCompose(response: RemoteWrapResponse<HeavyDetailPageResponse>): UnitObject {
+    _doGetHeavyDetailPageOfLiveData.k(response)
+    return UnitObject
+}

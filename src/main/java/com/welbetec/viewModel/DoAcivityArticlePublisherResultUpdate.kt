@@ -1,0 +1,18 @@
+package com.welbetec.viewModel
+
+import androidx.lifecycle.w_2
+import app.response2.CommonResponseXX
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+
+internal class DoAcivityArticlePublisherResultUpdate(
+    private val liveData: w_2<RemoteWrapResponse<CommonResponseXX?>>,
+    private val response: RemoteWrapResponse<CommonResponseXX?>
+) {
+
+    /**
+     * Returns nothing; any effect comes only from the single call below.
+     */
+    fun update() {
+        liveData.k(response)
+    }
+}

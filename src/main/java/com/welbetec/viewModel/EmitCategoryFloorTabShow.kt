@@ -1,0 +1,18 @@
+package com.welbetec.viewModel
+
+import androidx.lifecycle.w_2
+
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import com.seldetra.gaea.pojo.market.response.MarketHomeCategoryFloorTabShowResponse
+
+/**
+ * No function-type parameters, so inline would raise NOTHING_TO_INLINE; this silences it.
+ */
+@Suppress("NOTHING_TO_INLINE")
+private inline fun emitCategoryFloorTabShow (
+    liveData: w_2<RemoteWrapResponse<MarketHomeCategoryFloorTabShowResponse>>,
+    response: RemoteWrapResponse<MarketHomeCategoryFloorTabShowResponse>
+) {
+    // Remote response goes through unchanged; no null check or Cache wrapping here.
+    liveData.k(response)
+}

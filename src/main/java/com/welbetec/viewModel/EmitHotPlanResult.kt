@@ -1,0 +1,22 @@
+package com.welbetec.viewModel
+
+import androidx.lifecycle.w_2
+
+import com.welbetec.ext.exec.entity.CacheWrapResponse
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+
+import market.response.MarketHomeHotPlanResponse
+
+import unnamed.SelectionMapper
+
+@Suppress("NOTHING_TO_INLINE")
+private inline fun emitHotPlanResult (
+    success: MarketHomeHotPlanResponse?,
+    liveData: w_2<CacheWrapResponse<MarketHomeHotPlanResponse>>,
+    remoteResponse: RemoteWrapResponse<MarketHomeHotPlanResponse>
+) {
+    // Only a non-null success is wrapped as Cache; when null, the remote error and liveData go to
+    // SelectionMapper instead.
+    if (success != null) liveData.k(CacheWrapResponse.Cache<MarketHomeHotPlanResponse>(success))
+    else SelectionMapper.postErrorResponse(remoteResponse.errorResponse, liveData)
+}

@@ -1,0 +1,22 @@
+package com.welbetec.viewModel
+
+import androidx.lifecycle.w_2
+
+import com.welbetec.ext.exec.entity.CacheWrapResponse
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+
+import market.response.MarketHomeKingResponse
+
+import unnamed.SelectionMapper
+
+@Suppress("NOTHING_TO_INLINE")
+private inline fun emitKingResult (
+    success: MarketHomeKingResponse?,
+    liveData: w_2<CacheWrapResponse<MarketHomeKingResponse>>,
+    remoteResponse: RemoteWrapResponse<MarketHomeKingResponse>
+) {
+    // The null check on success alone decides: non-null becomes Cache, null forwards
+    // remoteResponse's error to SelectionMapper.
+    if (success != null) liveData.k(CacheWrapResponse.Cache(success))
+    else SelectionMapper.postErrorResponse(remoteResponse.errorResponse, liveData)
+}

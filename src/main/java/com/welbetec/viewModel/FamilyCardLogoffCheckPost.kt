@@ -1,0 +1,15 @@
+package com.welbetec.viewModel
+
+import androidx.lifecycle.w_2
+import app.response2.CommonResponse
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+
+/**
+ *  FamilyCardLogoffCheck 的 CommonResponse 的分发回调
+ * @param response RemoteWrapResponse<CommonResponse>
+ * @see app.response2.CommonResponse
+ */
+fun w_2<RemoteWrapResponse<CommonResponse>>.postFamilyCardLogoffCheck(response: RemoteWrapResponse<CommonResponse>) {
+    // The response is forwarded whole; the check result is not inspected before passing it on.
+    this.k(response)
+}

@@ -1,0 +1,19 @@
+package com.welbetec.viewModel
+
+import androidx.lifecycle.w_2
+import app.response2.GaugeSelectorNewResponse
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+
+class GaugeSelectDataUpdate(
+    private val liveData: w_2<RemoteWrapResponse<GaugeSelectorNewResponse>>,
+    private val response: RemoteWrapResponse<GaugeSelectorNewResponse>
+) {
+
+    /**
+     * The response is fixed at construction; each run forwards that same reference.
+     */
+    fun run() {
+        liveData.k(response)
+    }
+
+}

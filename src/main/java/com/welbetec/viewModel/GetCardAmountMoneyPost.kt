@@ -1,0 +1,15 @@
+package com.welbetec.viewModel
+
+import androidx.lifecycle.w_2
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import valuecard.response.CardMoneyAmountMoneyResponse
+
+/**
+ *  GetCardAmountMoney 的 CardMoneyAmountMoneyResponse 的分发回调
+ * @param response RemoteWrapResponse<CardMoneyAmountMoneyResponse>
+ * @see valuecard.response.CardMoneyAmountMoneyResponse
+ */
+fun w_2<RemoteWrapResponse<CardMoneyAmountMoneyResponse>>.postGetCardAmountMoney(response: RemoteWrapResponse<CardMoneyAmountMoneyResponse>) {
+    // The wrapper goes to k unchanged; the money amount inside it is never read here.
+    this.k(response)
+}

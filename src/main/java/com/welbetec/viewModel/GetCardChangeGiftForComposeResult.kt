@@ -1,0 +1,15 @@
+package com.welbetec.viewModel
+
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import order.response.RecommendProductResponse
+
+/**
+ * Public inline body requires _getCardChangeGiftOfLiveData to stay publicly visible.
+ */
+@Suppress("NOTHING_TO_INLINE")
+inline fun getCardChangeGiftForComposeResult(
+    viewModel: ShoppingCartViewModel,
+    response: RemoteWrapResponse<RecommendProductResponse>
+) {
+    viewModel._getCardChangeGiftOfLiveData.k(response)
+}

@@ -1,0 +1,15 @@
+package com.welbetec.viewModel
+
+import androidx.lifecycle.w_2
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import com.seldetra.gaea.pojo.response.ExclusiveGoodsResponse
+
+/**
+ * The goods response reaches liveData as is, success or error, without any inspection.
+ */
+fun getExclusiveGoodsResult(
+    liveData: w_2<RemoteWrapResponse<ExclusiveGoodsResponse>>,
+    response: RemoteWrapResponse<ExclusiveGoodsResponse>
+) {
+    liveData.k(response)
+}

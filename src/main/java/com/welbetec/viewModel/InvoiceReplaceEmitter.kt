@@ -1,0 +1,17 @@
+package com.welbetec.viewModel
+
+import androidx.lifecycle.w_2
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import com.welbetec.ext.exec.entity.SuperResponse
+
+class InvoiceReplaceEmitter(private val liveData: w_2<RemoteWrapResponse<SuperResponse>>,
+                            private val response: RemoteWrapResponse<SuperResponse>
+){
+
+    /**
+     * Sends the fixed replace result; a second call sends it again.
+     */
+    suspend fun emit() {
+        liveData.k(response)
+    }
+}

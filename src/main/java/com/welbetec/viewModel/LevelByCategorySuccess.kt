@@ -1,0 +1,20 @@
+package com.welbetec.viewModel
+
+import androidx.lifecycle.w_2
+import app.response2.ComposableContent
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import com.seldetra.gaea.entity.read.ArticleRecommendCardInfo
+
+/**
+ * Shares its payload type with HotByCategorySuccess, so only the liveData passed in keeps level
+ * and hot results apart.
+ */
+class LevelByCategorySuccess(
+        private val liveData: w_2<RemoteWrapResponse<ComposableContent<ArticleRecommendCardInfo>>>,
+        private val response: RemoteWrapResponse<ComposableContent<ArticleRecommendCardInfo>>
+)
+{
+    suspend operator fun invoke() {
+        liveData.k(response)
+    }
+}

@@ -1,0 +1,15 @@
+package com.welbetec.viewModel
+
+import androidx.lifecycle.w_2
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import com.seldetra.gaea.pojo.response.ActivityDetailDynInfoResponse
+
+/**
+ * DynInfo response is handed to k as given, with no checks first.
+ */
+internal suspend fun notifyActivityDetailDynInfoResult(
+    liveData: w_2<RemoteWrapResponse<ActivityDetailDynInfoResponse>>,
+    response: RemoteWrapResponse<ActivityDetailDynInfoResponse>
+) {
+    liveData.k(response)
+}

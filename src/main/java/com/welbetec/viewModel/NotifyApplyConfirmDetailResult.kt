@@ -1,0 +1,15 @@
+package com.welbetec.viewModel
+
+import androidx.lifecycle.w_2
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import com.seldetra.gaea.pojo.response.CultureApplyConformResponse
+
+/**
+ * Confirm detail response goes to k as given, without any inspection.
+ */
+internal suspend fun notifyApplyConfirmDetailResult(
+    liveData: w_2<RemoteWrapResponse<CultureApplyConformResponse>>,
+    response: RemoteWrapResponse<CultureApplyConformResponse>
+) {
+    liveData.k(response)
+}

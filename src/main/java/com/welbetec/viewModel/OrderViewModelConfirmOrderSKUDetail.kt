@@ -1,0 +1,17 @@
+package com.welbetec.viewModel
+
+import androidx.lifecycle.w_2
+
+import app.response2.ConfirmOrderActivityDetailListResponse
+
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+
+/**
+ * Forwards the response unchanged, success and error alike, with no checks here.
+ */
+internal fun OrderViewModel.postConfirmOrderSKUDetail(
+    liveData: w_2<RemoteWrapResponse<ConfirmOrderActivityDetailListResponse>>,
+    response: RemoteWrapResponse<ConfirmOrderActivityDetailListResponse>
+) {
+    liveData.k(response)
+}

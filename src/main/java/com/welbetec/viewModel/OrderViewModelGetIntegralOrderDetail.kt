@@ -1,0 +1,16 @@
+package com.welbetec.viewModel
+
+import androidx.lifecycle.w_2
+
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import com.seldetra.gaea.pojo.order.response.OrderDetailV2lResponseX
+
+/**
+ * Uses the same OrderDetailV2lResponseX type as postOrderDetailListV2 and forwards it unchanged.
+ */
+internal fun OrderViewModel.postIntegralOrderDetail(
+    liveData: w_2<RemoteWrapResponse<OrderDetailV2lResponseX>>,
+    response: RemoteWrapResponse<OrderDetailV2lResponseX>
+) {
+    liveData.k(response)
+}

@@ -1,0 +1,17 @@
+package com.welbetec.viewModel
+
+import androidx.lifecycle.w_2
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import com.seldetra.gaea.pojo.order.request.IntegralOrderCalculateResponse
+
+/**
+ * The payload type is the nested BuyAgainInfo, not the full IntegralOrderCalculateResponse; it is
+ * forwarded unchanged.
+ */
+internal fun orderViewModelGetIntegralOrderDetailBuyAgain(
+    liveData: w_2<RemoteWrapResponse<IntegralOrderCalculateResponse.BuyAgainInfo>>,
+    response: RemoteWrapResponse<IntegralOrderCalculateResponse.BuyAgainInfo>
+) {
+    liveData
+        .k(response)
+}

@@ -1,0 +1,16 @@
+package com.welbetec.viewModel
+
+import androidx.lifecycle.w_2
+
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import com.seldetra.gaea.pojo.order.response.OrderDetailCancelApplyResponse
+
+/**
+ * Hands the cancel-status response to liveData unchanged, with no validation here.
+ */
+internal fun OrderViewModel.postOrderCancelStatus(
+    liveData: w_2<RemoteWrapResponse<OrderDetailCancelApplyResponse>>,
+    response: RemoteWrapResponse<OrderDetailCancelApplyResponse>
+) {
+    liveData.k(response)
+}

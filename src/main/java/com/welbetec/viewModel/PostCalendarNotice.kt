@@ -1,0 +1,13 @@
+package com.welbetec.viewModel
+
+import androidx.lifecycle.w_2
+import app.response2.CalendarNoticeResponse
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+
+/**
+ * Passes response as is to k on the caller's holder; returns whatever k returns.
+ */
+fun postCalendarNotice(
+    liveData: w_2<RemoteWrapResponse<CalendarNoticeResponse>>,
+    response: RemoteWrapResponse<CalendarNoticeResponse>
+) = liveData.k(response)

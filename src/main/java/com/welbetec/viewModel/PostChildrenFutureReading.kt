@@ -1,0 +1,15 @@
+package com.welbetec.viewModel
+
+import androidx.lifecycle.w_2
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import com.seldetra.gaea.entity.childrens.response.ChildrenFutureReadResponse
+
+/**
+ * Passed to liveData.k as is, whether it holds data or an error.
+ */
+internal fun postChildrenFutureReading(
+        liveData: w_2<RemoteWrapResponse<ChildrenFutureReadResponse>>,
+        response: RemoteWrapResponse<ChildrenFutureReadResponse>
+) {
+    liveData.k(response)
+}

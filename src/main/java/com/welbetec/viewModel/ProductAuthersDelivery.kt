@@ -1,0 +1,19 @@
+package com.welbetec.viewModel
+
+import androidx.lifecycle.w_2
+
+import app.response2.AuthorListResponse
+
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+
+/**
+ * Bundles one author-list response with its target; deliver passes it on unchanged, errors
+ * included.
+ */
+class ProductAuthersDelivery(
+    private val result: w_2<RemoteWrapResponse<AuthorListResponse>>, private val response: RemoteWrapResponse<AuthorListResponse>) {
+
+    fun deliver() {
+        result.k(response)
+    }
+}

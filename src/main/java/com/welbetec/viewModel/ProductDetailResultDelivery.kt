@@ -1,0 +1,32 @@
+package com.welbetec.viewModel
+
+import androidx.lifecycle.w_2
+
+import app.response2.ProductDetailResponse
+
+import com.welbetec.ext.exec.entity.CacheWrapResponse
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+
+import unnamed.SelectionMapper
+
+/**
+ * Chooses between a cached detail and the remote error; only errorResponse is read from
+ * remoteResponse.
+ */
+class ProductDetailResultDelivery(
+    private val success: ProductDetailResponse?,
+    private val result: w_2<CacheWrapResponse<ProductDetailResponse>>,
+    private val remoteResponse: RemoteWrapResponse<ProductDetailResponse>
+) {
+
+    fun deliver() {
+        // A non-null success is always sent as Cache, even when the remote call failed.
+        if (success != null) {
+            result.k(CacheWrapResponse.Cache(success))
+        } else {
+            // no cached detail: forward the remote error instead
+            SelectionMapper.postErrorResponse(remoteResponse.errorResponse, result)
+        }
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.welbetec.viewModel
+
+import app.response2.MarketActivityGiftsResponse
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+
+/**
+ * Hands the response to k unchanged, with no check of its contents.
+ */
+suspend fun ProductViewModel.queryActivityGiftsBuyImmediatelyForCompose(response: RemoteWrapResponse<MarketActivityGiftsResponse>){
+    _queryActivityGiftsBuyImmediatelyOfLiveData.k(response)
+}

@@ -1,0 +1,15 @@
+package com.welbetec.viewModel
+
+import androidx.lifecycle.w_2
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import com.welbetec.ext.exec.entity.SuperResponse
+
+/**
+ * The response passes through untouched; no fields are read or altered here.
+ */
+private suspend inline fun realNameAuthorization(
+    liveData: w_2<RemoteWrapResponse<SuperResponse>>,
+    response: RemoteWrapResponse<SuperResponse>
+){
+    liveData.k(response)
+}

@@ -1,0 +1,14 @@
+package com.welbetec.viewModel
+
+import androidx.lifecycle.w_2
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import app.response2.CalendarDragonWordAchievementContinuousResponse
+
+fun ReadViewModel.requestCalendarDragonWordAchievementContinuousResult(
+    liveData: w_2<RemoteWrapResponse<CalendarDragonWordAchievementContinuousResponse>>,
+    response: RemoteWrapResponse<CalendarDragonWordAchievementContinuousResponse>
+) {
+    // No unwrapping happens here; liveData.k receives the whole RemoteWrapResponse, error cases
+    // included.
+    liveData.k(response)
+}

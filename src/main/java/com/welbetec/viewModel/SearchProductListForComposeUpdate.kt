@@ -1,0 +1,49 @@
+// SuspendLambda and DebugMetadata are internal to the Kotlin standard library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.welbetec.viewModel
+
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import com.welbetec.ext.exec.entity.SuperResponse
+import com.seldetra.gaea.pojo.mirror.request.AiSearchProductResponse
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.DebugMetadata
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Coroutine stack traces and debug info report this lambda under the sourceFile and className
+ * given here.
+ */
+@DebugMetadata(sourceFile = "AiViewModel.kt", lineNumbers = [], indexToLabel = [], spilled = [], localNames = [], methodName = "invokeSuspend", className = "com.welbetec.viewModel.AiViewModel\$searchProductListForCompose\$1\$1")
+internal class SearchProductListForComposeUpdate(
+    private val response: RemoteWrapResponse<AiSearchProductResponse>,
+    private val tracker: String,
+    private val viewModel: AiViewModel,
+    completion: Continuation<*>?
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    /**
+     * Nothing in the body suspends, so label stays 0 and the body runs once.
+     */
+    private var label = 0
+    /**
+     * Each call builds a fresh instance bound to p2, so every run starts at label 0.
+     */
+    override operator fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
+        (create(p1, p2) as SearchProductListForComposeUpdate).invokeSuspend(Result.success(Unit))
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return SearchProductListForComposeUpdate(response, tracker, viewModel, completion)
+    }
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        check(label == 0) { "call to 'resume' before 'invoke' with coroutine" }
+        // A failed result rethrows here, before the tracker is set or the field is reached.
+        result.getOrThrow()
+        (response.response as? SuperResponse)?.tracker = tracker
+        // The tracker is set first, so the field gets a payload already carrying it; a null or
+        // non-SuperResponse payload passes through unchanged.
+        viewModel._searchProductListOfLiveData.k(response)
+        return Unit
+    }
+}

@@ -1,0 +1,12 @@
+package com.welbetec.viewModel
+
+import androidx.lifecycle.MutableLiveData
+import app.mirror.response.BestSellingResponse
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+
+fun setBestSellingList(
+    liveData: MutableLiveData<RemoteWrapResponse<BestSellingResponse>>,
+    response: RemoteWrapResponse<BestSellingResponse>
+) {
+    liveData.value = response
+}

@@ -1,0 +1,12 @@
+package com.welbetec.viewModel
+
+import androidx.lifecycle.MutableLiveData
+import app.mirror.response.MirrorProductsResponse
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+
+fun setCharacteristicZone(
+    liveData: MutableLiveData<RemoteWrapResponse<MirrorProductsResponse>>,
+    response: RemoteWrapResponse<MirrorProductsResponse>
+) {
+    liveData.value = response
+}

@@ -1,0 +1,15 @@
+package com.welbetec.viewModel
+
+import androidx.lifecycle.w_2
+
+import com.welbetec.ext.exec.entity.CacheWrapResponse
+
+import app.response2.ShadingKeyResponse
+
+/**
+ * Passes response to target.k unchanged; there is no null or type check here.
+ */
+fun SearchViewModel.postShadingCache(target: w_2<CacheWrapResponse<ShadingKeyResponse>>,
+                                                 response: CacheWrapResponse<ShadingKeyResponse>) {
+    target.k(response)
+}

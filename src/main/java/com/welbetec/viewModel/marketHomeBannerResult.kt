@@ -1,0 +1,24 @@
+package com.welbetec.viewModel
+
+import androidx.lifecycle.w_2
+import com.welbetec.ext.exec.entity.CacheWrapResponse
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import market.response.MarketHomeBannerResponse
+import unnamed.SelectionMapper
+
+/**
+ * Publishes the result wrapped as a cache response, or the remote error when there is no result.
+ */
+private suspend fun MarketHomeViewModel.marketHomeBannerResult(
+        success: MarketHomeBannerResponse?,
+        liveData: w_2<CacheWrapResponse<MarketHomeBannerResponse>>,
+        remoteResponse: RemoteWrapResponse<MarketHomeBannerResponse>
+) {
+    // A remote success is wrapped as Cache so it fits the cache-typed liveData.
+    if (success != null) {
+        liveData.k(CacheWrapResponse.Cache(success))
+    } else {
+        // Reached on any null success; the error comes from remoteResponse.
+        SelectionMapper.postErrorResponse(remoteResponse.errorResponse, liveData)
+    }
+}

@@ -1,0 +1,11 @@
+package com.welbetec.viewModel
+
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+import app.response2.QueryCityStationResponse
+
+/**
+ * The response reaches k unchanged; no status or payload check happens here.
+ */
+fun ShopAroundViewModel.postCityStation(response: RemoteWrapResponse<QueryCityStationResponse>) {
+    _queryCityStationOfLiveData.k(response)
+}

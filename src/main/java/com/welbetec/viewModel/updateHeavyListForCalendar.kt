@@ -1,0 +1,15 @@
+package com.welbetec.viewModel
+
+import androidx.lifecycle.w_2
+
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+
+import pojo.request.HeavyCalendarResponse
+
+/**
+ * The caller picks the target holder. The wrapped response is handed on without unwrapping.
+ */
+internal suspend fun updateHeavyListForCalendar(liveData:w_2<RemoteWrapResponse<HeavyCalendarResponse>>,
+                                       response:RemoteWrapResponse<HeavyCalendarResponse>){
+        liveData.k(response)
+    }

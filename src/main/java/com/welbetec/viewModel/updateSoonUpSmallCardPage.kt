@@ -1,0 +1,15 @@
+package com.welbetec.viewModel
+
+import androidx.lifecycle.w_2
+
+import app.response2.ComingSoonResponse
+
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
+
+    /**
+     * This takes the same types as updateExquisiteSmallCardPage. The caller decides which holder
+     * receives the response.
+     */
+    internal suspend fun updateSoonUpSmallCardPage(liveData:w_2<RemoteWrapResponse<ComingSoonResponse>>,response:RemoteWrapResponse<ComingSoonResponse>){
+        liveData.k(response)
+    }

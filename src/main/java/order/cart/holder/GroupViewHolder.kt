@@ -1,0 +1,35 @@
+package order.cart.holder
+
+import android.view.View
+import app.ui.checkbox.CheckBoxViewHolder
+import cart.GroupGoodsEntity
+import clicks.setOnClick
+import com.seldetra.mobile.databinding.LibOrderShoppingCartFragmentItemGroupBinding
+import listener.CartItemListener
+
+/**
+ * 购物车中对应的商家组
+ */
+class GroupViewHolder(val binding: LibOrderShoppingCartFragmentItemGroupBinding) :
+    CheckBoxViewHolder(binding.root, binding.libOrderFragmentShoppingCartGroupCheckbox.id) {
+    /**
+     * 当前的cartItemListener
+     */
+    var groupModel: CartItemListener? = null
+
+    /**
+     * 商家
+     */
+    var groupCallback: GroupGoodsEntity? = null
+
+    init {
+        binding.libOrderFragmentShoppingCartGroupCheckbox.visibility = View.VISIBLE
+        // Both fields are read at click time, so they can be set after construction. A null
+        // groupModel makes the click do nothing, and a null groupCallback is passed on as is.
+        binding.libOrderFragmentShoppingCartGroupCheckbox.setOnClick {
+            // 商家的点击事件
+            groupModel?.onSelectGroupClick?.invoke(groupCallback)
+        }
+    }
+
+}

@@ -1,0 +1,16 @@
+package pojo.request
+
+import kotlinx.serialization.Serializable
+
+/**
+ * id has no default, so decoding fails when it is absent.
+ */
+@Serializable
+class ThemeBrandDetailProductListRequest (
+    var id: Int,
+    /** 默认1 */
+    var pageNum: Int = 1,
+    /** 默认10 */
+    var pageSize: Int = 10,
+    var rankTimeType: BrandDetailFilterType = BrandDetailFilterType.DAY
+)

@@ -1,0 +1,6 @@
+package typeinfo;
+
+/**
+ * No member refers to T. The class has no state.
+ */
+public final class Holder<T> {}
