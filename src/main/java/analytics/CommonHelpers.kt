@@ -1,7 +1,6 @@
 package analytics
 
 import android.content.res.Configuration
-import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
@@ -10,44 +9,43 @@ import android.text.SpannableStringBuilder
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
-import android.view.ViewParent
 import androidx.activity.OnBackPressedDispatcherOwner
 import androidx.activity.R
-import androidx.compose.material.ColorsKt
-import androidx.compose.material.l_2
-import androidx.compose.material.o_2
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.State
-import androidx.compose.runtime.f2_2
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.colorspace.Rgb
-import androidx.compose.ui.graphics.h0_2
-import androidx.compose.ui.graphics.n_2
-import androidx.compose.ui.graphics.x_2
-import androidx.compose.ui.input.pointer.PointerHoverIconModifierElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.compose.ui.text.font.i_2
-import androidx.compose.ui.text.font.j_2
-import androidx.compose.ui.text.font.w_2
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.pointer.PointerIcon
+import androidx.compose.ui.input.pointer.pointerHoverIcon
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.text.input.TextFieldValue
-import androidx.compose.ui.text.z_2
-import androidx.core.view.n0_2
-import androidx.core.view.y0_2
 import androidx.fragment.app.FragmentManager
-import bb.CutCorner
-import bb.ElevatedShapeDrawable
-import bb.RoundCorner
-import coil.network.c_2
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
-import com.amap.api.col.s.a0_2
-import com.google.android.material.elevation.ElevationOverlayProvider
+import com.google.android.material.shape.CornerTreatment
+import com.google.android.material.shape.CutCornerTreatment
+import com.google.android.material.shape.MaterialShapeDrawable
+import com.google.android.material.shape.MaterialShapeUtils
+import com.google.android.material.shape.RoundedCornerTreatment
 import com.google.common.base.Predicate
+import com.google.common.base.Strings
 import com.google.gson.internal.LinkedTreeMap
 import com.google.gson.internal.ObjectConstructor
 import com.alnolin.design.LegoFontConfig
 import com.seldetra.framework.R as FrameworkR
-import com.seldetra.framework.ScaledSizeProducer
+import com.seldetra.framework.DpScaleProvider
 import com.seldetra.framework.jsBridge.AddCartList
 import com.seldetra.framework.jsBridge.GetAppConfig
 import com.seldetra.framework.jsBridge.GetCurrentPosition
@@ -67,45 +65,14 @@ import com.seldetra.framework.jsBridge.showTimePicker
 import com.seldetra.framework.view.DialogContentBinder
 import com.seldetra.framework.view.InsufficientDialogBinder
 import com.seldetra.framework.view.SeldetraFragmentDialog
-import app.util.HashUtils
-import en.DrawLayer
-import app.util2.CornerShape
-import app.util3.AlphaDefaults
 import kotlin.jvm.internal.Ref
 import kotlin.time.DurationUnit
 import kotlin.time.toTimeUnit
-import kotlinx.coroutines.c0_2
 import app.webview.JsBridgeRegistry
-import m3.ListHelpers
-import ro.ResultCallback
-import app.types.KeyCodes
-import unnamed.CallbackDispatcher
-import unnamed.ComposeMiscUtils
 import java.util.AbstractCollection
-import java.util.WeakHashMap
 import java.util.concurrent.ConcurrentSkipListMap
 
-class CommonHelpers(@JvmField val kind: Int) : c_2, ObjectConstructor<Any>, DrawLayer {
-
-    constructor(
-        type: Int,
-        source: androidx.media3.session.legacy.a_2?,
-        first: Int,
-        second: Int,
-        third: Int
-    ) : this(10)
-
-    override fun draw(canvas: Canvas): Boolean {
-        return true
-    }
-
-    override fun b(): Boolean {
-        return true
-    }
-
-    override fun withEnabled(enabled: Boolean): DrawLayer {
-        return this
-    }
+class CommonHelpers(@JvmField val kind: Int) : ObjectConstructor<Any> {
 
     override fun construct(): Any {
         return when (kind) {
@@ -116,65 +83,8 @@ class CommonHelpers(@JvmField val kind: Int) : c_2, ObjectConstructor<Any>, Draw
         }
     }
 
-    override fun reset() {}
-
-    override fun destroy() {}
-
-    override fun shutdown() {}
 
     companion object {
-
-        @JvmStatic
-        fun defaultStateColors(composer: Composer): o_2 {
-            composer.startReplaceableGroup(469524104)
-            val keys = arrayOfNulls<Any>(5)
-            val colorsLocal = ColorsKt.a
-            val stateColor = ((composer.consume(colorsLocal) as l_2).c.value as x_2).a
-            val fadedColor = x_2.c(0.6f, (composer.consume(colorsLocal) as l_2).b())
-            val backgroundColor = (composer.consume(colorsLocal) as l_2).d()
-            val contentColor = (composer.consume(colorsLocal) as l_2).b()
-            val disabledContentColor = x_2.c(AlphaDefaults.disabledAlpha(composer), contentColor)
-            val disabledStateColor = x_2.c(AlphaDefaults.disabledAlpha(composer), stateColor)
-            keys[0] = x_2(stateColor)
-            keys[1] = x_2(fadedColor)
-            keys[2] = x_2(backgroundColor)
-            keys[3] = x_2(disabledContentColor)
-            keys[4] = x_2(disabledStateColor)
-            // The five colors in keys act as remember keys. The colors object is rebuilt only when
-            // one of them changes or nothing is remembered yet.
-            composer.startReplaceableGroup(-568225417)
-            var changed = false
-            for (index in 0 until 5) {
-                changed = changed or composer.changed(keys[index])
-            }
-            var colors = composer.rememberedValue()
-            if (changed || colors === Composer.Empty) {
-                val transparentBackground = x_2.c(0.0f, backgroundColor)
-                val transparentState = x_2.c(0.0f, stateColor)
-                val transparentDisabledContent = x_2.c(0.0f, disabledContentColor)
-                val created = o_2(
-                    backgroundColor,
-                    transparentBackground,
-                    stateColor,
-                    transparentState,
-                    disabledContentColor,
-                    transparentDisabledContent,
-                    disabledStateColor,
-                    stateColor,
-                    fadedColor,
-                    disabledContentColor,
-                    disabledStateColor
-                )
-                composer.updateRememberedValue(created)
-                colors = created
-            }
-            // Each start group must be matched by an end group in reverse order, or the composer's
-            // slot table goes out of step.
-            composer.endReplaceableGroup()
-            val result = colors as o_2
-            composer.endReplaceableGroup()
-            return result
-        }
 
         @JvmStatic
         fun convertDurationUnit(value: Double, sourceUnit: DurationUnit, targetUnit: DurationUnit): Double {
@@ -196,30 +106,30 @@ class CommonHelpers(@JvmField val kind: Int) : c_2, ObjectConstructor<Any>, Draw
         }
 
         @JvmStatic
-        fun createTypeface(familyName: String?, fontWeight: w_2, style: Int): Typeface {
-            // Only style 0, weight w_2.f and a null or empty family return the shared default. An
+        fun createTypeface(familyName: String?, fontWeight: FontWeight, style: Int): Typeface {
+            // Only style 0, weight Normal and a null or empty family return the shared default. An
             // empty but non-null family still goes through Typeface.create(familyName, 0).
-            if (style == 0 && fontWeight == w_2.f && (familyName == null || familyName.length == 0)) {
+            if (style == 0 && fontWeight == FontWeight.Normal && (familyName == null || familyName.length == 0)) {
                 return Typeface.DEFAULT
             }
             // Only style 1 counts as italic.
             return Typeface.create(
                 if (familyName == null) Typeface.DEFAULT else Typeface.create(familyName, 0),
-                fontWeight.a,
+                fontWeight.weight,
                 style == 1
             )
         }
 
         @JvmStatic
-        fun createCornerTreatment(cornerFamily: Int): CornerShape {
+        fun createCornerTreatment(cornerFamily: Int): CornerTreatment {
             // Family 1 gives a cut corner. Every other value, including 0, gives a round corner.
             if (cornerFamily != 0) {
                 if (cornerFamily != 1) {
-                    return RoundCorner()
+                    return RoundedCornerTreatment()
                 }
-                return CutCorner()
+                return CutCornerTreatment()
             }
-            return RoundCorner()
+            return RoundedCornerTreatment()
         }
 
         /**
@@ -231,7 +141,7 @@ class CommonHelpers(@JvmField val kind: Int) : c_2, ObjectConstructor<Any>, Draw
             // Example: 48 fails because highestOneBit(48) is 32.
             if (buckets < 2 || buckets > 1073741824 || Integer.highestOneBit(buckets) != buckets) {
                 throw IllegalArgumentException(
-                    ComposeMiscUtils.concat(buckets, "must be power of 2 between 2^1 and 2^30: ")
+                    "must be power of 2 between 2^1 and 2^30: " + buckets
                 )
             }
             // The narrowest element type that can hold every value below the bucket count is used.
@@ -272,7 +182,7 @@ class CommonHelpers(@JvmField val kind: Int) : c_2, ObjectConstructor<Any>, Draw
                 if (iterable.isEmpty()) {
                     throw NoSuchElementException()
                 }
-                return ListHelpers.fromEnd(1, iterable)
+                return iterable[iterable.size - 1]
             }
             val iterator = iterable.iterator()
             var element: Any?
@@ -307,27 +217,27 @@ class CommonHelpers(@JvmField val kind: Int) : c_2, ObjectConstructor<Any>, Draw
         }
 
         @JvmStatic
-        fun getSelectedText(value: TextFieldValue): androidx.compose.ui.text.a_2 {
-            val text = value.a
-            val selection = value.b
-            return text.subSequence(z_2.e(selection), z_2.d(selection))
+        fun getSelectedText(value: TextFieldValue): AnnotatedString {
+            val text = value.annotatedString
+            val selection = value.selection
+            return text.subSequence(selection.min, selection.max)
         }
 
         @JvmStatic
-        fun getTextAfterSelection(value: TextFieldValue, maxChars: Int): androidx.compose.ui.text.a_2 {
-            val text = value.a
-            val selection = value.b
+        fun getTextAfterSelection(value: TextFieldValue, maxChars: Int): AnnotatedString {
+            val text = value.annotatedString
+            val selection = value.selection
             // The end is clamped to the text length, so maxChars may exceed what remains. Example:
             // length 10, position 7 and maxChars 5 give 7..10.
-            return text.subSequence(z_2.d(selection), Math.min(z_2.d(selection) + maxChars, value.a.a.length))
+            return text.subSequence(selection.max, Math.min(selection.max + maxChars, value.annotatedString.text.length))
         }
 
         @JvmStatic
-        fun getTextBeforeSelection(value: TextFieldValue, maxChars: Int): androidx.compose.ui.text.a_2 {
-            val text = value.a
-            val selection = value.b
+        fun getTextBeforeSelection(value: TextFieldValue, maxChars: Int): AnnotatedString {
+            val text = value.annotatedString
+            val selection = value.selection
             // The start is clamped at 0 when fewer than maxChars characters precede the selection.
-            return text.subSequence(Math.max(0, z_2.e(selection) - maxChars), z_2.e(selection))
+            return text.subSequence(Math.max(0, selection.min - maxChars), selection.min)
         }
 
         @JvmStatic
@@ -370,12 +280,11 @@ class CommonHelpers(@JvmField val kind: Int) : c_2, ObjectConstructor<Any>, Draw
 
         @JvmStatic
         fun openShopAroundDetail(spuCode: String, stationCode: String, from: String, sourceComponent: String?) {
-            a0_2.p(
-                ARouter.getInstance().build("/app/shopAroundDetail").withString("shop_around_spu_code", spuCode)
-                    .withString("SHOP_AROUND_HEAVY_FROM_STATION_CODE", stationCode),
-                "SHOP_AROUND_DETAIL_FROM_PAGE", from,
-                "SHOP_AROUND_DETAIL_FROM_SOURCE_COMPONENT", sourceComponent
-            )
+            ARouter.getInstance().build("/app/shopAroundDetail").withString("shop_around_spu_code", spuCode)
+                .withString("SHOP_AROUND_HEAVY_FROM_STATION_CODE", stationCode)
+                .withString("SHOP_AROUND_DETAIL_FROM_PAGE", from)
+                .withString("SHOP_AROUND_DETAIL_FROM_SOURCE_COMPONENT", sourceComponent)
+                .navigation()
         }
 
         @JvmStatic
@@ -401,100 +310,28 @@ class CommonHelpers(@JvmField val kind: Int) : c_2, ObjectConstructor<Any>, Draw
         }
 
         @JvmStatic
-        fun pointerHoverIcon(modifier: Modifier, icon: androidx.compose.ui.input.pointer.b_2): Modifier {
-            return modifier.then(PointerHoverIconModifierElement(icon))
+        fun pointerHoverIcon(modifier: Modifier, icon: PointerIcon): Modifier {
+            return modifier.pointerHoverIcon(icon)
         }
 
         @JvmStatic
-        fun registerJsBridgeHandlers(registry: JsBridgeRegistry) {
-            registry.register(AddCartList::class.java)
-            registry.register(GetAppConfig::class.java)
-            registry.register(GetCurrentPosition::class.java)
-            registry.register(GetFromPage::class.java)
-            registry.register(GetNetworkingTrafficConfig::class.java)
-            registry.register(getSourceInfo::class.java)
-            registry.register(GetSystemInfo::class.java)
-            registry.register(OnSaleCalendarWanted::class.java)
-            registry.register(OpenMapsActionSheet::class.java)
-            registry.register(OpenSystemSettings::class.java)
-            registry.register(PreLoadImages::class.java)
-            registry.register(showTimePicker::class.java)
-            registry.register(ShowToast::class.java)
-            registry.register(ToLink::class.java)
-            registry.register(UserCaptureScreen::class.java)
-            registry.register(VibrateShort::class.java)
-        }
-
-        @JvmStatic
-        fun rememberRefreshState(composer: Composer): com.king.ultraswiperefresh.a_2 {
-            composer.startReplaceableGroup(1799492290)
-            composer.startReplaceableGroup(-492369756)
-            var state = composer.rememberedValue()
-            // The state is created once per composition position and reused on recomposition.
-            if (state === Composer.Empty) {
-                state = com.king.ultraswiperefresh.a_2()
-                composer.updateRememberedValue(state)
-            }
-            composer.endReplaceableGroup()
-            val result = state as com.king.ultraswiperefresh.a_2
-            composer.endReplaceableGroup()
-            return result
-        }
-
-        /**
-         * Unlinks the entry matching [key] (and [value] when [values] is given) from its bucket chain.
-         * Returns the removed entry index, or -1 when nothing matched.
-         */
-        @JvmStatic
-        fun removeEntry(
-            key: Any?,
-            value: Any?,
-            mask: Int,
-            table: Any,
-            entries: IntArray,
-            keys: Array<Any?>,
-            values: Array<Any?>?
-        ): Int {
-            // The table holds entry index + 1 per bucket, so 0 means an empty bucket. Each entry
-            // keeps its hash bits above the mask and the next index + 1 below it. Example: mask 7
-            // and hash 0x2B give bucket 3 and hash prefix 0x28.
-            val hash = HashUtils.hashOf(key)
-            val bucket = hash and mask
-            var next = tableGet(bucket, table)
-            if (next == 0) {
-                return -1
-            }
-            val hashPrefixMask = mask.inv()
-            val hashPrefix = hash and hashPrefixMask
-            var previous = -1
-            while (true) {
-                // Converts the 1-based link into an array index before reading the entry.
-                next--
-                val entry = entries[next]
-                // The cheap prefix comparison runs before equality. When values is null only the
-                // key must match; otherwise key and value must both match.
-                if ((entry and hashPrefixMask) == hashPrefix && CornerShape.objectsEqual(key, keys[next]) &&
-                    (values == null || CornerShape.objectsEqual(value, values[next]))
-                ) {
-                    val following = entry and mask
-                    // Unlinking the head rewrites the bucket slot. Unlinking a later entry
-                    // rewrites only the low link bits of its predecessor, so that entry keeps its
-                    // own hash prefix.
-                    if (previous == -1) {
-                        tableSet(bucket, following, table)
-                        return next
-                    }
-                    entries[previous] = mergeMaskedBits(entries[previous], following, mask)
-                    return next
-                }
-                val following = entry and mask
-                // A zero link ends the chain, so reaching it means nothing matched.
-                if (following == 0) {
-                    return -1
-                }
-                previous = next
-                next = following
-            }
+        fun registerJsBridgeHandlers(registry: JsBridgeRegistry<*, *>) {
+            registry.registerHandler(AddCartList::class.java)
+            registry.registerHandler(GetAppConfig::class.java)
+            registry.registerHandler(GetCurrentPosition::class.java)
+            registry.registerHandler(GetFromPage::class.java)
+            registry.registerHandler(GetNetworkingTrafficConfig::class.java)
+            registry.registerHandler(getSourceInfo::class.java)
+            registry.registerHandler(GetSystemInfo::class.java)
+            registry.registerHandler(OnSaleCalendarWanted::class.java)
+            registry.registerHandler(OpenMapsActionSheet::class.java)
+            registry.registerHandler(OpenSystemSettings::class.java)
+            registry.registerHandler(PreLoadImages::class.java)
+            registry.registerHandler(showTimePicker::class.java)
+            registry.registerHandler(ShowToast::class.java)
+            registry.registerHandler(ToLink::class.java)
+            registry.registerHandler(UserCaptureScreen::class.java)
+            registry.registerHandler(VibrateShort::class.java)
         }
 
         @JvmStatic
@@ -503,7 +340,7 @@ class CommonHelpers(@JvmField val kind: Int) : c_2, ObjectConstructor<Any>, Draw
             if (scale == 1.0f && scale == 1.0f) {
                 return modifier
             }
-            return h0_2.b(modifier, scale, scale, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, false, 131068)
+            return modifier.graphicsLayer(scaleX = scale, scaleY = scale)
         }
 
         @JvmStatic
@@ -516,7 +353,7 @@ class CommonHelpers(@JvmField val kind: Int) : c_2, ObjectConstructor<Any>, Draw
         fun setElevation(group: ViewGroup, elevation: Float) {
             // This does nothing unless the background is an ElevatedShapeDrawable.
             val background: Drawable? = group.background
-            if (background is ElevatedShapeDrawable) {
+            if (background is MaterialShapeDrawable) {
                 background.setElevation(elevation)
             }
         }
@@ -525,43 +362,26 @@ class CommonHelpers(@JvmField val kind: Int) : c_2, ObjectConstructor<Any>, Draw
          * Sums the elevation of all parent views and hands it to the drawable when its overlay is enabled.
          */
         @JvmStatic
-        fun setParentAbsoluteElevation(view: View, drawable: ElevatedShapeDrawable) {
-            val overlayProvider: ElevationOverlayProvider? = drawable.state.overlayProvider
-            // Nothing is recalculated unless an overlay provider exists and its flag is set.
-            if (overlayProvider != null && overlayProvider.a) {
-                var parent: ViewParent? = view.parent
-                var elevation = 0.0f
-                // The walk stops at the first parent that is not a View.
-                while (parent is View) {
-                    val animators: WeakHashMap<View, y0_2> = n0_2.a
-                    elevation += n0_2.d_2.i(parent)
-                    parent = parent.parent
-                }
-                val state = drawable.state
-                // The drawable is updated only when the summed value changes.
-                if (state.parentElevation != elevation) {
-                    state.parentElevation = elevation
-                    drawable.updateElevation()
-                }
-            }
+        fun setParentAbsoluteElevation(view: View, drawable: MaterialShapeDrawable) {
+            MaterialShapeUtils.setParentAbsoluteElevation(view, drawable)
         }
 
         @JvmStatic
         fun setParentAbsoluteElevation(group: ViewGroup) {
             val background: Drawable? = group.background
-            if (background is ElevatedShapeDrawable) {
+            if (background is MaterialShapeDrawable) {
                 setParentAbsoluteElevation(group, background)
             }
         }
 
         @JvmStatic
-        fun showInsufficientDialog(hintList: List<*>, manager: FragmentManager, callback: ResultCallback?) {
+        fun showInsufficientDialog(hintList: List<*>, manager: FragmentManager, callback: ((Boolean) -> Unit)?) {
             val animationStyle: Int = FrameworkR.style.lib_framework_theme_dialog_scale_animation
             SeldetraFragmentDialog(
                 null,
                 FrameworkR.layout.lib_framework_dialog_activity_insufficient,
                 true,
-                InsufficientDialogBinder(animationStyle, hintList, callback)
+                InsufficientDialogBinder(animationStyle, hintList as List<String>, callback!!)
             ).open(manager)
         }
 
@@ -578,7 +398,7 @@ class CommonHelpers(@JvmField val kind: Int) : c_2, ObjectConstructor<Any>, Draw
             cancelable: Boolean?,
             animationStyle: Int?,
             manager: FragmentManager,
-            callback: ResultCallback?,
+            callback: ((Boolean) -> Unit)?,
             flags: Int
         ) {
             val gravity: Int? = 17
@@ -600,25 +420,24 @@ class CommonHelpers(@JvmField val kind: Int) : c_2, ObjectConstructor<Any>, Draw
                 DialogContentBinder(
                     resolvedGravity, title, cancelText, message, resolvedBuilder,
                     resolvedAnimation, handled, callback, confirmText
-                ),
-                2
+                )
             )
             // The dismiss listener is attached before open, so a dismissal right after opening
             // still reaches callback.
-            dialog.setOnDismissListener(CallbackDispatcher(7, handled, callback))
+            dialog.onDismissBlock = { if (!handled.element) callback?.invoke(false) }
             dialog.open(manager)
         }
 
         @JvmStatic
-        fun showSimpleConfirmDialog(
-            title: String?,
-            message: String?,
-            cancelText: String?,
-            confirmText: String?,
-            manager: FragmentManager,
-            messageBuilder: SpannableStringBuilder?,
-            callback: ResultCallback?,
-            flags: Int
+        fun showConfirmDialog(
+            title: String? = null,
+            message: String? = null,
+            cancelText: String? = null,
+            confirmText: String? = "\u786e\u8ba4",
+            fragmentManager: FragmentManager,
+            messageBuilder: SpannableStringBuilder? = null,
+            callback: ((Boolean) -> Unit)? = null,
+            flags: Int = 0
         ) {
             val notCancelable: Boolean? = false
             // Bits 1, 2, 4 and 0x80 null out title, message, cancel text and builder. Bit 8
@@ -636,16 +455,13 @@ class CommonHelpers(@JvmField val kind: Int) : c_2, ObjectConstructor<Any>, Draw
             // is always the scale style.
             showConfirmDialog(
                 resolvedTitle, resolvedMessage, resolvedBuilder, resolvedCancelText, resolvedConfirmText,
-                cancelable, animationStyle, manager, resolvedCallback, 8
+                cancelable, animationStyle, fragmentManager, resolvedCallback, 8
             )
         }
 
         @JvmStatic
-        fun createCanvas(image: androidx.compose.ui.graphics.e_2): androidx.compose.ui.graphics.b_2 {
-            val emptyCanvas: Canvas = androidx.compose.ui.graphics.c_2.a
-            val canvas = androidx.compose.ui.graphics.b_2()
-            canvas.a = Canvas(androidx.compose.ui.graphics.f_2.a(image))
-            return canvas
+        fun createCanvas(image: ImageBitmap): androidx.compose.ui.graphics.Canvas {
+            return androidx.compose.ui.graphics.Canvas(image)
         }
 
         /**
@@ -667,14 +483,6 @@ class CommonHelpers(@JvmField val kind: Int) : c_2, ObjectConstructor<Any>, Draw
         }
 
         @JvmStatic
-        fun createImageBitmap(width: Int, height: Int, config: Int): androidx.compose.ui.graphics.e_2 {
-            val colorSpace: Rgb = androidx.compose.ui.graphics.colorspace.e_2.c
-            androidx.compose.ui.graphics.f_2.b(config)
-            val bitmap: Bitmap = n_2.b(width, height, config, true, colorSpace)
-            return androidx.compose.ui.graphics.e_2(bitmap)
-        }
-
-        @JvmStatic
         fun tableGet(index: Int, table: Any): Int {
             if (table is ByteArray) {
                 // Bytes and shorts are signed, so the value is masked back to unsigned. A stored
@@ -691,20 +499,20 @@ class CommonHelpers(@JvmField val kind: Int) : c_2, ObjectConstructor<Any>, Draw
          * Uses the configured local fonts when exactly three are provided, otherwise the default family.
          */
         @JvmStatic
-        fun localFontFamily(composer: Composer): j_2 {
+        fun localFontFamily(composer: Composer): FontFamily {
             composer.startReplaceGroup(-1928785311)
-            val localFont: List<i_2> = LegoFontConfig.localFont
-            val family: j_2
+            val localFont: List<Font> = LegoFontConfig.localFont
+            val family: FontFamily
             // Exactly three fonts are required. If building the family throws, the default family
             // is used instead.
             if (!localFont.isEmpty() && 3 == localFont.size) {
                 family = try {
-                    androidx.compose.ui.text.font.n_2(localFont)
+                    FontFamily(localFont)
                 } catch (e: Exception) {
-                    j_2.a
+                    FontFamily.Default
                 }
             } else {
-                family = j_2.a
+                family = FontFamily.Default
             }
             composer.endReplaceGroup()
             return family
@@ -757,7 +565,7 @@ class CommonHelpers(@JvmField val kind: Int) : c_2, ObjectConstructor<Any>, Draw
         @JvmStatic
         fun matchesKey(expectedKey: Int, event: KeyEvent): Boolean {
             // Only the upper 32 bits of the keyOf result are compared.
-            return (KeyCodes.keyOf(event.keyCode) shr 32).toInt() == expectedKey
+            return (Key(event.keyCode).keyCode shr 32).toInt() == expectedKey
         }
 
         @JvmStatic
@@ -779,16 +587,17 @@ class CommonHelpers(@JvmField val kind: Int) : c_2, ObjectConstructor<Any>, Draw
         /**
          * Remembers a value derived from [value] and the current screen width.
          */
+        @OptIn(InternalComposeApi::class)
         @JvmStatic
         fun rememberScaledSize(value: Float, composer: Composer): Float {
             composer.startReplaceGroup(-1011097099)
-            val screenWidthDp = (composer.consume(AndroidCompositionLocals_androidKt.a) as Configuration).screenWidthDp
+            val screenWidthDp = composer.consume(LocalConfiguration).screenWidthDp
             composer.startReplaceGroup(-1052370082)
             var state = composer.rememberedValue()
             // The value is computed once per call site. Later changes to value or screen width do
             // not recompute it.
             if (state === Composer.Empty) {
-                state = f2_2.d(ScaledSizeProducer(value, screenWidthDp))
+                state = derivedStateOf(DpScaleProvider(value, screenWidthDp))
                 composer.updateRememberedValue(state)
             }
             val scaled = state as State<*>
@@ -797,6 +606,12 @@ class CommonHelpers(@JvmField val kind: Int) : c_2, ObjectConstructor<Any>, Draw
             composer.endReplaceGroup()
             return result
         }
+
+        @Composable
+        fun rememberScaledWidth(value: Float): Dp = rememberScaledSize(value, currentComposer).dp
+
+        @Composable
+        fun rememberLocalFontFamily(): FontFamily = localFontFamily(currentComposer)
 
         @JvmStatic
         fun iterableToString(iterable: Iterable<*>): String {
@@ -819,12 +634,12 @@ class CommonHelpers(@JvmField val kind: Int) : c_2, ObjectConstructor<Any>, Draw
             // A negative index is reported first. A negative size throws only when the index is
             // non-negative.
             if (index < 0) {
-                return c0_2.y("%s (%s) must not be negative", description, index)
+                return Strings.lenientFormat("%s (%s) must not be negative", description, index)
             }
             if (size < 0) {
-                throw IllegalArgumentException(ComposeMiscUtils.concat(size, "negative size: "))
+                throw IllegalArgumentException("negative size: " + size)
             }
-            return c0_2.y("%s (%s) must not be greater than size (%s)", description, index, size)
+            return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", description, index, size)
         }
 
         @JvmStatic
@@ -846,14 +661,14 @@ class CommonHelpers(@JvmField val kind: Int) : c_2, ObjectConstructor<Any>, Draw
         @JvmStatic
         fun checkArgument(value: Int, template: String, expression: Boolean) {
             if (!expression) {
-                throw IllegalArgumentException(c0_2.y(template, value))
+                throw IllegalArgumentException(Strings.lenientFormat(template, value))
             }
         }
 
         @JvmStatic
         fun checkArgument(value: Long, template: String, expression: Boolean) {
             if (!expression) {
-                throw IllegalArgumentException(c0_2.y(template, value))
+                throw IllegalArgumentException(Strings.lenientFormat(template, value))
             }
         }
 
@@ -874,14 +689,14 @@ class CommonHelpers(@JvmField val kind: Int) : c_2, ObjectConstructor<Any>, Draw
         @JvmStatic
         fun checkArgument(expression: Boolean, template: String, arg: Any?) {
             if (!expression) {
-                throw IllegalArgumentException(c0_2.y(template, arg))
+                throw IllegalArgumentException(Strings.lenientFormat(template, arg))
             }
         }
 
         @JvmStatic
         fun checkArgument(expression: Boolean, template: String, arg1: Any?, arg2: Any?) {
             if (!expression) {
-                throw IllegalArgumentException(c0_2.y(template, arg1, arg2))
+                throw IllegalArgumentException(Strings.lenientFormat(template, arg1, arg2))
             }
         }
 
@@ -901,12 +716,12 @@ class CommonHelpers(@JvmField val kind: Int) : c_2, ObjectConstructor<Any>, Draw
             val message: String
             if (index >= 0) {
                 if (size < 0) {
-                    val sizeMessage = ComposeMiscUtils.concat(size, "negative size: ")
+                    val sizeMessage = "negative size: " + size
                     throw IllegalArgumentException(sizeMessage)
                 }
-                message = c0_2.y("%s (%s) must be less than size (%s)", "index", index, size)
+                message = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size)
             } else {
-                message = c0_2.y("%s (%s) must not be negative", "index", index)
+                message = Strings.lenientFormat("%s (%s) must not be negative", "index", index)
             }
             throw IndexOutOfBoundsException(message)
         }
@@ -933,7 +748,7 @@ class CommonHelpers(@JvmField val kind: Int) : c_2, ObjectConstructor<Any>, Draw
                 throw IndexOutOfBoundsException(
                     if (start >= 0 && start <= size) {
                         if (end >= 0 && end <= size) {
-                            c0_2.y("end index (%s) must not be less than start index (%s)", end, start)
+                            Strings.lenientFormat("end index (%s) must not be less than start index (%s)", end, start)
                         } else {
                             badPositionIndex(end, size, "end index")
                         }
@@ -954,7 +769,7 @@ class CommonHelpers(@JvmField val kind: Int) : c_2, ObjectConstructor<Any>, Draw
         @JvmStatic
         fun checkState(expression: Boolean, template: String, arg: Any?) {
             if (!expression) {
-                throw IllegalStateException(c0_2.y(template, arg))
+                throw IllegalStateException(Strings.lenientFormat(template, arg))
             }
         }
 

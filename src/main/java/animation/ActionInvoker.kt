@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Intent
 import android.provider.Settings
 import com.alibaba.android.arouter.launcher.ARouter
-import com.amap.api.col.s.a0_2
 import com.welbetec.CacheConstant
 import com.seldetra.culture.CultureSessionListActivity
 import com.seldetra.culture.activity.CultureInfoApplyActivity
@@ -115,7 +114,7 @@ class ActionInvoker(val t: Any?, val flag: Int) : Function0<Any?> {
                     // Nothing happens while bookData is null. Navigation with 126 and goodsCode
                     // runs only when clickBlock is null or returns null.
                     bookData?.let {
-                        clickBlock?.invoke(it) ?: CommonHelpers.navigateToCommodity(
+                        clickBlock?.invoke(it) ?: CommonHelpers.openCommodityMaterial(
                             126, it.goodsCode, null, null, null, null
                         )
                     }
@@ -153,8 +152,7 @@ class ActionInvoker(val t: Any?, val flag: Int) : Function0<Any?> {
             }
             14 -> {
                 (t as CouponResponseX.ListBean?).run {
-                    a0_2.p(
-                        ARouter.getInstance().build("/market/goodsPreferentialDetail")
+                    ARouter.getInstance().build("/market/goodsPreferentialDetail")
                             .withParcelable(
                                 "goodsActivity",
                                 GoodsActivityEntity(
@@ -162,10 +160,7 @@ class ActionInvoker(val t: Any?, val flag: Int) : Function0<Any?> {
                                     couponCode = this?.couponCode ?: "",
                                     couponActivityCode=this?.couponActivityCode
                                 )
-                            ),
-                        "goodsActivityCode", this?.couponActivityCode,
-                        "sourceFrom", "/user/couponList"
-                    )
+                            ).withString("goodsActivityCode", this?.couponActivityCode).withString("sourceFrom", "/user/couponList").navigation()
                 }
                 return Unit
             }

@@ -23,13 +23,12 @@ import com.seldetra.user.adapter.AuthorBookQueryAdapter;
 import com.seldetra.user.view.AuthorDetailsActivityBookQueryListView;
 import com.tencent.mmkv.MMKV;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
 import java.io.File;
 
-import okhttp3.i_2;
-
-import functions.Function0;
+import com.renvania.PoseidonCore;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The type code picks which object invoke builds. Any code outside 0–8 gives an
@@ -44,7 +43,7 @@ public final class ComponentFactory implements Function0 {
         this.context = context;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.type;
         Context context = this.context;
@@ -71,8 +70,8 @@ public final class ComponentFactory implements Function0 {
                 return new AiCultureAdapter(context);
             case 6:
                 int i5 = ShopAroundDetailActivity.$stable;
-                // Throws InitException unless i_2.a is set, so MMKV is never read before that.
-                if (!i_2.a) {
+                // Throws InitException unless PoseidonCore.isInitialized() is set, so MMKV is never read before that.
+                if (!PoseidonCore.isInitialized()) {
                     throw new InitException("PoseidonCore::Init::Invoke init(application) first!");
                 }
                 MMKV mmkv = MMKV.b();
@@ -84,8 +83,8 @@ public final class ComponentFactory implements Function0 {
                 if (authorization.length() == 0) {
                     a0_2.n(context, OneKeyLoginUtils.instance);
                 }
-                // UnitObject is returned whether or not login was started.
-                return UnitObject.INSTANCE;
+                // Unit is returned whether or not login was started.
+                return Unit.INSTANCE;
             case 7:
                 return ShareCommentAllView.createCommentAdapter(context);
             case 8:

@@ -5,7 +5,7 @@ import com.seldetra.gaea.provider.CommentApi;
 import com.seldetra.gaea.provider.StationContentApi;
 import com.seldetra.gaea.retrofit.RetrofitClient;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Type 0 gives CommentApi and 1 gives StationContentApi; any other value gives CalendarApi. Each
@@ -20,7 +20,7 @@ public final class GaeaServiceFactory implements Function0 {
         this.client = retrofitClient;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.type) {
             case 0:

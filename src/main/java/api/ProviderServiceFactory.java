@@ -4,7 +4,7 @@ import com.seldetra.gaea.provider.FileApi;
 import com.seldetra.gaea.provider.UserCenterApi;
 import com.seldetra.gaea.retrofit.RetrofitClient;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Type 0 gives FileApi; every other value, negatives included, gives UserCenterApi.
@@ -18,7 +18,7 @@ public final class ProviderServiceFactory implements Function0 {
         this.client = retrofitClient;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.type) {
             case 0:

@@ -1,5 +1,7 @@
 package bridge
 
+import common.AppUtils
+
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -11,8 +13,7 @@ import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
 import androidx.media3.exoplayer.mediacodec.d_2
 import app.callback.ActivityStack
 import app.event5.SwitchEvent
-import app.input.AppUtils
-import app.phone.LogoutEvent
+import com.seldetra.framework.event.LogoutEvent
 import app.startup.InitTask
 import app.response2.UpdateInfo2
 import com.renvania.InitException
@@ -41,9 +42,11 @@ import java.util.Date
 import java.util.Locale
 import l2.g
 import okhttp3.i_2
-import serialization.JsonFactory
+import com.seldetra.toolkit.SpEditor
+import com.renvania.PoseidonCore
+import json.JsonFactory
 import unnamed.SwitchFunction2
-import app.event3.b_2
+import org.greenrobot.eventbus.EventBus
 import wechat.WeChatAuth
 import y.l_2
 
@@ -102,7 +105,7 @@ class AppMethodChannelHandler(val target: Any) : g, h_2.c_2, MediaCodecUtil.f_2<
                 "logout" -> {
                     // The event is only posted, and success is replied at once without waiting for
                     // any subscriber.
-                    b_2.b().f(LogoutEvent())
+                    EventBus.getDefault().post(LogoutEvent())
                     result.success(null)
                 }
 
@@ -149,7 +152,7 @@ class AppMethodChannelHandler(val target: Any) : g, h_2.c_2, MediaCodecUtil.f_2<
 
                 // 获取用户存储的token
                 "getUserToken" -> {
-                    if (!i_2.a) {
+                    if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     // A missing token is returned as an empty string, never null.
@@ -196,7 +199,7 @@ class AppMethodChannelHandler(val target: Any) : g, h_2.c_2, MediaCodecUtil.f_2<
                         result.success(values.toString().toBoolean())
                     } else if (set.equals("isOpenShopAround")) {
                         val isOpenAutoIntoDetail = values.toString().toBoolean()
-                        i_2.z(
+                        SpEditor.putBoolean(
                             "IS_AUTO_INTO_SHOP_AROUND_DETAIL",
                             isOpenAutoIntoDetail
                         )
@@ -230,7 +233,7 @@ class AppMethodChannelHandler(val target: Any) : g, h_2.c_2, MediaCodecUtil.f_2<
                 /* 跳转卡包 */
                 "jumpMyCardbag" -> {
                     val switchEvent = SwitchEvent(SwitchType.DIALOG_REQUEST_ACT_CARD_PACKAGE)
-                    b_2.b().f(switchEvent)
+                    EventBus.getDefault().post(switchEvent)
                     result.success(null)
                 }
 
@@ -251,7 +254,7 @@ class AppMethodChannelHandler(val target: Any) : g, h_2.c_2, MediaCodecUtil.f_2<
                     // FlutterActivity fails the cast and is reported as an error.
                     ActivityStack.Holder.instance.currentActivity()?.let {
                         val activity = it as FlutterActivity
-                        if (!i_2.a) {
+                        if (!PoseidonCore.isInitialized) {
                             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                         }
                         val token = MMKV.b().getString("AUTHORIZATION", "") ?: ""
@@ -282,7 +285,7 @@ class AppMethodChannelHandler(val target: Any) : g, h_2.c_2, MediaCodecUtil.f_2<
                     val key = call.a("key") as String? ?: ""
                     // A missing key or value is stored as an empty string.
                     val value = call.a("value") as String? ?: ""
-                    if (!i_2.a) {
+                    if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     MMKV.b().putString(key, value)
@@ -293,7 +296,7 @@ class AppMethodChannelHandler(val target: Any) : g, h_2.c_2, MediaCodecUtil.f_2<
                 "getStorage" -> {
                     val key = call.a("key") as String? ?: ""
                     var values: String
-                    if (!i_2.a) {
+                    if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     // A key that was never stored reads back as an empty string.
@@ -308,7 +311,7 @@ class AppMethodChannelHandler(val target: Any) : g, h_2.c_2, MediaCodecUtil.f_2<
                     val key = arguments["key"].toString()
                     val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA)
                     val nowTimeStr = sdf.format(Date(System.currentTimeMillis()))
-                    if (!i_2.a) {
+                    if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     var autoVideoConfig =
@@ -327,7 +330,7 @@ class AppMethodChannelHandler(val target: Any) : g, h_2.c_2, MediaCodecUtil.f_2<
                         // Boolean.
                         result.success(autoVideoConfig.isMute.toString())
                     } else if (key == "isOpenShopAround") {
-                        if (!i_2.a) {
+                        if (!PoseidonCore.isInitialized) {
                             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                         }
                         val isOpenAutoIntoDetail = MMKV.b().getBoolean(
@@ -348,7 +351,7 @@ class AppMethodChannelHandler(val target: Any) : g, h_2.c_2, MediaCodecUtil.f_2<
                     val bodyType = call.a("bodyType") as String? ?: ""
 
                     val nowTime = System.currentTimeMillis()
-                    if (!i_2.a) {
+                    if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     val timestampDiff = MMKV.b().getLong(

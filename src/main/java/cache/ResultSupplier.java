@@ -3,7 +3,7 @@ package cache;
 import descriptors.ClassifierDescriptor;
 import descriptors.TypeParameterDescriptor;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import javatypes.JavaClassifierType;
 

@@ -1,11 +1,11 @@
 package callback;
 
-import reflection.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 public interface Writer2<T, V> extends Resolver<T, V> {
 
 	/**
 	 * Unlike resolve, the owner argument here is untyped Object, not T.
 	 */
-	void write(Object owner, OneArgFunction kClass);
+	void write(Object owner, Function1 kClass);
 }

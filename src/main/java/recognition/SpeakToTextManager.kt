@@ -21,8 +21,7 @@ import com.renvania.InitException
 import com.tencent.mmkv.MMKV
 import com.branoren.Trojan
 
-import serialization.JsonFactory
-
+import json.JsonFactory
 import java.io.File
 
 import kotlin.math.abs
@@ -36,7 +35,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonObject
 
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 
 /**
  * 语音转文字管理
@@ -94,11 +93,11 @@ object SpeakToTextManager: INativeNuiCallback, CoroutineScope by MainScope() {
   fun initSdk(
     app: Application, activityResultLauncher: ActivityResultLauncher<String>, onTokenExpired: () -> Unit
   ) {
-    if(!i_2.a) {
+    if(!PoseidonCore.isInitialized) {
       throw InitException("PoseidonCore::Init::Invoke init(application) first!")
     }
     val token = MMKV.defaultMMKV().getString("stt_token", "") ?: ""
-    if(!i_2.a) {
+    if(!PoseidonCore.isInitialized) {
       throw InitException("PoseidonCore::Init::Invoke init(application) first!")
     }
     MMKV.defaultMMKV().getLong("stt_expired_time", 0L).let {
@@ -120,7 +119,7 @@ object SpeakToTextManager: INativeNuiCallback, CoroutineScope by MainScope() {
       val params = Json { ignoreUnknownKeys = true }.encodeToString(buildJsonObject {
         put("app_key", "YOUR_APP_KEY")
         put("token", token)
-        if(!i_2.a) {
+        if(!PoseidonCore.isInitialized) {
           throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         put("device_id", MMKV.defaultMMKV().getString("MMKV_ANDROID_ID", "") ?: "")

@@ -129,7 +129,7 @@ class ActionDispatcher(
                     }
 
                     3 -> {
-                        SysCommonHelpers.navigateToCommodity(
+                        SysCommonHelpers.openCommodityMaterial(
                             118,
                             commentTextEntity.code,
                             null,
@@ -195,7 +195,7 @@ class ActionDispatcher(
                 // Navigation needs the block to return exactly true. A null block gives null ==
                 // true, so nothing opens.
                 if (clickBlock?.invoke(goodsEntity) == true) {
-                    SysCommonHelpers.navigateToCommodity(
+                    SysCommonHelpers.openCommodityMaterial(
                         118,
                         goodsEntity.goodsCode,
                         null,
@@ -217,7 +217,7 @@ class ActionDispatcher(
                     // non-blank. Otherwise the item's own listener decides whether to open the
                     // commodity page.
                     if (goodsEntity.shopCode.isNotBlank() && goodsEntity.shopName.isNotBlank()) {
-                        SysCommonHelpers.openShopAroundDetailFromPage(
+                        SysCommonHelpers.openShopAroundDetailWithDefaults(
                             8,
                             goodsEntity.goodsCode,
                             goodsEntity.shopCode,
@@ -230,7 +230,7 @@ class ActionDispatcher(
                         if (goodsFunc != null
                             && goodsFunc(GoodsListVerticalItemView.ClickType.TYPE_GO_DETAIL, goodsEntity) as Boolean
                         ) {
-                            SysCommonHelpers.navigateToCommodity(
+                            SysCommonHelpers.openCommodityMaterial(
                                 118,
                                 goodsEntity.goodsCode,
                                 null,

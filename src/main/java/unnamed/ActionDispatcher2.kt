@@ -1,10 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.updateChangedFlags
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.f2_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.callbacks2.ComposeLambdaDispatcher
 import app.reward.entity.ClassifyItem
@@ -63,7 +63,7 @@ import pojo.request.GetDeliveryInfoRequest
 import app.response2.NoticeMessageResponse
 import app.session.ErrorCallback
 import app.session.SessionConfig
-import app.event3.b_2
+import org.greenrobot.eventbus.EventBus
 import app.util3.CommonUtils2
 
 /**
@@ -109,7 +109,7 @@ class ActionDispatcher2 : Function2<Any?, Any?, Any?> {
             0 -> {
                 val viewModel = target as ShopAroundAiRecommendationViewModel
                 val composer = arg1 as Composer
-                ShopAroundAiRecommendation(viewModel, composer, f2_2.n(1))
+                ShopAroundAiRecommendation(viewModel, composer, updateChangedFlags(1))
                 return Unit
             }
             1 -> {
@@ -132,7 +132,7 @@ class ActionDispatcher2 : Function2<Any?, Any?, Any?> {
 
                 val vip = target as VipsEntity
                 val composer = arg1 as Composer
-                VipsItemComponent(vip, composer, f2_2.n(1))
+                VipsItemComponent(vip, composer, updateChangedFlags(1))
                 return Unit
             }
             4 -> {
@@ -282,7 +282,7 @@ class ActionDispatcher2 : Function2<Any?, Any?, Any?> {
                                 "AUTHORIZATION", ""
                             )
                         }
-                        CultureDispatcher.configureDefault(b_2.b())
+                        CultureDispatcher.configureDefault(EventBus.getDefault())
                     }
                     "200019" -> BindNoticeDialog.showAlreadyBoundDialog(
                         activity,
@@ -290,7 +290,7 @@ class ActionDispatcher2 : Function2<Any?, Any?, Any?> {
                         2
                     )
                     else -> {
-                        b_2.b().f(CommentChangedEvent(-1, 3))
+                        EventBus.getDefault().post(CommentChangedEvent(-1, 3))
                     }
                 }
                 return Unit
@@ -416,7 +416,7 @@ class ActionDispatcher2 : Function2<Any?, Any?, Any?> {
                 when (position) {
                     1 -> {
                         viewModel.keyWord = searchStr
-                        b_2.b().f(
+                        EventBus.getDefault().post(
                             SearchGoodsHistoryEvent(viewModel.keyWord)
                         )
                         viewModel.loadGoods(true)

@@ -5,11 +5,11 @@ import androidx.compose.runtime.z0_2;
 import com.seldetra.framework.AnalyticsEventsKt;
 import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundAiRecommendationViewModel;
 
-import app.annotation.Unit;
+import kotlin.Unit;
 
 import hr.CoroutineScope;
 
-import ro.Function1;
+import kotlin.jvm.functions.Function1;
 
 import pojo.request.ShopAroundDetailCollectRequest;
 
@@ -19,7 +19,7 @@ import app.response2.BookRecommendResponse;
  * Three tap actions are chosen by kind. The Object fields are reinterpreted per branch, so their
  * names fit only kind 1.
  */
-public final class AiRecommendationActionLambda implements ro.Function0 {
+public final class AiRecommendationActionLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
     public final Object viewModel;

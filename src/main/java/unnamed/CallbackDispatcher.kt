@@ -79,7 +79,7 @@ import com.tencent.mmkv.MMKV
 import kotlin.jvm.internal.Ref
 import app.util3.CommonUtils2
 import telbenor.TelbeNorRankViewModel
-import bus.BusProvider
+import org.greenrobot.eventbus.EventBus
 import app.display.DisplayUtils
 import image.ImageLoader
 import network.NetworkUtils2
@@ -522,7 +522,7 @@ class CallbackDispatcher(
                 // On success a cart event with argument 0 is posted before the block runs with the
                 // selected sku ids and the captured list.
                 if ((it.response as AddCartProductComboResponse?) != null) {
-                    BusProvider.getDefault().post(AddShoppingCartSuccessEvent(0))
+                    EventBus.getDefault().post(AddShoppingCartSuccessEvent(0))
                     thisF.block.invoke(null, thisF.selectedGoodsSkuIds, size)
                 } else {
                     val errorResponse = it.errorResponse

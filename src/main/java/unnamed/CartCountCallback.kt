@@ -169,7 +169,7 @@ class CartCountCallback(val target: Any?, val kind: Int) : Function1<Any?, Any?>
             val goods = p1 as GoodsEntity
             // An empty bookId shows a toast instead of navigating.
             if (goods.bookId.isNotEmpty()) {
-                CommonHelpers.navigateToCommodity(goods.bookId)
+                CommonHelpers.openCommodityMaterial(goods.bookId)
             } else {
                 ToastUtils.showToast(holder.context, "我们还没有收录这本书")
             }

@@ -1,7 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.f2_2
 import androidx.compose.ui.Modifier
 import app.response2.BookRecommendResponse
 import com.alnolin.imageviewer.util.Ticket
@@ -26,7 +26,7 @@ class ComposableInvoker(private val receiver: Any?, private val changedValue: In
                 val booksItem = receiver as BookRecommendResponse.Content.Entry
                 val composer = composer as Composer
                 changed as Int
-                renderItemImage(booksItem, composer, f2_2.n(changedValue or 1))
+                renderItemImage(booksItem, composer, updateChangedFlags(changedValue or 1))
                 return Unit
             }
             1 -> {
@@ -38,14 +38,14 @@ class ComposableInvoker(private val receiver: Any?, private val changedValue: In
                 val function0 = receiver as Function0<Unit>
                 val composer = composer as Composer
                 changed as Int
-                renderApplyingButton(function0, composer, f2_2.n(changedValue or 1))
+                renderApplyingButton(function0, composer, updateChangedFlags(changedValue or 1))
                 return Unit
             }
             3 -> {
                 val str = receiver as String
                 val composer = composer as Composer
                 changed as Int
-                renderRegisterSuccess(str, composer, f2_2.n(changedValue or 1))
+                renderRegisterSuccess(str, composer, updateChangedFlags(changedValue or 1))
                 return Unit
             }
             4 -> {
@@ -61,21 +61,21 @@ class ComposableInvoker(private val receiver: Any?, private val changedValue: In
                 val activity = receiver as ShopAroundHeavyRecommendActivity
                 val composer = composer as Composer
                 changed as Int
-                activity.drawBackground(composer, f2_2.n(changedValue or 1))
+                activity.drawBackground(composer, updateChangedFlags(changedValue or 1))
                 return Unit
             }
             6 -> {
                 val modifier = receiver as Modifier
                 val composer = composer as Composer
                 changed as Int
-                LocatingNearbyStores(modifier, composer, f2_2.n(changedValue or 1))
+                LocatingNearbyStores(modifier, composer, updateChangedFlags(changedValue or 1))
                 return Unit
             }
             else -> {
                 val newBooksViewModel = receiver as SelectedNewBooksViewModel
                 val composer = composer as Composer
                 changed as Int
-                NewBooksScaffold(newBooksViewModel, composer, f2_2.n(changedValue or 1))
+                NewBooksScaffold(newBooksViewModel, composer, updateChangedFlags(changedValue or 1))
                 return Unit
             }
         }

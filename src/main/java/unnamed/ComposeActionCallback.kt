@@ -73,7 +73,7 @@ class ComposeActionCallback(val target: Any?, val owner: AndroidViewModel?, val 
                 isVoiceMode.value = if (isVoiceMode.value == 0) 1 else 0
             }
             // Feedback fires on every tap, even when nothing is sent.
-            VibratorUtils.performFeedback(context, VibratorUtils.FeedbackLevel.MEDIUM)
+            VibratorUtils.vibrate(context, VibratorUtils.FeedbackLevel.MEDIUM)
             Unit
         }
         else -> {

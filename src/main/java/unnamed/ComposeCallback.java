@@ -7,9 +7,9 @@ import app.response2.BookRecommendResponse;
 
 import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundAiRecommendationViewModel;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one ShopAroundRecommendationGridItem call so the same call can be
@@ -45,6 +45,6 @@ public final class ComposeCallback implements Function2 {
                 this.viewModel,
                 composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

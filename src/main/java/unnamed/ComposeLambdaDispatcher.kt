@@ -1,9 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.updateChangedFlags
 import android.graphics.Bitmap
 import android.widget.ImageView
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.f2_2
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import com.makeramen.roundedimageview.RoundedImageView
 import com.seldetra.comments.holder.CommentBookExtractViewHolder
@@ -81,7 +81,7 @@ class ComposeLambdaDispatcher : (Any?, Any?) -> Any? {
             0 -> {
                 val composer = arg1 as Composer
                 arg2 as Int
-                HeaderComposables.Header(composer, f2_2.n(1))
+                HeaderComposables.Header(composer, updateChangedFlags(1))
                 Unit
             }
             1 -> {
@@ -155,13 +155,13 @@ class ComposeLambdaDispatcher : (Any?, Any?) -> Any? {
             11 -> {
                 val composer = arg1 as Composer
                 arg2 as Int
-                CommodityActionButtons.ActionButtons(composer, f2_2.n(1))
+                CommodityActionButtons.ActionButtons(composer, updateChangedFlags(1))
                 Unit
             }
             12 -> {
                 val composer = arg1 as Composer
                 arg2 as Int
-                CalendarComponentsKt.CalendarComponent(composer, f2_2.n(1))
+                CalendarComponentsKt.CalendarComponent(composer, updateChangedFlags(1))
                 Unit
             }
             13 -> {
@@ -170,7 +170,7 @@ class ComposeLambdaDispatcher : (Any?, Any?) -> Any? {
                 ComposableLambdas.scaffoldLambda
                 val composer = arg1 as Composer
                 arg2 as Int
-                ShoppingCartLayoutScaffoldKt.ShoppingCartLayoutScaffold(composer, f2_2.n(439))
+                ShoppingCartLayoutScaffoldKt.ShoppingCartLayoutScaffold(composer, updateChangedFlags(439))
                 Unit
             }
             14 -> {
@@ -184,7 +184,7 @@ class ComposeLambdaDispatcher : (Any?, Any?) -> Any? {
             17 -> {
                 val composer = arg1 as Composer
                 arg2 as Int
-                PanelComposables.Panel(composer, f2_2.n(1))
+                PanelComposables.Panel(composer, updateChangedFlags(1))
                 Unit
             }
             18 -> {

@@ -16,7 +16,7 @@ import m3.TextSource;
 
 import q3.ResultMapper;
 
-import ro.Function2;
+import kotlin.jvm.functions.Function2;
 
 import db.binding.DatabaseHandle;
 

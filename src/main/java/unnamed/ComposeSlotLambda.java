@@ -11,11 +11,11 @@ import com.seldetra.mobile.commodity.CommodityMaterialBasicInfoComponentKt;
 import com.seldetra.mobile.commodity.CommodityMaterialViewModel;
 import com.seldetra.order.GiftRowKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
 import order.response.CardRefreshResponse;
 
@@ -60,7 +60,7 @@ public final class ComposeSlotLambda implements Function2 {
             ShopAroundRecommendationListStyle1ItemKt.renderItemCard(this.modifier, title, subtitle, item, viewModel,
                     composer, updatedChanged);
             // Function2 must return an Object, so the Unit singleton is returned.
-            return UnitObject.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 1: {
             CommoditySalePropertiesEntity entity = (CommoditySalePropertiesEntity) this.arg0;
@@ -71,7 +71,7 @@ public final class ComposeSlotLambda implements Function2 {
             int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             CommodityMaterialBasicInfoComponentKt.BasicInfo(this.modifier, entity, viewModel, onClick, onChange,
                     composer, updatedChanged);
-            return UnitObject.INSTANCE;
+            return Unit.INSTANCE;
         }
         default: {
             CardRefreshResponse.CardInfo entity = (CardRefreshResponse.CardInfo) this.arg0;
@@ -81,7 +81,7 @@ public final class ComposeSlotLambda implements Function2 {
             Composer composer = (Composer) composerArg;
             int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             GiftRowKt.showGiftRow(this.modifier, entity, viewModel, item, onChecked, composer, updatedChanged);
-            return UnitObject.INSTANCE;
+            return Unit.INSTANCE;
         }
         }
     }

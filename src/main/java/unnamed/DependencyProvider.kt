@@ -21,7 +21,7 @@ import com.seldetra.market.activity.adapter.ChildrenCategorySelectorItemAdapter
 import com.seldetra.mobile.push.IntentService
 import com.tencent.mmkv.MMKV
 import com.branoren.Trojan
-import event.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import java.net.Proxy
 import java.util.concurrent.TimeUnit
 import json.JsonFactory
@@ -85,7 +85,7 @@ class DependencyProvider(@JvmField val caseIdentifier: Int) : () -> Any? {
             }
             11 -> {
                 // Returns true once the event has been posted.
-                EventDispatcher.getDefault().post(CommentChangedEvent(1, 0))
+                EventBus.getDefault().post(CommentChangedEvent(1, 0))
                 true
             }
             12 -> buildJsonObject { }

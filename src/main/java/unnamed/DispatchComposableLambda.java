@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.f2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.seldetra.culture.component.ApplicantFormKt;
@@ -9,11 +9,11 @@ import com.seldetra.gauge.selector.viewmodel.GaugeSelectorNewViewModel;
 import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundAiRecommendationViewModel;
 import com.seldetra.order.view.ShoppingCardSpecialOfferView;
 
-import app.annotation.Unit;
+import kotlin.Unit;
 
-import ro.Function0;
-import ro.Function1;
-import ro.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.response2.GoodsSkuActivityListResponse;
 
@@ -69,7 +69,7 @@ public final class DispatchComposableLambda implements Function2 {
                 // NullPointerException, and its value is unused. The flags passed on come from the
                 // changed value captured at construction, with bit 0 set.
                 ShopAroundRecommendationListItemKt.ShopAroundRecommendationList(items, firstText, secondText, viewModel1,
-                        composer, f2_2.n(this.changed | 1));
+                        composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -80,7 +80,7 @@ public final class DispatchComposableLambda implements Function2 {
                 androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) composerArg;
                 ((Integer) changedArg).getClass();
                 ApplicantFormKt.ApplicantSelectionPanel(viewModel, lambdaB, lambdaA, lambdaC, composer,
-                        f2_2.n(this.changed | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             default: {
@@ -93,7 +93,7 @@ public final class DispatchComposableLambda implements Function2 {
                 ((Integer) changedArg).getClass();
                 // This branch does not build its flags from changed. It passes a fixed value
                 // derived from 65 and hands changed to the composable as its first argument.
-                int updatedFlags = f2_2.n(65);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(65);
                 ShoppingCardSpecialOfferView.ShoppingCardSpecialOfferCompose(this.changed, activity, callback, trigger,
                         viewModel2, composer, updatedFlags);
                 return Unit.INSTANCE;

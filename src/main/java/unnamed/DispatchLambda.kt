@@ -244,7 +244,7 @@ class DispatchLambda(private val target: Any?, private val case: Int) : Function
 				val entity = param as GoodsEntity
 				// Each call creates and shows a new dialog tagged "CART", using the entity's menu
 				// layout.
-				GaugeSelectorDialog().show(activity.supportFragmentManager, "CART", menu_layout = entity.menuLayout, listener_ChooseChanged = ChildrenGoodsListActivity.AddToCartListener(activity))
+				GaugeSelectorDialog().show(activity.supportFragmentManager, "CART", menu_layout = entity.menuLayout, listener_ChooseChanged = com.seldetra.market.activity.AddToCartListener(activity))
 				Unit
 			}
 		}

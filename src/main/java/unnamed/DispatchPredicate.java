@@ -8,7 +8,7 @@ import com.seldetra.user.view.UserViewFilter;
 
 import app.dispatch.DispatchingFunction1;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.view.ValueCallback2;
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.updateChangedFlags
 import android.graphics.Bitmap
 import android.graphics.Paint
 import android.graphics.Picture
@@ -7,7 +8,6 @@ import android.graphics.Rect
 import android.widget.ImageView
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.f2_2
 import androidx.compose.runtime.saveable.SaverScope
 import androidx.constraintlayout.utils.widget.ImageFilterView
 
@@ -66,7 +66,7 @@ class MultiActionDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
         0 -> {
             // p1 must be the current Composer, and p2 is unused.
-            MainPushGoodsComponent(p1 as Composer, f2_2.n(1))
+            MainPushGoodsComponent(p1 as Composer, updateChangedFlags(1))
             Unit
         }
         // Kinds that only return Unit ignore both arguments.
@@ -238,7 +238,7 @@ class MultiActionDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             collector
         }
         25 -> {
-            ContentView(p1 as Composer, f2_2.n(1))
+            ContentView(p1 as Composer, updateChangedFlags(1))
             Unit
         }
         26 -> {

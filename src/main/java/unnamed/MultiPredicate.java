@@ -11,7 +11,7 @@ import com.seldetra.share.view.poster.CalendarAnimCommentView;
 import com.seldetra.user.activity.AccountSafeActivity;
 import com.seldetra.user.activity.card.DispatchLambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.function.Predicate;
 

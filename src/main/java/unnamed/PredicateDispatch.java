@@ -12,7 +12,7 @@ import com.seldetra.user.activity.integral.IntegralResponseHandler;
 
 import app.comment.ui.TwoLevelCommentCodeMatcher;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.callbacks2.SingleArgCallback;
 

@@ -1,12 +1,12 @@
 package unnamed;
 
-import androidx.compose.runtime.f2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import app.annotation.Unit;
+import kotlin.Unit;
 
-import ro.Function1;
-import ro.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes legoRefreshLayout with the seven captured arguments on each call.
@@ -50,7 +50,7 @@ public final class RefreshLayoutContentLambda implements Function2 {
                 this.content,
                 this.footer,
                 composer,
-                f2_2.n(1794113)
+                RecomposeScopeImplKt.updateChangedFlags(1794113)
         );
 
         return Unit.INSTANCE;

@@ -1,11 +1,11 @@
 package unnamed;
 
-import androidx.compose.runtime.f2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import app.annotation.Unit;
+import kotlin.Unit;
 
-import ro.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes refreshIndicator with the captured arguments. The flags constructor argument is
@@ -35,7 +35,7 @@ public final class RefreshStatusContentLambda implements Function2 {
                 this.threshold,
                 this.content,
                 composer,
-                f2_2.n(1)
+                RecomposeScopeImplKt.updateChangedFlags(1)
         );
 
         return Unit.INSTANCE;

@@ -187,7 +187,7 @@ fun ShopAroundRecommendationGridItem(
                     color = Color(0xCC000000),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = lego_design_title_serif_04_600
+                    attribute = lego_design_title_serif_04_600
                 )
             }
         }

@@ -113,7 +113,7 @@ fun renderItemInfo(
                 color = Color.Black,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                fontAttribute = lego_design_title_serif_04_600,
+                attribute = lego_design_title_serif_04_600,
             )
 
             // The separator is used only when both parts are non-blank. Otherwise they are joined
@@ -129,7 +129,7 @@ fun renderItemInfo(
                     color = Color(0xE5000000),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    fontAttribute = lego_design_title_05_400,
+                    attribute = lego_design_title_05_400,
                 )
             }
 
@@ -138,7 +138,7 @@ fun renderItemInfo(
                 LegoText(
                     text = item.tag.text,
                     color = Color(0xFFD7A462),
-                    fontAttribute = lego_design_label_03_400,
+                    attribute = lego_design_label_03_400,
                 )
             }
             // The weighted spacer pushes the location and favourite row to the bottom of the fixed

@@ -7,9 +7,9 @@ import com.seldetra.culture.activity.MiscHelper;
 import com.seldetra.order.ShoppingCartLayoutScaffoldKt;
 import com.seldetra.user.ModifyPasswordActivity;
 
-import app.annotation.Unit;
+import kotlin.Unit;
 
-import ro.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Same pattern as StateToggleLambda: one state holder, an action chosen by kind, and a stored type

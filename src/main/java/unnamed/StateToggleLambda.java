@@ -15,7 +15,7 @@ import com.seldetra.user.activity.UserMemberCodeBenefitsActivity;
 
 import app.exchange.ActionJumper;
 
-import app.annotation.Unit;
+import kotlin.Unit;
 
 import app.misc.PromiseEntity;
 
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
-import ro.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One state holder serves many actions chosen by kind. The stored type differs by branch: Boolean
@@ -116,7 +116,7 @@ public final class StateToggleLambda implements Function0 {
                 // A null actionInfo makes this tap do nothing.
                 if(action != null) {
                     ActionJumper.jump(action.actionType, action.actionValue, null, null, null, "商品详情",
-                            null, null, null, 476);
+                            null, null, null);
                 }
 
                 return Unit.INSTANCE;

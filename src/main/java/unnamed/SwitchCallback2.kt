@@ -1,11 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.updateChangedFlags
 import android.graphics.Bitmap
 import android.widget.ImageView
 import android.widget.VideoView
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.f2_2
 import androidx.compose.runtime.saveable.SaverScope
 import androidx.constraintlayout.utils.widget.ImageFilterView
 
@@ -52,8 +52,8 @@ class SwitchCallback2(val kind: Int) : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 p2 as Int
                 // The incoming Int is checked by the cast but not forwarded; the composable
-                // receives f2_2.n(1) instead.
-                MainPushGoodsComponent(composer, f2_2.n(1))
+                // receives updateChangedFlags(1) instead.
+                MainPushGoodsComponent(composer, updateChangedFlags(1))
                 Unit
             }
             1 -> ignoreIndexPair(p1 as Int, p2 as Int)
@@ -129,13 +129,13 @@ class SwitchCallback2(val kind: Int) : Function2<Any?, Any?, Any?> {
             12 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                AiMessageItemLogo(composer, f2_2.n(1))
+                AiMessageItemLogo(composer, updateChangedFlags(1))
                 Unit
             }
             13 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                AnimeDoingsContent(composer, f2_2.n(1))
+                AnimeDoingsContent(composer, updateChangedFlags(1))
                 Unit
             }
             14 -> {

@@ -42,8 +42,7 @@ import app.event5.IntValueEvent
 import gift.GiftSelectionActions
 import user.request.SetInterestsRequest
 import kotlinx.serialization.json.put
-import app.event3.b_2
-
+import org.greenrobot.eventbus.EventBus
 /**
  * Zero-argument function over three captured values, selected by kind. The captured values are
  * cast only when invoked, so a wrong type fails at call time, not at construction. Kinds 17 and
@@ -102,9 +101,9 @@ class SwitchFunction0(val first: Any?, val kind: Int, val second: Any?, val thir
             // When skipToProductAvailable is false, this opens the commodity page. Otherwise it
             // opens the shop-around detail and passes third along.
             if (!first.skipToProductAvailable) {
-                CommonHelpers.navigateToCommodity(126, second.goodsCode, null, null, null, null)
+                CommonHelpers.openCommodityMaterial(126, second.goodsCode, null, null, null, null)
             } else {
-                CommonHelpers.openShopAroundDetailFromPage(
+                CommonHelpers.openShopAroundDetailWithDefaults(
                     8,
                     second.goodsCode,
                     third,
@@ -296,8 +295,8 @@ class SwitchFunction0(val first: Any?, val kind: Int, val second: Any?, val thir
                 second.registerViewModel().setInterestsForCompose(SetInterestsRequest(distinctionList))
 
                 // Both events are posted before finish().
-                b_2.b().f(BooleanValueEvent(true))
-                b_2.b().f(IntValueEvent(0))
+                EventBus.getDefault().post(BooleanValueEvent(true))
+                EventBus.getDefault().post(IntValueEvent(0))
                 second.finish()
             } else {
                 val nickname = second.registerViewModel().nickname.value

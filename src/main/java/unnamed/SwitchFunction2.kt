@@ -1,10 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.updateChangedFlags
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.f2_2
 import androidx.compose.runtime.saveable.SaverScope
 import app.market2.MarketCategoryBean
 import com.alnolin.imageviewer.viewer.ImageViewerState
@@ -49,7 +49,7 @@ class SwitchFunction2(val kind: Int) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(arg1: Any?, arg2: Any?): Any? = when (kind) {
         // arg1 must be the Composer; arg2 is never read.
-        0 -> { LoadingPlaceholders.PlaceholderRow(arg1 as Composer, f2_2.n(1)); Unit }
+        0 -> { LoadingPlaceholders.PlaceholderRow(arg1 as Composer, updateChangedFlags(1)); Unit }
         // arg1 must still be an Int even though it is not used. Every call returns a new random
         // UUID string.
         1 -> { val arg1 = arg1 as Int; UUID.randomUUID().toString() }
@@ -71,8 +71,8 @@ class SwitchFunction2(val kind: Int) : (Any?, Any?) -> Any? {
         11 -> { val type = arg1 as SelectCityView.BlockType; val bean = arg2 as CityListResponse.CityBean; Unit }
         // Returns the name unchanged; position is only checked to be an Int.
         12 -> { val position = arg1 as Int; val name = arg2 as String; name }
-        13 -> { AnimeDoingsContent.EmptyContent(arg1 as Composer, f2_2.n(1)); Unit }
-        14 -> { NoDataPlaceholder(arg1 as Composer, f2_2.n(1)); Unit }
+        13 -> { AnimeDoingsContent.EmptyContent(arg1 as Composer, updateChangedFlags(1)); Unit }
+        14 -> { NoDataPlaceholder(arg1 as Composer, updateChangedFlags(1)); Unit }
         15 -> { val source = arg1 as RoundedImageView; val bitmap = arg2 as Bitmap; ShareCalendarTwoView.applyCoverBitmap(source, bitmap) }
         16 -> { val source = arg1 as RoundedImageView; val bitmap = arg2 as Bitmap; CalendarAnimExtractView.setCoverBitmapFromImage(source, bitmap) }
         17 -> { val list = arg1 as String; val bean = arg2 as String; Unit }
@@ -96,7 +96,7 @@ class SwitchFunction2(val kind: Int) : (Any?, Any?) -> Any? {
                 arg1
             }
         }
-        24 -> { EndOfListFooter(arg1 as Composer, f2_2.n(1)); Unit }
+        24 -> { EndOfListFooter(arg1 as Composer, updateChangedFlags(1)); Unit }
         // Only TYPE_FALLOW is accepted, and it does nothing. Any other click type throws
         // NoWhenBranchMatchedException.
         25 -> {

@@ -20,7 +20,7 @@ import com.alnolin.imageviewer.viewer.ComposeActionHolder
 import com.alnolin.onSearchClick
 import com.alnolin.onSubmitContent
 import com.renvania.InitException
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import com.seldetra.authorization.core.CodeMessageCallbackAdapter
 import com.seldetra.authorization.response.UserInfoResponse
 import com.seldetra.framework.trackAdClick
@@ -73,7 +73,7 @@ import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.internal.TaggedDecoder
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import app.event3.b_2
+import org.greenrobot.eventbus.EventBus
 import analytics.CommonHelpers
 import app.user.viewmodel.AccountViewModel
 import app.user.viewmodel.ResetPasswordViewModel
@@ -172,9 +172,9 @@ class SwitchedActionTask : Function0<Any?> {
                 val collectView = second as ThumpUpCommentCollectMoreView
                 val lottie = third as LottieAnimationView
 
-                // Reading the stored token before i_2.a is set throws InitException, so this check
+                // Reading the stored token before PoseidonCore.isInitialized is set throws InitException, so this check
                 // must stay ahead of the MMKV call.
-                if (!i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 val auth = MMKV.defaultMMKV().getString("AUTHORIZATION", "")
@@ -268,7 +268,7 @@ class SwitchedActionTask : Function0<Any?> {
                 val name = third as String?
                 val v = second as StoreDetailBookView
                 // A null name is passed as an empty string.
-                CommonHelpers.openGoods(50, book.spuCode, null, name ?: "", v.sourceCode, null)
+                CommonHelpers.openCommodityMaterial(50, book.spuCode, null, name ?: "", v.sourceCode, null)
                 return Unit
             }
             12 -> {
@@ -281,7 +281,7 @@ class SwitchedActionTask : Function0<Any?> {
                 trackAdClick(252, "首页", "首页-新人悬浮条", null, null, null, null, null)
                 popState.value = false
                 var auth = ""
-                if (!i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 MMKV.defaultMMKV().getString("AUTHORIZATION", "")?.let { auth = it }
@@ -329,13 +329,13 @@ class SwitchedActionTask : Function0<Any?> {
                 val code = vm.commodityCode
                 val area = third as State<CommodityDetailResponse.CommodityDetailEntity.CommodityActionAreaEntity?>
                 var auth = ""
-                if (!i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 // The cart-click flag is reset before the login check, so it is cleared even when
                 // the user is sent to log in.
                 MMKV.defaultMMKV().putBoolean("isClickHomeShoppingCart", false)
-                if (!i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 MMKV.defaultMMKV().getString("AUTHORIZATION", "")?.let { auth = it }
@@ -357,12 +357,12 @@ class SwitchedActionTask : Function0<Any?> {
                     if (vm.actionAreaState.value!!.collected) {
                         vm.doCancelCollectForCompose(code.value)
                         // The event flag is true for a cancel and false for a collect.
-                        b_2.b().f(
+                        EventBus.getDefault().post(
                             FavoritesEvent(FavoritesType.GOODS, code.value, true)
                         )
                     } else {
                         vm.doCollectForCompose(code.value)
-                        b_2.b().f(
+                        EventBus.getDefault().post(
                             FavoritesEvent(FavoritesType.GOODS, code.value, false)
                         )
                     }

@@ -77,9 +77,7 @@ class UiActionDispatcher(private val receiver: Any?, private val methodId: Int) 
             }
             3 -> {
                 val articleListInfo = receiver as ArticleListInfo
-                com.amap.api.col.s.a0_2.p(ARouter.getInstance().build("/read/detail"),
-                    "articleId", articleListInfo.articleId,
-                    "productSourceFrom", "作者页")
+                ARouter.getInstance().build("/read/detail").withString("articleId", articleListInfo.articleId).withString("productSourceFrom", "作者页").navigation()
                 return Unit
             }
             4 -> {
@@ -167,7 +165,7 @@ class UiActionDispatcher(private val receiver: Any?, private val methodId: Int) 
                     if (onLongClickListener != null) {
                         onLongClickListener.invoke(bookSquare)
                     } else {
-                        CommonHelpers.navigateToCommodity(126, bookSquare.goodsCode, null, null, null, null)
+                        CommonHelpers.openCommodityMaterial(126, bookSquare.goodsCode, null, null, null, null)
                         Unit
                     }
                 }

@@ -15,7 +15,7 @@ import com.seldetra.mirror.view.WinWillHotThemeProductView;
 import com.seldetra.share.view.ShareCommentAllView;
 import com.seldetra.share.view.poster.CalendarAnimCommentView;
 
-import ro.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each call builds a new object for context, chosen by kind. Any kind above 6 gets the calendar

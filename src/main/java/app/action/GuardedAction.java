@@ -1,11 +1,11 @@
 package app.action;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Always returns UnitObject.INSTANCE, and block's own result is discarded.
+ * Always returns Unit.INSTANCE, and block's own result is discarded.
  */
 public final class GuardedAction implements Function0<Object> {
     public final int kind;
@@ -19,75 +19,75 @@ public final class GuardedAction implements Function0<Object> {
         this.block = action;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.block.invoke();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.block.invoke();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 2: {
                 // Kinds 2, 3 and 14 accept a null block and do nothing. Every other kind throws
                 // NullPointerException on null.
-                Function0<UnitObject> block = (Function0) this.block;
+                Function0<Unit> block = (Function0) this.block;
                 if (block != null) {
                     block.invoke();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
-                Function0<UnitObject> block = (Function0) this.block;
+                Function0<Unit> block = (Function0) this.block;
                 if (block != null) {
                     block.invoke();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4:
                 this.block.invoke();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 this.block.invoke();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 this.block.invoke();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 this.block.invoke();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 this.block.invoke();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 this.block.invoke();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 this.block.invoke();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 this.block.invoke();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 this.block.invoke();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 this.block.invoke();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 14: {
-                Function0<UnitObject> block = (Function0) this.block;
+                Function0<Unit> block = (Function0) this.block;
                 if (block != null) {
                     block.invoke();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15:
                 this.block.invoke();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             // Unlisted kinds behave like the plain cases, so block must be non-null.
             default:
                 this.block.invoke();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

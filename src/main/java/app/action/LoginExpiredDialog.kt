@@ -61,13 +61,13 @@ fun LoginExpiredDialog(
             LegoText(
                 text = "\u63d0\u793a",
                 color = lego_design_color_text_icon_black_1,
-                font = lego_design_title_02_500
+                attribute = lego_design_title_02_500
             )
             LegoText(
                 text = "\u767b\u5f55\u72b6\u6001\u5931\u6548",
                 modifier = Modifier.padding(top = lego_design_spacing_xxs),
                 color = lego_design_color_text_icon_black_1,
-                font = lego_design_body_02_400
+                attribute = lego_design_body_02_400
             )
             Row(
                 modifier = Modifier
@@ -97,7 +97,7 @@ fun LoginExpiredDialog(
                         LegoText(
                             text = mutableAlertState.value.secondaryButton,
                             color = lego_design_color_text_icon_black_1,
-                            font = lego_design_label_01_500
+                            attribute = lego_design_label_01_500
                         )
                     }
                 }
@@ -118,7 +118,7 @@ fun LoginExpiredDialog(
                     LegoText(
                         text = mutableAlertState.value.primaryButton,
                         color = lego_design_color_text_icon_white_1,
-                        font = lego_design_label_01_500
+                        attribute = lego_design_label_01_500
                     )
                 }
             }

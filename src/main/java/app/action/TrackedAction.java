@@ -6,16 +6,16 @@ import com.seldetra.framework.view.CommentDynamicReadView;
 import com.seldetra.gaea.entity.BookExtractCommentEntity;
 import com.seldetra.order.activity.view.OrderDetailGoodsView;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 import app.exchange.NumberFormatter;
 
 import kotlinx.serialization.json.JsonObject;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs block with behavior chosen by kind. Every kind except 3 discards block's result and returns
- * UnitObject.INSTANCE.
+ * Unit.INSTANCE.
  */
 public final class TrackedAction implements Function0<Object> {
     public final int kind;
@@ -34,18 +34,18 @@ public final class TrackedAction implements Function0<Object> {
         this.block = block;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.block.invoke();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.block.invoke();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 this.block.invoke();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 // Returns block's result, which must be a JsonObject or null, otherwise the cast
                 // throws ClassCastException.
@@ -54,7 +54,7 @@ public final class TrackedAction implements Function0<Object> {
                 // reading the field makes sure the view class is initialized
                 int i = CommentDynamicReadView.initTrigger;
                 this.block.invoke();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 Object target = this.block;
                 // Only this kind tolerates a null block. The other kinds throw
@@ -62,56 +62,56 @@ public final class TrackedAction implements Function0<Object> {
                 if (!(target == null)) {
                     ((Function0) target).invoke();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 this.block.invoke();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 this.block.invoke();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
-                // When isRapidClick() reports true, block is skipped but UnitObject.INSTANCE is
+                // When isRapidClick() reports true, block is skipped but Unit.INSTANCE is
                 // still returned.
                 if (!NumberFormatter.isRapidClick()) {
                     this.block.invoke();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 this.block.invoke();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 this.block.invoke();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 this.block.invoke();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 this.block.invoke();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 this.block.invoke();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 this.block.invoke();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 this.block.invoke();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 this.block.invoke();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 // reading the field makes sure the view class is initialized
                 int i2 = OrderDetailGoodsView.initTrigger;
                 this.block.invoke();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 this.block.invoke();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             // Any kind without its own case, including negative values, just runs block.
             default:
                 this.block.invoke();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

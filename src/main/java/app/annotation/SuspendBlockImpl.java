@@ -1,6 +1,6 @@
 package app.annotation;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;

@@ -175,7 +175,7 @@ class SwitchingCallback(
             return
         }
         // A denial is reported as a null value with false.
-        position.mCallPermissionListener.onResult(null, false)
+        position.mCallPermissionListener.onLocationResult(null, false)
     }
 
     override fun onChatStatusListener(mode: SobotChatStatusMode?) {

@@ -1,5 +1,7 @@
 package app.callbacks
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import animation.ValueHolder
 import android.app.AlertDialog
 import android.graphics.Color
@@ -52,7 +54,6 @@ import app.callback.SwitchingCallback
 import callbacks.ValueCallback2
 import camera.DefaultBundles
 import camera.LogConfig
-import clicks.ViewClickBinder
 import format.StringFormatter
 import futures.FutureUtils
 import futures.ImmediateFutures
@@ -197,7 +198,7 @@ class MultiCallback(
                 val imageUrl = model.activityImgUrl
                 val headerImg = view.findViewById<RoundedImageView>(com.seldetra.mobile.R.id.lib_user_adapter_personal_integral_item_action_banner_item_image)
                 ImageLoaderKt2.loadWithResourceIds(headerImg, imageUrl, com.seldetra.mobile.R.drawable.lib_framework_banner_pld_rectangle, com.seldetra.mobile.R.drawable.lib_framework_banner_pld_rectangle)
-                ViewClickBinder.bindClick(view, ActionDispatcher(model, pos, 18))
+                view.setRepeatClickListener(ActionDispatcher(model, pos, 18))
             }
             else -> {
                 val datas = first as ArrayList<*>

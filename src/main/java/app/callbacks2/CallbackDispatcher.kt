@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.media3.exoplayer.r0_2
 import app.lorravia.ThemeCategory2ChildrenCategoryEntity
-import app.events.MessageEvent
+import app.event.MessageEvent
 import app.response2.NewSearchResultResponse
 import com.google.android.material.bottomsheet.b_2
 import com.google.android.material.button.MaterialButton
@@ -51,7 +51,7 @@ import unnamed.ConcatHelper
 import unnamed.TaskDispatcher
 
 // Runs one of several three-argument callbacks, chosen by kind.
-class CallbackDispatcher(val target: Any?, val kind: Int) : ro.q_2<Any?, Any?, Any?, Any?> {
+class CallbackDispatcher(val target: Any?, val kind: Int) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
   /**
    * The continuation is not kept. This constructor always selects kind 16, the mutex-release
    * branch, with the mutex as the target.
@@ -70,7 +70,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : ro.q_2<Any?, Any?, A
         val quantity = p2 as Int
         val listener = GaugeSelectorDialog.getOnSkuSelectedListener(dialog)
         listener?.onSkuSelected(skuEntity, quantity)
-        fo.q_2.a
+        kotlin.Unit.a
       }
       2 -> SearchChildrenActivity.initTab(target as SearchChildrenActivity?, p1 as Int?, p2 as String?, p3 as String?)
       3 -> {
@@ -93,10 +93,10 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : ro.q_2<Any?, Any?, A
           binding.libMarketLayoutChildrenCategorySelectorCategoryThree.visibility = View.VISIBLE
           binding.libMarketLayoutChildrenCategorySelectorCategoryThree.post(r0_2(view, p1, position, 1))
         }
-        fo.q_2.a
+        kotlin.Unit.a
       }
       4 -> GoodsPreferentialDetailGoodsDialog.onGoodsLoaded(target as GoodsPreferentialDetailGoodsDialog?, p1 as Map<*, *>?, p2 as List<*>?)
-      5 -> ProductDetailGuaranteeContentView.bindGuaranteeDialog(target as ProductDetailGuaranteeContentView?, p1 as fo.q_2?, p2 as View?, p3 as b_2?)
+      5 -> ProductDetailGuaranteeContentView.bindGuaranteeDialog(target as ProductDetailGuaranteeContentView?, p1 as kotlin.Unit?, p2 as View?, p3 as b_2?)
       6 -> {
         val fragment = target as StoreAllProductFragment?
         val type = p1 as Int
@@ -104,7 +104,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : ro.q_2<Any?, Any?, A
         if (type == 2) {
           fragment!!.refreshData(true)
         }
-        fo.q_2.a
+        kotlin.Unit.a
       }
       7 -> {
         val fragment = target as WinWillStoreAllProductFragment?
@@ -114,7 +114,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : ro.q_2<Any?, Any?, A
           us.b_2.b().f(MessageEvent(6))
           fragment!!.refreshData(true)
         }
-        fo.q_2.a
+        kotlin.Unit.a
       }
       8 -> {
         val activity = target as CalendarAnimActivity?
@@ -128,7 +128,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : ro.q_2<Any?, Any?, A
         bundle.putString("commentCode", commentCode)
         dialog.arguments = bundle
         dialog.show(activity!!.supportFragmentManager, "\u8bc4\u8bba\u8be6\u60c5")
-        fo.q_2.a
+        kotlin.Unit.a
       }
       9 -> SearchResultFragment.onSearchResultClick(target as SearchResultFragment?, p1 as View?, p2 as String?, p3 as NewSearchResultResponse.DataBean.DataBeanResult?)
       10 -> {
@@ -148,7 +148,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : ro.q_2<Any?, Any?, A
           button.text = "\u5173\u95ed"
           button.setOnClickListener(ShoppingClickListener(activity, 12))
         }
-        fo.q_2.a
+        kotlin.Unit.a
       }
       11 -> {
         val activity = target as CardDetailActivity?
@@ -172,7 +172,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : ro.q_2<Any?, Any?, A
           }
           else -> {}
         }
-        fo.q_2.a
+        kotlin.Unit.a
       }
       12 -> {
         val activity = target as FamilyCardRecordActivity?
@@ -195,7 +195,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : ro.q_2<Any?, Any?, A
           }
           else -> {}
         }
-        fo.q_2.a
+        kotlin.Unit.a
       }
       13 -> {
         val dialog = target as Card2BindDialog?
@@ -210,7 +210,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : ro.q_2<Any?, Any?, A
           VerifySetPasswordView.BlockType.Password1InputFinish -> dialog!!.onPasswordChanged(password1, password2, true)
           VerifySetPasswordView.BlockType.Password2InputFinish -> dialog!!.onPasswordChanged(password1, password2, true)
         }
-        fo.q_2.a
+        kotlin.Unit.a
       }
       14 -> {
         val view = target as AuthorDetailsActivityBookQueryListView?
@@ -218,7 +218,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : ro.q_2<Any?, Any?, A
         val url = p2 as String
         val spucode = p3 as String
         view!!.onBookClick.invoke(clickedView, url, spucode)
-        fo.q_2.a
+        kotlin.Unit.a
       }
       15 -> OneCommentActivity.onCommentAction(target as OneCommentActivity?, p1 as Int?, p2, p3 as Int?)
       16 -> {
@@ -226,7 +226,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : ro.q_2<Any?, Any?, A
         val mutex = target as a_2
         a_2.h.set(mutex, null)
         mutex.b(null)
-        fo.q_2.a
+        kotlin.Unit.a
       }
       else -> {
         val view = target as IncludeCommentModuleView?
@@ -249,7 +249,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : ro.q_2<Any?, Any?, A
           val result = view!!.commentsViewModel.delOrAddFabulousComment(request)
           result.e(view.activity, FunctionObserver(RemoteResponseCallback(entity, view, position, 5)))
         }
-        fo.q_2.a
+        kotlin.Unit.a
       }
     }
   }

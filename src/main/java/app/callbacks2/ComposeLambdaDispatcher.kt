@@ -63,7 +63,7 @@ import com.seldetra.ui.OneKeyLoginUtils
 import com.seldetra.user.adapter.AddToCartListener
 import com.seldetra.user.adapter.AuthorDetailsGoodsAdapter
 import com.tencent.mmkv.MMKV
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 
 // Two-argument callback; [kind] selects which call it forwards to with [target] and [extra]
 class ComposeLambdaDispatcher4(
@@ -95,7 +95,7 @@ class ComposeLambdaDispatcher4(
                         val context = holder.context
                         // This check runs before the token is read, so an uninitialised state
                         // throws InitException and never reaches the login or dialog path.
-                        if (!i_2.a) {
+                        if (!PoseidonCore.isInitialized) {
                             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                         }
                         // A missing MMKV value and an empty one are both treated as not logged in.
@@ -137,7 +137,7 @@ class ComposeLambdaDispatcher4(
                         return false
                     }
                     GoodsListVerticalItemView.ClickType.TYPE_GO_DETAIL -> {
-                        CommonHelpers.navigateToCommodity(
+                        CommonHelpers.openCommodityMaterial(
                             118,
                             goods.goodsId,
                             null,

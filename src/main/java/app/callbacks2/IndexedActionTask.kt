@@ -32,7 +32,7 @@ import app.response2.ComingSoonResponse
 import app.response2.ExclusiveBannerEntityResponse
 import app.response2.KingKongInfo
 import app.response2.SpecialLargeModuleEntity
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import java.text.SimpleDateFormat
@@ -230,7 +230,7 @@ class IndexedActionTask : Function0<Any?> {
                     .format(Date(System.currentTimeMillis()))
                 // This check runs after the state was already updated. If it throws InitException,
                 // the state keeps the new index but nothing is saved.
-                if (!i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 // A missing config is replaced by a new one with mode ALL, but playMode is
@@ -242,7 +242,7 @@ class IndexedActionTask : Function0<Any?> {
                     VideoNetworkConfig.WIFI -> videoConfig.playMode = "WIFI"
                     else -> videoConfig.playMode = "CLOSE"
                 }
-                if (!i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 // Written back under the same key it was read from, so the next read returns this

@@ -5,7 +5,6 @@ import androidx.viewpager.widget.ViewPager;
 import cn.com.chinatelecom.account.api.d.m_2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.amap.api.col.s.a0_2;
 import com.seldetra.culture.activity.MiscHelper;
 import com.seldetra.framework.AnalyticsEventsKt;
 import com.seldetra.framework.SensorsTrackerKt;
@@ -23,7 +22,7 @@ import com.seldetra.order.activity.view.adapter.ActivityPreferentialViewAdapter;
 import com.seldetra.user.activity.integral.adapter.PersonalIntegralCategoryAdapter;
 import com.seldetra.user.adapter.AuthorBookQueryAdapter;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 import app.lorravia.DalnoFenPageData;
 import app.lorravia.LorraViaListResponse;
 import app.lorravia.UnionLinkType;
@@ -34,7 +33,7 @@ import app.response2.KingKongInfo;
 import app.response2.NewArrivalBookModuleEntity;
 import app.response2.SpecialLargeModuleEntity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
@@ -64,14 +63,14 @@ public final class ViewActionTask implements Function0 {
         this.position = i;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         UnionLinkType unionLinkType;
         int i = this.type;
         int i2 = this.position;
         Object obj = this.data;
         // Branches that return hand back a built object. Branches that break only act and then
-        // yield UnitObject. A data object of the wrong class throws ClassCastException.
+        // yield Unit. A data object of the wrong class throws ClassCastException.
         switch (i) {
             case 0:
                 return AuthorBookQueryAdapter.invokeArrivalReminder((AuthorBookQueryAdapter) obj, i2);
@@ -104,7 +103,7 @@ public final class ViewActionTask implements Function0 {
                 LorraViaListResponse.LorraViaEntity lorraViaEntity = (LorraViaListResponse.LorraViaEntity) obj;
                 // Opens the product page with the spu code and source tags, then reports the click
                 // with position + 1.
-                a0_2.p(ARouter.getInstance().build("/app/commodityMaterial").withString("spuCode", lorraViaEntity.spuCode), "sourceFrom", "童书馆", "sourceFromComponent", "童书馆_分类卡片瀑布流");
+                ARouter.getInstance().build("/app/commodityMaterial").withString("spuCode", lorraViaEntity.spuCode).withString("sourceFrom", "童书馆").withString("sourceFromComponent", "童书馆_分类卡片瀑布流").navigation();
                 String str3 = lorraViaEntity.title;
                 String str4 = lorraViaEntity.spuCode;
                 AnalyticsEventsKt.trackClickWithDefaults("童书馆", "童书馆-商品流卡片", str3, "商品SPU", "商品SPU", str4, str3, str4, String.valueOf(i2 + 1), null, 1028);
@@ -169,6 +168,6 @@ public final class ViewActionTask implements Function0 {
                 return PersonalIntegralCategoryAdapter.selectItem((PersonalIntegralCategoryAdapter) obj, i2);
         }
         // Shared result for every branch that breaks instead of returning.
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

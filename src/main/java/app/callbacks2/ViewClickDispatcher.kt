@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.response2.CultureAddressDetailResponse
 import callbacks.ValueCallback2
-import clicks.ClickDebounceState
+import view.ClickDebounceState
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.bottomsheet.b_2
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper

@@ -8,7 +8,7 @@ import com.seldetra.framework.R
 import com.seldetra.gaea.entity.CultureActivityEntity
 import com.seldetra.gaea.entity.StoreInfoEntity
 
-import app.event3.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.event5.BooleanValueEvent
 
 import kotlinx.serialization.SerializersCacheKt

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.seldetra.mirror.adapter.WinWillAllCategoryFirstLevelAdapter;
 import com.seldetra.mirror.adapter.WinWillAllCategorySecondLevelAdapter;
 
-import ro.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One global-layout hook shared by two adapters. Kind 0 expects a view holder with the first-level
@@ -41,7 +41,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 // repeatedly.
                 constraintLayout.getLocationInWindow(iArr);
                 if (iArr[1] != 0) {
-                    l_2 optBlock = WinWillAllCategorySecondLevelAdapter.getOnScrollByBlock(winWillAllCategorySecondLevelAdapter);
+                    Function1 optBlock = WinWillAllCategorySecondLevelAdapter.getOnScrollByBlock(winWillAllCategorySecondLevelAdapter);
                     if (optBlock != null) {
                         optBlock.invoke(Integer.valueOf(iArr[1]));
                         return;

@@ -40,7 +40,7 @@ class UrlClickHandler(val sourceUrl: String?) : NewHyperlinkListener {
         val codeInner: String = params.let { StringTokenizer(it, "&") }.nextToken()
         // 8 is the length of "spuCode=", so "spuCode=A1&spuType=2" gives "A1".
         val code = codeInner.substring(8, codeInner.length)
-        CommonHelpers.navigateToCommodity(118, code, null, null, sourceUrl, null)
+        CommonHelpers.openCommodityMaterial(118, code, null, null, sourceUrl, null)
         true
       }
       params?.contains("orderCode") == true -> {

@@ -13,6 +13,7 @@ import java.util.Random
 import jvmnames.InternalNames
 import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.fqNameSafe
 import okhttp3.i_2
+import com.seldetra.toolkit.SpEditor
 import typemapping.TypeMapping
 
 /**
@@ -72,7 +73,7 @@ object AppUtils : UtilContract {
     @JvmStatic
     fun initFonts(context: Context) {
         try {
-            val resPathSerifRegular = i_2.p("NotoSerifSC_Regular", "")
+            val resPathSerifRegular = SpEditor.getString("NotoSerifSC_Regular", "")
             // The path must be non-empty and point to an existing, non-empty regular file;
             // otherwise Typeface.DEFAULT is used so this field is always assigned.
             i_2.b = if ((resPathSerifRegular.length > 0)
@@ -81,7 +82,7 @@ object AppUtils : UtilContract {
                 && 0 < File(resPathSerifRegular).length()) {
                 Typeface.createFromFile(resPathSerifRegular)
             } else Typeface.DEFAULT
-            val resPathSerifBold = i_2.p("NotoSerifSC-Bold", "")
+            val resPathSerifBold = SpEditor.getString("NotoSerifSC-Bold", "")
             i_2.c = if ((resPathSerifBold.length > 0)
                 && File(resPathSerifBold).exists()
                 && File(resPathSerifBold).isFile()

@@ -2,13 +2,14 @@
 
 package app.dispatch
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.content.Context
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import clicks.ViewClickBinder
 import com.google.android.material.button.MaterialButton
 import com.gyf.immersionbar.ImmersionBar
 import com.alnolin.component.regionSelection.MultiActionCallback
@@ -245,18 +246,18 @@ class AssociatedWordAction(@JvmField val target: Any, @JvmField val kind: Int) :
                 // calls.
                 val phonePrefix = dataBean?.telephone?.substring(0, 3)
                 val phoneSuffix = dataBean?.telephone?.let { it.substring(7, it.length) }
-                StringBuilderAppender.setFormatted(arrayOf<Any?>(areaCode, phonePrefix, phoneSuffix), 3, "%s %s****%s", address_notify_content_phone)
+                StringBuilderAppender.setFormattedText(arrayOf<Any?>(areaCode, phonePrefix, phoneSuffix), 3, "%s %s****%s", address_notify_content_phone)
 
                 val address_notify_content_address = view.findViewById<TextView>(R.id.lib_user_dialog_integral_conversion_address_notify_content_address)
-                StringBuilderAppender.setFormatted(arrayOf<Any?>(dataBean?.provinceName, dataBean?.cityName, dataBean?.areaName), 3, "%s%s%s", address_notify_content_address)
+                StringBuilderAppender.setFormattedText(arrayOf<Any?>(dataBean?.provinceName, dataBean?.cityName, dataBean?.areaName), 3, "%s%s%s", address_notify_content_address)
 
                 val address_notify_content_address_detail = view.findViewById<TextView>(R.id.lib_user_dialog_integral_conversion_address_notify_content_address_detail)
-                StringBuilderAppender.setFormatted(arrayOf<Any?>(dataBean?.address), 1, "%s", address_notify_content_address_detail)
+                StringBuilderAppender.setFormattedText(arrayOf<Any?>(dataBean?.address), 1, "%s", address_notify_content_address_detail)
                 val btnUpdate = view.findViewById<View>(R.id.lib_user_dialog_integral_conversion_notify_btn_update)
                 // Update dismisses the host, while commit hands both the action and the host on.
-                ViewClickBinder.bindClick(btnUpdate, DialogDismissAction(host, 0))
+                btnUpdate.setRepeatClickListener(DialogDismissAction(host, 0))
                 val btnCommit = view.findViewById<View>(R.id.lib_user_dialog_integral_conversion_notify_btn_commit)
-                ViewClickBinder.bindClick(btnCommit, MarketIndexInvoker(26, action, host))
+                btnCommit.setRepeatClickListener(MarketIndexInvoker(26, action, host))
                 return Unit
             }
             9 -> return ConfirmOrderActivity.onDiscountBuyClick(

@@ -45,11 +45,11 @@ import com.seldetra.user.activity.card.adapter.CardAdapter
 import com.seldetra.user.activity.card.dialog.FamilyCardShareDialog
 import com.seldetra.user.fragment.MyCommentInFragmentX
 import com.tencent.mmkv.MMKV
-import event.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import gift.GiftSelectEvent
 import model.ChildrenData
 import model.GoodsGroup
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import pojo.request.ProductDetailRequest
 import util.ListUtils
 import java.util.ArrayList
@@ -75,10 +75,10 @@ class CallbackDispatcher(val target: Any, val selector: Int) : (Any?, Any?, Any?
             2 -> (target as GiftsListActivity).run {
                 (p2 as List<String>?)?.let { selectList ->
                     if (isFromSpecTop) {
-                        EventDispatcher.getDefault().post(SpecGiftSelectEvent(goodsActivityEntity?.activityCode, selectList, p3 as ArrayList<String?>?))
+                        EventBus.getDefault().post(SpecGiftSelectEvent(goodsActivityEntity?.activityCode, selectList, p3 as ArrayList<String?>?))
                     } else {
                         // Unlike the spec event, a null p3 is replaced by an empty list here.
-                        EventDispatcher.getDefault().post(GiftSelectEvent(goodsActivityEntity?.activityCode, selectList, p3 as ArrayList<String?>? ?: arrayListOf()))
+                        EventBus.getDefault().post(GiftSelectEvent(goodsActivityEntity?.activityCode, selectList, p3 as ArrayList<String?>? ?: arrayListOf()))
                     }
                 }
                 finish()
@@ -142,8 +142,8 @@ class CallbackDispatcher(val target: Any, val selector: Int) : (Any?, Any?, Any?
             }
             13 -> (target as AuthorDetailsActivity).run {
                 val spuCode = p3 as String
-                // This throws InitException unless i_2.a is set, before the stored token is read.
-                if (!i_2.a) {
+                // This throws InitException unless PoseidonCore.isInitialized is set, before the stored token is read.
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 // A missing or null token reads as empty, so only the empty check decides whether

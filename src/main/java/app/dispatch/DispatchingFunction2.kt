@@ -49,7 +49,7 @@ import com.seldetra.toolkit.ToastUtil
 import app.lorravia.LorraViaListResponse
 import app.market2.MarketCategoryBean
 import app.viewmodel.combo.ComboEditViewModel
-import history.SearchHistoryEntity
+import com.seldetra.search.storage.SearchHistoryEntity
 import app.exchange.ActionJumper
 import app.mirror.response.MirrorStoreNewResponse
 import app.mirror.response.TravelResponse

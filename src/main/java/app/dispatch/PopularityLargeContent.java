@@ -11,7 +11,7 @@ import app.response2.SpecialLargeModuleEntity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import ro.r_2;
+import kotlin.jvm.functions.Function4;
 
 public final class PopularityLargeContent implements Function2 {
     public final HomeViewModel viewModel;
@@ -45,8 +45,8 @@ public final class PopularityLargeContent implements Function2 {
                 onReserve = new BoundSwitchFunction4(this.view, 0);
                 uiComposer.p(onReserve);
             }
-            // A reused object that is not an r_2 fails this cast with ClassCastException.
-            r_2 onReserveClick = (r_2) onReserve;
+            // A reused object that is not an Function4 fails this cast with ClassCastException.
+            Function4 onReserveClick = (Function4) onReserve;
             uiComposer.G();
             HomeCardComponentsKt.LargeCoverListComponent(modifier, this.viewModel, cardType, title, onReserveClick, uiComposer, 6);
         }

@@ -9,7 +9,7 @@ import com.seldetra.mobile.viewModel.HomeViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import ro.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class PopularityShortContent implements Function2 {
     public final SuperPopularityShortViewForCompose view;
@@ -35,12 +35,12 @@ public final class PopularityShortContent implements Function2 {
             boolean changed = uiComposer.x(this.view);
             Object onLongClick = uiComposer.v();
             // SwitchedCallback(view, 0) is created only when x(view) is true or v() gives
-            // Composer.Companion.a; otherwise the object from v() is reused and cast to l_2.
+            // Composer.Companion.a; otherwise the object from v() is reused and cast to Function1.
             if (changed || onLongClick == androidx.compose.runtime.Composer.Companion.a) {
                 onLongClick = new SwitchedCallback(this.view, 0);
                 uiComposer.p(onLongClick);
             }
-            l_2 clickHandler = (l_2) onLongClick;
+            Function1 clickHandler = (Function1) onLongClick;
             uiComposer.G();
 
             MainPageComponentsKt.ShortCoverListComponent(modifier, summaryViewModel, guideViewModel, clickHandler, uiComposer, 6);

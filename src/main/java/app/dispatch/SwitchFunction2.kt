@@ -54,8 +54,7 @@ import app.market2.MarketCategoryBean
 import app.mirror.response.MirrorStoreNewResponse
 import unnamed.ActionDispatcher2
 import unnamed.MultiActionDispatcher
-import app.event3.b_2
-
+import org.greenrobot.eventbus.EventBus
 /** Two-argument callbacks of several screens in one class; [position] selects the callback. */
 class SwitchFunction2(
     bridge: Any,
@@ -121,7 +120,7 @@ class SwitchFunction2(
                 // When opened from a detail screen, the refresh event is posted before finish().
                 // Otherwise the detail screen is opened for the same id.
                 if (activity.isFromDetail) {
-                    b_2.b().f(RefreshSessionEvent(id))
+                    EventBus.getDefault().post(RefreshSessionEvent(id))
                     activity.finish()
                 } else {
                     CultureDispatcher.navigateWithString("/culture/cultureDetail", "activityId", id)

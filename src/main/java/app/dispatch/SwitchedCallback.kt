@@ -1,5 +1,6 @@
 package app.dispatch
 
+import com.seldetra.framework.dismissLoading
 import android.view.View
 import android.widget.Toast
 import androidx.compose.ui.layout.o_2
@@ -54,7 +55,6 @@ import order.OrderListState
 import app.phone.CommentChangedEvent
 import app.phone.LoginSuccessEvent
 import app.location.hideKeyboard
-import util.AppUtils
 import app.model2.GeettestParamsResponse
 import java.util.ArrayList
 import kotlin.jvm.internal.Ref
@@ -180,7 +180,7 @@ class SwitchedCallback(
                 }
                 // This runs on both paths, but only while the dialog still has a context.
                 if (null != tmpDialog.context) {
-                    AppUtils.dismissDialog(tmpDialog.context!!)
+                    tmpDialog.context!!.dismissLoading()
                 }
                 return Unit
             }
@@ -206,7 +206,7 @@ class SwitchedCallback(
                 }
                 tmpDialog.dismiss()
                 if (null != tmpDialog.context) {
-                    AppUtils.dismissDialog(tmpDialog.context!!)
+                    tmpDialog.context!!.dismissLoading()
                 }
                 return Unit
             }
@@ -232,7 +232,7 @@ class SwitchedCallback(
                 }
                 tmpDialog.dismiss()
                 if (null != tmpDialog.context) {
-                    AppUtils.dismissDialog(tmpDialog.context!!)
+                    tmpDialog.context!!.dismissLoading()
                 }
                 return Unit
             }

@@ -57,7 +57,7 @@ object ActivityTagHelper {
         activityLayout.setHorizontalSpacing(dp4)
         activityLayout.setVerticalSpacing(dp4)
         val adapter = ActivityTagAdapter()
-        activityLayout.setItems(
+        activityLayout.setData(
             activities,
             R.layout.lib_framework_activity_tag_list_style,
             adapter

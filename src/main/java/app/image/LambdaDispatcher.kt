@@ -13,7 +13,7 @@ import androidx.compose.runtime.x0_2
 import androidx.compose.ui.graphics.d0
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.event3.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.response2.CalendarAchievementResponse
 import app.response2.CulturalMuseumBannerResponse
 import app.session.UserInfoConfig
@@ -57,7 +57,7 @@ import com.seldetra.user.activity.card.dialog.FamilyCardGiveDialog
 import combo.CartCombo
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import okhttp3.i_2
+import com.seldetra.toolkit.SpEditor
 
 /** Runs one of several captured callbacks, chosen by [id], on the argument it is invoked with. */
 class LambdaDispatcher(
@@ -293,7 +293,7 @@ class LambdaDispatcher(
                             // The login code is stored only when a user code is known, but the
                             // login restart happens either way.
                             if (userCode != null) {
-                                i_2.C("login_interceptor_code", sessionHeader)
+                                SpEditor.putString("login_interceptor_code", sessionHeader)
                                 MiscHelper.saveValue("user_code", userCode, "AUTHORIZATION", "")
                             }
                             CultureDispatcher.restartByLogin(EventBus.getDefault())

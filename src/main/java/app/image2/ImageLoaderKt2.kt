@@ -1,3 +1,5 @@
+@file:JvmName("ImageLoaderKt2")
+
 package app.image2
 
 import android.content.Context

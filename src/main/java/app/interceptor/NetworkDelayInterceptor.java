@@ -9,7 +9,7 @@ import http.InterceptorChain;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.i_2;
+import com.renvania.PoseidonCore;
 
 public final class NetworkDelayInterceptor implements Interceptor {
     @Override // okhttp3.Interceptor
@@ -17,8 +17,8 @@ public final class NetworkDelayInterceptor implements Interceptor {
         InterceptorChain realChain = (InterceptorChain) chain;
         Request request = realChain.request;
         try {
-            // When i_2.a is false the request is never sent and the exception propagates instead.
-            if (i_2.a) {
+            // When PoseidonCore.isInitialized() is false the request is never sent and the exception propagates instead.
+            if (PoseidonCore.isInitialized()) {
                 // artificial delay stored under "network_delay_time"
                 Thread.sleep(MMKV.b().getLong("network_delay_time", 0L));
             } else {

@@ -9,7 +9,7 @@ import http.InterceptorChain;
 import okhttp3.Headers;
 import okhttp3.Interceptor;
 import okhttp3.Response;
-import okhttp3.i_2;
+import com.renvania.PoseidonCore;
 
 public final class TokenInterceptor implements Interceptor {
     @Override // okhttp3.Interceptor
@@ -22,7 +22,7 @@ public final class TokenInterceptor implements Interceptor {
             // Each value overwrites the previous one, so with several token headers only the last
             // one stays stored.
             for (String token : headers.values("token")) {
-                if (i_2.a) {
+                if (PoseidonCore.isInitialized()) {
                     MMKV.b().putString("AUTHORIZATION", token);
                 } else {
                     // This is thrown after the call has completed, so the caller loses the

@@ -6,7 +6,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.widget.Toast
 import com.alibaba.android.arouter.launcher.ARouter
-import com.amap.api.col.s.a0_2
 import com.seldetra.culture.activity.MiscHelper
 import com.seldetra.toolkit.CommonConstant.Scene
 import app.bridge.JsBridge
@@ -71,13 +70,9 @@ class CategoryLinkJumper(val kind: Int) : JsBridge {
                     .withString("categoryCode", value1).navigation()
             }
             6 -> {
-                a0_2.p(
-                    ARouter.getInstance().build("/market/brandHome")
+                ARouter.getInstance().build("/market/brandHome")
                         .withString("categoryCode", value2)
-                        .withString("sourceFrom", value5),
-                    "sourceFromComponent", value6,
-                    "RANK_TYPE", value1
-                )
+                        .withString("sourceFrom", value5).withString("sourceFromComponent", value6).withString("RANK_TYPE", value1).navigation()
             }
             7 -> {
                 //                我的则--会员权益列表

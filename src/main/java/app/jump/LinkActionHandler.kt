@@ -108,7 +108,7 @@ class LinkActionHandler(private val type: Int) : JsBridge {
                     // Only the first part of "id&x" is passed on as the commodity id. The second
                     // part just has to be present.
                     if (urlInfo.size == 2) {
-                        CommonHelpers.navigateToCommodity(
+                        CommonHelpers.openCommodityMaterial(
                             118,
                             urlInfo[0],
                             null,

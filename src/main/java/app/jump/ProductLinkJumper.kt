@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.alibaba.android.arouter.launcher.ARouter
-import com.amap.api.col.s.a0_2
 import com.seldetra.culture.CultureDispatcher
 import com.seldetra.culture.activity.MiscHelper
 import com.seldetra.framework.UserInfoStore
@@ -16,8 +15,7 @@ import app.bridge.JsBridge
 import app.event5.SwitchEvent
 import java.util.Calendar
 import rl.a_2
-import app.event3.b_2
-
+import org.greenrobot.eventbus.EventBus
 /**
  * Each instance handles one fixed kind chosen at construction, and dispatch branches only on that
  * kind. What value1 to value6 carry depends on the kind. Value5 and value6 are passed along as
@@ -124,11 +122,8 @@ class ProductLinkJumper(val kind: Int) : JsBridge {
             }
             8 -> {
 //                出版社搜索
-                a0_2.p(
-                    ARouter.getInstance().build("/search/pressProduct")
-                        .withString("searchPressName", value1),
-                    "searchPressSearchName", value1, "searchPressSearchType", value2
-                )
+                ARouter.getInstance().build("/search/pressProduct")
+                        .withString("searchPressName", value1).withString("searchPressSearchName", value1).withString("searchPressSearchType", value2).navigation()
             }
             // The id stays 0 when value1 is null (the !! throws and is caught), empty or not a
             // number. Only a positive id navigates, so "0" or a negative value does nothing.
@@ -152,7 +147,7 @@ class ProductLinkJumper(val kind: Int) : JsBridge {
             10 -> {
                 when (linkType) {
                     "APP_MY_CARD_BAG" -> {
-                        b_2.b().f(SwitchEvent(SwitchType.DIALOG_REQUEST_ACT_CARD_PACKAGE))
+                        EventBus.getDefault().post(SwitchEvent(SwitchType.DIALOG_REQUEST_ACT_CARD_PACKAGE))
                     }
                     "APP_FAMILY_CARD_INVITATION_RECORD" -> {
                         CultureDispatcher.navigateWithString(
@@ -181,16 +176,12 @@ class ProductLinkJumper(val kind: Int) : JsBridge {
                 //                宝贝分类
                 if ("10" == value3) {
                     //二级分类时，跳转特定商品列表
-                    a0_2.p(
-                        ARouter.getInstance().build("/market/childrenGoodsList")
+                    ARouter.getInstance().build("/market/childrenGoodsList")
                             .withString("childrenCategoryAgeCode", value2)
                             .withString(
                                 "childrenCategoryCommonCode",
                                 value1
-                            ),
-                        "childrenCategoryCommonName", value4,
-                        "childrenCategoryProductListCustomTitle", value4
-                    )
+                            ).withString("childrenCategoryCommonName", value4).withString("childrenCategoryProductListCustomTitle", value4).navigation()
                 } else {
                     //一级分类，跳分类列表
                     ARouter.getInstance().build("/market/childrenCategoryProductList")
@@ -226,7 +217,7 @@ class ProductLinkJumper(val kind: Int) : JsBridge {
                             .navigation()
                     }
                     "APP_STORE_SEARCH_BOOK" -> {
-                        b_2.b().f(SwitchEvent(SwitchType.FRAGMENT_BOOK_SHOP))
+                        EventBus.getDefault().post(SwitchEvent(SwitchType.FRAGMENT_BOOK_SHOP))
                     }
                     "APP_NEW_USER_ZONE" -> {
                         MiscHelper.buildPostcard(
@@ -245,10 +236,10 @@ class ProductLinkJumper(val kind: Int) : JsBridge {
                             .navigation()
                     }
                     "APP_DAILY_RECOMMENDATION" -> {
-                        b_2.b().f(SwitchEvent(SwitchType.DIALOG_TODAYBOOK))
+                        EventBus.getDefault().post(SwitchEvent(SwitchType.DIALOG_TODAYBOOK))
                     }
                     "APP_MY_CARD_BAG" -> {
-                        b_2.b().f(SwitchEvent(SwitchType.DIALOG_REQUEST_ACT_CARD_PACKAGE))
+                        EventBus.getDefault().post(SwitchEvent(SwitchType.DIALOG_REQUEST_ACT_CARD_PACKAGE))
                     }
                     "APP_MY_DYNAMIC_QR_CODE" -> {
                         MiscHelper.navigateTo("/user/userCode")

@@ -2,15 +2,13 @@ package app.jump
 
 import android.content.Context
 import com.alibaba.android.arouter.launcher.ARouter
-import com.amap.api.col.s.a0_2
 import com.seldetra.culture.activity.MiscHelper
 import com.seldetra.framework.saveSourcePage
 import com.seldetra.toolkit.CommonConstant.Scene
 import analytics.CommonHelpers
 import app.bridge.JsBridge
 import app.event5.IntValueEvent
-import app.event3.b_2
-
+import org.greenrobot.eventbus.EventBus
 /**
  * Unlike the other jumpers, an unlisted kind here falls back to the callback rather than to a
  * page.
@@ -69,7 +67,7 @@ class ServiceLinkJumper(val kind: Int) : JsBridge {
                     if (value1 != null && value1.contains("&")) {
                         val data = value1.split("&")
                         if (data.size == 2) {
-                            CommonHelpers.navigateToCommodity(
+                            CommonHelpers.openCommodityMaterial(
                                 102,
                                 data[0],
                                 null,
@@ -80,7 +78,7 @@ class ServiceLinkJumper(val kind: Int) : JsBridge {
                         }
                     }
                 } else {
-                    CommonHelpers.navigateToCommodity(
+                    CommonHelpers.openCommodityMaterial(
                         102,
                         value1 ?: "",
                         null,
@@ -132,16 +130,13 @@ class ServiceLinkJumper(val kind: Int) : JsBridge {
                 //                宝贝分类
                 if ("10" == value3) {
                     //二级分类时，跳转特定商品列表
-                    a0_2.p(
-                        ARouter.getInstance()
+                    ARouter.getInstance()
                             .build("/market/childrenGoodsList")
                             .withString("childrenCategoryAgeCode", value2)
                             .withString(
                                 "childrenCategoryCommonCode",
                                 value1
-                            ),
-                        "childrenCategoryCommonName", value4,
-                        "childrenCategoryProductListCustomTitle", value4)
+                            ).withString("childrenCategoryCommonName", value4).withString("childrenCategoryProductListCustomTitle", value4).navigation()
                 } else {
                     //一级分类，跳分类列表
                     ARouter.getInstance()
@@ -196,7 +191,7 @@ class ServiceLinkJumper(val kind: Int) : JsBridge {
                 ARouter.getInstance()
                     .build("/app/main")
                     .navigation()
-                b_2.b().f(IntValueEvent(3))
+                EventBus.getDefault().post(IntValueEvent(3))
             }
             else -> {
                 callback(linkType)

@@ -14,7 +14,7 @@ class StationLinkJumper : JsBridge {
      * Built only on first use, so a dispatch that succeeds never creates it.
      */
     private val exceptionReporter by lazy {
-        Trojan.a(this::class.java)
+        Trojan.getFactory(this::class.java)
     }
 
     override fun dispatch(

@@ -22,7 +22,7 @@ import com.seldetra.framework.jump.HeavySelectTab
 import com.seldetra.gaea.impl.EmptyMarker
 import com.seldetra.market.dialog.adapter.ShippingAreaAdapter
 import com.branoren.Trojan
-import app.annotation.UnitObject
+import kotlin.Unit
 import app.login.area.GeetestVerifier
 import loader.ImageServiceTarget
 import java.text.SimpleDateFormat
@@ -32,7 +32,7 @@ import kotlinx.serialization.internal.createSimpleEnumSerializer
 import kotlinx.serialization.json.buildJsonObject
 
 /**
- * Maps each id to one value. Ids with no case, including negative ones, return UnitObject.
+ * Maps each id to one value. Ids with no case, including negative ones, return Unit.
  */
 class ViewClickAction(val id: Int) : () -> Any? {
     override fun invoke(): Any? {
@@ -86,28 +86,28 @@ class ViewClickAction(val id: Int) : () -> Any? {
                 color = Color.RED
             }
             11 -> Trojan.getFactory(CountDownViewModel::class.java)
-            12 -> UnitObject
+            12 -> Unit
             13 -> {
                 CultureDispatcher.pairJsonObject("Page", "首页", "Component", "新人弹窗")
             }
-            14 -> UnitObject
+            14 -> Unit
             15 -> buildJsonObject {}
-            16 -> UnitObject
-            17 -> UnitObject
-            18 -> UnitObject
+            16 -> Unit
+            17 -> Unit
+            18 -> Unit
             19 -> EmptyMarker()
-            20 -> UnitObject
-            21 -> UnitObject
+            20 -> Unit
+            21 -> Unit
             22 -> GeetestVerifier()
             // The locale is fixed so the output does not change with the device locale.
             23 -> SimpleDateFormat("yyyyMMdd", Locale.CHINA)
             24 -> SimpleDateFormat("M月d日", Locale.CHINA)
-            25 -> UnitObject
-            26 -> UnitObject
+            25 -> Unit
+            26 -> Unit
             27 -> ShippingAreaAdapter()
-            28 -> UnitObject
+            28 -> Unit
             else -> {
-                UnitObject
+                Unit
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.lazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt___CollectionsKt;
 import kotlin.collections.f0_2;
 

@@ -1,7 +1,7 @@
 package app.lazy;
 
 import context.DefaultContext;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind selects the computation: 0 calls k() on the owner, and any other value calls i() with the

@@ -6,7 +6,7 @@ import com.seldetra.framework.manager.LocationManage
 import com.tencent.mmkv.MMKV
 import kotlin.jvm.internal.Ref
 import app.response2.ShopAroundLocationResponse
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 
 class AiLocationResultHandler(
     val locationManage: LocationManage,
@@ -25,8 +25,8 @@ class AiLocationResultHandler(
             // the others only on manual entry.
             when {
                 status == "ENTER" -> {
-                    // Throws InitException unless i_2.a is set, before MMKV is touched.
-                    if (!i_2.a) {
+                    // Throws InitException unless PoseidonCore.isInitialized is set, before MMKV is touched.
+                    if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     MMKV.defaultMMKV().putBoolean("isShowSearchTopAiIcon", true)
@@ -35,7 +35,7 @@ class AiLocationResultHandler(
                     ShopAroundRouter.navigateToShopAround(cityRef.element, manualEntry)
                 }
                 status == "OPTIONAL" -> {
-                    if (!i_2.a) {
+                    if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     MMKV.defaultMMKV().putBoolean("isShowSearchTopAiIcon", true)
@@ -44,7 +44,7 @@ class AiLocationResultHandler(
                     }
                 }
                 else -> {
-                    if (!i_2.a) {
+                    if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     MMKV.defaultMMKV().putBoolean("isShowSearchTopAiIcon", true)

@@ -19,9 +19,9 @@ import app.crypto.CipherIv
 import app.descriptors.ClassifierDescriptorWithTypeParameters
 import app.descriptors.TypeParameterDescriptor
 import app.event.CardEvent
-import app.event3.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.event3.Logger2
-import app.functions.OneArgFunction
+import kotlin.jvm.functions.Function1
 import app.locale.FontScaleRegistry
 import app.logging.LogConfig
 import app.quirks.BackFacingModelQuirk
@@ -45,8 +45,7 @@ import app.types.TypeParameterUpperBoundEraser
 import app.types.TypeProjection
 import app.types.TypeProjectionImpl
 import app.types.TypeSubstitutionList
-import app.values.ZeroArgFunction
-
+import kotlin.jvm.functions.Function0
 import cache.TypeAttributes
 
 import com.alibaba.android.arouter.launcher.ARouter
@@ -313,7 +312,7 @@ open class AppHub(@JvmField val mode: Int): LogHandler,Logger2,StoredValueCardLi
             }
         }
 
-        fun invokeBlock(b: ZeroArgFunction, p: OneArgFunction): Any? {
+        fun invokeBlock(b: Function0, p: Function1): Any? {
            return  b.invoke()
         }
         fun packInt(value: Int): Long = packFloatBits(value.toFloat(), 4294967296L)

@@ -5,7 +5,7 @@ import app.interceptor.SignatureInterceptor
 import com.welbetec.FileStreamConvertFactory
 import com.seldetra.config.SeldetraConfig
 import com.seldetra.config.Env
-import serialization.JsonFactory
+import json.JsonFactory
 import java.io.File
 import java.net.Proxy
 import java.util.concurrent.TimeUnit

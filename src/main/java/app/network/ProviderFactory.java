@@ -34,7 +34,7 @@ import com.welbetec.viewModel.SearchViewModel;
 
 import java.io.File;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds one object per type code each time invoke is called. invoke keeps nothing itself, so
@@ -53,7 +53,7 @@ public final class ProviderFactory implements Function0 {
         this.application = application;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Application application = this.application;
         // Codes 1–10 give Retrofit APIs and 11–28 give view-model providers or executors. Any

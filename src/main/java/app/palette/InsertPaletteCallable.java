@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 
 import com.seldetra.mobile.repository.PaletteColorTable;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -25,7 +25,7 @@ public final class InsertPaletteCallable implements Callable {
         try {
             owner.insertionAdapter.insert(this.entity);
             database.setTransactionSuccessful();
-            return UnitObject.INSTANCE;
+            return Unit.INSTANCE;
         }
         finally {
             database.endTransaction();

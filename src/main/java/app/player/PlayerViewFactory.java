@@ -3,12 +3,12 @@ package app.player;
 import com.seldetra.framework.view.player.PlayerView;
 import com.branoren.Trojan;
 
-import ro.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * invoke returns a value chosen by the mode captured at construction.
  */
-public final class PlayerViewFactory implements a_2 {
+public final class PlayerViewFactory implements Function0 {
     public final PlayerView view;
     public final int mode;
 

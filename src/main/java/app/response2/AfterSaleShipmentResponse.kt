@@ -5,10 +5,10 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * If the payload omits data, it decodes as AfterSaleShipmentEntity(null) instead of failing.
+ * If the payload omits data, it decodes as AfterSaleShipmentEntity() instead of failing.
  */
 @Serializable
 @SerialName("com.seldetra.gaea.pojo.response.AfterSaleShipmentResponse")
 data class AfterSaleShipmentResponse(
-    var data: AfterSaleShipmentEntity = AfterSaleShipmentEntity(null),
+    var data: AfterSaleShipmentEntity = AfterSaleShipmentEntity(),
 ) : SuperResponse()

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.seldetra.gaea.pojo.response.CommonResponse")
-class CommonResponse(var data: Map<String, String?>?) : SuperResponse<CommonResponse>() {
+class CommonResponse(var data: Map<String, String?>?) : SuperResponse() {
 
     /**
      * Only data is compared; state inherited from SuperResponse is ignored. Two null maps are

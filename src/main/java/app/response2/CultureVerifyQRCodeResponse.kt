@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @SerialName("com.seldetra.gaea.pojo.response.CultureVerifyQRCodeResponse")
-class CultureVerifyQRCodeResponse: SuperResponse<CultureVerifyQRCodeResponse>() {
+class CultureVerifyQRCodeResponse: SuperResponse() {
     /**
      * The default lets input without data still decode, yielding an empty string.
      */

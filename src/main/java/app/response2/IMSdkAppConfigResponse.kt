@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @SerialName("com.seldetra.gaea.pojo.response.IMSdkAppConfigResponse")
-class IMSdkAppConfigResponse: SuperResponse<IMSdkAppConfigResponse>() {
+class IMSdkAppConfigResponse: SuperResponse() {
     /**
      * If data is absent from the input, it stays a default AppConfigBean with sdkAppId 0 and an
      * empty userSign.

@@ -27,7 +27,7 @@ import com.seldetra.share.bean.ShareObject;
 import com.seldetra.share.view.poster.CallbackDispatcher;
 import com.branoren.Trojan;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -36,7 +36,7 @@ import kotlinx.serialization.json.JsonElementSerializer;
 
 import unnamed.PredicateAdapter;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each taskId selects a separate task. Ids outside 0 to 21 fall through to default, which opens
@@ -62,24 +62,24 @@ public final class InitTask implements Function0 {
             case 0: {
                 // Reading the static field makes sure the class is initialized.
                 int stable = MapView.$stable;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Cases 1, 2, 15 and 19 only return the Unit instance.
             case 1:
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 return JsonElementSerializer.c();
             case 4: {
                 // Same as case 0: the static read forces class initialization. The other $stable
                 // reads below do the same.
                 int stable = AllCommentsActivity.$stable;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 int stable = OneCommentActivity.$stable;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 int stable = RoundSeldetraX5WebView.$stable;
@@ -98,19 +98,19 @@ public final class InitTask implements Function0 {
             }
             case 9: {
                 int stable = CommentInputView.$stable;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 int stable = CultureBottomBarForCompose.$stable;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 int stable = CultureDetailAddressViewForCompose.$stable;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 int stable = CultureInfoApplyViewForCompose.$stable;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13:
                 // The serial name is a string literal, so renaming or moving FunctionType does not
@@ -118,10 +118,10 @@ public final class InitTask implements Function0 {
                 return EnumsKt.createSimpleEnumSerializer("com.seldetra.mobile.activity.ai.data.FunctionType", FunctionType.values());
             case 14: {
                 int stable = CultureDialogQuestionBottomSheetSureButtonForCompose.$stable;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15:
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 return ShareObject.SpecialType.createSerializer();
             case 17: {
@@ -142,13 +142,13 @@ public final class InitTask implements Function0 {
                         thirdPartList.removeIf(new PredicateAdapter(12, dispatcher));
                     }
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18:
                 // A string literal again: moving DeliveryMode does not change this serial name.
                 return EnumsKt.createSimpleEnumSerializer("com.seldetra.gaea.entity.DeliveryMode", DeliveryMode.values());
             case 19:
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 return Trojan.Companion.getFactory(ImageLoader.class);
             case 21: {
@@ -160,7 +160,7 @@ public final class InitTask implements Function0 {
                 UserInfoStore userInfoStoreLogout = UserInfoStore.instance;
                 UserInfoResponse userInfoResponseLogout = userInfoStoreLogout.getUserInfo2();
                 ARouter.getInstance().build("/user/couponList").withString("memberCode", userInfoResponseLogout != null ? userInfoResponseLogout.userCode : null).navigation();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

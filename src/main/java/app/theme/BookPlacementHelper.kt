@@ -1,13 +1,13 @@
 package app.theme
 
+import com.seldetra.framework.click.click
+
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 
 import androidx.work.impl.r_2
-
-import clicks.ViewClickBinder
 
 import com.seldetra.gaea.pojo.topic.TopicAnimEntity
 import com.seldetra.market.view.themebook.BookAnimHelper
@@ -260,7 +260,7 @@ class BookPlacementHelper {
             val params = FrameLayout.LayoutParams(-2, -2)
             params.leftMargin = startX
             params.topMargin = startY
-            ViewClickBinder.setOnClick(binding.root) { helper.onItemClick(drawDashLineEntity, binding) }
+            binding.root.click { helper.onItemClick(drawDashLineEntity, binding) }
             // 标题越长字号越小
             if (drawDashLineEntity.categoryName.length < 5) {
                 binding.libMarketViewThemeBookAnimBookHeadViewRoundedImageTitle.textSize = 16f

@@ -1,5 +1,6 @@
 package app.topic
 
+import com.seldetra.gaea.pojo.topic.TopicRankingType
 import kotlinx.serialization.Serializable
 
 /**

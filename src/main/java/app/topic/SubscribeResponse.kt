@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("com.seldetra.gaea.pojo.topic.SubscribeResponse")
 class SubscribeResponse : SuperResponse() {
-    var data: SubscribeEntity = SubscribeEntity(0)
+    var data: SubscribeEntity = SubscribeEntity()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

@@ -3,11 +3,11 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.user.viewmodel.ProfileEditViewModel;
 
@@ -49,6 +49,6 @@ public final class ComposeLambda implements Function2 {
         // is passed through unchanged.
         int n2 = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
         ProfileEditScreenKt.showProfileFields(this.$header,this.$footer,this.$body,this.$enabled,this.$state,composer,n2,this.$changed1);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

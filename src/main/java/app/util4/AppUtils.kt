@@ -43,7 +43,8 @@ import java.util.zip.ZipInputStream
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.b1_2
 import kotlinx.coroutines.s_2
-import okhttp3.i_2
+import com.seldetra.toolkit.SpEditor
+import com.renvania.PoseidonCore
 import paths.PathConstants
 import records.Record
 import records.RecordSnapshot
@@ -362,7 +363,7 @@ open class AppUtils : ObjectConstructor<Any>, ShapeRenderer.RectDrawer {
             if (StringChecks.check("")) {
                 val configPath = SelectionMapper.appendTwoStrings(StringBuilder(".SystemConfig"), File.separator, fileWriter)
                 try {
-                    if (CommonHelpers.canAccessStorage()) {
+                    if (CommonHelpers.isExternalStorageAvailable()) {
                         val sdCardRoot = Environment.getExternalStorageDirectory().absolutePath
                         val file = File(sdCardRoot, configPath)
                         if (file.exists()) {
@@ -448,7 +449,7 @@ open class AppUtils : ObjectConstructor<Any>, ShapeRenderer.RectDrawer {
 
         @JvmStatic
         fun checkIteratorState(condition: Boolean) {
-            CommonHelpers.checkStateWithMessage("no calls to next() since the last call to remove()", condition)
+            CommonHelpers.checkState("no calls to next() since the last call to remove()", condition)
         }
 
         @JvmStatic
@@ -532,7 +533,7 @@ open class AppUtils : ObjectConstructor<Any>, ShapeRenderer.RectDrawer {
             ARouter.init(application)
 
             // 字体 配置
-            val fileRegular = i_2.p(
+            val fileRegular = SpEditor.getString(
                 "NotoSerifSC_Regular",
                 ""
             )
@@ -544,7 +545,7 @@ open class AppUtils : ObjectConstructor<Any>, ShapeRenderer.RectDrawer {
                 Typeface.SERIF
             }
 
-            val fileBold = i_2.p(
+            val fileBold = SpEditor.getString(
                 "NotoSerifSC-Bold",
                 ""
             )
@@ -583,7 +584,7 @@ open class AppUtils : ObjectConstructor<Any>, ShapeRenderer.RectDrawer {
         @JvmStatic
         fun IndexActivity.isAuthorized(): Boolean {
             // Calling this before i_2 is initialized throws instead of reporting not authorized.
-            if (!i_2.a) {
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             val mmkv = MMKV.b()

@@ -14,8 +14,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import bridge.BaseWebBridge;
-import io.JsonFactory;
+import app.webview.bridge.BaseSisWebBridge;
+import json.JsonFactory;
 
 /**
  * Process-wide registry of JS call handler classes. A fresh handler instance is created for each
@@ -34,7 +34,7 @@ public final class JsBridgeRegistry<T extends View, S> {
      */
     public final Map<String, Class<? extends JsCallHandler>> handlers = new HashMap();
 
-    public final SparseArray<BaseWebBridge<T, S>> webViewBuilders = new SparseArray();
+    public final SparseArray<BaseSisWebBridge<T, S>> webViewBuilders = new SparseArray();
 
     /**
      * Starts a handler thread named SISJSBridge. The Handler created on its looper is not kept.
@@ -69,7 +69,7 @@ public final class JsBridgeRegistry<T extends View, S> {
      * Each class needs a public no-arg constructor. One that fails is skipped, and the rest still
      * attach.
      */
-    public final void attachHandlers(BaseWebBridge<T, S> builder) {
+    public final void attachHandlers(BaseSisWebBridge<T, S> builder) {
         try {
             Set<String> keys = handlers.keySet();
             for (String key : keys) {

@@ -8,10 +8,10 @@ import com.seldetra.webview.x5.SISX5WebBuilder;
 
 import java.lang.reflect.Constructor;
 
-import bridge.BaseWebBridge;
+import app.webview.bridge.BaseSisWebBridge;
 import bridge.WebBridgeBuilder;
 
-public final class WebViewFactory extends BaseWebBridge {
+public final class WebViewFactory extends BaseSisWebBridge {
 
     /**
      * Throws NullPointerException on a null activity before any builder is tried.
@@ -58,7 +58,7 @@ public final class WebViewFactory extends BaseWebBridge {
             }
             // Errors during the wiring below are swallowed, so the bridge is returned even if
             // registration stops partway.
-            BaseWebBridge webViewFactory = new WebViewFactory(this);
+            BaseSisWebBridge webViewFactory = new WebViewFactory(this);
             try {
                 // Client types other than the default ones fail the casts below. In that case the
                 // clients are set on the view, but lifecycle registration is skipped.

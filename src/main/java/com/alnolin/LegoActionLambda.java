@@ -1,17 +1,17 @@
 package com.alnolin;
 
-import ro.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps one click action. Kind 0 routes it through the comment editor and every other kind through
  * the trolley icon.
  */
-public final class LegoActionLambda implements a_2 {
+public final class LegoActionLambda implements Function0 {
     // Selects which lambda body invoke runs
     public final int kind;
-    public final a_2 action;
+    public final Function0 action;
 
-    public LegoActionLambda(a_2 function0, int kind) {
+    public LegoActionLambda(Function0 function0, int kind) {
         this.kind = kind;
         action = function0;
     }

@@ -1,7 +1,7 @@
 package com.alnolin;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.f2_2;
 
 import app.response2.AnimeDoings;
 import app.response2.TelbeNorProductPageResponse;
@@ -9,15 +9,15 @@ import app.response2.TelbeNorProductPageResponse;
 import com.seldetra.market.activity.brand.BrandProductItemKt;
 import com.seldetra.mobile.component.AnimeDoingsPageScaffoldKt;
 
-import app.annotation.q_2;
+import kotlin.Unit;
 
-import ro.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Three composable bodies share one two-argument lambda. The general constructor supplies kind 0
  * or 1, and the AnimeDoings constructor always uses kind 2.
  */
-public final class LegoActivityLambda implements p_2 {
+public final class LegoActivityLambda implements Function2 {
     // Selects which lambda body invoke runs
     public final int kind;
     public final Object content;
@@ -25,7 +25,7 @@ public final class LegoActivityLambda implements p_2 {
     public final int changed;
 
     /**
-     * kind must match the type of content: a p_2 for 0 and a TelbeNorProductPageItem for 1. Any
+     * kind must match the type of content: a Function2 for 0 and a TelbeNorProductPageItem for 1. Any
      * other value runs the AnimeDoings branch, and a mismatch throws on invoke.
      */
     public LegoActivityLambda(int index, Object content, int changed, int kind) {
@@ -46,7 +46,7 @@ public final class LegoActivityLambda implements p_2 {
     public final Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 0:
-                p_2 function2 = (p_2) this.content;
+                Function2 function2 = (Function2) this.content;
                 Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 // Only this branch forwards p2 as the change flags.
@@ -57,16 +57,16 @@ public final class LegoActivityLambda implements p_2 {
                 ((Integer) p2).intValue();
                 // p2 is unboxed only, so null throws. The stored flags with bit 1 set are passed
                 // instead.
-                int flags = f2_2.n(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 BrandProductItemKt.ProductItem(telbeNorProductPageItem, this.index, composer2, flags);
-                return q_2.a;
+                return Unit.a;
             default:
                 AnimeDoings animeDoings = (AnimeDoings) this.content;
                 Composer composer3 = (Composer) p1;
                 ((Integer) p2).getClass();
-                int flags2 = f2_2.n(this.changed | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AnimeDoingsPageScaffoldKt.DoingsItemCard(this.index, animeDoings, composer3, flags2);
-                return q_2.a;
+                return Unit.a;
         }
     }
 }

@@ -31,9 +31,9 @@ import androidx.compose.ui.zIndex
 import coil3.compose.rememberAsyncImagePainter
 
 import com.alnolin.design.Lego
-import com.alnolin.design.Lego_design_color_line_gray_2
-import com.alnolin.design.Lego_design_color_text_icon_black_4
-import com.alnolin.design.Lego_design_color_text_icon_success
+import com.alnolin.design.lego_design_color_line_gray_2
+import com.alnolin.design.lego_design_color_text_icon_black_4
+import com.alnolin.design.lego_design_color_text_icon_success
 
 /**
  * Lego 头像
@@ -146,7 +146,7 @@ fun LegoAvatar(
                     // for the other sexes.
                     val legoColor1 = if (color2 == Color.Transparent) {
                         if (sex == Sex.Other) {
-                            Lego_design_color_line_gray_2
+                            lego_design_color_line_gray_2
                         } else Color.White
                     } else {
                         color2
@@ -159,15 +159,15 @@ fun LegoAvatar(
                     val legoColor2 = if (color1 == Color.Transparent) {
                         if (sex == Sex.Other) {
                             Color.White
-                        } else Lego_design_color_text_icon_success
+                        } else lego_design_color_text_icon_success
                     } else {
                         color1
                     }
                     // This tint is only used by the Sex.Other icon below.
                     val legoColor3 = if (color3 == Color.Transparent) {
                         if (sex == Sex.Other) {
-                            Lego_design_color_text_icon_black_4
-                        } else Lego_design_color_text_icon_success
+                            lego_design_color_text_icon_black_4
+                        } else lego_design_color_text_icon_success
                     } else color3
                     // Male and FeMale use full-color images with a 1.dp inset. Every other sex
                     // gets a tinted icon inset by specSize.padding.
@@ -335,7 +335,7 @@ fun LegoAvatarGroup(
                     // Sex.Other, else white.
                     val legoColor1 = if (color2 == Color.Transparent) {
                         if (user.sex == Sex.Other) {
-                            Lego_design_color_line_gray_2
+                            lego_design_color_line_gray_2
                         } else Color.White
                     } else {
                         color2
@@ -347,15 +347,15 @@ fun LegoAvatarGroup(
                     // color3, falling back to the success color.
                     val legoColor2 =  when{
                          user.sex == Sex.Other -> Color.White
-                         color3 == Color.Transparent -> Lego_design_color_text_icon_success
+                         color3 == Color.Transparent -> lego_design_color_text_icon_success
                          else -> color3
                     }
                     // The icon tint comes from color1 here. It applies only to the Sex.Other icon.
                     val legoColor3 = if (color1 == Color.Transparent) {
                         if (user.sex == Sex.Other) {
-                            Lego_design_color_text_icon_black_4
+                            lego_design_color_text_icon_black_4
                         } else {
-                            Lego_design_color_text_icon_success
+                            lego_design_color_text_icon_success
                         }
                     } else color1
                     // Per-sex choice as in LegoAvatar, with the group's offset and z-order added

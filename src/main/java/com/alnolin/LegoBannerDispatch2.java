@@ -8,10 +8,10 @@ import app.annotation.SuspendResult;
 
 import java.util.List;
 
-import ro.Function0;
-import ro.Function1;
-import ro.Function2;
-import ro.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Radio option selection (kind 0), vertical banner content (kind 1) or comment editor content.
 public final class LegoBannerDispatch2 implements Function2 {

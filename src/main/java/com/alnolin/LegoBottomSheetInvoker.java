@@ -1,17 +1,17 @@
 package com.alnolin;
 
-import androidx.compose.runtime.f2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.f_2;
 
 import com.alnolin.imageviewer.previewer.ImagePreviewerKt;
 import com.seldetra.culture.component.CultureBottomBarComponentKt;
 
-import app.annotation.q_2;
+import kotlin.Unit;
 
-import ro.p_2;
+import kotlin.jvm.functions.Function2;
 
 // Restart lambda for composables that only capture their changed flags.
-public final class LegoBottomSheetInvoker implements p_2 {
+public final class LegoBottomSheetInvoker implements Function2 {
     public final int kind;
     /**
      * For the default kind this is sent as the changed flags with the lowest bit set, so 8 goes
@@ -36,8 +36,8 @@ public final class LegoBottomSheetInvoker implements p_2 {
             default: {
                 // Only checked, so a null throws NullPointerException.
                 itemIndex.intValue();
-                CultureBottomBarComponentKt.renderActivityOverText(composer, f2_2.n(this.index | 1));
-                return q_2.a;
+                CultureBottomBarComponentKt.renderActivityOverText(composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
+                return Unit.a;
             }
         }
     }

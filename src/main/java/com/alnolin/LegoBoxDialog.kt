@@ -32,7 +32,7 @@ class LegoBoxDialog(
         return ComposeView(requireContext()).apply {
             setContent {
                 val state = rememberLegoDialogBoxState(
-                    startAnim = true,
+                    visible = true,
                     dismissOnBackPress = config.dismissOnBackPress.value,
                     dismissOnClickOutside = config.dismissOnClickOutside.value,
                     dimAmount = config.dimAmount,
@@ -46,7 +46,7 @@ class LegoBoxDialog(
                 // close().
                 state.onDismissCall(closeDialogActual)
                 LegoDialogBox(
-                    dialogState = state,
+                    state = state,
                     content = config.content.value,
                 )
             }

@@ -3,13 +3,13 @@ package com.alnolin;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.w_2;
 
-import ro.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Kind 0 needs target to be an l_2 and p1 a Boolean. Any other kind needs a MutableState and a
+ * Kind 0 needs target to be an Function1 and p1 a Boolean. Any other kind needs a MutableState and a
  * w_2.
  */
-public final class LegoCallbackLambda implements l_2 {
+public final class LegoCallbackLambda implements Function1 {
     // Selects which lambda body invoke runs
     public final int kind;
     public final Object target;
@@ -23,7 +23,7 @@ public final class LegoCallbackLambda implements l_2 {
     public final Object invoke(Object p1) {
         switch (kind) {
             case 0:
-                return LegoCommentEditorKt.onBooleanChanged((l_2) this.target, (Boolean) p1);
+                return LegoCommentEditorKt.onBooleanChanged((Function1) this.target, (Boolean) p1);
             default:
                 return LegoFieldLineKt.onBoxConciseFocusChanged((MutableState) this.target, (w_2) p1);
         }

@@ -294,7 +294,7 @@ private fun EditorContent(
                     LegoText(
                         text = hintText,
                         color = lego_design_color_text_icon_black_5,
-                        style = lego_design_label_02_400
+                        attribute = lego_design_label_02_400
                     )
                 }
                 innerTextField()
@@ -339,7 +339,7 @@ private fun EditorContentBottom(
                 .fillMaxHeight()
                 .wrapContentWidth(),
             size = LegoIconButtonSize.SIZE_M,
-            content = {
+            iconContent = {
                 if (isExpanded) {
                     Icon(
                         Lego.Default.Collapse(),
@@ -362,9 +362,9 @@ private fun EditorContentBottom(
         Spacer(Modifier.width(lego_design_spacing_xl))
         LegoBoxButton(
             text = HINT_SUBMIT,
-            buttonColorStyle = LegoBoxButtonStyle.STYLE_ONE,
-            buttonSize = LegoBoxButtonSize.SIZE_M,
-            enabled = value.text.isNotEmpty(),
+            style = LegoBoxButtonStyle.STYLE_ONE,
+            size = LegoBoxButtonSize.SIZE_M,
+            isEnable = value.text.isNotEmpty(),
             onClick = {
                 onSubmit?.invoke()
                 state.contentStr = ""
@@ -384,7 +384,7 @@ private fun EditorTitle(
     ) {
         LegoActionBar(
             title = TITLE_COMMENT,
-            actionLeft = {
+            navigationScopes = {
                 Box(
                     modifier = Modifier
                         .fillMaxHeight()
@@ -478,7 +478,7 @@ fun LegoDefaultCommentEditor(
                     indication = null
                 ) { clickBlock() },
             color = lego_design_color_text_icon_black_5,
-            style = lego_design_label_02_400
+            attribute = lego_design_label_02_400
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.alnolin;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.f2_2;
 import androidx.compose.ui.Modifier;
@@ -8,17 +9,17 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import com.seldetra.culture.CultureStyleItemKt;
 import com.seldetra.gaea.pojo.response.CultureDetailResponse;
 
-import app.annotation.q_2;
+import kotlin.Unit;
 
-import ro.a_2;
-import ro.l_2;
-import ro.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two composable bodies. Each constructor fixes kind, and kind decides what the
  * shared Object fields hold.
  */
-public final class LegoCommentEditorLambda implements p_2 {
+public final class LegoCommentEditorLambda implements Function2 {
     // Selects which lambda body invoke runs
     public final int kind;
     public final Object state;
@@ -28,7 +29,7 @@ public final class LegoCommentEditorLambda implements p_2 {
     public final boolean enabled;
     public final int changed;
 
-    public LegoCommentEditorLambda(LegoCommentEditorUIState legoCommentEditorUIState, boolean enabled, TextFieldValue textFieldValue, l_2 function1, a_2 function0, int changed) {
+    public LegoCommentEditorLambda(LegoCommentEditorUIState legoCommentEditorUIState, boolean enabled, TextFieldValue textFieldValue, Function1 function1, Function0 function0, int changed) {
         // Comment editor: state is the UI state, value the text, and onValueChange and onAction
         // the two callbacks.
         kind = 0;
@@ -59,8 +60,8 @@ public final class LegoCommentEditorLambda implements p_2 {
             case 0:
                 LegoCommentEditorUIState legoCommentEditorUIState = (LegoCommentEditorUIState) this.state;
                 TextFieldValue textFieldValue = (TextFieldValue) this.value;
-                l_2 function1 = (l_2) this.onValueChange;
-                a_2 function0 = (a_2) this.onAction;
+                Function1 function1 = (Function1) this.onValueChange;
+                Function0 function0 = (Function0) this.onAction;
                 Composer composer = (Composer) p1;
                 // Here p2 is forwarded as the change flags. The other branch ignores its value.
                 int intValue = (Integer) p2;
@@ -74,9 +75,9 @@ public final class LegoCommentEditorLambda implements p_2 {
                 ((Integer) p2).getClass();
                 // Bit 1 is set on the captured flags before f2_2.n. p2 above is only unboxed, so a
                 // null or non-Integer p2 still throws.
-                int flags = f2_2.n(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CultureStyleItemKt.CultureStyleItem(modifier, renderingStyle, str, str2, this.enabled, composer2, flags);
-                return q_2.a;
+                return Unit.a;
         }
     }
 }

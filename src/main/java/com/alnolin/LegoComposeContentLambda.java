@@ -1,5 +1,6 @@
 package com.alnolin;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.f2_2;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -18,16 +19,16 @@ import com.seldetra.mobile.activity.shop_around.view.ShopAroundCardKt;
 import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundListViewModel;
 import com.seldetra.mobile.components.HomeCardComponentsKt;
 
-import ro.l_2;
-import ro.p_2;
-import ro.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
- * Five composable bodies share one p_2. Dedicated constructors fix kind at 1, 2 or 3, and the
+ * Five composable bodies share one Function2. Dedicated constructors fix kind at 1, 2 or 3, and the
  * general one supplies 0 or any other value. The types held in viewModel, state and onAction must
  * match the branch.
  */
-public final class LegoComposeContentLambda implements p_2 {
+public final class LegoComposeContentLambda implements Function2 {
     // Selects which lambda body invoke runs
     public final int kind;
     public final Object viewModel;
@@ -48,7 +49,7 @@ public final class LegoComposeContentLambda implements p_2 {
         this.onAction = gaugeSelectorNewViewModel;
     }
 
-    public LegoComposeContentLambda(Modifier modifier, int index, LorraViaListResponse.LorraViaEntity lorraViaEntity, l_2 function1, int changed) {
+    public LegoComposeContentLambda(Modifier modifier, int index, LorraViaListResponse.LorraViaEntity lorraViaEntity, Function1 function1, int changed) {
         kind = 2;
         this.viewModel = modifier;
         this.index = index;
@@ -58,7 +59,7 @@ public final class LegoComposeContentLambda implements p_2 {
     }
 
     /**
-     * For kind 0, pass a LegoCountDownState, a p_2 and a q_2. For any value without its own case,
+     * For kind 0, pass a LegoCountDownState, a Function2 and a Function3. For any value without its own case,
      * pass a Modifier, a SpecialLargeEntity and a String.
      */
     public LegoComposeContentLambda(Object viewModel, Object state, Object onAction, int index, int changed, int kind) {
@@ -84,8 +85,8 @@ public final class LegoComposeContentLambda implements p_2 {
         switch (kind) {
             case 0:
                 LegoCountDownState legoCountDownState = (LegoCountDownState) this.viewModel;
-                p_2 function2 = (p_2) this.state;
-                q_2 function3 = (q_2) this.onAction;
+                Function2 function2 = (Function2) this.state;
+                Function3 function3 = (Function3) this.onAction;
                 Composer composer = (Composer) p1;
                 // Only kind 0 forwards p2 as the change flags. The other branches rebuild flags
                 // themselves.
@@ -99,19 +100,19 @@ public final class LegoComposeContentLambda implements p_2 {
                 ((Integer) p2).getClass();
                 // Flags here are the constant 3585 and are not derived from changed. changed goes
                 // in as the second argument, next to index.
-                int flags = f2_2.n(3585);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(3585);
                 GaugeSelectorTypeKt.renderSalePropertyItem(this.index, this.changed, localPropertyValuesEntity, snapshotStateList, gaugeSelectorNewViewModel, composer2, flags);
-                // Written fully qualified because the name q_2 in this file refers to the imported
-                // ro.q_2 type used in case 0.
+                // Written fully qualified because the name Function3 in this file refers to the imported
+                // kotlin.jvm.functions.Function3 type used in case 0.
                 return fo.q_2.a;
             case 2:
                 Modifier modifier = (Modifier) this.viewModel;
                 LorraViaListResponse.LorraViaEntity lorraViaEntity = (LorraViaListResponse.LorraViaEntity) this.state;
-                l_2 function1 = (l_2) this.onAction;
+                Function1 function1 = (Function1) this.onAction;
                 Composer composer3 = (Composer) p1;
                 ((Integer) p2).getClass();
                 // Sets bit 1 on changed before f2_2.n, the same as case 3 and the default branch.
-                ChildrenBookComponentKt.ChildrenBookItem(modifier, this.index, lorraViaEntity, function1, composer3, f2_2.n(this.changed | 1));
+                ChildrenBookComponentKt.ChildrenBookItem(modifier, this.index, lorraViaEntity, function1, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return fo.q_2.a;
             case 3:
                 ShopAroundResponse.LocalShopAroundEntity localShopAroundEntity = (ShopAroundResponse.LocalShopAroundEntity) this.viewModel;
@@ -119,7 +120,7 @@ public final class LegoComposeContentLambda implements p_2 {
                 ShopAroundListViewModel shopAroundListViewModel = (ShopAroundListViewModel) this.onAction;
                 Composer composer4 = (Composer) p1;
                 ((Integer) p2).getClass();
-                ShopAroundCardKt.ShopAroundCard(localShopAroundEntity, str, this.index, shopAroundListViewModel, composer4, f2_2.n(this.changed | 1));
+                ShopAroundCardKt.ShopAroundCard(localShopAroundEntity, str, this.index, shopAroundListViewModel, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return fo.q_2.a;
             default:
                 Modifier modifier2 = (Modifier) this.viewModel;
@@ -127,7 +128,7 @@ public final class LegoComposeContentLambda implements p_2 {
                 String str2 = (String) this.onAction;
                 Composer composer5 = (Composer) p1;
                 ((Integer) p2).getClass();
-                HomeCardComponentsKt.ArrivalCard(modifier2, specialLargeEntity, str2, this.index, composer5, f2_2.n(this.changed | 1));
+                HomeCardComponentsKt.ArrivalCard(modifier2, specialLargeEntity, str2, this.index, composer5, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return fo.q_2.a;
         }
     }

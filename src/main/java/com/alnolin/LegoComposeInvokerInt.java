@@ -1,16 +1,16 @@
 package com.alnolin;
 
-import androidx.compose.runtime.f2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.f_2;
 
 import com.seldetra.culture.component.CultureBottomBarComponentKt;
 
-import app.annotation.q_2;
+import kotlin.Unit;
 
-import ro.p_2;
+import kotlin.jvm.functions.Function2;
 
 // Restart lambda for composables that only capture their changed flags.
-public final class LegoComposeInvokerInt implements p_2 {
+public final class LegoComposeInvokerInt implements Function2 {
     public final int kind;
     /**
      * Holds the captured flags, not a count. Kinds 2 and up send it with the lowest bit set, so 4
@@ -35,13 +35,13 @@ public final class LegoComposeInvokerInt implements p_2 {
             case 2: {
                 // Only checks the argument, so a null throws NullPointerException here.
                 dirtyFlags.intValue();
-                CultureBottomBarComponentKt.renderPeopleFullText(composer, f2_2.n(count | 1));
-                return q_2.a;
+                CultureBottomBarComponentKt.renderPeopleFullText(composer, RecomposeScopeImplKt.updateChangedFlags(count | 1));
+                return Unit.a;
             }
             default: {
                 dirtyFlags.intValue();
-                CultureBottomBarComponentKt.renderActivityEnded(composer, f2_2.n(count | 1));
-                return q_2.a;
+                CultureBottomBarComponentKt.renderActivityEnded(composer, RecomposeScopeImplKt.updateChangedFlags(count | 1));
+                return Unit.a;
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.alnolin;
 
-import androidx.compose.runtime.f2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.f_2;
 
 import com.seldetra.gauge.selector.GaugeSelectorContent;
@@ -8,18 +8,18 @@ import com.seldetra.gauge.selector.viewmodel.GaugeSelectorNewViewModel;
 import com.seldetra.mobile.activity.custom_combo.CustomComboItemsKt;
 import com.seldetra.mobile.activity.guess_your_like.GuessYourLikeItemKt;
 
-import app.annotation.q_2;
+import kotlin.Unit;
 
 import app.response2.CustomComboResponse;
 import app.response2.ExpandableSheetRegistry;
 import app.response2.GaugeSelectorNewResponse;
 
-import ro.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.viewmodel.combo.ComboEditViewModel;
 
 // Restart lambda for composables that take two captured values, an index and the changed flags.
-public final class LegoComposeInvokerPair implements p_2 {
+public final class LegoComposeInvokerPair implements Function2 {
     /**
      * Selects the branch in invoke. Any value other than 0 to 3 takes the last branch, so the
      * captured values must match that branch's casts or invoke throws ClassCastException.
@@ -66,7 +66,7 @@ public final class LegoComposeInvokerPair implements p_2 {
         switch (kind) {
             case 0: {
                 LegoDialogBoxState state = (LegoDialogBoxState) this.state;
-                p_2 content = (p_2) this.target;
+                Function2 content = (Function2) this.target;
                 f_2 composer = (f_2) p1;
                 // Unlike the other branches, this one passes the captured flags and the second
                 // argument on unchanged. Unboxing throws NullPointerException if the argument is
@@ -83,9 +83,9 @@ public final class LegoComposeInvokerPair implements p_2 {
                 ((Integer) p2).intValue();
                 // Sets the lowest bit of the captured flags before passing them on, so 6 becomes 7
                 // and 7 stays 7.
-                int updatedChanged = f2_2.n(this.changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 GaugeSelectorContent.GaugeSelectorComboItem(this.index, item, gaugeSelectorNewViewModel, composer, updatedChanged);
-                return q_2.a;
+                return Unit.a;
             }
             case 2: {
                 CustomComboResponse.LocalGiftInfoItem localGiftInfoItem =
@@ -95,9 +95,9 @@ public final class LegoComposeInvokerPair implements p_2 {
                 f_2 composer = (f_2) p1;
                 ((Integer) p2).intValue();
                 // Same lowest-bit rule as the kind 1 branch.
-                int flags = f2_2.n(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CustomComboItemsKt.GiftInfoItem(localGiftInfoItem, this.index, editViewModel, composer, flags);
-                return q_2.a;
+                return Unit.a;
             }
             case 3: {
                 CustomComboResponse.ComboProductGroupItemLocal group =
@@ -106,9 +106,9 @@ public final class LegoComposeInvokerPair implements p_2 {
                     (ComboEditViewModel) this.target;
                 f_2 composer = (f_2) p1;
                 ((Integer) p2).intValue();
-                int updatedChanged = f2_2.n(this.changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CustomComboItemsKt.ComboProductGroupListItem(group, this.index, editViewModel, composer, updatedChanged);
-                return q_2.a;
+                return Unit.a;
             }
             default: {
                 ExpandableSheetRegistry.Item entity =
@@ -119,9 +119,9 @@ public final class LegoComposeInvokerPair implements p_2 {
                 ((Integer) p2).intValue();
                 // The target must be a String for this branch, and this includes every unlisted
                 // kind.
-                int changedFlags = f2_2.n(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 GuessYourLikeItemKt.GuessItemCard(entity, imageUrl, this.index, composer, changedFlags);
-                return q_2.a;
+                return Unit.a;
             }
         }
     }

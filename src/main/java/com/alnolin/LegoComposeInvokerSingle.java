@@ -6,11 +6,11 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import java.util.List;
 
-import ro.l_2;
-import ro.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Single-argument callbacks that also capture a value and a state holder.
-public final class LegoComposeInvokerSingle implements l_2 {
+public final class LegoComposeInvokerSingle implements Function1 {
     public final int kind;
     public final Object value;
     /**
@@ -27,12 +27,12 @@ public final class LegoComposeInvokerSingle implements l_2 {
     @Override
     public Object invoke(Object p1) {
         // Values other than 0 to 2 fall to the last branch, which needs the captured value to be a
-        // p_2 and the argument a String.
+        // Function2 and the argument a String.
         switch (kind) {
-            case 0: return LegoSearchBoxKt$MarqueeEffect$2.onTextChanged((l_2) this.value, this.state, (String) p1);
+            case 0: return LegoSearchBoxKt$MarqueeEffect$2.onTextChanged((Function1) this.value, this.state, (String) p1);
             case 1: return LegoTimePickerKt$LegoTimePicker$3$2.buildPickerItems((List) this.value, (w0_2) this.state, (androidx.compose.foundation.lazy.n_2) p1);
             case 2: return LegoCommentEditorKt.onContentInput((LegoCommentEditorUIState) this.value, this.state, (TextFieldValue) p1);
-            default: return LegoSearchBoxKt.onEditorTextChanged((p_2) this.value, this.state, (String) p1);
+            default: return LegoSearchBoxKt.onEditorTextChanged((Function2) this.value, this.state, (String) p1);
         }
     }
 }

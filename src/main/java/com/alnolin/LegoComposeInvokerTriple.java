@@ -7,22 +7,22 @@ import app.annotation.d_2;
 
 import java.util.List;
 
-import ro.l_2;
-import ro.p_2;
-import ro.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Restart lambdas for the banner and popover, and the radio group option callback.
-public final class LegoComposeInvokerTriple implements p_2 {
+public final class LegoComposeInvokerTriple implements Function2 {
     public final int kind;
     public final int index;
     public final Object items;
     public final Object callback;
 
     /**
-     * Always kind 2. The w0_2 is stored in callback and the l_2 block in items, which is how the
+     * Always kind 2. The w0_2 is stored in callback and the Function1 block in items, which is how the
      * kind 2 branch casts them back.
      */
-    public LegoComposeInvokerTriple(w0_2 callback, int index, l_2 itemsBlock) {
+    public LegoComposeInvokerTriple(w0_2 callback, int index, Function1 itemsBlock) {
         this.kind = 2;
         this.index = index;
         this.items = itemsBlock;
@@ -43,20 +43,20 @@ public final class LegoComposeInvokerTriple implements p_2 {
         switch (kind) {
             case 0: {
                 List tabs = (List) this.items;
-                q_2 tabContent = (q_2) this.callback;
+                Function3 tabContent = (Function3) this.callback;
                 f_2 composer = (f_2) p1;
                 int changed = (Integer) p2;
                 return LegoBannerKt.invokeHorizontalBannerComponent(tabs, tabContent, this.index, composer, changed);
             }
             case 1: {
                 LegoPopoverEntity entity = (LegoPopoverEntity) this.items;
-                l_2 onItemSelected = (l_2) this.callback;
+                Function1 onItemSelected = (Function1) this.callback;
                 f_2 composer = (f_2) p1;
                 int changed = (Integer) p2;
                 return LegoPopoverKt.updateLegoPopoverContent(entity, onItemSelected, this.index, composer, changed);
             }
             default: {
-                l_2 onOptionSelected = (l_2) this.items;
+                Function1 onOptionSelected = (Function1) this.items;
                 w0_2 isSelected = (w0_2) this.callback;
                 // Unboxing throws NullPointerException if the first argument is null.
                 boolean selected = (Boolean) p1;

@@ -1,6 +1,6 @@
 package com.alnolin;
 
-import androidx.compose.runtime.f2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.f_2;
 import androidx.compose.ui.g;
 
@@ -18,16 +18,16 @@ import com.seldetra.mobile.commodity.CommodityMaterialViewModel;
 import com.seldetra.mobile.view.ExclusiveBannerKt;
 import com.seldetra.order.ShoppingBagListKt;
 
-import app.annotation.q_2;
+import kotlin.Unit;
 
 import app.response2.TelbeNorProductPageResponse;
 import app.response2.ExclusiveBannerEntityResponse;
 import app.response2.FreeShipData;
 
-import ro.p_2;
+import kotlin.jvm.functions.Function2;
 
 // Restart lambda for composables that capture one value and their changed flags.
-public final class LegoComposeRenderer implements p_2 {
+public final class LegoComposeRenderer implements Function2 {
     public final int kind;
     public final Object target;
     /**
@@ -60,39 +60,39 @@ public final class LegoComposeRenderer implements p_2 {
             case 3: {
                 // The argument is only checked for null, and its value is not passed on.
                 baseFlags.intValue();
-                ApplicantFormKt.ApplicantInputFields((ApplicantViewModel) t, composer, f2_2.n(this.index | 1));
-                return q_2.a;
+                ApplicantFormKt.ApplicantInputFields((ApplicantViewModel) t, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
+                return Unit.a;
             }
             case 4: {
                 baseFlags.intValue();
-                BrandProductItemKt.ProductInfo((TelbeNorProductPageResponse.TelbeNorProductPageItem) t, composer, f2_2.n(this.index | 1));
-                return q_2.a;
+                BrandProductItemKt.ProductInfo((TelbeNorProductPageResponse.TelbeNorProductPageItem) t, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
+                return Unit.a;
             }
             case 5: {
                 baseFlags.intValue();
-                CheckFreeShippingScreenKt.PriceRangeDialog((CheckFreeShippingViewModel) t, composer, f2_2.n(this.index | 1));
-                return q_2.a;
+                CheckFreeShippingScreenKt.PriceRangeDialog((CheckFreeShippingViewModel) t, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
+                return Unit.a;
             }
             case 6: {
                 baseFlags.intValue();
-                FreeShipCardsKt.PriceText((FreeShipData.FreeShipSortItem) t, composer, f2_2.n(this.index | 1));
-                return q_2.a;
+                FreeShipCardsKt.PriceText((FreeShipData.FreeShipSortItem) t, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
+                return Unit.a;
             }
             case 7: {
                 baseFlags.intValue();
-                ComboLogoKt.ComboLogo((CommodityMaterialViewModel) t, composer, f2_2.n(this.index | 1));
-                return q_2.a;
+                ComboLogoKt.ComboLogo((CommodityMaterialViewModel) t, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
+                return Unit.a;
             }
             case 8: {
                 // Only throws on null, since the cast above already checked the type.
                 baseFlags.getClass();
-                ExclusiveBannerKt.ExclusiveBanner((ExclusiveBannerEntityResponse.ExclusiveBannerEntity) t, composer, f2_2.n(this.index | 1));
-                return q_2.a;
+                ExclusiveBannerKt.ExclusiveBanner((ExclusiveBannerEntityResponse.ExclusiveBannerEntity) t, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
+                return Unit.a;
             }
             default: {
                 baseFlags.getClass();
-                ShoppingBagListKt.ShoppingBagItem((UserIntegralShoppingBagListResponse.ShoppingBagListInfo) t, composer, f2_2.n(this.index | 1));
-                return q_2.a;
+                ShoppingBagListKt.ShoppingBagItem((UserIntegralShoppingBagListResponse.ShoppingBagListInfo) t, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
+                return Unit.a;
             }
         }
     }

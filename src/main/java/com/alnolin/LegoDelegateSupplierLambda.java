@@ -1,17 +1,17 @@
 package com.alnolin;
 
-import ro.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 is the editor close click. Kinds 1 and 2 go to the concise and box norm field actions,
  * and any other value to the norm field action.
  */
-public final class LegoDelegateSupplierLambda implements a_2 {
+public final class LegoDelegateSupplierLambda implements Function0 {
     // Selects which lambda body invoke runs
     public final int kind;
-    public final a_2 source;
+    public final Function0 source;
 
-    public LegoDelegateSupplierLambda(a_2 function0, int kind) {
+    public LegoDelegateSupplierLambda(Function0 function0, int kind) {
         this.kind = kind;
         source = function0;
     }

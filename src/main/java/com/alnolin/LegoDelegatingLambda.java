@@ -7,14 +7,14 @@ import androidx.compose.ui.layout.o_2;
 
 import app.misc.c_2;
 
-import ro.l_2;
-import ro.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * How state and owner are cast depends on kind. Kind 1 reads state only as a State, while the
  * other kinds need a MutableState. A wrong pairing throws on invoke.
  */
-public final class LegoDelegatingLambda implements l_2 {
+public final class LegoDelegatingLambda implements Function1 {
     // Selects which lambda body invoke runs
     public final int kind;
     public final State state;
@@ -32,7 +32,7 @@ public final class LegoDelegatingLambda implements l_2 {
             case 0:
                 return LegoSearchBoxKt$MarqueeEffect$2.onFocusChanged((MutableState) this.state, (MutableState) this.owner, (w_2) p1);
             case 1:
-                return LegoBannerKt.fillVerticalBannerItems(this.state, (p_2) this.owner, (androidx.compose.foundation.lazy.n_2) p1);
+                return LegoBannerKt.fillVerticalBannerItems(this.state, (Function2) this.owner, (androidx.compose.foundation.lazy.n_2) p1);
             case 2:
                 return LegoCommentEditorKt.onCoordinatesChanged((c_2) this.owner, (MutableState) this.state, (o_2) p1);
             default:

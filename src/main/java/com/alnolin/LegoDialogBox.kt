@@ -92,21 +92,21 @@ fun LegoDialogNormal(
             contentAlignment = Alignment.Center
         ) {
             Column(modifier = Modifier.padding(horizontal = 16.dp, vertical = 16.dp)) {
-                LegoText(title, maxLines = 1, font = lego_design_title_03_500)
+                LegoText(title, maxLines = 1, attribute = lego_design_title_03_500)
                 Spacer(modifier = Modifier.height(4.dp))
                 Column(modifier = Modifier, horizontalAlignment = Alignment.CenterHorizontally) {
                     // Zero or a negative value means no line limit on the content text.
                     if (contentMaxLines <= 0) {
-                        LegoText(contentStr, font = lego_design_body_02_400)
+                        LegoText(contentStr, attribute = lego_design_body_02_400)
                     } else {
-                        LegoText(contentStr, maxLines = contentMaxLines, font = lego_design_body_02_400)
+                        LegoText(contentStr, maxLines = contentMaxLines, attribute = lego_design_body_02_400)
                     }
                     Spacer(modifier = Modifier.height(12.dp))
                     // A single button always uses LegoBoxButton, ignoring its style and the
                     // orientation.
                     when {
                         //点击按钮
-                        buttonList.size == 1 ->  LegoBoxButton(buttonName = buttonList[0].getButtonName(), enabled = true, block = {
+                        buttonList.size == 1 ->  LegoBoxButton(text = buttonList[0].buttonName, isEnable = true, onClick = {
                             block(buttonList[0])
                         })
                         //横向
@@ -124,14 +124,14 @@ fun LegoDialogNormal(
                                         }
                                         // A null style gives a filled box button; any style gives
                                         // an outline button with that style.
-                                        if (buttonState.getStyle() == null){
+                                        if (buttonState.style == null){
                                             // Equal weights split the row width evenly among the
                                             // drawn buttons.
-                                            LegoBoxButton(Modifier.weight(1f), buttonName = buttonState.getButtonName(), enabled = true, block = {
+                                            LegoBoxButton(Modifier.weight(1f), text = buttonState.buttonName, isEnable = true, onClick = {
                                                 block(buttonState)
                                             })
                                         }else{
-                                            LegoOutLineButton(Modifier.weight(1f), style = buttonState.getStyle(), buttonName = buttonState.getButtonName(), enabled = true, block = {
+                                            LegoOutLineButton(Modifier.weight(1f), style = buttonState.style, text = buttonState.buttonName, isEnable = true, onClick = {
                                                 block(buttonState)
                                             })
                                         }
@@ -145,12 +145,12 @@ fun LegoDialogNormal(
                                     // Every button, including the first, gets 12dp above it, so
                                     // the first sits 24dp below the text.
                                     Spacer(modifier = Modifier.height(12.dp))
-                                    if (buttonState.getStyle() == null){
-                                        LegoBoxButton(buttonName = buttonState.getButtonName(), enabled = true, block = {
+                                    if (buttonState.style == null){
+                                        LegoBoxButton(text = buttonState.buttonName, isEnable = true, onClick = {
                                             block(buttonState)
                                         })
                                     }else{
-                                        LegoOutLineButton(style = buttonState.getStyle(), buttonName = buttonState.getButtonName(), enabled = true, block = {
+                                        LegoOutLineButton(style = buttonState.style, text = buttonState.buttonName, isEnable = true, onClick = {
                                             block(buttonState)
                                         })
                                     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.w0_2;
 
 import java.util.List;
 
-import ro.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Lazy list content for the norm picker (kind 0) or the time picker.
 public final class LegoDispatchFunction1 implements Function1 {

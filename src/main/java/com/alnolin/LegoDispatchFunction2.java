@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
 import app.response2.CommodityNameEntity;
 import banner.OnlineAfterSaleOrderDetailComponent;
@@ -21,8 +21,8 @@ import com.seldetra.mobile.commodity.CommodityMaterialViewModel;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import ro.Function1;
-import ro.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Two-argument callback shared by several lambdas; kind selects which body runs.
 public final class LegoDispatchFunction2 implements Function2 {
@@ -88,21 +88,21 @@ public final class LegoDispatchFunction2 implements Function2 {
                 // The changed mask is built from the captured flags with bit 0 set, not from p2.
                 // Cases 4, 5 and default do the same.
                 shopAroundActivity.NewShopAskAi(modifier, shopAroundHomeViewModel, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 // Unlike the other cases, the changed mask here is the constant 7, whatever flags
                 // holds.
                 CommodityMaterialBannerComponentKt.PlayerOverlayComponent((ExoPlayer) this.firstArg, (String) this.secondArg, (CommodityMaterialViewModel) this.thirdArg, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(7), this.flags);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 CommodityMaterialBasicInfoComponentKt.commodityNameSection((Modifier) this.firstArg, (CommodityNameEntity) this.secondArg, (CommodityMaterialViewModel) this.thirdArg, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 CommodityMaterialBasicInfoComponentKt.CommodityPromiseSection((Modifier) this.firstArg, (CommodityPromiseEntity) this.secondArg, (CommodityMaterialViewModel) this.thirdArg, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 CommodityMaterialBasicInfoComponentKt.richTextSection((Modifier) this.firstArg, (OnlineAfterSaleOrderDetailComponent) this.secondArg, (CommodityMaterialViewModel) this.thirdArg, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

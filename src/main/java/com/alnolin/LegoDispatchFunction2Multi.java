@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
 import com.alnolin.imageviewer.previewer.ImagePreviewerState;
 import com.seldetra.mobile.activity.ai.view.StoreSelectSheet;
@@ -12,9 +12,9 @@ import com.seldetra.mobile.activity.ai.viewModel.AiIntentViewModel;
 
 import mirror.request.AiLbsResponse;
 
-import ro.Function0;
-import ro.Function2;
-import ro.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Composable callback for the comment editor (kind 0), the image viewer (kind 1) or a store item.
 public final class LegoDispatchFunction2Multi implements Function2 {
@@ -77,7 +77,7 @@ public final class LegoDispatchFunction2Multi implements Function2 {
                 // The changed mask is modifierFlags with bit 0 set. p2 is not read, so it may be
                 // anything.
                 StoreSelectSheet.StoreItem((Modifier) this.firstArg, this.flags, (AiLbsResponse.AiLbsEntity) this.secondArg, (AiIntentViewModel) this.thirdArg, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.modifierFlags | 1));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

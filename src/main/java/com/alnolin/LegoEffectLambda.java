@@ -10,15 +10,15 @@ import com.alnolin.imageviewer.previewer.ImagePreviewerState;
 
 import hr.c_2;
 
-import ro.l_2;
-import ro.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
- * The constructor takes kind first, unlike the other lambda classes here. Kind 0 needs p_2 and
+ * The constructor takes kind first, unlike the other lambda classes here. Kind 0 needs Function2 and
  * MutableState with an e_2 argument. Kind 1 needs View and MutableState, and kind 2 needs c_2 and
- * ImagePreviewerState. Any other kind needs l_2 and MutableState with a LegoSearchEditorStatus.
+ * ImagePreviewerState. Any other kind needs Function1 and MutableState with a LegoSearchEditorStatus.
  */
-public final class LegoEffectLambda implements l_2 {
+public final class LegoEffectLambda implements Function1 {
     // Selects which lambda body invoke runs
     public final int kind;
     public final Object source;
@@ -34,13 +34,13 @@ public final class LegoEffectLambda implements l_2 {
     public final Object invoke(Object p1) {
         switch (kind) {
             case 0:
-                return LegoSearchBoxKt$MarqueeEffect$2.onKeyboardGoSearch((p_2) this.source, (MutableState) this.state, (e_2) p1);
+                return LegoSearchBoxKt$MarqueeEffect$2.onKeyboardGoSearch((Function2) this.source, (MutableState) this.state, (e_2) p1);
             case 1:
                 return LegoCommentEditorKt.keyboardListenerEffect((View) this.source, (MutableState) this.state, (androidx.compose.runtime.b0_2) p1);
             case 2:
                 return LegoImageViewerKt.setTapHandler((c_2) this.source, (ImagePreviewerState) this.state, (GalleryGestureScope) p1);
             default:
-                return LegoSearchBoxKt.onEditorStatusChanged((l_2) this.source, (MutableState) this.state, (LegoSearchEditorStatus) p1);
+                return LegoSearchBoxKt.onEditorStatusChanged((Function1) this.source, (MutableState) this.state, (LegoSearchEditorStatus) p1);
         }
     }
 }

@@ -42,9 +42,9 @@ fun LegoExpandableText(
     // Maximum number of lines for truncation & expansion trigger
     maxLines: Int = 1,
     // Font color
-    color: Color = Color.l,
+    color: Color = Color.Unspecified,
     // Font color of the expand & collapse labels
-    toggleColor: Color = Color.l,
+    toggleColor: Color = Color.Unspecified,
     // Text size
     fontSize: TextUnit = TextUnit.Unspecified,
 ) {
@@ -68,7 +68,7 @@ fun LegoExpandableText(
                     SpanStyle(
                         color = toggleColor,
                         fontSize = fontSize,
-                        fontWeight = FontWeight.i
+                        fontWeight = FontWeight.W800
                     )
                 ) {
                 }
@@ -94,7 +94,7 @@ fun LegoExpandableText(
                     SpanStyle(
                         color = toggleColor,
                         fontSize = fontSize,
-                        fontWeight = FontWeight.i
+                        fontWeight = FontWeight.W800
                     )
                 ) {
                     append(EXPAND_LABEL)
@@ -162,10 +162,10 @@ fun LegoExpandableText(
                     modifier = Modifier.align(Alignment.CenterVertically),
                     color = toggleColor,
                     fontSize = fontSize,
-                    fontWeight = FontWeight.i
+                    fontWeight = FontWeight.W800
                 )
                 Icon(
-                    painter =  Lego.Default.ChevronUp(),
+                    imageVector = Lego.Default.ChevronUp(),
                     contentDescription = null,
                     modifier = Modifier.size(24.dp).align(Alignment.CenterVertically).padding(4.dp),
                     tint = toggleColor,

@@ -3,7 +3,7 @@ package com.alnolin;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.w0_2;
 
-import ro.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Resets the input of a field line; kind selects which input.
 public final class LegoFieldDispatch0 implements Function0 {

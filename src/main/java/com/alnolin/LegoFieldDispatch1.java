@@ -3,7 +3,7 @@ package com.alnolin;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.w0_2;
 
-import ro.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Text change callback for the concise (kind 0) or the norm field line.
 public final class LegoFieldDispatch1 implements Function1 {

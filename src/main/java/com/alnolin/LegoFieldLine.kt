@@ -229,7 +229,7 @@ fun LineNormField(
             LegoText(
                 text = "标签",
                 modifier = Modifier.padding(start = lego_design_spacing_m),
-                style = lego_design_label_02_400,
+                attribute = lego_design_label_02_400,
             )
             // Counter reads "current/max", for example "7/20" with the default maxLength of 20.
             if (showCounter) {
@@ -237,7 +237,7 @@ fun LineNormField(
                     text = String.format("%s/%s", textLength.intValue.toString(), maxLength.toString()),
                     modifier = Modifier.padding(end = lego_design_spacing_m),
                     color = Color(0x66000000),
-                    style = lego_design_label_03_400,
+                    attribute = lego_design_label_03_400,
                 )
             }
         }
@@ -358,7 +358,7 @@ fun LineNormField(
                 text = errorText,
                 modifier = Modifier.padding(start = lego_design_spacing_m, bottom = 5.dp),
                 color = if (state == FieldLineInputState.ERROR) Color(0xFFFF0000) else Color(0x66000000),
-                style = lego_design_label_03_400,
+                attribute = lego_design_label_03_400,
             )
         }
     }
@@ -401,7 +401,7 @@ fun LineConciseField(
             LegoText(
                 text = "标签",
                 modifier = Modifier.padding(start = lego_design_spacing_m),
-                style = lego_design_label_02_400,
+                attribute = lego_design_label_02_400,
             )
 
             Column(modifier = Modifier.fillMaxWidth()) {
@@ -462,7 +462,7 @@ fun LineConciseField(
                         LegoText(
                             text = String.format("%s/%s", textLength.intValue.toString(), maxLength.toString()),
                             color = Color(0x66000000),
-                            style = lego_design_label_03_400,
+                            attribute = lego_design_label_03_400,
                         )
                     }
 
@@ -513,7 +513,7 @@ fun LineConciseField(
                 text = errorText,
                 modifier = Modifier.padding(start = lego_design_spacing_m, bottom = 5.dp),
                 color = if (state == FieldLineInputState.ERROR) Color(0xFFFF0000) else Color(0x66000000),
-                style = lego_design_label_03_400,
+                attribute = lego_design_label_03_400,
             )
         }
     }
@@ -550,7 +550,7 @@ fun BoxNormField(
             Spacer(modifier = Modifier.height(lego_design_spacing_xl))
             LegoText(
                 text = label,
-                style = lego_design_label_02_400,
+                attribute = lego_design_label_02_400,
             )
             Spacer(modifier = Modifier.height(lego_design_spacing_s))
         }
@@ -634,7 +634,7 @@ fun BoxNormField(
                     LegoText(
                         text = String.format("%s/%s", textLength.intValue.toString(), maxLength.toString()),
                         color = Color(0x66000000),
-                        style = lego_design_label_03_400,
+                        attribute = lego_design_label_03_400,
                     )
                 }
 
@@ -672,7 +672,7 @@ fun BoxNormField(
                 text = errorText,
                 modifier = Modifier.padding(top = 8.dp, bottom = 5.dp),
                 color = if (state == FieldLineInputState.ERROR) Color(0xFFFF0000) else Color(0x66000000),
-                style = lego_design_label_03_400,
+                attribute = lego_design_label_03_400,
             )
         }
     }
@@ -703,7 +703,7 @@ fun BoxConciseField(
             Spacer(modifier = Modifier.height(lego_design_spacing_s))
             LegoText(
                 text = label,
-                style = lego_design_label_02_400,
+                attribute = lego_design_label_02_400,
             )
             Spacer(modifier = Modifier.height(lego_design_spacing_s))
         }
@@ -795,7 +795,7 @@ fun BoxConciseField(
                         text = String.format("%s/%s", textLength.intValue.toString(), maxLength.toString()),
                         modifier = Modifier.align(Alignment.BottomEnd),
                         color = Color(0x66000000),
-                        style = lego_design_label_03_400,
+                        attribute = lego_design_label_03_400,
                     )
                 }
             }
@@ -808,7 +808,7 @@ fun BoxConciseField(
                 text = errorText,
                 modifier = Modifier.padding(top = 8.dp, bottom = 5.dp),
                 color = if (state == FieldLineInputState.ERROR) Color(0xFFFF0000) else Color(0x66000000),
-                style = lego_design_label_03_400,
+                attribute = lego_design_label_03_400,
             )
         }
     }

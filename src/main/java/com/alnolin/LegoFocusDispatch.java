@@ -4,12 +4,12 @@ import androidx.compose.runtime.v0_2;
 import androidx.compose.runtime.z0_2;
 import androidx.compose.ui.focus.w_2;
 
-import ro.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument callbacks sharing one captured state.
  */
-public final class LegoFocusDispatch implements l_2 {
+public final class LegoFocusDispatch implements Function1 {
     public final int kind;
     public final z0_2 state;
 

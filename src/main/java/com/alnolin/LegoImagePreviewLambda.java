@@ -13,13 +13,13 @@ import com.alnolin.imageviewer.previewer.TransformItemState;
 
 import java.util.List;
 
-import ro.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 is the image viewer. Kind 1 is a transform view over a bitmap (k0_2) in items, and any
  * other value a transform view over a vector (c_2).
  */
-public final class LegoImagePreviewLambda implements p_2 {
+public final class LegoImagePreviewLambda implements Function2 {
     // Selects which lambda body invoke runs
     public final int kind;
     public final Modifier modifier;
@@ -31,9 +31,9 @@ public final class LegoImagePreviewLambda implements p_2 {
     public final int changed;
 
     /**
-     * Kind is always 0 here. extra holds the p_2 content and state holds the previewer state.
+     * Kind is always 0 here. extra holds the Function2 content and state holds the previewer state.
      */
-    public LegoImagePreviewLambda(Modifier modifier, List list, Window window, ImagePreviewerState imagePreviewerState, p_2 function2, int index, int changed) {
+    public LegoImagePreviewLambda(Modifier modifier, List list, Window window, ImagePreviewerState imagePreviewerState, Function2 function2, int index, int changed) {
         kind = 0;
         this.modifier = modifier;
         this.items = list;
@@ -65,7 +65,7 @@ public final class LegoImagePreviewLambda implements p_2 {
             case 0:
                 List list = (List) this.items;
                 Window window = (Window) this.window;
-                p_2 function2 = (p_2) this.extra;
+                Function2 function2 = (Function2) this.extra;
                 Composer composer = (Composer) p1;
                 // All three branches forward p2 as the change flags.
                 int intValue = (Integer) p2;

@@ -111,7 +111,7 @@ fun LegoImageViewer(
                                 text = "${page + 1}/${previewerState.galleryState.pageCount}",
                                 modifier = Modifier.align(Alignment.Center),
                                 color = lego_design_color_text_icon_white_1,
-                                fontAttribute = lego_design_label_01_500
+                                attribute = lego_design_label_01_500
                             )
                             // The Row lines up several caller actions against the right edge.
                             Row(Modifier.align(Alignment.CenterEnd)) {
@@ -139,7 +139,7 @@ fun LegoImageViewer(
                                 text = images.getOrNull(page)?.imageName ?: "",
                                 modifier = Modifier.align(Alignment.CenterHorizontally),
                                 color = lego_design_color_text_icon_white_1,
-                                fontAttribute = lego_design_title_04_500
+                                attribute = lego_design_title_04_500
                             )
                             LegoExpandableText(
                                 images.getOrNull(page)?.imageDescribe ?: "",

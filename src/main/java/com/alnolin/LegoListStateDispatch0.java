@@ -2,7 +2,7 @@ package com.alnolin;
 
 import androidx.compose.foundation.lazy.LazyListState;
 
-import ro.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Reports whether the picker list is scrolling; kind 0 is the norm picker, else the time picker.
 public final class LegoListStateDispatch0 implements Function0 {

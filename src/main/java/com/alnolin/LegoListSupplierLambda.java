@@ -4,13 +4,13 @@ import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
-import ro.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument supplier. Kind 0 needs source to be a MutableState and any other kind a List. A
  * mismatch throws only on invoke.
  */
-public final class LegoListSupplierLambda implements a_2 {
+public final class LegoListSupplierLambda implements Function0 {
     // Selects which lambda body invoke runs
     public final int kind;
     public final Object source;

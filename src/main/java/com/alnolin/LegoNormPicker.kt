@@ -1,5 +1,9 @@
 package com.alnolin
 
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material.ModalBottomSheetState
 import android.annotation.SuppressLint
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -195,4 +199,28 @@ fun Mask2() {
                 )
         )
     }
+}
+
+/**
+ * Sheet content of [LegoNormPicker]: cancel hides the sheet after [onDismiss], confirm reports
+ * through [onConfirm] what both indices hold.
+ */
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+internal fun NormPickerContainer(
+    listLeftState: LazyListState,
+    listRightState: LazyListState,
+    rightData: List<String>?,
+    leftData: List<String>,
+    chooseIndex1: MutableIntState,
+    chooseIndex2: MutableIntState,
+    state: ModalBottomSheetState,
+    scope: CoroutineScope,
+    onDismiss: () -> Unit,
+    onConfirm: () -> Unit,
+) {
+    LegoNormPickerSheetContent(
+        onDismiss, scope, state, { _, _ -> onConfirm() },
+        chooseIndex1, chooseIndex2, listLeftState, leftData, rightData, listRightState
+    )()
 }

@@ -2,13 +2,13 @@ package com.alnolin;
 
 import androidx.compose.runtime.f_2;
 
-import ro.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for the norm picker masks. Kind 0 renders mask 2 and every other value renders
  * mask 1.
  */
-public final class LegoNormPickerInvoker implements p_2 {
+public final class LegoNormPickerInvoker implements Function2 {
     public final int kind;
     public final int index;
 

@@ -37,7 +37,7 @@ internal class LegoNormPickerRightItem(
             // IndexOutOfBoundsException before anything is drawn.
             LegoText(
                 text = rightData[index],
-                font =
+                attribute =
                 if (index == chooseIndex1.intValue) lego_design_label_02_500
                 else lego_design_label_02_400,
                 color = lego_design_color_text_icon_black_1

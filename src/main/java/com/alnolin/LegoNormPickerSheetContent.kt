@@ -98,7 +98,7 @@ internal class LegoNormPickerSheetContent(
                             indication = null,
                             onClick = block
                         ),
-                    fontAttribute = lego_design_label_02_400,
+                    attribute = lego_design_label_02_400,
                 )
                 LegoText(
                     text = "确定",
@@ -112,7 +112,7 @@ internal class LegoNormPickerSheetContent(
                         ),
                     color = lego_design_color_text_icon_brand_primary,
                     textAlign = TextAlign.End,
-                    fontAttribute = lego_design_label_02_400,
+                    attribute = lego_design_label_02_400,
                 )
             }
             // A 450dp viewport with 200dp top and bottom content padding leaves a 50dp band in the

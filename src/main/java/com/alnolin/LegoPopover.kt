@@ -63,7 +63,7 @@ public fun LegoPopover(
         Column(
           modifier = Modifier
             .shiftShadow(
-              shadow = lego_design_shadow_s_onwhite
+              attribute = lego_design_shadow_s_onwhite
             )
             .background(
               color = lego_design_color_background_white,
@@ -115,8 +115,8 @@ internal fun LegoPopoverContent(
     )
     LegoText(
       modifier = Modifier.widthIn(min = 80.dp),
-      detail = legoPopoverEntity.content,
-      style = lego_design_label_02_400
+      text = legoPopoverEntity.content,
+      attribute = lego_design_label_02_400
     )
     Spacer(
       modifier = Modifier.width(lego_design_spacing_m)

@@ -5,7 +5,6 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.q0_2
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconToggleButton
 import androidx.compose.material3.RadioButtonColors
@@ -23,11 +22,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.alnolin.design.Lego
-import com.alnolin.design.Lego_design_color_text_icon_black_1
-import com.alnolin.design.Lego_design_color_text_icon_black_4
-import com.alnolin.design.Lego_design_color_text_icon_black_5
-import com.alnolin.design.Lego_design_color_text_icon_brand_primary
-import com.alnolin.design.Lego_design_color_text_icon_brand_primary_low
+import com.alnolin.design.lego_design_color_text_icon_black_1
+import com.alnolin.design.lego_design_color_text_icon_black_4
+import com.alnolin.design.lego_design_color_text_icon_black_5
+import com.alnolin.design.lego_design_color_text_icon_brand_primary
+import com.alnolin.design.lego_design_color_text_icon_brand_primary_low
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentWidth
 
 /**
  * Draws a selection icon followed by a label. Tapping either one calls block with the resulting
@@ -42,23 +43,23 @@ fun LegoRadioButton(
     selectedIconRes: Int? = null,
     text: String = "",
     radioColors: RadioButtonColors = RadioButtonDefaults.colors(
-        selectedColor = Lego_design_color_text_icon_brand_primary,
-        unselectedColor = Lego_design_color_text_icon_black_4,
-        disabledSelectedColor = Lego_design_color_text_icon_brand_primary_low,
-        disabledUnselectedColor = Lego_design_color_text_icon_black_5
+        selectedColor = lego_design_color_text_icon_brand_primary,
+        unselectedColor = lego_design_color_text_icon_black_4,
+        disabledSelectedColor = lego_design_color_text_icon_brand_primary_low,
+        disabledUnselectedColor = lego_design_color_text_icon_black_5
     ),
     textColors: RadioButtonColors = RadioButtonDefaults.colors(
-        selectedColor = Lego_design_color_text_icon_black_1,
-        unselectedColor = Lego_design_color_text_icon_black_1,
-        disabledSelectedColor = Lego_design_color_text_icon_black_5,
-        disabledUnselectedColor = Lego_design_color_text_icon_black_5
+        selectedColor = lego_design_color_text_icon_black_1,
+        unselectedColor = lego_design_color_text_icon_black_1,
+        disabledSelectedColor = lego_design_color_text_icon_black_5,
+        disabledUnselectedColor = lego_design_color_text_icon_black_5
     ),
     horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
     verticalAlignment: Alignment.Vertical = Alignment.CenterVertically,
     type: LegoRadioButtonType = LegoRadioButtonType.RadioButton,
     buttonModifier: Modifier = Modifier,
     fontModify: FontModify = FontModify(
-        modifier = q0_2.u(q0_2.w(Modifier)).padding(start = 8.dp, end = 0.dp),
+        modifier = Modifier.wrapContentWidth().wrapContentHeight().padding(start = 8.dp, end = 0.dp),
         fontSize = 14.sp
     ),
     block: (Boolean, String) -> Unit

@@ -2,8 +2,8 @@ package com.alnolin;
 
 import androidx.compose.runtime.w0_2;
 
-import ro.Function1;
-import ro.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Check change callback of a radio group option.
 public final class LegoRadioGroupDispatch implements Function2 {

@@ -1,11 +1,16 @@
 package com.alnolin
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.q0_2
-import androidx.compose.material3.z_2
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.material3.RadioButtonColors
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 /**
  * Every property has a default, so a no-argument instance is complete, and each is a var that
@@ -17,22 +22,13 @@ data class LegoRadioGroupParams(
   var normalIconRes: Int? = null,
   var selectedIconRes: Int? = null,
   var descriptionText: String = "",
-  var radioColors: z_2? = null,
-  var fontColors: z_2? = null,
+  var radioColors: RadioButtonColors? = null,
+  var fontColors: RadioButtonColors? = null,
   var horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
   var verticalAlignment: Alignment.Vertical = Alignment.CenterVertically,
-  var iconModifier: Modifier = q0_2.g(
-    q0_2.s(Modifier, 18f),
-    18f
-  ),
+  var iconModifier: Modifier = Modifier.width(18.dp).height(18.dp),
   var fontModifier: FontModify = FontModify(
-    modifier = PaddingKt.j(
-      q0_2.u(
-        q0_2.w(Modifier)
-      ),
-      start = 8f,
-      end = 0f
-    ),
-    fontSize = TextUnits.Factory.sp(14)
+    modifier = Modifier.wrapContentWidth().wrapContentHeight().padding(start = 8.dp, end = 0.dp),
+    fontSize = 14.sp
   )
 )

@@ -3,12 +3,12 @@ package com.alnolin;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
 import com.king.ultraswiperefresh.a_2;
 import com.seldetra.framework.view.RefreshIndicators;
 
-import ro.Function2;
+import kotlin.jvm.functions.Function2;
 
 // Composable callback for the refresh layout (kind 0) or its header indicator.
 public final class LegoRefreshDispatch2 implements Function2 {
@@ -32,7 +32,7 @@ public final class LegoRefreshDispatch2 implements Function2 {
                 ((Integer) p2).intValue();
                 // The changed mask comes from the captured flags with bit 0 set; p2 is ignored.
                 RefreshIndicators.drawHeader(this.refreshState, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -61,8 +61,8 @@ fun LegoSearchBar(
                     iconRight = iconRight,
                     marquees = marquees,
                     contentFontSize = contentFontSize,
-                    contentFontColors = contentFontColors,
-                    defaultEvent = LegoSearchBoxEventType.Click
+                    colors = contentFontColors,
+                    eventType = LegoSearchBoxEventType.Click
                 ) { type, content ->
                     onClick(type, content ?: "")
                 }
@@ -102,9 +102,9 @@ private fun CreateMultipleBox(buttons: List<LegoSearchButton> = listOf()) {
                         // A missing message counts as 0, and the cart badge is hidden at 0.
                         val badgeNumber: Int = message?.count ?: 0
                         LegoTrolleyIcon(
-                            badgeNumber = badgeNumber,
-                            badgeSize = width,
-                            isShowBadge = badgeNumber != 0
+                            count = badgeNumber,
+                            spacing = width,
+                            showBadge = badgeNumber != 0
                         ) {
                             block.invoke(button.type)
                         }
@@ -138,8 +138,8 @@ private fun CreateMultipleBox(buttons: List<LegoSearchButton> = listOf()) {
                         ) {
                             LegoBadge(
                                 text = it.count.toString(),
-                                color = Color.White,
-                                10.sp
+                                textColor = Color.White,
+                                fontSize = 10.sp
                             )
                         }
                     }

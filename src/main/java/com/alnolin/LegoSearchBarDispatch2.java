@@ -3,7 +3,7 @@ package com.alnolin;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
 import app.response2.CustomComboResponse;
 import app.response2.HeavyDetailPageResponse;
@@ -13,7 +13,7 @@ import com.seldetra.mobile.component.HeavyDetailPageKt;
 
 import java.util.List;
 
-import ro.Function2;
+import kotlin.jvm.functions.Function2;
 
 // Composable callback for the search bar (kind 0), a gift info item (kind 1) or the heavy detail page.
 public final class LegoSearchBarDispatch2 implements Function2 {
@@ -46,10 +46,10 @@ public final class LegoSearchBarDispatch2 implements Function2 {
                 // The changed mask is modifierFlags with bit 0 set, the same as in the default
                 // case.
                 CustomComboScreens.GiftInfoItem((CustomComboResponse.LocalGiftInfoItem) this.captured, this.flags, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.modifierFlags | 1));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 HeavyDetailPageKt.HeavyDetailPage((HeavyDetailPageResponse.HeavyDetailPageEntity) this.captured, this.flags, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.modifierFlags | 1));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

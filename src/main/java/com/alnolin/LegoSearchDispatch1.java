@@ -2,7 +2,7 @@ package com.alnolin;
 
 import androidx.compose.runtime.MutableState;
 
-import ro.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Comment text change (kind 0) or search editor status update.
 public final class LegoSearchDispatch1 implements Function1 {

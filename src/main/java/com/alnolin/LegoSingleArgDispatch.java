@@ -6,11 +6,11 @@ import androidx.compose.runtime.z0_2;
 
 import java.util.List;
 
-import ro.l_2;
-import ro.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Single-argument callbacks capturing two values.
-public final class LegoSingleArgDispatch implements l_2 {
+public final class LegoSingleArgDispatch implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -27,9 +27,9 @@ public final class LegoSingleArgDispatch implements l_2 {
         // String. A mismatched argument throws ClassCastException.
         switch (kind) {
             case 0: return LegoTimePickerKt$LegoTimePicker$3$2.buildPickerColumn((List) this.first, (w0_2) this.second, (androidx.compose.foundation.lazy.n_2) p1);
-            case 1: return LegoBannerKt.fillHorizontalBannerItems((k2_2) this.first, (p_2) this.second, (androidx.compose.foundation.lazy.n_2) p1);
-            case 2: return LegoCommentEditorKt.onExpandedToggled((l_2) this.first, (z0_2) this.second, (Boolean) p1);
-            default: return LegoSearchBoxKt.onMarqueeTextChanged((p_2) this.first, (z0_2) this.second, (String) p1);
+            case 1: return LegoBannerKt.fillHorizontalBannerItems((k2_2) this.first, (Function2) this.second, (androidx.compose.foundation.lazy.n_2) p1);
+            case 2: return LegoCommentEditorKt.onExpandedToggled((Function1) this.first, (z0_2) this.second, (Boolean) p1);
+            default: return LegoSearchBoxKt.onMarqueeTextChanged((Function2) this.first, (z0_2) this.second, (String) p1);
         }
     }
 }

@@ -3,16 +3,16 @@ package com.alnolin;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
 
-import ro.a_2;
-import ro.l_2;
-import ro.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
- * What source must be depends on kind: MutableState for 0, LazyListState for 1, l_2 for 2,
- * LegoSearchButton for 3, p_2 otherwise. A mismatch throws ClassCastException on invoke, not at
+ * What source must be depends on kind: MutableState for 0, LazyListState for 1, Function1 for 2,
+ * LegoSearchButton for 3, Function2 otherwise. A mismatch throws ClassCastException on invoke, not at
  * construction.
  */
-public final class LegoSourceSupplierLambda implements a_2 {
+public final class LegoSourceSupplierLambda implements Function0 {
     // Selects which lambda body invoke runs
     public final int kind;
     public final Object source;
@@ -30,11 +30,11 @@ public final class LegoSourceSupplierLambda implements a_2 {
             case 1:
                 return LegoTimePickerKt$LegoTimePicker$8$1.isScrollInProgress((LazyListState) this.source);
             case 2:
-                return LegoPopoverKt.onLegoPopoverDismiss((l_2) this.source);
+                return LegoPopoverKt.onLegoPopoverDismiss((Function1) this.source);
             case 3:
                 return LegoSearchBarKt.invokeBlockForButton((LegoSearchButton) this.source);
             default:
-                return LegoSearchBoxKt.onScanClick((p_2) this.source);
+                return LegoSearchBoxKt.onScanClick((Function2) this.source);
         }
     }
 }

@@ -2,13 +2,13 @@ package com.alnolin;
 
 import androidx.compose.runtime.MutableState;
 
-import ro.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * All bodies share one MutableState. Kind 0 goes to the LineNormField getText, 1 to
  * toggleExpanded, and any other value to showEditor.
  */
-public final class LegoStateSupplierLambda implements a_2 {
+public final class LegoStateSupplierLambda implements Function0 {
     // Selects which lambda body invoke runs
     public final int kind;
     public final MutableState state;

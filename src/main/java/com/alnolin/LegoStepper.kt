@@ -84,7 +84,7 @@ fun LegoStepper(
                 modifier = Modifier.widthIn(min = lego_design_spacing_xl),
                 color = if (isEnabled) lego_design_color_text_icon_black_1 else lego_design_color_text_icon_black_5,
                 textAlign = TextAlign.Center,
-                fontAttribute = lego_design_title_04_500
+                attribute = lego_design_title_04_500
             )
             Icon(
                 imageVector = Lego.Filled.PlusCircle(),

@@ -28,6 +28,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import com.alnolin.basic.dpToPx
 import com.alnolin.design.lego_design_color_background_brand_primary_6
 import com.alnolin.design.lego_design_color_background_gray_3

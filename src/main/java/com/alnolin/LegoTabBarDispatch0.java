@@ -3,8 +3,8 @@ package com.alnolin;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.w0_2;
 
-import ro.Function0;
-import ro.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Tab click handler for the level 1 tab bar (kind 0) or the dark level 3 tab bar.
 public final class LegoTabBarDispatch0 implements Function0 {

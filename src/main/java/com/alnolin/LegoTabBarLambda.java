@@ -2,21 +2,21 @@ package com.alnolin;
 
 import androidx.compose.runtime.MutableState;
 
-import ro.a_2;
-import ro.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for the tab at index. Kind 0 uses the level 2 tab bar body and any other kind the
  * level 5 one, with the same state and onSelect.
  */
-public final class LegoTabBarLambda implements a_2 {
+public final class LegoTabBarLambda implements Function0 {
     // Selects which lambda body invoke runs
     public final int kind;
     public final MutableState state;
     public final int index;
-    public final l_2 onSelect;
+    public final Function1 onSelect;
 
-    public LegoTabBarLambda(MutableState mutableState, int index, l_2 onSelect, int kind) {
+    public LegoTabBarLambda(MutableState mutableState, int index, Function1 onSelect, int kind) {
         this.kind = kind;
         this.state = mutableState;
         this.index = index;

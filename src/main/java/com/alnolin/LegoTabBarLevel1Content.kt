@@ -59,7 +59,7 @@ fun LegoTabBarLevel1(
                         ),
                     color = if (chooseIndex.intValue == index) lego_design_color_text_icon_black_1 else lego_design_color_text_icon_black_3,
                     textAlign = TextAlign.Center,
-                    style = lego_design_label_01_400,
+                    attribute = lego_design_label_01_400,
                 )
             }
         }

@@ -16,7 +16,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
@@ -64,7 +63,7 @@ fun LegoTabBarLevel2(
                     text = item,
                     modifier = Modifier
                         .wrapContentWidth()
-                        .background(color = Color(x_2.k.toULong()), shape = RectangleShape)
+                        .background(color = Color.Transparent, shape = RectangleShape)
                         .clickable(
                             interactionSource = interactionSource,
                             indication = null,
@@ -75,7 +74,7 @@ fun LegoTabBarLevel2(
                         ),
                     color = if (chooseIndex.value == index) lego_design_color_text_icon_black_1 else lego_design_color_text_icon_black_3,
                     textAlign = TextAlign.Center,
-                    style = if (chooseIndex.value == index) lego_design_title_01_500 else lego_design_label_01_400,
+                    attribute = if (chooseIndex.value == index) lego_design_title_01_500 else lego_design_label_01_400,
                 )
             }
         }

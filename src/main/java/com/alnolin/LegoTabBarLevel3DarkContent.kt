@@ -75,7 +75,7 @@ fun LegoTabBarLevel3Dark(
                         .padding(start = 8.dp, top = 4.dp, end = 8.dp, bottom = 4.dp),
                     color = if (chooseIndex.value == index) lego_design_color_text_icon_brand_primary else lego_design_color_text_icon_black_3,
                     textAlign = TextAlign.Center,
-                    style = if (chooseIndex.value == index) lego_design_label_02_500 else lego_design_label_02_400,
+                    attribute = if (chooseIndex.value == index) lego_design_label_02_500 else lego_design_label_02_400,
                 )
             }
         }

@@ -90,7 +90,7 @@ fun LegoTabBarLevel5(
                         .padding(start = 4.dp, end = 4.dp, top = 4.dp, bottom = 4.dp),
                     color = if (chooseIndex.value == index) lego_design_color_text_icon_brand_secondary else lego_design_color_text_icon_black_3,
                     textAlign = TextAlign.Center,
-                    style = if (chooseIndex.value == index) lego_design_label_02_500 else lego_design_label_02_400,
+                    attribute = if (chooseIndex.value == index) lego_design_label_02_500 else lego_design_label_02_400,
                 )
                 // The same rightPaint is used on every tab, mirroring the left icon's sizing and
                 // tint. When it is null, no space is reserved.

@@ -8,11 +8,11 @@ import java.util.List;
 
 import kotlinx.coroutines.a0_2;
 
-import ro.a_2;
-import ro.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // No-argument callbacks capturing two values.
-public final class LegoThunk implements a_2 {
+public final class LegoThunk implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -30,10 +30,10 @@ public final class LegoThunk implements a_2 {
         switch (kind) {
             // The second value goes first in this call, and the default branch does the same.
             // Swapping them at construction breaks these kinds.
-            case 0: return LegoDialogBoxKt$LegoDialogNormal$1.onFirstButtonClick((List) this.second, (l_2) this.first);
-            case 1: return LegoDialogBoxKt$LegoDialogNormal$1.onVerticalButtonClick((l_2) this.first, (LegoDialogButton) this.second);
+            case 0: return LegoDialogBoxKt$LegoDialogNormal$1.onFirstButtonClick((List) this.second, (Function1) this.first);
+            case 1: return LegoDialogBoxKt$LegoDialogNormal$1.onVerticalButtonClick((Function1) this.first, (LegoDialogButton) this.second);
             case 2: return LegoImageViewerKt$LegoImageViewer$1$3$1$1.closeTransformAction((a0_2) this.first, (ImagePreviewerState) this.second);
-            default: return LegoCommentEditorKt.notifyContentChanged((z0_2) this.second, (l_2) this.first);
+            default: return LegoCommentEditorKt.notifyContentChanged((z0_2) this.second, (Function1) this.first);
         }
     }
 }

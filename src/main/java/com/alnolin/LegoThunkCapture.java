@@ -5,19 +5,19 @@ import androidx.compose.runtime.z0_2;
 
 import kotlinx.coroutines.a0_2;
 
-import ro.a_2;
+import kotlin.jvm.functions.Function0;
 
 // No-argument callbacks wrapping an action together with two captured values.
-public final class LegoThunkCapture implements a_2 {
+public final class LegoThunkCapture implements Function0 {
     public final int kind;
     /**
      * Passed first to both handlers, ahead of the two captured values.
      */
-    public final a_2 action;
+    public final Function0 action;
     public final Object first;
     public final Object second;
 
-    public LegoThunkCapture(a_2 action, Object first, Object second, int kind) {
+    public LegoThunkCapture(Function0 action, Object first, Object second, int kind) {
         this.kind = kind;
         this.action = action;
         this.first = first;

@@ -3,11 +3,11 @@ package com.alnolin;
 import androidx.compose.runtime.w0_2;
 import androidx.compose.runtime.z0_2;
 
-import ro.a_2;
-import ro.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // No-argument callbacks for dialog buttons, the field line and the search box.
-public final class LegoThunkDispatch implements a_2 {
+public final class LegoThunkDispatch implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -23,7 +23,7 @@ public final class LegoThunkDispatch implements a_2 {
         // Kinds other than 0 and 1 fall to the last branch, which casts both values to the focus
         // and platform types. A mismatch throws only when invoked.
         switch (kind) {
-            case 0: return LegoDialogBoxKt$LegoDialogNormal$1.onOutlineButtonClick((l_2) this.first, (LegoDialogButton) this.second);
+            case 0: return LegoDialogBoxKt$LegoDialogNormal$1.onOutlineButtonClick((Function1) this.first, (LegoDialogButton) this.second);
             case 1: return LegoFieldLineKt.resetBoxConciseInput((w0_2) this.first, (z0_2) this.second);
             default: return LegoSearchBoxKt.clearFocusAndHideKeyboard((androidx.compose.ui.focus.k_2) this.first, (androidx.compose.ui.platform.o1_2) this.second);
         }

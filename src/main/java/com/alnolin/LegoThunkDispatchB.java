@@ -6,11 +6,11 @@ import com.alnolin.imageviewer.previewer.ImagePreviewerState;
 
 import kotlinx.coroutines.a0_2;
 
-import ro.a_2;
-import ro.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // No-argument callbacks for dialog buttons, the image viewer, the popover and the switch bar.
-public final class LegoThunkDispatchB implements a_2 {
+public final class LegoThunkDispatchB implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -23,14 +23,14 @@ public final class LegoThunkDispatchB implements a_2 {
 
     @Override
     public Object invoke() {
-        // Values above 2 fall to the switch bar branch, which needs first to be an l_2 and second
+        // Values above 2 fall to the switch bar branch, which needs first to be an Function1 and second
         // a z0_2.
         switch (kind) {
-            case 0: return LegoDialogBoxKt$LegoDialogNormal$1.onButtonClick((l_2) this.first, (LegoDialogButton) this.second);
+            case 0: return LegoDialogBoxKt$LegoDialogNormal$1.onButtonClick((Function1) this.first, (LegoDialogButton) this.second);
             case 1: return LegoImageViewerKt.launchCloseTransform((a0_2) this.first, (ImagePreviewerState) this.second);
-            case 2: return LegoPopoverKt.onLegoPopoverContentClick((l_2) this.first, (LegoPopoverEntity) this.second);
+            case 2: return LegoPopoverKt.onLegoPopoverContentClick((Function1) this.first, (LegoPopoverEntity) this.second);
             default: {
-                l_2 onCheckedChange = (l_2) this.first;
+                Function1 onCheckedChange = (Function1) this.first;
                 // The call order is the reverse of the fields: the state goes first and the
                 // callback second.
                 return LegoSwitchBarKt.toggleAndNotify((z0_2) this.second, onCheckedChange);

@@ -2,14 +2,14 @@ package com.alnolin;
 
 import androidx.compose.runtime.k2_2;
 
-import ro.a_2;
-import ro.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * No-argument callbacks for the horizontal dialog button and the time picker index pair. Kind 0 is
  * the button and every other value is the index pair.
  */
-public final class LegoThunkPair implements a_2 {
+public final class LegoThunkPair implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -23,7 +23,7 @@ public final class LegoThunkPair implements a_2 {
     @Override
     public Object invoke() {
         switch (kind) {
-            case 0: return LegoDialogBoxKt$LegoDialogNormal$1.onHorizontalButtonClick((l_2) this.first, (LegoDialogButton) this.second);
+            case 0: return LegoDialogBoxKt$LegoDialogNormal$1.onHorizontalButtonClick((Function1) this.first, (LegoDialogButton) this.second);
             // Both values must be k2_2 for this branch.
             default: return LegoTimePickerKt$LegoTimePicker$10$1.chooseIndexPair((k2_2) this.first, (k2_2) this.second);
         }

@@ -4,11 +4,11 @@ import androidx.compose.foundation.lazy.LazyListState;
 
 import java.util.List;
 
-import ro.a_2;
-import ro.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // No-argument callbacks capturing a single value.
-public final class LegoThunkSingle implements a_2 {
+public final class LegoThunkSingle implements Function0 {
     public final int kind;
     public final Object value;
 
@@ -24,7 +24,7 @@ public final class LegoThunkSingle implements a_2 {
         switch (kind) {
             case 0: return LegoTimePickerKt$LegoTimePicker$9$1.isScrollInProgress((LazyListState) this.value);
             case 1: return LegoBannerKt.countVerticalBannerItems((List) this.value);
-            case 2: return LegoBoxDialog.buildConfig((l_2) this.value);
+            case 2: return LegoBoxDialog.buildConfig((Function1) this.value);
             default: return LegoDialogBoxKt.dismissLegoDialogBox((LegoDialogBoxState) this.value);
         }
     }

@@ -2,10 +2,10 @@ package com.alnolin;
 
 import androidx.compose.runtime.z0_2;
 
-import ro.a_2;
+import kotlin.jvm.functions.Function0;
 
 // No-argument callbacks for the box dialog, the field line and the search bar.
-public final class LegoThunkSingleArg implements a_2 {
+public final class LegoThunkSingleArg implements Function0 {
     public final int kind;
     public final Object value;
 

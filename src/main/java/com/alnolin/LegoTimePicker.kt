@@ -63,7 +63,7 @@ fun LegoTimePicker(
     }
 
     // Pixel threshold for the snap decision below, compared with firstVisibleItemScrollOffset.
-    val maskSize = 25.dp.dpToPx()
+    val maskSize = dpToPx(25.dp)
     // Zero offset puts the selected item at the top edge of its list.
     val scrollOffset = 0
 

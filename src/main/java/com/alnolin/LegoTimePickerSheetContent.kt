@@ -95,7 +95,7 @@ internal class LegoTimePickerSheetContent(
                                 state.hide()
                             }
                         },
-                    fontAttribute = lego_design_label_02_400
+                    attribute = lego_design_label_02_400
                 )
                 val confirmInteractionSource = remember { MutableInteractionSource() }
                 LegoText(
@@ -129,7 +129,7 @@ internal class LegoTimePickerSheetContent(
                         },
                     color = lego_design_color_text_icon_brand_primary,
                     textAlign = TextAlign.End,
-                    fontAttribute = lego_design_label_02_400
+                    attribute = lego_design_label_02_400
                 )
             }
             Box(
@@ -241,7 +241,7 @@ internal class LegoTimePickerSheetContent(
             text,
             modifier = Modifier.height(50.dp),
             color = if (selected) lego_design_color_text_icon_brand_primary else Color.Unspecified,
-            fontAttribute = lego_design_label_02_400
+            attribute = lego_design_label_02_400
         )
     }
 }

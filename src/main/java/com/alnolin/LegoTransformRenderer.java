@@ -8,17 +8,17 @@ import com.alnolin.imageviewer.previewer.ImagePreviewerState;
 import com.alnolin.imageviewer.previewer.TransformImageViewKt;
 import com.alnolin.imageviewer.previewer.TransformItemState;
 
-import ro.p_2;
-import ro.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Restart lambda for the banner and the transform image view composables.
-public final class LegoTransformRenderer implements p_2 {
+public final class LegoTransformRenderer implements Function2 {
     public final int kind;
     public final g modifier;
     public final Object orientation;
     public final Object state;
     public final Object target;
-    public final q_2 callback;
+    public final Function3 callback;
     /**
      * Both flag words are passed through unchanged. No bit is set here, unlike the single-value
      * renderers.
@@ -27,7 +27,7 @@ public final class LegoTransformRenderer implements p_2 {
     public final int extraFlags;
 
     public LegoTransformRenderer(g modifier, Object orientation, Object state, Object target,
-                                  q_2 callback, int flags, int extraFlags, int kind) {
+                                  Function3 callback, int flags, int extraFlags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.orientation = orientation;
@@ -44,7 +44,7 @@ public final class LegoTransformRenderer implements p_2 {
         switch (this.kind) {
             // Kind 0 needs orientation to be an Orientation, while the default branch passes it on
             // as a plain Object.
-            case 0: return LegoBannerKt.invokeLegoBanner(this.modifier, (Orientation) this.orientation, (LegoBannerState) this.state, (p_2) this.target, this.callback, this.flags, this.extraFlags, (f_2) p1, (Integer) p2);
+            case 0: return LegoBannerKt.invokeLegoBanner(this.modifier, (Orientation) this.orientation, (LegoBannerState) this.state, (Function2) this.target, this.callback, this.flags, this.extraFlags, (f_2) p1, (Integer) p2);
             default: return TransformImageViewKt.restartTransformImageView(this.modifier, this.orientation, (TransformItemState) this.state, (ImagePreviewerState) this.target, this.callback, this.flags, this.extraFlags, (f_2) p1, (Integer) p2);
         }
     }

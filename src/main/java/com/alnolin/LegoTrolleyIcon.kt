@@ -43,7 +43,7 @@ fun LegoTrolleyIcon(
             // Padding plus BottomStart alignment leaves room at the top end, so the badge overlaps
             // the icon's corner rather than covering it.
             Icon(
-                imageVector = Lego.Default.ShoppingCart,
+                imageVector = Lego.Default.ShoppingCart(),
                 contentDescription = null,
                 modifier = Modifier
                     .padding(spacing ?: lego_design_spacing_xl)

@@ -36,7 +36,7 @@ import com.tencent.mmkv.MMKV
 import app.exchange.ActionJumper
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import app.response2.GoodsItems
 import app.response2.HeavyProductListEntity
 import urls.UrlHelper
@@ -169,7 +169,7 @@ class MultiActionLambda : () -> Any? {
                 )
                 val currentTimeMillis = System.currentTimeMillis()
                 // If this flag is false, the branch throws before any navigation.
-                if (!i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 // Local time corrected by the stored offset to the system time
@@ -255,7 +255,7 @@ class MultiActionLambda : () -> Any? {
                     )
                 }
                 // Navigation always happens, whatever card type was tracked.
-                CommonHelpers.navigateToCommodity(
+                CommonHelpers.openCommodityMaterial(
                     102,
                     item.itemId,
                     null,

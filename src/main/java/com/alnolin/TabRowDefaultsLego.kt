@@ -36,7 +36,7 @@ object TabRowDefaultsLego {
     fun SecondaryIndicator(
         modifier: Modifier = Modifier,
         height: Dp = 3.dp,
-        color: Color = Color.d,
+        color: Color = Color.Gray,
     ) {
         // Fills whatever width the modifier allows; tabIndicatorOffsetLego narrows it to the
         // selected tab.

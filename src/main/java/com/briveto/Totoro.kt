@@ -27,10 +27,10 @@ object Totoro {
             // Listeners cannot travel in the Intent. They are registered in IocContainer instead,
             // and the extra only records whether some of them were set.
             with(IocContainer) {
-                addListener(onSceneToggleListener)
-                addListener(onChannelInvokeListener)
-                addListener(onCopyClickListener)
-                addListener(onDismissListener)
+                onSceneToggleListener?.let { addListener(it) }
+                onChannelInvokeListener?.let { addListener(it) }
+                onCopyClickListener?.let { addListener(it) }
+                onDismissListener?.let { addListener(it) }
             }
         }
         // The Intent has no FLAG_ACTIVITY_NEW_TASK, so context must be an Activity. A non-Activity
@@ -63,8 +63,8 @@ object Totoro {
         // toggle or copy listener.
         posterShareConfig.apply {
             with(IocContainer) {
-                addListener(onChannelInvokeListener)
-                addListener(onDismissListener)
+                onChannelInvokeListener?.let { addListener(it) }
+                onDismissListener?.let { addListener(it) }
             }
         }
         Intent(context, PosterNavigatorActivity::class.java)

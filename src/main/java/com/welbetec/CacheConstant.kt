@@ -15,7 +15,7 @@ object CacheConstant {
     fun dao(context: Context): CacheDao {
         val builder = Room.databaseBuilder(context.applicationContext,
                 HttpCacheDatabase::class.java, databaseName)
-        builder.c()
+        builder.fallbackToDestructiveMigration()
         return builder.build().dao()
     }
 }

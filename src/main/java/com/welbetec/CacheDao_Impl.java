@@ -4,20 +4,19 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.f_2;
-import androidx.room.g;
-import androidx.room.o_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 
-import app.annotation.UnitObject;
-
-import db.binding.SqliteStatement;
-import db.util.AiBottomContent;
-import db.util.CursorUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -31,9 +30,9 @@ public final class CacheDao_Impl implements CacheDao {
    * Adapters and shared statements are built once per DAO and reused. Each shared statement is
    * acquired before use and released afterwards, so one instance serves repeated calls.
    */
-  private final g<CacheEntity> __insertionAdapterOfCacheEntity;
+  private final EntityInsertionAdapter<CacheEntity> __insertionAdapterOfCacheEntity;
 
-  private final f_2<CacheEntity> __updateAdapterOfCacheEntity;
+  private final EntityDeletionOrUpdateAdapter<CacheEntity> __updateAdapterOfCacheEntity;
 
   private final SharedSQLiteStatement __updateStatement;
 
@@ -49,7 +48,7 @@ public final class CacheDao_Impl implements CacheDao {
 
   public CacheDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCacheEntity = new g<CacheEntity>(__db) {
+    this.__insertionAdapterOfCacheEntity = new EntityInsertionAdapter<CacheEntity>(__db) {
       @Override
       public String createQuery() {
         // nullif(?, 0) turns a bound id of 0 into NULL, so an entity still carrying id 0 lets
@@ -60,7 +59,7 @@ public final class CacheDao_Impl implements CacheDao {
       }
 
       @Override
-      public void bind(SqliteStatement statement, CacheEntity entity) {
+      public void bind(SupportSQLiteStatement statement, CacheEntity entity) {
         // Indexes follow the column list in the query above, from id at 1 to alias at 18. Adding
         // or reordering a column means changing both in step, or values land in the wrong columns.
         statement.bindLong(1, entity.getId());
@@ -111,7 +110,7 @@ public final class CacheDao_Impl implements CacheDao {
         statement.bindString(18, entity.getAlias());
       }
     };
-    this.__updateAdapterOfCacheEntity = new f_2<CacheEntity>(__db) {
+    this.__updateAdapterOfCacheEntity = new EntityDeletionOrUpdateAdapter<CacheEntity>(__db) {
       @Override
       public String createQuery() {
         // OR ABORT stops the statement on a constraint violation. The row is found by the id bound
@@ -121,7 +120,7 @@ public final class CacheDao_Impl implements CacheDao {
       }
 
       @Override
-      public void bind(SqliteStatement statement, CacheEntity entity) {
+      public void bind(SupportSQLiteStatement statement, CacheEntity entity) {
         statement.bindLong(1, entity.getId());
         statement.bindString(2, entity.getMethod());
         statement.bindString(3, entity.getHost());
@@ -253,7 +252,7 @@ public final class CacheDao_Impl implements CacheDao {
    */
   @Override
   public Object insertOrUpdate(final CacheEntity entity,
-      final Continuation<? super UnitObject> continuation) {
+      final Continuation<? super Unit> continuation) {
     return CacheDao.DefaultImpls.insertOrUpdate(this, entity, continuation);
   }
 
@@ -283,7 +282,7 @@ public final class CacheDao_Impl implements CacheDao {
     __db.assertNotSuspendingTransaction();
     // The shared statement is borrowed here and handed back in the outer finally once execution
     // has succeeded or thrown.
-    final SqliteStatement _stmt = __updateStatement.acquire();
+    final SupportSQLiteStatement _stmt = __updateStatement.acquire();
     int _argIndex = 1;
     // params and body are the only nullable arguments, and passing null stores NULL rather than
     // leaving the old value in place.
@@ -326,7 +325,7 @@ public final class CacheDao_Impl implements CacheDao {
   @Override
   public void expiredReset(final long cacheId, final long updateTime) {
     __db.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = __expiredResetStatement.acquire();
+    final SupportSQLiteStatement _stmt = __expiredResetStatement.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, updateTime);
     _argIndex = 2;
@@ -350,7 +349,7 @@ public final class CacheDao_Impl implements CacheDao {
   @Override
   public void deleteById(final long cacheId) {
     __db.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = __deleteByIdStatement.acquire();
+    final SupportSQLiteStatement _stmt = __deleteByIdStatement.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, cacheId);
     try {
@@ -372,7 +371,7 @@ public final class CacheDao_Impl implements CacheDao {
   @Override
   public void deleteByVersionCode(final int versionCode) {
     __db.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = __deleteByVersionCodeStatement.acquire();
+    final SupportSQLiteStatement _stmt = __deleteByVersionCodeStatement.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, versionCode);
     try {
@@ -394,7 +393,7 @@ public final class CacheDao_Impl implements CacheDao {
   @Override
   public void deleteByVersionName(final String versionName) {
     __db.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = __deleteByVersionNameStatement.acquire();
+    final SupportSQLiteStatement _stmt = __deleteByVersionNameStatement.acquire();
     int _argIndex = 1;
     _stmt.bindString(_argIndex, versionName);
     try {
@@ -416,7 +415,7 @@ public final class CacheDao_Impl implements CacheDao {
   @Override
   public void clear() {
     __db.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = __clearStatement.acquire();
+    final SupportSQLiteStatement _stmt = __clearStatement.acquire();
     try {
       __db.beginTransaction();
       try {
@@ -437,9 +436,9 @@ public final class CacheDao_Impl implements CacheDao {
   @Override
   public List<CacheEntity> queryAll() {
     final String _sql = "SELECT * FROM HttpCache";
-    final o_2 _statement = o_2.c(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = AiBottomContent.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column positions are looked up once by name rather than per row, so the loop doesn't
       // depend on the column order of SELECT *.
@@ -542,7 +541,7 @@ public final class CacheDao_Impl implements CacheDao {
     } finally {
       // Closing in finally releases the cursor even when reading a row throws.
       _cursor.close();
-      _statement.d();
+      _statement.release();
     }
   }
 
@@ -554,11 +553,11 @@ public final class CacheDao_Impl implements CacheDao {
   @Override
   public List<CacheEntity> query(final long cacheId) {
     final String _sql = "SELECT * FROM HttpCache WHERE id = ?";
-    final o_2 _statement = o_2.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.n0(_argIndex, cacheId);
+    _statement.bindLong(_argIndex, cacheId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = AiBottomContent.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
       final int _cursorIndexOfMethod = CursorUtil.getColumnIndex(_cursor, "method");
@@ -651,7 +650,7 @@ public final class CacheDao_Impl implements CacheDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.d();
+      _statement.release();
     }
   }
 
@@ -662,11 +661,11 @@ public final class CacheDao_Impl implements CacheDao {
   @Override
   public List<CacheEntity> query(final int cacheTag) {
     final String _sql = "SELECT * FROM HttpCache WHERE tag = ?";
-    final o_2 _statement = o_2.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.n0(_argIndex, cacheTag);
+    _statement.bindLong(_argIndex, cacheTag);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = AiBottomContent.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
       final int _cursorIndexOfMethod = CursorUtil.getColumnIndex(_cursor, "method");
@@ -759,7 +758,7 @@ public final class CacheDao_Impl implements CacheDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.d();
+      _statement.release();
     }
   }
 
@@ -771,9 +770,9 @@ public final class CacheDao_Impl implements CacheDao {
     // In SQLite a descending sort puts NULL last, so rows with no updateTime come after every row
     // that has one.
     final String _sql = "SELECT * FROM HttpCache ORDER BY updateTime DESC";
-    final o_2 _statement = o_2.c(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = AiBottomContent.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
       final int _cursorIndexOfMethod = CursorUtil.getColumnIndex(_cursor, "method");
@@ -866,7 +865,7 @@ public final class CacheDao_Impl implements CacheDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.d();
+      _statement.release();
     }
   }
 }

@@ -51,7 +51,7 @@ class FileStreamConvertFactory private constructor(
         parameterAnnotations: Array<Annotation>,
         methodAnnotations: Array<Annotation>,
         retrofit: Retrofit,
-    ): Converter<*, RequestBody> {
+    ): Converter<*, RequestBody>? {
         return json.asConverterFactory("application/json;charset=utf-8".toMediaType())
             .requestBodyConverter(type, parameterAnnotations, methodAnnotations, retrofit)
     }
@@ -60,7 +60,7 @@ class FileStreamConvertFactory private constructor(
         type: Type,
         annotations: Array<Annotation>,
         retrofit: Retrofit,
-    ): Converter<*, String> {
+    ): Converter<*, String>? {
         return json.asConverterFactory("application/json;charset=utf-8".toMediaType())
             .stringConverter(type, annotations, retrofit)
     }

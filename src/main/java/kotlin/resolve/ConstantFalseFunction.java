@@ -1,7 +1,7 @@
 package kotlin.resolve;
 
 import descriptor.DeclarationDescriptor;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ConstantFalseFunction implements Function2 {
     public static final ConstantFalseFunction INSTANCE = new ConstantFalseFunction();

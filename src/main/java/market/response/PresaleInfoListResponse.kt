@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.seldetra.gaea.pojo.market.response.PresaleInfoListResponse")
-data class PresaleInfoListResponse(@SerialName("data") var preSale: PreSaleEntity = PreSaleEntity(0)) : SuperResponse() {
+data class PresaleInfoListResponse(@SerialName("data") var preSale: PreSaleEntity = PreSaleEntity()) : SuperResponse() {
 
     override fun toString(): String {
         return "PresaleInfoListResponse(data=$preSale)"

@@ -1,6 +1,7 @@
 package pojo.request
 
 import kotlinx.serialization.Serializable
+import pojo.request.ShoppingCartNewAddComboRequest.GiftListItem
 
 /**
  * Both fields have defaults, so a request decoded from empty JSON carries no gifts.

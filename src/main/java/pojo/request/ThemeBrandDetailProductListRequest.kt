@@ -1,5 +1,6 @@
 package pojo.request
 
+import com.seldetra.gaea.pojo.request.BrandDetailFilterType
 import kotlinx.serialization.Serializable
 
 /**

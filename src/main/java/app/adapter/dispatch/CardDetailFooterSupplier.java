@@ -2,13 +2,13 @@ package app.adapter.dispatch;
 
 import com.seldetra.user.activity.card.adapter.CardDetailAdapter;
 
-import ro.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action 0 runs onUnbindClick and every other value runs onModifyPasswordClick; invoke returns the
  * handler's result.
  */
-public final class CardDetailFooterSupplier implements a_2 {
+public final class CardDetailFooterSupplier implements Function0 {
     public final int action;
     public final CardDetailAdapter adapter;
 

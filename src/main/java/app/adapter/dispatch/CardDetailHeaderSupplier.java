@@ -2,13 +2,13 @@ package app.adapter.dispatch;
 
 import com.seldetra.user.activity.card.adapter.CardDetailAdapter;
 
-import ro.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action 0 runs onForgetPasswordClick and any other value runs onRecordsClick; invoke returns the
  * handler's result.
  */
-public final class CardDetailHeaderSupplier implements a_2 {
+public final class CardDetailHeaderSupplier implements Function0 {
     public final int action;
     public final CardDetailAdapter adapter;
 

@@ -2,13 +2,13 @@ package app.adapter.dispatch;
 
 import com.seldetra.user.activity.card.adapter.FamilyCardDetailAdapter;
 
-import ro.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action 0 runs onLimitClick and any other value runs onForgetPasswordClick on the
  * FamilyCardDetailAdapter; invoke returns its result.
  */
-public final class FamilyCardFooterSupplier implements a_2 {
+public final class FamilyCardFooterSupplier implements Function0 {
     public final int action;
     public final FamilyCardDetailAdapter adapter;
 

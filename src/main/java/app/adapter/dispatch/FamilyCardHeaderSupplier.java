@@ -2,13 +2,13 @@ package app.adapter.dispatch;
 
 import com.seldetra.user.activity.card.adapter.FamilyCardDetailAdapter;
 
-import ro.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action 0 runs onUnbindClick and any other value runs onModifyPasswordClick on the
  * FamilyCardDetailAdapter; invoke returns its result.
  */
-public final class FamilyCardHeaderSupplier implements a_2 {
+public final class FamilyCardHeaderSupplier implements Function0 {
     public final int action;
     public final FamilyCardDetailAdapter adapter;
 

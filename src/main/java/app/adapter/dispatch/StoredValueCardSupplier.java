@@ -3,13 +3,13 @@ package app.adapter.dispatch;
 import com.seldetra.gaea.entity.StoredValueCardEntity;
 import com.seldetra.user.activity.card.adapter.CardDetailAdapter;
 
-import ro.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of two CardDetailAdapter handlers over a holder, card and adapter. Which handler runs
  * is fixed by the constructor used.
  */
-public final class StoredValueCardSupplier implements a_2 {
+public final class StoredValueCardSupplier implements Function0 {
     public final int action;
     public final CardDetailAdapter.DetailHolder holder;
     public final StoredValueCardEntity card;

@@ -6,7 +6,7 @@ import com.seldetra.mobile.R;
 import com.seldetra.mobile.databinding.LibReadLayoutAccumulatedCheckInBinding;
 import com.seldetra.read.activities.adapter.view.CalendarAccumulatedCheckInView;
 
-import app.annotation.q_2;
+import kotlin.Unit;
 
 import app.response2.CalendarDragonWordAchievementAccumulatedResponse;
 
@@ -19,7 +19,7 @@ import textutil.StringBuilderAppender;
  * to its received look. It mirrors DragonAccumulatedCheckInAction apart from the binding type, so
  * keep the two in step.
  */
-public final class CheckInReceivedAction implements ro.a_2 {
+public final class CheckInReceivedAction implements kotlin.jvm.functions.Function0 {
     public final CalendarDragonWordAchievementAccumulatedResponse.CalendarDragonWordAchievementAccumulatedEntity.AccumulatedLightingEntity state;
     public final CalendarAccumulatedCheckInView view;
 
@@ -47,6 +47,6 @@ public final class CheckInReceivedAction implements ro.a_2 {
         StringBuilderAppender.setFormattedText(new Object[]{"已领取"}, 1, "%s", libReadLayoutAccumulatedCheckInBinding.libReadLayoutDragonWordAccumulatedCheckInReceiveButton);
         libReadLayoutAccumulatedCheckInBinding.libReadLayoutDragonWordAccumulatedCheckInReceiveButton.setTextColor(Color.parseColor("#7A7A7A"));
         libReadLayoutAccumulatedCheckInBinding.libReadLayoutDragonWordAccumulatedCheckInReceiveButton.setBackgroundResource(R.drawable.lib_read_ic_dragon_continuous_check_in_special_easter_egg_received_shape);
-        return q_2.a;
+        return Unit.a;
     }
 }

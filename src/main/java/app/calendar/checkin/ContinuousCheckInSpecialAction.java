@@ -3,7 +3,7 @@ package app.calendar.checkin;
 import com.seldetra.mobile.R;
 import com.seldetra.read.activities.adapter.view.CalendarContinuousCheckInSpecialView;
 
-import app.annotation.q_2;
+import kotlin.Unit;
 
 import app.response2.CalendarDragonWordAchievementContinuousResponse;
 
@@ -13,7 +13,7 @@ import app.image2.ImageLoaderKt2;
  * Runs after a cycle's special reward is claimed. It flags the shared cycle entity and swaps the
  * icon to its received image.
  */
-public final class ContinuousCheckInSpecialAction implements ro.a_2 {
+public final class ContinuousCheckInSpecialAction implements kotlin.jvm.functions.Function0 {
     public final CalendarDragonWordAchievementContinuousResponse.CalendarDragonWordAchievementContinuousEntity.CheckCycleJson state;
     public final CalendarContinuousCheckInSpecialView view;
 
@@ -29,6 +29,6 @@ public final class ContinuousCheckInSpecialAction implements ro.a_2 {
         checkCycleJson.isRewardReceived = 1;
         // Unlike the Dragon variant, the easter-egg view is left as it is here.
         ImageLoaderKt2.loadBlurredWithResources(this.view.binding.libReadLayoutCalendarDragonContinuousCheckInSpecialIcon, checkCycleJson.receivedImgUrl, null, R.mipmap.lib_read_ic_dragon_continuous_check_in_special_easter_egg_opened_shape, 2);
-        return q_2.a;
+        return Unit.a;
     }
 }

@@ -6,7 +6,7 @@ import com.seldetra.mobile.R;
 import com.seldetra.mobile.databinding.LibReadLayoutDragonWordAccumulatedCheckInBinding;
 import com.seldetra.read.activities.adapter.view.CalendarDragonAccumulatedCheckInView;
 
-import app.annotation.q_2;
+import kotlin.Unit;
 
 import app.response2.CalendarDragonWordAchievementAccumulatedResponse;
 
@@ -18,7 +18,7 @@ import textutil.StringBuilderAppender;
  * Runs after an accumulated reward is claimed. It mirrors CheckInReceivedAction but writes through
  * the dragon binding, so colours, label and background should change together in both.
  */
-public final class DragonAccumulatedCheckInAction implements ro.a_2 {
+public final class DragonAccumulatedCheckInAction implements kotlin.jvm.functions.Function0 {
     public final CalendarDragonWordAchievementAccumulatedResponse.CalendarDragonWordAchievementAccumulatedEntity.AccumulatedLightingEntity state;
     public final CalendarDragonAccumulatedCheckInView view;
 
@@ -43,6 +43,6 @@ public final class DragonAccumulatedCheckInAction implements ro.a_2 {
         StringBuilderAppender.setFormattedText(new Object[]{"已领取"}, 1, "%s", libReadLayoutDragonWordAccumulatedCheckInBinding.libReadLayoutDragonWordAccumulatedCheckInReceiveButton);
         libReadLayoutDragonWordAccumulatedCheckInBinding.libReadLayoutDragonWordAccumulatedCheckInReceiveButton.setTextColor(Color.parseColor("#7A7A7A"));
         libReadLayoutDragonWordAccumulatedCheckInBinding.libReadLayoutDragonWordAccumulatedCheckInReceiveButton.setBackgroundResource(R.drawable.lib_read_ic_dragon_continuous_check_in_special_easter_egg_received_shape);
-        return q_2.a;
+        return Unit.a;
     }
 }

@@ -3,7 +3,7 @@ package app.calendar.checkin;
 import com.seldetra.mobile.R;
 import com.seldetra.read.activities.adapter.view.CalendarDragonContinuousCheckInSpecialView;
 
-import app.annotation.q_2;
+import kotlin.Unit;
 
 import app.response2.CalendarDragonWordAchievementContinuousResponse;
 
@@ -13,7 +13,7 @@ import app.image2.ImageLoaderKt2;
  * Runs after a cycle's special reward is claimed. It flags the shared cycle entity, hides the
  * easter egg and swaps the icon to its received image.
  */
-public final class DragonContinuousCheckInSpecialAction implements ro.a_2 {
+public final class DragonContinuousCheckInSpecialAction implements kotlin.jvm.functions.Function0 {
     public final CalendarDragonWordAchievementContinuousResponse.CalendarDragonWordAchievementContinuousEntity.CheckCycleJson state;
     public final CalendarDragonContinuousCheckInSpecialView view;
 
@@ -32,6 +32,6 @@ public final class DragonContinuousCheckInSpecialAction implements ro.a_2 {
         // shift.
         calendarDragonContinuousCheckInSpecialView.binding.libReadLayoutCalendarDragonContinuousCheckInSpecialEasterEgg.setVisibility(4);
         ImageLoaderKt2.loadBlurredWithResources(calendarDragonContinuousCheckInSpecialView.binding.libReadLayoutCalendarDragonContinuousCheckInSpecialIcon, checkCycleJson.receivedImgUrl, null, R.mipmap.lib_read_ic_dragon_continuous_check_in_special_easter_egg_opened_shape, 2);
-        return q_2.a;
+        return Unit.a;
     }
 }

@@ -3,9 +3,9 @@ package app.chat.tasks;
 import com.seldetra.im.adapter.CommentAdapter;
 
 import app.response2.NewCommentResponse;
-import ro.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class CommentSecondaryTask implements a_2 {
+public final class CommentSecondaryTask implements Function0 {
   public final CommentAdapter adapter;
 
   public final NewCommentResponse.BaseCommentBean data;

@@ -5,10 +5,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.seldetra.im.adapter.CommentAdapter;
 import com.seldetra.user.activity.adapter.CouponListAdapter;
 
-import app.annotation.q_2;
-import ro.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class CouponOrPraiseClickTask implements a_2 {
+public final class CouponOrPraiseClickTask implements Function0 {
   public final RecyclerView.ViewHolder holder;
 
   public CouponOrPraiseClickTask(RecyclerView.ViewHolder holder, int selector) {
@@ -21,10 +21,10 @@ public final class CouponOrPraiseClickTask implements a_2 {
     switch (this.selector) {
       case 0:
         ((CommentAdapter.PraiseViewHolder)this.holder).binding.libMessagePraiseItemLayout.performClick();
-        return q_2.a;
+        return Unit.a;
     }
     ((CouponListAdapter.CouponViewHolder)this.holder).binding.libUserAdapterCouponListCardRules.performClick();
-    return q_2.a;
+    return Unit.a;
   }
 
   public final int selector;

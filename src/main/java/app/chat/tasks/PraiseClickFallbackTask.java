@@ -4,11 +4,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldetra.im.adapter.CommentAdapter;
 
-import app.annotation.q_2;
-import ro.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class PraiseClickFallbackTask
-  implements a_2
+  implements Function0
 {
   public final RecyclerView.ViewHolder holder;
   
@@ -24,10 +24,10 @@ public final class PraiseClickFallbackTask
     case 0:
       ((CommentAdapter.PraiseViewHolder)this.holder).binding.libMessagePraiseItemLayout.performClick();
       
-      return q_2.a;
+      return Unit.a;
     }
     this.holder.itemView.performClick();
-    return q_2.a;
+    return Unit.a;
   }
   
 

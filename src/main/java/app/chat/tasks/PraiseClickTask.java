@@ -4,10 +4,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldetra.im.adapter.CommentAdapter;
 
-import app.annotation.q_2;
-import ro.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class PraiseClickTask implements a_2 {
+public final class PraiseClickTask implements Function0 {
   public final RecyclerView.ViewHolder holder;
 
   public PraiseClickTask(RecyclerView.ViewHolder holder, int selector) {
@@ -20,13 +20,13 @@ public final class PraiseClickTask implements a_2 {
     switch (this.selector) {
       case 0:
         ((CommentAdapter.PraiseViewHolder)this.holder).binding.libMessagePraiseItemLayout.performClick();
-        return q_2.a;
+        return Unit.a;
       case 1:
         ((CommentAdapter.PraiseViewHolder)this.holder).binding.libMessagePraiseItemLayout.performClick();
-        return q_2.a;
+        return Unit.a;
     }
     this.holder.itemView.performClick();
-    return q_2.a;
+    return Unit.a;
   }
 
   public final int selector;

@@ -5,7 +5,7 @@ import com.seldetra.comments.activities.AllCommentsActivity
 import com.seldetra.framework.OneKeyLoginHandler
 import com.seldetra.ui.OneKeyLoginUtils
 import com.tencent.mmkv.MMKV
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 
 /**
  * [actionId] 0 starts the one-key login, any other value submits the typed comment
@@ -25,9 +25,9 @@ class AllCommentsAction(
                 OneKeyLoginUtils.instance.startLogin(OneKeyLoginHandler(activity, 0))
             }
             else -> {
-                // Throws InitException when i_2.a is false, before the stored authorization is
+                // Throws InitException when PoseidonCore.isInitialized is false, before the stored authorization is
                 // read.
-                if (!i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 // A missing key reads as "", so a null or empty value both fall through to the

@@ -7,7 +7,7 @@ import com.seldetra.share.BasePosterShareDialog
 import com.seldetra.share.bean.ShareEnum
 import com.seldetra.share.bean.ShareObject
 import com.seldetra.share.utils.PagePosterType
-import com.seldetra.toolkit.AppUtilsKt
+import com.seldetra.toolkit.showToast
 import com.seldetra.user.view.ActionDispatcher
 
 class AllCommentsTitleListener(
@@ -81,7 +81,7 @@ class AllCommentsTitleListener(
                         // Opens nothing when the first comment object was null.
                         dialog?.open(activity.supportFragmentManager)
                     } else {
-                        AppUtilsKt.showToast(activity, "评论审核中，暂时无法分享")
+                        activity.showToast("评论审核中，暂时无法分享")
                     }
                 }
             }

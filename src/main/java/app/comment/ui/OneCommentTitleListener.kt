@@ -3,8 +3,7 @@ package app.comment.ui
 import com.seldetra.comments.activities.OneCommentActivity
 import com.seldetra.framework.view.NormalTitleView
 import com.seldetra.gaea.entity.CommentObjEntity
-import utils.JsonFactory
-
+import json.JsonFactory
 class OneCommentTitleListener(
     private val activity: OneCommentActivity,
 ) : NormalTitleView.OnTitleClickListener {

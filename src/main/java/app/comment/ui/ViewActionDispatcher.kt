@@ -22,7 +22,7 @@ import com.seldetra.order.activity.view.dialog.PointsConfirmationDialog
 import com.seldetra.scan.view.InputISBNView
 import com.seldetra.scan.view.IsbnProductIndexView
 import com.seldetra.scan.view.ScanQRView
-import com.seldetra.toolkit.AppUtilsKt
+import com.seldetra.toolkit.showToast
 import com.seldetra.ui.OneKeyLoginUtils
 import com.seldetra.user.activity.card.ViewType
 import com.seldetra.user.activity.card.dialog.view.FamilyCardGiveFrameView
@@ -185,7 +185,7 @@ public class ViewActionDispatcher(
             // above 0. A null card or a zero quantity shows the toast.
             if (familyCard != null && familyCard.availableFamilyQuantity > 0) {
                 temp.mBlock.invoke(ViewType.WriteCard, familyCard)
-            } else AppUtilsKt.showToast(temp.context, "每张阅读卡最多赠送3张亲情卡")
+            } else temp.context.showToast("每张阅读卡最多赠送3张亲情卡")
             Unit
         }
         20 -> {

@@ -3,13 +3,13 @@ package app.culture.route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.seldetra.gaea.entity.CultureActivityEntity;
 
-import app.annotation.UnitObject;
-import function.NoArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens the culture activity detail page, or the area culture list for case 1.
  */
-public final class AreaCultureNavigator implements NoArgFunction {
+public final class AreaCultureNavigator implements Function0 {
     public final int caseIndex;
 
     public final CultureActivityEntity entity;
@@ -27,7 +27,7 @@ public final class AreaCultureNavigator implements NoArgFunction {
             case 0: {
                 CultureActivityEntity cultureActivityEntity = entity;
                 ARouter.getInstance().build("/culture/cultureDetail").withString("activityId", cultureActivityEntity.activityId).navigation();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 CultureActivityEntity cultureActivityEntity2 = entity;
@@ -35,12 +35,12 @@ public final class AreaCultureNavigator implements NoArgFunction {
                 // its value comes from the entity's areaCity.
                 ARouter.getInstance().build("/culture/areaCultureList").withString("culture_activity_city", cultureActivityEntity2.areaCity)
                         .navigation();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 CultureActivityEntity cultureActivityEntity3 = entity;
                 ARouter.getInstance().build("/culture/cultureDetail").withString("activityId", cultureActivityEntity3.activityId).navigation();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

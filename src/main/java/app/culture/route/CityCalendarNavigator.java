@@ -3,13 +3,13 @@ package app.culture.route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.seldetra.gaea.pojo.response.CityListResponse;
 
-import app.annotation.UnitObject;
-import function.NoArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens the calendar culture list for the selected city.
  */
-public final class CityCalendarNavigator implements NoArgFunction {
+public final class CityCalendarNavigator implements Function0 {
     public final int caseIndex;
 
     public final CityListResponse.CityBean bean;
@@ -28,12 +28,12 @@ public final class CityCalendarNavigator implements NoArgFunction {
                 // bean must not be null when this runs.
                 ARouter.getInstance().build("/culture/calendarCultureList").withString("culture_activity_city", bean.cityAddressName)
                         .navigation();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ARouter.getInstance().build("/culture/calendarCultureList").withString("culture_activity_city", bean.cityAddressName)
                         .navigation();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

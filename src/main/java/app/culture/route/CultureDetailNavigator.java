@@ -3,13 +3,13 @@ package app.culture.route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.seldetra.gaea.entity.CultureActivityEntity;
 
-import app.annotation.UnitObject;
-import function.NoArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens the culture activity detail page for the given activity.
  */
-public final class CultureDetailNavigator implements NoArgFunction {
+public final class CultureDetailNavigator implements Function0 {
     public final int caseIndex;
 
     public final CultureActivityEntity entity;
@@ -28,12 +28,12 @@ public final class CultureDetailNavigator implements NoArgFunction {
                 CultureActivityEntity cultureActivityEntity = entity;
                 // entity must not be null here, because activityId is read from it directly.
                 ARouter.getInstance().build("/culture/cultureDetail").withString("activityId", cultureActivityEntity.activityId).navigation();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 CultureActivityEntity cultureActivityEntity2 = entity;
                 ARouter.getInstance().build("/culture/cultureDetail").withString("activityId", cultureActivityEntity2.activityId).navigation();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

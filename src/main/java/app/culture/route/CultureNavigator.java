@@ -3,13 +3,13 @@ package app.culture.route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.seldetra.gaea.entity.CultureActivityEntity;
 
-import app.annotation.UnitObject;
-import function.NoArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens the culture activity detail page, or the apply-success page for the default case.
  */
-public final class CultureNavigator implements NoArgFunction {
+public final class CultureNavigator implements Function0 {
     public final int caseIndex;
 
     public final CultureActivityEntity entity;
@@ -27,19 +27,19 @@ public final class CultureNavigator implements NoArgFunction {
             case 0: {
                 CultureActivityEntity cultureActivityEntity = entity;
                 ARouter.getInstance().build("/culture/cultureDetail").withString("activityId", cultureActivityEntity.activityId).navigation();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 CultureActivityEntity cultureActivityEntity2 = entity;
                 ARouter.getInstance().build("/culture/cultureDetail").withString("activityId", cultureActivityEntity2.activityId).navigation();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 CultureActivityEntity cultureActivityEntity3 = entity;
                 // Both routes pass the activity under the same "activityId" key.
                 ARouter.getInstance().build("/culture/cultureApplySuccess").withString("activityId", cultureActivityEntity3.activityId)
                         .navigation();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

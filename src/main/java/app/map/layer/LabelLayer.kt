@@ -14,7 +14,7 @@ import com.seldetra.indoormap.library.MapView
 import com.seldetra.indoormap.library.layer.ILayer
 import com.tencent.mmkv.MMKV
 import map.MarkBean
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import java.io.File
 import java.lang.ref.WeakReference
 import cn.com.chinatelecom.account.api.d.m_2
@@ -68,7 +68,7 @@ class LabelLayer(mapView: MapView, storeType: MirrorStoreType) : ILayer {
             color = Color.WHITE
             isFakeBoldText = true
 
-            if (!i_2.a) {
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             // A custom typeface is applied only when the stored path is non-empty, passes m_2.A

@@ -2,12 +2,12 @@ package app.order.afterSale;
 
 import com.seldetra.order.activity.view.adapter.OfflineAfterSaleDetailProductExhibitionAdapter;
 
-import function.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapter-level callbacks for the after-sale product exhibition adapter.
  */
-public final class AfterSaleAdapterInvoker implements NoArgFunction {
+public final class AfterSaleAdapterInvoker implements Function0 {
 	public final int caseIndex;
 
 	public final OfflineAfterSaleDetailProductExhibitionAdapter adapter;

@@ -3,12 +3,12 @@ package app.order.afterSale;
 import com.seldetra.gaea.pojo.order.response.OfflineOrderProductEntity;
 import com.seldetra.order.activity.view.adapter.OfflineAfterSaleDetailProductExhibitionAdapter;
 
-import function.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Item click callbacks for the after-sale product exhibition adapter.
  */
-public final class AfterSaleProductInvoker implements NoArgFunction {
+public final class AfterSaleProductInvoker implements Function0 {
 	public final int caseIndex;
 
 	public final OfflineAfterSaleDetailProductExhibitionAdapter adapter;

@@ -8,13 +8,13 @@ import com.seldetra.order.activity.view.adapter.OfflineAfterSaleDetailProductExh
 import com.seldetra.order.activity.view.adapter.OfflineOrderDetailProductListExhibitionAdapter;
 
 import analytics.CommonHelpers;
-import app.annotation.UnitObject;
-import function.NoArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens the commodity page for an order product, depending on its product type.
  */
-public final class OrderProductActionInvoker implements NoArgFunction {
+public final class OrderProductActionInvoker implements Function0 {
 
 	public final int caseIndex;
 
@@ -46,7 +46,7 @@ public final class OrderProductActionInvoker implements NoArgFunction {
 						if (quantity != null) {
 							quantity.intValue();
 						}
-						CommonHelpers.navigateToCommodity(62, str, null, null, null, null);
+						CommonHelpers.openCommodityMaterial(62, str, null, null, null, null);
 						break;
 					case 5:
 						String str2 = offlineOrderProductEntity.productId;
@@ -54,7 +54,7 @@ public final class OrderProductActionInvoker implements NoArgFunction {
 						if (quantity2 != null) {
 							quantity2.intValue();
 						}
-						CommonHelpers.navigateToCommodity(62, str2, null, null, null, null);
+						CommonHelpers.openCommodityMaterial(62, str2, null, null, null, null);
 						break;
 				}
 				OrderProductType orderProductType2 = offlineOrderProductEntity != null ? offlineOrderProductEntity.productType : null;
@@ -66,7 +66,7 @@ public final class OrderProductActionInvoker implements NoArgFunction {
 						if (quantity3 != null) {
 							quantity3.intValue();
 						}
-						CommonHelpers.navigateToCommodity(62, str3, null, null, null, null);
+						CommonHelpers.openCommodityMaterial(62, str3, null, null, null, null);
 						break;
 					case 5:
 						String str4 = offlineOrderProductEntity.productId;
@@ -74,17 +74,17 @@ public final class OrderProductActionInvoker implements NoArgFunction {
 						if (quantity4 != null) {
 							quantity4.intValue();
 						}
-						CommonHelpers.navigateToCommodity(62, str4, null, null, null, null);
+						CommonHelpers.openCommodityMaterial(62, str4, null, null, null, null);
 						break;
 				}
-				// Returns UnitObject whether or not a page was opened.
-				return UnitObject.INSTANCE;
+				// Returns Unit whether or not a page was opened.
+				return Unit.INSTANCE;
 			// Any index other than 0 opens the product detail through the list adapter, with the
 			// entity passed as is, null included.
 			default:
 				OfflineOrderProductEntity offlineOrderProductEntity2 = this.entity;
 				OfflineOrderDetailProductListExhibitionAdapter.openProductDetail(offlineOrderProductEntity2);
-				return UnitObject.INSTANCE;
+				return Unit.INSTANCE;
 		}
 	}
 }

@@ -1,6 +1,6 @@
 package app.search.history;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -8,9 +8,9 @@ import java.util.ArrayList;
  * Same operations as SearchHistoryDao, taking KeywordHistoryEntry instead.
  */
 public interface KeywordHistoryDao {
-    UnitObject upsert(KeywordHistoryEntry history);
+    Unit upsert(KeywordHistoryEntry history);
 
-    UnitObject saveKeyword(String word);
+    Unit saveKeyword(String word);
 
     void clear();
 

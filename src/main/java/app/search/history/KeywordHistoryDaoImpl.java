@@ -8,7 +8,7 @@ import androidx.room.o_2;
 import com.seldetra.doraemon.MultiSqlStatement;
 import com.seldetra.mirror.storage.SearchGoodsHistoryDB_Impl;
 
-import app.annotation.q_2;
+import kotlin.Unit;
 
 import r5.a_2;
 
@@ -89,8 +89,8 @@ public final class KeywordHistoryDaoImpl implements KeywordHistoryDao {
     }
 
     @Override
-    public final q_2 saveKeyword(String str) {
-        // An empty keyword writes nothing but still returns q_2.a. A null keyword throws here.
+    public final Unit saveKeyword(String str) {
+        // An empty keyword writes nothing but still returns Unit.a. A null keyword throws here.
         if (str.length() > 0) {
             // Existing rows for the keyword are deleted before a fresh entry is inserted, which
             // moves it to the top. The delete and the insert run in separate transactions, so a
@@ -116,11 +116,11 @@ public final class KeywordHistoryDaoImpl implements KeywordHistoryDao {
             }
             insertEntry(new KeywordHistoryEntry(str));
         }
-        return q_2.a;
+        return Unit.a;
     }
 
     @Override
-    public final q_2 upsert(KeywordHistoryEntry keywordHistoryEntry) {
+    public final Unit upsert(KeywordHistoryEntry keywordHistoryEntry) {
         String str = keywordHistoryEntry.keyword;
         // Only the first matching row is touched, and only its updateTime changes. The other
         // fields of the passed entry are used only when no match exists.
@@ -151,7 +151,7 @@ public final class KeywordHistoryDaoImpl implements KeywordHistoryDao {
                 }
             }
         }
-        return q_2.a;
+        return Unit.a;
     }
 
     /**

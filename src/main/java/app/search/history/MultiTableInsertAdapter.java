@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 import app.bucket.BucketDaoImpl;
 import app.bucket.BucketTableField;
 import app.market2.MarketCategoryBean;
-import app.search.history2.SearchHistoryEntity;
+import com.seldetra.search.storage.SearchHistoryEntity;
 import app.util4.AppUtils;
 
 import com.solsarex.repository.BucketDatabase_Impl;

@@ -6,7 +6,7 @@ import androidx.room.o_2;
 
 import com.seldetra.mirror.storage.SearchGoodsHistoryDB_Impl;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
 import db.binding.SqliteStatement;
 
@@ -32,7 +32,7 @@ public final class SearchGoodsHistoryDao implements SearchHistoryDao {
     }
 
     @Override
-    public UnitObject saveKeyword(String word) {
+    public Unit saveKeyword(String word) {
         // An empty word is ignored, and a null word throws here.
         final int collen = word.length();
         if (collen > 0) {
@@ -65,7 +65,7 @@ public final class SearchGoodsHistoryDao implements SearchHistoryDao {
             insert(new SearchHistoryEntity(word));
         }
 
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 
@@ -73,7 +73,7 @@ public final class SearchGoodsHistoryDao implements SearchHistoryDao {
      * 更新排前面
      */
     @Override
-    public UnitObject upsert(SearchHistoryEntity history) {
+    public Unit upsert(SearchHistoryEntity history) {
         String word = history.keyword;
         // Empty keywords are ignored.
         if (word.length() > 0) {
@@ -104,7 +104,7 @@ public final class SearchGoodsHistoryDao implements SearchHistoryDao {
                 }
             }
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public void insert(SearchHistoryEntity history) {

@@ -1,6 +1,6 @@
 package app.search.history;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -8,9 +8,9 @@ import java.util.ArrayList;
  * Contract for a keyword search history, implemented by SearchGoodsHistoryDao.
  */
 public interface SearchHistoryDao {
-    UnitObject upsert(SearchHistoryEntity history);
+    Unit upsert(SearchHistoryEntity history);
 
-    UnitObject saveKeyword(String word);
+    Unit saveKeyword(String word);
 
     void clear();
 

@@ -1,6 +1,6 @@
 package app.search.history2;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
 /**
  * History store for anime search entries.
@@ -9,5 +9,5 @@ public interface AnimeHistoryStore extends HistoryStore<SearchHistoryAnimeEntity
 	/**
 	 * Adds or replaces one anime search entry.
 	 */
-	UnitObject save(SearchHistoryAnimeEntity searchHistoryAnimeEntity);
+	Unit save(SearchHistoryAnimeEntity searchHistoryAnimeEntity);
 }

@@ -8,7 +8,7 @@ import com.seldetra.doraemon.ChildrenHistoryInsertion;
 import com.seldetra.doraemon.MultiSqlStatement;
 import com.seldetra.search.storage.SearchHistoryCommonDB_Impl;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
 import dbutil.CursorColumns;
 
@@ -39,9 +39,9 @@ public final class ChildrenHistoryDaoImpl implements BaseHistoryDao {
 
     // Removes any entry with the same keyword, then inserts the entity again.
     @Override
-    public final UnitObject save(ChildrenHistoryEntity childrenHistoryEntity) {
+    public final Unit save(ChildrenHistoryEntity childrenHistoryEntity) {
         // The keyword must not be null, because length() is called on it directly. An empty
-        // keyword saves nothing but still returns UnitObject.INSTANCE.
+        // keyword saves nothing but still returns Unit.INSTANCE.
         String str = childrenHistoryEntity.keyword;
         if (str.length() > 0) {
             String str2 = "SELECT * FROM SearchHistoryChildrenEntity WHERE keyword = ?";
@@ -105,7 +105,7 @@ public final class ChildrenHistoryDaoImpl implements BaseHistoryDao {
                 this.database.endTransaction();
             }
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

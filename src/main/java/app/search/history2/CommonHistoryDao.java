@@ -7,7 +7,7 @@ import androidx.room.RoomSQLiteQuery;
 import com.seldetra.search.storage.SearchHistoryCommonDB_Impl;
 import com.seldetra.doraemon.MultiSqlStatement;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 import app.search.history.HistoryClearStatement;
 import app.search.history.HistoryUpdateStatement;
 import db.binding.SqliteStatement;
@@ -41,7 +41,7 @@ public final class CommonHistoryDao implements AnimeHistoryStore {
 	 * Replaces any existing entries with the same keyword by the given one; blank keywords are ignored.
 	 */
 	@Override
-	public final UnitObject save(SearchHistoryAnimeEntity searchHistoryAnimeEntity) {
+	public final Unit save(SearchHistoryAnimeEntity searchHistoryAnimeEntity) {
 		String str = searchHistoryAnimeEntity.keyword;
 		// Only the empty string is skipped, so a keyword of spaces is still saved. keyword must
 		// not be null.
@@ -103,7 +103,7 @@ public final class CommonHistoryDao implements AnimeHistoryStore {
                 searchHistoryCommonDB_Impl.endTransaction();
             }
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 	@Override

@@ -1,10 +1,10 @@
 package app.search.history2;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
 /**
  * clear and queryAll come from the inherited interface. This adds keyword replacement.
  */
 public interface CulturalHistoryDao extends ApplyAfterSaleGalleryCallback<CulturalHistoryEntity> {
-    UnitObject replaceKeyword(CulturalHistoryEntity culturalHistoryEntity);
+    Unit replaceKeyword(CulturalHistoryEntity culturalHistoryEntity);
 }

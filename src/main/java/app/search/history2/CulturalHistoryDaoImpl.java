@@ -6,7 +6,7 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.seldetra.search.storage.SearchHistoryCommonDB_Impl;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
 import dbutil.CursorColumns;
 
@@ -39,9 +39,9 @@ public final class CulturalHistoryDaoImpl implements CulturalHistoryDao {
 
     // Removes any entry with the same keyword, then inserts the entity again.
     @Override
-    public final UnitObject replaceKeyword(CulturalHistoryEntity culturalHistoryEntity) {
+    public final Unit replaceKeyword(CulturalHistoryEntity culturalHistoryEntity) {
         // The keyword must not be null, because length() dereferences it. An empty keyword skips
-        // all database work and still returns UnitObject.INSTANCE.
+        // all database work and still returns Unit.INSTANCE.
         String str = culturalHistoryEntity.keyword;
         if (str.length() > 0) {
             String str2 = "SELECT * FROM SearchHistoryCulturalEntity WHERE keyword = ?";
@@ -101,7 +101,7 @@ public final class CulturalHistoryDaoImpl implements CulturalHistoryDao {
                 this.database.endTransaction();
             }
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

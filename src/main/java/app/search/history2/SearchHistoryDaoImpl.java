@@ -7,7 +7,7 @@ import androidx.room.SharedSQLiteStatement;
 import com.seldetra.doraemon.MultiSqlStatement;
 import com.seldetra.search.storage.SearchHistoryDB_Impl;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
 import dbutil.CursorColumns;
 
@@ -39,9 +39,9 @@ public final class SearchHistoryDaoImpl implements SearchHistoryDao {
 
     // Removes any entry with the same keyword, then inserts the entity again.
     @Override
-    public final UnitObject replaceKeyword(SearchHistoryEntity searchHistoryEntity) {
+    public final Unit replaceKeyword(SearchHistoryEntity searchHistoryEntity) {
         // The keyword must not be null, because length() is called on it. Empty keywords are
-        // skipped, but UnitObject.INSTANCE is still returned.
+        // skipped, but Unit.INSTANCE is still returned.
         String str = searchHistoryEntity.keyword;
         if (str.length() > 0) {
             String str2 = "SELECT * FROM SearchHistory WHERE keyword = ?";
@@ -100,7 +100,7 @@ public final class SearchHistoryDaoImpl implements SearchHistoryDao {
                 this.database.endTransaction();
             }
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.search.history2;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
 public interface StoreBookHistoryDao {
     void clear();
 
-    UnitObject saveOrUpdateKeyword(SearchHistoryEntity2 searchHistoryEntity2);
+    Unit saveOrUpdateKeyword(SearchHistoryEntity2 searchHistoryEntity2);
 
     ArrayList queryAll();
 }

@@ -7,7 +7,7 @@ import androidx.room.SharedSQLiteStatement;
 import com.seldetra.doraemon.MultiSqlStatement;
 import com.seldetra.search.storage.SearchStoreBookHistoryDB_Impl;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
 import dbutil.CursorColumns;
 
@@ -38,9 +38,9 @@ public final class StoreBookHistoryDaoImpl implements StoreBookHistoryDao {
 
     // Refreshes the update time of an existing entry with the same keyword, otherwise inserts the entity.
     @Override
-    public final UnitObject saveOrUpdateKeyword(SearchHistoryEntity2 searchHistoryEntity2) {
+    public final Unit saveOrUpdateKeyword(SearchHistoryEntity2 searchHistoryEntity2) {
         // The keyword must not be null, because length() dereferences it. An empty keyword writes
-        // nothing and still returns UnitObject.INSTANCE.
+        // nothing and still returns Unit.INSTANCE.
         String str = searchHistoryEntity2.keyword;
         if (str.length() > 0) {
             String str2 = "SELECT * FROM SearchStoreBookHistory WHERE keyword = ?";
@@ -109,7 +109,7 @@ public final class StoreBookHistoryDaoImpl implements StoreBookHistoryDao {
                 }
             }
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,13 +1,13 @@
 package app.search.history2;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
 /**
  * History store with a save operation for children history entries.
  */
 public interface StoreBookHistoryStore extends HistoryStore<ChildrenHistoryEntity> {
 	/**
-	 * Saves one ChildrenHistoryEntity. The returned UnitObject carries no data.
+	 * Saves one ChildrenHistoryEntity. The returned Unit carries no data.
 	 */
-	public abstract UnitObject save(ChildrenHistoryEntity childrenHistoryEntity);
+	public abstract Unit save(ChildrenHistoryEntity childrenHistoryEntity);
 }

@@ -3,7 +3,7 @@ package app.shoppingcart.ui
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
-import app.annotation.UnitObject
+import kotlin.Unit
 import com.seldetra.order.fragment.shopping.view.ShoppingCartProductView
 import com.seldetra.user.activity.integral.adapter.IntegralLuckDrawJackpotAdapter
 import com.seldetra.user.activity.integral.adapter.IntegralLuckDrawRecordAdapter
@@ -40,7 +40,7 @@ class CartActionDispatcher(
                 var mQuantity = target as ShoppingCartProductView
                 // A blank or whitespace-only field is a no-op.
                 if (view.text.toString().trim() == "") {
-                    return UnitObject
+                    return Unit
                 }
                 // Only the blank check trims, so digits with surrounding spaces make toInt()
                 // throw.
@@ -52,7 +52,7 @@ class CartActionDispatcher(
                 } else {
                     view.setText((i - 1).toString())
                 }
-                UnitObject
+                Unit
             }
             1 -> {
                 val productView = target as ShoppingCartProductView
@@ -65,7 +65,7 @@ class CartActionDispatcher(
                     item
                 )
                 item.checked = binding.libOrderFragmentShoppingCartCheckbox.isChecked
-                UnitObject
+                Unit
             }
             2 -> IntegralLuckDrawJackpotAdapter.onJackpotItemClick(
                 payload as IntegralLuckDrawJackpotAdapter,

@@ -1,12 +1,13 @@
 package app.shoppingcart.ui
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.c_2
-import app.annotation.UnitObject
-import clicks.bind
+import kotlin.Unit
 import com.seldetra.mobile.R
 import com.seldetra.order.fragment.shopping.view.ShoppingCartComboBottom
 import com.seldetra.user.fragment.SwitchClickListener
@@ -22,13 +23,13 @@ class ComboEditorDialogBinder(
     private val maxQuantity: Int,
     private val bottomView: ShoppingCartComboBottom,
     private val item: CardRefreshResponse.CardInfo
-) : (UnitObject, View, c_2) -> UnitObject {
+) : (Unit, View, c_2) -> Unit {
 
     override fun invoke(
-        unit: UnitObject,
+        unit: Unit,
         view: View,
         dialog: c_2
-    ): UnitObject {
+    ): Unit {
         val combination =
             view.findViewById<EditText>(R.id.lib_order_dialog_shoppingcart_editor_content)
         val sub =
@@ -83,8 +84,8 @@ class ComboEditorDialogBinder(
         val cancelBtn =
             view.findViewById<TextView>(R.id.lib_order_dialog_shoppingcart_editor_btn_cancel)
         cancelBtn?.setOnClickListener(SwitchClickListener(dialog, 14))
-        sub.bind(DeferredAction(2, combination, bottomView))
-        add.bind(kotlinx.serialization.c_2(combination, 25))
-        return UnitObject
+        sub.setRepeatClickListener(DeferredAction(2, combination, bottomView))
+        add.setRepeatClickListener(kotlinx.serialization.c_2(combination, 25))
+        return Unit
     }
 }

@@ -1,12 +1,13 @@
 package app.shoppingcart.ui
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.c_2
-import app.annotation.UnitObject
-import clicks.bind
+import kotlin.Unit
 import coupon.ViewClickDispatcher
 import com.seldetra.mobile.R
 import com.seldetra.order.fragment.shopping.view.ShoppingCartProductView
@@ -23,13 +24,13 @@ class ProductEditorDialogBinder(
     private val productView: ShoppingCartProductView,
     private val item: CardRefreshResponse.CardInfo,
     private val position: Int
-) : (UnitObject, View, c_2) -> UnitObject {
+) : (Unit, View, c_2) -> Unit {
 
     override fun invoke(
-        unit: UnitObject,
+        unit: Unit,
         view: View,
         dialog: c_2
-    ): UnitObject {
+    ): Unit {
         val combination =
             view.findViewById<EditText>(R.id.lib_order_dialog_shoppingcart_editor_content)
         val sub = view.findViewById<ImageView>(R.id.lib_order_dialog_shoppingcart_editor_sub)
@@ -79,8 +80,8 @@ class ProductEditorDialogBinder(
         cancelBtn?.setOnClickListener(ViewClickDispatcher(dialog, 8))
         // Kind 0 lowers the field by one. It stops at 1 with a toast, and its setText lets the
         // watcher refresh the icons.
-        sub.bind(CartActionDispatcher(0, combination, productView))
-        add.bind(ViewAction(combination, 11))
-        return UnitObject
+        sub.setRepeatClickListener(CartActionDispatcher(0, combination, productView))
+        add.setRepeatClickListener(ViewAction(combination, 11))
+        return Unit
     }
 }

@@ -12,8 +12,7 @@ import com.seldetra.scan.view.CalendarScannerControllerView
 import com.seldetra.scan.view.OnControllerPanelClickListener
 import com.seldetra.scan.view.OnSceneToggledListener
 import app.event2.DeleteApplicantEvent
-import app.event3.b_2
-
+import org.greenrobot.eventbus.EventBus
 /**
  * actionType fixes the target's class: 0 campaign store view, 1 scanner controller, 2 applicant, 3
  * combo head, any other value product view. A mismatched pair throws ClassCastException.
@@ -58,7 +57,7 @@ class ClickHandler(private val target: Any, private val actionType: Int) : View.
                 }
             }
             2 -> {
-                b_2.b().f(DeleteApplicantEvent((target as ApplicantBean).applicantId))
+                EventBus.getDefault().post(DeleteApplicantEvent((target as ApplicantBean).applicantId))
             }
             3 -> {
                 (target as ShoppingCartComboHead).openCustomCombo()

@@ -19,7 +19,7 @@ import com.tencent.mmkv.MMKV;
 import callback.ContentCallback;
 import gallery.InterestsUpdateCallback;
 
-import okhttp3.i_2;
+import com.renvania.PoseidonCore;
 
 /**
  * Hosts the interests Compose content in an overlay at the bottom of an activity's decor view.
@@ -36,7 +36,7 @@ public final class PrivacyOverlay {
 
     public static final class OverlayManager {
         public static void markInfoCollectShown() {
-            if (!i_2.a) {
+            if (!PoseidonCore.isInitialized()) {
                 throw new InitException("PoseidonCore::Init::Invoke init(application) first!");
             }
             MMKV.b().putBoolean("HAS_SHOW_INFO_COLLECT", true);

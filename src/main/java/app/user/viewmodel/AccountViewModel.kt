@@ -8,7 +8,7 @@ import com.seldetra.authorization.ThirdPartCode
 import com.seldetra.authorization.response.UserInfoResponse
 import com.seldetra.framework.UserInfoStore
 import com.tencent.mmkv.MMKV
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import pojo.request.UserAutographRequest
 import java.util.ArrayList
 
@@ -19,10 +19,10 @@ class AccountViewModel(application: Application) : UserViewModel(application) {
     val userInfo = MutableLiveData(UserInfoResponse())
 
     /**
-     * Construction throws InitException unless i_2.a is set.
+     * Construction throws InitException unless PoseidonCore.isInitialized is set.
      */
     init {
-        if (!i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
     }

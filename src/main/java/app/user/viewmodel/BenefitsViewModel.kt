@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MediatorLiveData
 import com.welbetec.viewModel.UserViewModel
 import com.seldetra.gaea.pojo.user.response.BenefitsItem
-import app.annotation.q_2
+import kotlin.Unit
 import s0.AiAnimationSpec
 
 class BenefitsViewModel(application: Application) : UserViewModel(application) {
@@ -20,7 +20,7 @@ class BenefitsViewModel(application: Application) : UserViewModel(application) {
      * Any emission clears loading while this mediator is observed. The mediator never emits a
      * value of its own.
      */
-    val employeeRightsDetailResult = MediatorLiveData<q_2>().apply {
+    val employeeRightsDetailResult = MediatorLiveData<Unit>().apply {
         addSource(getEmployeeRightsDetailOfLiveData) { loading.value = false }
     }
 

@@ -9,7 +9,7 @@ import com.seldetra.authorization.GenderCode
 import com.seldetra.framework.UserInfoStore
 import com.seldetra.framework.trackUserInfoUpdate
 import com.seldetra.gaea.pojo.user.response.InterestsResponse
-import app.annotation.q_2
+import kotlin.Unit
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -110,14 +110,14 @@ class ProfileEditViewModel(application: Application) : UserViewModel(application
      * Any emission clears loading, but only while this mediator has an active observer. It never
      * sets a value itself.
      */
-    val saveUserInfoResult = MediatorLiveData<q_2>().apply {
+    val saveUserInfoResult = MediatorLiveData<Unit>().apply {
         addSource(saveUserInfoOfLiveData) { loading.value = false }
     }
-    val setInterestsResult = MediatorLiveData<q_2>().apply {
+    val setInterestsResult = MediatorLiveData<Unit>().apply {
         // The empty observer only keeps the source observed, so this mediator never emits.
         addSource(setInterestsOfLiveData) { }
     }
-    val interestsListResult = MediatorLiveData<q_2>().apply {
+    val interestsListResult = MediatorLiveData<Unit>().apply {
         addSource(getInterestsListOfLiveData) { loading.value = false }
     }
 

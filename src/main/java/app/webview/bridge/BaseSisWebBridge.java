@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.google.gson.p_2;
+import com.google.gson.JsonObject;
 import com.seldetra.webview.api.webclient.ISISWebChromeClient;
 import com.seldetra.webview.api.webclient.ISISWebViewClient;
 import com.seldetra.webview.api.webview.ISISWebView;
@@ -62,7 +62,7 @@ public abstract class BaseSisWebBridge<T extends View, S> implements BuiltWebVie
         }
     }
 
-    public final void dispatchContainerAppear(p_2 payload) {
+    public final void dispatchContainerAppear(JsonObject payload) {
         if (!"containerAppear".isEmpty()) {
             String jSONObject = payload.toString();
             if (TextUtils.isEmpty(jSONObject)) {
@@ -105,7 +105,7 @@ public abstract class BaseSisWebBridge<T extends View, S> implements BuiltWebVie
             // containerAppear is sent even when no script was injected, because the flag is
             // already set at this point.
             if (this.mInitedFlag) {
-                dispatchContainerAppear(new p_2());
+                dispatchContainerAppear(new JsonObject());
             }
         } catch (Throwable t) {
             t.printStackTrace();

@@ -7,15 +7,15 @@ import androidx.compose.ui.layout.f_2;
 import com.alnolin.imageviewer.gallery.ImageGalleryKt;
 import com.alnolin.imageviewer.gallery.ImageGalleryState;
 
-import ro.l_2;
-import ro.p_2;
-import ro.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the arguments of one of two composable calls so invoke() can repeat that call. Both
  * constructors share the generic slots, so the type in each slot depends on kind.
  */
-public final class AiBottomContent implements p_2 {
+public final class AiBottomContent implements Function2 {
     // Selects which composable invoke() restarts
     public final int kind;
     public final g modifier;
@@ -27,7 +27,7 @@ public final class AiBottomContent implements p_2 {
     public final int changed;
     public final int defaults;
 
-    public AiBottomContent(g modifier, ImageGalleryState first, q_2 second, float alpha, l_2 third, l_2 fourth, int changed, int defaults) {
+    public AiBottomContent(g modifier, ImageGalleryState first, Function3 second, float alpha, Function1 third, Function1 fourth, int changed, int defaults) {
         this.kind = 1;
         this.modifier = modifier;
         this.first = first;
@@ -76,9 +76,9 @@ public final class AiBottomContent implements p_2 {
             default:
                 {
                     ImageGalleryState imageGalleryState = (ImageGalleryState) this.first;
-                    q_2 function3 = (q_2) this.second;
-                    l_2 function1 = (l_2) this.third;
-                    l_2 function12 = (l_2) this.fourth;
+                    Function3 function3 = (Function3) this.second;
+                    Function1 function1 = (Function1) this.third;
+                    Function1 function12 = (Function1) this.fourth;
                     androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) p0;
                     int intValue = (Integer) p1;
                     return ImageGalleryKt.ImageGalleryContent(this.modifier, imageGalleryState, function3, this.alpha, function1, function12, this.changed, this.defaults, composer, intValue);

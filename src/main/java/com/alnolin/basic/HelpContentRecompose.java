@@ -1,7 +1,7 @@
 package com.alnolin.basic;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.i0_2;
-import androidx.compose.runtime.f2_2;
 import androidx.compose.runtime.f_2;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.z0_2;
@@ -29,17 +29,17 @@ import com.seldetra.order.view.FreeShippingGapView;
 import com.seldetra.user.HelpFeedBackActivity;
 import com.seldetra.user.activity.UserMemberCodeBenefitsActivity;
 
-import app.annotation.q_2;
-import ro.a_2;
-import ro.l_2;
-import ro.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves twelve call sites: kinds 0 to 10 plus the default branch. kind picks the
  * target, first and second carry its two arguments, and changed usually carries the caller's
  * flags.
  */
-public final class HelpContentRecompose implements p_2 {
+public final class HelpContentRecompose implements Function2 {
     // Selects which call invoke() makes
     public final int kind;
     public final Object first;
@@ -83,60 +83,60 @@ public final class HelpContentRecompose implements p_2 {
     public final Object invoke(Object p0, Object p1) {
         switch (this.kind) {
             case 0:
-                p_2 toastContent = (p_2) this.first;
+                Function2 toastContent = (Function2) this.first;
                 String message = (String) this.second;
                 // Cases 0 and 1 pass changed and the Integer p1 through untouched and return
                 // whatever the called function returns.
                 return LegoToastKt.forwardLegoToastContentComponent(toastContent, message, this.changed, (f_2) p0, (Integer) p1);
             case 1:
                 z0_2 locationState = (z0_2) this.first;
-                a_2 function0 = (a_2) this.second;
+                Function0 function0 = (Function0) this.second;
                 return LegoRegionSelectionKt.invokeTopLocationComponent(locationState, function0, this.changed, (f_2) p0, (Integer) p1);
             case 2:
                 CultureDetailViewModel cultureDetailViewModel = (CultureDetailViewModel) this.first;
-                l_2 function1 = (l_2) this.second;
+                Function1 function1 = (Function1) this.second;
                 // Cases 2 to 9 set bit 0 of changed before passing it on, so 4 becomes 5 and 5
-                // stays 5. These cases ignore p1 and always return q_2.a.
-                CultureBottomBarComponentKt.renderComplete(cultureDetailViewModel, function1, (f_2) p0, f2_2.n(this.changed | 1));
-                return q_2.a;
+                // stays 5. These cases ignore p1 and always return Unit.a.
+                CultureBottomBarComponentKt.renderComplete(cultureDetailViewModel, function1, (f_2) p0, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.a;
             case 3:
                 CheckRegistrantDialog checkRegistrantDialog = (CheckRegistrantDialog) this.first;
                 AppliedApplicantResponse.AppliedApplicantItem appliedApplicantItem = (AppliedApplicantResponse.AppliedApplicantItem) this.second;
-                checkRegistrantDialog.RegistrantItem(appliedApplicantItem, (f_2) p0, f2_2.n(this.changed | 1));
-                return q_2.a;
+                checkRegistrantDialog.RegistrantItem(appliedApplicantItem, (f_2) p0, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.a;
             case 4:
                 AiSearchProductResponse.AiSearchProductEntity.GoodsInfoEntity goodsInfoEntity = (AiSearchProductResponse.AiSearchProductEntity.GoodsInfoEntity) this.first;
                 AiSearchProductResponse.AiSearchProductEntity.StationInfoList stationInfoList = (AiSearchProductResponse.AiSearchProductEntity.StationInfoList) this.second;
-                GoodsCardKt.renderGoodsCard(goodsInfoEntity, stationInfoList, (f_2) p0, f2_2.n(this.changed | 1));
-                return q_2.a;
+                GoodsCardKt.renderGoodsCard(goodsInfoEntity, stationInfoList, (f_2) p0, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.a;
             case 5:
                 CommodityBasicEntity commodityBasicEntity = (CommodityBasicEntity) this.first;
                 CommodityMaterialViewModel commodityMaterialViewModel = (CommodityMaterialViewModel) this.second;
-                CommodityLimitedTimePurchaseKt.LimitedTimePurchase(commodityBasicEntity, commodityMaterialViewModel, (f_2) p0, f2_2.n(this.changed | 1));
-                return q_2.a;
+                CommodityLimitedTimePurchaseKt.LimitedTimePurchase(commodityBasicEntity, commodityMaterialViewModel, (f_2) p0, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.a;
             case 6:
                 g modifier = (g) this.first;
                 CommodityMaterialViewModel commodityMaterialViewModel2 = (CommodityMaterialViewModel) this.second;
-                CommodityMaterialBasicInfoComponentKt.recommendSection(modifier, commodityMaterialViewModel2, (f_2) p0, f2_2.n(this.changed | 1));
-                return q_2.a;
+                CommodityMaterialBasicInfoComponentKt.recommendSection(modifier, commodityMaterialViewModel2, (f_2) p0, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.a;
             case 7:
                 FreeShippingGapView freeShippingGapView = (FreeShippingGapView) this.first;
                 ShoppingCartEntity.FreightActivityInfo freightActivityInfo = (ShoppingCartEntity.FreightActivityInfo) this.second;
                 int defaultFlags = FreeShippingGapView.DEFAULT_FLAGS;
-                freeShippingGapView.renderGapRow(freightActivityInfo, (f_2) p0, f2_2.n(this.changed | 1));
-                return q_2.a;
+                freeShippingGapView.renderGapRow(freightActivityInfo, (f_2) p0, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.a;
             case 8:
                 HelpFeedBackActivity activity = (HelpFeedBackActivity) this.first;
                 i0_2 foldingScreen = (i0_2) this.second;
                 int helpStable = HelpFeedBackActivity.$stable;
-                activity.HelpContent(foldingScreen, (f_2) p0, f2_2.n(this.changed | 1));
-                return q_2.a;
+                activity.HelpContent(foldingScreen, (f_2) p0, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.a;
             case 9:
                 UserMemberCodeBenefitsActivity activity2 = (UserMemberCodeBenefitsActivity) this.first;
                 BenefitsViewModel vm = (BenefitsViewModel) this.second;
                 int benefitsStable = UserMemberCodeBenefitsActivity.$stable;
-                activity2.MemberCodeBenefitsPopWindow(vm, (f_2) p0, f2_2.n(this.changed | 1));
-                return q_2.a;
+                activity2.MemberCodeBenefitsPopWindow(vm, (f_2) p0, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.a;
             case 10:
                 GoodsListAdapter goodsListAdapter = (GoodsListAdapter) this.first;
                 GoodsListVerticalItemView card = (GoodsListVerticalItemView) this.second;
@@ -149,8 +149,8 @@ public final class HelpContentRecompose implements p_2 {
                 SnapshotStateList snapshotStateList = (SnapshotStateList) this.second;
                 // Passes a fixed 9 instead of a value derived from changed or p1. changed itself
                 // goes in as a separate argument ahead of the composer.
-                InterestsPanelKt.InterestTag(interestsEntityLocal, snapshotStateList, this.changed, (f_2) p0, f2_2.n(9));
-                return q_2.a;
+                InterestsPanelKt.InterestTag(interestsEntityLocal, snapshotStateList, this.changed, (f_2) p0, RecomposeScopeImplKt.updateChangedFlags(9));
+                return Unit.a;
         }
     }
 }

@@ -49,9 +49,9 @@ fun LegoPriceText(
     minLines: Int = 1,
     onTextLayout: ((TextLayoutResult) -> Unit)? = null,
     style: TextStyle = LocalTextStyle.current,
-    currencyAttribute: LegoFontAttribute = LegoFontAttribute.Unspecified,
-    integerAttribute: LegoFontAttribute = LegoFontAttribute.Unspecified,
-    decimalAttribute: LegoFontAttribute = LegoFontAttribute.Unspecified,
+    currencyAttribute: LegoFontAttribute? = LegoFontAttribute.Unspecified,
+    integerAttribute: LegoFontAttribute? = LegoFontAttribute.Unspecified,
+    decimalAttribute: LegoFontAttribute? = LegoFontAttribute.Unspecified,
     currencyBottomPadding: Dp = 0.dp,
     integerBottomPadding: Dp = 0.dp,
     decimalBottomPadding: Dp = 0.dp,
@@ -73,7 +73,7 @@ fun LegoPriceText(
             "¥",
             Modifier.padding(bottom = currencyBottomPadding),
             color,
-            fontFamily,
+            null,
             letterSpacing,
             textDecoration,
             textAlign,
@@ -83,8 +83,7 @@ fun LegoPriceText(
             minLines,
             onTextLayout,
             style,
-            currencyAttribute,
-            includeFontPadding,
+            currencyAttribute.withFamily(fontFamily),
         )
         // A fixed locale keeps the digits the same whatever the device locale is, and "%d" adds no
         // grouping separators, so 12345 stays "12345".
@@ -95,7 +94,7 @@ fun LegoPriceText(
             intText,
             Modifier.padding(start = lego_design_spacing_xxxs, bottom = integerBottomPadding),
             color,
-            fontFamily,
+            null,
             letterSpacing,
             textDecoration,
             textAlign,
@@ -105,15 +104,14 @@ fun LegoPriceText(
             minLines,
             onTextLayout,
             style,
-            integerAttribute,
-            includeFontPadding,
+            integerAttribute.withFamily(fontFamily),
         )
         // "0.50" -> ".50"
         LegoText(
             String.format(Locale.CHINA, "%.2f", value - integerPart).removePrefix("0"),
             Modifier.padding(bottom = decimalBottomPadding),
             color,
-            fontFamily,
+            null,
             letterSpacing,
             textDecoration,
             textAlign,
@@ -123,8 +121,11 @@ fun LegoPriceText(
             minLines,
             onTextLayout,
             style,
-            decimalAttribute,
-            includeFontPadding,
+            decimalAttribute.withFamily(fontFamily),
         )
     }
 }
+
+/** LegoText takes its font family from the attribute, so a given family is carried in a copy. */
+private fun LegoFontAttribute?.withFamily(family: FontFamily?): LegoFontAttribute? =
+    if (family == null) this else (this ?: LegoFontAttribute()).copy(fontFamily = family)

@@ -103,8 +103,8 @@ fun LegoToastContentComponent(
     // to it.
     Row(
         modifier = Modifier.size(36.dp).shiftShadow(
-            radius = 18.dp,
-            color = lego_design_shadow_s_onwhite,
+            cornerRadius = 18.dp,
+            attribute = lego_design_shadow_s_onwhite,
         ).background(color = backgroundColor, shape)
             .clip(shape = shape).padding(lego_design_spacing_xs),
         verticalAlignment = Alignment.Top,
@@ -121,7 +121,7 @@ fun LegoToastContentComponent(
             color = lego_design_color_text_icon_black_1,
             modifier = Modifier.align(Alignment.CenterVertically)
                 .padding(start = lego_design_spacing_xs),
-            style = lego_design_label_02_400,
+            attribute = lego_design_label_02_400,
         )
     }
 }

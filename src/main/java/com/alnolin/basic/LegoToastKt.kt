@@ -119,7 +119,7 @@ fun LegoToastContentComponent(prefix: @Composable () -> Unit, context: String) {
                 .align(Alignment.CenterVertically)
                 .padding(start = lego_design_spacing_xs),
             color = lego_design_color_text_icon_black_1,
-            legoFontAttribute = lego_design_label_02_400
+            attribute = lego_design_label_02_400
         )
     }
 }

@@ -9,13 +9,13 @@ import com.alnolin.imageviewer.previewer.ImagePreviewerState;
 import com.alnolin.imageviewer.previewer.TransformImageViewKt;
 import com.alnolin.imageviewer.previewer.TransformItemState;
 
-import ro.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores the arguments of one of three composable calls so invoke() can repeat it. What each
  * generic slot holds depends on kind.
  */
-public final class RouteBuilder implements p_2 {
+public final class RouteBuilder implements Function2 {
     // Selects which composable invoke() restarts
     public final int kind;
     public final g modifier;
@@ -44,7 +44,7 @@ public final class RouteBuilder implements p_2 {
 
     /**
      * Here kind is the last parameter. Kind 0 expects a String in first, Painters in second and
-     * third, and the content scale in fourth. Kind 1 expects p_2 in first and fourth, the b_2
+     * third, and the content scale in fourth. Kind 1 expects Function2 in first and fourth, the b_2
      * alignment in second and LegoToastState in third. A mismatch only fails later, when invoke()
      * casts.
      */
@@ -74,10 +74,10 @@ public final class RouteBuilder implements p_2 {
                 }
             case 1:
                 {
-                    p_2 function2 = (p_2) this.first;
+                    Function2 function2 = (Function2) this.first;
                     b_2 alignment = (b_2) this.second;
                     LegoToastState legoToastState = (LegoToastState) this.third;
-                    p_2 function22 = (p_2) this.fourth;
+                    Function2 function22 = (Function2) this.fourth;
                     androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) p0;
                     int intValue = (Integer) p1;
                     return LegoToastKt.LegoToastHostContent(this.modifier, function2, alignment, legoToastState, function22, this.changed, this.defaults, composer, intValue);

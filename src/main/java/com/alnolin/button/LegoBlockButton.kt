@@ -4,11 +4,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.alnolin.design.lego_design_color_text_icon_black_1
-import misc.AiBottomBarContent
 
 /**
  * Picks the box, outline or text button from style and converts size to that button's own size
- * enum. Every branch passes positiveFull = true, and only the text branch uses containerColor.
+ * enum. Every branch fills the width, and only the text branch uses containerColor.
  */
 @Composable
 fun LegoBlockButton(modifier: Modifier = Modifier,
@@ -18,7 +17,7 @@ fun LegoBlockButton(modifier: Modifier = Modifier,
                     leadingIcon: (@Composable (Color) -> Unit)? = null,
                     centerIcon: (@Composable (Color) -> Unit)? = null,
                     trailingIcon: (@Composable (Color) -> Unit)? = null,
-                    description: AiBottomBarContent? = null,
+                    description: String? = null,
                     title: String = "",
                     enabled: Boolean = true,
                     loading: Boolean = false,
@@ -42,14 +41,12 @@ fun LegoBlockButton(modifier: Modifier = Modifier,
                               LegoBlockButtonSize.SIZE_S -> LegoBoxButtonSize.SIZE_S
                               else -> LegoBoxButtonSize.SIZE_L
                           },
-                          leadingIcon = leadingIcon,
-                          centerIcon = centerIcon,
-                          trailingIcon = trailingIcon,
-                          description = description,
-                          title = title,
-                          enabled = enabled,
-                          loading = loading,
-                          positiveFull = true,
+                          startIcon = leadingIcon,
+                          endIcon = trailingIcon,
+                          text = title,
+                          isEnable = enabled,
+                          isWaiting = loading,
+                          fillWidth = true,
                           onClick = onClick)
         }
 
@@ -69,14 +66,12 @@ fun LegoBlockButton(modifier: Modifier = Modifier,
                                   LegoBlockButtonSize.SIZE_S -> LegoOutLineButtonSize.SIZE_S
                                   else -> LegoOutLineButtonSize.SIZE_L
                               },
-                              leadingIcon = leadingIcon,
-                              centerIcon = centerIcon,
-                              trailingIcon = trailingIcon,
-                              description = description,
-                              title = title,
-                              enabled = enabled,
-                              loading = loading,
-                              positiveFull = true,
+                              startIcon = leadingIcon,
+                              endIcon = trailingIcon,
+                              text = title,
+                              isEnable = enabled,
+                              isWaiting = loading,
+                              fillWidth = true,
                               onClick = onClick)
         }
 
@@ -91,15 +86,13 @@ fun LegoBlockButton(modifier: Modifier = Modifier,
                                LegoBlockButtonSize.SIZE_S -> LegoTextButtonSize.SIZE_S
                                else -> LegoTextButtonSize.SIZE_L
                            },
-                           containerColor = containerColor,
+                           contentColor = containerColor,
                            leadingIcon = leadingIcon,
-                           centerIcon = centerIcon,
                            trailingIcon = trailingIcon,
-                           description = description,
-                           title = title,
+                           text = title,
                            enabled = enabled,
-                           loading = loading,
-                           positiveFull = true,
+                           waiting = loading,
+                           fillMaxWidth = true,
                            onClick = onClick)
         }
     }

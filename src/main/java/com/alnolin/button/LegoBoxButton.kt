@@ -175,10 +175,10 @@ fun LegoBoxButton(
                 // button height.
                 LegoText(
                     text = text,
-                    textColor = contentColor,
+                    color = contentColor,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    fontSize = getContentSize(size),
+                    attribute = getContentSize(size),
                 )
                 if (endIcon != null) {
                     // The gap sits before the end icon, mirroring the start icon's gap that sits

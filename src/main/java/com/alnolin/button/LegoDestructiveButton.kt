@@ -166,7 +166,7 @@ fun LegoDestructiveButton(
                     color = contentColor,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    fontAttribute = getContentSize(size)
+                    attribute = getContentSize(size)
                 )
 
                 trailingIcon?.let { icon ->

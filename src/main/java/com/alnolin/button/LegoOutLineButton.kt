@@ -136,7 +136,7 @@ fun LegoOutLineButton(
                     )
                 }
                 .border(
-                    width = lego_design_line_width_m.dp,
+                    width = lego_design_line_width_m,
                     color = legoOutLineButtonLineColor,
                     shape = RoundedCornerShape(getBackgroundRadius(size).dp)
                 )
@@ -172,7 +172,7 @@ fun LegoOutLineButton(
                     color = legoOutLineButtonContentColor,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    font = getContentSize(size)
+                    attribute = getContentSize(size)
                 )
                 endIcon?.let { end ->
                     Spacer(modifier = Modifier.width(spacerSize ?: getSpacerSize(size).dp))
@@ -295,10 +295,10 @@ private fun updateLineColor(
 private fun getBackgroundRadius(size: LegoOutLineButtonSize): Float {
     return when (size) {
         LegoOutLineButtonSize.SIZE_XL, LegoOutLineButtonSize.SIZE_L, LegoOutLineButtonSize.SIZE_M -> {
-            lego_design_radius_s
+            lego_design_radius_s.value
         }
         LegoOutLineButtonSize.SIZE_S -> {
-            lego_design_radius_xs
+            lego_design_radius_xs.value
         }
     }
 }
@@ -335,10 +335,10 @@ private fun getIconSize(size: LegoOutLineButtonSize): Int {
 
 private fun getLeftRightPadding(size: LegoOutLineButtonSize): Float {
     return when (size) {
-        LegoOutLineButtonSize.SIZE_XL -> lego_design_spacing_xxl
-        LegoOutLineButtonSize.SIZE_L -> lego_design_spacing_xl
-        LegoOutLineButtonSize.SIZE_M -> lego_design_spacing_m
-        LegoOutLineButtonSize.SIZE_S -> lego_design_spacing_s
+        LegoOutLineButtonSize.SIZE_XL -> lego_design_spacing_xxl.value
+        LegoOutLineButtonSize.SIZE_L -> lego_design_spacing_xl.value
+        LegoOutLineButtonSize.SIZE_M -> lego_design_spacing_m.value
+        LegoOutLineButtonSize.SIZE_S -> lego_design_spacing_s.value
     }
 }
 
@@ -347,10 +347,10 @@ private fun getLeftRightPadding(size: LegoOutLineButtonSize): Float {
  */
 private fun getSpacerSize(size: LegoOutLineButtonSize): Float {
     return when (size) {
-        LegoOutLineButtonSize.SIZE_XL -> lego_design_spacing_xs
-        LegoOutLineButtonSize.SIZE_L -> lego_design_spacing_xs
-        LegoOutLineButtonSize.SIZE_M -> lego_design_spacing_xs
-        LegoOutLineButtonSize.SIZE_S -> lego_design_spacing_xxs
+        LegoOutLineButtonSize.SIZE_XL -> lego_design_spacing_xs.value
+        LegoOutLineButtonSize.SIZE_L -> lego_design_spacing_xs.value
+        LegoOutLineButtonSize.SIZE_M -> lego_design_spacing_xs.value
+        LegoOutLineButtonSize.SIZE_S -> lego_design_spacing_xxs.value
     }
 }
 

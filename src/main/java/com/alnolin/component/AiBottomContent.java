@@ -3,25 +3,25 @@ package com.alnolin.component;
 import androidx.compose.runtime.f_2;
 import androidx.compose.ui.text.font.w_2;
 
-import ro.p_2;
-import ro.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Same field layout as ExecutorInitializer, but invoke() calls restartLegoActionBarTitle instead
  * of restartLegoActionBar.
  */
-public final class AiBottomContent implements p_2 {
+public final class AiBottomContent implements Function2 {
     public final long backgroundColor;
     public final String title;
     public final long titleColor;
     public final long iconColor;
     public final w_2 fontWeight;
-    public final q_2 leadingContent;
-    public final q_2 trailingContent;
+    public final Function3 leadingContent;
+    public final Function3 trailingContent;
     public final int changed;
     public final int defaults;
 
-    public AiBottomContent(int changed, int defaults, long backgroundColor, long titleColor, long iconColor, w_2 font, String title, q_2 leadingContent, q_2 trailingContent) {
+    public AiBottomContent(int changed, int defaults, long backgroundColor, long titleColor, long iconColor, w_2 font, String title, Function3 leadingContent, Function3 trailingContent) {
         this.backgroundColor = backgroundColor;
         this.title = title;
         this.titleColor = titleColor;

@@ -3,21 +3,21 @@ package com.alnolin.component;
 import androidx.compose.runtime.f_2;
 import androidx.compose.ui.text.font.w_2;
 
-import ro.p_2;
-import ro.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Keeps the arguments of one action bar call so invoke() can repeat it, with the composer in p0
  * and the Integer flags in p1.
  */
-public final class ExecutorInitializer implements p_2 {
+public final class ExecutorInitializer implements Function2 {
     public final long backgroundColor;
-    public final q_2 leadingContent;
+    public final Function3 leadingContent;
     public final String title;
     public final long titleColor;
     public final long iconColor;
     public final w_2 fontWeight;
-    public final q_2 trailingContent;
+    public final Function3 trailingContent;
     public final int changed;
     public final int defaults;
 
@@ -25,7 +25,7 @@ public final class ExecutorInitializer implements p_2 {
      * changed and defaults come first here but last in the restartLegoActionBar call. Keep both
      * orders in step when adding parameters.
      */
-    public ExecutorInitializer(int changed, int defaults, long backgroundColor, long titleColor, long iconColor, w_2 font, String title, q_2 leadingContent, q_2 trailingContent) {
+    public ExecutorInitializer(int changed, int defaults, long backgroundColor, long titleColor, long iconColor, w_2 font, String title, Function3 leadingContent, Function3 trailingContent) {
         this.backgroundColor = backgroundColor;
         this.leadingContent = leadingContent;
         this.title = title;

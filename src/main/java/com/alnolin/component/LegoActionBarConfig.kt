@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.graphics.x_2
-import androidx.compose.ui.text.font.w_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 
@@ -16,25 +16,25 @@ import androidx.compose.ui.unit.sp
  */
 class LegoActionBarConfig private constructor(
     val navigationIconRes: MutableState<Int>,
-    val navigationIconColor: MutableState<x_2>,
-    val backgroundColor: MutableState<x_2>,
+    val navigationIconColor: MutableState<Color>,
+    val backgroundColor: MutableState<Color>,
     val navigationClick: () -> Unit,
     val title: MutableState<String>,
     val titleSize: MutableState<TextUnit>,
-    val titleColor: MutableState<x_2>,
-    val fontWeight: MutableState<w_2>,
+    val titleColor: MutableState<Color>,
+    val fontWeight: MutableState<FontWeight>,
     val actions: MutableState<@Composable RowScope.() -> Unit>,
 ) {
 
     class Builder {
         private var navigationIconRes: MutableState<Int>
-        private var navigationIconColor: MutableState<x_2>
-        private var backgroundColor: MutableState<x_2>
+        private var navigationIconColor: MutableState<Color>
+        private var backgroundColor: MutableState<Color>
         private var navigationClick: () -> Unit
         private var title: MutableState<String>
         private var titleSize: MutableState<TextUnit>
-        private var titleColor: MutableState<x_2>
-        private var fontWeight: MutableState<w_2>
+        private var titleColor: MutableState<Color>
+        private var fontWeight: MutableState<FontWeight>
         private var actions: MutableState<@Composable RowScope.() -> Unit>
 
         /**
@@ -43,13 +43,13 @@ class LegoActionBarConfig private constructor(
          */
         constructor() {
             navigationIconRes = mutableIntStateOf(0)
-            navigationIconColor = mutableStateOf(x_2(x_2.b))
-            backgroundColor = mutableStateOf(x_2(x_2.f))
+            navigationIconColor = mutableStateOf(Color.Black)
+            backgroundColor = mutableStateOf(Color.White)
             navigationClick = { Unit }
             title = mutableStateOf("")
             titleSize = mutableStateOf(18.sp)
-            titleColor = mutableStateOf(x_2(x_2.b))
-            fontWeight = mutableStateOf(w_2.f)
+            titleColor = mutableStateOf(Color.Black)
+            fontWeight = mutableStateOf(FontWeight.Medium)
             actions = mutableStateOf<@Composable RowScope.() -> Unit>({})
         }
 
@@ -89,11 +89,11 @@ class LegoActionBarConfig private constructor(
 
         fun setActions(actions: MutableState<@Composable RowScope.() -> Unit>) { this.actions = actions }
 
-        fun setBackgroundColor(backgroundColor: MutableState<x_2>) {
+        fun setBackgroundColor(backgroundColor: MutableState<Color>) {
             this.backgroundColor = backgroundColor
         }
 
-        fun setFontWeight(fontWeight: MutableState<w_2>) {
+        fun setFontWeight(fontWeight: MutableState<FontWeight>) {
             this.fontWeight = fontWeight
         }
 
@@ -104,7 +104,7 @@ class LegoActionBarConfig private constructor(
             this.navigationClick = navigationClick
         }
 
-        fun setNavigationIconColor(navigationIconColor: MutableState<x_2>) {
+        fun setNavigationIconColor(navigationIconColor: MutableState<Color>) {
             this.navigationIconColor = navigationIconColor
         }
 
@@ -114,7 +114,7 @@ class LegoActionBarConfig private constructor(
 
         fun setTitle(title: MutableState<String>) { this.title = title }
 
-        fun setTitleColor(titleColor: MutableState<x_2>) { this.titleColor = titleColor }
+        fun setTitleColor(titleColor: MutableState<Color>) { this.titleColor = titleColor }
 
         fun setTitleSize(titleSize: MutableState<TextUnit>) {
             this.titleSize = titleSize

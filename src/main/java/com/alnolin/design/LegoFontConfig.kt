@@ -1,6 +1,6 @@
 package com.alnolin.design
 
-import androidx.compose.ui.text.font.i_2
+import androidx.compose.ui.text.font.Font
 import java.util.ArrayList
 
 object LegoFontConfig {
@@ -8,20 +8,20 @@ object LegoFontConfig {
     /**
      * Process-wide; both getters return this same list, so later additions appear.
      */
-    private val fontList: MutableList<i_2> = ArrayList()
+    private val fontList: MutableList<Font> = ArrayList()
 
 
-    fun addLocalFont(font: i_2) {
+    fun addLocalFont(font: Font) {
         fontList.add(font)
     }
 
     /**
      * 获取设置的本业字体
      */
-    val localFont: List<i_2>
+    val localFont: List<Font>
         get() = fontList
 
 
-    internal val localFonts: List<i_2>
+    internal val localFonts: List<Font>
         get() = fontList
 }

@@ -1,12 +1,12 @@
 package com.alnolin.design
 
-import androidx.compose.ui.graphics.x_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.alnolin.design.internal.LegoShadowAttribute
 
 //s
 val lego_design_shadow_s_onwhite = LegoShadowAttribute(
-    x_2.a_2.d(0.06f),
+    Color.Black.copy(alpha = 0.06f),
     0.06f,
     8.dp,
     0.dp,
@@ -15,7 +15,7 @@ val lego_design_shadow_s_onwhite = LegoShadowAttribute(
 
 //m
 val lego_design_shadow_m_onwhite = LegoShadowAttribute(
-    x_2.a_2.d(0.1f),
+    Color.Black.copy(alpha = 0.1f),
     0.1f,
     8.dp,
     2.dp,
@@ -24,7 +24,7 @@ val lego_design_shadow_m_onwhite = LegoShadowAttribute(
 
 //l
 val lego_design_shadow_l_onwhite = LegoShadowAttribute(
-    x_2.a_2.d(0.15f),
+    Color.Black.copy(alpha = 0.15f),
     0.15f,
     12.dp,
     2.dp,
@@ -33,7 +33,7 @@ val lego_design_shadow_l_onwhite = LegoShadowAttribute(
 
 //home book
 val lego_design_shadow_home_book_onwhite = LegoShadowAttribute(
-    x_2.a_2.d(0.35f),
+    Color.Black.copy(alpha = 0.35f),
     0.35f,
     5.dp,
     3.dp,
@@ -42,7 +42,7 @@ val lego_design_shadow_home_book_onwhite = LegoShadowAttribute(
 
 //s
 val lego_design_shadow_s_ongray = LegoShadowAttribute(
-    x_2.a_2.d(0.08f),
+    Color.Black.copy(alpha = 0.08f),
     0.08f,
     8.dp,
     0.dp,
@@ -51,7 +51,7 @@ val lego_design_shadow_s_ongray = LegoShadowAttribute(
 
 //m
 val lego_design_shadow_m_ongray = LegoShadowAttribute(
-    x_2.a_2.d(0.12f),
+    Color.Black.copy(alpha = 0.12f),
     0.12f,
     8.dp,
     2.dp,
@@ -60,7 +60,7 @@ val lego_design_shadow_m_ongray = LegoShadowAttribute(
 
 //l
 val lego_design_shadow_l_ongray = LegoShadowAttribute(
-    x_2.a_2.d(0.17f),
+    Color.Black.copy(alpha = 0.17f),
     0.17f,
     12.dp,
     2.dp,
@@ -69,7 +69,7 @@ val lego_design_shadow_l_ongray = LegoShadowAttribute(
 
 //home book
 val lego_design_shadow_home_book_ongray = LegoShadowAttribute(
-    x_2.a_2.d(0.37f),
+    Color.Black.copy(alpha = 0.37f),
     0.37f,
     5.dp,
     3.dp,

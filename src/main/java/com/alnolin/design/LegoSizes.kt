@@ -1,8 +1,8 @@
 package com.alnolin.design
 
 import androidx.compose.ui.unit.dp
-import k0.e_2
-import k0.f_2
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 //Spacing
 val lego_design_spacing_none = 0.dp
@@ -39,4 +39,4 @@ val lego_design_radius_xl = lego_design_spacing_m
 /**
  * Circle
  */
-val lego_design_radius_circular: e_2 = f_2.a
+val lego_design_radius_circular: RoundedCornerShape = CircleShape

@@ -2,6 +2,9 @@
 
 package com.alnolin.modifier
 
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.NoInspectorInfo
@@ -35,4 +38,34 @@ fun Modifier.pullLoad(
         connection = PullLoadNestedScrollConnection(onPull, onRelease, enabled),
         dispatcher = null
     )
+}
+
+/**
+ * State of [pullLoad]: upward drags past the end of the content accumulate (damped by
+ * DragMultiplier) into [position]; releasing beyond [threshold] calls onLoad. Downward drags give
+ * the pulled distance back first.
+ */
+class PullLoadState(
+    private val threshold: Float,
+    private val onLoad: () -> Unit
+) {
+    var position by mutableFloatStateOf(0f)
+        private set
+
+    fun onPull(pullDelta: Float): Float {
+        if (pullDelta > 0f && position == 0f) return 0f
+        val newPosition = (position - pullDelta * DragMultiplier).coerceAtLeast(0f)
+        val consumed = (position - newPosition) / DragMultiplier
+        position = newPosition
+        return consumed
+    }
+
+    fun onRelease(velocity: Float): Float {
+        if (position == 0f) return 0f
+        val load = position >= threshold
+        position = 0f
+        if (load) onLoad()
+        // Consume the fling only while something was pulled, so the list does not fling on.
+        return velocity
+    }
 }

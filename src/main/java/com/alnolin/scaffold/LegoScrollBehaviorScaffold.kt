@@ -35,7 +35,7 @@ fun LegoScrollBehaviorScaffold(
                     modifier
                         .fillMaxWidth(1f)
                         .height(threshold)
-                        .background(Color.j, RectangleShape)
+                        .background(Color.Transparent, RectangleShape)
                 ) {}
             }
 

@@ -24,9 +24,9 @@ class LinkNavigatorActivity<T : LinkShareTracker> : AppCompatActivity() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getParcelableExtra(
                     "linkEntityWrapper", LinkEntityWrapper::class.java
-                )
+                ) as LinkEntityWrapper<T>?
             } else {
-                intent.getParcelableExtra<LinkEntityWrapper>("linkEntityWrapper")
+                intent.getParcelableExtra<LinkEntityWrapper<T>>("linkEntityWrapper")
             }
         // Without the extra no dialog is opened.
         linkEntityWrapper?.let {
@@ -35,11 +35,11 @@ class LinkNavigatorActivity<T : LinkShareTracker> : AppCompatActivity() {
             shareChannelList.also {
                 // 海报
                 it.find { item -> item.channelType == ShareType.POSTER }?.run {
-                    this.show = linkEntityWrapper.isShowPoster
+                    this.isShow = linkEntityWrapper.isShowPoster
                 }
                 // 复制
                 it.find { item -> item.channelType == ShareType.COPY }?.run {
-                    this.show = linkEntityWrapper.isShowCopy
+                    this.isShow = linkEntityWrapper.isShowCopy
                 }
             }.apply {
                 val wechatTracker =
@@ -53,25 +53,25 @@ class LinkNavigatorActivity<T : LinkShareTracker> : AppCompatActivity() {
                 find { item -> item.channelType == ShareType.WECHAT }?.run {
                     // A channel shows only when its tracker is present and is not the empty
                     // placeholder implementation.
-                    this.show =
+                    this.isShow =
                         (wechatTracker != null && wechatTracker !is WechatEmptyShareImpl)
                 }
                 // 朋友圈
                 find { item -> item.channelType == ShareType.MOMENT }?.run {
-                    this.show =
+                    this.isShow =
                         (momentTracker != null && momentTracker !is MomentEmptyShareEntityImpl)
                 }
                 // 新浪
                 find { item -> item.channelType == ShareType.SINA }?.run {
-                    this.show =
+                    this.isShow =
                         (sinaTracker != null && sinaTracker !is SinaEmptyShareEntityImpl)
                 }
             }.let {
                 LinkBottomNavigatorDialog(
                     shareTitle = linkEntityWrapper.shareTitle,
-                    linkEntity = linkEntityWrapper.linkEntity,
+                    linkShareTracker = linkEntityWrapper.linkEntity.toMutableMap(),
                     shareChannelList = it,
-                    onShareChannelClickListener = {
+                    onDismissListener = {
                         onBackPressedDispatcher.onBackPressed()
                     }
                 )

@@ -3,7 +3,7 @@ package com.briveto.activity;
 import android.graphics.Path;
 import android.text.TextPaint;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 import app.exchange.FileShareUtils;
 
 import com.alnolin.design.LegoFontsKt;
@@ -14,7 +14,7 @@ import com.seldetra.indoormap.library.MapView;
 import com.seldetra.mobile.activity.ai.data.ResponseState;
 import com.branoren.Trojan;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
@@ -50,7 +50,7 @@ public final class SwitchProvider implements Function0
 					return new ArrayList<>();
 				}
 			case 3:
-				return UnitObject.INSTANCE;
+				return Unit.INSTANCE;
 			case 4:
 				return LegoFontsKt.createFont4();
 			case 5:
@@ -78,15 +78,15 @@ public final class SwitchProvider implements Function0
 			case 16:
 				return LegoFontsKt.createFont16();
 			case 17:
-				return UnitObject.INSTANCE;
+				return Unit.INSTANCE;
 			case 18:
 				{
-					// The value is read and discarded; the case still yields UnitObject.INSTANCE.
+					// The value is read and discarded; the case still yields Unit.INSTANCE.
 					int ignored = MapView.DEFAULT_INT;
-					return UnitObject.INSTANCE;
+					return Unit.INSTANCE;
 				}
 			case 19:
-				return UnitObject.INSTANCE;
+				return Unit.INSTANCE;
 			case 20:
 				return JsonElementSerializer.d();
 			case 21:
@@ -103,17 +103,17 @@ public final class SwitchProvider implements Function0
 			case 25:
 				{
 					int ignored = CultureApplyConfirmApplicantManagerViewForCompose.DEFAULT_INT;
-					return UnitObject.INSTANCE;
+					return Unit.INSTANCE;
 				}
 			case 26:
 				return EnumsKt.createSimpleEnumSerializer("com.seldetra.mobile.activity.ai.data.ResponseState", ResponseState.values());
 			case 27:
-				return UnitObject.INSTANCE;
+				return Unit.INSTANCE;
 			case 28:
-				return UnitObject.INSTANCE;
+				return Unit.INSTANCE;
 		}
 		// Any index without a case, including negatives and values above 28, yields
-		// UnitObject.INSTANCE rather than throwing.
-		return UnitObject.INSTANCE;
+		// Unit.INSTANCE rather than throwing.
+		return Unit.INSTANCE;
 	}
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.briveto.R;
 
@@ -88,43 +88,43 @@ public final class TotoroActivityPosterNavigatorBinding implements ViewBinding {
     // order and later ones are not looked up.
     missingId: {
       id = R.id.totoro_activity_poster_navigator_close_button;
-      ImageFilterView totoroActivityPosterNavigatorCloseButton = CommonHelpers.findViewInChildren(id, rootView);
+      ImageFilterView totoroActivityPosterNavigatorCloseButton = (ImageFilterView) CommonHelpers.findViewInChildren(id, rootView);
       if (totoroActivityPosterNavigatorCloseButton == null) {
         break missingId;
       }
 
       id = R.id.totoro_activity_poster_navigator_poster_container;
-      ConstraintLayout totoroActivityPosterNavigatorPosterContainer = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout totoroActivityPosterNavigatorPosterContainer = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (totoroActivityPosterNavigatorPosterContainer == null) {
         break missingId;
       }
 
       id = R.id.totoro_activity_poster_navigator_poster_list_view;
-      RecyclerView totoroActivityPosterNavigatorPosterListView = CommonHelpers.findViewInChildren(id, rootView);
+      RecyclerView totoroActivityPosterNavigatorPosterListView = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (totoroActivityPosterNavigatorPosterListView == null) {
         break missingId;
       }
 
       id = R.id.totoro_activity_poster_navigator_poster_overlay_container;
-      FrameLayout totoroActivityPosterNavigatorPosterOverlayContainer = CommonHelpers.findViewInChildren(id, rootView);
+      FrameLayout totoroActivityPosterNavigatorPosterOverlayContainer = (FrameLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (totoroActivityPosterNavigatorPosterOverlayContainer == null) {
         break missingId;
       }
 
       id = R.id.totoro_activity_poster_navigator_share_channel;
-      RecyclerView totoroActivityPosterNavigatorShareChannel = CommonHelpers.findViewInChildren(id, rootView);
+      RecyclerView totoroActivityPosterNavigatorShareChannel = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (totoroActivityPosterNavigatorShareChannel == null) {
         break missingId;
       }
 
       id = R.id.totoro_activity_poster_navigator_share_channel_title;
-      TextView totoroActivityPosterNavigatorShareChannelTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView totoroActivityPosterNavigatorShareChannelTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (totoroActivityPosterNavigatorShareChannelTitle == null) {
         break missingId;
       }
 
       id = R.id.totoro_activity_poster_navigator_title;
-      TextView totoroActivityPosterNavigatorTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView totoroActivityPosterNavigatorTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (totoroActivityPosterNavigatorTitle == null) {
         break missingId;
       }

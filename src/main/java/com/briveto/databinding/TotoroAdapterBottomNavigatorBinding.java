@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.briveto.R;
 
@@ -54,13 +54,13 @@ public final class TotoroAdapterBottomNavigatorBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.totoro_adapter_bottom_navigator_icon;
-      ImageView totoroAdapterBottomNavigatorIcon = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView totoroAdapterBottomNavigatorIcon = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (totoroAdapterBottomNavigatorIcon == null) {
         break missingId;
       }
 
       id = R.id.totoro_adapter_bottom_navigator_name;
-      TextView totoroAdapterBottomNavigatorName = CommonHelpers.findViewInChildren(id, rootView);
+      TextView totoroAdapterBottomNavigatorName = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (totoroAdapterBottomNavigatorName == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.briveto.R;
 
@@ -60,13 +60,13 @@ public final class TotoroDialogLinkBottomNavigatorBinding implements ViewBinding
     // error names the list.
     missingId: {
       id = R.id.totoro_dialog_link_bottom_navigator_share_channel;
-      RecyclerView totoroDialogLinkBottomNavigatorShareChannel = CommonHelpers.findViewInChildren(id, rootView);
+      RecyclerView totoroDialogLinkBottomNavigatorShareChannel = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (totoroDialogLinkBottomNavigatorShareChannel == null) {
         break missingId;
       }
 
       id = R.id.totoro_dialog_link_bottom_navigator_share_title;
-      TextView totoroDialogLinkBottomNavigatorShareTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView totoroDialogLinkBottomNavigatorShareTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (totoroDialogLinkBottomNavigatorShareTitle == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.briveto.R;
 
@@ -56,13 +56,13 @@ public final class TotoroDialogPermissionSettingBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.totoro_dialog_permission_setting_message;
-      TextView totoroDialogPermissionSettingMessage = CommonHelpers.findViewInChildren(id, rootView);
+      TextView totoroDialogPermissionSettingMessage = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (totoroDialogPermissionSettingMessage == null) {
         break missingId;
       }
 
       id = R.id.totoro_dialog_permission_setting_title;
-      TextView totoroDialogPermissionSettingTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView totoroDialogPermissionSettingTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (totoroDialogPermissionSettingTitle == null) {
         break missingId;
       }

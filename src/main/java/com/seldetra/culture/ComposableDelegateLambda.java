@@ -1,6 +1,6 @@
 package com.seldetra.culture;
 
-import androidx.compose.runtime.f2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.f_2;
 
 import com.seldetra.gaea.pojo.response.CultureDetailResponse;
@@ -10,7 +10,7 @@ import com.seldetra.user.RealNameAuthorizationActivity;
  * Shares one class between two composable calls. The kind decides how firstArg, secondArg and
  * callback are cast back.
  */
-public final class ComposableDelegateLambda implements ro.p_2 {
+public final class ComposableDelegateLambda implements kotlin.jvm.functions.Function2 {
     public final Object firstArg;
     public final Object secondArg;
     public final fo.d_2 callback;
@@ -24,7 +24,7 @@ public final class ComposableDelegateLambda implements ro.p_2 {
                              CultureDetailResponse.CultureInfoBean.CultureInfoItem.CultureSessionItem sessionItem,
                              CultureDetailResponse.RenderingStyle renderingStyle,
                              boolean showNewPrompt,
-                             ro.a_2 onTimeClicked,
+                             kotlin.jvm.functions.Function0 onTimeClicked,
                              int flags) {
         // Kind 0 stores the session item, rendering style, new-prompt flag and time-click
         // callback.
@@ -42,7 +42,7 @@ public final class ComposableDelegateLambda implements ro.p_2 {
                              androidx.compose.ui.g modifier,
                              String token,
                              boolean enabled,
-                             ro.q_2 fromJson,
+                             kotlin.jvm.functions.Function3 fromJson,
                              int flags) {
         // Kind 1 stores the activity, token string, enabled flag and callback.
         this.kind = 1;
@@ -62,11 +62,11 @@ public final class ComposableDelegateLambda implements ro.p_2 {
                         (CultureDetailResponse.CultureInfoBean.CultureInfoItem.CultureSessionItem) this.firstArg;
                 CultureDetailResponse.RenderingStyle renderingStyle =
                         (CultureDetailResponse.RenderingStyle) this.secondArg;
-                ro.a_2 onTimeClicked = (ro.a_2) this.callback;
+                kotlin.jvm.functions.Function0 onTimeClicked = (kotlin.jvm.functions.Function0) this.callback;
                 f_2 composerImpl = (f_2) composer;
                 // The incoming flag argument is ignored. The value passed to n is the captured
                 // flags with bit 1 set, so 6 becomes n(7).
-                int flags = f2_2.n(this.flags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 CultureComposables.ActivitySessionItem(this.modifier, sessionItem, renderingStyle, this.flag, onTimeClicked, composerImpl, flags);
                 return fo.q_2.a;
             }
@@ -75,9 +75,9 @@ public final class ComposableDelegateLambda implements ro.p_2 {
             default: { // kind 1: RealNameSection
                 RealNameAuthorizationActivity activity = (RealNameAuthorizationActivity) this.firstArg;
                 String token = (String) this.secondArg;
-                ro.q_2 fromJson = (ro.q_2) this.callback;
+                kotlin.jvm.functions.Function3 fromJson = (kotlin.jvm.functions.Function3) this.callback;
                 f_2 composerImpl = (f_2) composer;
-                int flags = f2_2.n(this.flags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 activity.RealNameSection(this.modifier, token, this.flag, fromJson, composerImpl, flags);
                 return fo.q_2.a;
             }

@@ -243,7 +243,7 @@ fun CultureListItem(
                     letterSpacing = 0.5.sp,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
-                    fontAttribute = lego_design_title_serif_03_600,
+                    attribute = lego_design_title_serif_03_600,
                 )
 
                 Text(

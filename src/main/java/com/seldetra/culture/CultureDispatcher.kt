@@ -10,7 +10,6 @@ import android.widget.ImageView
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.constraintlayout.widget.ConstraintLayout
-import click.ClickHelper
 import com.alibaba.android.arouter.launcher.ARouter
 import com.amap.api.location.AMapLocation
 import com.google.common.collect.ImmutableList

@@ -15,7 +15,7 @@ import unnamed.UiActionDispatcher;
  * Top-bar content. Both branches show the same title and back arrow but differ in click action and
  * trailing content.
  */
-public final class CultureSessionListContentLambda implements ro.p_2 {
+public final class CultureSessionListContentLambda implements kotlin.jvm.functions.Function2 {
     public final CultureSessionListActivity activity;
     public final z0_2<Boolean> expandedState;
 
@@ -52,7 +52,7 @@ public final class CultureSessionListContentLambda implements ro.p_2 {
                 }
                 composerImpl.G();
                 // The expanded bar passes null as trailing content, so it has no share content.
-                LegoActionBarKt.LegoActionBar_x8aEv44(arrowLeft, 0L, color, (ro.a_2) next, "所有场次信息", 0L, 0L, null, null, composerImpl, 24960, 482);
+                LegoActionBarKt.LegoActionBar_x8aEv44(arrowLeft, 0L, color, (kotlin.jvm.functions.Function0) next, "所有场次信息", 0L, 0L, null, null, composerImpl, 24960, 482);
                 composerImpl.G();
             } else {
                 composerImpl.M(1353631269);
@@ -69,7 +69,7 @@ public final class CultureSessionListContentLambda implements ro.p_2 {
                 composerImpl.G();
                 // The collapsed bar adds CultureActionBarShareContent. Its trailing integer
                 // arguments differ from the expanded call and go with this argument list.
-                LegoActionBarKt.LegoActionBar_x8aEv44(arrowLeft, 0L, color, (ro.a_2) next, "所有场次信息", 0L, 0L, null, androidx.compose.runtime.internal.a_2.c(-653357114, new CultureActionBarShareContent(this.activity), composerImpl), composerImpl, 100688256, 226);
+                LegoActionBarKt.LegoActionBar_x8aEv44(arrowLeft, 0L, color, (kotlin.jvm.functions.Function0) next, "所有场次信息", 0L, 0L, null, androidx.compose.runtime.internal.a_2.c(-653357114, new CultureActionBarShareContent(this.activity), composerImpl), composerImpl, 100688256, 226);
                 composerImpl.G();
             }
         }

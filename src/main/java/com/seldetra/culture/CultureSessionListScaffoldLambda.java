@@ -4,7 +4,7 @@ import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.runtime.f_2;
 import androidx.compose.runtime.z0_2;
 
-public final class CultureSessionListScaffoldLambda implements ro.p_2 {
+public final class CultureSessionListScaffoldLambda implements kotlin.jvm.functions.Function2 {
     public final CultureSessionListActivity activity;
 
     public CultureSessionListScaffoldLambda(CultureSessionListActivity activity) {

@@ -1,11 +1,11 @@
 package com.seldetra.culture;
 
-import androidx.compose.runtime.f2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.f_2;
 
 import com.seldetra.framework.web.WebContainerActivityKt;
 
-public final class CultureWrapperLambda implements ro.p_2 {
+public final class CultureWrapperLambda implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.g modifier;
     public final int kind;
 
@@ -23,12 +23,12 @@ public final class CultureWrapperLambda implements ro.p_2 {
         // fixed values and ignore the flag argument.
         switch (kind) {
             case 0: {
-                int flags = f2_2.n(49);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(49);
                 CultureComposables.DeletedActivityPlaceholder(modifier, (f_2) composer, flags);
                 return fo.q_2.a;
             }
             default: {
-                int flags = f2_2.n(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 WebContainerActivityKt.MainBody(modifier, (f_2) composer, flags);
                 return fo.q_2.a;
             }

@@ -5,19 +5,19 @@ import com.seldetra.im.widget.MessageExtractCommentView;
 
 /**
  * Wraps one action. Every kind, including unknown and negative values, runs the action once and
- * returns fo.q_2.a.
+ * returns kotlin.Unit.a.
  */
-public final class DelegatingAction implements ro.a_2 {
-    public final ro.a_2 action;
+public final class DelegatingAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 action;
     public final int kind;
 
-    public DelegatingAction(ro.a_2 action, int kind) {
+    public DelegatingAction(kotlin.jvm.functions.Function0 action, int kind) {
         this.kind = kind;
         this.action = action;
     }
 
     // The view and entity are not kept; only the action runs
-    public DelegatingAction(ro.a_2 action, MessageExtractCommentView view, BookExtractCommentEntity entity) {
+    public DelegatingAction(kotlin.jvm.functions.Function0 action, MessageExtractCommentView view, BookExtractCommentEntity entity) {
         // Always kind 3, which behaves like every other kind.
         this.kind = 3;
         this.action = action;

@@ -1,12 +1,12 @@
 package com.seldetra.culture
 
+import androidx.compose.runtime.updateChangedFlags
 import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.d_2.e_2
 import androidx.compose.foundation.layout.d_2.l_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.f2_2
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.layout.a1
 import androidx.compose.ui.layout.e0_2
@@ -86,14 +86,14 @@ class DispatchingComposeLambda(
                     capturedFirst as androidx.compose.ui.g,
                     capturedSecond as CultureHomeViewModel,
                     capturedThird as Function2<Any?, Any?, Any?>,
-                    first as Composer, f2_2.n(1),
+                    first as Composer, updateChangedFlags(1),
                 )
             }
             1 -> run {
                 (capturedFirst as CultureGalleryPreviewActivity).TopBar(
                     capturedSecond as LocalCultureViewModel,
                     capturedThird as CultureGalleryCallback,
-                    first as Composer, f2_2.n(1),
+                    first as Composer, updateChangedFlags(1),
                 )
             }
             // The selection is stored before the flag is cleared. An index outside the list throws
@@ -106,14 +106,14 @@ class DispatchingComposeLambda(
                 ChildrenBookComponentKt.ChildrenBookSearchBar(
                     capturedFirst as androidx.compose.ui.g, capturedSecond as ChildrenBookIndexViewModel,
                     capturedThird as () -> Unit,
-                    first as Composer, f2_2.n(1),
+                    first as Composer, updateChangedFlags(1),
                 )
             }
             // Here capturedThird is the view model and capturedSecond the callback, which is the
             // reverse of the other cases.
             4 -> run {
                 (capturedFirst as ShopAroundActivity).ShopAroundMainCompose(
-                    f2_2.n(1), first as Composer,
+                    updateChangedFlags(1), first as Composer,
                     capturedThird as ShopAroundHomeViewModel,
                     capturedSecond as () -> Unit,
                 )
@@ -122,42 +122,42 @@ class DispatchingComposeLambda(
                 AiRecommendationHost.renderAiRecommendation(
                     capturedFirst as MutableState<Any?>, capturedSecond as Function1<Any?, Any?>,
                     capturedThird as ShopAroundAiRecommendationViewModel,
-                    first as Composer, f2_2.n(55),
+                    first as Composer, updateChangedFlags(55),
                 )
             }
             6 -> run {
                 ShopAroundDetailViewKt.ShopAroundDetailCouponList(
                     capturedFirst as String, capturedSecond as FragmentManager,
                     capturedThird as ShopAroundDetailViewModel,
-                    first as Composer, f2_2.n(1),
+                    first as Composer, updateChangedFlags(1),
                 )
             }
             7 -> run {
                 ShopAroundHeavyAndExclusiveKt.storeHotSales(
                     capturedFirst as Context, capturedSecond as androidx.lifecycle.l_2,
                     capturedThird as ShopAroundHomeViewModel,
-                    first as Composer, f2_2.n(1),
+                    first as Composer, updateChangedFlags(1),
                 )
             }
             8 -> run {
                 MaterialImageSectionKt.MaterialImageSection(
                     capturedFirst as androidx.compose.ui.g, capturedSecond as CommodityMaterialViewModel,
                     capturedThird as ShopAroundDetailViewModel,
-                    first as Composer, f2_2.n(1),
+                    first as Composer, updateChangedFlags(1),
                 )
             }
             9 -> run {
                 CommodityGiftDialogs.MaterialBottomSheet(
                     capturedFirst as androidx.compose.ui.g, capturedSecond as CommodityMaterialViewModel,
                     capturedThird as GiftSelectionViewModel,
-                    first as Composer, f2_2.n(1),
+                    first as Composer, updateChangedFlags(1),
                 )
             }
             10 -> run {
                 HeavyDetailsSmallListKt.HeavyDetailsSmallList(
                     capturedFirst as MutableState<Any?>, capturedSecond as Function1<Any?, Any?>,
                     capturedThird as HeavyAggregateModel,
-                    first as Composer, f2_2.n(7),
+                    first as Composer, updateChangedFlags(7),
                 )
             }
             11 -> run {
@@ -213,13 +213,13 @@ class DispatchingComposeLambda(
                 (capturedSecond as AccountSecurityActivity).AccountSecurityContent(
                     capturedFirst as androidx.compose.ui.g,
                     capturedThird as AccountViewModel,
-                    first as Composer, f2_2.n(1),
+                    first as Composer, updateChangedFlags(1),
                 )
             }
             13 -> run {
                 (capturedSecond as ModifyPasswordActivity).renderContent(
                     capturedFirst as androidx.compose.ui.g, capturedThird as ResetPasswordViewModel,
-                    first as Composer, f2_2.n(1),
+                    first as Composer, updateChangedFlags(1),
                 )
             }
             else -> {

@@ -2,13 +2,13 @@ package com.seldetra.culture;
 
 import com.seldetra.gaea.pojo.response.CultureDetailResponse;
 
-public final class ItemClickAction implements ro.a_2 {
-    public final ro.p_2<Integer, String, fo.q_2> onItemClick;
+public final class ItemClickAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function2<Integer, String, kotlin.Unit> onItemClick;
     public final CultureDetailResponse.CultureInfoBean.CultureInfoItem.CultureSessionItem item;
     public final int index;
 
-    public ItemClickAction(ro.p_2<? super Integer, ? super String, fo.q_2> onItemClick, int index, CultureDetailResponse.CultureInfoBean.CultureInfoItem.CultureSessionItem item) {
-        this.onItemClick = (ro.p_2<Integer, String, fo.q_2>) onItemClick;
+    public ItemClickAction(kotlin.jvm.functions.Function2<? super Integer, ? super String, kotlin.Unit> onItemClick, int index, CultureDetailResponse.CultureInfoBean.CultureInfoItem.CultureSessionItem item) {
+        this.onItemClick = (kotlin.jvm.functions.Function2<Integer, String, kotlin.Unit>) onItemClick;
         this.index = index;
         this.item = item;
     }

@@ -3,13 +3,13 @@ package com.seldetra.framework;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 import app.task.RunnableDispatcher;
 
 import com.seldetra.ui.OneKeyLoginUtils;
 import com.branoren.Trojan;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * target must match kind: BezierView for 0, LoginTipsDialogActivity for 1, and
@@ -36,7 +36,7 @@ public final class ActionRunner implements Function0 {
             // The login cancel is requested first, and this follow-up runs 300 ms later on the
             // main thread.
             new Handler(Looper.getMainLooper()).postDelayed(new RunnableDispatcher(loginTipsDialogActivity, 12), 300L);
-            return UnitObject.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             NewUserAwardSuccessDialog newUserAwardSuccessDialog = (NewUserAwardSuccessDialog) this.target;
             return NewUserAwardSuccessDialog.onClickCallback(newUserAwardSuccessDialog);

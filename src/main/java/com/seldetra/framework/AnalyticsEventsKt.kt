@@ -1,7 +1,10 @@
+@file:JvmName("AnalyticsEventsKt")
+
 package com.seldetra.framework
 
-import app.jump.ViewClickAction
+import com.google.gson.Gson
 import com.renvania.InitException
+import com.renvania.PoseidonCore
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import com.seldetra.toolkit.TrojanHolder
 import com.tencent.mmkv.MMKV
@@ -41,7 +44,7 @@ fun trackAdClick(
         // org.json put with a null value removes the key, so a blank sortNo leaves SortNo out
         // entirely; "3" is sent as the number 3.
         defaultMap.put("SortNo", if (!sortNo.isBlank()) sortNo.toInt() else null)
-        TrojanHolder.logger().warn("新版埋点参数： $defaultMap")
+        TrojanHolder.getLazyTrojan().warn("新版埋点参数： $defaultMap")
         sensorsApi.track("adClick", defaultMap)
     }
 }
@@ -57,7 +60,7 @@ fun trackAddToShoppingCart(
     discountCode: String = "", discountName: String = "", skuNumber: String
 ) {
     runCatching {
-        val goodsListStr = goodsList.map { com.google.gson.i_2().f(it) }
+        val goodsListStr = goodsList.map { Gson().toJson(it) }
         // Both branches yield a JSONArray, so skuTag is always present, as [] when no tags are
         // given.
         val skuTagStr = if (skuTagList.isNotEmpty()) JSONArray(skuTagList) else JSONArray()
@@ -75,7 +78,7 @@ fun trackAddToShoppingCart(
         defaultMap.put("discountName", discountName)
         defaultMap.put("skuNumber", if (!skuNumber.isBlank()) skuNumber.toInt() else null)
         defaultMap.put("skuTag", skuTagStr)
-        TrojanHolder.logger().warn("新版埋点参数： $defaultMap")
+        TrojanHolder.getLazyTrojan().warn("新版埋点参数： $defaultMap")
         sensorsApi.track("addToShoppingCart", defaultMap)
     }
 }
@@ -93,7 +96,7 @@ fun trackBuyNow(
     // Same payload as trackAddToShoppingCart plus buyPrice, and the same parsing rules apply to
     // prices and skuNumber.
     runCatching {
-        val goodsListStr = goodsList.map { com.google.gson.i_2().f(it) }
+        val goodsListStr = goodsList.map { Gson().toJson(it) }
         val skuTagStr = if (skuTagList.isNotEmpty()) JSONArray(skuTagList) else JSONArray()
         val sensorsApi = SensorsDataAPI.sharedInstance()
         val defaultMap = buildJsonObject { }.toJsonObject()
@@ -109,7 +112,7 @@ fun trackBuyNow(
         defaultMap.put("discountCode", discountCode)
         defaultMap.put("discountName", discountName)
         defaultMap.put("skuNumber", if (!skuNumber.isBlank()) skuNumber.toInt() else null)
-        TrojanHolder.logger().warn("新版埋点参数： $defaultMap")
+        TrojanHolder.getLazyTrojan().warn("新版埋点参数： $defaultMap")
         sensorsApi.track("buyNow", defaultMap)
     }
 }
@@ -139,7 +142,7 @@ fun trackCollect(
         defaultMap.put("rcmndId", rcmndId)
         defaultMap.put("firstCategory", firstCategory)
         defaultMap.put("secondCategory", secondCategory)
-        TrojanHolder.logger().warn("新版埋点参数： $defaultMap")
+        TrojanHolder.getLazyTrojan().warn("新版埋点参数： $defaultMap")
         sensorsApi.track("Collect", defaultMap)
     }
 }
@@ -156,7 +159,7 @@ inline fun trackScreenView(title: String, blockDefaultMap: () -> JsonObject) {
         val defaultMap = blockDefaultMap().toJsonObject()
         defaultMap.put("\$title", title)
         defaultMap.put("trackingVersion", "V1.0")
-        TrojanHolder.logger().warn("新版埋点参数： $defaultMap")
+        TrojanHolder.getLazyTrojan().warn("新版埋点参数： $defaultMap")
         sensorsApi.track("\$AppViewScreen", defaultMap)
     }
 }
@@ -190,7 +193,7 @@ fun trackClick(
         defaultMap.put("JumpType", jumpType)
         defaultMap.put("JumpName", jumpName)
         defaultMap.put("JumpCode", jumpCode)
-        TrojanHolder.logger().warn("新版埋点参数： $defaultMap")
+        TrojanHolder.getLazyTrojan().warn("新版埋点参数： $defaultMap")
         sensorsApi.track("Click", defaultMap)
     }
 }
@@ -206,7 +209,7 @@ fun trackClickWithDefaults(
     jumpName: String = "",
     jumpCode: String = "",
     sortNo: String = "",
-    blockDefaultMap: () -> JsonObject = ViewClickAction::class.java.ofCacheKVDefaultMap()
+    blockDefaultMap: () -> JsonObject = { buildJsonObject { } }
 ) = trackClick(
     title,
     component,
@@ -229,7 +232,7 @@ fun trackView(title: String, block: () -> JsonObject) {
         val defaultMap = block().toJsonObject()
         defaultMap.put("\$title", title)
         defaultMap.put("trackingVersion", "V1.0")
-        TrojanHolder.logger().warn("新版埋点参数： $defaultMap")
+        TrojanHolder.getLazyTrojan().warn("新版埋点参数： $defaultMap")
         sensorsApi.track("View", defaultMap)
     }
 }
@@ -241,7 +244,7 @@ inline fun trackUserInfoUpdate(title: String, blockDefaultMap: () -> JsonObject)
         val defaultMap = blockDefaultMap().toJsonObject()
         defaultMap.put("trackingVersion", "V1.0")
         defaultMap.put("\$title", title)
-        TrojanHolder.logger().warn("新版埋点参数： $defaultMap")
+        TrojanHolder.getLazyTrojan().warn("新版埋点参数： $defaultMap")
         sensorsApi.track("userInfoUpdate", defaultMap)
     }
 }
@@ -256,7 +259,7 @@ fun trackAppClick(content: String, title: String) {
         // The same content string fills both $element_content and Component.
         defaultMap.put("\$element_content", content)
         defaultMap.put("Component", content)
-        TrojanHolder.logger().warn("新版埋点参数： $defaultMap")
+        TrojanHolder.getLazyTrojan().warn("新版埋点参数： $defaultMap")
         sensorsApi.track("\$AppClick", defaultMap)
     }
 }
@@ -273,7 +276,7 @@ fun trackSearchResult(searchWord: String, spuName: String, spuCode: String) {
         defaultMap.put("skuName", "")
         defaultMap.put("spuName", spuName)
         defaultMap.put("\$title", "搜索商品列表")
-        TrojanHolder.logger().warn("新版埋点参数： $defaultMap")
+        TrojanHolder.getLazyTrojan().warn("新版埋点参数： $defaultMap")
         sensorsApi.track("searchResultClick", defaultMap)
     }
 }
@@ -288,7 +291,7 @@ fun trackSearch(searchWord: String) {
         defaultMap.put("trackingVersion", "V1.0")
         defaultMap.put("\$title", "搜索页")
         defaultMap.put("SearchWord", searchWord)
-        TrojanHolder.logger().warn("新版埋点参数： $defaultMap")
+        TrojanHolder.getLazyTrojan().warn("新版埋点参数： $defaultMap")
         sensorsApi.track("searchButtonClick", defaultMap)
     }
 }
@@ -296,16 +299,25 @@ fun trackSearch(searchWord: String) {
 // 记录进入活动网页的来源页面与来源组件
 fun saveSourcePage(page: String, sourceComponent: String) {
     // Not inside runCatching: if the init flag is false this throws InitException to the caller.
-    if (!okhttp3.i_2.a) {
+    if (!PoseidonCore.isInitialized) {
         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
     }
-    MMKV.b().putString("ActivityWebActivityComeFromPage", page)
+    MMKV.defaultMMKV().putString("ActivityWebActivityComeFromPage", page)
     // Checked again before the second write; by then the first key has already been stored.
-    if (!okhttp3.i_2.a) {
+    if (!PoseidonCore.isInitialized) {
         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
     }
-    MMKV.b().putString("ActivityWebActivityComeFromSourceComponent", sourceComponent)
+    MMKV.defaultMMKV().putString("ActivityWebActivityComeFromSourceComponent", sourceComponent)
 }
+
+// 通用埋点：事件名加参数
+fun trackEvent(eventName: String, block: () -> JsonObject) = SensorsTrackerKt.trackEvent(eventName, block)
+
+// 通用点击埋点（GeneralEvent，EventType=Click）
+fun trackClickEvent(block: () -> JsonObject) = SensorsTrackerKt.trackClickEvent(block)
+
+// 通用曝光埋点（GeneralEvent，EventType=View）
+fun trackViewEvent(block: () -> JsonObject) = SensorsTrackerKt.trackViewEvent(block)
 
 // kotlinx JsonObject 转为 org.json JSONObject
 fun JsonObject.toJsonObject(): JSONObject = JSONObject().also { jObj ->

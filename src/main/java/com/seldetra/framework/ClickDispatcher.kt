@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import analytics.CommonHelpers
-import clicks.ClickDebounceState
+import view.ClickDebounceState
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.seldetra.culture.adapter.MyCultureListAdapter
 import com.seldetra.gaea.entity.AuthorBean

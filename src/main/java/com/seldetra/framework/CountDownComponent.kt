@@ -73,7 +73,7 @@ fun CountDownComponent(
                 textHeight = with(density) { it.size.height.toDp() }
             },
             color = lego_design_color_text_icon_black_3,
-            style = lego_design_label_03_400
+            attribute = lego_design_label_03_400
         )
         if (days.isNotEmpty()) {
             // aspectRatio with matchHeightConstraintsFirst takes width from the height, giving a
@@ -89,10 +89,10 @@ fun CountDownComponent(
                 LegoText(
                     text = days,
                     color = Color.White,
-                    style = lego_design_label_03_400
+                    attribute = lego_design_label_03_400
                 )
             }
-            LegoText(text = "天", color = lego_design_color_text_icon_black_3, style = lego_design_label_03_400)
+            LegoText(text = "天", color = lego_design_color_text_icon_black_3, attribute = lego_design_label_03_400)
         }
         Box(
             modifier = Modifier
@@ -105,10 +105,10 @@ fun CountDownComponent(
             LegoText(
                 text = hours,
                 color = Color.White,
-                style = lego_design_label_03_400
+                attribute = lego_design_label_03_400
             )
         }
-        LegoText(text = ":", color = lego_design_color_text_icon_black_3, style = lego_design_label_03_400)
+        LegoText(text = ":", color = lego_design_color_text_icon_black_3, attribute = lego_design_label_03_400)
         Box(
             modifier = Modifier
                 .height(textHeight)
@@ -120,11 +120,11 @@ fun CountDownComponent(
             LegoText(
                 text = minutes,
                 color = Color.White,
-                style = lego_design_label_03_400
+                attribute = lego_design_label_03_400
             )
         }
         if (seconds.isNotEmpty()) {
-            LegoText(text = ":", color = lego_design_color_text_icon_black_3, style = lego_design_label_03_400)
+            LegoText(text = ":", color = lego_design_color_text_icon_black_3, attribute = lego_design_label_03_400)
             Box(
                 modifier = Modifier
                     .height(textHeight)
@@ -136,7 +136,7 @@ fun CountDownComponent(
                 LegoText(
                     text = seconds,
                     color = Color.White,
-                    style = lego_design_label_03_400
+                    attribute = lego_design_label_03_400
                 )
             }
         }

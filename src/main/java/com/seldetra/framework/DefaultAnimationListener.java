@@ -2,7 +2,7 @@ package com.seldetra.framework;
 
 import android.view.animation.Animation;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
 /**
  * 动画监听接口类
@@ -17,9 +17,9 @@ public final class DefaultAnimationListener implements Animation.AnimationListen
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        // Every callback is empty. Reading UnitObject.INSTANCE here has no effect on the
+        // Every callback is empty. Reading Unit.INSTANCE here has no effect on the
         // animation.
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
     }
 
     @Override

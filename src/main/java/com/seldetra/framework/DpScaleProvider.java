@@ -1,6 +1,6 @@
 package com.seldetra.framework;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class DpScaleProvider implements Function0 {
     public final float scale;

@@ -2,13 +2,14 @@ package com.seldetra.framework
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 
 // behavior 1：只有当前页的 Fragment 进入 RESUMED
 class FragmentListPagerAdapter(
     fm: FragmentManager,
     fragmentList: List<Fragment>
 ) :
-    androidx.fragment.app.s_2(fm, 1) {
+    FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     val fragments: List<Fragment> = fragmentList
 

@@ -8,14 +8,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.componentmanager.ComponentManager;
-import app.componentmanager.FragmentComponentManager;
-import app.compat.FragmentContextFixFlag;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import analytics.CommonHelpers;
-import analytics.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.seldetra.framework.widget.BaseDialogFragment;
 
@@ -23,7 +22,7 @@ import com.seldetra.framework.widget.BaseDialogFragment;
  * Only NewUserAwardSuccessDialog may extend this class. onAttach casts this object to it and
  * throws ClassCastException otherwise.
  */
-public abstract class Hilt_NewUserAwardSuccessDialog extends BaseDialogFragment implements GeneratedComponentHolder {
+public abstract class Hilt_NewUserAwardSuccessDialog extends BaseDialogFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -55,7 +54,7 @@ public abstract class Hilt_NewUserAwardSuccessDialog extends BaseDialogFragment 
     // This local copy is taken before ensureComponentContext runs, so on a first attach it is null
     // and the check passes.
     ContextWrapper componentContext = this.componentContext;
-    CommonHelpers.checkStateWithArgs(componentContext == null || FragmentComponentManager.activityOf(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    CommonHelpers.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     if (!injected) {
       injected = true;
@@ -68,7 +67,7 @@ public abstract class Hilt_NewUserAwardSuccessDialog extends BaseDialogFragment 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ComponentManager.ComponentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -96,7 +95,7 @@ public abstract class Hilt_NewUserAwardSuccessDialog extends BaseDialogFragment 
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.wrapFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -104,8 +103,8 @@ public abstract class Hilt_NewUserAwardSuccessDialog extends BaseDialogFragment 
     // This is built only once. Nothing here clears it, so it keeps the first attached context.
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new ComponentManager.ComponentContextWrapper(context, this);
-      disableGetContextFix = FragmentContextFixFlag.isFragmentContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

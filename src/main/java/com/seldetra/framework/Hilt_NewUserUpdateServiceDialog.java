@@ -8,14 +8,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.componentmanager.ComponentManager;
-import app.componentmanager.FragmentComponentManager;
-import app.compat.FragmentContextFixFlag;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import analytics.CommonHelpers;
-import analytics.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.seldetra.framework.widget.BaseDialogFragment;
 
@@ -23,7 +22,7 @@ import com.seldetra.framework.widget.BaseDialogFragment;
  * Only NewUserUpdateServiceDialog may extend this class. onAttach casts this object to it and
  * throws ClassCastException otherwise.
  */
-public abstract class Hilt_NewUserUpdateServiceDialog extends BaseDialogFragment implements GeneratedComponentHolder {
+public abstract class Hilt_NewUserUpdateServiceDialog extends BaseDialogFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -52,7 +51,7 @@ public abstract class Hilt_NewUserUpdateServiceDialog extends BaseDialogFragment
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
     // A second attach with a different activity than the cached wrapper fails this check.
-    CommonHelpers.checkStateWithArgs(componentContext == null || FragmentComponentManager.activityOf(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    CommonHelpers.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     if (!injected) {
       injected = true;
@@ -65,7 +64,7 @@ public abstract class Hilt_NewUserUpdateServiceDialog extends BaseDialogFragment
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ComponentManager.ComponentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -97,7 +96,7 @@ public abstract class Hilt_NewUserUpdateServiceDialog extends BaseDialogFragment
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Default ViewModel creation goes through the wrapped factory rather than the base one
     // directly.
-    return ViewModelFactories.wrapFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -106,8 +105,8 @@ public abstract class Hilt_NewUserUpdateServiceDialog extends BaseDialogFragment
     // attached context.
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new ComponentManager.ComponentContextWrapper(context, this);
-      disableGetContextFix = FragmentContextFixFlag.isFragmentContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

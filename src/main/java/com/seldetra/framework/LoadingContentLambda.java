@@ -4,23 +4,23 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.lifecycle.s0_2;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
 /**
  * Each time this is invoked, it calls CountDownComponent again with the arguments captured at
  * construction.
  */
-public final class LoadingContentLambda implements ro.p_2 {
+public final class LoadingContentLambda implements kotlin.jvm.functions.Function2 {
 
     public final s0_2 lifecycleOwner;
     public final int extra;
     public final long color;
     public final androidx.compose.ui.g modifier;
-    public final ro.a_2 content;
+    public final kotlin.jvm.functions.Function0 content;
     public final int changedFlags;
 
     public LoadingContentLambda(s0_2 lifecycleOwner, int extra, long color,
-                                androidx.compose.ui.g modifier, ro.a_2 content, int changedFlags) {
+                                androidx.compose.ui.g modifier, kotlin.jvm.functions.Function0 content, int changedFlags) {
         this.lifecycleOwner = lifecycleOwner;
         this.extra = extra;
         this.color = color;
@@ -36,6 +36,6 @@ public final class LoadingContentLambda implements ro.p_2 {
         // The lowest bit is always set on the captured flags before they are passed on.
         int changedValue = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         CountDownComponentKt.CountDownComponent(lifecycleOwner, extra, color, modifier, content, comp, changedValue);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

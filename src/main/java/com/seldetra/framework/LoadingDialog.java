@@ -87,13 +87,13 @@ public final class LoadingDialog extends Dialog {
             greenAnimation.setAnimation("book_flipping_green.json");
             // A repeat count of -1 loops the animation indefinitely.
             greenAnimation.setRepeatCount(-1);
-            greenAnimation.h();
+            greenAnimation.playAnimation();
         } else if ("2".equals(mode)) {
             greenAnimation.setVisibility(View.GONE);
             whiteContainer.setVisibility(View.VISIBLE);
             whiteAnimation.setAnimation("book_flipping_white.json");
             whiteAnimation.setRepeatCount(-1);
-            whiteAnimation.h();
+            whiteAnimation.playAnimation();
         }
     }
 

@@ -38,15 +38,15 @@ class LoadingProgressFourthDialog : BaseDialogFragment() {
         // Stretches the root to match the parent on all four sides, whatever the inflated layout
         // set.
         binding?.let { it.libFrameworkLayoutFourthLoadingRoot?.layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT).also {
-            it.e= ConstraintLayout.LayoutParams.PARENT_ID
-            it.i= ConstraintLayout.LayoutParams.PARENT_ID
-            it.h= ConstraintLayout.LayoutParams.PARENT_ID
-            it.l= ConstraintLayout.LayoutParams.PARENT_ID
+            it.leftToLeft= ConstraintLayout.LayoutParams.PARENT_ID
+            it.topToTop= ConstraintLayout.LayoutParams.PARENT_ID
+            it.rightToRight= ConstraintLayout.LayoutParams.PARENT_ID
+            it.bottomToBottom= ConstraintLayout.LayoutParams.PARENT_ID
         } }
         binding?.rlDialogOne?.visibility = View.VISIBLE
         binding?.dialogOne?.setAnimation("book_flipping_white.json")
         // The Lottie animation loops until the dialog is dismissed.
         binding?.dialogOne?.repeatCount = LottieDrawable.INFINITE
-        binding?.dialogOne?.h()
+        binding?.dialogOne?.playAnimation()
     }
 }

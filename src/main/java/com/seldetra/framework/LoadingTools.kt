@@ -12,7 +12,7 @@ import android.content.Context
 /**
  * 加载对话框
  */
-var mBaseProgressDialog: LoadingProgressSecondDialog? = null
+var mBaseProgressDialog: LoadingDialog? = null
 
 //</editor-fold>
 
@@ -29,8 +29,7 @@ private fun showLoad(context: Context) {
         // One dialog is shared across the process. It is built with the first context passed, and
         // later calls reuse it.
         if (mBaseProgressDialog == null)
-            mBaseProgressDialog = LoadingProgressSecondDialog.show(
-                context, "2", false, null)
+            mBaseProgressDialog = LoadingDialog.showLoadingDialog(context)
         else if (mBaseProgressDialog!!.isShowing) {
             mBaseProgressDialog?.cancel()
             mBaseProgressDialog?.show()

@@ -11,7 +11,7 @@ import com.seldetra.login.PhoneHistoryHolder
 import com.seldetra.toolkit.RoutePaths
 import com.seldetra.ui.OneKeyLoginUtils
 import com.tencent.mmkv.MMKV
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 
 /**
  * Priority 1 sets this interceptor's order among the other route interceptors.
@@ -30,11 +30,11 @@ class LoginInterceptor : IInterceptor {
         // Only paths in these two sets need login. Every other route, including a null path,
         // continues at once.
         if (RoutePaths.routes.contains(path) || PhoneHistoryHolder.phoneHistory.contains(path)) {
-            if (!i_2.a) {
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             // A missing or empty AUTHORIZATION value counts as logged out.
-            if (("" == (MMKV.b().getString("AUTHORIZATION", "") ?: ""))) {
+            if (("" == (MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""))) {
                 // 通过反射读取 context 中的 activityStack，取栈顶 Activity 发起一键登录
                 val contexts=context?.javaClass
                 // If the context class has no activityStack field, or it cannot be read, nothing

@@ -1,10 +1,10 @@
 package com.seldetra.framework
 
+import com.seldetra.framework.click.click
+
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.facade.annotation.Route
-import clicks.ViewClickBinder
-
 @Route(path = "/framework/tips", name = "登录提示")
 class LoginTipsDialogActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -12,7 +12,7 @@ class LoginTipsDialogActivity : AppCompatActivity() {
         window.setTitle("")
         setContentView(R.layout.lib_framework_layout_seldetra_logintips_dialog)
         // Confirming only closes this activity; nothing is passed back.
-        ViewClickBinder.bindClick(findViewById(R.id.lib_framework_layout_seldetra_fragment_dialog_sure_button)){
+        (findViewById<android.view.View>(R.id.lib_framework_layout_seldetra_fragment_dialog_sure_button)).click{
             finish()
         }
     }

@@ -3,7 +3,7 @@ package com.seldetra.framework;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class MediaScanCallbackListener implements MediaScannerConnection.OnScanCompletedListener {
     public final Function1 callback;

@@ -6,11 +6,11 @@ import com.welbetec.viewModel.MarketViewModel;
 import dispatch.CoroutineContextHolder;
 import dispatch.SchedulerDispatcher;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
 import kotlinx.coroutines.n0_2;
 
-public final class NetworkDelayAction implements ro.l_2 {
+public final class NetworkDelayAction implements kotlin.jvm.functions.Function1 {
 
     public final MarketViewModel viewModel;
 
@@ -28,6 +28,6 @@ public final class NetworkDelayAction implements ro.l_2 {
         // method itself always returns Unit.
         kotlinx.coroutines.f_2.h(kotlinx.coroutines.b0_2.a(CoroutineContextHolder.context), null, null,
                 new NetworkDelayUtilKt$getNetworkDelay$1$1(response, viewModel, null), 3);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

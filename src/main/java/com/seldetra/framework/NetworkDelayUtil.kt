@@ -1,5 +1,6 @@
 package com.seldetra.framework
 
+import com.renvania.PoseidonCore
 import app.response2.GetApiInvokeDegradationTimeResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.viewModel.MarketViewModel
@@ -29,7 +30,7 @@ private suspend fun applyNetworkDelay(
         val startTimeMillis = data.startTimeMillis
         val nowTimeMillis = data.endTimeMillis
         val currentTimeMillis = System.currentTimeMillis()
-        if (!okhttp3.i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         // The local clock is shifted by the stored offset, and with no offset stored it adds 0.
@@ -55,7 +56,7 @@ private suspend fun applyNetworkDelay(
                 // 映射到 [min, max) 范围
                 val value = rng.nextDouble(min, max)
                 val delayTime = value.toLong()
-                if (!okhttp3.i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 MMKV.defaultMMKV().putLong(
@@ -65,7 +66,7 @@ private suspend fun applyNetworkDelay(
             } else {
                 // Without a userCode the maximum delay is used.
                 val delayTime = max.toLong()
-                if (!okhttp3.i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 MMKV.defaultMMKV().putLong(
@@ -77,7 +78,7 @@ private suspend fun applyNetworkDelay(
                 launchWaitActivityStart(data, marketViewModel)
             }
         } else {
-            if (!okhttp3.i_2.a) {
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             // Outside the window the delay is reset to 0 so a value from an earlier window is not
@@ -85,7 +86,7 @@ private suspend fun applyNetworkDelay(
             MMKV.defaultMMKV().putLong("network_delay_time", 0L)
         }
     } else {
-        if (!okhttp3.i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         MMKV.defaultMMKV().putLong("network_delay_time", 0L)
@@ -101,7 +102,7 @@ private fun observeApiInvokeDegradationTime(marketViewModel: MarketViewModel) {
 }
 
 private suspend fun startWhileRequestDelayBody(marketViewModel: MarketViewModel) {
-    if (!okhttp3.i_2.a) {
+    if (!PoseidonCore.isInitialized) {
         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
     }
     // Proceeds only if waitActivityStartBody last stored true here.
@@ -111,13 +112,13 @@ private suspend fun startWhileRequestDelayBody(marketViewModel: MarketViewModel)
         )
     ) return
     val maxRequestTime = 60_000L
-    if (!okhttp3.i_2.a) {
+    if (!PoseidonCore.isInitialized) {
         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
     }
     // Waits out the rest of a 60 000 ms budget, e.g. a stored delay of 15 000 waits 45 000; a
     // stored delay over 60 000 gives a negative value, and delay returns at once.
     delay(maxRequestTime - MMKV.defaultMMKV().getLong("network_delay_time", 0L))
-    if (!okhttp3.i_2.a) {
+    if (!PoseidonCore.isInitialized) {
         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
     }
     // A missing key counts as foreground.
@@ -146,14 +147,14 @@ private suspend fun waitActivityStartBody(
 ) {
     val data = data ?: return
     val currentTimeMillis = System.currentTimeMillis()
-    if (!okhttp3.i_2.a) {
+    if (!PoseidonCore.isInitialized) {
         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
     }
     val nowMillis =
         MMKV.defaultMMKV().getLong("SYSTEM_TIME_DURING_LOCAL_TIME", 0L) + currentTimeMillis
     val now = nowMillis
     val isStart = now > data.startTimeMillis && now < data.endTimeMillis
-    if (!okhttp3.i_2.a) {
+    if (!PoseidonCore.isInitialized) {
         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
     }
     MMKV.defaultMMKV()

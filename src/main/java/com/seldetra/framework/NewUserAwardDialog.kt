@@ -1,5 +1,7 @@
 package com.seldetra.framework
 
+import com.seldetra.framework.click.click
+
 import android.content.DialogInterface
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -14,7 +16,6 @@ import androidx.fragment.app.FragmentManager
 import app.display.DisplayUtils
 import app.exchange.ActionJumper
 import app.image2.ImageLoaderKt2
-import clicks.ViewClickBinder
 import com.amap.api.col.s.a0_2
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
@@ -26,10 +27,9 @@ import com.renvania.InitException
 import com.seldetra.framework.databinding.LibFrameworkDialogNewUserAwardBinding
 import com.seldetra.ui.OneKeyLoginUtils
 import com.tencent.mmkv.MMKV
-import okhttp3.i_2
-import app.event3.b_2
-import app.event3.h_2
-
+import com.renvania.PoseidonCore
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 /**
  * 新人奖励弹窗
  */
@@ -54,7 +54,7 @@ class NewUserAwardDialog(
     private var skipName: String = ""
 
 
-    @h_2
+    @Subscribe
     fun onEvent(event: Any) {
     }
 
@@ -62,7 +62,7 @@ class NewUserAwardDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registration here is paired with unregistration in onDestroy.
-        b_2.b().k(this)
+        EventBus.getDefault().register(this)
     }
 
 
@@ -80,19 +80,19 @@ class NewUserAwardDialog(
         binding?.libFrameworkDialogNewUserAwardCloseButton?.let {
             // Only the close button calls onDismissListener; the main image click dismisses
             // without it.
-            ViewClickBinder.bindClick(it) {
+            it.click {
                 dismiss()
                 onDismissListener.invoke()
             }
         }
 
         binding?.libFrameworkDialogNewUserAwardMainImage?.let {
-            ViewClickBinder.bindClick(it) {
+            it.click {
                 val context = it.context
-                if (!i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
-                val authorization = MMKV.b().getString("AUTHORIZATION", "") ?: ""
+                val authorization = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
                 if (authorization.isEmpty()) {
                     // When logged out this starts login, and the dialog below closes without
                     // jumping.
@@ -204,17 +204,17 @@ class NewUserAwardDialog(
     override fun onDismiss(dialog: DialogInterface) {
         // This check runs before super.onDismiss, so an uninitialised state throws before the
         // dialog finishes dismissing.
-        if (!i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         // Resets the flag on every dismissal, whether by close button, image click or otherwise.
-        MMKV.b().putBoolean("NEW_USER_AWARD_SHOW_RECEIVE_SUCCESS", false)
+        MMKV.defaultMMKV().putBoolean("NEW_USER_AWARD_SHOW_RECEIVE_SUCCESS", false)
         super.onDismiss(dialog)
     }
 
     override fun onDestroy() {
         // Unregisters before super.onDestroy, matching the register call in onCreate.
-        b_2.b().m(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 }

@@ -1,5 +1,7 @@
 package com.seldetra.framework
 
+import com.seldetra.framework.click.click
+
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -9,7 +11,6 @@ import android.view.animation.AccelerateInterpolator
 import android.view.animation.Animation
 import android.view.animation.ScaleAnimation
 import app.display.DisplayUtils
-import clicks.ViewClickBinder
 import com.seldetra.framework.databinding.LibFrameworkDialogNewUserAwardSuccessBinding
 
 /**
@@ -50,7 +51,7 @@ class NewUserAwardSuccessDialog : Hilt_NewUserAwardSuccessDialog() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.libFrameworkDialogNewUserAwardSuccessSureButton?.let {
-            ViewClickBinder.bindClick(it) {
+            it.click {
                 onSureClick(this)
             }
             val content = if (canToUserCenter) {
@@ -62,7 +63,7 @@ class NewUserAwardSuccessDialog : Hilt_NewUserAwardSuccessDialog() {
             it.text = String.format("%s", content)
         }
         binding?.libFrameworkDialogNewUserAwardSuccessCloseButton?.let {
-            ViewClickBinder.bindClick(it) {
+            it.click {
                 dismiss()
             }
         }

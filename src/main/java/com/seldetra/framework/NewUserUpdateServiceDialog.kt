@@ -1,5 +1,7 @@
 package com.seldetra.framework
 
+import com.seldetra.framework.click.click
+
 import android.graphics.Color
 import android.os.Bundle
 import android.text.SpannableString
@@ -14,7 +16,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import appconfig.AppUtils
-import clicks.clicks
 import com.alibaba.android.arouter.launcher.ARouter
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
@@ -66,7 +67,7 @@ class NewUserUpdateServiceDialog : Hilt_NewUserUpdateServiceDialog() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding?.libUserFragmentDialogUpdateCancelButton?.clicks {
+        binding?.libUserFragmentDialogUpdateCancelButton?.click {
             onDismissListener.invoke(false)
         }
 

@@ -6,11 +6,10 @@ import com.seldetra.toolkit.TrojanHolder;
 import java.util.List;
 import java.util.Map;
 
-import app.annotation.Keep;
-import app.annotation.UnitObject;
+import kotlin.Unit;
+import androidx.annotation.Keep;
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.Result;
-import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -18,6 +17,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class SensorsTrackerKt {
@@ -25,19 +25,18 @@ public final class SensorsTrackerKt {
      * Any exception from the supplier, the conversion or the SDK is caught and dropped, so a
      * tracking failure never reaches the caller.
      */
-    public static final void trackClickEvent(ro.a_2<JsonObject> function0) {
+    public static final void trackClickEvent(Function0<JsonObject> function0) {
         try {
             SensorsDataAPI sharedInstance = SensorsDataAPI.sharedInstance();
             JSONObject jsonObject = toJsonObject(function0.invoke());
             // Put after conversion, so it replaces any EventType key the supplier set.
             jsonObject.put("EventType", "Click");
-            UnitObject unitObject = UnitObject.INSTANCE;
+            Unit unitObject = Unit.INSTANCE;
             TrojanHolder.getLazyTrojan().warn("新版埋点参数： " + jsonObject);
             // Click and view events share this one event name and differ only in EventType.
             sharedInstance.track("GeneralEvent", jsonObject);
-            Result.constructor_impl(unitObject);
         } catch (Throwable th) {
-            Result.constructor_impl(ResultKt.createFailure(th));
+            // dropped: a tracking failure never reaches the caller
         }
     }
 
@@ -45,7 +44,7 @@ public final class SensorsTrackerKt {
      * Each primitive is stored as its string content, so 3 becomes "3" and true becomes "true".
      * Nested arrays and objects are converted recursively.
      */
-    public static final JSONArray toJsonArray(List<? extends JsonElement> list) {
+    public static final JSONArray toJsonArray(List<? extends JsonElement> list) throws JSONException {
         JSONArray jSONArray = new JSONArray();
         for (JsonElement jsonElement : list) {
             if (jsonElement instanceof JsonPrimitive) {
@@ -66,7 +65,7 @@ public final class SensorsTrackerKt {
      * Converts values by the same rules as toJsonArray, with one entry per key of the source
      * object.
      */
-    public static final JSONObject toJsonObject(JsonObject jsonObject) {
+    public static final JSONObject toJsonObject(JsonObject jsonObject) throws JSONException {
         JSONObject jSONObject = new JSONObject();
         for (Map.Entry<String, JsonElement> entry : jsonObject.entrySet()) {
             String key = entry.getKey();
@@ -85,30 +84,28 @@ public final class SensorsTrackerKt {
     }
 
     @Keep
-    public static final void trackEvent(String str, ro.a_2<JsonObject> function0) {
+    public static final void trackEvent(String str, Function0<JsonObject> function0) {
         try {
             SensorsDataAPI sharedInstance = SensorsDataAPI.sharedInstance();
             JSONObject jsonObject = toJsonObject(function0.invoke());
             TrojanHolder.getLazyTrojan().warn(str + ": " + jsonObject);
-            UnitObject unitObject = UnitObject.INSTANCE;
+            Unit unitObject = Unit.INSTANCE;
             sharedInstance.track(str, jsonObject);
-            Result.constructor_impl(unitObject);
         } catch (Throwable th) {
-            Result.constructor_impl(ResultKt.createFailure(th));
+            // dropped: a tracking failure never reaches the caller
         }
     }
 
-    public static final void trackViewEvent(ro.a_2<JsonObject> function0) {
+    public static final void trackViewEvent(Function0<JsonObject> function0) {
         try {
             SensorsDataAPI sharedInstance = SensorsDataAPI.sharedInstance();
             JSONObject jsonObject = toJsonObject(function0.invoke());
             jsonObject.put("EventType", "View");
-            UnitObject unitObject = UnitObject.INSTANCE;
+            Unit unitObject = Unit.INSTANCE;
             TrojanHolder.getLazyTrojan().warn("新版埋点参数： " + jsonObject);
             sharedInstance.track("GeneralEvent", jsonObject);
-            Result.constructor_impl(unitObject);
         } catch (Throwable th) {
-            Result.constructor_impl(ResultKt.createFailure(th));
+            // dropped: a tracking failure never reaches the caller
         }
     }
 }

@@ -5,7 +5,7 @@ import com.seldetra.authorization.response.UserInfoResponse
 import com.tencent.mmkv.MMKV
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 
 /**
  * 用户信息存储。
@@ -18,11 +18,11 @@ object UserInfoStore {
      */
     private val userInfoDelegate = run {
         // PoseidonCore 必须先初始化才能访问 MMKV
-        if (!i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         // A missing entry falls back to an empty UserInfoResponse, so userInfo starts non-null.
-        val stored = MMKV.b().a(UserInfoResponse::class.java, "user_info") as UserInfoResponse?
+        val stored = MMKV.defaultMMKV().decodeParcelable("user_info", UserInfoResponse::class.java) as UserInfoResponse?
         val initial = stored ?: UserInfoResponse()
         object : ObservableProperty<UserInfoResponse?>(initial) {
             override fun afterChange(
@@ -33,17 +33,17 @@ object UserInfoStore {
                 // Assigning null clears the stored entry, even when the old value was already
                 // null.
                 if (newValue == null) {
-                    if (!i_2.a) {
+                    if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
-                    MMKV.b().putString("user_info", null)
+                    MMKV.defaultMMKV().putString("user_info", null)
                 }
                 // A value equal to the old one (by equals) is not written again.
                 if (oldValue != newValue && newValue != null) {
-                    if (!i_2.a) {
+                    if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
-                    MMKV.b().c("user_info", newValue)
+                    MMKV.defaultMMKV().encode("user_info", newValue)
                 }
             }
         }

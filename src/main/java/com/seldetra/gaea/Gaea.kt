@@ -29,6 +29,21 @@ object Gaea : CoroutineScope by MainScope() {
     const val OTHER = "请检查网络"
 
 
+    /**
+     * The same request flow in the listener form HttpClientHelperImpl uses: the returned block,
+     * launched by the caller, runs the call and reports to the three listeners (onStart is the
+     * caller's).
+     */
+    fun <T> addPool(
+        call: Call<T>,
+        activity: Activity?,
+        successListener: OnGaeaListener<T>,
+        failureListener: OnGaeaListener<T>,
+        endListener: OnGaeaListener<T>
+    ): suspend CoroutineScope.() -> Unit = {
+        addPool(call, {}, successListener::onSuccess, failureListener::onFailure, endListener::onEnd, activity)
+    }
+
     @JvmOverloads
     fun <T> addPool(
         params: Call<T>,

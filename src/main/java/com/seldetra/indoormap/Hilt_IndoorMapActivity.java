@@ -11,9 +11,9 @@ import com.seldetra.culture.activity.HiltActivityInjector;
  * Injection base for the indoor map activities. Subclasses replace inject() with their own
  * component cast and their own flag.
  */
-public abstract class Hilt_IndoorMapActivity extends AppCompatActivity implements an.b_2 {
-    private volatile ym.a_2 componentManager;
-    private ym.f_2 savedStateHandleHolder;
+public abstract class Hilt_IndoorMapActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -23,11 +23,11 @@ public abstract class Hilt_IndoorMapActivity extends AppCompatActivity implement
         addOnContextAvailableListener(new HiltActivityInjector(this, 4));
     }
 
-    public final ym.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ym.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -41,7 +41,7 @@ public abstract class Hilt_IndoorMapActivity extends AppCompatActivity implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -57,13 +57,13 @@ public abstract class Hilt_IndoorMapActivity extends AppCompatActivity implement
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // The holder is fetched only when the application is itself an an.b_2. Otherwise
+        // The holder is fetched only when the application is itself an dagger.hilt.internal.GeneratedComponentManager. Otherwise
         // savedStateHandleHolder stays null and onDestroy has nothing to clear.
-        if (getApplication() instanceof an.b_2) {
-            ym.f_2 b = componentManager().b();
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            dagger.hilt.android.internal.managers.SavedStateHandleHolder b = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = b;
-            if (b.a()) {
-                this.savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            if (b.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -71,11 +71,11 @@ public abstract class Hilt_IndoorMapActivity extends AppCompatActivity implement
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ym.f_2 savedStateHandleHolder = this.savedStateHandleHolder;
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
             // Drop the creation extras when the activity is destroyed so they are not kept past
             // it.
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.seldetra.indoormap
 
+import common.AppUtils
+
 import action.RelayAction
 import android.os.Bundle
 import android.view.View
@@ -33,7 +35,7 @@ import com.seldetra.indoormap.view.IndoorStoreBarView
 import com.seldetra.indoormap.view.SearchEditorActionListener
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibIndoorActivityIndoorMapSearchBinding
-import common.JsonFactory
+import json.JsonFactory
 import dagger.hilt.android.AndroidEntryPoint
 import app.display.DisplayUtils
 import app.lifecycle.Disposable
@@ -44,7 +46,6 @@ import kotlinx.coroutines.withContext
 import app.map.layer.MarkerLayer
 import map.MarkBean
 import pojo.request.ProductDetailRequest
-import app.input.AppUtils
 import unnamed.ActionDispatcher
 import unnamed.ActionLambda
 import unnamed.CallbackDispatcher

@@ -1,5 +1,7 @@
 package com.seldetra.indoormap
 
+import common.AppUtils
+
 import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
@@ -23,7 +25,6 @@ import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibIndoorActivityIndoorMapShowBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.display.DisplayUtils
-import app.input.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch

@@ -1,13 +1,13 @@
 package com.seldetra.indoormap;
 
-import app.annotation.q_2;
-import ro.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * One class serves two callbacks. Type 0 opens the store select dialog and returns q_2.a; any
+ * One class serves two callbacks. Type 0 opens the store select dialog and returns Unit.a; any
  * other type collapses the search behaviour.
  */
-public final class SearchActivityInvoker implements a_2 {
+public final class SearchActivityInvoker implements Function0 {
     public final int type;
     public final IndoorMapSearchActivity activity;
 
@@ -24,7 +24,7 @@ public final class SearchActivityInvoker implements a_2 {
             case 0:
                 int i2 = IndoorMapSearchActivity.$stable;
                 indoorMapSearchActivity.showStoreSelectDialog();
-                return q_2.a;
+                return Unit.a;
             default:
                 return IndoorMapSearchActivity.collapseSearchBehaviorOnSearch(indoorMapSearchActivity);
         }

@@ -3,13 +3,13 @@ package com.seldetra.indoormap;
 import com.seldetra.framework.IMirrorDialogGlue;
 import com.seldetra.indoormap.view.IndoorPinBottomView;
 
-import ro.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The type picks the callback: 0 handles the argument as a store-selection BackBean, and any other
  * value as a pin bottom view state.
  */
-public final class SearchActivityResultHandler implements l_2 {
+public final class SearchActivityResultHandler implements Function1 {
     public final int type;
     public final IndoorMapSearchActivity activity;
 

@@ -1,5 +1,7 @@
 package com.seldetra.login
 
+import common.AppUtils
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -29,8 +31,8 @@ import kotlin.jvm.internal.Ref
 
 import kotlinx.serialization.json.Json
 
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 
@@ -42,7 +44,6 @@ import loginkit.GeetestVerifier
 import app.model2.GeettestParamsResponse
 import app.auth.request.GeettestParams
 import app.auth.request.SendMessageRequest
-import app.input.AppUtils
 import app.misc.AppHub
 
 /**

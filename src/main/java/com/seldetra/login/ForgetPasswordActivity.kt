@@ -1,5 +1,7 @@
 package com.seldetra.login
 
+import common.AppUtils
+
 import android.os.Bundle
 import android.text.InputFilter
 import android.view.View
@@ -23,23 +25,21 @@ import com.branoren.Trojan
 import app.exchange.SoftKeyboardListener
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import loginevent.FinishEvent
+import com.seldetra.order.event.FinishEvent
 import app.login.area.AreaCodeProvider
 import loginkit.GeetestVerifier
 import okhttp3.PreferencesHelper
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import app.misc.AppHub
-import app.input.AppUtils
-
 @Route(path = "/login/forgetPassword",
     name = "忘记密码/重置密码（密码登录需要）")
 class ForgetPasswordActivity : AppCompatActivity(), GeetestVerifier.ApiListener {
     private val verifierDelegate = GeetestApi1Loader()
     //region Global Variable
-    private val trojan by lazy { Trojan.createTrojan(this) }
+    private val trojan by lazy { Trojan.getFactory(javaClass) }
     private val viewModel: AuthorizationViewModel by viewModels()
     private val geetestUtils by lazy {
         GeetestVerifier.create()

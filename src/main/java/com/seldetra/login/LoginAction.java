@@ -8,7 +8,7 @@ import app.dispatch.DispatchingFunction2;
  * Index 0 fetches third-party auth info. Any other index runs prepareLogin and then startLogin, in
  * that order.
  */
-public final class LoginAction implements ro.a_2 {
+public final class LoginAction implements kotlin.jvm.functions.Function0 {
    public final int index;
    public final LoginActivity activity;
 

@@ -1,7 +1,7 @@
 package com.seldetra.login
 
 import androidx.appcompat.app.AppCompatActivity
-import bus.EventHub
+import org.greenrobot.eventbus.EventBus
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.authorization.response.UserLoginInfoResponse
 import com.seldetra.user.activity.AddressManageActivity
@@ -39,7 +39,7 @@ class LoginOrAddressCallback : Callback {
                     if (response.data.success) {
                         // On success the event carrying id is posted before the activity finishes.
                         // On failure login continues with the same id.
-                        EventHub.getDefault().post(LoginSuccessEvent(this@LoginOrAddressCallback.id))
+                        EventBus.getDefault().post(LoginSuccessEvent(this@LoginOrAddressCallback.id))
                         finish()
                     } else {
                         continueLogin(this@LoginOrAddressCallback.id)

@@ -6,7 +6,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse;
  * Index 0 expects a RemoteWrapResponse. Any other index expects a Boolean, and a null result there
  * throws on unboxing.
  */
-public final class LoginResponseHandler implements ro.l_2 {
+public final class LoginResponseHandler implements kotlin.jvm.functions.Function1 {
    public final int index;
    public final LoginActivity activity;
 

@@ -17,8 +17,8 @@ import com.seldetra.framework.databinding.LibLoginActivitySetupPasswordBinding
 import app.auth.request.ForgetPasswordRequest
 import app.exchange.SoftKeyboardListener
 import app.misc.AppHub
-import statusbar.setLightStatusAndNavBar
-import statusbar.setStatusBarColor2
+import common.AppUtils.Companion.setLightStatusAndNavBar
+import common.AppUtils.Companion.setStatusBarColor2
 import captcha.GeetestVerifier
 import kotlin.jvm.internal.Ref
 import unnamed.CallbackRouter

@@ -7,7 +7,7 @@ import app.phone.LoginBindPhoneEvent;
  * Both branches post an event and then finish the activity. Index 0 posts CommentChangedEvent. Any
  * other index posts LoginBindPhoneEvent with the phone and area code.
  */
-public final class SmsCodeAction implements ro.a_2 {
+public final class SmsCodeAction implements kotlin.jvm.functions.Function0 {
    public final int index;
    public final SmsCodeActivity activity;
 

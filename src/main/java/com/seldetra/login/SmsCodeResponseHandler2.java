@@ -15,7 +15,7 @@ import onekey.OneKeyLoginHelper;
  * Handles a RemoteWrapResponse. Index 0 is sending the SMS code and 1 is login. Any other value
  * goes to handleVerifyResponse.
  */
-public final class SmsCodeResponseHandler2 implements ro.l_2 {
+public final class SmsCodeResponseHandler2 implements kotlin.jvm.functions.Function1 {
    public final int index;
    public final SmsCodeActivity activity;
 

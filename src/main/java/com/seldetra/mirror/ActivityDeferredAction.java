@@ -3,7 +3,7 @@ package com.seldetra.mirror;
 import com.seldetra.mirror.adapter.WinWillHotThemeAdapter;
 import com.branoren.Trojan;
 
-public final class ActivityDeferredAction implements ro.a_2 {
+public final class ActivityDeferredAction implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final Object target;
@@ -15,7 +15,7 @@ public final class ActivityDeferredAction implements ro.a_2 {
 
     /**
      * Target type must match kind: a mismatch throws ClassCastException here, not at construction.
-     * Kinds 0 and 5 return new objects. The others return fo.q_2.a. Any kind above 6 finishes a
+     * Kinds 0 and 5 return new objects. The others return kotlin.Unit.a. Any kind above 6 finishes a
      * WinWillQuestionActivity.
      */
     @Override
@@ -48,20 +48,20 @@ public final class ActivityDeferredAction implements ro.a_2 {
     /**
      * Sort value 1. GoodsListTrojanFactoryAction passes 0 and GoodsListNavigationAction passes 2.
      */
-    private fo.q_2 onSortChanged() {
+    private kotlin.Unit onSortChanged() {
         ((GoodsListActivity) this.target).onSortChanged(1);
         return fo.q_2.a;
     }
-    private fo.q_2 updateSortState2() {
+    private kotlin.Unit updateSortState2() {
         ((SearchGoodsResultActivity) this.target).updateSortState(2);
         return fo.q_2.a;
     }
-    private fo.q_2 updateSortState() {
+    private kotlin.Unit updateSortState() {
         ((SearchGoodsResultFragment) this.target).updateSortTabs(0);
         return fo.q_2.a;
     }
 
-    private fo.q_2 dao() {
+    private kotlin.Unit dao() {
         ((StoreDetailErrorActivity) this.target).finish();
         return fo.q_2.a;
     }
@@ -71,12 +71,12 @@ public final class ActivityDeferredAction implements ro.a_2 {
     private Object hyperlinkFunction() {
         return new WinWillHotThemeAdapter(((WinWillHotThemeActivity) this.target).stationCode);
     }
-    private fo.q_2 applySortSelection() {
+    private kotlin.Unit applySortSelection() {
         ((WinWillProductsActivity) this.target).applySortSelection(0, true);
         return fo.q_2.a;
     }
 
-    private fo.q_2 aCObjectInit() {
+    private kotlin.Unit aCObjectInit() {
         ((WinWillQuestionActivity) this.target).finish();
         return fo.q_2.a;
     }

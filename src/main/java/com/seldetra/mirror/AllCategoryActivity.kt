@@ -1,5 +1,7 @@
 package com.seldetra.mirror
 
+import com.seldetra.mobile.tool.NetWorkHelper
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -30,15 +32,13 @@ import events.SynCategoryEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import network.NetworkUtils2
 import org.greenrobot.eventbus.ThreadMode
 import app.reward.entity.MirrorCategoryRequest
-import statusbar.setLightStatusBar
-import statusbar.setStatusBarColor2
+import common.AppUtils.Companion.setLightStatusBar
+import common.AppUtils.Companion.setStatusBarColor2
 import unnamed.ComposeInteropUtils
-import app.event3.b_2
-import app.event3.h_2
-
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 @Route(path = "/mirror/allCategory", name = "镜像店-全部分类")
 @AndroidEntryPoint
 class AllCategoryActivity : BaseActivity() {
@@ -82,7 +82,7 @@ class AllCategoryActivity : BaseActivity() {
         // The routed fields must be injected before loadCategories reads the store and area codes.
         ARouter.getInstance().inject(this)
         // This is paired with the call in onDestroy.
-        b_2.b().k(this)
+        EventBus.getDefault().register(this)
         setStatusBarColor2(this, android.R.color.white)
         setLightStatusBar(this)
 
@@ -125,7 +125,7 @@ class AllCategoryActivity : BaseActivity() {
      * before the adapters are set, so when online it always ends in type 0.
      */
     private fun updateFailedState(errorType: Int = 0) {
-        if (!NetworkUtils2.isNetworkAvailable(this)) {
+        if (!NetWorkHelper.isNetworkAvailable(this)) {
             binding.libMirrorActivityAllCategoryFailed.setFailedType(5)
             showToast(this, "网络不可用，请稍后再试")
         } else if (binding.libMirrorActivityAllCategoryFirstLevel.adapter != null &&
@@ -259,7 +259,7 @@ class AllCategoryActivity : BaseActivity() {
         }
     }
 
-    @h_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: Any) {
         if (event is SynCategoryEvent) {
             // The incoming code replaces the current one before re-marking, so the next sync
@@ -271,7 +271,7 @@ class AllCategoryActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        b_2.b().m(this)
+        EventBus.getDefault().unregister(this)
     }
 
     companion object {

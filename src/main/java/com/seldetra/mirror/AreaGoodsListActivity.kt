@@ -1,5 +1,7 @@
 package com.seldetra.mirror
 
+import com.seldetra.mobile.tool.NetWorkHelper
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -30,11 +32,10 @@ import com.seldetra.toolkit.showToast
 import com.branoren.Trojan
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import network.NetworkUtils2
 import mirror.request.MirrorProductRequest
 import app.mirror.response.MirrorProductsResponse
-import statusbar.setLightStatusBar
-import statusbar.setStatusBarColor2
+import common.AppUtils.Companion.setLightStatusBar
+import common.AppUtils.Companion.setStatusBarColor2
 import units.dp2px
 
 @AndroidEntryPoint
@@ -181,7 +182,7 @@ class AreaGoodsListActivity : Hilt_AreaGoodsListActivity() {
      * items show type 0. Offline: no items show type 5, and the toast always appears.
      */
     fun updateEmptyState(errorCode: Int) {
-        if (NetworkUtils2.isNetworkAvailable(this)) {
+        if (NetWorkHelper.isNetworkAvailable(this)) {
             if (mAdapter.itemCount == 0) {
                 if (errorCode == 9)
                     binding.libMirrorActivityAreaGoodsListEmptyView.setFailedType(9)

@@ -7,7 +7,7 @@ import pojo.indoor.IndoorZonePropResponse;
 
 import java.util.ArrayList;
 
-public final class AreaGoodsListResultAction implements ro.l_2 {
+public final class AreaGoodsListResultAction implements kotlin.jvm.functions.Function1 {
 
     /**
      * 行为标识
@@ -37,7 +37,7 @@ public final class AreaGoodsListResultAction implements ro.l_2 {
      * hasData is true only for a non-null body with at least one zone. A null body, null zones or
      * an empty list all give false.
      */
-    private fo.q_2 groupCallback(RemoteWrapResponse response) {
+    private kotlin.Unit groupCallback(RemoteWrapResponse response) {
         boolean empty = true;
         if (response.getResponse() != null) {
             IndoorZonePropResponse resp = (IndoorZonePropResponse) response.getResponse();
@@ -52,7 +52,7 @@ public final class AreaGoodsListResultAction implements ro.l_2 {
     /**
      * The index is ignored. Any value finishes the activity.
      */
-    private fo.q_2 index(int index) {
+    private kotlin.Unit index(int index) {
         activity.finish();
         return fo.q_2.a;
     }

@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.seldetra.gaea.entity.GoodsClassifyEntity;
 
-public final class CategoryChoiceFunction implements ro.q_2 {
+public final class CategoryChoiceFunction implements kotlin.jvm.functions.Function3 {
 
     /**
      * 行为标识

@@ -1,10 +1,10 @@
 package com.seldetra.mirror
 
+import common.AppUtils
+
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-
-import app.input.AppUtils
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route

@@ -8,7 +8,7 @@ import app.mirror.response.AllCategoryResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class GoodsClassifyLoadAction implements ro.l_2 {
+public final class GoodsClassifyLoadAction implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final GoodsListActivity activity;
@@ -39,7 +39,7 @@ public final class GoodsClassifyLoadAction implements ro.l_2 {
      * body or null data leaves it empty. The list is edited in place and notifyDataSetChanged
      * always follows.
      */
-    private fo.q_2 eventCallback(RemoteWrapResponse it) {
+    private kotlin.Unit eventCallback(RemoteWrapResponse it) {
         if (it.getResponse() != null) {
             List items = this.activity.getSecondLevelAdapter().getItems();
             items.clear();

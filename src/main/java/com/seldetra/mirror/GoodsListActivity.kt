@@ -1,5 +1,9 @@
 package com.seldetra.mirror
 
+import common.AppUtils
+
+import com.seldetra.mobile.tool.NetWorkHelper
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -7,7 +11,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.event3.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.reward.entity.MirrorCategoryRequest
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -32,10 +36,8 @@ import com.branoren.Trojan
 import dagger.hilt.android.AndroidEntryPoint
 import events.SynCategoryEvent
 import javax.inject.Inject
-import network.NetworkUtils2
 import mirror.request.MirrorProductRequest
 import app.mirror.response.MirrorProductsResponse
-import app.location.AppUtils
 import widget.clicks
 
 @Route(path = "/mirror/goodsList", name = "镜像店-商品列表")
@@ -432,7 +434,7 @@ class GoodsListActivity : BaseActivity() {
      * list gets 9 for error code 9 and 4 for any other code; a non-empty list gets 0.
      */
     fun updateEmptyState(errorCode: Int) {
-        if (NetworkUtils2.isNetworkAvailable(this)) {
+        if (NetWorkHelper.isNetworkAvailable(this)) {
             // This reads the attached adapter, which stays null until onCreate sets it.
             val adapter = binding.libMirrorActivityGoodsListRecyclerView.adapter
             if (adapter != null && adapter.itemCount == 0) {
@@ -577,7 +579,7 @@ class GoodsListActivity : BaseActivity() {
                     loadGoods(true)
 
                     // An emptied code is "" and still non-null, so it is posted as well.
-                    EventBus.instance().post((if (this.categoryCurrentCode!=null) SynCategoryEvent(this.categoryCurrentCode!!) else null))
+                    EventBus.getDefault().post((if (this.categoryCurrentCode!=null) SynCategoryEvent(this.categoryCurrentCode!!) else null))
 
                 }
             }

@@ -3,7 +3,7 @@ package com.seldetra.mirror;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.seldetra.framework.view.CategoryScreenXDialog;
 
-public final class GoodsListNavigationAction implements ro.a_2 {
+public final class GoodsListNavigationAction implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final GoodsListActivity activity;
@@ -31,7 +31,7 @@ public final class GoodsListNavigationAction implements ro.a_2 {
      * Request code 101 routes the choice back to this activity's result handling. All three codes
      * are read at click time.
      */
-    private fo.q_2 goToAllCategory() {
+    private kotlin.Unit goToAllCategory() {
         ARouter.getInstance()
                 .build("/mirror/allCategory")
                 .withString("storeCurrentCode", activity.storeCurrentCode)
@@ -47,7 +47,7 @@ public final class GoodsListNavigationAction implements ro.a_2 {
     private Object categoryScreenXDialog() {
         return new CategoryScreenXDialog(activity.getSecondLevelAdapter());
     }
-    private fo.q_2 stateChangeHandler() {
+    private kotlin.Unit stateChangeHandler() {
         activity.onSortChanged(2);
         return fo.q_2.a;
     }

@@ -2,7 +2,7 @@ package com.seldetra.mirror;
 
 import com.branoren.Trojan;
 
-public final class GoodsListTrojanFactoryAction implements ro.a_2 {
+public final class GoodsListTrojanFactoryAction implements kotlin.jvm.functions.Function0 {
 
     /**
      * 行为标识
@@ -34,7 +34,7 @@ public final class GoodsListTrojanFactoryAction implements ro.a_2 {
         return Trojan.Companion.getFactory(this.activity.getClass());
     }
 
-    private fo.q_2 updateSortState() {
+    private kotlin.Unit updateSortState() {
         this.activity.onSortChanged(0);
         return fo.q_2.a;
     }

@@ -14,13 +14,13 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
  */
 public abstract class Hilt_SearchStoreResultFragment
         extends Fragment
-        implements analytics.GeneratedComponentHolder {
+        implements dagger.hilt.internal.GeneratedComponentManager {
 
   /**
    * Set lazily in generatedComponent(). It is volatile so the double-checked lock publishes a
    * fully built manager to other threads.
    */
-  private volatile app.componentmanager.FragmentComponentManager componentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
   private final Object componentManagerLock = new Object();
   private android.content.ContextWrapper componentContext;
   private boolean disableGetContextFix;
@@ -43,7 +43,7 @@ public abstract class Hilt_SearchStoreResultFragment
     super.onAttach(activity);
     // Attaching to a different activity fails here, because componentContext still wraps the first
     // activity's context.
-    analytics.CommonHelpers.checkStateWithArgs(
+    analytics.CommonHelpers.checkState(
                     componentContext == null || app.componentmanager.FragmentComponentManager.findActivity(componentContext) == activity,
                     "onAttach called multiple times with different Context! "
                     + "Hilt Fragments should not be retained.");
@@ -60,7 +60,7 @@ public abstract class Hilt_SearchStoreResultFragment
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new app.componentmanager.FragmentComponentManager(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
@@ -80,7 +80,7 @@ public abstract class Hilt_SearchStoreResultFragment
 
   @Override
   public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return viewmodel.ViewModelFactories.forFragment(this,
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 
@@ -88,8 +88,8 @@ public abstract class Hilt_SearchStoreResultFragment
     // Only the first call builds the wrapper and reads the flag. Later calls reuse both, even if
     // super.getContext() has changed.
     if (componentContext == null) {
-      componentContext = new app.componentmanager.ComponentManager.ComponentContextWrapper(super.getContext(), this);
-      disableGetContextFix = app.compat.FragmentContextFixFlag.isFragmentContextFixDisabled(super.getContext());
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -99,7 +99,7 @@ public abstract class Hilt_SearchStoreResultFragment
     // The inflater is cloned around a component wrapper so views inflated from it are tied to this
     // fragment's component.
     return inflater.cloneInContext(
-        new app.componentmanager.ComponentManager.ComponentContextWrapper(inflater, this));
+        dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
     @SensorsDataInstrumented

@@ -10,11 +10,11 @@ import com.seldetra.culture.activity.HiltActivityInjector;
  */
 public abstract class Hilt_WinWillProductsActivity
         extends AppCompatActivity
-        implements analytics.GeneratedComponentHolder {
+        implements dagger.hilt.internal.GeneratedComponentManager {
 
-  private volatile app.componentmanager.ActivityComponentManager componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
   private final Object componentManagerLock = new Object();
-  private app.componentmanager.SavedStateHandleHolder savedStateHandleHolder;
+  private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
   private boolean injected = false;
 
   public Hilt_WinWillProductsActivity() {
@@ -25,7 +25,7 @@ public abstract class Hilt_WinWillProductsActivity
 
   @Override
   public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return viewmodel.ViewModelFactories.forActivity(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -34,8 +34,8 @@ public abstract class Hilt_WinWillProductsActivity
     super.onCreate(savedInstanceState);
     // When the application is not a component holder, savedStateHandleHolder stays null, and
     // onDestroy relies on that null check.
-    if (getApplication() instanceof analytics.GeneratedComponentHolder) {
-      savedStateHandleHolder = componentManager().savedStateHandleHolder();
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are filled only while the holder reports invalid.
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
@@ -57,12 +57,12 @@ public abstract class Hilt_WinWillProductsActivity
     return componentManager().generatedComponent();
   }
 
-  public final app.componentmanager.ActivityComponentManager componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Double-checked locking on a volatile field: at most one manager per activity.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new app.componentmanager.ActivityComponentManager(this);
+          componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
       }
     }

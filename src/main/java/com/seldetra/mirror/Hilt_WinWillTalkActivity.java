@@ -7,16 +7,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.seldetra.culture.activity.HiltInjectorListener;
 
-public abstract class Hilt_WinWillTalkActivity extends AppCompatActivity implements an.b_2 {
+public abstract class Hilt_WinWillTalkActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
 
     /**
      * Created lazily and at most once. It is volatile so a thread reading it outside the lock sees
      * a fully built instance.
      */
-    private volatile ym.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
-    private ym.f_2 savedStateHandleHolder;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_WinWillTalkActivity() {
         // Registered in the constructor so the listener is in place before the context becomes
@@ -24,13 +24,13 @@ public abstract class Hilt_WinWillTalkActivity extends AppCompatActivity impleme
         addOnContextAvailableListener(new HiltInjectorListener(this, 17));
     }
 
-    public final ym.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // The second check inside the lock stops two threads that both saw null from each creating
         // an instance.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (componentManager == null) {
-                    this.componentManager = new ym.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -45,13 +45,13 @@ public abstract class Hilt_WinWillTalkActivity extends AppCompatActivity impleme
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The holder is fetched only when the application implements an.b_2. Otherwise it stays
+        // The holder is fetched only when the application implements dagger.hilt.internal.GeneratedComponentManager. Otherwise it stays
         // null.
-        if (getApplication() instanceof an.b_2) {
-            savedStateHandleHolder = componentManager().b();
-            if (savedStateHandleHolder.a()) {
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
                 // Extras are stored only when a() returns true.
-                savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -61,7 +61,7 @@ public abstract class Hilt_WinWillTalkActivity extends AppCompatActivity impleme
         super.onDestroy();
         // Null when onCreate skipped the holder. Clearing a drops the extras stored in onCreate.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 
@@ -80,6 +80,6 @@ public abstract class Hilt_WinWillTalkActivity extends AppCompatActivity impleme
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

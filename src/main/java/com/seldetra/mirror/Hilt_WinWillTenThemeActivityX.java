@@ -7,18 +7,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.seldetra.culture.activity.HiltActivityInjector;
 
-public abstract class Hilt_WinWillTenThemeActivityX extends AppCompatActivity implements an.b_2 {
+public abstract class Hilt_WinWillTenThemeActivityX extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
     /**
      * Built lazily and at most once. It is volatile so readers outside the lock see a complete
      * instance.
      */
-    private volatile ym.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
     private boolean injected = false;
 
-    private ym.f_2 savedStateHandleHolder;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     /**
      * Registered in the constructor so the listener exists before the context becomes available,
@@ -30,13 +30,13 @@ public abstract class Hilt_WinWillTenThemeActivityX extends AppCompatActivity im
         );
     }
 
-    public final ym.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // The inner re-check under the lock keeps two racing threads from each creating an
         // instance.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (componentManager == null) {
-                    this.componentManager = new ym.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -50,12 +50,12 @@ public abstract class Hilt_WinWillTenThemeActivityX extends AppCompatActivity im
 
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Only an application implementing an.b_2 gets a holder. Otherwise the field stays null.
-        if (getApplication() instanceof an.b_2) {
-            savedStateHandleHolder =  componentManager().b();
+        // Only an application implementing dagger.hilt.internal.GeneratedComponentManager gets a holder. Otherwise the field stays null.
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            savedStateHandleHolder =  componentManager().getSavedStateHandleHolder();
             // Extras are stored only when a() returns true.
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -68,7 +68,7 @@ public abstract class Hilt_WinWillTenThemeActivityX extends AppCompatActivity im
     public void onDestroy() {
         super.onDestroy();
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 
@@ -84,6 +84,6 @@ public abstract class Hilt_WinWillTenThemeActivityX extends AppCompatActivity im
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,5 +1,9 @@
 package com.seldetra.mirror
 
+import common.AppUtils
+
+import com.seldetra.mobile.tool.NetWorkHelper
+
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -23,13 +27,10 @@ import events.SynCategoryEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import network.NetworkUtils2
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.reward.entity.MirrorCategoryRequest
-import statusbar.AppUtils
-
 /**
  * 商品全部分类页
  */
@@ -253,7 +254,7 @@ class MirrorWinWillCategoryActivity : BaseActivity() {
 
     private fun updateEmptyState(code: Int) {
         //判断网络
-        val check = NetworkUtils2.isNetworkAvailable(this@MirrorWinWillCategoryActivity)
+        val check = NetWorkHelper.isNetworkAvailable(this@MirrorWinWillCategoryActivity)
         // With no network, fail type 5 and the toast win regardless of the code passed in.
         if (!check) {
             binding.libMirrorActivityWinWillCategoryFail.setFailedType(5)

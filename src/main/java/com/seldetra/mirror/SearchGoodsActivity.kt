@@ -1,11 +1,12 @@
 package com.seldetra.mirror
 
+import com.seldetra.framework.click.click
+
 import adapters.SearchGoodsTagsAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import clicks.onSingleClick
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -20,17 +21,16 @@ import events.SearchGoodsClearEvent
 import events.SearchGoodsEvent
 import events.SearchGoodsHistoryEvent
 import app.search.history.SearchHistoryDao
-import app.search.history.SearchHistoryEntity
+import com.seldetra.search.storage.SearchHistoryEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import statusbar.setLightStatusBar
-import statusbar.setStatusBarColor2
-
+import common.AppUtils.Companion.setLightStatusBar
+import common.AppUtils.Companion.setStatusBarColor2
 @AndroidEntryPoint
 @Route(
     path = "/mirror/searchGoods",
@@ -112,7 +112,7 @@ class SearchGoodsActivity : BaseActivity() {
             }
         // The click reads configBean and blockBean when tapped, so setting them a few lines later
         // still takes effect.
-        binding.libMirrorActivitySearchGoodsStore.onSingleClick {
+        binding.libMirrorActivitySearchGoodsStore.click {
             mirrorDialogGlue.showDialog(
                 IMirrorDialogGlue.DialogType.SELECT_STORE,
                 supportFragmentManager,
@@ -128,7 +128,7 @@ class SearchGoodsActivity : BaseActivity() {
         blockBean = IMirrorDialogGlue.BlockCallbacks(
             storeInfoHandler = StoreInfoHandler()
         )
-        binding.libMirrorActivitySearchGoodsChange.onSingleClick {
+        binding.libMirrorActivitySearchGoodsChange.click {
             viewModel.loadMoreWords(searchHistoryDao)
         }
 
@@ -160,7 +160,7 @@ class SearchGoodsActivity : BaseActivity() {
                         return true // 返回 true 表示已处理点击事件
                     }
                 })
-            binding.libMirrorActivitySearchGoodsHistoryClearButton.onSingleClick {
+            binding.libMirrorActivitySearchGoodsHistoryClearButton.click {
                 // The delete runs on IO; observe() must be called on the main thread, hence the
                 // switch back.
                 lifecycleScope.launch(Dispatchers.IO) {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import app.selection.SelectionModel;
 
-public final class SearchGoodsLambda implements ro.a_2 {
+public final class SearchGoodsLambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final SearchGoodsActivity activity;

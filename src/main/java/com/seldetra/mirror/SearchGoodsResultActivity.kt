@@ -1,11 +1,14 @@
 package com.seldetra.mirror
 
+import com.seldetra.mobile.tool.NetWorkHelper
+
+import com.seldetra.framework.click.click
+
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import clicks.ViewClickBinder
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -22,11 +25,9 @@ import com.seldetra.mobile.databinding.LibMirrorActivitySearchGoodsResultBinding
 import com.seldetra.toolkit.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import market.response.MarketProductResponse
-import network.NetworkUtils2
 import search.SearchGoodsCall
-import statusbar.setLightStatusBar
-import statusbar.setStatusBarColor2
-
+import common.AppUtils.Companion.setLightStatusBar
+import common.AppUtils.Companion.setStatusBarColor2
 /**
  * 商品搜索结果页面
  */
@@ -151,13 +152,13 @@ class SearchGoodsResultActivity : AppCompatActivity() {
         // Selects the default sort, and through loadGoods(true) performs the initial page-1 load.
         // It needs binding to be set first.
         updateSortState(0)
-        ViewClickBinder.setOnSingleClick(binding.libMirrorActivitySearchGoodsResultDefault) {
+        binding.libMirrorActivitySearchGoodsResultDefault.click {
             updateSortState(0)
         }
-        ViewClickBinder.setOnSingleClick(binding.libMirrorActivitySearchGoodsResultPrice) {
+        binding.libMirrorActivitySearchGoodsResultPrice.click {
             updateSortState(1)
         }
-        ViewClickBinder.setOnSingleClick(binding.libMirrorActivitySearchGoodsResultSales) {
+        binding.libMirrorActivitySearchGoodsResultSales.click {
             updateSortState(2)
         }
         binding.libMirrorActivitySearchGoodsResultRefreshView.apply {
@@ -200,7 +201,7 @@ class SearchGoodsResultActivity : AppCompatActivity() {
      * holds.
      */
     fun updateEmptyView(status: Int) {
-        if (!NetworkUtils2.isNetworkAvailable(this)) {
+        if (!NetWorkHelper.isNetworkAvailable(this)) {
             binding.libMirrorActivitySearchGoodsResultEmptyView.setFailedType(5)
             showToast("网络不可用，请稍后再试")
         } else {

@@ -1,5 +1,9 @@
 package com.seldetra.mirror
 
+import com.seldetra.mobile.tool.NetWorkHelper
+
+import com.seldetra.framework.click.click
+
 import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -12,7 +16,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import clicks.bindClick
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -43,9 +46,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import network.NetworkUtils
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import market.response.MarketProductResponse
 import pojo.request.SearchBookAccurateRequest
@@ -101,11 +103,11 @@ class SearchGoodsResultFragment : Hilt_SearchGoodsResultFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         updateSortTabs(0)
-        binding?.libMirrorFragmentSearchGoodsResultDefault?.bindClick {
+        binding?.libMirrorFragmentSearchGoodsResultDefault?.click {
             sortType = 0
             updateSortTabs(0)
         }
-        binding?.libMirrorFragmentSearchGoodsResultPrice?.bindClick {
+        binding?.libMirrorFragmentSearchGoodsResultPrice?.click {
             sortType = if (it.tag == "asc") {
                 2
             } else {
@@ -113,7 +115,7 @@ class SearchGoodsResultFragment : Hilt_SearchGoodsResultFragment() {
             }
             updateSortTabs(1)
         }
-        binding?.libMirrorFragmentSearchGoodsResultSales?.bindClick {
+        binding?.libMirrorFragmentSearchGoodsResultSales?.click {
             sortType = 3
             updateSortTabs(2)
         }
@@ -351,7 +353,7 @@ class SearchGoodsResultFragment : Hilt_SearchGoodsResultFragment() {
     }
 
     fun updateEmptyState(type: Int) {
-        if (NetworkUtils.isNetworkConnected(context)) {
+        if (NetWorkHelper.isNetworkAvailable(context)) {
             // Failure states show only over an empty list; a list with items clears the empty view
             // instead. With a network, types other than 0, 9 and 15 fall back to 4.
             if (binding?.libMirrorFragmentSearchGoodsResultRecyclerView?.adapter?.itemCount == 0) {

@@ -6,7 +6,7 @@ import com.seldetra.framework.IMirrorDialogGlue;
 import com.seldetra.gaea.entity.StoreInfoEntity;
 import events.SearchGoodsChangeStationEvent;
 
-public final class SearchGoodsStoreInfoHandler implements ro.l_2 {
+public final class SearchGoodsStoreInfoHandler implements kotlin.jvm.functions.Function1 {
 
     public final SearchGoodsActivity activity;
 

@@ -1,5 +1,9 @@
 package com.seldetra.mirror
 
+import common.AppUtils
+
+import com.seldetra.framework.click.click
+
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
@@ -18,14 +22,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import app.input.AppUtils
 import app.search.history.KeywordHistoryDao
 import app.search.history.KeywordHistoryEntry
 import app.selection.SelectionModel
-import clicks.setOnClickListeners
 import events.ClearSearchEvent
 import events.SaveHistoryEvent
 import events.SearchStoreEvent
@@ -146,7 +148,7 @@ class SearchStoreActivity : Hilt_SearchStoreActivity() {
             adapter = tagAdapter
             setOnTagClickListener(SearchStoreTagClickListener(this@SearchStoreActivity,this))
         }
-        binding.libMirrorActivitySearchStoreHistoryClearButton.setOnClickListeners {
+        binding.libMirrorActivitySearchStoreHistoryClearButton.click {
             AlertDialog.Builder(this).apply {
                 setMessage("确定清空人群")
                 setPositiveButton("确定") { dialog, _ ->

@@ -1,5 +1,7 @@
 package com.seldetra.mirror
 
+import com.seldetra.mobile.tool.NetWorkHelper
+
 import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -23,9 +25,8 @@ import events.ClearResultsEvent
 import events.SearchStoreEvent
 import javax.inject.Inject
 import navigation.AppUtils
-import network.NetworkUtils2
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import mirror.request.MirrorSearchRequest
 import app.mirror.response.MirrorSearchResponse
@@ -297,7 +298,7 @@ class SearchStoreResultFragment : Hilt_SearchStoreResultFragment() {
      */
     private fun updateEmptyView(errorCode: Int) {
         if (isAdded) {
-            if (NetworkUtils2.isConnected(requireActivity())) {
+            if (NetWorkHelper.isNetworkAvailable(requireActivity())) {
                 if (mAdapter.itemCount == 0) {
                     when (errorCode) {
                         9 -> {

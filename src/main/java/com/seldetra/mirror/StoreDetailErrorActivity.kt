@@ -1,10 +1,11 @@
 package com.seldetra.mirror
 
+import com.seldetra.framework.click.click
+
 import android.graphics.Color
 import android.os.Bundle
 import androidx.activity.SystemBarStyle
 import androidx.activity.enableEdgeToEdge
-import clicks.setOnClickListeners
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.seldetra.mobile.databinding.LibMirrorActivityStoreDetailErrorBinding
 
@@ -23,6 +24,6 @@ class StoreDetailErrorActivity : Hilt_StoreDetailErrorActivity() {
         enableEdgeToEdge(statusBarStyle = SystemBarStyle.auto(Color.TRANSPARENT, Color.TRANSPARENT))
 
         // The back control closes only this screen.
-        mainBinding?.libMirrorActivityStoreErrorNaviBarBack?.setOnClickListeners { finish() }
+        mainBinding?.libMirrorActivityStoreErrorNaviBarBack?.click { finish() }
     }
 }

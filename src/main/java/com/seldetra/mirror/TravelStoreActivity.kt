@@ -21,7 +21,7 @@ import com.seldetra.mirror.viewModel.MirrorDetailViewModel
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMirrorActivityStoreTravelBinding
 import com.tencent.mmkv.MMKV
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 
 //上海世茂店(1)
 @Route(path = "/mirror/travelStoreHome",name = "上海世茂店")
@@ -80,7 +80,7 @@ class TravelStoreActivity: Hilt_TravelStoreActivity(){
         mainBinding.libMirrorActivityShanghaiTradeTabBar.setupTabs(StoreTypeEnum.TRAVEL , TravelStoreTabListener(this))//配置底部导航
         // Checked after the content and tabs are already set, so the throw aborts onCreate with
         // the view in place.
-        if (!i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         // 记录镜店信息

@@ -1,15 +1,19 @@
 package com.seldetra.mirror
 
+import common.AppUtils
+
+import com.seldetra.mobile.tool.NetWorkHelper
+
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.input.AppUtils
 import app.mirror.response.MirrorProductsResponse
 import app.mirror.response.WinWillHotThemeResponse
-import clicks.click
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -25,13 +29,12 @@ import com.seldetra.mobile.databinding.LibMirrorActivityWinWillHotThemeBinding
 import com.seldetra.toolkit.showToast
 import com.branoren.Trojan
 import mirror.request.MirrorProductRequest
-import network.NetworkUtils2
-import okhttp3.i_2
+import com.seldetra.toolkit.SpEditor
 
 @Route(path = "/mirror/winWillHotTheme", name = "示例商城-热门主题")
 class WinWillHotThemeActivity : Hilt_WinWillHotThemeActivity(), View.OnClickListener {
 
-  private val trojan by lazy { Trojan.getInstance() }
+  private val trojan by lazy { Trojan.getFactory(javaClass) }
   private lateinit var mainBinding: LibMirrorActivityWinWillHotThemeBinding
   private val mirrorDetailViewModel: MirrorDetailViewModel by viewModels()
 
@@ -44,7 +47,7 @@ class WinWillHotThemeActivity : Hilt_WinWillHotThemeActivity(), View.OnClickList
 
   //region ---------   method --------------
   fun updateFailState(failedType: Int) {
-    if (!NetworkUtils2.isNetworkAvailable(this)) {
+    if (!NetWorkHelper.isNetworkAvailable(this)) {
       mainBinding.libMirrorActivityWinWillHotThemeFail.setFailedType(5)
       showToast("网络不可用，请稍后再试")
       return
@@ -77,8 +80,8 @@ class WinWillHotThemeActivity : Hilt_WinWillHotThemeActivity(), View.OnClickList
       var themeList: List<WinWillHotThemeEntity> = (r.response as WinWillHotThemeResponse?)?.data
         ?: arrayListOf()
       val themesToRequest = arrayListOf<WinWillHotThemeEntity>()
-      val index = i_2.p("hot_theme_ten_index", "0-9")
-      val rotation = i_2.n("hot_theme_ten", false)
+      val index = SpEditor.getString("hot_theme_ten_index", "0-9")
+      val rotation = SpEditor.getBoolean("hot_theme_ten", false)
       var indexList = index.split("-")
       var start = indexList[0].toInt()
       var end = indexList[1].toInt()
@@ -116,10 +119,10 @@ class WinWillHotThemeActivity : Hilt_WinWillHotThemeActivity(), View.OnClickList
           }
         }
 
-        i_2.z("hot_theme_ten", false)
+        SpEditor.putBoolean("hot_theme_ten", false)
         // The range is stored as "start-end", the same format the split at 81 expects when it
         // reads it back.
-        i_2.C("hot_theme_ten_index", "$start-$end")
+        SpEditor.putString("hot_theme_ten_index", "$start-$end")
 
         // A wrapped range such as 20-4 on 25 themes takes 20..24 and then 0..4, which is still ten
         // themes.
@@ -248,8 +251,8 @@ class WinWillHotThemeActivity : Hilt_WinWillHotThemeActivity(), View.OnClickList
       setHasFixedSize(true)
     }
     //endregion
-    mainBinding.libMirrorActivityWinWillHotThemeTitleBarBack.click(this@WinWillHotThemeActivity)
-    mainBinding.libMirrorActivityWinWillHotThemeTitleBarMore.click(this@WinWillHotThemeActivity)
+    mainBinding.libMirrorActivityWinWillHotThemeTitleBarBack.setRepeatClickListener(this@WinWillHotThemeActivity)
+    mainBinding.libMirrorActivityWinWillHotThemeTitleBarMore.setRepeatClickListener(this@WinWillHotThemeActivity)
 
 
     mainBinding.libMirrorActivityWinWillHotThemeFail.apply {

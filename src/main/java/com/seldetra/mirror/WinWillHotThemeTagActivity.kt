@@ -1,9 +1,10 @@
 package com.seldetra.mirror
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import clicks.ViewClickBinder
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -43,7 +44,7 @@ class WinWillHotThemeTagActivity : BaseActivity(), View.OnClickListener {
         // handler forwards it as storeCurrentCode.
         ARouter.getInstance().inject(this)
 
-        ViewClickBinder.bind(mainBinding.libMirrorActivityWinWillHotThemeTagTitleBarBack, this)
+        mainBinding.libMirrorActivityWinWillHotThemeTagTitleBarBack.setRepeatClickListener(this)
         mainBinding.libMirrorActivityWinWillHotThemeTagFail.run {
             setRefreshShow(true)
             setOnRefreshClickListener(WinWillHotThemeTagRetryListener(this@WinWillHotThemeTagActivity))

@@ -1,12 +1,13 @@
 package com.seldetra.mirror
 
+import com.seldetra.framework.click.click
+
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.ViewTreeObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import clicks.ViewClickBinder
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -44,8 +45,8 @@ class WinWillIntroductionActivity: BaseActivity() {
         // defaults of null and 0.
         ARouter.getInstance().inject(this)
 
-        ViewClickBinder.bindAction(binding.libMirrorWinWillNavBack) { finish() }
-        ViewClickBinder.bindAction(binding.libMirrorActivityWinWillIntroductionShare) { }
+        binding.libMirrorWinWillNavBack.click { finish() }
+        binding.libMirrorActivityWinWillIntroductionShare.click { }
 
         introductionAdapter = WinWillIntroductionAdapter(this)
         binding.libMirrorActivityWinWillIntroductionRecycler.run {

@@ -1,5 +1,7 @@
 package com.seldetra.mirror
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
@@ -32,12 +34,11 @@ import com.seldetra.mobile.databinding.LibMirrorFragmentWinWillMainBinding
 import com.seldetra.toolkit.showToast
 import com.tencent.mmkv.MMKV
 
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import banner.GetNumberResponse
-import clicks.ViewClickBinder
 import events.QuestionEvent
 import events.StoreInfoEvent
 import app.exchange.MapNavigator
@@ -137,9 +138,9 @@ class WinWillMainFragment : Hilt_WinWillMainFragment(), View.OnClickListener {
             binding?.libMirrorHotThemeLayout?.text = kingKongItems[0].title
             binding?.libMirrorNewBookLayout?.text = kingKongItems[1].title
             binding?.libMirrorBookArtLayout?.text = kingKongItems[2].title
-            binding?.libMirrorHotThemeLayout?.let { view -> ViewClickBinder.bind(view, this) }
-            binding?.libMirrorNewBookLayout?.let { view -> ViewClickBinder.bind(view, this) }
-            binding?.libMirrorBookArtLayout?.let { view -> ViewClickBinder.bind(view, this) }
+            binding?.libMirrorHotThemeLayout?.let { view -> view.setRepeatClickListener(this) }
+            binding?.libMirrorNewBookLayout?.let { view -> view.setRepeatClickListener(this) }
+            binding?.libMirrorBookArtLayout?.let { view -> view.setRepeatClickListener(this) }
         })
         return binding?.root
     }
@@ -480,12 +481,12 @@ class WinWillMainFragment : Hilt_WinWillMainFragment(), View.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.libMirrorWinWillQuestionLayer?.let { ViewClickBinder.bind(it, this) }
-        binding?.libMirrorWinWillPhoneButton?.let { ViewClickBinder.bind(it, this) }
-        binding?.libMirrorWinWillLocationButton?.let { ViewClickBinder.bind(it, this) }
-        binding?.libMirrorWinWillShareButton?.let { ViewClickBinder.bind(it, this) }
+        binding?.libMirrorWinWillQuestionLayer?.let { it.setRepeatClickListener(this) }
+        binding?.libMirrorWinWillPhoneButton?.let { it.setRepeatClickListener(this) }
+        binding?.libMirrorWinWillLocationButton?.let { it.setRepeatClickListener(this) }
+        binding?.libMirrorWinWillShareButton?.let { it.setRepeatClickListener(this) }
 
-        binding?.libMirrorHotThemeLayout?.let { ViewClickBinder.bind(it, this) }
-        binding?.libMirrorBookArtLayout?.let { ViewClickBinder.bind(it, this) }
+        binding?.libMirrorHotThemeLayout?.let { it.setRepeatClickListener(this) }
+        binding?.libMirrorBookArtLayout?.let { it.setRepeatClickListener(this) }
     }
 }

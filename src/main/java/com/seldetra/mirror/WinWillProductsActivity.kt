@@ -1,5 +1,7 @@
 package com.seldetra.mirror
 
+import com.seldetra.framework.click.click
+
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -44,8 +46,6 @@ import com.seldetra.mobile.databinding.LibMirrorActivityWinWillProductsBinding
 import com.seldetra.toolkit.ToastUtil
 import dagger.hilt.android.AndroidEntryPoint
 import event.CategoryChangedEvent
-import ext.click
-import ext.onClick
 import javax.inject.Inject
 import model.CategoryListData
 import model.GoodsPageData
@@ -208,7 +208,7 @@ class WinWillProductsActivity : BaseSupportActivity() {
         }
 
         // 分类条目打开分类筛选卡
-        mainBinding.libMirrorActivityWinWillProductsCategoryLayout.onClick { v ->
+        mainBinding.libMirrorActivityWinWillProductsCategoryLayout.click { v ->
             mainBinding.libMirrorActivityWinWillProductsCategoryExpOpenArrow.setImageResource(R.drawable.lib_framework_more_close)
             mainBinding.libMirrorActivityWinWillProductsCategoryExpOpenText.text = "收起"
             mainBinding.libMirrorActivityWinWillProductsCategoryLayout.setBackgroundColor(Color.parseColor("#DFA450"))

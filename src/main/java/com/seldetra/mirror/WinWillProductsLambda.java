@@ -2,7 +2,7 @@ package com.seldetra.mirror;
 
 import com.seldetra.framework.view.CategoryScreenXDialog;
 
-public final class WinWillProductsLambda implements ro.a_2 {
+public final class WinWillProductsLambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final WinWillProductsActivity activity;

@@ -1,11 +1,12 @@
 package com.seldetra.mirror
 
+import com.seldetra.framework.click.click
+
 import android.graphics.Color
 import android.os.Bundle
 import androidx.activity.SystemBarStyle
 import androidx.activity.enableEdgeToEdge
-import bus.EventDispatcher
-import clicks.click
+import org.greenrobot.eventbus.EventBus
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -212,7 +213,7 @@ class WinWillQuestionActivity :
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         MMKV.defaultMMKV().putString("mirror_question_code", questionEntity.code)
-        EventDispatcher.getDefault().post(CurrentQuestionEvent(questionEntity))
+        EventBus.getDefault().post(CurrentQuestionEvent(questionEntity))
     }
 
     /**

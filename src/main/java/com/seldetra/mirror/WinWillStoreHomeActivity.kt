@@ -19,8 +19,8 @@ import com.seldetra.mobile.databinding.LibMirrorActivityWinWillStoreHomeBinding
 import com.seldetra.share.bean.ShareObject
 import com.tencent.mmkv.MMKV
 import dagger.hilt.android.AndroidEntryPoint
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint

@@ -1,18 +1,20 @@
 package com.seldetra.mirror
 
+import common.AppUtils
+
+import com.seldetra.framework.click.click
+
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
-import clicks.clicks
 import color.ColorUtil
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMirrorActivityWinWillTalkBinding
 import dagger.hilt.android.AndroidEntryPoint
 import dimen.dpf
-import util.AppUtils
 import java.math.BigDecimal
 
 @AndroidEntryPoint
@@ -29,7 +31,7 @@ class WinWillTalkActivity: BaseActivity(){
 
         AppUtils.setStatusBarColor2(this, R.color.lib_framework_black)
 
-        binding.libMirrorActivityTalkNaviBarBack.clicks {
+        binding.libMirrorActivityTalkNaviBarBack.click {
             finish()
         }
 

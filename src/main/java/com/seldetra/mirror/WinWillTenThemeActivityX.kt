@@ -1,5 +1,11 @@
 package com.seldetra.mirror
 
+import common.AppUtils
+
+import com.seldetra.mobile.tool.NetWorkHelper
+
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.os.Bundle
@@ -8,10 +14,8 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.input.AppUtils
 import app.mirror.response.AllCategoryResponse
 import app.reward.entity.MirrorCategoryRequest
-import clicks.ViewClickBinder
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -26,9 +30,7 @@ import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMirrorActivityWinWillTenThemeXBinding
 import com.seldetra.toolkit.showToast
 import events.ActivityDestroyedEvent
-import network.NetworkUtils2
-import app.event3.b_2
-
+import org.greenrobot.eventbus.EventBus
 /**
  * 十大主题
  */
@@ -115,7 +117,7 @@ class WinWillTenThemeActivityX : Hilt_WinWillTenThemeActivityX(), View.OnClickLi
                 scrollListener = this
             })
 
-        ViewClickBinder.bindClick(mainBinding.libMirrorActivityWinWillTenThemeToolbarBack, this)
+        mainBinding.libMirrorActivityWinWillTenThemeToolbarBack.setRepeatClickListener(this)
 
         mainBinding.libMirrorActivityWinWillTenThemeFail.apply {
             setRefreshShow(true)
@@ -133,7 +135,7 @@ class WinWillTenThemeActivityX : Hilt_WinWillTenThemeActivityX(), View.OnClickLi
      * Failed types: 5 no network, 9 request error, 4 empty, 0 content shown.
      */
     fun showStatus(requestStatus: Int) {
-        if (!NetworkUtils2.isNetworkAvailable(this@WinWillTenThemeActivityX)) {
+        if (!NetWorkHelper.isNetworkAvailable(this@WinWillTenThemeActivityX)) {
             mainBinding.libMirrorActivityWinWillTenThemeFail.setFailedType(5)
             setToolbarVisible(true)
             showToast(this@WinWillTenThemeActivityX, "网络不可用，请稍后再试")
@@ -179,7 +181,7 @@ class WinWillTenThemeActivityX : Hilt_WinWillTenThemeActivityX(), View.OnClickLi
         // This must run before super.onDestroy() and must match the registerReceiver call in
         // onCreate.
         unregisterReceiver(netBroadcastReceiver)
-        b_2.b().f(ActivityDestroyedEvent())
+        EventBus.getDefault().post(ActivityDestroyedEvent())
         super.onDestroy()
     }
 
@@ -189,7 +191,7 @@ class WinWillTenThemeActivityX : Hilt_WinWillTenThemeActivityX(), View.OnClickLi
     fun loadCategories() {
         // When offline no request is made, so handleCategoryResponse never runs and the failure
         // view stays on type 5.
-        if (!NetworkUtils2.isNetworkAvailable(this@WinWillTenThemeActivityX)) {
+        if (!NetWorkHelper.isNetworkAvailable(this@WinWillTenThemeActivityX)) {
             mainBinding.libMirrorActivityWinWillTenThemeFail.setFailedType(5)
             setToolbarVisible(true)
             showToast(this@WinWillTenThemeActivityX, "网络不可用，请稍后再试")

@@ -8,7 +8,7 @@ import android.text.SpannableStringBuilder
 import android.text.SpannedString
 import android.text.style.TextAppearanceSpan
 import android.view.View
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import com.seldetra.order.activity.shopping.OrderPayResultActivity
 import com.seldetra.order.activity.view.OfflineOrderDetailStateInfoView
 import common.CommonUtils
@@ -56,7 +56,7 @@ class ActivityCountdownTimer private constructor(
 
             else -> {
                 // The event is posted before the view's stored timer is cancelled.
-                EventDispatcher.getDefault().post(CountdownFinishEvent())
+                EventBus.getDefault().post(CountdownFinishEvent())
                 // 取消倒计时
                 (target as OfflineOrderDetailStateInfoView).countDownTimer?.cancel()
             }

@@ -15,8 +15,8 @@ internal class AddCartDialogListener(
         // On success two events are posted before the toast; on failure only a toast shows, and
         // whiteNumber is never read.
         if (success) {
-            us.b_2.b().f(CartChangedEvent())
-            us.b_2.b().f(ShoppingCartOfNewAddEvent(0))
+            org.greenrobot.eventbus.EventBus.getDefault().post(CartChangedEvent())
+            org.greenrobot.eventbus.EventBus.getDefault().post(ShoppingCartOfNewAddEvent(0))
             bridge.activity.showToast("已加入购物车")
         } else {
             bridge.activity.showToast("加入购物车失败")

@@ -14,8 +14,8 @@ class AddCartWithGroupListener(private val bridge: MarketingJsBridgeImpl) :
     override fun onAddShoppingCartListener(success: Boolean, whiteNumber: Int) {
         // Same event order as AddCartDialogListener: events first, then toast, then callback.
         if (success) {
-            us.b_2.b().f(CartChangedEvent())
-            us.b_2.b().f(ShoppingCartOfNewAddEvent(0))
+            org.greenrobot.eventbus.EventBus.getDefault().post(CartChangedEvent())
+            org.greenrobot.eventbus.EventBus.getDefault().post(ShoppingCartOfNewAddEvent(0))
             bridge.activity.showToast("已加入购物车")
             bridge.functionCallback.invoke(
                 MarketingJsBridgeImpl.FunctionType.GET_LOCAL_POS,

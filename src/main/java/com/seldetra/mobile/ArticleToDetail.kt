@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import util.NetworkUtils2
 
-internal suspend fun MarketingJsBridgeImpl.articleToDetail(content: String?) {
+internal suspend fun MarketingJsBridgeImpl.runArticleToDetail(content: String?) {
     // Null or empty content is ignored; a JSONObject parse error is thrown from here because it is
     // outside the try below.
     if (content != null && content.isNotEmpty()) {

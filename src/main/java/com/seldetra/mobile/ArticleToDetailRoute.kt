@@ -8,7 +8,7 @@ internal suspend fun articleToDetailRoute(style: String, spuCode: String, status
     // An empty style opens the product detail; otherwise only status "4" opens the article, and
     // other statuses do nothing.
     if(style == ""){
-        CommonHelpers.openProductDetail(118, spuCode, null, null, "文章页", null)
+        CommonHelpers.openCommodityMaterial(118, spuCode, null, null, "文章页", null)
     } else {
         if (status == "4") {
             withContext(Dispatchers.Main) {

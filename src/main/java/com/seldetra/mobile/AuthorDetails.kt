@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import util.NetworkUtils2
 
-internal suspend fun MarketingJsBridgeImpl.authorDetails(content: String?) {
+internal suspend fun MarketingJsBridgeImpl.runAuthorDetails(content: String?) {
     if (content != null && content.isNotEmpty()) {
         val decode = NetworkUtils2.decode(content)
         // A missing authorCode yields an empty string, which navigateToAuthorDetail skips.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import util.NetworkUtils2
 
-    fun MarketingJsBridgeImpl.buyNow(content: String?) = launch(Dispatchers.Main) {
+    fun MarketingJsBridgeImpl.runBuyNow(content: String?) = launch(Dispatchers.Main) {
         try {
             // A decode or JSON parse failure is caught below and printed, so no dialog shows.
             val data = JSONObject(NetworkUtils2.decode(content))

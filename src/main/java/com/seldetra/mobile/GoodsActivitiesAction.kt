@@ -1,6 +1,6 @@
 package com.seldetra.mobile
 
-import jsonconfig.JsonFactory
+import json.JsonFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import network.NetworkUtils2

@@ -9,14 +9,14 @@ import androidx.lifecycle.ViewModelProvider;
  * Base class for ShowImageActivity. It builds its component lazily and runs injection once, when a
  * context becomes available.
  */
-abstract class Hilt_ShowImageActivity extends AppCompatActivity implements an.b_2 {
+abstract class Hilt_ShowImageActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * volatile so the unlocked null check in componentManager() sees a fully constructed instance.
      */
-    private volatile ym.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean injected;
-    private ym.f_2 savedStateHandleHolder;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_ShowImageActivity() {
         this.componentManagerLock = new Object();
@@ -27,11 +27,11 @@ abstract class Hilt_ShowImageActivity extends AppCompatActivity implements an.b_
     /**
      * Double-checked locking: at most one instance is created even under concurrent calls.
      */
-    public final ym.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ym.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -45,7 +45,7 @@ abstract class Hilt_ShowImageActivity extends AppCompatActivity implements an.b_
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
@@ -62,13 +62,13 @@ abstract class Hilt_ShowImageActivity extends AppCompatActivity implements an.b_
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // The holder is fetched only when the application implements an.b_2; otherwise onDestroy
+        // The holder is fetched only when the application implements dagger.hilt.internal.GeneratedComponentManagerHolder; otherwise onDestroy
         // finds it null.
-        if (this.getApplication() instanceof an.b_2) {
-            ym.f_2 savedStateHandleHolder = this.componentManager().b();
+        if (this.getApplication() instanceof dagger.hilt.internal.GeneratedComponentManagerHolder) {
+            dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = savedStateHandleHolder;
-            if (savedStateHandleHolder.a()) {
-                this.savedStateHandleHolder.a = this.getDefaultViewModelCreationExtras();
+            if (savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -76,11 +76,11 @@ abstract class Hilt_ShowImageActivity extends AppCompatActivity implements an.b_
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ym.f_2 savedStateHandleHolder = this.savedStateHandleHolder;
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         // Drops the creation extras reference set in onCreate. It is skipped when onCreate never
         // fetched a holder.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -10,17 +10,17 @@ import com.seldetra.culture.InjectOnContextListener;
  * Base class for SplashActivity. It builds its component lazily and injects once, when a context
  * becomes available.
  */
-public abstract class Hilt_SplashActivity extends androidx.appcompat.app.AppCompatActivity implements an.b_2 {
+public abstract class Hilt_SplashActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private final Object componentManagerLock = new Object();
 
     /**
      * volatile so the unlocked null check in componentManager() sees a fully constructed instance.
      */
-    private volatile ym.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private boolean injected = false;
 
-    private ym.f_2 savedStateHandleHolder;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_SplashActivity() {
         super();
@@ -31,12 +31,12 @@ public abstract class Hilt_SplashActivity extends androidx.appcompat.app.AppComp
      * Double-checked locking keeps component creation to a single instance under concurrent first
      * calls.
      */
-    public final ym.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             Object object = this.componentManagerLock;
             synchronized (object) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ym.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -50,7 +50,7 @@ public abstract class Hilt_SplashActivity extends androidx.appcompat.app.AppComp
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
@@ -64,13 +64,13 @@ public abstract class Hilt_SplashActivity extends androidx.appcompat.app.AppComp
     @Override
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        // The holder is fetched only when the application implements an.b_2; otherwise it stays
+        // The holder is fetched only when the application implements dagger.hilt.internal.GeneratedComponentManagerHolder; otherwise it stays
         // null until onDestroy.
-        if (this.getApplication() instanceof an.b_2) {
-            savedStateHandleHolder = this.componentManager().b();
+        if (this.getApplication() instanceof dagger.hilt.internal.GeneratedComponentManagerHolder) {
+            savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = savedStateHandleHolder;
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.a = this.getDefaultViewModelCreationExtras();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -82,9 +82,9 @@ public abstract class Hilt_SplashActivity extends androidx.appcompat.app.AppComp
     @Override
     public void onDestroy() {
         super.onDestroy();
-        final ym.f_2 savedStateHandleHolder = this.savedStateHandleHolder;
+        final dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 

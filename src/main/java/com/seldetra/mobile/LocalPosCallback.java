@@ -2,7 +2,7 @@ package com.seldetra.mobile;
 
 import com.amap.api.location.AMapLocation;
 
-public final class LocalPosCallback implements ro.p_2 {
+public final class LocalPosCallback implements kotlin.jvm.functions.Function2 {
     public final MarketingJsBridgeImpl bridge;
 
     public LocalPosCallback(MarketingJsBridgeImpl marketingJsBridgeImpl) {
@@ -43,6 +43,6 @@ public final class LocalPosCallback implements ro.p_2 {
             jr.b_2 dispatcher = kotlinx.coroutines.n0_2.a;
             kotlinx.coroutines.f_2.h(marketingJsBridgeImpl, jr.a_2.c, null, new MarketingJsBridgeImpl$dealLocalPos$1$2(marketingJsBridgeImpl, null), 2);
         }
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.authorization.api.IUserApi
 import com.seldetra.authorization.impl.UserApiImpl
@@ -56,8 +57,9 @@ import org.greenrobot.eventbus.ThreadMode
  * Host activity for three tab fragments (home, shopping cart, personal), a bottom navigation bar
  * and a mask overlay. User API calls are delegated to UserApiImpl.
  */
+@Route(path = "/app/mainActivity")
 @AndroidEntryPoint
-class MainActivityX : AppCompatActivity(), IUserApi by UserApiImpl() {
+class MainActivityX : Hilt_MainActivityX(), IUserApi by UserApiImpl() {
     private lateinit var binding: ActivityMainXBinding
 
     // Filled from the "source_from" extra by MainActivityX$$ARouter$$Autowired

@@ -1,5 +1,7 @@
 package com.seldetra.mobile
 
+import com.renvania.PoseidonCore
+
 import com.renvania.InitException
 import com.seldetra.framework.IOneKeyAddCartDialogGlue
 import com.seldetra.framework.OneKeyLoginHandler
@@ -16,12 +18,12 @@ class MarketingJsBridgeImplAddCartListDispatch(
             val fragmentActivity = bridge.activity
             // Throws InitException unless this flag is set; the check repeats before each MMKV
             // access.
-            if (!okhttp3.i_2.a) {
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             // Cleared before the token check, so it ends up false on both branches.
             MMKV.defaultMMKV().putBoolean("isClickHomeShoppingCart", false)
-            if (!okhttp3.i_2.a) {
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "")

@@ -3,7 +3,6 @@ package com.seldetra.mobile
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
-import cn.com.chinatelecom.account.api.d.m_2
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import com.seldetra.market.view.LocationResultHandler
@@ -26,7 +25,11 @@ internal fun MarketingJsBridgeImpl.runGetCurrentPosition() {
             // 创建一个 AMapLocationClientOption 对象，用于配置定位参数
             val option = AMapLocationClientOption()
             // 设置定位模式为高精度模式及其它定位参数
-            m_2.r(option, AMapLocationClientOption.AMapLocationMode.Hight_Accuracy, true, true)
+            option.apply {
+                locationMode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy
+                isNeedAddress = true
+                isOnceLocation = true
+            }
             // 配置定位参数
             setLocationOption(option)
             // 设置定位结果回调

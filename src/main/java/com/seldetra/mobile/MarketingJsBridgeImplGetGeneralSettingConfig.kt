@@ -1,5 +1,7 @@
 package com.seldetra.mobile
 
+import com.renvania.PoseidonCore
+
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -22,10 +24,10 @@ internal suspend fun MarketingJsBridgeImpl.runGetGeneralSettingConfig() {
         else -> "no"
     }
     // Reading MMKV before initialisation throws here rather than falling back to defaults.
-    if (!okhttp3.i_2.a) {
+    if (!PoseidonCore.isInitialized) {
         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
     }
-    val autoVideoConfig = MMKV.b().a(AutoVideoConfig::class.java, "config_video")
+    val autoVideoConfig = MMKV.defaultMMKV().decodeParcelable("config_video", AutoVideoConfig::class.java)
     // A missing stored config means muted, with auto-play "ALL".
     val isMute = autoVideoConfig?.isMute ?: true
     val autoPlay = autoVideoConfig?.videoAutoPlayType ?: "ALL"

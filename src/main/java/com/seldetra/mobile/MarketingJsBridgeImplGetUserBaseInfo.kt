@@ -1,5 +1,7 @@
 package com.seldetra.mobile
 
+import com.renvania.PoseidonCore
+
 import com.renvania.InitException
 import com.seldetra.authorization.response.UserInfoResponse
 import com.seldetra.framework.UserInfoStore
@@ -16,10 +18,10 @@ internal fun MarketingJsBridgeImpl.runGetUserBaseInfo() {
         return
     }
     val u = UserInfoStore.instance.getUserInfo2()
-    if (!okhttp3.i_2.a) {
+    if (!PoseidonCore.isInitialized) {
         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
     }
-    val mmkv = MMKV.b()
+    val mmkv = MMKV.defaultMMKV()
     // A non-empty stored login string is sent as-is in place of the serialized user, but only when
     // a user exists.
     val loginInfo = mmkv.getString("APP_LOGIN_USER_INFO", "") ?: ""

@@ -10,8 +10,8 @@ internal fun MarketingJsBridgeImpl.runGoodsActivities(goodsActivitiesBase: Marke
                 GoodsPreferentialDialog().apply {
                     arguments = Bundle().apply {
                         // b fills "entities" and a fills "skuList"; comeFrom is always "Heavy".
-                        putParcelableArrayList("entities", goodsActivitiesBase.b.arrayListParcelable())
-                        putParcelableArrayList("skuList", goodsActivitiesBase.a.arrayListParcelable())
+                        putParcelableArrayList("entities", goodsActivitiesBase.entities.arrayListParcelable())
+                        putParcelableArrayList("skuList", goodsActivitiesBase.skuList.arrayListParcelable())
                         putString("comeFrom", "Heavy")
                     }
                 }.show(it,"GoodsPreferentialDialog")

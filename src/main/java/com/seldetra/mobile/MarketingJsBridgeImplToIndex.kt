@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 /**
  * 仅供内部调用
  */
-private suspend fun navigateToIndex() {
+internal suspend fun navigateToIndex() {
     // Navigation is issued on the main thread, and the caller suspends until navigation() returns.
     withContext(Dispatchers.Main) {
         // Uses the same "/app/main" route as navigateToMall; only position and fragment_scope

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 /**
  * 仅供内部调用
  */
-private suspend fun navigateToMall() {
+internal suspend fun navigateToMall() {
     // Same "/app/main" route as navigateToIndex, but with position 2 and the market fragment
     // scope.
     withContext(Dispatchers.Main) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 /**
  * 仅供内部调用
  */
-private suspend fun navigateToTntegral() {
+internal suspend fun navigateToTntegral() {
         // This route carries no extras, but navigation is still issued on the main thread.
         withContext(Dispatchers.Main) {
                 ARouter.getInstance()

@@ -13,7 +13,7 @@ internal class OnSaleCalendarWantedAction(
      */
     suspend fun run() {
         withContext(Dispatchers.Main) {
-            us.b_2.b().f(HeavyGroupWantedStatusToggleEvent(wantedStatusToggleEntity))
+            org.greenrobot.eventbus.EventBus.getDefault().post(HeavyGroupWantedStatusToggleEvent(wantedStatusToggleEntity))
         }
     }
 }

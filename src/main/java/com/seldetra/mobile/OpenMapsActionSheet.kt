@@ -7,7 +7,7 @@ import org.json.JSONObject
 /**
  * 底部弹出地图列表，选择后进行相关跳转
  */
-internal suspend fun MarketingJsBridgeImpl.openMapsActionSheet(content: String) {
+internal suspend fun MarketingJsBridgeImpl.runOpenMapsActionSheet(content: String) {
     val jObject = JSONObject(content.decodeBase64())
     val shopName = jObject.optString("showName")//门店名称
     // A missing key gives NaN from optDouble, not 0, and NaN is passed to the map apps as is.

@@ -8,7 +8,7 @@ import org.json.JSONObject
 /**
  * 直接进入收银台支付
  */
-internal suspend fun MarketingJsBridgeImpl.openPay(content: String) {
+internal suspend fun MarketingJsBridgeImpl.runOpenPay(content: String) {
     // A missing key gives "" from optString and 0 from optLong, and these are forwarded as is.
     val jObject = JSONObject(content.decodeBase64())
     val orderId = jObject.optString("orderCode") //订单号

@@ -7,7 +7,7 @@ import com.seldetra.mobile.MarketingJsBridgeImpl.FunctionType
  * openSelectCityModal
  * 切换城市
  */
-internal suspend fun MarketingJsBridgeImpl.openSelectCityModal(content: String) {
+internal suspend fun MarketingJsBridgeImpl.runOpenSelectCityModal(content: String) {
     val dialogGlue = mirrorDialogGlue
     // Without a dialog glue nothing is shown and no callback reaches the page.
     if (null != dialogGlue) {

@@ -26,12 +26,11 @@ class PermissionResultHandler(private val mCallback: Any?) :
                 context.applicationContext
             )
             val option = AMapLocationClientOption()
-            cn.com.chinatelecom.account.api.d.m_2.r(
-                option,
-                AMapLocationClientOption.AMapLocationMode.Hight_Accuracy,
-                true,
-                true
-            )
+            option.apply {
+                locationMode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy
+                isNeedAddress = true
+                isOnceLocation = true
+            }
             client.setLocationOption(option)
             client.setLocationListener(MarketingJsBridgeImpl.AMapLocListener(wrActivityRef, jsBridge))
             client.startLocation()

@@ -1,5 +1,7 @@
 package com.seldetra.mobile
 
+import com.renvania.PoseidonCore
+
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.renvania.InitException
 import com.seldetra.gaea.entity.ReleasePropertyEntity
@@ -46,14 +48,14 @@ class ProtocolVersionCallback(
                             // Example: stored 3 and server 4 gives counter = 4, sets
                             // UPDATEUSERSERVICE true and sets the flag. A server 0 never counts.
                             if (isAgreed) {
-                                if (!okhttp3.i_2.a) {
+                                if (!PoseidonCore.isInitialized) {
                                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                                 }
                                 val oldServiceVer =
                                     MMKV.defaultMMKV().getInt("USERSERVICEVER", 0)
                                 if (version > oldServiceVer && version != 0) {
                                     counter = version
-                                    if (!okhttp3.i_2.a) {
+                                    if (!PoseidonCore.isInitialized) {
                                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                                     }
                                     MMKV.defaultMMKV().putBoolean("UPDATEUSERSERVICE", true)
@@ -62,28 +64,28 @@ class ProtocolVersionCallback(
                             } else {
                                 // Before agreement the server version becomes the stored baseline,
                                 // so the same version cannot count as newer later.
-                                if (!okhttp3.i_2.a) {
+                                if (!PoseidonCore.isInitialized) {
                                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                                 }
                                 MMKV.defaultMMKV().putInt("USERSERVICEVER", version)
                             }
                         } else if (type == 2) {
                             if (isAgreed) {
-                                if (!okhttp3.i_2.a) {
+                                if (!PoseidonCore.isInitialized) {
                                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                                 }
                                 val oldPriVer =
                                     MMKV.defaultMMKV().getInt("PROTOCOLSERVICEVER", 0)
                                 if (version > oldPriVer && version != 0) {
                                     index = version
-                                    if (!okhttp3.i_2.a) {
+                                    if (!PoseidonCore.isInitialized) {
                                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                                     }
                                     MMKV.defaultMMKV().putBoolean("UPDATEUSERSERVICE", true)
                                     updatedFlag.element = true
                                 }
                             } else {
-                                if (!okhttp3.i_2.a) {
+                                if (!PoseidonCore.isInitialized) {
                                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                                 }
                                 MMKV.defaultMMKV().putInt("PROTOCOLSERVICEVER", version)

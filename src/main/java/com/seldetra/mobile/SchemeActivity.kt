@@ -28,7 +28,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import network.NetworkUtils2
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import app.session.SessionConfig
 import app.util4.AppUtils
 import app.webview.JsBridgeRegistry
@@ -49,7 +49,7 @@ class SchemeActivity : ComponentActivity() {
         )
 
         // Poseidon must be initialised before its storage is used
-        if (!i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         MMKV.defaultMMKV().putString("PRINCE_GIO_FROM_KEY", "")
@@ -57,7 +57,7 @@ class SchemeActivity : ComponentActivity() {
             contentResolver,
             Settings.Secure.ANDROID_ID
         ) ?: ""
-        if (!i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         MMKV.defaultMMKV().putString("MMKV_ANDROID_ID", android_id)

@@ -1,5 +1,7 @@
 package com.seldetra.mobile;
 
+import common.AppUtils;
+
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -15,7 +17,6 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.seldetra.framework.view.NormalTitleView;
 import com.seldetra.mobile.widget.DragImageView;
-import app.input.AppUtils;
 
 /**
  * Avatar preview screen. It shows an image from a URL extra or a local drawable id inside a

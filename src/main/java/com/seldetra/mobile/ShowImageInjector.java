@@ -2,9 +2,9 @@ package com.seldetra.mobile;
 
 import android.content.Context;
 
-import app.contextaware.ContextAvailableCallback;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public final class ShowImageInjector implements ContextAvailableCallback {
+public final class ShowImageInjector implements OnContextAvailableListener {
     public final Hilt_ShowImageActivity activity;
 
     public ShowImageInjector(Hilt_ShowImageActivity hilt_ShowImageActivity) {

@@ -1,6 +1,6 @@
 package com.seldetra.mobile
 
-private suspend fun showNavigation(impl: MarketingJsBridgeImpl) {
+internal suspend fun showNavigation(impl: MarketingJsBridgeImpl) {
   // Always passes false and does not switch dispatcher.
   impl.navigationCallback.invoke(false)
 }

@@ -1,5 +1,9 @@
 package com.seldetra.mobile
 
+import common.AppUtils
+
+import com.seldetra.framework.click.click
+
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.graphics.Bitmap
@@ -41,11 +45,9 @@ import app.response2.ProductSimilarityResponse
 import blur.RenderNodeBlur
 import app.blur.RenderScriptBlur
 import app.blur.StackBlur
-import clicks.setSafeOnClickListener
 import app.display.DisplayUtils
-import imageloader2.loadWithResourceIds
+import app.image2.loadWithResourceIds
 import pojo.request.ProductsSimilarityRequest
-import app.location.AppUtils
 import app.util3.CommonUtils2
 import java.io.FileInputStream
 import kotlin.math.min
@@ -124,7 +126,7 @@ class SimilarityActivity : Hilt_SimilarityActivity() {
         binding.activitySimilarityScreenStickySlideBookCoverImageShadow.postDelayed({
             showCoverShadow()
         }, 200)
-        binding.activitySimilarityScreenStickySlideBookCoverImage.setSafeOnClickListener {
+        binding.activitySimilarityScreenStickySlideBookCoverImage.click {
             finishWithCoverTransition()
         }
         

@@ -1,5 +1,9 @@
 package com.seldetra.mobile
 
+import app.util4.AppUtils
+
+import com.renvania.PoseidonCore
+
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.renvania.InitException
 import com.seldetra.config.SeldetraConfig
@@ -9,8 +13,6 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.tencent.mmkv.MMKV
 import app.response2.ShopAroundLocationResponse
 import app.session.SessionConfig
-import util.AppUtils
-
 // arg 0: handles the protocol check result (Boolean); otherwise handles the location mode response
 class SplashCallback(
     private val activity: SplashActivity,
@@ -24,7 +26,7 @@ class SplashCallback(
     private fun invoke(isUpdate: Boolean) {
         // Every MMKV access in these files sits behind this same check. When the check is false,
         // it throws InitException instead of touching storage.
-        if (!okhttp3.i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         MMKV.defaultMMKV().putBoolean("UPDATEUSERSERVICE", isUpdate)
@@ -52,7 +54,7 @@ class SplashCallback(
                         CategorySyncHandler(4),
                         CategoryListSyncHandler(4)
                     )
-                    if (!okhttp3.i_2.a) {
+                    if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     MMKV.defaultMMKV().putString("PRINCE_GIO_FROM_KEY", "")
@@ -79,7 +81,7 @@ class SplashCallback(
         } else {
             activity.continueLaunch()
         }
-        if (!okhttp3.i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         MMKV.defaultMMKV().putBoolean("IS_FRIST_AGREE", true)
@@ -110,19 +112,19 @@ class SplashCallback(
                         // navigateNext.
                         val model = response.data.mode
                         if (model == "ENTER") {
-                            if (!okhttp3.i_2.a) {
+                            if (!PoseidonCore.isInitialized) {
                                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                             }
                             MMKV.defaultMMKV().putBoolean("isShowSearchTopAiIcon", true)
                             activity.navigateNext(true)
                         } else if (model == "OPTIONAL") {
-                            if (!okhttp3.i_2.a) {
+                            if (!PoseidonCore.isInitialized) {
                                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                             }
                             MMKV.defaultMMKV().putBoolean("isShowSearchTopAiIcon", true)
                             activity.navigateNext(false)
                         } else {
-                            if (!okhttp3.i_2.a) {
+                            if (!PoseidonCore.isInitialized) {
                                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                             }
                             MMKV.defaultMMKV().putBoolean("isShowSearchTopAiIcon", true)

@@ -13,8 +13,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import okhttp3.i_2
-import app.event3.b_2
+import com.seldetra.toolkit.SpEditor
+import com.renvania.PoseidonCore
+import org.greenrobot.eventbus.EventBus
 
 object SplashPreRequest {
 
@@ -51,25 +52,25 @@ object SplashPreRequest {
                             // A missing prepaid card config counts as real-name authentication
                             // being disabled.
                             val enableRealNameAuthn = (it.prepaidCardConfig?.enableRealNameAuthn ?: false)
-                            i_2.z("SYSTEM_IS_ENABLEREALNAMEAUTHN", enableRealNameAuthn)
-                            i_2.z("SYSTEM_IS_GRAY_STYLE", isGreyStyle)
-                            i_2.C("EXPIREDCOUPONTIPS", exDate)
+                            SpEditor.putBoolean("SYSTEM_IS_ENABLEREALNAMEAUTHN", enableRealNameAuthn)
+                            SpEditor.putBoolean("SYSTEM_IS_GRAY_STYLE", isGreyStyle)
+                            SpEditor.putString("EXPIREDCOUPONTIPS", exDate)
                             // A grayscale event is posted only when gray style is enabled.
                             // Disabling it posts nothing.
                             if (isGreyStyle) {
-                                b_2.b().f(GrayscaleFilterEvent(0))
+                                EventBus.getDefault().post(GrayscaleFilterEvent(0))
                             }
                             // 商品对接素材传输路由配置
-                            i_2.z(
+                            SpEditor.putBoolean(
                                 "commodity_material_route",
                                 it.productQueryConfig.commodityMaterialRoute
                             )
-                            i_2.z("IS_AI_BETA_USER", it.aiConfig.isBetaUser)
+                            SpEditor.putBoolean("IS_AI_BETA_USER", it.aiConfig.isBetaUser)
                         }
                 } else if (configResponse is RemoteWrapResponse.Error) {
                     // The same init check comes before every direct MMKV.defaultMMKV() call and
                     // throws InitException if it fails.
-                    if (!i_2.a) {
+                    if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     // A failed config request resets the gray-style flag to false, so an earlier
@@ -78,14 +79,14 @@ object SplashPreRequest {
                 }
                 // Save activity config into persistence cache.
                 activityConfigResponse.response?.let {
-                    if (!i_2.a) {
+                    if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
-                    MMKV.defaultMMKV().f("activity_config_entrance")
-                    if (!i_2.a) {
+                    MMKV.defaultMMKV().removeValueForKey("activity_config_entrance")
+                    if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
-                    MMKV.defaultMMKV().c("activity_config_entrance", it.data)
+                    MMKV.defaultMMKV().encode("activity_config_entrance", it.data)
                 }
 
                 val systemTime = systemTimeResponse.response?.data
@@ -95,7 +96,7 @@ object SplashPreRequest {
                     val systemTimeSeconds = systemTime / 1000
                     val localTimeSeconds =
                         (Calendar.getInstance().time.time) / 1000
-                    if (!i_2.a) {
+                    if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     MMKV.defaultMMKV().putLong("SYSTEM_TIME_DURING_LOCAL_TIME", localTimeSeconds - systemTimeSeconds)

@@ -1,5 +1,7 @@
 package com.seldetra.mobile
 
+import com.renvania.PoseidonCore
+
 import android.content.Intent
 import android.os.Bundle
 import android.webkit.JavascriptInterface
@@ -17,7 +19,7 @@ import com.seldetra.mobile.databinding.ActivityTouristBinding
 import com.tencent.mmkv.MMKV
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import app.browser.init.JsBridgeInterface
+import com.seldetra.framework.view.hybrid.JsBridge as JsBridgeInterface
 
 @AndroidEntryPoint
 class TouristActivity : Hilt_TouristActivity() {
@@ -81,7 +83,7 @@ class TouristActivity : Hilt_TouristActivity() {
         fun showPrivacyAgreementModal(result: String?) {
             if (!isClickAllowed()) return
             // The Poseidon core must be initialised before its storage is read
-            if (!okhttp3.i_2.a) {
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             if (MMKV.defaultMMKV().getBoolean("UPDATEUSERSERVICE", false)) {

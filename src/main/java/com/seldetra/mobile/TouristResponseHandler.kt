@@ -7,7 +7,7 @@ import com.seldetra.framework.IMirrorDialogGlue
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 
 /**
  * Function object whose mode fixes the expected types of host and p1. A mismatch throws
@@ -58,7 +58,7 @@ class TouristResponseHandler(
                         when (type) {
                             1 -> {
                                 // MMKV may only be used once Poseidon has been initialised
-                                if (!i_2.a) {
+                                if (!PoseidonCore.isInitialized) {
                                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                                 }
                                 MMKV.defaultMMKV().putInt("USERSERVICEVER", releaseVersion)
@@ -67,7 +67,7 @@ class TouristResponseHandler(
                             2 -> {
                                 // Throwing here escapes invoke, so navigateToIndex is never
                                 // reached.
-                                if (!i_2.a) {
+                                if (!PoseidonCore.isInitialized) {
                                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                                 }
                                 MMKV.defaultMMKV().putInt("PROTOCOLSERVICEVER", releaseVersion)

@@ -1,5 +1,7 @@
 package com.seldetra.mobile
 
+import com.seldetra.mobile.tool.NetWorkHelper
+
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
@@ -11,10 +13,8 @@ import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop
 import com.seldetra.framework.IOneKeyAddCartDialogGlue
 import com.seldetra.mobile.databinding.ActivityWebsiteBinding
 import com.seldetra.toolkit.CommonConstant
-import network.NetworkUtils
-import statusbar.setLightStatusBar
-import statusbar.setStatusBarColor2
-
+import common.AppUtils.Companion.setLightStatusBar
+import common.AppUtils.Companion.setStatusBarColor2
 @Route(path = "/app/website", name = "隐私协议通用 WebViewActivity")
 class WebsiteActivity : AppCompatActivity() {
 
@@ -76,7 +76,7 @@ class WebsiteActivity : AppCompatActivity() {
             JSHookAop.loadUrl(this, url)
         }
 
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkHelper.isNetworkAvailable(this)) {
             showFailedView()
         }
     }

@@ -1,9 +1,9 @@
 package com.seldetra.mobile
 
+import com.seldetra.mobile.tool.NetWorkHelper
+
 import com.seldetra.framework.view.FailedView
 import com.seldetra.toolkit.showToast
-import network.NetworkUtils
-
 class WebsiteRefreshListener(activity: WebsiteActivity) :
     FailedView.RefreshListener {
     private val activity: WebsiteActivity
@@ -13,7 +13,7 @@ class WebsiteRefreshListener(activity: WebsiteActivity) :
      * before the reload. Offline, the failed view stays and a toast is shown.
      */
     override fun onRefresh() {
-        if (NetworkUtils.isNetworkAvailable(activity)) {
+        if (NetWorkHelper.isNetworkAvailable(activity)) {
             WebsiteActivity.getBinding(activity).libAppWebsiteFaile.setFailedType(0)
             WebsiteActivity.getBinding(activity).webview.reload()
         } else {

@@ -1,5 +1,6 @@
 package com.seldetra.order;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.f2_2;
 import app.ui.interests.EmptyStateKt;
@@ -10,7 +11,7 @@ import com.seldetra.order.view.FreeShippingGapView;
  * FreeShippingGapView.GapContent, and any other value means EmptyState. value and target change
  * meaning with kind.
  */
-public final class ComposableCallWrapper implements ro.p_2 {
+public final class ComposableCallWrapper implements kotlin.jvm.functions.Function2 {
     /**
      * Set only by the constructor chosen. Any value other than 0 or 1 takes the EmptyState branch.
      */
@@ -24,7 +25,7 @@ public final class ComposableCallWrapper implements ro.p_2 {
     /**
      * kind 2: value holds the modifier and target holds the click action for EmptyState.
      */
-    public ComposableCallWrapper(androidx.compose.ui.g modifier, boolean flag, ro.a_2 onClick, int changed, int defaults) {
+    public ComposableCallWrapper(androidx.compose.ui.g modifier, boolean flag, kotlin.jvm.functions.Function0 onClick, int changed, int defaults) {
         kind = 2;
         value = modifier;
         this.flag = flag;
@@ -49,7 +50,7 @@ public final class ComposableCallWrapper implements ro.p_2 {
      * kind 0: value holds the modifier and target holds the checked-change callback for
      * CircleCheckBox.
      */
-    public ComposableCallWrapper(boolean flag, ro.l_2 onCheckedChange, androidx.compose.ui.g modifier, int changed, int defaults) {
+    public ComposableCallWrapper(boolean flag, kotlin.jvm.functions.Function1 onCheckedChange, androidx.compose.ui.g modifier, int changed, int defaults) {
         kind = 0;
         value = modifier;
         this.flag = flag;
@@ -62,13 +63,13 @@ public final class ComposableCallWrapper implements ro.p_2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         switch (kind) {
             case 0: {
-                ro.l_2 onCheckedChange = (ro.l_2) target;
+                kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) target;
                 androidx.compose.ui.g modifier = (androidx.compose.ui.g) value;
                 Composer composer = (Composer) composerObject;
                 // changed | 1 sets the lowest bit before f2_2.n. For example, 4 becomes 5, while 5
                 // stays 5.
-                ShoppingCartLayoutScaffoldKt.CircleCheckBox(flag, onCheckedChange, modifier, composer, f2_2.n(changed | 1), defaults);
-                return fo.q_2.a;
+                ShoppingCartLayoutScaffoldKt.CircleCheckBox(flag, onCheckedChange, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // The casts rely on the constructor that set kind 1. Other pairings throw
@@ -77,16 +78,16 @@ public final class ComposableCallWrapper implements ro.p_2 {
                 String text = (String) value;
                 Composer composer = (Composer) composerObject;
                 int stability = FreeShippingGapView.stability;
-                view.GapContent(text, flag, composer, f2_2.n(changed | 1), defaults);
-                return fo.q_2.a;
+                view.GapContent(text, flag, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 androidx.compose.ui.g modifier = (androidx.compose.ui.g) value;
-                ro.a_2 onClick = (ro.a_2) target;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) target;
                 Composer composer = (Composer) composerObject;
                 // defaults is passed through unchanged. Only changed gets its low bit set.
-                EmptyStateKt.EmptyState(modifier, flag, onClick, composer, f2_2.n(changed | 1), defaults);
-                return fo.q_2.a;
+                EmptyStateKt.EmptyState(modifier, flag, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -100,13 +100,13 @@ fun ConfirmAddress(
                         LegoText(
                             text = receiverName,
                             color = lego_design_color_text_icon_black_1,
-                            font = lego_design_title_04_500
+                            attribute = lego_design_title_04_500
                         )
                         LegoText(
                             text = userInfo,
                             modifier = Modifier.padding(start = lego_design_spacing_s),
                             color = lego_design_color_text_icon_black_1,
-                            font = lego_design_title_04_500
+                            attribute = lego_design_title_04_500
                         )
                         // The badge is shown only when isDefault equals 1.
                         if (1 == isDefault) {
@@ -118,7 +118,7 @@ fun ConfirmAddress(
                                     .border(0.5.dp, Color(4291100672L), RoundedCornerShape(2.dp))
                                     .padding(horizontal = 8.dp),
                                 color = Color(4291100672L),
-                                font = lego_design_title_05_500
+                                attribute = lego_design_title_05_500
                             )
                         }
                     }
@@ -129,7 +129,7 @@ fun ConfirmAddress(
                     .weight(1f)
                     .align(Alignment.CenterVertically),
                 color = lego_design_color_text_icon_black_3,
-                font = lego_design_title_04_500,
+                attribute = lego_design_title_04_500,
             )
             // This arrow is shown both for a selected address and for the add-address prompt.
             Icon(

@@ -1,13 +1,13 @@
 package com.seldetra.order;
 
 /**
- * Does nothing and returns fo.q_2.a. It fits any ro.a_2 slot that needs no action.
+ * Does nothing and returns kotlin.Unit.a. It fits any kotlin.jvm.functions.Function0 slot that needs no action.
  */
-public final class EmptyUnitActionA implements ro.a_2 {
+public final class EmptyUnitActionA implements kotlin.jvm.functions.Function0 {
     public static final EmptyUnitActionA INSTANCE = new EmptyUnitActionA();
 
     @Override
     public final Object invoke() {
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

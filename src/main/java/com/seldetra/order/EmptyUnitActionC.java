@@ -1,13 +1,13 @@
 package com.seldetra.order;
 
 /**
- * Does nothing and returns fo.q_2.a. One shared instance serves every caller.
+ * Does nothing and returns kotlin.Unit.a. One shared instance serves every caller.
  */
-public final class EmptyUnitActionC implements ro.a_2 {
+public final class EmptyUnitActionC implements kotlin.jvm.functions.Function0 {
     public static final EmptyUnitActionC INSTANCE = new EmptyUnitActionC();
 
     @Override
     public final Object invoke() {
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -132,7 +132,7 @@ fun showGiftRow(
                     color = Color(0xFF755832),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    fontAttribute = lego_design_label_03_400
+                    attribute = lego_design_label_03_400
                 )
             }
         }

@@ -9,15 +9,15 @@ import com.seldetra.culture.activity.HiltInjectorListener;
 
 /**
  * Base activity for NewShoppingCartActivity. inject() runs once per instance; the saved-state
- * holder is set in onCreate only when the application implements an.b_2, and cleared in onDestroy.
+ * holder is set in onCreate only when the application implements dagger.hilt.internal.GeneratedComponentManager, and cleared in onDestroy.
  */
-public abstract class Hilt_NewShoppingCartActivity extends AppCompatActivity implements an.b_2 {
+public abstract class Hilt_NewShoppingCartActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
     /**
      * Volatile so a thread that reads it outside the lock sees a fully built object.
      */
-    private volatile ym.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock;
-    private ym.f_2 savedStateHandleHolder;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
     private boolean injected;
 
     public Hilt_NewShoppingCartActivity() {
@@ -33,12 +33,12 @@ public abstract class Hilt_NewShoppingCartActivity extends AppCompatActivity imp
      * Double-checked lazy creation. The second null test inside the lock stops two racing threads
      * from each building a component manager.
      */
-    public final ym.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             Object obj = this.componentManagerLock;
             synchronized (obj) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ym.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -52,8 +52,8 @@ public abstract class Hilt_NewShoppingCartActivity extends AppCompatActivity imp
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Hands the superclass factory to xm.a_2.a rather than replacing it.
-        return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        // Hands the superclass factory to dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.a rather than replacing it.
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
@@ -74,12 +74,12 @@ public abstract class Hilt_NewShoppingCartActivity extends AppCompatActivity imp
         super.onCreate(savedInstanceState);
         // When this check fails, savedStateHandleHolder stays null, which is why onDestroy tests
         // for null.
-        if (getApplication() instanceof an.b_2) {
-            ym.f_2 savedStateHandleHolder = componentManager().b();
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = savedStateHandleHolder;
             // Hand the view model creation extras to the holder when it asks for them
-            if (savedStateHandleHolder.a()) {
-                this.savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            if (savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -87,11 +87,11 @@ public abstract class Hilt_NewShoppingCartActivity extends AppCompatActivity imp
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ym.f_2 savedStateHandleHolder = this.savedStateHandleHolder;
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         // Drops the creation extras stored in onCreate so the holder no longer refers to this
         // activity's extras.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -4,11 +4,11 @@ package com.seldetra.order;
  * Maps a selector to a fixed Integer for the callback. Selector 1 sends 3, and every other
  * selector, including 0 and negatives, sends 1.
  */
-public final class IntCallbackAction implements ro.a_2 {
+public final class IntCallbackAction implements kotlin.jvm.functions.Function0 {
     public final int selector;
-    public final ro.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public IntCallbackAction(int selector, ro.l_2 callback) {
+    public IntCallbackAction(int selector, kotlin.jvm.functions.Function1 callback) {
         this.selector = selector;
         this.callback = callback;
     }
@@ -20,11 +20,11 @@ public final class IntCallbackAction implements ro.a_2 {
             case 1:
                 Integer value = 3;
                 callback.invoke(value);
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Integer defaultValue = 1;
                 callback.invoke(defaultValue);
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -78,8 +78,8 @@ fun InvoiceSection(
                         // The title is aligned through the outer Row's scope, which sets no
                         // verticalAlignment of its own.
                         Row(modifier = Modifier.align(Alignment.CenterVertically)) {
-                            LegoText("发票状态", color = lego_design_color_text_icon_black_1, style = lego_design_body_02_400)
-                            LegoText("未申请开票", modifier = Modifier.padding(start = lego_design_spacing_xs), color = lego_design_color_text_icon_black_4, style = lego_design_body_02_400)
+                            LegoText("发票状态", color = lego_design_color_text_icon_black_1, attribute = lego_design_body_02_400)
+                            LegoText("未申请开票", modifier = Modifier.padding(start = lego_design_spacing_xs), color = lego_design_color_text_icon_black_4, attribute = lego_design_body_02_400)
                         }
                         // The border is drawn before the padding, so it encloses the padded text.
                         // indication = null removes the press ripple.
@@ -93,7 +93,7 @@ fun InvoiceSection(
                                     indication = null,
                                 ) { invoiceClick(1) },
                             color = lego_design_color_text_icon_black_1,
-                            style = lego_design_body_02_400,
+                            attribute = lego_design_body_02_400,
                         )
                     }
                     else -> {
@@ -102,32 +102,32 @@ fun InvoiceSection(
                         // text is shown and no action button is offered.
                         if (orderDetail?.orderInfo?.orderStatus == 6) {
                             Row(modifier = Modifier.align(Alignment.CenterVertically)) {
-                                LegoText("发票状态", color = lego_design_color_text_icon_black_1, style = lego_design_body_02_400)
-                                LegoText("取消开票", modifier = Modifier.padding(start = lego_design_spacing_xs), color = lego_design_color_text_icon_black_4, style = lego_design_body_02_400)
+                                LegoText("发票状态", color = lego_design_color_text_icon_black_1, attribute = lego_design_body_02_400)
+                                LegoText("取消开票", modifier = Modifier.padding(start = lego_design_spacing_xs), color = lego_design_color_text_icon_black_4, attribute = lego_design_body_02_400)
                             }
                         } else {
                             Row(modifier = Modifier.align(Alignment.CenterVertically)) {
-                                LegoText("发票状态", color = lego_design_color_text_icon_black_1, style = lego_design_body_02_400)
+                                LegoText("发票状态", color = lego_design_color_text_icon_black_1, attribute = lego_design_body_02_400)
                                 // An unrecognised status leaves only the title, with no value text
                                 // beside it.
                                 when (status) {
                                     "NOT_INVOICE" -> {
-                                        LegoText("未申请开票", modifier = Modifier.padding(start = lego_design_spacing_xs), color = lego_design_color_text_icon_black_4, style = lego_design_body_02_400)
+                                        LegoText("未申请开票", modifier = Modifier.padding(start = lego_design_spacing_xs), color = lego_design_color_text_icon_black_4, attribute = lego_design_body_02_400)
                                     }
                                     "PROCESSING_INVOICE" -> {
-                                        LegoText("开票中", modifier = Modifier.padding(start = lego_design_spacing_xs), color = lego_design_color_text_icon_black_4, style = lego_design_body_02_400)
+                                        LegoText("开票中", modifier = Modifier.padding(start = lego_design_spacing_xs), color = lego_design_color_text_icon_black_4, attribute = lego_design_body_02_400)
                                     }
                                     "PROCESSED_INVOICE" -> {
-                                        LegoText("已开票", modifier = Modifier.padding(start = lego_design_spacing_xs), color = lego_design_color_text_icon_black_4, style = lego_design_body_02_400)
+                                        LegoText("已开票", modifier = Modifier.padding(start = lego_design_spacing_xs), color = lego_design_color_text_icon_black_4, attribute = lego_design_body_02_400)
                                     }
                                     "CANCEL_INVOICE" -> {
-                                        LegoText("取消开票", modifier = Modifier.padding(start = lego_design_spacing_xs), color = lego_design_color_text_icon_black_4, style = lego_design_body_02_400)
+                                        LegoText("取消开票", modifier = Modifier.padding(start = lego_design_spacing_xs), color = lego_design_color_text_icon_black_4, attribute = lego_design_body_02_400)
                                     }
                                     "NO_OPEN_INVOICE" -> {
-                                        LegoText("不可开票", modifier = Modifier.padding(start = lego_design_spacing_xs), color = lego_design_color_text_icon_black_4, style = lego_design_body_02_400)
+                                        LegoText("不可开票", modifier = Modifier.padding(start = lego_design_spacing_xs), color = lego_design_color_text_icon_black_4, attribute = lego_design_body_02_400)
                                     }
                                     "APPLY_INVOICE" -> {
-                                        LegoText("已申请开票", modifier = Modifier.padding(start = lego_design_spacing_xs), color = lego_design_color_text_icon_black_4, style = lego_design_body_02_400)
+                                        LegoText("已申请开票", modifier = Modifier.padding(start = lego_design_spacing_xs), color = lego_design_color_text_icon_black_4, attribute = lego_design_body_02_400)
                                     }
                                     "ZERO_AMOUNT_NO_OPEN_INVOICE" -> {
                                         val tradeAmount = orderDetail?.orderInfo?.payAmount ?: "0.0"
@@ -136,9 +136,9 @@ fun InvoiceSection(
                                         // not-applied label, so "0.00" parses to 0.0 and falls to
                                         // the zero-amount text.
                                         if (0.0 < tradeAmount.toDouble()) {
-                                            LegoText("未申请开票", modifier = Modifier.padding(start = lego_design_spacing_xs), color = lego_design_color_text_icon_black_4, style = lego_design_body_02_400)
+                                            LegoText("未申请开票", modifier = Modifier.padding(start = lego_design_spacing_xs), color = lego_design_color_text_icon_black_4, attribute = lego_design_body_02_400)
                                         } else {
-                                            LegoText("可开票金额为0，不可开具发票", modifier = Modifier.padding(start = lego_design_spacing_xs), color = lego_design_color_text_icon_black_4, style = lego_design_body_02_400)
+                                            LegoText("可开票金额为0，不可开具发票", modifier = Modifier.padding(start = lego_design_spacing_xs), color = lego_design_color_text_icon_black_4, attribute = lego_design_body_02_400)
                                         }
                                     }
                                     else -> {}
@@ -159,7 +159,7 @@ fun InvoiceSection(
                                                 indication = null,
                                             ) { invoiceClick(1) },
                                         color = lego_design_color_text_icon_black_1,
-                                        style = lego_design_body_02_400,
+                                        attribute = lego_design_body_02_400,
                                     )
                                 }
                                 "APPLY_INVOICE" -> {
@@ -173,7 +173,7 @@ fun InvoiceSection(
                                                 indication = null,
                                             ) { invoiceClick(2) },
                                         color = lego_design_color_text_icon_black_1,
-                                        style = lego_design_body_02_400,
+                                        attribute = lego_design_body_02_400,
                                     )
                                 }
                                 "ZERO_AMOUNT_NO_OPEN_INVOICE" -> {
@@ -192,7 +192,7 @@ fun InvoiceSection(
                                                     indication = null,
                                                 ) { invoiceClick(1) },
                                             color = lego_design_color_text_icon_black_1,
-                                            style = lego_design_body_02_400,
+                                            attribute = lego_design_body_02_400,
                                         )
                                     }
                                 }
@@ -207,7 +207,7 @@ fun InvoiceSection(
                                                 indication = null,
                                             ) { invoiceClick(3) },
                                         color = lego_design_color_text_icon_black_1,
-                                        style = lego_design_body_02_400,
+                                        attribute = lego_design_body_02_400,
                                     )
                                 }
                                 "PROCESSING_INVOICE" -> {
@@ -221,7 +221,7 @@ fun InvoiceSection(
                                                 indication = null,
                                             ) { invoiceClick(3) },
                                         color = lego_design_color_text_icon_black_1,
-                                        style = lego_design_body_02_400,
+                                        attribute = lego_design_body_02_400,
                                     )
                                 }
                                 else -> {}
@@ -240,8 +240,8 @@ fun InvoiceSection(
                     .padding(horizontal = lego_design_spacing_m, vertical = lego_design_spacing_s),
                 horizontalArrangement = Arrangement.SpaceBetween,
             ) {
-                LegoText("订单编号", color = lego_design_color_text_icon_black_1, style = lego_design_body_02_400)
-                LegoText(orderDetail?.orderInfo?.orderNo ?: "", color = lego_design_color_text_icon_black_4, style = lego_design_body_02_400)
+                LegoText("订单编号", color = lego_design_color_text_icon_black_1, attribute = lego_design_body_02_400)
+                LegoText(orderDetail?.orderInfo?.orderNo ?: "", color = lego_design_color_text_icon_black_4, attribute = lego_design_body_02_400)
             }
             Row(
                 modifier = Modifier
@@ -250,8 +250,8 @@ fun InvoiceSection(
                     .padding(horizontal = lego_design_spacing_m, vertical = lego_design_spacing_s),
                 horizontalArrangement = Arrangement.SpaceBetween,
             ) {
-                LegoText("下单时间", color = lego_design_color_text_icon_black_1, style = lego_design_body_02_400)
-                LegoText(orderDetail?.orderInfo?.createTime ?: "", color = lego_design_color_text_icon_black_4, style = lego_design_body_02_400)
+                LegoText("下单时间", color = lego_design_color_text_icon_black_1, attribute = lego_design_body_02_400)
+                LegoText(orderDetail?.orderInfo?.createTime ?: "", color = lego_design_color_text_icon_black_4, attribute = lego_design_body_02_400)
             }
             // This spacer is the grey gap between the order identifiers and the payment rows.
             Spacer(modifier = Modifier.height(lego_design_spacing_xs).background(Color(0xFFFAFAFA)))
@@ -264,8 +264,8 @@ fun InvoiceSection(
                         .padding(horizontal = lego_design_spacing_m, vertical = lego_design_spacing_s),
                     horizontalArrangement = Arrangement.SpaceBetween,
                 ) {
-                    LegoText("支付方式", color = lego_design_color_text_icon_black_1, style = lego_design_body_02_400)
-                    LegoText(orderDetail?.payInfo?.payTypeName ?: "", color = lego_design_color_text_icon_black_4, style = lego_design_body_02_400)
+                    LegoText("支付方式", color = lego_design_color_text_icon_black_1, attribute = lego_design_body_02_400)
+                    LegoText(orderDetail?.payInfo?.payTypeName ?: "", color = lego_design_color_text_icon_black_4, attribute = lego_design_body_02_400)
                 }
             }
             Row(
@@ -275,9 +275,9 @@ fun InvoiceSection(
                     .padding(horizontal = lego_design_spacing_m, vertical = lego_design_spacing_s),
                 horizontalArrangement = Arrangement.SpaceBetween,
             ) {
-                LegoText("消耗积分", color = lego_design_color_text_icon_black_1, style = lego_design_body_02_400)
+                LegoText("消耗积分", color = lego_design_color_text_icon_black_1, attribute = lego_design_body_02_400)
                 // A null points value is formatted as 0.0.
-                LegoText(NumberFormatter.format(orderDetail?.orderInfo?.points ?: 0.0) + "积分", color = lego_design_color_text_icon_black_4, style = lego_design_body_02_400)
+                LegoText(NumberFormatter.format(orderDetail?.orderInfo?.points ?: 0.0) + "积分", color = lego_design_color_text_icon_black_4, attribute = lego_design_body_02_400)
             }
             Row(
                 modifier = Modifier
@@ -286,7 +286,7 @@ fun InvoiceSection(
                     .padding(horizontal = lego_design_spacing_m, vertical = lego_design_spacing_s),
                 horizontalArrangement = Arrangement.SpaceBetween,
             ) {
-                LegoText("运费", color = lego_design_color_text_icon_black_1, style = lego_design_body_02_400)
+                LegoText("运费", color = lego_design_color_text_icon_black_1, attribute = lego_design_body_02_400)
                 Row {
                     LegoText(
                         "¥",
@@ -294,11 +294,11 @@ fun InvoiceSection(
                             .padding(top = 1.dp, end = lego_design_spacing_xxs)
                             .align(Alignment.CenterVertically),
                         color = lego_design_color_text_icon_black_1,
-                        style = lego_design_price_05_600,
+                        attribute = lego_design_price_05_600,
                     )
                     // The value uses two decimals in the default locale. A null freight shows
                     // 0.00, and 12.5 shows 12.50.
-                    LegoText(String.format("%.2f", orderDetail?.orderInfo?.freight ?: 0.0), color = lego_design_color_text_icon_black_1, style = lego_design_price_04_600)
+                    LegoText(String.format("%.2f", orderDetail?.orderInfo?.freight ?: 0.0), color = lego_design_color_text_icon_black_1, attribute = lego_design_price_04_600)
                 }
             }
             // The amount paid is hidden for status 6 unless the order was refunded
@@ -319,7 +319,7 @@ fun InvoiceSection(
                 ) {
                     // Status 1 switches the label to the amount still due. Every other status that
                     // reaches this row shows the amount actually paid.
-                    LegoText(if (1 == orderStatus.intValue) "需支付" else "实际支付", color = lego_design_color_text_icon_black_1, style = lego_design_body_02_400)
+                    LegoText(if (1 == orderStatus.intValue) "需支付" else "实际支付", color = lego_design_color_text_icon_black_1, attribute = lego_design_body_02_400)
                     Row {
                         LegoText(
                             "¥",
@@ -327,11 +327,11 @@ fun InvoiceSection(
                                 .padding(end = lego_design_spacing_xxs)
                                 .align(Alignment.CenterVertically),
                             color = lego_design_color_text_icon_brand_tertiary,
-                            style = lego_design_price_05_600,
+                            attribute = lego_design_price_05_600,
                         )
                         // payAmount is handed to AmountFormatter as is. The freight and refund
                         // rows instead format a number with %.2f.
-                        LegoText(String.format("%s", AmountFormatter.format(orderDetail?.orderInfo?.payAmount)), color = lego_design_color_text_icon_brand_tertiary, style = lego_design_price_04_600)
+                        LegoText(String.format("%s", AmountFormatter.format(orderDetail?.orderInfo?.payAmount)), color = lego_design_color_text_icon_brand_tertiary, attribute = lego_design_price_04_600)
                     }
                 }
             }
@@ -345,9 +345,9 @@ fun InvoiceSection(
                         .padding(horizontal = lego_design_spacing_m, vertical = lego_design_spacing_s),
                     horizontalArrangement = Arrangement.SpaceBetween,
                 ) {
-                    LegoText("实际退回积分", color = lego_design_color_text_icon_black_1, style = lego_design_body_02_400)
+                    LegoText("实际退回积分", color = lego_design_color_text_icon_black_1, attribute = lego_design_body_02_400)
                     // This row shows the same points field as the consumed-points row above.
-                    LegoText(NumberFormatter.format(orderDetail?.orderInfo?.points ?: 0.0) + "积分", color = lego_design_color_text_icon_black_4, style = lego_design_body_02_400)
+                    LegoText(NumberFormatter.format(orderDetail?.orderInfo?.points ?: 0.0) + "积分", color = lego_design_color_text_icon_black_4, attribute = lego_design_body_02_400)
                 }
                 Row(
                     modifier = Modifier
@@ -356,7 +356,7 @@ fun InvoiceSection(
                         .padding(horizontal = lego_design_spacing_m, vertical = lego_design_spacing_s),
                     horizontalArrangement = Arrangement.SpaceBetween,
                 ) {
-                    LegoText("实际退款金额", color = lego_design_color_text_icon_black_1, style = lego_design_body_02_400)
+                    LegoText("实际退款金额", color = lego_design_color_text_icon_black_1, attribute = lego_design_body_02_400)
                     Row {
                         LegoText(
                             "¥",
@@ -364,10 +364,10 @@ fun InvoiceSection(
                                 .padding(end = lego_design_spacing_xxs)
                                 .align(Alignment.CenterVertically),
                             color = lego_design_color_text_icon_brand_tertiary,
-                            style = lego_design_price_05_600,
+                            attribute = lego_design_price_05_600,
                         )
                         // A null refund amount shows 0.00, formatted the same way as freight.
-                        LegoText(String.format("%.2f", orderDetail?.orderInfo?.refundAmount ?: 0.0), color = lego_design_color_text_icon_brand_tertiary, style = lego_design_price_04_600)
+                        LegoText(String.format("%.2f", orderDetail?.orderInfo?.refundAmount ?: 0.0), color = lego_design_color_text_icon_brand_tertiary, attribute = lego_design_price_04_600)
                     }
                 }
                 // This state is remembered inside the refunded branch. If refunded turns false and
@@ -382,10 +382,10 @@ fun InvoiceSection(
                             .padding(horizontal = lego_design_spacing_m, vertical = lego_design_spacing_s),
                         horizontalArrangement = Arrangement.SpaceBetween,
                     ) {
-                        LegoText("积分到期时间", color = lego_design_color_text_icon_black_1, style = lego_design_body_02_400)
+                        LegoText("积分到期时间", color = lego_design_color_text_icon_black_1, attribute = lego_design_body_02_400)
                         // A null expiry time is printed as the text "null", because
                         // Any?.toString() is used here.
-                        LegoText(orderDetail?.orderInfo?.pointsExpireTime.toString(), color = lego_design_color_text_icon_black_4, style = lego_design_body_02_400)
+                        LegoText(orderDetail?.orderInfo?.pointsExpireTime.toString(), color = lego_design_color_text_icon_black_4, attribute = lego_design_body_02_400)
                     }
                 }
                 // The whole row toggles the expiry-time row above it. Arrangement.End pushes the
@@ -403,14 +403,14 @@ fun InvoiceSection(
                 ) {
                     // The label and chevron flip with the expanded state.
                     if (expanded.value) {
-                        LegoText("收起", modifier = Modifier.padding(end = lego_design_spacing_xxs), color = lego_design_color_text_icon_black_1, style = lego_design_body_02_400)
+                        LegoText("收起", modifier = Modifier.padding(end = lego_design_spacing_xxs), color = lego_design_color_text_icon_black_1, attribute = lego_design_body_02_400)
                         Icon(
                             Lego.Default.ChevronUp(),
                             contentDescription = null,
                             modifier = Modifier.size(16.dp).align(Alignment.CenterVertically),
                         )
                     } else {
-                        LegoText("展开", modifier = Modifier.padding(end = lego_design_spacing_xxs), color = lego_design_color_text_icon_black_1, style = lego_design_body_02_400)
+                        LegoText("展开", modifier = Modifier.padding(end = lego_design_spacing_xxs), color = lego_design_color_text_icon_black_1, attribute = lego_design_body_02_400)
                         Icon(
                             Lego.Default.ChevronDown(),
                             contentDescription = null,

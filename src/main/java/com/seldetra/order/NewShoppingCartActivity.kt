@@ -1,9 +1,9 @@
 package com.seldetra.order
 
+import common.AppUtils
+
 import android.os.Bundle
 import compose.ContentHost
-import app.input.AppUtils
-
 class NewShoppingCartActivity:Hilt_NewShoppingCartActivity(){
     override fun onCreate(savedInstanceState:Bundle?){
         // super.onCreate runs first so Hilt injection completes before any content is set.

@@ -37,7 +37,7 @@ object OrderConfirmComposables {
         LegoText(
             text = "领券",
             color = Color(4278478374L),
-            font = lego_design_label_02_400
+            attribute = lego_design_label_02_400
         )
     }
 
@@ -45,7 +45,7 @@ object OrderConfirmComposables {
         LegoText(
             text = "管理",
             color = lego_design_color_text_icon_black_1,
-            font = lego_design_label_02_400
+            attribute = lego_design_label_02_400
         )
     }
 
@@ -53,7 +53,7 @@ object OrderConfirmComposables {
         LegoText(
             text = "去结算",
             color = lego_design_color_text_icon_white_1,
-            font = lego_design_label_02_400
+            attribute = lego_design_label_02_400
         )
     }
 }

@@ -119,7 +119,7 @@ internal fun ShoppingBagList(modifier: Modifier, viewModel: ShoppingBagListViewM
                             .align(Alignment.CenterVertically)
                             .padding(end = lego_design_spacing_xxxs),
                         color = Color(0x99000000),
-                        fontAttribute = lego_design_title_04_500
+                        attribute = lego_design_title_04_500
                     )
                     LegoText(
                         text = count.toString(),
@@ -127,7 +127,7 @@ internal fun ShoppingBagList(modifier: Modifier, viewModel: ShoppingBagListViewM
                             .align(Alignment.CenterVertically)
                             .padding(end = lego_design_spacing_xxxs),
                         color = Color(0xFF000000),
-                        fontAttribute = lego_design_title_04_500
+                        attribute = lego_design_title_04_500
                     )
                     LegoText(
                         text = "件",
@@ -135,7 +135,7 @@ internal fun ShoppingBagList(modifier: Modifier, viewModel: ShoppingBagListViewM
                             .align(Alignment.CenterVertically)
                             .padding(end = lego_design_spacing_xxxs),
                         color = Color(0x99000000),
-                        fontAttribute = lego_design_title_04_500
+                        attribute = lego_design_title_04_500
                     )
                     Icon(
                         imageVector = ImageVector.vectorResource(id = R.drawable.lib_order_ic_right_arrow),

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * Content passed by ShoppingCartThemeLambda into MaterialThemeKt.a, so the chain is ThemeLambda,
  * then BodyLambda, then ShoppingCartPlaceholder.
  */
-public final class ShoppingCartBodyLambda implements ro.p_2 {
+public final class ShoppingCartBodyLambda implements kotlin.jvm.functions.Function2 {
     public static final ShoppingCartBodyLambda INSTANCE = new ShoppingCartBodyLambda();
 
     @Override
@@ -22,6 +22,6 @@ public final class ShoppingCartBodyLambda implements ro.p_2 {
             // The placeholder receives only the composer and a fixed changed value.
             ShoppingCartLayoutScaffoldKt.ShoppingCartPlaceholder(composer, 438);
         }
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

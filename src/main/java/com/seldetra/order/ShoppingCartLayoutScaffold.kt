@@ -121,7 +121,7 @@ private fun ShoppingCartTopComponent(
                     color = lego_design_color_text_icon_black_4,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    fontAttribute = lego_design_label_02_400
+                    attribute = lego_design_label_02_400
                 )
                 Icon(
                     imageVector = Lego.Default.ChevronRight(),
@@ -186,7 +186,7 @@ private fun ShoppingCartBottomBar(
                 .background(Color(0xFFFEF4F4))
                 .padding(horizontal = lego_design_spacing_m, vertical = lego_design_spacing_xxs),
             color = lego_design_color_text_icon_black_1,
-            fontAttribute = lego_design_label_02_400
+            attribute = lego_design_label_02_400
         )
         Row(
             modifier = Modifier.padding(
@@ -212,7 +212,7 @@ private fun ShoppingCartBottomBar(
                         onCheckedChange = { selected -> isAllProductSelected = selected },
                         modifier = Modifier
                     )
-                    LegoText("全选", fontAttribute = lego_design_label_02_400, color = lego_design_color_text_icon_black_1)
+                    LegoText("全选", attribute = lego_design_label_02_400, color = lego_design_color_text_icon_black_1)
                 }
                 Column(
                     verticalArrangement = Arrangement.spacedBy(lego_design_spacing_xxxs),
@@ -226,18 +226,18 @@ private fun ShoppingCartBottomBar(
                         // other attributes.
                         LegoText(
                             "合计",
-                            fontAttribute = lego_design_label_03_500.copy(fontWeight = FontWeight.W800),
+                            attribute = lego_design_label_03_500.copy(fontWeight = FontWeight.W800),
                             color = lego_design_color_text_icon_black_1
                         )
-                        LegoText("¥", fontAttribute = lego_design_title_serif_05_600, color = lego_design_color_text_icon_brand_tertiary)
-                        LegoText("787.00", fontAttribute = lego_design_title_serif_04_600, color = lego_design_color_text_icon_brand_tertiary)
+                        LegoText("¥", attribute = lego_design_title_serif_05_600, color = lego_design_color_text_icon_brand_tertiary)
+                        LegoText("787.00", attribute = lego_design_title_serif_04_600, color = lego_design_color_text_icon_brand_tertiary)
                     }
                     Row(
                         horizontalArrangement = Arrangement.spacedBy(lego_design_spacing_xxxs),
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        LegoText("优惠金额：¥", fontAttribute = lego_design_label_05_400, color = lego_design_color_text_icon_brand_tertiary)
-                        LegoText("40.00", fontAttribute = lego_design_label_05_400, color = lego_design_color_text_icon_brand_tertiary)
+                        LegoText("优惠金额：¥", attribute = lego_design_label_05_400, color = lego_design_color_text_icon_brand_tertiary)
+                        LegoText("40.00", attribute = lego_design_label_05_400, color = lego_design_color_text_icon_brand_tertiary)
                         Icon(
                             imageVector = Lego.Default.ChevronDown(),
                             contentDescription = null,
@@ -256,7 +256,7 @@ private fun ShoppingCartBottomBar(
                     .aspectRatio(2f)
                     .background(lego_design_color_text_icon_brand_primary, RoundedCornerShape(4.dp))
             ) {
-                LegoText("结算", fontAttribute = lego_design_label_02_400, color = Color.White)
+                LegoText("结算", attribute = lego_design_label_02_400, color = Color.White)
             }
         }
     }
@@ -300,13 +300,13 @@ private fun ProductItem(modifier: Modifier = Modifier, product: ProductBean) {
                 text = product.productName,
                 modifier = Modifier.fillMaxWidth(),
                 color = lego_design_color_text_icon_black_1,
-                fontAttribute = lego_design_title_serif_04_600
+                attribute = lego_design_title_serif_04_600
             )
             LegoText(
                 text = product.description,
                 modifier = Modifier.fillMaxWidth(),
                 color = lego_design_color_text_icon_black_4,
-                fontAttribute = lego_design_label_03_400
+                attribute = lego_design_label_03_400
             )
         }
     }
@@ -347,7 +347,7 @@ private fun PromotionTag(modifier: Modifier = Modifier, activityType: PromotionA
                 modifier = Modifier
                     .background(lego_design_color_text_icon_brand_tertiary, RoundedCornerShape(2.dp))
                     .padding(horizontal = lego_design_spacing_xxs),
-                fontAttribute = lego_design_label_03_400,
+                attribute = lego_design_label_03_400,
                 color = lego_design_color_text_icon_white_1
             )
         }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Renders ShoppingCartTopComponent with null for both leading arguments.
  */
-public final class ShoppingCartScaffoldLambda implements ro.p_2 {
+public final class ShoppingCartScaffoldLambda implements kotlin.jvm.functions.Function2 {
     public static final ShoppingCartScaffoldLambda INSTANCE = new ShoppingCartScaffoldLambda();
 
     @Override
@@ -17,6 +17,6 @@ public final class ShoppingCartScaffoldLambda implements ro.p_2 {
         } else {
             ShoppingCartLayoutScaffoldKt.ShoppingCartTopComponent(null, null, composer, 0);
         }
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

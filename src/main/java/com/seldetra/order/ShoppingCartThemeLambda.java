@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
  * Outermost lambda of the shopping cart chain. It wraps BodyLambda in MaterialThemeKt.a with null
  * for the first three arguments.
  */
-public final class ShoppingCartThemeLambda implements ro.p_2 {
+public final class ShoppingCartThemeLambda implements kotlin.jvm.functions.Function2 {
     public static final ShoppingCartThemeLambda INSTANCE = new ShoppingCartThemeLambda();
 
     @Override
@@ -20,6 +20,6 @@ public final class ShoppingCartThemeLambda implements ro.p_2 {
         } else {
             MaterialThemeKt.a(null, null, null, ComposableLambdas.BodyLambda, composer, 3072, 7);
         }
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
  * Renders ShoppingCartLayoutScaffoldKt.ShoppingCartBottomBar with null for both leading arguments
  * and 0 as the changed value.
  */
-public final class ShoppingCartTopBarLambda implements ro.p_2 {
+public final class ShoppingCartTopBarLambda implements kotlin.jvm.functions.Function2 {
     public static final ShoppingCartTopBarLambda INSTANCE = new ShoppingCartTopBarLambda();
 
     @Override
@@ -19,6 +19,6 @@ public final class ShoppingCartTopBarLambda implements ro.p_2 {
         } else {
             ShoppingCartLayoutScaffoldKt.ShoppingCartBottomBar(null, null, composer, 0);
         }
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -92,7 +92,7 @@ fun DiscoveryEntityCard(
         val title = result.title
         LegoText(
             text = title,
-            fontType = lego_design_title_serif_02_600,
+            attribute = lego_design_title_serif_02_600,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
         )
@@ -136,7 +136,7 @@ fun DiscoveryEntityCard(
                         // later rows use the lighter styles.
                         LegoText(
                             text = hotTagText,
-                            fontType = lego_design_label_02_500,
+                            attribute = lego_design_label_02_500,
                             color = when (index) {
                                 in 0..2 -> {
                                     Color(0xFFD90000) // 直接使用Color构造函数
@@ -151,7 +151,7 @@ fun DiscoveryEntityCard(
                         LegoText(
                             text = searchDiscoveryEntity.title,
                             modifier = Modifier.padding(end = 2.dp).weight(0.1f),
-                            fontType = when (index) {
+                            attribute = when (index) {
                                 in 0..2 -> {
                                     lego_design_label_02_500
                                 }
@@ -193,7 +193,7 @@ fun DiscoveryEntityCard(
                                     0xFF008A07
                                 ) else Color.White,
                                 maxLines = 1,
-                                fontType = lego_design_label_05_400,
+                                attribute = lego_design_label_05_400,
                             )
                         }
                     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
  * Toggles one fixed id in the shared list. Kind 0 toggles 1, kind 1 toggles 5, and any other kind
  * toggles 2.
  */
-public final class FilterToggleAction implements ro.a_2 {
+public final class FilterToggleAction implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final SnapshotStateList selectedList;
 

@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.seldetra.order.activity.HiltInjectComponentCallback;
 
-public abstract class Hilt_SearchCommoditySelectionActivity extends AppCompatActivity implements an.b_2 {
-   private volatile ym.a_2 componentManager;
+public abstract class Hilt_SearchCommoditySelectionActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
+   private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
    private final Object componentManagerLock;
    private boolean injected;
-   private ym.f_2 savedStateHandleHolder;
+   private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
    public Hilt_SearchCommoditySelectionActivity() {
       this.componentManagerLock = new Object();
@@ -21,12 +21,12 @@ public abstract class Hilt_SearchCommoditySelectionActivity extends AppCompatAct
       this.addOnContextAvailableListener(new HiltInjectComponentCallback(this, 7));
    }
 
-   public final ym.a_2 componentManager() {
+   public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
       if (this.componentManager == null) {
          Object lock = this.componentManagerLock;
          synchronized (lock) {
             if (this.componentManager == null) {
-               this.componentManager = new ym.a_2(this);
+               this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
             }
          }
       }
@@ -41,7 +41,7 @@ public abstract class Hilt_SearchCommoditySelectionActivity extends AppCompatAct
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return xm.a_2.a(
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
          this, super.getDefaultViewModelProviderFactory()
       );
    }
@@ -62,14 +62,14 @@ public abstract class Hilt_SearchCommoditySelectionActivity extends AppCompatAct
    @Override
    public void onCreate(Bundle bundle) {
       super.onCreate(bundle);
-      // The holder is only set up when the application implements an.b_2. Otherwise the field
+      // The holder is only set up when the application implements dagger.hilt.internal.GeneratedComponentManager. Otherwise the field
       // stays null and onDestroy skips it.
-      if (this.getApplication() instanceof an.b_2) {
-         ym.f_2 holder = this.componentManager().b();
+      if (this.getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+         dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = this.componentManager().getSavedStateHandleHolder();
          this.savedStateHandleHolder = holder;
-         // Creation extras are stored only when holder.a() returns true.
-         if (holder.a()) {
-            this.savedStateHandleHolder.a = this.getDefaultViewModelCreationExtras();
+         // Creation extras are stored only when holder.isInvalid() returns true.
+         if (holder.isInvalid()) {
+            this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
          }
       }
    }
@@ -77,9 +77,9 @@ public abstract class Hilt_SearchCommoditySelectionActivity extends AppCompatAct
    @Override
    public final void onDestroy() {
       super.onDestroy();
-      ym.f_2 holder = this.savedStateHandleHolder;
+      dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = this.savedStateHandleHolder;
       if (holder != null) {
-         holder.a = null;
+         holder.clear();
       }
    }
 }

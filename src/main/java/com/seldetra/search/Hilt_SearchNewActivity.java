@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.seldetra.order.activity.ActivityInjectionListener;
 
-public abstract class Hilt_SearchNewActivity extends AppCompatActivity implements an.b_2 {
-   private volatile ym.a_2 componentManager;
+public abstract class Hilt_SearchNewActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
+   private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
    private final Object componentManagerLock;
    private boolean injected;
-   private ym.f_2 savedStateHandleHolder;
+   private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
    public Hilt_SearchNewActivity() {
       this.componentManagerLock = new Object();
@@ -20,12 +20,12 @@ public abstract class Hilt_SearchNewActivity extends AppCompatActivity implement
       this.addOnContextAvailableListener(new ActivityInjectionListener(this, 5));
    }
 
-   public final ym.a_2 componentManager() {
+   public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
       if (this.componentManager == null) {
          Object lock = this.componentManagerLock;
          synchronized (lock) {
             if (this.componentManager == null) {
-               this.componentManager = new ym.a_2(this);
+               this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
             }
          }
       }
@@ -40,7 +40,7 @@ public abstract class Hilt_SearchNewActivity extends AppCompatActivity implement
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return xm.a_2.a(
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
          this, super.getDefaultViewModelProviderFactory()
       );
    }
@@ -59,14 +59,14 @@ public abstract class Hilt_SearchNewActivity extends AppCompatActivity implement
    @Override
    public void onCreate(Bundle bundle) {
       super.onCreate(bundle);
-      // Only an application implementing an.b_2 gets the holder. Otherwise savedStateHandleHolder
+      // Only an application implementing dagger.hilt.internal.GeneratedComponentManager gets the holder. Otherwise savedStateHandleHolder
       // stays null.
-      if (this.getApplication() instanceof an.b_2) {
-         ym.f_2 holder = this.componentManager().b();
+      if (this.getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+         dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = this.componentManager().getSavedStateHandleHolder();
          this.savedStateHandleHolder = holder;
-         // Extras are kept only when holder.a() returns true.
-         if (holder.a()) {
-            this.savedStateHandleHolder.a = this.getDefaultViewModelCreationExtras();
+         // Extras are kept only when holder.isInvalid() returns true.
+         if (holder.isInvalid()) {
+            this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
          }
       }
    }
@@ -74,9 +74,9 @@ public abstract class Hilt_SearchNewActivity extends AppCompatActivity implement
    @Override
    public void onDestroy() {
       super.onDestroy();
-      ym.f_2 holder = this.savedStateHandleHolder;
+      dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = this.savedStateHandleHolder;
       if (holder != null) {
-         holder.a = null;
+         holder.clear();
       }
    }
 }

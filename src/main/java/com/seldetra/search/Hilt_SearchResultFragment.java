@@ -17,10 +17,10 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
  * Base for SearchResultFragment. It injects through SearchResultFragmentCallback and adds
  * analytics hooks.
  */
-public abstract class Hilt_SearchResultFragment extends Fragment implements an.b_2 {
+public abstract class Hilt_SearchResultFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
   private ContextWrapper componentContext;
 
-  private volatile ym.e_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -49,7 +49,7 @@ public abstract class Hilt_SearchResultFragment extends Fragment implements an.b
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper contextWrapper = this.componentContext;
-    an.c_2.z((contextWrapper == null || ym.e_2.b(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState((contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     if (!this.injected) {
       this.injected = true;
@@ -65,7 +65,7 @@ public abstract class Hilt_SearchResultFragment extends Fragment implements an.b
     if (this.componentManager == null)
       synchronized (this.componentManagerLock) {
         if (this.componentManager == null)
-          this.componentManager = new ym.e_2(this);
+          this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
       }  
     return this.componentManager.generatedComponent();
   }
@@ -87,7 +87,7 @@ public abstract class Hilt_SearchResultFragment extends Fragment implements an.b
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return xm.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -96,7 +96,7 @@ public abstract class Hilt_SearchResultFragment extends Fragment implements an.b
   public final void initComponentContext() {
     if (this.componentContext == null) {
       Context context = super.getContext();
-      this.componentContext = new ym.g.a_2(context, this);
+      this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
       this.disableGetContextFix = vm.a_2.a(super.getContext());
     } 
   }
@@ -107,7 +107,7 @@ public abstract class Hilt_SearchResultFragment extends Fragment implements an.b
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-    return inflater.cloneInContext(new ym.g.a_2(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**

@@ -7,14 +7,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.seldetra.read.activities.HiltInjectCallback;
 
-public abstract class Hilt_SearchResultPressProductActivity extends AppCompatActivity implements an.b_2 {
-  private volatile ym.a_2 componentManager;
+public abstract class Hilt_SearchResultPressProductActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  private ym.f_2 savedStateHandleHolder;
+  private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
   /**
    * The listener runs early in onCreate, so inject happens before the subclass body runs.
@@ -23,11 +23,11 @@ public abstract class Hilt_SearchResultPressProductActivity extends AppCompatAct
     addOnContextAvailableListener(new HiltInjectCallback(this, 2));
   }
 
-  public final ym.a_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     if (this.componentManager == null)
       synchronized (this.componentManagerLock) {
         if (this.componentManager == null)
-          this.componentManager = new ym.a_2(this); 
+          this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this); 
       }  
     return this.componentManager;
   }
@@ -39,7 +39,7 @@ public abstract class Hilt_SearchResultPressProductActivity extends AppCompatAct
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -55,21 +55,21 @@ public abstract class Hilt_SearchResultPressProductActivity extends AppCompatAct
   @Override
   public void onCreate(Bundle bundle) {
     super.onCreate(bundle);
-    // The holder is set up only when the application implements an.b_2. Otherwise it stays null.
-    if (getApplication() instanceof an.b_2) {
-      ym.f_2 savedStateHandleHolder = componentManager().b();
+    // The holder is set up only when the application implements dagger.hilt.internal.GeneratedComponentManager. Otherwise it stays null.
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       this.savedStateHandleHolder = savedStateHandleHolder;
-      // Creation extras are stored only when savedStateHandleHolder.a() is true.
-      if (savedStateHandleHolder.a())
-        this.savedStateHandleHolder.a = getDefaultViewModelCreationExtras(); 
+      // Creation extras are stored only when savedStateHandleHolder.isInvalid() is true.
+      if (savedStateHandleHolder.isInvalid())
+        this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras()); 
     } 
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    ym.f_2 savedStateHandleHolder = this.savedStateHandleHolder;
+    dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
     if (savedStateHandleHolder != null)
-      savedStateHandleHolder.a = null; 
+      savedStateHandleHolder.clear(); 
   }
 }

@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composer;
 
 import app.response2.SearchBaseInfoResponse;
 
-import app.annotation.q_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import ro.l_2;
-import ro.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ResultListContent implements p_2 {
+public final class ResultListContent implements Function2 {
     public final SearchBaseInfoResponse.SearchPageDetailDTO state;
     public final SearchNewActivity activity;
 
@@ -36,11 +36,11 @@ public final class ResultListContent implements p_2 {
                     remembered = new SearchNewCallback(searchNewActivity, 2);
                     composer.p(remembered);
                 }
-                l_2 onItem = (l_2) remembered;
+                Function1 onItem = (Function1) remembered;
                 composer.G();
                 DiscoveryContent.DiscoveryPager(list, onItem, composer, 0);
             }
         }
-        return q_2.a;
+        return Unit.a;
     }
 }

@@ -20,7 +20,7 @@ import com.seldetra.user.fragment.IntegralCostFragment
 import extractor.Seeker
 import extractor.StreamMetadata
 import futures.FutureUtils
-import imageprocess.StringBuilderAppender
+import textutil.StringBuilderAppender
 import java.util.concurrent.atomic.AtomicReference
 import app.markdown.LinkClickListener
 import playback.PlaybackListener

@@ -142,7 +142,7 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: f_2, changed: Int) {
             effectSlot = `SearchCommoditySelectionActivityKt$FilterScreen$1$1`(focusManager, focusResetTrigger, null)
             composerImpl.p(effectSlot)
         }
-        val focusEffect = effectSlot as ro.p_2
+        val focusEffect = effectSlot as kotlin.jvm.functions.Function2
         composerImpl.G()
         // focusResetKey is read before this call. A new counter value therefore yields a new key
         // even when the effect object is reused.
@@ -283,7 +283,7 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: f_2, changed: Int) {
             minDoneSlot = OrderViewActions(3)
             composerImpl.p(minDoneSlot)
         }
-        val onMinDone = minDoneSlot as ro.l_2
+        val onMinDone = minDoneSlot as kotlin.jvm.functions.Function1
         composerImpl.G()
         val minKeyboardActions = androidx.compose.foundation.text.f_2(null, onMinDone, 31)
         // The min field is tied to minPriceFocusRequester and fills the box width, so a tap
@@ -297,7 +297,7 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: f_2, changed: Int) {
             minChangeSlot = IntStateUpdater(minPriceState, 2)
             composerImpl.p(minChangeSlot)
         }
-        val onMinPriceChange = minChangeSlot as ro.l_2
+        val onMinPriceChange = minChangeSlot as kotlin.jvm.functions.Function1
         composerImpl.G()
         BasicTextFieldKt.b(
             minPriceText, onMinPriceChange, minFieldModifier, false, false, minFieldStyle, minKeyboardOptions, minKeyboardActions,
@@ -365,7 +365,7 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: f_2, changed: Int) {
             maxDoneSlot = CommodityActionDispatcher(15)
             composerImpl.p(maxDoneSlot)
         }
-        val onMaxDone = maxDoneSlot as ro.l_2
+        val onMaxDone = maxDoneSlot as kotlin.jvm.functions.Function1
         composerImpl.G()
         val maxKeyboardActions = androidx.compose.foundation.text.f_2(null, onMaxDone, 31)
         val maxFieldModifier = androidx.compose.ui.focus.b_2.a(q0_2.f(modifierCompanion), maxPriceFocusRequester)
@@ -376,7 +376,7 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: f_2, changed: Int) {
             maxChangeSlot = ResponseHandler(maxPriceState, 25)
             composerImpl.p(maxChangeSlot)
         }
-        val onMaxPriceChange = maxChangeSlot as ro.l_2
+        val onMaxPriceChange = maxChangeSlot as kotlin.jvm.functions.Function1
         composerImpl.G()
         BasicTextFieldKt.b(
             maxPriceText, onMaxPriceChange, maxFieldModifier, false, false, maxFieldStyle, maxKeyboardOptions, maxKeyboardActions,
@@ -435,7 +435,7 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: f_2, changed: Int) {
             bookClickSlot = SelectionToggleAction(categorySelection, 1)
             composerImpl.p(bookClickSlot)
         }
-        val onBookClick = bookClickSlot as ro.a_2
+        val onBookClick = bookClickSlot as kotlin.jvm.functions.Function0
         composerImpl.G()
         val bookModifier = q0_2.g(
             ClickableKt.clickableNoInteraction(modifierCompanion, false, null, null, onBookClick, composerImpl, 24582, 7),
@@ -464,7 +464,7 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: f_2, changed: Int) {
             creativeClickSlot = OptionToggleAction(categorySelection, 2)
             composerImpl.p(creativeClickSlot)
         }
-        val onCreativeClick = creativeClickSlot as ro.a_2
+        val onCreativeClick = creativeClickSlot as kotlin.jvm.functions.Function0
         composerImpl.G()
         // Highlighted when categorySelection contains 2. This option has 12 of start padding
         // inside its clickable area, and that padding also counts toward its 90 width.
@@ -526,7 +526,7 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: f_2, changed: Int) {
             inStockClickSlot = OptionToggleAction(filterSelection, 0)
             composerImpl.p(inStockClickSlot)
         }
-        val onInStockClick = inStockClickSlot as ro.a_2
+        val onInStockClick = inStockClickSlot as kotlin.jvm.functions.Function0
         composerImpl.G()
         // The highlight checks id 1 in filterSelection. The arguments given to the click handler
         // are separate from that check, so a change to one needs a matching change to the other.
@@ -554,7 +554,7 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: f_2, changed: Int) {
             newArrivalClickSlot = ActionDispatcher(filterSelection, 3)
             composerImpl.p(newArrivalClickSlot)
         }
-        val onNewArrivalClick = newArrivalClickSlot as ro.a_2
+        val onNewArrivalClick = newArrivalClickSlot as kotlin.jvm.functions.Function0
         composerImpl.G()
         // The highlight checks id 2 in filterSelection.
         TextKt.b(
@@ -583,7 +583,7 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: f_2, changed: Int) {
             popularClickSlot = ChildrenListLambda(filterSelection, 2)
             composerImpl.p(popularClickSlot)
         }
-        val onPopularClick = popularClickSlot as ro.a_2
+        val onPopularClick = popularClickSlot as kotlin.jvm.functions.Function0
         composerImpl.G()
         // The highlight checks id 3 in filterSelection.
         TextKt.b(
@@ -631,7 +631,7 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: f_2, changed: Int) {
             presaleClickSlot = SelectionToggleAction(filterSelection, 0)
             composerImpl.p(presaleClickSlot)
         }
-        val onPresaleClick = presaleClickSlot as ro.a_2
+        val onPresaleClick = presaleClickSlot as kotlin.jvm.functions.Function0
         composerImpl.G()
         // The highlight checks id 4 in filterSelection. This is the first option of the second
         // row, so it has no start padding.
@@ -659,7 +659,7 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: f_2, changed: Int) {
             discountClickSlot = OptionToggleAction(filterSelection, 1)
             composerImpl.p(discountClickSlot)
         }
-        val onDiscountClick = discountClickSlot as ro.a_2
+        val onDiscountClick = discountClickSlot as kotlin.jvm.functions.Function0
         composerImpl.G()
         // The highlight checks id 5 in filterSelection.
         TextKt.b(
@@ -722,7 +722,7 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: f_2, changed: Int) {
             composerImpl.p(resetAction)
             resetSlot = resetAction
         }
-        val onResetClick = resetSlot as ro.a_2
+        val onResetClick = resetSlot as kotlin.jvm.functions.Function0
         composerImpl.G()
         // Reset and confirm each take weight 1.0 with a 12 gap between them. On a 360-wide screen
         // each is (360 − 32 − 12) / 2 = 158 wide.
@@ -770,7 +770,7 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: f_2, changed: Int) {
             composerImpl.p(confirmAction)
             confirmSlot = confirmAction
         }
-        val onConfirmClick = confirmSlot as ro.a_2
+        val onConfirmClick = confirmSlot as kotlin.jvm.functions.Function0
         composerImpl.G()
         TextKt.b(
             "\u786e\u5b9a",

@@ -2,7 +2,7 @@ package com.seldetra.search;
 
 import androidx.compose.runtime.Composer;
 
-public final class SearchComposableLambda implements ro.p_2 {
+public final class SearchComposableLambda implements kotlin.jvm.functions.Function2 {
    public static final SearchComposableLambda INSTANCE = new SearchComposableLambda();
 
    @Override

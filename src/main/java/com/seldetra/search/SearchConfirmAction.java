@@ -14,7 +14,7 @@ import pk.FilterEvent;
  * The confirm handler hides the keyboard, orders the range, posts a FilterEvent and then finishes
  * the screen.
  */
-public final class SearchConfirmAction implements ro.a_2 {
+public final class SearchConfirmAction implements kotlin.jvm.functions.Function0 {
    public final Activity activity;
    public final Context context;
    public final MutableIntState endIndexState;

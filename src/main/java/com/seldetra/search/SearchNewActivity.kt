@@ -25,7 +25,7 @@ import event.SearchResetEvent
 import event.SearchStateEvent
 import app.search.history2.SearchHistoryDao
 import history.SearchHistoryDatabase
-import app.search.history2.SearchHistoryEntity
+import com.seldetra.search.storage.SearchHistoryEntity
 import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -33,13 +33,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pojo.request.AutomatedWordXRequest
 import pojo.request.SearchPageRequest
-import statusbar.setLightStatusBar
-import statusbar.setStatusBarColor2
+import common.AppUtils.Companion.setLightStatusBar
+import common.AppUtils.Companion.setStatusBarColor2
 import tags.SearchHistoryTagAdapter
 import types.SearchClearEvent
 

@@ -6,7 +6,7 @@ import app.response2.AssociationalResponse;
  * Kind 0 reports a suggestion word exposure as (word, position, item). Any other kind handles a
  * search action as (action, keyword, extra).
  */
-public final class SearchNewActivityCallback implements ro.q_2 {
+public final class SearchNewActivityCallback implements kotlin.jvm.functions.Function3 {
    public final int kind;
    public final SearchNewActivity activity;
 

@@ -2,13 +2,13 @@ package com.seldetra.search;
 
 import com.welbetec.ext.exec.entity.RemoteWrapResponse;
 
-import app.annotation.q_2;
+import kotlin.Unit;
 
 import order.response.ShoppingCartNumberResponse;
 
-import ro.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class SearchResultCallback2 implements l_2 {
+public final class SearchResultCallback2 implements Function1 {
     public final int kind;
     public final SearchResultFragment fragment;
 
@@ -24,7 +24,7 @@ public final class SearchResultCallback2 implements l_2 {
                 return SearchResultFragment.onSearchResultLoaded(this.fragment, (RemoteWrapResponse) obj);
             case 1:
                 this.fragment.applySortOption(((Integer) obj).intValue());
-                return q_2.a;
+                return Unit.a;
             default:
                 RemoteWrapResponse remoteWrapResponse = (RemoteWrapResponse) obj;
                 if (!(remoteWrapResponse instanceof RemoteWrapResponse.Error) && (remoteWrapResponse instanceof RemoteWrapResponse.Success)) {
@@ -32,7 +32,7 @@ public final class SearchResultCallback2 implements l_2 {
                     int number = shoppingCartNumberResponse != null ? shoppingCartNumberResponse.number : 0;
                     this.fragment.getSearchResultViewModel().cartCount.e(number);
                 }
-                return q_2.a;
+                return Unit.a;
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.seldetra.search
 
+import com.seldetra.mobile.tool.NetWorkHelper
+
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -30,7 +32,6 @@ import javax.inject.Inject
 import kotlin.properties.Delegates
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
-import network.NetworkUtils2
 import pojo.request.SearchPressProductNewRequest
 import app.response2.SearchResultPressProductResponse
 
@@ -274,7 +275,7 @@ class SearchResultPressProductActivity :
             LoadMode.LoadMore -> productAdapter.addData(products)
         }
         if (response.errorResponse != null) {
-            if (NetworkUtils2.isNetworkAvailable(this)) {
+            if (NetWorkHelper.isNetworkAvailable(this)) {
                 // With the network up, an error keeps any shown items and sets type 9 only when
                 // the list is empty. Offline, the list is always hidden and type 5 is set along
                 // with a toast.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 /**
  * Toggles one fixed id: kind 0 toggles 4, and any other kind toggles 1.
  */
-public final class SelectionToggleAction implements ro.a_2 {
+public final class SelectionToggleAction implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final SnapshotStateList selectedList;
 

@@ -1,5 +1,7 @@
 package com.seldetra.share
 
+import com.seldetra.framework.click.click
+
 import android.graphics.Rect
 import android.view.LayoutInflater
 import android.view.View
@@ -10,7 +12,6 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.u_2
-import clicks.click
 import com.renvania.InitException
 import com.seldetra.framework.R
 import com.seldetra.framework.databinding.LibFrameworkDialogSharePosterBaseLayoutBinding
@@ -24,7 +25,7 @@ import com.seldetra.share.utils.PosterBitmapEntity
 import com.tencent.mmkv.MMKV
 import dagger.hilt.android.AndroidEntryPoint
 import app.display.DisplayUtils
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import app.util3.CommonUtils2
 
 @AndroidEntryPoint
@@ -276,9 +277,9 @@ class BasePosterShareDialog @JvmOverloads constructor(
             // An empty or missing calendar URL falls back to the FOCUS_IMAGE entry in the default
             // MMKV. A missing entry becomes "", not null.
             todayImageUrl = if(data?.calendarObject?.url.isNullOrEmpty()){
-                // When i_2.a is false, InitException is thrown and the dialog's view is never
+                // When PoseidonCore.isInitialized is false, InitException is thrown and the dialog's view is never
                 // built.
-                if (!i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 MMKV.defaultMMKV().getString("FOCUS_IMAGE", "") ?: ""

@@ -1,6 +1,6 @@
 package com.seldetra.share;
 
-import hiltsupport.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,14 +13,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.seldetra.share.bean.ShareEnum;
 import com.seldetra.share.listener.ClickShareListener;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
-import app.compat.FragmentContextFixFlag;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import app.componentmanager.FragmentComponentManager;
-import app.componentmanager.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public abstract class Hilt_BasePosterShareDialog extends ShareFrameworkDialog {
   private ContextWrapper componentContext;
@@ -44,14 +43,14 @@ public abstract class Hilt_BasePosterShareDialog extends ShareFrameworkDialog {
     ContextWrapper wrapper = componentContext;
     // componentContext is cached and never reset. Attaching again to a different activity fails
     // this check instead of silently keeping the wrapper of the old activity.
-    Preconditions.checkStateWithArgs(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
 
   public Hilt_BasePosterShareDialog(String string, ClickShareListener listener,
       AppCompatActivity activity,
-      Function1<? super ShareEnum.DestType, UnitObject> function1) {
+      Function1<? super ShareEnum.DestType, Unit> function1) {
     super(string, listener, activity, function1);
   }
 
@@ -62,9 +61,9 @@ public abstract class Hilt_BasePosterShareDialog extends ShareFrameworkDialog {
   private void initializeComponentContext() {
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new ComponentManager.ComponentContextWrapper(context, this);
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
       // The flag is read once, together with the wrapper, and is not refreshed afterwards.
-      disableGetContextFix = FragmentContextFixFlag.isFragmentContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -89,6 +88,6 @@ public abstract class Hilt_BasePosterShareDialog extends ShareFrameworkDialog {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater original = super.onGetLayoutInflater(bundle);
-    return original.cloneInContext(new ComponentManager.ComponentContextWrapper(original, this));
+    return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
   }
 }

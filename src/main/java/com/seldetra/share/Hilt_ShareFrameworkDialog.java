@@ -13,21 +13,20 @@ import androidx.lifecycle.ViewModelProvider;
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import app.compat.FragmentContextFixFlag;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import app.componentmanager.FragmentComponentManager;
-import app.componentmanager.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltsupport.ComponentManagerHolder;
-import hiltsupport.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodelfactory.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * A component context is wrapped around the fragment context, members are injected on attach, and
  * lifecycle callbacks are forwarded to FragmentTrackHelper after the framework call.
  */
-public abstract class Hilt_ShareFrameworkDialog extends DialogFragment implements ComponentManagerHolder {
+public abstract class Hilt_ShareFrameworkDialog extends DialogFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   /**
@@ -75,7 +74,7 @@ public abstract class Hilt_ShareFrameworkDialog extends DialogFragment implement
     // The wrapper is kept across attaches. Attaching to a different activity is rejected because
     // the component is tied to the first activity.
     ContextWrapper wrapper = componentContext;
-    Preconditions.checkStateWithArgs(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -87,8 +86,8 @@ public abstract class Hilt_ShareFrameworkDialog extends DialogFragment implement
   private void initializeComponentContext() {
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new ComponentManager.ComponentContextWrapper(context, this);
-      disableGetContextFix = FragmentContextFixFlag.isFragmentContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -115,7 +114,7 @@ public abstract class Hilt_ShareFrameworkDialog extends DialogFragment implement
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -135,7 +134,7 @@ public abstract class Hilt_ShareFrameworkDialog extends DialogFragment implement
     // Each call clones the inflater with a fresh wrapper, so inflated views can reach this
     // fragment's component.
     LayoutInflater original = super.onGetLayoutInflater(bundle);
-    return original.cloneInContext(new ComponentManager.ComponentContextWrapper(original, this));
+    return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.seldetra.share
 
+import com.seldetra.framework.click.click
+
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.Typeface
@@ -12,7 +14,6 @@ import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
-import click.ViewClickBinder
 import com.seldetra.framework.ImageUtils2
 import com.seldetra.framework.R
 import com.seldetra.framework.UserInfoStore
@@ -44,7 +45,7 @@ class ShareChildrenReadPlanDialog @JvmOverloads constructor(
 
     override fun bandDataView() {
         customBinding?.libShareDialogShareReadPlanClose?.let {
-            ViewClickBinder.setOnClick(it) {
+            it.click {
                 dialog?.dismiss()
             }
         }

@@ -1,5 +1,7 @@
 package com.seldetra.share
 
+import com.seldetra.framework.click.click
+
 import android.Manifest
 import android.content.DialogInterface
 import android.content.pm.PackageManager
@@ -27,14 +29,12 @@ import androidx.core.view.get
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 
-import clicks.ViewClickBinder
-
 import app.display.DisplayUtils
 import app.exchange.BarcodeGenerator
 import app.exchange.FileShareUtils
 import app.event5.PermissionsResultEvent
-import image.loadBlurred
-import image.loadUrlWithOptions
+import app.image2.loadBlurred
+import app.image2.loadUrlWithOptions
 import units.DimenUtils
 
 import com.seldetra.framework.R
@@ -55,8 +55,8 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 abstract class ShareFrameworkDialog(
@@ -256,7 +256,7 @@ abstract class ShareFrameworkDialog(
 
     private fun setShareClickListener() {
         binding?.libShareLayoutSeldetraShareFrameworkCloseButton?.run {
-            ViewClickBinder.onClick(this) {
+            this.click {
                 dismiss()
             }
         }

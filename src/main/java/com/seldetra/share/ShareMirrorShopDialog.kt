@@ -1,5 +1,7 @@
 package com.seldetra.share
 
+import com.seldetra.framework.click.click
+
 import android.graphics.Bitmap
 import android.view.LayoutInflater
 import android.view.View
@@ -13,8 +15,6 @@ import com.seldetra.framework.layoutToBitmap
 import com.seldetra.share.bean.ShareEnum
 import com.seldetra.share.bean.ShareObject
 import com.seldetra.share.listener.ClickShareListener
-import viewext.clicks
-
 /**
  * 镜子门店分享
  */
@@ -68,7 +68,7 @@ class ShareMirrorShopDialog(
             )
             else -> posterBinding?.libShareMirrorCoverImage?.setImageResource(R.mipmap.lib_mirror_ic_share_green)
         }
-        childBinding?.libShareDialogShareCommonTopFrameClose?.clicks {
+        childBinding?.libShareDialogShareCommonTopFrameClose?.click {
             dismiss()
         }
     }

@@ -1,5 +1,7 @@
 package com.seldetra.share
 
+import com.seldetra.framework.click.click
+
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
@@ -11,7 +13,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.get
 import androidx.core.view.isVisible
-import clicks.onClick
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.seldetra.framework.ImageUtils2
 import com.seldetra.framework.R
@@ -71,7 +72,7 @@ class ShareNaviBarDialog @JvmOverloads constructor(private val shareObject: Shar
     private fun setShareClickListener() {
         // Each listed source type runs the same steps: notify block, start the share, then close
         // the sheet. block is told before linkShare runs.
-        mainBinding?.libFrameworkShareNaviWx?.onClick {
+        mainBinding?.libFrameworkShareNaviWx?.click {
             if (shareObject?.stype == ShareEnum.SourceType.BOOKLIST) {
                 block.invoke(ShareEnum.DestType.LINK_WECHAT)
                 linkShare(ShareEnum.DestType.LINK_WECHAT)
@@ -160,7 +161,7 @@ class ShareNaviBarDialog @JvmOverloads constructor(private val shareObject: Shar
         }
         // Same source-type list as the WeChat entry, with LINK_MOMENTS as the destination. A type
         // added to one list needs adding to the others as well.
-        mainBinding?.libFrameworkShareNaviFr?.onClick {
+        mainBinding?.libFrameworkShareNaviFr?.click {
             if (shareObject?.stype == ShareEnum.SourceType.BOOKLIST) {
                 block.invoke(ShareEnum.DestType.LINK_MOMENTS)
                 linkShare(ShareEnum.DestType.LINK_MOMENTS)
@@ -248,7 +249,7 @@ class ShareNaviBarDialog @JvmOverloads constructor(private val shareObject: Shar
             }
         }
         // Same source-type list again, with LINK_WEIBO as the destination.
-        mainBinding?.libFrameworkShareNaviWb?.onClick {
+        mainBinding?.libFrameworkShareNaviWb?.click {
 
             if (shareObject?.stype == ShareEnum.SourceType.BOOKLIST) {
                 block.invoke(ShareEnum.DestType.LINK_WEIBO)
@@ -338,7 +339,7 @@ class ShareNaviBarDialog @JvmOverloads constructor(private val shareObject: Shar
         }
         // The poster entry does not check stype; it always notifies, opens a poster path and
         // closes.
-        mainBinding?.libFrameworkShareNaviPoster?.onClick {
+        mainBinding?.libFrameworkShareNaviPoster?.click {
             block.invoke(ShareEnum.DestType.POSTER)
             linkShare(ShareEnum.DestType.POSTER)
             // dismiss() follows linkShare, which may already have opened a poster dialog. That

@@ -1,5 +1,7 @@
 package com.seldetra.share
 
+import com.seldetra.framework.click.click
+
 import android.graphics.Bitmap
 import android.view.LayoutInflater
 import android.view.View
@@ -15,12 +17,10 @@ import com.seldetra.framework.layoutToBitmap
 import com.seldetra.share.bean.ShareEnum
 import com.seldetra.share.bean.ShareObject
 import com.seldetra.share.listener.ClickShareListener
-import imageloader.loadBlurredWithResources
-import imageloader.loadUrlWithOptions
-import imageloader.loadWithResourceIds
+import app.image2.loadBlurredWithResources
+import app.image2.loadUrlWithOptions
+import app.image2.loadWithResourceIds
 import utils.NetworkUtils2
-import viewext.clicks
-
 class SharePrinceDialog(
     private val data: ShareObject?,
     shareListener: ClickShareListener?,
@@ -123,7 +123,7 @@ class SharePrinceDialog(
             )
         )
 
-        childBinding?.libShareDialogShareCommonTopFrameClose?.clicks { dismiss() }
+        childBinding?.libShareDialogShareCommonTopFrameClose?.click { dismiss() }
         // The blur layout is swapped for the image background only when coverUrl exists; otherwise
         // neither view is touched here.
         data?.normalObject?.coverUrl?.let {

@@ -1,5 +1,7 @@
 package com.seldetra.share
 
+import com.seldetra.framework.click.click
+
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.view.LayoutInflater
@@ -7,7 +9,6 @@ import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
-import clicks.ViewClickBinder
 import com.seldetra.framework.ImageUtils2
 import com.seldetra.framework.R
 import com.seldetra.framework.UserInfoStore
@@ -17,7 +18,7 @@ import com.seldetra.share.bean.ShareEnum
 import com.seldetra.share.bean.ShareObject
 import com.seldetra.share.listener.ClickShareListener
 import app.display.DisplayUtils
-import imageloader2.loadRounded
+import app.image2.loadRounded
 import network.NetworkUtils2
 import app.util3.CommonUtils2
 
@@ -83,7 +84,7 @@ class ShareProductGiftDialog @JvmOverloads constructor(
             // bar.
             layoutParams.setMargins(0, statusBarHeight, 0, 0)
             libShareDialogPosterMainTitleBar.layoutParams = layoutParams
-            ViewClickBinder.bindClick(libShareDialogPosterMainClose) {
+            libShareDialogPosterMainClose.click {
                 dismiss()
             }
         }

@@ -1,5 +1,7 @@
 package com.seldetra.share
 
+import com.seldetra.framework.click.click
+
 import android.graphics.Bitmap
 import android.view.LayoutInflater
 import android.view.View
@@ -7,7 +9,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isVisible
-import clicks.ViewClickBinder
 import com.renvania.InitException
 import com.seldetra.framework.ImageUtils2
 import com.seldetra.framework.R
@@ -18,9 +19,9 @@ import com.seldetra.share.bean.ShareObject
 import com.seldetra.share.listener.ClickShareListener
 import com.seldetra.toolkit.DateUtils
 import com.tencent.mmkv.MMKV
-import imageloader2.loadBlurred
-import imageloader2.loadUrlWithOptions
-import okhttp3.i_2
+import app.image2.loadBlurred
+import app.image2.loadUrlWithOptions
+import com.renvania.PoseidonCore
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
@@ -58,9 +59,9 @@ class ShareThemeUnBookDialog @JvmOverloads constructor(
      */
     private val standTime: Long
         get() {
-            // Throws InitException unless i_2.a is true. The MMKV read below only happens after
+            // Throws InitException unless PoseidonCore.isInitialized is true. The MMKV read below only happens after
             // this check.
-            if (!i_2.a) {
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             val during = MMKV.defaultMMKV().getLong("SYSTEM_TIME_DURING_LOCAL_TIME", 0L)
@@ -84,7 +85,7 @@ class ShareThemeUnBookDialog @JvmOverloads constructor(
                 ConstraintLayout.LayoutParams.WRAP_CONTENT
             ))
         }
-        if (!i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         MMKV.defaultMMKV().getLong("SYSTEM_TIME_DURING_LOCAL_TIME", 0L)
@@ -152,7 +153,7 @@ class ShareThemeUnBookDialog @JvmOverloads constructor(
         childBinding?.libShareDialogShareCommonTopFrameClose?.run {
             // The close button is bound here, not in getCustomView, so it works only after
             // bandDataView has run.
-            ViewClickBinder.bindClick(this) { dismiss() }
+            this.click { dismiss() }
         }
     }
 

@@ -1,11 +1,12 @@
 package com.seldetra.share
 
+import com.seldetra.framework.click.click
+
 import android.graphics.Bitmap
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
-import clicks.clicks
 import com.seldetra.framework.ImageUtils2
 import com.seldetra.framework.databinding.LibShareDialogShareCommonTopFrameBinding
 import com.seldetra.framework.databinding.LibShareLayoutSeldetraShareTravelShopBinding
@@ -46,7 +47,7 @@ class ShareTravelShopDialog @JvmOverloads constructor(private val data: ShareObj
         posterBinding?.libFrameworkShareMarkQrImage?.setImageBitmap(createQR(false, data?.qrUrl
                 ?: ""))
 
-        childBinding?.libShareDialogShareCommonTopFrameClose?.clicks {
+        childBinding?.libShareDialogShareCommonTopFrameClose?.click {
             dismiss()
         }
     }

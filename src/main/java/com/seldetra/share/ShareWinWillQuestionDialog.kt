@@ -1,5 +1,7 @@
 package com.seldetra.share
 
+import com.seldetra.framework.click.click
+
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.view.LayoutInflater
@@ -8,7 +10,6 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
-import clicks.clicks
 import com.seldetra.framework.ImageUtils2
 import com.seldetra.framework.R
 import com.seldetra.framework.databinding.LibShareDialogShareCommonTopFrameBinding
@@ -19,8 +20,7 @@ import com.seldetra.share.bean.ShareEnum
 import com.seldetra.share.bean.ShareObject
 import com.seldetra.share.listener.ClickShareListener
 import com.seldetra.share.view.NumberImageView
-import imageloader2.loadWithResourceIds
-
+import app.image2.loadWithResourceIds
 /**
  * Shares a question card with an optional cover image, a number taken from the title, the desc as
  * name, and a QR code.
@@ -80,7 +80,7 @@ class ShareWinWillQuestionDialog @JvmOverloads constructor(
         qrImage.setImageBitmap(createQR(false, data?.qrUrl
             ?: ""))
         setCustomBackground(drawable = ResourcesCompat.getDrawable(resources, R.drawable.lib_share_win_will_shop_bg, null))
-        childBinding?.libShareDialogShareCommonTopFrameClose?.clicks {
+        childBinding?.libShareDialogShareCommonTopFrameClose?.click {
             dismiss()
         }
     }

@@ -1,12 +1,13 @@
 package com.seldetra.share
 
+import com.seldetra.framework.click.click
+
 import android.graphics.Bitmap
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
-import clicks.clicks
 import com.seldetra.framework.ImageUtils2
 import com.seldetra.framework.R
 import com.seldetra.framework.databinding.LibShareDialogShareCommonTopFrameBinding
@@ -48,7 +49,7 @@ class ShareWinWillShopDialog @JvmOverloads constructor(
         posterBinding?.libFrameworkShareMarkQrImage?.setImageBitmap(createQR(false, data?.qrUrl
                 ?: ""))
         setCustomBackground(drawable = ResourcesCompat.getDrawable(resources, R.drawable.lib_share_win_will_shop_bg_new, null))
-        childBinding?.libShareDialogShareCommonTopFrameClose?.clicks {
+        childBinding?.libShareDialogShareCommonTopFrameClose?.click {
             dismiss()
         }
     }

@@ -1,3 +1,5 @@
+@file:JvmName("AppUtilsKt")
+
 package com.seldetra.toolkit
 
 import android.app.Dialog
@@ -21,12 +23,20 @@ import java.net.URL
 
 import kotlin.jvm.internal.Ref
 
+import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import toast.ToastState
+
+/** The toast showToast last showed, its text, the Context that owns it and when its text was set. */
+private object ToastState {
+    var toast: Toast? = null
+    var text: String? = ""
+    var context: Context? = null
+    var timestamp = 0L
+}
 
 @JvmField
 var firstSharedInt = 0
@@ -87,7 +97,7 @@ suspend fun loadThemeColor(bitmapUrl: String?): Any? {
     return palette.element
 }
 
-@fo.c_2
+@OptIn(DelicateCoroutinesApi::class)
 fun fetchPaletteAsync(callback: (PaletteEnum) -> Unit, bitmapUrl: String?) {
     // Invalid URLs call back at once on the caller's thread.
     if (bitmapUrl == null || !(bitmapUrl.startsWith("http://") || bitmapUrl.startsWith("https://"))) {
@@ -155,7 +165,7 @@ fun Context.showCustomToast(text: String?) {
     dialog.window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
 
     val tvToastMessage = dialog.findViewById<TextView>(R.id.tv_toast_message)
-    tvToastMessage.text = text
+    tvToastMessage?.text = text
 
     dialog.show()
     Handler(Looper.getMainLooper()).postDelayed({
@@ -191,3 +201,11 @@ fun Context.getVersionName(full: Boolean = false, splitSymbol: String = "_"): St
     }
     return versionName!!
 }
+
+/**
+ * [defaults] is the mask of getVersionName's parameters left at their defaults: with bit 0 set the
+ * short form ("2_5_1"), otherwise the full version name.
+ */
+@JvmOverloads
+fun Context.getVersionNameOrDefault(defaults: Int = 3): String =
+    getVersionName(full = defaults and 1 == 0)

@@ -1,6 +1,3 @@
-@file:JvmName("ToastTools")
-@file:JvmMultifileClass
-
 package com.seldetra.toolkit
 
 import android.content.Context
@@ -17,4 +14,13 @@ fun showToast(context: Context, msg: String?) {
 //扩展Context
 fun Context.toast(msg: String?) {
     showToast(this, msg)
+}
+
+/** The same two calls in the static form that Java and Kotlin callers name as ToastTools.x(...). */
+object ToastTools {
+    @JvmStatic
+    fun showToast(context: Context, msg: String?) = com.seldetra.toolkit.showToast(context, msg)
+
+    @JvmStatic
+    fun toast(context: Context, msg: String?) = context.toast(msg)
 }

@@ -16,9 +16,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import okhttp3.i_2
-import app.event3.EventBus
-import app.event3.Subscribe
+import com.renvania.PoseidonCore
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.session.SessionConfig
 import unnamed.DispatchFunction
@@ -70,8 +70,8 @@ object OneKeyLoginUtils : CoroutineScope {
      */
     fun isPreGetTokenResult(block: (Boolean) -> Unit) {
 
-        // Throws InitException unless i_2.a is set.
-        if (!i_2.a) {
+        // Throws InitException unless PoseidonCore.isInitialized is set.
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
 

@@ -62,9 +62,8 @@ import java.util.Locale
 
 import javax.inject.Inject
 
-import statusbar.setLightStatusBar
-import statusbar.setStatusBarColor2
-
+import common.AppUtils.Companion.setLightStatusBar
+import common.AppUtils.Companion.setStatusBarColor2
 @AndroidEntryPoint(ComponentActivity::class)
 @Route(path = "/user/aboutUs", name = "关于我们Compose")
 class AboutUsActivity : Hilt_AboutUsActivity() {
@@ -208,7 +207,7 @@ class AboutUsActivity : Hilt_AboutUsActivity() {
                 LegoText(
                     "ICP备案号：示例ICP备00000000号-1",
                     color = lego_design_color_text_icon_black_3,
-                    style = lego_design_label_03_400
+                    attribute = lego_design_label_03_400
                 )
                 Icon(
                     modifier = Modifier.size(12.dp),
@@ -224,13 +223,13 @@ class AboutUsActivity : Hilt_AboutUsActivity() {
                 LegoText(
                     lastYear,
                     color = lego_design_color_text_icon_black_3,
-                    style = lego_design_label_03_400
+                    attribute = lego_design_label_03_400
                 )
             }
             LegoText(
                 "Example Corp 版权所有",
                 color = lego_design_color_text_icon_black_3,
-                style = lego_design_label_03_400
+                attribute = lego_design_label_03_400
             )
             LaunchedEffect(Unit) {
                 lastYear = String.format(Locale.CHINA, "Copyright©2019-%s",

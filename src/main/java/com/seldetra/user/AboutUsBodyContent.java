@@ -4,7 +4,7 @@ package com.seldetra.user;
  * Puts AboutUsActivity.BottomBar into a scaffold slot and passes 0 as its flags, regardless of the
  * value of intObj.
  */
-public final class AboutUsBodyContent implements ro.p_2 {
+public final class AboutUsBodyContent implements kotlin.jvm.functions.Function2 {
     public final AboutUsActivity activity;
 
     public AboutUsBodyContent(AboutUsActivity aboutUsActivity) {

@@ -4,5 +4,5 @@ package com.seldetra.user;
  * Callback that receives the concerned AboutUsActivity as its only argument.
  */
 public interface AboutUsEventListener {
-    void onAboutUsAction(AboutUsActivity aboutUsActivity);
+    void injectAboutUsActivity(AboutUsActivity aboutUsActivity);
 }

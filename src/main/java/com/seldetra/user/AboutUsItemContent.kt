@@ -59,7 +59,7 @@ internal fun aboutUsItemContent(
         LegoText(
             title,
             color = lego_design_color_text_icon_black_1,
-            font = lego_design_label_02_400
+            attribute = lego_design_label_02_400
         )
         val rightText = value
         // An empty value switches the row to the arrow branch, so the version check below runs
@@ -88,7 +88,7 @@ internal fun aboutUsItemContent(
                 LegoText(
                     rightText,
                     color = lego_design_color_text_icon_black_2,
-                    font = lego_design_label_02_400
+                    attribute = lego_design_label_02_400
                 )
             }
         } else {

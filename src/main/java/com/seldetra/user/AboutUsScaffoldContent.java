@@ -6,7 +6,7 @@ import androidx.compose.material3.ScaffoldKt;
  * Scaffold for AboutUsActivity with three slots filled. AboutUsTopBarContent is second,
  * AboutUsBodyContent (the BottomBar) is third and AboutUsScreenContent is last.
  */
-public final class AboutUsScaffoldContent implements ro.p_2 {
+public final class AboutUsScaffoldContent implements kotlin.jvm.functions.Function2 {
     public final AboutUsActivity activity;
 
     public AboutUsScaffoldContent(AboutUsActivity aboutUsActivity) {
@@ -23,11 +23,11 @@ public final class AboutUsScaffoldContent implements ro.p_2 {
             // All three slot lambdas capture this same activity, so every part of the screen acts
             // on one instance.
             AboutUsActivity activeActivity = this.activity;
-            ro.p_2 topBarLambda = androidx.compose.runtime.internal.a_2.c(-2124264873,
+            kotlin.jvm.functions.Function2 topBarLambda = androidx.compose.runtime.internal.a_2.c(-2124264873,
                     new AboutUsTopBarContent(activeActivity), composer);
-            ro.p_2 bodyLambda = androidx.compose.runtime.internal.a_2.c(-942032138,
+            kotlin.jvm.functions.Function2 bodyLambda = androidx.compose.runtime.internal.a_2.c(-942032138,
                     new AboutUsBodyContent(activeActivity), composer);
-            ro.p_2 contentLambda = androidx.compose.runtime.internal.a_2.c(-894200724,
+            kotlin.jvm.functions.Function2 contentLambda = androidx.compose.runtime.internal.a_2.c(-894200724,
                     new AboutUsScreenContent(activeActivity), composer);
 
             ScaffoldKt.a(

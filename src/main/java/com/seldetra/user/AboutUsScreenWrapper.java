@@ -8,12 +8,12 @@ import java.util.Map;
  * Re-invokes AboutUsActivity.LazyList with the arguments captured at construction. The second
  * invoke argument is only cast-checked and is not otherwise used.
  */
-public final class AboutUsScreenWrapper implements ro.p_2 {
+public final class AboutUsScreenWrapper implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.g modifier;
     public final PreferenceViewModel viewModel;
     public final AboutUsActivity activity;
     public final Map extras;
-    public final ro.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final int changedFlags;
 
     public AboutUsScreenWrapper(
@@ -21,7 +21,7 @@ public final class AboutUsScreenWrapper implements ro.p_2 {
             androidx.compose.ui.g modifier,
             PreferenceViewModel viewModel,
             java.util.Map extras,
-            ro.l_2 callback,
+            kotlin.jvm.functions.Function1 callback,
             int i) {
         this.modifier = modifier;
         this.viewModel = viewModel;
@@ -42,7 +42,7 @@ public final class AboutUsScreenWrapper implements ro.p_2 {
         int identity = AboutUsActivity.$stable;
         // Bit 0 is always set on the forwarded flags. For example, changedFlags 4 becomes 5 before
         // f2_2.n.
-        int changed = androidx.compose.runtime.f2_2.n(changedFlags | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
 
         activity.LazyList(modifier, this.viewModel, this.extras, this.callback,
                 composer1, changed);

@@ -8,7 +8,7 @@ import com.seldetra.order.dialog.DispatchLambda;
  * Top bar for AboutUsActivity. It shows the ArrowLeft vector, a fixed title string and a back
  * callback built from the activity.
  */
-public final class AboutUsTopBarContent implements ro.p_2 {
+public final class AboutUsTopBarContent implements kotlin.jvm.functions.Function2 {
     public final AboutUsActivity activity;
 
     public AboutUsTopBarContent(AboutUsActivity aboutUsActivity) {
@@ -35,7 +35,7 @@ public final class AboutUsTopBarContent implements ro.p_2 {
                 obj = new DispatchLambda(activeActivity, 25);
                 composer.p(obj);
             }
-            ro.a_2 function0 = (ro.a_2) obj;
+            kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) obj;
             composer.G();
             java.lang.String str = "\u5173\u4e8e\u6211\u4eec";
             LegoActionBarKt.LegoActionBar_x8aEv44(

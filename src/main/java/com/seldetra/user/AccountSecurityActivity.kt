@@ -48,9 +48,9 @@ import com.tencent.mmkv.MMKV
 import rh.BindNoticeDialog
 import app.display.SystemBarStyle
 import app.event.CloseHelperRouteActivityEvent
-import okhttp3.i_2
-import app.event3.EventBus
-import app.event3.Subscribe
+import com.renvania.PoseidonCore
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.phone.BackPressEvent
 import app.phone.UpdateUserInfoEvent
@@ -454,7 +454,7 @@ class AccountSecurityActivity : Hilt_AccountSecurityActivity() {
         super.onResume()
 
         // 更新注销状态
-        if (!i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             // This check runs before MMKV is read, so the screen throws InitException here rather
             // than reading storage uninitialised.
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")

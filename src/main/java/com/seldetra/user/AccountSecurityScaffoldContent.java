@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.ColorKt;
  * Outer surface of the account security screen. It paints the same colour as the scaffold it
  * hosts.
  */
-public final class AccountSecurityScaffoldContent implements ro.p_2 {
+public final class AccountSecurityScaffoldContent implements kotlin.jvm.functions.Function2 {
   public final AccountSecurityActivity activity;
 
   public AccountSecurityScaffoldContent(AccountSecurityActivity activity) {

@@ -4,7 +4,7 @@ import com.alnolin.component.LegoActionBarKt;
 import com.seldetra.mobile.R$drawable;
 import com.seldetra.order.activity.OrderActivityLambda;
 
-public final class AccountSecurityTopBar implements ro.p_2 {
+public final class AccountSecurityTopBar implements kotlin.jvm.functions.Function2 {
     public final AccountSecurityActivity activity;
 
     public AccountSecurityTopBar(AccountSecurityActivity accountSecurityActivity) {
@@ -31,7 +31,7 @@ public final class AccountSecurityTopBar implements ro.p_2 {
                 remembered = new OrderActivityLambda(accountSecurityActivity, 20);
                 composer.p(remembered);
             }
-            ro.a_2 onBack = (ro.a_2) remembered;
+            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) remembered;
             composer.G();
             LegoActionBarKt.LegoActionBar_x8aEv44_2(backIcon, 0L, color, onBack, "账号安全", 0L, 0L, null, null, composer, 24960, 482);
         }

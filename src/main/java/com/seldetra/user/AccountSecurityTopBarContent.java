@@ -4,7 +4,7 @@ package com.seldetra.user;
  * Despite its name, it re-invokes AccountSecurityActivity.SettingItem with the captured arguments.
  * The second invoke argument must be an Integer and is otherwise unused.
  */
-public final class AccountSecurityTopBarContent implements ro.p_2 {
+public final class AccountSecurityTopBarContent implements kotlin.jvm.functions.Function2 {
     public final AccountSecurityActivity activity;
     public final String title;
     public final String subtitle;
@@ -43,7 +43,7 @@ public final class AccountSecurityTopBarContent implements ro.p_2 {
         int identity = AccountSecurityActivity.$stable;
         // Bit 0 is set on changedFlags before f2_2.n, so for example 2 becomes 3. defaultFlags is
         // passed through unchanged.
-        this.activity.SettingItem(this.modifier, this.title, this.subtitle, this.textSize, this.selected, composer2, androidx.compose.runtime.f2_2.n(this.changedFlags | 1), this.defaultFlags);
+        this.activity.SettingItem(this.modifier, this.title, this.subtitle, this.textSize, this.selected, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return fo.q_2.a;
     }
 }

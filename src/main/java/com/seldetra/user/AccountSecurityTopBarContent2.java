@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.ColorKt;
  * Scaffold for the account security screen. The top bar and the body both get the same activity
  * and sit on a fixed container colour.
  */
-public final class AccountSecurityTopBarContent2 implements ro.p_2 {
+public final class AccountSecurityTopBarContent2 implements kotlin.jvm.functions.Function2 {
   public final AccountSecurityActivity activity;
 
   public AccountSecurityTopBarContent2(AccountSecurityActivity activity) {

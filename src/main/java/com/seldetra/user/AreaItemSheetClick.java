@@ -4,14 +4,14 @@ import androidx.compose.material3.SheetState;
 
 import com.seldetra.mobile.components.DispatchLambda;
 
-public final class AreaItemSheetClick implements ro.a_2 {
+public final class AreaItemSheetClick implements kotlin.jvm.functions.Function0 {
     public final hr.c_2 scope;
-    public final ro.l_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final String areaCode;
     public final SheetState sheetState;
     public final ModifyPhoneActivity activity;
 
-    public AreaItemSheetClick(hr.c_2 coroutineScope, ro.l_2 function1, String str, SheetState sheetState, ModifyPhoneActivity modifyPhoneActivity) {
+    public AreaItemSheetClick(hr.c_2 coroutineScope, kotlin.jvm.functions.Function1 function1, String str, SheetState sheetState, ModifyPhoneActivity modifyPhoneActivity) {
         this.scope = coroutineScope;
         this.onSelect = function1;
         this.areaCode = str;

@@ -39,8 +39,8 @@ import com.alnolin.rememberLegoCountDownState
 import com.pocket.doraemon.SystemBarIconAppearance
 import com.pocket.doraemon.SystemBarVisibility
 import app.display.SystemBarStyle
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.phone.BackPressEvent
 import phone.PhoneBackEvent

@@ -6,7 +6,7 @@ import androidx.compose.material3.ScaffoldKt;
  * Scaffold for CheckOriginPhoneActivity. CheckOriginPhoneTopBar fills the second slot and
  * CheckOriginPhoneContent fills the content slot, and both are bound to the same activity.
  */
-public final class CheckOriginPhoneScaffoldContent implements ro.p_2 {
+public final class CheckOriginPhoneScaffoldContent implements kotlin.jvm.functions.Function2 {
     public final CheckOriginPhoneActivity activity;
 
     public CheckOriginPhoneScaffoldContent(CheckOriginPhoneActivity checkOriginPhoneActivity) {
@@ -23,9 +23,9 @@ public final class CheckOriginPhoneScaffoldContent implements ro.p_2 {
             composer.D();
         else {
             CheckOriginPhoneActivity activeActivity = this.activity;
-            ro.p_2 topBarLambda = androidx.compose.runtime.internal.a_2.c(1831928266,
+            kotlin.jvm.functions.Function2 topBarLambda = androidx.compose.runtime.internal.a_2.c(1831928266,
                     new CheckOriginPhoneTopBar(activeActivity), composer);
-            ro.p_2 contentLambda = androidx.compose.runtime.internal.a_2.c(1951999637,
+            kotlin.jvm.functions.Function2 contentLambda = androidx.compose.runtime.internal.a_2.c(1951999637,
                     new CheckOriginPhoneContent(activeActivity), composer);
             ScaffoldKt.a(
                     null,

@@ -6,7 +6,7 @@ import androidx.compose.material3.SurfaceKt;
  * Outermost layer for CheckOriginPhoneActivity. It wraps CheckOriginPhoneScaffoldContent in a
  * Surface and passes x_2.f as the fourth argument.
  */
-public final class CheckOriginPhoneSurfaceContent implements ro.p_2 {
+public final class CheckOriginPhoneSurfaceContent implements kotlin.jvm.functions.Function2 {
     public final CheckOriginPhoneActivity activity;
 
     public CheckOriginPhoneSurfaceContent(CheckOriginPhoneActivity checkOriginPhoneActivity) {
@@ -22,7 +22,7 @@ public final class CheckOriginPhoneSurfaceContent implements ro.p_2 {
         if ((value & 3) == 2 && composer.i())
             composer.D();
         else {
-            ro.p_2 lambda = androidx.compose.runtime.internal.a_2.c(1466754310,
+            kotlin.jvm.functions.Function2 lambda = androidx.compose.runtime.internal.a_2.c(1466754310,
                     new CheckOriginPhoneScaffoldContent(this.activity), composer);
             long surfaceColor = androidx.compose.ui.graphics.x_2.f;
             SurfaceKt.a(

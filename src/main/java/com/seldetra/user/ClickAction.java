@@ -6,7 +6,7 @@ import app.user.viewmodel.ResetPasswordViewModel;
 /**
  * Click handler bound to the reset password view model; type picks which action runs.
  */
-public final class ClickAction implements ro.a_2 {
+public final class ClickAction implements kotlin.jvm.functions.Function0 {
   public final int type;
   public final ResetPasswordViewModel viewModel;
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.ColorKt;
 
 import pojo.request.FeedbackRequest;
 
-public final class FeedBackScreenContent implements ro.p_2 {
+public final class FeedBackScreenContent implements kotlin.jvm.functions.Function2 {
   public final FeedBackActivity activity;
 
   public FeedBackScreenContent(FeedBackActivity activity) {

@@ -14,7 +14,7 @@ import pojo.request.FeedbackRequest;
  * Action bar of the feedback screen. It has a back button, a fixed title and a trailing submit
  * button that gets the live feedback request state.
  */
-public final class FeedBackTopBarContent implements ro.p_2 {
+public final class FeedBackTopBarContent implements kotlin.jvm.functions.Function2 {
   public final FeedBackActivity activity;
   public final State<FeedbackRequest> feedBackState;
 
@@ -40,7 +40,7 @@ public final class FeedBackTopBarContent implements ro.p_2 {
         option = new ActivityAction(activity, 9);
         it.updateRememberedValue(option);
       }
-      ro.a_2 onBackAction = (ro.a_2) option;
+      kotlin.jvm.functions.Function0 onBackAction = (kotlin.jvm.functions.Function0) option;
       it.endReplaceGroup();
       LegoActionBarKt.LegoActionBar_x8aEv44_2(backIcon, 0L, 0L, onBackAction, "反馈意见",
               0L, 0L, null,

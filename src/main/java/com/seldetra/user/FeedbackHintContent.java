@@ -6,7 +6,7 @@ import androidx.compose.material3.TextKt;
  * Holds no state, so one shared instance serves every caller. Only the text and the arguments
  * marked color and fontSize are fixed; all the others are 0, null or false.
  */
-public final class FeedbackHintContent implements ro.p_2 {
+public final class FeedbackHintContent implements kotlin.jvm.functions.Function2 {
     public static final FeedbackHintContent instance = new FeedbackHintContent();
 
     public FeedbackHintContent() { }

@@ -130,13 +130,13 @@ class GeneralVideoSettingActivity : AppCompatActivity(){
         val time = simpleDateFormat.format(currentTime)
         // This throws before MMKV is touched when the flag is unset; its message asks for
         // init(application) to be called first.
-        if (!okhttp3.i_2.a){
+        if (!com.renvania.PoseidonCore.isInitialized){
             throw  InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         val mmkv = MMKV.defaultMMKV()
         // When nothing is stored under "config_video", the default is auto-play on all networks.
         // That default is not written back here.
-        val videoWifiConfig = (mmkv.a(AutoVideoConfig::class.java, "config_video") as AutoVideoConfig?)?:AutoVideoConfig("ALL",time,true)
+        val videoWifiConfig = (mmkv.decodeParcelable("config_video", AutoVideoConfig::class.java) as AutoVideoConfig?)?:AutoVideoConfig("ALL",time,true)
         // The type is compared case-sensitively. Any value other than "ALL" or "WIFI" selects
         // option 2.
         var optionInt = 2

@@ -9,7 +9,7 @@ import com.seldetra.read.view.ActivityAction;
 /**
  * Action bar of the video autoplay settings screen, with a back button and a fixed title.
  */
-public final class GeneralVideoSettingTopBarContent implements ro.p_2 {
+public final class GeneralVideoSettingTopBarContent implements kotlin.jvm.functions.Function2 {
   public final GeneralVideoSettingActivity activity;
 
   public GeneralVideoSettingTopBarContent(GeneralVideoSettingActivity activity) {
@@ -33,7 +33,7 @@ public final class GeneralVideoSettingTopBarContent implements ro.p_2 {
         option = new ActivityAction(activity, 10);
         it.updateRememberedValue(option);
       }
-      ro.a_2 onBackAction = (ro.a_2) option;
+      kotlin.jvm.functions.Function0 onBackAction = (kotlin.jvm.functions.Function0) option;
       it.endReplaceGroup();
       LegoActionBarKt.LegoActionBar_x8aEv44_2(backIcon, 0L, 0L, onBackAction,
               "视频自动播放设置", 0L, 0L, null, null, it, 24576, 486);

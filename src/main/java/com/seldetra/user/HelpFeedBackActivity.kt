@@ -39,8 +39,8 @@ import com.pocket.doraemon.SystemBarVisibility
 import com.seldetra.mobile.R
 import app.display.SystemBarStyle
 import app.event.CloseHelperRouteActivityEvent
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(name = "帮助与反馈Compose", path = "/standard/setting/helperRouteCompose")

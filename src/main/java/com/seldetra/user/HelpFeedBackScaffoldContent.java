@@ -6,7 +6,7 @@ import androidx.compose.material3.ScaffoldKt;
  * Scaffold for HelpFeedBackActivity. HelpFeedBackTopBarContent is the top bar and
  * HelpFeedBackContent is the content. The third slot stays null, unlike in AboutUsScaffoldContent.
  */
-public final class HelpFeedBackScaffoldContent implements ro.p_2 {
+public final class HelpFeedBackScaffoldContent implements kotlin.jvm.functions.Function2 {
     public final HelpFeedBackActivity activity;
 
     public HelpFeedBackScaffoldContent(HelpFeedBackActivity helpFeedBackActivity) {
@@ -23,9 +23,9 @@ public final class HelpFeedBackScaffoldContent implements ro.p_2 {
             composer.D();
         else {
             HelpFeedBackActivity activeActivity = this.activity;
-            ro.p_2 topBarLambda = androidx.compose.runtime.internal.a_2.c(328245245,
+            kotlin.jvm.functions.Function2 topBarLambda = androidx.compose.runtime.internal.a_2.c(328245245,
                     new HelpFeedBackTopBarContent(activeActivity), composer);
-            ro.p_2 contentLambda = androidx.compose.runtime.internal.a_2.c(-32500782,
+            kotlin.jvm.functions.Function2 contentLambda = androidx.compose.runtime.internal.a_2.c(-32500782,
                     new HelpFeedBackContent(activeActivity), composer);
 
             ScaffoldKt.a(

@@ -8,7 +8,7 @@ import com.seldetra.read.activities.delegate.DelegateAction;
  * Top bar for HelpFeedBackActivity. It takes a drawable id and calls LegoActionBar_x8aEv44_2,
  * whereas AboutUsTopBarContent passes a vector to LegoActionBar_x8aEv44.
  */
-public final class HelpFeedBackTopBarContent implements ro.p_2 {
+public final class HelpFeedBackTopBarContent implements kotlin.jvm.functions.Function2 {
     public final HelpFeedBackActivity activity;
 
     public HelpFeedBackTopBarContent(HelpFeedBackActivity helpFeedBackActivity) {
@@ -34,7 +34,7 @@ public final class HelpFeedBackTopBarContent implements ro.p_2 {
                 obj = new DelegateAction(activeActivity, 15);
                 composer.p(obj);
             }
-            ro.a_2 function0 = (ro.a_2) obj;
+            kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) obj;
             composer.G();
             java.lang.String str = "\u5e2e\u52a9\u4e0e\u53cd\u9988";
             LegoActionBarKt.LegoActionBar_x8aEv44_2(

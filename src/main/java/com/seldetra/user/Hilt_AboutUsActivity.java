@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.seldetra.order.activity.HiltInjectComponentCallback;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import app.componentmanager.ActivityComponentManager;
-import app.componentmanager.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -68,9 +68,9 @@ public abstract class Hilt_AboutUsActivity extends AppCompatActivity implements 
         // Skipped when the application is not a GeneratedComponentManager, and
         // savedStateHandleHolder then stays null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = componentManager().b();
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -80,7 +80,7 @@ public abstract class Hilt_AboutUsActivity extends AppCompatActivity implements 
         super.onDestroy();
         // The null check covers an onCreate that skipped the setup above.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class Hilt_AboutUsActivity extends AppCompatActivity implements 
     public final void inject() {
         if (!injected) {
             injected = true;
-            ((AboutUsEventListener) generatedComponent()).onAboutUsAction((AboutUsActivity) this);
+            ((AboutUsEventListener) generatedComponent()).injectAboutUsActivity((AboutUsActivity) this);
         }
     }
 }

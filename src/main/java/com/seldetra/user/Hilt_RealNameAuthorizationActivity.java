@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.seldetra.order.activity.ActivityInjectionListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import app.componentmanager.ActivityComponentManager;
-import app.componentmanager.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -66,9 +66,9 @@ public abstract class Hilt_RealNameAuthorizationActivity extends AppCompatActivi
         // Without a GeneratedComponentManager application this is skipped, leaving
         // savedStateHandleHolder null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = componentManager().b();
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -77,7 +77,7 @@ public abstract class Hilt_RealNameAuthorizationActivity extends AppCompatActivi
     public void onDestroy() {
         super.onDestroy();
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.compose.material3.TextKt;
  * Holds no state, so one shared instance is enough. The call matches FeedbackHintContent except
  * for the string, including size 14 and the flags 3462 and 131058.
  */
-public final class IntroHintContent implements ro.p_2 {
+public final class IntroHintContent implements kotlin.jvm.functions.Function2 {
     public static final IntroHintContent instance = new IntroHintContent();
 
     public IntroHintContent() {

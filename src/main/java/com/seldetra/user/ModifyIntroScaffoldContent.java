@@ -8,7 +8,7 @@ import state.IntroduceState;
  * Scaffold for ModifyPersonalIntroduceActivity. Only the top bar receives the IntroduceState
  * holder; ModifyPersonalIntroduceContent gets just the activity.
  */
-public final class ModifyIntroScaffoldContent implements ro.p_2 {
+public final class ModifyIntroScaffoldContent implements kotlin.jvm.functions.Function2 {
     public final ModifyPersonalIntroduceActivity activity;
     public final androidx.compose.runtime.k2_2<IntroduceState> state$delegate;
 

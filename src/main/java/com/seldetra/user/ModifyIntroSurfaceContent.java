@@ -9,7 +9,7 @@ import app.user.viewmodel.AccountViewModel;
  * Creates the IntroduceState holder for the whole edit screen and passes it down through the
  * scaffold to the top bar.
  */
-public final class ModifyIntroSurfaceContent implements ro.p_2 {
+public final class ModifyIntroSurfaceContent implements kotlin.jvm.functions.Function2 {
     public final ModifyPersonalIntroduceActivity activity;
 
     public ModifyIntroSurfaceContent(ModifyPersonalIntroduceActivity modifyPersonalIntroduceActivity) {

@@ -10,7 +10,7 @@ import state.IntroduceState;
  * Top bar for ModifyPersonalIntroduceActivity. Unlike the other top bars, it also fills the ninth
  * slot with IntroduceSubmitBarContent, which receives the shared IntroduceState holder.
  */
-public final class ModifyIntroTopBarContent implements ro.p_2 {
+public final class ModifyIntroTopBarContent implements kotlin.jvm.functions.Function2 {
     public final ModifyPersonalIntroduceActivity activity;
     /**
      * Same holder that ModifyIntroSurfaceContent creates and ModifyIntroScaffoldContent passes
@@ -45,10 +45,10 @@ public final class ModifyIntroTopBarContent implements ro.p_2 {
                 obj3 = new DispatchLambda(activeActivity, 27);
                 composer.p(obj3);
             }
-            ro.a_2 function0 = (ro.a_2) obj3;
+            kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) obj3;
             composer.G();
             String str = "\u4fee\u6539\u4e2a\u4eba\u7b80\u4ecb";
-            ro.p_2 c3 = androidx.compose.runtime.internal.a_2.c(2072090289, new IntroduceSubmitBarContent(this.state$delegate, this.activity), composer);
+            kotlin.jvm.functions.Function2 c3 = androidx.compose.runtime.internal.a_2.c(2072090289, new IntroduceSubmitBarContent(this.state$delegate, this.activity), composer);
             androidx.compose.runtime.Composer composer2 = composer;
             LegoActionBarKt.LegoActionBar_x8aEv44_2(id_1, 0, NeutralAlpha0, function0, str, 0, 0, null, c3, composer2, 100688256, 226);
         }

@@ -56,8 +56,8 @@ import com.seldetra.authorization.SmsCode
 import app.display.SystemBarStyle
 import app.phone.BackPressEvent
 import geetest.GeetestVerifier
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import request.GeetestParams
 import request.PasswordForm

@@ -7,7 +7,7 @@ import com.branoren.Trojan;
  * kind 0 returns the factory for the activity's class; any other value starts Geetest for password
  * modification.
  */
-public final class ModifyPasswordActivityAction implements ro.a_2 {
+public final class ModifyPasswordActivityAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ModifyPasswordActivity activity;
 

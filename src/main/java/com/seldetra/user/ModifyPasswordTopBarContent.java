@@ -10,7 +10,7 @@ import com.seldetra.read.view.ActivityAction;
  * Action bar of the password change screen, with a back button only and no title or trailing
  * content.
  */
-public final class ModifyPasswordTopBarContent implements ro.p_2 {
+public final class ModifyPasswordTopBarContent implements kotlin.jvm.functions.Function2 {
     public final ModifyPasswordActivity activity;
 
     public ModifyPasswordTopBarContent(ModifyPasswordActivity activity) {
@@ -34,7 +34,7 @@ public final class ModifyPasswordTopBarContent implements ro.p_2 {
                 option = new ActivityAction(activity, 12);
                 composer.updateRememberedValue(option);
             }
-            ro.a_2 onBackAction = (ro.a_2) option;
+            kotlin.jvm.functions.Function0 onBackAction = (kotlin.jvm.functions.Function0) option;
             composer.endReplaceGroup();
             LegoActionBarKt.LegoActionBar_x8aEv44_2(backIcon, 0L, 0L, onBackAction, null, 0L, 0L, null, null,
                     composer, 0, 502);

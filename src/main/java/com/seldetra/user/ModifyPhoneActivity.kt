@@ -55,8 +55,8 @@ import app.auth.request.SendMessageForNewPhoneRequest
 import com.seldetra.framework.UserInfoManager
 import app.display.SystemBarStyle
 import kotlinx.coroutines.launch
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.phone.BackPressEvent
 import app.user.viewmodel.ResetPasswordViewModel

@@ -6,7 +6,7 @@ import androidx.compose.material3.TextKt;
 import app.auth.request.SendMessageRequest;
 import com.seldetra.mobile.activity.shop_around.view.ShopAroundLazySupplier;
 
-public final class ModifyPhoneLabelContent implements ro.p_2 {
+public final class ModifyPhoneLabelContent implements kotlin.jvm.functions.Function2 {
     public final SendMessageRequest request;
 
     public ModifyPhoneLabelContent(SendMessageRequest sendMessageRequest) {
@@ -28,7 +28,7 @@ public final class ModifyPhoneLabelContent implements ro.p_2 {
                 remembered = new ShopAroundLazySupplier(25);
                 composer.p(remembered);
             }
-            ro.a_2 onClick = (ro.a_2) remembered;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
             composer.G();
             TextKt.b("修改手机号", ClickableKt.c(androidx.compose.ui.g.a_2.b, enabled, null, onClick, 6), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3462, 3072, 122864);
         } else {

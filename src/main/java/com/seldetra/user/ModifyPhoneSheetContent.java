@@ -5,16 +5,16 @@ import androidx.compose.material3.SheetState;
 /**
  * Calls activity.areaItem again with the captured arguments and the composer it is given.
  */
-public final class ModifyPhoneSheetContent implements ro.p_2 {
+public final class ModifyPhoneSheetContent implements kotlin.jvm.functions.Function2 {
     public final ModifyPhoneActivity activity;
     public final androidx.compose.foundation.layout.m_2 columnScope;
     public final String areaName;
     public final String areaCode;
     public final SheetState sheetState;
-    public final ro.l_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final int changedFlags;
 
-    public ModifyPhoneSheetContent(ModifyPhoneActivity modifyPhoneActivity, androidx.compose.foundation.layout.m_2 columnScope, String areaName, String areaCode, SheetState sheetState, ro.l_2 onSelect, int changedFlags) {
+    public ModifyPhoneSheetContent(ModifyPhoneActivity modifyPhoneActivity, androidx.compose.foundation.layout.m_2 columnScope, String areaName, String areaCode, SheetState sheetState, kotlin.jvm.functions.Function1 onSelect, int changedFlags) {
         this.activity = modifyPhoneActivity;
         this.columnScope = columnScope;
         this.areaName = areaName;
@@ -32,9 +32,9 @@ public final class ModifyPhoneSheetContent implements ro.p_2 {
         String areaName = this.areaName;
         String areaCode = this.areaCode;
         SheetState sheetState = this.sheetState;
-        ro.l_2 onSelect = this.onSelect;
+        kotlin.jvm.functions.Function1 onSelect = this.onSelect;
         // Bit 0 is forced on before f2_2.n, so changedFlags 6 becomes 7.
-        int changed = androidx.compose.runtime.f2_2.n(this.changedFlags | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         activity.areaItem(columnScope, areaName, areaCode, sheetState, onSelect, composer, changed);
         return fo.q_2.a;
     }

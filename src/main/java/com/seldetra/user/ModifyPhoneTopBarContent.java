@@ -9,7 +9,7 @@ import com.seldetra.read.activities.delegate.DelegateAction;
 /**
  * Action bar of the phone change screen, with a back button only and no title or trailing content.
  */
-public final class ModifyPhoneTopBarContent implements ro.p_2 {
+public final class ModifyPhoneTopBarContent implements kotlin.jvm.functions.Function2 {
     public final ModifyPhoneActivity activity;
 
     public ModifyPhoneTopBarContent(ModifyPhoneActivity activity) {
@@ -33,7 +33,7 @@ public final class ModifyPhoneTopBarContent implements ro.p_2 {
                 option = new DelegateAction(activity, 17);
                 it.updateRememberedValue(option);
             }
-            ro.a_2 onBackAction = (ro.a_2) option;
+            kotlin.jvm.functions.Function0 onBackAction = (kotlin.jvm.functions.Function0) option;
             it.endReplaceGroup();
             LegoActionBarKt.LegoActionBar_x8aEv44_2(backIcon, 0L, 0L, onBackAction, null, 0L, 0L, null, null,
                     it, 0, 502);

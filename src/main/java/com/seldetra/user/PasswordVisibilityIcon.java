@@ -9,7 +9,7 @@ import unnamed.StateResetLambda;
 /**
  * Eye icon whose drawable follows passwordVisible and whose click acts on that same state.
  */
-public final class PasswordVisibilityIcon implements ro.p_2 {
+public final class PasswordVisibilityIcon implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.runtime.z0_2<Boolean> passwordVisible;
 
     public PasswordVisibilityIcon(androidx.compose.runtime.z0_2<Boolean> passwordVisible) {
@@ -40,7 +40,7 @@ public final class PasswordVisibilityIcon implements ro.p_2 {
                 remembered = new StateResetLambda(this.passwordVisible, 10);
                 composer.p(remembered);
             }
-            ro.a_2 onClick = (ro.a_2) remembered;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
             composer.G();
             IconKt.b(icon, null, ClickableKt.c(modifier, false, null, onClick, 7), 0L, composer, 48, 8);
         } else {

@@ -14,7 +14,7 @@ import com.seldetra.mobile.R;
  * Clickable icon that switches between the shown and hidden password drawables, following
  * passwordVisible.
  */
-public final class PasswordVisibilityIcon2 implements ro.p_2 {
+public final class PasswordVisibilityIcon2 implements kotlin.jvm.functions.Function2 {
   public final MutableState<Boolean> passwordVisible;
 
   public PasswordVisibilityIcon2(MutableState<Boolean> passwordVisible) {
@@ -48,7 +48,7 @@ public final class PasswordVisibilityIcon2 implements ro.p_2 {
         option = new CultureStateActions(passwordVisible, 20);
         composer.updateRememberedValue(option);
       }
-      ro.a_2 onClick = (ro.a_2) option;
+      kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) option;
       composer.endReplaceGroup();
       // The icon has no content description.
       IconKt.b(imageVector, null, ClickableKt.c(modifier, false, null, onClick, 7), 0L, composer, 48, 8);

@@ -8,7 +8,7 @@ import app.user.viewmodel.ResetPasswordViewModel;
 import com.alnolin.LegoCountDownState;
 import unnamed.SwitchedActionTask;
 
-public final class PhoneResendButtonContent implements ro.p_2 {
+public final class PhoneResendButtonContent implements kotlin.jvm.functions.Function2 {
     public final LegoCountDownState countDownState;
     public final ResetPasswordViewModel viewModel;
     public final androidx.compose.runtime.z0_2<SendMessageForNewPhoneRequest> requestState;
@@ -42,7 +42,7 @@ public final class PhoneResendButtonContent implements ro.p_2 {
                 remembered = new SwitchedActionTask(legoCountDownState, 22, resetPasswordViewModel, requestState);
                 composer.p(remembered);
             }
-            ro.a_2 onClick = (ro.a_2) remembered;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
             composer.G();
             TextKt.b("重发验证码", ClickableKt.c(androidx.compose.ui.g.a_2.b, enabled, null, onClick, 6), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3078, 3072, 122864);
         } else {

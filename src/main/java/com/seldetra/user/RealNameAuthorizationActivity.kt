@@ -47,8 +47,8 @@ import com.pocket.doraemon.SystemBarVisibility
 import com.seldetra.framework.event.RealNameAuthorizationEvent
 import com.seldetra.mobile.R
 import app.display.SystemBarStyle
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.user.viewmodel.AccountViewModel
 

@@ -7,7 +7,7 @@ import androidx.compose.material3.ScaffoldKt;
  * RealNameAuthorizationContent as the content. All other arguments match
  * CheckOriginPhoneScaffoldContent, including 805306416 and 509.
  */
-public final class RealNameScaffoldContent implements ro.p_2 {
+public final class RealNameScaffoldContent implements kotlin.jvm.functions.Function2 {
     public final RealNameAuthorizationActivity activity;
 
     public RealNameScaffoldContent(RealNameAuthorizationActivity realNameAuthorizationActivity) {
@@ -24,9 +24,9 @@ public final class RealNameScaffoldContent implements ro.p_2 {
             composer.D();
         else {
             RealNameAuthorizationActivity activeActivity = this.activity;
-            ro.p_2 topBarLambda = androidx.compose.runtime.internal.a_2.c(-902477606,
+            kotlin.jvm.functions.Function2 topBarLambda = androidx.compose.runtime.internal.a_2.c(-902477606,
                     new RealNameTopBarContent(activeActivity), composer);
-            ro.p_2 contentLambda = androidx.compose.runtime.internal.a_2.c(970599397,
+            kotlin.jvm.functions.Function2 contentLambda = androidx.compose.runtime.internal.a_2.c(970599397,
                     new RealNameAuthorizationContent(activeActivity), composer);
 
             ScaffoldKt.a(

@@ -6,7 +6,7 @@ import androidx.compose.material3.SurfaceKt;
  * Outermost layer for RealNameAuthorizationActivity. Unlike the other surfaces, it passes 0L as
  * the fourth argument and 12582912 and 127 as the last two.
  */
-public final class RealNameSurfaceContent implements ro.p_2 {
+public final class RealNameSurfaceContent implements kotlin.jvm.functions.Function2 {
     public final RealNameAuthorizationActivity activity;
 
     public RealNameSurfaceContent(RealNameAuthorizationActivity realNameAuthorizationActivity) {
@@ -21,7 +21,7 @@ public final class RealNameSurfaceContent implements ro.p_2 {
         if ((value & 3) == 2 && composer.i())
             composer.D();
         else {
-            ro.p_2 lambda = androidx.compose.runtime.internal.a_2.c(382423318,
+            kotlin.jvm.functions.Function2 lambda = androidx.compose.runtime.internal.a_2.c(382423318,
                     new RealNameScaffoldContent(this.activity), composer);
 
             SurfaceKt.a(

@@ -7,7 +7,7 @@ import com.seldetra.mobile.R$drawable;
  * Top bar for RealNameAuthorizationActivity. It shows a back drawable and a fixed title, with a
  * RealNameAuthorizationAction callback built with argument 1.
  */
-public final class RealNameTopBarContent implements ro.p_2 {
+public final class RealNameTopBarContent implements kotlin.jvm.functions.Function2 {
     public final RealNameAuthorizationActivity activity;
 
     public RealNameTopBarContent(RealNameAuthorizationActivity realNameAuthorizationActivity) {
@@ -33,7 +33,7 @@ public final class RealNameTopBarContent implements ro.p_2 {
                 obj = new RealNameAuthorizationAction(activeActivity, 1);
                 composer.p(obj);
             }
-            ro.a_2 function0 = (ro.a_2) obj;
+            kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) obj;
             composer.G();
             java.lang.String str = "\u8d26\u53f7\u5b9e\u540d\u8ba4\u8bc1";
             LegoActionBarKt.LegoActionBar_x8aEv44_2(

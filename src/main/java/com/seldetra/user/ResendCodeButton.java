@@ -16,7 +16,7 @@ import app.user.viewmodel.ResetPasswordViewModel;
  * Resend label shown inside the countdown. Enabled state and colour come from the phone field of
  * the request object held by this instance, which is not an observed state.
  */
-public final class ResendCodeButton implements ro.p_2 {
+public final class ResendCodeButton implements kotlin.jvm.functions.Function2 {
   public final SendMessageRequest phoneState;
   public final LegoCountDownState countDownState;
   public final ResetPasswordViewModel viewModel;
@@ -55,7 +55,7 @@ public final class ResendCodeButton implements ro.p_2 {
         action = new ActionDispatcher(4, countDown, viewModel);
         composer.updateRememberedValue(action);
       }
-      ro.a_2 onClick = (ro.a_2) action;
+      kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) action;
       composer.endReplaceGroup();
       TextKt.b("重发验证码", ClickableKt.c(Modifier.Companion, enabled, null, onClick, 6), color, fontSize,
               null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3078, 3072, 122864);

@@ -7,7 +7,7 @@ import app.auth.request.SendMessageRequest;
 import com.alnolin.LegoCountDownState;
 import com.seldetra.order.activity.shopping.ShoppingDispatchLambda;
 
-public final class ResendCodeButtonContent implements ro.p_2 {
+public final class ResendCodeButtonContent implements kotlin.jvm.functions.Function2 {
     public final SendMessageRequest request;
     public final LegoCountDownState countDownState;
     public final ModifyPasswordActivity activity;
@@ -39,7 +39,7 @@ public final class ResendCodeButtonContent implements ro.p_2 {
                 remembered = new ShoppingDispatchLambda(10, this.countDownState, this.activity);
                 composer.p(remembered);
             }
-            ro.a_2 onClick = (ro.a_2) remembered;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
             composer.G();
             TextKt.b("重发验证码", ClickableKt.c(androidx.compose.ui.g.a_2.b, enabled, null, onClick, 6), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3078, 3072, 122864);
         } else {

@@ -57,7 +57,7 @@ import com.seldetra.user.view.AuthorDetailsActivityBookQueryListView
 import com.sobot.chat.utils.DateUtil
 import com.tencent.mmkv.MMKV
 import app.dispatch.LambdaDispatcher
-import app.event3.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.event5.IntValueEvent
 import app.exchange.NumberFormatter
 import java.util.Calendar
@@ -69,7 +69,6 @@ import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.modules.SerializersModuleCollector
 import market.response.PresaleRemindResponse
-import okhttp3.i_2
 
 /**
  * Single callable that picks its behaviour by caseId. The owner and argument casts in each branch
@@ -160,7 +159,7 @@ class ResponseHandler(val owner: Any?, val caseId: Int) : (Any?) -> Any? {
                         it.response == null -> {
                             // The MMKV read below is reached only once this flag is set. Otherwise
                             // InitException leaves the handler before any dialog is shown.
-                            if (!i_2.initialized) {
+                            if (!com.renvania.PoseidonCore.isInitialized) {
                                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                             }
                             // A missing key reads as false, so on a fresh install the first-use
@@ -256,7 +255,7 @@ class ResponseHandler(val owner: Any?, val caseId: Int) : (Any?) -> Any? {
                     }
                     when{
                     it.response == null -> {
-                        if (!i_2.initialized) {
+                        if (!com.renvania.PoseidonCore.isInitialized) {
                             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                         }
                         if (MMKV.defaultMMKV().getBoolean("IS_VALUE_CARD_ALLOW", false))
@@ -283,7 +282,7 @@ class ResponseHandler(val owner: Any?, val caseId: Int) : (Any?) -> Any? {
         14 -> { val activity = owner as LuckyDrawRecordsActivity
             val response = p1 as RemoteWrapResponse
             activity.run {
-                if (!i_2.initialized) {
+                if (!com.renvania.PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 // 判断是否开通电子卡

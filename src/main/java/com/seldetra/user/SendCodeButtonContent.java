@@ -21,7 +21,7 @@ import com.seldetra.mobile.activity.shop_around.ShopAroundComposeLambda;
 import com.seldetra.read.activities.view.ActionDispatcher;
 import com.seldetra.toolkit.AppUtilsKt;
 
-import app.event3.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.auth.request.SendMessageForNewPhoneRequest;
 import app.session.SessionConfig;
 import app.user.viewmodel.ResetPasswordViewModel;
@@ -32,7 +32,7 @@ import java.util.Arrays;
  * Text button for sending a code on the phone change screen. What it shows depends on the latest
  * send response: an error, a success that starts a countdown, or anything else, including null.
  */
-public final class SendCodeButtonContent implements ro.p_2 {
+public final class SendCodeButtonContent implements kotlin.jvm.functions.Function2 {
   public final ModifyPhoneActivity activity;
   public final ResetPasswordViewModel viewModel;
   public final MutableState<SendMessageForNewPhoneRequest> phoneState;
@@ -95,7 +95,7 @@ public final class SendCodeButtonContent implements ro.p_2 {
           // The code and token are recorded only when a token exists; the unauthorized notice
           // below is posted either way.
           if (token != null) {
-            okhttp3.i_2.C("login_interceptor_code", code);
+            com.seldetra.toolkit.SpEditor.putString("login_interceptor_code", code);
             MiscHelper.record("user_code", token, "AUTHORIZATION", "");
           }
           CultureDispatcher.onUnauthorized(EventBus.getDefault());
@@ -117,7 +117,7 @@ public final class SendCodeButtonContent implements ro.p_2 {
           option = new TaggedAction(29, viewModel, phoneState);
           composer.updateRememberedValue(option);
         }
-        ro.a_2 onClick = (ro.a_2) option;
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) option;
         composer.endReplaceGroup();
         TextKt.b("发送验证码", ClickableKt.c(modifier, enabled, null, onClick, 6), color, fontSize, null, null, null,
                 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3078, 3072, 122864);
@@ -147,7 +147,7 @@ public final class SendCodeButtonContent implements ro.p_2 {
           option = new ActionDispatcher(5, viewModel, phoneState);
           composer.updateRememberedValue(option);
         }
-        ro.a_2 onClick = (ro.a_2) option;
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) option;
         composer.endReplaceGroup();
         TextKt.b("发送验证码", ClickableKt.c(modifier, enabled, null, onClick, 6), color, fontSize, null, null, null,
                 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3078, 3072, 122864);

@@ -81,7 +81,7 @@ public final class SendCodeButtonContent2 implements Function2 {
                 }
                 // This runs during composition, so it repeats on every recomposition while the
                 // state still holds an Error. A missing error response passes null here.
-                AppUtilsKt.showMessage(activity, errorMessage);
+                AppUtilsKt.showToast(activity, errorMessage);
                 RemoteWrapResponse<SuperResponse> typeValue = resultState.getValue();
                 ErrorResponse typeErrorResponse;
                 Integer errorType;
@@ -98,7 +98,7 @@ public final class SendCodeButtonContent2 implements Function2 {
                     // The stored code and header reset happen only when a user code exists. The
                     // default configuration is reset either way.
                     if (userCode != null) {
-                        okhttp3.i_2.C("login_interceptor_code", format);
+                        com.seldetra.toolkit.SpEditor.putString("login_interceptor_code", format);
                         MiscHelper.addHeadersAndInit("user_code", userCode, "AUTHORIZATION", "");
                     }
                     CultureDispatcher.configureDefault(us.b_2.b());

@@ -24,7 +24,7 @@ import java.util.Arrays;
  * shows a countdown, and any other value, null included, shows a button enabled only while a phone
  * is entered.
  */
-public final class SendCodeStateContent implements ro.p_2 {
+public final class SendCodeStateContent implements kotlin.jvm.functions.Function2 {
     public final ModifyPasswordActivity activity;
     public final SendMessageRequest request;
     public final LegoCountDownState countDownState;
@@ -74,7 +74,7 @@ public final class SendCodeStateContent implements ro.p_2 {
                     // The interceptor code and headers are set only when a user code exists; the
                     // default configuration runs either way.
                     if (userCode != null) {
-                        okhttp3.i_2.C("login_interceptor_code", format);
+                        com.seldetra.toolkit.SpEditor.putString("login_interceptor_code", format);
                         MiscHelper.addHeadersAndInit("user_code", userCode, "AUTHORIZATION", "");
                     }
                     CultureDispatcher.configureDefault(ContextProvider.current());
@@ -89,7 +89,7 @@ public final class SendCodeStateContent implements ro.p_2 {
                     remembered = new DelegateAction(activity, 16);
                     composer.p(remembered);
                 }
-                ro.a_2 onClick = (ro.a_2) remembered;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                 composer.G();
                 // Unlike the idle branch, clickability here does not depend on the entered phone
                 // number.
@@ -121,7 +121,7 @@ public final class SendCodeStateContent implements ro.p_2 {
                     remembered = new ModifyPasswordActivityAction(activity, 1);
                     composer.p(remembered);
                 }
-                ro.a_2 onClick = (ro.a_2) remembered;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                 composer.G();
                 TextKt.b("发送验证码", ClickableKt.c(androidx.compose.ui.g.a_2.b, enabled, null, onClick, 6), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3078, 3072, 122864);
                 composer.G();

@@ -7,5 +7,7 @@ import java.util.concurrent.Executors
  * Built on first access; at most six tasks run at once, later ones wait in the queue.
  */
 val threadPool: ExecutorService by lazy {
-    Executors.newFixedThreadPool(6)
+    newThreadPool()
 }
+
+fun newThreadPool(): ExecutorService = Executors.newFixedThreadPool(6)

@@ -20,7 +20,7 @@ import response.AddressAnalysisResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import retrofit2.d_2
+import retrofit2.Call
 
 /**
  * Each call is switched onto Dispatchers.IO, so these suspend functions can be called from the
@@ -35,25 +35,25 @@ open class AddressProvider(application: Application) {
     val retrofitApi: IRetrofitApi by lazy { RetrofitApiImpl(application) }
 
     //地址解析
-    suspend fun addressAnalysis(rq: AddressAnalysisRequest): d_2<AddressAnalysisResponse> =
+    suspend fun addressAnalysis(rq: AddressAnalysisRequest): Call<AddressAnalysisResponse> =
         withContext(Dispatchers.IO) {
             retrofitApi.addressapi().g(rq)
         }
 
     //收货地址列表请求
-    suspend fun userAddressList(): d_2<UserAddressListResponseX> =
+    suspend fun userAddressList(): Call<UserAddressListResponseX> =
         withContext(Dispatchers.IO) {
             retrofitApi.addressapi().b()
         }
 
     //收货地址
-    suspend fun userAddress(): d_2<UserAddressResponse> =
+    suspend fun userAddress(): Call<UserAddressResponse> =
         withContext(Dispatchers.IO) {
             retrofitApi.addressapi().c()
         }
 
     //编辑
-    suspend fun addEditUserAddress(rq: UserAddressRequest): d_2<SaveAddressResponse> =
+    suspend fun addEditUserAddress(rq: UserAddressRequest): Call<SaveAddressResponse> =
         withContext(Dispatchers.IO) {
             // Takes the same request type as addSaveUserAddress but goes to a different endpoint,
             // so choose by method, not by argument.
@@ -61,19 +61,19 @@ open class AddressProvider(application: Application) {
         }
 
     //新增编辑
-    suspend fun addSaveUserAddress(rq: UserAddressRequest): d_2<SaveAddressResponse> =
+    suspend fun addSaveUserAddress(rq: UserAddressRequest): Call<SaveAddressResponse> =
         withContext(Dispatchers.IO) {
             retrofitApi.addressapi().d(rq)
         }
 
     //删除
-    suspend fun deleteAddressList(rq: DeleteUserAddressRequest): d_2<SuperResponse> =
+    suspend fun deleteAddressList(rq: DeleteUserAddressRequest): Call<SuperResponse> =
         withContext(Dispatchers.IO) {
             retrofitApi.addressapi().e(rq)
         }
 
     //获取收货地址
-    suspend fun addressShippingAll(rq: AddressShippingAllRequest): d_2<AddressShippingAllResponse> =
+    suspend fun addressShippingAll(rq: AddressShippingAllRequest): Call<AddressShippingAllResponse> =
         withContext(Dispatchers.IO) {
             retrofitApi.addressapi().a(rq)
         }

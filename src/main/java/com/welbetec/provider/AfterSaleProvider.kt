@@ -18,12 +18,12 @@ import order.request.ApplyAfterSalePackageRequest
 import order.request.ApplyAfterSaleReversedRequest
 import order.request.CancelApplyAfterSaleRequest
 import order.request.SubmitPostBackInfoRequest
-import order.response.AfterSaleOrderDetailResponse
-import order.response.AfterSaleOrderListResponse
+import com.seldetra.gaea.pojo.order.response.AfterSaleOrderDetailResponse
+import com.seldetra.gaea.pojo.order.response.AfterSaleOrderListResponse
 import order.response.ApplyAfterSaleProductResponse
 import order.response.ApplyAfterSaleReversedCalculateProductResponse
-import order.response.UnDeliverApplyRefundResponse
-import retrofit2.d_2
+import com.seldetra.gaea.pojo.order.response.UnDeliverApplyRefundResponse
+import retrofit2.Call
 import app.response2.AfterSaleShipmentResponse
 
 /**
@@ -43,77 +43,77 @@ class AfterSaleProvider(application: Application) {
      * Takes the same request type as the refund-money and exchange submissions below. Only the
      * called method differs, so the request alone does not fix the kind of after-sale.
      */
-    suspend fun doApplyAfterSaleRefundProduct(request: ApplyAfterSaleOrderRefundRequest): d_2<SuperResponse> =
+    suspend fun doApplyAfterSaleRefundProduct(request: ApplyAfterSaleOrderRefundRequest): Call<SuperResponse> =
         withContext(Dispatchers.IO) { retrofitApi.afterSaleapi().c(request) }
 
     /**
      * The code is passed through with no null or blank check.
      */
-    suspend fun getAfterSaleShipment(afterSaleOrderCode: String): d_2<AfterSaleShipmentResponse> =
+    suspend fun getAfterSaleShipment(afterSaleOrderCode: String): Call<AfterSaleShipmentResponse> =
         withContext(Dispatchers.IO) { retrofitApi.afterSaleapi().a(afterSaleOrderCode) }
 
-    suspend fun doGetAfterSaleOrderList(request: AfterSaleOrderListRequest): d_2<AfterSaleOrderListResponse> =
+    suspend fun doGetAfterSaleOrderList(request: AfterSaleOrderListRequest): Call<AfterSaleOrderListResponse> =
         withContext(Dispatchers.IO) { retrofitApi.afterSaleapi().g(request) }
 
     /**
      * Same response type as doGetAfterSaleOrderDetail, but keyed by an order code instead of an
      * after-sale code, through a different call.
      */
-    suspend fun getQueryOrderMainInfo(orderCode: String): d_2<AfterSaleOrderDetailResponse> =
+    suspend fun getQueryOrderMainInfo(orderCode: String): Call<AfterSaleOrderDetailResponse> =
         withContext(Dispatchers.IO) { retrofitApi.afterSaleapi().b(orderCode) }
 
     /**
      * 提交售后：仅退款
      */
-    suspend fun doApplyAfterSaleRefundMoney(request: ApplyAfterSaleOrderRefundRequest): d_2<SuperResponse> =
+    suspend fun doApplyAfterSaleRefundMoney(request: ApplyAfterSaleOrderRefundRequest): Call<SuperResponse> =
         withContext(Dispatchers.IO) { retrofitApi.afterSaleapi().i(request) }
 
     /**
      * 提交售后：换货
      */
-    suspend fun doApplyAfterSaleExchange(request: ApplyAfterSaleOrderRefundRequest): d_2<SuperResponse> =
+    suspend fun doApplyAfterSaleExchange(request: ApplyAfterSaleOrderRefundRequest): Call<SuperResponse> =
         withContext(Dispatchers.IO) { retrofitApi.afterSaleapi().j(request) }
 
     /**
      * 返回售后订单详情
      */
-    suspend fun doGetAfterSaleOrderDetail(afterSaleOrderCode: String): d_2<AfterSaleOrderDetailResponse> =
+    suspend fun doGetAfterSaleOrderDetail(afterSaleOrderCode: String): Call<AfterSaleOrderDetailResponse> =
         withContext(Dispatchers.IO) { retrofitApi.afterSaleapi().k(afterSaleOrderCode) }
 
     /**
      * 撤销售后申请
      */
-    suspend fun doCancelApplyAfterSale(request: CancelApplyAfterSaleRequest): d_2<SuperResponse> =
+    suspend fun doCancelApplyAfterSale(request: CancelApplyAfterSaleRequest): Call<SuperResponse> =
         withContext(Dispatchers.IO) { retrofitApi.afterSaleapi().n(request) }
 
     /**
      * 返回售后原因列表
      */
-    suspend fun getRefundReasonList(orderCode: String): d_2<RefundReasonListResponseX> =
+    suspend fun getRefundReasonList(orderCode: String): Call<RefundReasonListResponseX> =
         withContext(Dispatchers.IO) { retrofitApi.afterSaleapi().h(orderCode) }
 
     /**
      * 获取可售后产品列表
      */
-    suspend fun getAfterSaleProducts(orderCode: String): d_2<ApplyAfterSaleProductResponse> =
+    suspend fun getAfterSaleProducts(orderCode: String): Call<ApplyAfterSaleProductResponse> =
         withContext(Dispatchers.IO) { retrofitApi.afterSaleapi().m(orderCode) }
 
     /**
      * 确认收货
      */
-    suspend fun confirmReceipt(request: AfterSaleReceiptRequest): d_2<SuperResponse> =
+    suspend fun confirmReceipt(request: AfterSaleReceiptRequest): Call<SuperResponse> =
         withContext(Dispatchers.IO) { retrofitApi.afterSaleapi().l(request) }
 
     /**
      * 提交售后物流信息
      */
-    suspend fun submitPostBackInfo(request: SubmitPostBackInfoRequest): d_2<SuperResponse> =
+    suspend fun submitPostBackInfo(request: SubmitPostBackInfoRequest): Call<SuperResponse> =
         withContext(Dispatchers.IO) { retrofitApi.afterSaleapi().e(request) }
 
-    suspend fun doApplyAfterSaleReversedCalculate(request: ApplyAfterSaleReversedRequest): d_2<ApplyAfterSaleReversedCalculateProductResponse> =
+    suspend fun doApplyAfterSaleReversedCalculate(request: ApplyAfterSaleReversedRequest): Call<ApplyAfterSaleReversedCalculateProductResponse> =
         withContext(Dispatchers.IO) { retrofitApi.afterSaleapi().d(request) }
 
-    suspend fun doCancelAfterSalePackage(request: ApplyAfterSalePackageRequest): d_2<UnDeliverApplyRefundResponse> =
+    suspend fun doCancelAfterSalePackage(request: ApplyAfterSalePackageRequest): Call<UnDeliverApplyRefundResponse> =
         withContext(Dispatchers.IO) { retrofitApi.afterSaleapi().r(request) }
 
     /**
@@ -122,7 +122,7 @@ class AfterSaleProvider(application: Application) {
     suspend fun getOfflineAfterSaleOrderList(
         pageNum: Int,
         pageSize: Int
-    ): d_2<OfflineAfterSaleOrderRecordListResponse> =
+    ): Call<OfflineAfterSaleOrderRecordListResponse> =
         withContext(Dispatchers.IO) {
             // pageNum and pageSize are forwarded as given. No range check happens here, so zero or
             // negative values reach the call.
@@ -137,7 +137,7 @@ class AfterSaleProvider(application: Application) {
         pageNum: Int,
         pageSize: Int,
         orderCode: String
-    ): d_2<OfflineAfterSaleOrderRecordListResponse> =
+    ): Call<OfflineAfterSaleOrderRecordListResponse> =
         withContext(Dispatchers.IO) {
             retrofitApi.afterSaleapi().f(pageNum, pageSize, orderCode)
         }
@@ -145,12 +145,12 @@ class AfterSaleProvider(application: Application) {
     /**
      * 查询售后订单详情
      */
-    suspend fun getOfflineAfterSaleOrderDetail(orderCode: String): d_2<OfflineAfterSaleOrderDetailResponse> =
+    suspend fun getOfflineAfterSaleOrderDetail(orderCode: String): Call<OfflineAfterSaleOrderDetailResponse> =
         withContext(Dispatchers.IO) {
             retrofitApi.afterSaleapi().o(orderCode)
         }
 
-    suspend fun getIntegralAfterSaleList(request: IntegralAfterSaleRequest): d_2<IntegralAfterSaleResponse> =
+    suspend fun getIntegralAfterSaleList(request: IntegralAfterSaleRequest): Call<IntegralAfterSaleResponse> =
         withContext(Dispatchers.IO) {
             retrofitApi.afterSaleapi().q(request)
         }

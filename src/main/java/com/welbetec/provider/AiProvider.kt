@@ -21,7 +21,7 @@ import response.UserBasicResponse
 import app.response2.AiDefaultQuestionResponse
 import app.response2.AiDynamicQuestionResponse
 import app.response2.UserDynamicQRCodeResponse
-import retrofit2.d_2
+import retrofit2.Call
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -40,7 +40,7 @@ class AiProvider(application: Application) {
     }
 
     /** 查询商品信息列表 */
-    suspend fun searchProductList(request: AiSearchProductRequest): d_2<AiSearchProductResponse> =
+    suspend fun searchProductList(request: AiSearchProductRequest): Call<AiSearchProductResponse> =
         withContext(Dispatchers.IO) {
             // Every call in this class runs on Dispatchers.IO, so these suspend functions may be
             // called from the main thread. The result is returned unchanged, and any exception
@@ -49,24 +49,24 @@ class AiProvider(application: Application) {
         }
 
     /** 查询用户基本信息 */
-    suspend fun getUserBasicInfo(): d_2<UserBasicResponse> =
+    suspend fun getUserBasicInfo(): Call<UserBasicResponse> =
         withContext(Dispatchers.IO) {
             retrofitApi.aiapi().f()
         }
 
     /** 获取Nui的Token */
-    suspend fun getNuiToken(): d_2<STTTokenResponse> = withContext(Dispatchers.IO) {
+    suspend fun getNuiToken(): Call<STTTokenResponse> = withContext(Dispatchers.IO) {
         retrofitApi.aiapi().g()
     }
 
     /** 附近门店 */
-    suspend fun queryNearByShop(request: NearbyShopRequest): d_2<NearByShopResponse> =
+    suspend fun queryNearByShop(request: NearbyShopRequest): Call<NearByShopResponse> =
         withContext(Dispatchers.IO) {
             retrofitApi.aiapi().e(request)
         }
 
     /** 关键词搜索商品 */
-    suspend fun searchByKeysForAi(request: AiSearchProductRequest): d_2<AiSearchProductResponse> =
+    suspend fun searchByKeysForAi(request: AiSearchProductRequest): Call<AiSearchProductResponse> =
         withContext(Dispatchers.IO) {
             // This takes the same request and response types as searchProductList but goes through
             // a different api method, so the two cannot be swapped.
@@ -74,54 +74,54 @@ class AiProvider(application: Application) {
         }
 
     /** 获取默认问题列表 */
-    suspend fun requestDefaultQuestion(): d_2<AiDefaultQuestionResponse> =
+    suspend fun requestDefaultQuestion(): Call<AiDefaultQuestionResponse> =
         withContext(Dispatchers.IO) {
             retrofitApi.aiapi().n()
         }
 
     /** 门店镜像商品查询 */
-    suspend fun requestMirrorStoreList(request: AiMirrorListRequest): d_2<AiMirrorListResponse> =
+    suspend fun requestMirrorStoreList(request: AiMirrorListRequest): Call<AiMirrorListResponse> =
         withContext(Dispatchers.IO) {
             retrofitApi.aiapi().p(request)
         }
 
     /** 获取历史记录详情*/
-    suspend fun searchHistoryDetail(request: AiRequestHistoryEntity): d_2<AiRequestHistoryResponse> =
+    suspend fun searchHistoryDetail(request: AiRequestHistoryEntity): Call<AiRequestHistoryResponse> =
         withContext(Dispatchers.IO) {
             retrofitApi.aiapi().j(request)
         }
 
     /** 请求动态问题 */
-    suspend fun requestDynamicProblemQuestion(): d_2<AiDynamicQuestionResponse> =
+    suspend fun requestDynamicProblemQuestion(): Call<AiDynamicQuestionResponse> =
         withContext(Dispatchers.IO) {
             retrofitApi.aiapi().k()
         }
 
-    suspend fun getDynamicQRCode(): d_2<UserDynamicQRCodeResponse> =
+    suspend fun getDynamicQRCode(): Call<UserDynamicQRCodeResponse> =
         withContext(Dispatchers.IO) {
             retrofitApi.aiapi().a()
         }
 
     /** 请求动态问题商品泛查 */
-    suspend fun requestDynamicProblemQuery(request: ShopAroundProblemQueryRequest): d_2<AiDynamicQuestionResponse> =
+    suspend fun requestDynamicProblemQuery(request: ShopAroundProblemQueryRequest): Call<AiDynamicQuestionResponse> =
         withContext(Dispatchers.IO) {
             // This returns the same response type as requestDynamicProblemQuestion, so one handler
             // can process both results.
             retrofitApi.aiapi().i(request)
         }
     /** 请求到店动态问题 */
-    suspend fun requestDynamicProblemQuestionStoreVisit(): d_2<AiDynamicQuestionResponse> =
+    suspend fun requestDynamicProblemQuestionStoreVisit(): Call<AiDynamicQuestionResponse> =
         withContext(Dispatchers.IO) {
             retrofitApi.aiapi().h()
         }
 
 
-    suspend fun couponList(request: CouponListsRequest): d_2<CouponResponseX> = withContext(Dispatchers.IO){
+    suspend fun couponList(request: CouponListsRequest): Call<CouponResponseX> = withContext(Dispatchers.IO){
         retrofitApi.aiapi().b(request)
     }
 
 
-    suspend fun requestLBSInfo(request: AiLBSRequest): d_2<AiLbsResponse> =
+    suspend fun requestLBSInfo(request: AiLBSRequest): Call<AiLbsResponse> =
         withContext(Dispatchers.IO){
             retrofitApi.aiapi().m(request)
         }

@@ -2,7 +2,7 @@ package com.welbetec.provider
 
 import android.app.Application
 import pojo.request.AnimDetailRequest
-import animerequest.AnimeDoingsRequest
+import pojo.request.AnimeDoingsRequest
 import app.response2.AnimeDoingsFeedListResponse
 import app.response2.AnimeFeedListResponse
 import com.welbetec.retrofit.IRetrofitApi
@@ -10,7 +10,7 @@ import com.welbetec.retrofit.RetrofitApiImpl
 import com.seldetra.gaea.pojo.response.AnimeDetailResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import retrofit2.d_2
+import retrofit2.Call
 
 open class AnimeProvider(application: Application) {
 
@@ -22,22 +22,22 @@ open class AnimeProvider(application: Application) {
         RetrofitApiImpl(application)
     }
 
-    suspend fun doAnimeDoingsFeedList(request: AnimeDoingsRequest): d_2<AnimeDoingsFeedListResponse> {
+    suspend fun doAnimeDoingsFeedList(request: AnimeDoingsRequest): Call<AnimeDoingsFeedListResponse> {
         // The call runs on Dispatchers.IO so the caller's thread is never blocked. The caller
         // resumes on its own context with the result, or with the exception thrown.
         return withContext(Dispatchers.IO) {
             retrofitApi.animeapi().getAnimeDoingsFeedList(request) }
     }
 
-    suspend fun doAnimeDoneFeedList(request: AnimeDoingsRequest): d_2<AnimeDoingsFeedListResponse> {
+    suspend fun doAnimeDoneFeedList(request: AnimeDoingsRequest): Call<AnimeDoingsFeedListResponse> {
         return withContext(Dispatchers.IO) { retrofitApi.animeapi().getAnimeDoneFeedList(request) }
     }
 
-    suspend fun doGetAnimeFeedList(request: AnimDetailRequest): d_2<AnimeFeedListResponse> {
+    suspend fun doGetAnimeFeedList(request: AnimDetailRequest): Call<AnimeFeedListResponse> {
         return withContext(Dispatchers.IO) {retrofitApi.animeapi().getAnimeFeedList(request) }
     }
 
-    suspend fun doGetAnimeDetail(): d_2<AnimeDetailResponse> {
+    suspend fun doGetAnimeDetail(): Call<AnimeDetailResponse> {
         return withContext(Dispatchers.IO) {retrofitApi.animeapi().getAnimeDetail() }
     }
 }

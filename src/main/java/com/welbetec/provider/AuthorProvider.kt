@@ -15,7 +15,7 @@ import com.welbetec.retrofit.IRetrofitApi
 import com.welbetec.retrofit.RetrofitApiImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import retrofit2.d_2
+import retrofit2.Call
 
 open class AuthorProvider(application: Application) {
 
@@ -31,37 +31,37 @@ open class AuthorProvider(application: Application) {
      * Takes the same request type as getReviewRecord. Each method here runs its call on
      * Dispatchers.IO and hands back the result or exception to the caller's context.
      */
-    suspend fun getActivityForecast(request: AuthorReviewRecordRequest): d_2<AuthorActivityForecastResponse> {
+    suspend fun getActivityForecast(request: AuthorReviewRecordRequest): Call<AuthorActivityForecastResponse> {
         return withContext(Dispatchers.IO){retrofitApi.authorapi().getActivityForecast(request)}
     }
 
-    suspend fun getAuthorArticle(request: AuthorArticleRequest): d_2<AuthorArticleResponse>{
+    suspend fun getAuthorArticle(request: AuthorArticleRequest): Call<AuthorArticleResponse>{
         return withContext(Dispatchers.IO){retrofitApi.authorapi().getAuthorArticle(request)}
     }
 
-    suspend fun getAuthorBookQuery(request: AuthorBookQueryRequest): d_2<AuthorBookQueryResponse>{
+    suspend fun getAuthorBookQuery(request: AuthorBookQueryRequest): Call<AuthorBookQueryResponse>{
         return withContext(Dispatchers.IO){retrofitApi.authorapi().getAuthorBookQuery(request)}
     }
 
     /**
      * The code string is passed on unchecked, so an empty value reaches the call as is.
      */
-    suspend fun getAuthorDetails(authorCode: String): d_2<AuthorDetailsResponse>{
+    suspend fun getAuthorDetails(authorCode: String): Call<AuthorDetailsResponse>{
         return withContext(Dispatchers.IO){retrofitApi.authorapi().getAuthorDetails(authorCode)}
     }
 
-    suspend fun getAuthorGoods(request: AuthorGoodsRequest): d_2<AuthorGoodsResponse>{
+    suspend fun getAuthorGoods(request: AuthorGoodsRequest): Call<AuthorGoodsResponse>{
         return withContext(Dispatchers.IO){retrofitApi.authorapi().getAuthorGoods(request)}
     }
 
     /**
      * Same request and response types as getAuthorGoods; only the api method called differs.
      */
-    suspend fun getAuthorGoodsTwo(request: AuthorGoodsRequest): d_2<AuthorGoodsResponse>{
+    suspend fun getAuthorGoodsTwo(request: AuthorGoodsRequest): Call<AuthorGoodsResponse>{
         return withContext(Dispatchers.IO){retrofitApi.authorapi().getAuthorGoodsTwo(request)}
     }
 
-    suspend fun getReviewRecord(request: AuthorReviewRecordRequest): d_2<AuthorReviewRecordResponse>{
+    suspend fun getReviewRecord(request: AuthorReviewRecordRequest): Call<AuthorReviewRecordResponse>{
         return withContext(Dispatchers.IO){retrofitApi.authorapi().getReviewRecord(request)}
     }
 }

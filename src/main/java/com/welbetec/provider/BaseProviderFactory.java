@@ -27,7 +27,7 @@ import com.welbetec.viewModel.ReadViewModel;
  * and only mean something within this class; the same number picks something else in the other
  * factories.
  */
-public final class BaseProviderFactory implements ro.a_2 {
+public final class BaseProviderFactory implements kotlin.jvm.functions.Function0 {
     public final Application application;
     public final int id;
 

@@ -6,7 +6,7 @@ import com.welbetec.retrofit.RetrofitApiImpl
 import com.seldetra.gaea.pojo.response.MarketCategoryListResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import retrofit2.d_2
+import retrofit2.Call
 
 open class CategoryProvider(application: Application) {
     /**
@@ -17,11 +17,11 @@ open class CategoryProvider(application: Application) {
     /**
      * The IO dispatcher keeps the call off the caller's thread.
      */
-    suspend fun listCategoryList():d_2<MarketCategoryListResponse> = withContext(Dispatchers.IO) {
+    suspend fun listCategoryList():Call<MarketCategoryListResponse> = withContext(Dispatchers.IO) {
         retrofitApi.categoryApi().listCategoryList()
     }
 
-    suspend fun marketCategoryList():d_2<MarketCategoryListResponse> = withContext(Dispatchers.IO) {
+    suspend fun marketCategoryList():Call<MarketCategoryListResponse> = withContext(Dispatchers.IO) {
         retrofitApi.categoryApi().marketCategoryList()
     }
 }

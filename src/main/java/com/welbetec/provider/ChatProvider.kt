@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pojo.request.SessionRequest
 import app.response2.CommonResponse
-import retrofit2.d_2
+import retrofit2.Call
 
 open class ChatProvider(application: Application) {
     /**
@@ -18,7 +18,7 @@ open class ChatProvider(application: Application) {
     /**
      * Runs on the IO dispatcher; the caller suspends until it returns.
      */
-    suspend fun sessionRecord(request: SessionRequest):d_2<CommonResponse> = withContext(Dispatchers.IO) {
+    suspend fun sessionRecord(request: SessionRequest):Call<CommonResponse> = withContext(Dispatchers.IO) {
         retrofitApi.chatApi().sessionRecord(request)
     }
 }

@@ -8,7 +8,7 @@ import com.welbetec.retrofit.IRetrofitApi
 import com.welbetec.retrofit.RetrofitApiImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import retrofit2.d_2
+import retrofit2.Call
 
 open class ChildrenBookProvider(application: Application) {
     /**
@@ -21,12 +21,12 @@ open class ChildrenBookProvider(application: Application) {
      * Runs on the IO dispatcher, off the caller's thread.
      */
     suspend fun getChildrenBookIndex()
-            :d_2<ChildrenBookResponse> = withContext(Dispatchers.IO) {
+            :Call<ChildrenBookResponse> = withContext(Dispatchers.IO) {
         retrofitApi.childrenBookApi().getChildrenBookIndex()
     }
 
     suspend fun getChildrenBookProductList(request: LorraViaListRequest)
-            :d_2<LorraViaListResponse> = withContext(Dispatchers.IO) {
+            :Call<LorraViaListResponse> = withContext(Dispatchers.IO) {
         retrofitApi.childrenBookApi().getChildrenBookProductList(request)
     }
 

@@ -16,7 +16,7 @@ import com.seldetra.gaea.pojo.response.CulturePreFilledResponse
 import com.seldetra.gaea.pojo.response.CultureProductListResponse
 import com.seldetra.gaea.pojo.response.CultureQuestionListResponse
 import com.seldetra.gaea.pojo.response.CultureSessionResponse
-import retrofit2.d_2
+import retrofit2.Call
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pojo.request.CityCultureActivityListRequest
@@ -56,11 +56,11 @@ class CultureProvider(application: Application) {
      * 获取活动详情
      *
      * @param activityId
-     * @return d_2<CultureDetailResponse>
+     * @return Call<CultureDetailResponse>
      */
     suspend fun cultureDetail(
         activityId: String
-    ): d_2<CultureDetailResponse> = withContext(Dispatchers.IO) {
+    ): Call<CultureDetailResponse> = withContext(Dispatchers.IO) {
         // withContext suspends the caller until this call returns, then resumes it on its own
         // dispatcher, so callers on the main thread never block. Cancelling the caller's coroutine
         // also cancels the wait here.
@@ -72,11 +72,11 @@ class CultureProvider(application: Application) {
      * 取消报名
      *
      * @param applyId 报名Id
-     * @return d_2<SuperResponse>
+     * @return Call<SuperResponse>
      */
     suspend fun cancelApply(
         applyId: String
-    ): d_2<SuperResponse> = withContext(Dispatchers.IO) {
+    ): Call<SuperResponse> = withContext(Dispatchers.IO) {
         retrofitApi.cultureApi(
         ).cancelApply(applyId)
     }
@@ -84,9 +84,9 @@ class CultureProvider(application: Application) {
     /**
      * 申请人列表
      *
-     * @return d_2<CultureApplicantResponse>
+     * @return Call<CultureApplicantResponse>
      */
-    suspend fun applicantList(): d_2<CultureApplicantResponse> = withContext(Dispatchers.IO) {
+    suspend fun applicantList(): Call<CultureApplicantResponse> = withContext(Dispatchers.IO) {
         retrofitApi.cultureApi(
         ).applicantList()
     }
@@ -95,11 +95,11 @@ class CultureProvider(application: Application) {
      * 添加申请人
      *
      * @param parameter
-     * @return d_2<SuperResponse>
+     * @return Call<SuperResponse>
      */
     suspend fun addApplicant(
         parameter: ApplicantBean
-    ): d_2<SuperResponse> = withContext(Dispatchers.IO) {
+    ): Call<SuperResponse> = withContext(Dispatchers.IO) {
         retrofitApi.cultureApi(
 
         ).addApplicant(parameter)
@@ -109,11 +109,11 @@ class CultureProvider(application: Application) {
      * 删除申请人
      *
      * @param applicantId
-     * @return d_2<SuperResponse>
+     * @return Call<SuperResponse>
      */
     suspend fun removeApplicant(
         applicantId: String
-    ): d_2<SuperResponse> = withContext(Dispatchers.IO) {
+    ): Call<SuperResponse> = withContext(Dispatchers.IO) {
         retrofitApi.cultureApi(
 
         ).removeApplicant(applicantId)
@@ -123,11 +123,11 @@ class CultureProvider(application: Application) {
      * 场次列表
      *
      * @param activityId
-     * @return d_2<CultureSessionResponse>
+     * @return Call<CultureSessionResponse>
      */
     suspend fun sessionList(
         activityId: String
-    ): d_2<CultureSessionResponse> = withContext(Dispatchers.IO) {
+    ): Call<CultureSessionResponse> = withContext(Dispatchers.IO) {
         retrofitApi.cultureApi(
 
         ).sessionList(activityId)
@@ -137,11 +137,11 @@ class CultureProvider(application: Application) {
      * 提交报名
      *
      * @param parameter
-     * @return d_2<SuperResponse>
+     * @return Call<SuperResponse>
      */
     suspend fun requestApply(
         parameter: CultureApplyRequest
-    ): d_2<SuperResponse> = withContext(Dispatchers.IO) {
+    ): Call<SuperResponse> = withContext(Dispatchers.IO) {
         retrofitApi.cultureApi(
 
         ).requestApply(parameter)
@@ -151,7 +151,7 @@ class CultureProvider(application: Application) {
      * Same IO switch written as a block body; it behaves the same as the expression-bodied
      * methods. The query string is passed through as given, with no check of its format.
      */
-    suspend fun getCultureActivityCalendar(query: String): d_2<CultureActivityCalendarResponse> {
+    suspend fun getCultureActivityCalendar(query: String): Call<CultureActivityCalendarResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.cultureApi(
 
@@ -163,7 +163,7 @@ class CultureProvider(application: Application) {
      * The request object is forwarded as is; any paging or filter fields it carries are not read
      * or changed here.
      */
-    suspend fun getCollectionCulturalActivityList(parameter: GetCollectionCulturalActivityListRequest): d_2<CultureActivityListResponse> {
+    suspend fun getCollectionCulturalActivityList(parameter: GetCollectionCulturalActivityListRequest): Call<CultureActivityListResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.cultureApi(
 
@@ -171,13 +171,13 @@ class CultureProvider(application: Application) {
         }
     }
 
-    suspend fun getCultureReviewList(): d_2<CultureReviewResponse> {
+    suspend fun getCultureReviewList(): Call<CultureReviewResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.cultureApi().getCultureReviewList()
         }
     }
 
-    suspend fun getApplySuccess(activityId: String): d_2<ApplySuccessResponse> {
+    suspend fun getApplySuccess(activityId: String): Call<ApplySuccessResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.cultureApi(
 
@@ -190,7 +190,7 @@ class CultureProvider(application: Application) {
      * @param userCode
      * @param lessThanCreateTime ： 最后一条消息之前的记录
      */
-    suspend fun getMyCultureActivityList(userCode: String, lessThanCreateTime: String): d_2<CultureActivityListResponse> {
+    suspend fun getMyCultureActivityList(userCode: String, lessThanCreateTime: String): Call<CultureActivityListResponse> {
         // lessThanCreateTime is sent unchanged; as the doc above says, the next page is asked for
         // by passing the create time of the last record already loaded.
         return withContext(Dispatchers.IO) {
@@ -200,7 +200,7 @@ class CultureProvider(application: Application) {
         }
     }
 
-    suspend fun applyConfirmDetail(id: String): d_2<CultureApplyConformResponse> {
+    suspend fun applyConfirmDetail(id: String): Call<CultureApplyConformResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.cultureApi(
 
@@ -210,21 +210,21 @@ class CultureProvider(application: Application) {
 
     suspend fun cultureAddressDetail(
         activityId: String
-    ): d_2<CultureAddressDetailResponse> = withContext(Dispatchers.IO) {
+    ): Call<CultureAddressDetailResponse> = withContext(Dispatchers.IO) {
         retrofitApi.cultureApi(
         ).cultureAddressDetail(activityId)
     }
 
     suspend fun getQuestionList(
         getPreFilledRequest: CultureGetPreFilledRequest
-    ): d_2<CultureQuestionListResponse> = withContext(Dispatchers.IO) {
+    ): Call<CultureQuestionListResponse> = withContext(Dispatchers.IO) {
         retrofitApi.cultureApi(
         ).getQuestionList(getPreFilledRequest)
     }
 
     suspend fun getPreFilledInfo(
         getPreFilledRequest: CultureGetPreFilledRequest
-    ): d_2<CulturePreFilledResponse> = withContext(Dispatchers.IO) {
+    ): Call<CulturePreFilledResponse> = withContext(Dispatchers.IO) {
         retrofitApi.cultureApi(
         ).getPreFilledInfo(getPreFilledRequest)
     }
@@ -232,7 +232,7 @@ class CultureProvider(application: Application) {
 
     suspend fun updatePreFilledInfo(
         parameter: CulturePreFilledRequest
-    ): d_2<SuperResponse> = withContext(Dispatchers.IO) {
+    ): Call<SuperResponse> = withContext(Dispatchers.IO) {
         retrofitApi.cultureApi(
         ).updatePreFilledInfo(parameter)
     }
@@ -243,49 +243,49 @@ class CultureProvider(application: Application) {
      */
     suspend fun requestApplyRightNow(
         getPreFilledRequest: CultureGetPreFilledRequest
-    ): d_2<SuperResponse> = withContext(Dispatchers.IO) {
+    ): Call<SuperResponse> = withContext(Dispatchers.IO) {
         retrofitApi.cultureApi(
         ).requestApplyRightNow(getPreFilledRequest)
     }
 
     suspend fun submitAnswerList(
         answerListRequest: CultureAnswerListRequest
-    ): d_2<SuperResponse> = withContext(Dispatchers.IO) {
+    ): Call<SuperResponse> = withContext(Dispatchers.IO) {
         retrofitApi.cultureApi(
         ).submitAnswerList(answerListRequest)
     }
 
     suspend fun getCityCultureActivityList(
         parameter: CityCultureActivityListRequest
-    ): d_2<CityCultureActivityListResponse> = withContext(Dispatchers.IO) {
+    ): Call<CityCultureActivityListResponse> = withContext(Dispatchers.IO) {
         retrofitApi.cultureApi(
         ).getCityCultureActivityList(parameter)
     }
 
     suspend fun getApplyIsSuccess(
         activityId: String
-    ): d_2<CultureApplyIsSuccessResponse> = withContext(Dispatchers.IO) {
+    ): Call<CultureApplyIsSuccessResponse> = withContext(Dispatchers.IO) {
         retrofitApi.cultureApi(
         ).getApplyIsSuccess(activityId)
     }
 
     suspend fun getAppliedApplicant(
         activityId: String
-    ): d_2<AppliedApplicantResponse> = withContext(Dispatchers.IO) {
+    ): Call<AppliedApplicantResponse> = withContext(Dispatchers.IO) {
         retrofitApi.cultureApi(
         ).getAppliedApplicant(activityId)
     }
 
     suspend fun recommendSignActivity(
         recommendSignActivityRequest: RecommendSignActivityRequest
-    ): d_2<CommonResponseX<CultureActivityEntity>> = withContext(Dispatchers.IO) {
+    ): Call<CommonResponseX<CultureActivityEntity>> = withContext(Dispatchers.IO) {
         retrofitApi.cultureApi(
         ).recommendSignActivity(recommendSignActivityRequest)
     }
 
     suspend fun getCultureProductList(
         activityId: String
-    ): d_2<CultureProductListResponse> = withContext(Dispatchers.IO) {
+    ): Call<CultureProductListResponse> = withContext(Dispatchers.IO) {
         retrofitApi.cultureApi(
         ).getCultureProductList(activityId)
     }
@@ -293,7 +293,7 @@ class CultureProvider(application: Application) {
     /**
      *     收藏文化活动
      */
-    suspend fun doCollect(activityId: String): d_2<SuperResponse> {
+    suspend fun doCollect(activityId: String): Call<SuperResponse> {
         // Collecting and cancelling a collection are separate calls, and this class keeps no local
         // collect state, so the caller must choose between them itself.
         return withContext(Dispatchers.IO) {
@@ -304,31 +304,31 @@ class CultureProvider(application: Application) {
     /**
      *     取消收藏文化活动
      */
-    suspend fun doCancelCollect(activityId: String): d_2<SuperResponse> {
+    suspend fun doCancelCollect(activityId: String): Call<SuperResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.cultureApi().doCancelCollect(activityId)
         }
     }
 
-    suspend fun getCollectStatus(activityId: String): d_2<CollectStatusResponse> {
+    suspend fun getCollectStatus(activityId: String): Call<CollectStatusResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.cultureApi().getCollectStatus(activityId)
         }
     }
 
-    suspend fun toggleSubscribeStatus(getPreFilledRequest: CultureGetPreFilledRequest): d_2<CultureToggleSubscribeStatusResponse> {
+    suspend fun toggleSubscribeStatus(getPreFilledRequest: CultureGetPreFilledRequest): Call<CultureToggleSubscribeStatusResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.cultureApi().toggleSubscribeStatus(getPreFilledRequest)
         }
     }
 
-    suspend fun getActivityDetailDnyInfo(getPreFilledRequest: CultureGetPreFilledRequest): d_2<ActivityDetailDynInfoResponse> {
+    suspend fun getActivityDetailDnyInfo(getPreFilledRequest: CultureGetPreFilledRequest): Call<ActivityDetailDynInfoResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.cultureApi().getActivityDetailDynInfo(getPreFilledRequest)
         }
     }
 
-    suspend fun share(id: String): d_2<ShareResponse> {
+    suspend fun share(id: String): Call<ShareResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.cultureApi().share(id)
         }
@@ -338,13 +338,13 @@ class CultureProvider(application: Application) {
      * The scanned code string is forwarded unchanged; no check of its length or format is made
      * here.
      */
-    suspend fun verifyStatusQRCode(qrCode: String): d_2<CultureVerifyQRCodeResponse> {
+    suspend fun verifyStatusQRCode(qrCode: String): Call<CultureVerifyQRCodeResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.cultureApi().verifyStatusQRCode(qrCode)
         }
     }
 
-    suspend fun refreshQRCode(activityId: String): d_2<CultureRefreshQRCodeResponse> {
+    suspend fun refreshQRCode(activityId: String): Call<CultureRefreshQRCodeResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.cultureApi().refreshQRCode(activityId)
         }

@@ -41,7 +41,7 @@ import app.lorravia.ThemeTagChildrenCategoryResponse
 import app.childrens.response.DalnoFenBrandProductListResponse
 import app.childrens.response.DalnoFenTopCopywritingResponse
 import app.childrens.response.DalnoFenTopImageResponse
-import retrofit2.d_2
+import retrofit2.Call
 
 // Every request is made on the IO dispatcher.
 class DalnoFenProvider(application: Application) {
@@ -60,90 +60,90 @@ class DalnoFenProvider(application: Application) {
      * to the caller, and cancelling the caller's coroutine cancels the wait. Every method below
      * behaves the same way. This one takes the same request type as getChildrenReadingPlanList.
      */
-    suspend fun getChildrenAgeCopyWriting(request: ChildrenPlanRequest): d_2<ChildrenAgeCopyWritingResponse> = withContext(
+    suspend fun getChildrenAgeCopyWriting(request: ChildrenPlanRequest): Call<ChildrenAgeCopyWritingResponse> = withContext(
         Dispatchers.IO){ retrofitApi.dalnoFenApi().getChildrenAgeCopyWriting(request) }
 
-    suspend fun getChildrenCategoryAgeTag(): d_2<ThemeAgeTag2ChildrenCategoryResponse> = withContext(
+    suspend fun getChildrenCategoryAgeTag(): Call<ThemeAgeTag2ChildrenCategoryResponse> = withContext(
         Dispatchers.IO){ retrofitApi.dalnoFenApi().getChildrenCategoryAgeTag() }
 
-    suspend fun getChildrenCategoryTheme(): d_2<ThemeChildrenCategoryResponse> = withContext(
+    suspend fun getChildrenCategoryTheme(): Call<ThemeChildrenCategoryResponse> = withContext(
         Dispatchers.IO){ retrofitApi.dalnoFenApi().getChildrenCategoryTheme() }
 
-    suspend fun getChildrenCategoryThemeProduct(request:ChildrenCategoryThemeProductRequest): d_2<ThemeProduct2ChildrenCategoryResponse> = withContext(
+    suspend fun getChildrenCategoryThemeProduct(request:ChildrenCategoryThemeProductRequest): Call<ThemeProduct2ChildrenCategoryResponse> = withContext(
         Dispatchers.IO){ retrofitApi.dalnoFenApi().getChildrenCategoryThemeProduct(request) }
 
-    suspend fun getChildrenCategoryThemeTag(request:ChildrenCategoryThemeTagRequest): d_2<ThemeTagChildrenCategoryResponse> = withContext(
+    suspend fun getChildrenCategoryThemeTag(request:ChildrenCategoryThemeTagRequest): Call<ThemeTagChildrenCategoryResponse> = withContext(
         Dispatchers.IO){  retrofitApi.dalnoFenApi().getChildrenCategoryThemeTag(request) }
 
     /**
      * Shares QueryChildReadingRequest with getChildrenFutureReading.
      */
-    suspend fun getChildrenFloor(request: QueryChildReadingRequest): d_2<DalnoFenFloorResponse> = withContext(
+    suspend fun getChildrenFloor(request: QueryChildReadingRequest): Call<DalnoFenFloorResponse> = withContext(
         Dispatchers.IO){ retrofitApi.dalnoFenApi().getChildrenFloor(request)}
 
-    suspend fun getChildrenFutureReading(request: QueryChildReadingRequest): d_2<ChildrenFutureReadResponse> = withContext(
+    suspend fun getChildrenFutureReading(request: QueryChildReadingRequest): Call<ChildrenFutureReadResponse> = withContext(
         Dispatchers.IO){ retrofitApi.dalnoFenApi().getChildrenFutureReading(request) }
 
-    suspend fun getDalnoFenBanner(): d_2<DalnoFenBannerResponse> = withContext(
+    suspend fun getDalnoFenBanner(): Call<DalnoFenBannerResponse> = withContext(
         Dispatchers.IO){ retrofitApi.dalnoFenApi().getDalnoFenBanner() }
 
-    suspend fun getDalnoFenBrandList(): d_2<DalnoFenBrandListResponse> = withContext(
+    suspend fun getDalnoFenBrandList(): Call<DalnoFenBrandListResponse> = withContext(
         Dispatchers.IO){  retrofitApi.dalnoFenApi().getDalnoFenBrandList() }
 
-    suspend fun getDalnoFenBrandProductList(request:DalnoFenBrandProductListRequest): d_2<DalnoFenBrandProductListResponse> = withContext(
+    suspend fun getDalnoFenBrandProductList(request:DalnoFenBrandProductListRequest): Call<DalnoFenBrandProductListResponse> = withContext(
         Dispatchers.IO){  retrofitApi.dalnoFenApi().getDalnoFenBrandProductList(request) }
 
     /**
      * QueryChildMatchPictureRequest also drives getDalnoFenTopImage and getChildrenRecommend.
      */
-    suspend fun getDalnoFenHotTopic(request: QueryChildMatchPictureRequest): d_2<DalnoFenHotTopicResponse> = withContext(
+    suspend fun getDalnoFenHotTopic(request: QueryChildMatchPictureRequest): Call<DalnoFenHotTopicResponse> = withContext(
         Dispatchers.IO){ retrofitApi.dalnoFenApi().getDalnoFenHotTopic(request) }
 
-    suspend fun getDalnoFenTopCopywriting(): d_2<DalnoFenTopCopywritingResponse> = withContext(
+    suspend fun getDalnoFenTopCopywriting(): Call<DalnoFenTopCopywritingResponse> = withContext(
         Dispatchers.IO){  retrofitApi.dalnoFenApi().getDalnoFenTopCopywriting() }
 
-    suspend fun getDalnoFenTopImage(request: QueryChildMatchPictureRequest): d_2<DalnoFenTopImageResponse> = withContext(
+    suspend fun getDalnoFenTopImage(request: QueryChildMatchPictureRequest): Call<DalnoFenTopImageResponse> = withContext(
         Dispatchers.IO){  retrofitApi.dalnoFenApi().getDalnoFenTopImage(request) }
 
     /**
      * The detail and its header take the same request type but are fetched by separate calls, so a
      * caller needing both makes two requests.
      */
-    suspend fun getChildrenReadingPlanDetail(request: ChildrenReadingPlanDetailRequest): d_2<ChildrenReadingPlanDetailResponse> = withContext(
+    suspend fun getChildrenReadingPlanDetail(request: ChildrenReadingPlanDetailRequest): Call<ChildrenReadingPlanDetailResponse> = withContext(
         Dispatchers.IO){ retrofitApi.dalnoFenApi().getChildrenReadingPlanDetail(request) }
 
-    suspend fun getChildrenReadingPlanDetailHeader(request: ChildrenReadingPlanDetailRequest): d_2<ChildrenReadingPlanDetailHeaderResponse> = withContext(
+    suspend fun getChildrenReadingPlanDetailHeader(request: ChildrenReadingPlanDetailRequest): Call<ChildrenReadingPlanDetailHeaderResponse> = withContext(
         Dispatchers.IO){  retrofitApi.dalnoFenApi().getChildrenReadingPlanDetailHeader(request) }
 
-    suspend fun getChildrenReadingPlanList(request: ChildrenPlanRequest): d_2<ChildrenReadPlanResponse> = withContext(
+    suspend fun getChildrenReadingPlanList(request: ChildrenPlanRequest): Call<ChildrenReadPlanResponse> = withContext(
         Dispatchers.IO){  retrofitApi.dalnoFenApi().getChildrenReadingPlanList(request)}
 
-    suspend fun getChildrenRecommend(request: QueryChildMatchPictureRequest): d_2<ChildrenRecommendResponse> = withContext(
+    suspend fun getChildrenRecommend(request: QueryChildMatchPictureRequest): Call<ChildrenRecommendResponse> = withContext(
         Dispatchers.IO){  retrofitApi.dalnoFenApi().getChildrenRecommend(request) }
 
-    suspend fun getDeliveryInfo(request: GetDeliveryInfoRequest): d_2<GetDeliveryInfoResponseX> = withContext(
+    suspend fun getDeliveryInfo(request: GetDeliveryInfoRequest): Call<GetDeliveryInfoResponseX> = withContext(
         Dispatchers.IO){ retrofitApi.dalnoFenApi().getDeliveryInfo(request) }
 
-    suspend fun getReadPlanContentProduct(request: ChildrenReadPlanProductRequest): d_2<ChildrenReadPlanProductResponse> = withContext(
+    suspend fun getReadPlanContentProduct(request: ChildrenReadPlanProductRequest): Call<ChildrenReadPlanProductResponse> = withContext(
         Dispatchers.IO){ retrofitApi.dalnoFenApi().getReadPlanContentProduct(request) }
 
     /**
      * Returns the same paged GoodsEntity type as queryDetailByGoodsGroupId.
      */
-    suspend fun listByCategory(request: ListByCategoryRequest): d_2<CommonResponseX<PageEntity<GoodsEntity>>> = withContext(
+    suspend fun listByCategory(request: ListByCategoryRequest): Call<CommonResponseX<PageEntity<GoodsEntity>>> = withContext(
         Dispatchers.IO){ retrofitApi.dalnoFenApi().listByCategory(request) }
 
     /**
      * Pages here hold GoodsAndAdvertEntity rather than GoodsEntity, unlike listByCategory and
      * queryDetailByGoodsGroupId.
      */
-    suspend fun moreRecommendPageChoiceness(request: CommonRequest): d_2<CommonResponseX<PageEntity<GoodsAndAdvertEntity>>> = withContext(
+    suspend fun moreRecommendPageChoiceness(request: CommonRequest): Call<CommonResponseX<PageEntity<GoodsAndAdvertEntity>>> = withContext(
         Dispatchers.IO){ retrofitApi.dalnoFenApi().moreRecommendPageChoiceness(request) }
 
-    suspend fun moreRecommendQueryTab(): d_2<MoreRecommendQueryTabResponse> = withContext(
+    suspend fun moreRecommendQueryTab(): Call<MoreRecommendQueryTabResponse> = withContext(
         Dispatchers.IO){  retrofitApi.dalnoFenApi().moreRecommendQueryTab() }
 
-    suspend fun queryDetailByGoodsGroupId(request: QueryDetailByGoodsGroupIdRequest): d_2<CommonResponseX<PageEntity<GoodsEntity>>> = withContext(
+    suspend fun queryDetailByGoodsGroupId(request: QueryDetailByGoodsGroupIdRequest): Call<CommonResponseX<PageEntity<GoodsEntity>>> = withContext(
         Dispatchers.IO){ retrofitApi.dalnoFenApi().queryDetailByGoodsGroupId(request) }
 
 }

@@ -26,7 +26,7 @@ import com.welbetec.viewModel.ReportViewModel;
  * Same id scheme as the other provider factories, but the numbers map to a different set. An id is
  * only meaningful together with this class.
  */
-public final class ExtraProviderFactory implements ro.a_2 {
+public final class ExtraProviderFactory implements kotlin.jvm.functions.Function0 {
     public final Application application;
     public final int id;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 import pojo.request.CalendarFeedbackRequest
 import pojo.request.CalendarListRequest
 import pojo.request.QueryYearMonthRequest
-import retrofit2.d_2
+import retrofit2.Call
 import app.response2.CalendarWeightHolder
 import app.response2.CommonResponseX
 import app.response2.GetNumberResponseX
@@ -33,7 +33,7 @@ open class FocusCardViewProvider(application: Application) {
      * The declared result is nullable, as in the next method, so callers must handle null as well
      * as the response.
      */
-    suspend fun getCommitProhibit(contentId: String): d_2<CommonResponseX<ContentControlEntity>>? {
+    suspend fun getCommitProhibit(contentId: String): Call<CommonResponseX<ContentControlEntity>>? {
         // Every call here moves to the IO dispatcher, so these functions can be called from the
         // main thread. The caller suspends until the result returns, and cancelling the caller
         // cancels this block.
@@ -42,39 +42,39 @@ open class FocusCardViewProvider(application: Application) {
         }
     }
 
-    suspend fun getAppMainCommentCount(type: Int,version:String) : d_2<GetNumberResponseX>? {
+    suspend fun getAppMainCommentCount(type: Int,version:String) : Call<GetNumberResponseX>? {
         return withContext(Dispatchers.IO) {
             retrofitApi.focusCardViewApi().a(type,version)
         }
 
     }
 
-    suspend fun getSubComponent() : d_2<CalendarWeightHolder>{
+    suspend fun getSubComponent() : Call<CalendarWeightHolder>{
         return withContext(Dispatchers.IO) {
             retrofitApi.focusCardViewApi().c()
         }
     }
 
     // 获取明天日历信息
-    suspend fun getCalendarTomorrow() : d_2<CalendarTomorrowData>{
+    suspend fun getCalendarTomorrow() : Call<CalendarTomorrowData>{
         return withContext(Dispatchers.IO) {
             retrofitApi.focusCardViewApi().b()
         }
     }
     // 获取系统时间
-    suspend fun getSystemTime(): d_2<SystemTimeResponse> {
+    suspend fun getSystemTime(): Call<SystemTimeResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.focusCardViewApi().e()
         }
     }
     // 获取Banner配置
-    suspend fun getBannerList(appVersion: String): d_2<BannerResponseX> {
+    suspend fun getBannerList(appVersion: String): Call<BannerResponseX> {
         return withContext(Dispatchers.IO) {
             retrofitApi.focusCardViewApi().g(appVersion)
         }
     }
 
-    suspend fun getBannerListNew(appVersion: String): d_2<BannerResponseX> {
+    suspend fun getBannerListNew(appVersion: String): Call<BannerResponseX> {
         return withContext(Dispatchers.IO) {
             retrofitApi.focusCardViewApi().h(appVersion)
         }
@@ -82,21 +82,21 @@ open class FocusCardViewProvider(application: Application) {
 
 
     // 查询年月信息
-    suspend fun queryYearMonth(request: QueryYearMonthRequest) : d_2<QueryYearMonthResponse> {
+    suspend fun queryYearMonth(request: QueryYearMonthRequest) : Call<QueryYearMonthResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.focusCardViewApi().f(request)
         }
     }
 
     // 查询某天日历
-    suspend fun getCalendarDayList(request: CalendarListRequest) : d_2<CalendarListResponse> {
+    suspend fun getCalendarDayList(request: CalendarListRequest) : Call<CalendarListResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.focusCardViewApi().i(request)
         }
     }
 
     // 查询某天特殊日历
-    suspend fun getCalendarSpecialDayList(request: CalendarListRequest) : d_2<SpecialCalendarListResponse> {
+    suspend fun getCalendarSpecialDayList(request: CalendarListRequest) : Call<SpecialCalendarListResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.focusCardViewApi().j(request)
         }
@@ -106,7 +106,7 @@ open class FocusCardViewProvider(application: Application) {
 
 
     // 提交日历反馈
-    suspend fun getCalendarFeedback(request: CalendarFeedbackRequest) : d_2<SuperResponse> {
+    suspend fun getCalendarFeedback(request: CalendarFeedbackRequest) : Call<SuperResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.focusCardViewApi().k(request)
         }

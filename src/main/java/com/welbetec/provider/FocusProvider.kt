@@ -7,7 +7,7 @@ import app.article.model.MonthBrandListRequest
 import app.request.ProductInfoListRequest
 import app.response.ArticleColumnCategoryResponse
 import app.response.CategoryByArticleResponse
-import app.response.ProductInfoListResponse
+import com.seldetra.gaea.pojo.read.response.ProductInfoListResponse
 import model.ComposableContent
 import app.response2.MonthBrandListResponse
 import com.welbetec.ext.exec.entity.SuperResponse
@@ -17,7 +17,7 @@ import com.seldetra.gaea.entity.read.ArticleRecommendCardInfo
 import com.seldetra.gaea.pojo.read.request.HotByCategoryRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import retrofit2.d_2
+import retrofit2.Call
 
 /**
  * Every method here switches to the IO dispatcher and passes its arguments unchanged to
@@ -35,23 +35,23 @@ public open class FocusProvider(application: Application) {
      * Runs on Dispatchers.IO, so callers may invoke it from the main thread. The calling coroutine
      * suspends until the result returns, and any exception from the call reaches the caller.
      */
-    public suspend fun getArticleColumnCategory(): d_2<ArticleColumnCategoryResponse> = withContext(Dispatchers.IO) { retrofitApi.focusApi().j() }
+    public suspend fun getArticleColumnCategory(): Call<ArticleColumnCategoryResponse> = withContext(Dispatchers.IO) { retrofitApi.focusApi().j() }
 
-    public suspend fun getArticleDetailHot(articleId: String): d_2<ArticleDetailHotResponse> = withContext(Dispatchers.IO) { retrofitApi.focusApi().c(articleId) }
+    public suspend fun getArticleDetailHot(articleId: String): Call<ArticleDetailHotResponse> = withContext(Dispatchers.IO) { retrofitApi.focusApi().c(articleId) }
 
-    public suspend fun getArticleDetailInfo(articleId: String): d_2<ArticleDetailInfoResponse> = withContext(Dispatchers.IO) { retrofitApi.focusApi().d(articleId) }
+    public suspend fun getArticleDetailInfo(articleId: String): Call<ArticleDetailInfoResponse> = withContext(Dispatchers.IO) { retrofitApi.focusApi().d(articleId) }
 
-    public suspend fun getProductInfoWithSpu(request: ProductInfoListRequest): d_2<ProductInfoListResponse> = withContext(Dispatchers.IO) { retrofitApi.focusApi().f(request) }
+    public suspend fun getProductInfoWithSpu(request: ProductInfoListRequest): Call<ProductInfoListResponse> = withContext(Dispatchers.IO) { retrofitApi.focusApi().f(request) }
 
-    public suspend fun hotByCategory(request: HotByCategoryRequest): d_2<ComposableContent<ArticleRecommendCardInfo>> = withContext(Dispatchers.IO) { retrofitApi.focusApi().i(request) }
+    public suspend fun hotByCategory(request: HotByCategoryRequest): Call<ComposableContent<ArticleRecommendCardInfo>> = withContext(Dispatchers.IO) { retrofitApi.focusApi().i(request) }
 
-    public suspend fun levelByCategory(request: HotByCategoryRequest): d_2<ComposableContent<ArticleRecommendCardInfo>> = withContext(Dispatchers.IO) { retrofitApi.focusApi().h(request) }
+    public suspend fun levelByCategory(request: HotByCategoryRequest): Call<ComposableContent<ArticleRecommendCardInfo>> = withContext(Dispatchers.IO) { retrofitApi.focusApi().h(request) }
 
-    public suspend fun pvUvStatistics(key: String, count: Int): d_2<SuperResponse> = withContext(Dispatchers.IO) { retrofitApi.focusApi().e(key, count) }
+    public suspend fun pvUvStatistics(key: String, count: Int): Call<SuperResponse> = withContext(Dispatchers.IO) { retrofitApi.focusApi().e(key, count) }
 
-    public suspend fun queryOriginalBookCategories(): d_2<CategoryByArticleResponse> = withContext(Dispatchers.IO) { retrofitApi.focusApi().b() }
+    public suspend fun queryOriginalBookCategories(): Call<CategoryByArticleResponse> = withContext(Dispatchers.IO) { retrofitApi.focusApi().b() }
 
-    public suspend fun queryOriginalFilterBookCategories(): d_2<CategoryByArticleResponse> = withContext(Dispatchers.IO) { retrofitApi.focusApi().g() }
+    public suspend fun queryOriginalFilterBookCategories(): Call<CategoryByArticleResponse> = withContext(Dispatchers.IO) { retrofitApi.focusApi().g() }
 
-    public suspend fun requestMonthBrandList(request: MonthBrandListRequest): d_2<MonthBrandListResponse> = withContext(Dispatchers.IO) { retrofitApi.focusApi().a(request) }
+    public suspend fun requestMonthBrandList(request: MonthBrandListRequest): Call<MonthBrandListResponse> = withContext(Dispatchers.IO) { retrofitApi.focusApi().a(request) }
 }

@@ -9,7 +9,7 @@ import footprint.FootprintResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pojo.request.RecordFootprintRequest
-import retrofit2.d_2
+import retrofit2.Call
 import com.welbetec.ext.exec.entity.SuperResponse
 
 class FootprintProvider(application: Application) {
@@ -26,7 +26,7 @@ class FootprintProvider(application: Application) {
     /**
      *  查询足迹
      */
-    suspend fun getFootprintOverview(): d_2<FootprintOverviewResponse> {
+    suspend fun getFootprintOverview(): Call<FootprintOverviewResponse> {
         // Request runs on the IO pool, so callers may stay on the main thread.
         return withContext(Dispatchers.IO) {
             retrofitApi.footprintApi().getFootprintOverview()
@@ -34,14 +34,14 @@ class FootprintProvider(application: Application) {
     }
 
     // 记录 足迹
-    suspend fun recordFootprint(footprintRequest: RecordFootprintRequest): d_2<SuperResponse> {
+    suspend fun recordFootprint(footprintRequest: RecordFootprintRequest): Call<SuperResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.footprintApi().recordFootprint(footprintRequest)
         }
     }
 
     // 查询我的足迹
-    suspend fun getMyFootprintList(footprintRequest: FootprintRequest): d_2<FootprintResponse> {
+    suspend fun getMyFootprintList(footprintRequest: FootprintRequest): Call<FootprintResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.footprintApi().getMyFootprintList(footprintRequest)
         }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 import order.response.AddCartProductComboResponse
 import pojo.request.FreeShipProductPageRequest
 import pojo.request.ShoppingCartNewAddGoodsRequest
-import retrofit2.d_2
+import retrofit2.Call
 
 class FreeShipProvider(application: Application) {
 
@@ -20,7 +20,7 @@ class FreeShipProvider(application: Application) {
      */
     val retrofitApi: IRetrofitApi by lazy { RetrofitApiImpl(application) }
 
-    suspend fun getFreeRequiredPage(productRequest: FreeShipProductPageRequest): d_2<FreeShipData> {
+    suspend fun getFreeRequiredPage(productRequest: FreeShipProductPageRequest): Call<FreeShipData> {
         // Request runs on the IO pool, so callers may stay on the main thread; exceptions from the
         // call reach the caller.
         return withContext(Dispatchers.IO) {
@@ -28,13 +28,13 @@ class FreeShipProvider(application: Application) {
         }
     }
 
-    suspend fun queryFreeRequiredProduct(): d_2<FreeShipProductPageConditionResponse> {
+    suspend fun queryFreeRequiredProduct(): Call<FreeShipProductPageConditionResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.freeShipApi().queryFreeRequiredProduct()
         }
     }
 
-    suspend fun getCardAddGoods(productRequest: ShoppingCartNewAddGoodsRequest): d_2<AddCartProductComboResponse> {
+    suspend fun getCardAddGoods(productRequest: ShoppingCartNewAddGoodsRequest): Call<AddCartProductComboResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.freeShipApi().getCardAddGoods(productRequest)
         }

@@ -12,7 +12,7 @@ import pojo.request.PurchaseInspectRequest
 import pojo.request.ShoppingCartNewAddComboRequest
 import pojo.request.ShoppingCartNewAddGoodsRequest
 import response.ToastReplenishStockResponse
-import retrofit2.d_2
+import retrofit2.Call
 import app.response2.GaugeSelectorDynNewResponse
 import app.response2.GaugeSelectorNewResponse
 import app.response2.PurchaseInspectResponse
@@ -24,7 +24,7 @@ open class GaugeSelectorNewProvider(application: Application) {
      */
     val retrofitApi: IRetrofitApi by lazy { RetrofitApiImpl(application) }
 
-    suspend fun getGaugeSelectData(params: GaugeSelectorRequest): d_2<GaugeSelectorNewResponse> {
+    suspend fun getGaugeSelectData(params: GaugeSelectorRequest): Call<GaugeSelectorNewResponse> {
         // Every call switches to Dispatchers.IO, so callers may invoke these from the main
         // dispatcher without blocking it.
         return withContext(Dispatchers.IO) {
@@ -33,7 +33,7 @@ open class GaugeSelectorNewProvider(application: Application) {
     }
 
     //dyn标签接口
-    suspend fun getGaugeSelectDynData(params: GaugeSelectorDynRequest): d_2<GaugeSelectorDynNewResponse> {
+    suspend fun getGaugeSelectDynData(params: GaugeSelectorDynRequest): Call<GaugeSelectorDynNewResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.gaugeSelectorNewApi().getGaugeSelectDynData(params)
         }
@@ -70,13 +70,13 @@ open class GaugeSelectorNewProvider(application: Application) {
      * Both codes are passed straight through without checks, so empty values reach the API
      * unchanged.
      */
-    suspend fun toastReplenishStock(spuCode: String, skuCode: String): d_2<ToastReplenishStockResponse> {
+    suspend fun toastReplenishStock(spuCode: String, skuCode: String): Call<ToastReplenishStockResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.gaugeSelectorNewApi().toastReplenishStock(spuCode, skuCode)
         }
     }
 
-    suspend fun purchaseInspect(params: PurchaseInspectRequest): d_2<PurchaseInspectResponse> {
+    suspend fun purchaseInspect(params: PurchaseInspectRequest): Call<PurchaseInspectResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.gaugeSelectorNewApi().purchaseInspect(params)
         }

@@ -12,7 +12,7 @@ import pojo.request.ShoppingCartNewAddComboRequest
 import pojo.request.ShoppingCartNewAddGoodsRequest
 import pojo.request.ShoppingCartNewChangeGiftRequest
 import app.response2.MarketActivityGiftsResponse
-import retrofit2.d_2
+import retrofit2.Call
 
 /**
  * Every method here runs its request on Dispatchers.IO and suspends the caller until the result
@@ -27,23 +27,23 @@ class GiftProvider(application: Application) {
   val retrofitApi: IRetrofitApi by lazy { RetrofitApiImpl(application) }
 
   suspend fun getCardChangeGift(requestRecommend: ShoppingCartNewChangeGiftRequest):
-      d_2<RecommendProductResponse> = withContext(Dispatchers.IO) {
+      Call<RecommendProductResponse> = withContext(Dispatchers.IO) {
     retrofitApi.giftApi().changeGift(requestRecommend)
   }
 
   suspend fun getCardAddCombo(requestAddCartCombo: ShoppingCartNewAddComboRequest):
-      d_2<AddCartProductComboResponse> = withContext(Dispatchers.IO) {
+      Call<AddCartProductComboResponse> = withContext(Dispatchers.IO) {
 
     retrofitApi.giftApi().addCartCombo(requestAddCartCombo)
   }
 
   suspend fun getCardAddGoods(requestAddCartProductGoods: ShoppingCartNewAddGoodsRequest):
-      d_2<AddCartProductComboResponse> = withContext(Dispatchers.IO) {
+      Call<AddCartProductComboResponse> = withContext(Dispatchers.IO) {
     retrofitApi.giftApi().addCartGoods(requestAddCartProductGoods)
   }
 
   suspend fun queryActivityGiftList(request: MarketActivityGiftRequest):
-      d_2<MarketActivityGiftsResponse> =
+      Call<MarketActivityGiftsResponse> =
       withContext(Dispatchers.IO) {
         retrofitApi.giftApi().queryActivityGiftList(request)
       }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pojo.request.GuessYourLikeRequest
 import app.response2.ExpandableSheetRegistry
-import retrofit2.d_2
+import retrofit2.Call
 
 class GuessYourLikeRequestProvider(application: Application) {
 
@@ -18,7 +18,7 @@ class GuessYourLikeRequestProvider(application: Application) {
    * when first accessed.
    */
   suspend fun getGuessYourLike(request: GuessYourLikeRequest):
-      d_2<ExpandableSheetRegistry> =
+      Call<ExpandableSheetRegistry> =
       withContext(Dispatchers.IO) {
         retrofitApi.guessYourLikeRequestApi().getGuessYourLike(request)
       }

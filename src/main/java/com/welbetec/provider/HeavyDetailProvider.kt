@@ -23,7 +23,7 @@ import app.response2.HeavyDetailPageResponse
 import app.response2.HeavyDetailResponse
 import app.response2.HeavyHighValueResponse
 import app.response2.PagerEntityExclusiveRequest
-import retrofit2.d_2
+import retrofit2.Call
 
 /**
  * Each method runs one call from heavyDetailApi() on Dispatchers.IO and returns its result
@@ -38,7 +38,7 @@ class HeavyDetailProvider(application: Application) {
      */
     val retrofitApi: IRetrofitApi by lazy { RetrofitApiImpl(application) }
 
-    suspend fun doGetExclusiveSpecialTabList(): d_2<ExquisiteSmallCardCategoryListResponse> {
+    suspend fun doGetExclusiveSpecialTabList(): Call<ExquisiteSmallCardCategoryListResponse> {
         // withContext suspends the caller until the call finishes; cancelling the caller's
         // coroutine cancels this wait.
         return (withContext(Dispatchers.IO) { retrofitApi.heavyDetailApi().n() })
@@ -46,13 +46,13 @@ class HeavyDetailProvider(application: Application) {
 
     suspend fun doGetExclusiveSpecialSList(
         req: PagerEntityExclusiveRequest
-    ): d_2<ExclusiveSpecialSListResponse> {
+    ): Call<ExclusiveSpecialSListResponse> {
         return (withContext(Dispatchers.IO) { retrofitApi.heavyDetailApi().c(req) })
     }
 
     suspend fun doGetExclusiveSpecialBList(
         req: ExclusiveSpecialBListRequest
-    ): d_2<ExclusiveBannerEntityResponse> {
+    ): Call<ExclusiveBannerEntityResponse> {
         return (withContext(Dispatchers.IO) { retrofitApi.heavyDetailApi().i(req) })
     }
 
@@ -60,20 +60,20 @@ class HeavyDetailProvider(application: Application) {
      * Same response type as doGetExclusiveSpecialTabList, but served by l() rather than n(); the
      * two are not interchangeable.
      */
-    suspend fun exquisiteSmallCardCategoryList(): d_2<ExquisiteSmallCardCategoryListResponse> {
+    suspend fun exquisiteSmallCardCategoryList(): Call<ExquisiteSmallCardCategoryListResponse> {
         return (withContext(Dispatchers.IO) { retrofitApi.heavyDetailApi().l() })
     }
 
     /**
      * Counterpart of exquisiteSmallCardCategoryList, served by e() instead of l().
      */
-    suspend fun soonUpSmallCardCategoryList(): d_2<ExquisiteSmallCardCategoryListResponse> {
+    suspend fun soonUpSmallCardCategoryList(): Call<ExquisiteSmallCardCategoryListResponse> {
         return (withContext(Dispatchers.IO) { retrofitApi.heavyDetailApi().e() })
     }
 
     suspend fun exquisiteBigCardPage(
         req: CommonRequest
-    ): d_2<BigCardPage> {
+    ): Call<BigCardPage> {
         return (withContext(Dispatchers.IO) { retrofitApi.heavyDetailApi().k(req) })
     }
 
@@ -82,13 +82,13 @@ class HeavyDetailProvider(application: Application) {
      */
     suspend fun soonUpBigCardPage(
         req: CommonRequest
-    ): d_2<BigCardPage> {
+    ): Call<BigCardPage> {
         return (withContext(Dispatchers.IO) { retrofitApi.heavyDetailApi().h(req) })
     }
 
     suspend fun exquisiteSmallCardPage(
         req: ExquisiteSmallCardPageRequest
-    ): d_2<ComingSoonResponse> {
+    ): Call<ComingSoonResponse> {
         return (withContext(Dispatchers.IO) { retrofitApi.heavyDetailApi().g(req) })
     }
 
@@ -97,35 +97,35 @@ class HeavyDetailProvider(application: Application) {
      */
     suspend fun soonUpSmallCardPage(
         req: ExquisiteSmallCardPageRequest
-    ): d_2<ComingSoonResponse> {
+    ): Call<ComingSoonResponse> {
         return (withContext(Dispatchers.IO) { retrofitApi.heavyDetailApi().d(req) })
     }
 
     suspend fun getHeavyListForCalendar(
         req: HeavyCalendarRequest
-    ): d_2<HeavyCalendarResponse> {
+    ): Call<HeavyCalendarResponse> {
         return (withContext(Dispatchers.IO) { retrofitApi.heavyDetailApi().b(req) })
     }
 
-    suspend fun doGetHeavyDetailCategoryList(): d_2<HeavyDetailResponse> {
+    suspend fun doGetHeavyDetailCategoryList(): Call<HeavyDetailResponse> {
         return (withContext(Dispatchers.IO) { retrofitApi.heavyDetailApi().f() })
     }
 
     suspend fun doGetHeavyDetailPage(
         req: HeavyDetailPageRequest
-    ): d_2<HeavyDetailPageResponse> {
+    ): Call<HeavyDetailPageResponse> {
         return (withContext(Dispatchers.IO) { retrofitApi.heavyDetailApi().m(req) })
     }
 
     suspend fun doGetHighValueDetailPage(
         req: PagedOrderRequest
-    ): d_2<HeavyHighValueResponse> {
+    ): Call<HeavyHighValueResponse> {
         return (withContext(Dispatchers.IO) { retrofitApi.heavyDetailApi().j(req) })
     }
 
     suspend fun doToggleHeavyProductWanted(
         req: HeavyProductToggleWantedRequest
-    ): d_2<SuperResponse> {
+    ): Call<SuperResponse> {
         return (withContext(Dispatchers.IO) { retrofitApi.heavyDetailApi().a(req) })
     }
 

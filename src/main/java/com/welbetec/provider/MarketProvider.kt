@@ -64,7 +64,7 @@ import pojo.request.ThemeBrandDetailBaseInfoRequest
 import pojo.request.ThemeBrandDetailProductListRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import retrofit2.d_2
+import retrofit2.Call
 
 /**
  * Thin suspend wrapper over retrofitApi.marketApi(). Each method sends exactly one request per
@@ -86,12 +86,12 @@ class MarketProvider(application: Application) {
      * thread. Dropping the withContext would run the call on the caller's dispatcher instead.
      * Cancelling the calling coroutine cancels the wait here as well.
      */
-    suspend fun getAppLabelTag(appLabelTagRequest: AppLabelTagRequest): d_2<AppLabelTagResponse> =
+    suspend fun getAppLabelTag(appLabelTagRequest: AppLabelTagRequest): Call<AppLabelTagResponse> =
         withContext(Dispatchers.IO) {
             retrofitApi.marketApi().getAppLabelTag(appLabelTagRequest)
         }
 
-    suspend fun getBrandHomeBanner(): d_2<BrandHomeBannerResponse> =
+    suspend fun getBrandHomeBanner(): Call<BrandHomeBannerResponse> =
         withContext(Dispatchers.IO) { retrofitApi.marketApi().getBrandHomeBanner() }
 
 
@@ -99,32 +99,32 @@ class MarketProvider(application: Application) {
      * labelId is passed through unchanged. An empty or malformed id is not checked here and goes
      * to the server as given.
      */
-    suspend fun getPresaleGoodsList(labelId: String): d_2<PresaleInfoListResponse> = withContext(
+    suspend fun getPresaleGoodsList(labelId: String): Call<PresaleInfoListResponse> = withContext(
         Dispatchers.IO
     ) {
         retrofitApi.marketApi().getPresaleGoodsList(labelId)
     }
 
-    suspend fun getBrandHomeThemeConfig(): d_2<BrandHomeThemeConfigResponse> =
+    suspend fun getBrandHomeThemeConfig(): Call<BrandHomeThemeConfigResponse> =
         withContext(Dispatchers.IO) { retrofitApi.marketApi().getBrandHomeThemeConfig() }
 
-    suspend fun doBrandHomeThemeList(brandHomeThemeListRequest: BrandHomeThemeListRequest): d_2<BrandHomeGoodsResponse> =
+    suspend fun doBrandHomeThemeList(brandHomeThemeListRequest: BrandHomeThemeListRequest): Call<BrandHomeGoodsResponse> =
         withContext(Dispatchers.IO) { retrofitApi.marketApi().doBrandHomeThemeList(brandHomeThemeListRequest) }
 
-    suspend fun getBrandHomeHotConfig(): d_2<BrandHomeHotConfigResponse> =
+    suspend fun getBrandHomeHotConfig(): Call<BrandHomeHotConfigResponse> =
         withContext(Dispatchers.IO) { retrofitApi.marketApi().getBrandHomeHotConfig() }
 
     /**
      * Shares its request and response types with doBrandHomeHotConcernListForMarketIndex but calls
      * a different endpoint. Pick the method by the screen it serves, not by the types.
      */
-    suspend fun doBrandHomeHotConcernList(brandHomeHotConcernListRequest: BrandHomeHotConcernListRequest): d_2<BrandHomeGoodsResponse> =
+    suspend fun doBrandHomeHotConcernList(brandHomeHotConcernListRequest: BrandHomeHotConcernListRequest): Call<BrandHomeGoodsResponse> =
         withContext(Dispatchers.IO) { retrofitApi.marketApi().doBrandHomeHotConcernList(brandHomeHotConcernListRequest) }
 
-    suspend fun doBrandHomeHotConcernListForMarketIndex(brandHomeHotConcernListRequest: BrandHomeHotConcernListRequest): d_2<BrandHomeGoodsResponse> =
+    suspend fun doBrandHomeHotConcernListForMarketIndex(brandHomeHotConcernListRequest: BrandHomeHotConcernListRequest): Call<BrandHomeGoodsResponse> =
         withContext(Dispatchers.IO) { retrofitApi.marketApi().doBrandHomeHotConcernListForMarketIndex(brandHomeHotConcernListRequest) }
     
-    suspend fun getBrandHomeCategoryConfig(): d_2<BrandHomeCommonCategoryConfigResponse> =
+    suspend fun getBrandHomeCategoryConfig(): Call<BrandHomeCommonCategoryConfigResponse> =
         withContext(Dispatchers.IO) {retrofitApi.marketApi().getBrandHomeCategoryConfig()}
 
     /**
@@ -132,59 +132,59 @@ class MarketProvider(application: Application) {
      * calls. Each one hits its own endpoint, so a request built for one is not interchangeable by
      * intent.
      */
-    suspend fun doBrandHomeCategoryList(brandHomeCommonCategoryListRequest: BrandHomeCommonCategoryListRequest): d_2<BrandHomeGoodsResponse> =
+    suspend fun doBrandHomeCategoryList(brandHomeCommonCategoryListRequest: BrandHomeCommonCategoryListRequest): Call<BrandHomeGoodsResponse> =
         withContext(Dispatchers.IO) {retrofitApi.marketApi().doBrandHomeCategoryList(brandHomeCommonCategoryListRequest)}
-    suspend fun doBrandHomeCategoryListForMarketIndex(brandHomeCommonCategoryListRequest: BrandHomeCommonCategoryListRequest): d_2<BrandHomeGoodsResponse> =
+    suspend fun doBrandHomeCategoryListForMarketIndex(brandHomeCommonCategoryListRequest: BrandHomeCommonCategoryListRequest): Call<BrandHomeGoodsResponse> =
         withContext(Dispatchers.IO) {retrofitApi.marketApi().doBrandHomeCategoryListForMarketIndex(brandHomeCommonCategoryListRequest)}
 
-    suspend fun getBrandHomeNewBookCategoryConfig(): d_2<BrandHomeCommonCategoryConfigResponse> =
+    suspend fun getBrandHomeNewBookCategoryConfig(): Call<BrandHomeCommonCategoryConfigResponse> =
         withContext(Dispatchers.IO) {retrofitApi.marketApi().getBrandHomeNewBookCategoryConfig()}
 
-    suspend fun doBrandHomeNewBookCategoryList(brandHomeCommonCategoryListRequest: BrandHomeCommonCategoryListRequest): d_2<BrandHomeGoodsResponse> =
+    suspend fun doBrandHomeNewBookCategoryList(brandHomeCommonCategoryListRequest: BrandHomeCommonCategoryListRequest): Call<BrandHomeGoodsResponse> =
         withContext(Dispatchers.IO) {retrofitApi.marketApi().doBrandHomeNewBookCategoryList(brandHomeCommonCategoryListRequest)}
 
-    suspend fun doBrandHomeNewBookCategoryListForMarketIndex(brandHomeCommonCategoryListRequest: BrandHomeCommonCategoryListRequest): d_2<BrandHomeGoodsResponse> =
+    suspend fun doBrandHomeNewBookCategoryListForMarketIndex(brandHomeCommonCategoryListRequest: BrandHomeCommonCategoryListRequest): Call<BrandHomeGoodsResponse> =
         withContext(Dispatchers.IO) {retrofitApi.marketApi().doBrandHomeNewBookCategoryListForMarketIndex(brandHomeCommonCategoryListRequest)}
 
-    suspend fun getCulturalMuseumKingDistrict(): d_2<KingDistrictResponse> =
+    suspend fun getCulturalMuseumKingDistrict(): Call<KingDistrictResponse> =
         withContext(Dispatchers.IO) {retrofitApi.marketApi().getCulturalMuseumKingDistrict()}
 
     /**
      * Despite the do prefix, this issues getCulturalMuseumMarketing. Rename only together with
      * callers if the names need to line up.
      */
-    suspend fun doCulturalMuseumMarketing(): d_2<CulturalMuseumMarketingResponse> =
+    suspend fun doCulturalMuseumMarketing(): Call<CulturalMuseumMarketingResponse> =
         withContext(Dispatchers.IO) {retrofitApi.marketApi().getCulturalMuseumMarketing()}
 
-    suspend fun doCulturalMuseumBrandProductList(culturalMuseumBrandProdcutListRequest: CulturalMuseumBrandProdcutListRequest): d_2<CulturalMuseumProductListResponse> =
+    suspend fun doCulturalMuseumBrandProductList(culturalMuseumBrandProdcutListRequest: CulturalMuseumBrandProdcutListRequest): Call<CulturalMuseumProductListResponse> =
         withContext(Dispatchers.IO) {retrofitApi.marketApi().doCulturalMuseumBrandProductList(culturalMuseumBrandProdcutListRequest)}
 
-    suspend fun doCulturalMuseumImportantProductList(culturalMuseumImportantProductListRequest: CulturalMuseumImportantProductListRequest): d_2<CulturalMuseumProductListResponse> =
+    suspend fun doCulturalMuseumImportantProductList(culturalMuseumImportantProductListRequest: CulturalMuseumImportantProductListRequest): Call<CulturalMuseumProductListResponse> =
         withContext(Dispatchers.IO) {retrofitApi.marketApi().doCulturalMuseumImportantProductList(culturalMuseumImportantProductListRequest)}
 
-    suspend fun getCulturalMuseumImportant(): d_2<CulturalMuseumImportantResponse> =
+    suspend fun getCulturalMuseumImportant(): Call<CulturalMuseumImportantResponse> =
         withContext(Dispatchers.IO) {retrofitApi.marketApi().getCulturalMuseumImportant()}
 
-    suspend fun doCulturalMuseumImportantProductPv(culturalMuseumImportantProdcutPvRequest: CulturalMuseumImportantProdcutPvRequest): d_2<CulturalMuseumProductPvResponse> =
+    suspend fun doCulturalMuseumImportantProductPv(culturalMuseumImportantProdcutPvRequest: CulturalMuseumImportantProdcutPvRequest): Call<CulturalMuseumProductPvResponse> =
         withContext(Dispatchers.IO) {retrofitApi.marketApi().doCulturalMuseumImportantProductPv(culturalMuseumImportantProdcutPvRequest)}
 
     /**
      * Returns SuperResponse, the same bare type as doDistributeAward, so success is read from that
      * wrapper rather than from a specific payload.
      */
-    suspend fun presaleInspect(request: PresaleInspectRequest): d_2<SuperResponse> =
+    suspend fun presaleInspect(request: PresaleInspectRequest): Call<SuperResponse> =
         withContext(Dispatchers.IO) { retrofitApi.marketApi().presaleInspect(request) }
 
-    suspend fun getAnnualBrandBaseInfo(annualBrandDetailBaseInfoRequest: AnnualBrandDetailBaseInfoRequest): d_2<AnnualBrandBaseInfoResponse> =
+    suspend fun getAnnualBrandBaseInfo(annualBrandDetailBaseInfoRequest: AnnualBrandDetailBaseInfoRequest): Call<AnnualBrandBaseInfoResponse> =
         withContext(Dispatchers.IO) { retrofitApi.marketApi().getAnnualBrandBaseInfo(annualBrandDetailBaseInfoRequest) }
 
-    suspend fun getAnnualBookBrandProductList(annualBrandDetailProductListRequest: AnnualBrandDetailProductListRequest): d_2<AnnualBookBrandProductListResponse> =
+    suspend fun getAnnualBookBrandProductList(annualBrandDetailProductListRequest: AnnualBrandDetailProductListRequest): Call<AnnualBookBrandProductListResponse> =
         withContext(Dispatchers.IO) { retrofitApi.marketApi().getAnnualBookBrandProductList(annualBrandDetailProductListRequest) }
 
-    suspend fun getBrandHomeShareConfig(): d_2<BrandHomeThemeShareResponse> =
+    suspend fun getBrandHomeShareConfig(): Call<BrandHomeThemeShareResponse> =
         withContext(Dispatchers.IO) { retrofitApi.marketApi().getBrandHomeShareConfig() }
 
-    suspend fun getCulturalMuseumBrandShareConfig(): d_2<CommonResponseXX> =
+    suspend fun getCulturalMuseumBrandShareConfig(): Call<CommonResponseXX> =
         withContext(Dispatchers.IO) { retrofitApi.marketApi().getCulturalMuseumBrandShareConfig() }
 
     /**
@@ -192,7 +192,7 @@ class MarketProvider(application: Application) {
      * response type from another endpoint.
      */
     suspend fun findHeadAndGoods(readPlanActivityRequest: ReadPlanActivityRequest)
-            : d_2<ChildrenReadPlanHeadAndGoodsResponse> =
+            : Call<ChildrenReadPlanHeadAndGoodsResponse> =
         withContext(Dispatchers.IO) {
             retrofitApi.marketApi().findHeadAndGoods(readPlanActivityRequest)
         }
@@ -201,43 +201,43 @@ class MarketProvider(application: Application) {
      * Uses the same request and response types as getNewBookBrandBaseInfo but a different
      * endpoint.
      */
-    suspend fun getCategoryBrandBaseInfo(brandDetailBaseInfoRequest: BrandDetailBaseInfoRequest): d_2<BrandDetailBaseInfoResponse> =
+    suspend fun getCategoryBrandBaseInfo(brandDetailBaseInfoRequest: BrandDetailBaseInfoRequest): Call<BrandDetailBaseInfoResponse> =
         withContext(Dispatchers.IO) {retrofitApi.marketApi().getCategoryBrandBaseInfo(brandDetailBaseInfoRequest)}
 
     /**
      * The category, hot, theme and new-book product lists all return
      * AnnualBookBrandProductListResponse. A change to that type affects every one of them.
      */
-    suspend fun getCategoryBrandProductList(brandDetailProductListRequest: BrandDetailProductListRequest): d_2<AnnualBookBrandProductListResponse> =
+    suspend fun getCategoryBrandProductList(brandDetailProductListRequest: BrandDetailProductListRequest): Call<AnnualBookBrandProductListResponse> =
         withContext(Dispatchers.IO) {retrofitApi.marketApi().getCategoryBrandProductList(brandDetailProductListRequest)}
 
-    suspend fun getHotBrandBaseInfo(hotBrandDetailBaseInfoRequest: HotBrandDetailBaseInfoRequest): d_2<HotBrandDetailBaseInfoResponse> =
+    suspend fun getHotBrandBaseInfo(hotBrandDetailBaseInfoRequest: HotBrandDetailBaseInfoRequest): Call<HotBrandDetailBaseInfoResponse> =
         withContext(Dispatchers.IO) {retrofitApi.marketApi().getHotBrandBaseInfo(hotBrandDetailBaseInfoRequest)}
 
-    suspend fun getHotBrandProductList(hotBrandDetailProductListRequest: HotBrandDetailProductListRequest): d_2<AnnualBookBrandProductListResponse> =
+    suspend fun getHotBrandProductList(hotBrandDetailProductListRequest: HotBrandDetailProductListRequest): Call<AnnualBookBrandProductListResponse> =
         withContext(Dispatchers.IO) { retrofitApi.marketApi().getHotBrandProductList(hotBrandDetailProductListRequest)}
 
-    suspend fun getThemeBrandBaseInfo(themeBrandDetailBaseInfoRequest: ThemeBrandDetailBaseInfoRequest): d_2<ThemeBrandDetailBaseInfoResponse> =
+    suspend fun getThemeBrandBaseInfo(themeBrandDetailBaseInfoRequest: ThemeBrandDetailBaseInfoRequest): Call<ThemeBrandDetailBaseInfoResponse> =
         withContext(Dispatchers.IO) { retrofitApi.marketApi().getThemeBrandBaseInfo(themeBrandDetailBaseInfoRequest)}
 
-    suspend fun getThemeBookBrandProductList(themeBrandDetailProductListRequest: ThemeBrandDetailProductListRequest): d_2<AnnualBookBrandProductListResponse> =
+    suspend fun getThemeBookBrandProductList(themeBrandDetailProductListRequest: ThemeBrandDetailProductListRequest): Call<AnnualBookBrandProductListResponse> =
         withContext(Dispatchers.IO) { retrofitApi.marketApi().getThemeBookBrandProductList(themeBrandDetailProductListRequest)}
 
-    suspend fun getProductDetailBrand(bookDetailBrandRequest: BookDetailBrandRequest): d_2<BookDetailBrandResponse> =
+    suspend fun getProductDetailBrand(bookDetailBrandRequest: BookDetailBrandRequest): Call<BookDetailBrandResponse> =
         withContext(Dispatchers.IO){retrofitApi.marketApi().getProductDetailBrand(bookDetailBrandRequest)}
 
     /**
      * position is forwarded as is, with no validation in this class.
      */
-    suspend fun getCulturalMuseumBanner(position: String): d_2<CulturalMuseumBannerResponse> =
+    suspend fun getCulturalMuseumBanner(position: String): Call<CulturalMuseumBannerResponse> =
         withContext(Dispatchers.IO) {retrofitApi.marketApi().getCulturalMuseumBanner(position)}
 
-    suspend fun getProductDetailVideo(request: ProductDetailVideoRequest): d_2<BookDetailVideoResponse> =
+    suspend fun getProductDetailVideo(request: ProductDetailVideoRequest): Call<BookDetailVideoResponse> =
         withContext(Dispatchers.IO) {
             retrofitApi.marketApi().getProductDetailVideo(request)
         }
 
-    suspend fun getCulturalMuseumBrandTopTextInfo(): d_2<CulturalMuseumBrandTopTextInfoResponse> =
+    suspend fun getCulturalMuseumBrandTopTextInfo(): Call<CulturalMuseumBrandTopTextInfoResponse> =
         withContext(Dispatchers.IO) {
             retrofitApi.marketApi().getCulturalMuseumBrandTopTextInfo()
         }
@@ -246,24 +246,24 @@ class MarketProvider(application: Application) {
      * getCollectVideo and getPraiseVideo take the same ArticleCollectionListRequest. Only the
      * endpoint and response type differ.
      */
-    suspend fun getCollectCulture(articleCollectionListRequest: ArticleCollectionListRequest): d_2<CityCultureActivityListResponse> =
+    suspend fun getCollectCulture(articleCollectionListRequest: ArticleCollectionListRequest): Call<CityCultureActivityListResponse> =
         withContext(Dispatchers.IO) {
             retrofitApi.marketApi().getCollectCulture(articleCollectionListRequest)
         }
 
-    suspend fun getCulturalMuseumAd(): d_2<CulturalMuseumAdResponse> =
+    suspend fun getCulturalMuseumAd(): Call<CulturalMuseumAdResponse> =
         withContext(Dispatchers.IO) { retrofitApi.marketApi().getCulturalMuseumAd() }
 
-    suspend fun getCulturalMuseumBrandCoverInfo(): d_2<CulturalMuseumBrandCoverInfoResponse> =
+    suspend fun getCulturalMuseumBrandCoverInfo(): Call<CulturalMuseumBrandCoverInfoResponse> =
         withContext(Dispatchers.IO) { retrofitApi.marketApi().getCulturalMuseumBrandCoverInfo() }
 
-    suspend fun getNewBookBrandBaseInfo(brandDetailBaseInfoRequest: BrandDetailBaseInfoRequest): d_2<BrandDetailBaseInfoResponse> =
+    suspend fun getNewBookBrandBaseInfo(brandDetailBaseInfoRequest: BrandDetailBaseInfoRequest): Call<BrandDetailBaseInfoResponse> =
         withContext(Dispatchers.IO) {retrofitApi.marketApi().getNewBookBrandBaseInfo(brandDetailBaseInfoRequest)}
 
-    suspend fun getNewBookBrandProductList(brandDetailProductListRequest: BrandDetailProductListRequest): d_2<AnnualBookBrandProductListResponse> =
+    suspend fun getNewBookBrandProductList(brandDetailProductListRequest: BrandDetailProductListRequest): Call<AnnualBookBrandProductListResponse> =
         withContext(Dispatchers.IO) {retrofitApi.marketApi().getNewBookBrandProductList(brandDetailProductListRequest)}
 
-    suspend fun getProductGroupList(request: ProductGroupRequest): d_2<ProductGroupResponse> =
+    suspend fun getProductGroupList(request: ProductGroupRequest): Call<ProductGroupResponse> =
         withContext(Dispatchers.IO) {
             retrofitApi.marketApi().getProductGroupList(request)
         }
@@ -272,7 +272,7 @@ class MarketProvider(application: Application) {
      * Takes no arguments and nothing here prevents repeats. Calling it twice sends two requests,
      * so any once-only rule has to live in the caller or on the server.
      */
-    suspend fun doDistributeAward(): d_2<SuperResponse> =
+    suspend fun doDistributeAward(): Call<SuperResponse> =
         withContext(Dispatchers.IO) {
             retrofitApi.marketApi().doDistributeAward()
         }
@@ -281,12 +281,12 @@ class MarketProvider(application: Application) {
      * Same as doDistributeAward: every call is a fresh request with no local guard against
      * repeats.
      */
-    suspend fun requestNewUserAward(): d_2<NewUserAwardResponse> =
+    suspend fun requestNewUserAward(): Call<NewUserAwardResponse> =
         withContext(Dispatchers.IO) {
             retrofitApi.marketApi().requestNewUserAward()
         }
 
-    suspend fun getReadPlanGoodsActivity(readPlanActivityRequest: ReadPlanActivityRequest): d_2<ReadPlanActivityResponse> =
+    suspend fun getReadPlanGoodsActivity(readPlanActivityRequest: ReadPlanActivityRequest): Call<ReadPlanActivityResponse> =
         withContext(Dispatchers.IO) {
             retrofitApi.marketApi().getReadPlanGoodsActivity(readPlanActivityRequest)
         }
@@ -295,11 +295,11 @@ class MarketProvider(application: Application) {
      * Unlike most methods here, the return type is nullable, so callers must handle null as well
      * as the wrapped response.
      */
-    suspend fun getApiInvokeDegradationTime() : d_2<GetApiInvokeDegradationTimeResponse>? =
+    suspend fun getApiInvokeDegradationTime() : Call<GetApiInvokeDegradationTimeResponse>? =
             withContext(Dispatchers.IO) {
                 retrofitApi.marketApi().getApiInvokeDegradationTime()
             }
-    suspend fun presaleRemind(presaleRemindRequest: PresaleRemindRequest) : d_2<PresaleRemindResponse> =
+    suspend fun presaleRemind(presaleRemindRequest: PresaleRemindRequest) : Call<PresaleRemindResponse> =
         withContext(Dispatchers.IO) {
             retrofitApi.marketApi().presaleRemind(presaleRemindRequest)
         }
@@ -307,7 +307,7 @@ class MarketProvider(application: Application) {
      * Declared nullable like getApiInvokeDegradationTime, so callers need a null check before
      * reading the result.
      */
-    suspend fun  getRecommendActivity():d_2<RecommendActivityResponse>?=
+    suspend fun  getRecommendActivity():Call<RecommendActivityResponse>?=
         withContext(Dispatchers.IO){
             retrofitApi.marketApi().getRecommendActivity()
         }
@@ -316,12 +316,12 @@ class MarketProvider(application: Application) {
      * Shares its request type and PersonalHomepageVideoResponse with getPraiseVideo. Only the
      * endpoint differs.
      */
-    suspend fun getCollectVideo(articleCollectionListRequest: ArticleCollectionListRequest): d_2<PersonalHomepageVideoResponse> =
+    suspend fun getCollectVideo(articleCollectionListRequest: ArticleCollectionListRequest): Call<PersonalHomepageVideoResponse> =
         withContext(Dispatchers.IO) {
             retrofitApi.marketApi().getCollectVideo(articleCollectionListRequest)
         }
 
-    suspend fun getPraiseVideo(articleCollectionListRequest: ArticleCollectionListRequest): d_2<PersonalHomepageVideoResponse> =
+    suspend fun getPraiseVideo(articleCollectionListRequest: ArticleCollectionListRequest): Call<PersonalHomepageVideoResponse> =
         withContext(Dispatchers.IO) {
             retrofitApi.marketApi().getPraiseVideo(articleCollectionListRequest)
         }
@@ -330,7 +330,7 @@ class MarketProvider(application: Application) {
      * The price calculation happens behind optimalPriceCalculator. This method only forwards the
      * request on the IO dispatcher and computes nothing locally.
      */
-    suspend fun optimalPriceCalculator(optimalPriceCalculatorRequest: OptimalPriceCalculatorRequest): d_2<OptimalPriceCalculatorResponse> =
+    suspend fun optimalPriceCalculator(optimalPriceCalculatorRequest: OptimalPriceCalculatorRequest): Call<OptimalPriceCalculatorResponse> =
         withContext(Dispatchers.IO) {
             retrofitApi.marketApi().optimalPriceCalculator(optimalPriceCalculatorRequest)
     }

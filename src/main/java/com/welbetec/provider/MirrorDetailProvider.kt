@@ -20,7 +20,7 @@ import mirror.request.MirrorProductRequest
 import mirror.request.MirrorStoreNewRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import retrofit2.d_2
+import retrofit2.Call
 
 /**
  * Every method moves its request onto Dispatchers.IO, so callers may invoke these from the main
@@ -36,17 +36,17 @@ class MirrorDetailProvider(application: Application) {
      */
     val retrofitApi: IRetrofitApi by lazy { RetrofitApiImpl(application) }
 
-    suspend fun getQuestionList(): d_2<MirrorQuestionListResponse> =
+    suspend fun getQuestionList(): Call<MirrorQuestionListResponse> =
         withContext(Dispatchers.IO) {
             retrofitApi.mirrorDetailApi().getQuestionList()
         }
 
-    suspend fun getStoreInfo(storeCode: String): d_2<MirrorStoreInfoResponse> =
+    suspend fun getStoreInfo(storeCode: String): Call<MirrorStoreInfoResponse> =
         withContext(Dispatchers.IO) {
             retrofitApi.mirrorDetailApi().getStoreInfo(storeCode)
         }
 
-    suspend fun getTravelList(request: MirrorProductRequest): d_2<TravelResponse> =
+    suspend fun getTravelList(request: MirrorProductRequest): Call<TravelResponse> =
         withContext(Dispatchers.IO) {
             retrofitApi.mirrorDetailApi().getTravelList(request)
         }
@@ -55,42 +55,42 @@ class MirrorDetailProvider(application: Application) {
      * Returns the same response type as getBestSellingList, so both lists can be handled by the
      * same code; only the API method called differs.
      */
-    suspend fun getNewArriveList(stationCode: String): d_2<BestSellingResponse> =
+    suspend fun getNewArriveList(stationCode: String): Call<BestSellingResponse> =
         withContext(Dispatchers.IO) {
             retrofitApi.mirrorDetailApi().getNewArriveList(stationCode)
         }
 
-    suspend fun getBestSellingList(stationCode: String): d_2<BestSellingResponse> =
+    suspend fun getBestSellingList(stationCode: String): Call<BestSellingResponse> =
         withContext(Dispatchers.IO) {
             retrofitApi.mirrorDetailApi().getBestSellingList(stationCode)
         }
 
-    suspend fun getQuestionByCode(code: String): d_2<MirrorQuestionResponse> =
+    suspend fun getQuestionByCode(code: String): Call<MirrorQuestionResponse> =
         withContext(Dispatchers.IO) {
             retrofitApi.mirrorDetailApi().getQuestionByCode(code)
         }
 
-    suspend fun getMirrorAllGoods(request: MirrorAllProductRequest): d_2<MirrorProductsResponse> =
+    suspend fun getMirrorAllGoods(request: MirrorAllProductRequest): Call<MirrorProductsResponse> =
         withContext(Dispatchers.IO) {
             retrofitApi.mirrorDetailApi().getMirrorAllGoods(request)
         }
 
-    suspend fun postStoreProducts(request: MirrorProductRequest): d_2<MirrorProductsResponse> =
+    suspend fun postStoreProducts(request: MirrorProductRequest): Call<MirrorProductsResponse> =
         withContext(Dispatchers.IO) {
             retrofitApi.mirrorDetailApi().postStoreProducts(request)
         }
 
-    suspend fun postTravelProducts(request: MirrorProductRequest): d_2<MirrorProductsResponse> =
+    suspend fun postTravelProducts(request: MirrorProductRequest): Call<MirrorProductsResponse> =
         withContext(Dispatchers.IO) {
             retrofitApi.mirrorDetailApi().postTravelProducts(request)
         }
 
-    suspend fun getStoreNews(request: MirrorStoreNewRequest): d_2<MirrorStoreNewResponse> =
+    suspend fun getStoreNews(request: MirrorStoreNewRequest): Call<MirrorStoreNewResponse> =
         withContext(Dispatchers.IO) {
             retrofitApi.mirrorDetailApi().getStoreNews(request)
         }
 
-    suspend fun findStoreBannerList(request: MirrorHastuneAdRequest): d_2<MirrorHatsuneAdResponse> =
+    suspend fun findStoreBannerList(request: MirrorHastuneAdRequest): Call<MirrorHatsuneAdResponse> =
         withContext(Dispatchers.IO) {
             retrofitApi.mirrorDetailApi().findStoreBannerList(request)
         }
@@ -99,22 +99,22 @@ class MirrorDetailProvider(application: Application) {
      * Takes the same request type as getStoreNews but returns MarketProductResponse, so a request
      * built for one can be reused for the other.
      */
-    suspend fun getStoreNewsDetailV2(request: MirrorStoreNewRequest): d_2<MarketProductResponse> =
+    suspend fun getStoreNewsDetailV2(request: MirrorStoreNewRequest): Call<MarketProductResponse> =
         withContext(Dispatchers.IO) {
             retrofitApi.mirrorDetailApi().getStoreNewsDetailV2(request)
         }
 
-    suspend fun getMirrorWinWillHotTheme(): d_2<WinWillHotThemeResponse> =
+    suspend fun getMirrorWinWillHotTheme(): Call<WinWillHotThemeResponse> =
         withContext(Dispatchers.IO) {
             retrofitApi.mirrorDetailApi().getMirrorWinWillHotTheme()
         }
 
-    suspend fun getStoreShowLayout(stationCode: String): d_2<StoreShowLayoutResponse> =
+    suspend fun getStoreShowLayout(stationCode: String): Call<StoreShowLayoutResponse> =
         withContext(Dispatchers.IO) {
             retrofitApi.mirrorDetailApi().getStoreShowLayout(stationCode)
         }
 
-    suspend fun getCharacteristicZone(request: MirrorProductRequest): d_2<MirrorProductsResponse> =
+    suspend fun getCharacteristicZone(request: MirrorProductRequest): Call<MirrorProductsResponse> =
         withContext(Dispatchers.IO) {
             retrofitApi.mirrorDetailApi().getCharacteristicZone(request)
         }

@@ -21,7 +21,7 @@ import com.seldetra.gaea.pojo.response.CategoryEntityResponse
 import com.seldetra.gaea.pojo.response.RecommendBookEntityResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import retrofit2.d_2
+import retrofit2.Call
 
 /**
  * Each method asks ndexGroupApi() again on every call and returns its result unchanged, with no
@@ -42,7 +42,7 @@ class NdexGroupProvider(application: Application) {
      */
     val retrofitApi: IRetrofitApi by lazy { createRetrofitApi(application) }
 
-    suspend fun doGetBanner(): d_2<BannerEntityResponse> {
+    suspend fun doGetBanner(): Call<BannerEntityResponse> {
         // Every method switches to Dispatchers.IO, so callers may start them from the main thread.
         // Exceptions from the API call reach the caller, and a cancelled caller coroutine is seen
         // when withContext returns.
@@ -51,43 +51,43 @@ class NdexGroupProvider(application: Application) {
         }
     }
 
-    suspend fun doGetTile(): d_2<TileEntityResponse> {
+    suspend fun doGetTile(): Call<TileEntityResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.ndexGroupApi().getTile()
         }
     }
 
-    suspend fun doGetKingKong(): d_2<KingKongEntityResponse> {
+    suspend fun doGetKingKong(): Call<KingKongEntityResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.ndexGroupApi().getKingKong()
         }
     }
 
-    suspend fun doGetIndexLayoutStruct(): d_2<IndexLayoutStructResponse> {
+    suspend fun doGetIndexLayoutStruct(): Call<IndexLayoutStructResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.ndexGroupApi().getIndexLayoutStruct()
         }
     }
 
-    suspend fun doGetCategoryList(request: IndexModuleEntityRequest): d_2<CategoryEntityResponse> {
+    suspend fun doGetCategoryList(request: IndexModuleEntityRequest): Call<CategoryEntityResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.ndexGroupApi().getCategoryList(request)
         }
     }
 
-    suspend fun doGetCategoryBookList(request: IndexModulePagerEntityByIdRequest): d_2<CategoryBookEntityResponse> {
+    suspend fun doGetCategoryBookList(request: IndexModulePagerEntityByIdRequest): Call<CategoryBookEntityResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.ndexGroupApi().getCategoryBookList(request)
         }
     }
 
-    suspend fun doGetRecommendBook(request: IndexModulePagerEntityByIdRequest): d_2<RecommendBookEntityResponse> {
+    suspend fun doGetRecommendBook(request: IndexModulePagerEntityByIdRequest): Call<RecommendBookEntityResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.ndexGroupApi().getRecommendBook(request)
         }
     }
 
-    suspend fun doGetNewArrival(request: IndexModulePagerEntityByIdRequest): d_2<NewArrivalEntityResponse> {
+    suspend fun doGetNewArrival(request: IndexModulePagerEntityByIdRequest): Call<NewArrivalEntityResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.ndexGroupApi().getNewArrival(request)
         }
@@ -96,31 +96,31 @@ class NdexGroupProvider(application: Application) {
     /**
      * Returns the same response type as doGetNewArrival but calls a different API method.
      */
-    suspend fun doGetNewArrivalSecond(request: IndexModulePagerEntityByIdRequest): d_2<NewArrivalEntityResponse> {
+    suspend fun doGetNewArrivalSecond(request: IndexModulePagerEntityByIdRequest): Call<NewArrivalEntityResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.ndexGroupApi().getNewArrivalSecond(request)
         }
     }
 
-    suspend fun doGetCalendarNotice(): d_2<CalendarNoticeResponse> {
+    suspend fun doGetCalendarNotice(): Call<CalendarNoticeResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.ndexGroupApi().getCalendarNotice()
         }
     }
 
-    suspend fun doGetHighPopularList(request: ExclusiveSpecialBListRequest): d_2<ExclusiveSpecialSListResponse> {
+    suspend fun doGetHighPopularList(request: ExclusiveSpecialBListRequest): Call<ExclusiveSpecialSListResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.ndexGroupApi().getHighPopularList(request)
         }
     }
 
-    suspend fun doGetSpecialShort(request: IndexModulePagerRequest): d_2<SpecialShortResponse> {
+    suspend fun doGetSpecialShort(request: IndexModulePagerRequest): Call<SpecialShortResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.ndexGroupApi().getSpecialShort(request)
         }
     }
 
-    suspend fun doGetSpecialLarge(request: IndexModulePagerRequest): d_2<SpecialLargeEntityResponse> {
+    suspend fun doGetSpecialLarge(request: IndexModulePagerRequest): Call<SpecialLargeEntityResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.ndexGroupApi().getSpecialLarge(request)
         }

@@ -40,7 +40,7 @@ import com.seldetra.gaea.pojo.response.ShopAroundDiscountsListResponse
 import response.UserBasicResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import retrofit2.d_2
+import retrofit2.Call
 
 /**
  * 临街探访 http 请求 provider
@@ -65,7 +65,7 @@ class ShopAroundProvider(
     /**
      * 00 获取最近的站点
      */
-    suspend fun getNearestStation(request: NearestStationRequest): d_2<ShopAroundNearestStationResponse> {
+    suspend fun getNearestStation(request: NearestStationRequest): Call<ShopAroundNearestStationResponse> {
         // The call runs on the IO dispatcher, so callers may suspend here from the main thread. An
         // exception from the call reaches the caller unchanged. If the calling coroutine is
         // cancelled, withContext throws CancellationException even when the response has already
@@ -78,7 +78,7 @@ class ShopAroundProvider(
     /**
      * 00.2 获取用户基本资料
      */
-    suspend fun getUserBasicInfo(): d_2<UserBasicResponse> {
+    suspend fun getUserBasicInfo(): Call<UserBasicResponse> {
         // Same IO switch as getNearestStation. Every method below follows it, so failures and
         // cancellation reach callers the same way.
         return withContext(Dispatchers.IO) {
@@ -97,7 +97,7 @@ class ShopAroundProvider(
     /**
      * 01 附近门店列表(圈内)
      */
-    suspend fun doGetNearbyStationList(request: NearbyShopRequest): d_2<NearByShopResponse> {
+    suspend fun doGetNearbyStationList(request: NearbyShopRequest): Call<NearByShopResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.shopAroundApi().y(request)
         }
@@ -106,7 +106,7 @@ class ShopAroundProvider(
     /**
      * 01.2 查询用户附近的站点
      */
-    suspend fun queryCityStation(request: NearestStationRequest): d_2<QueryCityStationResponse> {
+    suspend fun queryCityStation(request: NearestStationRequest): Call<QueryCityStationResponse> {
         // Takes the same NearestStationRequest as getNearestStation, so one request object can
         // feed both calls. Only the endpoint and the response type differ.
         return withContext(Dispatchers.IO) {
@@ -117,7 +117,7 @@ class ShopAroundProvider(
     /**
      * 01.3.1 临街首页 ===> [主推动销版] 门店营销页面分类列表
      */
-    suspend fun doGetMainPromotedPageList(request: ShopAroundRequest): d_2<ShopAroundResponse> {
+    suspend fun doGetMainPromotedPageList(request: ShopAroundRequest): Call<ShopAroundResponse> {
         return withContext(Dispatchers.IO) {
             // Request and response types match doGetExclusiveRecommendPageList and the response
             // type matches getActivityProductPage, so the compiler cannot catch a swapped endpoint
@@ -129,7 +129,7 @@ class ShopAroundProvider(
     /**
      * 01.3.2 临街首页 ===> [主推动销版]  列表tab切换处理
      */
-    suspend fun doMainPromotedCategoryTab(request: ShopAroundExclusiveList): d_2<ShopAroundExclusiveResponse> {
+    suspend fun doMainPromotedCategoryTab(request: ShopAroundExclusiveList): Call<ShopAroundExclusiveResponse> {
         return withContext(Dispatchers.IO) {
             // Same request and response types as doExclusiveRecommendCategoryTab. Only the
             // endpoint separates the two tab lists.
@@ -141,7 +141,7 @@ class ShopAroundProvider(
     /**
      * 01.4 查询 POI 分类| 每个入口下面的 TAB 排列顺序 保存|
      */
-    suspend fun doGetCategorySortSave(request: ShopAroundSaveTabRequest): d_2<SuperResponse> {
+    suspend fun doGetCategorySortSave(request: ShopAroundSaveTabRequest): Call<SuperResponse> {
         return withContext(Dispatchers.IO) {
             // Returns only SuperResponse, so a caller learns whether the save went through and
             // gets no sorted list back.
@@ -153,7 +153,7 @@ class ShopAroundProvider(
     /**
      * 01.5 判断用户是否是目标人群并且返回余额和优惠图
      */
-    suspend fun getRechargeDiscount(shopAroundHomeRequest: ShopAroundHomeRequest): d_2<ShopAroundDiscountImageResponse> {
+    suspend fun getRechargeDiscount(shopAroundHomeRequest: ShopAroundHomeRequest): Call<ShopAroundDiscountImageResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.shopAroundApi().a(shopAroundHomeRequest)
         }
@@ -170,7 +170,7 @@ class ShopAroundProvider(
     /**
      *  点赞接口
      */
-    suspend fun getCollectFromStore(collectRequest: ShopAroundDetailCollectRequest): d_2<SuperResponse> {
+    suspend fun getCollectFromStore(collectRequest: ShopAroundDetailCollectRequest): Call<SuperResponse> {
         return withContext(Dispatchers.IO) {
             // Liking and unliking take the same request type. The chosen method alone decides the
             // action, so the request built for a like can be reused to undo it.
@@ -181,7 +181,7 @@ class ShopAroundProvider(
     /**
      *  取消点赞接口
      */
-    suspend fun getCancelCollectFromStore(collectRequest: ShopAroundDetailCollectRequest): d_2<SuperResponse> {
+    suspend fun getCancelCollectFromStore(collectRequest: ShopAroundDetailCollectRequest): Call<SuperResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.shopAroundApi().m(collectRequest)
         }
@@ -200,7 +200,7 @@ class ShopAroundProvider(
     /**
      * 门店可用优惠券信息的接口
      */
-    suspend fun getStoreAvailableCouponPag(storeActivityPageRequest: ShopAroundDiscountRequest): d_2<ShopAroundCouponResponse> {
+    suspend fun getStoreAvailableCouponPag(storeActivityPageRequest: ShopAroundDiscountRequest): Call<ShopAroundCouponResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.shopAroundApi().c(storeActivityPageRequest)
         }
@@ -209,7 +209,7 @@ class ShopAroundProvider(
     /**
      * 门店活动优惠券信息的接口
      */
-    suspend fun getStoreActivityPage(storeActivityPageRequest: ShopAroundDiscountRequest): d_2<ShopAroundDiscountsListResponse> {
+    suspend fun getStoreActivityPage(storeActivityPageRequest: ShopAroundDiscountRequest): Call<ShopAroundDiscountsListResponse> {
         return withContext(Dispatchers.IO) {
             // getStoreActivityPage and getNewStoreActivityPage share request and response types.
             // Callers pick the endpoint by picking the method, and nothing here chooses between
@@ -223,7 +223,7 @@ class ShopAroundProvider(
      */
     suspend fun getNewStoreActivityPage(
         storeActivityPageRequest: ShopAroundDiscountRequest
-    ): d_2<ShopAroundDiscountsListResponse> {
+    ): Call<ShopAroundDiscountsListResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.shopAroundApi().i(storeActivityPageRequest)
         }
@@ -232,7 +232,7 @@ class ShopAroundProvider(
     /**
      * 查询商家营销活动分类接口
      */
-    suspend fun getToreMarketingCategoryList(storeActivityPageRequest: ShopAroundHomeRequest): d_2<ShopAroundDiscountsResponse> {
+    suspend fun getToreMarketingCategoryList(storeActivityPageRequest: ShopAroundHomeRequest): Call<ShopAroundDiscountsResponse> {
         return withContext(Dispatchers.IO) {
             // Takes ShopAroundHomeRequest, not the ShopAroundDiscountRequest the other coupon
             // calls use, so this request is built separately.
@@ -250,7 +250,7 @@ class ShopAroundProvider(
     /**
      * 书探推荐分类处理
      */
-    suspend fun getBookRecommend(booksRecommendRequest: ShopAroundRecommendRequest): d_2<BookRecommendResponse> {
+    suspend fun getBookRecommend(booksRecommendRequest: ShopAroundRecommendRequest): Call<BookRecommendResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.shopAroundApi().A(booksRecommendRequest)
         }
@@ -259,7 +259,7 @@ class ShopAroundProvider(
     /**
      * AI智能生成推荐评语
      */
-    suspend fun getAiRecommendTextReview(reviewRequest: ShopAroundDetailAiRecommendReviewRequest): d_2<SuperResponse> {
+    suspend fun getAiRecommendTextReview(reviewRequest: ShopAroundDetailAiRecommendReviewRequest): Call<SuperResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.shopAroundApi().g(reviewRequest)
         }
@@ -268,7 +268,7 @@ class ShopAroundProvider(
     /**
      * 保存用户所选的书籍标签
      */
-    suspend fun saveBookTagQuery(tagQueryRequest: ShopAroundDetailTagCodeRequest): d_2<SuperResponse> {
+    suspend fun saveBookTagQuery(tagQueryRequest: ShopAroundDetailTagCodeRequest): Call<SuperResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.shopAroundApi().z(tagQueryRequest)
         }
@@ -277,7 +277,7 @@ class ShopAroundProvider(
     /**
      * 查找用户所选的书籍标签
      */
-    suspend fun getBookTagQuery(tagQueryRequest: ShopAroundDetailAiRecommendReviewRequest): d_2<ShopAroundBookTagResponse> {
+    suspend fun getBookTagQuery(tagQueryRequest: ShopAroundDetailAiRecommendReviewRequest): Call<ShopAroundBookTagResponse> {
         return withContext(Dispatchers.IO) {
             // Reads tags with ShopAroundDetailAiRecommendReviewRequest, while saveBookTagQuery
             // writes them with ShopAroundDetailTagCodeRequest. The save and the read therefore
@@ -298,7 +298,7 @@ class ShopAroundProvider(
     /**
      * 设置不感兴趣
      */
-    suspend fun setUninterested(request: ShopAroundUninterestedRequest): d_2<SuperResponse> {
+    suspend fun setUninterested(request: ShopAroundUninterestedRequest): Call<SuperResponse> {
         return withContext(Dispatchers.IO) {
             // setUninterested and getTagIsSelected share ShopAroundUninterestedRequest, so one
             // object can set the flag and then read the selection state back.
@@ -309,7 +309,7 @@ class ShopAroundProvider(
     /**
      * 获取标签选中状态
      */
-    suspend fun getTagIsSelected(request: ShopAroundUninterestedRequest): d_2<ShopAroundTagIsSelectResponse> {
+    suspend fun getTagIsSelected(request: ShopAroundUninterestedRequest): Call<ShopAroundTagIsSelectResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.shopAroundApi().t(request)
         }
@@ -321,7 +321,7 @@ class ShopAroundProvider(
      */
     suspend fun doGetLocationMode(
         locationModeRequest: LocationModeRequest
-    ): d_2<ShopAroundLocationResponse> {
+    ): Call<ShopAroundLocationResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.shopAroundApi().v(locationModeRequest)
         }
@@ -330,7 +330,7 @@ class ShopAroundProvider(
     /**
      * 获取业务开放时间
      */
-    suspend fun getTimePeriod(): d_2<ShopAroundGetTimePeriodResponse> {
+    suspend fun getTimePeriod(): Call<ShopAroundGetTimePeriodResponse> {
         return withContext(Dispatchers.IO) {
             // Takes no parameters, so the caller passes nothing that could change which period is
             // returned.
@@ -351,7 +351,7 @@ class ShopAroundProvider(
     /**
      *      活动集中营活动页面
      */
-    suspend fun getActivityProductPage(activitySearchRequest: ShopAroundActivitySearchRequest): d_2<ShopAroundResponse> {
+    suspend fun getActivityProductPage(activitySearchRequest: ShopAroundActivitySearchRequest): Call<ShopAroundResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.shopAroundApi().n(activitySearchRequest)
         }
@@ -368,7 +368,7 @@ class ShopAroundProvider(
     /**
      *  临街优品 - 页面部分分类处理以及相关数据的处理
      */
-    suspend fun doGetExclusiveRecommendPageList(request: ShopAroundRequest): d_2<ShopAroundResponse> {
+    suspend fun doGetExclusiveRecommendPageList(request: ShopAroundRequest): Call<ShopAroundResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.shopAroundApi().h(request)
         }
@@ -379,7 +379,7 @@ class ShopAroundProvider(
      */
     suspend fun doExclusiveRecommendCategoryTab(
         request: ShopAroundExclusiveList
-    ): d_2<ShopAroundExclusiveResponse> {
+    ): Call<ShopAroundExclusiveResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.shopAroundApi().l(request)
         }
@@ -396,7 +396,7 @@ class ShopAroundProvider(
     /**
      *  临街重推分类 &&  重推集中营
      */
-    suspend fun doGetHeavyRecommendPageList(request: ShopAroundHeavyRecommendRequest): d_2<HeavyPageResponse> {
+    suspend fun doGetHeavyRecommendPageList(request: ShopAroundHeavyRecommendRequest): Call<HeavyPageResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.shopAroundApi().s(request)
         }
@@ -413,7 +413,7 @@ class ShopAroundProvider(
      * 门店详情
      * 单品详情
      */
-    suspend fun doProductDetailQuery(request: ShopAroundDetailQuery): d_2<ShopAroundDetailQueryResponse> {
+    suspend fun doProductDetailQuery(request: ShopAroundDetailQuery): Call<ShopAroundDetailQueryResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.shopAroundApi().w(request)
         }
@@ -422,7 +422,7 @@ class ShopAroundProvider(
     /**
      * 首页营销活动
      */
-    suspend fun doShopAroundHomePageList(request: ShopAroundHomeRequest): d_2<ShopAroundHomeResponse> {
+    suspend fun doShopAroundHomePageList(request: ShopAroundHomeRequest): Call<ShopAroundHomeResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.shopAroundApi().k(request)
         }

@@ -26,7 +26,7 @@ import com.welbetec.viewModel.ShopAroundViewModel;
  * Third table in the same shape. Its ids map to different objects than in the other factories, so
  * ids cannot be shared across them.
  */
-public final class ShopProviderFactory implements ro.a_2 {
+public final class ShopProviderFactory implements kotlin.jvm.functions.Function0 {
     public final Application application;
     public final int id;
 

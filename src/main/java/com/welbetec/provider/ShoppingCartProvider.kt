@@ -25,7 +25,7 @@ import pojo.request.ShoppingCartNewDeleteRequest
 import pojo.request.ShoppingCartNewRequest
 import pojo.request.ShoppingCartNewSelectRequest
 import response.ToastReplenishStockResponse
-import retrofit2.d_2
+import retrofit2.Call
 import app.response2.ProductsToShoppingCartResponse
 import app.response2.RobotCatListResponse
 
@@ -48,70 +48,70 @@ open class ShoppingCartProvider(application: Application) {
      * caller is cancelled before the block finishes, withContext throws CancellationException and
      * the result is dropped.
      */
-    suspend fun cartExecuteCommand(cartExecuteCommandRequest: CartExecuteCommandRequest): d_2<ProductsToShoppingCartResponse> = withContext(Dispatchers.IO) {
+    suspend fun cartExecuteCommand(cartExecuteCommandRequest: CartExecuteCommandRequest): Call<ProductsToShoppingCartResponse> = withContext(Dispatchers.IO) {
         retrofitApi.shoppingCartApi().cartExecuteCommand(cartExecuteCommandRequest)
     }
 
-    suspend fun getCardAddCombo(shoppingCartNewAddComboRequest: ShoppingCartNewAddComboRequest): d_2<AddCartProductComboResponse> = withContext(Dispatchers.IO) {
+    suspend fun getCardAddCombo(shoppingCartNewAddComboRequest: ShoppingCartNewAddComboRequest): Call<AddCartProductComboResponse> = withContext(Dispatchers.IO) {
         retrofitApi.shoppingCartApi().getCardAddCombo(shoppingCartNewAddComboRequest)
     }
 
-    suspend fun getCardAddGoods(shoppingCartNewAddGoodsRequest: ShoppingCartNewAddGoodsRequest): d_2<AddCartProductComboResponse> = withContext(Dispatchers.IO) {
+    suspend fun getCardAddGoods(shoppingCartNewAddGoodsRequest: ShoppingCartNewAddGoodsRequest): Call<AddCartProductComboResponse> = withContext(Dispatchers.IO) {
         retrofitApi.shoppingCartApi().getCardAddGoods(shoppingCartNewAddGoodsRequest)
     }
 
-    suspend fun getCardChangeGift(shoppingCartNewChangeGiftRequest: ShoppingCartNewChangeGiftRequest): d_2<RecommendProductResponse> = withContext(Dispatchers.IO) {
+    suspend fun getCardChangeGift(shoppingCartNewChangeGiftRequest: ShoppingCartNewChangeGiftRequest): Call<RecommendProductResponse> = withContext(Dispatchers.IO) {
         retrofitApi.shoppingCartApi().getCardChangeGift(shoppingCartNewChangeGiftRequest)
     }
 
-    suspend fun getCardChangeGoodsActivity(shoppingCartNewChangeGoodsActivityRequest: ShoppingCartNewChangeGoodsActivityRequest): d_2<RecommendProductResponse> = withContext(Dispatchers.IO) {
+    suspend fun getCardChangeGoodsActivity(shoppingCartNewChangeGoodsActivityRequest: ShoppingCartNewChangeGoodsActivityRequest): Call<RecommendProductResponse> = withContext(Dispatchers.IO) {
         retrofitApi.shoppingCartApi().getCardChangeGoodsActivity(shoppingCartNewChangeGoodsActivityRequest)
     }
 
-    suspend fun getCardChangeGoodsQuantity(shoppingCartNewChangeNumRequest: ShoppingCartNewChangeNumRequest): d_2<RecommendProductResponse> = withContext(Dispatchers.IO) {
+    suspend fun getCardChangeGoodsQuantity(shoppingCartNewChangeNumRequest: ShoppingCartNewChangeNumRequest): Call<RecommendProductResponse> = withContext(Dispatchers.IO) {
         retrofitApi.shoppingCartApi().getCardChangeGoodsQuantity(shoppingCartNewChangeNumRequest)
     }
 
-    suspend fun getCardChangeSkuCode(cartSkuChangeRequest: CartSkuChangeRequest): d_2<RecommendProductResponse> = withContext(Dispatchers.IO) {
+    suspend fun getCardChangeSkuCode(cartSkuChangeRequest: CartSkuChangeRequest): Call<RecommendProductResponse> = withContext(Dispatchers.IO) {
         retrofitApi.shoppingCartApi().getCardChangeSkuCode(cartSkuChangeRequest)
     }
 
-    suspend fun getCardDeleteGoods(shoppingCartNewDeleteRequest: ShoppingCartNewDeleteRequest): d_2<RecommendProductResponse> = withContext(Dispatchers.IO) {
+    suspend fun getCardDeleteGoods(shoppingCartNewDeleteRequest: ShoppingCartNewDeleteRequest): Call<RecommendProductResponse> = withContext(Dispatchers.IO) {
         retrofitApi.shoppingCartApi().getCardDeleteGoods(shoppingCartNewDeleteRequest)
     }
 
     /**
      * Takes no arguments, so the request relies on whatever state the API layer itself holds.
      */
-    suspend fun getCardProductAmount(): d_2<RecommendProductResponse> = withContext(Dispatchers.IO) {
+    suspend fun getCardProductAmount(): Call<RecommendProductResponse> = withContext(Dispatchers.IO) {
         retrofitApi.shoppingCartApi().getCardProductAmount()
     }
 
-    suspend fun getCardProductCount(): d_2<ShoppingCartNumberResponse> = withContext(Dispatchers.IO) {
+    suspend fun getCardProductCount(): Call<ShoppingCartNumberResponse> = withContext(Dispatchers.IO) {
         retrofitApi.shoppingCartApi().getCardProductCount()
     }
 
-    suspend fun getCardRefresh(shoppingCartNewRequest: ShoppingCartNewRequest): d_2<CardRefreshResponse> = withContext(Dispatchers.IO) {
+    suspend fun getCardRefresh(shoppingCartNewRequest: ShoppingCartNewRequest): Call<CardRefreshResponse> = withContext(Dispatchers.IO) {
         retrofitApi.shoppingCartApi().getCardRefresh(shoppingCartNewRequest)
     }
 
-    suspend fun getCardSelect(shoppingCartNewSelectRequest: ShoppingCartNewSelectRequest): d_2<RecommendProductResponse> = withContext(Dispatchers.IO) {
+    suspend fun getCardSelect(shoppingCartNewSelectRequest: ShoppingCartNewSelectRequest): Call<RecommendProductResponse> = withContext(Dispatchers.IO) {
         retrofitApi.shoppingCartApi().getCardSelect(shoppingCartNewSelectRequest)
     }
 
-    suspend fun getFixedRecommendProductList(productCode: String): d_2<RecommendProductResponse> = withContext(Dispatchers.IO) {
+    suspend fun getFixedRecommendProductList(productCode: String): Call<RecommendProductResponse> = withContext(Dispatchers.IO) {
         retrofitApi.shoppingCartApi().getFixedRecommendProductList(productCode)
     }
 
-    suspend fun getPresaleGoodsList(productCode: String): d_2<PresaleInfoListResponse> = withContext(Dispatchers.IO) {
+    suspend fun getPresaleGoodsList(productCode: String): Call<PresaleInfoListResponse> = withContext(Dispatchers.IO) {
         retrofitApi.shoppingCartApi().getPresaleGoodsList(productCode)
     }
 
-    suspend fun getRecommendProductList(recommendProductPagingRequest: RecommendProductPagingRequest): d_2<RecommendProductResponse> = withContext(Dispatchers.IO) {
+    suspend fun getRecommendProductList(recommendProductPagingRequest: RecommendProductPagingRequest): Call<RecommendProductResponse> = withContext(Dispatchers.IO) {
         retrofitApi.shoppingCartApi().getRecommendProductList(recommendProductPagingRequest)
     }
 
-    suspend fun getRobotCatList(): d_2<RobotCatListResponse> = withContext(Dispatchers.IO) {
+    suspend fun getRobotCatList(): Call<RobotCatListResponse> = withContext(Dispatchers.IO) {
         retrofitApi.shoppingCartApi().getRobotCatList()
     }
 
@@ -119,15 +119,15 @@ open class ShoppingCartProvider(application: Application) {
      * Returns the same response type as getCardProductCount, but it goes through a separate API
      * method.
      */
-    suspend fun getShoppingCartNumber(): d_2<ShoppingCartNumberResponse> = withContext(Dispatchers.IO) {
+    suspend fun getShoppingCartNumber(): Call<ShoppingCartNumberResponse> = withContext(Dispatchers.IO) {
         retrofitApi.shoppingCartApi().getShoppingCartNumber()
     }
 
-    suspend fun getUserDefaultAddress(): d_2<UserAddressResponse> = withContext(Dispatchers.IO) {
+    suspend fun getUserDefaultAddress(): Call<UserAddressResponse> = withContext(Dispatchers.IO) {
         retrofitApi.shoppingCartApi().getUserDefaultAddress()
     }
 
-    suspend fun queryControlStatus2ShoppingCart(shoppingCartControlStatusRequest: ShoppingCartControlStatusRequest): d_2<SuperResponse> = withContext(Dispatchers.IO) {
+    suspend fun queryControlStatus2ShoppingCart(shoppingCartControlStatusRequest: ShoppingCartControlStatusRequest): Call<SuperResponse> = withContext(Dispatchers.IO) {
         retrofitApi.shoppingCartApi().queryControlStatus2ShoppingCart(shoppingCartControlStatusRequest)
     }
 
@@ -135,7 +135,7 @@ open class ShoppingCartProvider(application: Application) {
      * Both codes are passed through positionally, so swapping them would compile but send the
      * wrong values.
      */
-    suspend fun toastReplenishStock(productCode: String, skuCode: String): d_2<ToastReplenishStockResponse> = withContext(Dispatchers.IO) {
+    suspend fun toastReplenishStock(productCode: String, skuCode: String): Call<ToastReplenishStockResponse> = withContext(Dispatchers.IO) {
         retrofitApi.shoppingCartApi().toastReplenishStock(productCode, skuCode)
     }
 }

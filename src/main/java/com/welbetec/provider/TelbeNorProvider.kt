@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import pojo.request.TelbeNorProductRequest
 import app.response2.TelbeNorBaseInfoResponse
 import app.response2.TelbeNorProductPageResponse
-import retrofit2.d_2
+import retrofit2.Call
 
 open class TelbeNorProvider(application: Application) {
     /**
@@ -20,12 +20,12 @@ open class TelbeNorProvider(application: Application) {
      * Runs on the IO dispatcher, so main-thread callers only suspend.
      */
     suspend fun getTelbeNorBaseInfo()
-            :d_2<TelbeNorBaseInfoResponse> = withContext(Dispatchers.IO) {
+            :Call<TelbeNorBaseInfoResponse> = withContext(Dispatchers.IO) {
         retrofitApi.telbeNorApi().getBaseInfo()
     }
 
     suspend fun getTelbeNorProductPage(request: TelbeNorProductRequest)
-            :d_2<TelbeNorProductPageResponse> = withContext(Dispatchers.IO) {
+            :Call<TelbeNorProductPageResponse> = withContext(Dispatchers.IO) {
         retrofitApi.telbeNorApi().getProductPage(request)
     }
 

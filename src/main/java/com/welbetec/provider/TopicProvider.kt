@@ -17,7 +17,7 @@ import pojo.request.MainTagRequest
 import pojo.request.ThemeSearchBookMySubscribeRequest
 import pojo.request.ThemeSearchBookSubscribe
 import pojo.request.ThemeSearchBookUnsubscribeRequest
-import retrofit2.d_2
+import retrofit2.Call
 
 /**
  * Each method only forwards its request to topicApi() and returns the result unchanged. None
@@ -30,7 +30,7 @@ class TopicProvider(application: Application) {
      */
     val retrofitApi: IRetrofitApi by lazy { RetrofitApiImpl(application) }
 
-    suspend fun getThemeBookTree(): d_2<TopicAnimAllDataListResponse> {
+    suspend fun getThemeBookTree(): Call<TopicAnimAllDataListResponse> {
         // Switching to Dispatchers.IO lets callers start these from the main thread. The caller
         // suspends until the call finishes, then resumes on its own dispatcher.
         return withContext(Dispatchers.IO) {
@@ -38,49 +38,49 @@ class TopicProvider(application: Application) {
         }
     }
 
-    suspend fun getNewTopicDetailList(dataListRequest: TopicDetailListRequest): d_2<NewTopicDetailListResponse> {
+    suspend fun getNewTopicDetailList(dataListRequest: TopicDetailListRequest): Call<NewTopicDetailListResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.topicApi().getNewTopicDetailList(dataListRequest)
         }
     }
 
-    suspend fun subscribeUsingPOST(request: ThemeSearchBookSubscribe): d_2<SubscribeResponse> {
+    suspend fun subscribeUsingPOST(request: ThemeSearchBookSubscribe): Call<SubscribeResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.topicApi().subscribeUsingPOST(request)
         }
     }
 
-    suspend fun unSubscribe(request: ThemeSearchBookUnsubscribeRequest): d_2<SubscribeResponse> {
+    suspend fun unSubscribe(request: ThemeSearchBookUnsubscribeRequest): Call<SubscribeResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.topicApi().unSubscribe(request)
         }
     }
 
-    suspend fun mySubscribe(request: ThemeSearchBookMySubscribeRequest): d_2<MySubscribeResponse> {
+    suspend fun mySubscribe(request: ThemeSearchBookMySubscribeRequest): Call<MySubscribeResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.topicApi().mySubscribe(request)
         }
     }
 
-    suspend fun getTopicList(request: MainTagRequest): d_2<TopicListResponse> {
+    suspend fun getTopicList(request: MainTagRequest): Call<TopicListResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.topicApi().getTopicList(request)
         }
     }
 
-    suspend fun getTopicSearch(request: MainTagRequest): d_2<TopicListResponse> {
+    suspend fun getTopicSearch(request: MainTagRequest): Call<TopicListResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.topicApi().getTopicSearch(request)
         }
     }
 
-    suspend fun getTopicMainHistory(request: MainTagRequest): d_2<TopicListResponse> {
+    suspend fun getTopicMainHistory(request: MainTagRequest): Call<TopicListResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.topicApi().getTopicMainHistory(request)
         }
     }
 
-    suspend fun getTopicDetail(request: TopicDetailRequest): d_2<TopicDetailResponse> {
+    suspend fun getTopicDetail(request: TopicDetailRequest): Call<TopicDetailResponse> {
         return withContext(Dispatchers.IO) {
             retrofitApi.topicApi().getTopicDetail(request)
         }

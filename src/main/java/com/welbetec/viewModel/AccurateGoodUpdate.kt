@@ -1,7 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
-
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
 import market.response.MarketProductResponse
@@ -9,7 +8,7 @@ import market.response.MarketProductResponse
 /**
  * Same body as postGoodUpdate; both forward a MarketProductResponse wrapper unchanged.
  */
-fun SearchViewModel.postAccurateGoodUpdate(target: w_2<RemoteWrapResponse<MarketProductResponse>>,
+fun SearchViewModel.postAccurateGoodUpdate(target: MutableLiveData<RemoteWrapResponse<MarketProductResponse>>,
                                                            response: RemoteWrapResponse<MarketProductResponse>) {
-    target.k(response)
+    target.setValue(response)
 }

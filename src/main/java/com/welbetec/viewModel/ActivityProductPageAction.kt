@@ -1,19 +1,19 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.response2.ShopAroundResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
-import app.annotation.UnitObject
+import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Sends one response to the w_2 passed in through k. The scope exists only to fit the function
+ * Sends one response to the MutableLiveData passed in through k. The scope exists only to fit the function
  * type.
  */
-internal class ActivityProductPageAction(private val liveData: w_2<RemoteWrapResponse<ShopAroundResponse>>, private val response: RemoteWrapResponse<ShopAroundResponse>): suspend (CoroutineScope)-> UnitObject {
+internal class ActivityProductPageAction(private val liveData: MutableLiveData<RemoteWrapResponse<ShopAroundResponse>>, private val response: RemoteWrapResponse<ShopAroundResponse>): suspend (CoroutineScope)-> Unit {
 
-    override suspend operator fun invoke(scope: CoroutineScope): UnitObject {
-        liveData.k(response)
-        return UnitObject
+    override suspend operator fun invoke(scope: CoroutineScope): Unit {
+        liveData.setValue(response)
+        return Unit
     }
 }

@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.ext.exec.entity.SuperResponse
 
@@ -8,11 +8,11 @@ import com.welbetec.ext.exec.entity.SuperResponse
  * Holds one response and its target until update() is called.
  */
 internal class AddRateResultUpdate(
-    private val liveData: w_2<RemoteWrapResponse<SuperResponse?>>,
+    private val liveData: MutableLiveData<RemoteWrapResponse<SuperResponse?>>,
     private val response: RemoteWrapResponse<SuperResponse?>
 ) {
 
     fun update() {
-        liveData.k(response)
+        liveData.setValue(response)
     }
 }

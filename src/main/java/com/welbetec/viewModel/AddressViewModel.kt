@@ -3,7 +3,7 @@ package com.welbetec.viewModel
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.concurrent.threadPool
 import com.welbetec.ext.exec.IExecutor
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
@@ -37,8 +37,8 @@ class AddressViewModel(application: Application) : AndroidViewModel(application)
     val provider: AddressProvider by lazy { AddressProvider(application) }
     val executor: IExecutor by lazy { ExecutorImpl(application) }
 
-    fun addEditUserAddress(request: UserAddressRequest): w_2<RemoteWrapResponse<AddressSaveResponse>> {
-        val result = w_2<RemoteWrapResponse<AddressSaveResponse>>()
+    fun addEditUserAddress(request: UserAddressRequest): MutableLiveData<RemoteWrapResponse<AddressSaveResponse>> {
+        val result = MutableLiveData<RemoteWrapResponse<AddressSaveResponse>>()
         // The work runs in viewModelScope, so it is cancelled when the ViewModel is cleared; a
         // response still pending then is never delivered to result.
         viewModelScope
@@ -50,15 +50,15 @@ class AddressViewModel(application: Application) : AndroidViewModel(application)
                 // The result is handed back on the main thread, after the remote call has
                 // returned.
                 withContext(Dispatchers.Main) {
-                    result.k(response)
+                    result.setValue(response)
                 }
             }
         // result is returned before the coroutine runs, so it starts without a response.
         return result
     }
 
-    fun addSaveUserAddress(request: UserAddressRequest): w_2<RemoteWrapResponse<AddressSaveResponse>> {
-        val result = w_2<RemoteWrapResponse<AddressSaveResponse>>()
+    fun addSaveUserAddress(request: UserAddressRequest): MutableLiveData<RemoteWrapResponse<AddressSaveResponse>> {
+        val result = MutableLiveData<RemoteWrapResponse<AddressSaveResponse>>()
         viewModelScope
             .launch(threadPool.asCoroutineDispatcher()) {
                 val deserializer = AddressSaveResponse.serializer()
@@ -66,14 +66,14 @@ class AddressViewModel(application: Application) : AndroidViewModel(application)
                 val response = executor.runByRemote(deserializer, data)
 
                 withContext(Dispatchers.Main) {
-                    result.k(response)
+                    result.setValue(response)
                 }
             }
         return result
     }
 
-    fun addressAnalysis(request: AddressAnalysisRequest): w_2<RemoteWrapResponse<AddressAnalysisResponse>> {
-        val result = w_2<RemoteWrapResponse<AddressAnalysisResponse>>()
+    fun addressAnalysis(request: AddressAnalysisRequest): MutableLiveData<RemoteWrapResponse<AddressAnalysisResponse>> {
+        val result = MutableLiveData<RemoteWrapResponse<AddressAnalysisResponse>>()
         viewModelScope
             .launch(threadPool.asCoroutineDispatcher()) {
                 val deserializer = AddressAnalysisResponse.serializer()
@@ -81,14 +81,14 @@ class AddressViewModel(application: Application) : AndroidViewModel(application)
                 val response = executor.runByRemote(deserializer, data)
 
                 withContext(Dispatchers.Main) {
-                    result.k(response)
+                    result.setValue(response)
                 }
             }
         return result
     }
 
-    fun addressShippingAll(request: AddressShippingAllRequest): w_2<RemoteWrapResponse<AddressShippingAllResponse>> {
-        val result = w_2<RemoteWrapResponse<AddressShippingAllResponse>>()
+    fun addressShippingAll(request: AddressShippingAllRequest): MutableLiveData<RemoteWrapResponse<AddressShippingAllResponse>> {
+        val result = MutableLiveData<RemoteWrapResponse<AddressShippingAllResponse>>()
         viewModelScope
             .launch(threadPool.asCoroutineDispatcher()) {
                 val deserializer = AddressShippingAllResponse.serializer()
@@ -96,14 +96,14 @@ class AddressViewModel(application: Application) : AndroidViewModel(application)
                 val response = executor.runByRemote(deserializer, data)
 
                 withContext(Dispatchers.Main) {
-                    result.k(response)
+                    result.setValue(response)
                 }
             }
         return result
     }
 
-    fun deleteAddressList(request: DeleteUserAddressRequest): w_2<RemoteWrapResponse<SuperResponse>> {
-        val result = w_2<RemoteWrapResponse<SuperResponse>>()
+    fun deleteAddressList(request: DeleteUserAddressRequest): MutableLiveData<RemoteWrapResponse<SuperResponse>> {
+        val result = MutableLiveData<RemoteWrapResponse<SuperResponse>>()
         viewModelScope
             .launch(threadPool.asCoroutineDispatcher()) {
                 val deserializer = SuperResponse.serializer()
@@ -111,7 +111,7 @@ class AddressViewModel(application: Application) : AndroidViewModel(application)
                 val response = executor.runByRemote(deserializer, data)
 
                 withContext(Dispatchers.Main) {
-                    result.k(response)
+                    result.setValue(response)
                 }
             }
         return result
@@ -120,8 +120,8 @@ class AddressViewModel(application: Application) : AndroidViewModel(application)
     /**
      * This call and userAddressList take no request; the provider builds the call data alone.
      */
-    fun userAddress(): w_2<RemoteWrapResponse<UserAddressResponse>> {
-        val result = w_2<RemoteWrapResponse<UserAddressResponse>>()
+    fun userAddress(): MutableLiveData<RemoteWrapResponse<UserAddressResponse>> {
+        val result = MutableLiveData<RemoteWrapResponse<UserAddressResponse>>()
         viewModelScope
             .launch(threadPool.asCoroutineDispatcher()) {
                 val deserializer = UserAddressResponse.serializer()
@@ -129,14 +129,14 @@ class AddressViewModel(application: Application) : AndroidViewModel(application)
                 val response = executor.runByRemote(deserializer, data)
 
                 withContext(Dispatchers.Main) {
-                    result.k(response)
+                    result.setValue(response)
                 }
             }
         return result
     }
 
-    fun userAddressList(): w_2<RemoteWrapResponse<UserAddressListResponseX>> {
-        val result = w_2<RemoteWrapResponse<UserAddressListResponseX>>()
+    fun userAddressList(): MutableLiveData<RemoteWrapResponse<UserAddressListResponseX>> {
+        val result = MutableLiveData<RemoteWrapResponse<UserAddressListResponseX>>()
         viewModelScope
             .launch(threadPool.asCoroutineDispatcher()) {
                 val deserializer = UserAddressListResponseX.serializer()
@@ -144,7 +144,7 @@ class AddressViewModel(application: Application) : AndroidViewModel(application)
                 val response = executor.runByRemote(deserializer, data)
 
                 withContext(Dispatchers.Main) {
-                    result.k(response)
+                    result.setValue(response)
                 }
             }
         return result

@@ -24,11 +24,11 @@ import order.request.ApplyAfterSalePackageRequest
 import order.request.ApplyAfterSaleReversedRequest
 import order.request.CancelApplyAfterSaleRequest
 import order.request.SubmitPostBackInfoRequest
-import order.response.AfterSaleOrderDetailResponse
-import order.response.AfterSaleOrderListResponse
+import com.seldetra.gaea.pojo.order.response.AfterSaleOrderDetailResponse
+import com.seldetra.gaea.pojo.order.response.AfterSaleOrderListResponse
 import order.response.ApplyAfterSaleProductResponse
 import order.response.ApplyAfterSaleReversedCalculateProductResponse
-import order.response.UnDeliverApplyRefundResponse
+import com.seldetra.gaea.pojo.order.response.UnDeliverApplyRefundResponse
 import pojo.request.AfterSaleReceiptRequest
 import pojo.request.IntegralAfterSaleRequest
 import pojo.request.IntegralAfterSaleResponse

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.welbetec.concurrent.getThreadPool
+import com.welbetec.concurrent.threadPool
 import com.welbetec.ext.exec.IExecutor
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.provider.AiProvider
@@ -69,7 +69,7 @@ class AiViewModel(application: Application) : AndroidViewModel(application) {
         val liveData = MutableLiveData<RemoteWrapResponse<UserBasicResponse>>()
         // The request object is built and the remote call made on a pool thread, keeping network
         // work off the main thread.
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val task = executor.runByRemote(UserBasicResponse.serializer(), provider.getUserBasicInfo())
             // LiveData.value may only be set on the main thread, so the result hops back there
             // before publishing.
@@ -88,7 +88,7 @@ class AiViewModel(application: Application) : AndroidViewModel(application) {
      * getUserBasicInfoOfLiveData get this result and any later one.
      */
     fun getUserBasicInfoForCompose(tracker: String) {
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val task = executor.runByRemote(UserBasicResponse.serializer(), provider.getUserBasicInfo())
             withContext(Dispatchers.Main) {
                 task.tracker = tracker
@@ -105,7 +105,7 @@ class AiViewModel(application: Application) : AndroidViewModel(application) {
 
     fun getDynamicQRCode(tracker: String): MutableLiveData<RemoteWrapResponse<UserDynamicQRCodeResponse>> {
         val liveData = MutableLiveData<RemoteWrapResponse<UserDynamicQRCodeResponse>>()
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val task = executor.runByRemote(UserDynamicQRCodeResponse.serializer(), provider.getDynamicQRCode())
             withContext(Dispatchers.Main) {
                 task.tracker = tracker
@@ -119,7 +119,7 @@ class AiViewModel(application: Application) : AndroidViewModel(application) {
      * Each call overwrites the previous QR code result in the shared holder.
      */
     fun getDynamicQRCodeForCompose(tracker: String) {
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val task = executor.runByRemote(UserDynamicQRCodeResponse.serializer(), provider.getDynamicQRCode())
             withContext(Dispatchers.Main) {
                 task.tracker = tracker
@@ -141,7 +141,7 @@ class AiViewModel(application: Application) : AndroidViewModel(application) {
      */
     fun queryNearByShop(tracker: String,nearbyShopRequest: NearbyShopRequest): MutableLiveData<RemoteWrapResponse<NearByShopResponse>> {
         val liveData = MutableLiveData<RemoteWrapResponse<NearByShopResponse>>()
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val task = executor.runByRemote(NearByShopResponse.serializer(), provider.queryNearByShop(nearbyShopRequest))
             withContext(Dispatchers.Main) {
                 task.tracker = tracker
@@ -152,7 +152,7 @@ class AiViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun queryNearByShopForCompose(tracker: String,nearbyShopRequest: NearbyShopRequest) {
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val task = executor.runByRemote(NearByShopResponse.serializer(), provider.queryNearByShop(nearbyShopRequest))
             withContext(Dispatchers.Main) {
                 task.tracker = tracker
@@ -174,7 +174,7 @@ class AiViewModel(application: Application) : AndroidViewModel(application) {
      */
     fun requestLBSInfo(aiLBSRequest: AiLBSRequest): MutableLiveData<RemoteWrapResponse<AiLbsResponse>> {
         val liveData = MutableLiveData<RemoteWrapResponse<AiLbsResponse>>()
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val task = executor.runByRemote(AiLbsResponse.serializer(), provider.requestLBSInfo(aiLBSRequest))
             withContext(Dispatchers.Main) {
                 liveData.value = task
@@ -184,7 +184,7 @@ class AiViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun requestLBSInfoForCompose(aiLBSRequest: AiLBSRequest) {
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val task = executor.runByRemote(AiLbsResponse.serializer(), provider.requestLBSInfo(aiLBSRequest))
             withContext(Dispatchers.Main) {
                 _requestLBSInfoOfLiveData.value = task
@@ -202,7 +202,7 @@ class AiViewModel(application: Application) : AndroidViewModel(application) {
 
     fun requestDefaultQuestion(): MutableLiveData<RemoteWrapResponse<AiDefaultQuestionResponse>> {
         val liveData = MutableLiveData<RemoteWrapResponse<AiDefaultQuestionResponse>>()
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val task = executor.runByRemote(AiDefaultQuestionResponse.serializer(), provider.requestDefaultQuestion())
             withContext(Dispatchers.Main) {
                 liveData.value = task
@@ -212,7 +212,7 @@ class AiViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun requestDefaultQuestionForCompose() {
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val task = executor.runByRemote(AiDefaultQuestionResponse.serializer(), provider.requestDefaultQuestion())
             withContext(Dispatchers.Main) {
                 _requestDefaultQuestionOfLiveData.value = task
@@ -237,7 +237,7 @@ class AiViewModel(application: Application) : AndroidViewModel(application) {
      * Fills only the query holder, not the question or store visit holders.
      */
     fun requestDynamicProblemQueryForCompose(shopAroundProblemQueryRequest: ShopAroundProblemQueryRequest) {
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val task = executor.runByRemote(AiDynamicQuestionResponse.serializer(), provider.requestDynamicProblemQuery(shopAroundProblemQueryRequest))
             withContext(Dispatchers.Main) {
                 _requestDynamicProblemQueryOfLiveData.value = task
@@ -247,7 +247,7 @@ class AiViewModel(application: Application) : AndroidViewModel(application) {
 
     fun requestDynamicProblemQuery(shopAroundProblemQueryRequest: ShopAroundProblemQueryRequest): MutableLiveData<RemoteWrapResponse<AiDynamicQuestionResponse>> {
         val liveData = MutableLiveData<RemoteWrapResponse<AiDynamicQuestionResponse>>()
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val task = executor.runByRemote(AiDynamicQuestionResponse.serializer(), provider.requestDynamicProblemQuery(shopAroundProblemQueryRequest))
             withContext(Dispatchers.Main) {
                 liveData.value = task
@@ -261,7 +261,7 @@ class AiViewModel(application: Application) : AndroidViewModel(application) {
      * Calls requestDynamicProblemQuestion on the provider and fills its own holder only.
      */
     fun requestDynamicProblemQuestionForCompose() {
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val task = executor.runByRemote(AiDynamicQuestionResponse.serializer(), provider.requestDynamicProblemQuestion())
             withContext(Dispatchers.Main) {
                 _requestDynamicProblemQuestionOfLiveData.value = task
@@ -272,7 +272,7 @@ class AiViewModel(application: Application) : AndroidViewModel(application) {
 
     fun requestDynamicProblemQuestion(): MutableLiveData<RemoteWrapResponse<AiDynamicQuestionResponse>> {
         val liveData = MutableLiveData<RemoteWrapResponse<AiDynamicQuestionResponse>>()
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val task = executor.runByRemote(AiDynamicQuestionResponse.serializer(), provider.requestDynamicProblemQuestion())
             withContext(Dispatchers.Main) {
                 liveData.value = task
@@ -287,7 +287,7 @@ class AiViewModel(application: Application) : AndroidViewModel(application) {
      * other dynamic questions.
      */
     fun requestDynamicProblemQuestionStoreVisitForCompose() {
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val task = executor.runByRemote(AiDynamicQuestionResponse.serializer(), provider.requestDynamicProblemQuestionStoreVisit())
             withContext(Dispatchers.Main) {
                 _requestDynamicProblemQuestionStoreVisitOfLiveData.value = task
@@ -297,7 +297,7 @@ class AiViewModel(application: Application) : AndroidViewModel(application) {
 
     fun requestDynamicProblemQuestionStoreVisit(): MutableLiveData<RemoteWrapResponse<AiDynamicQuestionResponse>> {
         val liveData = MutableLiveData<RemoteWrapResponse<AiDynamicQuestionResponse>>()
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val task = executor.runByRemote(AiDynamicQuestionResponse.serializer(), provider.requestDynamicProblemQuestionStoreVisit())
             withContext(Dispatchers.Main) {
                 liveData.value = task
@@ -313,7 +313,7 @@ class AiViewModel(application: Application) : AndroidViewModel(application) {
     val requestMirrorStoreListOfLiveData : MutableLiveData<RemoteWrapResponse<AiMirrorListResponse>> = _requestMirrorStoreListOfLiveData
 
     fun requestMirrorStoreListForCompose(aiMirrorListRequest: AiMirrorListRequest) {
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val task = executor.runByRemote(AiMirrorListResponse.serializer(), provider.requestMirrorStoreList(aiMirrorListRequest))
             withContext(Dispatchers.Main) {
                 _requestMirrorStoreListOfLiveData.value = task
@@ -323,7 +323,7 @@ class AiViewModel(application: Application) : AndroidViewModel(application) {
 
     fun requestMirrorStoreList(aiMirrorListRequest: AiMirrorListRequest): MutableLiveData<RemoteWrapResponse<AiMirrorListResponse>> {
         val liveData = MutableLiveData<RemoteWrapResponse<AiMirrorListResponse>>()
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val task = executor.runByRemote(AiMirrorListResponse.serializer(), provider.requestMirrorStoreList(aiMirrorListRequest))
             withContext(Dispatchers.Main) {
                 liveData.value = task
@@ -345,7 +345,7 @@ class AiViewModel(application: Application) : AndroidViewModel(application) {
      * search produced the result.
      */
     fun searchProductListForCompose(tracker: String,aiSearchProductRequest: AiSearchProductRequest) {
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val task = executor.runByRemote(AiSearchProductResponse.serializer(), provider.searchProductList(aiSearchProductRequest))
             withContext(Dispatchers.Main) {
                 task.tracker = tracker
@@ -357,7 +357,7 @@ class AiViewModel(application: Application) : AndroidViewModel(application) {
 
     fun searchProductList(tracker: String,aiSearchProductRequest: AiSearchProductRequest): MutableLiveData<RemoteWrapResponse<AiSearchProductResponse>> {
         val liveData = MutableLiveData<RemoteWrapResponse<AiSearchProductResponse>>()
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val task = executor.runByRemote(AiSearchProductResponse.serializer(), provider.searchProductList(aiSearchProductRequest))
             withContext(Dispatchers.Main) {
                 task.tracker = tracker
@@ -375,7 +375,7 @@ class AiViewModel(application: Application) : AndroidViewModel(application) {
     val couponListOfLiveData : MutableLiveData<RemoteWrapResponse<CouponResponseX>> = _couponListOfLiveData
 
     fun couponListForCompose(tracker: String,couponListsRequest: CouponListsRequest) {
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val task = executor.runByRemote(CouponResponseX.serializer(), provider.couponList(couponListsRequest))
             withContext(Dispatchers.Main) {
                 task.tracker = tracker
@@ -387,7 +387,7 @@ class AiViewModel(application: Application) : AndroidViewModel(application) {
 
     fun couponList(tracker: String,couponListsRequest: CouponListsRequest): MutableLiveData<RemoteWrapResponse<CouponResponseX>> {
         val liveData = MutableLiveData<RemoteWrapResponse<CouponResponseX>>()
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val task = executor.runByRemote(CouponResponseX.serializer(), provider.couponList(couponListsRequest))
             withContext(Dispatchers.Main) {
                 task.tracker = tracker
@@ -405,7 +405,7 @@ class AiViewModel(application: Application) : AndroidViewModel(application) {
     val searchByKeysForAiOfLiveData : MutableLiveData<RemoteWrapResponse<AiSearchProductResponse>> = _searchByKeysForAiOfLiveData
 
     fun searchByKeysForAiForCompose(tracker: String,aiSearchProductRequest: AiSearchProductRequest) {
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val task = executor.runByRemote(AiSearchProductResponse.serializer(), provider.searchByKeysForAi(aiSearchProductRequest))
 
             withContext(Dispatchers.Main) {
@@ -417,7 +417,7 @@ class AiViewModel(application: Application) : AndroidViewModel(application) {
 
     fun searchByKeysForAi(tracker: String,aiSearchProductRequest: AiSearchProductRequest): MutableLiveData<RemoteWrapResponse<AiSearchProductResponse>> {
         val liveData = MutableLiveData<RemoteWrapResponse<AiSearchProductResponse>>()
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val task = executor.runByRemote(AiSearchProductResponse.serializer(), provider.searchByKeysForAi(aiSearchProductRequest))
 
             withContext(Dispatchers.Main) {
@@ -436,7 +436,7 @@ class AiViewModel(application: Application) : AndroidViewModel(application) {
     val searchHistoryDetailOfLiveData : MutableLiveData<RemoteWrapResponse<AiRequestHistoryResponse>> = _searchHistoryDetailOfLiveData
 
     fun searchHistoryDetailForCompose(aiRequestHistoryEntity: AiRequestHistoryEntity) {
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val task = executor.runByRemote(AiRequestHistoryResponse.serializer(), provider.searchHistoryDetail(aiRequestHistoryEntity))
 
             withContext(Dispatchers.Main) {
@@ -447,7 +447,7 @@ class AiViewModel(application: Application) : AndroidViewModel(application) {
 
     fun searchHistoryDetail(aiRequestHistoryEntity: AiRequestHistoryEntity): MutableLiveData<RemoteWrapResponse<AiRequestHistoryResponse>> {
         val liveData = MutableLiveData<RemoteWrapResponse<AiRequestHistoryResponse>>()
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val task = executor.runByRemote(AiRequestHistoryResponse.serializer(), provider.searchHistoryDetail(aiRequestHistoryEntity))
 
             withContext(Dispatchers.Main) {
@@ -463,7 +463,7 @@ class AiViewModel(application: Application) : AndroidViewModel(application) {
      */
     fun getNuiToken(): MutableLiveData<RemoteWrapResponse<STTTokenResponse>> {
         val liveData = MutableLiveData<RemoteWrapResponse<STTTokenResponse>>()
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val task = executor.runByRemote(STTTokenResponse.serializer(), provider.getNuiToken())
             withContext(Dispatchers.Main) {
                 liveData.value = task

@@ -66,8 +66,8 @@ class AnimeViewModel(application: Application) : AndroidViewModel(application) {
         // Both the provider call and runByRemote run on threadPool, off the main thread.
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             executor.runByRemote(
-                strategy = AnimeDoingsFeedListResponse.serializer(),
-                remoteWrapCall = provider.doAnimeDoingsFeedList(request)
+                clazz = AnimeDoingsFeedListResponse.serializer(),
+                call = provider.doAnimeDoingsFeedList(request)
             ).apply {
                 // LiveData.setValue may only be called on the main thread, so the response
                 // produced on the pool thread is handed to Dispatchers.Main before it is set.
@@ -88,8 +88,8 @@ class AnimeViewModel(application: Application) : AndroidViewModel(application) {
     fun doAnimeDoingsFeedListForCompose(request: AnimeDoingsFeedListRequest) {
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             executor.runByRemote(
-                strategy = AnimeDoingsFeedListResponse.serializer(),
-                remoteWrapCall = provider.doAnimeDoingsFeedList(request)
+                clazz = AnimeDoingsFeedListResponse.serializer(),
+                call = provider.doAnimeDoingsFeedList(request)
             ).apply {
                 withContext(Dispatchers.Main) {
                     _doAnimeDoingsFeedListOfLiveData.value = this@apply
@@ -102,8 +102,8 @@ class AnimeViewModel(application: Application) : AndroidViewModel(application) {
         val result = MutableLiveData<RemoteWrapResponse<AnimeDoingsFeedListResponse>>()
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             executor.runByRemote(
-                strategy = AnimeDoingsFeedListResponse.serializer(),
-                remoteWrapCall = provider.doAnimeDoneFeedList(request)
+                clazz = AnimeDoingsFeedListResponse.serializer(),
+                call = provider.doAnimeDoneFeedList(request)
             ).apply {
                 withContext(Dispatchers.Main) {
                     result.value = this@apply
@@ -116,8 +116,8 @@ class AnimeViewModel(application: Application) : AndroidViewModel(application) {
     fun doAnimeDoneFeedListForCompose(request: AnimeDoingsFeedListRequest) {
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             executor.runByRemote(
-                strategy = AnimeDoingsFeedListResponse.serializer(),
-                remoteWrapCall = provider.doAnimeDoneFeedList(request)
+                clazz = AnimeDoingsFeedListResponse.serializer(),
+                call = provider.doAnimeDoneFeedList(request)
             ).apply {
                 withContext(Dispatchers.Main) {
                     _doAnimeDoneFeedListOfLiveData.value = this@apply
@@ -130,8 +130,8 @@ class AnimeViewModel(application: Application) : AndroidViewModel(application) {
         val result = MutableLiveData<RemoteWrapResponse<AnimeDetailResponse>>()
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             executor.runByRemote(
-                strategy = AnimeDetailResponse.serializer(),
-                remoteWrapCall = provider.doGetAnimeDetail()
+                clazz = AnimeDetailResponse.serializer(),
+                call = provider.doGetAnimeDetail()
             ).apply {
                 withContext(Dispatchers.Main) {
                     result.value = this@apply
@@ -144,8 +144,8 @@ class AnimeViewModel(application: Application) : AndroidViewModel(application) {
     fun doGetAnimeDetailForCompose() {
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             executor.runByRemote(
-                strategy = AnimeDetailResponse.serializer(),
-                remoteWrapCall = provider.doGetAnimeDetail()
+                clazz = AnimeDetailResponse.serializer(),
+                call = provider.doGetAnimeDetail()
             ).apply {
                 withContext(Dispatchers.Main) {
                     _doGetAnimeDetailOfLiveData.value = this@apply
@@ -158,8 +158,8 @@ class AnimeViewModel(application: Application) : AndroidViewModel(application) {
         val result = MutableLiveData<RemoteWrapResponse<AnimeFeedListResponse>>()
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             executor.runByRemote(
-                strategy = AnimeFeedListResponse.serializer(),
-                remoteWrapCall = provider.doGetAnimeFeedList(request)
+                clazz = AnimeFeedListResponse.serializer(),
+                call = provider.doGetAnimeFeedList(request)
             ).apply {
                 withContext(Dispatchers.Main) {
                     result.value = this@apply
@@ -172,8 +172,8 @@ class AnimeViewModel(application: Application) : AndroidViewModel(application) {
     fun doGetAnimeFeedListForCompose(request: AnimDetailRequest) {
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             executor.runByRemote(
-                strategy = AnimeFeedListResponse.serializer(),
-                remoteWrapCall = provider.doGetAnimeFeedList(request)
+                clazz = AnimeFeedListResponse.serializer(),
+                call = provider.doGetAnimeFeedList(request)
             ).apply {
                 withContext(Dispatchers.Main) {
                     _doGetAnimeFeedListOfLiveData.value = this@apply

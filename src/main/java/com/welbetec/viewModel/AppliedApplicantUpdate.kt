@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import app.response2.AppliedApplicantResponse
 
@@ -9,7 +9,7 @@ import app.response2.AppliedApplicantResponse
  * 活动已报名人员
  */
 private class AppliedApplicantUpdate(
-    private val liveData: w_2<RemoteWrapResponse<AppliedApplicantResponse>>,
+    private val liveData: MutableLiveData<RemoteWrapResponse<AppliedApplicantResponse>>,
     private val response: RemoteWrapResponse<AppliedApplicantResponse>
 ){
     /**
@@ -17,6 +17,6 @@ private class AppliedApplicantUpdate(
      * object.
      */
     fun update(){
-        liveData.k(response)
+        liveData.setValue(response)
     }
 }

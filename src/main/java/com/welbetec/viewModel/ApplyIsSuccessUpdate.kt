@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import app.response2.CultureApplyIsSuccessResponse
 
@@ -9,13 +9,13 @@ import app.response2.CultureApplyIsSuccessResponse
  * 文化活动报名
  */
 private class ApplyIsSuccessUpdate(
-    private val liveData: w_2<RemoteWrapResponse<CultureApplyIsSuccessResponse>>,
+    private val liveData: MutableLiveData<RemoteWrapResponse<CultureApplyIsSuccessResponse>>,
     private val response: RemoteWrapResponse<CultureApplyIsSuccessResponse>
 ){
     /**
      * Nothing here checks the response; whatever was given at construction goes through as is.
      */
     fun update(){
-        liveData.k(response)
+        liveData.setValue(response)
     }
 }

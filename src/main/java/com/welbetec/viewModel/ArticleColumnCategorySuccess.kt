@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.response.ArticleColumnCategoryResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
@@ -8,11 +8,11 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
  * The response is fixed at construction, so every invoke hands liveData the same object.
  */
 class ArticleColumnCategorySuccess(
-        private val liveData: w_2<RemoteWrapResponse<ArticleColumnCategoryResponse>>,
+        private val liveData: MutableLiveData<RemoteWrapResponse<ArticleColumnCategoryResponse>>,
         private val response: RemoteWrapResponse<ArticleColumnCategoryResponse>
 )
 {
     suspend operator fun invoke() {
-        liveData.k(response)
+        liveData.setValue(response)
     }
 }

@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.article.model.ArticleDetailHotResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
@@ -8,11 +8,11 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
  * Repeated invokes resend the same captured hot-article response to liveData.
  */
 class ArticleDetailHotSuccess(
-        private val liveData: w_2<RemoteWrapResponse<ArticleDetailHotResponse>>,
+        private val liveData: MutableLiveData<RemoteWrapResponse<ArticleDetailHotResponse>>,
         private val response: RemoteWrapResponse<ArticleDetailHotResponse>
 )
 {
     suspend operator fun invoke() {
-        liveData.k(response)
+        liveData.setValue(response)
     }
 }

@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.article.model.ArticleDetailInfoResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
@@ -8,11 +8,11 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
  * No error check happens here; whatever the captured response holds goes to liveData.
  */
 class ArticleDetailInfoSuccess(
-        private val liveData: w_2<RemoteWrapResponse<ArticleDetailInfoResponse>>,
+        private val liveData: MutableLiveData<RemoteWrapResponse<ArticleDetailInfoResponse>>,
         private val response: RemoteWrapResponse<ArticleDetailInfoResponse>
 )
 {
     suspend operator fun invoke() {
-        liveData.k(response)
+        liveData.setValue(response)
     }
 }

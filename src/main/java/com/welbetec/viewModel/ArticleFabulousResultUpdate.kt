@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.response2.CommonResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
@@ -8,11 +8,11 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
  * No check is made here; any response goes through, including one whose payload is null.
  */
 internal class ArticleFabulousResultUpdate(
-    private val liveData: w_2<RemoteWrapResponse<CommonResponse?>>,
+    private val liveData: MutableLiveData<RemoteWrapResponse<CommonResponse?>>,
     private val response: RemoteWrapResponse<CommonResponse?>
 ) {
 
     fun update() {
-        liveData.k(response)
+        liveData.setValue(response)
     }
 }

@@ -1,7 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
-
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
 import valuecard.response.MoneyCardBadPasswordCardResponse
@@ -10,6 +9,6 @@ import valuecard.response.MoneyCardBadPasswordCardResponse
  * Uses the bad-password response type; both payload type arguments must match exactly.
  */
 private fun bindingActionCardResult(
-    liveData: w_2<RemoteWrapResponse<MoneyCardBadPasswordCardResponse>>,
+    liveData: MutableLiveData<RemoteWrapResponse<MoneyCardBadPasswordCardResponse>>,
     response: RemoteWrapResponse<MoneyCardBadPasswordCardResponse>
-) = liveData.k(response)
+) = liveData.setValue(response)

@@ -1,7 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
-
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
 import valuecard.RouteBuilder
@@ -10,6 +9,6 @@ import valuecard.RouteBuilder
  * Forwards the RouteBuilder wrapper to k as is, without inspecting its contents.
  */
 private fun bindingCardCheckActionCodeResult(
-    liveData: w_2<RemoteWrapResponse<RouteBuilder>>,
+    liveData: MutableLiveData<RemoteWrapResponse<RouteBuilder>>,
     response: RemoteWrapResponse<RouteBuilder>
-) = liveData.k(response)
+) = liveData.setValue(response)

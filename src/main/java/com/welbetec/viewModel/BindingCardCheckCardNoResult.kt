@@ -1,7 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
-
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
 import valuecard.response.MoneyCardBindingCardCheckCardNoResponse
@@ -10,6 +9,6 @@ import valuecard.response.MoneyCardBindingCardCheckCardNoResponse
  * Private top-level, so only this file can call it; the response passes unchanged.
  */
 private fun bindingCardCheckCardNoResult(
-    liveData: w_2<RemoteWrapResponse<MoneyCardBindingCardCheckCardNoResponse>>,
+    liveData: MutableLiveData<RemoteWrapResponse<MoneyCardBindingCardCheckCardNoResponse>>,
     response: RemoteWrapResponse<MoneyCardBindingCardCheckCardNoResponse>
-) = liveData.k(response)
+) = liveData.setValue(response)

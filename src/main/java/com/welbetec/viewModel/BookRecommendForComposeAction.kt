@@ -2,17 +2,17 @@ package com.welbetec.viewModel
 
 import app.response2.BookRecommendResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
-import app.annotation.UnitObject
+import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Sends one response to the model's _getBookRecommendOfLiveData through k. The scope only fits the
  * function type.
  */
-internal class BookRecommendForComposeAction(private val model: ShopAroundViewModel, private val response: RemoteWrapResponse<BookRecommendResponse>): suspend (CoroutineScope)-> UnitObject {
+internal class BookRecommendForComposeAction(private val model: ShopAroundViewModel, private val response: RemoteWrapResponse<BookRecommendResponse>): suspend (CoroutineScope)-> Unit {
 
-    override suspend operator fun invoke(scope: CoroutineScope): UnitObject {
+    override suspend operator fun invoke(scope: CoroutineScope): Unit {
         model._getBookRecommendOfLiveData.k(response)
-        return UnitObject
+        return Unit
     }
 }

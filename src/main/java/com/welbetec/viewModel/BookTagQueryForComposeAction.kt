@@ -2,17 +2,17 @@ package com.welbetec.viewModel
 
 import app.response2.ShopAroundBookTagResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
-import app.annotation.UnitObject
+import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Sends one response to the model's _getBookTagQueryOfLiveData through k. The scope only fits the
  * function type.
  */
-internal class BookTagQueryForComposeAction(private val model: ShopAroundViewModel, private val response: RemoteWrapResponse<ShopAroundBookTagResponse>): suspend (CoroutineScope)-> UnitObject {
+internal class BookTagQueryForComposeAction(private val model: ShopAroundViewModel, private val response: RemoteWrapResponse<ShopAroundBookTagResponse>): suspend (CoroutineScope)-> Unit {
 
-    override suspend operator fun invoke(scope: CoroutineScope): UnitObject {
+    override suspend operator fun invoke(scope: CoroutineScope): Unit {
         model._getBookTagQueryOfLiveData.k(response)
-        return UnitObject
+        return Unit
     }
 }

@@ -3,7 +3,7 @@
 
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.CacheWrapResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import kotlin.coroutines.Continuation
@@ -24,7 +24,7 @@ import unnamed.SelectionMapper
 )
 internal class BrandHomeHotConcernListForMarketIndexResultHandler(
     private val success: BrandHomeGoodsResponse?,
-    private val liveData: w_2<CacheWrapResponse<BrandHomeGoodsResponse>>,
+    private val liveData: MutableLiveData<CacheWrapResponse<BrandHomeGoodsResponse>>,
     private val remoteResponse: RemoteWrapResponse<BrandHomeGoodsResponse>,
     completion: Continuation<Any?>
 ) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<in Unit>, Any?> {
@@ -44,7 +44,7 @@ internal class BrandHomeHotConcernListForMarketIndexResultHandler(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         if (success != null) {
             // A non-null success is wrapped in the Cache variant before it reaches liveData.
-            liveData.k(CacheWrapResponse.Cache<BrandHomeGoodsResponse>(success))
+            liveData.setValue(CacheWrapResponse.Cache<BrandHomeGoodsResponse>(success))
         } else {
             SelectionMapper.postErrorResponse(remoteResponse.errorResponse, liveData)
         }

@@ -3,7 +3,7 @@
 
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.CacheWrapResponse
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.DebugMetadata
@@ -22,7 +22,7 @@ import app.response2.BrandHomeGoodsResponse
     methodName = "invokeSuspend", className = "com.welbetec.viewModel.MarketViewModel\$doBrandHomeNewBookCategoryListForMarketIndex\$1\$1\$1"
 )
 internal class BrandHomeNewBookCategoryListForMarketIndexCacheCollector(
-    private val liveData: w_2<CacheWrapResponse<BrandHomeGoodsResponse>>,
+    private val liveData: MutableLiveData<CacheWrapResponse<BrandHomeGoodsResponse>>,
     private val response: CacheWrapResponse<BrandHomeGoodsResponse>,
     completion: Continuation<Any?>
 ) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<in Unit>, Any?> {
@@ -41,7 +41,7 @@ internal class BrandHomeNewBookCategoryListForMarketIndexCacheCollector(
      * Nothing here suspends, so the incoming result is ignored and Unit is returned at once.
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        liveData.k(response)
+        liveData.setValue(response)
         return Unit
     }
 }

@@ -3,7 +3,7 @@
 
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.DebugMetadata
@@ -25,7 +25,7 @@ import app.response2.BrandHomeGoodsResponse
  * The arity 2 passed to SuspendLambda has to match the two Function2 parameters.
  */
 internal class BrandHomeNewBookCategoryListRemoteCollector(
-    private val liveData: w_2<RemoteWrapResponse<BrandHomeGoodsResponse>>,
+    private val liveData: MutableLiveData<RemoteWrapResponse<BrandHomeGoodsResponse>>,
     private val response: RemoteWrapResponse<BrandHomeGoodsResponse>,
     completion: Continuation<Any?>
 ) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<in Unit>, Any?> {
@@ -43,7 +43,7 @@ internal class BrandHomeNewBookCategoryListRemoteCollector(
      * No suspension point exists, so result is ignored and Unit is returned directly.
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        liveData.k(response)
+        liveData.setValue(response)
         return Unit
     }
 }

@@ -1,7 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
-
+import androidx.lifecycle.MutableLiveData
 import app.response2.MarketActivityGiftsResponse
 
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
@@ -10,12 +9,12 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
  * The gifts response is forwarded whole; no filtering or error handling happens here.
  */
 class BuyImmediatelyGiftsDelivery(
-    private val result: w_2<RemoteWrapResponse<MarketActivityGiftsResponse>>,
+    private val result: MutableLiveData<RemoteWrapResponse<MarketActivityGiftsResponse>>,
     private val response: RemoteWrapResponse<MarketActivityGiftsResponse>
 ) {
 
     fun deliver() {
-        result.k(response)
+        result.setValue(response)
     }
 
 }

@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.response2.CalcPriceResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
@@ -8,12 +8,12 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
  * Both target and response are captured at construction; run only forwards them.
  */
 class CalcPriceUpdate(
-    private val liveData: w_2<RemoteWrapResponse<CalcPriceResponse>>,
+    private val liveData: MutableLiveData<RemoteWrapResponse<CalcPriceResponse>>,
     private val response: RemoteWrapResponse<CalcPriceResponse>
 ) {
 
     fun run() {
-        liveData.k(response)
+        liveData.setValue(response)
     }
 
 }

@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.response2.EasterEggRecordResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
@@ -8,11 +8,11 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
  * Pairs one easter egg record list response with the target it updates.
  */
 internal class CalendarEasterEggRecordListResultUpdate(
-    private val liveData: w_2<RemoteWrapResponse<EasterEggRecordResponse?>>,
+    private val liveData: MutableLiveData<RemoteWrapResponse<EasterEggRecordResponse?>>,
     private val response: RemoteWrapResponse<EasterEggRecordResponse?>
 ) {
 
     fun update() {
-        liveData.k(response)
+        liveData.setValue(response)
     }
 }

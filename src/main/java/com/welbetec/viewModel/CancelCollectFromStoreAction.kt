@@ -1,19 +1,19 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.ext.exec.entity.SuperResponse
-import app.annotation.UnitObject
+import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Sends one response to the w_2 passed in through k. The scope exists only to fit the function
+ * Sends one response to the MutableLiveData passed in through k. The scope exists only to fit the function
  * type.
  */
-internal class CancelCollectFromStoreAction(private val liveData: w_2<RemoteWrapResponse<SuperResponse>>, private val response: RemoteWrapResponse<SuperResponse>): suspend (CoroutineScope)-> UnitObject {
+internal class CancelCollectFromStoreAction(private val liveData: MutableLiveData<RemoteWrapResponse<SuperResponse>>, private val response: RemoteWrapResponse<SuperResponse>): suspend (CoroutineScope)-> Unit {
 
-    override suspend operator fun invoke(scope: CoroutineScope): UnitObject {
-        liveData.k(response)
-        return UnitObject
+    override suspend operator fun invoke(scope: CoroutineScope): Unit {
+        liveData.setValue(response)
+        return Unit
     }
 }

@@ -1,11 +1,11 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import order.response.AddCartProductComboResponse
 
 class CardAddComboUpdate(
-    private val liveData: w_2<RemoteWrapResponse<AddCartProductComboResponse>>,
+    private val liveData: MutableLiveData<RemoteWrapResponse<AddCartProductComboResponse>>,
     private val response: RemoteWrapResponse<AddCartProductComboResponse>
 ) {
 
@@ -13,7 +13,7 @@ class CardAddComboUpdate(
      * Repeated calls pass the same stored response to liveData again each time.
      */
     fun run() {
-        liveData.k(response)
+        liveData.setValue(response)
     }
 
 }

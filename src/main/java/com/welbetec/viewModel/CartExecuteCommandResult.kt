@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.response2.ProductsToShoppingCartResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
@@ -9,8 +9,8 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
  */
 @Suppress("NOTHING_TO_INLINE")
 inline fun cartExecuteCommandResult(
-    liveData: w_2<RemoteWrapResponse<ProductsToShoppingCartResponse>>,
+    liveData: MutableLiveData<RemoteWrapResponse<ProductsToShoppingCartResponse>>,
     response: RemoteWrapResponse<ProductsToShoppingCartResponse>
 ) {
-    liveData.k(response)
+    liveData.setValue(response)
 }

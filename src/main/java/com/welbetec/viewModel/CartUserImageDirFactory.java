@@ -4,7 +4,7 @@ import android.app.Application;
 
 import java.io.File;
 
-public final class CartUserImageDirFactory implements ro.a_2 {
+public final class CartUserImageDirFactory implements kotlin.jvm.functions.Function0 {
     public final Application application;
     public final int id;
 

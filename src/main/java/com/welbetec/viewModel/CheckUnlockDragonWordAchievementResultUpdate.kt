@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.response2.CheckUnlockDragonWordAchievementResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
@@ -8,11 +8,11 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
  * update() can run repeatedly; each call passes the same stored response.
  */
 internal class CheckUnlockDragonWordAchievementResultUpdate(
-    private val liveData: w_2<RemoteWrapResponse<CheckUnlockDragonWordAchievementResponse?>>,
+    private val liveData: MutableLiveData<RemoteWrapResponse<CheckUnlockDragonWordAchievementResponse?>>,
     private val response: RemoteWrapResponse<CheckUnlockDragonWordAchievementResponse?>
 ) {
 
     fun update() {
-        liveData.k(response)
+        liveData.setValue(response)
     }
 }

@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.CacheWrapResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import market.response.MarketProductResponse
@@ -12,12 +12,12 @@ import unnamed.SelectionMapper
  */
 fun childGroupProductsFallback(
     cache: MarketProductResponse?,
-    liveData: w_2<CacheWrapResponse<MarketProductResponse>>,
+    liveData: MutableLiveData<CacheWrapResponse<MarketProductResponse>>,
     remoteResponse: RemoteWrapResponse<MarketProductResponse>
 ) {
     // Serve the cached products if present, otherwise forward the remote error
     if (cache != null) {
-        liveData.k(CacheWrapResponse.Cache(cache))
+        liveData.setValue(CacheWrapResponse.Cache(cache))
     } else {
         SelectionMapper.postErrorResponse(remoteResponse.errorResponse, liveData)
     }

@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.gaea.pojo.response.ChildrenReadingPlanDetailResponse
 
@@ -8,11 +8,11 @@ import com.seldetra.gaea.pojo.response.ChildrenReadingPlanDetailResponse
  * Holds one reading plan detail response and forwards it unchanged.
  */
 internal class ChildrenReadingPlanDetailPoster(
-    private val liveData: w_2<RemoteWrapResponse<ChildrenReadingPlanDetailResponse>>,
+    private val liveData: MutableLiveData<RemoteWrapResponse<ChildrenReadingPlanDetailResponse>>,
     private val response: RemoteWrapResponse<ChildrenReadingPlanDetailResponse>
 ) {
 
     fun post() {
-        liveData.k(response)
+        liveData.setValue(response)
     }
 }

@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.gaea.pojo.response.ChildrenReadPlanResponse
 
@@ -8,11 +8,11 @@ import com.seldetra.gaea.pojo.response.ChildrenReadPlanResponse
  * Forwards the reading plan list response unchanged on every post call.
  */
 internal class ChildrenReadingPlanListPoster(
-    private val liveData: w_2<RemoteWrapResponse<ChildrenReadPlanResponse>>,
+    private val liveData: MutableLiveData<RemoteWrapResponse<ChildrenReadPlanResponse>>,
     private val response: RemoteWrapResponse<ChildrenReadPlanResponse>
 ) {
 
     fun post() {
-        liveData.k(response)
+        liveData.setValue(response)
     }
 }

@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.ext.exec.entity.SuperResponse
 
@@ -8,8 +8,8 @@ import com.welbetec.ext.exec.entity.SuperResponse
  * The target is fixed at construction; each invoke passes the same response to k.
  */
 internal class CollectFromStoreAction(
-    private val liveData: w_2<RemoteWrapResponse<SuperResponse>>,
+    private val liveData: MutableLiveData<RemoteWrapResponse<SuperResponse>>,
     private val response: RemoteWrapResponse<SuperResponse>
 ) {
-    operator fun invoke() = liveData.k(response)
+    operator fun invoke() = liveData.setValue(response)
 }

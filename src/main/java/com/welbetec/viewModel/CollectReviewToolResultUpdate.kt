@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.response2.ReviewThumbCollectResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
@@ -8,11 +8,11 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
  * Both fields are set once in the constructor and never changed afterwards.
  */
 internal class CollectReviewToolResultUpdate(
-    private val liveData: w_2<RemoteWrapResponse<ReviewThumbCollectResponse?>>,
+    private val liveData: MutableLiveData<RemoteWrapResponse<ReviewThumbCollectResponse?>>,
     private val response: RemoteWrapResponse<ReviewThumbCollectResponse?>
 ) {
 
     fun update() {
-        liveData.k(response)
+        liveData.setValue(response)
     }
 }

@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import app.response2.CollectStatusResponse
 
@@ -9,13 +9,13 @@ import app.response2.CollectStatusResponse
  * 判断用户是否收藏过该活动
  */
 private class CollectStatusUpdate(
-    private val liveData: w_2<RemoteWrapResponse<CollectStatusResponse>>,
+    private val liveData: MutableLiveData<RemoteWrapResponse<CollectStatusResponse>>,
     private val response: RemoteWrapResponse<CollectStatusResponse>
 ){
     /**
      * Carries the response unchanged; its contents are not checked before it is handed on.
      */
     fun update(){
-        liveData.k(response)
+        liveData.setValue(response)
     }
 }

@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import app.response2.CultureActivityListResponse
 
@@ -9,7 +9,7 @@ import app.response2.CultureActivityListResponse
  * 收藏的文化活动列表
  */
 private class CollectionCulturalActivityListUpdate(
-    private val liveData: w_2<RemoteWrapResponse<CultureActivityListResponse>>,
+    private val liveData: MutableLiveData<RemoteWrapResponse<CultureActivityListResponse>>,
     private val response: RemoteWrapResponse<CultureActivityListResponse>
 ){
     /**
@@ -17,6 +17,6 @@ private class CollectionCulturalActivityListUpdate(
      * data.
      */
     fun update(){
-        liveData.k(response)
+        liveData.setValue(response)
     }
 }

@@ -1,7 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
-
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
 import app.response2.SearchCorrectResponse
@@ -9,6 +8,6 @@ import app.response2.SearchCorrectResponse
 /**
  * Forwards response to target.k as given; the caller picks the target.
  */
-fun SearchViewModel.postCorrectUpdate(target: w_2<RemoteWrapResponse<SearchCorrectResponse>>, response: RemoteWrapResponse<SearchCorrectResponse>) {
-    target.k(response)
+fun SearchViewModel.postCorrectUpdate(target: MutableLiveData<RemoteWrapResponse<SearchCorrectResponse>>, response: RemoteWrapResponse<SearchCorrectResponse>) {
+    target.setValue(response)
 }

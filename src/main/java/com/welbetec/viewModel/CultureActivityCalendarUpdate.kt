@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import app.response2.CultureActivityCalendarResponse
 
@@ -8,13 +8,13 @@ import app.response2.CultureActivityCalendarResponse
  * 更新[CultureViewModel.getCultureActivityCalendar]中的LiveData
  */
 private class CultureActivityCalendarUpdate(
-    private val liveData: w_2<RemoteWrapResponse<CultureActivityCalendarResponse>>,
+    private val liveData: MutableLiveData<RemoteWrapResponse<CultureActivityCalendarResponse>>,
     private val response: RemoteWrapResponse<CultureActivityCalendarResponse>
 ){
     /**
      * The response given at construction is passed on as is, with no checks first.
      */
     fun update(){
-        liveData.k(response)
+        liveData.setValue(response)
     }
 }

@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.gaea.entity.childrens.response.DalnoFenBrandListResponse
 
@@ -9,7 +9,7 @@ import com.seldetra.gaea.entity.childrens.response.DalnoFenBrandListResponse
  * called.
  */
 internal class DalnoFenBrandListPoster(
-    private val liveData: w_2<RemoteWrapResponse<DalnoFenBrandListResponse>>,
+    private val liveData: MutableLiveData<RemoteWrapResponse<DalnoFenBrandListResponse>>,
     private val response: RemoteWrapResponse<DalnoFenBrandListResponse>
 ) {
 
@@ -17,6 +17,6 @@ internal class DalnoFenBrandListPoster(
      * Each call passes the same captured response again, so calling twice delivers it twice.
      */
     fun post() {
-        liveData.k(response)
+        liveData.setValue(response)
     }
 }

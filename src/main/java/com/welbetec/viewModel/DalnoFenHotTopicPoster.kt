@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.gaea.entity.childrens.response.DalnoFenHotTopicResponse
 
@@ -8,11 +8,11 @@ import com.seldetra.gaea.entity.childrens.response.DalnoFenHotTopicResponse
  * The hot topic response is passed on unchanged, error responses included.
  */
 internal class DalnoFenHotTopicPoster(
-    private val liveData: w_2<RemoteWrapResponse<DalnoFenHotTopicResponse>>,
+    private val liveData: MutableLiveData<RemoteWrapResponse<DalnoFenHotTopicResponse>>,
     private val response: RemoteWrapResponse<DalnoFenHotTopicResponse>
 ) {
 
     fun post() {
-        liveData.k(response)
+        liveData.setValue(response)
     }
 }

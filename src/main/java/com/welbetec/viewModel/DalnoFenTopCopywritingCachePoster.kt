@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.childrens.response.DalnoFenTopCopywritingResponse
 import com.welbetec.ext.exec.entity.CacheWrapResponse
 
@@ -8,11 +8,11 @@ import com.welbetec.ext.exec.entity.CacheWrapResponse
  * Carries the cache-wrapped copywriting response, the same type the result poster writes into.
  */
 internal class DalnoFenTopCopywritingCachePoster(
-    private val liveData: w_2<CacheWrapResponse<DalnoFenTopCopywritingResponse>>,
+    private val liveData: MutableLiveData<CacheWrapResponse<DalnoFenTopCopywritingResponse>>,
     private val response: CacheWrapResponse<DalnoFenTopCopywritingResponse>
 ) {
 
     fun post() {
-        liveData.k(response)
+        liveData.setValue(response)
     }
 }

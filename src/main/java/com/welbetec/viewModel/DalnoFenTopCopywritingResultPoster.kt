@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.childrens.response.DalnoFenTopCopywritingResponse
 import com.welbetec.ext.exec.entity.CacheWrapResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
@@ -11,13 +11,13 @@ import unnamed.SelectionMapper
  */
 internal class DalnoFenTopCopywritingResultPoster(
     private val success: DalnoFenTopCopywritingResponse?,
-    private val liveData: w_2<CacheWrapResponse<DalnoFenTopCopywritingResponse>>,
+    private val liveData: MutableLiveData<CacheWrapResponse<DalnoFenTopCopywritingResponse>>,
     private val remoteResponse: RemoteWrapResponse<DalnoFenTopCopywritingResponse>
 ) {
 
     fun post() {
         success?.let {
-            liveData.k(CacheWrapResponse.Cache(it))
+            liveData.setValue(CacheWrapResponse.Cache(it))
         } ?: run {
             // Only the error part of remoteResponse is used, and only when success is null.
             SelectionMapper.postErrorResponse(remoteResponse.errorResponse, liveData)

@@ -1,7 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
-
+import androidx.lifecycle.MutableLiveData
 import app.response2.CommonResponse
 
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
@@ -10,6 +9,6 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
  * The wrapper is passed on whole; nothing here filters or transforms it.
  */
 private fun delFamilyCardRecordListResult(
-    liveData: w_2<RemoteWrapResponse<CommonResponse>>,
+    liveData: MutableLiveData<RemoteWrapResponse<CommonResponse>>,
     response: RemoteWrapResponse<CommonResponse>
-) = liveData.k(response)
+) = liveData.setValue(response)

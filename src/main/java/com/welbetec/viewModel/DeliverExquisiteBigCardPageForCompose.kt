@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import app.annotation.UnitObject
+import kotlin.Unit
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.gaea.pojo.response.BigCardPage
 
@@ -8,7 +8,7 @@ import com.seldetra.gaea.pojo.response.BigCardPage
  * Bound to _exquisiteBigCardPageOfLiveData; every response passes through unchanged, whatever it
  * holds.
  */
-internal suspend fun HeavyDetailViewModel.deliverExquisiteBigCardPageForCompose(response: RemoteWrapResponse<BigCardPage>): UnitObject {
+internal suspend fun HeavyDetailViewModel.deliverExquisiteBigCardPageForCompose(response: RemoteWrapResponse<BigCardPage>): Unit {
     _exquisiteBigCardPageOfLiveData.k(response)
-    return UnitObject
+    return Unit
 }

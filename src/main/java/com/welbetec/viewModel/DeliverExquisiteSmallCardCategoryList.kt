@@ -1,7 +1,7 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
-import app.annotation.UnitObject
+import androidx.lifecycle.MutableLiveData
+import kotlin.Unit
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.gaea.pojo.response.ExquisiteSmallCardCategoryListResponse
 
@@ -10,9 +10,9 @@ import com.seldetra.gaea.pojo.response.ExquisiteSmallCardCategoryListResponse
  * inspecting the response.
  */
 internal suspend fun deliverExquisiteSmallCardCategoryList(
-	liveData: w_2<RemoteWrapResponse<ExquisiteSmallCardCategoryListResponse>>,
+	liveData: MutableLiveData<RemoteWrapResponse<ExquisiteSmallCardCategoryListResponse>>,
 	response: RemoteWrapResponse<ExquisiteSmallCardCategoryListResponse>,
-): UnitObject {
-	liveData.k(response)
-	return UnitObject
+): Unit {
+	liveData.setValue(response)
+	return Unit
 }

@@ -1,13 +1,13 @@
 package com.welbetec.viewModel
 
-import app.annotation.UnitObject
+import kotlin.Unit
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.gaea.pojo.response.ExquisiteSmallCardCategoryListResponse
 
 /**
  * Bound to this view model's field; the response is forwarded as-is, whatever it holds.
  */
-internal suspend fun HeavyDetailViewModel.deliverExquisiteSmallCardCategoryListForCompose(response: RemoteWrapResponse<ExquisiteSmallCardCategoryListResponse>): UnitObject {
+internal suspend fun HeavyDetailViewModel.deliverExquisiteSmallCardCategoryListForCompose(response: RemoteWrapResponse<ExquisiteSmallCardCategoryListResponse>): Unit {
     _exquisiteSmallCardCategoryListOfLiveData.k(response)
-    return UnitObject
+    return Unit
 }

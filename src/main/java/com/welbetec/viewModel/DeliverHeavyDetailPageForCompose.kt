@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import app.annotation.UnitObject
+import kotlin.Unit
 import app.response2.HeavyDetailPageResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
@@ -8,7 +8,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
  * Hands the whole wrapped response to _doGetHeavyDetailPageOfLiveData unchanged, with no check
  * here.
  */
-internal suspend fun HeavyDetailViewModel.deliverHeavyDetailPageForCompose(response: RemoteWrapResponse<HeavyDetailPageResponse>): UnitObject {
+internal suspend fun HeavyDetailViewModel.deliverHeavyDetailPageForCompose(response: RemoteWrapResponse<HeavyDetailPageResponse>): Unit {
     _doGetHeavyDetailPageOfLiveData.k(response)
-    return UnitObject
+    return Unit
 }

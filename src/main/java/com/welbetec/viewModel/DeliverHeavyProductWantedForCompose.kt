@@ -1,13 +1,13 @@
 package com.welbetec.viewModel
 
-import app.annotation.UnitObject
+import kotlin.Unit
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.ext.exec.entity.SuperResponse
 
 /**
  * The wrapped response goes to _doToggleHeavyProductWantedOfLiveData whole, whatever it holds.
  */
-internal suspend fun HeavyDetailViewModel.deliverHeavyProductWantedForCompose(response: RemoteWrapResponse<SuperResponse>): UnitObject {
+internal suspend fun HeavyDetailViewModel.deliverHeavyProductWantedForCompose(response: RemoteWrapResponse<SuperResponse>): Unit {
     _doToggleHeavyProductWantedOfLiveData.k(response)
-    return UnitObject
+    return Unit
 }

@@ -1,7 +1,7 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
-import app.annotation.UnitObject
+import androidx.lifecycle.MutableLiveData
+import kotlin.Unit
 import app.response2.HeavyHighValueResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
@@ -9,9 +9,9 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
  * The caller picks the target holder; the response passes through unchecked and unwrapped.
  */
 internal suspend fun deliverHighValueDetailPage(
-	liveData: w_2<RemoteWrapResponse<HeavyHighValueResponse>>,
+	liveData: MutableLiveData<RemoteWrapResponse<HeavyHighValueResponse>>,
 	response: RemoteWrapResponse<HeavyHighValueResponse>,
-): UnitObject {
-	liveData.k(response)
-	return UnitObject
+): Unit {
+	liveData.setValue(response)
+	return Unit
 }

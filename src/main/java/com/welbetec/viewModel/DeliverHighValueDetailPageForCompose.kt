@@ -1,14 +1,14 @@
 package com.welbetec.viewModel
 
-import app.annotation.UnitObject
+import kotlin.Unit
 import app.response2.HeavyHighValueResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
 /**
- * Always returns UnitObject; the response reaches _doGetHighValueDetailPageOfLiveData without any
+ * Always returns Unit; the response reaches _doGetHighValueDetailPageOfLiveData without any
  * inspection here.
  */
-internal suspend fun HeavyDetailViewModel.deliverHighValueDetailPageForCompose(response: RemoteWrapResponse<HeavyHighValueResponse>): UnitObject {
+internal suspend fun HeavyDetailViewModel.deliverHighValueDetailPageForCompose(response: RemoteWrapResponse<HeavyHighValueResponse>): Unit {
     _doGetHighValueDetailPageOfLiveData.k(response)
-    return UnitObject
+    return Unit
 }

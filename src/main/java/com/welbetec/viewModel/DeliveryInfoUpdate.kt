@@ -1,16 +1,16 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.gaea.pojo.response.GetDeliveryInfoResponseX
 
 /** Publishes the received response to the observed live data. */
 internal class DeliveryInfoUpdate(
-    private val liveData: w_2<RemoteWrapResponse<GetDeliveryInfoResponseX>>,
+    private val liveData: MutableLiveData<RemoteWrapResponse<GetDeliveryInfoResponseX>>,
     private val response : RemoteWrapResponse<GetDeliveryInfoResponseX>)
 {
     /**
      * Passes the response captured at construction, not any newer one, to liveData.k on each call.
      */
-    operator fun invoke() {  liveData.k(response)}
+    operator fun invoke() {  liveData.setValue(response)}
 }

@@ -1,11 +1,11 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.response2.CommonResponseXX
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
 internal class DoAcivityArticlePublisherResultUpdate(
-    private val liveData: w_2<RemoteWrapResponse<CommonResponseXX?>>,
+    private val liveData: MutableLiveData<RemoteWrapResponse<CommonResponseXX?>>,
     private val response: RemoteWrapResponse<CommonResponseXX?>
 ) {
 
@@ -13,6 +13,6 @@ internal class DoAcivityArticlePublisherResultUpdate(
      * Returns nothing; any effect comes only from the single call below.
      */
     fun update() {
-        liveData.k(response)
+        liveData.setValue(response)
     }
 }

@@ -1,15 +1,15 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.ext.exec.entity.SuperResponse
 
 /**
  * Holds one response and its target; invoke() passes that same response to target.k unchanged.
  */
-internal class DoToggleHeavyProductWantedResult(private val target: w_2<RemoteWrapResponse<SuperResponse>>,
+internal class DoToggleHeavyProductWantedResult(private val target: MutableLiveData<RemoteWrapResponse<SuperResponse>>,
                                                 private val response: RemoteWrapResponse<SuperResponse>) {
     operator fun invoke() {
-        target.k(response)
+        target.setValue(response)
     }
 }

@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.response2.CalendarAchievementResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
@@ -8,6 +8,6 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
  * Passes the response to target.k unchanged; returns whatever k returns.
  */
 fun postDragonWordExplainUnlocked(
-    target: w_2<RemoteWrapResponse<CalendarAchievementResponse>>,
+    target: MutableLiveData<RemoteWrapResponse<CalendarAchievementResponse>>,
     response: RemoteWrapResponse<CalendarAchievementResponse>
-) = target.k(response)
+) = target.setValue(response)

@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.gaea.pojo.response.CalendarEasterEggResponse
 
@@ -8,6 +8,6 @@ import com.seldetra.gaea.pojo.response.CalendarEasterEggResponse
  * Target and response must share the CalendarEasterEggResponse payload type.
  */
 fun postEasterEggContent(
-    target: w_2<RemoteWrapResponse<CalendarEasterEggResponse>>,
+    target: MutableLiveData<RemoteWrapResponse<CalendarEasterEggResponse>>,
     response: RemoteWrapResponse<CalendarEasterEggResponse>
-) = target.k(response)
+) = target.setValue(response)

@@ -1,7 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
-
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
 import market.response.MarketHomeCategoryFloorTabPageResponse
@@ -11,9 +10,9 @@ import market.response.MarketHomeCategoryFloorTabPageResponse
  */
 @Suppress("NOTHING_TO_INLINE")
 private inline fun emitCategoryFloorTabPage (
-    liveData: w_2<RemoteWrapResponse<MarketHomeCategoryFloorTabPageResponse>>,
+    liveData: MutableLiveData<RemoteWrapResponse<MarketHomeCategoryFloorTabPageResponse>>,
     response: RemoteWrapResponse<MarketHomeCategoryFloorTabPageResponse>
 ) {
     // Remote response goes through unchanged, without the Cache wrapping the Result helpers add.
-    liveData.k(response)
+    liveData.setValue(response)
 }

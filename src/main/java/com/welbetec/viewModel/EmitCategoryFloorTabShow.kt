@@ -1,7 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
-
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.gaea.pojo.market.response.MarketHomeCategoryFloorTabShowResponse
 
@@ -10,9 +9,9 @@ import com.seldetra.gaea.pojo.market.response.MarketHomeCategoryFloorTabShowResp
  */
 @Suppress("NOTHING_TO_INLINE")
 private inline fun emitCategoryFloorTabShow (
-    liveData: w_2<RemoteWrapResponse<MarketHomeCategoryFloorTabShowResponse>>,
+    liveData: MutableLiveData<RemoteWrapResponse<MarketHomeCategoryFloorTabShowResponse>>,
     response: RemoteWrapResponse<MarketHomeCategoryFloorTabShowResponse>
 ) {
     // Remote response goes through unchanged; no null check or Cache wrapping here.
-    liveData.k(response)
+    liveData.setValue(response)
 }

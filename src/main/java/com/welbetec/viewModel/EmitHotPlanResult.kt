@@ -1,7 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
-
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.CacheWrapResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
@@ -12,11 +11,11 @@ import unnamed.SelectionMapper
 @Suppress("NOTHING_TO_INLINE")
 private inline fun emitHotPlanResult (
     success: MarketHomeHotPlanResponse?,
-    liveData: w_2<CacheWrapResponse<MarketHomeHotPlanResponse>>,
+    liveData: MutableLiveData<CacheWrapResponse<MarketHomeHotPlanResponse>>,
     remoteResponse: RemoteWrapResponse<MarketHomeHotPlanResponse>
 ) {
     // Only a non-null success is wrapped as Cache; when null, the remote error and liveData go to
     // SelectionMapper instead.
-    if (success != null) liveData.k(CacheWrapResponse.Cache<MarketHomeHotPlanResponse>(success))
+    if (success != null) liveData.setValue(CacheWrapResponse.Cache<MarketHomeHotPlanResponse>(success))
     else SelectionMapper.postErrorResponse(remoteResponse.errorResponse, liveData)
 }

@@ -1,7 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
-
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.CacheWrapResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
@@ -12,11 +11,11 @@ import unnamed.SelectionMapper
 @Suppress("NOTHING_TO_INLINE")
 private inline fun emitHotWordResult (
     success: MarketHomeHotWordResponse?,
-    liveData: w_2<CacheWrapResponse<MarketHomeHotWordResponse>>,
+    liveData: MutableLiveData<CacheWrapResponse<MarketHomeHotWordResponse>>,
     remoteResponse: RemoteWrapResponse<MarketHomeHotWordResponse>
 ) {
     // The null check on success alone decides: non-null becomes Cache, null forwards
     // remoteResponse's error to SelectionMapper.
-    if (success != null) liveData.k(CacheWrapResponse.Cache(success))
+    if (success != null) liveData.setValue(CacheWrapResponse.Cache(success))
     else SelectionMapper.postErrorResponse(remoteResponse.errorResponse, liveData)
 }

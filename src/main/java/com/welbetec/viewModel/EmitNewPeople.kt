@@ -1,16 +1,15 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
-
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.CacheWrapResponse
 
 import market.response.MarketHomeNewPeopleResponse
 
 @Suppress("NOTHING_TO_INLINE")
 private inline fun emitNewPeople (
-    liveData: w_2<CacheWrapResponse<MarketHomeNewPeopleResponse>>,
+    liveData: MutableLiveData<CacheWrapResponse<MarketHomeNewPeopleResponse>>,
     response: CacheWrapResponse<MarketHomeNewPeopleResponse>
 ) {
     // Passes the response through unchanged, with no null check here.
-    liveData.k(response)
+    liveData.setValue(response)
 }

@@ -1,16 +1,16 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import app.response2.FabulousArticleListResponse
 
 @Suppress("unused")
-internal class FabulousArticleResult(private val target: w_2<RemoteWrapResponse<FabulousArticleListResponse>>,
+internal class FabulousArticleResult(private val target: MutableLiveData<RemoteWrapResponse<FabulousArticleListResponse>>,
                                      private val response: RemoteWrapResponse<FabulousArticleListResponse>) {
     /**
      * Forwards the whole wrapper, so any error it carries reaches target.k too.
      */
     operator fun invoke() {
-        target.k(response)
+        target.setValue(response)
     }
 }

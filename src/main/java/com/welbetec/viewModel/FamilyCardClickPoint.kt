@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.ext.exec.entity.SuperResponse
 
@@ -8,6 +8,6 @@ import com.welbetec.ext.exec.entity.SuperResponse
  * Shares the SuperResponse payload with postVideoDetailCollection; hands the response unchanged.
  */
 fun postFamilyCardClickPoint(
-    target: w_2<RemoteWrapResponse<SuperResponse>>,
+    target: MutableLiveData<RemoteWrapResponse<SuperResponse>>,
     response: RemoteWrapResponse<SuperResponse>
-) = target.k(response)
+) = target.setValue(response)

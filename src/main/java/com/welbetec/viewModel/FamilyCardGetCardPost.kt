@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.gaea.pojo.response.FamilyCardPickupGiftResponse
 
@@ -9,7 +9,7 @@ import com.seldetra.gaea.pojo.response.FamilyCardPickupGiftResponse
  * @param response RemoteWrapResponse<FamilyCardPickupGiftResponse>
  * @see com.seldetra.gaea.pojo.response.FamilyCardPickupGiftResponse
  */
-fun w_2<RemoteWrapResponse<FamilyCardPickupGiftResponse>>.postFamilyCardGetCard(response: RemoteWrapResponse<FamilyCardPickupGiftResponse>) {
+fun MutableLiveData<RemoteWrapResponse<FamilyCardPickupGiftResponse>>.postFamilyCardGetCard(response: RemoteWrapResponse<FamilyCardPickupGiftResponse>) {
     // The whole wrapper is handed to k as it is, with nothing read or checked here.
-    this.k(response)
+    this.setValue(response)
 }

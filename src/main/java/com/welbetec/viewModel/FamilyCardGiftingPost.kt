@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.gaea.pojo.response.QueryFamilyCardGiftingResponse
 
@@ -9,8 +9,8 @@ import com.seldetra.gaea.pojo.response.QueryFamilyCardGiftingResponse
  * @param response RemoteWrapResponse<QueryFamilyCardGiftingResponse>
  * @see QueryFamilyCardGiftingResponse
  */
-fun w_2<RemoteWrapResponse<QueryFamilyCardGiftingResponse>>.postFamilyCardGifting(response: RemoteWrapResponse<QueryFamilyCardGiftingResponse>) {
+fun MutableLiveData<RemoteWrapResponse<QueryFamilyCardGiftingResponse>>.postFamilyCardGifting(response: RemoteWrapResponse<QueryFamilyCardGiftingResponse>) {
     // The receiver's type argument matches the parameter, so only a QueryFamilyCardGiftingResponse
     // holder accepts this call.
-    this.k(response)
+    this.setValue(response)
 }

@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.response2.CommonResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
@@ -9,7 +9,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
  * @param response RemoteWrapResponse<CommonResponse>
  * @see app.response2.CommonResponse
  */
-fun w_2<RemoteWrapResponse<CommonResponse>>.postFamilyCardLogoffCheck(response: RemoteWrapResponse<CommonResponse>) {
+fun MutableLiveData<RemoteWrapResponse<CommonResponse>>.postFamilyCardLogoffCheck(response: RemoteWrapResponse<CommonResponse>) {
     // The response is forwarded whole; the check result is not inspected before passing it on.
-    this.k(response)
+    this.setValue(response)
 }

@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.response2.CommonResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
@@ -9,7 +9,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
  * @param response RemoteWrapResponse<CommonResponse>
  * @see app.response2.CommonResponse
  */
-fun w_2<RemoteWrapResponse<CommonResponse>>.postFamilyCardLogoff(response: RemoteWrapResponse<CommonResponse>) {
+fun MutableLiveData<RemoteWrapResponse<CommonResponse>>.postFamilyCardLogoff(response: RemoteWrapResponse<CommonResponse>) {
     // Any CommonResponse holder can call this; nothing here ties it to the logoff request.
-    this.k(response)
+    this.setValue(response)
 }

@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.response2.CommonResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
@@ -9,8 +9,8 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
  * @param response RemoteWrapResponse<CommonResponse>
  * @see app.response2.CommonResponse
  */
-fun w_2<RemoteWrapResponse<CommonResponse>>.postFamilyCardOpenVerification(response: RemoteWrapResponse<CommonResponse>) {
+fun MutableLiveData<RemoteWrapResponse<CommonResponse>>.postFamilyCardOpenVerification(response: RemoteWrapResponse<CommonResponse>) {
     // This body matches the other CommonResponse posts, so the call site decides which one
     // applies.
-    this.k(response)
+    this.setValue(response)
 }

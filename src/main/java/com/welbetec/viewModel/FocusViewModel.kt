@@ -10,7 +10,7 @@ import app.article.model.MonthBrandListRequest
 import app.request.ProductInfoListRequest
 import app.response.ArticleColumnCategoryResponse
 import app.response.CategoryByArticleResponse
-import app.response.ProductInfoListResponse
+import com.seldetra.gaea.pojo.read.response.ProductInfoListResponse
 import data.CardListResponse
 import app.response2.MonthBrandListResponse
 import com.welbetec.concurrent.threadPool

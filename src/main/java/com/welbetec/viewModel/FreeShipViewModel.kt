@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.response2.FreeShipData
-import com.welbetec.concurrent.getThreadPool
+import com.welbetec.concurrent.threadPool
 import com.welbetec.ext.exec.IExecutor
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.provider.FreeShipProvider
@@ -46,7 +46,7 @@ class FreeShipViewModel(application: Application) : AndroidViewModel(application
         val liveData = MutableLiveData<RemoteWrapResponse<AddCartProductComboResponse>>()
         // The remote call runs on the shared thread pool, not Main. viewModelScope cancels the job
         // when the ViewModel is cleared, so no value is set after that.
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             executor.runByRemote(AddCartProductComboResponse.serializer(), provider.getCardAddGoods(shoppingCartNewAddGoodsRequest)).apply {
                 // LiveData.value may only be set on the main thread, so the result is switched to
                 // Main before it is published.
@@ -65,7 +65,7 @@ class FreeShipViewModel(application: Application) : AndroidViewModel(application
      * calls publish in completion order, so the last request to finish wins.
      */
     fun getCardAddGoodsForCompose(shoppingCartNewAddGoodsRequest: ShoppingCartNewAddGoodsRequest)  {
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             executor.runByRemote(AddCartProductComboResponse.serializer(), provider.getCardAddGoods(shoppingCartNewAddGoodsRequest)).apply {
                 withContext(Dispatchers.Main) {
                     _getCardAddGoodsOfLiveData.value = this@apply
@@ -76,7 +76,7 @@ class FreeShipViewModel(application: Application) : AndroidViewModel(application
 
     fun getFreeRequiredPage(freeShipProductPageRequest: FreeShipProductPageRequest): MutableLiveData<RemoteWrapResponse<FreeShipData>> {
         val liveData = MutableLiveData<RemoteWrapResponse<FreeShipData>>()
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             executor.runByRemote(FreeShipData.serializer(), provider.getFreeRequiredPage(freeShipProductPageRequest)).apply {
                 withContext(Dispatchers.Main) {
                     liveData.value = this@apply
@@ -88,7 +88,7 @@ class FreeShipViewModel(application: Application) : AndroidViewModel(application
     }
 
     fun getFreeRequiredPageForCompose(freeShipProductPageRequest: FreeShipProductPageRequest)  {
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             executor.runByRemote(FreeShipData.serializer(), provider.getFreeRequiredPage(freeShipProductPageRequest)).apply {
                 withContext(Dispatchers.Main) {
                     _getFreeRequiredPageOfLiveData.value = this@apply
@@ -100,7 +100,7 @@ class FreeShipViewModel(application: Application) : AndroidViewModel(application
 
     fun queryFreeRequiredProduct(): MutableLiveData<RemoteWrapResponse<FreeShipProductPageConditionResponse>> {
         val liveData = MutableLiveData<RemoteWrapResponse<FreeShipProductPageConditionResponse>>()
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()){
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()){
             executor.runByRemote(FreeShipProductPageConditionResponse.serializer(), provider.queryFreeRequiredProduct()).apply {
                 withContext(Dispatchers.Main) {
                     liveData.value = this@apply
@@ -112,7 +112,7 @@ class FreeShipViewModel(application: Application) : AndroidViewModel(application
         return liveData
     }
     fun queryFreeRequiredProductForCompose(){
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()){
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()){
             executor.runByRemote(FreeShipProductPageConditionResponse.serializer(), provider.queryFreeRequiredProduct()).apply {
                 withContext(Dispatchers.Main) {
                     _queryFreeRequiredProductOfLiveData.value = this@apply

@@ -1,11 +1,11 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.response2.GaugeSelectorNewResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
 class GaugeSelectDataUpdate(
-    private val liveData: w_2<RemoteWrapResponse<GaugeSelectorNewResponse>>,
+    private val liveData: MutableLiveData<RemoteWrapResponse<GaugeSelectorNewResponse>>,
     private val response: RemoteWrapResponse<GaugeSelectorNewResponse>
 ) {
 
@@ -13,7 +13,7 @@ class GaugeSelectDataUpdate(
      * The response is fixed at construction; each run forwards that same reference.
      */
     fun run() {
-        liveData.k(response)
+        liveData.setValue(response)
     }
 
 }

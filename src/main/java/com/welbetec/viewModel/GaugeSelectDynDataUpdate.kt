@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.response2.GaugeSelectorDynNewResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
@@ -8,10 +8,10 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
  * Carries the Dyn response type; the caller supplies the target, not a view model.
  */
 class GaugeSelectDynDataUpdate(
-    private val liveData: w_2<RemoteWrapResponse<GaugeSelectorDynNewResponse>>,
+    private val liveData: MutableLiveData<RemoteWrapResponse<GaugeSelectorDynNewResponse>>,
     private val response: RemoteWrapResponse<GaugeSelectorDynNewResponse>
 ) {
     fun run() {
-        liveData.k(response)
+        liveData.setValue(response)
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.welbetec.concurrent.getThreadPool
+import com.welbetec.concurrent.threadPool
 import com.welbetec.ext.exec.IExecutor
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.provider.GaugeSelectorNewProvider
@@ -85,7 +85,7 @@ class GaugeSelectorNewViewModel(application: Application) :
     fun getGaugeSelectDataForCompose(gaugeSelectorNewRequest: GaugeSelectorRequest) {
         // The pool is wrapped into a coroutine dispatcher on every call. The network work and
         // deserialization in runByRemote therefore run off the main thread.
-        val dispatcher = getThreadPool().asCoroutineDispatcher()
+        val dispatcher = threadPool.asCoroutineDispatcher()
         // viewModelScope is cancelled when the view model is cleared. A request still in flight
         // then never reaches any LiveData.
         viewModelScope.launch(context = dispatcher) {
@@ -115,7 +115,7 @@ class GaugeSelectorNewViewModel(application: Application) :
     fun getGaugeSelectData(gaugeSelectorNewRequest: GaugeSelectorRequest): MutableLiveData<RemoteWrapResponse<GaugeSelectorNewResponse>> {
         val gaugeSelectDataOfLiveData =
             MutableLiveData<RemoteWrapResponse<GaugeSelectorNewResponse>>()
-        val dispatcher = getThreadPool().asCoroutineDispatcher()
+        val dispatcher = threadPool.asCoroutineDispatcher()
         viewModelScope.launch(context = dispatcher) {
             val serializationStrategy = GaugeSelectorNewResponse.serializer()
             val call = provider.getGaugeSelectData(gaugeSelectorNewRequest)
@@ -137,7 +137,7 @@ class GaugeSelectorNewViewModel(application: Application) :
      * finishes last wins, whichever request was sent last.
      */
     fun getGaugeSelectDynDataForCompose(gaugeSelectorDynRequest: GaugeSelectorDynRequest) {
-        val dispatcher = getThreadPool().asCoroutineDispatcher()
+        val dispatcher = threadPool.asCoroutineDispatcher()
         viewModelScope.launch(context = dispatcher) {
             val serializationStrategy = GaugeSelectorDynNewResponse.serializer()
             val call = provider.getGaugeSelectDynData(gaugeSelectorDynRequest)
@@ -154,7 +154,7 @@ class GaugeSelectorNewViewModel(application: Application) :
     fun getGaugeSelectDynData(gaugeSelectorDynRequest: GaugeSelectorDynRequest): MutableLiveData<RemoteWrapResponse<GaugeSelectorDynNewResponse>> {
         val gaugeSelectDynDataOfLiveData =
             MutableLiveData<RemoteWrapResponse<GaugeSelectorDynNewResponse>>()
-        val dispatcher = getThreadPool().asCoroutineDispatcher()
+        val dispatcher = threadPool.asCoroutineDispatcher()
         viewModelScope.launch(context = dispatcher) {
             val serializationStrategy = GaugeSelectorDynNewResponse.serializer()
             val call = provider.getGaugeSelectDynData(gaugeSelectorDynRequest)
@@ -174,7 +174,7 @@ class GaugeSelectorNewViewModel(application: Application) :
      * separate LiveData. An observer of one never sees results from the other.
      */
     fun getCardAddGoodsForCompose(addCartGoodsNewRequest: ShoppingCartNewAddGoodsRequest) {
-        val dispatcher = getThreadPool().asCoroutineDispatcher()
+        val dispatcher = threadPool.asCoroutineDispatcher()
         viewModelScope.launch(context = dispatcher) {
             val serializationStrategy = AddCartProductComboResponse.serializer()
             val call = provider.getCardAddGoods(addCartGoodsNewRequest)
@@ -195,7 +195,7 @@ class GaugeSelectorNewViewModel(application: Application) :
     fun getCardAddGoods(addCartGoodsNewRequest: ShoppingCartNewAddGoodsRequest): MutableLiveData<RemoteWrapResponse<AddCartProductComboResponse>> {
         val cardAddGoodsOfLiveData =
             MutableLiveData<RemoteWrapResponse<AddCartProductComboResponse>>()
-        val dispatcher = getThreadPool().asCoroutineDispatcher()
+        val dispatcher = threadPool.asCoroutineDispatcher()
         viewModelScope.launch(context = dispatcher) {
             val serializationStrategy = AddCartProductComboResponse.serializer()
             val call = provider.getCardAddGoods(addCartGoodsNewRequest)
@@ -215,7 +215,7 @@ class GaugeSelectorNewViewModel(application: Application) :
      * the same response type.
      */
     fun getCardAddComboForCompose(addCartComboNewRequest: ShoppingCartNewAddComboRequest) {
-        val dispatcher = getThreadPool().asCoroutineDispatcher()
+        val dispatcher = threadPool.asCoroutineDispatcher()
         viewModelScope.launch(context = dispatcher) {
             val serializationStrategy = AddCartProductComboResponse.serializer()
             val call = provider.getCardAddCombo(addCartComboNewRequest)
@@ -232,7 +232,7 @@ class GaugeSelectorNewViewModel(application: Application) :
     fun getCardAddCombo(addCartComboNewRequest: ShoppingCartNewAddComboRequest): MutableLiveData<RemoteWrapResponse<AddCartProductComboResponse>> {
         val cardAddComboOfLiveData =
             MutableLiveData<RemoteWrapResponse<AddCartProductComboResponse>>()
-        val dispatcher = getThreadPool().asCoroutineDispatcher()
+        val dispatcher = threadPool.asCoroutineDispatcher()
         viewModelScope.launch(context = dispatcher) {
             val serializationStrategy = AddCartProductComboResponse.serializer()
             val call = provider.getCardAddCombo(addCartComboNewRequest)
@@ -251,7 +251,7 @@ class GaugeSelectorNewViewModel(application: Application) :
      * goodsGroupBn is passed to the provider unchanged. An empty string is not filtered out here.
      */
     fun getPresaleGoodsListForCompose(goodsGroupBn: String) {
-        val dispatcher = getThreadPool().asCoroutineDispatcher()
+        val dispatcher = threadPool.asCoroutineDispatcher()
         viewModelScope.launch(context = dispatcher) {
             val serializationStrategy = PresaleInfoListResponse.serializer()
             val call = provider.getPresaleGoodsList(goodsGroupBn)
@@ -268,7 +268,7 @@ class GaugeSelectorNewViewModel(application: Application) :
     fun getPresaleGoodsList(goodsGroupBn: String): MutableLiveData<RemoteWrapResponse<PresaleInfoListResponse>> {
         val presaleGoodsListOfLiveData =
             MutableLiveData<RemoteWrapResponse<PresaleInfoListResponse>>()
-        val dispatcher = getThreadPool().asCoroutineDispatcher()
+        val dispatcher = threadPool.asCoroutineDispatcher()
         viewModelScope.launch(context = dispatcher) {
             val serializationStrategy = PresaleInfoListResponse.serializer()
             val call = provider.getPresaleGoodsList(goodsGroupBn)
@@ -284,7 +284,7 @@ class GaugeSelectorNewViewModel(application: Application) :
     }
 
     fun calcPriceForCompose(calcPriceRequest: CalcPriceRequest) {
-        val dispatcher = getThreadPool().asCoroutineDispatcher()
+        val dispatcher = threadPool.asCoroutineDispatcher()
         viewModelScope.launch(context = dispatcher) {
             val serializationStrategy = CalcPriceResponse.serializer()
             val call = provider.calcPrice(calcPriceRequest)
@@ -305,7 +305,7 @@ class GaugeSelectorNewViewModel(application: Application) :
     fun calcPrice(calcPriceRequest: CalcPriceRequest): MutableLiveData<RemoteWrapResponse<CalcPriceResponse>> {
         val calcPriceOfLiveData =
             MutableLiveData<RemoteWrapResponse<CalcPriceResponse>>()
-        val dispatcher = getThreadPool().asCoroutineDispatcher()
+        val dispatcher = threadPool.asCoroutineDispatcher()
         viewModelScope.launch(context = dispatcher) {
             val serializationStrategy = CalcPriceResponse.serializer()
             val call = provider.calcPrice(calcPriceRequest)
@@ -328,7 +328,7 @@ class GaugeSelectorNewViewModel(application: Application) :
         sendData: String,
         urlKey: String
     ) {
-        val dispatcher = getThreadPool().asCoroutineDispatcher()
+        val dispatcher = threadPool.asCoroutineDispatcher()
         viewModelScope.launch(context = dispatcher) {
             val serializationStrategy = ToastReplenishStockResponse.serializer()
             val call = provider.toastReplenishStock(sendData, urlKey)
@@ -348,7 +348,7 @@ class GaugeSelectorNewViewModel(application: Application) :
     ): MutableLiveData<RemoteWrapResponse<ToastReplenishStockResponse>> {
         val toastReplenishStockOfLiveData =
             MutableLiveData<RemoteWrapResponse<ToastReplenishStockResponse>>()
-        val dispatcher = getThreadPool().asCoroutineDispatcher()
+        val dispatcher = threadPool.asCoroutineDispatcher()
         viewModelScope.launch(context = dispatcher) {
             val serializationStrategy = ToastReplenishStockResponse.serializer()
             val call = provider.toastReplenishStock(sendData, urlKey)
@@ -370,7 +370,7 @@ class GaugeSelectorNewViewModel(application: Application) :
     fun purchaseInspect(purchaseInspectRequest: PurchaseInspectRequest): MutableLiveData<RemoteWrapResponse<PurchaseInspectResponse>> {
         val purchaseInspectOfLiveData =
             MutableLiveData<RemoteWrapResponse<PurchaseInspectResponse>>()
-        val dispatcher = getThreadPool().asCoroutineDispatcher()
+        val dispatcher = threadPool.asCoroutineDispatcher()
         viewModelScope.launch(context = dispatcher) {
             val serializationStrategy = PurchaseInspectResponse.serializer()
             val call = provider.purchaseInspect(purchaseInspectRequest)

@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import order.response.AddCartProductComboResponse
 
@@ -9,8 +9,8 @@ import order.response.AddCartProductComboResponse
  */
 @Suppress("NOTHING_TO_INLINE")
 inline fun getCardAddComboResult(
-    liveData: w_2<RemoteWrapResponse<AddCartProductComboResponse>>,
+    liveData: MutableLiveData<RemoteWrapResponse<AddCartProductComboResponse>>,
     response: RemoteWrapResponse<AddCartProductComboResponse>
 ) {
-    liveData.k(response)
+    liveData.setValue(response)
 }

@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import valuecard.response.CardMoneyAmountMoneyResponse
 
@@ -9,7 +9,7 @@ import valuecard.response.CardMoneyAmountMoneyResponse
  * @param response RemoteWrapResponse<CardMoneyAmountMoneyResponse>
  * @see valuecard.response.CardMoneyAmountMoneyResponse
  */
-fun w_2<RemoteWrapResponse<CardMoneyAmountMoneyResponse>>.postGetCardAmountMoney(response: RemoteWrapResponse<CardMoneyAmountMoneyResponse>) {
+fun MutableLiveData<RemoteWrapResponse<CardMoneyAmountMoneyResponse>>.postGetCardAmountMoney(response: RemoteWrapResponse<CardMoneyAmountMoneyResponse>) {
     // The wrapper goes to k unchanged; the money amount inside it is never read here.
-    this.k(response)
+    this.setValue(response)
 }

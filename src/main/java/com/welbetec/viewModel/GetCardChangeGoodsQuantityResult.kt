@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import order.response.RecommendProductResponse
 
@@ -9,8 +9,8 @@ import order.response.RecommendProductResponse
  */
 @Suppress("NOTHING_TO_INLINE")
 inline fun getCardChangeGoodsQuantityResult(
-    liveData: w_2<RemoteWrapResponse<RecommendProductResponse>>,
+    liveData: MutableLiveData<RemoteWrapResponse<RecommendProductResponse>>,
     response: RemoteWrapResponse<RecommendProductResponse>
 ) {
-    liveData.k(response)
+    liveData.setValue(response)
 }

@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.gaea.pojo.response.BannerResponseX
 
@@ -8,8 +8,8 @@ import com.seldetra.gaea.pojo.response.BannerResponseX
  * The banner response goes to liveData unchanged, including error responses, without checks.
  */
 fun getExclusiveBannersResult(
-    liveData: w_2<RemoteWrapResponse<BannerResponseX>>,
+    liveData: MutableLiveData<RemoteWrapResponse<BannerResponseX>>,
     response: RemoteWrapResponse<BannerResponseX>
 ) {
-    liveData.k(response)
+    liveData.setValue(response)
 }

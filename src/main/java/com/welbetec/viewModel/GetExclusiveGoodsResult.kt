@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.gaea.pojo.response.ExclusiveGoodsResponse
 
@@ -8,8 +8,8 @@ import com.seldetra.gaea.pojo.response.ExclusiveGoodsResponse
  * The goods response reaches liveData as is, success or error, without any inspection.
  */
 fun getExclusiveGoodsResult(
-    liveData: w_2<RemoteWrapResponse<ExclusiveGoodsResponse>>,
+    liveData: MutableLiveData<RemoteWrapResponse<ExclusiveGoodsResponse>>,
     response: RemoteWrapResponse<ExclusiveGoodsResponse>
 ) {
-    liveData.k(response)
+    liveData.setValue(response)
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.response2.MarketActivityGiftsResponse
-import com.welbetec.concurrent.getThreadPool
+import com.welbetec.concurrent.threadPool
 import com.welbetec.ext.exec.IExecutor
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.provider.GiftProvider
@@ -72,7 +72,7 @@ class GiftViewModel(application: Application) : AndroidViewModel(application) {
         // Each call gets its own LiveData, so the caller must observe the instance returned here.
         // Results of separate calls never overwrite each other.
         val data = MutableLiveData<RemoteWrapResponse<AddCartProductComboResponse>>()
-        val tp = getThreadPool()
+        val tp = threadPool
         // The remote call runs on the shared thread pool, not the main thread. The job belongs to
         // viewModelScope, so if the ViewModel is cleared first the job is cancelled and the
         // returned LiveData may never get a value.
@@ -96,7 +96,7 @@ class GiftViewModel(application: Application) : AndroidViewModel(application) {
      * latest request.
      */
     fun getCardAddComboForCompose(request: ShoppingCartNewAddComboRequest) {
-        val tp = getThreadPool()
+        val tp = threadPool
         viewModelScope.launch(tp.asCoroutineDispatcher()) {
             val res = executor.runByRemote(
                 AddCartProductComboResponse.serializer(),
@@ -115,7 +115,7 @@ class GiftViewModel(application: Application) : AndroidViewModel(application) {
         request: ShoppingCartNewAddGoodsRequest
     ): MutableLiveData<RemoteWrapResponse<AddCartProductComboResponse>> {
         val data = MutableLiveData<RemoteWrapResponse<AddCartProductComboResponse>>()
-        val tp = getThreadPool()
+        val tp = threadPool
         viewModelScope.launch(tp.asCoroutineDispatcher()) {
             val res = executor.runByRemote(
                 AddCartProductComboResponse.serializer(),
@@ -129,7 +129,7 @@ class GiftViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun getCardAddGoodsForCompose(request: ShoppingCartNewAddGoodsRequest) {
-        val tp = getThreadPool()
+        val tp = threadPool
         viewModelScope.launch(tp.asCoroutineDispatcher()) {
             val res = executor.runByRemote(
                 AddCartProductComboResponse.serializer(),
@@ -148,7 +148,7 @@ class GiftViewModel(application: Application) : AndroidViewModel(application) {
         request: ShoppingCartNewChangeGiftRequest
     ): MutableLiveData<RemoteWrapResponse<RecommendProductResponse>> {
         val data = MutableLiveData<RemoteWrapResponse<RecommendProductResponse>>()
-        val tp = getThreadPool()
+        val tp = threadPool
         viewModelScope.launch(tp.asCoroutineDispatcher()) {
             val res = executor.runByRemote(
                 RecommendProductResponse.serializer(),
@@ -162,7 +162,7 @@ class GiftViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun getCardChangeGiftForCompose(request: ShoppingCartNewChangeGiftRequest) {
-        val tp = getThreadPool()
+        val tp = threadPool
         viewModelScope.launch(tp.asCoroutineDispatcher()) {
             val res = executor.runByRemote(
                 RecommendProductResponse.serializer(),
@@ -181,7 +181,7 @@ class GiftViewModel(application: Application) : AndroidViewModel(application) {
         request: MarketActivityGiftRequest
     ): MutableLiveData<RemoteWrapResponse<MarketActivityGiftsResponse>> {
         val data = MutableLiveData<RemoteWrapResponse<MarketActivityGiftsResponse>>()
-        val tp = getThreadPool()
+        val tp = threadPool
         viewModelScope.launch(tp.asCoroutineDispatcher()) {
             val res = executor.runByRemote(
                 MarketActivityGiftsResponse.serializer(),
@@ -197,7 +197,7 @@ class GiftViewModel(application: Application) : AndroidViewModel(application) {
     fun queryActivityGiftListForCompose(
         request: MarketActivityGiftRequest
     ) {
-        val tp = getThreadPool()
+        val tp = threadPool
         viewModelScope.launch(tp.asCoroutineDispatcher()) {
             val res = executor.runByRemote(
                 MarketActivityGiftsResponse.serializer(),

@@ -1,7 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
-
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
 import market.response.MarketProductResponse
@@ -9,6 +8,6 @@ import market.response.MarketProductResponse
 /**
  * Passes response straight to target.k, with no checks on its contents.
  */
-fun SearchViewModel.postGoodUpdate(target: w_2<RemoteWrapResponse<MarketProductResponse>>, response: RemoteWrapResponse<MarketProductResponse>) {
-    target.k(response)
+fun SearchViewModel.postGoodUpdate(target: MutableLiveData<RemoteWrapResponse<MarketProductResponse>>, response: RemoteWrapResponse<MarketProductResponse>) {
+    target.setValue(response)
 }

@@ -1,7 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
-
+import androidx.lifecycle.MutableLiveData
 import app.response2.GoodsActivityListResponse
 
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
@@ -10,11 +9,11 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
  * Forwards the activity-list response in one call and holds no other state.
  */
 class GoodsActivityListDelivery(
-    private val result: w_2<RemoteWrapResponse<GoodsActivityListResponse>>,
+    private val result: MutableLiveData<RemoteWrapResponse<GoodsActivityListResponse>>,
     private val response: RemoteWrapResponse<GoodsActivityListResponse>
 ) {
 
     fun deliver() {
-        result.k(response)
+        result.setValue(response)
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.response2.ExpandableSheetRegistry
-import com.welbetec.concurrent.getThreadPool
+import com.welbetec.concurrent.threadPool
 import com.welbetec.ext.exec.IExecutor
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.provider.GuessYourLikeRequestProvider
@@ -33,7 +33,7 @@ class GuessYourLikeRequestViewModel(application: Application) : AndroidViewModel
     fun getGuessYourLikeForCompose(req: GuessYourLikeRequest){
         // Launched in viewModelScope, so clearing the view model cancels the request and posts
         // nothing.
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val response =
                 executor.runByRemote(
                     ExpandableSheetRegistry.serializer(),
@@ -54,7 +54,7 @@ class GuessYourLikeRequestViewModel(application: Application) : AndroidViewModel
      */
     fun getGuessYourLike(req: GuessYourLikeRequest): MutableLiveData<RemoteWrapResponse<ExpandableSheetRegistry>> {
         val liveData = MutableLiveData<RemoteWrapResponse<ExpandableSheetRegistry>>()
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val response =
                 executor.runByRemote(
                     ExpandableSheetRegistry.serializer(),

@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.response2.BookExtractCommentComponent
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
@@ -8,6 +8,6 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
  * Payload type is BookExtractCommentComponent, not a config type; forwarded unchanged.
  */
 fun postGuideConfig(
-    target: w_2<RemoteWrapResponse<BookExtractCommentComponent>>,
+    target: MutableLiveData<RemoteWrapResponse<BookExtractCommentComponent>>,
     response: RemoteWrapResponse<BookExtractCommentComponent>
-) = target.k(response)
+) = target.setValue(response)

@@ -12,7 +12,7 @@ import app.response2.HeavyDetailPageResponse
 import app.response2.HeavyDetailResponse
 import app.response2.HeavyHighValueResponse
 import app.response2.PagerEntityExclusiveRequest
-import com.welbetec.concurrent.getThreadPool
+import com.welbetec.concurrent.threadPool
 import com.welbetec.ext.exec.IExecutor
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.ext.exec.entity.SuperResponse
@@ -66,12 +66,12 @@ class HeavyDetailViewModel(application: Application) : AndroidViewModel(applicat
         val liveData = MutableLiveData<RemoteWrapResponse<HeavyDetailResponse>>()
         // The coroutine lives in viewModelScope. If the view model is cleared before the response
         // comes back, it is cancelled and the live data never gets a value.
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             // The provider builds its flow here, on the pool thread, after this method has already
             // returned. The wrapped result is passed on as it is, and nothing here inspects it.
             val response = executor.runByRemote(
-                serializer = HeavyDetailResponse.serializer(),
-                flow = provider.doGetHeavyDetailCategoryList()
+                clazz = HeavyDetailResponse.serializer(),
+                call = provider.doGetHeavyDetailCategoryList()
             )
             // LiveData.setValue must run on the main thread and throws otherwise. So the response
             // is handed back to Main before it is stored, while the remote call above stays on the
@@ -88,10 +88,10 @@ class HeavyDetailViewModel(application: Application) : AndroidViewModel(applicat
 
     // Publishes into the shared live data instead of a fresh one
     fun doGetHeavyDetailCategoryListForCompose() {
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val response = executor.runByRemote(
-                serializer = HeavyDetailResponse.serializer(),
-                flow = provider.doGetHeavyDetailCategoryList()
+                clazz = HeavyDetailResponse.serializer(),
+                call = provider.doGetHeavyDetailCategoryList()
             )
             withContext(Dispatchers.Main) {
                 // Overlapping calls race here. Whichever response arrives last is kept, even if it
@@ -111,10 +111,10 @@ class HeavyDetailViewModel(application: Application) : AndroidViewModel(applicat
     fun doGetHeavyDetailPage(request: HeavyDetailPageRequest): MutableLiveData<RemoteWrapResponse<HeavyDetailPageResponse>> {
         val liveData = MutableLiveData<RemoteWrapResponse<HeavyDetailPageResponse>>()
 
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val response = executor.runByRemote(
-                serializer = HeavyDetailPageResponse.serializer(),
-                flow = provider.doGetHeavyDetailPage(request)
+                clazz = HeavyDetailPageResponse.serializer(),
+                call = provider.doGetHeavyDetailPage(request)
             )
             withContext(Dispatchers.Main) {
                 liveData.value = response
@@ -124,10 +124,10 @@ class HeavyDetailViewModel(application: Application) : AndroidViewModel(applicat
     }
 
     fun doGetHeavyDetailPageForCompose(request: HeavyDetailPageRequest) {
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val response = executor.runByRemote(
-                serializer = HeavyDetailPageResponse.serializer(),
-                flow = provider.doGetHeavyDetailPage(request)
+                clazz = HeavyDetailPageResponse.serializer(),
+                call = provider.doGetHeavyDetailPage(request)
             )
             withContext(Dispatchers.Main) {
                 // This replaces the shared value for every observer of
@@ -144,10 +144,10 @@ class HeavyDetailViewModel(application: Application) : AndroidViewModel(applicat
     fun doGetHighValueDetailPage(request: PagedOrderRequest): MutableLiveData<RemoteWrapResponse<HeavyHighValueResponse>> {
         val liveData = MutableLiveData<RemoteWrapResponse<HeavyHighValueResponse>>()
 
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val response = executor.runByRemote(
-                serializer = HeavyHighValueResponse.serializer(),
-                flow = provider.doGetHighValueDetailPage(request)
+                clazz = HeavyHighValueResponse.serializer(),
+                call = provider.doGetHighValueDetailPage(request)
             )
             withContext(Dispatchers.Main) {
                 liveData.value = response
@@ -161,10 +161,10 @@ class HeavyDetailViewModel(application: Application) : AndroidViewModel(applicat
      * never shows up in doGetHighValueDetailPageOfLiveData.
      */
     fun doGetHighValueDetailPageForCompose(request: PagedOrderRequest) {
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val response = executor.runByRemote(
-                serializer = HeavyHighValueResponse.serializer(),
-                flow = provider.doGetHighValueDetailPage(request)
+                clazz = HeavyHighValueResponse.serializer(),
+                call = provider.doGetHighValueDetailPage(request)
             )
             withContext(Dispatchers.Main) {
                 _doGetHighValueDetailPageOfLiveData.value = response
@@ -179,10 +179,10 @@ class HeavyDetailViewModel(application: Application) : AndroidViewModel(applicat
         val liveData =
             MutableLiveData<RemoteWrapResponse<ExquisiteSmallCardCategoryListResponse>>()
 
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val response = executor.runByRemote(
-                serializer = ExquisiteSmallCardCategoryListResponse.serializer(),
-                flow = provider.exquisiteSmallCardCategoryList()
+                clazz = ExquisiteSmallCardCategoryListResponse.serializer(),
+                call = provider.exquisiteSmallCardCategoryList()
             )
             withContext(Dispatchers.Main) {
                 liveData.value = response
@@ -192,10 +192,10 @@ class HeavyDetailViewModel(application: Application) : AndroidViewModel(applicat
     }
 
     fun exquisiteSmallCardCategoryListForCompose() {
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val response = executor.runByRemote(
-                serializer = ExquisiteSmallCardCategoryListResponse.serializer(),
-                flow = provider.exquisiteSmallCardCategoryList()
+                clazz = ExquisiteSmallCardCategoryListResponse.serializer(),
+                call = provider.exquisiteSmallCardCategoryList()
             )
             withContext(Dispatchers.Main) {
                 _exquisiteSmallCardCategoryListOfLiveData.value = response
@@ -209,10 +209,10 @@ class HeavyDetailViewModel(application: Application) : AndroidViewModel(applicat
     fun exquisiteBigCardPage(request: CommonRequest): MutableLiveData<RemoteWrapResponse<BigCardPage>> {
         val liveData = MutableLiveData<RemoteWrapResponse<BigCardPage>>()
 
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val response = executor.runByRemote(
-                serializer = BigCardPage.serializer(),
-                flow = provider.exquisiteBigCardPage(request)
+                clazz = BigCardPage.serializer(),
+                call = provider.exquisiteBigCardPage(request)
             )
             withContext(Dispatchers.Main) {
                 liveData.value = response
@@ -222,10 +222,10 @@ class HeavyDetailViewModel(application: Application) : AndroidViewModel(applicat
     }
 
     fun exquisiteBigCardPageForCompose(request: CommonRequest) {
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val response = executor.runByRemote(
-                serializer = BigCardPage.serializer(),
-                flow = provider.exquisiteBigCardPage(request)
+                clazz = BigCardPage.serializer(),
+                call = provider.exquisiteBigCardPage(request)
             )
             withContext(Dispatchers.Main) {
                 _exquisiteBigCardPageOfLiveData.value = response
@@ -239,10 +239,10 @@ class HeavyDetailViewModel(application: Application) : AndroidViewModel(applicat
     fun exquisiteSmallCardPage(request: ExquisiteSmallCardPageRequest): MutableLiveData<RemoteWrapResponse<ComingSoonResponse>> {
         val liveData = MutableLiveData<RemoteWrapResponse<ComingSoonResponse>>()
 
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val response = executor.runByRemote(
-                serializer = ComingSoonResponse.serializer(),
-                flow = provider.exquisiteSmallCardPage(request)
+                clazz = ComingSoonResponse.serializer(),
+                call = provider.exquisiteSmallCardPage(request)
             )
             withContext(Dispatchers.Main) {
                 liveData.value = response
@@ -252,10 +252,10 @@ class HeavyDetailViewModel(application: Application) : AndroidViewModel(applicat
     }
 
     fun exquisiteSmallCardPageForCompose(request: ExquisiteSmallCardPageRequest) {
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val response = executor.runByRemote(
-                serializer = ComingSoonResponse.serializer(),
-                flow = provider.exquisiteSmallCardPage(request)
+                clazz = ComingSoonResponse.serializer(),
+                call = provider.exquisiteSmallCardPage(request)
             )
             withContext(Dispatchers.Main) {
                 _exquisiteSmallCardPageOfLiveData.value = response
@@ -275,10 +275,10 @@ class HeavyDetailViewModel(application: Application) : AndroidViewModel(applicat
         val liveData =
             MutableLiveData<RemoteWrapResponse<ExquisiteSmallCardCategoryListResponse>>()
 
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val response = executor.runByRemote(
-                serializer = ExquisiteSmallCardCategoryListResponse.serializer(),
-                flow = provider.soonUpSmallCardCategoryList()
+                clazz = ExquisiteSmallCardCategoryListResponse.serializer(),
+                call = provider.soonUpSmallCardCategoryList()
             )
             withContext(Dispatchers.Main) {
                 liveData.value = response
@@ -288,10 +288,10 @@ class HeavyDetailViewModel(application: Application) : AndroidViewModel(applicat
     }
 
     fun soonUpSmallCardCategoryListForCompose() {
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val response = executor.runByRemote(
-                serializer = ExquisiteSmallCardCategoryListResponse.serializer(),
-                flow = provider.soonUpSmallCardCategoryList()
+                clazz = ExquisiteSmallCardCategoryListResponse.serializer(),
+                call = provider.soonUpSmallCardCategoryList()
             )
             withContext(Dispatchers.Main) {
                 _soonUpSmallCardCategoryListOfLiveData.value = response
@@ -309,10 +309,10 @@ class HeavyDetailViewModel(application: Application) : AndroidViewModel(applicat
     fun soonUpBigCardPage(request: CommonRequest): MutableLiveData<RemoteWrapResponse<BigCardPage>> {
         val liveData = MutableLiveData<RemoteWrapResponse<BigCardPage>>()
 
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val response = executor.runByRemote(
-                serializer = BigCardPage.serializer(),
-                flow = provider.soonUpBigCardPage(request)
+                clazz = BigCardPage.serializer(),
+                call = provider.soonUpBigCardPage(request)
             )
             withContext(Dispatchers.Main) {
                 liveData.value = response
@@ -322,10 +322,10 @@ class HeavyDetailViewModel(application: Application) : AndroidViewModel(applicat
     }
 
     fun soonUpBigCardPageForCompose(request: CommonRequest) {
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val response = executor.runByRemote(
-                serializer = BigCardPage.serializer(),
-                flow = provider.soonUpBigCardPage(request)
+                clazz = BigCardPage.serializer(),
+                call = provider.soonUpBigCardPage(request)
             )
             withContext(Dispatchers.Main) {
                 _soonUpBigCardPageOfLiveData.value = response
@@ -344,10 +344,10 @@ class HeavyDetailViewModel(application: Application) : AndroidViewModel(applicat
     fun soonUpSmallCardPage(request: ExquisiteSmallCardPageRequest): MutableLiveData<RemoteWrapResponse<ComingSoonResponse>> {
         val liveData = MutableLiveData<RemoteWrapResponse<ComingSoonResponse>>()
 
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val response = executor.runByRemote(
-                serializer = ComingSoonResponse.serializer(),
-                flow = provider.soonUpSmallCardPage(request)
+                clazz = ComingSoonResponse.serializer(),
+                call = provider.soonUpSmallCardPage(request)
             )
             withContext(Dispatchers.Main) {
                 liveData.value = response
@@ -357,10 +357,10 @@ class HeavyDetailViewModel(application: Application) : AndroidViewModel(applicat
     }
 
     fun soonUpSmallCardPageForCompose(request: ExquisiteSmallCardPageRequest) {
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val response = executor.runByRemote(
-                serializer = ComingSoonResponse.serializer(),
-                flow = provider.soonUpSmallCardPage(request)
+                clazz = ComingSoonResponse.serializer(),
+                call = provider.soonUpSmallCardPage(request)
             )
             withContext(Dispatchers.Main) {
                 _soonUpSmallCardPageOfLiveData.value = response
@@ -375,10 +375,10 @@ class HeavyDetailViewModel(application: Application) : AndroidViewModel(applicat
     fun getHeavyListForCalendar(request: HeavyCalendarRequest): MutableLiveData<RemoteWrapResponse<HeavyCalendarResponse>> {
         val liveData = MutableLiveData<RemoteWrapResponse<HeavyCalendarResponse>>()
 
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val response = executor.runByRemote(
-                serializer = HeavyCalendarResponse.serializer(),
-                flow = provider.getHeavyListForCalendar(request)
+                clazz = HeavyCalendarResponse.serializer(),
+                call = provider.getHeavyListForCalendar(request)
             )
             withContext(Dispatchers.Main) {
                 liveData.value = response
@@ -388,10 +388,10 @@ class HeavyDetailViewModel(application: Application) : AndroidViewModel(applicat
     }
 
     fun getHeavyListForCalendarForCompose(request: HeavyCalendarRequest) {
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val response = executor.runByRemote(
-                serializer = HeavyCalendarResponse.serializer(),
-                flow = provider.getHeavyListForCalendar(request)
+                clazz = HeavyCalendarResponse.serializer(),
+                call = provider.getHeavyListForCalendar(request)
             )
             withContext(Dispatchers.Main) {
                 _getHeavyListForCalendarOfLiveData.value = response
@@ -410,10 +410,10 @@ class HeavyDetailViewModel(application: Application) : AndroidViewModel(applicat
     fun doToggleHeavyProductWanted(request: HeavyProductToggleWantedRequest): MutableLiveData<RemoteWrapResponse<SuperResponse>> {
         val liveData = MutableLiveData<RemoteWrapResponse<SuperResponse>>()
 
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val response = executor.runByRemote(
-                serializer = SuperResponse.serializer(),
-                flow = provider.doToggleHeavyProductWanted(request)
+                clazz = SuperResponse.serializer(),
+                call = provider.doToggleHeavyProductWanted(request)
             )
             withContext(Dispatchers.Main) {
                 liveData.value = response
@@ -427,10 +427,10 @@ class HeavyDetailViewModel(application: Application) : AndroidViewModel(applicat
      * whichever request finished last, not whichever was sent last.
      */
     fun doToggleHeavyProductWantedForCompose(request: HeavyProductToggleWantedRequest) {
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val response = executor.runByRemote(
-                serializer = SuperResponse.serializer(),
-                flow = provider.doToggleHeavyProductWanted(request)
+                clazz = SuperResponse.serializer(),
+                call = provider.doToggleHeavyProductWanted(request)
             )
             withContext(Dispatchers.Main) {
                 _doToggleHeavyProductWantedOfLiveData.value = response
@@ -444,10 +444,10 @@ class HeavyDetailViewModel(application: Application) : AndroidViewModel(applicat
     fun doGetExclusiveSpecialSList(request: PagerEntityExclusiveRequest): MutableLiveData<RemoteWrapResponse<ExclusiveSpecialSListResponse>> {
         val liveData = MutableLiveData<RemoteWrapResponse<ExclusiveSpecialSListResponse>>()
 
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val response = executor.runByRemote(
-                serializer = ExclusiveSpecialSListResponse.serializer(),
-                flow = provider.doGetExclusiveSpecialSList(
+                clazz = ExclusiveSpecialSListResponse.serializer(),
+                call = provider.doGetExclusiveSpecialSList(
                     request = request
                 )
             )
@@ -459,10 +459,10 @@ class HeavyDetailViewModel(application: Application) : AndroidViewModel(applicat
     }
 
     fun doGetExclusiveSpecialSListForCompose(request: PagerEntityExclusiveRequest) {
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val response = executor.runByRemote(
-                serializer = ExclusiveSpecialSListResponse.serializer(),
-                flow = provider.doGetExclusiveSpecialSList(
+                clazz = ExclusiveSpecialSListResponse.serializer(),
+                call = provider.doGetExclusiveSpecialSList(
                     request = request
                 )
             )
@@ -479,10 +479,10 @@ class HeavyDetailViewModel(application: Application) : AndroidViewModel(applicat
     fun doGetExclusiveSpecialBList(request: ExclusiveSpecialBListRequest): MutableLiveData<RemoteWrapResponse<ExclusiveBannerEntityResponse>> {
         val liveData = MutableLiveData<RemoteWrapResponse<ExclusiveBannerEntityResponse>>()
 
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val response = executor.runByRemote(
-                serializer = ExclusiveBannerEntityResponse.serializer(),
-                flow = provider.doGetExclusiveSpecialBList(
+                clazz = ExclusiveBannerEntityResponse.serializer(),
+                call = provider.doGetExclusiveSpecialBList(
                     request = request
                 )
             )
@@ -494,10 +494,10 @@ class HeavyDetailViewModel(application: Application) : AndroidViewModel(applicat
     }
 
     fun doGetExclusiveSpecialBListForCompose(request: ExclusiveSpecialBListRequest) {
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val response = executor.runByRemote(
-                serializer = ExclusiveBannerEntityResponse.serializer(),
-                flow = provider.doGetExclusiveSpecialBList(
+                clazz = ExclusiveBannerEntityResponse.serializer(),
+                call = provider.doGetExclusiveSpecialBList(
                     request = request
                 )
             )
@@ -519,10 +519,10 @@ class HeavyDetailViewModel(application: Application) : AndroidViewModel(applicat
         val liveData =
             MutableLiveData<RemoteWrapResponse<ExquisiteSmallCardCategoryListResponse>>()
 
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val response = executor.runByRemote(
-                serializer = ExquisiteSmallCardCategoryListResponse.serializer(),
-                flow = provider.doGetExclusiveSpecialTabList()
+                clazz = ExquisiteSmallCardCategoryListResponse.serializer(),
+                call = provider.doGetExclusiveSpecialTabList()
             )
             withContext(Dispatchers.Main) {
                 liveData.value = response
@@ -532,10 +532,10 @@ class HeavyDetailViewModel(application: Application) : AndroidViewModel(applicat
     }
 
     fun doGetExclusiveSpecialTabListForCompose() {
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val response = executor.runByRemote(
-                serializer = ExquisiteSmallCardCategoryListResponse.serializer(),
-                flow = provider.doGetExclusiveSpecialTabList()
+                clazz = ExquisiteSmallCardCategoryListResponse.serializer(),
+                call = provider.doGetExclusiveSpecialTabList()
             )
             withContext(Dispatchers.Main) {
                 _doGetExclusiveSpecialTabListOfLiveData.value = response

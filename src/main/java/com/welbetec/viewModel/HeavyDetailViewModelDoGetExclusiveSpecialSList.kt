@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.response2.ExclusiveSpecialSListResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
@@ -8,9 +8,9 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
  * @description 分发专属特刊<列表>的响应
  */
 internal fun HeavyDetailViewModel.doGetExclusiveSpecialSList(
-    it: w_2<RemoteWrapResponse<ExclusiveSpecialSListResponse>>,
+    it: MutableLiveData<RemoteWrapResponse<ExclusiveSpecialSListResponse>>,
     response: RemoteWrapResponse<ExclusiveSpecialSListResponse>
 ) {
     // Passed to the caller's holder as is; error responses are not filtered.
-    it.k(response)
+    it.setValue(response)
 }

@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.response2.HeavyDetailPageResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
@@ -8,9 +8,9 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
  * @description 分发详情页面的响应
  */
 internal fun  HeavyDetailViewModel.doGetHeavyDetailPage(
-    it: w_2<RemoteWrapResponse<HeavyDetailPageResponse>>,
+    it: MutableLiveData<RemoteWrapResponse<HeavyDetailPageResponse>>,
     response: RemoteWrapResponse<HeavyDetailPageResponse>
 ) {
     // The caller's holder receives the response as is, errors included.
-    it.k(response)
+    it.setValue(response)
 }

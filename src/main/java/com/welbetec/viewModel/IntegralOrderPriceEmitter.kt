@@ -1,10 +1,10 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.gaea.pojo.order.request.IntegralOrderCalculateResponse
 
-class IntegralOrderPriceEmitter(private val liveData: w_2<RemoteWrapResponse<IntegralOrderCalculateResponse>>,
+class IntegralOrderPriceEmitter(private val liveData: MutableLiveData<RemoteWrapResponse<IntegralOrderCalculateResponse>>,
                                 private val response: RemoteWrapResponse<IntegralOrderCalculateResponse>){
 
     /**
@@ -12,7 +12,7 @@ class IntegralOrderPriceEmitter(private val liveData: w_2<RemoteWrapResponse<Int
      * instance.
      */
     suspend fun emit(){
-        liveData.k(response)
+        liveData.setValue(response)
     }
 
 }

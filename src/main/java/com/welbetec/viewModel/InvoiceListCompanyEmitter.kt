@@ -1,18 +1,18 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import app.reward.entity.InvoiceAssociationResult
 
 /**
  * Holds one association result and its target; neither can change after construction.
  */
-class InvoiceListCompanyEmitter(private val liveData: w_2<RemoteWrapResponse<InvoiceAssociationResult>>,
+class InvoiceListCompanyEmitter(private val liveData: MutableLiveData<RemoteWrapResponse<InvoiceAssociationResult>>,
                                 private val response: RemoteWrapResponse<InvoiceAssociationResult>
 ){
 
     suspend fun emit(){
-        liveData.k(response)
+        liveData.setValue(response)
     }
 
 }

@@ -1,10 +1,10 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.ext.exec.entity.SuperResponse
 
-class InvoiceReplaceEmitter(private val liveData: w_2<RemoteWrapResponse<SuperResponse>>,
+class InvoiceReplaceEmitter(private val liveData: MutableLiveData<RemoteWrapResponse<SuperResponse>>,
                             private val response: RemoteWrapResponse<SuperResponse>
 ){
 
@@ -12,6 +12,6 @@ class InvoiceReplaceEmitter(private val liveData: w_2<RemoteWrapResponse<SuperRe
      * Sends the fixed replace result; a second call sends it again.
      */
     suspend fun emit() {
-        liveData.k(response)
+        liveData.setValue(response)
     }
 }

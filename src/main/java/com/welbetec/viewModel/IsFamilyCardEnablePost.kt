@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import valuecard.response.FamilyCardEnableResponse
 
@@ -9,8 +9,8 @@ import valuecard.response.FamilyCardEnableResponse
  * @param response RemoteWrapResponse<FamilyCardEnableResponse>
  * @see valuecard.response.FamilyCardEnableResponse
  */
-fun w_2<RemoteWrapResponse<FamilyCardEnableResponse>>.postIsFamilyCardEnable(response: RemoteWrapResponse<FamilyCardEnableResponse>) {
+fun MutableLiveData<RemoteWrapResponse<FamilyCardEnableResponse>>.postIsFamilyCardEnable(response: RemoteWrapResponse<FamilyCardEnableResponse>) {
     // The receiver and the parameter share one type, so only FamilyCardEnableResponse wrappers fit
     // here.
-    this.k(response)
+    this.setValue(response)
 }

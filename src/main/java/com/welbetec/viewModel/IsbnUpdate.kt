@@ -1,7 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
-
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
 import market.response.ISBNResponse
@@ -9,7 +8,7 @@ import market.response.ISBNResponse
 /**
  * The response reaches target.k unchanged; the caller supplies the target.
  */
-fun SearchViewModel.postIsbnUpdate(target: w_2<RemoteWrapResponse<ISBNResponse>>,
+fun SearchViewModel.postIsbnUpdate(target: MutableLiveData<RemoteWrapResponse<ISBNResponse>>,
                                           response: RemoteWrapResponse<ISBNResponse>) {
-    target.k(response)
+    target.setValue(response)
 }

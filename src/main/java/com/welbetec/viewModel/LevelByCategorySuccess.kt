@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.response2.ComposableContent
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.gaea.entity.read.ArticleRecommendCardInfo
@@ -10,11 +10,11 @@ import com.seldetra.gaea.entity.read.ArticleRecommendCardInfo
  * and hot results apart.
  */
 class LevelByCategorySuccess(
-        private val liveData: w_2<RemoteWrapResponse<ComposableContent<ArticleRecommendCardInfo>>>,
+        private val liveData: MutableLiveData<RemoteWrapResponse<ComposableContent<ArticleRecommendCardInfo>>>,
         private val response: RemoteWrapResponse<ComposableContent<ArticleRecommendCardInfo>>
 )
 {
     suspend operator fun invoke() {
-        liveData.k(response)
+        liveData.setValue(response)
     }
 }

@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import market.response.ListTopicBySpuResponse
 
@@ -8,8 +8,8 @@ import market.response.ListTopicBySpuResponse
  * Holds one remote response and passes it unchanged to liveData.k when invoked.
  */
 internal class ListTopicBySpuPost(
-    private val liveData: w_2<RemoteWrapResponse<ListTopicBySpuResponse>>,
+    private val liveData: MutableLiveData<RemoteWrapResponse<ListTopicBySpuResponse>>,
     private val response: RemoteWrapResponse<ListTopicBySpuResponse>,
 ) {
-    operator fun invoke() = liveData.k(response)
+    operator fun invoke() = liveData.setValue(response)
 }

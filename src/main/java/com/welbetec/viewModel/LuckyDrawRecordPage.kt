@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.response2.CommonResponseX
 import app.response2.LuckyDrawRecordResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
@@ -11,8 +11,8 @@ import com.welbetec.ext.response.PageEntity
  * never unwrapped here.
  */
 private suspend inline fun luckyDrawRecordPage(
-    liveData: w_2<RemoteWrapResponse<CommonResponseX<PageEntity<LuckyDrawRecordResponse.DataBean>>>>,
+    liveData: MutableLiveData<RemoteWrapResponse<CommonResponseX<PageEntity<LuckyDrawRecordResponse.DataBean>>>>,
     response: RemoteWrapResponse<CommonResponseX<PageEntity<LuckyDrawRecordResponse.DataBean>>>
 ){
-    liveData.k(response)
+    liveData.setValue(response)
 }

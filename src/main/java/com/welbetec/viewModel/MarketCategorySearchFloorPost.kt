@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.CacheWrapResponse
 import market.response.MarketHomeCommonResponse
 
@@ -8,8 +8,8 @@ import market.response.MarketHomeCommonResponse
  * Holds one cache-wrapped response and passes it unchanged to liveData.k when invoked.
  */
 internal class MarketCategorySearchFloorPost(
-    private val liveData: w_2<CacheWrapResponse<MarketHomeCommonResponse>>,
+    private val liveData: MutableLiveData<CacheWrapResponse<MarketHomeCommonResponse>>,
     private val response: CacheWrapResponse<MarketHomeCommonResponse>,
 ) {
-    operator fun invoke() = liveData.k(response)
+    operator fun invoke() = liveData.setValue(response)
 }

@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import market.response.MarketHomeCommonResponse
 
@@ -8,8 +8,8 @@ import market.response.MarketHomeCommonResponse
  * Holds one remote response and passes it unchanged to liveData.k when invoked.
  */
 internal class MarketChoiceRecommendPost(
-    private val liveData: w_2<RemoteWrapResponse<MarketHomeCommonResponse>>,
+    private val liveData: MutableLiveData<RemoteWrapResponse<MarketHomeCommonResponse>>,
     private val response: RemoteWrapResponse<MarketHomeCommonResponse>,
 ) {
-    operator fun invoke() = liveData.k(response)
+    operator fun invoke() = liveData.setValue(response)
 }

@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import market.response.MarketProduct2Response
 
@@ -8,8 +8,8 @@ import market.response.MarketProduct2Response
  * Holds one remote response and passes it unchanged to liveData.k when invoked.
  */
 internal class MarketFloorCategoryProductsPost(
-    private val liveData: w_2<RemoteWrapResponse<MarketProduct2Response>>,
+    private val liveData: MutableLiveData<RemoteWrapResponse<MarketProduct2Response>>,
     private val response: RemoteWrapResponse<MarketProduct2Response>,
 ) {
-    operator fun invoke() = liveData.k(response)
+    operator fun invoke() = liveData.setValue(response)
 }

@@ -1,25 +1,25 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.CacheWrapResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import market.response.MarketHomeSellResponse
-import unnamed.LiveDataErrors
+import unnamed.SelectionMapper
 
 internal fun marketHomeSellResult(
     success: MarketHomeSellResponse?,
-    liveData: w_2<CacheWrapResponse<MarketHomeSellResponse>>,
+    liveData: MutableLiveData<CacheWrapResponse<MarketHomeSellResponse>>,
     remoteResponse: RemoteWrapResponse<MarketHomeSellResponse>
 ) {
     // Null success is the only error signal here. Then remoteResponse.errorResponse and liveData
     // go to LiveDataErrors.postErrorResponse.
     if (success != null) {
-        liveData.k(
+        liveData.setValue(
             CacheWrapResponse.Cache<MarketHomeSellResponse>(
                 success
             )
         )  //最热榜单
     } else {
-        LiveDataErrors.postErrorResponse(remoteResponse.errorResponse, liveData)
+        SelectionMapper.postErrorResponse(remoteResponse.errorResponse, liveData)
     }
 }

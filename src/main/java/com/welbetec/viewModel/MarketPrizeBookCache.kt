@@ -1,13 +1,13 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.CacheWrapResponse
 import market.response.MarketHomeCommonResponse
 
 internal fun marketPrizeBookCache(
     response: CacheWrapResponse<MarketHomeCommonResponse>,
-    liveData: w_2<CacheWrapResponse<MarketHomeCommonResponse>>
+    liveData: MutableLiveData<CacheWrapResponse<MarketHomeCommonResponse>>
 ) {
     // The response is handed to k as is, with no null check.
-    liveData.k(response)
+    liveData.setValue(response)
 }

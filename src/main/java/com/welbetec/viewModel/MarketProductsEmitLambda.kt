@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.CacheWrapResponse
 import market.response.MarketProductResponse
 
@@ -8,8 +8,8 @@ import market.response.MarketProductResponse
  * Forwards the response unchanged; no null check or rewrapping happens here.
  */
 fun marketProductsEmit(
-    liveData: w_2<CacheWrapResponse<MarketProductResponse>>,
+    liveData: MutableLiveData<CacheWrapResponse<MarketProductResponse>>,
     response: CacheWrapResponse<MarketProductResponse>
 ) {
-    liveData.k(response)
+    liveData.setValue(response)
 }

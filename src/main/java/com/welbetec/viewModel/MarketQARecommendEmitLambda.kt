@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import market.response.MarketProduct2Response
 
@@ -8,8 +8,8 @@ import market.response.MarketProduct2Response
  * Forwards the remote wrapper unchanged, without converting it to a Cache response.
  */
 fun marketQARecommendEmit(
-    liveData: w_2<RemoteWrapResponse<MarketProduct2Response>>,
+    liveData: MutableLiveData<RemoteWrapResponse<MarketProduct2Response>>,
     response: RemoteWrapResponse<MarketProduct2Response>
 ) {
-    liveData.k(response)
+    liveData.setValue(response)
 }

@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.CacheWrapResponse
 import market.response.MarketHomeCommonResponse
 
@@ -8,8 +8,8 @@ import market.response.MarketHomeCommonResponse
  * Forwards the response unchanged; no null check or rewrapping happens here.
  */
 fun marketSearchHotEmit(
-    liveData: w_2<CacheWrapResponse<MarketHomeCommonResponse>>,
+    liveData: MutableLiveData<CacheWrapResponse<MarketHomeCommonResponse>>,
     response: CacheWrapResponse<MarketHomeCommonResponse>
 ) {
-    liveData.k(response)
+    liveData.setValue(response)
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.CacheWrapResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import market.response.MarketHomeCommonResponse
-import unnamed.postErrorResponse
+import unnamed.SelectionMapper
 
 internal class MarketWriterRemoteStore(private val success: MarketHomeCommonResponse?,
                                        private val liveData: MutableLiveData<CacheWrapResponse<MarketHomeCommonResponse>>,
@@ -14,7 +14,7 @@ internal class MarketWriterRemoteStore(private val success: MarketHomeCommonResp
     fun execute() {
         // also returns success itself, so the error is posted only when success is null; the value
         // assignment here also requires the main thread.
-        success?.also { liveData.value = CacheWrapResponse.Cache(it) } ?: remoteResponse.errorResponse.postErrorResponse(liveData)
+        success?.also { liveData.value = CacheWrapResponse.Cache(it) } ?: SelectionMapper.postErrorResponse(remoteResponse.errorResponse, liveData)
     }
 
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.CacheWrapResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import market.response.MarketHomeMarketingFloorResponse
-import unnamed.postErrorResponse
+import unnamed.SelectionMapper
 
 internal class MarketingFloorRemoteStore(private val success: MarketHomeMarketingFloorResponse?,
                                          private val liveData: MutableLiveData<CacheWrapResponse<MarketHomeMarketingFloorResponse>>,
@@ -14,7 +14,7 @@ internal class MarketingFloorRemoteStore(private val success: MarketHomeMarketin
     fun execute() {
         // Because also returns its receiver, the elvis branch runs only for a null success; the
         // value assignment must happen on the main thread.
-        success?.also { liveData.value = CacheWrapResponse.Cache(it) } ?: remoteResponse.errorResponse.postErrorResponse(liveData)
+        success?.also { liveData.value = CacheWrapResponse.Cache(it) } ?: SelectionMapper.postErrorResponse(remoteResponse.errorResponse, liveData)
     }
 
 }

@@ -69,8 +69,8 @@ class MessageViewModel(application: Application) : AndroidViewModel(application)
         // never gets a value.
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val wrapResponse = executor.runByRemote(
-                strategy = NewCommentResponse.serializer(),
-                request =  provider.getCommentMessage(request)
+                clazz = NewCommentResponse.serializer(),
+                call =  provider.getCommentMessage(request)
             )
             // LiveData.setValue must run on the main thread, which is why the result is switched
             // to Dispatchers.Main instead of being set from the pool.
@@ -86,8 +86,8 @@ class MessageViewModel(application: Application) : AndroidViewModel(application)
         val result = MutableLiveData<RemoteWrapResponse<NewCommentResponse>>()
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val wrapResponse = executor.runByRemote(
-                strategy = NewCommentResponse.serializer(),
-                request =  provider.getPraiseMessage(request)
+                clazz = NewCommentResponse.serializer(),
+                call =  provider.getPraiseMessage(request)
             )
             withContext(Dispatchers.Main) {
                 result.value = wrapResponse
@@ -100,8 +100,8 @@ class MessageViewModel(application: Application) : AndroidViewModel(application)
         val result = MutableLiveData<RemoteWrapResponse<MessageCountResponse>>()
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val wrapResponse = executor.runByRemote(
-                strategy = MessageCountResponse.serializer(),
-                request =  provider.getAllMessageCount(request)
+                clazz = MessageCountResponse.serializer(),
+                call =  provider.getAllMessageCount(request)
             )
             withContext(Dispatchers.Main) {
                 result.value = wrapResponse
@@ -114,8 +114,8 @@ class MessageViewModel(application: Application) : AndroidViewModel(application)
         val result = MutableLiveData<RemoteWrapResponse<NoticeMessageResponse>>()
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val wrapResponse = executor.runByRemote(
-                strategy = NoticeMessageResponse.serializer(),
-                request =  provider.getNoticeMessage(request)
+                clazz = NoticeMessageResponse.serializer(),
+                call =  provider.getNoticeMessage(request)
             )
             withContext(Dispatchers.Main) {
                 result.value = wrapResponse
@@ -128,8 +128,8 @@ class MessageViewModel(application: Application) : AndroidViewModel(application)
         val result = MutableLiveData<RemoteWrapResponse<UserExtInfoResponse>>()
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val wrapResponse = executor.runByRemote(
-                strategy = UserExtInfoResponse.serializer(),
-                request =  provider.getBaseInfo(userId)
+                clazz = UserExtInfoResponse.serializer(),
+                call =  provider.getBaseInfo(userId)
             )
             withContext(Dispatchers.Main) {
                 result.value = wrapResponse
@@ -142,8 +142,8 @@ class MessageViewModel(application: Application) : AndroidViewModel(application)
         val result = MutableLiveData<RemoteWrapResponse<SuperResponse>>()
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val wrapResponse = executor.runByRemote(
-                strategy = SuperResponse.serializer(),
-                request =  provider.getAllReadMessage(request)
+                clazz = SuperResponse.serializer(),
+                call =  provider.getAllReadMessage(request)
             )
             withContext(Dispatchers.Main) {
                 result.value = wrapResponse
@@ -159,8 +159,8 @@ class MessageViewModel(application: Application) : AndroidViewModel(application)
     fun getAllReadMessageForCompose(request: AllMessageCountRequest) {
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val wrapResponse = executor.runByRemote(
-                strategy = SuperResponse.serializer(),
-                request =  provider.getAllReadMessage(request)
+                clazz = SuperResponse.serializer(),
+                call =  provider.getAllReadMessage(request)
             )
             withContext(Dispatchers.Main) {
                 // If runByRemote gives null, requireNotNull throws IllegalArgumentException here
@@ -178,8 +178,8 @@ class MessageViewModel(application: Application) : AndroidViewModel(application)
     fun getAllMessageCountForCompose(request: AllMessageCountRequest) {
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val wrapResponse = executor.runByRemote(
-                strategy = MessageCountResponse.serializer(),
-                request =  provider.getAllMessageCount(request)
+                clazz = MessageCountResponse.serializer(),
+                call =  provider.getAllMessageCount(request)
             )
             withContext(Dispatchers.Main) {
                 _getAllMessageCountOfLiveData.value = requireNotNull(wrapResponse)
@@ -194,8 +194,8 @@ class MessageViewModel(application: Application) : AndroidViewModel(application)
     fun getNoticeMessageForCompose(request: NoticeMessageRequest) {
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val wrapResponse = executor.runByRemote(
-                strategy = NoticeMessageResponse.serializer(),
-                request =  provider.getNoticeMessage(request)
+                clazz = NoticeMessageResponse.serializer(),
+                call =  provider.getNoticeMessage(request)
             )
             withContext(Dispatchers.Main) {
                 _getNoticeMessageOfLiveData.value = requireNotNull(wrapResponse)
@@ -210,8 +210,8 @@ class MessageViewModel(application: Application) : AndroidViewModel(application)
         val result = MutableLiveData<RemoteWrapResponse<SuperResponse>>()
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val wrapResponse = executor.runByRemote(
-                strategy = SuperResponse.serializer(),
-                request =  provider.deleteMessage(messageId)
+                clazz = SuperResponse.serializer(),
+                call =  provider.deleteMessage(messageId)
             )
             withContext(Dispatchers.Main) {
                 result.value = wrapResponse
@@ -224,8 +224,8 @@ class MessageViewModel(application: Application) : AndroidViewModel(application)
         val result = MutableLiveData<RemoteWrapResponse<SuperResponse>>()
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val wrapResponse = executor.runByRemote(
-                strategy = SuperResponse.serializer(),
-                request =  provider.getReadMessage(messageId)
+                clazz = SuperResponse.serializer(),
+                call =  provider.getReadMessage(messageId)
             )
             withContext(Dispatchers.Main) {
                 result.value = wrapResponse
@@ -238,8 +238,8 @@ class MessageViewModel(application: Application) : AndroidViewModel(application)
         val result = MutableLiveData<RemoteWrapResponse<IMSdkAppConfigResponse>>()
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val wrapResponse = executor.runByRemote(
-                strategy = IMSdkAppConfigResponse.serializer(),
-                request =  provider.getAppConfig()
+                clazz = IMSdkAppConfigResponse.serializer(),
+                call =  provider.getAppConfig()
             )
             withContext(Dispatchers.Main) {
                 result.value = wrapResponse

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.welbetec.concurrent.getThreadPool
+import com.welbetec.concurrent.threadPool
 import com.welbetec.ext.exec.IExecutor
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.provider.MirrorDetailProvider
@@ -56,7 +56,7 @@ class MirrorDetailViewModel(application: Application) : AndroidViewModel(applica
         val result = MutableLiveData<RemoteWrapResponse<MirrorStoreInfoResponse>>()
         // Wraps the pool from getThreadPool so that both the provider call and runByRemote's
         // deserialization run off the main thread; a new dispatcher wrapper is made on every call.
-        val context = getThreadPool().asCoroutineDispatcher()
+        val context = threadPool.asCoroutineDispatcher()
         viewModelScope.launch(context) {
             //在反序列化阶段获取对应的策略
             val response = executor.runByRemote(MirrorStoreInfoResponse.serializer(), provider.getStoreInfo(code))
@@ -75,7 +75,7 @@ class MirrorDetailViewModel(application: Application) : AndroidViewModel(applica
 
     fun postStoreProducts(request: MirrorProductRequest) : MutableLiveData<RemoteWrapResponse<MirrorProductsResponse>>{
         val result = MutableLiveData<RemoteWrapResponse<MirrorProductsResponse>>()
-        val context = getThreadPool().asCoroutineDispatcher()
+        val context = threadPool.asCoroutineDispatcher()
         viewModelScope.launch(context) {
             val response = executor.runByRemote(MirrorProductsResponse.serializer(),provider.postStoreProducts(request))
             withContext(Dispatchers.Main){
@@ -87,7 +87,7 @@ class MirrorDetailViewModel(application: Application) : AndroidViewModel(applica
 
     fun getCharacteristicZone(request: MirrorProductRequest) : MutableLiveData<RemoteWrapResponse<MirrorProductsResponse>>{
         val result = MutableLiveData<RemoteWrapResponse<MirrorProductsResponse>>()
-        val context = getThreadPool().asCoroutineDispatcher()
+        val context = threadPool.asCoroutineDispatcher()
         viewModelScope.launch(context) {
             val response = executor.runByRemote(MirrorProductsResponse.serializer(),provider.getCharacteristicZone(request))
             withContext(Dispatchers.Main){
@@ -99,7 +99,7 @@ class MirrorDetailViewModel(application: Application) : AndroidViewModel(applica
 
     fun getBestSellingList(code: String) : MutableLiveData<RemoteWrapResponse<BestSellingResponse>>{
         val result = MutableLiveData<RemoteWrapResponse<BestSellingResponse>>()
-        val context = getThreadPool().asCoroutineDispatcher()
+        val context = threadPool.asCoroutineDispatcher()
         viewModelScope.launch(context) {
             val response = executor.runByRemote(BestSellingResponse.serializer(),provider.getBestSellingList(code))
             withContext(Dispatchers.Main){
@@ -115,7 +115,7 @@ class MirrorDetailViewModel(application: Application) : AndroidViewModel(applica
      */
     fun getNewArriveList(code: String) : MutableLiveData<RemoteWrapResponse<BestSellingResponse>>{
         val result = MutableLiveData<RemoteWrapResponse<BestSellingResponse>>()
-        val context = getThreadPool().asCoroutineDispatcher()
+        val context = threadPool.asCoroutineDispatcher()
         viewModelScope.launch(context) {
             val response = executor.runByRemote(BestSellingResponse.serializer(),provider.getNewArriveList(code))
             withContext(Dispatchers.Main){
@@ -127,7 +127,7 @@ class MirrorDetailViewModel(application: Application) : AndroidViewModel(applica
 
     fun postTravelProducts(request: MirrorProductRequest) : MutableLiveData<RemoteWrapResponse<MirrorProductsResponse>>{
         val result = MutableLiveData<RemoteWrapResponse<MirrorProductsResponse>>()
-        val context = getThreadPool().asCoroutineDispatcher()
+        val context = threadPool.asCoroutineDispatcher()
         viewModelScope.launch(context) {
             val response = executor.runByRemote(MirrorProductsResponse.serializer(),provider.postTravelProducts(request))
             withContext(Dispatchers.Main){
@@ -143,7 +143,7 @@ class MirrorDetailViewModel(application: Application) : AndroidViewModel(applica
      */
     fun getTravelList(request: MirrorProductRequest) : MutableLiveData<RemoteWrapResponse<TravelResponse>>{
         val result = MutableLiveData<RemoteWrapResponse<TravelResponse>>()
-        val context = getThreadPool().asCoroutineDispatcher()
+        val context = threadPool.asCoroutineDispatcher()
         viewModelScope.launch(context) {
             val response = executor.runByRemote(TravelResponse.serializer(),provider.getTravelList(request))
             withContext(Dispatchers.Main){
@@ -159,7 +159,7 @@ class MirrorDetailViewModel(application: Application) : AndroidViewModel(applica
      */
     fun getMirrorAllGoods(request: MirrorAllProductRequest) : MutableLiveData<RemoteWrapResponse<MirrorProductsResponse>>{
         val result = MutableLiveData<RemoteWrapResponse<MirrorProductsResponse>>()
-        val context = getThreadPool().asCoroutineDispatcher()
+        val context = threadPool.asCoroutineDispatcher()
         viewModelScope.launch(context) {
             val response = executor.runByRemote(MirrorProductsResponse.serializer(),provider.getMirrorAllGoods(request))
             withContext(Dispatchers.Main){
@@ -171,7 +171,7 @@ class MirrorDetailViewModel(application: Application) : AndroidViewModel(applica
 
     fun getQuestionByCode(code: String) : MutableLiveData<RemoteWrapResponse<MirrorQuestionResponse>>{
         val result = MutableLiveData<RemoteWrapResponse<MirrorQuestionResponse>>()
-        val context = getThreadPool().asCoroutineDispatcher()
+        val context = threadPool.asCoroutineDispatcher()
         viewModelScope.launch(context) {
             val response = executor.runByRemote(MirrorQuestionResponse.serializer(),provider.getQuestionByCode(code))
             withContext(Dispatchers.Main){
@@ -183,7 +183,7 @@ class MirrorDetailViewModel(application: Application) : AndroidViewModel(applica
 
     fun getQuestionList() : MutableLiveData<RemoteWrapResponse<MirrorQuestionListResponse>>{
         val result = MutableLiveData<RemoteWrapResponse<MirrorQuestionListResponse>>()
-        val context = getThreadPool().asCoroutineDispatcher()
+        val context = threadPool.asCoroutineDispatcher()
         viewModelScope.launch(context) {
             val response = executor.runByRemote(MirrorQuestionListResponse.serializer(),provider.getQuestionList())
             withContext(Dispatchers.Main){
@@ -199,7 +199,7 @@ class MirrorDetailViewModel(application: Application) : AndroidViewModel(applica
      */
     fun getStoreNewsDetailV2(request: MirrorStoreNewRequest) : MutableLiveData<RemoteWrapResponse<MarketProductResponse>>{
         val result= MutableLiveData<RemoteWrapResponse<MarketProductResponse>>()
-        val context = getThreadPool().asCoroutineDispatcher()
+        val context = threadPool.asCoroutineDispatcher()
         viewModelScope.launch(context) {
             val response = executor.runByRemote(MarketProductResponse.serializer(),provider.getStoreNewsDetailV2(request))
             withContext(Dispatchers.Main){
@@ -211,7 +211,7 @@ class MirrorDetailViewModel(application: Application) : AndroidViewModel(applica
 
     fun getStoreNews(request: MirrorStoreNewRequest) : MutableLiveData<RemoteWrapResponse<MirrorStoreNewResponse>>{
         val result = MutableLiveData<RemoteWrapResponse<MirrorStoreNewResponse>>()
-        val context = getThreadPool().asCoroutineDispatcher()
+        val context = threadPool.asCoroutineDispatcher()
         viewModelScope.launch(context) {
             val response = executor.runByRemote(MirrorStoreNewResponse.serializer(),provider.getStoreNews(request))
             withContext(Dispatchers.Main){
@@ -223,7 +223,7 @@ class MirrorDetailViewModel(application: Application) : AndroidViewModel(applica
 
     fun getMirrorWinWillHotTheme() : MutableLiveData<RemoteWrapResponse<WinWillHotThemeResponse>>{
         val result = MutableLiveData<RemoteWrapResponse<WinWillHotThemeResponse>>()
-        val context = getThreadPool().asCoroutineDispatcher()
+        val context = threadPool.asCoroutineDispatcher()
         viewModelScope.launch(context) {
             val response = executor.runByRemote(WinWillHotThemeResponse.serializer(),provider.getMirrorWinWillHotTheme())
             withContext(Dispatchers.Main){
@@ -234,7 +234,7 @@ class MirrorDetailViewModel(application: Application) : AndroidViewModel(applica
     }
     fun getStoreShowLayout(code: String):MutableLiveData<RemoteWrapResponse<StoreShowLayoutResponse>>{
         val result = MutableLiveData<RemoteWrapResponse<StoreShowLayoutResponse>>()
-        val context = getThreadPool().asCoroutineDispatcher()
+        val context = threadPool.asCoroutineDispatcher()
         viewModelScope.launch(context) {
             val response = executor.runByRemote(StoreShowLayoutResponse.serializer(),provider.getStoreShowLayout(code))
             withContext(Dispatchers.Main){
@@ -245,7 +245,7 @@ class MirrorDetailViewModel(application: Application) : AndroidViewModel(applica
     }
     fun findStoreBannerList(request: MirrorHastuneAdRequest):MutableLiveData<RemoteWrapResponse<MirrorHatsuneAdResponse>>{
         val result = MutableLiveData<RemoteWrapResponse<MirrorHatsuneAdResponse>>()
-        val context = getThreadPool().asCoroutineDispatcher()
+        val context = threadPool.asCoroutineDispatcher()
         viewModelScope.launch(context) {
             val response = executor.runByRemote(MirrorHatsuneAdResponse.serializer(),provider.findStoreBannerList(request))
             withContext(Dispatchers.Main){

@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.mirror.response.StoreVisitHistoryListResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
@@ -9,10 +9,10 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
  * time.
  */
 internal class MirrorStoreVisitHistoryResult(
-    private val liveData: w_2<RemoteWrapResponse<StoreVisitHistoryListResponse>>,
+    private val liveData: MutableLiveData<RemoteWrapResponse<StoreVisitHistoryListResponse>>,
     private val response: RemoteWrapResponse<StoreVisitHistoryListResponse>
 ) {
     operator fun invoke() {
-        liveData.k(response)
+        liveData.setValue(response)
     }
 }

@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.response2.CommonResponseX
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.ext.response.PageEntity
@@ -8,12 +8,12 @@ import com.seldetra.gaea.entity.GoodsAndAdvertEntity
 
 /** Publishes the received response to the observed live data. */
 internal class MoreRecommendPageChoicenessUpdate(
-    private val liveData: w_2<RemoteWrapResponse<CommonResponseX<PageEntity<GoodsAndAdvertEntity>>>>,
+    private val liveData: MutableLiveData<RemoteWrapResponse<CommonResponseX<PageEntity<GoodsAndAdvertEntity>>>>,
     private val response : RemoteWrapResponse<CommonResponseX<PageEntity<GoodsAndAdvertEntity>>>)
 {
     /**
      * Sends the response held since construction to liveData.k; repeated calls resend that
      * identical object rather than any later result.
      */
-    operator fun invoke() { liveData.k(response)}
+    operator fun invoke() { liveData.setValue(response)}
 }

@@ -37,7 +37,7 @@ import kotlinx.coroutines.withContext
  * field below, so every observer of that field sees it. A plain call never updates the shared
  * fields.
  */
-class NdexGroupViewModel(application: Application) : AndroidViewModel(application) {
+open class NdexGroupViewModel(application: Application) : AndroidViewModel(application) {
     /**
      * Built on first access, which is normally inside a launched coroutine on a threadPool thread.
      * The default lazy mode is synchronized, so two coroutines starting at once still share one

@@ -1,17 +1,17 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.gaea.pojo.response.NearByShopResponse
 
 internal suspend fun trackNearByShop(
     result: RemoteWrapResponse<NearByShopResponse>,
     tracker: String,
-    liveData: w_2<RemoteWrapResponse<NearByShopResponse>>
+    liveData: MutableLiveData<RemoteWrapResponse<NearByShopResponse>>
 ) {
     // A null response gets no tracker, yet the result is still delivered below.
     result.response?.apply {
         this.tracker = tracker
     }
-    liveData.k(result)
+    liveData.setValue(result)
 }

@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import app.reward.entity.NewUserAwardResponse
 
@@ -8,8 +8,8 @@ import app.reward.entity.NewUserAwardResponse
  * The response is passed on as received, with no check or change here.
  */
 internal fun newUserAwardResult(
-    liveData: w_2<RemoteWrapResponse<NewUserAwardResponse>>,
+    liveData: MutableLiveData<RemoteWrapResponse<NewUserAwardResponse>>,
     response: RemoteWrapResponse<NewUserAwardResponse>
 ) {
-    liveData.k(response)
+    liveData.setValue(response)
 }

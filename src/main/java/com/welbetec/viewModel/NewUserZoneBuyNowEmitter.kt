@@ -1,17 +1,16 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
-import app.response2.CommitOrderResponse
-
+import com.seldetra.gaea.pojo.response.CommitOrderResponse
 class NewUserZoneBuyNowEmitter(
-    private val liveData: w_2<RemoteWrapResponse<CommitOrderResponse>>,
+    private val liveData: MutableLiveData<RemoteWrapResponse<CommitOrderResponse>>,
     private val response: RemoteWrapResponse<CommitOrderResponse>
 ) {
     /**
      * Each call forwards the one committed-order response given at construction.
      */
     suspend fun emit() {
-        liveData.k(response)
+        liveData.setValue(response)
     }
 }

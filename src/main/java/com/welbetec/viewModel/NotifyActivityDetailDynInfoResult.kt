@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.gaea.pojo.response.ActivityDetailDynInfoResponse
 
@@ -8,8 +8,8 @@ import com.seldetra.gaea.pojo.response.ActivityDetailDynInfoResponse
  * DynInfo response is handed to k as given, with no checks first.
  */
 internal suspend fun notifyActivityDetailDynInfoResult(
-    liveData: w_2<RemoteWrapResponse<ActivityDetailDynInfoResponse>>,
+    liveData: MutableLiveData<RemoteWrapResponse<ActivityDetailDynInfoResponse>>,
     response: RemoteWrapResponse<ActivityDetailDynInfoResponse>
 ) {
-    liveData.k(response)
+    liveData.setValue(response)
 }

@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.ext.exec.entity.SuperResponse
 
@@ -8,8 +8,8 @@ import com.welbetec.ext.exec.entity.SuperResponse
  * Hands every response to k unchanged, with no success or error check.
  */
 internal suspend fun notifyAddApplicantResult(
-    liveData: w_2<RemoteWrapResponse<SuperResponse>>,
+    liveData: MutableLiveData<RemoteWrapResponse<SuperResponse>>,
     response: RemoteWrapResponse<SuperResponse>
 ) {
-    liveData.k(response)
+    liveData.setValue(response)
 }

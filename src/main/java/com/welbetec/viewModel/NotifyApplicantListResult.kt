@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.gaea.pojo.response.CultureApplicantResponse
 
@@ -8,8 +8,8 @@ import com.seldetra.gaea.pojo.response.CultureApplicantResponse
  * Applicant list responses go to k unchanged, with no filtering.
  */
 internal suspend fun notifyApplicantListResult(
-    liveData: w_2<RemoteWrapResponse<CultureApplicantResponse>>,
+    liveData: MutableLiveData<RemoteWrapResponse<CultureApplicantResponse>>,
     response: RemoteWrapResponse<CultureApplicantResponse>
 ) {
-    liveData.k(response)
+    liveData.setValue(response)
 }

@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.gaea.pojo.response.CultureApplyConformResponse
 
@@ -8,8 +8,8 @@ import com.seldetra.gaea.pojo.response.CultureApplyConformResponse
  * Confirm detail response goes to k as given, without any inspection.
  */
 internal suspend fun notifyApplyConfirmDetailResult(
-    liveData: w_2<RemoteWrapResponse<CultureApplyConformResponse>>,
+    liveData: MutableLiveData<RemoteWrapResponse<CultureApplyConformResponse>>,
     response: RemoteWrapResponse<CultureApplyConformResponse>
 ) {
-    liveData.k(response)
+    liveData.setValue(response)
 }

@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import app.response2.CultureAddressDetailResponse
 
@@ -8,8 +8,8 @@ import app.response2.CultureAddressDetailResponse
  * Address detail response goes to k unchanged; nothing is checked first.
  */
 internal suspend fun notifyCultureAddressDetailResult(
-    liveData: w_2<RemoteWrapResponse<CultureAddressDetailResponse>>,
+    liveData: MutableLiveData<RemoteWrapResponse<CultureAddressDetailResponse>>,
     response: RemoteWrapResponse<CultureAddressDetailResponse>
 ) {
-    liveData.k(response)
+    liveData.setValue(response)
 }

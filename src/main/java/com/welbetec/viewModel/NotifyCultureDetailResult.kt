@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.gaea.pojo.response.CultureDetailResponse
 
@@ -8,8 +8,8 @@ import com.seldetra.gaea.pojo.response.CultureDetailResponse
  * Culture detail response is handed to k without any check.
  */
 internal suspend fun notifyCultureDetailResult(
-    liveData: w_2<RemoteWrapResponse<CultureDetailResponse>>,
+    liveData: MutableLiveData<RemoteWrapResponse<CultureDetailResponse>>,
     response: RemoteWrapResponse<CultureDetailResponse>
 ) {
-    liveData.k(response)
+    liveData.setValue(response)
 }

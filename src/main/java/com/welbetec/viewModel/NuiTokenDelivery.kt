@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import response.STTTokenResponse
 
@@ -8,9 +8,9 @@ import response.STTTokenResponse
  * 将 Nui 的 Token 交付出去
  */
 internal suspend fun deliverNuiToken(
-    liveData: w_2<RemoteWrapResponse<STTTokenResponse>>,
+    liveData: MutableLiveData<RemoteWrapResponse<STTTokenResponse>>,
     result: RemoteWrapResponse<STTTokenResponse>
 ) {
     // Passed on unchanged; unlike the other helpers, no tracker is set.
-    liveData.k(result)
+    liveData.setValue(result)
 }

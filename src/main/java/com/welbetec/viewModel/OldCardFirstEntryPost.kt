@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import valuecard.response.MoneyCardCardNormalResultResponse
 
@@ -9,8 +9,8 @@ import valuecard.response.MoneyCardCardNormalResultResponse
  * @param response RemoteWrapResponse<MoneyCardCardNormalResultResponse>
  * @see valuecard.response.MoneyCardCardNormalResultResponse
  */
-fun w_2<RemoteWrapResponse<MoneyCardCardNormalResultResponse>>.postOldCardFirstEntry(response: RemoteWrapResponse<MoneyCardCardNormalResultResponse>) {
+fun MutableLiveData<RemoteWrapResponse<MoneyCardCardNormalResultResponse>>.postOldCardFirstEntry(response: RemoteWrapResponse<MoneyCardCardNormalResultResponse>) {
     // This shares MoneyCardCardNormalResultResponse with postOldCardFirstReport; both pass the
     // response on the same way.
-    this.k(response)
+    this.setValue(response)
 }

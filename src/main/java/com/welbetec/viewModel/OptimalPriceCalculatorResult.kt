@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.gaea.entity.OptimalPriceCalculatorResponse
 
@@ -8,8 +8,8 @@ import com.seldetra.gaea.entity.OptimalPriceCalculatorResponse
  * The response is passed on as received, with no check or change here.
  */
 internal fun optimalPriceCalculatorResult(
-    liveData: w_2<RemoteWrapResponse<OptimalPriceCalculatorResponse>>,
+    liveData: MutableLiveData<RemoteWrapResponse<OptimalPriceCalculatorResponse>>,
     response: RemoteWrapResponse<OptimalPriceCalculatorResponse>
 ) {
-    liveData.k(response)
+    liveData.setValue(response)
 }

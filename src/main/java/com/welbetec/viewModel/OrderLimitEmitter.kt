@@ -1,11 +1,11 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import order.response.OrderLimitResponse
 
 class OrderLimitEmitter(
-    private val liveData: w_2<RemoteWrapResponse<OrderLimitResponse>>,
+    private val liveData: MutableLiveData<RemoteWrapResponse<OrderLimitResponse>>,
     private val response: RemoteWrapResponse<OrderLimitResponse>
 ) {
 
@@ -13,6 +13,6 @@ class OrderLimitEmitter(
      * Passes the response exactly as given, without checking or unwrapping it.
      */
     suspend fun emit() {
-        liveData.k(response)
+        liveData.setValue(response)
     }
 }

@@ -1,7 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
-
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.gaea.pojo.response.ConfirmOrderMoneyResponseX
 
@@ -9,8 +8,8 @@ import com.seldetra.gaea.pojo.response.ConfirmOrderMoneyResponseX
  * Hands response to liveData as is; nothing is filtered or mapped here.
  */
 internal fun OrderViewModel.postConfirmOrderMoneyV2(
-    liveData: w_2<RemoteWrapResponse<ConfirmOrderMoneyResponseX>>,
+    liveData: MutableLiveData<RemoteWrapResponse<ConfirmOrderMoneyResponseX>>,
     response: RemoteWrapResponse<ConfirmOrderMoneyResponseX>
 ) {
-    liveData.k(response)
+    liveData.setValue(response)
 }

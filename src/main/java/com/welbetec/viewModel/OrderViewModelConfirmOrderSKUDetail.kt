@@ -1,7 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
-
+import androidx.lifecycle.MutableLiveData
 import app.response2.ConfirmOrderActivityDetailListResponse
 
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
@@ -10,8 +9,8 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
  * Forwards the response unchanged, success and error alike, with no checks here.
  */
 internal fun OrderViewModel.postConfirmOrderSKUDetail(
-    liveData: w_2<RemoteWrapResponse<ConfirmOrderActivityDetailListResponse>>,
+    liveData: MutableLiveData<RemoteWrapResponse<ConfirmOrderActivityDetailListResponse>>,
     response: RemoteWrapResponse<ConfirmOrderActivityDetailListResponse>
 ) {
-    liveData.k(response)
+    liveData.setValue(response)
 }

@@ -1,7 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
-
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.ext.exec.entity.SuperResponse
 
@@ -9,8 +8,8 @@ import com.welbetec.ext.exec.entity.SuperResponse
  * Forwards the extend-receipt result to liveData unchanged, errors included.
  */
 internal fun OrderViewModel.postExtendReceiptTimeOrder(
-    liveData: w_2<RemoteWrapResponse<SuperResponse>>,
+    liveData: MutableLiveData<RemoteWrapResponse<SuperResponse>>,
     response: RemoteWrapResponse<SuperResponse>
 ) {
-    liveData.k(response)
+    liveData.setValue(response)
 }

@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.gaea.entity.InvoiceResponse
 
@@ -8,9 +8,9 @@ import com.seldetra.gaea.entity.InvoiceResponse
  * Forwards the whole wrapped response unchanged; the caller picks which liveData receives it.
  */
 internal fun orderViewModelGetCurrentOrderInvoiceInfo(
-    liveData: w_2<RemoteWrapResponse<InvoiceResponse>>,
+    liveData: MutableLiveData<RemoteWrapResponse<InvoiceResponse>>,
     response: RemoteWrapResponse<InvoiceResponse>
 ) {
     liveData
-        .k(response)
+        .setValue(response)
 }

@@ -1,7 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
-
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.gaea.pojo.order.response.OrderDetailV2lResponseX
 
@@ -9,8 +8,8 @@ import com.seldetra.gaea.pojo.order.response.OrderDetailV2lResponseX
  * Uses the same OrderDetailV2lResponseX type as postOrderDetailListV2 and forwards it unchanged.
  */
 internal fun OrderViewModel.postIntegralOrderDetail(
-    liveData: w_2<RemoteWrapResponse<OrderDetailV2lResponseX>>,
+    liveData: MutableLiveData<RemoteWrapResponse<OrderDetailV2lResponseX>>,
     response: RemoteWrapResponse<OrderDetailV2lResponseX>
 ) {
-    liveData.k(response)
+    liveData.setValue(response)
 }

@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.gaea.pojo.order.request.IntegralOrderCalculateResponse
 
@@ -9,9 +9,9 @@ import com.seldetra.gaea.pojo.order.request.IntegralOrderCalculateResponse
  * forwarded unchanged.
  */
 internal fun orderViewModelGetIntegralOrderDetailBuyAgain(
-    liveData: w_2<RemoteWrapResponse<IntegralOrderCalculateResponse.BuyAgainInfo>>,
+    liveData: MutableLiveData<RemoteWrapResponse<IntegralOrderCalculateResponse.BuyAgainInfo>>,
     response: RemoteWrapResponse<IntegralOrderCalculateResponse.BuyAgainInfo>
 ) {
     liveData
-        .k(response)
+        .setValue(response)
 }

@@ -1,7 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
-
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.gaea.pojo.order.response.OrderDetailCancelApplyResponse
 
@@ -9,8 +8,8 @@ import com.seldetra.gaea.pojo.order.response.OrderDetailCancelApplyResponse
  * Hands the cancel-status response to liveData unchanged, with no validation here.
  */
 internal fun OrderViewModel.postOrderCancelStatus(
-    liveData: w_2<RemoteWrapResponse<OrderDetailCancelApplyResponse>>,
+    liveData: MutableLiveData<RemoteWrapResponse<OrderDetailCancelApplyResponse>>,
     response: RemoteWrapResponse<OrderDetailCancelApplyResponse>
 ) {
-    liveData.k(response)
+    liveData.setValue(response)
 }

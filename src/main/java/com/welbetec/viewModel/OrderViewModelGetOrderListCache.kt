@@ -1,7 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
-
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.CacheWrapResponse
 import order.response.OrderNewListResponseX
 
@@ -9,8 +8,8 @@ import order.response.OrderNewListResponseX
  * Takes a CacheWrapResponse, not a RemoteWrapResponse, and forwards it unchanged.
  */
 internal fun OrderViewModel.postOrderListCache(
-    liveData: w_2<CacheWrapResponse<OrderNewListResponseX>>,
+    liveData: MutableLiveData<CacheWrapResponse<OrderNewListResponseX>>,
     response: CacheWrapResponse<OrderNewListResponseX>
 ) {
-    liveData.k(response)
+    liveData.setValue(response)
 }

@@ -1,7 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
-
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.CacheWrapResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import order.response.OrderNewListResponseX
@@ -10,13 +9,13 @@ import unnamed.SelectionMapper
 
 internal fun OrderViewModel.postOrderListResult(
     success: OrderNewListResponseX?,
-    liveData: w_2<CacheWrapResponse<OrderNewListResponseX>>,
+    liveData: MutableLiveData<CacheWrapResponse<OrderNewListResponseX>>,
     remoteResponse: RemoteWrapResponse<OrderNewListResponseX>
 ) {
     // Post the cached data if present, otherwise hand the remote error to the live data
     success?.let {
         // A non-null success is always wrapped as Cache, wherever the caller got it.
-        liveData.k(CacheWrapResponse.Cache(it))
+        liveData.setValue(CacheWrapResponse.Cache(it))
     } ?: run {
         // Only errorResponse is read from remoteResponse; its other fields are unused here.
         SelectionMapper.postErrorResponse(remoteResponse.errorResponse, liveData)

@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.response.CategoryByArticleResponse
 import com.welbetec.ext.exec.entity.CacheWrapResponse
 
@@ -8,11 +8,11 @@ import com.welbetec.ext.exec.entity.CacheWrapResponse
  * Takes a cached result; the liveData type keeps it from mixing with RemoteWrapResponse values.
  */
 class OriginalBookCategoriesCacheSuccess(
-        private val liveData: w_2<CacheWrapResponse<CategoryByArticleResponse>>,
+        private val liveData: MutableLiveData<CacheWrapResponse<CategoryByArticleResponse>>,
         private val response: CacheWrapResponse<CategoryByArticleResponse>
 )
 {
     suspend operator fun invoke() {
-        liveData.k(response)
+        liveData.setValue(response)
     }
 }

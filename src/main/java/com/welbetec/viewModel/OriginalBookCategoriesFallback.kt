@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.response.CategoryByArticleResponse
 import com.welbetec.ext.exec.entity.CacheWrapResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
@@ -12,14 +12,14 @@ import unnamed.SelectionMapper
  */
 class OriginalBookCategoriesFallback(
         private val success: CategoryByArticleResponse?,
-        private val liveData: w_2<CacheWrapResponse<CategoryByArticleResponse>>,
+        private val liveData: MutableLiveData<CacheWrapResponse<CategoryByArticleResponse>>,
         private val remoteResponse: RemoteWrapResponse<CategoryByArticleResponse>
 ) {
     suspend operator fun invoke() {
         // A null success leaves no cached value to restore.
         if (success != null) {
             // 这里只需要还原缓存响应即可
-            liveData.k(CacheWrapResponse.Cache(success))
+            liveData.setValue(CacheWrapResponse.Cache(success))
         } else {
             // The error goes in unchanged; SelectionMapper decides how it reaches liveData.
             SelectionMapper.postErrorResponse(remoteResponse.errorResponse, liveData)

@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import app.response2.PersonalHomepageCommentsResponse
 
@@ -8,8 +8,8 @@ import app.response2.PersonalHomepageCommentsResponse
  * Both fields are set once, so repeated run() calls forward the identical response to target.
  */
 internal class PersonalHomepageCommentV2Update(
-    private val target: w_2<RemoteWrapResponse<PersonalHomepageCommentsResponse>>,
+    private val target: MutableLiveData<RemoteWrapResponse<PersonalHomepageCommentsResponse>>,
     private val response: RemoteWrapResponse<PersonalHomepageCommentsResponse>
 ) { fun run() {
-    target.k(response)
+    target.setValue(response)
 } }

@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.response2.ChildrenAgeCopyWritingResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
@@ -8,8 +8,8 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
  * The whole response, success or error, is handed to liveData.k unchanged.
  */
 internal fun postChildrenAgeCopyWriting(
-        liveData: w_2<RemoteWrapResponse<ChildrenAgeCopyWritingResponse>>,
+        liveData: MutableLiveData<RemoteWrapResponse<ChildrenAgeCopyWritingResponse>>,
         response: RemoteWrapResponse<ChildrenAgeCopyWritingResponse>
 ) {
-    liveData.k(response)
+    liveData.setValue(response)
 }

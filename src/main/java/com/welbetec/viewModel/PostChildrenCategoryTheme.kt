@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.lorravia.ThemeChildrenCategoryResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
@@ -8,8 +8,8 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
  * Forwards the response unchanged, with no success or error branching here.
  */
 internal fun postChildrenCategoryTheme(
-        liveData: w_2<RemoteWrapResponse<ThemeChildrenCategoryResponse>>,
+        liveData: MutableLiveData<RemoteWrapResponse<ThemeChildrenCategoryResponse>>,
         response: RemoteWrapResponse<ThemeChildrenCategoryResponse>
 ) {
-    liveData.k(response)
+    liveData.setValue(response)
 }

@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.gaea.entity.childrens.response.DalnoFenFloorResponse
 
@@ -8,8 +8,8 @@ import com.seldetra.gaea.entity.childrens.response.DalnoFenFloorResponse
  * Forwards the floor response unchanged, so errors reach liveData as well.
  */
 internal fun postChildrenFloor(
-        liveData: w_2<RemoteWrapResponse<DalnoFenFloorResponse>>,
+        liveData: MutableLiveData<RemoteWrapResponse<DalnoFenFloorResponse>>,
         response: RemoteWrapResponse<DalnoFenFloorResponse>
 ) {
-    liveData.k(response)
+    liveData.setValue(response)
 }

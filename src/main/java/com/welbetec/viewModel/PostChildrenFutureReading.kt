@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.gaea.entity.childrens.response.ChildrenFutureReadResponse
 
@@ -8,8 +8,8 @@ import com.seldetra.gaea.entity.childrens.response.ChildrenFutureReadResponse
  * Passed to liveData.k as is, whether it holds data or an error.
  */
 internal fun postChildrenFutureReading(
-        liveData: w_2<RemoteWrapResponse<ChildrenFutureReadResponse>>,
+        liveData: MutableLiveData<RemoteWrapResponse<ChildrenFutureReadResponse>>,
         response: RemoteWrapResponse<ChildrenFutureReadResponse>
 ) {
-    liveData.k(response)
+    liveData.setValue(response)
 }

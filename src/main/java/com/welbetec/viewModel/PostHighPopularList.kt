@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.response2.ExclusiveSpecialSListResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
@@ -8,6 +8,6 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
  * Passes response as is to k on the caller's holder; returns whatever k returns.
  */
 fun postHighPopularList(
-    liveData: w_2<RemoteWrapResponse<ExclusiveSpecialSListResponse>>,
+    liveData: MutableLiveData<RemoteWrapResponse<ExclusiveSpecialSListResponse>>,
     response: RemoteWrapResponse<ExclusiveSpecialSListResponse>
-) = liveData.k(response)
+) = liveData.setValue(response)

@@ -1,12 +1,11 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
-import response.LogoutStatusResponse
-
+import com.seldetra.gaea.pojo.user.response.LogoutStatusResponse
 /**
  * Forwards the response as received, with no filtering or unwrapping.
  */
-internal fun postLogoutStatus(liveData: w_2<RemoteWrapResponse<LogoutStatusResponse>>, response: RemoteWrapResponse<LogoutStatusResponse>) {
-    liveData.k(response)
+internal fun postLogoutStatus(liveData: MutableLiveData<RemoteWrapResponse<LogoutStatusResponse>>, response: RemoteWrapResponse<LogoutStatusResponse>) {
+    liveData.setValue(response)
 }

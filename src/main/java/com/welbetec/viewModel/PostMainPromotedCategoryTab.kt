@@ -1,11 +1,11 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.response2.ShopAroundExclusiveResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.ext.exec.entity.SuperResponse
 
-internal fun postMainPromotedCategoryTab(response: RemoteWrapResponse<ShopAroundExclusiveResponse>,tracker:String,liveData:w_2<RemoteWrapResponse<ShopAroundExclusiveResponse>>) {
+internal fun postMainPromotedCategoryTab(response: RemoteWrapResponse<ShopAroundExclusiveResponse>,tracker:String,liveData:MutableLiveData<RemoteWrapResponse<ShopAroundExclusiveResponse>>) {
 
     (response.response as SuperResponse?)?.let {
 
@@ -14,5 +14,5 @@ internal fun postMainPromotedCategoryTab(response: RemoteWrapResponse<ShopAround
         it.tracker=tracker
     }
 
-    liveData.k(response)
+    liveData.setValue(response)
 }

@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.response2.CollectionVideoListResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
@@ -8,8 +8,8 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
  * Passes the collection video response to liveData.k as received, without checks.
  */
 internal fun ReadViewModel.postMyCollectionVideoList(
-    liveData: w_2<RemoteWrapResponse<CollectionVideoListResponse>>,
+    liveData: MutableLiveData<RemoteWrapResponse<CollectionVideoListResponse>>,
     response: RemoteWrapResponse<CollectionVideoListResponse>
 ) {
-    liveData.k(response)
+    liveData.setValue(response)
 }

@@ -1,11 +1,11 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.response2.ShopAroundResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.ext.exec.entity.SuperResponse
 
-internal fun postPromotedPageList(response: RemoteWrapResponse<ShopAroundResponse>,tracker:String,liveData:w_2<RemoteWrapResponse<ShopAroundResponse>>) {
+internal fun postPromotedPageList(response: RemoteWrapResponse<ShopAroundResponse>,tracker:String,liveData:MutableLiveData<RemoteWrapResponse<ShopAroundResponse>>) {
 
     (response.response as SuperResponse?)?.let {
 
@@ -16,7 +16,7 @@ internal fun postPromotedPageList(response: RemoteWrapResponse<ShopAroundRespons
 
 
     // The tracker is set first, so the response passed on here already carries it.
-    liveData.k(response)
+    liveData.setValue(response)
 
 
 }

@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.response.NoticeDetailResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
@@ -8,7 +8,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
  * Passes the notice detail response on unchanged; no mapping happens here.
  */
 internal fun ReadViewModel.postQueryIntegralNoticeGet(
-    liveData: w_2<RemoteWrapResponse<NoticeDetailResponse>>,
+    liveData: MutableLiveData<RemoteWrapResponse<NoticeDetailResponse>>,
     response: RemoteWrapResponse<NoticeDetailResponse>) {
-    liveData.k(response)
+    liveData.setValue(response)
 }

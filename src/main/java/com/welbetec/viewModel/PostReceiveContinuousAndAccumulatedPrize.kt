@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.ext.exec.entity.SuperResponse
 
@@ -8,7 +8,7 @@ import com.welbetec.ext.exec.entity.SuperResponse
  * Passes the prize response to liveData.k as received, without checks.
  */
 internal fun ReadViewModel.postReceiveContinuousAndAccumulatedPrize(
-    liveData: w_2<RemoteWrapResponse<SuperResponse>>,
+    liveData: MutableLiveData<RemoteWrapResponse<SuperResponse>>,
     response: RemoteWrapResponse<SuperResponse>) {
-    liveData.k(response)
+    liveData.setValue(response)
 }

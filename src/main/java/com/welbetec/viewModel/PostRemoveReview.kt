@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.response2.SingleReviewResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
@@ -8,7 +8,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
  * Passes the removed review response on unchanged; no mapping happens here.
  */
 internal fun ReadViewModel.postRemoveReview(
-    liveData: w_2<RemoteWrapResponse<SingleReviewResponse>>,
+    liveData: MutableLiveData<RemoteWrapResponse<SingleReviewResponse>>,
     response: RemoteWrapResponse<SingleReviewResponse>) {
-    liveData.k(response)
+    liveData.setValue(response)
 }

@@ -1,16 +1,16 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.response2.NewCommentResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
 //点赞消息回调
-internal class PraiseMessageCallback(private val target: w_2<RemoteWrapResponse<NewCommentResponse>>,private val response:RemoteWrapResponse<NewCommentResponse>) {
+internal class PraiseMessageCallback(private val target: MutableLiveData<RemoteWrapResponse<NewCommentResponse>>,private val response:RemoteWrapResponse<NewCommentResponse>) {
 
     /**
      * Each call passes the same response fixed at construction; repeated calls resend it.
      */
     fun deliver() {
-        target.k(response)
+        target.setValue(response)
     }
 }

@@ -50,7 +50,7 @@ class PreferenceViewModel(application:Application) : AndroidViewModel(applicatio
 		viewModelScope.launch(threadPool.asCoroutineDispatcher()){
 			val response = executor.runByRemote(
 				UpdateInfo2.serializer(),
-				param = provider.checkUpdate(
+				call = provider.checkUpdate(
 					version=version,
 					upgradeVersionCode=upgradeVersionCode
 				)
@@ -76,7 +76,7 @@ class PreferenceViewModel(application:Application) : AndroidViewModel(applicatio
 		viewModelScope.launch(threadPool.asCoroutineDispatcher()){
 			val response = executor.runByRemote(
 				UpdateInfo2.serializer(),
-				param = provider.checkUpdate(
+				call = provider.checkUpdate(
 					version=version,
 					upgradeVersionCode=upgradeVersionCode
 				)
@@ -92,7 +92,7 @@ class PreferenceViewModel(application:Application) : AndroidViewModel(applicatio
 		viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
 			val response = executor.runByRemote(
 				UpdateInfo2.serializer(),
-				param = provider.checkUpdateForFunction(
+				call = provider.checkUpdateForFunction(
 					request=request
 				)
 			)
@@ -108,7 +108,7 @@ class PreferenceViewModel(application:Application) : AndroidViewModel(applicatio
 		viewModelScope.launch(threadPool.asCoroutineDispatcher()){
 			val response = executor.runByRemote(
 				SuperResponse.serializer(),
-				param = provider.feedBack(request=request)
+				call = provider.feedBack(request=request)
 			)
 			withContext(Dispatchers.Main){
 				liveData.value = response
@@ -122,7 +122,7 @@ class PreferenceViewModel(application:Application) : AndroidViewModel(applicatio
 		viewModelScope.launch(threadPool.asCoroutineDispatcher()){
 			val response = executor.runByRemote(
 				AbTestResponse.serializer(),
-				param = provider.getAbTestPolicy(request=request)
+				call = provider.getAbTestPolicy(request=request)
 			)
 			withContext(Dispatchers.Main){
 				liveData.value = response
@@ -136,7 +136,7 @@ class PreferenceViewModel(application:Application) : AndroidViewModel(applicatio
 		viewModelScope.launch(threadPool.asCoroutineDispatcher()){
 			val response = executor.runByRemote(
 				DataAnalysisConfigResponse.serializer(),
-				param = provider.getDataAnalysisConfig()
+				call = provider.getDataAnalysisConfig()
 			)
 			withContext(Dispatchers.Main){
 				liveData.value = response
@@ -150,7 +150,7 @@ class PreferenceViewModel(application:Application) : AndroidViewModel(applicatio
 		viewModelScope.launch(threadPool.asCoroutineDispatcher()){
 			val response = executor.runByRemote(
 				LicenseResponse.serializer(),
-				param = provider.getLicense()
+				call = provider.getLicense()
 			)
 			withContext(Dispatchers.Main){
 				liveData.value = response
@@ -165,7 +165,7 @@ class PreferenceViewModel(application:Application) : AndroidViewModel(applicatio
 		viewModelScope.launch(threadPool.asCoroutineDispatcher()){
 			val response = executor.runByRemote(
 				PreferenceReleaseListResponseX.serializer(),
-				param = provider.latestRelease()
+				call = provider.latestRelease()
 			)
 			withContext(Dispatchers.Main){
 				liveData.value = response
@@ -179,7 +179,7 @@ class PreferenceViewModel(application:Application) : AndroidViewModel(applicatio
 		viewModelScope.launch (context=threadPool.asCoroutineDispatcher()){
 			val response = executor.runByRemote(
 				ProtocolUpdateResponseX.serializer(),
-				param = provider.protocolUpdate()
+				call = provider.protocolUpdate()
 			)
 			withContext(Dispatchers.Main){
 				liveData.value = response
@@ -194,7 +194,7 @@ class PreferenceViewModel(application:Application) : AndroidViewModel(applicatio
 	suspend fun protocolUpdateWithoutSchedule() : RemoteWrapResponse<ProtocolUpdateResponseX> {
 		 return executor.runByRemote(
 			ProtocolUpdateResponseX.serializer(),
-			param = provider.protocolUpdate()
+			call = provider.protocolUpdate()
 		)
 	}
 
@@ -203,7 +203,7 @@ class PreferenceViewModel(application:Application) : AndroidViewModel(applicatio
 		viewModelScope.launch(threadPool.asCoroutineDispatcher()){
 			val response = executor.runByRemote(
 				SuperResponse.serializer(),
-				param = provider.userAgree(request=request)
+				call = provider.userAgree(request=request)
 			)
 			withContext(Dispatchers.Main){
 				liveData.value = response

@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import market.response.PresaleRemindResponse
 
@@ -8,8 +8,8 @@ import market.response.PresaleRemindResponse
  * The response is passed on as received, with no check or change here.
  */
 internal fun presaleRemindResult(
-    liveData: w_2<RemoteWrapResponse<PresaleRemindResponse>>,
+    liveData: MutableLiveData<RemoteWrapResponse<PresaleRemindResponse>>,
     response: RemoteWrapResponse<PresaleRemindResponse>
 ) {
-    liveData.k(response)
+    liveData.setValue(response)
 }

@@ -1,7 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
-
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
 import app.response2.SearchResultPressProductResponse
@@ -9,7 +8,7 @@ import app.response2.SearchResultPressProductResponse
 /**
  * Hands response to target.k as is, with no wrapping or filtering here.
  */
-fun SearchViewModel.postPressProductUpdate(target: w_2<RemoteWrapResponse<SearchResultPressProductResponse>>,
+fun SearchViewModel.postPressProductUpdate(target: MutableLiveData<RemoteWrapResponse<SearchResultPressProductResponse>>,
                                                         response: RemoteWrapResponse<SearchResultPressProductResponse>) {
-    target.k(response)
+    target.setValue(response)
 }

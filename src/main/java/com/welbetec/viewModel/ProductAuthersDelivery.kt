@@ -1,7 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
-
+import androidx.lifecycle.MutableLiveData
 import app.response2.AuthorListResponse
 
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
@@ -11,9 +10,9 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
  * included.
  */
 class ProductAuthersDelivery(
-    private val result: w_2<RemoteWrapResponse<AuthorListResponse>>, private val response: RemoteWrapResponse<AuthorListResponse>) {
+    private val result: MutableLiveData<RemoteWrapResponse<AuthorListResponse>>, private val response: RemoteWrapResponse<AuthorListResponse>) {
 
     fun deliver() {
-        result.k(response)
+        result.setValue(response)
     }
 }

@@ -1,7 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
-
+import androidx.lifecycle.MutableLiveData
 import app.response2.ProductDetailResponse
 
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
@@ -11,11 +10,11 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
  * involved.
  */
 class ProductDetail2SpecDelivery(
-    private val result: w_2<RemoteWrapResponse<ProductDetailResponse>>,
+    private val result: MutableLiveData<RemoteWrapResponse<ProductDetailResponse>>,
     private val response: RemoteWrapResponse<ProductDetailResponse>
 ) {
 
     fun deliver() {
-        result.k(response)
+        result.setValue(response)
     }
 }

@@ -1,7 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
-
+import androidx.lifecycle.MutableLiveData
 import app.response2.ProductDetailResponse
 
 import com.welbetec.ext.exec.entity.CacheWrapResponse
@@ -10,12 +9,12 @@ import com.welbetec.ext.exec.entity.CacheWrapResponse
  * deliver forwards the cache wrapper as given, without checking which case it holds.
  */
 class ProductDetailDelivery(
-    private val result: w_2<CacheWrapResponse<ProductDetailResponse>>,
+    private val result: MutableLiveData<CacheWrapResponse<ProductDetailResponse>>,
     private val response: CacheWrapResponse<ProductDetailResponse>
 ) {
 
     fun deliver() {
-        result.k(response)
+        result.setValue(response)
     }
 
 }

@@ -1,7 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
-
+import androidx.lifecycle.MutableLiveData
 import app.response2.ProductDetailResponse
 
 import com.welbetec.ext.exec.entity.CacheWrapResponse
@@ -15,14 +14,14 @@ import unnamed.SelectionMapper
  */
 class ProductDetailResultDelivery(
     private val success: ProductDetailResponse?,
-    private val result: w_2<CacheWrapResponse<ProductDetailResponse>>,
+    private val result: MutableLiveData<CacheWrapResponse<ProductDetailResponse>>,
     private val remoteResponse: RemoteWrapResponse<ProductDetailResponse>
 ) {
 
     fun deliver() {
         // A non-null success is always sent as Cache, even when the remote call failed.
         if (success != null) {
-            result.k(CacheWrapResponse.Cache(success))
+            result.setValue(CacheWrapResponse.Cache(success))
         } else {
             // no cached detail: forward the remote error instead
             SelectionMapper.postErrorResponse(remoteResponse.errorResponse, result)

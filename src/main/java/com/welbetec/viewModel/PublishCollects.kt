@@ -1,14 +1,14 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.ext.exec.entity.SuperResponse
 
 /**
  * The response goes to k as is; no check for null data.
  */
-private suspend fun w_2<RemoteWrapResponse<SuperResponse>>.publishCollects(
+private suspend fun MutableLiveData<RemoteWrapResponse<SuperResponse>>.publishCollects(
 	response: RemoteWrapResponse<SuperResponse>
 ) {
-	this.k(response)
+	this.setValue(response)
 }

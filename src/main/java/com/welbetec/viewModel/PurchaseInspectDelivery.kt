@@ -1,7 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
-
+import androidx.lifecycle.MutableLiveData
 import app.response2.PurchaseInspectResponse
 
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
@@ -10,11 +9,11 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
  * Holds one inspect response; calling deliver again resends that same value.
  */
 class PurchaseInspectDelivery(
-    private val result: w_2<RemoteWrapResponse<PurchaseInspectResponse>>,
+    private val result: MutableLiveData<RemoteWrapResponse<PurchaseInspectResponse>>,
     private val response: RemoteWrapResponse<PurchaseInspectResponse>
 ) {
 
     fun deliver() {
-        result.k(response)
+        result.setValue(response)
     }
 }

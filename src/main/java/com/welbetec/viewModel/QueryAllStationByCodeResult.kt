@@ -1,12 +1,12 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.response2.CommonResponseX
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.gaea.entity.StoreInfoEntity
 
 internal class QueryAllStationByCodeResult(
-    private val liveData: w_2<RemoteWrapResponse<CommonResponseX<StoreInfoEntity>>>,
+    private val liveData: MutableLiveData<RemoteWrapResponse<CommonResponseX<StoreInfoEntity>>>,
     private val response: RemoteWrapResponse<CommonResponseX<StoreInfoEntity>>
 ) {
     /**
@@ -14,6 +14,6 @@ internal class QueryAllStationByCodeResult(
      * to compile.
      */
     operator fun invoke() {
-        liveData.k(response)
+        liveData.setValue(response)
     }
 }

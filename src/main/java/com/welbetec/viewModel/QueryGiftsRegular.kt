@@ -1,12 +1,12 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.response2.MarketActivityGiftsResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
 /**
  * Forwards the response unchanged to k on this receiver.
  */
-suspend fun w_2<RemoteWrapResponse<MarketActivityGiftsResponse>>.queryGiftsRegular(response: RemoteWrapResponse<MarketActivityGiftsResponse>){
-    k(response)
+suspend fun MutableLiveData<RemoteWrapResponse<MarketActivityGiftsResponse>>.queryGiftsRegular(response: RemoteWrapResponse<MarketActivityGiftsResponse>){
+    setValue(response)
 }

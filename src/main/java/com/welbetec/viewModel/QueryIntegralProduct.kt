@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import response.NewUserIntegralProductResponse
 
@@ -8,8 +8,8 @@ import response.NewUserIntegralProductResponse
  * Forwards the wrapper unchanged; liveData's type argument must match this exact response type.
  */
 private suspend inline fun queryIntegralProduct(
-    liveData: w_2<RemoteWrapResponse<NewUserIntegralProductResponse>>,
+    liveData: MutableLiveData<RemoteWrapResponse<NewUserIntegralProductResponse>>,
     response: RemoteWrapResponse<NewUserIntegralProductResponse>
 ){
-    liveData.k(response)
+    liveData.setValue(response)
 }

@@ -1,11 +1,11 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.mirror.response.AllCategoryResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
 internal class QueryMirrorCategoryListResult(
-    private val liveData: w_2<RemoteWrapResponse<AllCategoryResponse>>,
+    private val liveData: MutableLiveData<RemoteWrapResponse<AllCategoryResponse>>,
     private val response: RemoteWrapResponse<AllCategoryResponse>
 ){
     /**
@@ -13,6 +13,6 @@ internal class QueryMirrorCategoryListResult(
      * response itself.
      */
     operator fun invoke(){
-        liveData.k(response)
+        liveData.setValue(response)
     }
 }

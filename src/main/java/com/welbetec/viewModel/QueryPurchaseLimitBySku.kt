@@ -1,14 +1,14 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import banner.PurchaseLimitResponse
 
  /**
   * Forwards the response unchanged to k on this receiver.
   */
- suspend  fun w_2<RemoteWrapResponse<PurchaseLimitResponse>>.queryPurchaseLimitBySku(
+ suspend  fun MutableLiveData<RemoteWrapResponse<PurchaseLimitResponse>>.queryPurchaseLimitBySku(
     response : RemoteWrapResponse<PurchaseLimitResponse>
 ){
-    k(response)
+    setValue(response)
 }

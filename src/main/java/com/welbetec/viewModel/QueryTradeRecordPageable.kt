@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.response2.CommonResponseX
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.ext.response.PageEntity
@@ -11,8 +11,8 @@ import com.seldetra.gaea.entity.StoredValueCardRecordEntity
  * liveData.
  */
 private suspend inline fun queryTradeRecordPageable(
-    liveData: w_2<RemoteWrapResponse<CommonResponseX<PageEntity<StoredValueCardRecordEntity>>>>,
+    liveData: MutableLiveData<RemoteWrapResponse<CommonResponseX<PageEntity<StoredValueCardRecordEntity>>>>,
     response: RemoteWrapResponse<CommonResponseX<PageEntity<StoredValueCardRecordEntity>>>
 ){
-    liveData.k(response)
+    liveData.setValue(response)
 }

@@ -1,11 +1,10 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
-import app.response2.ReceiptListResponse
-
+import com.seldetra.gaea.pojo.response.ReceiptListResponse
 class ReceiptListEmitter(
-    private val liveData: w_2<RemoteWrapResponse<ReceiptListResponse>>,
+    private val liveData: MutableLiveData<RemoteWrapResponse<ReceiptListResponse>>,
     private val response: RemoteWrapResponse<ReceiptListResponse>
 ) {
 
@@ -13,6 +12,6 @@ class ReceiptListEmitter(
      * Each call forwards the same receipt response; calling twice repeats it.
      */
     suspend fun emit() {
-        liveData.k(response)
+        liveData.setValue(response)
     }
 }

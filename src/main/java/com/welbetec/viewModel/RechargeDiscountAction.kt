@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.response2.ShopAroundDiscountImageResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
@@ -8,8 +8,8 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
  * Both target and response are fixed at construction; invoke adds no other step.
  */
 internal class RechargeDiscountAction(
-    private val liveData: w_2<RemoteWrapResponse<ShopAroundDiscountImageResponse>>,
+    private val liveData: MutableLiveData<RemoteWrapResponse<ShopAroundDiscountImageResponse>>,
     private val response: RemoteWrapResponse<ShopAroundDiscountImageResponse>
 ) {
-    operator fun invoke() = liveData.k(response)
+    operator fun invoke() = liveData.setValue(response)
 }

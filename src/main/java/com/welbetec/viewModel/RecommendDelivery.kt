@@ -1,7 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
-
+import androidx.lifecycle.MutableLiveData
 import app.response2.GoodsListResponse
 
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
@@ -10,11 +9,11 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
  * deliver passes the response through untouched, so errors reach result.k as well.
  */
 class RecommendDelivery(
-    private val result: w_2<RemoteWrapResponse<GoodsListResponse>>,
+    private val result: MutableLiveData<RemoteWrapResponse<GoodsListResponse>>,
     private val response: RemoteWrapResponse<GoodsListResponse>
 ) {
 
     fun deliver() {
-        result.k(response)
+        result.setValue(response)
     }
 }

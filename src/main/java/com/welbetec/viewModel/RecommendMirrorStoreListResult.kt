@@ -1,17 +1,17 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.mirror.response.RecommendMirrorStoreListResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
 internal class RecommendMirrorStoreListResult(
-    private val liveData: w_2<RemoteWrapResponse<RecommendMirrorStoreListResponse>>,
+    private val liveData: MutableLiveData<RemoteWrapResponse<RecommendMirrorStoreListResponse>>,
     private val response: RemoteWrapResponse<RecommendMirrorStoreListResponse>
 ) {
     /**
      * Calling invoke twice hands the identical response to liveData.k a second time.
      */
     operator fun invoke() {
-        liveData.k(response)
+        liveData.setValue(response)
     }
 }

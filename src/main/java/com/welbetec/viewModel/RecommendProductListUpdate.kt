@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import order.response.RecommendProductResponse
 
@@ -8,12 +8,12 @@ import order.response.RecommendProductResponse
  * Target and response are fixed at construction; each execute repeats the same call.
  */
 private class RecommendProductListUpdate(
-    private val liveData: w_2<RemoteWrapResponse<RecommendProductResponse>>,
+    private val liveData: MutableLiveData<RemoteWrapResponse<RecommendProductResponse>>,
     private val response: RemoteWrapResponse<RecommendProductResponse>
 ) {
 
     fun execute() {
-        liveData.k(response)
+        liveData.setValue(response)
     }
 
 }

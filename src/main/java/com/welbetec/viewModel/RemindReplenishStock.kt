@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import response.ToastReplenishStockResponse
 
@@ -8,8 +8,8 @@ import response.ToastReplenishStockResponse
  * Passes the wrapped response to k unchanged, success or failure alike; the receiver must hold
  * exactly this response type.
  */
-suspend fun w_2<RemoteWrapResponse<ToastReplenishStockResponse>>.remindReplenishStock(
+suspend fun MutableLiveData<RemoteWrapResponse<ToastReplenishStockResponse>>.remindReplenishStock(
     response: RemoteWrapResponse<ToastReplenishStockResponse>
 ) {
-    k(response)
+    setValue(response)
 }

@@ -1,14 +1,14 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import app.response2.CalendarDragonWordAchievementContinuousResponse
 
 fun ReadViewModel.requestCalendarDragonWordAchievementContinuousResult(
-    liveData: w_2<RemoteWrapResponse<CalendarDragonWordAchievementContinuousResponse>>,
+    liveData: MutableLiveData<RemoteWrapResponse<CalendarDragonWordAchievementContinuousResponse>>,
     response: RemoteWrapResponse<CalendarDragonWordAchievementContinuousResponse>
 ) {
     // No unwrapping happens here; liveData.k receives the whole RemoteWrapResponse, error cases
     // included.
-    liveData.k(response)
+    liveData.setValue(response)
 }

@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import app.response2.CalendarDragonWordAchievementWallResponse
 
@@ -8,8 +8,8 @@ import app.response2.CalendarDragonWordAchievementWallResponse
  * The caller chooses which holder receives the response; it is forwarded without any checks.
  */
 fun ReadViewModel.requestCalendarDragonWordAchievementWallResult(
-    liveData: w_2<RemoteWrapResponse<CalendarDragonWordAchievementWallResponse>>,
+    liveData: MutableLiveData<RemoteWrapResponse<CalendarDragonWordAchievementWallResponse>>,
     response: RemoteWrapResponse<CalendarDragonWordAchievementWallResponse>
 ) {
-    liveData.k(response)
+    liveData.setValue(response)
 }

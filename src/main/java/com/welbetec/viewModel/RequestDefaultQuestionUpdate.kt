@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.response2.AiDefaultQuestionResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
@@ -8,8 +8,8 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
  * Takes the holder as a parameter, so it needs no AiViewModel instance.
  */
 internal fun requestDefaultQuestionUpdate(
-    requestDefaultQuestionOfLiveData: w_2<RemoteWrapResponse<AiDefaultQuestionResponse>>,
+    requestDefaultQuestionOfLiveData: MutableLiveData<RemoteWrapResponse<AiDefaultQuestionResponse>>,
     response: RemoteWrapResponse<AiDefaultQuestionResponse>,
 ) {
-    requestDefaultQuestionOfLiveData.k(response)
+    requestDefaultQuestionOfLiveData.setValue(response)
 }

@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import app.response2.CalendarAchievementResponse
 
@@ -8,11 +8,11 @@ import app.response2.CalendarAchievementResponse
  * 龙文介绍未点亮 接口返回结果
  */
 fun ReadViewModel.requestDragonWordExplainNoLitUpResult(
-    liveData: w_2<RemoteWrapResponse<CalendarAchievementResponse>>,
+    liveData: MutableLiveData<RemoteWrapResponse<CalendarAchievementResponse>>,
     response: RemoteWrapResponse<CalendarAchievementResponse>
 ) {
     // Passes the achievement response straight to liveData.k, with no status check in this
     // function.
-    liveData.k(response)
+    liveData.setValue(response)
 
 }

@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.response2.AiDynamicQuestionResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
@@ -8,8 +8,8 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
  * Takes the holder as a parameter, so it needs no AiViewModel instance.
  */
 internal fun requestDynamicProblemQueryUpdate(
-    requestDynamicProblemQueryOfLiveData: w_2<RemoteWrapResponse<AiDynamicQuestionResponse>>,
+    requestDynamicProblemQueryOfLiveData: MutableLiveData<RemoteWrapResponse<AiDynamicQuestionResponse>>,
     response: RemoteWrapResponse<AiDynamicQuestionResponse>,
 ) {
-    requestDynamicProblemQueryOfLiveData.k(response)
+    requestDynamicProblemQueryOfLiveData.setValue(response)
 }

@@ -1,13 +1,13 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.response2.AiDynamicQuestionResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
 internal fun requestDynamicProblemQuestionUpdate(
-    requestDynamicProblemQuestionOfLiveData: w_2<RemoteWrapResponse<AiDynamicQuestionResponse>>,
+    requestDynamicProblemQuestionOfLiveData: MutableLiveData<RemoteWrapResponse<AiDynamicQuestionResponse>>,
     response: RemoteWrapResponse<AiDynamicQuestionResponse>,
 ) {
     // Passes the response on unchanged, with no filtering, mapping or null check here.
-    requestDynamicProblemQuestionOfLiveData.k(response)
+    requestDynamicProblemQuestionOfLiveData.setValue(response)
 }

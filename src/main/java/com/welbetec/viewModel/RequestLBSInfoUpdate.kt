@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import mirror.request.AiLbsResponse
 
@@ -8,8 +8,8 @@ import mirror.request.AiLbsResponse
  * Takes the holder as a parameter, so it needs no AiViewModel instance.
  */
 internal fun requestLBSInfoUpdate(
-    requestLBSInfoOfLiveData: w_2<RemoteWrapResponse<AiLbsResponse>>,
+    requestLBSInfoOfLiveData: MutableLiveData<RemoteWrapResponse<AiLbsResponse>>,
     response: RemoteWrapResponse<AiLbsResponse>,
 ) {
-    requestLBSInfoOfLiveData.k(response)
+    requestLBSInfoOfLiveData.setValue(response)
 }

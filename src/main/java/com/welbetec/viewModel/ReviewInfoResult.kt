@@ -1,16 +1,16 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import app.response2.ReviewInfoResponse
 
 @Suppress("unused")
-internal class ReviewInfoResult(private val target: w_2<RemoteWrapResponse<ReviewInfoResponse>>,
+internal class ReviewInfoResult(private val target: MutableLiveData<RemoteWrapResponse<ReviewInfoResponse>>,
                                 private val response: RemoteWrapResponse<ReviewInfoResponse>){
     /**
      * Calling invoke() twice passes the same response object to target.k twice.
      */
     operator fun invoke(){
-        target.k(response)
+        target.setValue(response)
     }
 }

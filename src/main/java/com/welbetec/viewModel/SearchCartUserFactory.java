@@ -4,7 +4,7 @@ import android.app.Application;
 
 import gaea.network.ClientDomainMapping;
 
-public final class SearchCartUserFactory implements ro.a_2 {
+public final class SearchCartUserFactory implements kotlin.jvm.functions.Function0 {
     public final Application application;
     public final int id;
 

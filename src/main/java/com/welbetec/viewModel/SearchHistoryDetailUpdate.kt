@@ -3,7 +3,7 @@
 
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.DebugMetadata
@@ -17,7 +17,7 @@ import mirror.request.AiRequestHistoryResponse
  */
 @DebugMetadata(sourceFile = "AiViewModel.kt", lineNumbers = [], indexToLabel = [], spilled = [], localNames = [], methodName = "invokeSuspend", className = "com.welbetec.viewModel.AiViewModel\$searchHistoryDetail\$1\$1\$1")
 internal class SearchHistoryDetailUpdate(
-    private val liveData: w_2<RemoteWrapResponse<AiRequestHistoryResponse>>,
+    private val liveData: MutableLiveData<RemoteWrapResponse<AiRequestHistoryResponse>>,
     private val response: RemoteWrapResponse<AiRequestHistoryResponse>,
     completion: Continuation<*>?
 ) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<CoroutineScope, Continuation<Unit>, Any?> {
@@ -39,7 +39,7 @@ internal class SearchHistoryDetailUpdate(
         check(label == 0) { "call to 'resume' before 'invoke' with coroutine" }
         // A failed result rethrows here, before liveData ever sees response.
         result.getOrThrow()
-        liveData.k(response)
+        liveData.setValue(response)
         return Unit
     }
 }

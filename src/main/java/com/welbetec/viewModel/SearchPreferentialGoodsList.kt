@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import market.response.MarketProductResponse
 
@@ -8,8 +8,8 @@ import market.response.MarketProductResponse
  * The receiver's type argument must match MarketProductResponse; the response passes to k
  * unchanged.
  */
-suspend fun w_2<RemoteWrapResponse<MarketProductResponse>>.searchPreferentialGoodsList(
+suspend fun MutableLiveData<RemoteWrapResponse<MarketProductResponse>>.searchPreferentialGoodsList(
     response: RemoteWrapResponse<MarketProductResponse>
 ) {
-    k(response)
+    setValue(response)
 }

@@ -3,7 +3,7 @@
 
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.ext.exec.entity.SuperResponse
 import com.seldetra.gaea.pojo.mirror.request.AiSearchProductResponse
@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class SearchProductListUpdate(
     private val response: RemoteWrapResponse<AiSearchProductResponse>,
     private val tracker: String,
-    private val liveData: w_2<RemoteWrapResponse<AiSearchProductResponse>>,
+    private val liveData: MutableLiveData<RemoteWrapResponse<AiSearchProductResponse>>,
     completion: Continuation<*>?
 ) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     /**
@@ -44,7 +44,7 @@ internal class SearchProductListUpdate(
         (response.response as? SuperResponse)?.tracker = tracker
         // The tracker is set first, so liveData gets a payload already carrying it; a null or
         // non-SuperResponse payload passes through unchanged.
-        liveData.k(response)
+        liveData.setValue(response)
         return Unit
     }
 }

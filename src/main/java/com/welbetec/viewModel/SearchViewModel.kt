@@ -9,14 +9,14 @@ import app.response2.CommonResponseXX
 import app.response2.NewSearchResultResponse
 import app.response2.ScanSearchGoodResponse
 import app.response2.SearchBaseInfoResponse
-import banner.SearchBestMatchResponse
+import app.response2.SearchBestMatchResponse
 import app.response2.SearchCorrectResponse
 import app.response2.SearchDiscoveryResponse
 import app.response2.SearchFilterResponse
 import app.response2.SearchResultPressProductResponse
 import app.response2.SearchResultResponse
 import app.response2.ShadingKeyResponse
-import com.welbetec.concurrent.getThreadPool
+import com.welbetec.concurrent.threadPool
 import com.welbetec.ext.exec.IExecutor
 import com.welbetec.ext.exec.entity.CacheWrapResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
@@ -80,7 +80,7 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
 
     fun addISBN(request: AddISBNRequest): MutableLiveData<RemoteWrapResponse<SuperResponse>> {
         val liveData = MutableLiveData<RemoteWrapResponse<SuperResponse>>()
-        val dispatcher = getThreadPool()
+        val dispatcher = threadPool
         viewModelScope.launch(dispatcher.asCoroutineDispatcher()) {
             // provider.addISBN(request) is evaluated inside the coroutine, so building the call
             // also runs on the pool thread, not the caller's.
@@ -99,7 +99,7 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
 
     fun deleteSearch(request: SearchPageRequest): MutableLiveData<RemoteWrapResponse<SuperResponse>> {
         val liveData = MutableLiveData<RemoteWrapResponse<SuperResponse>>()
-        val dispatcher = getThreadPool()
+        val dispatcher = threadPool
         viewModelScope.launch(dispatcher.asCoroutineDispatcher()) {
             val response = executor.runByRemote(SuperResponse.serializer(), provider.deleteSearch(request))
             withContext(Dispatchers.Main) {
@@ -111,7 +111,7 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
 
     fun findGoodsDetail(request: SearchScanGoodRequest): MutableLiveData<RemoteWrapResponse<ScanSearchGoodResponse>> {
         val liveData = MutableLiveData<RemoteWrapResponse<ScanSearchGoodResponse>>()
-        val dispatcher = getThreadPool()
+        val dispatcher = threadPool
         viewModelScope.launch(dispatcher.asCoroutineDispatcher()) {
             val response = executor.runByRemote(ScanSearchGoodResponse.serializer(), provider.findGoodsDetail(request))
             withContext(Dispatchers.Main) {
@@ -123,7 +123,7 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
 
     fun getBestMatch(request: SearchResultRequest): MutableLiveData<RemoteWrapResponse<SearchBestMatchResponse>> {
         val liveData = MutableLiveData<RemoteWrapResponse<SearchBestMatchResponse>>()
-        val dispatcher = getThreadPool()
+        val dispatcher = threadPool
         viewModelScope.launch(dispatcher.asCoroutineDispatcher()) {
             val response = executor.runByRemote(SearchBestMatchResponse.serializer(), provider.getBestMatch(request))
             withContext(Dispatchers.Main) {
@@ -138,7 +138,7 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
      * whatever order they were started in.
      */
     fun getBestMatchForCompose(request: SearchResultRequest) {
-        val dispatcher = getThreadPool()
+        val dispatcher = threadPool
         viewModelScope.launch(dispatcher.asCoroutineDispatcher()) {
             val response = executor.runByRemote(SearchBestMatchResponse.serializer(), provider.getBestMatch(request))
             withContext(Dispatchers.Main) {
@@ -149,7 +149,7 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
 
     fun getSearchByKey(request: SearchResultRequest): MutableLiveData<RemoteWrapResponse<SearchResultResponse>> {
         val liveData = MutableLiveData<RemoteWrapResponse<SearchResultResponse>>()
-        val dispatcher = getThreadPool()
+        val dispatcher = threadPool
         viewModelScope.launch(dispatcher.asCoroutineDispatcher()) {
             val response = executor.runByRemote(SearchResultResponse.serializer(), provider.getSearchByKey(request))
             withContext(Dispatchers.Main) {
@@ -161,7 +161,7 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
 
     fun getSearchGoodsByKey(request: SearchResultRequest): MutableLiveData<RemoteWrapResponse<NewSearchResultResponse>> {
         val liveData = MutableLiveData<RemoteWrapResponse<NewSearchResultResponse>>()
-        val dispatcher = getThreadPool()
+        val dispatcher = threadPool
         viewModelScope.launch(dispatcher.asCoroutineDispatcher()) {
             val response = executor.runByRemote(NewSearchResultResponse.serializer(), provider.getSearchGoodsByKey(request))
             withContext(Dispatchers.Main) {
@@ -173,7 +173,7 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
 
     fun getSearchPage(request: SearchPageRequest): MutableLiveData<RemoteWrapResponse<SearchDiscoveryResponse>> {
         val liveData = MutableLiveData<RemoteWrapResponse<SearchDiscoveryResponse>>()
-        val dispatcher = getThreadPool()
+        val dispatcher = threadPool
         viewModelScope.launch(dispatcher.asCoroutineDispatcher()) {
             val response = executor.runByRemote(SearchDiscoveryResponse.serializer(), provider.getSearchPage(request))
             withContext(Dispatchers.Main) {
@@ -185,7 +185,7 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
 
     fun getSearchPageBaseInfo(request: SearchPageRequest): MutableLiveData<RemoteWrapResponse<SearchBaseInfoResponse>> {
         val liveData = MutableLiveData<RemoteWrapResponse<SearchBaseInfoResponse>>()
-        val dispatcher = getThreadPool()
+        val dispatcher = threadPool
         viewModelScope.launch(dispatcher.asCoroutineDispatcher()) {
             val response = executor.runByRemote(SearchBaseInfoResponse.serializer(), provider.getSearchPageBaseInfo(request))
             withContext(Dispatchers.Main) {
@@ -197,7 +197,7 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
 
     fun getSelectAssociationalWord(request: AutomatedWordXRequest): MutableLiveData<RemoteWrapResponse<AssociationalResponse>> {
         val liveData = MutableLiveData<RemoteWrapResponse<AssociationalResponse>>()
-        val dispatcher = getThreadPool()
+        val dispatcher = threadPool
         viewModelScope.launch(dispatcher.asCoroutineDispatcher()) {
             val response = executor.runByRemote(AssociationalResponse.serializer(), provider.getSelectAssociationalWord(request))
             withContext(Dispatchers.Main) {
@@ -209,7 +209,7 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
 
     fun getShadingByChannel(request: SearchShadingRequest): MutableLiveData<CacheWrapResponse<ShadingKeyResponse>> {
         val liveData = MutableLiveData<CacheWrapResponse<ShadingKeyResponse>>()
-        val dispatcher = getThreadPool()
+        val dispatcher = threadPool
         viewModelScope.launch(dispatcher.asCoroutineDispatcher()) {
             // Step 1: Try cache first for immediate display.
             val cacheResponse = executor.runByCache(ShadingKeyResponse.serializer(), provider.getShadingByChannel(request))
@@ -235,7 +235,7 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     fun getShadingByChannelForCompose(request: SearchShadingRequest) {
-        val dispatcher = getThreadPool()
+        val dispatcher = threadPool
         viewModelScope.launch(dispatcher.asCoroutineDispatcher()) {
             // Step 1: Try cache first for immediate display.
             val cacheResponse = executor.runByCache(ShadingKeyResponse.serializer(), provider.getShadingByChannel(request))
@@ -259,7 +259,7 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
 
     fun searchAccurateGood(request: SearchBookAccurateRequest): MutableLiveData<RemoteWrapResponse<MarketProductResponse>> {
         val liveData = MutableLiveData<RemoteWrapResponse<MarketProductResponse>>()
-        val dispatcher = getThreadPool()
+        val dispatcher = threadPool
         viewModelScope.launch(dispatcher.asCoroutineDispatcher()) {
             val response = executor.runByRemote(MarketProductResponse.serializer(), provider.searchAccurateGood(request))
             withContext(Dispatchers.Main) {
@@ -284,7 +284,7 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
 
     fun searchCorrect(request: SearchCorrectRequest): MutableLiveData<RemoteWrapResponse<SearchCorrectResponse>> {
         val liveData = MutableLiveData<RemoteWrapResponse<SearchCorrectResponse>>()
-        val dispatcher = getThreadPool()
+        val dispatcher = threadPool
         viewModelScope.launch(dispatcher.asCoroutineDispatcher()) {
             val response = executor.runByRemote(SearchCorrectResponse.serializer(), provider.searchCorrect(request))
             withContext(Dispatchers.Main) {
@@ -296,7 +296,7 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
 
     fun searchGood(request: SearchBookRequest): MutableLiveData<RemoteWrapResponse<MarketProductResponse>> {
         val liveData = MutableLiveData<RemoteWrapResponse<MarketProductResponse>>()
-        val dispatcher = getThreadPool()
+        val dispatcher = threadPool
         viewModelScope.launch(dispatcher.asCoroutineDispatcher()) {
             val response = executor.runByRemote(MarketProductResponse.serializer(), provider.searchGood(request))
             withContext(Dispatchers.Main) {
@@ -319,7 +319,7 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
 
     fun searchISBN(request: SearchISBNRequest): MutableLiveData<RemoteWrapResponse<ISBNResponse>> {
         val liveData = MutableLiveData<RemoteWrapResponse<ISBNResponse>>()
-        val dispatcher = getThreadPool()
+        val dispatcher = threadPool
         viewModelScope.launch(dispatcher.asCoroutineDispatcher()) {
             val response = executor.runByRemote(ISBNResponse.serializer(), provider.searchISBN(request))
             withContext(Dispatchers.Main) {
@@ -331,7 +331,7 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
 
     fun searchPressProduct(request: SearchPressProductNewRequest): MutableLiveData<RemoteWrapResponse<SearchResultPressProductResponse>> {
         val liveData = MutableLiveData<RemoteWrapResponse<SearchResultPressProductResponse>>()
-        val dispatcher = getThreadPool()
+        val dispatcher = threadPool
         viewModelScope.launch(dispatcher.asCoroutineDispatcher()) {
             val response = executor.runByRemote(SearchResultPressProductResponse.serializer(), provider.searchPressProduct(request))
             withContext(Dispatchers.Main) {
@@ -343,7 +343,7 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
 
     fun stationDistance(request: StationDistanceRequest): MutableLiveData<RemoteWrapResponse<CommonResponseXX>> {
         val liveData = MutableLiveData<RemoteWrapResponse<CommonResponseXX>>()
-        val dispatcher = getThreadPool()
+        val dispatcher = threadPool
         viewModelScope.launch(dispatcher.asCoroutineDispatcher()) {
             val response = executor.runByRemote(CommonResponseXX.serializer(), provider.stationDistance(request))
             withContext(Dispatchers.Main) {
@@ -355,7 +355,7 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
 
     fun storeFindGoodsPage(request: SearchBookRequest): MutableLiveData<RemoteWrapResponse<MarketProductResponse>> {
         val liveData = MutableLiveData<RemoteWrapResponse<MarketProductResponse>>()
-        val dispatcher = getThreadPool()
+        val dispatcher = threadPool
         viewModelScope.launch(dispatcher.asCoroutineDispatcher()) {
             val response = executor.runByRemote(MarketProductResponse.serializer(), provider.storeFindGoodsPage(request))
             withContext(Dispatchers.Main) {
@@ -367,7 +367,7 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
 
     fun uploadSearch(request: SearchUploadRequest): MutableLiveData<RemoteWrapResponse<SuperResponse>> {
         val liveData = MutableLiveData<RemoteWrapResponse<SuperResponse>>()
-        val dispatcher = getThreadPool()
+        val dispatcher = threadPool
         viewModelScope.launch(dispatcher.asCoroutineDispatcher()) {
             val response = executor.runByRemote(SuperResponse.serializer(), provider.uploadSearch(request))
             withContext(Dispatchers.Main) {
@@ -379,7 +379,7 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
 
     fun wishesSensitiveFilter(request: SearchFilterRequest): MutableLiveData<RemoteWrapResponse<SearchFilterResponse>> {
         val liveData = MutableLiveData<RemoteWrapResponse<SearchFilterResponse>>()
-        val dispatcher = getThreadPool()
+        val dispatcher = threadPool
         viewModelScope.launch(dispatcher.asCoroutineDispatcher()) {
             val response = executor.runByRemote(SearchFilterResponse.serializer(), provider.wishesSensitiveFilter(request))
             withContext(Dispatchers.Main) {

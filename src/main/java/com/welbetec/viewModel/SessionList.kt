@@ -1,7 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
-
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.gaea.pojo.response.CultureSessionResponse
 
@@ -9,8 +8,8 @@ import com.seldetra.gaea.pojo.response.CultureSessionResponse
  * The caller chooses the target; the response reaches it unchanged.
  */
 suspend fun sessionList(
-    liveData: w_2<RemoteWrapResponse<CultureSessionResponse>>,
+    liveData: MutableLiveData<RemoteWrapResponse<CultureSessionResponse>>,
     response: RemoteWrapResponse<CultureSessionResponse>
 ) {
-    liveData.k(response)
+    liveData.setValue(response)
 }

@@ -1,16 +1,16 @@
 package com.welbetec.viewModel
 
-import order.response.AfterSaleOrderDetailResponse
-import androidx.lifecycle.w_2
+import com.seldetra.gaea.pojo.order.response.AfterSaleOrderDetailResponse
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
 /**
- * 获取 [w_2] 并赋值
+ * 获取 [MutableLiveData] 并赋值
  */
 private fun setQueryOrderMainInfo(
-    liveData: w_2<RemoteWrapResponse<AfterSaleOrderDetailResponse>>,
+    liveData: MutableLiveData<RemoteWrapResponse<AfterSaleOrderDetailResponse>>,
     response: RemoteWrapResponse<AfterSaleOrderDetailResponse>
 ) {
     // Nothing is filtered here; the response goes over exactly as received.
-    liveData.k(response)
+    liveData.setValue(response)
 }

@@ -1,7 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
-
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.CacheWrapResponse
 
 import app.response2.ShadingKeyResponse
@@ -9,7 +8,7 @@ import app.response2.ShadingKeyResponse
 /**
  * Passes response to target.k unchanged; there is no null or type check here.
  */
-fun SearchViewModel.postShadingCache(target: w_2<CacheWrapResponse<ShadingKeyResponse>>,
+fun SearchViewModel.postShadingCache(target: MutableLiveData<CacheWrapResponse<ShadingKeyResponse>>,
                                                  response: CacheWrapResponse<ShadingKeyResponse>) {
-    target.k(response)
+    target.setValue(response)
 }

@@ -1,7 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
-
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
 import app.response2.ShareResponse
@@ -9,6 +8,6 @@ import app.response2.ShareResponse
 /**
  * The response goes to k unchanged, unsuccessful results included.
  */
-suspend fun share(liveData: w_2<RemoteWrapResponse<ShareResponse>>, response: RemoteWrapResponse<ShareResponse>) {
-    liveData.k(response)
+suspend fun share(liveData: MutableLiveData<RemoteWrapResponse<ShareResponse>>, response: RemoteWrapResponse<ShareResponse>) {
+    liveData.setValue(response)
 }

@@ -1,7 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
-
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.ext.exec.entity.SuperResponse
 
@@ -9,11 +8,11 @@ import com.welbetec.ext.exec.entity.SuperResponse
  * The payload type is SuperResponse itself; deliver forwards it without reading anything.
  */
 class ShareSuccessDelivery(
-    private val result: w_2<RemoteWrapResponse<SuperResponse>>,
+    private val result: MutableLiveData<RemoteWrapResponse<SuperResponse>>,
     private val response: RemoteWrapResponse<SuperResponse>
 ) {
 
     fun deliver() {
-        result.k(response)
+        result.setValue(response)
     }
 }

@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import app.response2.ShopAroundDiscountsResponse
 
@@ -8,8 +8,8 @@ import app.response2.ShopAroundDiscountsResponse
  * Uses whichever holder the caller passes, so one function serves any matching holder.
  */
 internal fun ShopAroundViewModel.postToreMarketingCategoryList(
-    liveData: w_2<RemoteWrapResponse<ShopAroundDiscountsResponse?>?>,
+    liveData: MutableLiveData<RemoteWrapResponse<ShopAroundDiscountsResponse?>?>,
     response: RemoteWrapResponse<ShopAroundDiscountsResponse?>,
 ) {
-    liveData.k(response)
+    liveData.setValue(response)
 }

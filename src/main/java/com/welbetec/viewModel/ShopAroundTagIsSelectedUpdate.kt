@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import app.response2.ShopAroundTagIsSelectResponse
 
@@ -8,8 +8,8 @@ import app.response2.ShopAroundTagIsSelectResponse
  * The target holder comes from the caller rather than a fixed field.
  */
 internal fun ShopAroundViewModel.postTagIsSelected(
-    liveData: w_2<RemoteWrapResponse<ShopAroundTagIsSelectResponse?>?>,
+    liveData: MutableLiveData<RemoteWrapResponse<ShopAroundTagIsSelectResponse?>?>,
     response: RemoteWrapResponse<ShopAroundTagIsSelectResponse?>,
 ) {
-    liveData.k(response)
+    liveData.setValue(response)
 }

@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import app.response2.ShopAroundGetTimePeriodResponse
 
@@ -8,8 +8,8 @@ import app.response2.ShopAroundGetTimePeriodResponse
  * The response is non-null here even though the holder's type admits null.
  */
 internal fun ShopAroundViewModel.postTimePeriod(
-    liveData: w_2<RemoteWrapResponse<ShopAroundGetTimePeriodResponse?>?>,
+    liveData: MutableLiveData<RemoteWrapResponse<ShopAroundGetTimePeriodResponse?>?>,
     response: RemoteWrapResponse<ShopAroundGetTimePeriodResponse?>,
 ) {
-    liveData.k(response)
+    liveData.setValue(response)
 }

@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import response.UserBasicResponse
 
@@ -8,8 +8,8 @@ import response.UserBasicResponse
  * Accepts only a non-null response, though the holder's type also allows null.
  */
 internal fun ShopAroundViewModel.postUserBasicInfo(
-    liveData: w_2<RemoteWrapResponse<UserBasicResponse?>?>,
+    liveData: MutableLiveData<RemoteWrapResponse<UserBasicResponse?>?>,
     response: RemoteWrapResponse<UserBasicResponse?>,
 ) {
-    liveData.k(response)
+    liveData.setValue(response)
 }

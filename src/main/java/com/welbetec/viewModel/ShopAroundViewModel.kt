@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.welbetec.concurrent.getThreadPool
+import com.welbetec.concurrent.threadPool
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.ext.exec.entity.SuperResponse
 import com.welbetec.provider.ShopAroundProvider
@@ -32,6 +32,30 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import pojo.request.ShopAroundHeavyRecommendRequest
+import pojo.request.ShopAroundRequest
+import pojo.request.ShopAroundSaveTabRequest
+import androidx.lifecycle.a_2
+import app.response2.ShopAroundLocationResponse
+import pojo.request.LocationModeRequest
+import pojo.request.NearbyShopRequest
+import androidx.lifecycle.LiveData
+import pojo.request.ShopAroundDetailQuery
+import pojo.request.ShopAroundActivitySearchRequest
+import pojo.request.ShopAroundDetailAiRecommendReviewRequest
+import pojo.request.ShopAroundHomeRequest
+import pojo.request.ShopAroundRecommendRequest
+import pojo.request.ShopAroundDetailCollectRequest
+import pojo.request.NearestStationRequest
+import pojo.request.ShopAroundDiscountRequest
+import pojo.request.ShopAroundUninterestedRequest
+import kotlinx.coroutines.flow.MutableStateFlow
+import requests.CityStationQuery
+import requests.ToreMarketingCategoryListRequest
+import models.CityStationResult
+import models.ToreMarketingCategoryList
+import user.UserBasicInfo
+import pojo.request.ShopAroundDetailTagCodeRequest
 
 /**
  * Silences the naming warning for the underscore-prefixed backing properties below.
@@ -135,7 +159,7 @@ open class ShopAroundViewModel(application: Application) : AndroidViewModel(appl
             MutableLiveData<RemoteWrapResponse<ShopAroundExclusiveResponse>>()
         // viewModelScope cancels this coroutine when the ViewModel is cleared. The shared pool
         // keeps the remote call off the main thread.
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             // The serializer is passed in so runByRemote can produce a RemoteWrapResponse typed to
             // ShopAroundExclusiveResponse.
             val serializer = ShopAroundExclusiveResponse.serializer()
@@ -165,7 +189,7 @@ open class ShopAroundViewModel(application: Application) : AndroidViewModel(appl
         tracker: String,
         shopAroundExclusive: ShopAroundExclusiveList,
     ) {
-        viewModelScope.launch(getThreadPool().asCoroutineDispatcher()) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val serializer = ShopAroundExclusiveResponse.serializer()
             val remoteWrapResponse =
                 executor.runByRemote(
@@ -182,4 +206,950 @@ open class ShopAroundViewModel(application: Application) : AndroidViewModel(appl
         }
     }
 
+    fun doGetCategorySortSave(request: ShopAroundSaveTabRequest): MutableLiveData<RemoteWrapResponse<SuperResponse>> {
+        // Each call makes a new LiveData that stays empty until the response arrives; callers must
+        // observe the instance returned here.
+        val liveData = MutableLiveData<RemoteWrapResponse<SuperResponse>>()
+        // Launched in viewModelScope, so if the ViewModel is cleared before the request returns,
+        // the coroutine is cancelled and nothing is delivered.
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
+            val response = executor.runByRemote(SuperResponse.serializer(), provider.doGetCategorySortSave(request))
+            withContext(Dispatchers.Main) {
+                // LiveData.value may only be set on the main thread, which is why the assignment
+                // sits inside withContext(Dispatchers.Main).
+                liveData.value = response
+            }
+        }
+        return liveData
+    }
+
+    /**
+     * Returns nothing; the result reaches callers only through notifyCategorySortSaveForCompose,
+     * on the main thread.
+     */
+    fun doGetCategorySortSaveForCompose(request: ShopAroundSaveTabRequest) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
+            val response = executor.runByRemote(SuperResponse.serializer(), provider.doGetCategorySortSave(request))
+            withContext(Dispatchers.Main) {
+                notifyCategorySortSaveForCompose(response)
+            }
+        }
+    }
+
+    fun doGetExclusiveRecommendPageList(tracker: String, request: ShopAroundRequest) : MutableLiveData<RemoteWrapResponse<ShopAroundResponse>> {
+        val liveData = MutableLiveData<RemoteWrapResponse<ShopAroundResponse>>()
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
+            val response = executor.runByRemote(ShopAroundResponse.serializer(), provider.doGetExclusiveRecommendPageList(request))
+            withContext(Dispatchers.Main) {
+                // The tracker and the fresh LiveData are passed on, so whatever fills liveData is
+                // decided inside notifyExclusiveRecommendPageList.
+                notifyExclusiveRecommendPageList(response, tracker, liveData)
+            }
+        }
+        return liveData
+    }
+
+    fun doGetExclusiveRecommendPageListForCompose(tracker: String, request: ShopAroundRequest) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
+            val response = executor.runByRemote(ShopAroundResponse.serializer(), provider.doGetExclusiveRecommendPageList(request))
+            withContext(Dispatchers.Main) {
+                notifyExclusiveRecommendPageListForCompose(response, tracker)
+            }
+        }
+    }
+
+    fun doGetHeavyRecommendPageList(
+        tracker: String,
+        request: ShopAroundHeavyRecommendRequest
+    ) : MutableLiveData<RemoteWrapResponse<HeavyPageResponse>> {
+        val liveData = MutableLiveData<RemoteWrapResponse<HeavyPageResponse>>()
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
+            val response = executor.runByRemote(HeavyPageResponse.serializer(), provider.doGetHeavyRecommendPageList(request))
+            withContext(Dispatchers.Main) {
+                notifyHeavyRecommendPageList(response, tracker, liveData)
+            }
+        }
+        return liveData
+    }
+
+    /**
+     * 加载主推页面列表
+     * */
+    fun doGetMainPromotedPageListForCompose(tracker: String, request: ShopAroundRequest) {
+        // The request and parsing run on the pool thread, not the main thread. The coroutine is
+        // tied to viewModelScope, so clearing the view model can cancel it before any handler
+        // runs.
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
+            executor
+                .runByRemote(ShopAroundResponse.serializer(), provider.doGetMainPromotedPageList(request))
+                .also {
+                    // The handler runs back on the main thread, so it may touch the holder and UI
+                    // state directly.
+                    withContext(Dispatchers.Main) {
+                        // This variant returns nothing; the result goes to the view model itself
+                        // rather than to a returned holder.
+                        handleMainPromotedResponseForCompose(it, tracker, this@ShopAroundViewModel)
+                    }
+                }
+        }
+    }
+
+    /**
+     * 加载主推页面列表
+     * */
+    fun doGetMainPromotedPageList(tracker: String, request: ShopAroundRequest): MutableLiveData<RemoteWrapResponse<ShopAroundResponse>> {
+        // A new holder is made on every call, so callers must observe the one returned by this
+        // call; earlier holders get no further results.
+        val result = MutableLiveData<RemoteWrapResponse<ShopAroundResponse>>()
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
+            executor
+                .runByRemote(ShopAroundResponse.serializer(), provider.doGetMainPromotedPageList(request))
+                .also {
+                    withContext(Dispatchers.Main) {
+                        handleMainPromotedResponse(it, tracker, result)
+                    }
+                }
+        }
+        // Returns before the request finishes, so the caller gets an empty holder that is filled
+        // only once the handler runs on the main thread.
+        return result
+    }
+
+    /**
+     * 获取重店推荐页面列表
+     * */
+    fun doGetHeavyRecommendPageListForCompose(tracker: String, request: ShopAroundHeavyRecommendRequest) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
+            executor
+                .runByRemote(
+                    HeavyPageResponse.serializer(),
+                    provider.doGetHeavyRecommendPageList(request)
+                )
+                .also {
+                    withContext(Dispatchers.Main) {
+                        handleHeavyRecommendResponse(it, tracker, this@ShopAroundViewModel)
+                    }
+                }
+        }
+    }
+
+    /**
+     * 获取定位模式
+     * */
+    fun doGetLocationMode(request: LocationModeRequest): MutableLiveData<RemoteWrapResponse<ShopAroundLocationResponse>> {
+        val result = MutableLiveData<RemoteWrapResponse<ShopAroundLocationResponse>>()
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
+            executor
+                .runByRemote(
+                    ShopAroundLocationResponse.serializer(),
+                    provider.doGetLocationMode(request)
+                )
+                .also {
+                    withContext(Dispatchers.Main) {
+                        handleLocationModeResponse(result, it)
+                    }
+                }
+        }
+        return result
+    }
+
+    /**
+     * 加载附近门店
+     * */
+    fun doGetNearbyStationList(request: NearbyShopRequest): MutableLiveData<RemoteWrapResponse<NearByShopResponse>> {
+        val result = MutableLiveData<RemoteWrapResponse<NearByShopResponse>>()
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
+            executor
+                .runByRemote(
+                    NearByShopResponse.serializer(),
+                    provider.doGetNearbyStationList(request)
+                )
+                .also {
+                    withContext(Dispatchers.Main) {
+                        handleNearbyStationResponse(result, it)
+                    }
+                }
+        }
+        return result
+    }
+
+    private val mainLinkCardContent = MutableLiveData<CardContent?>()
+
+    private val shopCardContent = MutableLiveData<CardContent?>()
+
+    private val tabInfoList = MutableLiveData<TabInfo?>()
+
+    private val stationList = MutableLiveData<StationList?>()
+
+    private val nearByShopResponseInner = MutableLiveData<NearByShopResponse?>()
+
+    private val productDetailQueryComposeInner =
+        MutableLiveData<RemoteWrapResponse<ShopAroundDetailQueryResponse>?>()
+
+    private val bannerResponse = MutableLiveData<BannerResponse?>()
+
+    private val mainPromotedCategoryComposeLiveDataInner =
+        MutableLiveData<RemoteWrapResponse<ShopAroundExclusiveResponse>?>()
+
+    val mainPromotedCategoryComposeLiveData: LiveData<RemoteWrapResponse<ShopAroundExclusiveResponse>?>
+        get() = mainPromotedCategoryComposeLiveDataInner
+
+    fun doGetNearbyStationListForCompose(nearbyShopRequest: NearbyShopRequest) {
+        threadPool.asCoroutineDispatcher()
+            .let {
+                viewModelScope.launch(it) {
+                    val result: RemoteWrapResponse<NearByShopResponse> =
+                        executor.runByRemote(
+                            NearByShopResponse.serializer(),
+                            provider.doGetNearbyStationList(nearbyShopRequest)
+                        )
+
+                    // LiveData values must be set on the main thread, while the remote call runs
+                    // on the thread pool.
+                    withContext(Dispatchers.Main) {
+                        nearByShopResponseFound(result)
+                    }
+                }
+            }
+    }
+
+    private val queryAndCheckResponse = MutableLiveData<CheckResponse?>()
+
+    private fun fetchAdDiversionData(response: RemoteWrapResponse<out NearByShopResponse>) {
+        // A failed response leaves all three values unchanged. This sets LiveData values directly,
+        // so it must run on the main thread. Unlike the cards, tabInfoList ends up with the last
+        // non-null tabInfo among the rows.
+        if (response.needSuccess()) {
+            // 从 NearByShopResponse 中提取 StationList
+            val stationList = response.data?.stationList
+
+            // 遍历 StationList 中的 RowData
+            stationList?.rowData?.forEach { rowData ->
+                // 更新 mainLinkCardContent 和 shopCardContent
+                rowData.cardContent?.let { cardContent ->
+                    if (cardContent.type?.equals(
+                            CardContent.CARD_CONTENT_TYPE_MAIN_LEAD,
+                            ignoreCase = true
+                        ) == true
+                    ) {
+                        //是否有多个主链卡片，如果有多个只显示第一个
+                        if (mainLinkCardContent.value == null) {
+                            // Only the first main-lead card is kept. The value is never reset
+                            // here, so later rows and later responses do not replace it. Types
+                            // match case-insensitively, and a null type matches neither branch.
+                            mainLinkCardContent.value = cardContent
+                        }
+                    } else if (cardContent.type?.equals(
+                            //店铺卡片筛选
+                            CardContent.CARD_CONTENT_TYPE_STORE,
+                            ignoreCase = true
+                        ) == true
+                    ) {//如果有多个店铺也只显示第一个
+                        // Store cards follow the same first-wins rule as main-lead cards.
+                        if (shopCardContent.value == null) {
+                            shopCardContent.value = cardContent
+                        }
+                    }
+                }
+                // 更新 tabInfoList
+                rowData.tabInfo?.let { tabInfo ->
+                    tabInfoList.value = tabInfo
+                }
+            }
+        }
+    }
+
+    /**
+     * Each call returns a new LiveData that stays empty until the result arrives. If the ViewModel
+     * is cleared first, viewModelScope cancels the job and the value is never set.
+     */
+    fun doProductDetailQuery(shopAroundDetailQuery: ShopAroundDetailQuery): MutableLiveData<RemoteWrapResponse<ShopAroundDetailQueryResponse>> =
+        MutableLiveData<RemoteWrapResponse<ShopAroundDetailQueryResponse>>().also {
+            viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
+                val result: RemoteWrapResponse<ShopAroundDetailQueryResponse> =
+                    executor.runByRemote(
+                        ShopAroundDetailQueryResponse.serializer(),
+                        provider.doProductDetailQuery(shopAroundDetailQuery)
+                    )
+
+                withContext(Dispatchers.Main) {
+                    it.value = result
+                }
+            }
+        }
+
+    fun doProductDetailQueryForCompose(shopAroundDetailQuery: ShopAroundDetailQuery) {
+        threadPool.asCoroutineDispatcher()
+            .let {
+                viewModelScope.launch(it) {
+                    val result: RemoteWrapResponse<ShopAroundDetailQueryResponse> =
+                        executor.runByRemote(
+                            ShopAroundDetailQueryResponse.serializer(),
+                            provider.doProductDetailQuery(shopAroundDetailQuery)
+                        )
+
+                    withContext(Dispatchers.Main) {
+                        // The result is published whether or not it succeeded, and it overwrites
+                        // the previous one.
+                        productDetailQueryComposeInner.value = result
+                    }
+                }
+            }
+    }
+
+    fun doMainPromotedCategoryTabForCompose(
+        tracker: String,
+        shopAroundExclusiveList: ShopAroundExclusiveList
+    ) {
+        threadPool.asCoroutineDispatcher()
+            .let {
+                viewModelScope.launch(it) {
+                    val result: RemoteWrapResponse<ShopAroundExclusiveResponse> =
+                        executor.runByRemote(
+                            ShopAroundExclusiveResponse.serializer(),
+                            provider.doMainPromotedCategoryTab(shopAroundExclusiveList)
+                        )
+
+                    withContext(Dispatchers.Main) {
+                        // The tracker is passed through as the tab code for this response.
+                        mainPromotedCategoryFoundForCompose(
+                            result,
+                            tracker
+                        )
+                    }
+                }
+            }
+    }
+
+    private val mainPromotedCategoryComposeLiveDataTabCodeInner = MutableLiveData<String?>("")
+
+    val mainPromotedCategoryComposeLiveDataTabCode: LiveData<String?>
+        get() = mainPromotedCategoryComposeLiveDataTabCodeInner
+
+    fun mainPromotedCategoryFoundForCompose(
+        response: RemoteWrapResponse<ShopAroundExclusiveResponse>,
+        shopAroundExclusiveList: String
+    ) {
+        if (response.needSuccess()) {
+            // The tab code is set before the response, so an observer of the response reads the
+            // tracker that belongs to it. Only successful responses are published; a failure keeps
+            // the previous tab code and response.
+            mainPromotedCategoryComposeLiveDataTabCodeInner.value = shopAroundExclusiveList
+            mainPromotedCategoryComposeLiveDataInner.value = response
+        }
+    }
+
+    fun doMainPromotedCategoryTab(
+        tracker: String,
+        shopAroundExclusiveList: ShopAroundExclusiveList
+    ): MutableLiveData<RemoteWrapResponse<ShopAroundExclusiveResponse>> =
+        MutableLiveData<RemoteWrapResponse<ShopAroundExclusiveResponse>>().also {
+            viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
+                val result: RemoteWrapResponse<ShopAroundExclusiveResponse> =
+                    executor.runByRemote(
+                        ShopAroundExclusiveResponse.serializer(),
+                        provider.doMainPromotedCategoryTab(shopAroundExclusiveList)
+                    )
+
+                withContext(Dispatchers.Main) {
+                    // Unlike the Compose variant, this posts failures too and records no tab code.
+                    it.value = result
+                }
+            }
+        }
+
+    /**
+     * Each call returns a new LiveData that holds no value yet. It is set once the request
+     * finishes, or never if viewModelScope is cancelled first.
+     */
+    fun getAiRecommendTextReview(pojo: ShopAroundDetailAiRecommendReviewRequest): MutableLiveData<RemoteWrapResponse<SuperResponse>> {
+        val hotQuestResult = MutableLiveData<RemoteWrapResponse<SuperResponse>>()
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
+
+
+            val result = getExecutor().runByRemote(
+                SuperResponse.serializer(),
+                getProvider().getAiRecommendTextReview(
+                   pojo
+                )
+            )
+            // LiveData.setValue must run on the main thread, so the result is switched back from
+            // the thread pool before it is published.
+            withContext(Dispatchers.Main) {
+                hotQuestResult.value = result
+            }
+        }
+        return hotQuestResult
+    }
+
+    /**
+     * Unlike doShopAroundHomePageList, this returns nothing. The result goes to homePageResponse
+     * and is written on the main thread.
+     */
+    fun doShopAroundHomePageListForCompose(request: ShopAroundHomeRequest) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
+            val result = getExecutor().runByRemote(
+                ShopAroundHomeResponse.serializer(),
+                getProvider().doShopAroundHomePageList(request)
+            )
+            withContext(Dispatchers.Main) {
+                homePageResponse = result
+            }
+        }
+    }
+
+    fun doShopAroundHomePageList(request: ShopAroundHomeRequest): MutableLiveData<RemoteWrapResponse<ShopAroundHomeResponse>> {
+        val hotQuestResult = MutableLiveData<RemoteWrapResponse<ShopAroundHomeResponse>>()
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
+
+
+            val result = getExecutor().runByRemote(
+                ShopAroundHomeResponse.serializer(),
+                getProvider().doShopAroundHomePageList(request)
+            )
+            withContext(Dispatchers.Main) {
+                hotQuestResult.value = result
+            }
+        }
+        // This returns before the request completes, so callers must observe this instance.
+        return hotQuestResult
+    }
+
+    /**
+     * This follows the same flow as getActivityProductPage, but the result goes to
+     * activityProductPageResponse instead of a new LiveData.
+     */
+    fun getActivityProductPageForCompose(request: ShopAroundActivitySearchRequest) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
+            val result = getExecutor().runByRemote(
+                ShopAroundResponse.serializer(),
+                getProvider().getActivityProductPage(request)
+            )
+            withContext(Dispatchers.Main) {
+                activityProductPageResponse = result
+            }
+        }
+    }
+
+    fun getActivityProductPage(request: ShopAroundActivitySearchRequest): MutableLiveData<RemoteWrapResponse<ShopAroundResponse>> {
+        val hotQuestResult = MutableLiveData<RemoteWrapResponse<ShopAroundResponse>>()
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
+
+
+            val result = getExecutor().runByRemote(
+                ShopAroundResponse.serializer(),
+                getProvider().getActivityProductPage(request)
+            )
+            withContext(Dispatchers.Main) {
+                hotQuestResult.value = result
+            }
+        }
+        return hotQuestResult
+    }
+
+    /**
+     * 获取AI推荐文字评论
+     */
+    fun getAiRecommendTextReviewForCompose(request: ShopAroundDetailAiRecommendReviewRequest) {
+        // viewModelScope cancels this job when the ViewModel is cleared, so a result that arrives
+        // afterwards is never handled. The remote call runs on the shared thread pool rather than
+        // the main thread.
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
+            val result =
+                getExecutor().runByRemote(SuperResponse.serializer(), getProvider().getAiRecommendTextReview(request))
+            // The handler is always called on the main thread, matching the LiveData variants.
+            withContext(Dispatchers.Main) {
+                handleAiRecommendTextReviewForCompose(result)
+            }
+        }
+    }
+
+    /**
+     * 获取推荐的书籍
+     */
+    fun getBookRecommend(request: ShopAroundRecommendRequest): MutableLiveData<RemoteWrapResponse<BookRecommendResponse>> {
+        // Each call creates a new LiveData and returns it before the request finishes. It stays
+        // empty until the result arrives, and observers of an earlier instance never see later
+        // results.
+        val liveData = MutableLiveData<RemoteWrapResponse<BookRecommendResponse>>()
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
+            val result =
+                getExecutor().runByRemote(BookRecommendResponse.serializer(), getProvider().getBookRecommend(request))
+            // LiveData.setValue throws off the main thread, so the result is set only after
+            // switching to Main.
+            withContext(Dispatchers.Main) {
+                liveData.value = result
+            }
+        }
+        return liveData
+    }
+
+    /**
+     * 获取推荐的书籍
+     */
+    fun getBookRecommendForCompose(request: ShopAroundRecommendRequest) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
+            val result =
+                getExecutor().runByRemote(BookRecommendResponse.serializer(), getProvider().getBookRecommend(request))
+            withContext(Dispatchers.Main) {
+                handleBookRecommendForCompose(result)
+            }
+        }
+    }
+
+    /**
+     * 通过标签查询书籍
+     */
+    fun getBookTagQuery(request: ShopAroundDetailAiRecommendReviewRequest): MutableLiveData<RemoteWrapResponse<app.response2.ShopAroundBookTagResponse>> {
+        // Like getBookRecommend, this holds no value until the tag query completes.
+        val liveData =
+            MutableLiveData<RemoteWrapResponse<app.response2.ShopAroundBookTagResponse>>()
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
+            val result = getExecutor().runByRemote(app.response2.ShopAroundBookTagResponse.serializer(),
+                getProvider().getBookTagQuery(request))
+            withContext(Dispatchers.Main) {
+                liveData.value = result
+            }
+        }
+        return liveData
+    }
+
+    /**
+     * 通过标签查询书籍
+     */
+    fun getBookTagQueryForCompose(request: ShopAroundDetailAiRecommendReviewRequest) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
+            val result = getExecutor().runByRemote(app.response2.ShopAroundBookTagResponse.serializer(),
+                getProvider().getBookTagQuery(request))
+            withContext(Dispatchers.Main) {
+                handleBookTagQueryForCompose(result)
+            }
+        }
+
+    }
+
+
+    /**取消收藏商品*/
+    fun getCancelCollectFromStore(request : ShopAroundDetailCollectRequest) = MutableLiveData<RemoteWrapResponse<SuperResponse>>().apply {
+        // This local name shadows the executor property, so the remote call below has to reach the
+        // IExecutor through this@ShopAroundViewModel.
+        val executor = threadPool
+        // Launched in viewModelScope, so the request is cancelled when the ViewModel is cleared
+        // and then nothing is posted.
+        viewModelScope.launch(executor.asCoroutineDispatcher()) {
+            val response = this@ShopAroundViewModel.executor.runByRemote(SuperResponse.serializer(),provider.getCancelCollectFromStore(request))
+            // LiveData.value may only be set on the main thread, hence the switch back from the
+            // pool thread.
+            withContext(Dispatchers.Main) { this@apply.value = response }
+        }
+    }
+
+    /**取消收藏商品*/
+    fun getCancelCollectFromStoreForCompose(request : ShopAroundDetailCollectRequest) {
+        // Same shadowing as above; the qualified executor is the IExecutor property.
+        val executor = threadPool
+        viewModelScope.launch(executor.asCoroutineDispatcher()) {
+            val response = this@ShopAroundViewModel.executor.runByRemote(SuperResponse.serializer(),provider.getCancelCollectFromStore(request))
+            withContext(Dispatchers.Main) { getCancelCollectFromStoreOfLiveData.value = response }
+        }
+    }
+
+    /**收藏商品*/
+    fun getCollectFromStore(request : ShopAroundDetailCollectRequest) = MutableLiveData<RemoteWrapResponse<SuperResponse>>().apply {
+        // The returned LiveData holds no value until the response arrives, so callers must observe
+        // this instance rather than a shared field.
+        val executor = threadPool
+        viewModelScope.launch(executor.asCoroutineDispatcher()) {
+            val response = this@ShopAroundViewModel.executor.runByRemote(SuperResponse.serializer(),provider.getCollectFromStore(request))
+            withContext(Dispatchers.Main) { this@apply.value = response }
+        }
+    }
+
+    /**收藏商品*/
+    fun getCollectFromStoreForCompose(request : ShopAroundDetailCollectRequest) {
+        val executor = threadPool
+        viewModelScope.launch(executor.asCoroutineDispatcher()) {
+            val response = this@ShopAroundViewModel.executor.runByRemote(SuperResponse.serializer(),provider.getCollectFromStore(request))
+            withContext(Dispatchers.Main) { getCollectFromStoreOfLiveData.value = response }
+        }
+    }
+
+    /**
+     * 根据坐标获取最近的站区
+     */
+    fun getNearestStation(request: NearestStationRequest): MutableLiveData<RemoteWrapResponse<ShopAroundNearestStationResponse>> {
+        // Each call makes its own LiveData, so an observer only sees the result of this one
+        // request.
+        val liveData = MutableLiveData<RemoteWrapResponse<ShopAroundNearestStationResponse>>()
+        // The call runs on threadPool, away from the main thread. If the ViewModel is cleared
+        // before it ends, viewModelScope cancels it and the returned LiveData never gets a value.
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
+            val response = executor.runByRemote(
+                ShopAroundNearestStationResponse.serializer(),
+                provider.getNearestStation(request)
+            )
+            // The value setter of LiveData must be called on the main thread, so the result is
+            // handed back there. Setting it directly on the thread pool would throw.
+            withContext(Dispatchers.Main) {
+                liveData.value = response
+            }
+        }
+        // This returns at once, and the value stays null until the response arrives.
+        return liveData
+    }
+
+    /**
+     * 根据坐标获取最近的站区
+     */
+    fun getNearestStationForCompose(request: NearestStationRequest) {
+        // Nothing is returned here. The result goes only to the shared
+        // getNearestStationOfLiveData, so its observers see whichever response was set last.
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
+            val response = executor.runByRemote(
+                ShopAroundNearestStationResponse.serializer(),
+                provider.getNearestStation(request)
+            )
+            withContext(Dispatchers.Main) {
+                getNearestStationOfLiveData.value = response
+            }
+        }
+    }
+
+    /**
+     * 新店活动分页
+     */
+    fun getNewStoreActivityPage(
+        request: ShopAroundDiscountRequest
+    ): MutableLiveData<RemoteWrapResponse<ShopAroundDiscountsListResponse>> {
+        val liveData = MutableLiveData<RemoteWrapResponse<ShopAroundDiscountsListResponse>>()
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
+            val response = executor.runByRemote(
+                ShopAroundDiscountsListResponse.serializer(),
+                provider.getNewStoreActivityPage(request)
+            )
+            withContext(Dispatchers.Main) {
+                liveData.value = response
+            }
+        }
+        return liveData
+    }
+
+    /**
+     * 新店活动分页
+     */
+    fun getNewStoreActivityPageForCompose(request: ShopAroundDiscountRequest) {
+        // As with getNearestStationForCompose, the result goes only to the shared
+        // getNewStoreActivityPageOfLiveData.
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
+            val response = executor.runByRemote(
+                ShopAroundDiscountsListResponse.serializer(),
+                provider.getNewStoreActivityPage(request)
+            )
+            withContext(Dispatchers.Main) {
+                getNewStoreActivityPageOfLiveData.value = response
+            }
+        }
+    }
+
+    /* 充值优惠 */
+    fun getRechargeDiscount(request: ShopAroundHomeRequest): MutableLiveData<RemoteWrapResponse<ShopAroundDiscountImageResponse>> {
+        // Each call makes a new LiveData, so a caller sees only its own request's result. It is
+        // returned empty and filled in later.
+        val liveData =
+            MutableLiveData<RemoteWrapResponse<ShopAroundDiscountImageResponse>>()
+        // Launched in viewModelScope so the request is cancelled when the view model is cleared.
+        // The network call runs on the shared thread pool, not on Main.
+        this.viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
+            // The generic cast is erased at runtime, so a mismatched payload type would only fail
+            // where the value is read.
+            @Suppress("UNCHECKED_CAST")
+            val result =
+                executor.runByRemote(ShopAroundDiscountImageResponse.serializer(), call = provider.getRechargeDiscount(request)) as RemoteWrapResponse<ShopAroundDiscountImageResponse>
+            // Switch to Main so the result is delivered on the main thread.
+            withContext(Dispatchers.Main) {
+                liveData.setLiveValue(result)
+            }
+        }
+        return liveData
+    }
+
+    /**
+     * This variant returns nothing. The result goes to handleComposeResponse with this view model,
+     * on Main.
+     */
+    fun getRechargeDiscountForCompose(request: ShopAroundHomeRequest) {
+        this.viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
+            @Suppress("UNCHECKED_CAST")
+            val result =
+                executor.runByRemote(ShopAroundDiscountImageResponse.serializer(), call = provider.getRechargeDiscount(request)) as RemoteWrapResponse<ShopAroundDiscountImageResponse>
+            withContext(Dispatchers.Main) {
+                result.handleComposeResponse(this@ShopAroundViewModel)
+            }
+        }
+    }
+
+    /* 优惠活动 */
+    fun getStoreActivityPage(request: ShopAroundDiscountRequest): MutableLiveData<RemoteWrapResponse<ShopAroundDiscountsListResponse>> {
+        val liveData =
+            MutableLiveData<RemoteWrapResponse<ShopAroundDiscountsListResponse>>()
+        this.viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
+            @Suppress("UNCHECKED_CAST")
+            val result =
+                executor.runByRemote(ShopAroundDiscountsListResponse.serializer(), call = provider.getStoreActivityPage(request)) as RemoteWrapResponse<ShopAroundDiscountsListResponse>
+            withContext(Dispatchers.Main) {
+                liveData.setLiveValue(result)
+            }
+        }
+        return liveData
+    }
+
+    fun getStoreActivityPageForCompose(request: ShopAroundDiscountRequest) {
+        this.viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
+            @Suppress("UNCHECKED_CAST")
+            val result =
+                executor.runByRemote(ShopAroundDiscountsListResponse.serializer(), call = provider.getStoreActivityPage(request)) as RemoteWrapResponse<ShopAroundDiscountsListResponse>
+            withContext(Dispatchers.Main) {
+                result.handleComposeResponse(this@ShopAroundViewModel)
+            }
+        }
+    }
+
+    /* 优惠券 */
+    fun getStoreAvailableCouponPag(request: ShopAroundDiscountRequest): MutableLiveData<RemoteWrapResponse<ShopAroundCouponResponse>> {
+        val liveData = MutableLiveData<RemoteWrapResponse<ShopAroundCouponResponse>>()
+        this.viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
+            val response =
+                executor.runByRemote(ShopAroundCouponResponse.serializer(), call = provider.getStoreAvailableCouponPag(request)) as RemoteWrapResponse<ShopAroundCouponResponse>
+            withContext(Dispatchers.Main) {
+                liveData.setLiveValue(response)
+            }
+        }
+        return liveData
+    }
+
+    fun getStoreAvailableCouponPagForCompose(request: ShopAroundDiscountRequest) {
+        // The request runs on the shared pool, and the result is delivered on the main thread.
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
+            val resp = executor.runByRemote(
+                ShopAroundCouponResponse.serializer(),
+                provider.getStoreAvailableCouponPag(request)
+            )
+            withContext(Dispatchers.Main) {
+                showStoreAvailableCouponPag(resp)
+            }
+        }
+    }
+
+    fun getTagIsSelectedForCompose(request: ShopAroundUninterestedRequest) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
+            val resp = executor.runByRemote(
+                ShopAroundTagIsSelectResponse.serializer(),
+                provider.getTagIsSelected(request)
+            )
+            withContext(Dispatchers.Main) {
+                showTagIsSelectedForCompose(resp)
+            }
+        }
+    }
+
+    /**
+     * Returns the result as LiveData rather than passing it to a show callback like
+     * getTagIsSelectedForCompose.
+     */
+    fun getTagIsSelected(request: ShopAroundUninterestedRequest): MutableLiveData<RemoteWrapResponse<ShopAroundTagIsSelectResponse>> {
+        val resultData = MutableLiveData<RemoteWrapResponse<ShopAroundTagIsSelectResponse>>()
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
+            val resp = executor.runByRemote(
+                ShopAroundTagIsSelectResponse.serializer(),
+                provider.getTagIsSelected(request)
+            )
+            withContext(Dispatchers.Main) {
+                // Setting value must happen on the main thread, hence the switch to
+                // Dispatchers.Main.
+                resultData.value = resp
+            }
+        }
+        // Returns at once with an empty LiveData. It gets a value only when the request finishes,
+        // and never if the ViewModel is cleared first, since viewModelScope cancels the coroutine.
+        // Each call starts a new request with a new LiveData.
+        return resultData
+    }
+
+    fun getTimePeriodForCompose() {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
+            val resp = executor.runByRemote(
+                ShopAroundGetTimePeriodResponse.serializer(),
+                provider.getTimePeriod()
+            )
+            withContext(Dispatchers.Main) {
+                showTimePeriodForCompose(resp)
+            }
+        }
+    }
+
+    fun getTimePeriod(): MutableLiveData<RemoteWrapResponse<ShopAroundGetTimePeriodResponse>> {
+        val resultData = MutableLiveData<RemoteWrapResponse<ShopAroundGetTimePeriodResponse>>()
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
+            val resp = executor.runByRemote(
+                ShopAroundGetTimePeriodResponse.serializer(),
+                provider.getTimePeriod()
+            )
+            withContext(Dispatchers.Main) {
+                resultData.value = resp
+            }
+        }
+        return resultData
+    }
+
+    /**
+     * Null until the first response lands; every call overwrites it, so with overlapping calls the
+     * one that finishes last wins.
+     */
+    val toreMarketingCategoryListForComposeResult =
+        MutableStateFlow<RemoteWrapResponse<ToreMarketingCategoryList>?>(null)
+
+    fun getToreMarketingCategoryList(
+        parameter: ToreMarketingCategoryListRequest
+    ): MutableLiveData<RemoteWrapResponse<ToreMarketingCategoryList>?> {
+        // Each call makes a new LiveData with no initial value; callers must observe the returned
+        // instance, which this call sets at most once.
+        val result = MutableLiveData<RemoteWrapResponse<ToreMarketingCategoryList>?>()
+        // Tied to viewModelScope: if the ViewModel is cleared before the remote call returns,
+        // withContext is cancelled and nothing is published.
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
+            val response = getExecutor().runByRemote(
+                ToreMarketingCategoryList.serializer(),
+                getProvider().getToreMarketingCategoryList(parameter)
+            )
+            // LiveData.setValue must run on the main thread, so the response is handed back from
+            // the pool here.
+            withContext(Dispatchers.Main) {
+                result.value = response
+            }
+        }
+        return result
+    }
+
+    fun getToreMarketingCategoryListForCompose(parameter: ToreMarketingCategoryListRequest) {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
+            val response = getExecutor().runByRemote(
+                ToreMarketingCategoryList.serializer(),
+                getProvider().getToreMarketingCategoryList(parameter)
+            )
+            withContext(Dispatchers.Main) {
+                toreMarketingCategoryListForComposeResult.value = response
+            }
+        }
+    }
+
+    /**
+     * Same contract as the category state: null until a response arrives, and the last call to
+     * finish wins.
+     */
+    val userBasicInfoForComposeResult = MutableStateFlow<RemoteWrapResponse<UserBasicInfo>?>(null)
+
+    fun getUserBasicInfo(): MutableLiveData<RemoteWrapResponse<UserBasicInfo>?> {
+        val result = MutableLiveData<RemoteWrapResponse<UserBasicInfo>?>()
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
+            val response = getExecutor().runByRemote(UserBasicInfo.serializer(), getProvider().getUserBasicInfo())
+            withContext(Dispatchers.Main) {
+                result.value = response
+            }
+        }
+        return result
+    }
+
+    fun getUserBasicInfoForCompose() {
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
+            val response = getExecutor().runByRemote(UserBasicInfo.serializer(), getProvider().getUserBasicInfo())
+            withContext(Dispatchers.Main) {
+                userBasicInfoForComposeResult.value = response
+            }
+        }
+    }
+
+    fun queryCityStation(parameter: CityStationQuery): MutableLiveData<RemoteWrapResponse<CityStationResult>?> {
+        // Like the other loaders, each call returns its own LiveData, set at most once on the main
+        // thread.
+        val result = MutableLiveData<RemoteWrapResponse<CityStationResult>?>()
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
+            val response = getExecutor().runByRemote(CityStationResult.serializer(), getProvider().queryCityStation(parameter))
+            withContext(Dispatchers.Main) {
+                result.value = response
+            }
+        }
+        return result
+    }
+
+    fun queryCityStation(request: NearestStationRequest):MutableLiveData<RemoteWrapResponse<QueryCityStationResponse>> {
+        // A new LiveData for every call. Callers must observe this returned instance, which stays
+        // empty until the response arrives.
+        var callback = MutableLiveData<RemoteWrapResponse<QueryCityStationResponse>>()
+        val threadPool = threadPool
+        // The provider call and runByRemote both run on the thread pool, off the main thread.
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
+            val response = executor.runByRemote(QueryCityStationResponse.serializer(), provider.queryCityStation(request))
+            // LiveData.value may only be set on the main thread, so the result is switched back
+            // before assigning it.
+            withContext(Dispatchers.Main) {
+                callback.value = response
+            }
+        }
+        return callback
+    }
+
+    fun queryCityStationForCompose(request: NearestStationRequest){
+        val threadPool = threadPool
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
+            val response = executor.runByRemote(QueryCityStationResponse.serializer(), provider.queryCityStation(request))
+            withContext(Dispatchers.Main) {
+                // The handler always runs on the main thread, so it can update UI state directly.
+                handleCityStation(this@ShopAroundViewModel, response)
+            }
+        }
+    }
+
+    fun saveBookTagQuery(request: ShopAroundDetailTagCodeRequest):MutableLiveData<RemoteWrapResponse<SuperResponse>> {
+        var callback =  MutableLiveData<RemoteWrapResponse<SuperResponse>>()
+        val threadPool = threadPool
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
+            val response = executor.runByRemote(SuperResponse.serializer(), provider.saveBookTagQuery(request))
+            withContext(Dispatchers.Main) {
+                callback.value = response
+            }
+        }
+        return callback
+    }
+
+    fun saveBookTagQueryForCompose(request: ShopAroundDetailTagCodeRequest) {
+        val threadPool = threadPool
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
+            val response = executor.runByRemote(SuperResponse.serializer(), provider.saveBookTagQuery(request))
+            withContext(Dispatchers.Main) {
+                handleBookTagQueryForCompose(this@ShopAroundViewModel, response)
+            }
+        }
+    }
+
+    fun setUninterested(request: ShopAroundUninterestedRequest):MutableLiveData<RemoteWrapResponse<SuperResponse>> {
+        var callback =  MutableLiveData<RemoteWrapResponse<SuperResponse>>()
+        val threadPool = threadPool
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
+            val response = executor.runByRemote(SuperResponse.serializer(), provider.setUninterested(request))
+            withContext(Dispatchers.Main) {
+                callback.value = response
+            }
+        }
+        return callback
+    }
+
+    fun setUninterestedForCompose(request: ShopAroundUninterestedRequest){
+        val threadPool = threadPool
+        viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
+            val response = executor.runByRemote(SuperResponse.serializer(), provider.setUninterested(request))
+            withContext(Dispatchers.Main) {
+                handleUninterestedForCompose(this@ShopAroundViewModel, response)
+            }
+        }
+    }
 }

@@ -1,14 +1,14 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.market.SingletonsRefreshResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
 /**
  * Passes the wrapped response to k as is, failures included.
  */
-suspend fun w_2<RemoteWrapResponse<SingletonsRefreshResponse>>.singletonsRefresh(
+suspend fun MutableLiveData<RemoteWrapResponse<SingletonsRefreshResponse>>.singletonsRefresh(
     response: RemoteWrapResponse<SingletonsRefreshResponse>
 ) {
-    k(response)
+    setValue(response)
 }

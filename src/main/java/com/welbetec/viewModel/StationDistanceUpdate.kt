@@ -1,7 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
-
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
 import app.response2.CommonResponseXX
@@ -9,6 +8,6 @@ import app.response2.CommonResponseXX
 /**
  * Forwards response unchanged to target.k; the caller decides which target receives it.
  */
-fun SearchViewModel.postStationDistanceUpdate(target: w_2<RemoteWrapResponse<CommonResponseXX>>, response: RemoteWrapResponse<CommonResponseXX>) {
-    target.k(response)
+fun SearchViewModel.postStationDistanceUpdate(target: MutableLiveData<RemoteWrapResponse<CommonResponseXX>>, response: RemoteWrapResponse<CommonResponseXX>) {
+    target.setValue(response)
 }

@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.gaea.pojo.order.response.OfflineOrderDetailResponse
 
@@ -8,10 +8,10 @@ import com.seldetra.gaea.pojo.order.response.OfflineOrderDetailResponse
  * Uses the same payload type as OfflineOrderDetailEmitter but targets its own holder.
  */
 class StorePresalePayResultEmitter(
-    private val liveData: w_2<RemoteWrapResponse<OfflineOrderDetailResponse>>,
+    private val liveData: MutableLiveData<RemoteWrapResponse<OfflineOrderDetailResponse>>,
     private val response: RemoteWrapResponse<OfflineOrderDetailResponse>
 ) {
     suspend fun emit() {
-        liveData.k(response)
+        liveData.setValue(response)
     }
 }

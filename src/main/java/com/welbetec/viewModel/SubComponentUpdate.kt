@@ -1,16 +1,16 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.response2.CalendarWeightHolder
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
 /**
  * Binds target and response so the update runs later through plain call syntax.
  */
-class SubComponentUpdate( private val liveData:w_2<RemoteWrapResponse<CalendarWeightHolder>>,private val response:RemoteWrapResponse<CalendarWeightHolder> ){
+class SubComponentUpdate( private val liveData:MutableLiveData<RemoteWrapResponse<CalendarWeightHolder>>,private val response:RemoteWrapResponse<CalendarWeightHolder> ){
 
     operator fun  invoke() {
         // Hands the response to the live data.
-        liveData.k(response)
+        liveData.setValue(response)
     }
 }

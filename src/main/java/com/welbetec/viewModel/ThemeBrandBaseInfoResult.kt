@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.response2.ThemeBrandDetailBaseInfoResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
@@ -8,8 +8,8 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
  * The response is passed on as received, with no check or change here.
  */
 internal fun themeBrandBaseInfoResult(
-    liveData: w_2<RemoteWrapResponse<ThemeBrandDetailBaseInfoResponse>>,
+    liveData: MutableLiveData<RemoteWrapResponse<ThemeBrandDetailBaseInfoResponse>>,
     response: RemoteWrapResponse<ThemeBrandDetailBaseInfoResponse>
 ) {
-    liveData.k(response)
+    liveData.setValue(response)
 }

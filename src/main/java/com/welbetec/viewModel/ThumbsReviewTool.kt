@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.response2.ReviewThumbCollectResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
@@ -8,6 +8,6 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
  * Forwards the ReviewThumbCollectResponse wrapper to target.k without inspecting it.
  */
 fun postThumbsReviewTool(
-    target: w_2<RemoteWrapResponse<ReviewThumbCollectResponse>>,
+    target: MutableLiveData<RemoteWrapResponse<ReviewThumbCollectResponse>>,
     response: RemoteWrapResponse<ReviewThumbCollectResponse>
-) = target.k(response)
+) = target.setValue(response)

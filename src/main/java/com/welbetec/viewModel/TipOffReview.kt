@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.response2.SingleReviewResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
@@ -8,6 +8,6 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
  * Forwards the SingleReviewResponse wrapper as is to target.k.
  */
 fun postTipOffReview(
-    target: w_2<RemoteWrapResponse<SingleReviewResponse>>,
+    target: MutableLiveData<RemoteWrapResponse<SingleReviewResponse>>,
     response: RemoteWrapResponse<SingleReviewResponse>
-) = target.k(response)
+) = target.setValue(response)

@@ -1,7 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
-
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
 import app.response2.CultureToggleSubscribeStatusResponse
@@ -10,8 +9,8 @@ import app.response2.CultureToggleSubscribeStatusResponse
  * The status in the response is neither read nor checked before k.
  */
 suspend fun toggleSubscribeStatus(
-    liveData: w_2<RemoteWrapResponse<CultureToggleSubscribeStatusResponse>>,
+    liveData: MutableLiveData<RemoteWrapResponse<CultureToggleSubscribeStatusResponse>>,
     response: RemoteWrapResponse<CultureToggleSubscribeStatusResponse>
 ) {
-    liveData.k(response)
+    liveData.setValue(response)
 }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.postErrorResponse
+import unnamed.SelectionMapper
 
 open class TopicViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -110,7 +110,7 @@ open class TopicViewModel(application: Application) : AndroidViewModel(applicati
                 } else {
                     // When there is no response, the error goes out through postErrorResponse
                     // instead, so observers still get a value.
-                    remoteWrapResponse.errorResponse.postErrorResponse(liveData)
+                    SelectionMapper.postErrorResponse(remoteWrapResponse.errorResponse, liveData)
                 }
             }
 

@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.gaea.pojo.response.GetTwoLevelCommentByParentCodeResponse
 
@@ -9,8 +9,8 @@ import com.seldetra.gaea.pojo.response.GetTwoLevelCommentByParentCodeResponse
  * object.
  */
 internal class TwoLevelCommentUpdate(
-    private val target: w_2<RemoteWrapResponse<GetTwoLevelCommentByParentCodeResponse>>,
+    private val target: MutableLiveData<RemoteWrapResponse<GetTwoLevelCommentByParentCodeResponse>>,
     private val response: RemoteWrapResponse<GetTwoLevelCommentByParentCodeResponse>
 ) { fun run() {
-    target.k(response)
+    target.setValue(response)
 } }

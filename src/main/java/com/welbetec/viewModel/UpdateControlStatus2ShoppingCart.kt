@@ -1,14 +1,14 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.ext.exec.entity.SuperResponse
 
 internal fun updateControlStatus2ShoppingCart(
-    liveData: w_2<RemoteWrapResponse<SuperResponse>>,
+    liveData: MutableLiveData<RemoteWrapResponse<SuperResponse>>,
     response: RemoteWrapResponse<SuperResponse>
 ) {
     // The response is handed on unchecked, so any check of its result must happen on the receiving
     // side.
-    liveData.k(response)
+    liveData.setValue(response)
 }

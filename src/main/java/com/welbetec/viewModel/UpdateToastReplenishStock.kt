@@ -1,14 +1,14 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import response.ToastReplenishStockResponse
 
 internal fun updateToastReplenishStock(
-    liveData: w_2<RemoteWrapResponse<ToastReplenishStockResponse>>,
+    liveData: MutableLiveData<RemoteWrapResponse<ToastReplenishStockResponse>>,
     response: RemoteWrapResponse<ToastReplenishStockResponse>
 ) {
     // Internal, so only callers in the same module can use it; the response is forwarded as
     // received.
-    liveData.k(response)
+    liveData.setValue(response)
 }

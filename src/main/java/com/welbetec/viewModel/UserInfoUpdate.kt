@@ -1,13 +1,13 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.gaea.pojo.response.UserExtInfoResponse
 
 /**
  * Forwards response to target.k unchanged, with no status or null check.
  */
-internal fun updateUserInfo(target:w_2<RemoteWrapResponse<UserExtInfoResponse>>, response:RemoteWrapResponse<UserExtInfoResponse>){
+internal fun updateUserInfo(target:MutableLiveData<RemoteWrapResponse<UserExtInfoResponse>>, response:RemoteWrapResponse<UserExtInfoResponse>){
   val lWrapResponse = response
-  target.k(lWrapResponse)
+  target.setValue(lWrapResponse)
 }

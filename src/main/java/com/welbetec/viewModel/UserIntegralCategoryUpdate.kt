@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import app.response2.IntegralNewCategoryResponse
 
@@ -8,9 +8,9 @@ import app.response2.IntegralNewCategoryResponse
  * Forwards response to target.k unchanged, with no status or null check.
  */
 internal fun updateUserIntegralCategory(
-  target:w_2<RemoteWrapResponse<IntegralNewCategoryResponse>>,
+  target:MutableLiveData<RemoteWrapResponse<IntegralNewCategoryResponse>>,
   response:RemoteWrapResponse<IntegralNewCategoryResponse>
 ){
  val lWrapResponse = response
-  target.k(lWrapResponse)
+  target.setValue(lWrapResponse)
 }

@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import app.response2.UserPrivacyResponse
 
@@ -8,9 +8,9 @@ import app.response2.UserPrivacyResponse
  * Forwards response to target.k unchanged, with no status or null check.
  */
 internal fun updateUserPrivacy(
-    target:w_2<RemoteWrapResponse<UserPrivacyResponse>>,
+    target:MutableLiveData<RemoteWrapResponse<UserPrivacyResponse>>,
     response:RemoteWrapResponse<UserPrivacyResponse>
 ){
  val lWrapResponse = response
-  target.k(lWrapResponse)
+  target.setValue(lWrapResponse)
 }

@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.ext.exec.entity.SuperResponse
 
@@ -8,9 +8,9 @@ import com.welbetec.ext.exec.entity.SuperResponse
  * Forwards response to target.k unchanged, with no status or null check.
  */
 internal fun updateValueCardSendSms(
-  target:w_2<RemoteWrapResponse<SuperResponse>>,
+  target:MutableLiveData<RemoteWrapResponse<SuperResponse>>,
   response:RemoteWrapResponse<SuperResponse>
 ){
  val lWrapResponse = response
-  target.k(lWrapResponse)
+  target.setValue(lWrapResponse)
 }

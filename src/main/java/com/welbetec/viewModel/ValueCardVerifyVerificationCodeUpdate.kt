@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import app.response2.CommonResponseXX
 
@@ -8,9 +8,9 @@ import app.response2.CommonResponseXX
  * Forwards response to target.k unchanged, with no status or null check.
  */
 internal fun updateValueCardVerifyVerificationCode(
-  target:w_2<RemoteWrapResponse<CommonResponseXX>>,
+  target:MutableLiveData<RemoteWrapResponse<CommonResponseXX>>,
   response:RemoteWrapResponse<CommonResponseXX>
 ){
  val lWrapResponse = response
-  target.k(lWrapResponse)
+  target.setValue(lWrapResponse)
 }

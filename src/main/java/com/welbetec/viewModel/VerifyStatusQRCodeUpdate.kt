@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import app.response2.CultureVerifyQRCodeResponse
 
@@ -8,10 +8,10 @@ import app.response2.CultureVerifyQRCodeResponse
  * The holder's type admits null, but this class only passes its non-null response.
  */
 internal class VerifyStatusQRCodeUpdate(
-    private val liveData: w_2<RemoteWrapResponse<CultureVerifyQRCodeResponse>?>,
+    private val liveData: MutableLiveData<RemoteWrapResponse<CultureVerifyQRCodeResponse>?>,
     private val response: RemoteWrapResponse<CultureVerifyQRCodeResponse>,
 ) {
     fun invoke() {
-        liveData.k(response)
+        liveData.setValue(response)
     }
 }

@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.response.VideoBrowseResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
@@ -8,6 +8,6 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
  * Response is passed whole, without checks, to target.k; result returned.
  */
 fun postVideoBrowse(
-    target: w_2<RemoteWrapResponse<VideoBrowseResponse>>,
+    target: MutableLiveData<RemoteWrapResponse<VideoBrowseResponse>>,
     response: RemoteWrapResponse<VideoBrowseResponse>
-) = target.k(response)
+) = target.setValue(response)

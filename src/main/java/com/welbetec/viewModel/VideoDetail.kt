@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.response.VideoDetailResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
@@ -8,6 +8,6 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
  * Forwards the VideoDetailResponse wrapper to target.k unchanged.
  */
 fun postVideoDetail(
-    target: w_2<RemoteWrapResponse<VideoDetailResponse>>,
+    target: MutableLiveData<RemoteWrapResponse<VideoDetailResponse>>,
     response: RemoteWrapResponse<VideoDetailResponse>
-) = target.k(response)
+) = target.setValue(response)

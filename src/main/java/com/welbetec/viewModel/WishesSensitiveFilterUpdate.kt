@@ -1,11 +1,11 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.response2.SearchFilterResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
 // Hands the sensitive filter response to the observers of the live data.
 fun wishesSensitiveFilterUpdate(
-    liveData: w_2<RemoteWrapResponse<SearchFilterResponse>>,
+    liveData: MutableLiveData<RemoteWrapResponse<SearchFilterResponse>>,
     response: RemoteWrapResponse<SearchFilterResponse>
-) = liveData.k(response)
+) = liveData.setValue(response)

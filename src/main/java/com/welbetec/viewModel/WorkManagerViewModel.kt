@@ -3,7 +3,7 @@ package com.welbetec.viewModel
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.concurrent.threadPool
 import com.welbetec.ext.exec.IExecutor
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
@@ -45,10 +45,10 @@ class WorkManagerViewModel(application: Application) : AndroidViewModel(applicat
     }
 
     // Each request runs on the shared thread pool; the result is delivered on the main thread.
-    fun init(): w_2<RemoteWrapResponse<AppConfigurationResponseX>> {
+    fun init(): MutableLiveData<RemoteWrapResponse<AppConfigurationResponseX>> {
         // Each call creates a fresh holder, so earlier callers' holders are never updated by later
         // requests.
-        val liveData = w_2<RemoteWrapResponse<AppConfigurationResponseX>>()
+        val liveData = MutableLiveData<RemoteWrapResponse<AppConfigurationResponseX>>()
 
         // The job is tied to viewModelScope, so if the ViewModel is cleared before the response
         // arrives, the coroutine is cancelled and the returned holder never receives a value. If
@@ -61,35 +61,35 @@ class WorkManagerViewModel(application: Application) : AndroidViewModel(applicat
             )
 
             withContext(Dispatchers.Main) {
-                liveData.k(response)
+                liveData.setValue(response)
             }
         }
         return liveData
     }
 
-    fun getCityListAddress(): w_2<RemoteWrapResponse<CityListResponse>> {
-        val liveData = w_2<RemoteWrapResponse<CityListResponse>>()
+    fun getCityListAddress(): MutableLiveData<RemoteWrapResponse<CityListResponse>> {
+        val liveData = MutableLiveData<RemoteWrapResponse<CityListResponse>>()
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val response = executor.runByRemote<CityListResponse>(
                 CityListResponse.serializer(),
                 provider.getCityListAddress(),
             )
             withContext(Dispatchers.Main) {
-                liveData.k(response)
+                liveData.setValue(response)
             }
         }
         return liveData
     }
 
-    fun getCityListAddressV2(): w_2<RemoteWrapResponse<CityListResponse>> {
-        val liveData = w_2<RemoteWrapResponse<CityListResponse>>()
+    fun getCityListAddressV2(): MutableLiveData<RemoteWrapResponse<CityListResponse>> {
+        val liveData = MutableLiveData<RemoteWrapResponse<CityListResponse>>()
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val response = executor.runByRemote<CityListResponse>(
                 CityListResponse.serializer(),
                 provider.getCityListAddressV2(),
             )
             withContext(Dispatchers.Main) {
-                liveData.k(response)
+                liveData.setValue(response)
             }
         }
         return liveData
@@ -99,58 +99,58 @@ class WorkManagerViewModel(application: Application) : AndroidViewModel(applicat
      * The request is captured by the coroutine and passed through unchanged; it is read later on
      * the pool thread.
      */
-    fun get30YearCityListAddress(request: City30YearListRequest): w_2<RemoteWrapResponse<CityListResponse>> {
-        val liveData = w_2<RemoteWrapResponse<CityListResponse>>()
+    fun get30YearCityListAddress(request: City30YearListRequest): MutableLiveData<RemoteWrapResponse<CityListResponse>> {
+        val liveData = MutableLiveData<RemoteWrapResponse<CityListResponse>>()
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val response = executor.runByRemote<CityListResponse>(
                 CityListResponse.serializer(),
                 provider.get30YearCityListAddress(request),
             )
             withContext(Dispatchers.Main) {
-                liveData.k(response)
+                liveData.setValue(response)
             }
         }
         return liveData
     }
 
 
-    fun getAdConfig(): w_2<RemoteWrapResponse<AdConfigResponse>> {
-        val liveData = w_2<RemoteWrapResponse<AdConfigResponse>>()
+    fun getAdConfig(): MutableLiveData<RemoteWrapResponse<AdConfigResponse>> {
+        val liveData = MutableLiveData<RemoteWrapResponse<AdConfigResponse>>()
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val response = executor.runByRemote<AdConfigResponse>(
                 AdConfigResponse.serializer(),
                 provider.getAdConfig(),
             )
             withContext(Dispatchers.Main) {
-                liveData.k(response)
+                liveData.setValue(response)
             }
         }
         return liveData
     }
 
-    fun getAddressList(): w_2<RemoteWrapResponse<AddressResponse>> {
-        val liveData = w_2<RemoteWrapResponse<AddressResponse>>()
+    fun getAddressList(): MutableLiveData<RemoteWrapResponse<AddressResponse>> {
+        val liveData = MutableLiveData<RemoteWrapResponse<AddressResponse>>()
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val response = executor.runByRemote<AddressResponse>(
                 AddressResponse.serializer(),
                 provider.getAddressList(),
             )
             withContext(Dispatchers.Main) {
-                liveData.k(response)
+                liveData.setValue(response)
             }
         }
         return liveData
     }
 
-    fun getExpressList(): w_2<RemoteWrapResponse<ExpressListResponse>> {
-        val liveData = w_2<RemoteWrapResponse<ExpressListResponse>>()
+    fun getExpressList(): MutableLiveData<RemoteWrapResponse<ExpressListResponse>> {
+        val liveData = MutableLiveData<RemoteWrapResponse<ExpressListResponse>>()
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val response = executor.runByRemote<ExpressListResponse>(
                 ExpressListResponse.serializer(),
                 provider.getExpressList(),
             )
             withContext(Dispatchers.Main) {
-                liveData.k(response)
+                liveData.setValue(response)
             }
         }
         return liveData
@@ -159,29 +159,29 @@ class WorkManagerViewModel(application: Application) : AndroidViewModel(applicat
     /**
      * The response type is inferred from the serializer passed in.
      */
-    fun updateDeviceId(): w_2<RemoteWrapResponse<SuperResponse>> {
-        val liveData = w_2<RemoteWrapResponse<SuperResponse>>()
+    fun updateDeviceId(): MutableLiveData<RemoteWrapResponse<SuperResponse>> {
+        val liveData = MutableLiveData<RemoteWrapResponse<SuperResponse>>()
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val response = executor.runByRemote(
                 SuperResponse.serializer(),
                 provider.updateDeviceId(),
             )
             withContext(Dispatchers.Main) {
-                liveData.k(response)
+                liveData.setValue(response)
             }
         }
         return liveData
     }
 
-    fun getMirrorAdConfig(): w_2<RemoteWrapResponse<MirrorAdConfigResponse>> {
-        val liveData = w_2<RemoteWrapResponse<MirrorAdConfigResponse>>()
+    fun getMirrorAdConfig(): MutableLiveData<RemoteWrapResponse<MirrorAdConfigResponse>> {
+        val liveData = MutableLiveData<RemoteWrapResponse<MirrorAdConfigResponse>>()
         viewModelScope.launch(threadPool.asCoroutineDispatcher()) {
             val response = executor.runByRemote(
                 MirrorAdConfigResponse.serializer(),
                 provider.getMirrorAdConfig(),
             )
             withContext(Dispatchers.Main) {
-                liveData.k(response)
+                liveData.setValue(response)
             }
         }
         return liveData

@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.CacheWrapResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import market.response.MarketHomeActConfigFloorResponse
@@ -11,12 +11,12 @@ import unnamed.SelectionMapper
  */
 private suspend fun MarketHomeViewModel.marketHomeActConfigFloorResult(
         success: MarketHomeActConfigFloorResponse?,
-        liveData: w_2<CacheWrapResponse<MarketHomeActConfigFloorResponse>>,
+        liveData: MutableLiveData<CacheWrapResponse<MarketHomeActConfigFloorResponse>>,
         remoteResponse: RemoteWrapResponse<MarketHomeActConfigFloorResponse>
 ) {
     // A remote success is wrapped as Cache so it fits the cache-typed liveData.
     if (success != null) {
-        liveData.k(CacheWrapResponse.Cache(success))
+        liveData.setValue(CacheWrapResponse.Cache(success))
     } else {
         // Reached on any null success; the error comes from remoteResponse, not success.
         SelectionMapper.postErrorResponse(remoteResponse.errorResponse, liveData)

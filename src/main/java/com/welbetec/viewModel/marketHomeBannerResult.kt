@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.CacheWrapResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import market.response.MarketHomeBannerResponse
@@ -11,12 +11,12 @@ import unnamed.SelectionMapper
  */
 private suspend fun MarketHomeViewModel.marketHomeBannerResult(
         success: MarketHomeBannerResponse?,
-        liveData: w_2<CacheWrapResponse<MarketHomeBannerResponse>>,
+        liveData: MutableLiveData<CacheWrapResponse<MarketHomeBannerResponse>>,
         remoteResponse: RemoteWrapResponse<MarketHomeBannerResponse>
 ) {
     // A remote success is wrapped as Cache so it fits the cache-typed liveData.
     if (success != null) {
-        liveData.k(CacheWrapResponse.Cache(success))
+        liveData.setValue(CacheWrapResponse.Cache(success))
     } else {
         // Reached on any null success; the error comes from remoteResponse.
         SelectionMapper.postErrorResponse(remoteResponse.errorResponse, liveData)

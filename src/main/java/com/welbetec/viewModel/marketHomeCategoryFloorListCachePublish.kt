@@ -1,13 +1,13 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.CacheWrapResponse
 import market.response.MarketHomeCategoryFloorResponse
 
 private suspend fun MarketHomeViewModel.marketHomeCategoryFloorListCachePublish(
-        liveData: w_2<CacheWrapResponse<MarketHomeCategoryFloorResponse>>,
+        liveData: MutableLiveData<CacheWrapResponse<MarketHomeCategoryFloorResponse>>,
         response: CacheWrapResponse<MarketHomeCategoryFloorResponse>
 ) {
     // The cached response is passed on unchanged, with no null or content check.
-    liveData.k(response)
+    liveData.setValue(response)
 }

@@ -1,6 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.CacheWrapResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import market.response.MarketHomeCategoryFloorResponse
@@ -11,12 +11,12 @@ import unnamed.SelectionMapper
  */
 private suspend fun MarketHomeViewModel.marketHomeCategoryFloorListResult(
         success: MarketHomeCategoryFloorResponse?,
-        liveData: w_2<CacheWrapResponse<MarketHomeCategoryFloorResponse>>,
+        liveData: MutableLiveData<CacheWrapResponse<MarketHomeCategoryFloorResponse>>,
         remoteResponse: RemoteWrapResponse<MarketHomeCategoryFloorResponse>
 ) {
     if (success != null) {
         // A remote success is wrapped as Cache so it fits the cache-typed liveData.
-        liveData.k(CacheWrapResponse.Cache(success))
+        liveData.setValue(CacheWrapResponse.Cache(success))
     } else {
         // Reached on any null success; the error comes from remoteResponse, not success.
         SelectionMapper.postErrorResponse(remoteResponse.errorResponse, liveData)

@@ -1,7 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
-
+import androidx.lifecycle.MutableLiveData
 import app.response2.ComingSoonResponse
 
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
@@ -10,6 +9,6 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
  * The response goes to the caller-supplied holder unchanged. Nothing is unwrapped or filtered
  * here.
  */
-internal suspend fun updateExquisiteSmallCardPage(liveData:w_2<RemoteWrapResponse<ComingSoonResponse>>,response:RemoteWrapResponse<ComingSoonResponse>){
-        liveData.k(response)
+internal suspend fun updateExquisiteSmallCardPage(liveData:MutableLiveData<RemoteWrapResponse<ComingSoonResponse>>,response:RemoteWrapResponse<ComingSoonResponse>){
+        liveData.setValue(response)
     }

@@ -1,7 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
-
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 
 import pojo.request.HeavyCalendarResponse
@@ -9,7 +8,7 @@ import pojo.request.HeavyCalendarResponse
 /**
  * The caller picks the target holder. The wrapped response is handed on without unwrapping.
  */
-internal suspend fun updateHeavyListForCalendar(liveData:w_2<RemoteWrapResponse<HeavyCalendarResponse>>,
+internal suspend fun updateHeavyListForCalendar(liveData:MutableLiveData<RemoteWrapResponse<HeavyCalendarResponse>>,
                                        response:RemoteWrapResponse<HeavyCalendarResponse>){
-        liveData.k(response)
+        liveData.setValue(response)
     }

@@ -1,7 +1,6 @@
 package com.welbetec.viewModel
 
-import androidx.lifecycle.w_2
-
+import androidx.lifecycle.MutableLiveData
 import app.response2.ComingSoonResponse
 
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
@@ -10,6 +9,6 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
      * This takes the same types as updateExquisiteSmallCardPage. The caller decides which holder
      * receives the response.
      */
-    internal suspend fun updateSoonUpSmallCardPage(liveData:w_2<RemoteWrapResponse<ComingSoonResponse>>,response:RemoteWrapResponse<ComingSoonResponse>){
-        liveData.k(response)
+    internal suspend fun updateSoonUpSmallCardPage(liveData:MutableLiveData<RemoteWrapResponse<ComingSoonResponse>>,response:RemoteWrapResponse<ComingSoonResponse>){
+        liveData.setValue(response)
     }

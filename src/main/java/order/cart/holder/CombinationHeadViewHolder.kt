@@ -1,9 +1,10 @@
 package order.cart.holder
 
+import com.seldetra.framework.click.click
+
 import android.view.View
 import app.ui.checkbox.CheckBoxViewHolder
 import cart.ShopBean
-import clicks.setOnClick
 import com.seldetra.mobile.databinding.LibOrderShoppingCartFragmentItemCombinationHeadBinding
 
 // 组合商品类型的标题View Holder
@@ -19,7 +20,7 @@ class CombinationHeadViewHolder(val binding: LibOrderShoppingCartFragmentItemCom
         binding.libOrderFragmentShoppingCartCombinationHeadSwitch.visibility = View.GONE
         // headData is read when clicked, not here, so data assigned after construction is used. A
         // null headData or callback makes the click do nothing.
-        binding.libOrderFragmentShoppingCartCombinationHeadSwitch.setOnClick {
+        binding.libOrderFragmentShoppingCartCombinationHeadSwitch.click {
             headData?.callback?.onSwitchGroupClick?.invoke()
         }
         binding.libOrderFragmentShoppingCartCombinationHeadChange.visibility = View.GONE

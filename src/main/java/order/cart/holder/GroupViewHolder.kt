@@ -1,9 +1,10 @@
 package order.cart.holder
 
+import com.seldetra.framework.click.click
+
 import android.view.View
 import app.ui.checkbox.CheckBoxViewHolder
 import cart.GroupGoodsEntity
-import clicks.setOnClick
 import com.seldetra.mobile.databinding.LibOrderShoppingCartFragmentItemGroupBinding
 import listener.CartItemListener
 
@@ -26,7 +27,7 @@ class GroupViewHolder(val binding: LibOrderShoppingCartFragmentItemGroupBinding)
         binding.libOrderFragmentShoppingCartGroupCheckbox.visibility = View.VISIBLE
         // Both fields are read at click time, so they can be set after construction. A null
         // groupModel makes the click do nothing, and a null groupCallback is passed on as is.
-        binding.libOrderFragmentShoppingCartGroupCheckbox.setOnClick {
+        binding.libOrderFragmentShoppingCartGroupCheckbox.click {
             // 商家的点击事件
             groupModel?.onSelectGroupClick?.invoke(groupCallback)
         }

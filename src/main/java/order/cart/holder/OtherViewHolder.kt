@@ -1,8 +1,9 @@
 package order.cart.holder
 
+import com.seldetra.framework.click.click
+
 import android.view.View
 import app.ui.checkbox.CheckBoxViewHolder
-import clicks.setOnClick
 import com.seldetra.mobile.databinding.LibOrderShoppingCartFragmentItemOtherBinding
 import listener.ShoppingCartCallback
 
@@ -27,9 +28,9 @@ class OtherViewHolder(val binding: LibOrderShoppingCartFragmentItemOtherBinding)
         // call the newest callback.
         this.data = data
         // 移入收藏夹
-        binding.libOrderFragmentShoppingCartGroupOtherCollect.setOnClick { this.data?.onCollect?.invoke() }
+        binding.libOrderFragmentShoppingCartGroupOtherCollect.click { this.data?.onCollect?.invoke() }
         // 删除
-        binding.libOrderFragmentShoppingCartGroupOtherDel.setOnClick { this.data?.onDel?.invoke() }
+        binding.libOrderFragmentShoppingCartGroupOtherDel.click { this.data?.onDel?.invoke() }
         // Set both ways on every bind, so a reused holder never keeps an earlier state. GONE also
         // removes the view's space.
         if (showCollect) {

@@ -1,11 +1,12 @@
 package order.cart.holder
 
+import com.seldetra.framework.click.click
+
 import android.annotation.SuppressLint
 import android.view.View
 import app.exchange.bindActivityTags
 import app.ui.checkbox.CheckBoxViewHolder
 import cart.ShopBean
-import clicks.setOnClick
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.mobile.databinding.LibOrderFragmentRecommendItemBinding
 
@@ -66,7 +67,7 @@ class RecommendViewHolder(val binding: LibOrderFragmentRecommendItemBinding) :
         }
         // Replaced on every bind, so it captures this call's goods and indices. A callback of
         // another non-null type makes the cast throw ClassCastException.
-        this.itemView.setOnClick {
+        this.itemView.click {
             (shopBean.callback as ShoppingCartProductBeanCallback?)?.onNavigateToProductDetails?.invoke(
                 goods,
                 this.source,

@@ -20,7 +20,7 @@ import database.SqlDatabase
 import events.RendererEvents
 import futures.CombinedFuture
 import operation.CallOperation
-import session.SessionRequest
+import pojo.request.SessionRequest
 import util.Checks
 
 import java.util.concurrent.Executor

@@ -22,7 +22,7 @@ import androidx.work.impl.utils.futures.AbstractFuture
 import androidx.work.impl.workers.ConstraintTrackingWorker
 
 import adapters.FunctionAdapter
-import bridge.BaseWebBridge
+import app.webview.bridge.BaseSisWebBridge
 import com.seldetra.framework.view.heavyTabView.HeavyTabLayoutView
 import com.seldetra.market.activity.ThemeSearchBookAnimActivity
 import com.seldetra.market.fragment.view.MarketHomeCategoryCeilingTableView
@@ -248,7 +248,7 @@ class b0_2(
 
             15 -> {
                 (b as JSONObject).let { jsonObject ->
-                        (c as BaseWebBridge).let { webBridge ->
+                        (c as BaseSisWebBridge).let { webBridge ->
                                 CallbackH5.sendResult(jsonObject, webBridge)}}
             }
 

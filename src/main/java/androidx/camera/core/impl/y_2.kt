@@ -37,7 +37,7 @@ import com.seldetra.order.activity.fragment.OfflineOrderListFragment
 import com.seldetra.order.activity.fragment.OnlineAfterSaleOrderListFragment
 import com.seldetra.toolkit.showToast
 import com.tencent.mmkv.MMKV
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import handlers.OnError
 import handlers.OnReply
 import messaging.MessageChannel
@@ -52,7 +52,7 @@ import storage.KeyedValue
  * Routes listener callbacks to [target]; [kind] selects the branch.
  */
 class y_2(val target: Any, val kind: Int) :
-    CallbackToFutureAdapter.Resolver<Any?>, androidx.compose.ui.graphics.colorspace.i_2, EventDispatcher.Action,
+    CallbackToFutureAdapter.Resolver<Any?>, androidx.compose.ui.graphics.colorspace.i_2, EventBus.Action,
     MessageChannel.ReplyListener, Converter<Any, Any>, TouchExplorationListener, OnApplyWindowInsetsListener,
     RefreshEndListener, RefreshStartListener, NestedScrollView.OnScrollChangeListener,
     ActivityResultListener {

@@ -37,7 +37,7 @@ import com.seldetra.mirror.fragment.WinWillStoreAllProductFragment
 import com.seldetra.mirror.view.SelectStoreView
 import com.seldetra.mobile.R
 import com.stx.xhb.androidx.XBanner
-import imageloader2.loadRounded
+import app.image2.loadRounded
 import kotlin.jvm.internal.Ref
 import kotlin.math.pow
 import messaging.MessageChannel
@@ -64,11 +64,7 @@ class d0(val b: Any, val a: Int) :
         // Position indexes this list directly; a position outside it throws
         // IndexOutOfBoundsException.
         val target = this.b as ArrayList<String>
-        com.amap.api.col.s.a0_2.p(
-            ARouter.getInstance().build("/search/searchNew"),
-            "searchShading", target[position],
-            "sourceFrom", "文化活动"
-        )
+        ARouter.getInstance().build("/search/searchNew").withString("searchShading", target[position]).withString("sourceFrom", "文化活动").navigation()
     }
 
     override fun b(view: View, insets: d1_2, padding: com.google.android.material.internal.u_2.c_2): d1_2 {

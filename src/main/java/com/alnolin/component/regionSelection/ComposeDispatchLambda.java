@@ -1,5 +1,6 @@
 package com.alnolin.component.regionSelection;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.lazy.b_2;
 import androidx.compose.runtime.f2_2;
 import androidx.compose.runtime.f_2;
@@ -15,11 +16,11 @@ import com.seldetra.mobile.activity.view.DragDropState;
 import com.seldetra.mobile.activity.view.LazyColumnDragAndDropKt;
 import com.seldetra.mobile.components.BooksCategoryComponentKt;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
-import lang.Function;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Function;
+import kotlin.Unit;
 
 // Lambda: dispatches to composable functions by kind.
 public final class ComposeDispatchLambda implements Function2 {
@@ -121,7 +122,7 @@ public final class ComposeDispatchLambda implements Function2 {
           ComposableLambdaImpl itemContent = (ComposableLambdaImpl) this.content;
           f_2 composer = (f_2) composerArg;
           // Bit 0 is always set before conversion, so stored flags of 6 reach f2_2.n as 7.
-          int updatedFlags = f2_2.n(this.flags | 1);
+          int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
           LazyColumnDragAndDropKt.DraggableItem(itemScope, dragDropState, this.number, modifier, itemContent, composer, updatedFlags);
           return Unit.INSTANCE;
         }
@@ -133,7 +134,7 @@ public final class ComposeDispatchLambda implements Function2 {
           Function0 onClick = (Function0) this.content;
           f_2 composer = (f_2) composerArg;
           // As in kind 2, bit 0 is forced on before the flags are passed.
-          int updatedFlags = f2_2.n(this.flags | 1);
+          int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
           BooksCategoryComponentKt.BooksCategoryCard(title, body, book, this.number, onClick, composer, updatedFlags);
           return Unit.INSTANCE;
         }

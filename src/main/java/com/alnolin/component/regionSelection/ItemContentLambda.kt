@@ -99,7 +99,7 @@ internal class ItemContentLambda(
                 } else {
                     lego_design_color_text_icon_black_1
                 },
-                font = lego_design_label_02_400,
+                attribute = lego_design_label_02_400,
             )
         }
     }

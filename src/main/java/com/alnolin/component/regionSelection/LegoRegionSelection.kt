@@ -228,7 +228,7 @@ private fun RegionListComponent(
             LegoText(
                 text = "数据加载中。。。",
                 color = lego_design_color_text_icon_black_1,
-                style = lego_design_title_serif_01_600
+                attribute = lego_design_title_serif_01_600
             )
         }
     }
@@ -266,7 +266,7 @@ private fun SliderIndicator(
                     text = currentIndicatorChar,
                     modifier = Modifier.align(Alignment.Center),
                     color = lego_design_color_text_icon_black_1,
-                    style = lego_design_title_01_500
+                    attribute = lego_design_title_01_500
                 )
             }
         }

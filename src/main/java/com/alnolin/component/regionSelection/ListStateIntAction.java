@@ -3,7 +3,7 @@ package com.alnolin.component.regionSelection;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Lambda: list state query action.
 public final class ListStateIntAction implements Function0 {

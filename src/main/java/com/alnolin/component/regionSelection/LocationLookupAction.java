@@ -2,7 +2,7 @@ package com.alnolin.component.regionSelection;
 
 import androidx.compose.runtime.z0_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Lambda: region list state read and top location action.
 public final class LocationLookupAction implements Function0 {

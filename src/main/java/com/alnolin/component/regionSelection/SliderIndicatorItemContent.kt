@@ -28,7 +28,7 @@ private class SliderIndicatorItemContent(
             items[index],
             Modifier.fillMaxWidth(),
             textAlign = TextAlign.Center,
-            style = lego_design_label_03_400,
+            attribute = lego_design_label_03_400,
             color = if (currentIndicator.intValue == index) lego_design_color_text_icon_brand_primary else lego_design_color_text_icon_black_4
         )
     }

@@ -3,7 +3,7 @@ package com.alnolin.component.regionSelection;
 import androidx.compose.runtime.w0_2;
 import androidx.compose.runtime.z0_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Lambda: state read action.
 public final class StateReadAction implements Function0 {

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.x_2
+import androidx.compose.ui.graphics.Color
 
 import com.alnolin.basic.LegoText
 import com.alnolin.component.regionSelection.dataStruct.Region
@@ -24,9 +24,9 @@ internal fun LazyItemScope.StickyHeaderContent(pair: Pair<String, List<Region>>)
         text = pair.first,
         modifier = Modifier
             .fillMaxWidth()
-            .background(x_2.f)
+            .background(Color.White)
             .padding(bottom = lego_design_spacing_xs),
-        fonts = lego_design_title_03_500,
-        colors = lego_design_color_text_icon_black_4
+        attribute = lego_design_title_03_500,
+        color = lego_design_color_text_icon_black_4
     )
 }

@@ -53,7 +53,7 @@ private class TabsIndicatorItemContent(
                                 // when either changes. The null indication shows no ripple.
                                 UpdateCurrentLevelAction(regionViewModel, index)
                             }),
-                    style = lego_design_label_02_500,
+                    attribute = lego_design_label_02_500,
                     color = lego_design_color_text_icon_black_1
                 )
                 // Only the selected tab gets an underline. Its width is the measured label width

@@ -69,7 +69,7 @@ private class TopLocationAnimatedContent(
                 ) {
                     LegoText(
                         color = lego_design_color_text_icon_black_4,
-                        style = lego_design_label_03_400,
+                        attribute = lego_design_label_03_400,
                         modifier = Modifier.align(Alignment.CenterVertically),
                         text = "当前定位"
                     )
@@ -83,7 +83,7 @@ private class TopLocationAnimatedContent(
                             .weight(1f, fill = true)
                             .align(Alignment.CenterVertically),
                         color = lego_design_color_text_icon_black_1,
-                        style = lego_design_label_03_400,
+                        attribute = lego_design_label_03_400,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1
                     )

@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.Dp
 /**
  * Equality and hashing cover all five fields, so equal shadow values compare equal.
  */
-internal data class LegoShadowAttribute(
+data class LegoShadowAttribute(
     val color: Color,
     val alpha: Float,
     val shadowBlurRadius: Dp,

@@ -76,7 +76,7 @@ import com.tencent.mmkv.MMKV
 import common.ClickDebounce
 import common.GoodsDetailLauncher
 import kotlin.jvm.internal.Ref
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import response.IntegralProductDetailResponse
 import java.util.Calendar
 
@@ -177,14 +177,14 @@ class ConfirmClickListener(
                 val context = first as Context
                 val onItemClick = second as (LorraViaListResponse.LorraViaEntity) -> Unit
                 val entity = third as LorraViaListResponse.LorraViaEntity
-                // This guard is repeated before every MMKV access; when i_2.a is false it throws
+                // This guard is repeated before every MMKV access; when PoseidonCore.isInitialized is false it throws
                 // InitException before storage is touched.
-                if (!i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 // The flag is written false on every tap, whether or not a token exists.
                 MMKV.defaultMMKV().putBoolean("isClickHomeShoppingCart", false)
-                if (!i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "")
@@ -313,7 +313,7 @@ class ConfirmClickListener(
                 // record them.
                 VibratorUtils.vibrate(context)
                 trackClickEvent(ShopAroundActionRunner(9))
-                if (!i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
@@ -346,7 +346,7 @@ class ConfirmClickListener(
                 val skuCodeState = materialViewModel.selectedSkuCode
                 // A blank combo id does nothing at all, not even the login prompt.
                 if (!(comboIdState.value as CharSequence).isBlank()) {
-                    if (!i_2.a) {
+                    if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""

@@ -2,13 +2,13 @@ package com.alnolin.imageviewer.previewer;
 
 import com.alnolin.imageviewer.gallery.GalleryGestureScope;
 
-import ro.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument function that dispatches on kind: 0 handles a position value; any other kind
  * sets up gallery gestures.
  */
-public final class ImagePreviewerFunction implements l_2 {
+public final class ImagePreviewerFunction implements Function1 {
     // Selects which of the merged lambda bodies this instance runs.
     public final int kind;
 

@@ -1,22 +1,22 @@
 package com.alnolin.imageviewer.previewer;
 
-import androidx.compose.runtime.f2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.f_2;
 
 import com.seldetra.mobile.activity.custom_combo.CustomComboScreens;
 import com.seldetra.mobile.activity.shop_around.MainPushGoodsActivity;
 
-import app.annotation.q_2;
+import kotlin.Unit;
 
 import model.ComboModels;
 
-import ro.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument composable callback that holds one target, an int value and a changed mask, and
  * dispatches on kind.
  */
-public final class PreviewerComposeAction implements p_2 {
+public final class PreviewerComposeAction implements Function2 {
     // Selects which of the merged lambda bodies this instance runs.
     public final int kind;
     public final Object target;
@@ -48,14 +48,14 @@ public final class PreviewerComposeAction implements p_2 {
             case 1:
                 ComboModels.ComboProductGroupItemLocal comboProductGroupItemLocal = (ComboModels.ComboProductGroupItemLocal) target;
                 // Sets the lowest bit of changed before the flags are passed to the composable.
-                CustomComboScreens.ComboProductGroupItem(comboProductGroupItemLocal, value, (f_2) composer, f2_2.n(changed | 1));
-                return q_2.a;
+                CustomComboScreens.ComboProductGroupItem(comboProductGroupItemLocal, value, (f_2) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.a;
             // Kinds other than 0 and 1 land here, so target must be a MainPushGoodsActivity for
             // any such kind.
             default:
                 MainPushGoodsActivity mainPushGoodsActivity = (MainPushGoodsActivity) target;
-                mainPushGoodsActivity.PushGoodsContent(value, (f_2) composer, f2_2.n(changed | 1));
-                return q_2.a;
+                mainPushGoodsActivity.PushGoodsContent(value, (f_2) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.a;
         }
     }
 }

@@ -1,20 +1,20 @@
 package com.alnolin.imageviewer.previewer;
 
-import androidx.compose.runtime.f2_2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.seldetra.gaea.pojo.response.ShopAroundDetailQueryResponse;
 import com.seldetra.mobile.activity.shop_around.view.ShopAroundDiscountsView;
 import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundDiscountsViewModel;
 
-import ro.a_2;
-import ro.p_2;
-import ro.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two-argument composable callback that carries five object slots plus changed and defaults masks.
  * How the slots are read depends on kind.
  */
-public final class PreviewerComposeScope implements p_2 {
+public final class PreviewerComposeScope implements Function2 {
     // Selects which of the merged lambda bodies this instance runs.
     public final int kind;
     public final int defaults;
@@ -47,7 +47,7 @@ public final class PreviewerComposeScope implements p_2 {
                 androidx.compose.ui.g modifier = (androidx.compose.ui.g) this.first;
                 TransformItemState transformItemState = (TransformItemState) this.third;
                 TransformContentState transformContentState = (TransformContentState) this.fourth;
-                q_2 content = (q_2) this.fifth;
+                Function3 content = (Function3) this.fifth;
                 // The second slot goes through uncast. flags is unboxed with intValue, so a null
                 // flags throws NullPointerException.
                 return TransformImageViewKt.recomposeTransformImage(modifier, this.second, transformItemState, transformContentState, content, changed, defaults, (androidx.compose.runtime.f_2) composer, ((Integer) flags).intValue());
@@ -55,7 +55,7 @@ public final class PreviewerComposeScope implements p_2 {
                 androidx.compose.ui.g itemModifier = (androidx.compose.ui.g) this.first;
                 TransformItemState itemTransformState = (TransformItemState) this.third;
                 TransformContentState itemContentState = (TransformContentState) this.fourth;
-                q_2 itemContent = (q_2) this.fifth;
+                Function3 itemContent = (Function3) this.fifth;
                 return TransformImageViewKt.recomposeTransformItem(itemModifier, this.second, itemTransformState, itemContentState, itemContent, changed, defaults, (androidx.compose.runtime.f_2) composer, ((Integer) flags).intValue());
             // Kinds 0 and 1 share the same slot layout. Every other kind expects discount
             // entities, a String and a callback, with the fifth slot holding the view model.
@@ -63,9 +63,9 @@ public final class PreviewerComposeScope implements p_2 {
                 ShopAroundDetailQueryResponse.ShopAroundDetailQueryEntity.ConditionActivityEntity conditionActivityEntity = (ShopAroundDetailQueryResponse.ShopAroundDetailQueryEntity.ConditionActivityEntity) this.first;
                 ShopAroundDetailQueryResponse.ShopAroundDetailQueryEntity.CouponActivityEntity couponActivityEntity = (ShopAroundDetailQueryResponse.ShopAroundDetailQueryEntity.CouponActivityEntity) this.second;
                 String text = (String) this.third;
-                a_2 callback = (a_2) this.fourth;
+                Function0 callback = (Function0) this.fourth;
                 // Only changed gets bit 0 set. defaults is passed unchanged after the flags.
-                ShopAroundDiscountsView.DiscountsContent(conditionActivityEntity, couponActivityEntity, text, callback, (ShopAroundDiscountsViewModel) this.fifth, (androidx.compose.runtime.f_2) composer, f2_2.n(changed | 1), defaults);
+                ShopAroundDiscountsView.DiscountsContent(conditionActivityEntity, couponActivityEntity, text, callback, (ShopAroundDiscountsViewModel) this.fifth, (androidx.compose.runtime.f_2) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return fo.q_2.a;
         }
     }

@@ -1,11 +1,11 @@
 package com.alnolin.imageviewer.previewer;
 
-import ro.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument function that returns TransformImageViewKt.provideDefault().
  */
-public final class PreviewerDefaultProvider implements a_2 {
+public final class PreviewerDefaultProvider implements Function0 {
     @Override
     public final Object invoke() {
         return TransformImageViewKt.provideDefault();

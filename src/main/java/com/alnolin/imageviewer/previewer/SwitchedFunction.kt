@@ -12,7 +12,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.graphics.l_2
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.text.a_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.util.AppUtils
 import app.response2.BrandHomeCommonCategoryConfigResponse
 import app.response2.BrandHomeCommonCategoryConfigResponse.BrandHomeCommonCategoryConfigEntity
@@ -307,7 +307,7 @@ class SwitchedFunction(
             }
             23 -> run {
                 val activity = receiver as SearchGoodsActivity
-                val owner = captured as w_2
+                val owner = captured as MutableLiveData
                 val list = event as List<app.search.history.SearchHistoryEntity>
                 if (list.isNotEmpty()) {
                     activity.binding.libMirrorActivitySearchGoodsHistoryArea.visibility = View.VISIBLE
@@ -327,7 +327,7 @@ class SwitchedFunction(
             }
             24 -> run {
                 val dialog = receiver as StoreSelectBookDialog
-                val owner = captured as w_2
+                val owner = captured as MutableLiveData
                 val list = event as List<app.search.history.SearchHistoryEntity>
                 if (list.isNotEmpty()) {
                     dialog.updateHistoryList(list)
@@ -352,7 +352,7 @@ class SwitchedFunction(
             28 -> return CommodityMaterialActivity.configureProductBuilder(receiver as CommodityMaterialActivity, captured as String, event as EmptyHolder)
             else -> run {
                 val activity = receiver as IndexActivity
-                val owner = captured as w_2
+                val owner = captured as MutableLiveData
                 val list = event as List<*>
                 if (list.isNotEmpty()) {
                     val dataList = arrayListOf<SearchUploadRequest.DataBean>()

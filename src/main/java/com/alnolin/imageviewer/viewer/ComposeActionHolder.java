@@ -1,6 +1,6 @@
 package com.alnolin.imageviewer.viewer;
 
-import androidx.compose.runtime.f2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.f_2;
 
 import com.seldetra.culture.component.CultureBottomBarComponentKt;
@@ -10,14 +10,14 @@ import com.seldetra.mobile.activity.shop_around.ShopAroundActivity;
 import com.seldetra.user.HelpFeedBackActivity;
 import com.seldetra.user.fragment.adapter.MyCommentInAdapterX;
 
-import app.annotation.q_2;
+import kotlin.Unit;
 
-import ro.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback shared by several screens. The meaning of value depends on kind.
  */
-public final class ComposeActionHolder implements p_2 {
+public final class ComposeActionHolder implements Function2 {
     // Selects which of the merged lambda bodies this instance runs.
     public final int kind;
     public final Object target;
@@ -40,19 +40,19 @@ public final class ComposeActionHolder implements p_2 {
                 // changed mask with bit 0 set.
                 return ComposeModel.recomposeContent((ComposeModel) target, value, (f_2) first, (Integer) second);
             case 1:
-                CultureBottomBarComponentKt.renderTimeBox((String) target, (f_2) first, f2_2.n(value | 1));
-                return q_2.a;
+                CultureBottomBarComponentKt.renderTimeBox((String) target, (f_2) first, RecomposeScopeImplKt.updateChangedFlags(value | 1));
+                return Unit.a;
             case 2:
-                RefreshIndicators.drawFooter((com.king.ultraswiperefresh.a_2) target, (f_2) first, f2_2.n(value | 1));
-                return q_2.a;
+                RefreshIndicators.drawFooter((com.king.ultraswiperefresh.a_2) target, (f_2) first, RecomposeScopeImplKt.updateChangedFlags(value | 1));
+                return Unit.a;
             case 3:
                 ShopAroundActivity shopAroundActivity = (ShopAroundActivity) target;
-                shopAroundActivity.ShopAroundContent((f_2) first, f2_2.n(value | 1));
-                return q_2.a;
+                shopAroundActivity.ShopAroundContent((f_2) first, RecomposeScopeImplKt.updateChangedFlags(value | 1));
+                return Unit.a;
             case 4:
                 HelpFeedBackActivity helpFeedBackActivity = (HelpFeedBackActivity) target;
-                helpFeedBackActivity.FeedbackContent((f_2) first, f2_2.n(value | 1));
-                return q_2.a;
+                helpFeedBackActivity.FeedbackContent((f_2) first, RecomposeScopeImplKt.updateChangedFlags(value | 1));
+                return Unit.a;
             // Any kind above 4 lands here, where first must be a CommentEntity and second an
             // Integer.
             default:

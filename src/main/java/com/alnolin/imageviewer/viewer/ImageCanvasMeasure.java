@@ -3,12 +3,12 @@ package com.alnolin.imageviewer.viewer;
 import androidx.compose.runtime.k2_2;
 import androidx.compose.runtime.z0_2;
 
-import ro.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument measurer: kind 0 yields a width, any other kind a height, boxed as Float.
  */
-public final class ImageCanvasMeasure implements a_2 {
+public final class ImageCanvasMeasure implements Function0 {
     // Selects which of the merged lambda bodies this instance runs.
     public final int kind;
     public final k2_2 trackedState;

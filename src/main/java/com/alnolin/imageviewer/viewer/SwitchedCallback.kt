@@ -356,7 +356,7 @@ class SwitchedCallback : () -> Any? {
                 val clickedAuthor = secondArg as GoodsEntity
                 val productCode = goods.productCode
                 goods.productKind?.toInt()
-                CommonHelpers.reportAction(54, productCode, null, null, "\u5546\u54c1\u53d1\u73b0\u9875", null)
+                CommonHelpers.openCommodityMaterial(54, productCode, null, null, "\u5546\u54c1\u53d1\u73b0\u9875", null)
                 val authors = clickedAuthor.authors
                 var authorNames = ""
                 var authorIds = ""
@@ -428,7 +428,7 @@ class SwitchedCallback : () -> Any? {
             else -> {
                 // Default branch for every caseId not matched above.
                 val info = firstArg as NearByShopResponse.NearByShopInfo
-                CommonHelpers.reportAction(114, secondArg as String, null, info.stationCode, "AI\u52a9\u624b", null)
+                CommonHelpers.openCommodityMaterial(114, secondArg as String, null, info.stationCode, "AI\u52a9\u624b", null)
                 Unit
             }
         }

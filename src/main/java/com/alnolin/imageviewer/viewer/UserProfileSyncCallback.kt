@@ -6,7 +6,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.authorization.GenderCode
 import com.seldetra.authorization.response.UserInfoResponse
 import com.seldetra.framework.UserInfoStore
-import com.seldetra.framework.trackPageEvent
+import com.seldetra.framework.trackScreenView
 import com.seldetra.gaea.pojo.response.UserExtInfoResponse
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -109,7 +109,7 @@ class UserProfileSyncCallback(
                                 val selectedNames = interestList
                                     .filter { it.status == "SELECTED" }
                                     .map { it.name }
-                                trackPageEvent(
+                                trackScreenView(
                                     "\u4e2a\u4eba\u4fe1\u606f\u9875",
                                     SwitchedPropertiesBuilder(user, yearRef, birthdayRef, selectedNames, 1),
                                 )

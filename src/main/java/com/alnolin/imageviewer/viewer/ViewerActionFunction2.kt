@@ -22,7 +22,7 @@ import com.seldetra.mobile.commodity.naviTypeForDistance
 import com.seldetra.ui.OneKeyLoginUtils
 import com.tencent.mmkv.MMKV
 import kotlin.jvm.functions.Function0
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import pojo.request.ShopAroundDetailAiRecommendReviewRequest
 import pojo.request.ShopAroundHomeRequest
 
@@ -83,7 +83,7 @@ class ViewerActionFunction2(
                 val del = firstArg as Context
                 // Checked before the token is read. Invoking this kind before that init always
                 // throws.
-                if (!i_2.a) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+                if (!PoseidonCore.isInitialized) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 val mmkv: MMKV = MMKV.b()
                 // A null from storage is treated as an empty token.
                 val token = mmkv.getString("AUTHORIZATION", "") ?: ""

@@ -130,7 +130,7 @@ class LinkBottomNavigatorDialog<T : LinkShareTracker>(private val shareTitle: St
                                 // With 1 to 4 items, the free width is split into n+1 equal gaps.
                                 // Example: screen 1080, item 222, 3 items gives (1080 - 666) / 4 =
                                 // 103.5.
-                                val offset = (getScreenWidth - px(74f) * (itemCount ?: 0)) / ((itemCount
+                                val offset = (getScreenWidth - 74f.px() * (itemCount ?: 0)) / ((itemCount
                                         ?: 0) + 1)
                                 // The first item gets a full gap on its left. Every other item
                                 // gets half a gap, so two neighbouring halves make one full gap
@@ -149,12 +149,12 @@ class LinkBottomNavigatorDialog<T : LinkShareTracker>(private val shareTitle: St
                                 // margin, four items, four gaps, then 37 (half of 74) of a fifth
                                 // item. So the fifth item is cut at half its width. Example: 1080
                                 // - 888 - 111 - 36 = 45, which gives 11.25 per gap.
-                                val offset = (getScreenWidth - px(74f) * 4  - px(37f) - px(12f))  / 4
+                                val offset = (getScreenWidth - 74f.px() * 4  - 37f.px() - 12f.px())  / 4
                                 // The first item's left and the last item's right get a fixed 12
                                 // instead of a computed gap.
-                                outRect.left = if (parent.getChildAdapterPosition(view) == 0) px(12f).roundToInt() else (offset / 2).roundToInt()
+                                outRect.left = if (parent.getChildAdapterPosition(view) == 0) 12f.px().roundToInt() else (offset / 2).roundToInt()
                                 outRect.right = when(parent.getChildAdapterPosition(view)) {
-                                    (parent.adapter?.itemCount ?: 0) - 1 -> px(12f).roundToInt()
+                                    (parent.adapter?.itemCount ?: 0) - 1 -> 12f.px().roundToInt()
                                     else -> (offset / 2).roundToInt()
                                 }
                             }

@@ -60,9 +60,9 @@ internal class PermissionSettingDialog : DialogFragment() {
                 setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 attributes = attributes.apply {
                     gravity = Gravity.TOP
-                    // Screen width less px(32f), rounded to whole pixels, which leaves a side
+                    // Screen width less 32f.px(), rounded to whole pixels, which leaves a side
                     // margin.
-                    width = getScreenWidth - px(32f).roundToInt()
+                    width = getScreenWidth - 32f.px().roundToInt()
                     height = WindowManager.LayoutParams.WRAP_CONTENT
                     // No dimming, so the screen behind stays fully visible.
                     dimAmount = 0f

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 /**
  * Writes the bitmap of [data] as a PNG into [tempDir] and sends it to WeChat on the main thread.
  */
-internal suspend fun ShareImpl.shareBitmapImage(
+internal suspend fun ShareImpl.shareMomentBitmapImage(
     tempDir: File,
     data: LinkShareTracker
 ) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 /**
  * Writes the drawable resource of [data] as a PNG into [tempDir] and sends it to WeChat on the main thread.
  */
-internal suspend fun ShareImpl.shareResourceImage(
+internal suspend fun ShareImpl.shareMomentResourceImage(
     tempDir: File,
     data: LinkShareTracker
 ) {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
  * [shareTempDir] 存储分享图片的临时目录
  * [data] 数据载体
  */
-internal suspend fun ShareImpl.shareBitmapImage(
+internal suspend fun ShareImpl.shareWechatBitmapImage(
     shareTempDir: File,
     data: LinkShareTracker,
 ) {

@@ -21,8 +21,8 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.briveto.internal.IShare
 import com.briveto.internal.strategy.ShareType
-import com.briveto.internal.utils.getSinaAppId
-import com.briveto.internal.utils.getWechatAppId
+import com.briveto.internal.utils.sinaAppId
+import com.briveto.internal.utils.wechatAppId
 import com.briveto.tracker.LinkShareTracker
 import com.briveto.tracker.moment.impl.MomentImageShareEntityImpl
 import com.briveto.tracker.moment.impl.MomentTextShareEntityImpl
@@ -54,8 +54,8 @@ internal class ShareImpl(internal val context: Context) : IShare, CoroutineScope
          */
         private fun initWechatApi(impl: ShareImpl): IWXAPI {
             return WXAPIFactory.createWXAPI(
-                impl.context, getWechatAppId(), /* checkSignature = */ true
-            ).also { it.registerApp(getWechatAppId()) }
+                impl.context, wechatAppId, /* checkSignature = */ true
+            ).also { it.registerApp(wechatAppId) }
         }
         /**
          * Neither SdkListener callback does anything, so sharing never waits for or reacts to the
@@ -67,7 +67,7 @@ internal class ShareImpl(internal val context: Context) : IShare, CoroutineScope
                     impl.context,
                     AuthInfo(
                         impl.context,
-                        getSinaAppId(),
+                        sinaAppId,
                         "https://api.weibo.com/oauth2/default.html",
                         "\"email,direct_messages_read,direct_messages_write,\"\n" +
                                 "            + \"friendships_groups_read,friendships_groups_write,statuses_to_me_read,\"\n" +
@@ -88,8 +88,8 @@ internal class ShareImpl(internal val context: Context) : IShare, CoroutineScope
      * Both SDK clients are created and registered on first use only. Text-only or unused share
      * types never start the other SDK.
      */
-    private val wechatApi: IWXAPI by lazy { initWechatApi(this) }
-    private val sinaApi: IWBAPI by lazy { initSinaApi(this) }
+    internal val wechatApi: IWXAPI by lazy { initWechatApi(this) }
+    internal val sinaApi: IWBAPI by lazy { initSinaApi(this) }
 
     override fun <T : LinkShareTracker> shareImage(shareType: ShareType, data: T) {
         // This runs on the caller's thread before any coroutine starts. Only files named
@@ -119,7 +119,7 @@ internal class ShareImpl(internal val context: Context) : IShare, CoroutineScope
                     // This launch has no dispatcher, so it runs on the main thread, unlike the
                     // other image branches.
                     launch {
-                        shareSinaResourceImage(data, rootFile, this@ShareImpl)
+                        shareImageResources(data, rootFile!!)
                     }
                 } else if (data is SinaImageShareEntityImpl.SinaBitmapImageShareEntityImpl) {
                     launch(Dispatchers.IO) {
@@ -174,37 +174,37 @@ internal class ShareImpl(internal val context: Context) : IShare, CoroutineScope
                     }
                 } else if (data is SinaImageShareEntityImpl.SinaUrlImageShareEntityImpl) {
                     launch(Dispatchers.IO) {
-                        shareSinaUrlImage(data, rootFile, this@ShareImpl)
+                        shareImageUrls(data, rootFile!!)
                     }
                 }
             }
             ShareType.WECHAT -> {
                 if (data is WechatImageShareEntityImpl.WechatResourceImageShareEntityImpl) {
                     launch(Dispatchers.IO) {
-                        shareWechatResourceImage(rootFile, this@ShareImpl, data)
+                        shareWechatResourceImage(rootFile!!, data)
                     }
                 } else if (data is WechatImageShareEntityImpl.WechatUrlImageShareEntityImpl) {
                     launch(Dispatchers.IO) {
-                        shareWechatUrlImage(rootFile, data, this@ShareImpl)
+                        shareWechatUrlImage(rootFile!!, data)
                     }
                 } else if (data is WechatImageShareEntityImpl.WechatBitmapImageShareEntityImpl) {
                     launch(Dispatchers.IO) {
-                        shareWechatBitmapImage(rootFile, data, this@ShareImpl)
+                        shareWechatBitmapImage(rootFile!!, data)
                     }
                 }
             }
             ShareType.MOMENT -> {
                 if (data is MomentImageShareEntityImpl.MomentResourceImageShareEntityImpl) {
                     launch(Dispatchers.IO) {
-                        shareMomentResourceImage(rootFile, this@ShareImpl, data)
+                        shareMomentResourceImage(rootFile!!, data)
                     }
                 } else if (data is MomentImageShareEntityImpl.MomentUrlImageShareEntityImpl) {
                     launch(Dispatchers.IO) {
-                        shareMomentUrlImage(rootFile, data, this@ShareImpl)
+                        shareMomentUrlImage(rootFile!!, data)
                     }
                 } else if (data is MomentImageShareEntityImpl.MomentBitmapImageShareEntityImpl) {
                     launch(Dispatchers.IO) {
-                        shareMomentBitmapImage(rootFile, data, this@ShareImpl)
+                        shareMomentBitmapImage(rootFile!!, data)
                     }
                 }
             }
@@ -231,15 +231,15 @@ internal class ShareImpl(internal val context: Context) : IShare, CoroutineScope
                         // starts.
                         val resBIt = BitmapFactory.decodeResource(context.resources, resId)
                         launch {
-                            shareSinaWebpageWithThumb(resBIt, this@ShareImpl, data)
+                            shareWebpage13(resBIt, this@ShareImpl, data)
                         }
                     } else if (link.isNotEmpty()) {
                         launch {
-                            shareSinaWebpageWithLink(link, this@ShareImpl, data)
+                            shareWebpage12(link, this@ShareImpl, data)
                         }
                     } else if (bitmap != null) {
                         launch {
-                            shareWeibo(bitmap, this@ShareImpl, data)
+                            shareSinaWebpage(bitmap, data)
                         }
                     } else {
                         // This is thrown synchronously to the caller. Unlike WeChat and Moments,
@@ -256,15 +256,15 @@ internal class ShareImpl(internal val context: Context) : IShare, CoroutineScope
                     if (-1 != resId) {
                         val bit = BitmapFactory.decodeResource(context.resources, resId)
                         launch {
-                            shareWebpageWithThumb(bit, this@ShareImpl, data)
+                            shareWebpage3(bit, this@ShareImpl, data)
                         }
                     } else if (link.isNotEmpty()) {
                         launch {
-                            shareToSession(link, this@ShareImpl, data)
+                            shareWebpage2(link, this@ShareImpl, data)
                         }
                     } else if (bitmap != null) {
                         launch {
-                            shareToSession(bitmap, this@ShareImpl, data)
+                            shareWebpage(bitmap, data)
                         }
                     } else {
                         // With no thumbnail source at all, the page is sent to WeChat chat without
@@ -301,15 +301,15 @@ internal class ShareImpl(internal val context: Context) : IShare, CoroutineScope
                     if (-1 != resId) {
                         val resBit = BitmapFactory.decodeResource(context.resources, resId)
                         launch {
-                            shareToTimeline(resBit, this@ShareImpl, data)
+                            shareWebpage6(resBit, this@ShareImpl, data)
                         }
                     } else if (link.isNotEmpty()) {
                         launch {
-                            shareToTimeline(link, this@ShareImpl, data)
+                            shareWebpage7(link, this@ShareImpl, data)
                         }
                     } else if (bitmap != null) {
                         launch {
-                            onThumbnailReady(bitmap, this@ShareImpl, data)
+                            shareWebpageThumbnail(bitmap, data)
                         }
                     } else {
                         // This is the same no-thumbnail fallback as the chat branch, but sent to

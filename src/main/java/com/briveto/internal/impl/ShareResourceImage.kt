@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
  * [shareTempDir] 存储分享图片的临时目录
  * [data] 数据载体
  */
-internal suspend fun ShareImpl.shareResourceImage(
+internal suspend fun ShareImpl.shareWechatResourceImage(
     shareTempDir: File,
     data: LinkShareTracker,
 ) {

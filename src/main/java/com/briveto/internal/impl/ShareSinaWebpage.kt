@@ -11,7 +11,7 @@ import java.util.UUID
 
 internal suspend fun ShareImpl.shareSinaWebpage(bitmap: Bitmap?, tracker: LinkShareTracker) {
     // The bitmap must be non-null; the thumbnail bytes arrive in the lambda as it.
-    bitmap!!.thumbnailByteArray {
+    thumbnailByteArray(bitmap!!) {
         val right = WeiboMultiMessage()
         val mediaObject = WebpageObject()
         // Each share gets a fresh random identify value.

@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
  * [shareTempDir] 存储分享图片的临时目录
  * [data] 数据载体
  */
-internal suspend fun ShareImpl.shareUrlImage(
+internal suspend fun ShareImpl.shareWechatUrlImage(
     shareTempDir: File,
     data: LinkShareTracker,
 ) {

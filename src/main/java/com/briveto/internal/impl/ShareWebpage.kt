@@ -37,7 +37,7 @@ private fun ShareImpl.shareWebpageWithThumb(impl: ShareImpl, tracker: LinkShareT
 
 internal suspend fun ShareImpl.shareWebpage(bitmap: Bitmap?, tracker: LinkShareTracker) {
     // The bitmap must be non-null; a null bitmap throws here.
-    bitmap!!.thumbnailByteArray {
+    thumbnailByteArray(bitmap!!) {
         shareWebpageWithThumb(this@shareWebpage, tracker, it)
     }
 }

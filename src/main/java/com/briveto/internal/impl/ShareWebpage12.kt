@@ -17,7 +17,7 @@ import java.util.UUID
  * @param impl   分享实现
  * @param tracker 追踪组件
  */
-suspend fun ShareImpl.shareWebpage12(
+internal suspend fun ShareImpl.shareWebpage12(
     drawableLink: String,
     impl: ShareImpl,
     tracker: LinkShareTracker
@@ -44,16 +44,16 @@ private fun shareWeibo(
         // This cast throws ClassCastException unless tracker is a SinaWebPageShareEntityImpl.
         // After it, tracker is smart-cast for the rest of this block.
         tracker as SinaWebPageShareEntityImpl
-        actionUrl = tracker.getWebPageUrl()
+        actionUrl = tracker.webPageUrl
 
         // An empty title or description is skipped, so the WebpageObject keeps its own default.
-        tracker.getWebPageTitle().let {
+        tracker.webPageTitle.let {
             if (it.isNotEmpty()) {
                 title = it
             }
         }
 
-        tracker.getWebPageDescription().let {
+        tracker.webPageDescription.let {
             if (it.isNotEmpty()) {
                 description = it
             }

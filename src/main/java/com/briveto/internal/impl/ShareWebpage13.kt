@@ -19,7 +19,7 @@ import java.util.UUID
  * @param impl   分享实现
  * @param tracker 追踪组件
  */
-suspend fun ShareImpl.shareWebpage13(
+internal suspend fun ShareImpl.shareWebpage13(
     resImg: Bitmap,
     impl: ShareImpl,
     tracker: LinkShareTracker
@@ -44,16 +44,16 @@ private fun shareWeibo(
         // This throws unless tracker is a SinaWebPageShareEntityImpl. The smart cast lets the
         // calls below use it directly.
         tracker as SinaWebPageShareEntityImpl
-        actionUrl = tracker.getWebPageUrl()
+        actionUrl = tracker.webPageUrl
 
         // Only non-empty text is copied. Empty strings leave the field at its default.
-        tracker.getWebPageTitle().let {
+        tracker.webPageTitle.let {
             if (it.isNotEmpty()) {
                 title = it
             }
         }
 
-        tracker.getWebPageDescription().let {
+        tracker.webPageDescription.let {
             if (it.isNotEmpty()) {
                 description = it
             }

@@ -37,14 +37,14 @@ private fun shareToSession(
         // This throws ClassCastException unless tracker is a WechatWebPageShareEntityImpl. The URL
         // comes from that smart-cast tracker.
         tracker as WechatWebPageShareEntityImpl
-        webpageUrl = tracker.getWebPageUrl()
+        webpageUrl = tracker.webPageUrl
     }
 
     wxMsg.apply {
         mediaObject = wxWeb
         // The title is assigned even when empty. Only the description is skipped when empty.
-        title = (tracker as WechatWebPageShareEntityImpl).getWebPageTitle()
-        tracker.getWebPageDescription().let {
+        title = (tracker as WechatWebPageShareEntityImpl).webPageTitle
+        tracker.webPageDescription.let {
             if (it.isNotEmpty()) {
                 description = it
             }

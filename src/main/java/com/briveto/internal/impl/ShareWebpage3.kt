@@ -38,14 +38,14 @@ private fun shareToSession(
     val wxWeb = WXWebpageObject().apply {
         // This cast throws unless tracker is a WechatWebPageShareEntityImpl.
         tracker as WechatWebPageShareEntityImpl
-        webpageUrl = tracker.getWebPageUrl()
+        webpageUrl = tracker.webPageUrl
     }
 
     wxMsg.apply {
         mediaObject = wxWeb
         // The title is always set, empty or not. The description below is set only when non-empty.
-        title = (tracker as WechatWebPageShareEntityImpl).getWebPageTitle()
-        tracker.getWebPageDescription().let {
+        title = (tracker as WechatWebPageShareEntityImpl).webPageTitle
+        tracker.webPageDescription.let {
             if (it.isNotEmpty()) {
                 description = it
             }

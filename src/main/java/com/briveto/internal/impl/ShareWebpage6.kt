@@ -17,7 +17,7 @@ import com.briveto.tracker.moment.impl.MomentWebPageShareEntityImpl
  * @param tracker 追踪组件
  *
  */
-suspend fun ShareImpl.shareWebpage6(
+internal suspend fun ShareImpl.shareWebpage6(
     resImg: Bitmap?,
     impl: ShareImpl,
     tracker: LinkShareTracker
@@ -41,14 +41,14 @@ private fun shareToTimeline(
     val wxWeb = WXWebpageObject().apply {
         // This throws unless tracker is a MomentWebPageShareEntityImpl.
         tracker as MomentWebPageShareEntityImpl
-        webpageUrl = tracker.getWebPageUrl()
+        webpageUrl = tracker.webPageUrl
     }
 
     wxMsg.apply {
         mediaObject = wxWeb
         // The title is set even if empty. An empty description is left unset.
-        title = (tracker as MomentWebPageShareEntityImpl).getWebPageTitle()
-        tracker.getWebPageDescription().let {
+        title = (tracker as MomentWebPageShareEntityImpl).webPageTitle
+        tracker.webPageDescription.let {
             if (it.isNotEmpty()) {
                 description = it
             }

@@ -15,7 +15,7 @@ import com.briveto.tracker.moment.impl.MomentWebPageShareEntityImpl
  * @param tracker 追踪组件
  *
  */
-suspend fun ShareImpl.shareWebpage7(
+internal suspend fun ShareImpl.shareWebpage7(
     drawableLink: String,
     impl: ShareImpl,
     tracker: LinkShareTracker
@@ -38,15 +38,15 @@ private fun shareToTimeline(
     val wxWeb = WXWebpageObject().apply {
         // This cast throws ClassCastException unless tracker is a MomentWebPageShareEntityImpl.
         tracker as MomentWebPageShareEntityImpl
-        webpageUrl = tracker.getWebPageUrl()
+        webpageUrl = tracker.webPageUrl
     }
 
     wxMsg.apply {
         mediaObject = wxWeb
         // The title is copied as is, even when empty. The description is copied only when
         // non-empty.
-        title = (tracker as MomentWebPageShareEntityImpl).getWebPageTitle()
-        tracker.getWebPageDescription().let {
+        title = (tracker as MomentWebPageShareEntityImpl).webPageTitle
+        tracker.webPageDescription.let {
             if (it.isNotEmpty()) {
                 description = it
             }

@@ -6,7 +6,7 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 /**
  * Sends [mediaMessage] to the WeChat timeline; the send result is ignored.
  */
-fun ShareImpl.urlImageSend(mediaMessage: WXMediaMessage) {
+internal fun ShareImpl.urlImageSend(mediaMessage: WXMediaMessage) {
     wechatApi.apply {
         val wxReq = SendMessageToWX.Req().apply {
             // A millisecond timestamp identifies the request, so two sends in one millisecond

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 /**
  * Downloads the image at the url of [data], stores it as a PNG in [tempDir] and sends it to WeChat on the main thread.
  */
-internal suspend fun  ShareImpl.shareUrlImage(
+internal suspend fun  ShareImpl.shareMomentUrlImage(
     tempDir: File,
     data: LinkShareTracker
 ) {

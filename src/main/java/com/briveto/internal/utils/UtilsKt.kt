@@ -76,7 +76,7 @@ val wechatAppId: String
             if (config == null) {
                 config = loadConfig()
             }
-            wechatAppIdCache = config?.wechatAppId.orEmpty()
+            wechatAppIdCache = config?.getWechatAppId().orEmpty()
         }
         return wechatAppIdCache
     }
@@ -87,7 +87,7 @@ val sinaAppId: String
             if (config == null) {
                 config = loadConfig()
             }
-            sinaAppIdCache = config?.sinaAppId.orEmpty()
+            sinaAppIdCache = config?.getSinaAppId().orEmpty()
         }
         return sinaAppIdCache
     }

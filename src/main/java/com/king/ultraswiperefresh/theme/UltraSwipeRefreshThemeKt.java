@@ -6,10 +6,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.m1_2;
 
-import ro.p_2;
+import kotlin.jvm.functions.Function2;
 
 public final class UltraSwipeRefreshThemeKt {
-    public static final void NoOverscrollEffect(p_2 content, Composer $composer, int $changed) {
+    public static final void NoOverscrollEffect(Function2 content, Composer $composer, int $changed) {
         ComposerImpl composerImpl = $composer.h(232282407);
         int dirty;
         // When $changed says nothing about content, the composer is asked. By the usual flag

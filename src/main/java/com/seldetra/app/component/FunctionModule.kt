@@ -27,14 +27,14 @@ import java.util.Locale
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kv.b_2
-import logout.LogoutEvent
+import com.seldetra.framework.event.LogoutEvent
 import protocol.askQuestion
 import protocol.logoutProtocol
 import protocol.personSdk
 import protocol.thirdSdk
 import protocol.userPrivacy
 import protocol.userProtocol
-import switching.SwitchEvent
+import app.event5.SwitchEvent
 import update.UpdateParams
 
 /**

@@ -9,28 +9,28 @@ import com.seldetra.user.activity.ContextAvailableCallback;
 
 import di.AppActivityComponent;
 
-public abstract class Hilt_ReactNativeActivityComponent extends AppCompatActivity implements wp.b_2 {
+public abstract class Hilt_ReactNativeActivityComponent extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
 
     /**
      * Created lazily by componentManager(); volatile so the unlocked first check sees a fully
      * built instance.
      */
-    private volatile up.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
-    private up.f_2 savedStateHandleHolder;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
     private boolean injected = false;
 
     public Hilt_ReactNativeActivityComponent() {
         addOnContextAvailableListener(new ContextAvailableCallback(this, 8));
     }
 
-    public final up.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Double-checked locking: the second check inside the lock stops two racing threads from
         // each creating a manager.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new up.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -44,7 +44,7 @@ public abstract class Hilt_ReactNativeActivityComponent extends AppCompatActivit
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return tp.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -58,12 +58,12 @@ public abstract class Hilt_ReactNativeActivityComponent extends AppCompatActivit
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The holder is set up only when the application implements wp.b_2; otherwise it stays
+        // The holder is set up only when the application implements dagger.hilt.internal.GeneratedComponentManager; otherwise it stays
         // null and onDestroy skips it.
-        if (getApplication() instanceof wp.b_2) {
-            savedStateHandleHolder = componentManager().b();
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -72,7 +72,7 @@ public abstract class Hilt_ReactNativeActivityComponent extends AppCompatActivit
     public void onDestroy() {
         super.onDestroy();
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -20,7 +20,7 @@ import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import org.json.JSONObject
 import app.session.SessionConfig
 
@@ -45,7 +45,7 @@ object HttpClientInterface : CoroutineScope by MainScope(), IDomainMapping {
             val data = Request.Builder().url(url)
             // Runs before the try, so this exception never reaches the catch blocks below and
             // neither callback is invoked.
-            if (!i_2.a) {
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             // getString can return null, so the value falls back to an empty string.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.MainScope
 import okhttp3.FormBody
 import okhttp3.Interceptor
 import okhttp3.Response
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import okio.Buffer
 import app.session.SessionConfig
 import java.nio.charset.StandardCharsets
@@ -102,8 +102,8 @@ class SignInterceptor : Interceptor, CoroutineScope {
 
             val loginTime = Calendar.getInstance(Locale.CHINA).time.time / 1000
 
-            // Signing stops with InitException until i_2.a is set.
-            if (!i_2.a) {
+            // Signing stops with InitException until PoseidonCore.isInitialized is set.
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             // local time in seconds, corrected by the stored offset

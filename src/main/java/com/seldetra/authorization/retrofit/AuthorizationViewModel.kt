@@ -27,7 +27,7 @@ import authorization.response.CheckMessageForOriginResponse
 import authorization.response.LoginResponse
 import authorization.response.AuthorizationUserInfoResponse
 import authorization.response.WechatLoginResponse
-import app.event3.EventBus
+import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -8,7 +8,7 @@ import com.seldetra.authorization.response.UserInfoResponse
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import app.auth.request.AuthorizationBaseRequest
 import app.session.SessionConfig
 
@@ -19,7 +19,7 @@ internal suspend fun AuthorizationViewModel.logoutRequest(request : Authorizatio
     SessionConfig.clearSession()
     val userInfo = UserInfoResponse()
     // MMKV may only be used once the core has been initialised
-    if (!i_2.a) {
+    if (!PoseidonCore.isInitialized) {
         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
     }
     MMKV.defaultMMKV().encode("USER_INFO", userInfo)

@@ -1,5 +1,10 @@
 package com.seldetra.comments.activities
 
+import com.seldetra.mobile.tool.NetWorkHelper
+
+import com.seldetra.framework.click.click
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
@@ -27,7 +32,6 @@ import com.seldetra.mobile.fragment.SwitchCallback
 import com.seldetra.toolkit.showToast
 import com.seldetra.ui.OneKeyLoginUtils
 import com.tencent.mmkv.MMKV
-import clicks.ViewClickBinder
 import dagger.hilt.android.AndroidEntryPoint
 import event.CloseEvent
 import app.event5.ShareCountEvent
@@ -38,10 +42,10 @@ import app.comment.ui.AllCommentsAction
 import app.comment.ui.AllCommentsAuthCallback
 import app.comment.ui.AllCommentsRefreshListener
 import app.comment.ui.AllCommentsTitleListener
-import network.NetworkUtils2
 import okhttp3.i_2
-import app.event3.EventBus
-import app.event3.Subscribe
+import com.renvania.PoseidonCore
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import reftype.AppUtils
 import statusbar.StatusBarUtils
@@ -127,7 +131,7 @@ class AllCommentsActivity : BaseCommentActivity(), CoroutineScope by MainScope()
         updateTitle()
 
         if (isKeyboard == true) {
-            if (!i_2.a) {
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             // 判断是否登录
@@ -266,8 +270,8 @@ class AllCommentsActivity : BaseCommentActivity(), CoroutineScope by MainScope()
         binding.libCommentsActivityAllCommentInput.libCommentsIncludeInputContent.let {
             it.addTextChangedListener(MultiTextWatcher(this, it, 3))
         }
-        ViewClickBinder.bind(binding.libCommentsActivityAllCommentInput.libCommentsIncludeInputCommit, AllCommentsAction(this, 1))
-        ViewClickBinder.bind(binding.libCommentsActivityAllCommentInput.libCommentsIncludeInputProhibit) {
+        binding.libCommentsActivityAllCommentInput.libCommentsIncludeInputCommit.setRepeatClickListener(AllCommentsAction(this, 1))
+        binding.libCommentsActivityAllCommentInput.libCommentsIncludeInputProhibit.click {
             checkAuthorization(this@AllCommentsActivity)
         }
         binding.libCommentsActivityAllCommentFailed.let { esl ->
@@ -337,7 +341,7 @@ class AllCommentsActivity : BaseCommentActivity(), CoroutineScope by MainScope()
         }
         // Offline, the failed type changes only when the adapter is empty, and the toast shows on
         // every call.
-        if (NetworkUtils2.isNetworkAvailable(this)) {
+        if (NetWorkHelper.isNetworkAvailable(this)) {
             if (loadingState == 15) {
                 binding.libCommentsActivityAllCommentFailed.setFailedType(15)
             } else {
@@ -433,7 +437,7 @@ class AllCommentsActivity : BaseCommentActivity(), CoroutineScope by MainScope()
 
     override fun onResume() {
         super.onResume()
-        if (!i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         // Without a token, the field cannot take touch focus and a tap runs
@@ -441,10 +445,7 @@ class AllCommentsActivity : BaseCommentActivity(), CoroutineScope by MainScope()
         if (MMKV.defaultMMKV().getString("AUTHORIZATION", "").isNullOrEmpty()) {
             binding.libCommentsActivityAllCommentInput.libCommentsIncludeInputContent.isFocusableInTouchMode =
                 false
-            ViewClickBinder.bind(
-                binding.libCommentsActivityAllCommentInput.libCommentsIncludeInputContent,
-                AllCommentsAction(this, 0)
-            )
+            binding.libCommentsActivityAllCommentInput.libCommentsIncludeInputContent.setRepeatClickListener(AllCommentsAction(this, 0))
         } else {
             // This check must come before focus is enabled below. On a later resume, a field that
             // is still not focusable means the previous resume had no token, so the user logged in
@@ -454,7 +455,7 @@ class AllCommentsActivity : BaseCommentActivity(), CoroutineScope by MainScope()
             }
             binding.libCommentsActivityAllCommentInput.libCommentsIncludeInputContent.isFocusableInTouchMode =
                 true
-            ViewClickBinder.bind(binding.libCommentsActivityAllCommentInput.libCommentsIncludeInputContent, InitTask(4))
+            binding.libCommentsActivityAllCommentInput.libCommentsIncludeInputContent.setRepeatClickListener(InitTask(4))
         }
         isShow = true
         // Cleared only after the first resume has been handled.
@@ -471,7 +472,7 @@ class AllCommentsActivity : BaseCommentActivity(), CoroutineScope by MainScope()
          * 校验评论权限
          */
         fun checkAuthorization(activity: AllCommentsActivity) {
-            if (!i_2.a) {
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             if ((MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: "").isNotEmpty()) {

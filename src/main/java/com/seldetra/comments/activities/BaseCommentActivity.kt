@@ -28,7 +28,7 @@ import com.seldetra.toolkit.showToast
 import com.seldetra.ui.OneKeyLoginUtils
 import com.seldetra.user.activity.ActivityResponseCallback
 import com.tencent.mmkv.MMKV
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import pojo.request.AddCommentRequest
 import pojo.request.CommentThumbUpRequest
 import pojo.request.GetOneLevelCommentPageRequest
@@ -433,7 +433,7 @@ abstract class BaseCommentActivity : Hilt_BaseCommentActivity() {
     open fun showCommentInput(entity: CommentEntity?) {
         // Showing input requires the core to be initialised with the Application first. Otherwise
         // this throws.
-        if (!i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             //必须使用Application初始化
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }

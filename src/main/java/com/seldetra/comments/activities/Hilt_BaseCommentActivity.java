@@ -6,16 +6,16 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.comment.ui.CommentActivityInitializer;
-import app.componentmanager.ActivityComponentManager;
-import app.componentmanager.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import com.seldetra.order.activity.HiltInjectComponentCallback;
 
-import analytics.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_BaseCommentActivity extends AppCompatActivity implements GeneratedComponentHolder {
+public abstract class Hilt_BaseCommentActivity extends AppCompatActivity implements GeneratedComponentManager {
     /**
      * The field is volatile so the double-checked lock in componentManager() publishes a fully
      * built manager.
@@ -53,7 +53,7 @@ public abstract class Hilt_BaseCommentActivity extends AppCompatActivity impleme
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The framework's default factory is passed in and wrapped, not replaced.
-        return ViewModelFactories.wrapActivityFactory(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -69,10 +69,10 @@ public abstract class Hilt_BaseCommentActivity extends AppCompatActivity impleme
         super.onCreate(bundle);
         // The holder is set up only when the application holds a generated component. Otherwise
         // the field stays null.
-        if (getApplication() instanceof GeneratedComponentHolder) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = savedStateHandleHolder;
-            if (savedStateHandleHolder.needsCreationExtras()) {
+            if (savedStateHandleHolder.isInvalid()) {
                 // Creation extras are stored only when the holder asks for them.
                 savedStateHandleHolder.creationExtras = getDefaultViewModelCreationExtras();
             }

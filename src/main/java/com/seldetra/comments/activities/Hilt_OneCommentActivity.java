@@ -6,16 +6,16 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.comment.ui.OneCommentInitializer;
-import app.componentmanager.ActivityComponentManager;
-import app.componentmanager.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import com.seldetra.order.activity.ActivityInjectionListener;
 
-import analytics.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_OneCommentActivity extends AppCompatActivity implements GeneratedComponentHolder {
+public abstract class Hilt_OneCommentActivity extends AppCompatActivity implements GeneratedComponentManager {
     /**
      * The field is volatile so threads that skip the lock still see a fully constructed manager.
      */
@@ -51,7 +51,7 @@ public abstract class Hilt_OneCommentActivity extends AppCompatActivity implemen
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory from the superclass is kept inside the wrapper.
-        return ViewModelFactories.wrapActivityFactory(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -67,10 +67,10 @@ public abstract class Hilt_OneCommentActivity extends AppCompatActivity implemen
         super.onCreate(bundle);
         // The holder is fetched only if the application is a component holder. Otherwise
         // savedStateHandleHolder stays null.
-        if (getApplication() instanceof GeneratedComponentHolder) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = savedStateHandleHolder;
-            if (savedStateHandleHolder.needsCreationExtras()) {
+            if (savedStateHandleHolder.isInvalid()) {
                 // Extras are attached only when the holder reports it needs them.
                 savedStateHandleHolder.creationExtras = getDefaultViewModelCreationExtras();
             }

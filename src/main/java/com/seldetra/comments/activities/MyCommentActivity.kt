@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.comments.R
 import com.seldetra.comments.mvp.presenter.MyCommentPresenterImpl
 import com.seldetra.comments.mvp.view.IMyCommentListener
-import com.seldetra.framework.BasePagerAdapter
+import com.seldetra.framework.FragmentListPagerAdapter as BasePagerAdapter
 import com.seldetra.framework.MutualBaseActivity
 import com.seldetra.framework.StatusBarUtil
 import com.seldetra.framework.view.NormalTitleView

@@ -1,5 +1,14 @@
 package com.seldetra.comments.activities
 
+import com.seldetra.framework.click.setRepeatClickListener
+
+import common.AppUtils
+
+import com.seldetra.mobile.tool.NetWorkHelper
+
+import com.seldetra.framework.click.click
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
@@ -12,7 +21,6 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import callbacks2.CommentAndCartCallback
-import clicks.ViewClickBinder
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -55,10 +63,9 @@ import listener.OneCommentMoreDialogResultListener
 import app.comment.ui.OneCommentRefreshListener
 import app.comment.ui.OneCommentTitleListener
 import app.comment.ui.ViewActionDispatcher
-import network.NetworkUtils2
-import okhttp3.i_2
-import app.event3.EventBus
-import app.event3.Subscribe
+import com.renvania.PoseidonCore
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import reftype.fromType
 import pojo.request.AddCommentRequest
@@ -66,9 +73,6 @@ import pojo.request.CommentThumbUpRequest
 import pojo.request.GetTwoLevelCommentByParentCodeRequest
 import app.response2.CommonResponseX
 import app.startup.InitTask
-import statusbar.AppUtils
-import viewext.setCompoundDrawablesCompat
-
 /**
  * 展示单条评论
  */
@@ -155,7 +159,7 @@ class OneCommentActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                     viewModel.thumbUpComment(request).observe(this, Observer(RemoteResponseCallback(entity, this, position, 3)))
                 }
                 5 -> if (entity is CommentEntity) {
-                    if (!i_2.a) {
+                    if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     val authorization = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
@@ -225,8 +229,8 @@ class OneCommentActivity : AppCompatActivity(), CoroutineScope by MainScope() {
         // 软键盘状态监听
         SoftKeyboardListener.setListener(this, OneCommentKeyboardListener(this))
         inputBinding.libCommentsIncludeInputContent.addTextChangedListener(CommentInputTextWatcher(this, inputBinding.libCommentsIncludeInputContent, 1))
-        ViewClickBinder.bind(inputBinding.libCommentsIncludeInputCommit) {
-            if (!i_2.a) {
+        inputBinding.libCommentsIncludeInputCommit.click {
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             val authorization = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
@@ -267,8 +271,8 @@ class OneCommentActivity : AppCompatActivity(), CoroutineScope by MainScope() {
         }
 
         // 增加禁止相关监听事件
-        ViewClickBinder.bind(inputBinding.libCommentsIncludeInputProhibit) {
-            if (!i_2.a) {
+        inputBinding.libCommentsIncludeInputProhibit.click {
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             val authorization = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
@@ -321,13 +325,13 @@ class OneCommentActivity : AppCompatActivity(), CoroutineScope by MainScope() {
 
     public override fun onResume() {
         super.onResume()
-        if (!i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         val authorization = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
         if (authorization.isEmpty()) {
             inputBinding.libCommentsIncludeInputContent.isFocusableInTouchMode = false
-            ViewClickBinder.bind(inputBinding.libCommentsIncludeInputContent, ViewActionDispatcher(this, 0))
+            inputBinding.libCommentsIncludeInputContent.setRepeatClickListener(ViewActionDispatcher(this, 0))
         } else {
             // 从未登录变为已登录时刷新数据
             if (!isFirstOpen && !inputBinding.libCommentsIncludeInputContent.isFocusableInTouchMode) {
@@ -335,7 +339,7 @@ class OneCommentActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                 fetchCommentDetail(false)
             }
             inputBinding.libCommentsIncludeInputContent.isFocusableInTouchMode = true
-            ViewClickBinder.bind(inputBinding.libCommentsIncludeInputContent, InitTask(5))
+            inputBinding.libCommentsIncludeInputContent.setRepeatClickListener(InitTask(5))
         }
         isShow = true
         isFirstOpen = false
@@ -361,7 +365,7 @@ class OneCommentActivity : AppCompatActivity(), CoroutineScope by MainScope() {
             binding.root.setBackgroundColor(Color.parseColor("#FF1C1C1E"))
             binding.libCommentsActivityOneCommentInput.root.setBackgroundColor(Color.parseColor("#262626"))
             val contentHint = inputBinding.libCommentsIncludeInputContentHint
-            contentHint.setCompoundDrawablesCompat(ResourcesCompat.getDrawable(contentHint.resources, R.drawable.lib_comments_activity_all_comments_icon_edit_two, null))
+            contentHint.setRepeatClickListener(ResourcesCompat.getDrawable(contentHint.resources, R.drawable.lib_comments_activity_all_comments_icon_edit_two, null))
             contentHint.setTextColor(Color.parseColor("#80FFF8DD"))
             contentHint.setHintTextColor(Color.parseColor("#80FFF8DD"))
             inputBinding.libCommentsIncludeInputCommit.setBackgroundResource(R.drawable.lib_comments_bg_activity_all_comments_sure_yellow)
@@ -408,7 +412,7 @@ class OneCommentActivity : AppCompatActivity(), CoroutineScope by MainScope() {
     fun updateStatus(retStatus: Int) {
         binding.libCommentsActivityOneCommentRefresh.l()
         binding.libCommentsActivityOneCommentRefresh.q()
-        if (NetworkUtils2.isNetworkConnected(this)) {
+        if (NetWorkHelper.isNetworkAvailable(this)) {
             if (15 == retStatus) {
                 binding.libCommentsActivityOneCommentFailed.setFailedType(15)
             } else {

@@ -1,5 +1,7 @@
 package com.seldetra.comments.adapter
 
+import com.seldetra.framework.click.click
+
 import android.animation.Animator
 import android.annotation.SuppressLint
 import android.content.Context
@@ -18,9 +20,7 @@ import com.seldetra.gaea.entity.UserEntity
 import com.seldetra.ui.OneKeyLoginUtils
 import com.tencent.mmkv.MMKV
 
-import clicks.click
-
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 
 class CommentModuleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -128,8 +128,8 @@ class CommentModuleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 libCommentsItemModuleCommentFabulous.click {
                     val context = mContext
 
-                    // Throws InitException before any login check when i_2.a is false.
-                    if (!i_2.a) {
+                    // Throws InitException before any login check when PoseidonCore.isInitialized is false.
+                    if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     var authorization = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""

@@ -1,5 +1,7 @@
 package com.seldetra.comments.adapter
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.content.ContextWrapper
 import android.view.LayoutInflater
@@ -9,7 +11,6 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import clicks.click
 import com.seldetra.framework.BaseAdapter
 import com.seldetra.framework.R
 import com.seldetra.gaea.pojo.response.RefundReasonListResponseX

@@ -2,7 +2,7 @@ package com.seldetra.comments.dialog;
 
 import com.branoren.Trojan;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class CommentMoreDialogCallback implements Function0 {
     public final CommentMoreDialog dialog;

@@ -1,5 +1,7 @@
 package com.seldetra.comments.dialog
 
+import com.seldetra.framework.click.click
+
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.Gravity
@@ -7,7 +9,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import clicks.setOnClick
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welbetec.viewModel.ReadViewModel
 import com.seldetra.comments.viewModel.CommentViewModel
@@ -71,13 +72,13 @@ class CommentOtherReportDialog : Hilt_CommentOtherReportDialog() {
         binding?.libCommentsTvTitle?.text = reportBean?.content
 
         //取消举报
-        binding?.libCommentsTvCancel?.setOnClick {
+        binding?.libCommentsTvCancel?.click {
             dismiss()
         }
 
         //确定举报
         //评论举报
-        binding?.libCommentsTvSure?.setOnClick {
+        binding?.libCommentsTvSure?.click {
             // The comment id takes precedence over the underline comment id. If both are empty,
             // tapping confirm does nothing.
             if (commentId.isNotEmpty()) {

@@ -1,5 +1,6 @@
 package com.seldetra.comments.dialog;
 
+import com.seldetra.framework.LoadingTools;
 import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,15 +12,14 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse;
 import com.seldetra.gaea.pojo.response.RefundReasonListResponseX;
 import com.seldetra.toolkit.AppUtilsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
-import util.AppUtils;
 
 public final class CommentReportDialogCallback implements Function1 {
     public final CommentReportDialog dialog;
@@ -75,10 +75,10 @@ public final class CommentReportDialogCallback implements Function1 {
                 // This runs after both branches. It is skipped when the dialog has no context.
                 Context context = commentReportDialog.getContext();
                 if (context != null) {
-                    AppUtils.dismissDialog(context);
+                    LoadingTools.dismissLoading(context);
                 }
 
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 SingleReviewResponse singleReviewResponse = (SingleReviewResponse) ((RemoteWrapResponse) obj).getResponse();
@@ -112,10 +112,10 @@ public final class CommentReportDialogCallback implements Function1 {
                 // This runs after either branch, and is skipped when getContext() returns null.
                 Context context = commentReportDialog2.getContext();
                 if (context != null) {
-                    AppUtils.dismissDialog(context);
+                    LoadingTools.dismissLoading(context);
                 }
 
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

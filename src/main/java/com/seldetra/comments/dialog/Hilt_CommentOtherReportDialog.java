@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.compat.FragmentContextFixFlag;
-import app.componentmanager.ComponentManager.ComponentContextWrapper;
-import app.componentmanager.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.seldetra.framework.BaseDialog;
 
 import analytics.CommonHelpers;
-import analytics.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_CommentOtherReportDialog extends BaseDialog implements GeneratedComponentHolder {
+public abstract class Hilt_CommentOtherReportDialog extends BaseDialog implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -44,7 +44,7 @@ public abstract class Hilt_CommentOtherReportDialog extends BaseDialog implement
         ContextWrapper contextWrapper = componentContext;
         // Re-attaching to a different activity fails this check. The first attach always passes
         // because the wrapper is still null.
-        CommonHelpers.checkStateWithArgs(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        CommonHelpers.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
@@ -79,7 +79,7 @@ public abstract class Hilt_CommentOtherReportDialog extends BaseDialog implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrapFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -87,9 +87,9 @@ public abstract class Hilt_CommentOtherReportDialog extends BaseDialog implement
         // The wrapper is built only once, which is why onAttach(Activity) checks the activity
         // still matches.
         if (componentContext == null) {
-            componentContext = new ComponentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is read once, together with the wrapper, from the same host context.
-            disableGetContextFix = FragmentContextFixFlag.isFragmentContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -97,6 +97,6 @@ public abstract class Hilt_CommentOtherReportDialog extends BaseDialog implement
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context wrapping the inflater and this fragment.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 }

@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.compat.FragmentContextFixFlag;
-import app.componentmanager.ComponentManager.ComponentContextWrapper;
-import app.componentmanager.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.seldetra.framework.BaseDialog;
 
 import analytics.CommonHelpers;
-import analytics.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_CommentReportDialog extends BaseDialog implements GeneratedComponentHolder {
+public abstract class Hilt_CommentReportDialog extends BaseDialog implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -44,7 +44,7 @@ public abstract class Hilt_CommentReportDialog extends BaseDialog implements Gen
         ContextWrapper contextWrapper = componentContext;
         // The check passes on the first attach, when the wrapper is null. It fails if the fragment
         // comes back under a different activity.
-        CommonHelpers.checkStateWithArgs(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        CommonHelpers.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
@@ -78,16 +78,16 @@ public abstract class Hilt_CommentReportDialog extends BaseDialog implements Gen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrapFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         if (componentContext == null) {
             // Later attaches reuse this first wrapper instead of rebuilding it.
-            componentContext = new ComponentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The fix flag is captured once, along with the wrapper.
-            disableGetContextFix = FragmentContextFixFlag.isFragmentContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -95,6 +95,6 @@ public abstract class Hilt_CommentReportDialog extends BaseDialog implements Gen
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater wraps both the original inflater and this fragment.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 }

@@ -28,7 +28,7 @@ import com.seldetra.user.activity.integral.view.IntegralActionBannerView;
 
 import analytics.CommonHelpers;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
 import app.response2.HeavyDetailPageResponse;
 import app.response2.KingKongInfo;
@@ -43,8 +43,8 @@ import kotlin.Pair;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function0 serving many small click and tracking callbacks. kind picks the branch in invoke,
@@ -96,7 +96,7 @@ public final class ActionDispatcher implements Function0 {
                     if (listener != null) {
                         listener.invoke(15, 2, position);
                     }
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 return SizerAdapter.onItemSelected((SizerAdapter) target, position);
@@ -110,11 +110,11 @@ public final class ActionDispatcher implements Function0 {
                     if (viewPager != null) {
                         viewPager.setCurrentItem(position);
                     }
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 ((ChildrenCategorySelectorItemAdapter) target).selectItem(position);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 return TopicListCateAdapter.onCategoryClick((TopicListCateAdapter) target, position);
             case 5:
@@ -172,7 +172,7 @@ public final class ActionDispatcher implements Function0 {
                 }
             case 12:
                 HeavyProductUtilsKt.openHeavyProduct((HeavyDetailPageResponse.HeavyDetailPageEntity) target, position);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 {
                     KingKongInfo.KingKongEntity entity = (KingKongInfo.KingKongEntity) target;
@@ -209,10 +209,10 @@ public final class ActionDispatcher implements Function0 {
                 }
             case 16:
                 ComingSoonDetailsViewKt.trackCardClick((ComingSoonResponse.BookItem) target, position);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 SelectedNewBooksKt.reportBookCardClick((SelectedNewBooksResponse.BookItem) target, position);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 {
                     IntegralActionBannerView.BannerInfo bannerInfo = (IntegralActionBannerView.BannerInfo) target;
@@ -222,7 +222,7 @@ public final class ActionDispatcher implements Function0 {
                     SensorsTrackerKt.trackEvent("MyRewardPointsPageLotteryAreaBannerCardClick",
                             new ClickActionRunnable(bannerInfo, position, 23));
                     ARouter.getInstance().build("/user/integralLuckyDraw").withString("activityId", bannerInfo.activityId).navigation();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -234,8 +234,8 @@ public final class ActionDispatcher implements Function0 {
                     // The tracked position is one-based, while the commodity jump itself carries
                     // no position.
                     SensorsTrackerKt.trackEvent("GoodsSimilarityRequest", new SearchResultAction(appShowName, spuCode, position + 1, 27));
-                    CommonHelpers.navigateToCommodity(118, goodsSimilarityEntity.spuCode, null, null, "\u627e\u76f8\u4f3c", null);
-                    return UnitObject.INSTANCE;
+                    CommonHelpers.openCommodityMaterial(118, goodsSimilarityEntity.spuCode, null, null, "\u627e\u76f8\u4f3c", null);
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.a0_2;
 import kotlinx.coroutines.j1_2;
 import kotlinx.coroutines.n0_2;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
 import app.exchange.CommentSpanHelper;
 
@@ -23,7 +23,7 @@ import dispatch.DispatcherHolder;
 
 import scheduler.CoroutineContextHolder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import unnamed.CallbackRouter;
 
@@ -67,6 +67,6 @@ public final class BitmapSpanCallback implements Function1 {
                 builder, null);
         // Only the text assignment runs inside the launched block, on DispatcherHolder.dispatcher.
         kotlinx.coroutines.f_2.h(this.scope, mainDispatcher, null, block, 2);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ import app.response2.BrandHomeGoodsResponse
 import app.response2.CustomComboResponse
 import app.response2.ShareResponse
 import app.response2.SpecialShortResponse
-import app.event3.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.MultiPredicate
 import util.CommonUtils
 

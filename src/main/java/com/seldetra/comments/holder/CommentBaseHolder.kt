@@ -1,5 +1,7 @@
 package com.seldetra.comments.holder
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -11,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
-import clicks.ViewClickBinder
 import com.seldetra.comments.adapter.AllCommentAdapterX
 import com.seldetra.comments.view.CommentTextView
 import com.seldetra.framework.R
@@ -135,7 +136,7 @@ open class CommentBaseHolder(
             loadAvatar(avatarUserForHead)
             // This click reads bindingAdapterPosition when it fires. The other listeners pass the
             // position captured at bind time.
-            ViewClickBinder.bindClick(this) {
+            this.click {
                 //点击用户头像
                 replyClickListener?.invoke(bindingAdapterPosition, commentEntity, 0)
             }
@@ -216,7 +217,7 @@ open class CommentBaseHolder(
                 replyClickListener?.invoke(position, commentEntity, 0)
                 true
             }
-            ViewClickBinder.bindClick(this) {
+            this.click {
                 //点击评论
                 replyClickListener?.invoke(position, commentEntity, 0)
             }
@@ -266,7 +267,7 @@ open class CommentBaseHolder(
 
                 TextDrawableUtils.setDrawables(this, null, moreIcon)
 
-                ViewClickBinder.bindClick(this) {
+                this.click {
                     //更多回复
                     replyClickListener?.invoke(position, oneLevel ?: commentEntity, 0)
                 }

@@ -33,7 +33,7 @@ import app.exchange.ActionJumper
 import app.response2.AiDynamicQuestionResponse.DefaultQuestionItem
 import app.response2.GaugeSelectorDynNewResponse.Data.PromotionInfo.LocalActivityListEntity
 import app.response2.NewCommentResponse
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import pojo.request.CalcPriceRequest
 import unnamed.SelectionMapper
 
@@ -211,7 +211,7 @@ class CommentDialogAction : Function0<Any?>{
                                                     }
                                                 } else {
                                                     if ("ACTIVITY_LINK" == detailBaseBean.linkType) {
-                                                        if (!i_2.a) {
+                                                        if (!PoseidonCore.isInitialized) {
                                                             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                                                         }
                                                         val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""

@@ -3,10 +3,10 @@ package com.seldetra.comments.holder;
 import com.seldetra.comments.view.CommentTextView;
 import com.seldetra.gaea.entity.CommentEntity;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Expand and collapse listener for comment text. Expansion is always allowed, and onText is
@@ -16,13 +16,13 @@ public final class CommentTextCallback implements CommentTextView.CommentSpanLis
     public final boolean suppressEvent;
     public final CommentEntity comment;
     public final CommentBaseHolder holder;
-    public final Function1<Boolean, UnitObject> onToggled;
+    public final Function1<Boolean, Unit> onToggled;
 
-    public CommentTextCallback(boolean z, CommentEntity commentEntity, CommentBaseHolder commentBaseHolder, Function1<? super Boolean, UnitObject> function1) {
+    public CommentTextCallback(boolean z, CommentEntity commentEntity, CommentBaseHolder commentBaseHolder, Function1<? super Boolean, Unit> function1) {
         this.suppressEvent = z;
         this.comment = commentEntity;
         this.holder = commentBaseHolder;
-        this.onToggled = (Function1<Boolean, UnitObject>) function1;
+        this.onToggled = (Function1<Boolean, Unit>) function1;
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class CommentTextCallback implements CommentTextView.CommentSpanLis
                 }
             }
         }
-        Function1<Boolean, UnitObject> function1 = this.onToggled;
+        Function1<Boolean, Unit> function1 = this.onToggled;
         if (function1 != null) {
             function1.invoke(Boolean.FALSE);
         }

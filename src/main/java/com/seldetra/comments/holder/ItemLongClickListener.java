@@ -9,7 +9,7 @@ import com.seldetra.gaea.pojo.user.response.UserIntegralShoppingBagListResponse;
 import com.seldetra.user.activity.integral.adapter.ShoppingBagAdapter;
 import com.seldetra.user.fragment.adapter.MyCommentInAdapterX;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * kind picks the handler. first and second must match the types cast in that branch.

@@ -70,9 +70,9 @@ import app.event5.CartChangedEvent
 import app.event5.ShoppingCartOfNewAddEvent
 import gallery.ImageSaver
 import app.search.history.KeywordHistoryEntry
-import imageloader.loadWithResourceIds
+import app.image2.loadWithResourceIds
 import order.response.AddCartProductComboResponse
-import app.event3.EventBus
+import org.greenrobot.eventbus.EventBus
 import pojo.request.ShopAroundDetailCollectRequest
 import app.response2.CulturalMuseumAdResponse
 import app.response2.GoodsActivityResponse

@@ -78,8 +78,7 @@ import java.util.UUID
 
 import javax.inject.Inject
 
-import okhttp3.i_2
-
+import com.renvania.PoseidonCore
 import pojo.request.GetOneLevelCommentPageRequest
 
 /**
@@ -216,7 +215,7 @@ class CommentAllView(context: Context, attrs: AttributeSet?) : Hilt_CommentAllVi
         // isFirstLoad to false.
         if (isFirstLoad == true) {
             // 评论框自动获取焦点
-            if (!i_2.a) {
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             // A missing key or a null value both become "".

@@ -1,5 +1,8 @@
 package com.seldetra.comments.view
 
+import com.seldetra.framework.click.click
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Color
@@ -21,8 +24,6 @@ import actions.InputClickAction
 
 import app.exchange.SoftKeyboardListener
 import app.response2.AddCommentResponse
-
-import clicks.setOnClick
 
 import com.amap.api.col.s.a0_2
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
@@ -88,8 +89,7 @@ import com.tencent.mmkv.MMKV
 
 import keyboard.hideKeyboard
 
-import okhttp3.i_2
-
+import com.renvania.PoseidonCore
 import pojo.request.AddCommentRequest
 
 /**
@@ -147,10 +147,10 @@ class CommentInputView : ConstraintLayout, ViewModelAccessor {
                 }
             }
         })
-        binding.libCommentsIncludeInputCommit.setOnClick {
+        binding.libCommentsIncludeInputCommit.click {
             submitComment(context, this)
         }
-        binding.libCommentsIncludeInputProhibit.setOnClick(ActionDispatcher(21, context, this))
+        binding.libCommentsIncludeInputProhibit.setRepeatClickListener(ActionDispatcher(21, context, this))
     }
 
     /**
@@ -375,10 +375,10 @@ class CommentInputView : ConstraintLayout, ViewModelAccessor {
                 // Without a token, a tap runs IntegralActionLambda instead of focusing the field
                 // and opening the keyboard.
                 binding.libCommentsIncludeInputContent.isFocusableInTouchMode = false
-                binding.libCommentsIncludeInputContent.setOnClick(IntegralActionLambda(this, 9))
+                binding.libCommentsIncludeInputContent.setRepeatClickListener(IntegralActionLambda(this, 9))
             } else {
                 binding.libCommentsIncludeInputContent.isFocusableInTouchMode = true
-                binding.libCommentsIncludeInputContent.setOnClick(InputClickAction(9))
+                binding.libCommentsIncludeInputContent.setRepeatClickListener(InputClickAction(9))
             }
         }
     }
@@ -616,8 +616,8 @@ private const val AUTHORIZATION = "AUTHORIZATION"
 
 /** Returns the stored login token, or an empty string when the user is not logged in. */
 private fun readAuthorization(): String {
-    // Throws InitException unless i_2.a is set. Every login check in this file depends on this.
-    if (!i_2.a) {
+    // Throws InitException unless PoseidonCore.isInitialized is set. Every login check in this file depends on this.
+    if (!PoseidonCore.isInitialized) {
         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
     }
     // MMKV may return null. It is turned into "" so callers only test isEmpty.

@@ -12,8 +12,7 @@ import androidx.core.text.buildSpannedString
 import com.seldetra.framework.R
 import com.seldetra.framework.databinding.LibCommentsViewCommentObjectDynamicBookListBinding
 import com.seldetra.gaea.entity.CommentObjEntity
-import imageloader.loadWithResourceIds
-
+import app.image2.loadWithResourceIds
 /**
  * Shows a book-list post: bold nickname, the list's remarks and its image.
  */

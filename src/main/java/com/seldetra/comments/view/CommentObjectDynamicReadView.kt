@@ -12,8 +12,7 @@ import androidx.core.text.buildSpannedString
 import com.seldetra.framework.R
 import com.seldetra.framework.databinding.LibCommentsViewCommentObjectDynamicReadBinding
 import com.seldetra.gaea.entity.CommentObjEntity
-import imageloader.loadWithResourceIds
-
+import app.image2.loadWithResourceIds
 /**
  * Shows a reading-activity post: bold nickname, its remarks and its trendsImage picture.
  */

@@ -6,14 +6,14 @@ import android.util.AttributeSet;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.collection.CommentOneViewInjector;
-import app.componentmanager.g;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Base for CommentOneView. The constructor casts this to CommentOneView, so only that class can
  * extend it.
  */
-public abstract class Hilt_CommentOneView extends ConstraintLayout implements an.b_2 {
-    public g componentManager;
+public abstract class Hilt_CommentOneView extends ConstraintLayout implements dagger.hilt.internal.GeneratedComponentManager {
+    public ViewComponentManager componentManager;
     public boolean injected;
 
     public Hilt_CommentOneView(Context context, AttributeSet attributeSet) {
@@ -29,7 +29,7 @@ public abstract class Hilt_CommentOneView extends ConstraintLayout implements an
     public final Object generatedComponent() {
         // Created lazily on first call, without the locking the activity base uses.
         if (this.componentManager == null) {
-            this.componentManager = new g(this);
+            this.componentManager = new ViewComponentManager(this, false);
         }
         return this.componentManager.generatedComponent();
     }

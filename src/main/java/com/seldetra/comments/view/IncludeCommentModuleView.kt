@@ -1,5 +1,7 @@
 package com.seldetra.comments.view
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -8,8 +10,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-
-import clicks.ViewClickBinder
 
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.mixin.ViewModelAccessor
@@ -369,7 +369,7 @@ class IncludeCommentModuleView : ConstraintLayout, CoroutineScope,
 
         binding?.apply {
             this.libCommentsIncludeCommentModule?.let {
-                ViewClickBinder.onClick(it) {
+                it.click {
 
                 }
             }

@@ -1,5 +1,7 @@
 package com.seldetra.comments.view
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.content.Context
 import android.graphics.Color
 import android.text.SpannableStringBuilder
@@ -12,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.comment.ui.ViewActionDispatcher
 import app.display.DisplayUtils
 import app.util3.CommonUtils2
-import clicks.ViewClickBinder
 import com.seldetra.framework.R
 import com.seldetra.framework.databinding.LibFrameworkLayoutRelatedBookExtractAndBookCommentBinding
 import com.seldetra.gaea.pojo.request.BookCommentAndBookExtractRelatedResponse.BookCommentAndBookExtractRelatedEntity
@@ -194,7 +195,7 @@ class RelatedBookExtractAndBookCommentView : ConstraintLayout {
                   }
                }
             )
-         ViewClickBinder.bindClick(binding.root, ViewActionDispatcher(bookCommentAndBookExtractRelatedEntity, 5))
+         binding.root.setRepeatClickListener(ViewActionDispatcher(bookCommentAndBookExtractRelatedEntity, 5))
       } else if (bookCommentAndBookExtractRelatedEntity.reviewType == 1) {
          // Comments show no quote symbols. This branch adds no content listener, so the content
          // keeps whatever params it last had.
@@ -275,13 +276,10 @@ class RelatedBookExtractAndBookCommentView : ConstraintLayout {
          }
          binding.libFrameworkLayoutRelatedBookExtractAndBookCommentInteraction.text =
             o_2.Z0(interactionText.toString(), ' ')
-         ViewClickBinder.bindClick(
-            binding.root,
-            IntegralActionLambda(
+         binding.root.setRepeatClickListener(IntegralActionLambda(
                bookCommentAndBookExtractRelatedEntity,
                10
-            )
-         )
+            ))
       }
 
       // This listener is added for every reviewType, including values other than 1 and 2, which

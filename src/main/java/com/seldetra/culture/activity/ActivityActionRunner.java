@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * The action index picks the branch. The target must match that branch's cast, or a
  * ClassCastException is thrown.
  */
-public final class ActivityActionRunner implements ro.a_2 {
+public final class ActivityActionRunner implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final Object target;
 

@@ -1,5 +1,9 @@
 package com.seldetra.culture.activity
 
+import common.AppUtils
+
+import com.seldetra.mobile.tool.NetWorkHelper
+
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -26,12 +30,9 @@ import com.seldetra.mobile.databinding.LibCaltureActivityCalendarCultureListBind
 import pojo.request.CityCultureActivityListRequest
 import app.response2.CityCultureActivityListResponse
 import app.response2.CultureActivityCalendarResponse
-import util.AppUtils
 import com.seldetra.toolkit.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import network.NetworkUtils2
-
 @Route(path = "/culture/calendarCultureList", name = "日历文化活动列表")
 @AndroidEntryPoint
 class CalendarCultureListActivity: AppCompatActivity() {
@@ -327,7 +328,7 @@ class CalendarCultureListActivity: AppCompatActivity() {
      * Offline shows 5 only when empty, and the toast appears in every offline case.
      */
     fun updateEmptyView(failedType: Int) {
-        if (NetworkUtils2.isNetworkAvailable(this)) {
+        if (NetWorkHelper.isNetworkAvailable(this)) {
             val itemCount = binding.libCultureActivityCalendarCultureListRecyclerView.adapter?.itemCount ?: 0
             if (itemCount > 0) {
                 binding.libCultureActivityCalendarCultureListEmptyView.setFailedType(0)

@@ -15,7 +15,7 @@ import java.util.List;
  * three arguments. first and second change roles: activity and store for kind 0, view holder and
  * adapter otherwise.
  */
-public final class CardDetailDispatcher implements ro.q_2 {
+public final class CardDetailDispatcher implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object first;
     public final Object second;

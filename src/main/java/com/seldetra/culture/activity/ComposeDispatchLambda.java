@@ -1,5 +1,6 @@
 package com.seldetra.culture.activity;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.f2_2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -32,13 +33,13 @@ import app.response2.a3_2;
  * construction. first and second must hold the types the matching case casts them to, or invoke
  * throws ClassCastException.
  */
-public final class ComposeDispatchLambda implements ro.p_2 {
+public final class ComposeDispatchLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
     public final int intArg;
 
-    public ComposeDispatchLambda(ComposableLambdaImpl content, ro.p_2 slot, int intArg) {
+    public ComposeDispatchLambda(ComposableLambdaImpl content, kotlin.jvm.functions.Function2 slot, int intArg) {
         kind = 6;
         this.first = content;
         this.second = slot;
@@ -93,15 +94,15 @@ public final class ComposeDispatchLambda implements ro.p_2 {
                     Composer composer = (Composer) o;
                     // The low bit of intArg is always set before it is passed on. For example, 6
                     // becomes 7 and 7 stays 7.
-                    activity.SubscriberContent(response, composer, f2_2.n(intArg | 1));
+                    activity.SubscriberContent(response, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
                     return fo.q_2.a;
                 }
             case 1:
                 {
                     CultureComponentState state = (CultureComponentState) first;
-                    ro.a_2 action = (ro.a_2) second;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) second;
                     Composer composer = (Composer) o;
-                    CultureComponentKt.CultureComponent(state, action, composer, f2_2.n(intArg | 1));
+                    CultureComponentKt.CultureComponent(state, action, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
                     return fo.q_2.a;
                 }
             case 2:
@@ -109,7 +110,7 @@ public final class ComposeDispatchLambda implements ro.p_2 {
                     a3_2.c_2.b_2.d_2 item = (a3_2.c_2.b_2.d_2) first;
                     GaugeSelectorNewViewModel model = (GaugeSelectorNewViewModel) second;
                     Composer composer = (Composer) o;
-                    GaugeSelectorActivityKt.GaugeSelectorContent(item, model, composer, f2_2.n(intArg | 1));
+                    GaugeSelectorActivityKt.GaugeSelectorContent(item, model, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
                     return fo.q_2.a;
                 }
             case 3:
@@ -117,7 +118,7 @@ public final class ComposeDispatchLambda implements ro.p_2 {
                     String title = (String) first;
                     NearByShopResponse.NearByShopInfo info = (NearByShopResponse.NearByShopInfo) second;
                     Composer composer = (Composer) o;
-                    NearbyStoreSheetKt.NearbyStoreItem(title, info, composer, f2_2.n(intArg | 1));
+                    NearbyStoreSheetKt.NearbyStoreItem(title, info, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
                     return fo.q_2.a;
                 }
             case 4:
@@ -125,7 +126,7 @@ public final class ComposeDispatchLambda implements ro.p_2 {
                     ShopAroundDiscountsActivity activity = (ShopAroundDiscountsActivity) first;
                     ShopAroundDiscountsViewModel model = (ShopAroundDiscountsViewModel) second;
                     Composer composer = (Composer) o;
-                    activity.DiscountsContent(model, composer, f2_2.n(intArg | 1));
+                    activity.DiscountsContent(model, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
                     return fo.q_2.a;
                 }
             case 5:
@@ -134,15 +135,15 @@ public final class ComposeDispatchLambda implements ro.p_2 {
                     CommodityMaterialViewModel model = (CommodityMaterialViewModel) second;
                     Composer composer = (Composer) o;
                     CommodityMaterialBasicInfoComponentKt.CommodityMaterialBasicInfo(modifier, model, composer,
-                            f2_2.n(intArg | 1));
+                            RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
                     return fo.q_2.a;
                 }
             case 6:
                 {
                     ComposableLambdaImpl content = (ComposableLambdaImpl) first;
-                    ro.p_2 slot = (ro.p_2) second;
+                    kotlin.jvm.functions.Function2 slot = (kotlin.jvm.functions.Function2) second;
                     Composer composer = (Composer) o;
-                    AnimeDoingsPageScaffoldKt.PageScaffold(content, slot, composer, f2_2.n(intArg | 1));
+                    AnimeDoingsPageScaffoldKt.PageScaffold(content, slot, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
                     return fo.q_2.a;
                 }
             case 7:
@@ -152,7 +153,7 @@ public final class ComposeDispatchLambda implements ro.p_2 {
                     Composer composer = (Composer) o;
                     // Unlike the other cases, intArg is not or-ed with 1 here. A fixed 49 goes
                     // through f2_2.n, and intArg is passed unchanged as a separate last argument.
-                    PaddedContentKt.PaddedContent(modifier, content, composer, f2_2.n(49), intArg);
+                    PaddedContentKt.PaddedContent(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(49), intArg);
                     return fo.q_2.a;
                 }
             case 8:
@@ -160,7 +161,7 @@ public final class ComposeDispatchLambda implements ro.p_2 {
                     androidx.compose.ui.g modifier = (androidx.compose.ui.g) first;
                     HeavyListState state = (HeavyListState) second;
                     Composer composer = (Composer) o;
-                    HeavyListComponentKt.HeavyList(modifier, state, composer, f2_2.n(intArg | 1));
+                    HeavyListComponentKt.HeavyList(modifier, state, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
                     return fo.q_2.a;
                 }
             case 9:
@@ -168,7 +169,7 @@ public final class ComposeDispatchLambda implements ro.p_2 {
                     androidx.compose.ui.g modifier = (androidx.compose.ui.g) first;
                     ProductBean bean = (ProductBean) second;
                     Composer composer = (Composer) o;
-                    ShoppingCartLayoutScaffoldKt.ProductItem(modifier, bean, composer, f2_2.n(intArg | 1));
+                    ShoppingCartLayoutScaffoldKt.ProductItem(modifier, bean, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
                     return fo.q_2.a;
                 }
             default:

@@ -1,8 +1,8 @@
 package com.seldetra.culture.activity;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.compose.foundation.pager.PagerState;
-import androidx.compose.runtime.f2_2;
 import androidx.compose.runtime.f_2;
 import androidx.compose.runtime.z0_2;
 
@@ -35,10 +35,10 @@ import com.seldetra.mobile.component.SearchKeywordViewModel;
 import com.seldetra.user.FeedBackActivity;
 import com.seldetra.user.ModifyPhoneActivity;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import app.annotation.UnitObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.ui.ProfileEditScreenKt;
 import rank.BrandRankViewModel;
 import response.BrandBaseInfoResponse;
@@ -105,8 +105,8 @@ public final class ComposeLambdaContent implements Function2 {
         f_2 fVar = (f_2) obj;
         ((Number) obj2).intValue();
         int i5 = CultureGalleryPreviewActivity.$stable;
-        activity.MainBody(gVar, localCultureViewModel, fVar, f2_2.n(1));
-        return UnitObject.INSTANCE;
+        activity.MainBody(gVar, localCultureViewModel, fVar, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
       case 1:
         androidx.compose.ui.g modifier = (androidx.compose.ui.g) obj4;
         TextStateViewModel viewModel = (TextStateViewModel) obj5;
@@ -115,81 +115,81 @@ public final class ComposeLambdaContent implements Function2 {
         ((Number) obj2).intValue();
         // Here arg1 is the modifier and arg2 the view model, the opposite of case 0, where arg2
         // holds the activity.
-        NaviBarKt.NaviBar(modifier, viewModel, aVar, fVar2, f2_2.n(7));
-        return UnitObject.INSTANCE;
+        NaviBarKt.NaviBar(modifier, viewModel, aVar, fVar2, RecomposeScopeImplKt.updateChangedFlags(7));
+        return Unit.INSTANCE;
       case 2:
         androidx.compose.ui.g modifier2 = (androidx.compose.ui.g) obj4;
         CultureProductViewModel viewModel2 = (CultureProductViewModel) obj5;
         Function1 function1 = (Function1) obj3;
         f_2 fVar3 = (f_2) obj;
         ((Number) obj2).intValue();
-        RelatedProductsKt.RelatedProducts(modifier2, viewModel2, function1, fVar3, f2_2.n(7));
-        return UnitObject.INSTANCE;
+        RelatedProductsKt.RelatedProducts(modifier2, viewModel2, function1, fVar3, RecomposeScopeImplKt.updateChangedFlags(7));
+        return Unit.INSTANCE;
       case 3:
         ((Number) obj2).intValue();
         // arg2 holds the z0_2 state and arg1 the tab list, which must be an ArrayList rather than
         // any List.
-        BrandTabBarKt.ChooseTabBar((z0_2) obj5, (ArrayList) obj4, (BrandRankViewModel) obj3, (f_2) obj, f2_2.n(7));
-        return UnitObject.INSTANCE;
+        BrandTabBarKt.ChooseTabBar((z0_2) obj5, (ArrayList) obj4, (BrandRankViewModel) obj3, (f_2) obj, RecomposeScopeImplKt.updateChangedFlags(7));
+        return Unit.INSTANCE;
       case 4:
         ((Number) obj2).intValue();
         // The constant here differs from the 1, 7 and 9 used elsewhere; it belongs to this call
         // and is not shared with other branches.
-        BrandPageContent.DateTile((BrandBaseInfoResponse.FilterState) obj5, (String) obj4, (BrandRankViewModel) obj3, (f_2) obj, f2_2.n(57));
-        return UnitObject.INSTANCE;
+        BrandPageContent.DateTile((BrandBaseInfoResponse.FilterState) obj5, (String) obj4, (BrandRankViewModel) obj3, (f_2) obj, RecomposeScopeImplKt.updateChangedFlags(57));
+        return Unit.INSTANCE;
       case 5:
         androidx.compose.ui.g modifier3 = (androidx.compose.ui.g) obj4;
         ChildrenBookIndexViewModel viewModel3 = (ChildrenBookIndexViewModel) obj5;
         Function0 aVar2 = (Function0) obj3;
         f_2 fVar4 = (f_2) obj;
         ((Number) obj2).intValue();
-        ChildrenBookComponentKt.ChildrenBookIndexContent(modifier3, viewModel3, aVar2, fVar4, f2_2.n(1));
-        return UnitObject.INSTANCE;
+        ChildrenBookComponentKt.ChildrenBookIndexContent(modifier3, viewModel3, aVar2, fVar4, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
       case 6:
         androidx.compose.ui.g modifier4 = (androidx.compose.ui.g) obj4;
         CommodityMaterialViewModel viewModel4 = (CommodityMaterialViewModel) obj5;
         AiIntentViewModel viewModel5 = (AiIntentViewModel) obj3;
         f_2 fVar5 = (f_2) obj;
         ((Number) obj2).intValue();
-        NearbyStoreSheetKt.NearbyStoreSheet(modifier4, viewModel4, viewModel5, fVar5, f2_2.n(1));
-        return UnitObject.INSTANCE;
+        NearbyStoreSheetKt.NearbyStoreSheet(modifier4, viewModel4, viewModel5, fVar5, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
       case 7:
         ((Number) obj2).intValue();
-        AiMembershipCodeKt.AiMembershipCode((AiMessageDataItem) obj5, (AiMessageViewModel) obj4, (AiIntentViewModel) obj3, (f_2) obj, f2_2.n(1));
-        return UnitObject.INSTANCE;
+        AiMembershipCodeKt.AiMembershipCode((AiMessageDataItem) obj5, (AiMessageViewModel) obj4, (AiIntentViewModel) obj3, (f_2) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
       case 8:
         String str = (String) obj5;
         Function0 aVar3 = (Function0) obj4;
         ShopAroundAiRecommendationViewModel viewModel6 = (ShopAroundAiRecommendationViewModel) obj3;
         f_2 fVar6 = (f_2) obj;
         ((Number) obj2).intValue();
-        ShopAiRecommendationHeaderKt.ShopAiRecommendationHeader(str, aVar3, viewModel6, fVar6, f2_2.n(7));
-        return UnitObject.INSTANCE;
+        ShopAiRecommendationHeaderKt.ShopAiRecommendationHeader(str, aVar3, viewModel6, fVar6, RecomposeScopeImplKt.updateChangedFlags(7));
+        return Unit.INSTANCE;
       case 9:
         ((Number) obj2).intValue();
         // The argument order follows MaterialBottomSheet's own parameter order, with the constant
         // first and the composer second, unlike every other branch.
-        MaterialBottomSheetKt.MaterialBottomSheet(f2_2.n(1), (AppCompatActivity) obj5, (f_2) obj, (androidx.compose.ui.g) obj4, (CommodityMaterialViewModel) obj3);
-        return UnitObject.INSTANCE;
+        MaterialBottomSheetKt.MaterialBottomSheet(RecomposeScopeImplKt.updateChangedFlags(1), (AppCompatActivity) obj5, (f_2) obj, (androidx.compose.ui.g) obj4, (CommodityMaterialViewModel) obj3);
+        return Unit.INSTANCE;
       case 10:
         ((Number) obj2).intValue();
         // arg2 must be an ArrayList and arg1 a PagerState; swapping the constructor arguments
         // breaks both casts.
-        AnimeDoingsContent.DoingsPager((ArrayList) obj5, (PagerState) obj4, (DoingsViewModel) obj3, (f_2) obj, f2_2.n(1));
-        return UnitObject.INSTANCE;
+        AnimeDoingsContent.DoingsPager((ArrayList) obj5, (PagerState) obj4, (DoingsViewModel) obj3, (f_2) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
       case 11:
         ((Number) obj2).intValue();
         // arg1 only needs to be a List here, while cases 3 and 10 require an ArrayList.
-        FirstScreenComponentKt.FirstScreen((AnimeDetailViewModel) obj5, (List) obj4, (String) obj3, (f_2) obj, f2_2.n(1));
-        return UnitObject.INSTANCE;
+        FirstScreenComponentKt.FirstScreen((AnimeDetailViewModel) obj5, (List) obj4, (String) obj3, (f_2) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
       case 12:
         AnimeDoingsViewModel animeDoingsViewModel = (AnimeDoingsViewModel) obj5;
         SearchKeywordViewModel searchKeywordViewModel = (SearchKeywordViewModel) obj4;
         Function0 aVar4 = (Function0) obj3;
         f_2 fVar7 = (f_2) obj;
         ((Number) obj2).intValue();
-        SearchBarComponentKt.SearchBar(animeDoingsViewModel, searchKeywordViewModel, aVar4, fVar7, f2_2.n(1));
-        return UnitObject.INSTANCE;
+        SearchBarComponentKt.SearchBar(animeDoingsViewModel, searchKeywordViewModel, aVar4, fVar7, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
       case 13:
         FeedBackActivity activity2 = (FeedBackActivity) obj5;
         androidx.compose.ui.g modifier5 = (androidx.compose.ui.g) obj4;
@@ -197,8 +197,8 @@ public final class ComposeLambdaContent implements Function2 {
         f_2 fVar8 = (f_2) obj;
         ((Number) obj2).intValue();
         int i6 = FeedBackActivity.$stable;
-        activity2.FeedBackContent(modifier5, viewModel7, fVar8, f2_2.n(7));
-        return UnitObject.INSTANCE;
+        activity2.FeedBackContent(modifier5, viewModel7, fVar8, RecomposeScopeImplKt.updateChangedFlags(7));
+        return Unit.INSTANCE;
       case 14:
         ModifyPhoneActivity activity3 = (ModifyPhoneActivity) obj5;
         androidx.compose.ui.g modifier6 = (androidx.compose.ui.g) obj4;
@@ -206,14 +206,14 @@ public final class ComposeLambdaContent implements Function2 {
         f_2 fVar9 = (f_2) obj;
         ((Number) obj2).intValue();
         int i7 = ModifyPhoneActivity.STABLE;
-        activity3.phoneContent(modifier6, resetPasswordViewModel, fVar9, f2_2.n(1));
-        return UnitObject.INSTANCE;
+        activity3.phoneContent(modifier6, resetPasswordViewModel, fVar9, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
       // Reached for every kind above 14. It expects an interests entity in arg2, a modifier in
       // arg1 and a ProfileEditViewModel in arg3.
       default:
         ((Number) obj2).intValue();
-        ProfileEditScreenKt.InterestItem((InterestsResponse.InterestsEntityLocal) obj5, (androidx.compose.ui.g) obj4, (ProfileEditViewModel) obj3, (f_2) obj, f2_2.n(9));
-        return UnitObject.INSTANCE;
+        ProfileEditScreenKt.InterestItem((InterestsResponse.InterestsEntityLocal) obj5, (androidx.compose.ui.g) obj4, (ProfileEditViewModel) obj3, (f_2) obj, RecomposeScopeImplKt.updateChangedFlags(9));
+        return Unit.INSTANCE;
     }
   }
 }

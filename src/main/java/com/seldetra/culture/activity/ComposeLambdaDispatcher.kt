@@ -15,7 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.FragmentManager
-import bus.EventHub
+import org.greenrobot.eventbus.EventBus
 import com.makeramen.roundedimageview.RoundedImageView
 import com.renvania.InitException
 import com.seldetra.culture.component.CultureInfoCard
@@ -458,7 +458,7 @@ class ComposeLambdaDispatcher : (Any?, Any?) -> Any {
                     activity.payResultViewModel.setInterests(InterestsRequest(codes))
                     // Only acceptance posts InterestsChangedEvent; rejection notifies no
                     // listeners.
-                    EventHub.getDefault().post(InterestsChangedEvent(true))
+                    EventBus.getDefault().post(InterestsChangedEvent(true))
                 } else {
                     activity.payResultViewModel.rejectInterests(InterestsRequest(codes))
                 }

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * Index 0 expects a CultureApplySuccessActivity and a Boolean argument. Every other index expects
  * a CultureListActivity and an Integer argument.
  */
-public final class CultureActivityCallback implements ro.l_2 {
+public final class CultureActivityCallback implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final AppCompatActivity activity;
 
@@ -24,7 +24,7 @@ public final class CultureActivityCallback implements ro.l_2 {
                 CultureApplySuccessActivity cultureApplySuccessActivity = (CultureApplySuccessActivity) appCompatActivity;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 // The apply is cancelled only when the value is false. A true value does nothing,
-                // but fo.q_2.a is still returned.
+                // but kotlin.Unit.a is still returned.
                 if (!booleanValue) {
                     androidx.lifecycle.u_2 cancelApply = cultureApplySuccessActivity.getCultureViewModel().cancelApply(cultureApplySuccessActivity.getActivityId());
                     cancelApply.e(cultureApplySuccessActivity, new CultureApplySuccessActivity.FunctionObserver(new CultureApplySuccessCallback(cultureApplySuccessActivity, 1)));

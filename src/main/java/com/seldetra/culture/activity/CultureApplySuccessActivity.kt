@@ -1,5 +1,9 @@
 package com.seldetra.culture.activity
 
+import common.AppUtils
+
+import com.seldetra.framework.click.click
+
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -18,10 +22,8 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.MutableLiveData
 import app.display.DisplayUtils
 import app.exchange.BarcodeGenerator
-import app.input.AppUtils
 import app.response2.CultureVerifyQRCodeResponse
 import app.util3.CommonUtils2
-import clicks.ViewClickBinder
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -71,7 +73,7 @@ class CultureApplySuccessActivity : AppCompatActivity() {
 
     lateinit var binding: LibCultureActivityCultureApplySuccessBinding
 
-    private val trojan by lazy { Trojan.create(javaClass.simpleName) }
+    private val trojan by lazy { Trojan.getFactory(javaClass) }
     val cultureViewModel by viewModels<CultureApplyViewModel>()
 
     private var mQRPath: String = ""
@@ -350,13 +352,13 @@ class CultureApplySuccessActivity : AppCompatActivity() {
                     }
                 }
                 libCultureActivityCultureApplySuccessAddress.text = spannableString
-                ViewClickBinder.onClick(libCultureActivityCultureApplySuccessRefreshButton) {
+                libCultureActivityCultureApplySuccessRefreshButton.click {
                     requestApplySuccess()
                 }
                 libCultureActivityCultureApplySuccessRule.text = String.format("%s", cultureApplySuccessEntity.rule)
             }
             binding.run {
-                ViewClickBinder.onClick(libCultureActivityCultureApplySuccessCancelButton) {
+                libCultureActivityCultureApplySuccessCancelButton.click {
                     MaterialAlertDialogBuilder(it.context)
                             .setTitle("")
                             .setMessage("确定要取消报名吗")
@@ -374,7 +376,7 @@ class CultureApplySuccessActivity : AppCompatActivity() {
                             .show()
                 }
 
-                ViewClickBinder.onClick(libCultureActivityCultureApplySuccessShareButton) {
+                libCultureActivityCultureApplySuccessShareButton.click {
                     ApplyQrCodeShareDialog.builder(this@CultureApplySuccessActivity).apply {
                         // The share dialog gets the path from the last detail response, not one
                         // pushed later by the refresh task.

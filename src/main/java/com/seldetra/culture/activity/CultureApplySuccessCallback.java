@@ -7,9 +7,9 @@ import com.seldetra.gaea.exec.entity.ErrorType;
 import com.seldetra.toolkit.AppUtilsKt;
 
 import app.event5.ParamsEvent;
-import app.event3.EventBus;
-import functions.Function1;
-import app.annotation.UnitObject;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.response2.CultureRefreshQRCodeResponse;
 import signal.CultureCancelledEvent;
 
@@ -87,7 +87,7 @@ public final class CultureApplySuccessCallback implements Function1 {
             }
           }
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
       case 1:
         int i6 = CultureApplySuccessActivity.$stable;
         // Any non-null response counts as a cancel, whether the wrapper is Error or Success. The
@@ -102,9 +102,9 @@ public final class CultureApplySuccessCallback implements Function1 {
           ErrorResponse errorResponse2 = remoteWrapResponse.getErrorResponse();
           AppUtilsKt.showToast(activity, errorResponse2 != null ? errorResponse2.getErrorMessage() : null);
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
       default:
-        // The result is whatever renderDetail returns, not necessarily UnitObject.INSTANCE.
+        // The result is whatever renderDetail returns, not necessarily Unit.INSTANCE.
         return CultureApplySuccessActivity.renderDetail(activity, remoteWrapResponse);
     }
   }

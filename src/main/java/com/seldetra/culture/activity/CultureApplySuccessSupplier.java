@@ -2,8 +2,8 @@ package com.seldetra.culture.activity;
 
 import com.branoren.Trojan;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two suppliers chosen by type: 0 returns the Trojan factory for the activity's runtime class, and

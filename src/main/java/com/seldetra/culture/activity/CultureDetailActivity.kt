@@ -1,5 +1,7 @@
 package com.seldetra.culture.activity
 
+import com.seldetra.framework.click.click
+
 import android.content.pm.PackageManager
 import android.content.res.Resources
 import android.graphics.Color
@@ -75,18 +77,17 @@ import kotlinx.coroutines.launch
 import model.ActivityIdRequest
 import model.CommentCountResponse
 import model.StoreAddressInfo
-import model.SubscribeResponse
+import app.topic.SubscribeResponse
 import navigation.DistanceKit
 import app.exchange.MapNavigator
 import network.NetworkKit
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import screen.ScreenKit
 import skeleton.showSkeleton
 import skeletonview.SkeletonScreen
 import statusbar.StatusBarKit
-import viewext.clickDebounce
 import webhost.WebHost
 import java.lang.ref.WeakReference
 import java.util.Locale
@@ -782,7 +783,7 @@ class CultureDetailActivity : HiltBaseActivity() {
                 }
 
                 binding.libCultureActivityCultureDetailRuleContent.text = baseInfo.rule
-                binding.libCultureActivityCultureDetailRuleLink.clickDebounce {
+                binding.libCultureActivityCultureDetailRuleLink.click {
                     ARouter.getInstance().build("/culture/cultureRule").navigation()
                 }
 

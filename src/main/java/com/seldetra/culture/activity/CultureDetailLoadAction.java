@@ -15,7 +15,7 @@ import kotlinx.serialization.json.JsonObjectBuilder;
  * The constructor argument order sets the index: (activity, info) gives 1 and (info, activity)
  * gives 0. Index 0 builds a JSON object. Any other index runs the apply flow.
  */
-public final class CultureDetailLoadAction implements ro.a_2 {
+public final class CultureDetailLoadAction implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final CultureDetailActivity activity;
     public final CultureDetailResponse.CultureInfoBean cultureInfo;

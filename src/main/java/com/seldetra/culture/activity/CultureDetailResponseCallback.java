@@ -7,7 +7,7 @@ import com.seldetra.gaea.pojo.response.CultureDetailResponse;
  * The constructor argument order sets the index: (activity, info) gives 1 and (info, activity)
  * gives 0.
  */
-public final class CultureDetailResponseCallback implements ro.l_2 {
+public final class CultureDetailResponseCallback implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final CultureDetailActivity activity;
     public final CultureDetailResponse.CultureInfoBean cultureInfo;

@@ -2,8 +2,8 @@ package com.seldetra.culture.activity;
 
 import com.seldetra.gaea.pojo.response.CultureDetailResponse;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument action that opens the apply page for the captured base info. It makes the same call

@@ -4,9 +4,9 @@ import com.seldetra.comments.holder.CapturedDispatchLambda;
 
 /**
  * Kind 0 returns the result of lazyInit. Every other kind starts a share request and returns
- * fo.q_2.a.
+ * kotlin.Unit.a.
  */
-public final class CultureDetailShareLambda implements ro.a_2 {
+public final class CultureDetailShareLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final CultureDetailActivity activity;
 

@@ -1,5 +1,7 @@
 package com.seldetra.culture.activity
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.view.View
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.material3.IconButton
@@ -14,7 +16,6 @@ import com.seldetra.mobile.component.DoingsViewModel
 import com.seldetra.mobile.databinding.LibOrderDialogIntegralOrderRetainBinding
 import com.seldetra.order.activity.IntegralOrderDetailConfirmCallback
 import com.seldetra.order.activity.shopping.ShoppingDispatchLambda
-import ext.onClick
 import gallery.CultureGalleryCallback
 
 /**
@@ -59,9 +60,9 @@ internal class CultureDialogLambda(private val actionType: Int, private val payl
         val binding = LibOrderDialogIntegralOrderRetainBinding.bind(view)
         val callback = extra as IntegralOrderDetailConfirmCallback
         val cancel = binding.libOrderDialogOrderRetainCancel
-        cancel.onClick(ShoppingDispatchLambda(5, dialog, callback))
+        cancel.setRepeatClickListener(ShoppingDispatchLambda(5, dialog, callback))
         val commit = binding.libOrderDialogOrderRetainCommit
-        commit.onClick(DispatchAction(23, dialog, callback))
+        commit.setRepeatClickListener(DispatchAction(23, dialog, callback))
         // If the fragment has no dialog or window yet, no animation is set, but the payload cast
         // below still runs.
         val window = dialog.dialog?.window

@@ -6,11 +6,11 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse;
 import com.seldetra.framework.event.EventType;
 import com.seldetra.toolkit.AppUtilsKt;
 
-import bus.EventDispatcher;
-import core.Unit;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.Unit;
 import events.CultureApplyFinishEvent;
 import events.CultureLimitEvent;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.event5.ParamsEvent;
 
 import kotlin.Pair;
@@ -51,14 +51,14 @@ public final class CultureInfoApplyCallback implements Function1 {
                     AppUtilsKt.showToast(cultureInfoApplyActivity, errorResponse != null ? errorResponse.getErrorMessage() : null);
                     ErrorResponse errorResponse2 = error.getErrorResponse();
                     if (errorResponse2 != null && errorResponse2.getErrorType() == 400106) {
-                        EventDispatcher.getDefault().post(new CultureLimitEvent());
+                        EventBus.getDefault().post(new CultureLimitEvent());
                     }
                 } else if (remoteWrapResponse instanceof RemoteWrapResponse.Success) {
                     // Navigation and both events are issued before finish(). CANCEL_CULTURE
                     // carries this activity ID with isCancel false.
                     ARouter.getInstance().build("/culture/cultureApplySuccess").withString("activityId", cultureInfoApplyActivity.getActivityId()).withBoolean("sourceFrom", true).navigation();
-                    EventDispatcher.getDefault().post(new ParamsEvent(EventType.CANCEL_CULTURE, c0_2.O(new Pair("id", cultureInfoApplyActivity.getActivityId()), new Pair("isCancel", Boolean.FALSE))));
-                    EventDispatcher.getDefault().post(new CultureApplyFinishEvent());
+                    EventBus.getDefault().post(new ParamsEvent(EventType.CANCEL_CULTURE, c0_2.O(new Pair("id", cultureInfoApplyActivity.getActivityId()), new Pair("isCancel", Boolean.FALSE))));
+                    EventBus.getDefault().post(new CultureApplyFinishEvent());
                     cultureInfoApplyActivity.finish();
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package com.seldetra.culture.activity
 
+import com.seldetra.mobile.tool.NetWorkHelper
+
 import android.Manifest
 import android.content.pm.PackageManager
 import android.graphics.Color
@@ -39,9 +41,8 @@ import com.branoren.Trojan
 import app.event5.SelectCityEvent
 import java.lang.ref.WeakReference
 import javax.inject.Inject
-import network.NetworkUtils
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pojo.request.CityCultureActivityListRequest
 import pojo.request.SearchShadingRequest
@@ -243,7 +244,7 @@ class CultureListActivity : Hilt_CultureListActivity() {
      * 根据网络状态和列表数据显示对应的失败页
      */
     fun updateFailedState(type: Int) {
-        if (NetworkUtils.isNetworkAvailable(this)) {
+        if (NetWorkHelper.isNetworkAvailable(this)) {
             val itemCount = mViewBinding.libCultureActivityCultureListRecyclerView.adapter?.itemCount ?: 0
             // One item or fewer is treated as an empty list.
             if (itemCount <= 1) {

@@ -59,7 +59,7 @@ class CultureListScreenContent(private val activity: CultureListActivity) {
             ) {
                 LegoText(
                     text = "文化活动",
-                    style = lego_design_title_03_500
+                    attribute = lego_design_title_03_500
                 )
             }
 
@@ -90,7 +90,7 @@ class CultureListScreenContent(private val activity: CultureListActivity) {
                     LegoText(
                         text = "日历",
                         color = Color(0xE6000000),
-                        style = lego_design_label_02_400
+                        attribute = lego_design_label_02_400
                     )
                 }
 
@@ -131,7 +131,7 @@ class CultureListScreenContent(private val activity: CultureListActivity) {
                                 color = Color(0xE6000000),
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 1,
-                                style = lego_design_label_02_400
+                                attribute = lego_design_label_02_400
                             )
                         }
                     }

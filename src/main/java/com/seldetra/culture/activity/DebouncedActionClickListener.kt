@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.PopupWindow
 import app.response2.BookRecommendResponse
 import app.response2.CancelOrderModel
-import clicks.ClickDebounceState
+import view.ClickDebounceState
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.seldetra.framework.databinding.LibFrameworkLayoutBrandDetailFilterPopupWindowBinding
 import com.seldetra.framework.widget.BrandDetailFilterPopup
@@ -117,7 +117,7 @@ class DebouncedActionClickListener(
                 // ref shares one 500 ms window.
                 val latestClickTime = arg1 as Ref.LongRef
                 val clickTarget = arg2 as View
-                val action = arg3 as ro.a_2
+                val action = arg3 as kotlin.jvm.functions.Function0
                 val elapsed = System.currentTimeMillis() - latestClickTime.element
                 val context = clickTarget.context
                 // Views without an id all map to the key "-1" (View.NO_ID).

@@ -7,7 +7,7 @@ import com.seldetra.mobile.R;
 /**
  * Draws the download icon inside the box scope it was given.
  */
-public final class DownloadIconContent implements ro.p_2 {
+public final class DownloadIconContent implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.foundation.layout.o0_2 boxScope;
 
     public DownloadIconContent(androidx.compose.foundation.layout.o0_2 boxScope) {

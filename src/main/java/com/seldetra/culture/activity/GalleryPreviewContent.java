@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
  * Composable body for CultureGalleryPreviewActivity that draws the preview scaffold inside a
  * Surface.
  */
-public final class GalleryPreviewContent implements ro.p_2 {
+public final class GalleryPreviewContent implements kotlin.jvm.functions.Function2 {
     public final CultureGalleryPreviewActivity activity;
     public final d.b_2<String> launcher;
 

@@ -2,7 +2,7 @@ package com.seldetra.culture.activity;
 
 import androidx.compose.runtime.Composer;
 
-public final class GalleryPreviewContent2 implements ro.p_2 {
+public final class GalleryPreviewContent2 implements kotlin.jvm.functions.Function2 {
     public final CultureGalleryPreviewActivity activity;
     public final d.b_2<String> launcher;
 

@@ -3,7 +3,7 @@ package com.seldetra.culture.activity;
 import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.runtime.Composer;
 
-public final class GalleryPreviewScaffold implements ro.p_2 {
+public final class GalleryPreviewScaffold implements kotlin.jvm.functions.Function2 {
     public final CultureGalleryPreviewActivity activity;
     public final d.b_2<String> launcher;
 

@@ -1,6 +1,6 @@
 package com.seldetra.culture.activity;
 
-public final class GalleryZoomPanHandler implements ro.r_2 {
+public final class GalleryZoomPanHandler implements kotlin.jvm.functions.Function4 {
     public final androidx.compose.runtime.v0_2 scaleState;
     public final androidx.compose.runtime.z0_2 offsetState;
 

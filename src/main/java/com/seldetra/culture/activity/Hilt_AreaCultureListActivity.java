@@ -8,15 +8,15 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Base for AreaCultureListActivity that injects it once.
  */
-public abstract class Hilt_AreaCultureListActivity extends AppCompatActivity implements an.b_2 {
+public abstract class Hilt_AreaCultureListActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
 
-    private volatile ym.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
     private boolean injected = false;
 
-    private ym.f_2 savedStateHandleHolder;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_AreaCultureListActivity() {
         // Added in the constructor so it is registered before the context becomes available, which
@@ -24,13 +24,13 @@ public abstract class Hilt_AreaCultureListActivity extends AppCompatActivity imp
         addOnContextAvailableListener(new HiltInjectorListener(this, 0));
     }
 
-    public final ym.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Double-checked locking. The field is volatile so other threads never see a half-built
         // manager.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ym.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -44,16 +44,16 @@ public abstract class Hilt_AreaCultureListActivity extends AppCompatActivity imp
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onCreate(Bundle savedState) {
         super.onCreate(savedState);
-        if (getApplication() instanceof an.b_2) {
-            savedStateHandleHolder = componentManager().b();
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -61,9 +61,9 @@ public abstract class Hilt_AreaCultureListActivity extends AppCompatActivity imp
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Stays null when the application is not an an.b_2, because onCreate then skips it.
+        // Stays null when the application is not an dagger.hilt.internal.GeneratedComponentManager, because onCreate then skips it.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 

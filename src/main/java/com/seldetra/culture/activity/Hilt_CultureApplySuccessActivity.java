@@ -8,26 +8,26 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Base for CultureApplySuccessActivity. Its component check runs once per instance.
  */
-public abstract class Hilt_CultureApplySuccessActivity extends AppCompatActivity implements an.b_2 {
+public abstract class Hilt_CultureApplySuccessActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
 
-    private volatile ym.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
     private boolean injected = false;
 
-    private ym.f_2 savedStateHandleHolder;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_CultureApplySuccessActivity() {
         // Registered in the constructor so it runs once the context is available, before onCreate.
         addOnContextAvailableListener(new HiltActivityInjector2(this, 0));
     }
 
-    public final ym.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ym.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -41,16 +41,16 @@ public abstract class Hilt_CultureApplySuccessActivity extends AppCompatActivity
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onCreate(Bundle savedState) {
         super.onCreate(savedState);
-        if (getApplication() instanceof an.b_2) {
-            savedStateHandleHolder = componentManager().b();
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -62,7 +62,7 @@ public abstract class Hilt_CultureApplySuccessActivity extends AppCompatActivity
     public void onDestroy() {
         super.onDestroy();
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 

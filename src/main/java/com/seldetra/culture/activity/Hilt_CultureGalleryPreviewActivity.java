@@ -8,26 +8,26 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Base for CultureGalleryPreviewActivity that injects it once.
  */
-public abstract class Hilt_CultureGalleryPreviewActivity extends AppCompatActivity implements an.b_2 {
+public abstract class Hilt_CultureGalleryPreviewActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
 
-    private volatile ym.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
     private boolean injected = false;
 
-    private ym.f_2 savedStateHandleHolder;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_CultureGalleryPreviewActivity() {
         // Registered before the context exists so injection precedes onCreate.
         addOnContextAvailableListener(new HiltInjectorListener(this, 1));
     }
 
-    public final ym.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ym.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -41,18 +41,18 @@ public abstract class Hilt_CultureGalleryPreviewActivity extends AppCompatActivi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Final, so every view model here comes from xm.a_2.a wrapping the superclass factory.
-        return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        // Final, so every view model here comes from dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.a wrapping the superclass factory.
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onCreate(Bundle savedState) {
         super.onCreate(savedState);
-        // Skipped when the application is not an an.b_2, which leaves the holder null.
-        if (getApplication() instanceof an.b_2) {
-            savedStateHandleHolder = componentManager().b();
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+        // Skipped when the application is not an dagger.hilt.internal.GeneratedComponentManager, which leaves the holder null.
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -61,7 +61,7 @@ public abstract class Hilt_CultureGalleryPreviewActivity extends AppCompatActivi
     public final void onDestroy() {
         super.onDestroy();
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 

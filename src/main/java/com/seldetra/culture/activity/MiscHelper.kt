@@ -175,7 +175,7 @@ class MiscHelper(val types: Int) : h4.q_2, m3.k_2.a_2, androidx.media3.exoplayer
             measurePolicy: androidx.compose.ui.layout.b0_2,
             target2: androidx.compose.runtime.g,
             state: androidx.compose.runtime.f1_2
-        ): ro.p_2 {
+        ): kotlin.jvm.functions.Function2 {
             Updater.b(target, measurePolicy, ComposeUiNode.Companion.g)
             Updater.b(target2, state, ComposeUiNode.Companion.f)
             return ComposeUiNode.Companion.j

@@ -1,5 +1,7 @@
 package com.seldetra.culture.activity
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.os.Bundle
 
 import androidx.activity.viewModels
@@ -21,7 +23,6 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import click.ViewClickBinder
 import events.RefreshApplicantListEvent
 import events.RemoveApplicantEvent
 import lambdas.ClickLambdas
@@ -47,15 +48,9 @@ class MyApplicantListActivity : Hilt_MyApplicantListActivity() {
         // activity.
         EventBus.getDefault().register(this)
         with(binding) {
-            ViewClickBinder.setClickListener(
-                libCultureActivityMyApplicantListNavBack,
-                ClickLambdas(this@MyApplicantListActivity, 15)
-            )
+            libCultureActivityMyApplicantListNavBack.setRepeatClickListener(ClickLambdas(this@MyApplicantListActivity, 15))
 
-            ViewClickBinder.setClickListener(
-                libCultureActivityMyApplicantListAddButton,
-                CultureClickLambdas(this@MyApplicantListActivity, 2)
-            )
+            libCultureActivityMyApplicantListAddButton.setRepeatClickListener(CultureClickLambdas(this@MyApplicantListActivity, 2))
             libCultureActivityMyApplicantListRecyclerView.apply {
                 layoutManager = LinearLayoutManager(this@MyApplicantListActivity)
                 adapter = myApplicantListAdapter

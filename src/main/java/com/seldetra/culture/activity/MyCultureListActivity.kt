@@ -1,10 +1,11 @@
 package com.seldetra.culture.activity
 
+import common.AppUtils
+
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.event5.ParamsEvent
-import app.input.AppUtils
 import app.network.NetworkUtils2
 import app.response2.CultureActivityListResponse
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -16,8 +17,8 @@ import com.seldetra.framework.event.EventType
 import com.seldetra.mobile.databinding.LibCultureActivityMyCultureListBinding
 import com.seldetra.toolkit.showToast
 import dagger.hilt.android.AndroidEntryPoint
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**

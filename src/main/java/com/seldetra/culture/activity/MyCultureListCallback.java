@@ -5,7 +5,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse;
 /**
  * Index 0 takes an Integer choice. Any other index takes a RemoteWrapResponse for the list.
  */
-public final class MyCultureListCallback implements ro.l_2 {
+public final class MyCultureListCallback implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final MyCultureListActivity activity;
 
@@ -22,7 +22,7 @@ public final class MyCultureListCallback implements ro.l_2 {
             case 0:
                 int intValue = ((Integer) obj).intValue();
                 // 0 goes back and 1 opens the applicant list. Any other integer is ignored and
-                // still returns fo.q_2.a.
+                // still returns kotlin.Unit.a.
                 if (intValue == 0) {
                     myCultureListActivity.onBackPressed();
                 } else if (intValue == 1) {

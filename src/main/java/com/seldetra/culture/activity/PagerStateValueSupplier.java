@@ -7,7 +7,7 @@ import kotlin.Pair;
 /**
  * Indices 0, 1 and any unlisted value give the same result. Index 3 pairs two values.
  */
-public final class PagerStateValueSupplier implements ro.a_2 {
+public final class PagerStateValueSupplier implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final PagerState pagerState;
 

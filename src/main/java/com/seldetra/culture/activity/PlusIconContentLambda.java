@@ -6,8 +6,8 @@ import androidx.compose.ui.graphics.Color;
 
 import com.alnolin.design.Lego;
 
-import core.Unit;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class PlusIconContentLambda implements Function3 {
     public static final PlusIconContentLambda INSTANCE = new PlusIconContentLambda();

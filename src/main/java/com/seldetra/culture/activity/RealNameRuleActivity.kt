@@ -1,7 +1,8 @@
 package com.seldetra.culture.activity
 
+import common.AppUtils
+
 import android.os.Bundle
-import app.input.AppUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.seldetra.mobile.databinding.LibCultureActivityRealNameRuleBinding
 import com.seldetra.toolkit.LazyStringHolder

@@ -10,7 +10,7 @@ import com.seldetra.mobile.activity.shop_around.ShopAroundMapActivity;
  * The index picks the handler and the cast for activity. Indices 0 to 3 map to fixed types, and
  * anything else is treated as ShopAroundMapActivity.
  */
-public final class RemoteResponseCallback implements ro.l_2 {
+public final class RemoteResponseCallback implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final Object activity;
     public final boolean flag;

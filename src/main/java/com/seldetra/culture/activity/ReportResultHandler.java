@@ -6,10 +6,10 @@ import com.seldetra.culture.CultureDispatcher;
 import com.seldetra.gaea.pojo.response.CultureDetailResponse;
 import com.seldetra.toolkit.AppUtilsKt;
 
-import bus.EventDispatcher;
-import core.Unit;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.Unit;
 import events.CultureLimitEvent;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the result of the pre-apply check on the detail page. A Success opens the apply page,
@@ -33,14 +33,14 @@ public final class ReportResultHandler implements Function1 {
             // Error type 401 only calls configureDefault and shows no toast. An Error with no
             // ErrorResponse falls to the else branch.
             if (errorResponse != null && 401 == errorResponse.getErrorType()) {
-                CultureDispatcher.configureDefault(EventDispatcher.getDefault());
+                CultureDispatcher.configureDefault(EventBus.getDefault());
             } else {
                 // The quota-full toast is shown for every error except type 401, and type 400106
                 // also posts CultureLimitEvent.
                 AppUtilsKt.showToast(cultureDetailActivity, "名额已满，暂不支持报名");
                 ErrorResponse errorResponse2 = ((RemoteWrapResponse.Error) obj).getErrorResponse();
                 if (errorResponse2 != null && errorResponse2.getErrorType() == 400106) {
-                    EventDispatcher.getDefault().post(new CultureLimitEvent());
+                    EventBus.getDefault().post(new CultureLimitEvent());
                 }
             }
         } else if (obj instanceof RemoteWrapResponse.Success) {

@@ -2,8 +2,8 @@ package com.seldetra.culture.activity;
 
 import com.seldetra.toolkit.AppUtilsKt;
 
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reports the outcome of saving an image to the system album. The argument must be a Boolean; null

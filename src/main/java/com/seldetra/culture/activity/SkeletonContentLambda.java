@@ -7,8 +7,8 @@ import androidx.compose.ui.Modifier;
 
 import com.alnolin.LegoSkeletonKt;
 
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Placeholder content that draws a LegoSkeleton. The single INSTANCE is shared, so it must hold no

@@ -1,6 +1,6 @@
 package com.seldetra.culture.activity
 
-import bus.EventCenter
+import org.greenrobot.eventbus.EventBus
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.gaea.pojo.response.ApplicantBean
 import com.seldetra.toolkit.ToastUtil
@@ -34,7 +34,7 @@ internal class SubscriberAddResultHandler(
                         return Unit
                     }
                     ToastUtil.show(activity, "添加成功")
-                    EventCenter.getDefault().post(SubscriberChangedEvent())
+                    EventBus.getDefault().post(SubscriberChangedEvent())
                     // isLoading is cleared only on success.
                     activity.subscriberManagementViewModel.isLoading.value = false
                 } else {

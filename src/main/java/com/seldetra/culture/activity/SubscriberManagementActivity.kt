@@ -60,8 +60,8 @@ import com.sobot.chat.utils.FastClickUtils
 
 import kotlinx.serialization.json.Json
 
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 
@@ -182,9 +182,9 @@ class SubscriberManagementActivity : Hilt_SubscriberManagementActivity(), Geetes
                         ) {
                             // 创建按钮
                             LegoBlockButton(
-                                buttonText =  "新增",
+                                title = "新增",
                                 size = LegoBlockButtonSize.SIZE_L,
-                                clickCallBack = {
+                                onClick = {
                                     isExpandAddSubscriber.value = true
                                 }
                             )
@@ -269,19 +269,19 @@ class SubscriberManagementActivity : Hilt_SubscriberManagementActivity(), Geetes
 
                 LegoText(
                     text = applicantBean.name,
-                    typo = lego_design_title_04_500
+                    attribute = lego_design_title_04_500
                 )
                 Spacer(modifier = Modifier.height(1.dp))
                 Row {
                     LegoText(
                         text = testType,
-                        typo = lego_design_title_04_500,
+                        attribute = lego_design_title_04_500,
                         color = Color(0x99000000)
                     )
 
                     LegoText(
                         text = applicantBean.credentialsNo,
-                        typo = lego_design_label_02_400,
+                        attribute = lego_design_label_02_400,
                         color = Color(0x99000000)
                     )
                 }
@@ -318,7 +318,7 @@ class SubscriberManagementActivity : Hilt_SubscriberManagementActivity(), Geetes
             Spacer(modifier = Modifier.height(lego_design_spacing_s))
             LegoText(
                 text = "你还没有添加报名人",
-                typo = lego_design_body_02_400,
+                attribute = lego_design_body_02_400,
                 color = lego_design_color_text_icon_black_3
             )
             Spacer(modifier = Modifier.height(lego_design_spacing_s))
@@ -358,7 +358,7 @@ class SubscriberManagementActivity : Hilt_SubscriberManagementActivity(), Geetes
             ) {
                 LegoText(
                     text = "报名人管理",
-                    typo = lego_design_title_03_500
+                    attribute = lego_design_title_03_500
                 )
             }
         }

@@ -1,15 +1,16 @@
 package com.seldetra.culture.adapter
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import clicks.onSingleClick
 import com.seldetra.framework.R
 import com.seldetra.gaea.entity.CultureActivityEntity
 import com.seldetra.mobile.databinding.LibCultureAdapterAreaCultureListBinding
-import images.loadUrlWithOptions
+import app.image2.loadUrlWithOptions
 import app.culture.route.CultureDetailNavigator
 
 class AreaCultureListAdapter(
@@ -81,12 +82,10 @@ class AreaCultureListAdapter(
                 libCultureAdapterAreaCultureListAddress.text = item.addressDetail.orEmpty()
             }
 
-            holder.itemView.onSingleClick(
-                CultureDetailNavigator(
+            holder.itemView.setRepeatClickListener(CultureDetailNavigator(
                     item,
                     0
-                )
-            )
+                ))
         }
     }
 

@@ -1,12 +1,13 @@
 package com.seldetra.culture.adapter
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.content.Context
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import clicks.onSingleClick
 import com.haibin.calendarview.CalendarView
 import com.seldetra.framework.R
 import com.seldetra.framework.databinding.LibFrameworkAdapterNoMoreDataBinding
@@ -19,7 +20,7 @@ import com.seldetra.mobile.databinding.LibCultureAdapterCalenderCultureListBindi
 import com.seldetra.toolkit.formatDate
 import com.seldetra.toolkit.getWeekdayName
 import com.seldetra.toolkit.parseToMillis
-import images.loadUrlWithOptions
+import app.image2.loadUrlWithOptions
 import network.isNetworkAvailable
 import app.culture.route.CultureNavigator
 
@@ -221,12 +222,10 @@ class CalendarCultureListAdapter(private val context: Context) :
                     if (area.length > 1) View.VISIBLE else View.GONE
                 libCultureAdapterCalendarCultureListArea.text = area
             }
-            holder.itemView.onSingleClick(
-                CultureNavigator(
+            holder.itemView.setRepeatClickListener(CultureNavigator(
                     item,
                     0
-                )
-            )
+                ))
             holder.binding.apply {
                 libCultureAdapterCalenderCultureListTag.apply {
                     if ((statusTag?.length ?: 0) > 0) {

@@ -1,5 +1,7 @@
 package com.seldetra.culture.adapter
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.view.LayoutInflater
@@ -9,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.callbacks3.SwitchSupplier
-import clicks.clicks
 import com.seldetra.framework.R.mipmap
 import com.seldetra.framework.databinding.LibFrameworkAdapterNoMoreDataBinding
 import com.seldetra.gaea.entity.CultureActivityEntity
@@ -22,7 +23,7 @@ import com.seldetra.mobile.databinding.LibCultureAdapterNoUnderwayShopContentBin
 import com.seldetra.toolkit.formatDate
 import com.seldetra.toolkit.getWeekdayName
 import com.seldetra.toolkit.parseToMillis
-import image.loadRounded
+import app.image2.loadRounded
 import app.culture.route.AreaCultureNavigator
 import app.culture.route.CityCalendarNavigator
 import app.util3.CommonUtils2
@@ -351,9 +352,9 @@ class CultureListAdapter : RecyclerView.Adapter<ViewHolder>() {
                 binding.libCultureAdapterCultureListHeadArea.text = cityName
                 binding.libCultureAdapterCultureListHeadArea.isSelected = false
 
-                binding.libCultureAdapterCultureListHeadArea.clicks(SwitchSupplier(26))
+                binding.libCultureAdapterCultureListHeadArea.setRepeatClickListener(SwitchSupplier(26))
                 binding.libCultureAdapterCultureListHeadCalendar.isSelected = false
-                binding.libCultureAdapterCultureListHeadCalendar.clicks(CityCalendarNavigator(item, 0))
+                binding.libCultureAdapterCultureListHeadCalendar.setRepeatClickListener(CityCalendarNavigator(item, 0))
             }
         } else if (holder is ContentViewHolder) {
             val item = items[position] as CultureActivityEntity
@@ -454,7 +455,7 @@ class CultureListAdapter : RecyclerView.Adapter<ViewHolder>() {
                         binding.libCultureAdapterCultureListContentHistoryParents.visibility = View.VISIBLE
                     }
                 }
-                holder.itemView.clicks(AreaCultureNavigator(item, 0))
+                holder.itemView.setRepeatClickListener(AreaCultureNavigator(item, 0))
             }
         }
     }

@@ -10,7 +10,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.seldetra.gaea.pojo.response.CultureDetailResponse
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibCultureAdapterPhotoPreviewBinding
-import images.loadWithResourceIds
+import app.image2.loadWithResourceIds
 import java.util.Locale
 
 /**

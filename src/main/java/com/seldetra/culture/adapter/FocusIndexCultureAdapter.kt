@@ -1,5 +1,8 @@
 package com.seldetra.culture.adapter
 
+import com.seldetra.framework.click.click
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -8,13 +11,12 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.callbacks3.SwitchSupplier
-import clicks.ViewClickBinder
 import com.seldetra.framework.R
 import com.seldetra.gaea.entity.CultureActivityEntity
 import com.seldetra.gaea.pojo.response.CityListResponse
 import com.seldetra.mobile.databinding.LibCultureAdapterFocusIndexCultureBinding
 import com.seldetra.mobile.databinding.LibCultureAdapterFocusIndexCultureHeadBinding
-import images.loadUrlWithOptions
+import app.image2.loadUrlWithOptions
 import app.culture.route.AreaCultureNavigator
 import app.culture.route.CityCalendarNavigator
 import app.culture.route.CultureNavigator
@@ -93,7 +95,7 @@ class FocusIndexCultureAdapter(private val context: Context) :
                                 if (4 < length) "${subSequence(0, 3)}..." else this
                             }
                     isSelected = false
-                    ViewClickBinder.bind(this) {
+                    this.click {
                         // Passes the displayed text, which may be the shortened "xxx..." form, not
                         // cityAddressName.
                         SwitchSupplier.switchToCityListActivity((it as TextView).text.toString())
@@ -102,7 +104,7 @@ class FocusIndexCultureAdapter(private val context: Context) :
 
                 with(libCultureAdapterFocusIndexCultureHeadCalendar) {
                     isSelected = false
-                    ViewClickBinder.bind(this, CityCalendarNavigator(headItem, 1))
+                    this.setRepeatClickListener(CityCalendarNavigator(headItem, 1))
                 }
             }
         } else if (holder is ContentViewHolder) {
@@ -162,24 +164,18 @@ class FocusIndexCultureAdapter(private val context: Context) :
                         value
                     }
 
-                    ViewClickBinder.bind(
-                        this,
-                        AreaCultureNavigator(
+                    this.setRepeatClickListener(AreaCultureNavigator(
                             item,
                             1
-                        )
-                    )
+                        ))
                 }
             }
 
             with(holder.itemView) {
-                ViewClickBinder.bind(
-                    this,
-                    CultureNavigator(
+                this.setRepeatClickListener(CultureNavigator(
                         item,
                         1
-                    )
-                )
+                    ))
             }
         }
     }

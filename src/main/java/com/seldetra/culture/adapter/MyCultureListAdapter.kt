@@ -1,5 +1,7 @@
 package com.seldetra.culture.adapter
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
@@ -8,7 +10,6 @@ import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks3.DispatchingCallback
-import clicks.onClick
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
@@ -137,8 +138,8 @@ class MyCultureListAdapter(private val context: Context) :
             binding.libCultureAdapterMyCultureListTime.text = dateTime
             binding.libCultureAdapterMyCultureListLocation.text = item.addressDetail
             binding.libCultureAdapterMyCultureListStoreName.text = item.stationName
-            binding.libCultureAdapterMyCultureListButton.onClick(CultureNavigator(item, 2))
-            binding.libCultureAdapterMyCultureListQr.onClick(AreaCultureNavigator(item, 2))
+            binding.libCultureAdapterMyCultureListButton.setRepeatClickListener(CultureNavigator(item, 2))
+            binding.libCultureAdapterMyCultureListQr.setRepeatClickListener(AreaCultureNavigator(item, 2))
 
             // Final QR rule: it is hidden only for OVER and shown for every other status.
             if (item.activityStatus == "OVER") {

@@ -1,5 +1,8 @@
 package com.seldetra.culture.adapter
 
+import com.seldetra.framework.click.click
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.text.SpannableString
@@ -10,12 +13,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
-import clicks.onClick
 import com.seldetra.framework.R
 import com.seldetra.gaea.entity.CultureActivityEntity
 import com.seldetra.mobile.databinding.LibCultureAdapterMyFavoritesCultureListBinding
 import com.seldetra.toolkit.measureTextWidth
-import image.loadBlurred
+import app.image2.loadBlurred
 import app.culture.route.CultureDetailNavigator
 import util.dipFloatToPxRounded
 
@@ -180,7 +182,7 @@ class MyFavoritesCultureListAdapter(private val context: Context) :
                 }
                 text = areaCityName
             }
-            binding.libCultureAdapterMyFavoritesCultureListButton.onClick(CultureDetailNavigator(item, 1))
+            binding.libCultureAdapterMyFavoritesCultureListButton.setRepeatClickListener(CultureDetailNavigator(item, 1))
 
             // Returning true consumes the long press, so no click fires afterwards. The row and
             // the button both select the item.
@@ -196,9 +198,9 @@ class MyFavoritesCultureListAdapter(private val context: Context) :
                 true
             }
             // Tapping the overlay unmarks the item, subject to the same master check.
-            binding.libCultureAdapterMyFavoritesCultureListCancelCollect.libFrameworkCancelCollectConstraintLayout.onClick { selectItem(item, position, false) }
+            binding.libCultureAdapterMyFavoritesCultureListCancelCollect.libFrameworkCancelCollectConstraintLayout.click { selectItem(item, position, false) }
             // The adapter does not remove the item itself. That is left to the click block.
-            binding.libCultureAdapterMyFavoritesCultureListCancelCollect.libFrameworkPersonalCollectionCancelCollectImageview.onClick {
+            binding.libCultureAdapterMyFavoritesCultureListCancelCollect.libFrameworkPersonalCollectionCancelCollectImageview.click {
                 mClickBlock?.let { clickBlock -> clickBlock(0, item, position) }
             }
         }

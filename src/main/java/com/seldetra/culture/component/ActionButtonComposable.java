@@ -1,16 +1,16 @@
 package com.seldetra.culture.component;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.runtime.f2_2;
 
 import androidx.compose.ui.Modifier;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda forwarding its captured arguments to renderApplicantInfo; the changed
@@ -33,14 +33,14 @@ public final class ActionButtonComposable implements Function2 {
         this.$onDismiss = onDismiss;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The incoming int is unboxed and ignored; a non-Number second argument throws here, and
-        // the flags always come from f2_2.n(7).
+        // the flags always come from RecomposeScopeImplKt.updateChangedFlags(7).
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int changedFlags = f2_2.n(7);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
         ApplicantInfoComponent.renderApplicantInfo(this.$modifier, this.$buttonConfig, this.$uiState, this.$onConfirm, this.$onValueChange, this.$onDismiss, composer, changedFlags);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

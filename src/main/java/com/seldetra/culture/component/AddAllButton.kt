@@ -57,7 +57,7 @@ fun AnimatedVisibilityScope.AddAllButton(
             text = "一键加购",
             color = lego_design_color_text_icon_black_1,
             textAlign = TextAlign.Center,
-            style = lego_design_label_03_400
+            attribute = lego_design_label_03_400
         )
     }
 }

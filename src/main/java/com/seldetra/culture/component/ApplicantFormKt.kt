@@ -71,7 +71,7 @@ fun ApplicantForm(
         LegoText(
             text = if (isSubmitting.value) "\u9009\u62e9\u62a5\u540d\u4eba" else "\u62a5\u540d\u4fe1\u606f",
             color = lego_design_color_text_icon_black_1,
-            fontAttribute = lego_design_title_02_500
+            attribute = lego_design_title_02_500
         )
         // The count sits between two fixed labels. Its trailing space separates it from the next
         // label, and the extra 2dp top padding is applied only to the number.
@@ -81,38 +81,38 @@ fun ApplicantForm(
                     text = "\u672c\u6b21\u6d3b\u52a8\u6700\u591a\u53ef\u9009\u62e9",
                     modifier = Modifier.align(Alignment.CenterVertically),
                     color = lego_design_color_text_icon_black_4,
-                    fontAttribute = lego_design_label_03_400
+                    attribute = lego_design_label_03_400
                 )
                 LegoText(
                     text = "${maxCount.intValue} ",
                     modifier = Modifier.align(Alignment.CenterVertically).padding(top = 2.dp),
                     color = lego_design_color_text_icon_black_1,
-                    fontAttribute = lego_design_label_03_400
+                    attribute = lego_design_label_03_400
                 )
                 LegoText(
                     text = "\u4f4d\u62a5\u540d\u4eba",
                     modifier = Modifier.align(Alignment.CenterVertically),
                     color = lego_design_color_text_icon_black_4,
-                    fontAttribute = lego_design_label_03_400
+                    attribute = lego_design_label_03_400
                 )
             } else {
                 LegoText(
                     text = "\u672c\u6b21\u6d3b\u52a8\u6700\u591a\u53ef\u9009\u62e9",
                     modifier = Modifier.align(Alignment.CenterVertically),
                     color = lego_design_color_text_icon_black_4,
-                    fontAttribute = lego_design_label_03_400
+                    attribute = lego_design_label_03_400
                 )
                 LegoText(
                     text = "${maxCount.intValue} ",
                     modifier = Modifier.align(Alignment.CenterVertically).padding(top = 2.dp),
                     color = lego_design_color_text_icon_black_1,
-                    fontAttribute = lego_design_label_03_400
+                    attribute = lego_design_label_03_400
                 )
                 LegoText(
                     text = "\u4f4d\u62a5\u540d\u4eba",
                     modifier = Modifier.align(Alignment.CenterVertically),
                     color = lego_design_color_text_icon_black_4,
-                    fontAttribute = lego_design_label_03_400
+                    attribute = lego_design_label_03_400
                 )
             }
         }
@@ -157,7 +157,7 @@ fun ApplicantInputFields(viewModel: ApplicantViewModel) {
                 text = "\u62a5\u540d\u4eba",
                 modifier = Modifier.width(56.dp).align(Alignment.CenterVertically),
                 color = lego_design_color_text_icon_black_2,
-                fontAttribute = lego_design_label_02_400
+                attribute = lego_design_label_02_400
             )
             BasicTextField(
                 value = keyword.value,
@@ -183,7 +183,7 @@ fun ApplicantInputFields(viewModel: ApplicantViewModel) {
                                 color = lego_design_color_text_icon_black_5,
                                 textAlign = TextAlign.Start,
                                 maxLines = 1,
-                                fontAttribute = lego_design_label_02_400
+                                attribute = lego_design_label_02_400
                             )
                         }
                         // Aligned to the bottom of the 48dp box, so it draws as an underline
@@ -206,7 +206,7 @@ fun ApplicantInputFields(viewModel: ApplicantViewModel) {
                     .padding(vertical = lego_design_spacing_s)
                     .align(Alignment.CenterVertically),
                 color = lego_design_color_text_icon_black_2,
-                fontAttribute = lego_design_label_02_400
+                attribute = lego_design_label_02_400
             )
             // The field is disabled and its own value is always empty. What the user sees is
             // phoneNumber, drawn in the decoration box.
@@ -226,7 +226,7 @@ fun ApplicantInputFields(viewModel: ApplicantViewModel) {
                             text = phoneNumber.value,
                             modifier = Modifier.padding(top = 4.dp),
                             color = lego_design_color_text_icon_black_2,
-                            fontAttribute = lego_design_label_02_400
+                            attribute = lego_design_label_02_400
                         )
                     }
                     innerTextField()
@@ -241,7 +241,7 @@ fun ApplicantInputFields(viewModel: ApplicantViewModel) {
                     text = "\u62a5\u540d\u4eba\u6570",
                     modifier = Modifier.width(56.dp),
                     color = lego_design_color_text_icon_black_2,
-                    fontAttribute = lego_design_label_02_400
+                    attribute = lego_design_label_02_400
                 )
                 // Input that does not parse as an Int sets count to 0. This covers empty text, a
                 // lone sign, and numbers beyond Int range.
@@ -300,7 +300,7 @@ fun ApplicantInputFields(viewModel: ApplicantViewModel) {
                     text = "\u6d3b\u52a8\u5f53\u65e5\uff0c\u5165\u573a\u65f6\u53ef\u5151\u6362",
                     modifier = Modifier.align(Alignment.CenterVertically),
                     color = lego_design_color_text_icon_black_4,
-                    fontAttribute = lego_design_label_03_400
+                    attribute = lego_design_label_03_400
                 )
                 // The same raw count as the stepper, but without the 0→"1" mapping, so this line
                 // can show 0 while the stepper shows 1.
@@ -308,13 +308,13 @@ fun ApplicantInputFields(viewModel: ApplicantViewModel) {
                     text = "${count.intValue} ",
                     modifier = Modifier.align(Alignment.CenterVertically).padding(top = 2.dp),
                     color = lego_design_color_text_icon_black_1,
-                    fontAttribute = lego_design_label_03_400
+                    attribute = lego_design_label_03_400
                 )
                 LegoText(
                     text = "\u5f20\u5165\u573a\u5377",
                     modifier = Modifier.align(Alignment.CenterVertically),
                     color = lego_design_color_text_icon_black_4,
-                    fontAttribute = lego_design_label_03_400
+                    attribute = lego_design_label_03_400
                 )
             }
         }
@@ -343,7 +343,7 @@ fun ApplicantSelectionPanel(
             LegoText(
                 text = "\u672c\u6b21\u6d3b\u52a8\u6700\u591a\u53ef\u9009\u62e9${maxCount.intValue}\u4f4d\u62a5\u540d\u4eba",
                 color = lego_design_color_text_icon_black_1,
-                fontAttribute = lego_design_label_03_400
+                attribute = lego_design_label_03_400
             )
         },
         state = toastState
@@ -355,7 +355,7 @@ fun ApplicantSelectionPanel(
                 LegoText(
                     text = applicant.toString(),
                     color = lego_design_color_text_icon_black_1,
-                    fontAttribute = lego_design_label_02_400
+                    attribute = lego_design_label_02_400
                 )
             }
             Icon(

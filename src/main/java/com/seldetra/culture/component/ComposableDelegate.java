@@ -1,7 +1,7 @@
 package com.seldetra.culture.component;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.f2_2;
 import androidx.compose.runtime.z0_2;
 import androidx.compose.ui.Modifier;
 
@@ -55,10 +55,10 @@ public final class ComposableDelegate implements Function2 {
         switch (this.kind) {
             case 0:
                 // Both branches pass fixed flag values rather than captured ones.
-                CultureDetailComponentKt.CultureBottomBar((Modifier) this.first, (CultureDetailViewModel) this.second, (Function0) this.third, (Function0) this.fourth, this.onClick, (Composer) p1, f2_2.n(7));
+                CultureDetailComponentKt.CultureBottomBar((Modifier) this.first, (CultureDetailViewModel) this.second, (Function0) this.third, (Function0) this.fourth, this.onClick, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             default:
-                AiRecommendationPanel.render((z0_2) this.first, (z0_2) this.second, (ArrayList) this.third, this.onClick, (ShopAroundAiRecommendationViewModel) this.fourth, (Composer) p1, f2_2.n(3121));
+                AiRecommendationPanel.render((z0_2) this.first, (z0_2) this.second, (ArrayList) this.third, this.onClick, (ShopAroundAiRecommendationViewModel) this.fourth, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(3121));
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package com.seldetra.culture.component;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.f2_2;
 import androidx.compose.ui.Modifier;
 
 import com.seldetra.gaea.pojo.response.CultureDetailResponse;
@@ -66,21 +66,21 @@ public final class ComposableDispatch implements Function2 {
             case 0:
                 // Sets the lowest bit of the captured flags before passing them on, e.g. 4 becomes
                 // 5.
-                CultureSessionComponentKt.CultureSessionItem((CultureDetailResponse.CultureInfoBean.CultureInfoItem.CultureSessionItem) this.first, (CultureSessionViewModel) this.second, (Function1) this.third, (Composer) p1, f2_2.n(flags | 1));
+                CultureSessionComponentKt.CultureSessionItem((CultureDetailResponse.CultureInfoBean.CultureInfoItem.CultureSessionItem) this.first, (CultureSessionViewModel) this.second, (Function1) this.third, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 // flags carries the index here, so a fixed value is passed instead of flags | 1.
-                AiOrderListKt.OrderEntry((Modifier) this.first, (OrderElementEntity) this.second, flags, (Function1) this.third, (Composer) p1, f2_2.n(3073));
+                AiOrderListKt.OrderEntry((Modifier) this.first, (OrderElementEntity) this.second, flags, (Function1) this.third, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return Unit.INSTANCE;
             case 2:
-                CommodityMaterialBannerComponentKt.CommodityMaterialBannerComponent((Modifier) this.first, (CommodityBannerEntity) this.second, (CommodityMaterialViewModel) this.third, (Composer) p1, f2_2.n(flags | 1));
+                CommodityMaterialBannerComponentKt.CommodityMaterialBannerComponent((Modifier) this.first, (CommodityBannerEntity) this.second, (CommodityMaterialViewModel) this.third, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 3:
-                CommodityMaterialBasicInfoComponentKt.CommodityCategorySection((List) this.first, (Modifier) this.second, (CommodityMaterialViewModel) this.third, (Composer) p1, f2_2.n(flags | 1));
+                CommodityMaterialBasicInfoComponentKt.CommodityCategorySection((List) this.first, (Modifier) this.second, (CommodityMaterialViewModel) this.third, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             // Any kind above 3 lands here as NewArrivalComponent.
             default:
-                NewArrivalComponentKt.NewArrivalComponent((NewArrivalBookModuleEntity) this.first, (Modifier) this.second, (Function2) this.third, (Composer) p1, f2_2.n(flags | 1));
+                NewArrivalComponentKt.NewArrivalComponent((NewArrivalBookModuleEntity) this.first, (Modifier) this.second, (Function2) this.third, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
         }
     }

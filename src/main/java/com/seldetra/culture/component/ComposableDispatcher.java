@@ -1,7 +1,7 @@
 package com.seldetra.culture.component;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.f2_2;
 import androidx.compose.ui.Modifier;
 
 import com.seldetra.gaea.pojo.response.CommodityBasicEntity;
@@ -40,13 +40,13 @@ public final class ComposableDispatcher implements Function2 {
         switch (this.kind) {
             case 0:
                  // Sets the lowest bit of flags before passing them on, e.g. 2 becomes 3.
-                 CultureDetailComponentKt.renderApplyStatusBar((CultureDetailViewModel) this.first, (Function0) this.second, (Function0) this.third, (Composer) p1, f2_2.n(flags | 1));
+                 CultureDetailComponentKt.renderApplyStatusBar((CultureDetailViewModel) this.first, (Function0) this.second, (Function0) this.third, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 1:
-                CommodityMaterialBasicInfoComponentKt.MaterialBasicInfo((Modifier) this.first, (CommodityBasicEntity) this.second, (CommodityMaterialViewModel) this.third, (Composer) p1, f2_2.n(flags | 1));
+                CommodityMaterialBasicInfoComponentKt.MaterialBasicInfo((Modifier) this.first, (CommodityBasicEntity) this.second, (CommodityMaterialViewModel) this.third, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             default:
-                ((MemberCodeAlertDialog) this.first).renderInfoRow((String) this.second, (String) this.third, (Composer) p1, f2_2.n(flags | 1));
+                ((MemberCodeAlertDialog) this.first).renderInfoRow((String) this.second, (String) this.third, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package com.seldetra.culture.component;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.f2_2;
 import androidx.compose.ui.Modifier;
 
 import com.seldetra.gaea.pojo.response.CommoditySaleAfterPropertiesEntity;
@@ -55,11 +55,11 @@ public final class ComposeDelegateLambda implements Function2 {
             case 0:
                 // Sets the lowest bit of the captured flags before passing them on, e.g. flags 6
                 // becomes 7.
-                ApplicantFormKt.ApplicantForm(this.modifier, (ApplicantViewModel) this.data, this.onClick, this.onChange, (Function0) this.extra, (Composer) p1, f2_2.n(this.flags | 1));
+                ApplicantFormKt.ApplicantForm(this.modifier, (ApplicantViewModel) this.data, this.onClick, this.onChange, (Function0) this.extra, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             // Every kind other than 0 lands here, so only the two constructors may set kind.
             default:
-                CommodityMaterialBasicInfoComponentKt.AfterBook(this.modifier, (CommoditySaleAfterPropertiesEntity) this.data, (CommodityMaterialViewModel) this.extra, this.onClick, this.onChange, (Composer) p1, f2_2.n(this.flags | 1));
+                CommodityMaterialBasicInfoComponentKt.AfterBook(this.modifier, (CommoditySaleAfterPropertiesEntity) this.data, (CommodityMaterialViewModel) this.extra, this.onClick, this.onChange, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -86,7 +86,7 @@ fun RowScope.renderCommentEntry(viewModel: CultureDetailViewModel) {
                     LegoText(
                         text = refreshCount.toString(),
                         legoColor = lego_design_color_text_icon_black_1,
-                        legoFontAttribute = lego_design_label_05_400,
+                        attribute = lego_design_label_05_400,
                         modifier = Modifier
                             .offset(x = 24.dp, y = (-4).dp)
                     )
@@ -96,7 +96,7 @@ fun RowScope.renderCommentEntry(viewModel: CultureDetailViewModel) {
                     LegoText(
                         text = "999+",
                         legoColor = lego_design_color_text_icon_black_1,
-                        legoFontAttribute = lego_design_label_05_400,
+                        attribute = lego_design_label_05_400,
                         modifier = Modifier
                             .offset(x = 24.dp, y = (-4).dp)
                     )
@@ -108,7 +108,7 @@ fun RowScope.renderCommentEntry(viewModel: CultureDetailViewModel) {
         LegoText(
             text = "评论",
             legoColor = lego_design_color_text_icon_black_3,
-            legoFontAttribute = lego_design_label_03_400,
+            attribute = lego_design_label_03_400,
             modifier = Modifier
                 .padding(top = lego_design_spacing_xxs)
         )
@@ -134,7 +134,7 @@ fun RowScope.renderActivityEnded() {
     ) {
         LegoText(
             text = "活动已结束",
-            legoFontAttribute = lego_design_label_01_500,
+            attribute = lego_design_label_01_500,
             legoColor = lego_design_color_text_icon_black_5,
         )
     }
@@ -162,7 +162,7 @@ fun RowScope.renderRegisterSuccess(activityName: String) {
         LegoText(
             text = "报名成功，查看我的报名信息",
             legoColor = lego_design_color_text_icon_white_1,
-            legoFontAttribute = lego_design_label_01_500,
+            attribute = lego_design_label_01_500,
         )
     }
 
@@ -277,7 +277,7 @@ fun RowScope.renderApplyInfo(viewModelActivity: CultureDetailViewModel, onChange
                                 ),
                                 modifier = Modifier
                                     .align(Alignment.BottomEnd),
-                                legoFontAttribute = lego_design_label_05_400,
+                                attribute = lego_design_label_05_400,
                                 legoColor = lego_design_color_text_icon_black_3
                             )
                         }
@@ -389,7 +389,7 @@ fun RowScope.renderApplyInfo(viewModelActivity: CultureDetailViewModel, onChange
                     ) {
                         LegoText(
                             text = String.format(Locale.CHINA, "%s", "截止时间"),
-                            legoFontAttribute = lego_design_label_05_400,
+                            attribute = lego_design_label_05_400,
                             legoColor = lego_design_color_text_icon_black_3,
                             modifier = Modifier
                                 .align(Alignment.BottomEnd),
@@ -404,7 +404,7 @@ fun RowScope.renderApplyInfo(viewModelActivity: CultureDetailViewModel, onChange
                     ) {
                         LegoText(
                             text = String.format(Locale.CHINA, "%s", organizer),
-                            legoFontAttribute = lego_design_label_03_500,
+                            attribute = lego_design_label_03_500,
                             legoColor = lego_design_color_text_icon_black_1,
                             modifier = Modifier,
                             textAlign = TextAlign.End,
@@ -420,7 +420,7 @@ fun RowScope.renderApplyInfo(viewModelActivity: CultureDetailViewModel, onChange
                     ) {
                         LegoText(
                             text = String.format(Locale.CHINA, "%s", "截止时间"),
-                            legoFontAttribute = lego_design_label_05_400,
+                            attribute = lego_design_label_05_400,
                             textAlign = TextAlign.End,
                             legoColor = lego_design_color_text_icon_black_3,
                             modifier = Modifier
@@ -434,7 +434,7 @@ fun RowScope.renderApplyInfo(viewModelActivity: CultureDetailViewModel, onChange
                     ) {
                         LegoText(
                             text = String.format(Locale.CHINA, "%s", organizer),
-                            legoFontAttribute = lego_design_label_03_500,
+                            attribute = lego_design_label_03_500,
                             textAlign = TextAlign.End,
                             modifier = Modifier,
                             legoColor = lego_design_color_text_icon_black_1,
@@ -481,7 +481,7 @@ fun RowScope.renderApplyingButton(startRegister: () -> Unit) {
     ) {
         LegoText(
             text = "立即报名",
-            legoFontAttribute = lego_design_label_01_500,
+            attribute = lego_design_label_01_500,
             legoColor = lego_design_color_text_icon_white_1,
         )
     }
@@ -524,7 +524,7 @@ fun RowScope.renderReminderTip(viewModelActivity: CultureDetailViewModel, newVal
                 LegoText(
                     text = "即将开始报名",
                     legoColor = lego_design_color_text_icon_black_5,
-                    legoFontAttribute = lego_design_label_01_500,
+                    attribute = lego_design_label_01_500,
                 )
             }
         }
@@ -549,7 +549,7 @@ fun RowScope.renderReminderTip(viewModelActivity: CultureDetailViewModel, newVal
                     LegoText(
                         text = "已设置提醒",
                         legoColor = lego_design_color_text_icon_black_5,
-                        legoFontAttribute = lego_design_label_01_500,
+                        attribute = lego_design_label_01_500,
                     )
                 }
             } else {
@@ -578,7 +578,7 @@ fun RowScope.renderReminderTip(viewModelActivity: CultureDetailViewModel, newVal
                     LegoText(
                         text = "订阅提醒",
                         legoColor = lego_design_color_text_icon_white_1,
-                        legoFontAttribute = lego_design_label_01_500,
+                        attribute = lego_design_label_01_500,
                     )
                 }
             }
@@ -603,7 +603,7 @@ fun RowScope.renderReminderTip(viewModelActivity: CultureDetailViewModel, newVal
                 LegoText(
                     text = "即将开始报名",
                     legoColor = lego_design_color_text_icon_black_5,
-                    legoFontAttribute = lego_design_label_01_500,
+                    attribute = lego_design_label_01_500,
                 )
             }
         }
@@ -614,7 +614,7 @@ fun RowScope.renderReminderTip(viewModelActivity: CultureDetailViewModel, newVal
 fun RowScope.renderTimeSeparator(text: String) {
     LegoText(
         text = text,
-        legoFontAttribute = lego_design_label_05_400,
+        attribute = lego_design_label_05_400,
         legoColor = lego_design_color_text_icon_black_4,
         textAlign = TextAlign.Center,
         modifier = Modifier
@@ -640,7 +640,7 @@ fun RowScope.renderTimeBox(text: String) {
                 shape = RoundedCornerShape(2.dp),
                 color = lego_design_color_background_brand_tertiary_6
             ),
-        legoFontAttribute = lego_design_label_03_500,
+        attribute = lego_design_label_03_500,
         textAlign = TextAlign.Center,
     )
 
@@ -661,7 +661,7 @@ fun RowScope.renderActivityOverText() {
     ) {
         LegoText(
             text = "活动报名已结束",
-            legoFontAttribute = lego_design_label_01_500,
+            attribute = lego_design_label_01_500,
             legoColor = lego_design_color_text_icon_black_5,
         )
     }
@@ -682,7 +682,7 @@ fun RowScope.renderPeopleFullText() {
     ) {
         LegoText(
             text = "报名人数已满",
-            legoFontAttribute = lego_design_label_01_500,
+            attribute = lego_design_label_01_500,
             legoColor = lego_design_color_text_icon_black_5,
         )
     }

@@ -1,5 +1,7 @@
 package com.seldetra.culture.component
 
+import kotlinx.coroutines.succeedCallback
+import kotlinx.coroutines.toJsonString
 import android.app.Activity
 import android.graphics.Bitmap
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -44,8 +46,7 @@ import com.seldetra.webview.api.param.JsCallParam
 import com.sobot.chat.widget.EllipsizeTextView
 import kotlin.jvm.internal.Ref
 import order.response.CardInfo
-import webbridge.BaseWebBridge
-
+import app.webview.bridge.BaseSisWebBridge
 /**
  * One-argument callback shared by several unrelated call sites; [kind] selects which one runs,
  * and [first], [second] and [third] are the values it captured.
@@ -207,16 +208,12 @@ class CultureCallbackDispatcher(
             8 -> {
                 val webActivity = first as Activity
                 val callData = second as JsCallParam
-                val bridge = third as BaseWebBridge
+                val bridge = third as BaseSisWebBridge
                 val bean = (o as IMirrorDialogGlue.ConfigBean).city
                 // A picked city reports code 200 with coordinates and names; no city reports code
                 // 30 with no other fields.
                 if (bean != null) {
-                    kotlinx.coroutines.c0_2.r(
-                        callData,
-                        bridge,
-                        kotlinx.coroutines.c0_2.E(
-                            JsBridgeAbsRequest<OpenSelectCityModal.CallBackData>(
+                    callData.succeedCallback(bridge, (JsBridgeAbsRequest<OpenSelectCityModal.CallBackData>(
                                 OpenSelectCityModal.CallBackData(
                                     200,
                                     bean.latitude,
@@ -224,22 +221,12 @@ class CultureCallbackDispatcher(
                                     bean.cityAddressName,
                                     bean.cityAddress
                                 )
-                            )
-                        ),
-                        4
-                    )
+                            )).toJsonString())
                 } else {
                     webActivity as ActivityWebActivity
-                    kotlinx.coroutines.c0_2.r(
-                        callData,
-                        bridge,
-                        kotlinx.coroutines.c0_2.E(
-                            JsBridgeAbsRequest<OpenSelectCityModal.CallBackData>(
+                    callData.succeedCallback(bridge, (JsBridgeAbsRequest<OpenSelectCityModal.CallBackData>(
                                 OpenSelectCityModal.CallBackData(30)
-                            )
-                        ),
-                        4
-                    )
+                            )).toJsonString())
                 }
                 return Unit
             }

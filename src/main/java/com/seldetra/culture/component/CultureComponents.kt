@@ -107,13 +107,13 @@ fun CultureSessionItem(
             .padding(lego_design_spacing_xs)
         ) {
           // A non-empty custom title replaces the default title.
-          LegoText(item.customTitle.ifEmpty { item.title }, color = if (isSelected) lego_design_color_text_icon_brand_primary else lego_design_color_text_icon_black_1, overflow = TextOverflow.Ellipsis, maxLines = 1, font = lego_design_title_05_500)
+          LegoText(item.customTitle.ifEmpty { item.title }, color = if (isSelected) lego_design_color_text_icon_brand_primary else lego_design_color_text_icon_black_1, overflow = TextOverflow.Ellipsis, maxLines = 1, attribute = lego_design_title_05_500)
           Row(modifier = Modifier.fillMaxWidth()) {
             // Only the start date is shown, so a session that ends on a later day still shows its
             // start date.
-            LegoText(formatDate(item.startTime, "M/d"), color = lego_design_color_text_icon_black_4, font = lego_design_label_05_300)
-            LegoText("·", color = lego_design_color_text_icon_black_4, font = lego_design_label_05_300)
-            LegoText(formatDate(item.startTime, "HH:mm") + "~" + formatDate(item.endTime, "HH:mm"), color = lego_design_color_text_icon_black_4, font = lego_design_label_05_300)
+            LegoText(formatDate(item.startTime, "M/d"), color = lego_design_color_text_icon_black_4, attribute = lego_design_label_05_300)
+            LegoText("·", color = lego_design_color_text_icon_black_4, attribute = lego_design_label_05_300)
+            LegoText(formatDate(item.startTime, "HH:mm") + "~" + formatDate(item.endTime, "HH:mm"), color = lego_design_color_text_icon_black_4, attribute = lego_design_label_05_300)
           }
         }
       }
@@ -133,12 +133,12 @@ fun CultureSessionItem(
             .padding(lego_design_spacing_xs)
         ) {
           Row(modifier = Modifier.fillMaxWidth()) {
-            LegoText(item.cityName, color = if (isSelected) lego_design_color_text_icon_brand_primary else lego_design_color_text_icon_black_1, font = lego_design_title_05_500)
-            LegoText(" · ", color = if (isSelected) lego_design_color_text_icon_brand_primary else lego_design_color_text_icon_black_1, font = lego_design_title_05_500)
-            LegoText(formatDate(item.startTime, "M/d"), color = if (isSelected) lego_design_color_text_icon_brand_primary else lego_design_color_text_icon_black_1, font = lego_design_title_05_500)
+            LegoText(item.cityName, color = if (isSelected) lego_design_color_text_icon_brand_primary else lego_design_color_text_icon_black_1, attribute = lego_design_title_05_500)
+            LegoText(" · ", color = if (isSelected) lego_design_color_text_icon_brand_primary else lego_design_color_text_icon_black_1, attribute = lego_design_title_05_500)
+            LegoText(formatDate(item.startTime, "M/d"), color = if (isSelected) lego_design_color_text_icon_brand_primary else lego_design_color_text_icon_black_1, attribute = lego_design_title_05_500)
           }
           // Here the title is the secondary line and stays gray even when the card is selected.
-          LegoText(item.customTitle.ifEmpty { item.title }, color = lego_design_color_text_icon_black_4, overflow = TextOverflow.Ellipsis, font = lego_design_label_05_300)
+          LegoText(item.customTitle.ifEmpty { item.title }, color = lego_design_color_text_icon_black_4, overflow = TextOverflow.Ellipsis, attribute = lego_design_label_05_300)
         }
       }
 
@@ -156,7 +156,7 @@ fun CultureSessionItem(
           .background(lego_design_color_background_gray_1, RoundedCornerShape(2.dp)),
         color = lego_design_color_text_icon_black_4,
         textAlign = TextAlign.Center,
-        font = lego_design_body_04_400
+        attribute = lego_design_body_04_400
       )
     }
   }

@@ -1,7 +1,7 @@
 package com.seldetra.culture.component;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.f2_2;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class CultureComposeWrapper implements Function2 {
     public final Object invoke(Object p1, Object p2) {
          // Recomposes with the captured modifier, view model and callback, always passing the
          // fixed value 7 as flags.
-         CultureSessionComponentKt.CultureSessionListComponent(this.modifier, this.state, this.onClick, (Composer) p1, f2_2.n(7));
+         CultureSessionComponentKt.CultureSessionListComponent(this.modifier, this.state, this.onClick, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }

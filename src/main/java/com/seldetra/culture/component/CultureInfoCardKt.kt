@@ -56,7 +56,7 @@ public fun CultureInfoCard(
             search_color,
             maxLines = 2,
             style = LocalTextStyle.current.copy(textIndent = TextIndent(firstLine = indent.value as TextUnit)),
-            font = name
+            attribute = name
         )
         val density = LocalDensity.current
         val onClick: () -> Unit = remember { ViewerStateAction(location, 3) }
@@ -90,7 +90,7 @@ public fun CultureInfoCard(
                     .align(Alignment.CenterVertically),
                 Color.White,
                 maxLines = 1,
-                font = name_disappear
+                attribute = name_disappear
             )
         }
     }

@@ -55,7 +55,7 @@ fun FillInfoCard(
         // weight(1f, true) makes the label fill whatever width the status row leaves.
         LegoText(
             text = "预填信息",
-            style = lego_design_label_02_400,
+            attribute = lego_design_label_02_400,
             color = lego_design_color_text_icon_black_1,
             modifier = Modifier
                 .align(Alignment.CenterVertically)
@@ -86,7 +86,7 @@ fun FillInfoCard(
                     Spacer(modifier = Modifier.width(lego_design_spacing_xxs))
                     LegoText(
                         text = "已填写",
-                        style = lego_design_label_03_400,
+                        attribute = lego_design_label_03_400,
                         color = lego_design_color_text_icon_black_1,
                         modifier = Modifier.align(Alignment.CenterVertically)
                     )
@@ -114,7 +114,7 @@ fun FillInfoCard(
                 ) {
                     LegoText(
                         text = "预填报名人信息，抢座快人一步~",
-                        style = lego_design_label_03_400,
+                        attribute = lego_design_label_03_400,
                         color = lego_design_color_text_icon_brand_primary,
                         modifier = Modifier.align(Alignment.CenterVertically)
                     )

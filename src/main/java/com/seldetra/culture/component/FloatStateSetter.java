@@ -2,11 +2,11 @@ package com.seldetra.culture.component;
 
 import androidx.compose.runtime.v0_2;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
 import misc.PackedValue;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches on type: 0 expects a PackedValue, any other value expects a Float.
@@ -20,7 +20,7 @@ public final class FloatStateSetter implements Function1 {
         this.state = state;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
@@ -29,11 +29,11 @@ public final class FloatStateSetter implements Function1 {
                 // upper 32 bits of the packed value
                 int upper = (int) (packedValue >> 32);
                 this.state.s(upper);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Throws ClassCastException if the argument is not a Float.
                 this.state.s((Float) obj);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -53,14 +53,14 @@ fun NaviBar(modifier: Modifier, state: TextStateViewModel, onNaviClick: () -> Un
                 LegoText(
                     text = firstText,
                     color = lego_design_color_text_icon_black_1,
-                    style = lego_design_label_02_400
+                    attribute = lego_design_label_02_400
                 )
             if (secondText.isNotEmpty())
                 LegoText(
                     text = secondText,
                     color = lego_design_color_text_icon_black_3,
                     maxLines = 2,
-                    style = lego_design_label_03_400
+                    attribute = lego_design_label_03_400
                 )
         }
 
@@ -98,7 +98,7 @@ fun NaviBar(modifier: Modifier, state: TextStateViewModel, onNaviClick: () -> Un
                 modifier = Modifier.padding(start = 1.dp).padding(top = lego_design_spacing_xxxs),
                 color = lego_design_color_text_icon_black_4,
                 textAlign = TextAlign.Center,
-                style = lego_design_body_04_400
+                attribute = lego_design_body_04_400
             )
         }
     }

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import analytics.CommonHelpers;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
 import com.seldetra.gaea.pojo.response.CultureProductListResponse;
 
 import com.seldetra.toolkit.AppUtilsKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler for a product entry; only entities of the store-product type can open a detail
@@ -25,15 +25,15 @@ public final class ProductDetailClickAction implements Function0 {
         this.context = context;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Constant on the left and a reference compare, so a null vipProductType takes the toast
         // branch instead of throwing.
         if (CultureProductListResponse.CultureProductListEntity.VipProductType.STATION_PRODUCT == this.productEntity.vipProductType) {
-            CommonHelpers.navigateToCommodity(126, this.productEntity.productId, null, null, null, null);
+            CommonHelpers.openCommodityMaterial(126, this.productEntity.productId, null, null, null, null);
         } else {
             AppUtilsKt.showToast(this.context, "非示例商店商品，无法查看更多详情");
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

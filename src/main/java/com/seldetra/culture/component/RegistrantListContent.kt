@@ -83,7 +83,7 @@ class RegistrantListContent(
                                     LegoText(
                                         text = it.name,
                                         color = lego_design_color_text_icon_black_1,
-                                        style = lego_design_title_04_500
+                                        attribute = lego_design_title_04_500
                                     )
                                     Row(
                                         modifier = Modifier.padding(top = lego_design_spacing_xxs)
@@ -96,12 +96,12 @@ class RegistrantListContent(
                                                 CredentialsType.MTP_HK_MACAO -> "港澳居民来往内地通行证"
                                             } + "：",
                                             color = lego_design_color_text_icon_black_3,
-                                            style = lego_design_label_02_400
+                                            attribute = lego_design_label_02_400
                                         )
                                         LegoText(
                                             text = it.credentialsNo,
                                             color = lego_design_color_text_icon_black_3,
-                                            style = lego_design_label_02_400
+                                            attribute = lego_design_label_02_400
                                         )
                                     }
                                 }
@@ -164,7 +164,7 @@ class RegistrantListContent(
                     ),
                     text = "你没有添加报名人",
                     color = lego_design_color_text_icon_black_3,
-                    style = lego_design_body_02_400
+                    attribute = lego_design_body_02_400
                 )
             }
             LegoBoxButton(

@@ -63,7 +63,7 @@ fun VipsProductListComponent(
             LegoText(
                 "相关作品",
                 color = lego_design_color_text_icon_black_1,
-                fontAttribute = lego_design_title_serif_03_600
+                attribute = lego_design_title_serif_03_600
             )
         }
         // The badge appears only while at least one entry is a STATION_PRODUCT, and it fades and

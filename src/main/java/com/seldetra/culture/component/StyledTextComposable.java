@@ -1,14 +1,14 @@
 package com.seldetra.culture.component;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.runtime.f2_2;
 
 import androidx.compose.ui.Modifier;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that forwards its captured arguments to ExpandableText; the constructor's
@@ -31,14 +31,14 @@ public final class StyledTextComposable implements Function2 {
         this.$strokeColor = strokeColor;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is unboxed and discarded, so it must be a Number; the flags passed
-        // on come from f2_2.n(385) instead.
+        // on come from RecomposeScopeImplKt.updateChangedFlags(385) instead.
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int changedFlags = f2_2.n(385);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
         ExpandableTextKt.ExpandableText(this.$textContent, this.$modifier, this.$style, this.$primaryColor, this.$secondaryColor, this.$strokeColor, composer, changedFlags);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

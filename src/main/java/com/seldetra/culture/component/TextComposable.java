@@ -1,7 +1,7 @@
 package com.seldetra.culture.component;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.f2_2;
 
 import com.seldetra.mobile.activity.custom_combo.ActivityDescriptionCard;
 
@@ -26,10 +26,10 @@ public final class TextComposable implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0:
-                 CultureDetailComponentKt.renderTimeSeparator(this.text, (Composer) p1, f2_2.n(55));
+                 CultureDetailComponentKt.renderTimeSeparator(this.text, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(55));
                 return Unit.INSTANCE;
             default:
-                 ActivityDescriptionCard.ActivityDescriptionSection(this.text, (Composer) p1, f2_2.n(1));
+                 ActivityDescriptionCard.ActivityDescriptionSection(this.text, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -97,7 +97,7 @@ fun VipsItemComponent(vipsEntity: VipsEntity) {
                             // recomposition.
                             textHeight = with(density) { measuredHeight.toDp() }
                         },
-                    style = lego_design_title_serif_04_600,
+                    attribute = lego_design_title_serif_04_600,
                     color = Color(0xFF333333)
                 )
                 // Only author-type entries get a trailing arrow; for others arrowRef stays
@@ -149,7 +149,7 @@ fun CultureVipsList(cultureVipsLocalViewModel: VipListViewModel) {
         LegoText(
             text = "活动嘉宾",
             color = lego_design_color_text_icon_black_1,
-            style = lego_design_title_serif_03_600
+            attribute = lego_design_title_serif_03_600
         )
         // An empty list renders only the heading.
         vips.forEach {

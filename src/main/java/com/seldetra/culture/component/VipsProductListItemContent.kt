@@ -65,7 +65,7 @@ class VipsProductListItemContent(
                 color = lego_design_color_text_icon_black_1,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                font = lego_design_title_serif_04_600
+                attribute = lego_design_title_serif_04_600
             )
         }
     }

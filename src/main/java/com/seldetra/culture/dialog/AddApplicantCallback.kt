@@ -1,7 +1,7 @@
 package com.seldetra.culture.dialog
 
 import applicant.ApplicantResult
-import app.event3.EventBus
+import org.greenrobot.eventbus.EventBus
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.toolkit.showToast
 import events.CultureSuccessEvent

@@ -2,7 +2,7 @@ package com.seldetra.culture.dialog;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
 import app.exchange.NumberFormatter;
 
@@ -11,7 +11,7 @@ import com.seldetra.framework.view.CommentVideoView;
 import com.seldetra.gaea.entity.BookExtractCommentEntity;
 import com.seldetra.user.HelpFeedBackActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps an action; most types just run it, but some guard null or rapid clicks.
@@ -42,77 +42,77 @@ public final class ConditionalCallbackInvoker implements Function0 {
         this.$onAction = onAction;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Function0 onAction = this.$onAction;
         switch (this.type) {
             case 0:
                 // Types without a null check throw NullPointerException if the action is null.
                 onAction.invoke();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 int dynamicFlag = CommentDynamicBookListView.DEFAULT_FLAG;
                 onAction.invoke();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 int videoFlag = CommentVideoView.DEFAULT_FLAG;
                 onAction.invoke();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 // Types 3, 13, 14 and the default accept a null action and do nothing.
                 if (onAction != null) {
                     onAction.invoke();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 onAction.invoke();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 onAction.invoke();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 onAction.invoke();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 // Type 7 drops the call when isRapidClick reports a repeated tap.
                 if (!NumberFormatter.isRapidClick()) {
                     onAction.invoke();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 onAction.invoke();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 onAction.invoke();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 onAction.invoke();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 onAction.invoke();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 int stable = HelpFeedBackActivity.$stable;
                 onAction.invoke();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 if (onAction != null) {
                     onAction.invoke();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 if (onAction != null) {
                     onAction.invoke();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 onAction.invoke();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 if (onAction != null) {
                     onAction.invoke();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,23 +7,22 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import analytics.CommonHelpers;
-import analytics.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.compat.FragmentContextFixFlag;
-import app.componentmanager.ComponentManager;
-import app.componentmanager.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.seldetra.framework.widget.BaseDialogFragment;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for AddApplicantDialog that supplies a component-aware context and builds its component
  * lazily, once per instance.
  */
-public abstract class Hilt_AddApplicantDialog extends BaseDialogFragment implements GeneratedComponentHolder {
+public abstract class Hilt_AddApplicantDialog extends BaseDialogFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
@@ -33,17 +32,17 @@ public abstract class Hilt_AddApplicantDialog extends BaseDialogFragment impleme
     public final void attachComponentContext() {
         // Built once; the flag is read at the same moment, so later changes to it are not seen.
         if (this.componentContext == null) {
-            this.componentContext = new ComponentManager.ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentContextFixFlag.isFragmentContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @Override // analytics.GeneratedComponentHolder
+    @Override // GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked locking; the field is volatile, so other threads never see a half-built
         // manager.
@@ -87,7 +86,7 @@ public abstract class Hilt_AddApplicantDialog extends BaseDialogFragment impleme
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater receive the component-aware context, not the bare
         // one.
-        return onGetLayoutInflater.cloneInContext(new ComponentManager.ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -96,7 +95,7 @@ public abstract class Hilt_AddApplicantDialog extends BaseDialogFragment impleme
         ContextWrapper contextWrapper = this.componentContext;
         // A later attach must resolve to the same Activity; a different one fails this state
         // check.
-        CommonHelpers.checkStateWithArgs(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CommonHelpers.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         attachComponentContext();
         if (!this.injected) {
             this.injected = true;

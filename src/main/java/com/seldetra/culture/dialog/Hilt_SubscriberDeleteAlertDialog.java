@@ -7,23 +7,22 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import analytics.CommonHelpers;
-import analytics.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.compat.FragmentContextFixFlag;
-import app.componentmanager.ComponentManager;
-import app.componentmanager.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.seldetra.framework.widget.BaseDialogFragment;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for SubscriberDeleteAlertDialog providing the component-aware context and a lazily built
  * component.
  */
-public abstract class Hilt_SubscriberDeleteAlertDialog extends BaseDialogFragment implements GeneratedComponentHolder {
+public abstract class Hilt_SubscriberDeleteAlertDialog extends BaseDialogFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
@@ -33,17 +32,17 @@ public abstract class Hilt_SubscriberDeleteAlertDialog extends BaseDialogFragmen
     public final void attachComponentContext() {
         // Created only once; disableGetContextFix is captured at this point and never refreshed.
         if (this.componentContext == null) {
-            this.componentContext = new ComponentManager.ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentContextFixFlag.isFragmentContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @Override // analytics.GeneratedComponentHolder
+    @Override // GeneratedComponentManager
     public final Object generatedComponent() {
         // Check, lock, check again: the volatile read avoids locking once the manager exists.
         if (this.componentManager == null) {
@@ -86,7 +85,7 @@ public abstract class Hilt_SubscriberDeleteAlertDialog extends BaseDialogFragmen
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapped with this fragment, not the raw inflater context.
-        return onGetLayoutInflater.cloneInContext(new ComponentManager.ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -95,7 +94,7 @@ public abstract class Hilt_SubscriberDeleteAlertDialog extends BaseDialogFragmen
         ContextWrapper contextWrapper = this.componentContext;
         // Throws if an earlier attach resolved to another Activity; a first attach passes because
         // the wrapper is null.
-        CommonHelpers.checkStateWithArgs(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CommonHelpers.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         attachComponentContext();
         if (!this.injected) {
             this.injected = true;

@@ -1,5 +1,7 @@
 package com.seldetra.culture.dialog
 
+import com.seldetra.framework.click.click
+
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.Rect
@@ -14,7 +16,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.response2.CultureAnswerListRequest
 import app.response2.CulturePreFilledRequest
-import clicks.click
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.viewModel.CultureViewModel
 import com.seldetra.culture.activity.CultureDetailRetryAction

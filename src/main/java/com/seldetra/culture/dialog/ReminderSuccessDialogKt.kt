@@ -34,7 +34,7 @@ fun ReminderSuccessContent(
     ) {
         LegoText(
             text = "提醒设置成功",
-            font = lego_design_title_02_500,
+            attribute = lego_design_title_02_500,
             color = Color.Black
         )
 
@@ -43,7 +43,7 @@ fun ReminderSuccessContent(
         if (showCalendarHint) {
             LegoText(
                 text = "报名开始前会通过APP消息推送提醒您\n并为您添加系统日历提醒",
-                font = lego_design_body_02_400,
+                attribute = lego_design_body_02_400,
                 color = lego_design_color_text_icon_black_1,
                 modifier = Modifier.padding(
                     top = lego_design_spacing_xxs
@@ -52,7 +52,7 @@ fun ReminderSuccessContent(
         } else {
             LegoText(
                 text = "报名开始前会通过APP消息推送提醒您",
-                font = lego_design_body_02_400,
+                attribute = lego_design_body_02_400,
                 color = lego_design_color_text_icon_black_1,
                 modifier = Modifier.padding(
                     top = lego_design_spacing_xxs
@@ -63,7 +63,7 @@ fun ReminderSuccessContent(
         // clickable comes after padding, so the top gap is not part of the tap area.
         LegoText(
             text = "我知道了",
-            font = lego_design_label_01_500,
+            attribute = lego_design_label_01_500,
             color = lego_design_color_text_icon_brand_primary,
             modifier = Modifier
                 .padding(top = lego_design_spacing_xl)

@@ -76,12 +76,12 @@ class SubscriberDeleteAlertDialog : Hilt_SubscriberDeleteAlertDialog() {
             {
                 LegoText(
                     text = "确认删除该报名人？",
-                    fontAttribute = lego_design_title_02_500,
+                    attribute = lego_design_title_02_500,
                 )
 
                 LegoText(
                     text = "删除后将无法恢复",
-                    fontAttribute = lego_design_body_02_400,
+                    attribute = lego_design_body_02_400,
                 )
 
                 Row(modifier = Modifier.padding(top = lego_design_spacing_xl))
@@ -105,7 +105,7 @@ class SubscriberDeleteAlertDialog : Hilt_SubscriberDeleteAlertDialog() {
                     ) {
                         LegoText(
                             text = "取消",
-                            fontAttribute = lego_design_label_01_500,
+                            attribute = lego_design_label_01_500,
                         )
                     }
                     Spacer(modifier = Modifier.width(12.dp))
@@ -126,7 +126,7 @@ class SubscriberDeleteAlertDialog : Hilt_SubscriberDeleteAlertDialog() {
                         LegoText(
                             text = "删除",
                             color = Color.White,
-                            fontAttribute = lego_design_label_01_500,
+                            attribute = lego_design_label_01_500,
                         )
                     }
                 }

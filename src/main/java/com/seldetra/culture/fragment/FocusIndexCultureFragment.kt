@@ -1,5 +1,7 @@
 package com.seldetra.culture.fragment
 
+import com.seldetra.framework.click.click
+
 import android.graphics.Color
 import android.graphics.Rect
 import android.view.View
@@ -20,13 +22,12 @@ import com.seldetra.toolkit.showToast
 import com.tencent.mmkv.MMKV
 import dagger.hilt.android.AndroidEntryPoint
 import app.util3.CommonUtils2
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pojo.request.CityCultureActivityListRequest
 import pojo.request.SearchShadingRequest
 import skeleton.SkeletonViewFactory
-import ve.windDebouncedClick
 import app.event5.ScrollTopEvent
 import app.event5.SelectCityEvent
 import y8.NetworkUtils2
@@ -106,11 +107,11 @@ class FocusIndexCultureFragment :
             }
         }
 
-        mViewBinding.libCultureFragmentFocusIndexCultureSearchScan.windDebouncedClick {
+        mViewBinding.libCultureFragmentFocusIndexCultureSearchScan.click {
             val host = "/product/searchProductActivity"
             FlutterBoostUtils.openPageByUrl(context, host, null, NumberUtil.getIntRandom())
         }
-        mViewBinding.libCultureFragmentFocusIndexCultureCart.windDebouncedClick {
+        mViewBinding.libCultureFragmentFocusIndexCultureCart.click {
             val host = "/shopping/cart/v2/shoppingCartActivity"
             FlutterBoostUtils.openPageByUrl(it.context, host, null, NumberUtil.getIntRandom())
         }

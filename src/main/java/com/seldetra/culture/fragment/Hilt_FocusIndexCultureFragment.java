@@ -8,14 +8,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.componentmanager.ComponentManager;
-import app.componentmanager.FragmentComponentManager;
-import app.compat.FragmentContextFixFlag;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import analytics.CommonHelpers;
-import analytics.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.seldetra.framework.BaseBindingFragment;
 
@@ -25,7 +24,7 @@ import binding.ViewBinding;
  * Every override below is final, so subclasses cannot change attach, context or inflater handling.
  * The injector cast needs this object to be a FocusIndexCultureFragment.
  */
-public abstract class Hilt_FocusIndexCultureFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentHolder {
+public abstract class Hilt_FocusIndexCultureFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -54,7 +53,7 @@ public abstract class Hilt_FocusIndexCultureFragment<VB extends ViewBinding> ext
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
     // A later attach must come from the same activity as the cached wrapper, or this check fails.
-    CommonHelpers.checkStateWithArgs(componentContext == null || FragmentComponentManager.activityOf(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    CommonHelpers.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     if (!injected) {
       injected = true;
@@ -65,7 +64,7 @@ public abstract class Hilt_FocusIndexCultureFragment<VB extends ViewBinding> ext
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ComponentManager.ComponentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -95,15 +94,15 @@ public abstract class Hilt_FocusIndexCultureFragment<VB extends ViewBinding> ext
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.wrapFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void ensureComponentContext() {
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new ComponentManager.ComponentContextWrapper(context, this);
-      disableGetContextFix = FragmentContextFixFlag.isFragmentContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

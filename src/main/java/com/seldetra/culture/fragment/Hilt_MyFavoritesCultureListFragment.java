@@ -13,20 +13,19 @@ import androidx.lifecycle.ViewModelProvider;
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import app.componentmanager.ComponentManager;
-import app.componentmanager.FragmentComponentManager;
-import app.compat.FragmentContextFixFlag;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import analytics.CommonHelpers;
-import analytics.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * This class extends Fragment directly. The injector cast needs this object to be a
  * MyFavoritesCultureListFragment.
  */
-public abstract class Hilt_MyFavoritesCultureListFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class Hilt_MyFavoritesCultureListFragment extends Fragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -55,7 +54,7 @@ public abstract class Hilt_MyFavoritesCultureListFragment extends Fragment imple
     // The field is read before ensureComponentContext, so it is null on the first attach and the
     // check passes.
     ContextWrapper componentContext = this.componentContext;
-    CommonHelpers.checkStateWithArgs(componentContext == null || FragmentComponentManager.activityOf(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    CommonHelpers.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     if (!injected) {
       injected = true;
@@ -67,7 +66,7 @@ public abstract class Hilt_MyFavoritesCultureListFragment extends Fragment imple
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context wrapper tied to this fragment.
-    return inflater.cloneInContext(new ComponentManager.ComponentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -95,7 +94,7 @@ public abstract class Hilt_MyFavoritesCultureListFragment extends Fragment imple
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.wrapFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -103,8 +102,8 @@ public abstract class Hilt_MyFavoritesCultureListFragment extends Fragment imple
     if (componentContext == null) {
       // This runs once. The wrapper and the flag keep the values from the first attached context.
       Context context = super.getContext();
-      componentContext = new ComponentManager.ComponentContextWrapper(context, this);
-      disableGetContextFix = FragmentContextFixFlag.isFragmentContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -1,5 +1,7 @@
 package com.seldetra.culture.fragment
 
+import com.seldetra.mobile.tool.NetWorkHelper
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -26,9 +28,8 @@ import app.phone.CommentChangedEvent
 import event.ForceLogoutEvent
 import favorites.FavoritesEvent
 import javax.inject.Inject
-import network.NetworkUtils2
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.event5.PageSelectedEvent
 import pojo.request.GetCollectionCulturalActivityListRequest
@@ -109,7 +110,7 @@ class MyFavoritesCultureListFragment : Hilt_MyFavoritesCultureListFragment() {
             mAdapter.notifyDataSetChanged()
         } else if (event is CommentChangedEvent && event.type == 0) {
             // Offline the list is kept and no reload starts.
-            if (NetworkUtils2.isNetAvailable(context)) {
+            if (NetWorkHelper.isNetworkAvailable(context)) {
                 loadCollectionPage(true)
             } else {
                 binding?.libCultureFragmentMyFavoritesCultureListRefreshView?.q()
@@ -176,7 +177,7 @@ class MyFavoritesCultureListFragment : Hilt_MyFavoritesCultureListFragment() {
     fun updateEmptyView(failedType: Int) {
         // requireActivity would throw once the fragment is detached.
         if (isAdded) {
-            if (NetworkUtils2.isNetAvailable(requireActivity())) {
+            if (NetWorkHelper.isNetworkAvailable(requireActivity())) {
                 if (mAdapter.itemCount == 0) {
                     if (failedType == 9) {
                         binding?.libCultureFragmentMyFavoritesCultureListEmptyView?.setFailedType(9)

@@ -47,7 +47,7 @@ import kotlinx.serialization.json.JsonObjectBuilder;
 import tracking.TrackParams;
 
 /* Runs one of several item click / tracking callbacks, selected by kind, for the item at position. */
-public final class ClickActionRunnable implements function.Function0 {
+public final class ClickActionRunnable implements kotlin.jvm.functions.Function0 {
     /**
      * Selects the branch run by invoke. The payload's runtime type must match the kind or the cast
      * throws ClassCastException. Any kind not listed, including negatives, falls to the default
@@ -76,7 +76,7 @@ public final class ClickActionRunnable implements function.Function0 {
         this.position = position;
     }
 
-    @Override // function.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Object selectItemFromText;
         Object buildHotPlanPayload;
@@ -117,7 +117,7 @@ public final class ClickActionRunnable implements function.Function0 {
                         spuCode, title, spuCode, String.valueOf(position + 1), null, 1024);
                 // This branch reports with code 118 and passes a page name. The goods-detail and
                 // feed branches below use 126 with no page name.
-                CommonHelpers.reportProductClick(118, item.spuCode, null, null, "\u699c\u5355\u9875", null);
+                CommonHelpers.openCommodityMaterial(118, item.spuCode, null, null, "\u699c\u5355\u9875", null);
                 return UnitValue.INSTANCE;
             }
             case 4:
@@ -184,7 +184,7 @@ public final class ClickActionRunnable implements function.Function0 {
                 String spuCode = entity.spuCode;
                 AnalyticsEventsKt.trackClick("\u5546\u54c1\u8be6\u60c5\u9875", "\u76f8\u5173\u63a8\u8350\u5546\u54c1\u5361\u7247", title,
                         "\u5546\u54c1SPU", "\u5546\u54c1SPU", spuCode, title, spuCode, String.valueOf(position + 1), null, 1024);
-                CommonHelpers.reportProductClick(126, entity.spuCode, null, null, null, null);
+                CommonHelpers.openCommodityMaterial(126, entity.spuCode, null, null, null, null);
                 return UnitValue.INSTANCE;
             }
             case 14: {
@@ -193,7 +193,7 @@ public final class ClickActionRunnable implements function.Function0 {
                 String spuCode = goodsEntity.spuCode;
                 AnalyticsEventsKt.trackClick("\u5546\u54c1\u8be6\u60c5\u9875", "\u5206\u7c7b\u63a8\u8350\u5546\u54c1\u5361\u7247", title,
                         "\u5546\u54c1SPU", "\u5546\u54c1SPU", spuCode, title, spuCode, String.valueOf(position + 1), null, 1024);
-                CommonHelpers.reportProductClick(126, goodsEntity.spuCode, null, null, null, null);
+                CommonHelpers.openCommodityMaterial(126, goodsEntity.spuCode, null, null, null, null);
                 return UnitValue.INSTANCE;
             }
             case 15: {
@@ -202,7 +202,7 @@ public final class ClickActionRunnable implements function.Function0 {
                 AnimeFeedListResponse.FeedRecordsEntity.ProductInfoEntity product = ((AnimeFeedListResponse.FeedRecordsEntity) payload).productInfo;
                 // Here the product click is reported before trackClick, which is the reverse of
                 // the goods-detail branches.
-                CommonHelpers.reportProductClick(126, product.spuCode, null, null, null, null);
+                CommonHelpers.openCommodityMaterial(126, product.spuCode, null, null, null, null);
                 String title = product.title;
                 String spuCode = product.spuCode;
                 AnalyticsEventsKt.trackClick("\u52a8\u6f2b\u9986", "\u52a8\u6f2b\u9986-\u5546\u54c1\u6d41\u5361\u7247", title,

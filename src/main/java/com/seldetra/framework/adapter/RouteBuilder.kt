@@ -162,7 +162,7 @@ class RouteBuilder(
                 fields5 = (position + 1).toString(),
                 params = DispatchAction(page, item),
             )
-            CommonHelpers.navigateToCommodity(
+            CommonHelpers.openCommodityMaterial(
                 source = 102,
                 goodId = item.bookName,
                 isBundle = null,

@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import clicks.clicks
 import com.seldetra.framework.databinding.LibFrameworkAdapterSizerBinding
 import com.seldetra.gaea.entity.read.ArticleBooksCategoryInfo
 

@@ -1,12 +1,14 @@
 package com.seldetra.framework.adapter
 
+import com.seldetra.framework.click.click
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.image2.loadWithResourceIds
-import clicks.clicks
 import com.seldetra.framework.R
 import com.seldetra.framework.databinding.LibFrameworkVideoListItemBinding
 import com.seldetra.gaea.pojo.read.entity.VideoBaseBean
@@ -94,8 +96,8 @@ class VideoSwipeListAdapter(private val isUserMaster: Boolean, block: SwitchedFu
                     libFrameworkLayoutVideoPraise.visibility = if (showPraise) View.VISIBLE else View.GONE
                     libFrameworkLayoutVideoCollection.visibility = if (showPraise) View.GONE else View.VISIBLE
 
-                    libFrameworkLayoutVideoContainer.clicks(VideoItemClickAction(bean, 16))
-                    btnDelete.clicks {
+                    libFrameworkLayoutVideoContainer.setRepeatClickListener(VideoItemClickAction(bean, 16))
+                    btnDelete.click {
                         // position is the one captured when this row was last bound.
                         block?.invoke(position,bean)
                     }

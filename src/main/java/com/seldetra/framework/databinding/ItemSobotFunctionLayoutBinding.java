@@ -9,11 +9,10 @@ import android.widget.TextView;
 
 import com.seldetra.framework.R;
 
-import wu.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import z5.a_2;
-
-public final class ItemSobotFunctionLayoutBinding implements a_2 {
+public final class ItemSobotFunctionLayoutBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 
@@ -52,10 +51,10 @@ public final class ItemSobotFunctionLayoutBinding implements a_2 {
         // id is reassigned before each lookup so the exception below names the first view not
         // found.
         int id = R.id.item_function_img;
-        ImageView itemFunctionImg = (ImageView) c_2.c(id, rootView);
+        ImageView itemFunctionImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (itemFunctionImg != null) {
             id = R.id.item_function_menu;
-            TextView itemFunctionMenu = (TextView) c_2.c(id, rootView);
+            TextView itemFunctionMenu = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemFunctionMenu != null) {
                 // The root must be a LinearLayout; any other root type fails this cast with
                 // ClassCastException.

@@ -1,7 +1,5 @@
 package com.seldetra.framework.databinding;
 
-import analytics.c_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -24,7 +23,7 @@ import com.seldetra.framework.R;
  * Holds the views of lib_comments_activity_all_comments_list_item. The constructor is private, so
  * every instance comes from bind and every field has already passed its null check.
  */
-public final class LibCommentsActivityAllCommentsListItemBinding implements a_2 {
+public final class LibCommentsActivityAllCommentsListItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -121,61 +120,61 @@ public final class LibCommentsActivityAllCommentsListItemBinding implements a_2 
     // Reordering them changes the message, not whether binding fails.
     missingId: {
       id = R.id.img_head;
-      RoundedImageView imgHead = (RoundedImageView) c_2.G(id, rootView);
+      RoundedImageView imgHead = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHead == null) {
         break missingId;
       }
 
       id = R.id.item_back_num;
-      TextView itemBackNum = (TextView) c_2.G(id, rootView);
+      TextView itemBackNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemBackNum == null) {
         break missingId;
       }
 
       id = R.id.item_back_num_layout;
-      RelativeLayout itemBackNumLayout = (RelativeLayout) c_2.G(id, rootView);
+      RelativeLayout itemBackNumLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemBackNumLayout == null) {
         break missingId;
       }
 
       id = R.id.item_back_to_content;
-      TextView itemBackToContent = (TextView) c_2.G(id, rootView);
+      TextView itemBackToContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemBackToContent == null) {
         break missingId;
       }
 
       id = R.id.item_back_to_layout;
-      LinearLayout itemBackToLayout = (LinearLayout) c_2.G(id, rootView);
+      LinearLayout itemBackToLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemBackToLayout == null) {
         break missingId;
       }
 
       id = R.id.item_content;
-      TextView itemContent = (TextView) c_2.G(id, rootView);
+      TextView itemContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemContent == null) {
         break missingId;
       }
 
       id = R.id.item_iv_more;
-      ImageView itemIvMore = (ImageView) c_2.G(id, rootView);
+      ImageView itemIvMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemIvMore == null) {
         break missingId;
       }
 
       id = R.id.item_name;
-      TextView itemName = (TextView) c_2.G(id, rootView);
+      TextView itemName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }
 
       id = R.id.item_tv_time;
-      TextView itemTvTime = (TextView) c_2.G(id, rootView);
+      TextView itemTvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTvTime == null) {
         break missingId;
       }
 
       id = R.id.item_tv_zan;
-      TextView itemTvZan = (TextView) c_2.G(id, rootView);
+      TextView itemTvZan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTvZan == null) {
         break missingId;
       }
@@ -186,7 +185,7 @@ public final class LibCommentsActivityAllCommentsListItemBinding implements a_2 
       ConstraintLayout libCommentsAllCommentsRoot = (ConstraintLayout) rootView;
 
       id = R.id.lib_comments_all_svga;
-      LottieAnimationView libCommentsAllSvga = (LottieAnimationView) c_2.G(id, rootView);
+      LottieAnimationView libCommentsAllSvga = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsAllSvga == null) {
         break missingId;
       }

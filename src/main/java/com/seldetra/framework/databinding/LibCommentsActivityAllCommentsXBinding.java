@@ -1,7 +1,5 @@
 package com.seldetra.framework.databinding;
 
-import analytics.c_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldetra.framework.R;
@@ -22,7 +21,7 @@ import com.seldetra.framework.view.NormalTitleView;
  * Holds the views of lib_comments_activity_all_comments_x, including two nested bindings for
  * included layouts. Only bind creates instances, so every field has passed a null check.
  */
-public final class LibCommentsActivityAllCommentsXBinding implements a_2 {
+public final class LibCommentsActivityAllCommentsXBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -99,7 +98,7 @@ public final class LibCommentsActivityAllCommentsXBinding implements a_2 {
     // only changes which id appears in the message.
     missingId: {
       id = R.id.lib_comments_activity_all_comment_content;
-      RecyclerView libCommentsActivityAllCommentContent = (RecyclerView) c_2.G(id, rootView);
+      RecyclerView libCommentsActivityAllCommentContent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsActivityAllCommentContent == null) {
         break missingId;
       }
@@ -107,19 +106,19 @@ public final class LibCommentsActivityAllCommentsXBinding implements a_2 {
       id = R.id.lib_comments_activity_all_comment_empty;
       // No cast is applied, because the field is a plain View. Any view type under this id is
       // accepted.
-      View libCommentsActivityAllCommentEmpty = c_2.G(id, rootView);
+      View libCommentsActivityAllCommentEmpty = ViewBindings.findChildViewById(rootView, id);
       if (libCommentsActivityAllCommentEmpty == null) {
         break missingId;
       }
 
       id = R.id.lib_comments_activity_all_comment_failed;
-      FailedView libCommentsActivityAllCommentFailed = (FailedView) c_2.G(id, rootView);
+      FailedView libCommentsActivityAllCommentFailed = (FailedView) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsActivityAllCommentFailed == null) {
         break missingId;
       }
 
       id = R.id.lib_comments_activity_all_comment_input;
-      View libCommentsActivityAllCommentInput = c_2.G(id, rootView);
+      View libCommentsActivityAllCommentInput = ViewBindings.findChildViewById(rootView, id);
       if (libCommentsActivityAllCommentInput == null) {
         break missingId;
       }
@@ -129,7 +128,7 @@ public final class LibCommentsActivityAllCommentsXBinding implements a_2 {
       LibCommentsIncludeCommentInputBinding binding_libCommentsActivityAllCommentInput = LibCommentsIncludeCommentInputBinding.bind(libCommentsActivityAllCommentInput);
 
       id = R.id.lib_comments_activity_all_comment_no_comment;
-      View libCommentsActivityAllCommentNoComment = c_2.G(id, rootView);
+      View libCommentsActivityAllCommentNoComment = ViewBindings.findChildViewById(rootView, id);
       if (libCommentsActivityAllCommentNoComment == null) {
         break missingId;
       }
@@ -138,13 +137,13 @@ public final class LibCommentsActivityAllCommentsXBinding implements a_2 {
       LibCommentsIncludeNoCommentBinding binding_libCommentsActivityAllCommentNoComment = LibCommentsIncludeNoCommentBinding.bind(libCommentsActivityAllCommentNoComment);
 
       id = R.id.lib_comments_activity_all_comment_refresh;
-      SmartRefreshLayout libCommentsActivityAllCommentRefresh = (SmartRefreshLayout) c_2.G(id, rootView);
+      SmartRefreshLayout libCommentsActivityAllCommentRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsActivityAllCommentRefresh == null) {
         break missingId;
       }
 
       id = R.id.lib_comments_activity_all_comment_title;
-      NormalTitleView libCommentsActivityAllCommentTitle = (NormalTitleView) c_2.G(id, rootView);
+      NormalTitleView libCommentsActivityAllCommentTitle = (NormalTitleView) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsActivityAllCommentTitle == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.framework.databinding;
 
-import analytics.c_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldetra.framework.R;
@@ -22,7 +21,7 @@ import com.seldetra.framework.view.NormalTitleView;
  * Holds the views of lib_comments_activity_one_comment_x, with nested bindings for the input and
  * no-comment includes. Instances exist only through bind.
  */
-public final class LibCommentsActivityOneCommentXBinding implements a_2 {
+public final class LibCommentsActivityOneCommentXBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -93,19 +92,19 @@ public final class LibCommentsActivityOneCommentXBinding implements a_2 {
     // than one view is absent.
     missingId: {
       id = R.id.lib_comments_activity_one_comment_content;
-      RecyclerView libCommentsActivityOneCommentContent = (RecyclerView) c_2.G(id, rootView);
+      RecyclerView libCommentsActivityOneCommentContent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsActivityOneCommentContent == null) {
         break missingId;
       }
 
       id = R.id.lib_comments_activity_one_comment_failed;
-      FailedView libCommentsActivityOneCommentFailed = (FailedView) c_2.G(id, rootView);
+      FailedView libCommentsActivityOneCommentFailed = (FailedView) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsActivityOneCommentFailed == null) {
         break missingId;
       }
 
       id = R.id.lib_comments_activity_one_comment_input;
-      View libCommentsActivityOneCommentInput = c_2.G(id, rootView);
+      View libCommentsActivityOneCommentInput = ViewBindings.findChildViewById(rootView, id);
       if (libCommentsActivityOneCommentInput == null) {
         break missingId;
       }
@@ -114,20 +113,20 @@ public final class LibCommentsActivityOneCommentXBinding implements a_2 {
       LibCommentsIncludeCommentInputBinding binding_libCommentsActivityOneCommentInput = LibCommentsIncludeCommentInputBinding.bind(libCommentsActivityOneCommentInput);
 
       id = R.id.lib_comments_activity_one_comment_no_comment;
-      View libCommentsActivityOneCommentNoComment = c_2.G(id, rootView);
+      View libCommentsActivityOneCommentNoComment = ViewBindings.findChildViewById(rootView, id);
       if (libCommentsActivityOneCommentNoComment == null) {
         break missingId;
       }
       LibCommentsIncludeNoCommentBinding binding_libCommentsActivityOneCommentNoComment = LibCommentsIncludeNoCommentBinding.bind(libCommentsActivityOneCommentNoComment);
 
       id = R.id.lib_comments_activity_one_comment_refresh;
-      SmartRefreshLayout libCommentsActivityOneCommentRefresh = (SmartRefreshLayout) c_2.G(id, rootView);
+      SmartRefreshLayout libCommentsActivityOneCommentRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsActivityOneCommentRefresh == null) {
         break missingId;
       }
 
       id = R.id.lib_comments_activity_one_comment_title;
-      NormalTitleView libCommentsActivityOneCommentTitle = (NormalTitleView) c_2.G(id, rootView);
+      NormalTitleView libCommentsActivityOneCommentTitle = (NormalTitleView) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsActivityOneCommentTitle == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.framework.databinding;
 
-import analytics.c_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.R;
 
 /**
  * Holds the four action texts of lib_comments_dialog_comment_more. Instances come only from bind.
  */
-public final class LibCommentsDialogCommentMoreBinding implements a_2 {
+public final class LibCommentsDialogCommentMoreBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,25 +74,25 @@ public final class LibCommentsDialogCommentMoreBinding implements a_2 {
     // With several views missing, only the first in this order is named.
     missingId: {
       id = R.id.lib_comments_tv_copy;
-      TextView libCommentsTvCopy = (TextView) c_2.G(id, rootView);
+      TextView libCommentsTvCopy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsTvCopy == null) {
         break missingId;
       }
 
       id = R.id.lib_comments_tv_delete;
-      TextView libCommentsTvDelete = (TextView) c_2.G(id, rootView);
+      TextView libCommentsTvDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsTvDelete == null) {
         break missingId;
       }
 
       id = R.id.lib_comments_tv_report;
-      TextView libCommentsTvReport = (TextView) c_2.G(id, rootView);
+      TextView libCommentsTvReport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsTvReport == null) {
         break missingId;
       }
 
       id = R.id.lib_comments_tv_share;
-      TextView libCommentsTvShare = (TextView) c_2.G(id, rootView);
+      TextView libCommentsTvShare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsTvShare == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.framework.databinding;
 
-import analytics.c_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +10,15 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.R;
 
 /**
  * Holds the list and title of lib_comments_dialog_comment_report. Built only through bind.
  */
-public final class LibCommentsDialogCommentReportBinding implements a_2 {
+public final class LibCommentsDialogCommentReportBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,13 +66,13 @@ public final class LibCommentsDialogCommentReportBinding implements a_2 {
     // The list is checked before the title, so it is named first when both are missing.
     missingId: {
       id = R.id.lib_comments_rv_content;
-      RecyclerView libCommentsRvContent = (RecyclerView) c_2.G(id, rootView);
+      RecyclerView libCommentsRvContent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsRvContent == null) {
         break missingId;
       }
 
       id = R.id.lib_comments_tv_title;
-      TextView libCommentsTvTitle = (TextView) c_2.G(id, rootView);
+      TextView libCommentsTvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsTvTitle == null) {
         break missingId;
       }

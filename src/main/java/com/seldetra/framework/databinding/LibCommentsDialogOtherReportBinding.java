@@ -1,7 +1,5 @@
 package com.seldetra.framework.databinding;
 
-import analytics.c_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.R;
 
@@ -20,7 +19,7 @@ import com.seldetra.framework.R;
  * Holds the input field and three texts of lib_comments_dialog_other_report. The private
  * constructor means only bind creates instances.
  */
-public final class LibCommentsDialogOtherReportBinding implements a_2 {
+public final class LibCommentsDialogOtherReportBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -78,25 +77,25 @@ public final class LibCommentsDialogOtherReportBinding implements a_2 {
     // Checks run in field order, and only the first missing id is reported.
     missingId: {
       id = R.id.lib_comments_et_report_content;
-      EditText libCommentsEtReportContent = (EditText) c_2.G(id, rootView);
+      EditText libCommentsEtReportContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsEtReportContent == null) {
         break missingId;
       }
 
       id = R.id.lib_comments_tv_cancel;
-      TextView libCommentsTvCancel = (TextView) c_2.G(id, rootView);
+      TextView libCommentsTvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsTvCancel == null) {
         break missingId;
       }
 
       id = R.id.lib_comments_tv_sure;
-      TextView libCommentsTvSure = (TextView) c_2.G(id, rootView);
+      TextView libCommentsTvSure = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsTvSure == null) {
         break missingId;
       }
 
       id = R.id.lib_comments_tv_title;
-      TextView libCommentsTvTitle = (TextView) c_2.G(id, rootView);
+      TextView libCommentsTvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsTvTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldetra.framework.R;
@@ -21,7 +21,7 @@ import com.seldetra.framework.view.FailedView;
  * Holds the views of lib_comments_fragment_home_page_dynamic. Instances come only from bind, so
  * every field is non-null once an instance exists.
  */
-public final class LibCommentsFragmentHomePageDynamicBinding implements RootViewProvider {
+public final class LibCommentsFragmentHomePageDynamicBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

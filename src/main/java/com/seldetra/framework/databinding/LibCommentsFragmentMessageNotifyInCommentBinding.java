@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldetra.framework.R;
@@ -21,7 +21,7 @@ import com.seldetra.framework.view.FailedView;
  * Holds the views of lib_comments_fragment_message_notify_in_comment. The private constructor is
  * reached only from bind, which builds no binding while any view is absent.
  */
-public final class LibCommentsFragmentMessageNotifyInCommentBinding implements RootViewProvider {
+public final class LibCommentsFragmentMessageNotifyInCommentBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 
@@ -20,7 +20,7 @@ import com.seldetra.framework.R;
  * Holds the views of lib_comments_include_comment_input. Every field is assigned once in the
  * constructor, which only bind calls after all four lookups succeed.
  */
-public final class LibCommentsIncludeCommentInputBinding implements RootViewProvider {
+public final class LibCommentsIncludeCommentInputBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 import com.seldetra.framework.widget.SongTypefaceTextView;
@@ -21,7 +21,7 @@ import com.seldetra.framework.widget.SongTypefaceTextView;
  * Holds the six child views of lib_comments_include_comment_module plus its ConstraintLayout root.
  * Instances exist only via bind, so no field is ever null.
  */
-public final class LibCommentsIncludeCommentModuleBinding implements RootViewProvider {
+public final class LibCommentsIncludeCommentModuleBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 
@@ -20,7 +20,7 @@ import com.seldetra.framework.R;
  * Holds the views of lib_comments_include_empty_layout. llEmpty and rootView are the same object,
  * the LinearLayout root.
  */
-public final class LibCommentsIncludeEmptyLayoutBinding implements RootViewProvider {
+public final class LibCommentsIncludeEmptyLayoutBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

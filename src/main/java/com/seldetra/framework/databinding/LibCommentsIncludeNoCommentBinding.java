@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 import com.seldetra.framework.widget.SongTypefaceTextView;
@@ -21,7 +21,7 @@ import com.seldetra.framework.widget.SongTypefaceTextView;
  * Holds the views of lib_comments_include_no_comment. libCommentsIncludeNoCommentRoot is the same
  * object as rootView.
  */
-public final class LibCommentsIncludeNoCommentBinding implements RootViewProvider {
+public final class LibCommentsIncludeNoCommentBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

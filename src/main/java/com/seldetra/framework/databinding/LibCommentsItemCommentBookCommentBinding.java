@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.comments.view.BookCommentAndBookExtractRelatedView;
 import com.seldetra.framework.R;
@@ -23,7 +23,7 @@ import com.seldetra.framework.view.UserFollowItemView;
  * bind, so callers read fields instead of searching again. Every field is final and non-null once
  * construction succeeds.
  */
-public final class LibCommentsItemCommentBookCommentBinding implements RootViewProvider {
+public final class LibCommentsItemCommentBookCommentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.comments.view.BookCommentAndBookExtractRelatedView;
 import com.seldetra.framework.R;
@@ -24,7 +24,7 @@ import com.seldetra.framework.view.UserFollowItemView;
  * the book comment layout, which works because each search is limited to the given root. All
  * twelve references are final and non-null after construction.
  */
-public final class LibCommentsItemCommentBookExtractBinding implements RootViewProvider {
+public final class LibCommentsItemCommentBookExtractBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

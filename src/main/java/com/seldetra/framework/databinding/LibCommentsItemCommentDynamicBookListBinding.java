@@ -13,7 +13,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 import com.seldetra.framework.view.UserFollowItemView;
@@ -22,7 +22,7 @@ import com.seldetra.framework.view.UserFollowItemView;
  * Holds the views of the lib_comments_item_comment_dynamic_book_list layout, found once in bind.
  * All fields are final and non-null once an instance exists.
  */
-public final class LibCommentsItemCommentDynamicBookListBinding implements RootViewProvider {
+public final class LibCommentsItemCommentDynamicBookListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,7 +1,5 @@
 package com.seldetra.framework.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.R;
 import com.seldetra.framework.view.BookSquareViewFour;
@@ -23,7 +22,7 @@ import com.seldetra.framework.view.UserFollowItemView;
  * constructor and is never null, because bind creates an instance only after all eight lookups
  * succeed.
  */
-public final class LibCommentsItemCommentDynamicReadBinding implements a_2 {
+public final class LibCommentsItemCommentDynamicReadBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -107,49 +106,49 @@ public final class LibCommentsItemCommentDynamicReadBinding implements a_2 {
     missingId: {
       id = R.id.lib_comments_item_comment_dynamic_read_book;
       // If a view with this id has another class, the cast throws ClassCastException.
-      BookSquareViewFour libCommentsItemCommentDynamicReadBook = (BookSquareViewFour) CommonHelpers.findChildViewById(id, rootView);
+      BookSquareViewFour libCommentsItemCommentDynamicReadBook = (BookSquareViewFour) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsItemCommentDynamicReadBook == null) {
         break missingId;
       }
 
       id = R.id.lib_comments_item_comment_dynamic_read_content;
-      TextView libCommentsItemCommentDynamicReadContent = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libCommentsItemCommentDynamicReadContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsItemCommentDynamicReadContent == null) {
         break missingId;
       }
 
       id = R.id.lib_comments_item_comment_dynamic_read_cover;
-      ImageFilterView libCommentsItemCommentDynamicReadCover = (ImageFilterView) CommonHelpers.findChildViewById(id, rootView);
+      ImageFilterView libCommentsItemCommentDynamicReadCover = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsItemCommentDynamicReadCover == null) {
         break missingId;
       }
 
       id = R.id.lib_comments_item_comment_dynamic_read_ip;
-      TextView libCommentsItemCommentDynamicReadIp = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libCommentsItemCommentDynamicReadIp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsItemCommentDynamicReadIp == null) {
         break missingId;
       }
 
       id = R.id.lib_comments_item_comment_dynamic_read_label;
-      TextView libCommentsItemCommentDynamicReadLabel = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libCommentsItemCommentDynamicReadLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsItemCommentDynamicReadLabel == null) {
         break missingId;
       }
 
       id = R.id.lib_comments_item_comment_dynamic_read_point;
-      TextView libCommentsItemCommentDynamicReadPoint = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libCommentsItemCommentDynamicReadPoint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsItemCommentDynamicReadPoint == null) {
         break missingId;
       }
 
       id = R.id.lib_comments_item_comment_dynamic_read_time;
-      TextView libCommentsItemCommentDynamicReadTime = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libCommentsItemCommentDynamicReadTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsItemCommentDynamicReadTime == null) {
         break missingId;
       }
 
       id = R.id.lib_comments_item_comment_dynamic_read_user;
-      UserFollowItemView libCommentsItemCommentDynamicReadUser = (UserFollowItemView) CommonHelpers.findChildViewById(id, rootView);
+      UserFollowItemView libCommentsItemCommentDynamicReadUser = (UserFollowItemView) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsItemCommentDynamicReadUser == null) {
         break missingId;
       }

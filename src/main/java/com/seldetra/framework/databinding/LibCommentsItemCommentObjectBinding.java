@@ -1,7 +1,5 @@
 package com.seldetra.framework.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.comments.view.CommentObjectBookExtractView;
 import com.seldetra.comments.view.CommentObjectDynamicBookListView;
@@ -27,7 +26,7 @@ import com.seldetra.framework.widget.SuperImageView;
  * constructor and is never null, because bind creates an instance only after all twenty-one
  * lookups succeed.
  */
-public final class LibCommentsItemCommentObjectBinding implements a_2 {
+public final class LibCommentsItemCommentObjectBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -190,74 +189,73 @@ public final class LibCommentsItemCommentObjectBinding implements a_2 {
       id = R.id.lib_comments_item_comment_object_book_extract;
       // If a view with this id has another class, the cast throws ClassCastException instead of
       // the missing-view error. The same holds for every other typed lookup below.
-      CommentObjectBookExtractView libCommentsItemCommentObjectBookExtract = (CommentObjectBookExtractView) CommonHelpers.findChildViewById(id,
-          rootView);
+      CommentObjectBookExtractView libCommentsItemCommentObjectBookExtract = (CommentObjectBookExtractView) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsItemCommentObjectBookExtract == null) {
         break missingId;
       }
 
       id = R.id.lib_comments_item_comment_object_book_extract_del;
-      ContentDelView libCommentsItemCommentObjectBookExtractDel = (ContentDelView) CommonHelpers.findChildViewById(id, rootView);
+      ContentDelView libCommentsItemCommentObjectBookExtractDel = (ContentDelView) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsItemCommentObjectBookExtractDel == null) {
         break missingId;
       }
 
       id = R.id.lib_comments_item_comment_object_content;
-      ConstraintLayout libCommentsItemCommentObjectContent = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libCommentsItemCommentObjectContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsItemCommentObjectContent == null) {
         break missingId;
       }
 
       id = R.id.lib_comments_item_comment_object_cover;
-      SuperImageView libCommentsItemCommentObjectCover = (SuperImageView) CommonHelpers.findChildViewById(id, rootView);
+      SuperImageView libCommentsItemCommentObjectCover = (SuperImageView) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsItemCommentObjectCover == null) {
         break missingId;
       }
 
       id = R.id.lib_comments_item_comment_object_cover_shadow;
-      ImageView libCommentsItemCommentObjectCoverShadow = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libCommentsItemCommentObjectCoverShadow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsItemCommentObjectCoverShadow == null) {
         break missingId;
       }
 
       id = R.id.lib_comments_item_comment_object_cover_video;
-      ImageView libCommentsItemCommentObjectCoverVideo = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libCommentsItemCommentObjectCoverVideo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsItemCommentObjectCoverVideo == null) {
         break missingId;
       }
 
       id = R.id.lib_comments_item_comment_object_date;
-      ConstraintLayout libCommentsItemCommentObjectDate = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libCommentsItemCommentObjectDate = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsItemCommentObjectDate == null) {
         break missingId;
       }
 
       id = R.id.lib_comments_item_comment_object_day;
-      STFontTextView libCommentsItemCommentObjectDay = (STFontTextView) CommonHelpers.findChildViewById(id, rootView);
+      STFontTextView libCommentsItemCommentObjectDay = (STFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsItemCommentObjectDay == null) {
         break missingId;
       }
 
       id = R.id.lib_comments_item_comment_object_del;
-      ConstraintLayout libCommentsItemCommentObjectDel = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libCommentsItemCommentObjectDel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsItemCommentObjectDel == null) {
         break missingId;
       }
 
       id = R.id.lib_comments_item_comment_object_del_content;
-      TextView libCommentsItemCommentObjectDelContent = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libCommentsItemCommentObjectDelContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsItemCommentObjectDelContent == null) {
         break missingId;
       }
 
       id = R.id.lib_comments_item_comment_object_del_cover;
-      ImageView libCommentsItemCommentObjectDelCover = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libCommentsItemCommentObjectDelCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsItemCommentObjectDelCover == null) {
         break missingId;
       }
 
       id = R.id.lib_comments_item_comment_object_del_cover_layout;
-      ConstraintLayout libCommentsItemCommentObjectDelCoverLayout = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libCommentsItemCommentObjectDelCoverLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsItemCommentObjectDelCoverLayout == null) {
         break missingId;
       }
@@ -265,55 +263,55 @@ public final class LibCommentsItemCommentObjectBinding implements a_2 {
       id = R.id.lib_comments_item_comment_object_del_divide;
       // The two divide views keep the plain View type. Nothing is cast here, so only a null result
       // ends the block.
-      View libCommentsItemCommentObjectDelDivide = CommonHelpers.findChildViewById(id, rootView);
+      View libCommentsItemCommentObjectDelDivide = ViewBindings.findChildViewById(rootView, id);
       if (libCommentsItemCommentObjectDelDivide == null) {
         break missingId;
       }
 
       id = R.id.lib_comments_item_comment_object_divide;
-      View libCommentsItemCommentObjectDivide = CommonHelpers.findChildViewById(id, rootView);
+      View libCommentsItemCommentObjectDivide = ViewBindings.findChildViewById(rootView, id);
       if (libCommentsItemCommentObjectDivide == null) {
         break missingId;
       }
 
       id = R.id.lib_comments_item_comment_object_dynamic_book_list;
-      CommentObjectDynamicBookListView libCommentsItemCommentObjectDynamicBookList = (CommentObjectDynamicBookListView) CommonHelpers.findChildViewById(id, rootView);
+      CommentObjectDynamicBookListView libCommentsItemCommentObjectDynamicBookList = (CommentObjectDynamicBookListView) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsItemCommentObjectDynamicBookList == null) {
         break missingId;
       }
 
       id = R.id.lib_comments_item_comment_object_dynamic_read;
-      CommentObjectDynamicReadView libCommentsItemCommentObjectDynamicRead = (CommentObjectDynamicReadView) CommonHelpers.findChildViewById(id, rootView);
+      CommentObjectDynamicReadView libCommentsItemCommentObjectDynamicRead = (CommentObjectDynamicReadView) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsItemCommentObjectDynamicRead == null) {
         break missingId;
       }
 
       id = R.id.lib_comments_item_comment_object_month_week;
-      STFontTextView libCommentsItemCommentObjectMonthWeek = (STFontTextView) CommonHelpers.findChildViewById(id, rootView);
+      STFontTextView libCommentsItemCommentObjectMonthWeek = (STFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsItemCommentObjectMonthWeek == null) {
         break missingId;
       }
 
       id = R.id.lib_comments_item_comment_object_normal;
-      ConstraintLayout libCommentsItemCommentObjectNormal = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libCommentsItemCommentObjectNormal = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsItemCommentObjectNormal == null) {
         break missingId;
       }
 
       id = R.id.lib_comments_item_comment_object_tag;
-      TextView libCommentsItemCommentObjectTag = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libCommentsItemCommentObjectTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsItemCommentObjectTag == null) {
         break missingId;
       }
 
       id = R.id.lib_comments_item_comment_object_title;
-      TextView libCommentsItemCommentObjectTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libCommentsItemCommentObjectTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsItemCommentObjectTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_comments_item_comment_object_video_del_cover;
-      ImageView libCommentsItemCommentObjectVideoDelCover = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libCommentsItemCommentObjectVideoDelCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsItemCommentObjectVideoDelCover == null) {
         break missingId;
       }

@@ -118,7 +118,7 @@ public final class LibCommentsItemModuleCommentBinding implements ViewBinding {
       }
 
       id = R.id.lib_comments_item_module_comment_address;
-      TextView libCommentsItemModuleCommentAddress = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libCommentsItemModuleCommentAddress = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libCommentsItemModuleCommentAddress == null) {
         break missingId;
       }
@@ -133,7 +133,7 @@ public final class LibCommentsItemModuleCommentBinding implements ViewBinding {
       LibFrameworkIncludeUserCancelLabelBinding binding_libCommentsItemModuleCommentCancelLabel = LibFrameworkIncludeUserCancelLabelBinding.bind(libCommentsItemModuleCommentCancelLabel);
 
       id = R.id.lib_comments_item_module_comment_content;
-      TextView libCommentsItemModuleCommentContent = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libCommentsItemModuleCommentContent = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libCommentsItemModuleCommentContent == null) {
         break missingId;
       }
@@ -145,7 +145,7 @@ public final class LibCommentsItemModuleCommentBinding implements ViewBinding {
       }
 
       id = R.id.lib_comments_item_module_comment_fabulous;
-      LottieAnimationView libCommentsItemModuleCommentFabulous = CommonHelpers.findViewInChildren(id, rootView);
+      LottieAnimationView libCommentsItemModuleCommentFabulous = (LottieAnimationView) CommonHelpers.findViewInChildren(id, rootView);
       if (libCommentsItemModuleCommentFabulous == null) {
         break missingId;
       }
@@ -163,13 +163,13 @@ public final class LibCommentsItemModuleCommentBinding implements ViewBinding {
       }
 
       id = R.id.lib_comments_item_module_comment_name;
-      TextView libCommentsItemModuleCommentName = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libCommentsItemModuleCommentName = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libCommentsItemModuleCommentName == null) {
         break missingId;
       }
 
       id = R.id.lib_comments_item_module_comment_time;
-      TextView libCommentsItemModuleCommentTime = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libCommentsItemModuleCommentTime = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libCommentsItemModuleCommentTime == null) {
         break missingId;
       }

@@ -72,19 +72,19 @@ public final class LibCommentsItemNoDataBinding implements ViewBinding {
     // decides which one is reported.
     missingId: {
       id = R.id.lib_comments_item_no_data_content;
-      TextView libCommentsItemNoDataContent = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libCommentsItemNoDataContent = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libCommentsItemNoDataContent == null) {
         break missingId;
       }
 
       id = R.id.lib_comments_item_no_data_icon;
-      ImageView libCommentsItemNoDataIcon = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libCommentsItemNoDataIcon = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libCommentsItemNoDataIcon == null) {
         break missingId;
       }
 
       id = R.id.lib_comments_item_no_data_title;
-      TextView libCommentsItemNoDataTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libCommentsItemNoDataTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libCommentsItemNoDataTitle == null) {
         break missingId;
       }

@@ -58,7 +58,7 @@ public final class LibCommentsItemReportBinding implements ViewBinding {
     // Only one view, so no labelled block is needed: id already names it when the lookup returns
     // null.
     int id = R.id.lib_comments_tv_content;
-    TextView libCommentsTvContent = CommonHelpers.findViewInChildren(id, rootView);
+    TextView libCommentsTvContent = (TextView) CommonHelpers.findViewInChildren(id, rootView);
     if (libCommentsTvContent == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -103,13 +103,13 @@ public final class LibCommentsViewCommentObjectBookExtractBinding implements Vie
       }
 
       id = R.id.lib_comments_item_comment_object_extract_content;
-      TextView libCommentsItemCommentObjectExtractContent = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libCommentsItemCommentObjectExtractContent = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libCommentsItemCommentObjectExtractContent == null) {
         break missingId;
       }
 
       id = R.id.lib_comments_item_comment_object_extract_user;
-      TextView libCommentsItemCommentObjectExtractUser = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libCommentsItemCommentObjectExtractUser = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libCommentsItemCommentObjectExtractUser == null) {
         break missingId;
       }

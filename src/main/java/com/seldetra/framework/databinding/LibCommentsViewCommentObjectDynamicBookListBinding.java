@@ -74,19 +74,19 @@ public final class LibCommentsViewCommentObjectDynamicBookListBinding implements
     // order decides which one is reported.
     missingId: {
       id = R.id.lib_comments_item_comment_object_dynamic_book_list_content;
-      TextView libCommentsItemCommentObjectDynamicBookListContent = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libCommentsItemCommentObjectDynamicBookListContent = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libCommentsItemCommentObjectDynamicBookListContent == null) {
         break missingId;
       }
 
       id = R.id.lib_comments_item_comment_object_dynamic_book_list_cover;
-      ImageFilterView libCommentsItemCommentObjectDynamicBookListCover = CommonHelpers.findViewInChildren(id, rootView);
+      ImageFilterView libCommentsItemCommentObjectDynamicBookListCover = (ImageFilterView) CommonHelpers.findViewInChildren(id, rootView);
       if (libCommentsItemCommentObjectDynamicBookListCover == null) {
         break missingId;
       }
 
       id = R.id.lib_comments_item_comment_object_dynamic_book_list_user;
-      TextView libCommentsItemCommentObjectDynamicBookListUser = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libCommentsItemCommentObjectDynamicBookListUser = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libCommentsItemCommentObjectDynamicBookListUser == null) {
         break missingId;
       }

@@ -74,19 +74,19 @@ public final class LibCommentsViewCommentObjectDynamicReadBinding implements Vie
     // order decides which one is reported.
     missingId: {
       id = R.id.lib_comments_item_comment_object_dynamic_read_content;
-      TextView libCommentsItemCommentObjectDynamicReadContent = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libCommentsItemCommentObjectDynamicReadContent = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libCommentsItemCommentObjectDynamicReadContent == null) {
         break missingId;
       }
 
       id = R.id.lib_comments_item_comment_object_dynamic_read_cover;
-      ImageFilterView libCommentsItemCommentObjectDynamicReadCover = CommonHelpers.findViewInChildren(id, rootView);
+      ImageFilterView libCommentsItemCommentObjectDynamicReadCover = (ImageFilterView) CommonHelpers.findViewInChildren(id, rootView);
       if (libCommentsItemCommentObjectDynamicReadCover == null) {
         break missingId;
       }
 
       id = R.id.lib_comments_item_comment_object_dynamic_read_user;
-      TextView libCommentsItemCommentObjectDynamicReadUser = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libCommentsItemCommentObjectDynamicReadUser = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libCommentsItemCommentObjectDynamicReadUser == null) {
         break missingId;
       }

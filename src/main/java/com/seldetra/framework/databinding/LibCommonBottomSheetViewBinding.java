@@ -1,7 +1,5 @@
 package com.seldetra.framework.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.R;
 
@@ -66,7 +65,7 @@ public final class LibCommonBottomSheetViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.lib_common_bottom_sheet_view_compose;
-      ComposeView libCommonBottomSheetViewCompose = (ComposeView) CommonHelpers.findChildViewById(id, rootView);
+      ComposeView libCommonBottomSheetViewCompose = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (libCommonBottomSheetViewCompose == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.framework.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +12,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.R;
 import com.seldetra.framework.view.FlowLayout;
@@ -141,79 +140,79 @@ public final class LibFrameworkActivityNewSearchBinding implements ViewBinding {
       id = R.id.lib_framework_activity_search_container;
       // Each cast assumes the ID names a view of that type. Any other type throws
       // ClassCastException rather than the missing-view exception.
-      ConstraintLayout libFrameworkActivitySearchContainer = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libFrameworkActivitySearchContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkActivitySearchContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_search_activity_search_associated_area;
-      ConstraintLayout libSearchActivitySearchAssociatedArea = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libSearchActivitySearchAssociatedArea = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libSearchActivitySearchAssociatedArea == null) {
         break missingId;
       }
 
       id = R.id.lib_search_activity_search_associated_recycler_view;
-      RecyclerView libSearchActivitySearchAssociatedRecyclerView = (RecyclerView) CommonHelpers.findChildViewById(id, rootView);
+      RecyclerView libSearchActivitySearchAssociatedRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libSearchActivitySearchAssociatedRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.lib_search_activity_search_history_area;
-      ConstraintLayout libSearchActivitySearchHistoryArea = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libSearchActivitySearchHistoryArea = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libSearchActivitySearchHistoryArea == null) {
         break missingId;
       }
 
       id = R.id.lib_search_activity_search_history_clear_button;
-      ImageView libSearchActivitySearchHistoryClearButton = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libSearchActivitySearchHistoryClearButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libSearchActivitySearchHistoryClearButton == null) {
         break missingId;
       }
 
       id = R.id.lib_search_activity_search_history_recycler_view;
-      NewTagFlowLayout libSearchActivitySearchHistoryRecyclerView = (NewTagFlowLayout) CommonHelpers.findChildViewById(id, rootView);
+      NewTagFlowLayout libSearchActivitySearchHistoryRecyclerView = (NewTagFlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (libSearchActivitySearchHistoryRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.lib_search_activity_search_history_title;
-      SongTypefaceTextView libSearchActivitySearchHistoryTitle = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView libSearchActivitySearchHistoryTitle = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libSearchActivitySearchHistoryTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_search_activity_search_hot_area;
-      ConstraintLayout libSearchActivitySearchHotArea = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libSearchActivitySearchHotArea = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libSearchActivitySearchHotArea == null) {
         break missingId;
       }
 
       id = R.id.lib_search_activity_search_hot_flow;
-      FlowLayout libSearchActivitySearchHotFlow = (FlowLayout) CommonHelpers.findChildViewById(id, rootView);
+      FlowLayout libSearchActivitySearchHotFlow = (FlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (libSearchActivitySearchHotFlow == null) {
         break missingId;
       }
 
       id = R.id.lib_search_activity_search_hot_new_area;
-      ComposeView libSearchActivitySearchHotNewArea = (ComposeView) CommonHelpers.findChildViewById(id, rootView);
+      ComposeView libSearchActivitySearchHotNewArea = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (libSearchActivitySearchHotNewArea == null) {
         break missingId;
       }
 
       id = R.id.lib_search_activity_search_hot_title;
-      SongTypefaceTextView libSearchActivitySearchHotTitle = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView libSearchActivitySearchHotTitle = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libSearchActivitySearchHotTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_search_activity_search_result;
-      FrameLayout libSearchActivitySearchResult = (FrameLayout) CommonHelpers.findChildViewById(id, rootView);
+      FrameLayout libSearchActivitySearchResult = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (libSearchActivitySearchResult == null) {
         break missingId;
       }
 
       id = R.id.lib_search_activity_search_title;
-      SearchTitleNewView libSearchActivitySearchTitle = (SearchTitleNewView) CommonHelpers.findChildViewById(id, rootView);
+      SearchTitleNewView libSearchActivitySearchTitle = (SearchTitleNewView) ViewBindings.findChildViewById(rootView, id);
       if (libSearchActivitySearchTitle == null) {
         break missingId;
       }

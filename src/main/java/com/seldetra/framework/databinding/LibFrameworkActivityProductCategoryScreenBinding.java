@@ -1,7 +1,5 @@
 package com.seldetra.framework.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.R;
 import com.seldetra.framework.widget.SongTypefaceTextView;
@@ -78,19 +77,19 @@ public final class LibFrameworkActivityProductCategoryScreenBinding implements V
     // view first, then the shadow, then the title.
     missingId: {
       id = R.id.lib_framework_activity_product_category_screen_recycler_view;
-      RecyclerView libFrameworkActivityProductCategoryScreenRecyclerView = (RecyclerView) CommonHelpers.findChildViewById(id, rootView);
+      RecyclerView libFrameworkActivityProductCategoryScreenRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkActivityProductCategoryScreenRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_activity_product_category_screen_shadow;
-      ImageView libFrameworkActivityProductCategoryScreenShadow = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libFrameworkActivityProductCategoryScreenShadow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkActivityProductCategoryScreenShadow == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_activity_product_category_screen_title;
-      SongTypefaceTextView libFrameworkActivityProductCategoryScreenTitle = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView libFrameworkActivityProductCategoryScreenTitle = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkActivityProductCategoryScreenTitle == null) {
         break missingId;
       }

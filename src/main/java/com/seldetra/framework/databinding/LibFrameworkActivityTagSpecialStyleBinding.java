@@ -1,7 +1,5 @@
 package com.seldetra.framework.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.R;
 import com.seldetra.framework.widget.supertext.SuperTextView;
@@ -64,7 +63,7 @@ public final class LibFrameworkActivityTagSpecialStyleBinding implements ViewBin
     int id;
     missingId: {
       id = R.id.lib_framework_activity_tag_textview;
-      SuperTextView libFrameworkActivityTagTextview = (SuperTextView) CommonHelpers.findChildViewById(id, rootView);
+      SuperTextView libFrameworkActivityTagTextview = (SuperTextView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkActivityTagTextview == null) {
         break missingId;
       }

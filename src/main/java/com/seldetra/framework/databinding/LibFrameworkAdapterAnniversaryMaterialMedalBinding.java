@@ -1,7 +1,5 @@
 package com.seldetra.framework.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.R;
 
@@ -63,7 +62,7 @@ public final class LibFrameworkAdapterAnniversaryMaterialMedalBinding implements
       id = R.id.lib_framework_adapter_anniversary_material_medal_image_view;
       // A view under this ID that is not an ImageView throws ClassCastException instead of the
       // missing-view exception.
-      ImageView libFrameworkAdapterAnniversaryMaterialMedalImageView = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libFrameworkAdapterAnniversaryMaterialMedalImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkAdapterAnniversaryMaterialMedalImageView == null) {
         break missingId;
       }

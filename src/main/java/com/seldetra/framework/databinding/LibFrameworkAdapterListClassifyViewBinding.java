@@ -1,7 +1,5 @@
 package com.seldetra.framework.databinding;
 
-import analytics.c_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,16 +7,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
-
-import com.seldetra.framework.R$id;
-import com.seldetra.framework.R$layout;
+import com.seldetra.framework.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the lib_framework_adapter_list_classify_view layout; every field is set once in
  * bind().
  */
-public final class LibFrameworkAdapterListClassifyViewBinding implements a_2 {
+public final class LibFrameworkAdapterListClassifyViewBinding implements ViewBinding {
 
     /**
      * The root view
@@ -37,7 +34,7 @@ public final class LibFrameworkAdapterListClassifyViewBinding implements a_2 {
     public static LibFrameworkAdapterListClassifyViewBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
         // Inflates detached even when attaching: with true, inflate returns the container, and
         // bind would cast that instead of the new root.
-        View root = inflater.inflate(R$layout.lib_framework_adapter_list_classify_view, container, false);
+        View root = inflater.inflate(R.layout.lib_framework_adapter_list_classify_view, container, false);
         if (attachToParent) {
             // Throws NullPointerException if attachToParent is true but container is null.
             container.addView(root);
@@ -58,8 +55,8 @@ public final class LibFrameworkAdapterListClassifyViewBinding implements a_2 {
     public static LibFrameworkAdapterListClassifyViewBinding bind(View rootView) {
         
         // 0: content
-        int id = R$id.lib_framework_adapter_list_classify_view_content;
-        TextView content = (TextView) c_2.G(id, rootView);
+        int id = R.id.lib_framework_adapter_list_classify_view_content;
+        TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
         // A null here means the layout lacks this child, so binding fails at once.
         if (content == null) {
             String resourceName = rootView.getResources().getResourceName(id);

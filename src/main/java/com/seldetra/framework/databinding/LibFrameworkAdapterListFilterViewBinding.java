@@ -1,7 +1,5 @@
 package com.seldetra.framework.databinding;
 
-import analytics.c_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,12 +7,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import com.seldetra.framework.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.seldetra.framework.R$id;
-import com.seldetra.framework.R$layout;
-
-public final class LibFrameworkAdapterListFilterViewBinding implements a_2 {
+public final class LibFrameworkAdapterListFilterViewBinding implements ViewBinding {
 
     /**
      * The root view
@@ -35,7 +32,7 @@ public final class LibFrameworkAdapterListFilterViewBinding implements a_2 {
      * is done by hand below so bind gets the new root.
      */
     public static LibFrameworkAdapterListFilterViewBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.lib_framework_adapter_list_filter_view, container, false);
+        View root = inflater.inflate(R.layout.lib_framework_adapter_list_filter_view, container, false);
         if (attachToParent) {
             // With attachToParent true, a null container throws here.
             container.addView(root);
@@ -56,10 +53,10 @@ public final class LibFrameworkAdapterListFilterViewBinding implements a_2 {
     public static LibFrameworkAdapterListFilterViewBinding bind(View rootView) {
         
         // 0: content
-        int id = R$id.lib_framework_adapter_list_filter_view_content;
+        int id = R.id.lib_framework_adapter_list_filter_view_content;
         // The error message takes the resource name from the id, so a missing view is reported by
         // name.
-        TextView content = (TextView) c_2.G(id, rootView);
+        TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (content == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -1,23 +1,21 @@
 package com.seldetra.framework.databinding;
 
-import analytics.c_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import com.seldetra.framework.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.seldetra.framework.R$id;
-import com.seldetra.framework.R$layout;
 import com.seldetra.framework.view.FailedView;
 
 /**
  * Binds the lib_framework_adapter_no_data layout, whose only required child is a FailedView.
  */
-public final class LibFrameworkAdapterNoDataBinding implements a_2 {
+public final class LibFrameworkAdapterNoDataBinding implements ViewBinding {
 
     /**
      * The root view
@@ -36,7 +34,7 @@ public final class LibFrameworkAdapterNoDataBinding implements a_2 {
     }
 
     public static LibFrameworkAdapterNoDataBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.lib_framework_adapter_no_data, container, false);
+        View root = inflater.inflate(R.layout.lib_framework_adapter_no_data, container, false);
         if (attachToParent) {
             container.addView(root);
         }
@@ -56,8 +54,8 @@ public final class LibFrameworkAdapterNoDataBinding implements a_2 {
     public static LibFrameworkAdapterNoDataBinding bind(View rootView) {
         
         // 0: failed
-        int id = R$id.lib_framework_adapter_no_data_failed;
-        FailedView failed = (FailedView) c_2.G(id, rootView);
+        int id = R.id.lib_framework_adapter_no_data_failed;
+        FailedView failed = (FailedView) ViewBindings.findChildViewById(rootView, id);
         // A missing child stops the binding here rather than leaving a null field.
         if (failed == null) {
             String resourceName = rootView.getResources().getResourceName(id);

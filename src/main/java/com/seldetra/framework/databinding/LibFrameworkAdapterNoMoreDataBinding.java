@@ -1,7 +1,5 @@
 package com.seldetra.framework.databinding;
 
-import analytics.c_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,12 +7,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import com.seldetra.framework.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.seldetra.framework.R$id;
-import com.seldetra.framework.R$layout;
-
-public final class LibFrameworkAdapterNoMoreDataBinding implements a_2 {
+public final class LibFrameworkAdapterNoMoreDataBinding implements ViewBinding {
 
     /**
      * The root view
@@ -33,7 +30,7 @@ public final class LibFrameworkAdapterNoMoreDataBinding implements a_2 {
     public static LibFrameworkAdapterNoMoreDataBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
         // Inflating with attach false and adding by hand keeps the returned view the layout root,
         // which bind expects.
-        View root = inflater.inflate(R$layout.lib_framework_adapter_no_more_data, container, false);
+        View root = inflater.inflate(R.layout.lib_framework_adapter_no_more_data, container, false);
         if (attachToParent) {
             container.addView(root);
         }
@@ -54,8 +51,8 @@ public final class LibFrameworkAdapterNoMoreDataBinding implements a_2 {
     public static LibFrameworkAdapterNoMoreDataBinding bind(View rootView) {
         
         // 0: content
-        int id = R$id.lib_framework_adapter_no_more_data_content;
-        TextView content = (TextView) c_2.G(id, rootView);
+        int id = R.id.lib_framework_adapter_no_more_data_content;
+        TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
         // bind throws instead of building a half-filled binding.
         if (content == null) {
             String resourceName = rootView.getResources().getResourceName(id);

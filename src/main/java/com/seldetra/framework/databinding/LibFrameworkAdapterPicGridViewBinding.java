@@ -1,7 +1,5 @@
 package com.seldetra.framework.databinding;
 
-import analytics.c_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,17 +8,17 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.seldetra.framework.R$id;
-import com.seldetra.framework.R$layout;
+import com.seldetra.framework.R;
 
 /**
  * Binds the five children of lib_framework_adapter_pic_grid_view; all are required, so the layout
  * must keep every one of these ids.
  */
-public final class LibFrameworkAdapterPicGridViewBinding implements a_2 {
+public final class LibFrameworkAdapterPicGridViewBinding implements ViewBinding {
 
     /**
      * The root view
@@ -59,7 +57,7 @@ public final class LibFrameworkAdapterPicGridViewBinding implements a_2 {
     public static LibFrameworkAdapterPicGridViewBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
         // Detached inflate, then a manual addView: attaching inside inflate would return the
         // container, which bind cannot use as root.
-        View root = inflater.inflate(R$layout.lib_framework_adapter_pic_grid_view, container, false);
+        View root = inflater.inflate(R.layout.lib_framework_adapter_pic_grid_view, container, false);
         if (attachToParent) {
             // container must be non-null when attachToParent is true.
             container.addView(root);
@@ -88,43 +86,43 @@ public final class LibFrameworkAdapterPicGridViewBinding implements a_2 {
     public static LibFrameworkAdapterPicGridViewBinding bind(View rootView) {
         
         // 0: cancelButton
-        int id = R$id.lib_framework_adapter_pic_grid_view_cancel_button;
+        int id = R.id.lib_framework_adapter_pic_grid_view_cancel_button;
         // Each cast also fails with ClassCastException if the id belongs to a view of another
         // type.
-        ImageView cancelButton = (ImageView) c_2.G(id, rootView);
+        ImageView cancelButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (cancelButton == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         
         // 1: hint
-        id = R$id.lib_framework_adapter_pic_grid_view_hint;
-        ImageView hint = (ImageView) c_2.G(id, rootView);
+        id = R.id.lib_framework_adapter_pic_grid_view_hint;
+        ImageView hint = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (hint == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         
         // 2: image
-        id = R$id.lib_framework_adapter_pic_grid_view_image;
-        RoundedImageView image = (RoundedImageView) c_2.G(id, rootView);
+        id = R.id.lib_framework_adapter_pic_grid_view_image;
+        RoundedImageView image = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
         if (image == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         
         // 3: mask
-        id = R$id.lib_framework_adapter_pic_grid_view_mask;
+        id = R.id.lib_framework_adapter_pic_grid_view_mask;
         // The mask is itself a ConstraintLayout, separate from the root.
-        ConstraintLayout mask = (ConstraintLayout) c_2.G(id, rootView);
+        ConstraintLayout mask = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (mask == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         
         // 4: progress
-        id = R$id.lib_framework_adapter_pic_grid_view_progress;
-        ProgressBar progress = (ProgressBar) c_2.G(id, rootView);
+        id = R.id.lib_framework_adapter_pic_grid_view_progress;
+        ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
         if (progress == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

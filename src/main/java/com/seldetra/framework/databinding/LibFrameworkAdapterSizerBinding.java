@@ -1,24 +1,22 @@
 package com.seldetra.framework.databinding;
 
-import analytics.c_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import com.seldetra.framework.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.seldetra.framework.R$id;
-import com.seldetra.framework.R$layout;
 import com.seldetra.framework.widget.supertext.SuperTextView;
 
 /**
  * Binds lib_framework_adapter_sizer; its three children are all SuperTextView, and the field names
  * follow the lib_framework_sizer_* ids rather than the layout name.
  */
-public final class LibFrameworkAdapterSizerBinding implements a_2 {
+public final class LibFrameworkAdapterSizerBinding implements ViewBinding {
 
     /**
      * The root view
@@ -47,7 +45,7 @@ public final class LibFrameworkAdapterSizerBinding implements a_2 {
 
     public static LibFrameworkAdapterSizerBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
         // Kept detached so inflate returns the new root; attaching happens below.
-        View root = inflater.inflate(R$layout.lib_framework_adapter_sizer, container, false);
+        View root = inflater.inflate(R.layout.lib_framework_adapter_sizer, container, false);
         if (attachToParent) {
             container.addView(root);
         }
@@ -72,24 +70,24 @@ public final class LibFrameworkAdapterSizerBinding implements a_2 {
     public static LibFrameworkAdapterSizerBinding bind(View rootView) {
         
         // 0: content
-        int id = R$id.lib_framework_sizer_content;
-        SuperTextView content = (SuperTextView) c_2.G(id, rootView);
+        int id = R.id.lib_framework_sizer_content;
+        SuperTextView content = (SuperTextView) ViewBindings.findChildViewById(rootView, id);
         if (content == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         
         // 1: dot
-        id = R$id.lib_framework_sizer_dot;
-        SuperTextView dot = (SuperTextView) c_2.G(id, rootView);
+        id = R.id.lib_framework_sizer_dot;
+        SuperTextView dot = (SuperTextView) ViewBindings.findChildViewById(rootView, id);
         if (dot == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         
         // 2: view
-        id = R$id.lib_framework_sizer_view;
-        SuperTextView view = (SuperTextView) c_2.G(id, rootView);
+        id = R.id.lib_framework_sizer_view;
+        SuperTextView view = (SuperTextView) ViewBindings.findChildViewById(rootView, id);
         if (view == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

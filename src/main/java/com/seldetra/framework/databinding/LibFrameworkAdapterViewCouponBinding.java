@@ -1,7 +1,5 @@
 package com.seldetra.framework.databinding;
 
-import analytics.c_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,17 +9,17 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import com.seldetra.framework.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.seldetra.framework.R$id;
-import com.seldetra.framework.R$layout;
 import com.seldetra.framework.widget.SongTypefaceTextView;
 
 /**
  * Binds lib_framework_adapter_view_coupon: a checkbox with a separate click area, plus count,
  * cover and price.
  */
-public final class LibFrameworkAdapterViewCouponBinding implements a_2 {
+public final class LibFrameworkAdapterViewCouponBinding implements ViewBinding {
 
     /**
      * The root view
@@ -60,7 +58,7 @@ public final class LibFrameworkAdapterViewCouponBinding implements a_2 {
     public static LibFrameworkAdapterViewCouponBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
         // Inflates detached; attaching inside inflate would return the container instead of the
         // new root that bind casts.
-        View root = inflater.inflate(R$layout.lib_framework_adapter_view_coupon, container, false);
+        View root = inflater.inflate(R.layout.lib_framework_adapter_view_coupon, container, false);
         if (attachToParent) {
             // A null container with attachToParent true throws here.
             container.addView(root);
@@ -89,43 +87,43 @@ public final class LibFrameworkAdapterViewCouponBinding implements a_2 {
     public static LibFrameworkAdapterViewCouponBinding bind(View rootView) {
         
         // 0: checkbox
-        int id = R$id.lib_framework_adapter_view_coupon_checkbox;
-        AppCompatCheckBox checkbox = (AppCompatCheckBox) c_2.G(id, rootView);
+        int id = R.id.lib_framework_adapter_view_coupon_checkbox;
+        AppCompatCheckBox checkbox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
         if (checkbox == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         
         // 1: checkboxClick
-        id = R$id.lib_framework_adapter_view_coupon_checkbox_click;
+        id = R.id.lib_framework_adapter_view_coupon_checkbox_click;
         // No cast here, so checkboxClick may be any View subclass in the layout; the other lookups
         // fail with ClassCastException on a type mismatch.
-        View checkboxClick = c_2.G(id, rootView);
+        View checkboxClick = ViewBindings.findChildViewById(rootView, id);
         if (checkboxClick == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         
         // 2: count
-        id = R$id.lib_framework_adapter_view_coupon_count;
-        TextView count = (TextView) c_2.G(id, rootView);
+        id = R.id.lib_framework_adapter_view_coupon_count;
+        TextView count = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (count == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         
         // 3: cover
-        id = R$id.lib_framework_adapter_view_coupon_cover;
-        ImageView cover = (ImageView) c_2.G(id, rootView);
+        id = R.id.lib_framework_adapter_view_coupon_cover;
+        ImageView cover = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (cover == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         
         // 4: price
-        id = R$id.lib_framework_adapter_view_coupon_price;
+        id = R.id.lib_framework_adapter_view_coupon_price;
         // Requires the price view to be a SongTypefaceTextView, not a plain TextView.
-        SongTypefaceTextView price = (SongTypefaceTextView) c_2.G(id, rootView);
+        SongTypefaceTextView price = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
         if (price == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

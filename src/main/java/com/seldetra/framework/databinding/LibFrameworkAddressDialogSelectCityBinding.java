@@ -1,7 +1,5 @@
 package com.seldetra.framework.databinding;
 
-import analytics.c_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,17 +7,17 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b6.a_2;
+import com.seldetra.framework.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.seldetra.framework.R$id;
-import com.seldetra.framework.R$layout;
 import com.seldetra.framework.widget.AddressPickerView;
 
 /**
  * Binds lib_framework_address_dialog_select_city, whose root is a LinearLayout rather than a
  * ConstraintLayout.
  */
-public final class LibFrameworkAddressDialogSelectCityBinding implements a_2 {
+public final class LibFrameworkAddressDialogSelectCityBinding implements ViewBinding {
 
     /**
      * The root view
@@ -47,7 +45,7 @@ public final class LibFrameworkAddressDialogSelectCityBinding implements a_2 {
 
     public static LibFrameworkAddressDialogSelectCityBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
         // Inflated detached so bind receives the new LinearLayout, not the container.
-        View root = inflater.inflate(R$layout.lib_framework_address_dialog_select_city, container, false);
+        View root = inflater.inflate(R.layout.lib_framework_address_dialog_select_city, container, false);
         if (attachToParent) {
             container.addView(root);
         }
@@ -73,25 +71,25 @@ public final class LibFrameworkAddressDialogSelectCityBinding implements a_2 {
     public static LibFrameworkAddressDialogSelectCityBinding bind(View rootView) {
         
         // 0: title
-        int id = R$id.lib_framework_address_dialog_select_city_title;
-        TextView title = (TextView) c_2.G(id, rootView);
+        int id = R.id.lib_framework_address_dialog_select_city_title;
+        TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (title == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         
         // 1: picker
-        id = R$id.picker_view;
-        AddressPickerView picker = (AddressPickerView) c_2.G(id, rootView);
+        id = R.id.picker_view;
+        AddressPickerView picker = (AddressPickerView) ViewBindings.findChildViewById(rootView, id);
         if (picker == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         
         // 2: x
-        id = R$id.rl_x;
+        id = R.id.rl_x;
         // A missing rl_x throws only after title and picker were found.
-        RelativeLayout x = (RelativeLayout) c_2.G(id, rootView);
+        RelativeLayout x = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (x == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

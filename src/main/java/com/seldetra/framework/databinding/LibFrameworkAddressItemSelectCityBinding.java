@@ -1,7 +1,5 @@
 package com.seldetra.framework.databinding;
 
-import analytics.c_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,16 +7,15 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b6.a_2;
-
-import com.seldetra.framework.R$id;
-import com.seldetra.framework.R$layout;
+import com.seldetra.framework.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds lib_framework_address_item_select_city; the root is a RelativeLayout, and the field names
  * come from the plain ids img_select and tv_title.
  */
-public final class LibFrameworkAddressItemSelectCityBinding implements a_2 {
+public final class LibFrameworkAddressItemSelectCityBinding implements ViewBinding {
 
     /**
      * The root view
@@ -42,7 +39,7 @@ public final class LibFrameworkAddressItemSelectCityBinding implements a_2 {
 
     public static LibFrameworkAddressItemSelectCityBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
         // attach false keeps the return value the new root for bind.
-        View root = inflater.inflate(R$layout.lib_framework_address_item_select_city, container, false);
+        View root = inflater.inflate(R.layout.lib_framework_address_item_select_city, container, false);
         if (attachToParent) {
             container.addView(root);
         }
@@ -63,16 +60,16 @@ public final class LibFrameworkAddressItemSelectCityBinding implements a_2 {
     public static LibFrameworkAddressItemSelectCityBinding bind(View rootView) {
         
         // 0: select
-        int id = R$id.img_select;
-        ImageView select = (ImageView) c_2.G(id, rootView);
+        int id = R.id.img_select;
+        ImageView select = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (select == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         
         // 1: title
-        id = R$id.tv_title;
-        TextView title = (TextView) c_2.G(id, rootView);
+        id = R.id.tv_title;
+        TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
         // Either missing child throws; the image is checked first.
         if (title == null) {
             String resourceName = rootView.getResources().getResourceName(id);

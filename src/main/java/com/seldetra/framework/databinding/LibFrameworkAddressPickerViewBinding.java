@@ -104,43 +104,43 @@ public final class LibFrameworkAddressPickerViewBinding implements ViewBinding {
     // first missing view in lookup order.
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = CommonHelpers.findViewInChildren(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rl_area;
-      ConstraintLayout rlArea = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout rlArea = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (rlArea == null) {
         break missingId;
       }
 
       id = R.id.rl_city;
-      ConstraintLayout rlCity = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout rlCity = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (rlCity == null) {
         break missingId;
       }
 
       id = R.id.rl_province;
-      ConstraintLayout rlProvince = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout rlProvince = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (rlProvince == null) {
         break missingId;
       }
 
       id = R.id.tv_area;
-      TextView tvArea = CommonHelpers.findViewInChildren(id, rootView);
+      TextView tvArea = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (tvArea == null) {
         break missingId;
       }
 
       id = R.id.tv_city;
-      TextView tvCity = CommonHelpers.findViewInChildren(id, rootView);
+      TextView tvCity = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (tvCity == null) {
         break missingId;
       }
 
       id = R.id.tv_province;
-      TextView tvProvince = CommonHelpers.findViewInChildren(id, rootView);
+      TextView tvProvince = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (tvProvince == null) {
         break missingId;
       }

@@ -66,13 +66,13 @@ public final class LibFrameworkAnimatorHotBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.animator_ll;
-      LinearLayout animatorLl = CommonHelpers.findViewInChildren(id, rootView);
+      LinearLayout animatorLl = (LinearLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (animatorLl == null) {
         break missingId;
       }
 
       id = R.id.animator_text;
-      TextView animatorText = CommonHelpers.findViewInChildren(id, rootView);
+      TextView animatorText = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (animatorText == null) {
         break missingId;
       }

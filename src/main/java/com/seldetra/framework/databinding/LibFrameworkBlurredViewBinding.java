@@ -66,13 +66,13 @@ public final class LibFrameworkBlurredViewBinding implements ViewBinding {
     // lib_framework_blurred_view_blurred_img.
     missingId: {
       id = R.id.lib_framework_blurred_view_blurred_img;
-      ImageView libFrameworkBlurredViewBlurredImg = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libFrameworkBlurredViewBlurredImg = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkBlurredViewBlurredImg == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_blurred_view_origin_img;
-      ImageView libFrameworkBlurredViewOriginImg = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libFrameworkBlurredViewOriginImg = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkBlurredViewOriginImg == null) {
         break missingId;
       }

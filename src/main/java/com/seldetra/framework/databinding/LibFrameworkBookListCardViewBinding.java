@@ -110,7 +110,7 @@ public final class LibFrameworkBookListCardViewBinding implements ViewBinding {
       }
 
       id = R.id.lib_framework_book_list_card_view_bg;
-      ConstraintLayout libFrameworkBookListCardViewBg = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libFrameworkBookListCardViewBg = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkBookListCardViewBg == null) {
         break missingId;
       }
@@ -122,7 +122,7 @@ public final class LibFrameworkBookListCardViewBinding implements ViewBinding {
       }
 
       id = R.id.lib_framework_book_list_card_view_cover_shadow;
-      ImageView libFrameworkBookListCardViewCoverShadow = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libFrameworkBookListCardViewCoverShadow = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkBookListCardViewCoverShadow == null) {
         break missingId;
       }
@@ -140,13 +140,13 @@ public final class LibFrameworkBookListCardViewBinding implements ViewBinding {
       }
 
       id = R.id.lib_framework_book_list_card_view_num;
-      TextView libFrameworkBookListCardViewNum = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkBookListCardViewNum = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkBookListCardViewNum == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_book_list_card_view_title;
-      TextView libFrameworkBookListCardViewTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkBookListCardViewTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkBookListCardViewTitle == null) {
         break missingId;
       }

@@ -77,25 +77,25 @@ public final class LibFrameworkCallPhoneDialogBinding implements ViewBinding {
     // the first missing view in that order.
     missingId: {
       id = R.id.lib_framework_call_phone_dialog_cancel;
-      TextView libFrameworkCallPhoneDialogCancel = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkCallPhoneDialogCancel = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkCallPhoneDialogCancel == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_call_phone_dialog_phone;
-      TextView libFrameworkCallPhoneDialogPhone = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkCallPhoneDialogPhone = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkCallPhoneDialogPhone == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_call_phone_dialog_sure;
-      TextView libFrameworkCallPhoneDialogSure = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkCallPhoneDialogSure = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkCallPhoneDialogSure == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_call_phone_dialog_title;
-      TextView libFrameworkCallPhoneDialogTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkCallPhoneDialogTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkCallPhoneDialogTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 
@@ -21,7 +21,7 @@ import com.seldetra.framework.R;
  * Holds the views of the lib_framework_dialog_isbn_input_view layout. Instances come only from
  * bind, so every public field is non-null once an instance exists.
  */
-public final class LibFrameworkDialogIsbnInputViewBinding implements a_2 {
+public final class LibFrameworkDialogIsbnInputViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

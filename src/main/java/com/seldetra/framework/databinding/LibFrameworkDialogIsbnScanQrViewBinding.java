@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.king.zxing.ViewfinderView;
 import com.seldetra.framework.R;
@@ -23,7 +23,7 @@ import com.seldetra.framework.R;
  * preview and the finder overlay. Instances come only from bind, so all fifteen public fields are
  * non-null.
  */
-public final class LibFrameworkDialogIsbnScanQrViewBinding implements a_2 {
+public final class LibFrameworkDialogIsbnScanQrViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 
@@ -19,7 +19,7 @@ import com.seldetra.framework.R;
  * Holds the three views of the lib_framework_dialog_new_user_award layout. It is built only
  * through bind, so all of its fields are non-null.
  */
-public final class LibFrameworkDialogNewUserAwardBinding implements a_2 {
+public final class LibFrameworkDialogNewUserAwardBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

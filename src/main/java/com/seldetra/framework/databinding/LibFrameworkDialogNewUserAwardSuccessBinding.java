@@ -1,7 +1,5 @@
 package com.seldetra.framework.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.seldetra.framework.R;
@@ -22,7 +21,7 @@ import com.seldetra.framework.R;
  * so callers need no ID lookups. Instances come only from inflate or bind, and every field is set
  * once in the private constructor and is never null.
  */
-public final class LibFrameworkDialogNewUserAwardSuccessBinding implements RootViewProvider {
+public final class LibFrameworkDialogNewUserAwardSuccessBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -98,37 +97,37 @@ public final class LibFrameworkDialogNewUserAwardSuccessBinding implements RootV
     // are absent.
     missingId: {
       id = R.id.lib_framework_dialog_new_user_award_success;
-      ConstraintLayout libFrameworkDialogNewUserAwardSuccess = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libFrameworkDialogNewUserAwardSuccess = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkDialogNewUserAwardSuccess == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_dialog_new_user_award_success_close_button;
-      ImageView libFrameworkDialogNewUserAwardSuccessCloseButton = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libFrameworkDialogNewUserAwardSuccessCloseButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkDialogNewUserAwardSuccessCloseButton == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_dialog_new_user_award_success_description;
-      TextView libFrameworkDialogNewUserAwardSuccessDescription = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libFrameworkDialogNewUserAwardSuccessDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkDialogNewUserAwardSuccessDescription == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_dialog_new_user_award_success_icon;
-      ImageView libFrameworkDialogNewUserAwardSuccessIcon = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libFrameworkDialogNewUserAwardSuccessIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkDialogNewUserAwardSuccessIcon == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_dialog_new_user_award_success_sure_button;
-      MaterialButton libFrameworkDialogNewUserAwardSuccessSureButton = (MaterialButton) CommonHelpers.findChildViewById(id, rootView);
+      MaterialButton libFrameworkDialogNewUserAwardSuccessSureButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkDialogNewUserAwardSuccessSureButton == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_dialog_new_user_award_success_title;
-      TextView libFrameworkDialogNewUserAwardSuccessTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libFrameworkDialogNewUserAwardSuccessTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkDialogNewUserAwardSuccessTitle == null) {
         break missingId;
       }

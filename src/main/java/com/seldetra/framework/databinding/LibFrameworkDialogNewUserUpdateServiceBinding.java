@@ -1,7 +1,5 @@
 package com.seldetra.framework.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.R;
 
@@ -21,7 +20,7 @@ import com.seldetra.framework.R;
  * a LinearLayout. All five child fields are non-null once an instance exists, because bind throws
  * before construction if any is missing.
  */
-public final class LibFrameworkDialogNewUserUpdateServiceBinding implements RootViewProvider {
+public final class LibFrameworkDialogNewUserUpdateServiceBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -85,31 +84,31 @@ public final class LibFrameworkDialogNewUserUpdateServiceBinding implements Root
     // order, so only the first missing one is reported.
     missingId: {
       id = R.id.lib_user_fragment_dialog_protocol_button_layout;
-      LinearLayout libUserFragmentDialogProtocolButtonLayout = (LinearLayout) CommonHelpers.findChildViewById(id, rootView);
+      LinearLayout libUserFragmentDialogProtocolButtonLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserFragmentDialogProtocolButtonLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_user_fragment_dialog_update_cancel_button;
-      TextView libUserFragmentDialogUpdateCancelButton = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserFragmentDialogUpdateCancelButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserFragmentDialogUpdateCancelButton == null) {
         break missingId;
       }
 
       id = R.id.lib_user_fragment_dialog_update_sure_button;
-      TextView libUserFragmentDialogUpdateSureButton = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserFragmentDialogUpdateSureButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserFragmentDialogUpdateSureButton == null) {
         break missingId;
       }
 
       id = R.id.rl_x;
-      RelativeLayout rlX = (RelativeLayout) CommonHelpers.findChildViewById(id, rootView);
+      RelativeLayout rlX = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlX == null) {
         break missingId;
       }
 
       id = R.id.tv_protocol_desc;
-      TextView tvProtocolDesc = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView tvProtocolDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProtocolDesc == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.framework.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.R;
 
@@ -20,7 +19,7 @@ import com.seldetra.framework.R;
  * ConstraintLayout. Fields are assigned once and never null, since bind refuses to build an
  * instance with any view missing.
  */
-public final class LibFrameworkDialogPermissionDescriptionBinding implements RootViewProvider {
+public final class LibFrameworkDialogPermissionDescriptionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -86,31 +85,31 @@ public final class LibFrameworkDialogPermissionDescriptionBinding implements Roo
     // not found for the error below.
     missingId: {
       id = R.id.lib_framework_dialog_permission_description_allow;
-      TextView libFrameworkDialogPermissionDescriptionAllow = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libFrameworkDialogPermissionDescriptionAllow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkDialogPermissionDescriptionAllow == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_dialog_permission_description_bg;
-      ConstraintLayout libFrameworkDialogPermissionDescriptionBg = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libFrameworkDialogPermissionDescriptionBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkDialogPermissionDescriptionBg == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_dialog_permission_description_cancel;
-      TextView libFrameworkDialogPermissionDescriptionCancel = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libFrameworkDialogPermissionDescriptionCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkDialogPermissionDescriptionCancel == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_dialog_permission_description_content;
-      TextView libFrameworkDialogPermissionDescriptionContent = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libFrameworkDialogPermissionDescriptionContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkDialogPermissionDescriptionContent == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_dialog_permission_description_title;
-      TextView libFrameworkDialogPermissionDescriptionTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libFrameworkDialogPermissionDescriptionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkDialogPermissionDescriptionTitle == null) {
         break missingId;
       }

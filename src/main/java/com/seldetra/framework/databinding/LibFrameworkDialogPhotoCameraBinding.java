@@ -1,7 +1,5 @@
 package com.seldetra.framework.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.R;
 
@@ -19,7 +18,7 @@ import com.seldetra.framework.R;
  * Typed references to the three text views of the lib_framework_dialog_photo_camera layout. Every
  * field is non-null, because bind throws before construction if any view is missing.
  */
-public final class LibFrameworkDialogPhotoCameraBinding implements RootViewProvider {
+public final class LibFrameworkDialogPhotoCameraBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,19 +72,19 @@ public final class LibFrameworkDialogPhotoCameraBinding implements RootViewProvi
     // A break leaves id set to the view whose lookup returned null, so the message below names it.
     missingId: {
       id = R.id.lib_framework_dialog_photo_camera_one;
-      TextView libFrameworkDialogPhotoCameraOne = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libFrameworkDialogPhotoCameraOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkDialogPhotoCameraOne == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_dialog_photo_camera_three;
-      TextView libFrameworkDialogPhotoCameraThree = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libFrameworkDialogPhotoCameraThree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkDialogPhotoCameraThree == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_dialog_photo_camera_two;
-      TextView libFrameworkDialogPhotoCameraTwo = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libFrameworkDialogPhotoCameraTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkDialogPhotoCameraTwo == null) {
         break missingId;
       }

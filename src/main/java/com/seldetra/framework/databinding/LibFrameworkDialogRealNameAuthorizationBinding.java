@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 
@@ -207,85 +207,85 @@ public final class LibFrameworkDialogRealNameAuthorizationBinding implements Vie
     // variables live in separate namespaces.
     missingId: {
       id = R.id.lib_framework_dialog_real_name_authorization_cancel_button;
-      TextView libFrameworkDialogRealNameAuthorizationCancelButton = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkDialogRealNameAuthorizationCancelButton = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkDialogRealNameAuthorizationCancelButton == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_dialog_real_name_authorization_card_number;
-      EditText libFrameworkDialogRealNameAuthorizationCardNumber = CommonHelpers.findViewInChildren(id, rootView);
+      EditText libFrameworkDialogRealNameAuthorizationCardNumber = (EditText) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkDialogRealNameAuthorizationCardNumber == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_dialog_real_name_authorization_card_type;
-      TextView libFrameworkDialogRealNameAuthorizationCardType = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkDialogRealNameAuthorizationCardType = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkDialogRealNameAuthorizationCardType == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_dialog_real_name_authorization_card_type_list;
-      NestedScrollView libFrameworkDialogRealNameAuthorizationCardTypeList = CommonHelpers.findViewInChildren(id, rootView);
+      NestedScrollView libFrameworkDialogRealNameAuthorizationCardTypeList = (NestedScrollView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkDialogRealNameAuthorizationCardTypeList == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_dialog_real_name_authorization_card_type_list_hk_macao;
-      TextView libFrameworkDialogRealNameAuthorizationCardTypeListHkMacao = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkDialogRealNameAuthorizationCardTypeListHkMacao = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkDialogRealNameAuthorizationCardTypeListHkMacao == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_dialog_real_name_authorization_card_type_list_hk_macao_cut_line;
-      TextView libFrameworkDialogRealNameAuthorizationCardTypeListHkMacaoCutLine = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkDialogRealNameAuthorizationCardTypeListHkMacaoCutLine = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkDialogRealNameAuthorizationCardTypeListHkMacaoCutLine == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_dialog_real_name_authorization_card_type_list_id_card;
-      TextView libFrameworkDialogRealNameAuthorizationCardTypeListIdCard = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkDialogRealNameAuthorizationCardTypeListIdCard = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkDialogRealNameAuthorizationCardTypeListIdCard == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_dialog_real_name_authorization_card_type_list_id_card_cut_line;
-      TextView libFrameworkDialogRealNameAuthorizationCardTypeListIdCardCutLine = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkDialogRealNameAuthorizationCardTypeListIdCardCutLine = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkDialogRealNameAuthorizationCardTypeListIdCardCutLine == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_dialog_real_name_authorization_card_type_list_passport;
-      TextView libFrameworkDialogRealNameAuthorizationCardTypeListPassport = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkDialogRealNameAuthorizationCardTypeListPassport = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkDialogRealNameAuthorizationCardTypeListPassport == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_dialog_real_name_authorization_card_type_list_taiwan;
-      TextView libFrameworkDialogRealNameAuthorizationCardTypeListTaiwan = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkDialogRealNameAuthorizationCardTypeListTaiwan = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkDialogRealNameAuthorizationCardTypeListTaiwan == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_dialog_real_name_authorization_card_type_list_taiwan_cut_line;
-      TextView libFrameworkDialogRealNameAuthorizationCardTypeListTaiwanCutLine = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkDialogRealNameAuthorizationCardTypeListTaiwanCutLine = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkDialogRealNameAuthorizationCardTypeListTaiwanCutLine == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_dialog_real_name_authorization_card_type_title;
-      TextView libFrameworkDialogRealNameAuthorizationCardTypeTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkDialogRealNameAuthorizationCardTypeTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkDialogRealNameAuthorizationCardTypeTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_dialog_real_name_authorization_check_box;
-      CheckBox libFrameworkDialogRealNameAuthorizationCheckBox = CommonHelpers.findViewInChildren(id, rootView);
+      CheckBox libFrameworkDialogRealNameAuthorizationCheckBox = (CheckBox) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkDialogRealNameAuthorizationCheckBox == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_dialog_real_name_authorization_container;
-      ConstraintLayout libFrameworkDialogRealNameAuthorizationContainer = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libFrameworkDialogRealNameAuthorizationContainer = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkDialogRealNameAuthorizationContainer == null) {
         break missingId;
       }
@@ -303,43 +303,43 @@ public final class LibFrameworkDialogRealNameAuthorizationBinding implements Vie
       }
 
       id = R.id.lib_framework_dialog_real_name_authorization_description;
-      TextView libFrameworkDialogRealNameAuthorizationDescription = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkDialogRealNameAuthorizationDescription = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkDialogRealNameAuthorizationDescription == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_dialog_real_name_authorization_name;
-      EditText libFrameworkDialogRealNameAuthorizationName = CommonHelpers.findViewInChildren(id, rootView);
+      EditText libFrameworkDialogRealNameAuthorizationName = (EditText) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkDialogRealNameAuthorizationName == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_dialog_real_name_authorization_name_title;
-      TextView libFrameworkDialogRealNameAuthorizationNameTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkDialogRealNameAuthorizationNameTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkDialogRealNameAuthorizationNameTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_dialog_real_name_authorization_number_title;
-      TextView libFrameworkDialogRealNameAuthorizationNumberTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkDialogRealNameAuthorizationNumberTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkDialogRealNameAuthorizationNumberTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_dialog_real_name_authorization_protocol;
-      TextView libFrameworkDialogRealNameAuthorizationProtocol = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkDialogRealNameAuthorizationProtocol = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkDialogRealNameAuthorizationProtocol == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_dialog_real_name_authorization_sure_button;
-      TextView libFrameworkDialogRealNameAuthorizationSureButton = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkDialogRealNameAuthorizationSureButton = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkDialogRealNameAuthorizationSureButton == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_dialog_real_name_authorization_title;
-      TextView libFrameworkDialogRealNameAuthorizationTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkDialogRealNameAuthorizationTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkDialogRealNameAuthorizationTitle == null) {
         break missingId;
       }

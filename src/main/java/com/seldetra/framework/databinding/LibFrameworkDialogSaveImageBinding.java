@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 
@@ -79,13 +79,13 @@ public final class LibFrameworkDialogSaveImageBinding implements ViewBinding {
       }
 
       id = R.id.lib_framework_dialog_image_save_cancel;
-      TextView libFrameworkDialogImageSaveCancel = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkDialogImageSaveCancel = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkDialogImageSaveCancel == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_dialog_image_save_commit;
-      TextView libFrameworkDialogImageSaveCommit = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkDialogImageSaveCommit = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkDialogImageSaveCommit == null) {
         break missingId;
       }

@@ -8,12 +8,12 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 import com.seldetra.framework.widget.SongTypefaceTextView;
 
-public final class LibFrameworkItemCommonTabThreeBinding implements a_2 {
+public final class LibFrameworkItemCommonTabThreeBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final SongTypefaceTextView libFrameworkItemCommonTabThreeContent;

@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 
-public final class LibFrameworkLayoutBookCommentAndBookExtractRelatedBinding implements a_2 {
+public final class LibFrameworkLayoutBookCommentAndBookExtractRelatedBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final LinearLayout libFrameworkLayoutBookCommentAndBookExtractRelatedContainer;

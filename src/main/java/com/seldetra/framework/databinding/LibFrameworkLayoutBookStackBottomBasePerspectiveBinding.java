@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldetra.framework.R;
@@ -18,7 +18,7 @@ import com.seldetra.framework.R;
  * Holds the root and three book images (max, medium and min), each paired with its own shadow
  * image. All six are required.
  */
-public final class LibFrameworkLayoutBookStackBottomBasePerspectiveBinding implements a_2 {
+public final class LibFrameworkLayoutBookStackBottomBasePerspectiveBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RoundedImageView libFrameworkLayoutBookStackBottomBasePerspectiveMaxBook;

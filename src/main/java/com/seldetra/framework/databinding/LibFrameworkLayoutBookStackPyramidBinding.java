@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldetra.framework.R;
@@ -17,7 +17,7 @@ import com.seldetra.framework.R;
  * Holds the root and five required RoundedImageView slots: center, medium left and right, and min
  * left and right.
  */
-public final class LibFrameworkLayoutBookStackPyramidBinding implements a_2 {
+public final class LibFrameworkLayoutBookStackPyramidBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RoundedImageView libFrameworkLayoutBookStackPyramidCenter;

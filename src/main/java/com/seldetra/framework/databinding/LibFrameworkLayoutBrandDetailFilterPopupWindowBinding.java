@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 
@@ -19,7 +19,7 @@ import com.seldetra.framework.R;
  * by bind. The constructor is private, so instances come only from inflate or bind, and every
  * field is non-null once one exists.
  */
-public final class LibFrameworkLayoutBrandDetailFilterPopupWindowBinding implements a_2 {
+public final class LibFrameworkLayoutBrandDetailFilterPopupWindowBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   /**
@@ -90,37 +90,37 @@ public final class LibFrameworkLayoutBrandDetailFilterPopupWindowBinding impleme
     int id;
     missingId: {
       id = R.id.lib_framework_layout_brand_detail_filter_popup_window_latest_day;
-      TextView libFrameworkLayoutBrandDetailFilterPopupWindowLatestDay = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkLayoutBrandDetailFilterPopupWindowLatestDay = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkLayoutBrandDetailFilterPopupWindowLatestDay == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_layout_brand_detail_filter_popup_window_latest_day_indicator;
-      ImageFilterView libFrameworkLayoutBrandDetailFilterPopupWindowLatestDayIndicator = CommonHelpers.findViewInChildren(id, rootView);
+      ImageFilterView libFrameworkLayoutBrandDetailFilterPopupWindowLatestDayIndicator = (ImageFilterView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkLayoutBrandDetailFilterPopupWindowLatestDayIndicator == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_layout_brand_detail_filter_popup_window_latest_month;
-      TextView libFrameworkLayoutBrandDetailFilterPopupWindowLatestMonth = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkLayoutBrandDetailFilterPopupWindowLatestMonth = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkLayoutBrandDetailFilterPopupWindowLatestMonth == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_layout_brand_detail_filter_popup_window_latest_month_indicator;
-      ImageFilterView libFrameworkLayoutBrandDetailFilterPopupWindowLatestMonthIndicator = CommonHelpers.findViewInChildren(id, rootView);
+      ImageFilterView libFrameworkLayoutBrandDetailFilterPopupWindowLatestMonthIndicator = (ImageFilterView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkLayoutBrandDetailFilterPopupWindowLatestMonthIndicator == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_layout_brand_detail_filter_popup_window_latest_week;
-      TextView libFrameworkLayoutBrandDetailFilterPopupWindowLatestWeek = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkLayoutBrandDetailFilterPopupWindowLatestWeek = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkLayoutBrandDetailFilterPopupWindowLatestWeek == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_layout_brand_detail_filter_popup_window_latest_week_indicator;
-      ImageFilterView libFrameworkLayoutBrandDetailFilterPopupWindowLatestWeekIndicator = CommonHelpers.findViewInChildren(id, rootView);
+      ImageFilterView libFrameworkLayoutBrandDetailFilterPopupWindowLatestWeekIndicator = (ImageFilterView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkLayoutBrandDetailFilterPopupWindowLatestWeekIndicator == null) {
         break missingId;
       }

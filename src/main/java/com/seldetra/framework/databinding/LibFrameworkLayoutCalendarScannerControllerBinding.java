@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 
@@ -17,7 +17,7 @@ import com.seldetra.framework.R;
  * Binding for the calendar scanner controller layout, holding its reset, reshot and shot text
  * views. bind fails unless all three are present.
  */
-public final class LibFrameworkLayoutCalendarScannerControllerBinding implements a_2 {
+public final class LibFrameworkLayoutCalendarScannerControllerBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView libFrameworkLayoutCalendarScannerControllerReset;
@@ -63,19 +63,19 @@ public final class LibFrameworkLayoutCalendarScannerControllerBinding implements
     // and leaves the block with id still set to that view's id.
     missingId: {
       id = R.id.lib_framework_layout_calendar_scanner_controller_reset;
-      TextView libFrameworkLayoutCalendarScannerControllerReset = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkLayoutCalendarScannerControllerReset = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkLayoutCalendarScannerControllerReset == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_layout_calendar_scanner_controller_reshot;
-      TextView libFrameworkLayoutCalendarScannerControllerReshot = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkLayoutCalendarScannerControllerReshot = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkLayoutCalendarScannerControllerReshot == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_layout_calendar_scanner_controller_shot;
-      TextView libFrameworkLayoutCalendarScannerControllerShot = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkLayoutCalendarScannerControllerShot = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkLayoutCalendarScannerControllerShot == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.seldetra.framework.R;
@@ -19,7 +19,7 @@ import com.seldetra.framework.R;
  * Binding for the calendar scanner tips layout. It holds a Lottie buffering animation plus an
  * error icon, title and description. All four must exist in the inflated tree or bind throws.
  */
-public final class LibFrameworkLayoutCalendarScannerTipsBinding implements a_2 {
+public final class LibFrameworkLayoutCalendarScannerTipsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final LottieAnimationView libFrameworkLayoutCalendarScannerTipsBuffering;
@@ -74,25 +74,25 @@ public final class LibFrameworkLayoutCalendarScannerTipsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.lib_framework_layout_calendar_scanner_tips_buffering;
-      LottieAnimationView libFrameworkLayoutCalendarScannerTipsBuffering = CommonHelpers.findViewInChildren(id, rootView);
+      LottieAnimationView libFrameworkLayoutCalendarScannerTipsBuffering = (LottieAnimationView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkLayoutCalendarScannerTipsBuffering == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_layout_calendar_scanner_tips_error_description;
-      TextView libFrameworkLayoutCalendarScannerTipsErrorDescription = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkLayoutCalendarScannerTipsErrorDescription = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkLayoutCalendarScannerTipsErrorDescription == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_layout_calendar_scanner_tips_error_icon;
-      ImageFilterView libFrameworkLayoutCalendarScannerTipsErrorIcon = CommonHelpers.findViewInChildren(id, rootView);
+      ImageFilterView libFrameworkLayoutCalendarScannerTipsErrorIcon = (ImageFilterView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkLayoutCalendarScannerTipsErrorIcon == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_layout_calendar_scanner_tips_error_title;
-      TextView libFrameworkLayoutCalendarScannerTipsErrorTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkLayoutCalendarScannerTipsErrorTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkLayoutCalendarScannerTipsErrorTitle == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 
@@ -19,7 +19,7 @@ import com.seldetra.framework.R;
  * background ImageView, plus the two separator text views between them. That makes eight children,
  * and every one is required.
  */
-public final class LibFrameworkLayoutCountDownBinding implements a_2 {
+public final class LibFrameworkLayoutCountDownBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView libFrameworkLayoutCountDownHour;
@@ -91,49 +91,49 @@ public final class LibFrameworkLayoutCountDownBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.lib_framework_layout_count_down_hour;
-      TextView libFrameworkLayoutCountDownHour = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkLayoutCountDownHour = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkLayoutCountDownHour == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_layout_count_down_hour_background;
-      ImageView libFrameworkLayoutCountDownHourBackground = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libFrameworkLayoutCountDownHourBackground = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkLayoutCountDownHourBackground == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_layout_count_down_minute;
-      TextView libFrameworkLayoutCountDownMinute = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkLayoutCountDownMinute = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkLayoutCountDownMinute == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_layout_count_down_minute_background;
-      ImageView libFrameworkLayoutCountDownMinuteBackground = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libFrameworkLayoutCountDownMinuteBackground = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkLayoutCountDownMinuteBackground == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_layout_count_down_second;
-      TextView libFrameworkLayoutCountDownSecond = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkLayoutCountDownSecond = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkLayoutCountDownSecond == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_layout_count_down_second_background;
-      ImageView libFrameworkLayoutCountDownSecondBackground = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libFrameworkLayoutCountDownSecondBackground = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkLayoutCountDownSecondBackground == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_layout_count_down_split_between_hour_and_minute;
-      TextView libFrameworkLayoutCountDownSplitBetweenHourAndMinute = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkLayoutCountDownSplitBetweenHourAndMinute = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkLayoutCountDownSplitBetweenHourAndMinute == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_layout_count_down_split_between_minute_and_second;
-      TextView libFrameworkLayoutCountDownSplitBetweenMinuteAndSecond = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkLayoutCountDownSplitBetweenMinuteAndSecond = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkLayoutCountDownSplitBetweenMinuteAndSecond == null) {
         break missingId;
       }

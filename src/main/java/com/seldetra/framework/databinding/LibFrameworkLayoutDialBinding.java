@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 
@@ -17,7 +17,7 @@ import com.seldetra.framework.R;
  * Binding for the dial layout, with a cancel button and a phone number text view. Both are
  * required.
  */
-public final class LibFrameworkLayoutDialBinding implements a_2 {
+public final class LibFrameworkLayoutDialBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView libFrameworkLayoutDialCancelButton;
@@ -60,13 +60,13 @@ public final class LibFrameworkLayoutDialBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.lib_framework_layout_dial_cancel_button;
-      TextView libFrameworkLayoutDialCancelButton = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkLayoutDialCancelButton = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkLayoutDialCancelButton == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_layout_dial_phone_number;
-      TextView libFrameworkLayoutDialPhoneNumber = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkLayoutDialPhoneNumber = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkLayoutDialPhoneNumber == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 
@@ -21,7 +21,7 @@ import com.seldetra.framework.R;
  * set once by bind and is never null, because bind throws before construction if any view is
  * missing.
  */
-public final class LibFrameworkLayoutRelatedBookExtractAndBookCommentBinding implements a_2 {
+public final class LibFrameworkLayoutRelatedBookExtractAndBookCommentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.seldetra.framework.R;
@@ -19,7 +19,7 @@ import com.seldetra.framework.R;
  * Holds the views of lib_framework_layout_second_loading. frame and the root are the same
  * RelativeLayout object.
  */
-public final class LibFrameworkLayoutSecondLoadingBinding implements a_2 {
+public final class LibFrameworkLayoutSecondLoadingBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 
@@ -21,7 +21,7 @@ import com.seldetra.framework.R;
  * ids are shared with LibFrameworkLayoutSeldetraLogintipsDialogBinding, so renaming them in one
  * layout breaks the other binding.
  */
-public final class LibFrameworkLayoutSeldetraFragmentDialogBinding implements a_2 {
+public final class LibFrameworkLayoutSeldetraFragmentDialogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 
@@ -19,7 +19,7 @@ import com.seldetra.framework.R;
  * Holds the views of lib_framework_layout_seldetra_logintips_dialog. Its subtitle and sure button
  * use the same ids and field names as LibFrameworkLayoutSeldetraFragmentDialogBinding.
  */
-public final class LibFrameworkLayoutSeldetraLogintipsDialogBinding implements a_2 {
+public final class LibFrameworkLayoutSeldetraLogintipsDialogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 
@@ -20,7 +20,7 @@ import com.seldetra.framework.R;
  * Holds the views of lib_framework_layout_share_anniversary_bottom. All fields are non-null once
  * bind returns.
  */
-public final class LibFrameworkLayoutShareAnniversaryBottomBinding implements a_2 {
+public final class LibFrameworkLayoutShareAnniversaryBottomBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,10 +10,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import com.seldetra.framework.R;
 
-import com.seldetra.framework.R$id;
-import com.seldetra.framework.R$layout;
 import com.seldetra.framework.widget.supertext.SuperTextView;
 
 /**
@@ -45,7 +44,7 @@ public final class LibFrameworkLayoutSizerViewBinding implements ViewBinding {
     public static LibFrameworkLayoutSizerViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // attachToRoot stays false so the returned view is the layout root that bind expects.
         // Passing viewGroup still lets the root's layout params be generated.
-        View inflate = layoutInflater.inflate(R$layout.lib_framework_layout_sizer_view, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.lib_framework_layout_sizer_view, viewGroup, false);
         if (attachToParent) {
             // A true attachToParent needs a non-null viewGroup; with null this throws
             // NullPointerException.
@@ -78,22 +77,22 @@ public final class LibFrameworkLayoutSizerViewBinding implements ViewBinding {
      * missing view in this order. Views after it are not searched.
      */
     public static LibFrameworkLayoutSizerViewBinding bind(View view) {
-        int id = R$id.lib_framework_sizer_list_tv_choose;
+        int id = R.id.lib_framework_sizer_list_tv_choose;
         TextView textView = (TextView) CommonHelpers.findViewInChildren(id, view);
         if (textView != null) {
-            id = R$id.lib_framework_sizer_list_tv_choose_str;
+            id = R.id.lib_framework_sizer_list_tv_choose_str;
             TextView textView2 = (TextView) CommonHelpers.findViewInChildren(id, view);
             if (textView2 != null) {
-                id = R$id.lib_framework_sizer_list_tv_col;
+                id = R.id.lib_framework_sizer_list_tv_col;
                 SuperTextView superTextView = (SuperTextView) CommonHelpers.findViewInChildren(id, view);
                 if (superTextView != null) {
-                    id = R$id.lib_framework_view_category_one;
+                    id = R.id.lib_framework_view_category_one;
                     RecyclerView recyclerView = (RecyclerView) CommonHelpers.findViewInChildren(id, view);
                     if (recyclerView != null) {
-                        id = R$id.lib_framework_view_category_three;
+                        id = R.id.lib_framework_view_category_three;
                         RecyclerView recyclerView2 = (RecyclerView) CommonHelpers.findViewInChildren(id, view);
                         if (recyclerView2 != null) {
-                            id = R$id.lib_framework_view_category_two;
+                            id = R.id.lib_framework_view_category_two;
                             RecyclerView recyclerView3 = (RecyclerView) CommonHelpers.findViewInChildren(id, view);
                             if (recyclerView3 != null) {
                                 // The root cast throws ClassCastException, not the missing-view

@@ -11,10 +11,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
-
-import com.seldetra.framework.R$id;
-import com.seldetra.framework.R$layout;
+import androidx.viewbinding.ViewBinding;
+import com.seldetra.framework.R;
 
 /**
  * Binding for lib_framework_layout_theme_search_book. All five child views are required, so no
@@ -43,7 +41,7 @@ public final class LibFrameworkLayoutThemeSearchBookBinding implements ViewBindi
     public static LibFrameworkLayoutThemeSearchBookBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // attachToRoot is false so bind receives the layout root rather than the parent; attaching
         // happens by hand below.
-        View inflate = layoutInflater.inflate(R$layout.lib_framework_layout_theme_search_book, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.lib_framework_layout_theme_search_book, viewGroup, false);
         if (attachToParent) {
             // Requires a non-null viewGroup whenever attachToParent is true.
             viewGroup.addView(inflate);
@@ -70,19 +68,19 @@ public final class LibFrameworkLayoutThemeSearchBookBinding implements ViewBindi
      * null.
      */
     public static LibFrameworkLayoutThemeSearchBookBinding bind(View view) {
-        int id = R$id.lib_framework_et_title_x_content;
+        int id = R.id.lib_framework_et_title_x_content;
         EditText editText = (EditText) CommonHelpers.findViewInChildren(id, view);
         if (editText != null) {
-            id = R$id.lib_framework_et_title_x_content_view;
+            id = R.id.lib_framework_et_title_x_content_view;
             TextView textView = (TextView) CommonHelpers.findViewInChildren(id, view);
             if (textView != null) {
-                id = R$id.lib_framework_iv_title_x_clear;
+                id = R.id.lib_framework_iv_title_x_clear;
                 ImageView imageView = (ImageView) CommonHelpers.findViewInChildren(id, view);
                 if (imageView != null) {
-                    id = R$id.lib_framework_iv_title_x_right;
+                    id = R.id.lib_framework_iv_title_x_right;
                     TextView textView2 = (TextView) CommonHelpers.findViewInChildren(id, view);
                     if (textView2 != null) {
-                        id = R$id.lib_mirror_store_title_container;
+                        id = R.id.lib_mirror_store_title_container;
                         // This ConstraintLayout is a child found by id and is distinct from the
                         // root, which is cast from view itself below.
                         ConstraintLayout constraintLayout = (ConstraintLayout) CommonHelpers.findViewInChildren(id, view);

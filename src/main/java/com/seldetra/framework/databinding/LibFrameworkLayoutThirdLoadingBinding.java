@@ -11,10 +11,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
-
-import com.seldetra.framework.R$id;
-import com.seldetra.framework.R$layout;
+import androidx.viewbinding.ViewBinding;
+import com.seldetra.framework.R;
 
 /**
  * Here the root is a RelativeLayout; the ConstraintLayout is a child background view found by id.
@@ -37,7 +35,7 @@ public final class LibFrameworkLayoutThirdLoadingBinding implements ViewBinding 
     public static LibFrameworkLayoutThirdLoadingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // attachToRoot false keeps the returned view the layout root bind needs. A true
         // attachToParent with a null viewGroup fails at addView.
-        View inflate = layoutInflater.inflate(R$layout.lib_framework_layout_third_loading, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.lib_framework_layout_third_loading, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -61,13 +59,13 @@ public final class LibFrameworkLayoutThirdLoadingBinding implements ViewBinding 
      * its id names the exception.
      */
     public static LibFrameworkLayoutThirdLoadingBinding bind(View view) {
-        int id = R$id.lib_framework_layout_third_loading;
+        int id = R.id.lib_framework_layout_third_loading;
         ProgressBar progressBar = (ProgressBar) CommonHelpers.findViewInChildren(id, view);
         if (progressBar != null) {
-            id = R$id.lib_framework_layout_third_loading_bg;
+            id = R.id.lib_framework_layout_third_loading_bg;
             ConstraintLayout constraintLayout = (ConstraintLayout) CommonHelpers.findViewInChildren(id, view);
             if (constraintLayout != null) {
-                id = R$id.lib_framework_layout_third_loading_content;
+                id = R.id.lib_framework_layout_third_loading_content;
                 TextView textView = (TextView) CommonHelpers.findViewInChildren(id, view);
                 if (textView != null) {
                     // Throws ClassCastException if the inflated root is not a RelativeLayout.

@@ -10,10 +10,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import com.seldetra.framework.R;
 
-import com.seldetra.framework.R$id;
-import com.seldetra.framework.R$layout;
 import com.seldetra.framework.view.IconFontView;
 import com.seldetra.framework.view.ShareImageView;
 import com.seldetra.framework.widget.ShoppingCartView;
@@ -57,7 +56,7 @@ public final class LibFrameworkLayoutTitleNormalBinding implements ViewBinding {
     public static LibFrameworkLayoutTitleNormalBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // attachToRoot false returns the layout root for bind. Attaching is done by hand and needs
         // a non-null viewGroup when attachToParent is true.
-        View inflate = layoutInflater.inflate(R$layout.lib_framework_layout_title_normal, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.lib_framework_layout_title_normal, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -93,36 +92,36 @@ public final class LibFrameworkLayoutTitleNormalBinding implements ViewBinding {
      * view that returned null, and nothing after it is searched.
      */
     public static LibFrameworkLayoutTitleNormalBinding bind(View view) {
-        int id = R$id.lib_framework_title_normal_bg;
+        int id = R.id.lib_framework_title_normal_bg;
         // No cast is applied to this result or to the status-bar lookup, so a null result is their
         // only failure.
         View findViewInChildren = CommonHelpers.findViewInChildren(id, view);
         if (findViewInChildren != null) {
-            id = R$id.lib_framework_title_normal_content;
+            id = R.id.lib_framework_title_normal_content;
             TextView textView = (TextView) CommonHelpers.findViewInChildren(id, view);
             if (textView != null) {
-                id = R$id.lib_framework_title_normal_left;
+                id = R.id.lib_framework_title_normal_left;
                 ImageView imageView = (ImageView) CommonHelpers.findViewInChildren(id, view);
                 if (imageView != null) {
-                    id = R$id.lib_framework_title_normal_right;
+                    id = R.id.lib_framework_title_normal_right;
                     IconFontView iconFontView = (IconFontView) CommonHelpers.findViewInChildren(id, view);
                     if (iconFontView != null) {
-                        id = R$id.lib_framework_title_normal_right_img;
+                        id = R.id.lib_framework_title_normal_right_img;
                         ImageView imageView2 = (ImageView) CommonHelpers.findViewInChildren(id, view);
                         if (imageView2 != null) {
-                            id = R$id.lib_framework_title_normal_status_bar;
+                            id = R.id.lib_framework_title_normal_status_bar;
                             View findViewInChildren2 = CommonHelpers.findViewInChildren(id, view);
                             if (findViewInChildren2 != null) {
-                                id = R$id.lib_framework_title_normal_tv_left;
+                                id = R.id.lib_framework_title_normal_tv_left;
                                 TextView textView2 = (TextView) CommonHelpers.findViewInChildren(id, view);
                                 if (textView2 != null) {
-                                    id = R$id.lib_framework_title_normal_tv_right;
+                                    id = R.id.lib_framework_title_normal_tv_right;
                                     TextView textView3 = (TextView) CommonHelpers.findViewInChildren(id, view);
                                     if (textView3 != null) {
-                                        id = R$id.lib_framework_title_share;
+                                        id = R.id.lib_framework_title_share;
                                         ShareImageView shareImageView = (ShareImageView) CommonHelpers.findViewInChildren(id, view);
                                         if (shareImageView != null) {
-                                            id = R$id.lib_framework_title_shopping_cart;
+                                            id = R.id.lib_framework_title_shopping_cart;
                                             ShoppingCartView shoppingCartView = (ShoppingCartView) CommonHelpers.findViewInChildren(id, view);
                                             if (shoppingCartView != null) {
                                                 // The root cast fails with ClassCastException if the

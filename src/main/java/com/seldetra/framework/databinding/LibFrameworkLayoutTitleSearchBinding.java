@@ -11,10 +11,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
-
-import com.seldetra.framework.R$id;
-import com.seldetra.framework.R$layout;
+import androidx.viewbinding.ViewBinding;
+import com.seldetra.framework.R;
 
 /**
  * Binding for lib_framework_layout_title_search. The four child views are required, so no field is
@@ -40,7 +38,7 @@ public final class LibFrameworkLayoutTitleSearchBinding implements ViewBinding {
     public static LibFrameworkLayoutTitleSearchBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // attachToRoot false returns the layout root that bind expects. Attaching below needs a
         // non-null viewGroup when attachToParent is true.
-        View inflate = layoutInflater.inflate(R$layout.lib_framework_layout_title_search, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.lib_framework_layout_title_search, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -69,16 +67,16 @@ public final class LibFrameworkLayoutTitleSearchBinding implements ViewBinding {
      * null.
      */
     public static LibFrameworkLayoutTitleSearchBinding bind(View view) {
-        int id = R$id.lib_framework_et_title_content;
+        int id = R.id.lib_framework_et_title_content;
         EditText editText = (EditText) CommonHelpers.findViewInChildren(id, view);
         if (editText != null) {
-            id = R$id.lib_framework_iv_title_clear;
+            id = R.id.lib_framework_iv_title_clear;
             ImageView imageView = (ImageView) CommonHelpers.findViewInChildren(id, view);
             if (imageView != null) {
-                id = R$id.lib_framework_iv_title_left;
+                id = R.id.lib_framework_iv_title_left;
                 ImageView imageView2 = (ImageView) CommonHelpers.findViewInChildren(id, view);
                 if (imageView2 != null) {
-                    id = R$id.lib_framework_tv_title_right;
+                    id = R.id.lib_framework_tv_title_right;
                     TextView textView = (TextView) CommonHelpers.findViewInChildren(id, view);
                     if (textView != null) {
                         // Throws ClassCastException if the layout root is not a ConstraintLayout.

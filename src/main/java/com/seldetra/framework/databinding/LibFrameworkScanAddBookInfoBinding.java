@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 
@@ -212,31 +212,31 @@ public final class LibFrameworkScanAddBookInfoBinding implements ViewBinding {
     // that was not found, and the throw below reports it.
     missingId: {
       id = R.id.lib_framework_scan_add_book_info_author_editor_del;
-      ImageView libFrameworkScanAddBookInfoAuthorEditorDel = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libFrameworkScanAddBookInfoAuthorEditorDel = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkScanAddBookInfoAuthorEditorDel == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_scan_add_book_info_author_input;
-      EditText libFrameworkScanAddBookInfoAuthorInput = CommonHelpers.findViewInChildren(id, rootView);
+      EditText libFrameworkScanAddBookInfoAuthorInput = (EditText) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkScanAddBookInfoAuthorInput == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_scan_add_book_info_author_notify;
-      TextView libFrameworkScanAddBookInfoAuthorNotify = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkScanAddBookInfoAuthorNotify = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkScanAddBookInfoAuthorNotify == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_scan_add_book_info_author_title;
-      TextView libFrameworkScanAddBookInfoAuthorTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkScanAddBookInfoAuthorTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkScanAddBookInfoAuthorTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_scan_add_book_info_commit;
-      Button libFrameworkScanAddBookInfoCommit = CommonHelpers.findViewInChildren(id, rootView);
+      Button libFrameworkScanAddBookInfoCommit = (Button) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkScanAddBookInfoCommit == null) {
         break missingId;
       }
@@ -245,109 +245,109 @@ public final class LibFrameworkScanAddBookInfoBinding implements ViewBinding {
       // constants are shared across layouts, so removing one from only this XML still compiles and
       // fails here at run time.
       id = R.id.lib_framework_scan_add_book_info_container;
-      ConstraintLayout libFrameworkScanAddBookInfoContainer = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libFrameworkScanAddBookInfoContainer = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkScanAddBookInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_scan_add_book_info_cover_add;
-      ImageView libFrameworkScanAddBookInfoCoverAdd = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libFrameworkScanAddBookInfoCoverAdd = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkScanAddBookInfoCoverAdd == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_scan_add_book_info_cover_add_loading;
-      ProgressBar libFrameworkScanAddBookInfoCoverAddLoading = CommonHelpers.findViewInChildren(id, rootView);
+      ProgressBar libFrameworkScanAddBookInfoCoverAddLoading = (ProgressBar) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkScanAddBookInfoCoverAddLoading == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_scan_add_book_info_cover_del;
-      ImageView libFrameworkScanAddBookInfoCoverDel = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libFrameworkScanAddBookInfoCoverDel = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkScanAddBookInfoCoverDel == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_scan_add_book_info_cover_notify;
-      TextView libFrameworkScanAddBookInfoCoverNotify = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkScanAddBookInfoCoverNotify = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkScanAddBookInfoCoverNotify == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_scan_add_book_info_cover_title;
-      TextView libFrameworkScanAddBookInfoCoverTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkScanAddBookInfoCoverTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkScanAddBookInfoCoverTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_scan_add_book_info_isbn_editor_del;
-      ImageView libFrameworkScanAddBookInfoIsbnEditorDel = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libFrameworkScanAddBookInfoIsbnEditorDel = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkScanAddBookInfoIsbnEditorDel == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_scan_add_book_info_isbn_input;
-      EditText libFrameworkScanAddBookInfoIsbnInput = CommonHelpers.findViewInChildren(id, rootView);
+      EditText libFrameworkScanAddBookInfoIsbnInput = (EditText) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkScanAddBookInfoIsbnInput == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_scan_add_book_info_isbn_notify;
-      TextView libFrameworkScanAddBookInfoIsbnNotify = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkScanAddBookInfoIsbnNotify = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkScanAddBookInfoIsbnNotify == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_scan_add_book_info_isbn_title;
-      TextView libFrameworkScanAddBookInfoIsbnTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkScanAddBookInfoIsbnTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkScanAddBookInfoIsbnTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_scan_add_book_info_name_editor_del;
-      ImageView libFrameworkScanAddBookInfoNameEditorDel = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libFrameworkScanAddBookInfoNameEditorDel = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkScanAddBookInfoNameEditorDel == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_scan_add_book_info_name_input;
-      EditText libFrameworkScanAddBookInfoNameInput = CommonHelpers.findViewInChildren(id, rootView);
+      EditText libFrameworkScanAddBookInfoNameInput = (EditText) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkScanAddBookInfoNameInput == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_scan_add_book_info_name_notify;
-      TextView libFrameworkScanAddBookInfoNameNotify = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkScanAddBookInfoNameNotify = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkScanAddBookInfoNameNotify == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_scan_add_book_info_name_title;
-      TextView libFrameworkScanAddBookInfoNameTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkScanAddBookInfoNameTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkScanAddBookInfoNameTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_scan_add_book_info_sub_title;
-      TextView libFrameworkScanAddBookInfoSubTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkScanAddBookInfoSubTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkScanAddBookInfoSubTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_scan_add_book_info_title;
-      TextView libFrameworkScanAddBookInfoTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkScanAddBookInfoTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkScanAddBookInfoTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_scan_add_book_info_title_bar;
-      ConstraintLayout libFrameworkScanAddBookInfoTitleBar = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libFrameworkScanAddBookInfoTitleBar = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkScanAddBookInfoTitleBar == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_scan_add_book_info_title_bar_back;
-      ImageView libFrameworkScanAddBookInfoTitleBarBack = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libFrameworkScanAddBookInfoTitleBarBack = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkScanAddBookInfoTitleBarBack == null) {
         break missingId;
       }
@@ -360,7 +360,7 @@ public final class LibFrameworkScanAddBookInfoBinding implements ViewBinding {
       }
 
       id = R.id.lib_framework_scan_add_book_info_top_bg;
-      ImageView libFrameworkScanAddBookInfoTopBg = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libFrameworkScanAddBookInfoTopBg = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkScanAddBookInfoTopBg == null) {
         break missingId;
       }

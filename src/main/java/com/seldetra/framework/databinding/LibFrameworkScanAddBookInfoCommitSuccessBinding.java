@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 
@@ -115,49 +115,49 @@ public final class LibFrameworkScanAddBookInfoCommitSuccessBinding implements Vi
       // The container and title bar ids are the same constants the add book info layout uses. An
       // id dropped from only this XML is caught at run time here, not at compile time.
       id = R.id.lib_framework_scan_add_book_info_container;
-      ConstraintLayout libFrameworkScanAddBookInfoContainer = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libFrameworkScanAddBookInfoContainer = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkScanAddBookInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_scan_add_book_info_container_back_success;
-      TextView libFrameworkScanAddBookInfoContainerBackSuccess = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkScanAddBookInfoContainerBackSuccess = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkScanAddBookInfoContainerBackSuccess == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_scan_add_book_info_container_continue_success;
-      TextView libFrameworkScanAddBookInfoContainerContinueSuccess = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkScanAddBookInfoContainerContinueSuccess = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkScanAddBookInfoContainerContinueSuccess == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_scan_add_book_info_container_desc_success;
-      TextView libFrameworkScanAddBookInfoContainerDescSuccess = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkScanAddBookInfoContainerDescSuccess = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkScanAddBookInfoContainerDescSuccess == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_scan_add_book_info_container_image_success;
-      ImageView libFrameworkScanAddBookInfoContainerImageSuccess = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libFrameworkScanAddBookInfoContainerImageSuccess = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkScanAddBookInfoContainerImageSuccess == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_scan_add_book_info_container_text_success;
-      TextView libFrameworkScanAddBookInfoContainerTextSuccess = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkScanAddBookInfoContainerTextSuccess = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkScanAddBookInfoContainerTextSuccess == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_scan_add_book_info_title_bar;
-      ConstraintLayout libFrameworkScanAddBookInfoTitleBar = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libFrameworkScanAddBookInfoTitleBar = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkScanAddBookInfoTitleBar == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_scan_add_book_info_title_bar_back;
-      ImageView libFrameworkScanAddBookInfoTitleBarBack = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libFrameworkScanAddBookInfoTitleBarBack = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkScanAddBookInfoTitleBarBack == null) {
         break missingId;
       }

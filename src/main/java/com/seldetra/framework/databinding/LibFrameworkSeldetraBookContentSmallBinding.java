@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 import com.seldetra.framework.view.FlowLayout;
@@ -21,7 +21,7 @@ import com.seldetra.framework.widget.SongTypefaceTextView;
  * Holds the root and the seven required child views of the small book content layout, so callers
  * skip repeated lookups. All references are final and set once in the constructor.
  */
-public final class LibFrameworkSeldetraBookContentSmallBinding implements a_2 {
+public final class LibFrameworkSeldetraBookContentSmallBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout libFrameworkSeldetraBookContentSmallProductBottomContainer;

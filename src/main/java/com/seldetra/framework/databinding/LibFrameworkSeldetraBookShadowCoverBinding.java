@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.lihang.ShadowLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -21,7 +21,7 @@ import com.seldetra.framework.widget.supertext.SuperTextView;
  * The root is exposed twice, through getRoot() and through libFrameworkSeldetraBookShadowCoverRoot,
  * and both refer to the same object.
  */
-public final class LibFrameworkSeldetraBookShadowCoverBinding implements a_2 {
+public final class LibFrameworkSeldetraBookShadowCoverBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final SuperTextView libFrameworkSeldetraBookShadowCoverAd;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.HasRootView;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 import com.seldetra.framework.widget.SongTypefaceTextView;
@@ -26,7 +26,7 @@ import eightbitlab.com.blurview.BlurView;
  * Holds the views of the cultural-style share poster layout. Every field is non-null once bind
  * returns, because bind throws instead of building with a missing view.
  */
-public final class LibFrameworkSharePosterActivityCulturalStyleBinding implements HasRootView {
+public final class LibFrameworkSharePosterActivityCulturalStyleBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -130,19 +130,19 @@ public final class LibFrameworkSharePosterActivityCulturalStyleBinding implement
     // run.
     missingId: {
       id = R.id.lib_framework_share_poster_activity_cultural_style_bg;
-      ImageFilterView libFrameworkSharePosterActivityCulturalStyleBg = CommonHelpers.findViewInChildren(id, rootView);
+      ImageFilterView libFrameworkSharePosterActivityCulturalStyleBg = (ImageFilterView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkSharePosterActivityCulturalStyleBg == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_share_poster_activity_cultural_style_bg_container;
-      ConstraintLayout libFrameworkSharePosterActivityCulturalStyleBgContainer = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libFrameworkSharePosterActivityCulturalStyleBgContainer = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkSharePosterActivityCulturalStyleBgContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_share_poster_activity_cultural_style_bg_ic_masker;
-      ImageView libFrameworkSharePosterActivityCulturalStyleBgIcMasker = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libFrameworkSharePosterActivityCulturalStyleBgIcMasker = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkSharePosterActivityCulturalStyleBgIcMasker == null) {
         break missingId;
       }
@@ -160,25 +160,25 @@ public final class LibFrameworkSharePosterActivityCulturalStyleBinding implement
       }
 
       id = R.id.lib_framework_share_poster_activity_cultural_style_cate;
-      TextView libFrameworkSharePosterActivityCulturalStyleCate = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkSharePosterActivityCulturalStyleCate = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkSharePosterActivityCulturalStyleCate == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_share_poster_activity_cultural_style_content;
-      ConstraintLayout libFrameworkSharePosterActivityCulturalStyleContent = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libFrameworkSharePosterActivityCulturalStyleContent = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkSharePosterActivityCulturalStyleContent == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_share_poster_activity_cultural_style_covers_container;
-      ConstraintLayout libFrameworkSharePosterActivityCulturalStyleCoversContainer = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libFrameworkSharePosterActivityCulturalStyleCoversContainer = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkSharePosterActivityCulturalStyleCoversContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_share_poster_activity_cultural_style_descrip;
-      TextView libFrameworkSharePosterActivityCulturalStyleDescrip = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkSharePosterActivityCulturalStyleDescrip = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkSharePosterActivityCulturalStyleDescrip == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.HasRootView;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 import com.seldetra.share.view.ShareBottomView;
@@ -20,7 +20,7 @@ import com.seldetra.share.view.ShareBottomView;
  * Binding for the dynamic H5 share poster layout with two required views. Both fields are non-null
  * once bind returns.
  */
-public final class LibFrameworkSharePosterActivityDynamicH5StyleBinding implements HasRootView {
+public final class LibFrameworkSharePosterActivityDynamicH5StyleBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -77,7 +77,7 @@ public final class LibFrameworkSharePosterActivityDynamicH5StyleBinding implemen
       }
 
       id = R.id.lib_share_poster_activity_dynamic_h5_content;
-      ImageView libSharePosterActivityDynamicH5Content = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libSharePosterActivityDynamicH5Content = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libSharePosterActivityDynamicH5Content == null) {
         break missingId;
       }

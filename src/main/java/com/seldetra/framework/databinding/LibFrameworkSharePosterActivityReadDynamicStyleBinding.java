@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.lihang.ShadowLayout;
 import com.seldetra.framework.R;
@@ -196,13 +196,13 @@ public final class LibFrameworkSharePosterActivityReadDynamicStyleBinding implem
             }
 
             id = R.id.lib_share_poster_activity_read_dynamic_book_author;
-            TextView libSharePosterActivityReadDynamicBookAuthor = CommonHelpers.findViewInChildren(id, rootView);
+            TextView libSharePosterActivityReadDynamicBookAuthor = (TextView) CommonHelpers.findViewInChildren(id, rootView);
             if (libSharePosterActivityReadDynamicBookAuthor == null) {
                 break missingId;
             }
 
             id = R.id.lib_share_poster_activity_read_dynamic_book_container;
-            ConstraintLayout libSharePosterActivityReadDynamicBookContainer = CommonHelpers.findViewInChildren(id, rootView);
+            ConstraintLayout libSharePosterActivityReadDynamicBookContainer = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
             if (libSharePosterActivityReadDynamicBookContainer == null) {
                 break missingId;
             }
@@ -214,13 +214,13 @@ public final class LibFrameworkSharePosterActivityReadDynamicStyleBinding implem
             }
 
             id = R.id.lib_share_poster_activity_read_dynamic_book_name;
-            TextView libSharePosterActivityReadDynamicBookName = CommonHelpers.findViewInChildren(id, rootView);
+            TextView libSharePosterActivityReadDynamicBookName = (TextView) CommonHelpers.findViewInChildren(id, rootView);
             if (libSharePosterActivityReadDynamicBookName == null) {
                 break missingId;
             }
 
             id = R.id.lib_share_poster_activity_read_dynamic_book_press;
-            TextView libSharePosterActivityReadDynamicBookPress = CommonHelpers.findViewInChildren(id, rootView);
+            TextView libSharePosterActivityReadDynamicBookPress = (TextView) CommonHelpers.findViewInChildren(id, rootView);
             if (libSharePosterActivityReadDynamicBookPress == null) {
                 break missingId;
             }
@@ -238,7 +238,7 @@ public final class LibFrameworkSharePosterActivityReadDynamicStyleBinding implem
             }
 
             id = R.id.lib_share_poster_activity_read_dynamic_content_container;
-            ConstraintLayout libSharePosterActivityReadDynamicContentContainer = CommonHelpers.findViewInChildren(id, rootView);
+            ConstraintLayout libSharePosterActivityReadDynamicContentContainer = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
             if (libSharePosterActivityReadDynamicContentContainer == null) {
                 break missingId;
             }
@@ -250,7 +250,7 @@ public final class LibFrameworkSharePosterActivityReadDynamicStyleBinding implem
             }
 
             id = R.id.lib_share_poster_activity_read_dynamic_description;
-            TextView libSharePosterActivityReadDynamicDescription = CommonHelpers.findViewInChildren(id, rootView);
+            TextView libSharePosterActivityReadDynamicDescription = (TextView) CommonHelpers.findViewInChildren(id, rootView);
             if (libSharePosterActivityReadDynamicDescription == null) {
                 break missingId;
             }
@@ -262,7 +262,7 @@ public final class LibFrameworkSharePosterActivityReadDynamicStyleBinding implem
             }
 
             id = R.id.lib_share_poster_activity_read_dynamic_long_title;
-            TextView libSharePosterActivityReadDynamicLongTitle = CommonHelpers.findViewInChildren(id, rootView);
+            TextView libSharePosterActivityReadDynamicLongTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
             if (libSharePosterActivityReadDynamicLongTitle == null) {
                 break missingId;
             }
@@ -274,7 +274,7 @@ public final class LibFrameworkSharePosterActivityReadDynamicStyleBinding implem
             }
 
             id = R.id.lib_share_poster_activity_read_dynamic_sub_describe;
-            TextView libSharePosterActivityReadDynamicSubDescribe = CommonHelpers.findViewInChildren(id, rootView);
+            TextView libSharePosterActivityReadDynamicSubDescribe = (TextView) CommonHelpers.findViewInChildren(id, rootView);
             if (libSharePosterActivityReadDynamicSubDescribe == null) {
                 break missingId;
             }
@@ -286,7 +286,7 @@ public final class LibFrameworkSharePosterActivityReadDynamicStyleBinding implem
             }
 
             id = R.id.lib_share_poster_activity_read_dynamic_tip_container;
-            ConstraintLayout libSharePosterActivityReadDynamicTipContainer = CommonHelpers.findViewInChildren(id, rootView);
+            ConstraintLayout libSharePosterActivityReadDynamicTipContainer = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
             if (libSharePosterActivityReadDynamicTipContainer == null) {
                 break missingId;
             }
@@ -304,7 +304,7 @@ public final class LibFrameworkSharePosterActivityReadDynamicStyleBinding implem
             }
 
             id = R.id.lib_share_poster_activity_read_dynamic_top_text_image;
-            ImageFilterView libSharePosterActivityReadDynamicTopTextImage = CommonHelpers.findViewInChildren(id, rootView);
+            ImageFilterView libSharePosterActivityReadDynamicTopTextImage = (ImageFilterView) CommonHelpers.findViewInChildren(id, rootView);
             if (libSharePosterActivityReadDynamicTopTextImage == null) {
                 break missingId;
             }
@@ -312,7 +312,7 @@ public final class LibFrameworkSharePosterActivityReadDynamicStyleBinding implem
             // This is the last lookup. A view added to the layout needs its own step here, a
             // field, and a constructor argument in the matching position.
             id = R.id.lib_share_poster_activity_read_dynamic_user;
-            ConstraintLayout libSharePosterActivityReadDynamicUser = CommonHelpers.findViewInChildren(id, rootView);
+            ConstraintLayout libSharePosterActivityReadDynamicUser = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
             if (libSharePosterActivityReadDynamicUser == null) {
                 break missingId;
             }

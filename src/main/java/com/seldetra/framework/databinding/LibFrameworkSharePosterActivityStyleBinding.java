@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 import com.seldetra.framework.widget.SongTypefaceTextView;
@@ -130,19 +130,19 @@ public final class LibFrameworkSharePosterActivityStyleBinding implements ViewBi
       }
 
       id = R.id.lib_share_poster_activity_style_content;
-      ConstraintLayout libSharePosterActivityStyleContent = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libSharePosterActivityStyleContent = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libSharePosterActivityStyleContent == null) {
         break missingId;
       }
 
       id = R.id.lib_share_poster_activity_style_cover;
-      ImageFilterView libSharePosterActivityStyleCover = CommonHelpers.findViewInChildren(id, rootView);
+      ImageFilterView libSharePosterActivityStyleCover = (ImageFilterView) CommonHelpers.findViewInChildren(id, rootView);
       if (libSharePosterActivityStyleCover == null) {
         break missingId;
       }
 
       id = R.id.lib_share_poster_activity_style_descripe;
-      TextView libSharePosterActivityStyleDescripe = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libSharePosterActivityStyleDescripe = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libSharePosterActivityStyleDescripe == null) {
         break missingId;
       }

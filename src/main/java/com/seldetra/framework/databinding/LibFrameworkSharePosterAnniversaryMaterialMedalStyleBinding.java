@@ -14,7 +14,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 import com.seldetra.framework.widget.SongTypefaceTextView;
@@ -26,7 +26,7 @@ import com.seldetra.share.view.ShareAnniversaryBottomView;
  * Each field is set once from bind and is final, so a binding stays tied to the view tree it was
  * built from.
  */
-public final class LibFrameworkSharePosterAnniversaryMaterialMedalStyleBinding implements a_2 {
+public final class LibFrameworkSharePosterAnniversaryMaterialMedalStyleBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 import com.seldetra.framework.widget.SongTypefaceTextView;
@@ -23,7 +23,7 @@ import com.seldetra.share.view.ShareAnniversaryBottomView;
  * Binds the views of lib_framework_share_poster_anniversary_medal_style to typed fields. Each
  * field is set once from bind and is final.
  */
-public final class LibFrameworkSharePosterAnniversaryMedalStyleBinding implements a_2 {
+public final class LibFrameworkSharePosterAnniversaryMedalStyleBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

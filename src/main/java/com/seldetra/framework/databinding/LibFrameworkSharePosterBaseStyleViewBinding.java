@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldetra.framework.R;
@@ -22,7 +22,7 @@ import com.seldetra.framework.view.MyRectangle;
 /**
  * Binds the five views of lib_framework_share_poster_base_style_view to typed final fields.
  */
-public final class LibFrameworkSharePosterBaseStyleViewBinding implements a_2 {
+public final class LibFrameworkSharePosterBaseStyleViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

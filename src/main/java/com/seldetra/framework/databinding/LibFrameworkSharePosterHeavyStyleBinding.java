@@ -1,7 +1,5 @@
 package com.seldetra.framework.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,10 +8,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
+import com.seldetra.framework.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.seldetra.framework.R$id;
-import com.seldetra.framework.R$layout;
 import com.seldetra.framework.widget.SongTypefaceTextView;
 import com.seldetra.share.view.ShareBottomViewTwo;
 import com.seldetra.share.view.ShareTopView;
@@ -22,7 +20,7 @@ import com.seldetra.share.view.ShareTopView;
  * Binds the heavy style poster: a ConstraintLayout root plus seven required child views. Field
  * names follow their ids, so most say BooksStyle although the layout is heavy_style.
  */
-public final class LibFrameworkSharePosterHeavyStyleBinding implements LayoutBinding {
+public final class LibFrameworkSharePosterHeavyStyleBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final View libFrameworkSharePosterHeavyStyleCutLine;
     public final ImageView libSharePosterBooksStyleBg;
@@ -43,7 +41,7 @@ public final class LibFrameworkSharePosterHeavyStyleBinding implements LayoutBin
     public static LibFrameworkSharePosterHeavyStyleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // The inflater never attaches here. The explicit addView does, and it needs a non-null
         // parent whenever attachToParent is true.
-        View root = inflater.inflate(R$layout.lib_framework_share_poster_heavy_style, parent, false);
+        View root = inflater.inflate(R.layout.lib_framework_share_poster_heavy_style, parent, false);
         // Attaching happens before bind. A bind failure therefore leaves the inflated root inside
         // parent.
         if (attachToParent) {
@@ -72,26 +70,26 @@ public final class LibFrameworkSharePosterHeavyStyleBinding implements LayoutBin
         // The cut line is fetched as a plain View and never cast, so any view type is accepted
         // under that id. Every other lookup below is cast and throws ClassCastException if the
         // type does not match.
-        int id = R$id.lib_framework_share_poster_heavy_style_cut_line;
-        View libFrameworkSharePosterHeavyStyleCutLine = CommonHelpers.findChildViewById(id, rootView);
+        int id = R.id.lib_framework_share_poster_heavy_style_cut_line;
+        View libFrameworkSharePosterHeavyStyleCutLine = ViewBindings.findChildViewById(rootView, id);
         if (libFrameworkSharePosterHeavyStyleCutLine != null) {
-            id = R$id.lib_share_poster_books_style_bg;
-            ImageView libSharePosterBooksStyleBg = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+            id = R.id.lib_share_poster_books_style_bg;
+            ImageView libSharePosterBooksStyleBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (libSharePosterBooksStyleBg != null) {
-                id = R$id.lib_share_poster_books_style_bottom_view;
-                ShareBottomViewTwo libSharePosterBooksStyleBottomView = (ShareBottomViewTwo) CommonHelpers.findChildViewById(id, rootView);
+                id = R.id.lib_share_poster_books_style_bottom_view;
+                ShareBottomViewTwo libSharePosterBooksStyleBottomView = (ShareBottomViewTwo) ViewBindings.findChildViewById(rootView, id);
                 if (libSharePosterBooksStyleBottomView != null) {
-                    id = R$id.lib_share_poster_books_style_content;
-                    ConstraintLayout libSharePosterBooksStyleContent = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+                    id = R.id.lib_share_poster_books_style_content;
+                    ConstraintLayout libSharePosterBooksStyleContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                     if (libSharePosterBooksStyleContent != null) {
-                        id = R$id.lib_share_poster_books_style_descrip;
-                        TextView libSharePosterBooksStyleDescrip = (TextView) CommonHelpers.findChildViewById(id, rootView);
+                        id = R.id.lib_share_poster_books_style_descrip;
+                        TextView libSharePosterBooksStyleDescrip = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (libSharePosterBooksStyleDescrip != null) {
-                            id = R$id.lib_share_poster_books_style_title;
-                            SongTypefaceTextView libSharePosterBooksStyleTitle = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+                            id = R.id.lib_share_poster_books_style_title;
+                            SongTypefaceTextView libSharePosterBooksStyleTitle = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
                             if (libSharePosterBooksStyleTitle != null) {
-                                id = R$id.lib_share_poster_books_style_top_view;
-                                ShareTopView libSharePosterBooksStyleTopView = (ShareTopView) CommonHelpers.findChildViewById(id, rootView);
+                                id = R.id.lib_share_poster_books_style_top_view;
+                                ShareTopView libSharePosterBooksStyleTopView = (ShareTopView) ViewBindings.findChildViewById(rootView, id);
                                 if (libSharePosterBooksStyleTopView != null) {
                                     // Reached only when all seven lookups returned non-null.
                                     // rootView itself must be a ConstraintLayout, or this cast

@@ -1,7 +1,5 @@
 package com.seldetra.framework.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,16 +7,15 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
-
-import com.seldetra.framework.R$id;
-import com.seldetra.framework.R$layout;
+import com.seldetra.framework.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the no-bottom style, which has only a cover and a top content container. It reuses
  * the good_two_style id names but searches its own root, so the two layouts never share views.
  */
-public final class LibFrameworkSharePosterNoBottomStyleBinding implements LayoutBinding {
+public final class LibFrameworkSharePosterNoBottomStyleBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ImageView libSharePosterGoodTwoStyleBookCover;
     public final ConstraintLayout libSharePosterGoodTwoStyleTopContent;
@@ -28,7 +25,7 @@ public final class LibFrameworkSharePosterNoBottomStyleBinding implements Layout
     }
 
     public static LibFrameworkSharePosterNoBottomStyleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.lib_framework_share_poster_no_bottom_style, parent, false);
+        View root = inflater.inflate(R.layout.lib_framework_share_poster_no_bottom_style, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -49,11 +46,11 @@ public final class LibFrameworkSharePosterNoBottomStyleBinding implements Layout
     public static LibFrameworkSharePosterNoBottomStyleBinding bind(View rootView) {
         // The cover is taken as a plain ImageView here, while the good two style binding casts the
         // same id to ImageFilterView.
-        int id = R$id.lib_share_poster_good_two_style_book_cover;
-        ImageView libSharePosterGoodTwoStyleBookCover = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+        int id = R.id.lib_share_poster_good_two_style_book_cover;
+        ImageView libSharePosterGoodTwoStyleBookCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (libSharePosterGoodTwoStyleBookCover != null) {
-            id = R$id.lib_share_poster_good_two_style_top_content;
-            ConstraintLayout libSharePosterGoodTwoStyleTopContent = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+            id = R.id.lib_share_poster_good_two_style_top_content;
+            ConstraintLayout libSharePosterGoodTwoStyleTopContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (libSharePosterGoodTwoStyleTopContent != null) {
                 return new LibFrameworkSharePosterNoBottomStyleBinding((ConstraintLayout) rootView, libSharePosterGoodTwoStyleBookCover, libSharePosterGoodTwoStyleTopContent);
             }

@@ -1,7 +1,5 @@
 package com.seldetra.framework.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,11 +8,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lihang.ShadowLayout;
-import com.seldetra.framework.R$id;
-import com.seldetra.framework.R$layout;
+import com.seldetra.framework.R;
 import com.seldetra.framework.view.UserHeadView;
 import com.seldetra.framework.widget.SongTypefaceTextView;
 import com.seldetra.share.view.ShareBottomView;
@@ -25,7 +23,7 @@ import eightbitlab.com.blurview.BlurView;
  * Binds the stationery one style poster: a ConstraintLayout root and fourteen required child
  * views. If any one is missing, bind throws, so every field of a returned instance is non-null.
  */
-public final class LibFrameworkSharePosterStationeryOneStyleBinding implements LayoutBinding {
+public final class LibFrameworkSharePosterStationeryOneStyleBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ConstraintLayout libSharePosterCalenderOneStyleRoot;
     public final ImageFilterView libSharePosterStationeryOneStyleBg;
@@ -53,7 +51,7 @@ public final class LibFrameworkSharePosterStationeryOneStyleBinding implements L
     public static LibFrameworkSharePosterStationeryOneStyleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflation never attaches. When attachToParent is true, the addView below does it, and a
         // null parent throws NullPointerException before bind runs.
-        View root = inflater.inflate(R$layout.lib_framework_share_poster_stationery_one_style, parent, false);
+        View root = inflater.inflate(R.layout.lib_framework_share_poster_stationery_one_style, parent, false);
         // The root is added before the fourteen lookups. If one of them fails, the exception
         // leaves an unbound root inside parent.
         if (attachToParent) {
@@ -88,56 +86,56 @@ public final class LibFrameworkSharePosterStationeryOneStyleBinding implements L
     public static LibFrameworkSharePosterStationeryOneStyleBinding bind(View rootView) {
         // This calender_one_style_root id is looked up like any other child. It is stored
         // separately from rootView, which is what getRoot returns.
-        int id = R$id.lib_share_poster_calender_one_style_root;
-        ConstraintLayout libSharePosterCalenderOneStyleRoot = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+        int id = R.id.lib_share_poster_calender_one_style_root;
+        ConstraintLayout libSharePosterCalenderOneStyleRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (libSharePosterCalenderOneStyleRoot != null) {
-            id = R$id.lib_share_poster_stationery_one_style_bg;
-            ImageFilterView libSharePosterStationeryOneStyleBg = (ImageFilterView) CommonHelpers.findChildViewById(id, rootView);
+            id = R.id.lib_share_poster_stationery_one_style_bg;
+            ImageFilterView libSharePosterStationeryOneStyleBg = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
             if (libSharePosterStationeryOneStyleBg != null) {
-                id = R$id.lib_share_poster_stationery_one_style_bg_container;
-                ConstraintLayout libSharePosterStationeryOneStyleBgContainer = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+                id = R.id.lib_share_poster_stationery_one_style_bg_container;
+                ConstraintLayout libSharePosterStationeryOneStyleBgContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (libSharePosterStationeryOneStyleBgContainer != null) {
-                    id = R$id.lib_share_poster_stationery_one_style_blur;
+                    id = R.id.lib_share_poster_stationery_one_style_blur;
                     // Each lookup is cast to the exact field type. If the layout uses another
                     // class under that id, this throws ClassCastException rather than the
                     // missing-view exception.
-                    BlurView libSharePosterStationeryOneStyleBlur = (BlurView) CommonHelpers.findChildViewById(id, rootView);
+                    BlurView libSharePosterStationeryOneStyleBlur = (BlurView) ViewBindings.findChildViewById(rootView, id);
                     if (libSharePosterStationeryOneStyleBlur != null) {
-                        id = R$id.lib_share_poster_stationery_one_style_book_cover;
-                        ImageFilterView libSharePosterStationeryOneStyleBookCover = (ImageFilterView) CommonHelpers.findChildViewById(id, rootView);
+                        id = R.id.lib_share_poster_stationery_one_style_book_cover;
+                        ImageFilterView libSharePosterStationeryOneStyleBookCover = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
                         if (libSharePosterStationeryOneStyleBookCover != null) {
-                            id = R$id.lib_share_poster_stationery_one_style_book_des;
-                            SongTypefaceTextView libSharePosterStationeryOneStyleBookDes = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+                            id = R.id.lib_share_poster_stationery_one_style_book_des;
+                            SongTypefaceTextView libSharePosterStationeryOneStyleBookDes = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
                             if (libSharePosterStationeryOneStyleBookDes != null) {
-                                id = R$id.lib_share_poster_stationery_one_style_book_name;
-                                SongTypefaceTextView libSharePosterStationeryOneStyleBookName = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+                                id = R.id.lib_share_poster_stationery_one_style_book_name;
+                                SongTypefaceTextView libSharePosterStationeryOneStyleBookName = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (libSharePosterStationeryOneStyleBookName != null) {
-                                    id = R$id.lib_share_poster_stationery_one_style_book_shadow;
-                                    ShadowLayout libSharePosterStationeryOneStyleBookShadow = (ShadowLayout) CommonHelpers.findChildViewById(id, rootView);
+                                    id = R.id.lib_share_poster_stationery_one_style_book_shadow;
+                                    ShadowLayout libSharePosterStationeryOneStyleBookShadow = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (libSharePosterStationeryOneStyleBookShadow != null) {
-                                        id = R$id.lib_share_poster_stationery_one_style_bottom_view;
-                                        ShareBottomView libSharePosterStationeryOneStyleBottomView = (ShareBottomView) CommonHelpers.findChildViewById(id, rootView);
+                                        id = R.id.lib_share_poster_stationery_one_style_bottom_view;
+                                        ShareBottomView libSharePosterStationeryOneStyleBottomView = (ShareBottomView) ViewBindings.findChildViewById(rootView, id);
                                         if (libSharePosterStationeryOneStyleBottomView != null) {
-                                            id = R$id.lib_share_poster_stationery_one_style_div;
+                                            id = R.id.lib_share_poster_stationery_one_style_div;
                                             // The divider is kept as a plain View, so no cast can
                                             // fail for it. Only its absence is checked.
-                                            View libSharePosterStationeryOneStyleDiv = CommonHelpers.findChildViewById(id, rootView);
+                                            View libSharePosterStationeryOneStyleDiv = ViewBindings.findChildViewById(rootView, id);
                                             if (libSharePosterStationeryOneStyleDiv != null) {
-                                                id = R$id.lib_share_poster_stationery_one_style_person_name;
-                                                TextView libSharePosterStationeryOneStylePersonName = (TextView) CommonHelpers.findChildViewById(id, rootView);
+                                                id = R.id.lib_share_poster_stationery_one_style_person_name;
+                                                TextView libSharePosterStationeryOneStylePersonName = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (libSharePosterStationeryOneStylePersonName != null) {
-                                                    id = R$id.lib_share_poster_stationery_one_style_top_content;
-                                                    ConstraintLayout libSharePosterStationeryOneStyleTopContent = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+                                                    id = R.id.lib_share_poster_stationery_one_style_top_content;
+                                                    ConstraintLayout libSharePosterStationeryOneStyleTopContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                     if (libSharePosterStationeryOneStyleTopContent != null) {
-                                                        id = R$id.lib_share_poster_stationery_one_style_top_content_bg;
-                                                        ConstraintLayout libSharePosterStationeryOneStyleTopContentBg = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+                                                        id = R.id.lib_share_poster_stationery_one_style_top_content_bg;
+                                                        ConstraintLayout libSharePosterStationeryOneStyleTopContentBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                         if (libSharePosterStationeryOneStyleTopContentBg != null) {
-                                                            id = R$id.lib_share_poster_stationery_one_style_user_avatar;
+                                                            id = R.id.lib_share_poster_stationery_one_style_user_avatar;
                                                             // This is the last link in the chain. Adding a
                                                             // required view means nesting another lookup,
                                                             // passing it to the constructor, and keeping id
                                                             // assigned before the lookup.
-                                                            UserHeadView libSharePosterStationeryOneStyleUserAvatar = (UserHeadView) CommonHelpers.findChildViewById(id, rootView);
+                                                            UserHeadView libSharePosterStationeryOneStyleUserAvatar = (UserHeadView) ViewBindings.findChildViewById(rootView, id);
                                                             if (libSharePosterStationeryOneStyleUserAvatar != null) {
                                                                 // All fourteen lookups succeeded. When several ids
                                                                 // are absent, the order of the checks above decides

@@ -1,7 +1,5 @@
 package com.seldetra.framework.databinding;
 
-import analytics.c_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.R;
 import com.seldetra.framework.widget.SongTypefaceTextView;
@@ -24,7 +23,7 @@ import com.seldetra.framework.widget.SwipeItemLayout;
  * Holds the views of lib_framework_video_list_item. Each field is set once in the constructor and
  * is final, and the root is always a SwipeItemLayout.
  */
-public final class LibFrameworkVideoListItemBinding implements a_2 {
+public final class LibFrameworkVideoListItemBinding implements ViewBinding {
   @NonNull
   private final SwipeItemLayout rootView;
 
@@ -110,55 +109,55 @@ public final class LibFrameworkVideoListItemBinding implements a_2 {
       id = R.id.btn_delete;
       // Each cast assumes the view under this id has the declared type. A different type throws
       // ClassCastException instead of taking the break.
-      Button btnDelete = (Button) c_2.G(id, rootView);
+      Button btnDelete = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = R.id.btn_delete_container;
-      LinearLayout btnDeleteContainer = (LinearLayout) c_2.G(id, rootView);
+      LinearLayout btnDeleteContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnDeleteContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_layout_video_collection;
-      TextView libFrameworkLayoutVideoCollection = (TextView) c_2.G(id, rootView);
+      TextView libFrameworkLayoutVideoCollection = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkLayoutVideoCollection == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_layout_video_container;
-      ConstraintLayout libFrameworkLayoutVideoContainer = (ConstraintLayout) c_2.G(id, rootView);
+      ConstraintLayout libFrameworkLayoutVideoContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkLayoutVideoContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_layout_video_cover;
-      SuperImageView libFrameworkLayoutVideoCover = (SuperImageView) c_2.G(id, rootView);
+      SuperImageView libFrameworkLayoutVideoCover = (SuperImageView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkLayoutVideoCover == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_layout_video_date;
-      TextView libFrameworkLayoutVideoDate = (TextView) c_2.G(id, rootView);
+      TextView libFrameworkLayoutVideoDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkLayoutVideoDate == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_layout_video_duration;
-      TextView libFrameworkLayoutVideoDuration = (TextView) c_2.G(id, rootView);
+      TextView libFrameworkLayoutVideoDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkLayoutVideoDuration == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_layout_video_praise;
-      TextView libFrameworkLayoutVideoPraise = (TextView) c_2.G(id, rootView);
+      TextView libFrameworkLayoutVideoPraise = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkLayoutVideoPraise == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_layout_video_title;
-      SongTypefaceTextView libFrameworkLayoutVideoTitle = (SongTypefaceTextView) c_2.G(id, rootView);
+      SongTypefaceTextView libFrameworkLayoutVideoTitle = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkLayoutVideoTitle == null) {
         break missingId;
       }

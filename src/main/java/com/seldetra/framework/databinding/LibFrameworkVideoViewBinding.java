@@ -1,7 +1,5 @@
 package com.seldetra.framework.databinding;
 
-import analytics.c_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.R;
 
@@ -22,7 +21,7 @@ import xyz.doikki.videoplayer.player.VideoView;
  * Holds the views of lib_framework_video_view. The root ConstraintLayout is reachable twice,
  * through getRoot and through libFrameworkVideoRootView, and both are the same object.
  */
-public final class LibFrameworkVideoViewBinding implements a_2 {
+public final class LibFrameworkVideoViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -93,31 +92,31 @@ public final class LibFrameworkVideoViewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.lib_framework_progressbar_video_loading;
-      ProgressBar libFrameworkProgressbarVideoLoading = (ProgressBar) c_2.G(id, rootView);
+      ProgressBar libFrameworkProgressbarVideoLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkProgressbarVideoLoading == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_video_fail_refresh;
-      ConstraintLayout libFrameworkVideoFailRefresh = (ConstraintLayout) c_2.G(id, rootView);
+      ConstraintLayout libFrameworkVideoFailRefresh = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkVideoFailRefresh == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_video_first_frame;
-      ImageView libFrameworkVideoFirstFrame = (ImageView) c_2.G(id, rootView);
+      ImageView libFrameworkVideoFirstFrame = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkVideoFirstFrame == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_video_mute_button;
-      ImageView libFrameworkVideoMuteButton = (ImageView) c_2.G(id, rootView);
+      ImageView libFrameworkVideoMuteButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkVideoMuteButton == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_video_play_button;
-      ImageView libFrameworkVideoPlayButton = (ImageView) c_2.G(id, rootView);
+      ImageView libFrameworkVideoPlayButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkVideoPlayButton == null) {
         break missingId;
       }
@@ -129,7 +128,7 @@ public final class LibFrameworkVideoViewBinding implements a_2 {
       // the play button's id. A root that is not a ConstraintLayout has already thrown
       // ClassCastException before this lookup.
       id = R.id.lib_framework_video_view;
-      VideoView libFrameworkVideoView = (VideoView) c_2.G(id, rootView);
+      VideoView libFrameworkVideoView = (VideoView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkVideoView == null) {
         break missingId;
       }

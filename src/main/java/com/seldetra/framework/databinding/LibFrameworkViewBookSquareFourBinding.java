@@ -1,7 +1,5 @@
 package com.seldetra.framework.databinding;
 
-import analytics.c_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.R;
 import com.seldetra.framework.widget.SongTypefaceTextView;
@@ -23,7 +22,7 @@ import com.seldetra.framework.widget.supertext.SuperTextView;
  * Holds the views of lib_framework_view_book_square_four. It uses the same ids as the square-three
  * binding, without book_publisher, and the root is always a ConstraintLayout.
  */
-public final class LibFrameworkViewBookSquareFourBinding implements a_2 {
+public final class LibFrameworkViewBookSquareFourBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -99,49 +98,49 @@ public final class LibFrameworkViewBookSquareFourBinding implements a_2 {
       id = R.id.book_author;
       // The cast assumes this id holds a SongTypefaceTextView. Any other type throws
       // ClassCastException rather than taking the break.
-      SongTypefaceTextView bookAuthor = (SongTypefaceTextView) c_2.G(id, rootView);
+      SongTypefaceTextView bookAuthor = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (bookAuthor == null) {
         break missingId;
       }
 
       id = R.id.book_container;
-      SuperTextView bookContainer = (SuperTextView) c_2.G(id, rootView);
+      SuperTextView bookContainer = (SuperTextView) ViewBindings.findChildViewById(rootView, id);
       if (bookContainer == null) {
         break missingId;
       }
 
       id = R.id.book_cover;
-      SuperImageView bookCover = (SuperImageView) c_2.G(id, rootView);
+      SuperImageView bookCover = (SuperImageView) ViewBindings.findChildViewById(rootView, id);
       if (bookCover == null) {
         break missingId;
       }
 
       id = R.id.book_title;
-      SongTypefaceTextView bookTitle = (SongTypefaceTextView) c_2.G(id, rootView);
+      SongTypefaceTextView bookTitle = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (bookTitle == null) {
         break missingId;
       }
 
       id = R.id.card_view;
-      CardView cardView = (CardView) c_2.G(id, rootView);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.del_cl;
-      ConstraintLayout delCl = (ConstraintLayout) c_2.G(id, rootView);
+      ConstraintLayout delCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (delCl == null) {
         break missingId;
       }
 
       id = R.id.del_content;
-      TextView delContent = (TextView) c_2.G(id, rootView);
+      TextView delContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (delContent == null) {
         break missingId;
       }
 
       id = R.id.del_image;
-      SuperImageView delImage = (SuperImageView) c_2.G(id, rootView);
+      SuperImageView delImage = (SuperImageView) ViewBindings.findChildViewById(rootView, id);
       if (delImage == null) {
         break missingId;
       }

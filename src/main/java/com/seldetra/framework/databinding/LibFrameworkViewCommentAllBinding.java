@@ -1,7 +1,5 @@
 package com.seldetra.framework.databinding;
 
-import analytics.c_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldetra.framework.R;
@@ -18,7 +17,7 @@ import com.seldetra.framework.R;
  * Binding for a merge layout. The root is the parent given to inflate, typed as a plain View
  * because any ViewGroup can hold the merged children.
  */
-public final class LibFrameworkViewCommentAllBinding implements a_2 {
+public final class LibFrameworkViewCommentAllBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -64,13 +63,13 @@ public final class LibFrameworkViewCommentAllBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.lib_framework_view_comment_all_content;
-      RecyclerView libFrameworkViewCommentAllContent = (RecyclerView) c_2.G(id, rootView);
+      RecyclerView libFrameworkViewCommentAllContent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewCommentAllContent == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_comment_all_refresh;
-      SmartRefreshLayout libFrameworkViewCommentAllRefresh = (SmartRefreshLayout) c_2.G(id, rootView);
+      SmartRefreshLayout libFrameworkViewCommentAllRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewCommentAllRefresh == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.framework.databinding;
 
-import analytics.c_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.comments.view.CommentTextView;
 import com.seldetra.framework.R;
@@ -22,7 +21,7 @@ import com.seldetra.framework.R;
  * exposed both through getRoot and as libFrameworkViewCommentDynamicBookListBg, and both are the
  * same object.
  */
-public final class LibFrameworkViewCommentDynamicBookListBinding implements a_2 {
+public final class LibFrameworkViewCommentDynamicBookListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -87,19 +86,19 @@ public final class LibFrameworkViewCommentDynamicBookListBinding implements a_2 
       // therefore throws ClassCastException even when every child id exists. id is first set here,
       // so no break can leave it unassigned.
       id = R.id.lib_framework_view_comment_dynamic_book_list_cover;
-      ImageFilterView libFrameworkViewCommentDynamicBookListCover = (ImageFilterView) c_2.G(id, rootView);
+      ImageFilterView libFrameworkViewCommentDynamicBookListCover = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewCommentDynamicBookListCover == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_comment_dynamic_book_list_title;
-      CommentTextView libFrameworkViewCommentDynamicBookListTitle = (CommentTextView) c_2.G(id, rootView);
+      CommentTextView libFrameworkViewCommentDynamicBookListTitle = (CommentTextView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewCommentDynamicBookListTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_comment_dynamic_book_list_user;
-      TextView libFrameworkViewCommentDynamicBookListUser = (TextView) c_2.G(id, rootView);
+      TextView libFrameworkViewCommentDynamicBookListUser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewCommentDynamicBookListUser == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.comments.view.CommentTextView;
 import com.seldetra.framework.R;
@@ -21,7 +21,7 @@ import com.seldetra.framework.R;
  * Typed handles to the views of lib_framework_view_comment_dynamic_read, looked up once in bind.
  * The layout root is exposed twice: as getRoot() and as libFrameworkViewCommentDynamicReadBg.
  */
-public final class LibFrameworkViewCommentDynamicReadBinding implements a_2 {
+public final class LibFrameworkViewCommentDynamicReadBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 
@@ -20,7 +20,7 @@ import com.seldetra.framework.R;
  * Typed handles to the four views of lib_framework_view_comment_input. Unlike the read and video
  * bindings, the root is not also exposed as a public field.
  */
-public final class LibFrameworkViewCommentInputBinding implements a_2 {
+public final class LibFrameworkViewCommentInputBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

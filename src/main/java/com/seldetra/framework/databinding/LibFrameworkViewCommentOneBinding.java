@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldetra.framework.R;
@@ -18,7 +18,7 @@ import com.seldetra.framework.R;
  * Binding for lib_framework_view_comment_one. The parent passed to inflate becomes the root, so
  * getRoot returns that parent as a plain View.
  */
-public final class LibFrameworkViewCommentOneBinding implements a_2 {
+public final class LibFrameworkViewCommentOneBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

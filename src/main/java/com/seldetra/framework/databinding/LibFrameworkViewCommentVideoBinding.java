@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 
@@ -20,7 +20,7 @@ import com.seldetra.framework.R;
  * Typed handles to the six views of lib_framework_view_comment_video. The layout root is exposed
  * both as getRoot() and as libFrameworkViewCommentVideoBg.
  */
-public final class LibFrameworkViewCommentVideoBinding implements a_2 {
+public final class LibFrameworkViewCommentVideoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

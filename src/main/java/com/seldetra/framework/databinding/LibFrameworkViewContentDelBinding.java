@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldetra.framework.R;
@@ -20,7 +20,7 @@ import com.seldetra.framework.R;
  * Typed handles to the text and cover views of lib_framework_view_content_del. Only these two
  * children are required.
  */
-public final class LibFrameworkViewContentDelBinding implements a_2 {
+public final class LibFrameworkViewContentDelBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

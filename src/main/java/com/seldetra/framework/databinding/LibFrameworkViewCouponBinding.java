@@ -1,7 +1,5 @@
 package com.seldetra.framework.databinding;
 
-import views.ViewFinder;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.R;
 import com.seldetra.framework.view.MyRectangle;
@@ -266,73 +265,73 @@ public final class LibFrameworkViewCouponBinding implements ViewBinding {
         // and falls through to the throw below, carrying whichever id was assigned last.
         missingId: {
             id = R.id.lib_framework_view_coupon_bottom;
-            ConstraintLayout libFrameworkViewCouponBottom = (ConstraintLayout) ViewFinder.findChild(id, rootView);
+            ConstraintLayout libFrameworkViewCouponBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (libFrameworkViewCouponBottom == null) {
                 break missingId;
             }
 
             id = R.id.lib_framework_view_coupon_bottom_bg;
-            CardView libFrameworkViewCouponBottomBg = (CardView) ViewFinder.findChild(id, rootView);
+            CardView libFrameworkViewCouponBottomBg = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (libFrameworkViewCouponBottomBg == null) {
                 break missingId;
             }
 
             id = R.id.lib_framework_view_coupon_content;
-            BarlowFontTextView libFrameworkViewCouponContent = (BarlowFontTextView) ViewFinder.findChild(id, rootView);
+            BarlowFontTextView libFrameworkViewCouponContent = (BarlowFontTextView) ViewBindings.findChildViewById(rootView, id);
             if (libFrameworkViewCouponContent == null) {
                 break missingId;
             }
 
             id = R.id.lib_framework_view_coupon_content_label_one;
-            BarlowFontTextView libFrameworkViewCouponContentLabelOne = (BarlowFontTextView) ViewFinder.findChild(id, rootView);
+            BarlowFontTextView libFrameworkViewCouponContentLabelOne = (BarlowFontTextView) ViewBindings.findChildViewById(rootView, id);
             if (libFrameworkViewCouponContentLabelOne == null) {
                 break missingId;
             }
 
             id = R.id.lib_framework_view_coupon_content_label_two;
-            TextView libFrameworkViewCouponContentLabelTwo = (TextView) ViewFinder.findChild(id, rootView);
+            TextView libFrameworkViewCouponContentLabelTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libFrameworkViewCouponContentLabelTwo == null) {
                 break missingId;
             }
 
             id = R.id.lib_framework_view_coupon_content_two;
-            JcItalicFontTextView libFrameworkViewCouponContentTwo = (JcItalicFontTextView) ViewFinder.findChild(id, rootView);
+            JcItalicFontTextView libFrameworkViewCouponContentTwo = (JcItalicFontTextView) ViewBindings.findChildViewById(rootView, id);
             if (libFrameworkViewCouponContentTwo == null) {
                 break missingId;
             }
 
             id = R.id.lib_framework_view_coupon_cover;
-            ImageView libFrameworkViewCouponCover = (ImageView) ViewFinder.findChild(id, rootView);
+            ImageView libFrameworkViewCouponCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (libFrameworkViewCouponCover == null) {
                 break missingId;
             }
 
             id = R.id.lib_framework_view_coupon_date;
-            TextView libFrameworkViewCouponDate = (TextView) ViewFinder.findChild(id, rootView);
+            TextView libFrameworkViewCouponDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libFrameworkViewCouponDate == null) {
                 break missingId;
             }
 
             id = R.id.lib_framework_view_coupon_describe;
-            TextView libFrameworkViewCouponDescribe = (TextView) ViewFinder.findChild(id, rootView);
+            TextView libFrameworkViewCouponDescribe = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libFrameworkViewCouponDescribe == null) {
                 break missingId;
             }
 
             id = R.id.lib_framework_view_coupon_goods;
-            ConstraintLayout libFrameworkViewCouponGoods = (ConstraintLayout) ViewFinder.findChild(id, rootView);
+            ConstraintLayout libFrameworkViewCouponGoods = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (libFrameworkViewCouponGoods == null) {
                 break missingId;
             }
 
             id = R.id.lib_framework_view_coupon_goods_bg;
-            ImageView libFrameworkViewCouponGoodsBg = (ImageView) ViewFinder.findChild(id, rootView);
+            ImageView libFrameworkViewCouponGoodsBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (libFrameworkViewCouponGoodsBg == null) {
                 break missingId;
             }
 
             id = R.id.lib_framework_view_coupon_goods_condition;
-            TextView libFrameworkViewCouponGoodsCondition = (TextView) ViewFinder.findChild(id, rootView);
+            TextView libFrameworkViewCouponGoodsCondition = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libFrameworkViewCouponGoodsCondition == null) {
                 break missingId;
             }
@@ -341,127 +340,127 @@ public final class LibFrameworkViewCouponBinding implements ViewBinding {
             // No cast is applied here, so any view type under this id is accepted. The same holds
             // for lib_framework_view_coupon_goods_condition_go and
             // lib_framework_view_coupon_label_two.
-            View libFrameworkViewCouponGoodsConditionDivide = ViewFinder.findChild(id, rootView);
+            View libFrameworkViewCouponGoodsConditionDivide = ViewBindings.findChildViewById(rootView, id);
             if (libFrameworkViewCouponGoodsConditionDivide == null) {
                 break missingId;
             }
 
             id = R.id.lib_framework_view_coupon_goods_condition_go;
-            View libFrameworkViewCouponGoodsConditionGo = ViewFinder.findChild(id, rootView);
+            View libFrameworkViewCouponGoodsConditionGo = ViewBindings.findChildViewById(rootView, id);
             if (libFrameworkViewCouponGoodsConditionGo == null) {
                 break missingId;
             }
 
             id = R.id.lib_framework_view_coupon_goods_count;
-            TextView libFrameworkViewCouponGoodsCount = (TextView) ViewFinder.findChild(id, rootView);
+            TextView libFrameworkViewCouponGoodsCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libFrameworkViewCouponGoodsCount == null) {
                 break missingId;
             }
 
             id = R.id.lib_framework_view_coupon_goods_count_one;
-            TextView libFrameworkViewCouponGoodsCountOne = (TextView) ViewFinder.findChild(id, rootView);
+            TextView libFrameworkViewCouponGoodsCountOne = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libFrameworkViewCouponGoodsCountOne == null) {
                 break missingId;
             }
 
             id = R.id.lib_framework_view_coupon_goods_count_two;
-            TextView libFrameworkViewCouponGoodsCountTwo = (TextView) ViewFinder.findChild(id, rootView);
+            TextView libFrameworkViewCouponGoodsCountTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libFrameworkViewCouponGoodsCountTwo == null) {
                 break missingId;
             }
 
             id = R.id.lib_framework_view_coupon_goods_list;
-            RecyclerView libFrameworkViewCouponGoodsList = (RecyclerView) ViewFinder.findChild(id, rootView);
+            RecyclerView libFrameworkViewCouponGoodsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (libFrameworkViewCouponGoodsList == null) {
                 break missingId;
             }
 
             id = R.id.lib_framework_view_coupon_goods_more;
-            TextView libFrameworkViewCouponGoodsMore = (TextView) ViewFinder.findChild(id, rootView);
+            TextView libFrameworkViewCouponGoodsMore = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libFrameworkViewCouponGoodsMore == null) {
                 break missingId;
             }
 
             id = R.id.lib_framework_view_coupon_goods_price;
-            SongTypefaceTextView libFrameworkViewCouponGoodsPrice = (SongTypefaceTextView) ViewFinder.findChild(id, rootView);
+            SongTypefaceTextView libFrameworkViewCouponGoodsPrice = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
             if (libFrameworkViewCouponGoodsPrice == null) {
                 break missingId;
             }
 
             id = R.id.lib_framework_view_coupon_goods_price_one;
-            TextView libFrameworkViewCouponGoodsPriceOne = (TextView) ViewFinder.findChild(id, rootView);
+            TextView libFrameworkViewCouponGoodsPriceOne = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libFrameworkViewCouponGoodsPriceOne == null) {
                 break missingId;
             }
 
             id = R.id.lib_framework_view_coupon_goods_price_two;
-            TextView libFrameworkViewCouponGoodsPriceTwo = (TextView) ViewFinder.findChild(id, rootView);
+            TextView libFrameworkViewCouponGoodsPriceTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libFrameworkViewCouponGoodsPriceTwo == null) {
                 break missingId;
             }
 
             id = R.id.lib_framework_view_coupon_label;
-            ConstraintLayout libFrameworkViewCouponLabel = (ConstraintLayout) ViewFinder.findChild(id, rootView);
+            ConstraintLayout libFrameworkViewCouponLabel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (libFrameworkViewCouponLabel == null) {
                 break missingId;
             }
 
             id = R.id.lib_framework_view_coupon_label_two;
-            View libFrameworkViewCouponLabelTwo = ViewFinder.findChild(id, rootView);
+            View libFrameworkViewCouponLabelTwo = ViewBindings.findChildViewById(rootView, id);
             if (libFrameworkViewCouponLabelTwo == null) {
                 break missingId;
             }
 
             id = R.id.lib_framework_view_coupon_part;
-            TextView libFrameworkViewCouponPart = (TextView) ViewFinder.findChild(id, rootView);
+            TextView libFrameworkViewCouponPart = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libFrameworkViewCouponPart == null) {
                 break missingId;
             }
 
             id = R.id.lib_framework_view_coupon_price_cl;
-            ConstraintLayout libFrameworkViewCouponPriceCl = (ConstraintLayout) ViewFinder.findChild(id, rootView);
+            ConstraintLayout libFrameworkViewCouponPriceCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (libFrameworkViewCouponPriceCl == null) {
                 break missingId;
             }
 
             id = R.id.lib_framework_view_coupon_receive;
-            TextView libFrameworkViewCouponReceive = (TextView) ViewFinder.findChild(id, rootView);
+            TextView libFrameworkViewCouponReceive = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libFrameworkViewCouponReceive == null) {
                 break missingId;
             }
 
             id = R.id.lib_framework_view_coupon_received;
-            ImageView libFrameworkViewCouponReceived = (ImageView) ViewFinder.findChild(id, rootView);
+            ImageView libFrameworkViewCouponReceived = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (libFrameworkViewCouponReceived == null) {
                 break missingId;
             }
 
             id = R.id.lib_framework_view_coupon_rule_label;
-            TextView libFrameworkViewCouponRuleLabel = (TextView) ViewFinder.findChild(id, rootView);
+            TextView libFrameworkViewCouponRuleLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libFrameworkViewCouponRuleLabel == null) {
                 break missingId;
             }
 
             id = R.id.lib_framework_view_coupon_show_tag;
-            ImageView libFrameworkViewCouponShowTag = (ImageView) ViewFinder.findChild(id, rootView);
+            ImageView libFrameworkViewCouponShowTag = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (libFrameworkViewCouponShowTag == null) {
                 break missingId;
             }
 
             id = R.id.lib_framework_view_coupon_state;
-            ImageView libFrameworkViewCouponState = (ImageView) ViewFinder.findChild(id, rootView);
+            ImageView libFrameworkViewCouponState = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (libFrameworkViewCouponState == null) {
                 break missingId;
             }
 
             id = R.id.lib_framework_view_coupon_superposition;
-            ImageView libFrameworkViewCouponSuperposition = (ImageView) ViewFinder.findChild(id, rootView);
+            ImageView libFrameworkViewCouponSuperposition = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (libFrameworkViewCouponSuperposition == null) {
                 break missingId;
             }
 
             id = R.id.lib_framework_view_coupon_title;
-            TextView libFrameworkViewCouponTitle = (TextView) ViewFinder.findChild(id, rootView);
+            TextView libFrameworkViewCouponTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libFrameworkViewCouponTitle == null) {
                 break missingId;
             }
@@ -469,7 +468,7 @@ public final class LibFrameworkViewCouponBinding implements ViewBinding {
             // Checked last, so if more than one view is absent, this one is reported only when
             // every earlier lookup succeeded.
             id = R.id.lib_framework_view_coupon_top;
-            MyRectangle libFrameworkViewCouponTop = (MyRectangle) ViewFinder.findChild(id, rootView);
+            MyRectangle libFrameworkViewCouponTop = (MyRectangle) ViewBindings.findChildViewById(rootView, id);
             if (libFrameworkViewCouponTop == null) {
                 break missingId;
             }

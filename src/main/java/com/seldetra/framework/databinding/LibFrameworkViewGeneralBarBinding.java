@@ -1,7 +1,5 @@
 package com.seldetra.framework.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.seldetra.framework.R;
@@ -184,79 +183,79 @@ public final class LibFrameworkViewGeneralBarBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.lib_framework_view_general_bar_ai_lottie;
-      LottieAnimationView libFrameworkViewGeneralBarAiLottie = (LottieAnimationView) CommonHelpers.findChildViewById(id, rootView);
+      LottieAnimationView libFrameworkViewGeneralBarAiLottie = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewGeneralBarAiLottie == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_general_bar_calendar;
-      LottieAnimationView libFrameworkViewGeneralBarCalendar = (LottieAnimationView) CommonHelpers.findChildViewById(id, rootView);
+      LottieAnimationView libFrameworkViewGeneralBarCalendar = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewGeneralBarCalendar == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_general_bar_calendar_bar;
-      ConstraintLayout libFrameworkViewGeneralBarCalendarBar = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libFrameworkViewGeneralBarCalendarBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewGeneralBarCalendarBar == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_general_bar_calendar_point;
-      ImageView libFrameworkViewGeneralBarCalendarPoint = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libFrameworkViewGeneralBarCalendarPoint = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewGeneralBarCalendarPoint == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_general_bar_car_num;
-      BadgeTextView libFrameworkViewGeneralBarCarNum = (BadgeTextView) CommonHelpers.findChildViewById(id, rootView);
+      BadgeTextView libFrameworkViewGeneralBarCarNum = (BadgeTextView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewGeneralBarCarNum == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_general_bar_collect;
-      ImageFilterView libFrameworkViewGeneralBarCollect = (ImageFilterView) CommonHelpers.findChildViewById(id, rootView);
+      ImageFilterView libFrameworkViewGeneralBarCollect = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewGeneralBarCollect == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_general_bar_marquee;
-      MarqueeView libFrameworkViewGeneralBarMarquee = (MarqueeView) CommonHelpers.findChildViewById(id, rootView);
+      MarqueeView libFrameworkViewGeneralBarMarquee = (MarqueeView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewGeneralBarMarquee == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_general_bar_message;
-      ImageFilterView libFrameworkViewGeneralBarMessage = (ImageFilterView) CommonHelpers.findChildViewById(id, rootView);
+      ImageFilterView libFrameworkViewGeneralBarMessage = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewGeneralBarMessage == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_general_bar_message_bar;
-      ConstraintLayout libFrameworkViewGeneralBarMessageBar = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libFrameworkViewGeneralBarMessageBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewGeneralBarMessageBar == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_general_bar_message_mark;
-      BadgeTextView libFrameworkViewGeneralBarMessageMark = (BadgeTextView) CommonHelpers.findChildViewById(id, rootView);
+      BadgeTextView libFrameworkViewGeneralBarMessageMark = (BadgeTextView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewGeneralBarMessageMark == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_general_bar_more_menu;
-      ImageFilterView libFrameworkViewGeneralBarMoreMenu = (ImageFilterView) CommonHelpers.findChildViewById(id, rootView);
+      ImageFilterView libFrameworkViewGeneralBarMoreMenu = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewGeneralBarMoreMenu == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_general_bar_scan;
-      ImageFilterView libFrameworkViewGeneralBarScan = (ImageFilterView) CommonHelpers.findChildViewById(id, rootView);
+      ImageFilterView libFrameworkViewGeneralBarScan = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewGeneralBarScan == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_general_bar_search_bar;
-      ConstraintLayout libFrameworkViewGeneralBarSearchBar = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libFrameworkViewGeneralBarSearchBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewGeneralBarSearchBar == null) {
         break missingId;
       }
@@ -266,37 +265,37 @@ public final class LibFrameworkViewGeneralBarBinding implements ViewBinding {
       ConstraintLayout libFrameworkViewGeneralBarSearchBarRoot = (ConstraintLayout) rootView;
 
       id = R.id.lib_framework_view_general_bar_search_box_shadow;
-      ConstraintLayout libFrameworkViewGeneralBarSearchBoxShadow = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libFrameworkViewGeneralBarSearchBoxShadow = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewGeneralBarSearchBoxShadow == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_general_bar_search_editor_background;
-      ImageView libFrameworkViewGeneralBarSearchEditorBackground = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libFrameworkViewGeneralBarSearchEditorBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewGeneralBarSearchEditorBackground == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_general_bar_search_icon;
-      ImageFilterView libFrameworkViewGeneralBarSearchIcon = (ImageFilterView) CommonHelpers.findChildViewById(id, rootView);
+      ImageFilterView libFrameworkViewGeneralBarSearchIcon = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewGeneralBarSearchIcon == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_general_bar_search_model_btn_container;
-      ConstraintLayout libFrameworkViewGeneralBarSearchModelBtnContainer = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libFrameworkViewGeneralBarSearchModelBtnContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewGeneralBarSearchModelBtnContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_general_bar_search_model_car;
-      ShoppingCartImageView libFrameworkViewGeneralBarSearchModelCar = (ShoppingCartImageView) CommonHelpers.findChildViewById(id, rootView);
+      ShoppingCartImageView libFrameworkViewGeneralBarSearchModelCar = (ShoppingCartImageView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewGeneralBarSearchModelCar == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_general_bar_search_model_car_bar;
-      ConstraintLayout libFrameworkViewGeneralBarSearchModelCarBar = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libFrameworkViewGeneralBarSearchModelCarBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewGeneralBarSearchModelCarBar == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.framework.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.R;
 import com.seldetra.framework.view.SeldetraBookContentSmall;
@@ -97,31 +96,31 @@ public final class LibFrameworkViewGoodsHorizontalBinding implements ViewBinding
       ConstraintLayout libFrameworkViewGoodsHorizontalPickProduct = (ConstraintLayout) rootView;
 
       id = R.id.lib_framework_view_goods_horizontal_pick_product_content_small;
-      SeldetraBookContentSmall libFrameworkViewGoodsHorizontalPickProductContentSmall = (SeldetraBookContentSmall) CommonHelpers.findChildViewById(id, rootView);
+      SeldetraBookContentSmall libFrameworkViewGoodsHorizontalPickProductContentSmall = (SeldetraBookContentSmall) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewGoodsHorizontalPickProductContentSmall == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_goods_horizontal_pick_product_cover;
-      SeldetraBookShadowCover libFrameworkViewGoodsHorizontalPickProductCover = (SeldetraBookShadowCover) CommonHelpers.findChildViewById(id, rootView);
+      SeldetraBookShadowCover libFrameworkViewGoodsHorizontalPickProductCover = (SeldetraBookShadowCover) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewGoodsHorizontalPickProductCover == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_goods_horizontal_pick_product_cover_layout;
-      ConstraintLayout libFrameworkViewGoodsHorizontalPickProductCoverLayout = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libFrameworkViewGoodsHorizontalPickProductCoverLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewGoodsHorizontalPickProductCoverLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_goods_horizontal_pick_product_label;
-      TextView libFrameworkViewGoodsHorizontalPickProductLabel = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libFrameworkViewGoodsHorizontalPickProductLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewGoodsHorizontalPickProductLabel == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_goods_horizontal_pick_product_label_model;
-      ConstraintLayout libFrameworkViewGoodsHorizontalPickProductLabelModel = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libFrameworkViewGoodsHorizontalPickProductLabelModel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewGoodsHorizontalPickProductLabelModel == null) {
         break missingId;
       }

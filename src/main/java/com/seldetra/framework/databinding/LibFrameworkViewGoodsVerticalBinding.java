@@ -124,19 +124,19 @@ public final class LibFrameworkViewGoodsVerticalBinding implements ViewBinding {
     // in this order. Views after it are never looked up.
     missingId: {
       id = R.id.lib_framework_view_goods_vertical_adv;
-      TextView libFrameworkViewGoodsVerticalAdv = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkViewGoodsVerticalAdv = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkViewGoodsVerticalAdv == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_goods_vertical_adv_model;
-      ConstraintLayout libFrameworkViewGoodsVerticalAdvModel = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libFrameworkViewGoodsVerticalAdvModel = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkViewGoodsVerticalAdvModel == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_goods_vertical_age;
-      TextView libFrameworkViewGoodsVerticalAge = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkViewGoodsVerticalAge = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkViewGoodsVerticalAge == null) {
         break missingId;
       }
@@ -154,19 +154,19 @@ public final class LibFrameworkViewGoodsVerticalBinding implements ViewBinding {
       }
 
       id = R.id.lib_framework_view_goods_vertical_cover_label;
-      ConstraintLayout libFrameworkViewGoodsVerticalCoverLabel = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libFrameworkViewGoodsVerticalCoverLabel = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkViewGoodsVerticalCoverLabel == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_goods_vertical_invalid_parent;
-      ConstraintLayout libFrameworkViewGoodsVerticalInvalidParent = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libFrameworkViewGoodsVerticalInvalidParent = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkViewGoodsVerticalInvalidParent == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_goods_vertical_invalid_text;
-      TextView libFrameworkViewGoodsVerticalInvalidText = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkViewGoodsVerticalInvalidText = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkViewGoodsVerticalInvalidText == null) {
         break missingId;
       }
@@ -176,13 +176,13 @@ public final class LibFrameworkViewGoodsVerticalBinding implements ViewBinding {
       ConstraintLayout libFrameworkViewGoodsVerticalRoot = (ConstraintLayout) rootView;
 
       id = R.id.lib_framework_view_goods_vertical_soldout;
-      ImageView libFrameworkViewGoodsVerticalSoldout = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libFrameworkViewGoodsVerticalSoldout = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkViewGoodsVerticalSoldout == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_goods_vertical_version;
-      TextView libFrameworkViewGoodsVerticalVersion = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkViewGoodsVerticalVersion = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkViewGoodsVerticalVersion == null) {
         break missingId;
       }

@@ -69,7 +69,7 @@ public final class LibFrameworkViewGoodsVerticalPreSaleBinding implements ViewBi
     // searched and the error names the presale id.
     missingId: {
       id = R.id.lib_framework_view_goods_vertical_pre_sale_presale_view;
-      TextView libFrameworkViewGoodsVerticalPreSalePresaleView = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkViewGoodsVerticalPreSalePresaleView = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkViewGoodsVerticalPreSalePresaleView == null) {
         break missingId;
       }

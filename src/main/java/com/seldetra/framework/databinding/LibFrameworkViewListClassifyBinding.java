@@ -69,13 +69,13 @@ public final class LibFrameworkViewListClassifyBinding implements ViewBinding {
     // that view's resource name; when both are absent, it names the content id.
     missingId: {
       id = R.id.lib_framework_view_list_classify_content;
-      RecyclerView libFrameworkViewListClassifyContent = CommonHelpers.findViewInChildren(id, rootView);
+      RecyclerView libFrameworkViewListClassifyContent = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkViewListClassifyContent == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_list_classify_fold;
-      TextView libFrameworkViewListClassifyFold = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkViewListClassifyFold = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkViewListClassifyFold == null) {
         break missingId;
       }

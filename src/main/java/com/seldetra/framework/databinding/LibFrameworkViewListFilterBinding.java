@@ -62,7 +62,7 @@ public final class LibFrameworkViewListFilterBinding implements ViewBinding {
     // With only one lookup, any failure reports lib_framework_view_list_filter_content.
     missingId: {
       id = R.id.lib_framework_view_list_filter_content;
-      RecyclerView libFrameworkViewListFilterContent = CommonHelpers.findViewInChildren(id, rootView);
+      RecyclerView libFrameworkViewListFilterContent = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkViewListFilterContent == null) {
         break missingId;
       }

@@ -76,19 +76,19 @@ public final class LibFrameworkViewMoreFavorableBinding implements ViewBinding {
     // searched, so a break reports the first one absent and skips the rest.
     missingId: {
       id = R.id.lib_framework_view_more_favorable_close;
-      ImageView libFrameworkViewMoreFavorableClose = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libFrameworkViewMoreFavorableClose = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkViewMoreFavorableClose == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_more_favorable_content;
-      TextView libFrameworkViewMoreFavorableContent = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkViewMoreFavorableContent = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkViewMoreFavorableContent == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_more_favorable_go;
-      TextView libFrameworkViewMoreFavorableGo = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkViewMoreFavorableGo = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkViewMoreFavorableGo == null) {
         break missingId;
       }

@@ -68,7 +68,7 @@ public final class LibFrameworkViewNoDataBinding implements ViewBinding {
     // the message.
     missingId: {
       id = R.id.lib_framework_include_no_data_content;
-      TextView libFrameworkIncludeNoDataContent = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libFrameworkIncludeNoDataContent = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkIncludeNoDataContent == null) {
         break missingId;
       }

@@ -62,7 +62,7 @@ public final class LibFrameworkViewSearchResultOnTopBinding implements ViewBindi
     // NullPointerException naming lib_framework_search_fragment_search_result_top_view.
     missingId: {
       id = R.id.lib_framework_search_fragment_search_result_top_view;
-      ComposeView libFrameworkSearchFragmentSearchResultTopView = CommonHelpers.findViewInChildren(id, rootView);
+      ComposeView libFrameworkSearchFragmentSearchResultTopView = (ComposeView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkSearchFragmentSearchResultTopView == null) {
         break missingId;
       }

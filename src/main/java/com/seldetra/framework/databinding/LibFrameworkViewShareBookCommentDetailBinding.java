@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.lihang.ShadowLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -25,7 +25,7 @@ import com.seldetra.share.view.ShareBottomView;
  * per view in that layout. Instances come only from bind, so once one exists every field is
  * non-null.
  */
-public final class LibFrameworkViewShareBookCommentDetailBinding implements a_2 {
+public final class LibFrameworkViewShareBookCommentDetailBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RoundedImageView libFrameworkShareCoverImage;

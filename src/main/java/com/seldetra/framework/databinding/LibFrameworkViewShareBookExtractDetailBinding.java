@@ -1,7 +1,5 @@
 package com.seldetra.framework.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +8,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lihang.ShadowLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -282,43 +281,43 @@ public final class LibFrameworkViewShareBookExtractDetailBinding implements View
       // The casts only hold while the layout declares each id with a matching class. A view with
       // this id but of another class throws ClassCastException here, not the missing-view
       // exception below.
-      RoundedImageView libFrameworkShareCoverImage = (RoundedImageView) CommonHelpers.findChildViewById(id, rootView);
+      RoundedImageView libFrameworkShareCoverImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkShareCoverImage == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_share_book_extract_detail_book_author;
-      SongTypefaceTextView libFrameworkViewShareBookExtractDetailBookAuthor = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView libFrameworkViewShareBookExtractDetailBookAuthor = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewShareBookExtractDetailBookAuthor == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_share_book_extract_detail_book_bar;
-      ConstraintLayout libFrameworkViewShareBookExtractDetailBookBar = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libFrameworkViewShareBookExtractDetailBookBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewShareBookExtractDetailBookBar == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_share_book_extract_detail_book_cover;
-      RoundedImageView libFrameworkViewShareBookExtractDetailBookCover = (RoundedImageView) CommonHelpers.findChildViewById(id, rootView);
+      RoundedImageView libFrameworkViewShareBookExtractDetailBookCover = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewShareBookExtractDetailBookCover == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_share_book_extract_detail_book_name;
-      SongTypefaceTextView libFrameworkViewShareBookExtractDetailBookName = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView libFrameworkViewShareBookExtractDetailBookName = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewShareBookExtractDetailBookName == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_share_book_extract_detail_book_press;
-      SongTypefaceTextView libFrameworkViewShareBookExtractDetailBookPress = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView libFrameworkViewShareBookExtractDetailBookPress = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewShareBookExtractDetailBookPress == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_share_book_extract_detail_book_rectangle;
-      ShadowLayout libFrameworkViewShareBookExtractDetailBookRectangle = (ShadowLayout) CommonHelpers.findChildViewById(id, rootView);
+      ShadowLayout libFrameworkViewShareBookExtractDetailBookRectangle = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewShareBookExtractDetailBookRectangle == null) {
         break missingId;
       }
@@ -326,55 +325,55 @@ public final class LibFrameworkViewShareBookExtractDetailBinding implements View
       id = R.id.lib_framework_view_share_book_extract_detail_bottom_bg;
       // Held as a plain View with no cast, so the layout may change this element's class without
       // touching the binding. The same applies to the other View-typed lookups.
-      View libFrameworkViewShareBookExtractDetailBottomBg = CommonHelpers.findChildViewById(id, rootView);
+      View libFrameworkViewShareBookExtractDetailBottomBg = ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewShareBookExtractDetailBottomBg == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_share_book_extract_detail_container;
-      ConstraintLayout libFrameworkViewShareBookExtractDetailContainer = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libFrameworkViewShareBookExtractDetailContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewShareBookExtractDetailContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_share_book_extract_detail_container_digest;
-      TextView libFrameworkViewShareBookExtractDetailContainerDigest = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libFrameworkViewShareBookExtractDetailContainerDigest = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewShareBookExtractDetailContainerDigest == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_share_book_extract_detail_container_div;
-      ImageView libFrameworkViewShareBookExtractDetailContainerDiv = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libFrameworkViewShareBookExtractDetailContainerDiv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewShareBookExtractDetailContainerDiv == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_share_book_extract_detail_container_note;
-      TextView libFrameworkViewShareBookExtractDetailContainerNote = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libFrameworkViewShareBookExtractDetailContainerNote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewShareBookExtractDetailContainerNote == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_share_book_extract_detail_container_note_title;
-      TextView libFrameworkViewShareBookExtractDetailContainerNoteTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libFrameworkViewShareBookExtractDetailContainerNoteTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewShareBookExtractDetailContainerNoteTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_share_book_extract_detail_container_quotes;
-      ImageView libFrameworkViewShareBookExtractDetailContainerQuotes = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libFrameworkViewShareBookExtractDetailContainerQuotes = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewShareBookExtractDetailContainerQuotes == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_share_book_extract_detail_container_source;
-      TextView libFrameworkViewShareBookExtractDetailContainerSource = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libFrameworkViewShareBookExtractDetailContainerSource = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewShareBookExtractDetailContainerSource == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_share_book_extract_detail_qr;
-      ShareBottomView libFrameworkViewShareBookExtractDetailQr = (ShareBottomView) CommonHelpers.findChildViewById(id, rootView);
+      ShareBottomView libFrameworkViewShareBookExtractDetailQr = (ShareBottomView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewShareBookExtractDetailQr == null) {
         break missingId;
       }
@@ -382,67 +381,67 @@ public final class LibFrameworkViewShareBookExtractDetailBinding implements View
       // This child has "root" in its id but is a separate field from rootView. getRoot returns
       // rootView, not this view.
       id = R.id.lib_framework_view_share_book_extract_detail_root;
-      ConstraintLayout libFrameworkViewShareBookExtractDetailRoot = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libFrameworkViewShareBookExtractDetailRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewShareBookExtractDetailRoot == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_share_book_extract_detail_stroke;
-      View libFrameworkViewShareBookExtractDetailStroke = CommonHelpers.findChildViewById(id, rootView);
+      View libFrameworkViewShareBookExtractDetailStroke = ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewShareBookExtractDetailStroke == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_share_book_extract_detail_top_bg;
-      RoundedImageView libFrameworkViewShareBookExtractDetailTopBg = (RoundedImageView) CommonHelpers.findChildViewById(id, rootView);
+      RoundedImageView libFrameworkViewShareBookExtractDetailTopBg = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewShareBookExtractDetailTopBg == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_share_book_extract_detail_user_bar;
-      ConstraintLayout libFrameworkViewShareBookExtractDetailUserBar = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libFrameworkViewShareBookExtractDetailUserBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewShareBookExtractDetailUserBar == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_share_book_extract_detail_user_bar_avatar;
-      ImageView libFrameworkViewShareBookExtractDetailUserBarAvatar = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libFrameworkViewShareBookExtractDetailUserBarAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewShareBookExtractDetailUserBarAvatar == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_share_book_extract_detail_user_bar_div;
-      View libFrameworkViewShareBookExtractDetailUserBarDiv = CommonHelpers.findChildViewById(id, rootView);
+      View libFrameworkViewShareBookExtractDetailUserBarDiv = ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewShareBookExtractDetailUserBarDiv == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_share_book_extract_detail_user_bar_name;
-      TextView libFrameworkViewShareBookExtractDetailUserBarName = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libFrameworkViewShareBookExtractDetailUserBarName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewShareBookExtractDetailUserBarName == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_share_book_extract_detail_user_bar_time;
-      TextView libFrameworkViewShareBookExtractDetailUserBarTime = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libFrameworkViewShareBookExtractDetailUserBarTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewShareBookExtractDetailUserBarTime == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_share_book_extract_detail_user_bar_title;
-      TextView libFrameworkViewShareBookExtractDetailUserBarTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libFrameworkViewShareBookExtractDetailUserBarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewShareBookExtractDetailUserBarTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_share_theme_no_book_poster_bg;
-      ImageView libShareThemeNoBookPosterBg = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libShareThemeNoBookPosterBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libShareThemeNoBookPosterBg == null) {
         break missingId;
       }
 
       id = R.id.lib_share_theme_no_book_poster_bg_bottom;
-      View libShareThemeNoBookPosterBgBottom = CommonHelpers.findChildViewById(id, rootView);
+      View libShareThemeNoBookPosterBgBottom = ViewBindings.findChildViewById(rootView, id);
       if (libShareThemeNoBookPosterBgBottom == null) {
         break missingId;
       }

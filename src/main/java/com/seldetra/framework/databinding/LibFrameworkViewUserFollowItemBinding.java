@@ -1,7 +1,5 @@
 package com.seldetra.framework.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.R;
 import com.seldetra.framework.view.UserHeadView;
@@ -106,7 +105,7 @@ public final class LibFrameworkViewUserFollowItemBinding implements ViewBinding 
     // therefore names the first missing view in this lookup order.
     missingId: {
       id = R.id.lib_framework_view_user_item_cancel_label;
-      View libFrameworkViewUserItemCancelLabel = CommonHelpers.findChildViewById(id, rootView);
+      View libFrameworkViewUserItemCancelLabel = ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewUserItemCancelLabel == null) {
         break missingId;
       }
@@ -115,44 +114,44 @@ public final class LibFrameworkViewUserFollowItemBinding implements ViewBinding 
       LibFrameworkIncludeUserCancelLabelBinding binding_libFrameworkViewUserItemCancelLabel = LibFrameworkIncludeUserCancelLabelBinding.bind(libFrameworkViewUserItemCancelLabel);
 
       id = R.id.lib_framework_view_user_item_describe;
-      TextView libFrameworkViewUserItemDescribe = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libFrameworkViewUserItemDescribe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewUserItemDescribe == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_user_item_head;
-      UserHeadView libFrameworkViewUserItemHead = (UserHeadView) CommonHelpers.findChildViewById(id, rootView);
+      UserHeadView libFrameworkViewUserItemHead = (UserHeadView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewUserItemHead == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_user_item_icon;
-      UserIdentityView libFrameworkViewUserItemIcon = (UserIdentityView) CommonHelpers.findChildViewById(id, rootView);
+      UserIdentityView libFrameworkViewUserItemIcon = (UserIdentityView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewUserItemIcon == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_user_item_line;
-      Guideline libFrameworkViewUserItemLine = (Guideline) CommonHelpers.findChildViewById(id, rootView);
+      Guideline libFrameworkViewUserItemLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewUserItemLine == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_user_item_name;
-      TextView libFrameworkViewUserItemName = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libFrameworkViewUserItemName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewUserItemName == null) {
         break missingId;
       }
 
       // These two state views are what this layout binds beyond the plain user item layout.
       id = R.id.lib_framework_view_user_item_state;
-      ConstraintLayout libFrameworkViewUserItemState = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libFrameworkViewUserItemState = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewUserItemState == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_user_item_state_content;
-      TextView libFrameworkViewUserItemStateContent = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libFrameworkViewUserItemStateContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewUserItemStateContent == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.framework.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.R;
 import com.seldetra.framework.view.UserHeadView;
@@ -94,7 +93,7 @@ public final class LibFrameworkViewUserItemBinding implements ViewBinding {
     // order.
     missingId: {
       id = R.id.lib_framework_view_user_item_cancel_label;
-      View libFrameworkViewUserItemCancelLabel = CommonHelpers.findChildViewById(id, rootView);
+      View libFrameworkViewUserItemCancelLabel = ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewUserItemCancelLabel == null) {
         break missingId;
       }
@@ -103,19 +102,19 @@ public final class LibFrameworkViewUserItemBinding implements ViewBinding {
       LibFrameworkIncludeUserCancelLabelBinding binding_libFrameworkViewUserItemCancelLabel = LibFrameworkIncludeUserCancelLabelBinding.bind(libFrameworkViewUserItemCancelLabel);
 
       id = R.id.lib_framework_view_user_item_describe;
-      TextView libFrameworkViewUserItemDescribe = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libFrameworkViewUserItemDescribe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewUserItemDescribe == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_user_item_head;
-      UserHeadView libFrameworkViewUserItemHead = (UserHeadView) CommonHelpers.findChildViewById(id, rootView);
+      UserHeadView libFrameworkViewUserItemHead = (UserHeadView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewUserItemHead == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_user_item_icon;
-      UserIdentityView libFrameworkViewUserItemIcon = (UserIdentityView) CommonHelpers.findChildViewById(id, rootView);
+      UserIdentityView libFrameworkViewUserItemIcon = (UserIdentityView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewUserItemIcon == null) {
         break missingId;
       }
@@ -123,13 +122,13 @@ public final class LibFrameworkViewUserItemBinding implements ViewBinding {
       id = R.id.lib_framework_view_user_item_line;
       // The Guideline only positions other children, but it is still required. Removing it from
       // the layout makes bind throw.
-      Guideline libFrameworkViewUserItemLine = (Guideline) CommonHelpers.findChildViewById(id, rootView);
+      Guideline libFrameworkViewUserItemLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewUserItemLine == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_user_item_name;
-      TextView libFrameworkViewUserItemName = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libFrameworkViewUserItemName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewUserItemName == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.framework.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.R;
 
@@ -64,7 +63,7 @@ public final class LibFrameworkWindowListClassifyViewBinding implements ViewBind
       id = R.id.lib_framework_window_list_classify_view_content;
       // If a view with this id exists but is not a RecyclerView, the cast throws
       // ClassCastException instead of reporting the view as missing.
-      RecyclerView libFrameworkWindowListClassifyViewContent = (RecyclerView) CommonHelpers.findChildViewById(id, rootView);
+      RecyclerView libFrameworkWindowListClassifyViewContent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkWindowListClassifyViewContent == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.framework.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.R;
 
@@ -88,19 +87,19 @@ public final class LibFrameworkWindowMarketMoreBinding implements ViewBinding {
     // in this order.
     missingId: {
       id = R.id.lib_framework_window_market_more_coupon;
-      TextView libFrameworkWindowMarketMoreCoupon = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libFrameworkWindowMarketMoreCoupon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkWindowMarketMoreCoupon == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_window_market_more_history;
-      TextView libFrameworkWindowMarketMoreHistory = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libFrameworkWindowMarketMoreHistory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkWindowMarketMoreHistory == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_window_market_more_message;
-      TextView libFrameworkWindowMarketMoreMessage = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libFrameworkWindowMarketMoreMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkWindowMarketMoreMessage == null) {
         break missingId;
       }
@@ -108,13 +107,13 @@ public final class LibFrameworkWindowMarketMoreBinding implements ViewBinding {
       id = R.id.lib_framework_window_market_more_message_num;
       // A view with this id that is not an ImageView throws ClassCastException here rather than
       // being reported as missing.
-      ImageView libFrameworkWindowMarketMoreMessageNum = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libFrameworkWindowMarketMoreMessageNum = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkWindowMarketMoreMessageNum == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_window_market_more_order;
-      TextView libFrameworkWindowMarketMoreOrder = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libFrameworkWindowMarketMoreOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkWindowMarketMoreOrder == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.framework.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.R;
 import com.seldetra.framework.view.FailedView;
@@ -121,13 +120,13 @@ public final class LibImActivityCityListBinding implements ViewBinding {
     // When several views are missing, only the first in this order is reported.
     missingId: {
       id = R.id.lib_im_city_back_btn;
-      ImageView libImCityBackBtn = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libImCityBackBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libImCityBackBtn == null) {
         break missingId;
       }
 
       id = R.id.lib_im_city_list_current_city_title;
-      TextView libImCityListCurrentCityTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libImCityListCurrentCityTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libImCityListCurrentCityTitle == null) {
         break missingId;
       }
@@ -135,56 +134,56 @@ public final class LibImActivityCityListBinding implements ViewBinding {
       id = R.id.lib_im_city_list_empty_layout;
       // A view with this id that is not a FailedView throws ClassCastException instead of taking
       // the missing-view path.
-      FailedView libImCityListEmptyLayout = (FailedView) CommonHelpers.findChildViewById(id, rootView);
+      FailedView libImCityListEmptyLayout = (FailedView) ViewBindings.findChildViewById(rootView, id);
       if (libImCityListEmptyLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_im_city_search_action_bar;
-      ConstraintLayout libImCitySearchActionBar = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libImCitySearchActionBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libImCitySearchActionBar == null) {
         break missingId;
       }
 
       id = R.id.lib_im_current_city_head_layout;
-      ConstraintLayout libImCurrentCityHeadLayout = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libImCurrentCityHeadLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libImCurrentCityHeadLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_im_current_city_layout;
-      TextView libImCurrentCityLayout = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libImCurrentCityLayout = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libImCurrentCityLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_im_current_city_list_location_view;
-      ConstraintLayout libImCurrentCityListLocationView = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libImCurrentCityListLocationView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libImCurrentCityListLocationView == null) {
         break missingId;
       }
 
       id = R.id.lib_im_current_city_list_view;
-      RecyclerView libImCurrentCityListView = (RecyclerView) CommonHelpers.findChildViewById(id, rootView);
+      RecyclerView libImCurrentCityListView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libImCurrentCityListView == null) {
         break missingId;
       }
 
       id = R.id.lib_im_location_btn;
-      TextView libImLocationBtn = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libImLocationBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libImLocationBtn == null) {
         break missingId;
       }
 
       id = R.id.lib_im_refresh_img;
-      ImageView libImRefreshImg = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libImRefreshImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libImRefreshImg == null) {
         break missingId;
       }
 
       id = R.id.lib_im_slide_bar;
       // The same applies here for a view that is not a SlideBar.
-      SlideBar libImSlideBar = (SlideBar) CommonHelpers.findChildViewById(id, rootView);
+      SlideBar libImSlideBar = (SlideBar) ViewBindings.findChildViewById(rootView, id);
       if (libImSlideBar == null) {
         break missingId;
       }

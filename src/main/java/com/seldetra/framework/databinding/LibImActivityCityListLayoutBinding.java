@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 import com.seldetra.framework.view.FailedView;
@@ -25,7 +25,7 @@ import com.seldetra.im.widget.SlideBar;
  * Holds the views of lib_im_activity_city_list_layout. Instances exist only through bind, so every
  * view field is non-null once an instance exists.
  */
-public final class LibImActivityCityListLayoutBinding implements a_2 {
+public final class LibImActivityCityListLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

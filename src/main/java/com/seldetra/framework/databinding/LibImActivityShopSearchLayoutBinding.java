@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 
@@ -20,7 +20,7 @@ import com.seldetra.framework.R;
  * Holds lib_im_activity_shop_search_layout. Two included layouts are exposed as their own binding
  * classes, not as plain views.
  */
-public final class LibImActivityShopSearchLayoutBinding implements a_2 {
+public final class LibImActivityShopSearchLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 
@@ -19,7 +19,7 @@ import com.seldetra.framework.R;
  * Binding for a single row, lib_im_adapter_city_list_item. Through inflate(inflater, parent,
  * false) each row gets the list's layout params.
  */
-public final class LibImAdapterCityListItemBinding implements a_2 {
+public final class LibImAdapterCityListItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 import com.seldetra.framework.view.SeldetraBookCover;
@@ -21,7 +21,7 @@ import com.seldetra.framework.widget.SongTypefaceTextView;
  * Binding for lib_im_adapter_goods_item, with fourteen required child views. bind fails on the
  * first absent one in lookup order.
  */
-public final class LibImAdapterGoodsItemBinding implements a_2 {
+public final class LibImAdapterGoodsItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 
 /**
  * Binding for lib_im_adapter_map_list_item: a title and a divider, both required.
  */
-public final class LibImAdapterMapListItemBinding implements a_2 {
+public final class LibImAdapterMapListItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,7 +1,5 @@
 package com.seldetra.framework.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -22,7 +21,7 @@ import com.seldetra.framework.view.FailedView;
  * Typed holder for the views of lib_im_dialog_order_child_layout. Every field is set once in bind
  * and never reassigned.
  */
-public final class LibImDialogOrderChildLayoutBinding implements a_2 {
+public final class LibImDialogOrderChildLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -87,25 +86,25 @@ public final class LibImDialogOrderChildLayoutBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.lib_im_dialog_order_child_layout_loading;
-      LottieAnimationView libImDialogOrderChildLayoutLoading = (LottieAnimationView) CommonHelpers.findChildView(id, rootView);
+      LottieAnimationView libImDialogOrderChildLayoutLoading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (libImDialogOrderChildLayoutLoading == null) {
         break missingId;
       }
 
       id = R.id.lib_im_dialog_order_child_layout_net_failed;
-      FailedView libImDialogOrderChildLayoutNetFailed = (FailedView) CommonHelpers.findChildView(id, rootView);
+      FailedView libImDialogOrderChildLayoutNetFailed = (FailedView) ViewBindings.findChildViewById(rootView, id);
       if (libImDialogOrderChildLayoutNetFailed == null) {
         break missingId;
       }
 
       id = R.id.lib_im_dialog_order_child_layout_recycler_view;
-      RecyclerView libImDialogOrderChildLayoutRecyclerView = (RecyclerView) CommonHelpers.findChildView(id, rootView);
+      RecyclerView libImDialogOrderChildLayoutRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libImDialogOrderChildLayoutRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.lib_im_order_smart_refresh;
-      SmartRefreshLayout libImOrderSmartRefresh = (SmartRefreshLayout) CommonHelpers.findChildView(id, rootView);
+      SmartRefreshLayout libImOrderSmartRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (libImOrderSmartRefresh == null) {
         break missingId;
       }

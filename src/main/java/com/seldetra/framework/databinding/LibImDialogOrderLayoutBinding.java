@@ -1,7 +1,5 @@
 package com.seldetra.framework.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.R;
 
@@ -21,7 +20,7 @@ import com.seldetra.framework.R;
  * Typed holder for lib_im_dialog_order_layout. It holds three tab texts with their indicator and
  * container, a ViewPager, a search title and a divider view.
  */
-public final class LibImDialogOrderLayoutBinding implements a_2 {
+public final class LibImDialogOrderLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -110,37 +109,37 @@ public final class LibImDialogOrderLayoutBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.lib_im_dialog_order_layout_tab_container;
-      ConstraintLayout libImDialogOrderLayoutTabContainer = (ConstraintLayout) CommonHelpers.findChildView(id, rootView);
+      ConstraintLayout libImDialogOrderLayoutTabContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libImDialogOrderLayoutTabContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_im_dialog_order_layout_tab_indicator;
-      ImageView libImDialogOrderLayoutTabIndicator = (ImageView) CommonHelpers.findChildView(id, rootView);
+      ImageView libImDialogOrderLayoutTabIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libImDialogOrderLayoutTabIndicator == null) {
         break missingId;
       }
 
       id = R.id.lib_im_dialog_order_layout_tab_integral;
-      TextView libImDialogOrderLayoutTabIntegral = (TextView) CommonHelpers.findChildView(id, rootView);
+      TextView libImDialogOrderLayoutTabIntegral = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libImDialogOrderLayoutTabIntegral == null) {
         break missingId;
       }
 
       id = R.id.lib_im_dialog_order_layout_tab_offline;
-      TextView libImDialogOrderLayoutTabOffline = (TextView) CommonHelpers.findChildView(id, rootView);
+      TextView libImDialogOrderLayoutTabOffline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libImDialogOrderLayoutTabOffline == null) {
         break missingId;
       }
 
       id = R.id.lib_im_dialog_order_layout_tab_online;
-      TextView libImDialogOrderLayoutTabOnline = (TextView) CommonHelpers.findChildView(id, rootView);
+      TextView libImDialogOrderLayoutTabOnline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libImDialogOrderLayoutTabOnline == null) {
         break missingId;
       }
 
       id = R.id.lib_im_dialog_order_layout_viewpager;
-      ViewPager libImDialogOrderLayoutViewpager = (ViewPager) CommonHelpers.findChildView(id, rootView);
+      ViewPager libImDialogOrderLayoutViewpager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (libImDialogOrderLayoutViewpager == null) {
         break missingId;
       }
@@ -152,13 +151,13 @@ public final class LibImDialogOrderLayoutBinding implements a_2 {
 
       id = R.id.lib_im_order_gray_line;
       // Kept as a plain View with no cast, so any view type carrying this id is accepted.
-      View libImOrderGrayLine = CommonHelpers.findChildView(id, rootView);
+      View libImOrderGrayLine = ViewBindings.findChildViewById(rootView, id);
       if (libImOrderGrayLine == null) {
         break missingId;
       }
 
       id = R.id.lib_im_order_search_title;
-      TextView libImOrderSearchTitle = (TextView) CommonHelpers.findChildView(id, rootView);
+      TextView libImOrderSearchTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libImOrderSearchTitle == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.framework.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.R;
 
@@ -23,7 +22,7 @@ import com.seldetra.framework.R;
  * buttons, four EditText fields each with its own ConstraintLayout, a title, and cancel and
  * register texts.
  */
-public final class LibImDialogReceiptLayoutBinding implements a_2 {
+public final class LibImDialogReceiptLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -136,85 +135,85 @@ public final class LibImDialogReceiptLayoutBinding implements a_2 {
       // Lookups run in alphabetical order of id name. When several views are absent, this order
       // decides which id the exception reports.
       id = R.id.lib_im_company_edit;
-      EditText libImCompanyEdit = (EditText) CommonHelpers.findChildView(id, rootView);
+      EditText libImCompanyEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (libImCompanyEdit == null) {
         break missingId;
       }
 
       id = R.id.lib_im_company_layout;
-      ConstraintLayout libImCompanyLayout = (ConstraintLayout) CommonHelpers.findChildView(id, rootView);
+      ConstraintLayout libImCompanyLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libImCompanyLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_im_company_receipt_title;
-      RadioButton libImCompanyReceiptTitle = (RadioButton) CommonHelpers.findChildView(id, rootView);
+      RadioButton libImCompanyReceiptTitle = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (libImCompanyReceiptTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_im_duty_paragraph_edit;
-      EditText libImDutyParagraphEdit = (EditText) CommonHelpers.findChildView(id, rootView);
+      EditText libImDutyParagraphEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (libImDutyParagraphEdit == null) {
         break missingId;
       }
 
       id = R.id.lib_im_duty_paragraph_layout;
-      ConstraintLayout libImDutyParagraphLayout = (ConstraintLayout) CommonHelpers.findChildView(id, rootView);
+      ConstraintLayout libImDutyParagraphLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libImDutyParagraphLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_im_email_edit;
-      EditText libImEmailEdit = (EditText) CommonHelpers.findChildView(id, rootView);
+      EditText libImEmailEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (libImEmailEdit == null) {
         break missingId;
       }
 
       id = R.id.lib_im_email_layout;
-      ConstraintLayout libImEmailLayout = (ConstraintLayout) CommonHelpers.findChildView(id, rootView);
+      ConstraintLayout libImEmailLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libImEmailLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_im_name_edit;
-      EditText libImNameEdit = (EditText) CommonHelpers.findChildView(id, rootView);
+      EditText libImNameEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (libImNameEdit == null) {
         break missingId;
       }
 
       id = R.id.lib_im_name_layout;
-      ConstraintLayout libImNameLayout = (ConstraintLayout) CommonHelpers.findChildView(id, rootView);
+      ConstraintLayout libImNameLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libImNameLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_im_personal_receipt_title;
-      RadioButton libImPersonalReceiptTitle = (RadioButton) CommonHelpers.findChildView(id, rootView);
+      RadioButton libImPersonalReceiptTitle = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (libImPersonalReceiptTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_im_receipt_check_group;
-      RadioGroup libImReceiptCheckGroup = (RadioGroup) CommonHelpers.findChildView(id, rootView);
+      RadioGroup libImReceiptCheckGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (libImReceiptCheckGroup == null) {
         break missingId;
       }
 
       id = R.id.lib_im_receipt_dialog_cancel_btn;
-      TextView libImReceiptDialogCancelBtn = (TextView) CommonHelpers.findChildView(id, rootView);
+      TextView libImReceiptDialogCancelBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libImReceiptDialogCancelBtn == null) {
         break missingId;
       }
 
       id = R.id.lib_im_receipt_dialog_register_btn;
-      TextView libImReceiptDialogRegisterBtn = (TextView) CommonHelpers.findChildView(id, rootView);
+      TextView libImReceiptDialogRegisterBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libImReceiptDialogRegisterBtn == null) {
         break missingId;
       }
 
       id = R.id.lib_im_receipt_title;
-      TextView libImReceiptTitle = (TextView) CommonHelpers.findChildView(id, rootView);
+      TextView libImReceiptTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libImReceiptTitle == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.framework.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldetra.framework.R;
@@ -20,7 +19,7 @@ import com.seldetra.framework.view.FailedView;
  * Typed holder whose root is the SmartRefreshLayout itself. It wraps a RecyclerView and a
  * FailedView found beneath it.
  */
-public final class LibImIncludeListViewBinding implements a_2 {
+public final class LibImIncludeListViewBinding implements ViewBinding {
   @NonNull
   private final SmartRefreshLayout rootView;
 
@@ -76,13 +75,13 @@ public final class LibImIncludeListViewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.lib_im_include_list_view;
-      RecyclerView libImIncludeListView = (RecyclerView) CommonHelpers.findChildView(id, rootView);
+      RecyclerView libImIncludeListView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libImIncludeListView == null) {
         break missingId;
       }
 
       id = R.id.lib_im_include_net_failed;
-      FailedView libImIncludeNetFailed = (FailedView) CommonHelpers.findChildView(id, rootView);
+      FailedView libImIncludeNetFailed = (FailedView) ViewBindings.findChildViewById(rootView, id);
       if (libImIncludeNetFailed == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.framework.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.R;
 
@@ -20,7 +19,7 @@ import com.seldetra.framework.R;
  * Typed holder for lib_im_include_search_edit_layout. It holds an ImageView and a text view under
  * a ConstraintLayout root.
  */
-public final class LibImIncludeSearchEditLayoutBinding implements a_2 {
+public final class LibImIncludeSearchEditLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -68,7 +67,7 @@ public final class LibImIncludeSearchEditLayoutBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.lib_im_edit_delete_img;
-      ImageView libImEditDeleteImg = (ImageView) CommonHelpers.findChildView(id, rootView);
+      ImageView libImEditDeleteImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libImEditDeleteImg == null) {
         break missingId;
       }
@@ -76,7 +75,7 @@ public final class LibImIncludeSearchEditLayoutBinding implements a_2 {
       id = R.id.lib_im_include_edit;
       // The view is cast to TextView, so the view with this id may be a TextView or any subclass
       // of it.
-      TextView libImIncludeEdit = (TextView) CommonHelpers.findChildView(id, rootView);
+      TextView libImIncludeEdit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libImIncludeEdit == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.framework.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.R;
 
@@ -21,7 +20,7 @@ import com.seldetra.framework.R;
  * Typed holder for lib_login_activity_agreement_website. It holds a back image, a title, a
  * WebView, and a ConstraintLayout found by its own id.
  */
-public final class LibLoginActivityAgreementWebsiteBinding implements a_2 {
+public final class LibLoginActivityAgreementWebsiteBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -85,25 +84,25 @@ public final class LibLoginActivityAgreementWebsiteBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.lib_login_agreement_website;
-      ConstraintLayout libLoginAgreementWebsite = (ConstraintLayout) CommonHelpers.findChildView(id, rootView);
+      ConstraintLayout libLoginAgreementWebsite = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libLoginAgreementWebsite == null) {
         break missingId;
       }
 
       id = R.id.lib_login_agreement_website_back;
-      ImageView libLoginAgreementWebsiteBack = (ImageView) CommonHelpers.findChildView(id, rootView);
+      ImageView libLoginAgreementWebsiteBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libLoginAgreementWebsiteBack == null) {
         break missingId;
       }
 
       id = R.id.lib_login_agreement_website_title;
-      TextView libLoginAgreementWebsiteTitle = (TextView) CommonHelpers.findChildView(id, rootView);
+      TextView libLoginAgreementWebsiteTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libLoginAgreementWebsiteTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_login_agreement_website_webview;
-      WebView libLoginAgreementWebsiteWebview = (WebView) CommonHelpers.findChildView(id, rootView);
+      WebView libLoginAgreementWebsiteWebview = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (libLoginAgreementWebsiteWebview == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.framework.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.R;
 import com.seldetra.login.widget.AnimatedView;
@@ -25,7 +24,7 @@ import com.seldetra.login.widget.SongTypefaceTextView;
  * which has checked every field below for null first, so none of them is null once the object
  * exists.
  */
-public final class LibLoginActivitySetupPasswordBinding implements a_2 {
+public final class LibLoginActivitySetupPasswordBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -156,85 +155,85 @@ public final class LibLoginActivitySetupPasswordBinding implements a_2 {
       id = R.id.lib_login_forget_password;
       // The cast runs before the null check. A view that has this id but another type throws
       // ClassCastException, not the missing-view error.
-      ConstraintLayout libLoginForgetPassword = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libLoginForgetPassword = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libLoginForgetPassword == null) {
         break missingId;
       }
 
       id = R.id.lib_login_forget_password_commit;
-      Button libLoginForgetPasswordCommit = (Button) CommonHelpers.findChildViewById(id, rootView);
+      Button libLoginForgetPasswordCommit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (libLoginForgetPasswordCommit == null) {
         break missingId;
       }
 
       id = R.id.lib_login_forget_password_tips;
-      TextView libLoginForgetPasswordTips = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libLoginForgetPasswordTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libLoginForgetPasswordTips == null) {
         break missingId;
       }
 
       id = R.id.lib_login_forget_password_title;
-      ConstraintLayout libLoginForgetPasswordTitle = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libLoginForgetPasswordTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libLoginForgetPasswordTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_login_forget_password_title_back;
-      ImageView libLoginForgetPasswordTitleBack = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libLoginForgetPasswordTitleBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libLoginForgetPasswordTitleBack == null) {
         break missingId;
       }
 
       id = R.id.lib_login_forget_password_title_name;
-      SongTypefaceTextView libLoginForgetPasswordTitleName = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView libLoginForgetPasswordTitleName = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libLoginForgetPasswordTitleName == null) {
         break missingId;
       }
 
       id = R.id.lib_login_password_confirm_editor;
-      EditText libLoginPasswordConfirmEditor = (EditText) CommonHelpers.findChildViewById(id, rootView);
+      EditText libLoginPasswordConfirmEditor = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (libLoginPasswordConfirmEditor == null) {
         break missingId;
       }
 
       id = R.id.lib_login_password_confirm_editor_line;
-      AnimatedView libLoginPasswordConfirmEditorLine = (AnimatedView) CommonHelpers.findChildViewById(id, rootView);
+      AnimatedView libLoginPasswordConfirmEditorLine = (AnimatedView) ViewBindings.findChildViewById(rootView, id);
       if (libLoginPasswordConfirmEditorLine == null) {
         break missingId;
       }
 
       id = R.id.lib_login_password_confirm_editor_show;
-      ImageView libLoginPasswordConfirmEditorShow = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libLoginPasswordConfirmEditorShow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libLoginPasswordConfirmEditorShow == null) {
         break missingId;
       }
 
       id = R.id.lib_login_password_editor;
-      EditText libLoginPasswordEditor = (EditText) CommonHelpers.findChildViewById(id, rootView);
+      EditText libLoginPasswordEditor = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (libLoginPasswordEditor == null) {
         break missingId;
       }
 
       id = R.id.lib_login_password_editor_line;
-      AnimatedView libLoginPasswordEditorLine = (AnimatedView) CommonHelpers.findChildViewById(id, rootView);
+      AnimatedView libLoginPasswordEditorLine = (AnimatedView) ViewBindings.findChildViewById(rootView, id);
       if (libLoginPasswordEditorLine == null) {
         break missingId;
       }
 
       id = R.id.lib_login_password_editor_show;
-      ImageView libLoginPasswordEditorShow = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libLoginPasswordEditorShow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libLoginPasswordEditorShow == null) {
         break missingId;
       }
 
       id = R.id.lib_login_setup_password_suffix;
-      TextView libLoginSetupPasswordSuffix = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libLoginSetupPasswordSuffix = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libLoginSetupPasswordSuffix == null) {
         break missingId;
       }
 
       id = R.id.lib_user_logo_page;
-      ImageView libUserLogoPage = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libUserLogoPage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libUserLogoPage == null) {
         break missingId;
       }

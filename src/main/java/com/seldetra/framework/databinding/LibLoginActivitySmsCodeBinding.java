@@ -1,7 +1,5 @@
 package com.seldetra.framework.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.R;
 import com.seldetra.framework.widget.SongTypefaceTextView;
@@ -22,7 +21,7 @@ import com.seldetra.login.widget.VerificationCodeView;
  * Typed handles to the views of lib_login_activity_sms_code. Every field is checked by bind before
  * construction, so all of them are non-null.
  */
-public final class LibLoginActivitySmsCodeBinding implements a_2 {
+public final class LibLoginActivitySmsCodeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -117,56 +116,56 @@ public final class LibLoginActivitySmsCodeBinding implements a_2 {
     // A break skips the return and lands on the throw below.
     missingId: {
       id = R.id.lib_framework_fragment_login_close;
-      ImageView libFrameworkFragmentLoginClose = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libFrameworkFragmentLoginClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkFragmentLoginClose == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_fragment_login_tips;
-      TextView libFrameworkFragmentLoginTips = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libFrameworkFragmentLoginTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkFragmentLoginTips == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_fragment_login_tips_prefix;
-      TextView libFrameworkFragmentLoginTipsPrefix = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libFrameworkFragmentLoginTipsPrefix = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkFragmentLoginTipsPrefix == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_fragment_login_title;
-      SongTypefaceTextView libFrameworkFragmentLoginTitle = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView libFrameworkFragmentLoginTitle = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkFragmentLoginTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_login_activity_sms_code_count_down;
-      TextView libLoginActivitySmsCodeCountDown = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libLoginActivitySmsCodeCountDown = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libLoginActivitySmsCodeCountDown == null) {
         break missingId;
       }
 
       id = R.id.lib_login_activity_sms_code_count_down_suffix;
-      TextView libLoginActivitySmsCodeCountDownSuffix = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libLoginActivitySmsCodeCountDownSuffix = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libLoginActivitySmsCodeCountDownSuffix == null) {
         break missingId;
       }
 
       id = R.id.lib_login_activity_sms_code_count_down_suffix_devier;
       // No cast here, so a view of any type carrying this id is accepted.
-      View libLoginActivitySmsCodeCountDownSuffixDevier = CommonHelpers.findChildViewById(id, rootView);
+      View libLoginActivitySmsCodeCountDownSuffixDevier = ViewBindings.findChildViewById(rootView, id);
       if (libLoginActivitySmsCodeCountDownSuffixDevier == null) {
         break missingId;
       }
 
       id = R.id.lib_login_model_sms_verification_sms;
-      VerificationCodeView libLoginModelSmsVerificationSms = (VerificationCodeView) CommonHelpers.findChildViewById(id, rootView);
+      VerificationCodeView libLoginModelSmsVerificationSms = (VerificationCodeView) ViewBindings.findChildViewById(rootView, id);
       if (libLoginModelSmsVerificationSms == null) {
         break missingId;
       }
 
       id = R.id.lib_user_logo_page;
-      ImageView libUserLogoPage = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libUserLogoPage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libUserLogoPage == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.framework.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.R;
 
@@ -22,7 +21,7 @@ import com.seldetra.framework.R;
  * Typed handles to the views of lib_login_activity_update_phone_new. bind rejects a null for every
  * field, so all of them are non-null after construction.
  */
-public final class LibLoginActivityUpdatePhoneNewBinding implements a_2 {
+public final class LibLoginActivityUpdatePhoneNewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -131,19 +130,19 @@ public final class LibLoginActivityUpdatePhoneNewBinding implements a_2 {
       id = R.id.lib_login_activity_update_phone_new_area;
       // The cast is applied before the null test. A wrong-typed view with this id throws
       // ClassCastException instead of the missing-view error.
-      TextView libLoginActivityUpdatePhoneNewArea = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libLoginActivityUpdatePhoneNewArea = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libLoginActivityUpdatePhoneNewArea == null) {
         break missingId;
       }
 
       id = R.id.lib_login_activity_update_phone_new_clear;
-      ImageView libLoginActivityUpdatePhoneNewClear = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libLoginActivityUpdatePhoneNewClear = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libLoginActivityUpdatePhoneNewClear == null) {
         break missingId;
       }
 
       id = R.id.lib_login_activity_update_phone_new_commit;
-      Button libLoginActivityUpdatePhoneNewCommit = (Button) CommonHelpers.findChildViewById(id, rootView);
+      Button libLoginActivityUpdatePhoneNewCommit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (libLoginActivityUpdatePhoneNewCommit == null) {
         break missingId;
       }
@@ -151,49 +150,49 @@ public final class LibLoginActivityUpdatePhoneNewBinding implements a_2 {
       id = R.id.lib_login_activity_update_phone_new_dvi_line;
       // Kept as a plain View, so this id may sit on any view type without a cast failure. The same
       // holds for the two editor lines below.
-      View libLoginActivityUpdatePhoneNewDviLine = CommonHelpers.findChildViewById(id, rootView);
+      View libLoginActivityUpdatePhoneNewDviLine = ViewBindings.findChildViewById(rootView, id);
       if (libLoginActivityUpdatePhoneNewDviLine == null) {
         break missingId;
       }
 
       id = R.id.lib_login_activity_update_phone_new_editor_line;
-      View libLoginActivityUpdatePhoneNewEditorLine = CommonHelpers.findChildViewById(id, rootView);
+      View libLoginActivityUpdatePhoneNewEditorLine = ViewBindings.findChildViewById(rootView, id);
       if (libLoginActivityUpdatePhoneNewEditorLine == null) {
         break missingId;
       }
 
       id = R.id.lib_login_activity_update_phone_new_model;
-      ConstraintLayout libLoginActivityUpdatePhoneNewModel = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libLoginActivityUpdatePhoneNewModel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libLoginActivityUpdatePhoneNewModel == null) {
         break missingId;
       }
 
       id = R.id.lib_login_activity_update_phone_new_num;
-      EditText libLoginActivityUpdatePhoneNewNum = (EditText) CommonHelpers.findChildViewById(id, rootView);
+      EditText libLoginActivityUpdatePhoneNewNum = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (libLoginActivityUpdatePhoneNewNum == null) {
         break missingId;
       }
 
       id = R.id.lib_login_activity_update_phone_new_sms_editor_commit;
-      TextView libLoginActivityUpdatePhoneNewSmsEditorCommit = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libLoginActivityUpdatePhoneNewSmsEditorCommit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libLoginActivityUpdatePhoneNewSmsEditorCommit == null) {
         break missingId;
       }
 
       id = R.id.lib_login_activity_update_phone_new_sms_editor_line;
-      View libLoginActivityUpdatePhoneNewSmsEditorLine = CommonHelpers.findChildViewById(id, rootView);
+      View libLoginActivityUpdatePhoneNewSmsEditorLine = ViewBindings.findChildViewById(rootView, id);
       if (libLoginActivityUpdatePhoneNewSmsEditorLine == null) {
         break missingId;
       }
 
       id = R.id.lib_login_activity_update_phone_new_verification;
-      ConstraintLayout libLoginActivityUpdatePhoneNewVerification = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libLoginActivityUpdatePhoneNewVerification = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libLoginActivityUpdatePhoneNewVerification == null) {
         break missingId;
       }
 
       id = R.id.lib_login_activity_update_phone_new_verification_code;
-      EditText libLoginActivityUpdatePhoneNewVerificationCode = (EditText) CommonHelpers.findChildViewById(id, rootView);
+      EditText libLoginActivityUpdatePhoneNewVerificationCode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (libLoginActivityUpdatePhoneNewVerificationCode == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.framework.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.R;
 import com.seldetra.framework.widget.SongTypefaceTextView;
@@ -20,7 +19,7 @@ import com.seldetra.framework.widget.SongTypefaceTextView;
  * Typed handles to the four views of lib_login_back_dialog_layout. All of them are null-checked in
  * bind before construction.
  */
-public final class LibLoginBackDialogLayoutBinding implements a_2 {
+public final class LibLoginBackDialogLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -82,26 +81,26 @@ public final class LibLoginBackDialogLayoutBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.lib_message_dialog_cancel_btn;
-      TextView libMessageDialogCancelBtn = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMessageDialogCancelBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMessageDialogCancelBtn == null) {
         break missingId;
       }
 
       id = R.id.lib_message_dialog_sure_btn;
-      TextView libMessageDialogSureBtn = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMessageDialogSureBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMessageDialogSureBtn == null) {
         break missingId;
       }
 
       id = R.id.lib_message_dialog_tip_tv;
       // Casting first means a view with this id but of another type throws ClassCastException.
-      SongTypefaceTextView libMessageDialogTipTv = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView libMessageDialogTipTv = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libMessageDialogTipTv == null) {
         break missingId;
       }
 
       id = R.id.lib_message_dialog_title_tv;
-      TextView libMessageDialogTitleTv = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMessageDialogTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMessageDialogTitleTv == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 
@@ -77,25 +77,25 @@ public final class LibLoginDialogAreaCodeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_close;
-      ImageView ivClose = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView ivClose = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = CommonHelpers.findViewInChildren(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = CommonHelpers.findViewInChildren(id, rootView);
+      TextView tvCancel = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = CommonHelpers.findViewInChildren(id, rootView);
+      TextView tvConfirm = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (tvConfirm == null) {
         break missingId;
       }

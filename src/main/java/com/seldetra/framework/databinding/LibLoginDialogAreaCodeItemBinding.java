@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 
@@ -71,7 +71,7 @@ public final class LibLoginDialogAreaCodeItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.lib_user_area_select;
-      ImageView libUserAreaSelect = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libUserAreaSelect = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserAreaSelect == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class LibLoginDialogAreaCodeItemBinding implements ViewBinding {
       ConstraintLayout tvAreaCodeConstraintLayout = (ConstraintLayout) rootView;
 
       id = R.id.tv_area_code_val;
-      TextView tvAreaCodeVal = CommonHelpers.findViewInChildren(id, rootView);
+      TextView tvAreaCodeVal = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (tvAreaCodeVal == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 
@@ -68,13 +68,13 @@ public final class LibLoginDialogSimpleBottomNotifyBinding implements ViewBindin
     // reported.
     missingId: {
       id = R.id.lib_login_dialog_simple_bottom_notify_commit;
-      TextView libLoginDialogSimpleBottomNotifyCommit = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libLoginDialogSimpleBottomNotifyCommit = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libLoginDialogSimpleBottomNotifyCommit == null) {
         break missingId;
       }
 
       id = R.id.lib_login_dialog_simple_bottom_notify_content;
-      TextView libLoginDialogSimpleBottomNotifyContent = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libLoginDialogSimpleBottomNotifyContent = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libLoginDialogSimpleBottomNotifyContent == null) {
         break missingId;
       }

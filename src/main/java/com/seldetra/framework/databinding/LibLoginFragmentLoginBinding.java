@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 
@@ -85,7 +85,7 @@ public final class LibLoginFragmentLoginBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.lib_framework_fragment_login_close;
-      ImageView libFrameworkFragmentLoginClose = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libFrameworkFragmentLoginClose = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkFragmentLoginClose == null) {
         break missingId;
       }
@@ -110,19 +110,19 @@ public final class LibLoginFragmentLoginBinding implements ViewBinding {
       LibLoginFragmentLoginModelPhoneBinding libLoginFragmentLoginModelPhoneBinding = LibLoginFragmentLoginModelPhoneBinding.bind(libLoginFragmentLoginModelPhoneView);
 
       id = R.id.lib_login_fragment_login_third;
-      ConstraintLayout libLoginFragmentLoginThird = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libLoginFragmentLoginThird = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libLoginFragmentLoginThird == null) {
         break missingId;
       }
 
       id = R.id.lib_login_fragment_model;
-      ConstraintLayout libLoginFragmentModel = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libLoginFragmentModel = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libLoginFragmentModel == null) {
         break missingId;
       }
 
       id = R.id.lib_user_logo_page;
-      ImageView libUserLogoPage = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libUserLogoPage = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserLogoPage == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.seldetra.framework.R;
@@ -159,43 +159,43 @@ public final class LibLoginFragmentLoginModelPasswordBinding implements ViewBind
     // views reports only one per run, so fixing them shows the next.
     missingId: {
       id = R.id.lib_framework_lib_login_model_password_login_icon;
-      ImageView libFrameworkLibLoginModelPasswordLoginIcon = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libFrameworkLibLoginModelPasswordLoginIcon = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkLibLoginModelPasswordLoginIcon == null) {
         break missingId;
       }
 
       id = R.id.lib_login_activity_password_forget_roter;
-      TextView libLoginActivityPasswordForgetRoter = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libLoginActivityPasswordForgetRoter = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libLoginActivityPasswordForgetRoter == null) {
         break missingId;
       }
 
       id = R.id.lib_login_activity_password_protocol_view;
-      ConstraintLayout libLoginActivityPasswordProtocolView = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libLoginActivityPasswordProtocolView = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libLoginActivityPasswordProtocolView == null) {
         break missingId;
       }
 
       id = R.id.lib_login_activity_sms_login;
-      TextView libLoginActivitySmsLogin = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libLoginActivitySmsLogin = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libLoginActivitySmsLogin == null) {
         break missingId;
       }
 
       id = R.id.lib_login_model_password_agreement;
-      TextView libLoginModelPasswordAgreement = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libLoginModelPasswordAgreement = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libLoginModelPasswordAgreement == null) {
         break missingId;
       }
 
       id = R.id.lib_login_model_password_check_box;
-      MaterialCheckBox libLoginModelPasswordCheckBox = CommonHelpers.findViewInChildren(id, rootView);
+      MaterialCheckBox libLoginModelPasswordCheckBox = (MaterialCheckBox) CommonHelpers.findViewInChildren(id, rootView);
       if (libLoginModelPasswordCheckBox == null) {
         break missingId;
       }
 
       id = R.id.lib_login_model_password_commit;
-      Button libLoginModelPasswordCommit = CommonHelpers.findViewInChildren(id, rootView);
+      Button libLoginModelPasswordCommit = (Button) CommonHelpers.findViewInChildren(id, rootView);
       if (libLoginModelPasswordCommit == null) {
         break missingId;
       }
@@ -209,13 +209,13 @@ public final class LibLoginFragmentLoginModelPasswordBinding implements ViewBind
       }
 
       id = R.id.lib_login_model_password_editor_phone_clear;
-      ImageView libLoginModelPasswordEditorPhoneClear = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libLoginModelPasswordEditorPhoneClear = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libLoginModelPasswordEditorPhoneClear == null) {
         break missingId;
       }
 
       id = R.id.lib_login_model_password_phone_area;
-      TextView libLoginModelPasswordPhoneArea = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libLoginModelPasswordPhoneArea = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libLoginModelPasswordPhoneArea == null) {
         break missingId;
       }
@@ -228,7 +228,7 @@ public final class LibLoginFragmentLoginModelPasswordBinding implements ViewBind
       }
 
       id = R.id.lib_login_model_password_phone_area_selector;
-      ConstraintLayout libLoginModelPasswordPhoneAreaSelector = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libLoginModelPasswordPhoneAreaSelector = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libLoginModelPasswordPhoneAreaSelector == null) {
         break missingId;
       }
@@ -236,19 +236,19 @@ public final class LibLoginFragmentLoginModelPasswordBinding implements ViewBind
       // The password editor and its clear and show icons are three separate required lookups.
       // Dropping one icon from the layout makes the whole bind fail.
       id = R.id.lib_login_model_password_pwd_editor;
-      EditText libLoginModelPasswordPwdEditor = CommonHelpers.findViewInChildren(id, rootView);
+      EditText libLoginModelPasswordPwdEditor = (EditText) CommonHelpers.findViewInChildren(id, rootView);
       if (libLoginModelPasswordPwdEditor == null) {
         break missingId;
       }
 
       id = R.id.lib_login_model_password_pwd_editor_clear;
-      ImageView libLoginModelPasswordPwdEditorClear = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libLoginModelPasswordPwdEditorClear = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libLoginModelPasswordPwdEditorClear == null) {
         break missingId;
       }
 
       id = R.id.lib_login_model_password_pwd_editor_show;
-      ImageView libLoginModelPasswordPwdEditorShow = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libLoginModelPasswordPwdEditorShow = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libLoginModelPasswordPwdEditorShow == null) {
         break missingId;
       }
@@ -256,7 +256,7 @@ public final class LibLoginFragmentLoginModelPasswordBinding implements ViewBind
       // Both indicator ids are required, and this one must be an ImageFilterView, unlike the plain
       // View one above.
       id = R.id.lib_login_model_phone_area_indicator;
-      ImageFilterView libLoginModelPhoneAreaIndicator = CommonHelpers.findViewInChildren(id, rootView);
+      ImageFilterView libLoginModelPhoneAreaIndicator = (ImageFilterView) CommonHelpers.findViewInChildren(id, rootView);
       if (libLoginModelPhoneAreaIndicator == null) {
         break missingId;
       }
@@ -264,13 +264,13 @@ public final class LibLoginFragmentLoginModelPasswordBinding implements ViewBind
       // The two container layouts are checked last. A missing container is only reported once
       // every earlier view was found.
       id = R.id.lib_passwd_model_phone_area_container;
-      ConstraintLayout libPasswdModelPhoneAreaContainer = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libPasswdModelPhoneAreaContainer = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libPasswdModelPhoneAreaContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_passwd_model_pwd_input_constraint;
-      ConstraintLayout libPasswdModelPwdInputConstraint = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libPasswdModelPwdInputConstraint = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libPasswdModelPwdInputConstraint == null) {
         break missingId;
       }

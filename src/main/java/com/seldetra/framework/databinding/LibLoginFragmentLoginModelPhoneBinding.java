@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.seldetra.framework.R;
@@ -144,19 +144,19 @@ public final class LibLoginFragmentLoginModelPhoneBinding implements ViewBinding
     // first is reported, and fixing it may reveal the next.
     missingId: {
       id = R.id.lib_login_activity_error_view;
-      TextView libLoginActivityErrorView = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libLoginActivityErrorView = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libLoginActivityErrorView == null) {
         break missingId;
       }
 
       id = R.id.lib_login_activity_password_login;
-      TextView libLoginActivityPasswordLogin = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libLoginActivityPasswordLogin = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libLoginActivityPasswordLogin == null) {
         break missingId;
       }
 
       id = R.id.lib_login_activity_sms_protocol_view;
-      ConstraintLayout libLoginActivitySmsProtocolView = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libLoginActivitySmsProtocolView = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libLoginActivitySmsProtocolView == null) {
         break missingId;
       }
@@ -168,43 +168,43 @@ public final class LibLoginFragmentLoginModelPhoneBinding implements ViewBinding
       }
 
       id = R.id.lib_login_model_phone_agreement;
-      TextView libLoginModelPhoneAgreement = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libLoginModelPhoneAgreement = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libLoginModelPhoneAgreement == null) {
         break missingId;
       }
 
       id = R.id.lib_login_model_phone_area;
-      TextView libLoginModelPhoneArea = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libLoginModelPhoneArea = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libLoginModelPhoneArea == null) {
         break missingId;
       }
 
       id = R.id.lib_login_model_phone_area_container;
-      ConstraintLayout libLoginModelPhoneAreaContainer = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libLoginModelPhoneAreaContainer = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libLoginModelPhoneAreaContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_login_model_phone_area_indicator;
-      ImageFilterView libLoginModelPhoneAreaIndicator = CommonHelpers.findViewInChildren(id, rootView);
+      ImageFilterView libLoginModelPhoneAreaIndicator = (ImageFilterView) CommonHelpers.findViewInChildren(id, rootView);
       if (libLoginModelPhoneAreaIndicator == null) {
         break missingId;
       }
 
       id = R.id.lib_login_model_phone_area_selector;
-      ConstraintLayout libLoginModelPhoneAreaSelector = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libLoginModelPhoneAreaSelector = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libLoginModelPhoneAreaSelector == null) {
         break missingId;
       }
 
       id = R.id.lib_login_model_phone_check_box;
-      MaterialCheckBox libLoginModelPhoneCheckBox = CommonHelpers.findViewInChildren(id, rootView);
+      MaterialCheckBox libLoginModelPhoneCheckBox = (MaterialCheckBox) CommonHelpers.findViewInChildren(id, rootView);
       if (libLoginModelPhoneCheckBox == null) {
         break missingId;
       }
 
       id = R.id.lib_login_model_phone_clear;
-      ImageView libLoginModelPhoneClear = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libLoginModelPhoneClear = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libLoginModelPhoneClear == null) {
         break missingId;
       }
@@ -222,7 +222,7 @@ public final class LibLoginFragmentLoginModelPhoneBinding implements ViewBinding
       }
 
       id = R.id.lib_login_model_phone_send;
-      Button libLoginModelPhoneSend = CommonHelpers.findViewInChildren(id, rootView);
+      Button libLoginModelPhoneSend = (Button) CommonHelpers.findViewInChildren(id, rootView);
       if (libLoginModelPhoneSend == null) {
         break missingId;
       }

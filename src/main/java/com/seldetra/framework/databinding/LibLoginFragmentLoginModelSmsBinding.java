@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 import com.seldetra.login.widget.SongTypefaceTextView;
@@ -97,25 +97,25 @@ public final class LibLoginFragmentLoginModelSmsBinding implements ViewBinding {
     // The first absent id ends the search, and later ids are not checked.
     missingId: {
       id = R.id.lib_login_model_sms_notify;
-      TextView libLoginModelSmsNotify = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libLoginModelSmsNotify = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libLoginModelSmsNotify == null) {
         break missingId;
       }
 
       id = R.id.lib_login_model_sms_phone_num;
-      TextView libLoginModelSmsPhoneNum = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libLoginModelSmsPhoneNum = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libLoginModelSmsPhoneNum == null) {
         break missingId;
       }
 
       id = R.id.lib_login_model_sms_phone_tag;
-      TextView libLoginModelSmsPhoneTag = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libLoginModelSmsPhoneTag = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libLoginModelSmsPhoneTag == null) {
         break missingId;
       }
 
       id = R.id.lib_login_model_sms_timer;
-      TextView libLoginModelSmsTimer = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libLoginModelSmsTimer = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libLoginModelSmsTimer == null) {
         break missingId;
       }
@@ -127,7 +127,7 @@ public final class LibLoginFragmentLoginModelSmsBinding implements ViewBinding {
       }
 
       id = R.id.lib_login_model_sms_verification_code;
-      LinearLayout libLoginModelSmsVerificationCode = CommonHelpers.findViewInChildren(id, rootView);
+      LinearLayout libLoginModelSmsVerificationCode = (LinearLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libLoginModelSmsVerificationCode == null) {
         break missingId;
       }

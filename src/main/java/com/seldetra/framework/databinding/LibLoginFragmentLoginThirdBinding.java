@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 
@@ -82,25 +82,25 @@ public final class LibLoginFragmentLoginThirdBinding implements ViewBinding {
     // one is reported.
     missingId: {
       id = R.id.lib_login_fragment_bottom_third_phone;
-      ImageFilterView libLoginFragmentBottomThirdPhone = CommonHelpers.findViewInChildren(id, rootView);
+      ImageFilterView libLoginFragmentBottomThirdPhone = (ImageFilterView) CommonHelpers.findViewInChildren(id, rootView);
       if (libLoginFragmentBottomThirdPhone == null) {
         break missingId;
       }
 
       id = R.id.lib_login_fragment_bottom_third_wechat;
-      ImageFilterView libLoginFragmentBottomThirdWechat = CommonHelpers.findViewInChildren(id, rootView);
+      ImageFilterView libLoginFragmentBottomThirdWechat = (ImageFilterView) CommonHelpers.findViewInChildren(id, rootView);
       if (libLoginFragmentBottomThirdWechat == null) {
         break missingId;
       }
 
       id = R.id.lib_login_fragment_login_third_phone_alert;
-      ConstraintLayout libLoginFragmentLoginThirdPhoneAlert = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libLoginFragmentLoginThirdPhoneAlert = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libLoginFragmentLoginThirdPhoneAlert == null) {
         break missingId;
       }
 
       id = R.id.lib_login_model_other_third;
-      ImageFilterView libLoginModelOtherThird = CommonHelpers.findViewInChildren(id, rootView);
+      ImageFilterView libLoginModelOtherThird = (ImageFilterView) CommonHelpers.findViewInChildren(id, rootView);
       if (libLoginModelOtherThird == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 
@@ -83,19 +83,19 @@ public final class LibMarketLayoutProductCommonFilterBarCategoryPopwindowBinding
     // unchecked, so one missing view can hide another.
     missingId: {
       id = R.id.lib_market_layout_product_common_filter_bar_category_popwindow_container;
-      ConstraintLayout libMarketLayoutProductCommonFilterBarCategoryPopwindowContainer = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libMarketLayoutProductCommonFilterBarCategoryPopwindowContainer = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketLayoutProductCommonFilterBarCategoryPopwindowContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_market_layout_product_common_filter_bar_category_popwindow_recycler_view;
-      RecyclerView libMarketLayoutProductCommonFilterBarCategoryPopwindowRecyclerView = CommonHelpers.findViewInChildren(id, rootView);
+      RecyclerView libMarketLayoutProductCommonFilterBarCategoryPopwindowRecyclerView = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketLayoutProductCommonFilterBarCategoryPopwindowRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.lib_market_layout_product_common_filter_bar_category_popwindow_rotate;
-      ImageView libMarketLayoutProductCommonFilterBarCategoryPopwindowRotate = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libMarketLayoutProductCommonFilterBarCategoryPopwindowRotate = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketLayoutProductCommonFilterBarCategoryPopwindowRotate == null) {
         break missingId;
       }

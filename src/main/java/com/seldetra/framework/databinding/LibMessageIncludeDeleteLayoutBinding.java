@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 
@@ -16,7 +16,7 @@ import com.seldetra.framework.R;
  * Binds lib_message_include_delete_layout, whose root must be a LinearLayout holding a Button with
  * id lib_message_include_delete_btn.
  */
-public final class LibMessageIncludeDeleteLayoutBinding implements a_2 {
+public final class LibMessageIncludeDeleteLayoutBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final Button libMessageIncludeDeleteBtn;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 
@@ -17,7 +17,7 @@ import com.seldetra.framework.R;
  * Binds lib_message_include_header_layout; the root must be a ConstraintLayout and the refresh
  * ImageView is required.
  */
-public final class LibMessageIncludeHeaderLayoutBinding implements a_2 {
+public final class LibMessageIncludeHeaderLayoutBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView libMessageChatRefreshImg;

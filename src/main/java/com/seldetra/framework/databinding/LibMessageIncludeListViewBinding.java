@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldetra.framework.R;
@@ -18,7 +18,7 @@ import com.seldetra.framework.view.FailedView;
  * Binds lib_message_include_list_view, whose root is a SmartRefreshLayout holding the RecyclerView
  * and the FailedView.
  */
-public final class LibMessageIncludeListViewBinding implements a_2 {
+public final class LibMessageIncludeListViewBinding implements ViewBinding {
   private final SmartRefreshLayout rootView;
 
   public final RecyclerView libMessageIncludeListView;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 import com.seldetra.framework.view.CommentDynamicBookListView;
@@ -24,7 +24,7 @@ import com.seldetra.im.widget.MessageExtractCommentView;
  * Binds lib_message_item_comment_layout: a SwipeItemLayout root with fourteen required views, two
  * of them included layouts wrapped in their own bindings.
  */
-public final class LibMessageItemCommentLayoutBinding implements a_2 {
+public final class LibMessageItemCommentLayoutBinding implements ViewBinding {
   private final SwipeItemLayout rootView;
 
   public final LibFrameworkIncludeUserCancelLabelBinding libMessageCommentAdapterCancelLabel;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 
@@ -17,7 +17,7 @@ import com.seldetra.framework.R;
  * Binds lib_message_item_menu_head_layout; the ConstraintLayout root must contain the RecyclerView
  * lib_message_menu_head_list_view.
  */
-public final class LibMessageItemMenuHeadLayoutBinding implements a_2 {
+public final class LibMessageItemMenuHeadLayoutBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecyclerView libMessageMenuHeadListView;

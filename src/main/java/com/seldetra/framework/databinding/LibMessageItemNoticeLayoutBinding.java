@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 import com.seldetra.framework.widget.SwipeItemLayout;
@@ -20,7 +20,7 @@ import com.seldetra.framework.widget.SwipeItemLayout;
  * Binds lib_message_item_notice_layout: a SwipeItemLayout root with nine required child views; any
  * one missing makes bind throw.
  */
-public final class LibMessageItemNoticeLayoutBinding implements a_2 {
+public final class LibMessageItemNoticeLayoutBinding implements ViewBinding {
   private final SwipeItemLayout rootView;
 
   public final ImageView libMessageItemNoticeLayoutCoverImage;

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 import com.seldetra.framework.widget.SwipeItemLayout;
@@ -22,7 +22,7 @@ import com.seldetra.framework.widget.SwipeItemLayout;
  * Holds the views of lib_message_item_notice_layout_order. Every public field is non-null because
  * bind creates an instance only after all eleven lookups succeed.
  */
-public final class LibMessageItemNoticeLayoutOrderBinding implements a_2 {
+public final class LibMessageItemNoticeLayoutOrderBinding implements ViewBinding {
   @NonNull
   private final SwipeItemLayout rootView;
 

@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 
 /**
  * The layout has no views looked up by id, so only the root is kept.
  */
-public final class LibMessageItemOfficialEmptyLayoutBinding implements a_2 {
+public final class LibMessageItemOfficialEmptyLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldetra.framework.R;
@@ -21,7 +21,7 @@ import com.seldetra.framework.view.BadgeTextView;
  * Every public field is non-null because bind creates an instance only after all seven lookups
  * succeed.
  */
-public final class LibMessageItemOfficialLayoutBinding implements a_2 {
+public final class LibMessageItemOfficialLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

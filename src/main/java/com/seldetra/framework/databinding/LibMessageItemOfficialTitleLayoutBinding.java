@@ -11,14 +11,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 
 /**
  * Binds the two text views of the official title row. Both fields are non-null once bind returns.
  */
-public final class LibMessageItemOfficialTitleLayoutBinding implements a_2 {
+public final class LibMessageItemOfficialTitleLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

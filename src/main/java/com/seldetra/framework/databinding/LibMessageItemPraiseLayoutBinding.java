@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 import com.seldetra.framework.view.CommentDynamicBookListView;
@@ -26,7 +26,7 @@ import com.seldetra.im.widget.MessageExtractCommentView;
  * Binding for the praise message row. Two fields are bindings for included layouts, not plain
  * views. All fields are non-null once bind returns.
  */
-public final class LibMessageItemPraiseLayoutBinding implements a_2 {
+public final class LibMessageItemPraiseLayoutBinding implements ViewBinding {
   @NonNull
   private final SwipeItemLayout rootView;
 

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldetra.framework.R;
@@ -24,7 +24,7 @@ import com.seldetra.framework.view.FailedView;
  * Holds the views of lib_message_main_layout. Every field is non-null because bind throws rather
  * than build an instance with a view missing.
  */
-public final class LibMessageMainLayoutBinding implements a_2 {
+public final class LibMessageMainLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

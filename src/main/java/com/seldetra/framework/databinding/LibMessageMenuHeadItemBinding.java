@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 import com.seldetra.framework.view.BadgeTextView;
@@ -21,7 +21,7 @@ import com.seldetra.framework.view.BadgeTextView;
  * Holds the three views of lib_message_menu_head_item. bind throws instead of returning an
  * instance with any of them absent.
  */
-public final class LibMessageMenuHeadItemBinding implements a_2 {
+public final class LibMessageMenuHeadItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

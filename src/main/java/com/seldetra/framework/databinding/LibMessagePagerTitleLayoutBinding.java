@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 import com.seldetra.framework.view.BadgeTextView;
@@ -20,7 +20,7 @@ import com.seldetra.framework.view.BadgeTextView;
  * Holds the badge and title views of lib_message_pager_title_layout. Both fields are non-null once
  * bind returns.
  */
-public final class LibMessagePagerTitleLayoutBinding implements a_2 {
+public final class LibMessagePagerTitleLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.comments.view.CommentTextView;
 import com.seldetra.framework.R;
@@ -22,7 +22,7 @@ import com.seldetra.framework.widget.SongTypefaceTextView;
  * Holds the book, comment and user views of lib_message_view_extract_comment. An instance exists
  * only when all five lookups succeed.
  */
-public final class LibMessageViewExtractCommentBinding implements a_2 {
+public final class LibMessageViewExtractCommentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

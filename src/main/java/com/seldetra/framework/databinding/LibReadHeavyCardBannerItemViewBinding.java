@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 import com.seldetra.framework.widget.SuperImageView;
@@ -18,7 +18,7 @@ import com.seldetra.framework.widget.SuperImageView;
 /**
  * Holds the single cover image of lib_read_heavy_card_banner_item_view.
  */
-public final class LibReadHeavyCardBannerItemViewBinding implements a_2 {
+public final class LibReadHeavyCardBannerItemViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 import com.seldetra.framework.widget.SongTypefaceTextView;
@@ -22,7 +22,7 @@ import com.seldetra.framework.widget.SongTypefaceTextView;
  * bind sets every public field once and none is null afterwards, so the layout must keep all these
  * ids.
  */
-public final class LibSearchAdapterComprehensiveArticleListBinding implements a_2 {
+public final class LibSearchAdapterComprehensiveArticleListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 import com.seldetra.framework.view.UserHeadView;
@@ -23,7 +23,7 @@ import com.seldetra.framework.view.UserIdentityView;
  * Holds the fifteen child views of lib_search_adapter_comprehensive_follow_list plus its root.
  * Each public field is set once by bind and is never null afterwards.
  */
-public final class LibSearchAdapterComprehensiveFollowListBinding implements a_2 {
+public final class LibSearchAdapterComprehensiveFollowListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 import com.seldetra.framework.view.SearchOnTopView;
@@ -19,7 +19,7 @@ import com.seldetra.framework.view.SearchOnTopView;
  * Holds the views of lib_search_comprehensive_top_result. Instances come only from bind, so every
  * field is non-null once built.
  */
-public final class LibSearchComprehensiveTopResultBinding implements a_2 {
+public final class LibSearchComprehensiveTopResultBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldetra.framework.R;
@@ -25,7 +25,7 @@ import com.seldetra.search.view.SearchResultTopShoppingCard;
  * Holds the seven child views of lib_search_fragment_search_result. The private constructor is
  * reached only through bind, after every lookup has succeeded, so all fields are non-null.
  */
-public final class LibSearchFragmentSearchResultBinding implements a_2 {
+public final class LibSearchFragmentSearchResultBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 
@@ -21,7 +21,7 @@ import com.seldetra.framework.R;
  * bind once all three views are found, so no field is null.
  */
 public final class LibSearchLayoutProductCommonFilterBarCategoryPopwindowBinding
-    implements a_2 {
+    implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 
@@ -21,7 +21,7 @@ import com.seldetra.framework.R;
  * unlike the popwindow's ConstraintLayout root. Built only by bind.
  */
 public final class LibSearchLayoutProductCommonFilterBarCategoryPopwindowItemBinding implements
-    a_2 {
+    ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

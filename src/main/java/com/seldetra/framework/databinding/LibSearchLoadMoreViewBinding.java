@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 
@@ -19,7 +19,7 @@ import com.seldetra.framework.R;
  * Holds the single icon of lib_search_load_more_view. bind creates the binding only when the icon
  * is found, so it is never null.
  */
-public final class LibSearchLoadMoreViewBinding implements a_2 {
+public final class LibSearchLoadMoreViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 
@@ -19,7 +19,7 @@ import com.seldetra.framework.R;
  * Holds the views of lib_search_result_indictor_item: a ComposeView and a plain View. Created only
  * by bind, with both found.
  */
-public final class LibSearchResultIndictorItemBinding implements a_2 {
+public final class LibSearchResultIndictorItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 import com.seldetra.search.view.SearchResultTopIndicatorView;
@@ -19,7 +19,7 @@ import com.seldetra.search.view.SearchResultTopIndicatorView;
  * Holds the single indicator view of lib_search_result_indictor_view. Its id is the same one bound
  * in LibSearchFragmentSearchResultBinding; each binding looks it up under its own root.
  */
-public final class LibSearchResultIndictorViewBinding implements a_2 {
+public final class LibSearchResultIndictorViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

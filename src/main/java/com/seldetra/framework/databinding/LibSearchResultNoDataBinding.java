@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 
@@ -19,7 +19,7 @@ import com.seldetra.framework.R;
  * Holds the tip text view of lib_search_result_no_data, under a LinearLayout root. Built only by
  * bind once the text view is found.
  */
-public final class LibSearchResultNoDataBinding implements a_2 {
+public final class LibSearchResultNoDataBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -1,7 +1,5 @@
 package com.seldetra.framework.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +7,8 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.R;
 
@@ -56,7 +55,7 @@ public final class LibSearchResultShoppingCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.lib_search_result_shopping_card_compose;
-      ComposeView libSearchResultShoppingCardCompose = (ComposeView) CommonHelpers.findViewById(id, rootView);
+      ComposeView libSearchResultShoppingCardCompose = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (libSearchResultShoppingCardCompose == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.framework.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +8,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldetra.framework.R;
@@ -150,13 +149,13 @@ public final class LibShareDialogCalendarPosterBinding implements ViewBinding {
       // Each step sets id before its lookup, so a break leaves id naming the absent view.
       // Reordering these steps changes which ID is reported when more than one is missing.
       id = R.id.lib_share_calendar_poster_book_author;
-      TextView libShareCalendarPosterBookAuthor = (TextView) CommonHelpers.findViewById(id, rootView);
+      TextView libShareCalendarPosterBookAuthor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libShareCalendarPosterBookAuthor == null) {
         break missingId;
       }
 
       id = R.id.lib_share_calendar_poster_book_desc;
-      TextView libShareCalendarPosterBookDesc = (TextView) CommonHelpers.findViewById(id, rootView);
+      TextView libShareCalendarPosterBookDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libShareCalendarPosterBookDesc == null) {
         break missingId;
       }
@@ -164,13 +163,13 @@ public final class LibShareDialogCalendarPosterBinding implements ViewBinding {
       id = R.id.lib_share_calendar_poster_book_digest_cover;
       // The cast ties this ID to RoundedImageView. If the layout declares another type here, a
       // ClassCastException is thrown rather than the missing-view message.
-      RoundedImageView libShareCalendarPosterBookDigestCover = (RoundedImageView) CommonHelpers.findViewById(id, rootView);
+      RoundedImageView libShareCalendarPosterBookDigestCover = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (libShareCalendarPosterBookDigestCover == null) {
         break missingId;
       }
 
       id = R.id.lib_share_calendar_poster_book_publisher;
-      TextView libShareCalendarPosterBookPublisher = (TextView) CommonHelpers.findViewById(id, rootView);
+      TextView libShareCalendarPosterBookPublisher = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libShareCalendarPosterBookPublisher == null) {
         break missingId;
       }
@@ -178,13 +177,13 @@ public final class LibShareDialogCalendarPosterBinding implements ViewBinding {
       id = R.id.lib_share_calendar_poster_book_title;
       // The layout must declare a SongTypefaceTextView under this ID. A plain TextView would fail
       // the cast.
-      SongTypefaceTextView libShareCalendarPosterBookTitle = (SongTypefaceTextView) CommonHelpers.findViewById(id, rootView);
+      SongTypefaceTextView libShareCalendarPosterBookTitle = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libShareCalendarPosterBookTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_share_calendar_poster_center_bottom_layout;
-      ConstraintLayout libShareCalendarPosterCenterBottomLayout = (ConstraintLayout) CommonHelpers.findViewById(id, rootView);
+      ConstraintLayout libShareCalendarPosterCenterBottomLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libShareCalendarPosterCenterBottomLayout == null) {
         break missingId;
       }
@@ -192,67 +191,67 @@ public final class LibShareDialogCalendarPosterBinding implements ViewBinding {
       id = R.id.lib_share_calendar_poster_center_guide_a_line;
       // Both guide lines are kept as plain View with no cast, so any view type the layout uses for
       // them is accepted.
-      View libShareCalendarPosterCenterGuideALine = CommonHelpers.findViewById(id, rootView);
+      View libShareCalendarPosterCenterGuideALine = ViewBindings.findChildViewById(rootView, id);
       if (libShareCalendarPosterCenterGuideALine == null) {
         break missingId;
       }
 
       id = R.id.lib_share_calendar_poster_center_guide_b_line;
-      View libShareCalendarPosterCenterGuideBLine = CommonHelpers.findViewById(id, rootView);
+      View libShareCalendarPosterCenterGuideBLine = ViewBindings.findChildViewById(rootView, id);
       if (libShareCalendarPosterCenterGuideBLine == null) {
         break missingId;
       }
 
       id = R.id.lib_share_calendar_poster_center_top_layout;
-      ConstraintLayout libShareCalendarPosterCenterTopLayout = (ConstraintLayout) CommonHelpers.findViewById(id, rootView);
+      ConstraintLayout libShareCalendarPosterCenterTopLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libShareCalendarPosterCenterTopLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_share_calendar_poster_date;
-      TextView libShareCalendarPosterDate = (TextView) CommonHelpers.findViewById(id, rootView);
+      TextView libShareCalendarPosterDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libShareCalendarPosterDate == null) {
         break missingId;
       }
 
       id = R.id.lib_share_calendar_poster_day;
-      TextView libShareCalendarPosterDay = (TextView) CommonHelpers.findViewById(id, rootView);
+      TextView libShareCalendarPosterDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libShareCalendarPosterDay == null) {
         break missingId;
       }
 
       id = R.id.lib_share_calendar_poster_day_layout;
-      ConstraintLayout libShareCalendarPosterDayLayout = (ConstraintLayout) CommonHelpers.findViewById(id, rootView);
+      ConstraintLayout libShareCalendarPosterDayLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libShareCalendarPosterDayLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_share_calendar_poster_history_today;
-      TextView libShareCalendarPosterHistoryToday = (TextView) CommonHelpers.findViewById(id, rootView);
+      TextView libShareCalendarPosterHistoryToday = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libShareCalendarPosterHistoryToday == null) {
         break missingId;
       }
 
       id = R.id.lib_share_calendar_poster_holiday;
-      ImageView libShareCalendarPosterHoliday = (ImageView) CommonHelpers.findViewById(id, rootView);
+      ImageView libShareCalendarPosterHoliday = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libShareCalendarPosterHoliday == null) {
         break missingId;
       }
 
       id = R.id.lib_share_calendar_poster_lunar_calendar;
-      TextView libShareCalendarPosterLunarCalendar = (TextView) CommonHelpers.findViewById(id, rootView);
+      TextView libShareCalendarPosterLunarCalendar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libShareCalendarPosterLunarCalendar == null) {
         break missingId;
       }
 
       id = R.id.lib_share_calendar_poster_mooth_week;
-      TextView libShareCalendarPosterMoothWeek = (TextView) CommonHelpers.findViewById(id, rootView);
+      TextView libShareCalendarPosterMoothWeek = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libShareCalendarPosterMoothWeek == null) {
         break missingId;
       }
 
       id = R.id.lib_share_calendar_poster_problem_today;
-      TextView libShareCalendarPosterProblemToday = (TextView) CommonHelpers.findViewById(id, rootView);
+      TextView libShareCalendarPosterProblemToday = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libShareCalendarPosterProblemToday == null) {
         break missingId;
       }
@@ -260,25 +259,25 @@ public final class LibShareDialogCalendarPosterBinding implements ViewBinding {
       id = R.id.lib_share_calendar_poster_qr_logo;
       // Like the other casts, this one requires the layout to declare a ShareBottomView under this
       // ID.
-      ShareBottomView libShareCalendarPosterQrLogo = (ShareBottomView) CommonHelpers.findViewById(id, rootView);
+      ShareBottomView libShareCalendarPosterQrLogo = (ShareBottomView) ViewBindings.findChildViewById(rootView, id);
       if (libShareCalendarPosterQrLogo == null) {
         break missingId;
       }
 
       id = R.id.lib_share_calendar_poster_root;
-      ConstraintLayout libShareCalendarPosterRoot = (ConstraintLayout) CommonHelpers.findViewById(id, rootView);
+      ConstraintLayout libShareCalendarPosterRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libShareCalendarPosterRoot == null) {
         break missingId;
       }
 
       id = R.id.lib_share_calendar_poster_title;
-      ImageView libShareCalendarPosterTitle = (ImageView) CommonHelpers.findViewById(id, rootView);
+      ImageView libShareCalendarPosterTitle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libShareCalendarPosterTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_share_calendar_poster_year;
-      ImageView libShareCalendarPosterYear = (ImageView) CommonHelpers.findViewById(id, rootView);
+      ImageView libShareCalendarPosterYear = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libShareCalendarPosterYear == null) {
         break missingId;
       }

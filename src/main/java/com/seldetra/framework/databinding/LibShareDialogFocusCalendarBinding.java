@@ -1,7 +1,5 @@
 package com.seldetra.framework.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +8,8 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import b6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldetra.framework.R;
@@ -78,25 +77,25 @@ public final class LibShareDialogFocusCalendarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.lib_share_cl_root_two;
-      ConstraintLayout libShareClRootTwo = (ConstraintLayout) CommonHelpers.findViewById(id, rootView);
+      ConstraintLayout libShareClRootTwo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libShareClRootTwo == null) {
         break missingId;
       }
 
       id = R.id.lib_share_iv_bg;
-      ImageView libShareIvBg = (ImageView) CommonHelpers.findViewById(id, rootView);
+      ImageView libShareIvBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libShareIvBg == null) {
         break missingId;
       }
 
       id = R.id.lib_share_iv_close_two;
-      ImageView libShareIvCloseTwo = (ImageView) CommonHelpers.findViewById(id, rootView);
+      ImageView libShareIvCloseTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libShareIvCloseTwo == null) {
         break missingId;
       }
 
       id = R.id.lib_share_iv_no_data_two;
-      ImageView libShareIvNoDataTwo = (ImageView) CommonHelpers.findViewById(id, rootView);
+      ImageView libShareIvNoDataTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libShareIvNoDataTwo == null) {
         break missingId;
       }
@@ -104,13 +103,13 @@ public final class LibShareDialogFocusCalendarBinding implements ViewBinding {
       id = R.id.lib_share_iv_share_pic;
       // If this ID holds a view of another type, the cast throws ClassCastException rather than
       // the missing-view error.
-      RoundedImageView libShareIvSharePic = (RoundedImageView) CommonHelpers.findViewById(id, rootView);
+      RoundedImageView libShareIvSharePic = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (libShareIvSharePic == null) {
         break missingId;
       }
 
       id = R.id.lib_share_nsv_root_two;
-      NestedScrollView libShareNsvRootTwo = (NestedScrollView) CommonHelpers.findViewById(id, rootView);
+      NestedScrollView libShareNsvRootTwo = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (libShareNsvRootTwo == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.framework.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +9,8 @@ import android.widget.RelativeLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import b6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.R;
 
@@ -83,7 +82,7 @@ public final class LibShareDialogShareCommentAllPosterBinding implements ViewBin
     int id;
     missingId: {
       id = R.id.lib_share_all_comment_poster_bg;
-      ImageView libShareAllCommentPosterBg = (ImageView) CommonHelpers.findViewById(id, rootView);
+      ImageView libShareAllCommentPosterBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libShareAllCommentPosterBg == null) {
         break missingId;
       }
@@ -91,31 +90,31 @@ public final class LibShareDialogShareCommentAllPosterBinding implements ViewBin
       id = R.id.lib_share_all_comment_poster_bg_mask;
       // The mask is kept as plain View without a cast, so any view type declared under this ID is
       // accepted.
-      View libShareAllCommentPosterBgMask = CommonHelpers.findViewById(id, rootView);
+      View libShareAllCommentPosterBgMask = ViewBindings.findChildViewById(rootView, id);
       if (libShareAllCommentPosterBgMask == null) {
         break missingId;
       }
 
       id = R.id.lib_share_cl_share_view;
-      ConstraintLayout libShareClShareView = (ConstraintLayout) CommonHelpers.findViewById(id, rootView);
+      ConstraintLayout libShareClShareView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libShareClShareView == null) {
         break missingId;
       }
 
       id = R.id.lib_share_iv_comment_content;
-      ImageView libShareIvCommentContent = (ImageView) CommonHelpers.findViewById(id, rootView);
+      ImageView libShareIvCommentContent = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libShareIvCommentContent == null) {
         break missingId;
       }
 
       id = R.id.lib_share_iv_logo;
-      ImageView libShareIvLogo = (ImageView) CommonHelpers.findViewById(id, rootView);
+      ImageView libShareIvLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libShareIvLogo == null) {
         break missingId;
       }
 
       id = R.id.lib_share_nsv_root_three;
-      NestedScrollView libShareNsvRootThree = (NestedScrollView) CommonHelpers.findViewById(id, rootView);
+      NestedScrollView libShareNsvRootThree = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (libShareNsvRootThree == null) {
         break missingId;
       }

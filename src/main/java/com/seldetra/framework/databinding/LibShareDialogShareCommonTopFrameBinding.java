@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 
@@ -77,13 +77,13 @@ public final class LibShareDialogShareCommonTopFrameBinding implements ViewBindi
     // that was absent. Lookups run close, then view.
     missingId: {
       id = R.id.lib_share_dialog_share_common_top_frame_close;
-      ImageView libShareDialogShareCommonTopFrameClose = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libShareDialogShareCommonTopFrameClose = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libShareDialogShareCommonTopFrameClose == null) {
         break missingId;
       }
 
       id = R.id.lib_share_dialog_share_common_top_frame_view;
-      ConstraintLayout libShareDialogShareCommonTopFrameView = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libShareDialogShareCommonTopFrameView = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libShareDialogShareCommonTopFrameView == null) {
         break missingId;
       }

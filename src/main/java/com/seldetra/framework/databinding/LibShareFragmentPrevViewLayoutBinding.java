@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.luck.picture.lib.photoview.PhotoView;
 import com.seldetra.framework.R;
@@ -65,7 +65,7 @@ public final class LibShareFragmentPrevViewLayoutBinding implements ViewBinding 
     // null field; it throws the NullPointerException below instead.
     missingId: {
       id = R.id.lib_message_preview_image;
-      PhotoView libMessagePreviewImage = CommonHelpers.findViewInChildren(id, rootView);
+      PhotoView libMessagePreviewImage = (PhotoView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMessagePreviewImage == null) {
         break missingId;
       }

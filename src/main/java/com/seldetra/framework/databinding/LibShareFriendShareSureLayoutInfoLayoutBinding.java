@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldetra.framework.R;
@@ -90,19 +90,19 @@ public final class LibShareFriendShareSureLayoutInfoLayoutBinding implements Vie
     // view's id is reported, even if later ones are absent too.
     missingId: {
       id = R.id.lib_share_friend_share_sure_layout_info_layout_cover;
-      RoundedImageView libShareFriendShareSureLayoutInfoLayoutCover = CommonHelpers.findViewInChildren(id, rootView);
+      RoundedImageView libShareFriendShareSureLayoutInfoLayoutCover = (RoundedImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libShareFriendShareSureLayoutInfoLayoutCover == null) {
         break missingId;
       }
 
       id = R.id.lib_share_friend_share_sure_layout_info_layout_desc;
-      TextView libShareFriendShareSureLayoutInfoLayoutDesc = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libShareFriendShareSureLayoutInfoLayoutDesc = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libShareFriendShareSureLayoutInfoLayoutDesc == null) {
         break missingId;
       }
 
       id = R.id.lib_share_friend_share_sure_layout_info_layout_publish;
-      TextView libShareFriendShareSureLayoutInfoLayoutPublish = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libShareFriendShareSureLayoutInfoLayoutPublish = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libShareFriendShareSureLayoutInfoLayoutPublish == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldetra.framework.R;
@@ -79,7 +79,7 @@ public final class LibShareFriendShareSureLayoutMirrorLayoutBinding implements V
     // message.
     missingId: {
       id = R.id.lib_share_friend_share_sure_layout_mirror_layout_cover;
-      RoundedImageView libShareFriendShareSureLayoutMirrorLayoutCover = CommonHelpers.findViewInChildren(id, rootView);
+      RoundedImageView libShareFriendShareSureLayoutMirrorLayoutCover = (RoundedImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libShareFriendShareSureLayoutMirrorLayoutCover == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldetra.framework.R;
@@ -72,7 +72,7 @@ public final class LibShareFriendShareSureLayoutPosterLayoutBinding implements V
     // With a single lookup, a missing cover is the only way to reach the throw below.
     missingId: {
       id = R.id.lib_share_friend_share_sure_layout_poster_layout_cover;
-      RoundedImageView libShareFriendShareSureLayoutPosterLayoutCover = CommonHelpers.findViewInChildren(id, rootView);
+      RoundedImageView libShareFriendShareSureLayoutPosterLayoutCover = (RoundedImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libShareFriendShareSureLayoutPosterLayoutCover == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldetra.framework.R;
@@ -93,19 +93,19 @@ public final class LibShareFriendShareSureLayoutSpecialLayoutBinding implements 
     // reported when several are absent.
     missingId: {
       id = R.id.lib_share_friend_share_sure_layout_special_layout_cover;
-      RoundedImageView libShareFriendShareSureLayoutSpecialLayoutCover = CommonHelpers.findViewInChildren(id, rootView);
+      RoundedImageView libShareFriendShareSureLayoutSpecialLayoutCover = (RoundedImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libShareFriendShareSureLayoutSpecialLayoutCover == null) {
         break missingId;
       }
 
       id = R.id.lib_share_friend_share_sure_layout_special_layout_description;
-      TextView libShareFriendShareSureLayoutSpecialLayoutDescription = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libShareFriendShareSureLayoutSpecialLayoutDescription = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libShareFriendShareSureLayoutSpecialLayoutDescription == null) {
         break missingId;
       }
 
       id = R.id.lib_share_friend_share_sure_layout_special_layout_mask_view;
-      TextView libShareFriendShareSureLayoutSpecialLayoutMaskView = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libShareFriendShareSureLayoutSpecialLayoutMaskView = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libShareFriendShareSureLayoutSpecialLayoutMaskView == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldetra.framework.R;
@@ -92,19 +92,19 @@ public final class LibShareFriendShareSureLayoutVideoLayoutBinding implements Vi
     // view for the message below.
     missingId: {
       id = R.id.lib_share_friend_share_sure_video_layout_info_layout_cover;
-      RoundedImageView libShareFriendShareSureVideoLayoutInfoLayoutCover = CommonHelpers.findViewInChildren(id, rootView);
+      RoundedImageView libShareFriendShareSureVideoLayoutInfoLayoutCover = (RoundedImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libShareFriendShareSureVideoLayoutInfoLayoutCover == null) {
         break missingId;
       }
 
       id = R.id.lib_share_friend_share_sure_video_layout_info_layout_cover_ico;
-      ImageView libShareFriendShareSureVideoLayoutInfoLayoutCoverIco = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libShareFriendShareSureVideoLayoutInfoLayoutCoverIco = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libShareFriendShareSureVideoLayoutInfoLayoutCoverIco == null) {
         break missingId;
       }
 
       id = R.id.lib_share_friend_share_sure_video_layout_info_layout_desc;
-      TextView libShareFriendShareSureVideoLayoutInfoLayoutDesc = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libShareFriendShareSureVideoLayoutInfoLayoutDesc = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libShareFriendShareSureVideoLayoutInfoLayoutDesc == null) {
         break missingId;
       }

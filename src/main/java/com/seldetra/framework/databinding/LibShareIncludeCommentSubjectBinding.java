@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldetra.framework.R;
@@ -21,7 +21,7 @@ import com.seldetra.framework.view.STFontTextView;
  * Holds the views of lib_share_include_comment_subject. Every public field is non-null once built,
  * because bind throws before reaching the private constructor if any required child is absent.
  */
-public final class LibShareIncludeCommentSubjectBinding implements a_2 {
+public final class LibShareIncludeCommentSubjectBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout libShareClNoSubject;

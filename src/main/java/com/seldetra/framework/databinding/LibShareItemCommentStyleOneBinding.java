@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -22,7 +22,7 @@ import com.sobot.chat.widget.EllipsizeTextView;
  * Holds the views of lib_share_item_comment_style_one. All fields are final and non-null, since
  * bind only calls the constructor after every child lookup succeeds.
  */
-public final class LibShareItemCommentStyleOneBinding implements a_2 {
+public final class LibShareItemCommentStyleOneBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout libCommentsLabel;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -22,7 +22,7 @@ import com.sobot.chat.widget.EllipsizeTextView;
  * Holds the views of lib_share_item_comment_style_two. bind either returns an instance with every
  * field set or throws, so fields never need null checks.
  */
-public final class LibShareItemCommentStyleTwoBinding implements a_2 {
+public final class LibShareItemCommentStyleTwoBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView libShareItemCommentStyleTwoAddress;

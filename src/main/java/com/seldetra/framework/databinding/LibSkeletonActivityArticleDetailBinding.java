@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 import com.seldetra.framework.widget.SuperImageView;
@@ -18,7 +18,7 @@ import com.seldetra.framework.widget.SuperImageView;
 /**
  * A view binding class for the "lib_skeleton_activity_article_detail.xml" layout.
  */
-public final class LibSkeletonActivityArticleDetailBinding implements LayoutBinding {
+public final class LibSkeletonActivityArticleDetailBinding implements ViewBinding {
   /**
    * Root of the inflated layout and the value of getRoot(). bind() casts the passed view to
    * ConstraintLayout, so a layout whose root is another type fails with ClassCastException.

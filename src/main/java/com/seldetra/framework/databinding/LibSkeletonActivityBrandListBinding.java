@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 
 /**
  * A view binding class for the "lib_skeleton_activity_brand_list.xml" layout.
  */
-public final class LibSkeletonActivityBrandListBinding implements LayoutBinding {
+public final class LibSkeletonActivityBrandListBinding implements ViewBinding {
   /**
    * Root of the inflated layout and the value of getRoot(). bind() casts the passed view to
    * ConstraintLayout.

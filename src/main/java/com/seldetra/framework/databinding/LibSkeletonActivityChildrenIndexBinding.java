@@ -1,7 +1,5 @@
 package com.seldetra.framework.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lihang.ShadowLayout;
 import com.seldetra.framework.R;
@@ -268,7 +267,7 @@ public final class LibSkeletonActivityChildrenIndexBinding implements ViewBindin
             // The cast runs only on a found view. A view with this id but of another class throws
             // ClassCastException rather than the missing-id error. The same holds for every other
             // typed lookup below.
-            ConstraintLayout libSkeletonChildrenIndexCeramic = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+            ConstraintLayout libSkeletonChildrenIndexCeramic = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             // A null result is the only case treated as missing; any non-null view is accepted as
             // is.
             if (libSkeletonChildrenIndexCeramic == null) {
@@ -276,205 +275,205 @@ public final class LibSkeletonActivityChildrenIndexBinding implements ViewBindin
             }
 
             id = R.id.lib_skeleton_children_index_ceramic_banner;
-            View libSkeletonChildrenIndexCeramicBanner = CommonHelpers.findChildViewById(id, rootView);
+            View libSkeletonChildrenIndexCeramicBanner = ViewBindings.findChildViewById(rootView, id);
             if (libSkeletonChildrenIndexCeramicBanner == null) {
                 break missingId;
             }
 
             id = R.id.lib_skeleton_children_index_ceramic_banner_title;
-            View libSkeletonChildrenIndexCeramicBannerTitle = CommonHelpers.findChildViewById(id, rootView);
+            View libSkeletonChildrenIndexCeramicBannerTitle = ViewBindings.findChildViewById(rootView, id);
             if (libSkeletonChildrenIndexCeramicBannerTitle == null) {
                 break missingId;
             }
 
             id = R.id.lib_skeleton_children_index_ceramic_line;
-            View libSkeletonChildrenIndexCeramicLine = CommonHelpers.findChildViewById(id, rootView);
+            View libSkeletonChildrenIndexCeramicLine = ViewBindings.findChildViewById(rootView, id);
             if (libSkeletonChildrenIndexCeramicLine == null) {
                 break missingId;
             }
 
             id = R.id.lib_skeleton_children_index_circle1;
-            View libSkeletonChildrenIndexCircle1 = CommonHelpers.findChildViewById(id, rootView);
+            View libSkeletonChildrenIndexCircle1 = ViewBindings.findChildViewById(rootView, id);
             if (libSkeletonChildrenIndexCircle1 == null) {
                 break missingId;
             }
 
             id = R.id.lib_skeleton_children_index_circle2;
-            View libSkeletonChildrenIndexCircle2 = CommonHelpers.findChildViewById(id, rootView);
+            View libSkeletonChildrenIndexCircle2 = ViewBindings.findChildViewById(rootView, id);
             if (libSkeletonChildrenIndexCircle2 == null) {
                 break missingId;
             }
 
             id = R.id.lib_skeleton_children_index_circle3;
-            View libSkeletonChildrenIndexCircle3 = CommonHelpers.findChildViewById(id, rootView);
+            View libSkeletonChildrenIndexCircle3 = ViewBindings.findChildViewById(rootView, id);
             if (libSkeletonChildrenIndexCircle3 == null) {
                 break missingId;
             }
 
             id = R.id.lib_skeleton_children_index_circle4;
-            View libSkeletonChildrenIndexCircle4 = CommonHelpers.findChildViewById(id, rootView);
+            View libSkeletonChildrenIndexCircle4 = ViewBindings.findChildViewById(rootView, id);
             if (libSkeletonChildrenIndexCircle4 == null) {
                 break missingId;
             }
 
             id = R.id.lib_skeleton_children_index_circle5;
-            View libSkeletonChildrenIndexCircle5 = CommonHelpers.findChildViewById(id, rootView);
+            View libSkeletonChildrenIndexCircle5 = ViewBindings.findChildViewById(rootView, id);
             if (libSkeletonChildrenIndexCircle5 == null) {
                 break missingId;
             }
 
             id = R.id.lib_skeleton_children_index_circle6;
-            View libSkeletonChildrenIndexCircle6 = CommonHelpers.findChildViewById(id, rootView);
+            View libSkeletonChildrenIndexCircle6 = ViewBindings.findChildViewById(rootView, id);
             if (libSkeletonChildrenIndexCircle6 == null) {
                 break missingId;
             }
 
             id = R.id.lib_skeleton_children_index_circle7;
-            View libSkeletonChildrenIndexCircle7 = CommonHelpers.findChildViewById(id, rootView);
+            View libSkeletonChildrenIndexCircle7 = ViewBindings.findChildViewById(rootView, id);
             if (libSkeletonChildrenIndexCircle7 == null) {
                 break missingId;
             }
 
             id = R.id.lib_skeleton_children_index_circle8;
-            View libSkeletonChildrenIndexCircle8 = CommonHelpers.findChildViewById(id, rootView);
+            View libSkeletonChildrenIndexCircle8 = ViewBindings.findChildViewById(rootView, id);
             if (libSkeletonChildrenIndexCircle8 == null) {
                 break missingId;
             }
 
             id = R.id.lib_skeleton_children_index_history;
-            View libSkeletonChildrenIndexHistory = CommonHelpers.findChildViewById(id, rootView);
+            View libSkeletonChildrenIndexHistory = ViewBindings.findChildViewById(rootView, id);
             if (libSkeletonChildrenIndexHistory == null) {
                 break missingId;
             }
 
             id = R.id.lib_skeleton_children_index_market_container;
-            SuperTextView libSkeletonChildrenIndexMarketContainer = (SuperTextView) CommonHelpers.findChildViewById(id, rootView);
+            SuperTextView libSkeletonChildrenIndexMarketContainer = (SuperTextView) ViewBindings.findChildViewById(rootView, id);
             if (libSkeletonChildrenIndexMarketContainer == null) {
                 break missingId;
             }
 
             id = R.id.lib_skeleton_children_index_market_icon;
-            View libSkeletonChildrenIndexMarketIcon = CommonHelpers.findChildViewById(id, rootView);
+            View libSkeletonChildrenIndexMarketIcon = ViewBindings.findChildViewById(rootView, id);
             if (libSkeletonChildrenIndexMarketIcon == null) {
                 break missingId;
             }
 
             id = R.id.lib_skeleton_children_index_market_person_avatar;
-            ImageView libSkeletonChildrenIndexMarketPersonAvatar = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+            ImageView libSkeletonChildrenIndexMarketPersonAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (libSkeletonChildrenIndexMarketPersonAvatar == null) {
                 break missingId;
             }
 
             id = R.id.lib_skeleton_children_index_market_person_desc;
-            ImageView libSkeletonChildrenIndexMarketPersonDesc = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+            ImageView libSkeletonChildrenIndexMarketPersonDesc = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (libSkeletonChildrenIndexMarketPersonDesc == null) {
                 break missingId;
             }
 
             id = R.id.lib_skeleton_children_index_rank;
-            View libSkeletonChildrenIndexRank = CommonHelpers.findChildViewById(id, rootView);
+            View libSkeletonChildrenIndexRank = ViewBindings.findChildViewById(rootView, id);
             if (libSkeletonChildrenIndexRank == null) {
                 break missingId;
             }
 
             id = R.id.lib_skeleton_children_index_rank_title;
-            View libSkeletonChildrenIndexRankTitle = CommonHelpers.findChildViewById(id, rootView);
+            View libSkeletonChildrenIndexRankTitle = ViewBindings.findChildViewById(rootView, id);
             if (libSkeletonChildrenIndexRankTitle == null) {
                 break missingId;
             }
 
             id = R.id.lib_skeleton_children_index_search_bar_layout;
-            ConstraintLayout libSkeletonChildrenIndexSearchBarLayout = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+            ConstraintLayout libSkeletonChildrenIndexSearchBarLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (libSkeletonChildrenIndexSearchBarLayout == null) {
                 break missingId;
             }
 
             id = R.id.lib_skeleton_children_index_search_box;
-            View libSkeletonChildrenIndexSearchBox = CommonHelpers.findChildViewById(id, rootView);
+            View libSkeletonChildrenIndexSearchBox = ViewBindings.findChildViewById(rootView, id);
             if (libSkeletonChildrenIndexSearchBox == null) {
                 break missingId;
             }
 
             id = R.id.lib_skeleton_children_index_search_box_shadow;
-            ShadowLayout libSkeletonChildrenIndexSearchBoxShadow = (ShadowLayout) CommonHelpers.findChildViewById(id, rootView);
+            ShadowLayout libSkeletonChildrenIndexSearchBoxShadow = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
             if (libSkeletonChildrenIndexSearchBoxShadow == null) {
                 break missingId;
             }
 
             id = R.id.lib_skeleton_children_index_search_model;
-            ConstraintLayout libSkeletonChildrenIndexSearchModel = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+            ConstraintLayout libSkeletonChildrenIndexSearchModel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (libSkeletonChildrenIndexSearchModel == null) {
                 break missingId;
             }
 
             id = R.id.lib_skeleton_children_index_search_model_car_num;
-            View libSkeletonChildrenIndexSearchModelCarNum = CommonHelpers.findChildViewById(id, rootView);
+            View libSkeletonChildrenIndexSearchModelCarNum = ViewBindings.findChildViewById(rootView, id);
             if (libSkeletonChildrenIndexSearchModelCarNum == null) {
                 break missingId;
             }
 
             id = R.id.lib_skeleton_children_index_search_model_font;
-            TextView libSkeletonChildrenIndexSearchModelFont = (TextView) CommonHelpers.findChildViewById(id, rootView);
+            TextView libSkeletonChildrenIndexSearchModelFont = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libSkeletonChildrenIndexSearchModelFont == null) {
                 break missingId;
             }
 
             id = R.id.lib_skeleton_children_index_sub_title;
-            View libSkeletonChildrenIndexSubTitle = CommonHelpers.findChildViewById(id, rootView);
+            View libSkeletonChildrenIndexSubTitle = ViewBindings.findChildViewById(rootView, id);
             if (libSkeletonChildrenIndexSubTitle == null) {
                 break missingId;
             }
 
             id = R.id.lib_skeleton_children_index_theme;
-            View libSkeletonChildrenIndexTheme = CommonHelpers.findChildViewById(id, rootView);
+            View libSkeletonChildrenIndexTheme = ViewBindings.findChildViewById(rootView, id);
             if (libSkeletonChildrenIndexTheme == null) {
                 break missingId;
             }
 
             id = R.id.lib_skeleton_children_index_theme_title;
-            View libSkeletonChildrenIndexThemeTitle = CommonHelpers.findChildViewById(id, rootView);
+            View libSkeletonChildrenIndexThemeTitle = ViewBindings.findChildViewById(rootView, id);
             if (libSkeletonChildrenIndexThemeTitle == null) {
                 break missingId;
             }
 
             id = R.id.lib_skeleton_children_index_title;
-            View libSkeletonChildrenIndexTitle = CommonHelpers.findChildViewById(id, rootView);
+            View libSkeletonChildrenIndexTitle = ViewBindings.findChildViewById(rootView, id);
             if (libSkeletonChildrenIndexTitle == null) {
                 break missingId;
             }
 
             id = R.id.lib_skeleton_children_index_title_div;
-            View libSkeletonChildrenIndexTitleDiv = CommonHelpers.findChildViewById(id, rootView);
+            View libSkeletonChildrenIndexTitleDiv = ViewBindings.findChildViewById(rootView, id);
             if (libSkeletonChildrenIndexTitleDiv == null) {
                 break missingId;
             }
 
             id = R.id.lib_skeleton_children_index_top_bar;
-            View libSkeletonChildrenIndexTopBar = CommonHelpers.findChildViewById(id, rootView);
+            View libSkeletonChildrenIndexTopBar = ViewBindings.findChildViewById(rootView, id);
             if (libSkeletonChildrenIndexTopBar == null) {
                 break missingId;
             }
 
             id = R.id.lib_skeleton_children_index_top_bar_layout;
-            ConstraintLayout libSkeletonChildrenIndexTopBarLayout = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+            ConstraintLayout libSkeletonChildrenIndexTopBarLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (libSkeletonChildrenIndexTopBarLayout == null) {
                 break missingId;
             }
 
             id = R.id.lib_skeleton_children_index_top_bar_title;
-            View libSkeletonChildrenIndexTopBarTitle = CommonHelpers.findChildViewById(id, rootView);
+            View libSkeletonChildrenIndexTopBarTitle = ViewBindings.findChildViewById(rootView, id);
             if (libSkeletonChildrenIndexTopBarTitle == null) {
                 break missingId;
             }
 
             id = R.id.lib_skeleton_children_index_top_bar_title1;
-            View libSkeletonChildrenIndexTopBarTitle1 = CommonHelpers.findChildViewById(id, rootView);
+            View libSkeletonChildrenIndexTopBarTitle1 = ViewBindings.findChildViewById(rootView, id);
             if (libSkeletonChildrenIndexTopBarTitle1 == null) {
                 break missingId;
             }
 
             id = R.id.lib_skeleton_children_index_top_bar_title2;
-            View libSkeletonChildrenIndexTopBarTitle2 = CommonHelpers.findChildViewById(id, rootView);
+            View libSkeletonChildrenIndexTopBarTitle2 = ViewBindings.findChildViewById(rootView, id);
             if (libSkeletonChildrenIndexTopBarTitle2 == null) {
                 break missingId;
             }

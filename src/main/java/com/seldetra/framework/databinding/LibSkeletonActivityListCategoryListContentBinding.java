@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 
@@ -19,7 +19,7 @@ import com.seldetra.framework.R;
  * and six included rows, each exposed as its own nested binding. Instances come only from bind, so
  * every field is non-null once construction succeeds.
  */
-public final class LibSkeletonActivityListCategoryListContentBinding implements a_2 {
+public final class LibSkeletonActivityListCategoryListContentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

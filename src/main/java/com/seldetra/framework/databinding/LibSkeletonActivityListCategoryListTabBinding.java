@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 
@@ -16,7 +16,7 @@ import com.seldetra.framework.R;
  * Binding for lib_skeleton_activity_list_category_list_tab, which has no child views with ids, so
  * only the root is kept.
  */
-public final class LibSkeletonActivityListCategoryListTabBinding implements a_2 {
+public final class LibSkeletonActivityListCategoryListTabBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 import com.seldetra.framework.widget.SuperImageView;
@@ -19,7 +19,7 @@ import com.seldetra.framework.widget.SuperImageView;
  * Binding for lib_skeleton_activity_main with three required views. view1 and view3 are
  * SuperImageView, and view2 is a plain View.
  */
-public final class LibSkeletonActivityMainBinding implements a_2 {
+public final class LibSkeletonActivityMainBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 
@@ -18,7 +18,7 @@ import com.seldetra.framework.R;
  * Binding for lib_skeleton_activity_personal_integral. It holds a plain top View and three
  * included items, each wrapped in a LibSkeletonIncludePersonalIntegralBinding.
  */
-public final class LibSkeletonActivityPersonalIntegralBinding implements a_2 {
+public final class LibSkeletonActivityPersonalIntegralBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

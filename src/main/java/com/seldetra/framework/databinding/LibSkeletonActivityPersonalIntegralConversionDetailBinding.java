@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 import com.seldetra.framework.view.MyRectangle;
@@ -19,7 +19,7 @@ import com.seldetra.framework.view.MyRectangle;
  * Binding for lib_skeleton_activity_personal_integral_conversion_detail, with one required child
  * of type MyRectangle.
  */
-public final class LibSkeletonActivityPersonalIntegralConversionDetailBinding implements a_2 {
+public final class LibSkeletonActivityPersonalIntegralConversionDetailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 import com.seldetra.framework.widget.SuperImageView;
@@ -19,7 +19,7 @@ import com.seldetra.framework.widget.SuperImageView;
  * Binding for lib_skeleton_activity_product_detail_with_book with seven required views. Only the
  * cover is typed, as SuperImageView; the rest are plain Views.
  */
-public final class LibSkeletonActivityProductDetailWithBookBinding implements a_2 {
+public final class LibSkeletonActivityProductDetailWithBookBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

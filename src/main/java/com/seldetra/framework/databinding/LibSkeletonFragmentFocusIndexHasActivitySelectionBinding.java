@@ -11,10 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import com.seldetra.framework.R;
 
-import com.seldetra.framework.R$id;
-import com.seldetra.framework.R$layout;
 import com.seldetra.framework.widget.SuperImageView;
 
 /**
@@ -73,7 +72,7 @@ public final class LibSkeletonFragmentFocusIndexHasActivitySelectionBinding impl
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false keeps the inflated view as root. Passing parent still lets it
     // build the root's layout params.
-    View root = inflater.inflate(R$layout.lib_skeleton_fragment_focus_index_has_activity_selection, parent, false);
+    View root = inflater.inflate(R.layout.lib_skeleton_fragment_focus_index_has_activity_selection, parent, false);
     // This requires a non-null parent when attachToParent is true, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -87,7 +86,7 @@ public final class LibSkeletonFragmentFocusIndexHasActivitySelectionBinding impl
     // A missing child leaves the block with its id set for the error message.
     int id;
     missingId: {
-      id = R$id.lib_framework_skeleton_fragment_focus_index_has_selection_view_empty_top;
+      id = R.id.lib_framework_skeleton_fragment_focus_index_has_selection_view_empty_top;
       // If this id belongs to a view of another type, the cast throws ClassCastException rather
       // than the missing-view error.
       TextView libFrameworkSkeletonFragmentFocusIndexHasSelectionViewEmptyTop = (TextView) CommonHelpers.findViewInChildren(id, rootView);
@@ -95,25 +94,25 @@ public final class LibSkeletonFragmentFocusIndexHasActivitySelectionBinding impl
         break missingId;
       }
 
-      id = R$id.lib_framework_skeleton_fragment_focus_index_has_selection_view_top;
+      id = R.id.lib_framework_skeleton_fragment_focus_index_has_selection_view_top;
       SuperImageView libFrameworkSkeletonFragmentFocusIndexHasSelectionViewTop = (SuperImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libFrameworkSkeletonFragmentFocusIndexHasSelectionViewTop == null) {
         break missingId;
       }
 
-      id = R$id.view1;
+      id = R.id.view1;
       SuperImageView view1 = (SuperImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R$id.view2;
+      id = R.id.view2;
       SuperImageView view2 = (SuperImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (view2 == null) {
         break missingId;
       }
 
-      id = R$id.view3;
+      id = R.id.view3;
       SuperImageView view3 = (SuperImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (view3 == null) {
         break missingId;

@@ -10,10 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import com.seldetra.framework.R;
 
-import com.seldetra.framework.R$id;
-import com.seldetra.framework.R$layout;
 import com.seldetra.framework.widget.SuperImageView;
 
 /**
@@ -56,7 +55,7 @@ public final class LibSkeletonFragmentFocusIndexHeaderBinding implements ViewBin
   @NonNull
   public static LibSkeletonFragmentFocusIndexHeaderBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.lib_skeleton_fragment_focus_index_header, parent, false);
+    View root = inflater.inflate(R.layout.lib_skeleton_fragment_focus_index_header, parent, false);
     // attachToParent true requires a non-null parent, so the one-argument inflate must pass false.
     if (attachToParent) {
       parent.addView(root);
@@ -69,13 +68,13 @@ public final class LibSkeletonFragmentFocusIndexHeaderBinding implements ViewBin
     // A missing child leaves the block with its id set for the error message.
     int id;
     missingId: {
-      id = R$id.view1;
+      id = R.id.view1;
       SuperImageView view1 = (SuperImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R$id.view2;
+      id = R.id.view2;
       // view2 is kept as a plain View, so any widget type under this id is accepted. view1 and
       // view3 must be SuperImageView.
       View view2 = CommonHelpers.findViewInChildren(id, rootView);
@@ -83,7 +82,7 @@ public final class LibSkeletonFragmentFocusIndexHeaderBinding implements ViewBin
         break missingId;
       }
 
-      id = R$id.view3;
+      id = R.id.view3;
       SuperImageView view3 = (SuperImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (view3 == null) {
         break missingId;

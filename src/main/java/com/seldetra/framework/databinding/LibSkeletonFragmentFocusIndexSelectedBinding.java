@@ -10,10 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
-
-import com.seldetra.framework.R$id;
-import com.seldetra.framework.R$layout;
+import androidx.viewbinding.ViewBinding;
+import com.seldetra.framework.R;
 
 /**
  * Holds the views of the lib_skeleton_fragment_focus_index_selected layout. The article field is a
@@ -62,7 +60,7 @@ public final class LibSkeletonFragmentFocusIndexSelectedBinding implements ViewB
   @NonNull
   public static LibSkeletonFragmentFocusIndexSelectedBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.lib_skeleton_fragment_focus_index_selected, parent, false);
+    View root = inflater.inflate(R.layout.lib_skeleton_fragment_focus_index_selected, parent, false);
     // attachToParent true requires a non-null parent, or addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -75,7 +73,7 @@ public final class LibSkeletonFragmentFocusIndexSelectedBinding implements ViewB
     // A missing child leaves the block with its id set for the error message.
     int id;
     missingId: {
-      id = R$id.lib_skeleton_fragment_focus_index_selected_article;
+      id = R.id.lib_skeleton_fragment_focus_index_selected_article;
       // This is looked up as a plain View because it is only handed on to
       // LibSkeletonIncludeFocusIndexSelectedItemBinding.bind.
       View libSkeletonFragmentFocusIndexSelectedArticle = CommonHelpers.findViewInChildren(id, rootView);
@@ -86,7 +84,7 @@ public final class LibSkeletonFragmentFocusIndexSelectedBinding implements ViewB
       // bind throws naming the inner id, before calendar, calendar_day and top are looked up.
       LibSkeletonIncludeFocusIndexSelectedItemBinding binding_libSkeletonFragmentFocusIndexSelectedArticle = LibSkeletonIncludeFocusIndexSelectedItemBinding.bind(libSkeletonFragmentFocusIndexSelectedArticle);
 
-      id = R$id.lib_skeleton_fragment_focus_index_selected_calendar;
+      id = R.id.lib_skeleton_fragment_focus_index_selected_calendar;
       // The calendar must be a ConstraintLayout. Another type fails this cast with
       // ClassCastException rather than the missing-view error.
       ConstraintLayout libSkeletonFragmentFocusIndexSelectedCalendar = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
@@ -94,13 +92,13 @@ public final class LibSkeletonFragmentFocusIndexSelectedBinding implements ViewB
         break missingId;
       }
 
-      id = R$id.lib_skeleton_fragment_focus_index_selected_calendar_day;
+      id = R.id.lib_skeleton_fragment_focus_index_selected_calendar_day;
       View libSkeletonFragmentFocusIndexSelectedCalendarDay = CommonHelpers.findViewInChildren(id, rootView);
       if (libSkeletonFragmentFocusIndexSelectedCalendarDay == null) {
         break missingId;
       }
 
-      id = R$id.lib_skeleton_fragment_focus_index_selected_top;
+      id = R.id.lib_skeleton_fragment_focus_index_selected_top;
       View libSkeletonFragmentFocusIndexSelectedTop = CommonHelpers.findViewInChildren(id, rootView);
       if (libSkeletonFragmentFocusIndexSelectedTop == null) {
         break missingId;

@@ -11,10 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import com.seldetra.framework.R;
 
-import com.seldetra.framework.R$id;
-import com.seldetra.framework.R$layout;
 import com.seldetra.framework.widget.SuperImageView;
 
 /**
@@ -63,7 +62,7 @@ public final class LibSkeletonFragmentFocusIndexSelectionBinding implements View
   @NonNull
   public static LibSkeletonFragmentFocusIndexSelectionBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.lib_skeleton_fragment_focus_index_selection, parent, false);
+    View root = inflater.inflate(R.layout.lib_skeleton_fragment_focus_index_selection, parent, false);
     // attachToParent true requires a non-null parent, or addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -76,7 +75,7 @@ public final class LibSkeletonFragmentFocusIndexSelectionBinding implements View
     // A missing child leaves the block with its id set for the error message.
     int id;
     missingId: {
-      id = R$id.lib_framework_skeleton_fragment_focus_index_selection_view_empty_top;
+      id = R.id.lib_framework_skeleton_fragment_focus_index_selection_view_empty_top;
       // If a view with this id is not a TextView, the cast throws ClassCastException rather than
       // the missing-view error.
       TextView libFrameworkSkeletonFragmentFocusIndexSelectionViewEmptyTop = (TextView) CommonHelpers.findViewInChildren(id, rootView);
@@ -84,19 +83,19 @@ public final class LibSkeletonFragmentFocusIndexSelectionBinding implements View
         break missingId;
       }
 
-      id = R$id.view1;
+      id = R.id.view1;
       SuperImageView view1 = (SuperImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R$id.view2;
+      id = R.id.view2;
       SuperImageView view2 = (SuperImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (view2 == null) {
         break missingId;
       }
 
-      id = R$id.view3;
+      id = R.id.view3;
       SuperImageView view3 = (SuperImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (view3 == null) {
         break missingId;

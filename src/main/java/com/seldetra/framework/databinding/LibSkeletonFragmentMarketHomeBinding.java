@@ -1,7 +1,5 @@
 package com.seldetra.framework.databinding;
 
-import analytics.c_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldetra.framework.R;
@@ -21,7 +20,7 @@ import com.seldetra.framework.R;
  * Holds the views of the lib_skeleton_fragment_market_home layout so callers read fields instead
  * of searching by id. Instances come only from bind, because the constructor is private.
  */
-public final class LibSkeletonFragmentMarketHomeBinding implements a_2 {
+public final class LibSkeletonFragmentMarketHomeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -247,193 +246,193 @@ public final class LibSkeletonFragmentMarketHomeBinding implements a_2 {
       id = R.id.lib_skeleton_home_banner;
       // The cast runs before the null check. A null result passes the cast, but a view of another
       // class throws ClassCastException here instead of being reported as missing.
-      RoundedImageView libSkeletonHomeBanner = (RoundedImageView) c_2.G(id, rootView);
+      RoundedImageView libSkeletonHomeBanner = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (libSkeletonHomeBanner == null) {
         break missingId;
       }
 
       id = R.id.lib_skeleton_home_item_2;
-      ConstraintLayout libSkeletonHomeItem2 = (ConstraintLayout) c_2.G(id, rootView);
+      ConstraintLayout libSkeletonHomeItem2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libSkeletonHomeItem2 == null) {
         break missingId;
       }
 
       id = R.id.lib_skeleton_home_item_2_tag1;
-      View libSkeletonHomeItem2Tag1 = c_2.G(id, rootView);
+      View libSkeletonHomeItem2Tag1 = ViewBindings.findChildViewById(rootView, id);
       if (libSkeletonHomeItem2Tag1 == null) {
         break missingId;
       }
 
       id = R.id.lib_skeleton_home_item_2_tag1_1;
-      View libSkeletonHomeItem2Tag11 = c_2.G(id, rootView);
+      View libSkeletonHomeItem2Tag11 = ViewBindings.findChildViewById(rootView, id);
       if (libSkeletonHomeItem2Tag11 == null) {
         break missingId;
       }
 
       id = R.id.lib_skeleton_home_item_2_tag2;
-      View libSkeletonHomeItem2Tag2 = c_2.G(id, rootView);
+      View libSkeletonHomeItem2Tag2 = ViewBindings.findChildViewById(rootView, id);
       if (libSkeletonHomeItem2Tag2 == null) {
         break missingId;
       }
 
       id = R.id.lib_skeleton_home_item_2_tag2_1;
-      View libSkeletonHomeItem2Tag21 = c_2.G(id, rootView);
+      View libSkeletonHomeItem2Tag21 = ViewBindings.findChildViewById(rootView, id);
       if (libSkeletonHomeItem2Tag21 == null) {
         break missingId;
       }
 
       id = R.id.lib_skeleton_home_item_2_tag3;
-      View libSkeletonHomeItem2Tag3 = c_2.G(id, rootView);
+      View libSkeletonHomeItem2Tag3 = ViewBindings.findChildViewById(rootView, id);
       if (libSkeletonHomeItem2Tag3 == null) {
         break missingId;
       }
 
       id = R.id.lib_skeleton_home_item_2_tag3_1;
-      View libSkeletonHomeItem2Tag31 = c_2.G(id, rootView);
+      View libSkeletonHomeItem2Tag31 = ViewBindings.findChildViewById(rootView, id);
       if (libSkeletonHomeItem2Tag31 == null) {
         break missingId;
       }
 
       id = R.id.lib_skeleton_home_item_2_tag4;
-      View libSkeletonHomeItem2Tag4 = c_2.G(id, rootView);
+      View libSkeletonHomeItem2Tag4 = ViewBindings.findChildViewById(rootView, id);
       if (libSkeletonHomeItem2Tag4 == null) {
         break missingId;
       }
 
       id = R.id.lib_skeleton_home_item_2_tag4_1;
-      View libSkeletonHomeItem2Tag41 = c_2.G(id, rootView);
+      View libSkeletonHomeItem2Tag41 = ViewBindings.findChildViewById(rootView, id);
       if (libSkeletonHomeItem2Tag41 == null) {
         break missingId;
       }
 
       id = R.id.lib_skeleton_home_item_2_tag5;
-      View libSkeletonHomeItem2Tag5 = c_2.G(id, rootView);
+      View libSkeletonHomeItem2Tag5 = ViewBindings.findChildViewById(rootView, id);
       if (libSkeletonHomeItem2Tag5 == null) {
         break missingId;
       }
 
       id = R.id.lib_skeleton_home_item_2_tag5_1;
-      View libSkeletonHomeItem2Tag51 = c_2.G(id, rootView);
+      View libSkeletonHomeItem2Tag51 = ViewBindings.findChildViewById(rootView, id);
       if (libSkeletonHomeItem2Tag51 == null) {
         break missingId;
       }
 
       id = R.id.lib_skeleton_home_item_3;
-      ConstraintLayout libSkeletonHomeItem3 = (ConstraintLayout) c_2.G(id, rootView);
+      ConstraintLayout libSkeletonHomeItem3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libSkeletonHomeItem3 == null) {
         break missingId;
       }
 
       id = R.id.lib_skeleton_home_item_3_1;
-      RoundedImageView libSkeletonHomeItem31 = (RoundedImageView) c_2.G(id, rootView);
+      RoundedImageView libSkeletonHomeItem31 = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (libSkeletonHomeItem31 == null) {
         break missingId;
       }
 
       id = R.id.lib_skeleton_home_item_3_2;
-      RoundedImageView libSkeletonHomeItem32 = (RoundedImageView) c_2.G(id, rootView);
+      RoundedImageView libSkeletonHomeItem32 = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (libSkeletonHomeItem32 == null) {
         break missingId;
       }
 
       id = R.id.lib_skeleton_home_item_3_3;
-      RoundedImageView libSkeletonHomeItem33 = (RoundedImageView) c_2.G(id, rootView);
+      RoundedImageView libSkeletonHomeItem33 = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (libSkeletonHomeItem33 == null) {
         break missingId;
       }
 
       id = R.id.lib_skeleton_home_item_3_4;
-      RoundedImageView libSkeletonHomeItem34 = (RoundedImageView) c_2.G(id, rootView);
+      RoundedImageView libSkeletonHomeItem34 = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (libSkeletonHomeItem34 == null) {
         break missingId;
       }
 
       id = R.id.lib_skeleton_home_item_4;
-      ConstraintLayout libSkeletonHomeItem4 = (ConstraintLayout) c_2.G(id, rootView);
+      ConstraintLayout libSkeletonHomeItem4 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libSkeletonHomeItem4 == null) {
         break missingId;
       }
 
       id = R.id.lib_skeleton_home_item_4_1;
-      RoundedImageView libSkeletonHomeItem41 = (RoundedImageView) c_2.G(id, rootView);
+      RoundedImageView libSkeletonHomeItem41 = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (libSkeletonHomeItem41 == null) {
         break missingId;
       }
 
       id = R.id.lib_skeleton_home_item_4_2;
-      RoundedImageView libSkeletonHomeItem42 = (RoundedImageView) c_2.G(id, rootView);
+      RoundedImageView libSkeletonHomeItem42 = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (libSkeletonHomeItem42 == null) {
         break missingId;
       }
 
       id = R.id.lib_skeleton_home_item_4_3;
-      RoundedImageView libSkeletonHomeItem43 = (RoundedImageView) c_2.G(id, rootView);
+      RoundedImageView libSkeletonHomeItem43 = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (libSkeletonHomeItem43 == null) {
         break missingId;
       }
 
       id = R.id.lib_skeleton_home_item_5;
-      ConstraintLayout libSkeletonHomeItem5 = (ConstraintLayout) c_2.G(id, rootView);
+      ConstraintLayout libSkeletonHomeItem5 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libSkeletonHomeItem5 == null) {
         break missingId;
       }
 
       id = R.id.lib_skeleton_home_item_5_1;
-      RoundedImageView libSkeletonHomeItem51 = (RoundedImageView) c_2.G(id, rootView);
+      RoundedImageView libSkeletonHomeItem51 = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (libSkeletonHomeItem51 == null) {
         break missingId;
       }
 
       id = R.id.lib_skeleton_home_item_5_2;
-      RoundedImageView libSkeletonHomeItem52 = (RoundedImageView) c_2.G(id, rootView);
+      RoundedImageView libSkeletonHomeItem52 = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (libSkeletonHomeItem52 == null) {
         break missingId;
       }
 
       id = R.id.lib_skeleton_home_item_6;
-      RoundedImageView libSkeletonHomeItem6 = (RoundedImageView) c_2.G(id, rootView);
+      RoundedImageView libSkeletonHomeItem6 = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (libSkeletonHomeItem6 == null) {
         break missingId;
       }
 
       id = R.id.lib_skeleton_home_search_tag1;
-      View libSkeletonHomeSearchTag1 = c_2.G(id, rootView);
+      View libSkeletonHomeSearchTag1 = ViewBindings.findChildViewById(rootView, id);
       if (libSkeletonHomeSearchTag1 == null) {
         break missingId;
       }
 
       id = R.id.lib_skeleton_home_search_tag2;
-      View libSkeletonHomeSearchTag2 = c_2.G(id, rootView);
+      View libSkeletonHomeSearchTag2 = ViewBindings.findChildViewById(rootView, id);
       if (libSkeletonHomeSearchTag2 == null) {
         break missingId;
       }
 
       id = R.id.lib_skeleton_home_search_tag3;
-      View libSkeletonHomeSearchTag3 = c_2.G(id, rootView);
+      View libSkeletonHomeSearchTag3 = ViewBindings.findChildViewById(rootView, id);
       if (libSkeletonHomeSearchTag3 == null) {
         break missingId;
       }
 
       id = R.id.lib_skeleton_home_search_tag5;
-      ImageFilterView libSkeletonHomeSearchTag5 = (ImageFilterView) c_2.G(id, rootView);
+      ImageFilterView libSkeletonHomeSearchTag5 = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (libSkeletonHomeSearchTag5 == null) {
         break missingId;
       }
 
       id = R.id.lib_skeleton_home_search_tag6;
-      TextView libSkeletonHomeSearchTag6 = (TextView) c_2.G(id, rootView);
+      TextView libSkeletonHomeSearchTag6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libSkeletonHomeSearchTag6 == null) {
         break missingId;
       }
 
       id = R.id.lib_skeleton_home_search_tag7;
-      ImageFilterView libSkeletonHomeSearchTag7 = (ImageFilterView) c_2.G(id, rootView);
+      ImageFilterView libSkeletonHomeSearchTag7 = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (libSkeletonHomeSearchTag7 == null) {
         break missingId;
       }
 
       id = R.id.lib_skeleton_home_top_background;
-      View libSkeletonHomeTopBackground = c_2.G(id, rootView);
+      View libSkeletonHomeTopBackground = ViewBindings.findChildViewById(rootView, id);
       if (libSkeletonHomeTopBackground == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.framework.databinding;
 
-import analytics.c_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.R;
 import com.seldetra.framework.widget.SuperImageView;
@@ -20,7 +19,7 @@ import com.seldetra.framework.widget.SuperImageView;
  * Holds the four views of lib_skeleton_fragment_market_index_category. Instances are built only
  * through bind.
  */
-public final class LibSkeletonFragmentMarketIndexCategoryBinding implements a_2 {
+public final class LibSkeletonFragmentMarketIndexCategoryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -78,25 +77,25 @@ public final class LibSkeletonFragmentMarketIndexCategoryBinding implements a_2 
       id = R.id.imageview;
       // Checked first, so when every view is missing the error names imageview. A view of another
       // class at this id throws ClassCastException here.
-      SuperImageView imageview = (SuperImageView) c_2.G(id, rootView);
+      SuperImageView imageview = (SuperImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageview == null) {
         break missingId;
       }
 
       id = R.id.textview;
-      TextView textview = (TextView) c_2.G(id, rootView);
+      TextView textview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview == null) {
         break missingId;
       }
 
       id = R.id.textview2;
-      TextView textview2 = (TextView) c_2.G(id, rootView);
+      TextView textview2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview2 == null) {
         break missingId;
       }
 
       id = R.id.textview3;
-      TextView textview3 = (TextView) c_2.G(id, rootView);
+      TextView textview3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview3 == null) {
         break missingId;
       }

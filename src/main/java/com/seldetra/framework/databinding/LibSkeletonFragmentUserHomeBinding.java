@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 
@@ -18,7 +18,7 @@ import com.seldetra.framework.R;
  * Binds the views of lib_skeleton_fragment_user_home. bind either fills every field or throws, so
  * no field is ever null on a built instance.
  */
-public final class LibSkeletonFragmentUserHomeBinding implements LayoutBinding {
+public final class LibSkeletonFragmentUserHomeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 
@@ -19,7 +19,7 @@ import com.seldetra.framework.R;
  * lib_skeleton_fragment_user_home and adds name and describe views. bind either fills every field
  * or throws.
  */
-public final class LibSkeletonFragmentUserHomeTwoBinding implements LayoutBinding {
+public final class LibSkeletonFragmentUserHomeTwoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 import com.seldetra.framework.view.MyRectangle;
@@ -19,7 +19,7 @@ import com.seldetra.framework.view.MyRectangle;
  * Binds the four MyRectangle views of lib_skeleton_include_brand_list_item. bind fills all four
  * fields or throws.
  */
-public final class LibSkeletonIncludeBrandListItemBinding implements LayoutBinding {
+public final class LibSkeletonIncludeBrandListItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 
@@ -18,7 +18,7 @@ import com.seldetra.framework.R;
  * Binds lib_skeleton_include_focus_index_selected_goods, which has one required cover view besides
  * its ConstraintLayout root.
  */
-public final class LibSkeletonIncludeFocusIndexSelectedGoodsBinding implements LayoutBinding {
+public final class LibSkeletonIncludeFocusIndexSelectedGoodsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 
@@ -18,7 +18,7 @@ import com.seldetra.framework.R;
  * Holds typed references to the views of lib_skeleton_include_focus_index_selected_item. Instances
  * come only from bind, so every field refers to a view that was found when bind ran.
  */
-public final class LibSkeletonIncludeFocusIndexSelectedItemBinding implements RootViewProvider {
+public final class LibSkeletonIncludeFocusIndexSelectedItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

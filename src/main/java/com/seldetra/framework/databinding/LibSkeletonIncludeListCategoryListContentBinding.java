@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 
 /**
  * Binding for a layout with no referenced children. It only wraps the ConstraintLayout root.
  */
-public final class LibSkeletonIncludeListCategoryListContentBinding implements RootViewProvider {
+public final class LibSkeletonIncludeListCategoryListContentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

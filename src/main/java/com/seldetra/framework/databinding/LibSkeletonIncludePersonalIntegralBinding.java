@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 import com.seldetra.framework.view.MyRectangle;
@@ -19,7 +19,7 @@ import com.seldetra.framework.view.MyRectangle;
  * Holds typed references to the four MyRectangle views of lib_skeleton_include_personal_integral.
  * Instances come only from bind, so each field is a view that was found when bind ran.
  */
-public final class LibSkeletonIncludePersonalIntegralBinding implements RootViewProvider {
+public final class LibSkeletonIncludePersonalIntegralBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,11 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.seldetra.framework.R$id;
-import com.seldetra.framework.R$layout;
+import com.seldetra.framework.R;
 
 /**
  * This class binds the layout lib_skeleton_include_user_activity_card_details. It holds the root,
@@ -181,7 +180,7 @@ public final class LibSkeletonIncludeUserActivityCardDetailsBinding implements V
     // The parent is passed only so the root's layout attributes can be turned into LayoutParams
     // for that parent. Attaching is done separately because inflating with attach set to true
     // returns the parent instead of the inflated view, and bind needs the inflated view.
-    View root = inflater.inflate(R$layout.lib_skeleton_include_user_activity_card_details, parent, false);
+    View root = inflater.inflate(R.layout.lib_skeleton_include_user_activity_card_details, parent, false);
     if (attachToParent) {
       // When attachToParent is true the parent must not be null, or this line throws a
       // NullPointerException after the layout has already been inflated.
@@ -197,7 +196,7 @@ public final class LibSkeletonIncludeUserActivityCardDetailsBinding implements V
     // The success path returns from inside this block. Falling out of it only happens through
     // break missingId.
     missingId: {
-      id = R$id.lib_skeleton_include_user_activity_card_details_desc1;
+      id = R.id.lib_skeleton_include_user_activity_card_details_desc1;
       // A null from the lookup is treated as a missing view. Lookups run in constructor order, so
       // when several views are missing only the first one is reported.
       View libSkeletonIncludeUserActivityCardDetailsDesc1 = CommonHelpers.findViewInChildren(id, rootView);
@@ -205,7 +204,7 @@ public final class LibSkeletonIncludeUserActivityCardDetailsBinding implements V
         break missingId;
       }
 
-      id = R$id.lib_skeleton_include_user_activity_card_details_item1;
+      id = R.id.lib_skeleton_include_user_activity_card_details_item1;
       // A null result passes through the cast, so the null check below still works. A view found
       // under this id that is not a ConstraintLayout throws ClassCastException here instead. The
       // same applies to the other ConstraintLayout and RoundedImageView lookups.
@@ -214,121 +213,121 @@ public final class LibSkeletonIncludeUserActivityCardDetailsBinding implements V
         break missingId;
       }
 
-      id = R$id.lib_skeleton_include_user_activity_card_details_item1_bg;
+      id = R.id.lib_skeleton_include_user_activity_card_details_item1_bg;
       View libSkeletonIncludeUserActivityCardDetailsItem1Bg = CommonHelpers.findViewInChildren(id, rootView);
       if (libSkeletonIncludeUserActivityCardDetailsItem1Bg == null) {
         break missingId;
       }
 
-      id = R$id.lib_skeleton_include_user_activity_card_details_item1_desc1;
+      id = R.id.lib_skeleton_include_user_activity_card_details_item1_desc1;
       View libSkeletonIncludeUserActivityCardDetailsItem1Desc1 = CommonHelpers.findViewInChildren(id, rootView);
       if (libSkeletonIncludeUserActivityCardDetailsItem1Desc1 == null) {
         break missingId;
       }
 
-      id = R$id.lib_skeleton_include_user_activity_card_details_item2;
+      id = R.id.lib_skeleton_include_user_activity_card_details_item2;
       ConstraintLayout libSkeletonIncludeUserActivityCardDetailsItem2 = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libSkeletonIncludeUserActivityCardDetailsItem2 == null) {
         break missingId;
       }
 
-      id = R$id.lib_skeleton_include_user_activity_card_details_item2_bg;
+      id = R.id.lib_skeleton_include_user_activity_card_details_item2_bg;
       View libSkeletonIncludeUserActivityCardDetailsItem2Bg = CommonHelpers.findViewInChildren(id, rootView);
       if (libSkeletonIncludeUserActivityCardDetailsItem2Bg == null) {
         break missingId;
       }
 
-      id = R$id.lib_skeleton_include_user_activity_card_details_item2_desc1;
+      id = R.id.lib_skeleton_include_user_activity_card_details_item2_desc1;
       View libSkeletonIncludeUserActivityCardDetailsItem2Desc1 = CommonHelpers.findViewInChildren(id, rootView);
       if (libSkeletonIncludeUserActivityCardDetailsItem2Desc1 == null) {
         break missingId;
       }
 
-      id = R$id.lib_skeleton_include_user_activity_card_details_item3;
+      id = R.id.lib_skeleton_include_user_activity_card_details_item3;
       ConstraintLayout libSkeletonIncludeUserActivityCardDetailsItem3 = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libSkeletonIncludeUserActivityCardDetailsItem3 == null) {
         break missingId;
       }
 
-      id = R$id.lib_skeleton_include_user_activity_card_details_item3_bg;
+      id = R.id.lib_skeleton_include_user_activity_card_details_item3_bg;
       View libSkeletonIncludeUserActivityCardDetailsItem3Bg = CommonHelpers.findViewInChildren(id, rootView);
       if (libSkeletonIncludeUserActivityCardDetailsItem3Bg == null) {
         break missingId;
       }
 
-      id = R$id.lib_skeleton_include_user_activity_card_details_item3_desc1;
+      id = R.id.lib_skeleton_include_user_activity_card_details_item3_desc1;
       View libSkeletonIncludeUserActivityCardDetailsItem3Desc1 = CommonHelpers.findViewInChildren(id, rootView);
       if (libSkeletonIncludeUserActivityCardDetailsItem3Desc1 == null) {
         break missingId;
       }
 
-      id = R$id.lib_skeleton_include_user_activity_card_details_item4;
+      id = R.id.lib_skeleton_include_user_activity_card_details_item4;
       ConstraintLayout libSkeletonIncludeUserActivityCardDetailsItem4 = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libSkeletonIncludeUserActivityCardDetailsItem4 == null) {
         break missingId;
       }
 
-      id = R$id.lib_skeleton_include_user_activity_card_details_item4_bg;
+      id = R.id.lib_skeleton_include_user_activity_card_details_item4_bg;
       View libSkeletonIncludeUserActivityCardDetailsItem4Bg = CommonHelpers.findViewInChildren(id, rootView);
       if (libSkeletonIncludeUserActivityCardDetailsItem4Bg == null) {
         break missingId;
       }
 
-      id = R$id.lib_skeleton_include_user_activity_card_details_item4_desc1;
+      id = R.id.lib_skeleton_include_user_activity_card_details_item4_desc1;
       View libSkeletonIncludeUserActivityCardDetailsItem4Desc1 = CommonHelpers.findViewInChildren(id, rootView);
       if (libSkeletonIncludeUserActivityCardDetailsItem4Desc1 == null) {
         break missingId;
       }
 
-      id = R$id.lib_skeleton_include_user_activity_card_details_item5;
+      id = R.id.lib_skeleton_include_user_activity_card_details_item5;
       ConstraintLayout libSkeletonIncludeUserActivityCardDetailsItem5 = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libSkeletonIncludeUserActivityCardDetailsItem5 == null) {
         break missingId;
       }
 
-      id = R$id.lib_skeleton_include_user_activity_card_details_item5_bg;
+      id = R.id.lib_skeleton_include_user_activity_card_details_item5_bg;
       View libSkeletonIncludeUserActivityCardDetailsItem5Bg = CommonHelpers.findViewInChildren(id, rootView);
       if (libSkeletonIncludeUserActivityCardDetailsItem5Bg == null) {
         break missingId;
       }
 
-      id = R$id.lib_skeleton_include_user_activity_card_details_item5_desc1;
+      id = R.id.lib_skeleton_include_user_activity_card_details_item5_desc1;
       View libSkeletonIncludeUserActivityCardDetailsItem5Desc1 = CommonHelpers.findViewInChildren(id, rootView);
       if (libSkeletonIncludeUserActivityCardDetailsItem5Desc1 == null) {
         break missingId;
       }
 
-      id = R$id.lib_skeleton_include_user_activity_card_details_item6;
+      id = R.id.lib_skeleton_include_user_activity_card_details_item6;
       ConstraintLayout libSkeletonIncludeUserActivityCardDetailsItem6 = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libSkeletonIncludeUserActivityCardDetailsItem6 == null) {
         break missingId;
       }
 
-      id = R$id.lib_skeleton_include_user_activity_card_details_item6_bg;
+      id = R.id.lib_skeleton_include_user_activity_card_details_item6_bg;
       View libSkeletonIncludeUserActivityCardDetailsItem6Bg = CommonHelpers.findViewInChildren(id, rootView);
       if (libSkeletonIncludeUserActivityCardDetailsItem6Bg == null) {
         break missingId;
       }
 
-      id = R$id.lib_skeleton_include_user_activity_card_details_item6_desc1;
+      id = R.id.lib_skeleton_include_user_activity_card_details_item6_desc1;
       View libSkeletonIncludeUserActivityCardDetailsItem6Desc1 = CommonHelpers.findViewInChildren(id, rootView);
       if (libSkeletonIncludeUserActivityCardDetailsItem6Desc1 == null) {
         break missingId;
       }
 
-      id = R$id.lib_skeleton_include_user_activity_card_details_item7;
+      id = R.id.lib_skeleton_include_user_activity_card_details_item7;
       ConstraintLayout libSkeletonIncludeUserActivityCardDetailsItem7 = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libSkeletonIncludeUserActivityCardDetailsItem7 == null) {
         break missingId;
       }
 
-      id = R$id.lib_skeleton_include_user_activity_card_details_item7_bg;
+      id = R.id.lib_skeleton_include_user_activity_card_details_item7_bg;
       View libSkeletonIncludeUserActivityCardDetailsItem7Bg = CommonHelpers.findViewInChildren(id, rootView);
       if (libSkeletonIncludeUserActivityCardDetailsItem7Bg == null) {
         break missingId;
       }
 
-      id = R$id.lib_skeleton_include_user_activity_card_details_item7_desc1;
+      id = R.id.lib_skeleton_include_user_activity_card_details_item7_desc1;
       View libSkeletonIncludeUserActivityCardDetailsItem7Desc1 = CommonHelpers.findViewInChildren(id, rootView);
       if (libSkeletonIncludeUserActivityCardDetailsItem7Desc1 == null) {
         break missingId;
@@ -336,7 +335,7 @@ public final class LibSkeletonIncludeUserActivityCardDetailsBinding implements V
 
       // A new view must get its own lookup and null check here, before the return. It also needs a
       // matching constructor parameter and field assignment, or it will never be bound.
-      id = R$id.lib_skeleton_include_user_activity_card_details_pld1;
+      id = R.id.lib_skeleton_include_user_activity_card_details_pld1;
       RoundedImageView libSkeletonIncludeUserActivityCardDetailsPld1 = (RoundedImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libSkeletonIncludeUserActivityCardDetailsPld1 == null) {
         break missingId;

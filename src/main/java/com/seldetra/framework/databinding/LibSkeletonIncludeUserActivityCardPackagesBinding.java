@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 import com.seldetra.framework.view.MyRectangle;
@@ -22,7 +22,7 @@ import com.seldetra.framework.view.MyRectangle;
  * non-null after construction. A layout that lacks any of these ids fails in bind instead of
  * producing a partial binding.
  */
-public final class LibSkeletonIncludeUserActivityCardPackagesBinding implements a_2 {
+public final class LibSkeletonIncludeUserActivityCardPackagesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

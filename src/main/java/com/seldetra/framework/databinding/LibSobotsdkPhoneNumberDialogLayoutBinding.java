@@ -8,11 +8,10 @@ import android.widget.TextView;
 
 import com.seldetra.framework.R;
 
-import wu.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import z5.a_2;
-
-public final class LibSobotsdkPhoneNumberDialogLayoutBinding implements a_2 {
+public final class LibSobotsdkPhoneNumberDialogLayoutBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 
@@ -56,13 +55,13 @@ public final class LibSobotsdkPhoneNumberDialogLayoutBinding implements a_2 {
         // Views are looked up in the order cancel, sure, number; id always holds the one just
         // tried, so the error names the first missing view.
         int id = R.id.phone_dialog_cancel_btn;
-        TextView phoneDialogCancelBtn = (TextView) c_2.c(id, rootView);
+        TextView phoneDialogCancelBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (phoneDialogCancelBtn != null) {
             id = R.id.phone_dialog_sure_btn;
-            TextView phoneDialogSureBtn = (TextView) c_2.c(id, rootView);
+            TextView phoneDialogSureBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (phoneDialogSureBtn != null) {
                 id = R.id.phone_number_tv;
-                TextView phoneNumberTv = (TextView) c_2.c(id, rootView);
+                TextView phoneNumberTv = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (phoneNumberTv != null) {
                     // Casting the root assumes the layout's top element is a LinearLayout.
                     return new LibSobotsdkPhoneNumberDialogLayoutBinding((LinearLayout) rootView, phoneDialogCancelBtn,

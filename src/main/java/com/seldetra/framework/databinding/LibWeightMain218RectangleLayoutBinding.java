@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 
@@ -20,7 +20,7 @@ import com.seldetra.framework.R;
  * Holds direct references to the views of the lib_weight_main_218_rectangle_layout layout,
  * resolved once in bind. Every field is non-null after construction.
  */
-public final class LibWeightMain218RectangleLayoutBinding implements a_2 {
+public final class LibWeightMain218RectangleLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 
@@ -22,7 +22,7 @@ import com.seldetra.framework.R;
  * once in bind. Every field is non-null after construction. The field names match their ids as
  * written.
  */
-public final class LibWeightMain218SquareLayoutBinding implements a_2 {
+public final class LibWeightMain218SquareLayoutBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 
@@ -17,7 +17,7 @@ import com.seldetra.framework.R;
  * Typed handles to the views of lib_weight_main_layout. Instances come only from bind, so every
  * public field refers to a view that was found with its declared type.
  */
-public final class LibWeightMainLayoutBinding implements a_2 {
+public final class LibWeightMainLayoutBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout libWeightMainLayoutLeft;

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 
@@ -18,7 +18,7 @@ import com.seldetra.framework.R;
  * Typed handles to the views of lib_weight_main_small_layout. Instances come only from bind, so
  * every public field refers to a view that was found with its declared type.
  */
-public final class LibWeightMainSmallLayoutBinding implements a_2 {
+public final class LibWeightMainSmallLayoutBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView libWeightMainSmallLayoutBgImage;

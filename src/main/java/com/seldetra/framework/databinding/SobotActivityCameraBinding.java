@@ -8,11 +8,10 @@ import android.widget.LinearLayout;
 import com.seldetra.framework.R;
 import com.sobot.chat.camera.StCameraView;
 
-import wu.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import z5.a_2;
-
-public final class SobotActivityCameraBinding implements a_2 {
+public final class SobotActivityCameraBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 
@@ -46,7 +45,7 @@ public final class SobotActivityCameraBinding implements a_2 {
         // A missing camera view gives a NullPointerException naming its resource, not a null
         // field.
         int id = R.id.sobot_cameraview;
-        StCameraView sobotCameraview = (StCameraView) c_2.c(id, rootView);
+        StCameraView sobotCameraview = (StCameraView) ViewBindings.findChildViewById(rootView, id);
         if (sobotCameraview != null) {
             // The root must be a LinearLayout or this cast throws.
             return new SobotActivityCameraBinding((LinearLayout) rootView, sobotCameraview);

@@ -9,11 +9,10 @@ import android.widget.TextView;
 
 import com.seldetra.framework.R;
 
-import wu.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import z5.a_2;
-
-public final class SobotActivityChooseFileBinding implements a_2 {
+public final class SobotActivityChooseFileBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 
@@ -54,13 +53,13 @@ public final class SobotActivityChooseFileBinding implements a_2 {
         // Lookups run list, send, total; id is updated before each so the exception names the
         // first view not found.
         int id = R.id.sobot_lv_files;
-        ListView sobotLvFiles = (ListView) c_2.c(id, rootView);
+        ListView sobotLvFiles = (ListView) ViewBindings.findChildViewById(rootView, id);
         if (sobotLvFiles != null) {
             id = R.id.sobot_tv_send;
-            TextView sobotTvSend = (TextView) c_2.c(id, rootView);
+            TextView sobotTvSend = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (sobotTvSend != null) {
                 id = R.id.sobot_tv_total;
-                TextView sobotTvTotal = (TextView) c_2.c(id, rootView);
+                TextView sobotTvTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (sobotTvTotal != null) {
                     // Returned only when all three views exist; the root must be a LinearLayout or
                     // the cast throws.

@@ -8,11 +8,10 @@ import android.widget.ListView;
 
 import com.seldetra.framework.R;
 
-import wu.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import z5.a_2;
-
-public final class SobotActivityConsultationListBinding implements a_2 {
+public final class SobotActivityConsultationListBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 
@@ -47,7 +46,7 @@ public final class SobotActivityConsultationListBinding implements a_2 {
         // The single required view; if absent, the exception names its resource instead of leaving
         // a null field.
         int id = R.id.sobot_ll_msg_center;
-        ListView sobotLlMsgCenter = (ListView) c_2.c(id, rootView);
+        ListView sobotLlMsgCenter = (ListView) ViewBindings.findChildViewById(rootView, id);
         if (sobotLlMsgCenter != null) {
             // The root must be a LinearLayout; any other root type fails this cast.
             return new SobotActivityConsultationListBinding((LinearLayout) rootView, sobotLlMsgCenter);

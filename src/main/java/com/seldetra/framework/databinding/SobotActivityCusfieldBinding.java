@@ -11,11 +11,10 @@ import android.widget.TextView;
 
 import com.seldetra.framework.R;
 
-import wu.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import z5.a_2;
-
-public final class SobotActivityCusfieldBinding implements a_2 {
+public final class SobotActivityCusfieldBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 
@@ -76,30 +75,30 @@ public final class SobotActivityCusfieldBinding implements a_2 {
         // id is reassigned before each lookup, so the exception at the end names the first missing
         // view in this order: list, cancel, submit, search field, search row, submit row, title.
         int id = R.id.sobot_activity_cusfield_listview;
-        ListView sobotActivityCusfieldListview = (ListView) c_2.c(id, rootView);
+        ListView sobotActivityCusfieldListview = (ListView) ViewBindings.findChildViewById(rootView, id);
         if (sobotActivityCusfieldListview != null) {
             id = R.id.sobot_btn_cancle;
             // The cancel control is a LinearLayout, not a Button, so its listeners go on the
             // layout.
-            LinearLayout sobotBtnCancle = (LinearLayout) c_2.c(id, rootView);
+            LinearLayout sobotBtnCancle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (sobotBtnCancle != null) {
                 id = R.id.sobot_btn_submit;
-                Button sobotBtnSubmit = (Button) c_2.c(id, rootView);
+                Button sobotBtnSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
                 if (sobotBtnSubmit != null) {
                     // Cast only after the first three lookups succeed; a missing list, cancel or
                     // submit view throws the NullPointerException before the root type is checked.
                     LinearLayout rootLayout = (LinearLayout) rootView;
                     id = R.id.sobot_et_search;
-                    EditText sobotEtSearch = (EditText) c_2.c(id, rootView);
+                    EditText sobotEtSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
                     if (sobotEtSearch != null) {
                         id = R.id.sobot_ll_search;
-                        LinearLayout sobotLlSearch = (LinearLayout) c_2.c(id, rootView);
+                        LinearLayout sobotLlSearch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (sobotLlSearch != null) {
                             id = R.id.sobot_ll_submit;
-                            LinearLayout sobotLlSubmit = (LinearLayout) c_2.c(id, rootView);
+                            LinearLayout sobotLlSubmit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                             if (sobotLlSubmit != null) {
                                 id = R.id.sobot_tv_title;
-                                TextView sobotTvTitle = (TextView) c_2.c(id, rootView);
+                                TextView sobotTvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (sobotTvTitle != null) {
                                     // rootLayout is passed twice, as rootView and as
                                     // sobotContainer, so getRoot() and sobotContainer return the

@@ -9,15 +9,14 @@ import android.widget.TextView;
 
 import com.seldetra.framework.R;
 
-import wu.c_2;
-
-import z5.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the sobot_activity_cusfield_listview_items layout. Every field is set once in
  * bind and is never null after construction.
  */
-public final class SobotActivityCusfieldListviewItemsBinding implements a_2 {
+public final class SobotActivityCusfieldListviewItemsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView sobotActivityCusfieldListviewItemsCheckbox;
@@ -76,13 +75,13 @@ public final class SobotActivityCusfieldListviewItemsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.sobot_activity_cusfield_listview_items_checkbox;
-      ImageView sobotActivityCusfieldListviewItemsCheckbox = (ImageView) c_2.c(id, rootView);
+      ImageView sobotActivityCusfieldListviewItemsCheckbox = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sobotActivityCusfieldListviewItemsCheckbox == null) {
         break missingId;
       }
 
       id = R.id.sobot_activity_cusfield_listview_items_ishave;
-      ImageView sobotActivityCusfieldListviewItemsIshave = (ImageView) c_2.c(id, rootView);
+      ImageView sobotActivityCusfieldListviewItemsIshave = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sobotActivityCusfieldListviewItemsIshave == null) {
         break missingId;
       }
@@ -90,19 +89,19 @@ public final class SobotActivityCusfieldListviewItemsBinding implements a_2 {
       id = R.id.sobot_activity_cusfield_listview_items_line;
       // This field is typed as plain View, so there is no cast and any widget with this id is
       // accepted.
-      View sobotActivityCusfieldListviewItemsLine = c_2.c(id, rootView);
+      View sobotActivityCusfieldListviewItemsLine = ViewBindings.findChildViewById(rootView, id);
       if (sobotActivityCusfieldListviewItemsLine == null) {
         break missingId;
       }
 
       id = R.id.sobot_activity_cusfield_listview_items_rl;
-      LinearLayout sobotActivityCusfieldListviewItemsRl = (LinearLayout) c_2.c(id, rootView);
+      LinearLayout sobotActivityCusfieldListviewItemsRl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotActivityCusfieldListviewItemsRl == null) {
         break missingId;
       }
 
       id = R.id.sobot_activity_cusfield_listview_items_title;
-      TextView sobotActivityCusfieldListviewItemsTitle = (TextView) c_2.c(id, rootView);
+      TextView sobotActivityCusfieldListviewItemsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotActivityCusfieldListviewItemsTitle == null) {
         break missingId;
       }

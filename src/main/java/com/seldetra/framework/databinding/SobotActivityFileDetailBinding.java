@@ -9,15 +9,14 @@ import android.widget.TextView;
 
 import com.seldetra.framework.R;
 
-import wu.c_2;
-
-import z5.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the sobot_activity_file_detail layout. All ten children are required, and no
  * field is null once bind returns.
  */
-public final class SobotActivityFileDetailBinding implements a_2 {
+public final class SobotActivityFileDetailBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView sobotBtnCancel;
@@ -88,61 +87,61 @@ public final class SobotActivityFileDetailBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.sobot_btn_cancel;
-      TextView sobotBtnCancel = (TextView) c_2.c(id, rootView);
+      TextView sobotBtnCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotBtnCancel == null) {
         break missingId;
       }
 
       id = R.id.sobot_btn_start;
-      TextView sobotBtnStart = (TextView) c_2.c(id, rootView);
+      TextView sobotBtnStart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotBtnStart == null) {
         break missingId;
       }
 
       id = R.id.sobot_file_icon;
-      TextView sobotFileIcon = (TextView) c_2.c(id, rootView);
+      TextView sobotFileIcon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotFileIcon == null) {
         break missingId;
       }
 
       id = R.id.sobot_file_name;
-      TextView sobotFileName = (TextView) c_2.c(id, rootView);
+      TextView sobotFileName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotFileName == null) {
         break missingId;
       }
 
       id = R.id.sobot_ll_file_size;
-      LinearLayout sobotLlFileSize = (LinearLayout) c_2.c(id, rootView);
+      LinearLayout sobotLlFileSize = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotLlFileSize == null) {
         break missingId;
       }
 
       id = R.id.sobot_ll_progress;
-      LinearLayout sobotLlProgress = (LinearLayout) c_2.c(id, rootView);
+      LinearLayout sobotLlProgress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotLlProgress == null) {
         break missingId;
       }
 
       id = R.id.sobot_pb_progress;
-      ProgressBar sobotPbProgress = (ProgressBar) c_2.c(id, rootView);
+      ProgressBar sobotPbProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (sobotPbProgress == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_decribe;
-      TextView sobotTvDecribe = (TextView) c_2.c(id, rootView);
+      TextView sobotTvDecribe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvDecribe == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_file_size;
-      TextView sobotTvFileSize = (TextView) c_2.c(id, rootView);
+      TextView sobotTvFileSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvFileSize == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_progress;
-      TextView sobotTvProgress = (TextView) c_2.c(id, rootView);
+      TextView sobotTvProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvProgress == null) {
         break missingId;
       }

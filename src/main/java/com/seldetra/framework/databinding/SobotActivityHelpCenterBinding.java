@@ -9,15 +9,14 @@ import android.widget.TextView;
 
 import com.seldetra.framework.R;
 
-import wu.c_2;
-
-import z5.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the sobot_activity_help_center layout. The empty-state views and the grid are
  * all required.
  */
-public final class SobotActivityHelpCenterBinding implements a_2 {
+public final class SobotActivityHelpCenterBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout llEmptyView;
@@ -68,25 +67,25 @@ public final class SobotActivityHelpCenterBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ll_empty_view;
-      LinearLayout llEmptyView = (LinearLayout) c_2.c(id, rootView);
+      LinearLayout llEmptyView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEmptyView == null) {
         break missingId;
       }
 
       id = R.id.sobot_gv;
-      GridView sobotGv = (GridView) c_2.c(id, rootView);
+      GridView sobotGv = (GridView) ViewBindings.findChildViewById(rootView, id);
       if (sobotGv == null) {
         break missingId;
       }
 
       id = R.id.tv_sobot_help_center_no_data;
-      TextView tvSobotHelpCenterNoData = (TextView) c_2.c(id, rootView);
+      TextView tvSobotHelpCenterNoData = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSobotHelpCenterNoData == null) {
         break missingId;
       }
 
       id = R.id.tv_sobot_help_center_no_data_describe;
-      TextView tvSobotHelpCenterNoDataDescribe = (TextView) c_2.c(id, rootView);
+      TextView tvSobotHelpCenterNoDataDescribe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSobotHelpCenterNoDataDescribe == null) {
         break missingId;
       }

@@ -8,14 +8,13 @@ import android.widget.LinearLayout;
 import com.seldetra.framework.R;
 import com.sobot.chat.widget.photoview.HackyViewPager;
 
-import wu.c_2;
-
-import z5.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the one required view of the sobot_activity_photo_list layout.
  */
-public final class SobotActivityPhotoListBinding implements a_2 {
+public final class SobotActivityPhotoListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final HackyViewPager sobotViewPager;
@@ -51,7 +50,7 @@ public final class SobotActivityPhotoListBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.sobot_viewPager;
-      HackyViewPager sobotViewPager = (HackyViewPager) c_2.c(id, rootView);
+      HackyViewPager sobotViewPager = (HackyViewPager) ViewBindings.findChildViewById(rootView, id);
       if (sobotViewPager == null) {
         break missingId;
       }

@@ -10,14 +10,13 @@ import android.widget.TextView;
 
 import com.seldetra.framework.R;
 
-import wu.c_2;
-
-import z5.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the sobot_activity_post_category layout. The root doubles as sobotContainer.
  */
-public final class SobotActivityPostCategoryBinding implements a_2 {
+public final class SobotActivityPostCategoryBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ListView sobotActivityPostCategoryListview;
@@ -67,19 +66,19 @@ public final class SobotActivityPostCategoryBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.sobot_activity_post_category_listview;
-      ListView sobotActivityPostCategoryListview = (ListView) c_2.c(id, rootView);
+      ListView sobotActivityPostCategoryListview = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (sobotActivityPostCategoryListview == null) {
         break missingId;
       }
 
       id = R.id.sobot_btn_back;
-      ImageView sobotBtnBack = (ImageView) c_2.c(id, rootView);
+      ImageView sobotBtnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sobotBtnBack == null) {
         break missingId;
       }
 
       id = R.id.sobot_btn_cancle;
-      LinearLayout sobotBtnCancle = (LinearLayout) c_2.c(id, rootView);
+      LinearLayout sobotBtnCancle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotBtnCancle == null) {
         break missingId;
       }
@@ -90,7 +89,7 @@ public final class SobotActivityPostCategoryBinding implements a_2 {
       // The root has already been cast, so a non-LinearLayout root throws ClassCastException
       // before this lookup. That happens even if the title is missing too.
       id = R.id.sobot_tv_title;
-      TextView sobotTvTitle = (TextView) c_2.c(id, rootView);
+      TextView sobotTvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvTitle == null) {
         break missingId;
       }

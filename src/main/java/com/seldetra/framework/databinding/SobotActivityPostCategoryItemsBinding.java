@@ -10,15 +10,14 @@ import android.widget.TextView;
 
 import com.seldetra.framework.R;
 
-import wu.c_2;
-
-import z5.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the sobot_activity_post_category_items layout. All four children are
  * required.
  */
-public final class SobotActivityPostCategoryItemsBinding implements a_2 {
+public final class SobotActivityPostCategoryItemsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView workOrderCategoryIshave;
@@ -64,14 +63,14 @@ public final class SobotActivityPostCategoryItemsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.work_order_category_ishave;
-      ImageView workOrderCategoryIshave = (ImageView) c_2.c(id, rootView);
+      ImageView workOrderCategoryIshave = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (workOrderCategoryIshave == null) {
         break missingId;
       }
 
       id = R.id.work_order_category_line;
       // No cast is made here, so any widget type under this id is accepted.
-      View workOrderCategoryLine = c_2.c(id, rootView);
+      View workOrderCategoryLine = ViewBindings.findChildViewById(rootView, id);
       if (workOrderCategoryLine == null) {
         break missingId;
       }
@@ -79,13 +78,13 @@ public final class SobotActivityPostCategoryItemsBinding implements a_2 {
       id = R.id.work_order_category_rl;
       // This child must be a RelativeLayout even though the root is a LinearLayout. Each cast is
       // checked independently.
-      RelativeLayout workOrderCategoryRl = (RelativeLayout) c_2.c(id, rootView);
+      RelativeLayout workOrderCategoryRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (workOrderCategoryRl == null) {
         break missingId;
       }
 
       id = R.id.work_order_category_title;
-      TextView workOrderCategoryTitle = (TextView) c_2.c(id, rootView);
+      TextView workOrderCategoryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (workOrderCategoryTitle == null) {
         break missingId;
       }

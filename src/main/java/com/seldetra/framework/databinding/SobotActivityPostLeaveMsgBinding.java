@@ -11,15 +11,14 @@ import android.widget.TextView;
 
 import com.seldetra.framework.R;
 
-import wu.c_2;
-
-import z5.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the sobot_activity_post_leave_msg layout. All six children are required, and
  * none is null after bind.
  */
-public final class SobotActivityPostLeaveMsgBinding implements a_2 {
+public final class SobotActivityPostLeaveMsgBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final Button sobotBtnSubmit;
@@ -72,7 +71,7 @@ public final class SobotActivityPostLeaveMsgBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.sobot_btn_submit;
-      Button sobotBtnSubmit = (Button) c_2.c(id, rootView);
+      Button sobotBtnSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (sobotBtnSubmit == null) {
         break missingId;
       }
@@ -80,13 +79,13 @@ public final class SobotActivityPostLeaveMsgBinding implements a_2 {
       id = R.id.sobot_post_et_content;
       // A view under this id that is not an EditText throws ClassCastException instead of the
       // missing-view error.
-      EditText sobotPostEtContent = (EditText) c_2.c(id, rootView);
+      EditText sobotPostEtContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (sobotPostEtContent == null) {
         break missingId;
       }
 
       id = R.id.sobot_post_msg_layout;
-      LinearLayout sobotPostMsgLayout = (LinearLayout) c_2.c(id, rootView);
+      LinearLayout sobotPostMsgLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotPostMsgLayout == null) {
         break missingId;
       }
@@ -94,19 +93,19 @@ public final class SobotActivityPostLeaveMsgBinding implements a_2 {
       id = R.id.sobot_sv_root;
       // sobot_sv_root must be a ScrollView, while the root itself must be a LinearLayout. The two
       // are separate views.
-      ScrollView sobotSvRoot = (ScrollView) c_2.c(id, rootView);
+      ScrollView sobotSvRoot = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (sobotSvRoot == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_post_msg;
-      TextView sobotTvPostMsg = (TextView) c_2.c(id, rootView);
+      TextView sobotTvPostMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvPostMsg == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_problem_description;
-      TextView sobotTvProblemDescription = (TextView) c_2.c(id, rootView);
+      TextView sobotTvProblemDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvProblemDescription == null) {
         break missingId;
       }

@@ -11,19 +11,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
-import com.seldetra.framework.R$id;
-import com.seldetra.framework.R$layout;
+import com.seldetra.framework.R;
 import com.sobot.chat.widget.PagerSlidingTab;
 
-import wu.c_2;
-
-import z5.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the sobot_activity_post_msg layout. Every field is non-null once built,
  * because bind calls the constructor only after all nine lookups return a view.
  */
-public final class SobotActivityPostMsgBinding implements a_2 {
+public final class SobotActivityPostMsgBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -90,7 +88,7 @@ public final class SobotActivityPostMsgBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached, then adds the root itself. attachToParent set to true needs a
     // non-null parent, or addView throws NullPointerException.
-    View root = inflater.inflate(R$layout.sobot_activity_post_msg, parent, false);
+    View root = inflater.inflate(R.layout.sobot_activity_post_msg, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -104,56 +102,56 @@ public final class SobotActivityPostMsgBinding implements a_2 {
     // id is set before each lookup, so after a break it names the view that came back null. The
     // order of these checks therefore decides which ID is reported when several are missing.
     missingId: {
-      id = R$id.sobot_ll_completed;
-      LinearLayout sobotLlCompleted = (LinearLayout) c_2.c(id, rootView);
+      id = R.id.sobot_ll_completed;
+      LinearLayout sobotLlCompleted = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotLlCompleted == null) {
         break missingId;
       }
 
-      id = R$id.sobot_ll_container;
-      LinearLayout sobotLlContainer = (LinearLayout) c_2.c(id, rootView);
+      id = R.id.sobot_ll_container;
+      LinearLayout sobotLlContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotLlContainer == null) {
         break missingId;
       }
 
-      id = R$id.sobot_pst_back_iv;
-      ImageView sobotPstBackIv = (ImageView) c_2.c(id, rootView);
+      id = R.id.sobot_pst_back_iv;
+      ImageView sobotPstBackIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sobotPstBackIv == null) {
         break missingId;
       }
 
-      id = R$id.sobot_pst_indicator;
-      PagerSlidingTab sobotPstIndicator = (PagerSlidingTab) c_2.c(id, rootView);
+      id = R.id.sobot_pst_indicator;
+      PagerSlidingTab sobotPstIndicator = (PagerSlidingTab) ViewBindings.findChildViewById(rootView, id);
       if (sobotPstIndicator == null) {
         break missingId;
       }
 
-      id = R$id.sobot_tv_completed;
-      TextView sobotTvCompleted = (TextView) c_2.c(id, rootView);
+      id = R.id.sobot_tv_completed;
+      TextView sobotTvCompleted = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvCompleted == null) {
         break missingId;
       }
 
-      id = R$id.sobot_tv_leaveMsg_create_success;
-      TextView sobotTvLeaveMsgCreateSuccess = (TextView) c_2.c(id, rootView);
+      id = R.id.sobot_tv_leaveMsg_create_success;
+      TextView sobotTvLeaveMsgCreateSuccess = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvLeaveMsgCreateSuccess == null) {
         break missingId;
       }
 
-      id = R$id.sobot_tv_leaveMsg_create_success_des;
-      TextView sobotTvLeaveMsgCreateSuccessDes = (TextView) c_2.c(id, rootView);
+      id = R.id.sobot_tv_leaveMsg_create_success_des;
+      TextView sobotTvLeaveMsgCreateSuccessDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvLeaveMsgCreateSuccessDes == null) {
         break missingId;
       }
 
-      id = R$id.sobot_tv_ticket;
-      TextView sobotTvTicket = (TextView) c_2.c(id, rootView);
+      id = R.id.sobot_tv_ticket;
+      TextView sobotTvTicket = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvTicket == null) {
         break missingId;
       }
 
-      id = R$id.sobot_viewPager;
-      ViewPager sobotViewPager = (ViewPager) c_2.c(id, rootView);
+      id = R.id.sobot_viewPager;
+      ViewPager sobotViewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (sobotViewPager == null) {
         break missingId;
       }

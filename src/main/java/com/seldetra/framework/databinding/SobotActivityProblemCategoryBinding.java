@@ -10,18 +10,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.seldetra.framework.R$id;
-import com.seldetra.framework.R$layout;
+import com.seldetra.framework.R;
 
-import wu.c_2;
-
-import z5.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for sobot_activity_problem_category. Both the ListView and the TextView must exist in
  * the layout, or bind throws.
  */
-public final class SobotActivityProblemCategoryBinding implements a_2 {
+public final class SobotActivityProblemCategoryBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -54,7 +52,7 @@ public final class SobotActivityProblemCategoryBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and adds the root only on request. attachToParent set to true needs a
     // non-null parent.
-    View root = inflater.inflate(R$layout.sobot_activity_problem_category, parent, false);
+    View root = inflater.inflate(R.layout.sobot_activity_problem_category, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,14 +66,14 @@ public final class SobotActivityProblemCategoryBinding implements a_2 {
     // sobot_listview is checked before sobot_tv_empty, so if both are absent only sobot_listview
     // is reported.
     missingId: {
-      id = R$id.sobot_listview;
-      ListView sobotListview = (ListView) c_2.c(id, rootView);
+      id = R.id.sobot_listview;
+      ListView sobotListview = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (sobotListview == null) {
         break missingId;
       }
 
-      id = R$id.sobot_tv_empty;
-      TextView sobotTvEmpty = (TextView) c_2.c(id, rootView);
+      id = R.id.sobot_tv_empty;
+      TextView sobotTvEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvEmpty == null) {
         break missingId;
       }

@@ -9,19 +9,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.seldetra.framework.R$id;
-import com.seldetra.framework.R$layout;
+import com.seldetra.framework.R;
 import com.sobot.chat.widget.SobotWebview;
 
-import wu.c_2;
-
-import z5.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding over sobot_activity_problem_detail, with a LinearLayout root, a title TextView and a
  * SobotWebview. All three are non-null after construction.
  */
-public final class SobotActivityProblemDetailBinding implements a_2 {
+public final class SobotActivityProblemDetailBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -54,7 +52,7 @@ public final class SobotActivityProblemDetailBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached, then adds the root only when asked. A true attachToParent with a null
     // parent throws NullPointerException.
-    View root = inflater.inflate(R$layout.sobot_activity_problem_detail, parent, false);
+    View root = inflater.inflate(R.layout.sobot_activity_problem_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,16 +64,16 @@ public final class SobotActivityProblemDetailBinding implements a_2 {
     // Stops at the first missing child view and reports its ID.
     int id;
     missingId: {
-      id = R$id.sobot_text_problem_title;
-      TextView sobotTextProblemTitle = (TextView) c_2.c(id, rootView);
+      id = R.id.sobot_text_problem_title;
+      TextView sobotTextProblemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTextProblemTitle == null) {
         break missingId;
       }
 
-      id = R$id.sobot_webView;
+      id = R.id.sobot_webView;
       // A view of a class other than SobotWebview under sobot_webView throws ClassCastException
       // here instead of the missing-view error.
-      SobotWebview sobotWebView = (SobotWebview) c_2.c(id, rootView);
+      SobotWebview sobotWebView = (SobotWebview) ViewBindings.findChildViewById(rootView, id);
       if (sobotWebView == null) {
         break missingId;
       }

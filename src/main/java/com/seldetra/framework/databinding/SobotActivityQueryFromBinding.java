@@ -11,18 +11,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.seldetra.framework.R$id;
-import com.seldetra.framework.R$layout;
+import com.seldetra.framework.R;
 
-import wu.c_2;
-
-import z5.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for sobot_activity_query_from. Five children are required under a LinearLayout root, and
  * each field is non-null once built.
  */
-public final class SobotActivityQueryFromBinding implements a_2 {
+public final class SobotActivityQueryFromBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -69,7 +67,7 @@ public final class SobotActivityQueryFromBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached and added by hand. attachToParent set to true therefore
     // requires a non-null parent.
-    View root = inflater.inflate(R$layout.sobot_activity_query_from, parent, false);
+    View root = inflater.inflate(R.layout.sobot_activity_query_from, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,35 +81,35 @@ public final class SobotActivityQueryFromBinding implements a_2 {
     // The checks run from sobot_btn_submit through sobot_tv_doc. When several views are missing,
     // the earliest one in this order is reported.
     missingId: {
-      id = R$id.sobot_btn_submit;
-      Button sobotBtnSubmit = (Button) c_2.c(id, rootView);
+      id = R.id.sobot_btn_submit;
+      Button sobotBtnSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (sobotBtnSubmit == null) {
         break missingId;
       }
 
       // sobot_container and sobot_ll_container are separate IDs bound to separate fields. Both
       // must be present.
-      id = R$id.sobot_container;
-      LinearLayout sobotContainer = (LinearLayout) c_2.c(id, rootView);
+      id = R.id.sobot_container;
+      LinearLayout sobotContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotContainer == null) {
         break missingId;
       }
 
-      id = R$id.sobot_ll_container;
-      LinearLayout sobotLlContainer = (LinearLayout) c_2.c(id, rootView);
+      id = R.id.sobot_ll_container;
+      LinearLayout sobotLlContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotLlContainer == null) {
         break missingId;
       }
 
-      id = R$id.sobot_sv_root;
+      id = R.id.sobot_sv_root;
       // The view under sobot_sv_root must be a ScrollView, or the cast throws ClassCastException.
-      ScrollView sobotSvRoot = (ScrollView) c_2.c(id, rootView);
+      ScrollView sobotSvRoot = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (sobotSvRoot == null) {
         break missingId;
       }
 
-      id = R$id.sobot_tv_doc;
-      TextView sobotTvDoc = (TextView) c_2.c(id, rootView);
+      id = R.id.sobot_tv_doc;
+      TextView sobotTvDoc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvDoc == null) {
         break missingId;
       }

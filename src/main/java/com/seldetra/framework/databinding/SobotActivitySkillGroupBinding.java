@@ -10,18 +10,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.seldetra.framework.R$id;
-import com.seldetra.framework.R$layout;
+import com.seldetra.framework.R;
 
-import wu.c_2;
-
-import z5.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Unlike the other bindings, sobotContainer is the root itself, so it and getRoot return the same
  * LinearLayout. Only three child lookups can fail.
  */
-public final class SobotActivitySkillGroupBinding implements a_2 {
+public final class SobotActivitySkillGroupBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -63,7 +61,7 @@ public final class SobotActivitySkillGroupBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached, then adds the root only when attachToParent is true. That case needs a
     // non-null parent.
-    View root = inflater.inflate(R$layout.sobot_activity_skill_group, parent, false);
+    View root = inflater.inflate(R.layout.sobot_activity_skill_group, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,8 +75,8 @@ public final class SobotActivitySkillGroupBinding implements a_2 {
     missingId: {
       // The cast follows the layout type, so the view under sobot_btn_cancle must be a
       // LinearLayout.
-      id = R$id.sobot_btn_cancle;
-      LinearLayout sobotBtnCancle = (LinearLayout) c_2.c(id, rootView);
+      id = R.id.sobot_btn_cancle;
+      LinearLayout sobotBtnCancle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotBtnCancle == null) {
         break missingId;
       }
@@ -88,14 +86,14 @@ public final class SobotActivitySkillGroupBinding implements a_2 {
 
       // The container step does no lookup and cannot fail. id is reassigned here, before the next
       // check that can break.
-      id = R$id.sobot_gv_skill;
-      GridView sobotGvSkill = (GridView) c_2.c(id, rootView);
+      id = R.id.sobot_gv_skill;
+      GridView sobotGvSkill = (GridView) ViewBindings.findChildViewById(rootView, id);
       if (sobotGvSkill == null) {
         break missingId;
       }
 
-      id = R$id.sobot_tv_title;
-      TextView sobotTvTitle = (TextView) c_2.c(id, rootView);
+      id = R.id.sobot_tv_title;
+      TextView sobotTvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvTitle == null) {
         break missingId;
       }

@@ -11,18 +11,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.seldetra.framework.R$id;
-import com.seldetra.framework.R$layout;
+import com.seldetra.framework.R;
 
-import wu.c_2;
-
-import z5.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for sobot_activity_ticket_detail. Its root is a RelativeLayout, and the title bar is
  * exposed as a nested SobotLayoutTitlebar1Binding, not a raw view.
  */
-public final class SobotActivityTicketDetailBinding implements a_2 {
+public final class SobotActivityTicketDetailBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -82,7 +80,7 @@ public final class SobotActivityTicketDetailBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and adds the root only on request. A true attachToParent with a null
     // parent throws NullPointerException.
-    View root = inflater.inflate(R$layout.sobot_activity_ticket_detail, parent, false);
+    View root = inflater.inflate(R.layout.sobot_activity_ticket_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -94,22 +92,22 @@ public final class SobotActivityTicketDetailBinding implements a_2 {
     // Stops at the first missing child view and reports its ID.
     int id;
     missingId: {
-      id = R$id.sobot_evaluate_ll;
-      LinearLayout sobotEvaluateLl = (LinearLayout) c_2.c(id, rootView);
+      id = R.id.sobot_evaluate_ll;
+      LinearLayout sobotEvaluateLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotEvaluateLl == null) {
         break missingId;
       }
 
-      id = R$id.sobot_evaluate_tv;
-      TextView sobotEvaluateTv = (TextView) c_2.c(id, rootView);
+      id = R.id.sobot_evaluate_tv;
+      TextView sobotEvaluateTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotEvaluateTv == null) {
         break missingId;
       }
 
-      id = R$id.sobot_layout_titlebar;
+      id = R.id.sobot_layout_titlebar;
       // The view is taken as a plain View, with no cast. The nested binding's bind receives the
       // included root as found.
-      View sobotLayoutTitlebar = c_2.c(id, rootView);
+      View sobotLayoutTitlebar = ViewBindings.findChildViewById(rootView, id);
       if (sobotLayoutTitlebar == null) {
         break missingId;
       }
@@ -117,34 +115,34 @@ public final class SobotActivityTicketDetailBinding implements a_2 {
       // ahead of a missing sobot_listview or any later ID.
       SobotLayoutTitlebar1Binding binding_sobotLayoutTitlebar = SobotLayoutTitlebar1Binding.bind(sobotLayoutTitlebar);
 
-      id = R$id.sobot_listview;
-      ListView sobotListview = (ListView) c_2.c(id, rootView);
+      id = R.id.sobot_listview;
+      ListView sobotListview = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (sobotListview == null) {
         break missingId;
       }
 
-      id = R$id.sobot_reply_ll;
-      LinearLayout sobotReplyLl = (LinearLayout) c_2.c(id, rootView);
+      id = R.id.sobot_reply_ll;
+      LinearLayout sobotReplyLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotReplyLl == null) {
         break missingId;
       }
 
-      id = R$id.sobot_reply_tv;
-      TextView sobotReplyTv = (TextView) c_2.c(id, rootView);
+      id = R.id.sobot_reply_tv;
+      TextView sobotReplyTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotReplyTv == null) {
         break missingId;
       }
 
-      id = R$id.sobot_ticket_bottom_ll;
-      LinearLayout sobotTicketBottomLl = (LinearLayout) c_2.c(id, rootView);
+      id = R.id.sobot_ticket_bottom_ll;
+      LinearLayout sobotTicketBottomLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotTicketBottomLl == null) {
         break missingId;
       }
 
-      id = R$id.sobot_title_below_line;
+      id = R.id.sobot_title_below_line;
       // Kept as a plain View, so any view class under sobot_title_below_line is accepted. Only its
       // absence fails.
-      View sobotTitleBelowLine = c_2.c(id, rootView);
+      View sobotTitleBelowLine = ViewBindings.findChildViewById(rootView, id);
       if (sobotTitleBelowLine == null) {
         break missingId;
       }

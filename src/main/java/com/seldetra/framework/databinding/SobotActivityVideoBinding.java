@@ -11,19 +11,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.seldetra.framework.R$id;
-import com.seldetra.framework.R$layout;
+import com.seldetra.framework.R;
 import com.sobot.chat.camera.StVideoView;
 
-import wu.c_2;
-
-import z5.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for sobot_activity_video with a FrameLayout root. All four children, including the
  * StVideoView, must be present for bind to return.
  */
-public final class SobotActivityVideoBinding implements a_2 {
+public final class SobotActivityVideoBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -65,7 +63,7 @@ public final class SobotActivityVideoBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached and added by hand. attachToParent set to true requires a
     // non-null parent.
-    View root = inflater.inflate(R$layout.sobot_activity_video, parent, false);
+    View root = inflater.inflate(R.layout.sobot_activity_video, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,28 +77,28 @@ public final class SobotActivityVideoBinding implements a_2 {
     missingId: {
       // The lookup order decides which missing view is reported: progress bar, then video view,
       // then image, then play text.
-      id = R$id.sobot_msgProgressBar;
-      ProgressBar sobotMsgProgressBar = (ProgressBar) c_2.c(id, rootView);
+      id = R.id.sobot_msgProgressBar;
+      ProgressBar sobotMsgProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (sobotMsgProgressBar == null) {
         break missingId;
       }
 
-      id = R$id.sobot_videoview;
+      id = R.id.sobot_videoview;
       // The view under sobot_videoview must be a StVideoView instance, or this cast throws
       // ClassCastException.
-      StVideoView sobotVideoview = (StVideoView) c_2.c(id, rootView);
+      StVideoView sobotVideoview = (StVideoView) ViewBindings.findChildViewById(rootView, id);
       if (sobotVideoview == null) {
         break missingId;
       }
 
-      id = R$id.st_iv_pic;
-      ImageView stIvPic = (ImageView) c_2.c(id, rootView);
+      id = R.id.st_iv_pic;
+      ImageView stIvPic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stIvPic == null) {
         break missingId;
       }
 
-      id = R$id.st_tv_play;
-      TextView stTvPlay = (TextView) c_2.c(id, rootView);
+      id = R.id.st_tv_play;
+      TextView stTvPlay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stTvPlay == null) {
         break missingId;
       }

@@ -7,19 +7,17 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import com.seldetra.framework.R$id;
-import com.seldetra.framework.R$layout;
+import com.seldetra.framework.R;
 import com.sobot.chat.widget.SobotWebview;
 
-import wu.c_2;
-
-import z5.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of sobot_activity_webview. Every field is non-null once construction succeeds,
  * because bind throws before calling the constructor if any required view is absent.
  */
-public final class SobotActivityWebviewBinding implements a_2 {
+public final class SobotActivityWebviewBinding implements ViewBinding {
 
     public final ProgressBar sobotLoadProgress;
 
@@ -52,7 +50,7 @@ public final class SobotActivityWebviewBinding implements a_2 {
      * the parent. When z is true, viewGroup must be non-null or addView throws.
      */
     public static SobotActivityWebviewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R$layout.sobot_activity_webview, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.sobot_activity_webview, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -82,31 +80,31 @@ public final class SobotActivityWebviewBinding implements a_2 {
      */
     public static SobotActivityWebviewBinding bind(View view) {
         View view2;
-        int i = R$id.sobot_loadProgress;
-        ProgressBar progressBar = (ProgressBar) c_2.c(i, view);
+        int i = R.id.sobot_loadProgress;
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
         if (progressBar != null) {
-            i = R$id.sobot_mWebView;
-            SobotWebview sobotWebview = (SobotWebview) c_2.c(i, view);
+            i = R.id.sobot_mWebView;
+            SobotWebview sobotWebview = (SobotWebview) ViewBindings.findChildViewById(view, i);
             // The ID is assigned inside the condition so that a missing sobot_rl_net_error is
             // still the one named in the message.
-            if (sobotWebview != null && (view2 = c_2.c((i = R$id.sobot_rl_net_error), view)) != null) {
+            if (sobotWebview != null && (view2 = ViewBindings.findChildViewById(view, (i = R.id.sobot_rl_net_error))) != null) {
                 // The net-error area is an included layout and gets its own binding over that
                 // subtree.
                 SobotLayoutNetErrorBinding bind = SobotLayoutNetErrorBinding.bind(view2);
-                i = R$id.sobot_webview_copy;
-                ImageView imageView = (ImageView) c_2.c(i, view);
+                i = R.id.sobot_webview_copy;
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView != null) {
-                    i = R$id.sobot_webview_forward;
-                    ImageView imageView2 = (ImageView) c_2.c(i, view);
+                    i = R.id.sobot_webview_forward;
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                     if (imageView2 != null) {
-                        i = R$id.sobot_webview_goback;
-                        ImageView imageView3 = (ImageView) c_2.c(i, view);
+                        i = R.id.sobot_webview_goback;
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i);
                         if (imageView3 != null) {
-                            i = R$id.sobot_webview_reload;
-                            ImageView imageView4 = (ImageView) c_2.c(i, view);
+                            i = R.id.sobot_webview_reload;
+                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, i);
                             if (imageView4 != null) {
-                                i = R$id.sobot_webview_toolsbar;
-                                LinearLayout linearLayout = (LinearLayout) c_2.c(i, view);
+                                i = R.id.sobot_webview_toolsbar;
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                 if (linearLayout != null) {
                                     // The cast requires the passed view to be this layout's
                                     // LinearLayout root; any other view type throws

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 
 /**
  * Binding for sobot_arout_activity that exposes only its root view.
  */
-public final class SobotAroutActivityBinding implements a_2 {
+public final class SobotAroutActivityBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   private SobotAroutActivityBinding(ConstraintLayout rootView) {

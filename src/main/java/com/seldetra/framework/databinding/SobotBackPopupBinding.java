@@ -8,18 +8,16 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.seldetra.framework.R$id;
-import com.seldetra.framework.R$layout;
+import com.seldetra.framework.R;
 
-import wu.c_2;
-
-import z5.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for sobot_back_popup. The root is a RelativeLayout, and pop_layout and its buttons are
  * required children.
  */
-public final class SobotBackPopupBinding implements a_2 {
+public final class SobotBackPopupBinding implements ViewBinding {
 
     public final LinearLayout popLayout;
 
@@ -40,7 +38,7 @@ public final class SobotBackPopupBinding implements a_2 {
      * when z is true and then needs a non-null viewGroup.
      */
     public static SobotBackPopupBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R$layout.sobot_back_popup, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.sobot_back_popup, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -65,17 +63,17 @@ public final class SobotBackPopupBinding implements a_2 {
      * exception message.
      */
     public static SobotBackPopupBinding bind(View view) {
-        int i = R$id.pop_layout;
-        LinearLayout linearLayout = (LinearLayout) c_2.c(i, view);
+        int i = R.id.pop_layout;
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
         if (linearLayout != null) {
-            i = R$id.sobot_btn_cancle_conversation;
-            Button button = (Button) c_2.c(i, view);
+            i = R.id.sobot_btn_cancle_conversation;
+            Button button = (Button) ViewBindings.findChildViewById(view, i);
             if (button != null) {
-                i = R$id.sobot_btn_temporary_leave;
-                Button button2 = (Button) c_2.c(i, view);
+                i = R.id.sobot_btn_temporary_leave;
+                Button button2 = (Button) ViewBindings.findChildViewById(view, i);
                 if (button2 != null) {
-                    i = R$id.sobot_tv_will_end_conversation;
-                    TextView textView = (TextView) c_2.c(i, view);
+                    i = R.id.sobot_tv_will_end_conversation;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView != null) {
                         // view must be the RelativeLayout root of this layout, otherwise the cast
                         // fails.

@@ -7,20 +7,18 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.VideoView;
 
-import com.seldetra.framework.R$id;
-import com.seldetra.framework.R$layout;
+import com.seldetra.framework.R;
 import com.sobot.chat.camera.CaptureLayout;
 import com.sobot.chat.camera.StFoucsView;
 
-import wu.c_2;
-
-import z5.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for sobot_camera_view with a FrameLayout root. All five children are required and none
  * is optional.
  */
-public final class SobotCameraViewBinding implements a_2 {
+public final class SobotCameraViewBinding implements ViewBinding {
 
     public final CaptureLayout captureLayout;
 
@@ -43,7 +41,7 @@ public final class SobotCameraViewBinding implements a_2 {
      * true with a null viewGroup throws.
      */
     public static SobotCameraViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R$layout.sobot_camera_view, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.sobot_camera_view, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -70,20 +68,20 @@ public final class SobotCameraViewBinding implements a_2 {
      * absent.
      */
     public static SobotCameraViewBinding bind(View view) {
-        int i = R$id.capture_layout;
-        CaptureLayout captureLayout = (CaptureLayout) c_2.c(i, view);
+        int i = R.id.capture_layout;
+        CaptureLayout captureLayout = (CaptureLayout) ViewBindings.findChildViewById(view, i);
         if (captureLayout != null) {
-            i = R$id.fouce_view;
-            StFoucsView stFoucsView = (StFoucsView) c_2.c(i, view);
+            i = R.id.fouce_view;
+            StFoucsView stFoucsView = (StFoucsView) ViewBindings.findChildViewById(view, i);
             if (stFoucsView != null) {
-                i = R$id.image_photo;
-                ImageView imageView = (ImageView) c_2.c(i, view);
+                i = R.id.image_photo;
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView != null) {
-                    i = R$id.image_switch;
-                    ImageView imageView2 = (ImageView) c_2.c(i, view);
+                    i = R.id.image_switch;
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                     if (imageView2 != null) {
-                        i = R$id.video_preview;
-                        VideoView videoView = (VideoView) c_2.c(i, view);
+                        i = R.id.video_preview;
+                        VideoView videoView = (VideoView) ViewBindings.findChildViewById(view, i);
                         if (videoView != null) {
                             // The passed view has to be the FrameLayout root, or the cast throws.
                             return new SobotCameraViewBinding((FrameLayout) view, captureLayout, stFoucsView, imageView, imageView2, videoView);

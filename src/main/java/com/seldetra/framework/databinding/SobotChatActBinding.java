@@ -6,17 +6,15 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import com.seldetra.framework.R$id;
-import com.seldetra.framework.R$layout;
+import com.seldetra.framework.R;
 
-import wu.c_2;
-
-import z5.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for sobot_chat_act, whose only required child is the content frame.
  */
-public final class SobotChatActBinding implements a_2 {
+public final class SobotChatActBinding implements ViewBinding {
 
     public final FrameLayout sobotContentFrame;
 
@@ -27,7 +25,7 @@ public final class SobotChatActBinding implements a_2 {
     }
 
     public static SobotChatActBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R$layout.sobot_chat_act, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.sobot_chat_act, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -48,8 +46,8 @@ public final class SobotChatActBinding implements a_2 {
      * With a single lookup, i never changes, so a failure here always names sobot_contentFrame.
      */
     public static SobotChatActBinding bind(View view) {
-        int i = R$id.sobot_contentFrame;
-        FrameLayout frameLayout = (FrameLayout) c_2.c(i, view);
+        int i = R.id.sobot_contentFrame;
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
         if (frameLayout != null) {
             // The root must be a LinearLayout for this cast to succeed.
             return new SobotChatActBinding((LinearLayout) view, frameLayout);

@@ -6,18 +6,16 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.seldetra.framework.R$id;
-import com.seldetra.framework.R$layout;
+import com.seldetra.framework.R;
 import com.sobot.chat.widget.kpswitch.widget.KPSwitchRootLinearLayout;
 
-import wu.c_2;
-
-import z5.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is a KPSwitchRootLinearLayout, and getRoot returns that type so callers need no cast.
  */
-public final class SobotChatFragmentBinding implements a_2 {
+public final class SobotChatFragmentBinding implements ViewBinding {
 
     private final KPSwitchRootLinearLayout rootView;
 
@@ -30,7 +28,7 @@ public final class SobotChatFragmentBinding implements a_2 {
     }
 
     public static SobotChatFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R$layout.sobot_chat_fragment, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.sobot_chat_fragment, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -53,11 +51,11 @@ public final class SobotChatFragmentBinding implements a_2 {
      * the first is reported.
      */
     public static SobotChatFragmentBinding bind(View view) {
-        int i = R$id.sobot_net_not_connect;
-        TextView textView = (TextView) c_2.c(i, view);
+        int i = R.id.sobot_net_not_connect;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
-            i = R$id.sobot_net_status_remide;
-            RelativeLayout relativeLayout = (RelativeLayout) c_2.c(i, view);
+            i = R.id.sobot_net_status_remide;
+            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
             if (relativeLayout != null) {
                 // Binding fails with ClassCastException if the root is not a
                 // KPSwitchRootLinearLayout.

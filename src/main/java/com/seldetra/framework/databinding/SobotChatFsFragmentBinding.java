@@ -7,18 +7,16 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.seldetra.framework.R$id;
-import com.seldetra.framework.R$layout;
+import com.seldetra.framework.R;
 
-import wu.c_2;
-
-import z5.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same two views as SobotChatFragmentBinding, but under a plain LinearLayout root. The two
  * bindings are not interchangeable on one view because the root casts differ.
  */
-public final class SobotChatFsFragmentBinding implements a_2 {
+public final class SobotChatFsFragmentBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 
@@ -31,7 +29,7 @@ public final class SobotChatFsFragmentBinding implements a_2 {
     }
 
     public static SobotChatFsFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R$layout.sobot_chat_fs_fragment, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.sobot_chat_fs_fragment, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -54,11 +52,11 @@ public final class SobotChatFsFragmentBinding implements a_2 {
      * null.
      */
     public static SobotChatFsFragmentBinding bind(View view) {
-        int i = R$id.sobot_net_not_connect;
-        TextView textView = (TextView) c_2.c(i, view);
+        int i = R.id.sobot_net_not_connect;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
-            i = R$id.sobot_net_status_remide;
-            RelativeLayout relativeLayout = (RelativeLayout) c_2.c(i, view);
+            i = R.id.sobot_net_status_remide;
+            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
             if (relativeLayout != null) {
                 // The root must be a LinearLayout.
                 return new SobotChatFsFragmentBinding((LinearLayout) view, textView, relativeLayout);

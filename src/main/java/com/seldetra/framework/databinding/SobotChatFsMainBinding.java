@@ -9,19 +9,17 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.seldetra.framework.R$id;
-import com.seldetra.framework.R$layout;
+import com.seldetra.framework.R;
 import com.sobot.chat.widget.DropdownListView;
 
-import wu.c_2;
-
-import z5.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for sobot_chat_fs_main: seventeen direct views plus two included layouts,
  * sobot_bar_bottom and sobot_welcome, each exposed as its own binding.
  */
-public final class SobotChatFsMainBinding implements a_2 {
+public final class SobotChatFsMainBinding implements ViewBinding {
 
     private final FrameLayout rootView;
 
@@ -72,7 +70,7 @@ public final class SobotChatFsMainBinding implements a_2 {
      * and must then be non-null.
      */
     public static SobotChatFsMainBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R$layout.sobot_chat_fs_main, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.sobot_chat_fs_main, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -120,66 +118,66 @@ public final class SobotChatFsMainBinding implements a_2 {
     public static SobotChatFsMainBinding bind(View view) {
         View view2;
         View view3;
-        int i = R$id.notReadInfo;
-        TextView textView = (TextView) c_2.c(i, view);
+        int i = R.id.notReadInfo;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
-            i = R$id.sobot_announcement;
-            RelativeLayout relativeLayout = (RelativeLayout) c_2.c(i, view);
+            i = R.id.sobot_announcement;
+            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
             if (relativeLayout != null) {
-                i = R$id.sobot_announcement_icon;
-                ImageView imageView = (ImageView) c_2.c(i, view);
+                i = R.id.sobot_announcement_icon;
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView != null) {
-                    i = R$id.sobot_announcement_right_icon;
-                    TextView textView2 = (TextView) c_2.c(i, view);
+                    i = R.id.sobot_announcement_right_icon;
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView2 != null) {
-                        i = R$id.sobot_announcement_title;
-                        TextView textView3 = (TextView) c_2.c(i, view);
+                        i = R.id.sobot_announcement_title;
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                         // Assigning the ID within the condition keeps the error message accurate
                         // when the bottom bar include is absent.
-                        if (textView3 != null && (view2 = c_2.c((i = R$id.sobot_bar_bottom), view)) != null) {
+                        if (textView3 != null && (view2 = ViewBindings.findChildViewById(view, (i = R.id.sobot_bar_bottom))) != null) {
                             // The bottom bar's binding is built here, before the remaining
                             // lookups. Any failure inside that nested bind surfaces before later
                             // views of this layout are checked.
                             SobotLayoutChatFsBottomBinding bind = SobotLayoutChatFsBottomBinding.bind(view2);
-                            i = R$id.sobot_chat_main;
-                            RelativeLayout relativeLayout2 = (RelativeLayout) c_2.c(i, view);
+                            i = R.id.sobot_chat_main;
+                            RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                             if (relativeLayout2 != null) {
-                                i = R$id.sobot_image_endVoice;
-                                ImageView imageView2 = (ImageView) c_2.c(i, view);
+                                i = R.id.sobot_image_endVoice;
+                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                                 if (imageView2 != null) {
-                                    i = R$id.sobot_ll_switch_robot;
-                                    LinearLayout linearLayout = (LinearLayout) c_2.c(i, view);
+                                    i = R.id.sobot_ll_switch_robot;
+                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                     if (linearLayout != null) {
-                                        i = R$id.sobot_lv_message;
-                                        DropdownListView dropdownListView = (DropdownListView) c_2.c(i, view);
+                                        i = R.id.sobot_lv_message;
+                                        DropdownListView dropdownListView = (DropdownListView) ViewBindings.findChildViewById(view, i);
                                         if (dropdownListView != null) {
-                                            i = R$id.sobot_mic_image;
-                                            ImageView imageView3 = (ImageView) c_2.c(i, view);
+                                            i = R.id.sobot_mic_image;
+                                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i);
                                             if (imageView3 != null) {
-                                                i = R$id.sobot_mic_image_animate;
-                                                ImageView imageView4 = (ImageView) c_2.c(i, view);
+                                                i = R.id.sobot_mic_image_animate;
+                                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, i);
                                                 if (imageView4 != null) {
-                                                    i = R$id.sobot_recording_container;
-                                                    LinearLayout linearLayout2 = (LinearLayout) c_2.c(i, view);
+                                                    i = R.id.sobot_recording_container;
+                                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                     if (linearLayout2 != null) {
-                                                        i = R$id.sobot_recording_hint;
-                                                        TextView textView4 = (TextView) c_2.c(i, view);
+                                                        i = R.id.sobot_recording_hint;
+                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                                                         if (textView4 != null) {
-                                                            i = R$id.sobot_recording_timeshort;
-                                                            ImageView imageView5 = (ImageView) c_2.c(i, view);
+                                                            i = R.id.sobot_recording_timeshort;
+                                                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, i);
                                                             if (imageView5 != null) {
-                                                                i = R$id.sobot_tv_switch_robot;
-                                                                TextView textView5 = (TextView) c_2.c(i, view);
+                                                                i = R.id.sobot_tv_switch_robot;
+                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                 if (textView5 != null) {
-                                                                    i = R$id.sobot_voiceTimeLong;
-                                                                    TextView textView6 = (TextView) c_2.c(i, view);
+                                                                    i = R.id.sobot_voiceTimeLong;
+                                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                     if (textView6 != null) {
-                                                                        i = R$id.sobot_voice_top_image;
-                                                                        LinearLayout linearLayout3 = (LinearLayout) c_2.c(i, view);
+                                                                        i = R.id.sobot_voice_top_image;
+                                                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                         // sobot_welcome is the last lookup. Its nested
                                                                         // binding is only created in the constructor call
                                                                         // below, after every other view has been found.
-                                                                        if (linearLayout3 != null && (view3 = c_2.c((i = R$id.sobot_welcome), view)) != null) {
+                                                                        if (linearLayout3 != null && (view3 = ViewBindings.findChildViewById(view, (i = R.id.sobot_welcome))) != null) {
                                                                             // The root passed in must be a FrameLayout, or this
                                                                             // cast throws.
                                                                             return new SobotChatFsMainBinding((FrameLayout) view, textView, relativeLayout, imageView, textView2, textView3, bind, relativeLayout2, imageView2, linearLayout, dropdownListView, imageView3, imageView4, linearLayout2, textView4, imageView5, textView5, textView6, linearLayout3, SobotLayoutChatLoadingBinding.bind(view3));

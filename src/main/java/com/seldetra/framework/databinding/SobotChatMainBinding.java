@@ -12,9 +12,9 @@ import android.widget.TextView;
 import com.seldetra.framework.R;
 import com.sobot.chat.widget.DropdownListView;
 
-import util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * @ClassName SobotChatMainBinding
@@ -143,37 +143,37 @@ public final class SobotChatMainBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that a miss reports exactly that view.
       id = R.id.notReadInfo;
-      TextView notReadInfo = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView notReadInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notReadInfo == null) {
         break missingId;
       }
 
       id = R.id.sobot_announcement;
-      RelativeLayout sobotAnnouncement = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout sobotAnnouncement = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotAnnouncement == null) {
         break missingId;
       }
 
       id = R.id.sobot_announcement_icon;
-      ImageView sobotAnnouncementIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView sobotAnnouncementIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sobotAnnouncementIcon == null) {
         break missingId;
       }
 
       id = R.id.sobot_announcement_right_icon;
-      TextView sobotAnnouncementRightIcon = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView sobotAnnouncementRightIcon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotAnnouncementRightIcon == null) {
         break missingId;
       }
 
       id = R.id.sobot_announcement_title;
-      TextView sobotAnnouncementTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView sobotAnnouncementTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotAnnouncementTitle == null) {
         break missingId;
       }
 
       id = R.id.sobot_bar_bottom;
-      View sobotBarBottom = ViewBindings.findChildViewById(id, rootView);
+      View sobotBarBottom = ViewBindings.findChildViewById(rootView, id);
       if (sobotBarBottom == null) {
         break missingId;
       }
@@ -183,79 +183,79 @@ public final class SobotChatMainBinding implements ViewBinding {
       SobotLayoutChatBottomBinding binding_sobotBarBottom = SobotLayoutChatBottomBinding.bind(sobotBarBottom);
 
       id = R.id.sobot_chat_main;
-      RelativeLayout sobotChatMain = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout sobotChatMain = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotChatMain == null) {
         break missingId;
       }
 
       id = R.id.sobot_image_endVoice;
-      ImageView sobotImageEndVoice = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView sobotImageEndVoice = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sobotImageEndVoice == null) {
         break missingId;
       }
 
       id = R.id.sobot_ll_switch_robot;
-      LinearLayout sobotLlSwitchRobot = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout sobotLlSwitchRobot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotLlSwitchRobot == null) {
         break missingId;
       }
 
       id = R.id.sobot_lv_message;
-      DropdownListView sobotLvMessage = (DropdownListView) ViewBindings.findChildViewById(id, rootView);
+      DropdownListView sobotLvMessage = (DropdownListView) ViewBindings.findChildViewById(rootView, id);
       if (sobotLvMessage == null) {
         break missingId;
       }
 
       id = R.id.sobot_mic_image;
-      ImageView sobotMicImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView sobotMicImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sobotMicImage == null) {
         break missingId;
       }
 
       id = R.id.sobot_mic_image_animate;
-      ImageView sobotMicImageAnimate = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView sobotMicImageAnimate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sobotMicImageAnimate == null) {
         break missingId;
       }
 
       id = R.id.sobot_recording_container;
-      LinearLayout sobotRecordingContainer = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout sobotRecordingContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotRecordingContainer == null) {
         break missingId;
       }
 
       id = R.id.sobot_recording_hint;
-      TextView sobotRecordingHint = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView sobotRecordingHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotRecordingHint == null) {
         break missingId;
       }
 
       id = R.id.sobot_recording_timeshort;
-      ImageView sobotRecordingTimeshort = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView sobotRecordingTimeshort = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sobotRecordingTimeshort == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_switch_robot;
-      TextView sobotTvSwitchRobot = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView sobotTvSwitchRobot = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvSwitchRobot == null) {
         break missingId;
       }
 
       id = R.id.sobot_voiceTimeLong;
-      TextView sobotVoiceTimeLong = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView sobotVoiceTimeLong = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotVoiceTimeLong == null) {
         break missingId;
       }
 
       id = R.id.sobot_voice_top_image;
-      LinearLayout sobotVoiceTopImage = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout sobotVoiceTopImage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotVoiceTopImage == null) {
         break missingId;
       }
 
       id = R.id.sobot_welcome;
-      View sobotWelcome = ViewBindings.findChildViewById(id, rootView);
+      View sobotWelcome = ViewBindings.findChildViewById(rootView, id);
       if (sobotWelcome == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import android.widget.TextView;
 import com.seldetra.framework.R;
 import com.sobot.chat.widget.SobotImageView;
 
-import util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * @ClassName SobotChatMsgItemAudiotRBinding
@@ -97,55 +97,55 @@ public final class SobotChatMsgItemAudiotRBinding implements ViewBinding {
     // that was not found.
     missingId: {
       id = R.id.sobot_imgHead;
-      SobotImageView sobotImgHead = (SobotImageView) ViewBindings.findChildViewById(id, rootView);
+      SobotImageView sobotImgHead = (SobotImageView) ViewBindings.findChildViewById(rootView, id);
       if (sobotImgHead == null) {
         break missingId;
       }
 
       id = R.id.sobot_iv_voice;
-      ImageView sobotIvVoice = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView sobotIvVoice = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sobotIvVoice == null) {
         break missingId;
       }
 
       id = R.id.sobot_linear_layout;
-      LinearLayout sobotLinearLayout = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout sobotLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.sobot_ll_voice_layout;
-      LinearLayout sobotLlVoiceLayout = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout sobotLlVoiceLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotLlVoiceLayout == null) {
         break missingId;
       }
 
       id = R.id.sobot_msgProgressBar;
-      ProgressBar sobotMsgProgressBar = (ProgressBar) ViewBindings.findChildViewById(id, rootView);
+      ProgressBar sobotMsgProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (sobotMsgProgressBar == null) {
         break missingId;
       }
 
       id = R.id.sobot_msgStatus;
-      ImageView sobotMsgStatus = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView sobotMsgStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sobotMsgStatus == null) {
         break missingId;
       }
 
       id = R.id.sobot_name;
-      TextView sobotName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView sobotName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotName == null) {
         break missingId;
       }
 
       id = R.id.sobot_reminde_time_Text;
-      TextView sobotRemindeTimeText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView sobotRemindeTimeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotRemindeTimeText == null) {
         break missingId;
       }
 
       id = R.id.sobot_voiceTimeLong;
-      TextView sobotVoiceTimeLong = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView sobotVoiceTimeLong = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotVoiceTimeLong == null) {
         break missingId;
       }

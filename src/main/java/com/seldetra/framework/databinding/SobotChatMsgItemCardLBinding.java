@@ -11,9 +11,9 @@ import com.seldetra.framework.R;
 import com.sobot.chat.widget.BorderImageView;
 import com.sobot.chat.widget.SobotImageView;
 
-import util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * @ClassName SobotChatMsgItemCardLBinding
@@ -96,43 +96,43 @@ public final class SobotChatMsgItemCardLBinding implements ViewBinding {
     // A break jumps past the return to the throw, with id still holding the id that failed.
     missingId: {
       id = R.id.sobot_goods_des;
-      TextView sobotGoodsDes = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView sobotGoodsDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotGoodsDes == null) {
         break missingId;
       }
 
       id = R.id.sobot_goods_label;
-      TextView sobotGoodsLabel = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView sobotGoodsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotGoodsLabel == null) {
         break missingId;
       }
 
       id = R.id.sobot_goods_pic;
-      BorderImageView sobotGoodsPic = (BorderImageView) ViewBindings.findChildViewById(id, rootView);
+      BorderImageView sobotGoodsPic = (BorderImageView) ViewBindings.findChildViewById(rootView, id);
       if (sobotGoodsPic == null) {
         break missingId;
       }
 
       id = R.id.sobot_goods_title;
-      TextView sobotGoodsTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView sobotGoodsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotGoodsTitle == null) {
         break missingId;
       }
 
       id = R.id.sobot_imgHead;
-      SobotImageView sobotImgHead = (SobotImageView) ViewBindings.findChildViewById(id, rootView);
+      SobotImageView sobotImgHead = (SobotImageView) ViewBindings.findChildViewById(rootView, id);
       if (sobotImgHead == null) {
         break missingId;
       }
 
       id = R.id.sobot_my_msg;
-      LinearLayout sobotMyMsg = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout sobotMyMsg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotMyMsg == null) {
         break missingId;
       }
 
       id = R.id.sobot_name;
-      TextView sobotName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView sobotName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotName == null) {
         break missingId;
       }
@@ -143,13 +143,13 @@ public final class SobotChatMsgItemCardLBinding implements ViewBinding {
       LinearLayout rootView2 = (LinearLayout) rootView;
 
       id = R.id.sobot_reminde_time_Text;
-      TextView sobotRemindeTimeText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView sobotRemindeTimeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotRemindeTimeText == null) {
         break missingId;
       }
 
       id = R.id.sobot_rl_hollow_container;
-      RelativeLayout sobotRlHollowContainer = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout sobotRlHollowContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotRlHollowContainer == null) {
         break missingId;
       }

@@ -14,9 +14,9 @@ import com.seldetra.framework.R;
 import com.sobot.chat.widget.SobotImageView;
 import com.sobot.chat.widget.image.SobotRCImageView;
 
-import util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * @ClassName SobotChatMsgItemCardRBinding
@@ -111,61 +111,61 @@ public final class SobotChatMsgItemCardRBinding implements ViewBinding {
     // the view that was not found.
     missingId: {
       id = R.id.sobot_frame_layout;
-      FrameLayout sobotFrameLayout = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout sobotFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.sobot_goods_des;
-      TextView sobotGoodsDes = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView sobotGoodsDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotGoodsDes == null) {
         break missingId;
       }
 
       id = R.id.sobot_goods_label;
-      TextView sobotGoodsLabel = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView sobotGoodsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotGoodsLabel == null) {
         break missingId;
       }
 
       id = R.id.sobot_goods_pic;
-      SobotRCImageView sobotGoodsPic = (SobotRCImageView) ViewBindings.findChildViewById(id, rootView);
+      SobotRCImageView sobotGoodsPic = (SobotRCImageView) ViewBindings.findChildViewById(rootView, id);
       if (sobotGoodsPic == null) {
         break missingId;
       }
 
       id = R.id.sobot_goods_title;
-      TextView sobotGoodsTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView sobotGoodsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotGoodsTitle == null) {
         break missingId;
       }
 
       id = R.id.sobot_imgHead;
-      SobotImageView sobotImgHead = (SobotImageView) ViewBindings.findChildViewById(id, rootView);
+      SobotImageView sobotImgHead = (SobotImageView) ViewBindings.findChildViewById(rootView, id);
       if (sobotImgHead == null) {
         break missingId;
       }
 
       id = R.id.sobot_msgProgressBar;
-      ProgressBar sobotMsgProgressBar = (ProgressBar) ViewBindings.findChildViewById(id, rootView);
+      ProgressBar sobotMsgProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (sobotMsgProgressBar == null) {
         break missingId;
       }
 
       id = R.id.sobot_msgStatus;
-      ImageView sobotMsgStatus = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView sobotMsgStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sobotMsgStatus == null) {
         break missingId;
       }
 
       id = R.id.sobot_my_msg;
-      LinearLayout sobotMyMsg = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout sobotMyMsg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotMyMsg == null) {
         break missingId;
       }
 
       id = R.id.sobot_name;
-      TextView sobotName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView sobotName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotName == null) {
         break missingId;
       }
@@ -176,13 +176,13 @@ public final class SobotChatMsgItemCardRBinding implements ViewBinding {
       LinearLayout rootView2 = (LinearLayout) rootView;
 
       id = R.id.sobot_reminde_time_Text;
-      TextView sobotRemindeTimeText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView sobotRemindeTimeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotRemindeTimeText == null) {
         break missingId;
       }
 
       id = R.id.sobot_rl_hollow_container;
-      RelativeLayout sobotRlHollowContainer = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout sobotRlHollowContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotRlHollowContainer == null) {
         break missingId;
       }

@@ -14,15 +14,14 @@ import androidx.annotation.Nullable;
 import com.seldetra.framework.R;
 import com.sobot.chat.widget.image.SobotRCImageView;
 
-import wu.c_2;
-
-import z5.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of sobot_chat_msg_item_consult. Only bind creates instances, and it checks every
  * view first, so no field is ever null.
  */
-public final class SobotChatMsgItemConsultBinding implements a_2 {
+public final class SobotChatMsgItemConsultBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -94,43 +93,43 @@ public final class SobotChatMsgItemConsultBinding implements a_2 {
       id = R.id.sobot_container;
       // A null result counts as a missing view. id keeps this value, so the error names this
       // entry.
-      RelativeLayout sobotContainer = c_2.c(id, rootView);
+      RelativeLayout sobotContainer = ViewBindings.findChildViewById(rootView, id);
       if (sobotContainer == null) {
         break missingId;
       }
 
       id = R.id.sobot_goods_des;
-      TextView sobotGoodsDes = c_2.c(id, rootView);
+      TextView sobotGoodsDes = ViewBindings.findChildViewById(rootView, id);
       if (sobotGoodsDes == null) {
         break missingId;
       }
 
       id = R.id.sobot_goods_label;
-      TextView sobotGoodsLabel = c_2.c(id, rootView);
+      TextView sobotGoodsLabel = ViewBindings.findChildViewById(rootView, id);
       if (sobotGoodsLabel == null) {
         break missingId;
       }
 
       id = R.id.sobot_goods_pic;
-      SobotRCImageView sobotGoodsPic = c_2.c(id, rootView);
+      SobotRCImageView sobotGoodsPic = ViewBindings.findChildViewById(rootView, id);
       if (sobotGoodsPic == null) {
         break missingId;
       }
 
       id = R.id.sobot_goods_sendBtn;
-      Button sobotGoodsSendBtn = c_2.c(id, rootView);
+      Button sobotGoodsSendBtn = ViewBindings.findChildViewById(rootView, id);
       if (sobotGoodsSendBtn == null) {
         break missingId;
       }
 
       id = R.id.sobot_goods_title;
-      TextView sobotGoodsTitle = c_2.c(id, rootView);
+      TextView sobotGoodsTitle = ViewBindings.findChildViewById(rootView, id);
       if (sobotGoodsTitle == null) {
         break missingId;
       }
 
       id = R.id.sobot_reminde_time_Text;
-      TextView sobotRemindeTimeText = c_2.c(id, rootView);
+      TextView sobotRemindeTimeText = ViewBindings.findChildViewById(rootView, id);
       if (sobotRemindeTimeText == null) {
         break missingId;
       }

@@ -15,15 +15,14 @@ import androidx.annotation.Nullable;
 
 import com.seldetra.framework.R;
 
-import wu.c_2;
-
-import z5.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the twenty views of sobot_chat_msg_item_evaluate. Each field is set once by bind and is
  * never null.
  */
-public final class SobotChatMsgItemEvaluateBinding implements a_2 {
+public final class SobotChatMsgItemEvaluateBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -160,19 +159,19 @@ public final class SobotChatMsgItemEvaluateBinding implements a_2 {
     // first is reported.
     missingId: {
       id = R.id.sobot_btn_no_robot;
-      RadioButton sobotBtnNoRobot = c_2.c(id, rootView);
+      RadioButton sobotBtnNoRobot = ViewBindings.findChildViewById(rootView, id);
       if (sobotBtnNoRobot == null) {
         break missingId;
       }
 
       id = R.id.sobot_btn_ok_robot;
-      RadioButton sobotBtnOkRobot = c_2.c(id, rootView);
+      RadioButton sobotBtnOkRobot = ViewBindings.findChildViewById(rootView, id);
       if (sobotBtnOkRobot == null) {
         break missingId;
       }
 
       id = R.id.sobot_center_title;
-      TextView sobotCenterTitle = c_2.c(id, rootView);
+      TextView sobotCenterTitle = ViewBindings.findChildViewById(rootView, id);
       if (sobotCenterTitle == null) {
         break missingId;
       }
@@ -180,86 +179,86 @@ public final class SobotChatMsgItemEvaluateBinding implements a_2 {
       // Each of the six check boxes is required. Removing any one from the layout makes bind
       // throw.
       id = R.id.sobot_evaluate_cb_lable1;
-      CheckBox sobotEvaluateCbLable1 = c_2.c(id, rootView);
+      CheckBox sobotEvaluateCbLable1 = ViewBindings.findChildViewById(rootView, id);
       if (sobotEvaluateCbLable1 == null) {
         break missingId;
       }
 
       id = R.id.sobot_evaluate_cb_lable2;
-      CheckBox sobotEvaluateCbLable2 = c_2.c(id, rootView);
+      CheckBox sobotEvaluateCbLable2 = ViewBindings.findChildViewById(rootView, id);
       if (sobotEvaluateCbLable2 == null) {
         break missingId;
       }
 
       id = R.id.sobot_evaluate_cb_lable3;
-      CheckBox sobotEvaluateCbLable3 = c_2.c(id, rootView);
+      CheckBox sobotEvaluateCbLable3 = ViewBindings.findChildViewById(rootView, id);
       if (sobotEvaluateCbLable3 == null) {
         break missingId;
       }
 
       id = R.id.sobot_evaluate_cb_lable4;
-      CheckBox sobotEvaluateCbLable4 = c_2.c(id, rootView);
+      CheckBox sobotEvaluateCbLable4 = ViewBindings.findChildViewById(rootView, id);
       if (sobotEvaluateCbLable4 == null) {
         break missingId;
       }
 
       id = R.id.sobot_evaluate_cb_lable5;
-      CheckBox sobotEvaluateCbLable5 = c_2.c(id, rootView);
+      CheckBox sobotEvaluateCbLable5 = ViewBindings.findChildViewById(rootView, id);
       if (sobotEvaluateCbLable5 == null) {
         break missingId;
       }
 
       id = R.id.sobot_evaluate_cb_lable6;
-      CheckBox sobotEvaluateCbLable6 = c_2.c(id, rootView);
+      CheckBox sobotEvaluateCbLable6 = ViewBindings.findChildViewById(rootView, id);
       if (sobotEvaluateCbLable6 == null) {
         break missingId;
       }
 
       id = R.id.sobot_evaluate_ll_lable1;
-      LinearLayout sobotEvaluateLlLable1 = c_2.c(id, rootView);
+      LinearLayout sobotEvaluateLlLable1 = ViewBindings.findChildViewById(rootView, id);
       if (sobotEvaluateLlLable1 == null) {
         break missingId;
       }
 
       id = R.id.sobot_evaluate_ll_lable2;
-      LinearLayout sobotEvaluateLlLable2 = c_2.c(id, rootView);
+      LinearLayout sobotEvaluateLlLable2 = ViewBindings.findChildViewById(rootView, id);
       if (sobotEvaluateLlLable2 == null) {
         break missingId;
       }
 
       id = R.id.sobot_evaluate_ll_lable3;
-      LinearLayout sobotEvaluateLlLable3 = c_2.c(id, rootView);
+      LinearLayout sobotEvaluateLlLable3 = ViewBindings.findChildViewById(rootView, id);
       if (sobotEvaluateLlLable3 == null) {
         break missingId;
       }
 
       id = R.id.sobot_hide_layout;
-      LinearLayout sobotHideLayout = c_2.c(id, rootView);
+      LinearLayout sobotHideLayout = ViewBindings.findChildViewById(rootView, id);
       if (sobotHideLayout == null) {
         break missingId;
       }
 
       id = R.id.sobot_ratingBar;
-      RatingBar sobotRatingBar = c_2.c(id, rootView);
+      RatingBar sobotRatingBar = ViewBindings.findChildViewById(rootView, id);
       if (sobotRatingBar == null) {
         break missingId;
       }
 
       id = R.id.sobot_ratingBar_split_view;
       // A null here is reported like the others, whatever widget type the layout uses.
-      View sobotRatingBarSplitView = c_2.c(id, rootView);
+      View sobotRatingBarSplitView = ViewBindings.findChildViewById(rootView, id);
       if (sobotRatingBarSplitView == null) {
         break missingId;
       }
 
       id = R.id.sobot_ratingBar_title;
-      TextView sobotRatingBarTitle = c_2.c(id, rootView);
+      TextView sobotRatingBarTitle = ViewBindings.findChildViewById(rootView, id);
       if (sobotRatingBarTitle == null) {
         break missingId;
       }
 
       id = R.id.sobot_readiogroup;
-      RadioGroup sobotReadiogroup = c_2.c(id, rootView);
+      RadioGroup sobotReadiogroup = ViewBindings.findChildViewById(rootView, id);
       if (sobotReadiogroup == null) {
         break missingId;
       }
@@ -267,19 +266,19 @@ public final class SobotChatMsgItemEvaluateBinding implements a_2 {
       // The other message item layouts use this same id, so one resource name can appear in errors
       // from several bindings.
       id = R.id.sobot_reminde_time_Text;
-      TextView sobotRemindeTimeText = c_2.c(id, rootView);
+      TextView sobotRemindeTimeText = ViewBindings.findChildViewById(rootView, id);
       if (sobotRemindeTimeText == null) {
         break missingId;
       }
 
       id = R.id.sobot_submit;
-      TextView sobotSubmit = c_2.c(id, rootView);
+      TextView sobotSubmit = ViewBindings.findChildViewById(rootView, id);
       if (sobotSubmit == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_star_title;
-      TextView sobotTvStarTitle = c_2.c(id, rootView);
+      TextView sobotTvStarTitle = ViewBindings.findChildViewById(rootView, id);
       if (sobotTvStarTitle == null) {
         break missingId;
       }

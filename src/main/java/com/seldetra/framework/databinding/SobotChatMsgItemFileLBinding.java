@@ -14,14 +14,13 @@ import com.seldetra.framework.R;
 import com.sobot.chat.widget.SobotImageView;
 import com.sobot.chat.widget.SobotSectorProgressView;
 
-import wu.c_2;
-
-import z5.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of sobot_chat_msg_item_file_l. Each field is set once by bind and is never null.
  */
-public final class SobotChatMsgItemFileLBinding implements a_2 {
+public final class SobotChatMsgItemFileLBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -92,13 +91,13 @@ public final class SobotChatMsgItemFileLBinding implements a_2 {
     missingId: {
       id = R.id.sobot_file_name;
       // id is updated before each lookup, so a failure reports exactly this entry.
-      TextView sobotFileName = c_2.c(id, rootView);
+      TextView sobotFileName = ViewBindings.findChildViewById(rootView, id);
       if (sobotFileName == null) {
         break missingId;
       }
 
       id = R.id.sobot_file_size;
-      TextView sobotFileSize = c_2.c(id, rootView);
+      TextView sobotFileSize = ViewBindings.findChildViewById(rootView, id);
       if (sobotFileSize == null) {
         break missingId;
       }
@@ -106,31 +105,31 @@ public final class SobotChatMsgItemFileLBinding implements a_2 {
       id = R.id.sobot_imgHead;
       // A null here counts as missing and ends the checks before the remaining views are looked
       // up.
-      SobotImageView sobotImgHead = c_2.c(id, rootView);
+      SobotImageView sobotImgHead = ViewBindings.findChildViewById(rootView, id);
       if (sobotImgHead == null) {
         break missingId;
       }
 
       id = R.id.sobot_ll_file_container;
-      RelativeLayout sobotLlFileContainer = c_2.c(id, rootView);
+      RelativeLayout sobotLlFileContainer = ViewBindings.findChildViewById(rootView, id);
       if (sobotLlFileContainer == null) {
         break missingId;
       }
 
       id = R.id.sobot_name;
-      TextView sobotName = c_2.c(id, rootView);
+      TextView sobotName = ViewBindings.findChildViewById(rootView, id);
       if (sobotName == null) {
         break missingId;
       }
 
       id = R.id.sobot_progress;
-      SobotSectorProgressView sobotProgress = c_2.c(id, rootView);
+      SobotSectorProgressView sobotProgress = ViewBindings.findChildViewById(rootView, id);
       if (sobotProgress == null) {
         break missingId;
       }
 
       id = R.id.sobot_reminde_time_Text;
-      TextView sobotRemindeTimeText = c_2.c(id, rootView);
+      TextView sobotRemindeTimeText = ViewBindings.findChildViewById(rootView, id);
       if (sobotRemindeTimeText == null) {
         break missingId;
       }

@@ -17,15 +17,14 @@ import com.seldetra.framework.R;
 import com.sobot.chat.widget.SobotImageView;
 import com.sobot.chat.widget.SobotSectorProgressView;
 
-import wu.c_2;
-
-import z5.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of sobot_chat_msg_item_file_r. Unlike SobotChatMsgItemFileLBinding it also holds
  * the frame, hollow container, status, progress bar and my-message views.
  */
-public final class SobotChatMsgItemFileRBinding implements a_2 {
+public final class SobotChatMsgItemFileRBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -125,68 +124,68 @@ public final class SobotChatMsgItemFileRBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.sobot_file_name;
-      TextView sobotFileName = c_2.c(id, rootView);
+      TextView sobotFileName = ViewBindings.findChildViewById(rootView, id);
       if (sobotFileName == null) {
         break missingId;
       }
 
       id = R.id.sobot_file_size;
-      TextView sobotFileSize = c_2.c(id, rootView);
+      TextView sobotFileSize = ViewBindings.findChildViewById(rootView, id);
       if (sobotFileSize == null) {
         break missingId;
       }
 
       id = R.id.sobot_frame_layout;
-      FrameLayout sobotFrameLayout = c_2.c(id, rootView);
+      FrameLayout sobotFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (sobotFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.sobot_imgHead;
-      SobotImageView sobotImgHead = c_2.c(id, rootView);
+      SobotImageView sobotImgHead = ViewBindings.findChildViewById(rootView, id);
       if (sobotImgHead == null) {
         break missingId;
       }
 
       id = R.id.sobot_ll_file_container;
-      RelativeLayout sobotLlFileContainer = c_2.c(id, rootView);
+      RelativeLayout sobotLlFileContainer = ViewBindings.findChildViewById(rootView, id);
       if (sobotLlFileContainer == null) {
         break missingId;
       }
 
       id = R.id.sobot_ll_hollow_container;
-      LinearLayout sobotLlHollowContainer = c_2.c(id, rootView);
+      LinearLayout sobotLlHollowContainer = ViewBindings.findChildViewById(rootView, id);
       if (sobotLlHollowContainer == null) {
         break missingId;
       }
 
       // This ProgressBar is a separate view from the SobotSectorProgressView under sobot_progress.
       id = R.id.sobot_msgProgressBar;
-      ProgressBar sobotMsgProgressBar = c_2.c(id, rootView);
+      ProgressBar sobotMsgProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (sobotMsgProgressBar == null) {
         break missingId;
       }
 
       id = R.id.sobot_msgStatus;
-      ImageView sobotMsgStatus = c_2.c(id, rootView);
+      ImageView sobotMsgStatus = ViewBindings.findChildViewById(rootView, id);
       if (sobotMsgStatus == null) {
         break missingId;
       }
 
       id = R.id.sobot_my_msg;
-      LinearLayout sobotMyMsg = c_2.c(id, rootView);
+      LinearLayout sobotMyMsg = ViewBindings.findChildViewById(rootView, id);
       if (sobotMyMsg == null) {
         break missingId;
       }
 
       id = R.id.sobot_name;
-      TextView sobotName = c_2.c(id, rootView);
+      TextView sobotName = ViewBindings.findChildViewById(rootView, id);
       if (sobotName == null) {
         break missingId;
       }
 
       id = R.id.sobot_progress;
-      SobotSectorProgressView sobotProgress = c_2.c(id, rootView);
+      SobotSectorProgressView sobotProgress = ViewBindings.findChildViewById(rootView, id);
       if (sobotProgress == null) {
         break missingId;
       }
@@ -198,7 +197,7 @@ public final class SobotChatMsgItemFileRBinding implements a_2 {
       // ClassCastException even when this view is missing. id still held sobot_progress until this
       // line.
       id = R.id.sobot_reminde_time_Text;
-      TextView sobotRemindeTimeText = c_2.c(id, rootView);
+      TextView sobotRemindeTimeText = ViewBindings.findChildViewById(rootView, id);
       if (sobotRemindeTimeText == null) {
         break missingId;
       }

@@ -11,15 +11,14 @@ import com.seldetra.framework.R;
 import com.sobot.chat.widget.SobotImageView;
 import com.sobot.chat.widget.image.SobotRCImageView;
 
-import wu.c_2;
-
-import z5.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of sobot_chat_msg_item_imgt_l. Only bind creates it, after all seven children
  * are found, so no field is ever null.
  */
-public final class SobotChatMsgItemImgtLBinding implements a_2 {
+public final class SobotChatMsgItemImgtLBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final SobotImageView sobotImgHead;
@@ -82,43 +81,43 @@ public final class SobotChatMsgItemImgtLBinding implements a_2 {
     // id always holds the last id tried, so after a break it names the first missing child.
     missingId: {
       id = R.id.sobot_imgHead;
-      SobotImageView sobotImgHead = (SobotImageView) c_2.c(id, rootView);
+      SobotImageView sobotImgHead = (SobotImageView) ViewBindings.findChildViewById(rootView, id);
       if (sobotImgHead == null) {
         break missingId;
       }
 
       id = R.id.sobot_iv_picture;
-      SobotRCImageView sobotIvPicture = (SobotRCImageView) c_2.c(id, rootView);
+      SobotRCImageView sobotIvPicture = (SobotRCImageView) ViewBindings.findChildViewById(rootView, id);
       if (sobotIvPicture == null) {
         break missingId;
       }
 
       id = R.id.sobot_ll_content;
-      LinearLayout sobotLlContent = (LinearLayout) c_2.c(id, rootView);
+      LinearLayout sobotLlContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotLlContent == null) {
         break missingId;
       }
 
       id = R.id.sobot_name;
-      TextView sobotName = (TextView) c_2.c(id, rootView);
+      TextView sobotName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotName == null) {
         break missingId;
       }
 
       id = R.id.sobot_pic_isgif;
-      TextView sobotPicIsgif = (TextView) c_2.c(id, rootView);
+      TextView sobotPicIsgif = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotPicIsgif == null) {
         break missingId;
       }
 
       id = R.id.sobot_reminde_time_Text;
-      TextView sobotRemindeTimeText = (TextView) c_2.c(id, rootView);
+      TextView sobotRemindeTimeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotRemindeTimeText == null) {
         break missingId;
       }
 
       id = R.id.sobot_rl_real_pic;
-      RelativeLayout sobotRlRealPic = (RelativeLayout) c_2.c(id, rootView);
+      RelativeLayout sobotRlRealPic = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotRlRealPic == null) {
         break missingId;
       }

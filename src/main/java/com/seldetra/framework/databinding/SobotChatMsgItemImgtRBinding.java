@@ -15,15 +15,14 @@ import com.sobot.chat.widget.RoundProgressBar;
 import com.sobot.chat.widget.SobotImageView;
 import com.sobot.chat.widget.image.SobotRCImageView;
 
-import wu.c_2;
-
-import z5.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds sobot_chat_msg_item_imgt_r. Only bind creates it, after all thirteen children are found,
  * so no field is null.
  */
-public final class SobotChatMsgItemImgtRBinding implements a_2 {
+public final class SobotChatMsgItemImgtRBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final FrameLayout sobotFrameLayout;
@@ -108,79 +107,79 @@ public final class SobotChatMsgItemImgtRBinding implements a_2 {
     // named, so fixing it can expose the next one on a later run.
     missingId: {
       id = R.id.sobot_frame_layout;
-      FrameLayout sobotFrameLayout = (FrameLayout) c_2.c(id, rootView);
+      FrameLayout sobotFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.sobot_imgHead;
-      SobotImageView sobotImgHead = (SobotImageView) c_2.c(id, rootView);
+      SobotImageView sobotImgHead = (SobotImageView) ViewBindings.findChildViewById(rootView, id);
       if (sobotImgHead == null) {
         break missingId;
       }
 
       id = R.id.sobot_iv_picture;
-      SobotRCImageView sobotIvPicture = (SobotRCImageView) c_2.c(id, rootView);
+      SobotRCImageView sobotIvPicture = (SobotRCImageView) ViewBindings.findChildViewById(rootView, id);
       if (sobotIvPicture == null) {
         break missingId;
       }
 
       id = R.id.sobot_ll_content;
-      LinearLayout sobotLlContent = (LinearLayout) c_2.c(id, rootView);
+      LinearLayout sobotLlContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotLlContent == null) {
         break missingId;
       }
 
       id = R.id.sobot_my_msg;
-      LinearLayout sobotMyMsg = (LinearLayout) c_2.c(id, rootView);
+      LinearLayout sobotMyMsg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotMyMsg == null) {
         break missingId;
       }
 
       id = R.id.sobot_name;
-      TextView sobotName = (TextView) c_2.c(id, rootView);
+      TextView sobotName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotName == null) {
         break missingId;
       }
 
       id = R.id.sobot_pic_isgif;
-      TextView sobotPicIsgif = (TextView) c_2.c(id, rootView);
+      TextView sobotPicIsgif = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotPicIsgif == null) {
         break missingId;
       }
 
       id = R.id.sobot_pic_progress;
-      ProgressBar sobotPicProgress = (ProgressBar) c_2.c(id, rootView);
+      ProgressBar sobotPicProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (sobotPicProgress == null) {
         break missingId;
       }
 
       id = R.id.sobot_pic_progress_rl;
-      RelativeLayout sobotPicProgressRl = (RelativeLayout) c_2.c(id, rootView);
+      RelativeLayout sobotPicProgressRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotPicProgressRl == null) {
         break missingId;
       }
 
       id = R.id.sobot_pic_progress_round;
-      RoundProgressBar sobotPicProgressRound = (RoundProgressBar) c_2.c(id, rootView);
+      RoundProgressBar sobotPicProgressRound = (RoundProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (sobotPicProgressRound == null) {
         break missingId;
       }
 
       id = R.id.sobot_pic_send_status;
-      ImageView sobotPicSendStatus = (ImageView) c_2.c(id, rootView);
+      ImageView sobotPicSendStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sobotPicSendStatus == null) {
         break missingId;
       }
 
       id = R.id.sobot_relative_img;
-      RelativeLayout sobotRelativeImg = (RelativeLayout) c_2.c(id, rootView);
+      RelativeLayout sobotRelativeImg = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotRelativeImg == null) {
         break missingId;
       }
 
       id = R.id.sobot_reminde_time_Text;
-      TextView sobotRemindeTimeText = (TextView) c_2.c(id, rootView);
+      TextView sobotRemindeTimeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotRemindeTimeText == null) {
         break missingId;
       }

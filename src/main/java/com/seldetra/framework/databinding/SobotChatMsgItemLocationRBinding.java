@@ -13,15 +13,14 @@ import com.seldetra.framework.R;
 import com.sobot.chat.widget.SobotImageView;
 import com.sobot.chat.widget.image.SobotRCImageView;
 
-import wu.c_2;
-
-import z5.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds sobot_chat_msg_item_location_r. sobotRealLlContent is the same object that getRoot
  * returns.
  */
-public final class SobotChatMsgItemLocationRBinding implements a_2 {
+public final class SobotChatMsgItemLocationRBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final SobotImageView sobotImgHead;
@@ -100,37 +99,37 @@ public final class SobotChatMsgItemLocationRBinding implements a_2 {
     // throws ClassCastException there, before the last four children are checked.
     missingId: {
       id = R.id.sobot_imgHead;
-      SobotImageView sobotImgHead = (SobotImageView) c_2.c(id, rootView);
+      SobotImageView sobotImgHead = (SobotImageView) ViewBindings.findChildViewById(rootView, id);
       if (sobotImgHead == null) {
         break missingId;
       }
 
       id = R.id.sobot_ll_file_container;
-      RelativeLayout sobotLlFileContainer = (RelativeLayout) c_2.c(id, rootView);
+      RelativeLayout sobotLlFileContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotLlFileContainer == null) {
         break missingId;
       }
 
       id = R.id.sobot_ll_hollow_container;
-      LinearLayout sobotLlHollowContainer = (LinearLayout) c_2.c(id, rootView);
+      LinearLayout sobotLlHollowContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotLlHollowContainer == null) {
         break missingId;
       }
 
       id = R.id.sobot_msgProgressBar;
-      ProgressBar sobotMsgProgressBar = (ProgressBar) c_2.c(id, rootView);
+      ProgressBar sobotMsgProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (sobotMsgProgressBar == null) {
         break missingId;
       }
 
       id = R.id.sobot_msgStatus;
-      ImageView sobotMsgStatus = (ImageView) c_2.c(id, rootView);
+      ImageView sobotMsgStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sobotMsgStatus == null) {
         break missingId;
       }
 
       id = R.id.sobot_name;
-      TextView sobotName = (TextView) c_2.c(id, rootView);
+      TextView sobotName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotName == null) {
         break missingId;
       }
@@ -139,25 +138,25 @@ public final class SobotChatMsgItemLocationRBinding implements a_2 {
       LinearLayout sobotRealLlContent = (LinearLayout) rootView;
 
       id = R.id.sobot_reminde_time_Text;
-      TextView sobotRemindeTimeText = (TextView) c_2.c(id, rootView);
+      TextView sobotRemindeTimeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotRemindeTimeText == null) {
         break missingId;
       }
 
       id = R.id.st_localLabel;
-      TextView stLocalLabel = (TextView) c_2.c(id, rootView);
+      TextView stLocalLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stLocalLabel == null) {
         break missingId;
       }
 
       id = R.id.st_localName;
-      TextView stLocalName = (TextView) c_2.c(id, rootView);
+      TextView stLocalName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stLocalName == null) {
         break missingId;
       }
 
       id = R.id.st_snapshot;
-      SobotRCImageView stSnapshot = (SobotRCImageView) c_2.c(id, rootView);
+      SobotRCImageView stSnapshot = (SobotRCImageView) ViewBindings.findChildViewById(rootView, id);
       if (stSnapshot == null) {
         break missingId;
       }

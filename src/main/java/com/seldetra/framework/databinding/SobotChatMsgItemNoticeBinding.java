@@ -11,14 +11,13 @@ import android.widget.TextView;
 import com.seldetra.framework.R;
 import com.sobot.chat.widget.StExpandableTextView;
 
-import wu.c_2;
-
-import z5.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds sobot_chat_msg_item_notice. sobotRealLlContent is the same object that getRoot returns.
  */
-public final class SobotChatMsgItemNoticeBinding implements a_2 {
+public final class SobotChatMsgItemNoticeBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout expandCollapse;
@@ -86,43 +85,43 @@ public final class SobotChatMsgItemNoticeBinding implements a_2 {
     // throws ClassCastException there, before sobot_reminde_time_Text is checked.
     missingId: {
       id = R.id.expand_collapse;
-      LinearLayout expandCollapse = (LinearLayout) c_2.c(id, rootView);
+      LinearLayout expandCollapse = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandCollapse == null) {
         break missingId;
       }
 
       id = R.id.expand_image;
-      ImageView expandImage = (ImageView) c_2.c(id, rootView);
+      ImageView expandImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (expandImage == null) {
         break missingId;
       }
 
       id = R.id.expand_text_btn;
-      TextView expandTextBtn = (TextView) c_2.c(id, rootView);
+      TextView expandTextBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (expandTextBtn == null) {
         break missingId;
       }
 
       id = R.id.expand_text_view;
-      StExpandableTextView expandTextView = (StExpandableTextView) c_2.c(id, rootView);
+      StExpandableTextView expandTextView = (StExpandableTextView) ViewBindings.findChildViewById(rootView, id);
       if (expandTextView == null) {
         break missingId;
       }
 
       id = R.id.expandable_text;
-      TextView expandableText = (TextView) c_2.c(id, rootView);
+      TextView expandableText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (expandableText == null) {
         break missingId;
       }
 
       id = R.id.sobot_announcement_icon;
-      ImageView sobotAnnouncementIcon = (ImageView) c_2.c(id, rootView);
+      ImageView sobotAnnouncementIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sobotAnnouncementIcon == null) {
         break missingId;
       }
 
       id = R.id.sobot_ll_container;
-      RelativeLayout sobotLlContainer = (RelativeLayout) c_2.c(id, rootView);
+      RelativeLayout sobotLlContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotLlContainer == null) {
         break missingId;
       }
@@ -131,7 +130,7 @@ public final class SobotChatMsgItemNoticeBinding implements a_2 {
       LinearLayout sobotRealLlContent = (LinearLayout) rootView;
 
       id = R.id.sobot_reminde_time_Text;
-      TextView sobotRemindeTimeText = (TextView) c_2.c(id, rootView);
+      TextView sobotRemindeTimeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotRemindeTimeText == null) {
         break missingId;
       }

@@ -7,20 +7,18 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.seldetra.framework.R$id;
-import com.seldetra.framework.R$layout;
+import com.seldetra.framework.R;
 import com.sobot.chat.widget.SobotImageView;
 import com.sobot.chat.widget.image.SobotRCImageView;
 
-import wu.c_2;
-
-import z5.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the left-side order card layout, gathered once in bind so
  * callers need no further lookups. getRoot and sobotRealLlContent refer to the same LinearLayout.
  */
-public final class SobotChatMsgItemOrderCardLBinding implements a_2 {
+public final class SobotChatMsgItemOrderCardLBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView sobotGoodsCount;
@@ -95,7 +93,7 @@ public final class SobotChatMsgItemOrderCardLBinding implements a_2 {
    */
   public static SobotChatMsgItemOrderCardLBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.sobot_chat_msg_item_order_card_l, parent, false);
+    View root = inflater.inflate(R.layout.sobot_chat_msg_item_order_card_l, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -111,76 +109,76 @@ public final class SobotChatMsgItemOrderCardLBinding implements a_2 {
     // was missing.
     int id;
     missingId: {
-      id = R$id.sobot_goods_count;
+      id = R.id.sobot_goods_count;
       // A view found under this id but of another type fails here with ClassCastException, not
       // with the missing-view message.
-      TextView sobotGoodsCount = (TextView) c_2.c(id, rootView);
+      TextView sobotGoodsCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotGoodsCount == null) {
         break missingId;
       }
 
-      id = R$id.sobot_goods_order_split;
-      View sobotGoodsOrderSplit = c_2.c(id, rootView);
+      id = R.id.sobot_goods_order_split;
+      View sobotGoodsOrderSplit = ViewBindings.findChildViewById(rootView, id);
       if (sobotGoodsOrderSplit == null) {
         break missingId;
       }
 
-      id = R$id.sobot_goods_pic;
-      SobotRCImageView sobotGoodsPic = (SobotRCImageView) c_2.c(id, rootView);
+      id = R.id.sobot_goods_pic;
+      SobotRCImageView sobotGoodsPic = (SobotRCImageView) ViewBindings.findChildViewById(rootView, id);
       if (sobotGoodsPic == null) {
         break missingId;
       }
 
-      id = R$id.sobot_goods_rl;
-      RelativeLayout sobotGoodsRl = (RelativeLayout) c_2.c(id, rootView);
+      id = R.id.sobot_goods_rl;
+      RelativeLayout sobotGoodsRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotGoodsRl == null) {
         break missingId;
       }
 
-      id = R$id.sobot_goods_title;
-      TextView sobotGoodsTitle = (TextView) c_2.c(id, rootView);
+      id = R.id.sobot_goods_title;
+      TextView sobotGoodsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotGoodsTitle == null) {
         break missingId;
       }
 
-      id = R$id.sobot_goods_total_money;
-      TextView sobotGoodsTotalMoney = (TextView) c_2.c(id, rootView);
+      id = R.id.sobot_goods_total_money;
+      TextView sobotGoodsTotalMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotGoodsTotalMoney == null) {
         break missingId;
       }
 
-      id = R$id.sobot_imgHead;
-      SobotImageView sobotImgHead = (SobotImageView) c_2.c(id, rootView);
+      id = R.id.sobot_imgHead;
+      SobotImageView sobotImgHead = (SobotImageView) ViewBindings.findChildViewById(rootView, id);
       if (sobotImgHead == null) {
         break missingId;
       }
 
-      id = R$id.sobot_my_msg;
-      LinearLayout sobotMyMsg = (LinearLayout) c_2.c(id, rootView);
+      id = R.id.sobot_my_msg;
+      LinearLayout sobotMyMsg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotMyMsg == null) {
         break missingId;
       }
 
-      id = R$id.sobot_name;
-      TextView sobotName = (TextView) c_2.c(id, rootView);
+      id = R.id.sobot_name;
+      TextView sobotName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotName == null) {
         break missingId;
       }
 
-      id = R$id.sobot_order_createtime;
-      TextView sobotOrderCreatetime = (TextView) c_2.c(id, rootView);
+      id = R.id.sobot_order_createtime;
+      TextView sobotOrderCreatetime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotOrderCreatetime == null) {
         break missingId;
       }
 
-      id = R$id.sobot_order_number;
-      TextView sobotOrderNumber = (TextView) c_2.c(id, rootView);
+      id = R.id.sobot_order_number;
+      TextView sobotOrderNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotOrderNumber == null) {
         break missingId;
       }
 
-      id = R$id.sobot_order_status;
-      TextView sobotOrderStatus = (TextView) c_2.c(id, rootView);
+      id = R.id.sobot_order_status;
+      TextView sobotOrderStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotOrderStatus == null) {
         break missingId;
       }
@@ -189,14 +187,14 @@ public final class SobotChatMsgItemOrderCardLBinding implements a_2 {
       // its previous value. A root that is not a LinearLayout throws ClassCastException.
       LinearLayout sobotRealLlContent = (LinearLayout) rootView;
 
-      id = R$id.sobot_reminde_time_Text;
-      TextView sobotRemindeTimeText = (TextView) c_2.c(id, rootView);
+      id = R.id.sobot_reminde_time_Text;
+      TextView sobotRemindeTimeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotRemindeTimeText == null) {
         break missingId;
       }
 
-      id = R$id.sobot_rl_hollow_container;
-      RelativeLayout sobotRlHollowContainer = (RelativeLayout) c_2.c(id, rootView);
+      id = R.id.sobot_rl_hollow_container;
+      RelativeLayout sobotRlHollowContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotRlHollowContainer == null) {
         break missingId;
       }

@@ -7,17 +7,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.seldetra.framework.R$id;
-import com.seldetra.framework.R$layout;
+import com.seldetra.framework.R;
 
-import wu.c_2;
-
-import z5.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the three views of the quick-reply item layout. The root is exposed only through getRoot.
  */
-public final class SobotChatMsgItemQrItemBinding implements a_2 {
+public final class SobotChatMsgItemQrItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView sobotItemThumbnail;
@@ -50,7 +48,7 @@ public final class SobotChatMsgItemQrItemBinding implements a_2 {
    */
   public static SobotChatMsgItemQrItemBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.sobot_chat_msg_item_qr_item, parent, false);
+    View root = inflater.inflate(R.layout.sobot_chat_msg_item_qr_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,20 +62,20 @@ public final class SobotChatMsgItemQrItemBinding implements a_2 {
   public static SobotChatMsgItemQrItemBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R$id.sobot_item_thumbnail;
-      ImageView sobotItemThumbnail = (ImageView) c_2.c(id, rootView);
+      id = R.id.sobot_item_thumbnail;
+      ImageView sobotItemThumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sobotItemThumbnail == null) {
         break missingId;
       }
 
-      id = R$id.sobot_item_title;
-      TextView sobotItemTitle = (TextView) c_2.c(id, rootView);
+      id = R.id.sobot_item_title;
+      TextView sobotItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotItemTitle == null) {
         break missingId;
       }
 
-      id = R$id.sobot_template1_item;
-      LinearLayout sobotTemplate1Item = (LinearLayout) c_2.c(id, rootView);
+      id = R.id.sobot_template1_item;
+      LinearLayout sobotTemplate1Item = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotTemplate1Item == null) {
         break missingId;
       }

@@ -8,20 +8,18 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.seldetra.framework.R$id;
-import com.seldetra.framework.R$layout;
+import com.seldetra.framework.R;
 import com.sobot.chat.widget.SobotImageView;
 
-import wu.c_2;
-
-import z5.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the question-recommend message layout. The horizontal
  * scroll view and its inner LinearLayout are bound separately, so the inner layout is reachable
  * without walking the scroll view's children.
  */
-public final class SobotChatMsgItemQuestionRecommendBinding implements a_2 {
+public final class SobotChatMsgItemQuestionRecommendBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final SobotImageView sobotImgHead;
@@ -72,7 +70,7 @@ public final class SobotChatMsgItemQuestionRecommendBinding implements a_2 {
    */
   public static SobotChatMsgItemQuestionRecommendBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.sobot_chat_msg_item_question_recommend, parent, false);
+    View root = inflater.inflate(R.layout.sobot_chat_msg_item_question_recommend, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,53 +85,53 @@ public final class SobotChatMsgItemQuestionRecommendBinding implements a_2 {
     // Updated before every lookup, so when a break happens it still names the view that failed.
     int id;
     missingId: {
-      id = R$id.sobot_imgHead;
-      SobotImageView sobotImgHead = (SobotImageView) c_2.c(id, rootView);
+      id = R.id.sobot_imgHead;
+      SobotImageView sobotImgHead = (SobotImageView) ViewBindings.findChildViewById(rootView, id);
       if (sobotImgHead == null) {
         break missingId;
       }
 
-      id = R$id.sobot_ll_content;
-      LinearLayout sobotLlContent = (LinearLayout) c_2.c(id, rootView);
+      id = R.id.sobot_ll_content;
+      LinearLayout sobotLlContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotLlContent == null) {
         break missingId;
       }
 
-      id = R$id.sobot_msg;
-      TextView sobotMsg = (TextView) c_2.c(id, rootView);
+      id = R.id.sobot_msg;
+      TextView sobotMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotMsg == null) {
         break missingId;
       }
 
-      id = R$id.sobot_msg_rl;
-      RelativeLayout sobotMsgRl = (RelativeLayout) c_2.c(id, rootView);
+      id = R.id.sobot_msg_rl;
+      RelativeLayout sobotMsgRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotMsgRl == null) {
         break missingId;
       }
 
-      id = R$id.sobot_name;
-      TextView sobotName = (TextView) c_2.c(id, rootView);
+      id = R.id.sobot_name;
+      TextView sobotName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotName == null) {
         break missingId;
       }
 
-      id = R$id.sobot_reminde_time_Text;
-      TextView sobotRemindeTimeText = (TextView) c_2.c(id, rootView);
+      id = R.id.sobot_reminde_time_Text;
+      TextView sobotRemindeTimeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotRemindeTimeText == null) {
         break missingId;
       }
 
-      id = R$id.sobot_template1_horizontal_scrollview;
+      id = R.id.sobot_template1_horizontal_scrollview;
       // A view found under this id that is not a HorizontalScrollView throws ClassCastException
       // here, not the missing-view message.
       HorizontalScrollView sobotTemplate1HorizontalScrollview =
-          (HorizontalScrollView) c_2.c(id, rootView);
+          (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTemplate1HorizontalScrollview == null) {
         break missingId;
       }
 
-      id = R$id.sobot_template1_horizontal_scrollview_layout;
-      LinearLayout sobotTemplate1HorizontalScrollviewLayout = (LinearLayout) c_2.c(id, rootView);
+      id = R.id.sobot_template1_horizontal_scrollview_layout;
+      LinearLayout sobotTemplate1HorizontalScrollviewLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotTemplate1HorizontalScrollviewLayout == null) {
         break missingId;
       }

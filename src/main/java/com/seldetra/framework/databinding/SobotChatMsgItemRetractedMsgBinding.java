@@ -6,18 +6,16 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.seldetra.framework.R$id;
-import com.seldetra.framework.R$layout;
+import com.seldetra.framework.R;
 
-import wu.c_2;
-
-import z5.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the retracted-message layout. getRoot and sobotRealLlContent refer to the same
  * LinearLayout.
  */
-public final class SobotChatMsgItemRetractedMsgBinding implements a_2 {
+public final class SobotChatMsgItemRetractedMsgBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout sobotRealLlContent;
@@ -50,7 +48,7 @@ public final class SobotChatMsgItemRetractedMsgBinding implements a_2 {
    */
   public static SobotChatMsgItemRetractedMsgBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.sobot_chat_msg_item_retracted_msg, parent, false);
+    View root = inflater.inflate(R.layout.sobot_chat_msg_item_retracted_msg, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,14 +62,14 @@ public final class SobotChatMsgItemRetractedMsgBinding implements a_2 {
       // before the next assignment must set id first, or the exception line would not compile.
       LinearLayout sobotRealLlContent = (LinearLayout) rootView;
 
-      id = R$id.sobot_reminde_time_Text;
-      TextView sobotRemindeTimeText = (TextView) c_2.c(id, rootView);
+      id = R.id.sobot_reminde_time_Text;
+      TextView sobotRemindeTimeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotRemindeTimeText == null) {
         break missingId;
       }
 
-      id = R$id.sobot_tv_tip;
-      TextView sobotTvTip = (TextView) c_2.c(id, rootView);
+      id = R.id.sobot_tv_tip;
+      TextView sobotTvTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvTip == null) {
         break missingId;
       }

@@ -9,11 +9,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.R;
 import com.sobot.chat.widget.image.SobotRCImageView;
-
-import views.ViewFinder;
 
 /**
  * Holds the views of sobot_chat_msg_item_template1_item_l. Every public field is non-null, because
@@ -90,31 +89,31 @@ public final class SobotChatMsgItemTemplate1ItemLBinding implements ViewBinding 
       LinearLayout sobotTemplate1Item = (LinearLayout) rootView;
 
       id = R.id.sobot_template1_item_lable;
-      TextView sobotTemplate1ItemLable = ViewFinder.findChildView(id, rootView);
+      TextView sobotTemplate1ItemLable = ViewBindings.findChildViewById(rootView, id);
       if (sobotTemplate1ItemLable == null) {
         break missingId;
       }
 
       id = R.id.sobot_template1_item_other_flag;
-      TextView sobotTemplate1ItemOtherFlag = ViewFinder.findChildView(id, rootView);
+      TextView sobotTemplate1ItemOtherFlag = ViewBindings.findChildViewById(rootView, id);
       if (sobotTemplate1ItemOtherFlag == null) {
         break missingId;
       }
 
       id = R.id.sobot_template1_item_summary;
-      TextView sobotTemplate1ItemSummary = ViewFinder.findChildView(id, rootView);
+      TextView sobotTemplate1ItemSummary = ViewBindings.findChildViewById(rootView, id);
       if (sobotTemplate1ItemSummary == null) {
         break missingId;
       }
 
       id = R.id.sobot_template1_item_thumbnail;
-      SobotRCImageView sobotTemplate1ItemThumbnail = ViewFinder.findChildView(id, rootView);
+      SobotRCImageView sobotTemplate1ItemThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (sobotTemplate1ItemThumbnail == null) {
         break missingId;
       }
 
       id = R.id.sobot_template1_item_title;
-      TextView sobotTemplate1ItemTitle = ViewFinder.findChildView(id, rootView);
+      TextView sobotTemplate1ItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (sobotTemplate1ItemTitle == null) {
         break missingId;
       }

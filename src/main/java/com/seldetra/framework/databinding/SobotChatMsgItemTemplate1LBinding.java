@@ -10,12 +10,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.R;
 import com.sobot.chat.widget.SobotImageView;
 import com.sobot.chat.widget.horizontalgridpage.HorizontalGridPage;
-
-import views.ViewFinder;
 
 /**
  * Holds the views of sobot_chat_msg_item_template1_l. All thirteen child views are required, and a
@@ -124,55 +123,55 @@ public final class SobotChatMsgItemTemplate1LBinding implements ViewBinding {
     // first absent view in this order is the one named, even if later ones are also absent.
     missingId: {
       id = R.id.pageView;
-      HorizontalGridPage pageView = ViewFinder.findChildView(id, rootView);
+      HorizontalGridPage pageView = ViewBindings.findChildViewById(rootView, id);
       if (pageView == null) {
         break missingId;
       }
 
       id = R.id.sobot_imgHead;
-      SobotImageView sobotImgHead = ViewFinder.findChildView(id, rootView);
+      SobotImageView sobotImgHead = ViewBindings.findChildViewById(rootView, id);
       if (sobotImgHead == null) {
         break missingId;
       }
 
       id = R.id.sobot_ll_content;
-      LinearLayout sobotLlContent = ViewFinder.findChildView(id, rootView);
+      LinearLayout sobotLlContent = ViewBindings.findChildViewById(rootView, id);
       if (sobotLlContent == null) {
         break missingId;
       }
 
       id = R.id.sobot_ll_dislikeBtn;
-      LinearLayout sobotLlDislikeBtn = ViewFinder.findChildView(id, rootView);
+      LinearLayout sobotLlDislikeBtn = ViewBindings.findChildViewById(rootView, id);
       if (sobotLlDislikeBtn == null) {
         break missingId;
       }
 
       id = R.id.sobot_ll_likeBtn;
-      LinearLayout sobotLlLikeBtn = ViewFinder.findChildView(id, rootView);
+      LinearLayout sobotLlLikeBtn = ViewBindings.findChildViewById(rootView, id);
       if (sobotLlLikeBtn == null) {
         break missingId;
       }
 
       id = R.id.sobot_ll_transferBtn;
-      LinearLayout sobotLlTransferBtn = ViewFinder.findChildView(id, rootView);
+      LinearLayout sobotLlTransferBtn = ViewBindings.findChildViewById(rootView, id);
       if (sobotLlTransferBtn == null) {
         break missingId;
       }
 
       id = R.id.sobot_name;
-      TextView sobotName = ViewFinder.findChildView(id, rootView);
+      TextView sobotName = ViewBindings.findChildViewById(rootView, id);
       if (sobotName == null) {
         break missingId;
       }
 
       id = R.id.sobot_reminde_time_Text;
-      TextView sobotRemindeTimeText = ViewFinder.findChildView(id, rootView);
+      TextView sobotRemindeTimeText = ViewBindings.findChildViewById(rootView, id);
       if (sobotRemindeTimeText == null) {
         break missingId;
       }
 
       id = R.id.sobot_right_empty_rl;
-      RelativeLayout sobotRightEmptyRl = ViewFinder.findChildView(id, rootView);
+      RelativeLayout sobotRightEmptyRl = ViewBindings.findChildViewById(rootView, id);
       if (sobotRightEmptyRl == null) {
         break missingId;
       }
@@ -180,25 +179,25 @@ public final class SobotChatMsgItemTemplate1LBinding implements ViewBinding {
       // The id keeps the double underscore of its resource name and does not follow the field
       // name.
       id = R.id.sobot__template1_msg;
-      TextView sobotTemplate1Msg = ViewFinder.findChildView(id, rootView);
+      TextView sobotTemplate1Msg = ViewBindings.findChildViewById(rootView, id);
       if (sobotTemplate1Msg == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_dislikeBtn;
-      TextView sobotTvDislikeBtn = ViewFinder.findChildView(id, rootView);
+      TextView sobotTvDislikeBtn = ViewBindings.findChildViewById(rootView, id);
       if (sobotTvDislikeBtn == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_likeBtn;
-      TextView sobotTvLikeBtn = ViewFinder.findChildView(id, rootView);
+      TextView sobotTvLikeBtn = ViewBindings.findChildViewById(rootView, id);
       if (sobotTvLikeBtn == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_transferBtn;
-      TextView sobotTvTransferBtn = ViewFinder.findChildView(id, rootView);
+      TextView sobotTvTransferBtn = ViewBindings.findChildViewById(rootView, id);
       if (sobotTvTransferBtn == null) {
         break missingId;
       }

@@ -9,10 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.R;
-
-import views.ViewFinder;
 
 /**
  * Holds sobot_chat_msg_item_template2_item_l. Its root is the item container itself, so
@@ -65,7 +64,7 @@ public final class SobotChatMsgItemTemplate2ItemLBinding implements ViewBinding 
     // With only one required child, the check is inline; the failure is the same
     // NullPointerException naming the id.
     int id = R.id.sobot_template_item_title;
-    TextView sobotTemplateItemTitle = ViewFinder.findChildView(id, rootView);
+    TextView sobotTemplateItemTitle = ViewBindings.findChildViewById(rootView, id);
     if (sobotTemplateItemTitle == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -9,11 +9,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.R;
 import com.sobot.chat.widget.image.SobotRCImageView;
-
-import views.ViewFinder;
 
 /**
  * Holds sobot_chat_msg_item_template3_item_l. It reuses the sobot_template1_item_* ids of the
@@ -94,31 +93,31 @@ public final class SobotChatMsgItemTemplate3ItemLBinding implements ViewBinding 
       LinearLayout sobotTemplate1Item = (LinearLayout) rootView;
 
       id = R.id.sobot_template1_item_lable;
-      TextView sobotTemplate1ItemLable = ViewFinder.findChildView(id, rootView);
+      TextView sobotTemplate1ItemLable = ViewBindings.findChildViewById(rootView, id);
       if (sobotTemplate1ItemLable == null) {
         break missingId;
       }
 
       id = R.id.sobot_template1_item_other_flag;
-      TextView sobotTemplate1ItemOtherFlag = ViewFinder.findChildView(id, rootView);
+      TextView sobotTemplate1ItemOtherFlag = ViewBindings.findChildViewById(rootView, id);
       if (sobotTemplate1ItemOtherFlag == null) {
         break missingId;
       }
 
       id = R.id.sobot_template1_item_summary;
-      TextView sobotTemplate1ItemSummary = ViewFinder.findChildView(id, rootView);
+      TextView sobotTemplate1ItemSummary = ViewBindings.findChildViewById(rootView, id);
       if (sobotTemplate1ItemSummary == null) {
         break missingId;
       }
 
       id = R.id.sobot_template1_item_thumbnail;
-      SobotRCImageView sobotTemplate1ItemThumbnail = ViewFinder.findChildView(id, rootView);
+      SobotRCImageView sobotTemplate1ItemThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (sobotTemplate1ItemThumbnail == null) {
         break missingId;
       }
 
       id = R.id.sobot_template1_item_title;
-      TextView sobotTemplate1ItemTitle = ViewFinder.findChildView(id, rootView);
+      TextView sobotTemplate1ItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (sobotTemplate1ItemTitle == null) {
         break missingId;
       }
@@ -126,7 +125,7 @@ public final class SobotChatMsgItemTemplate3ItemLBinding implements ViewBinding 
       // This is the one child this layout requires beyond the template1 item layout; a layout
       // without it fails bind.
       id = R.id.sobot_template1_item_title_ll;
-      LinearLayout sobotTemplate1ItemTitleLl = ViewFinder.findChildView(id, rootView);
+      LinearLayout sobotTemplate1ItemTitleLl = ViewBindings.findChildViewById(rootView, id);
       if (sobotTemplate1ItemTitleLl == null) {
         break missingId;
       }

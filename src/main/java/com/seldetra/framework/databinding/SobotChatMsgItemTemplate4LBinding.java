@@ -14,9 +14,9 @@ import androidx.annotation.Nullable;
 import com.seldetra.framework.R;
 import com.sobot.chat.widget.SobotImageView;
 
-import viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to each view of the sobot_chat_msg_item_template4_l layout that bind
@@ -162,110 +162,110 @@ public final class SobotChatMsgItemTemplate4LBinding implements ViewBinding {
     // several views are absent only the earliest is named.
     missingId: {
       id = R.id.sobot_imgHead;
-      SobotImageView sobotImgHead = (SobotImageView) ViewBindings.findChildView(id, rootView);
+      SobotImageView sobotImgHead = (SobotImageView) ViewBindings.findChildViewById(rootView, id);
       if (sobotImgHead == null) {
         break missingId;
       }
 
       id = R.id.sobot_ll_content;
-      LinearLayout sobotLlContent = (LinearLayout) ViewBindings.findChildView(id, rootView);
+      LinearLayout sobotLlContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotLlContent == null) {
         break missingId;
       }
 
       id = R.id.sobot_ll_dislikeBtn;
-      LinearLayout sobotLlDislikeBtn = (LinearLayout) ViewBindings.findChildView(id, rootView);
+      LinearLayout sobotLlDislikeBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotLlDislikeBtn == null) {
         break missingId;
       }
 
       id = R.id.sobot_ll_likeBtn;
-      LinearLayout sobotLlLikeBtn = (LinearLayout) ViewBindings.findChildView(id, rootView);
+      LinearLayout sobotLlLikeBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotLlLikeBtn == null) {
         break missingId;
       }
 
       id = R.id.sobot_ll_transferBtn;
-      LinearLayout sobotLlTransferBtn = (LinearLayout) ViewBindings.findChildView(id, rootView);
+      LinearLayout sobotLlTransferBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotLlTransferBtn == null) {
         break missingId;
       }
 
       id = R.id.sobot_name;
-      TextView sobotName = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView sobotName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotName == null) {
         break missingId;
       }
 
       id = R.id.sobot_reminde_time_Text;
-      TextView sobotRemindeTimeText = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView sobotRemindeTimeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotRemindeTimeText == null) {
         break missingId;
       }
 
       id = R.id.sobot_right_empty_rl;
-      RelativeLayout sobotRightEmptyRl = (RelativeLayout) ViewBindings.findChildView(id, rootView);
+      RelativeLayout sobotRightEmptyRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotRightEmptyRl == null) {
         break missingId;
       }
 
       id = R.id.sobot_rl_content;
-      RelativeLayout sobotRlContent = (RelativeLayout) ViewBindings.findChildView(id, rootView);
+      RelativeLayout sobotRlContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotRlContent == null) {
         break missingId;
       }
 
       // No cast follows this lookup, so only the view's presence is checked, never its type.
       id = R.id.sobot_template3_line;
-      View sobotTemplate3Line = ViewBindings.findChildView(id, rootView);
+      View sobotTemplate3Line = ViewBindings.findChildViewById(rootView, id);
       if (sobotTemplate3Line == null) {
         break missingId;
       }
 
       id = R.id.sobot_template4_anchor;
-      TextView sobotTemplate4Anchor = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView sobotTemplate4Anchor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTemplate4Anchor == null) {
         break missingId;
       }
 
       id = R.id.sobot_template4_summary;
-      TextView sobotTemplate4Summary = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView sobotTemplate4Summary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTemplate4Summary == null) {
         break missingId;
       }
 
       id = R.id.sobot_template4_temp_title;
-      TextView sobotTemplate4TempTitle = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView sobotTemplate4TempTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTemplate4TempTitle == null) {
         break missingId;
       }
 
       id = R.id.sobot_template4_thumbnail;
-      ImageView sobotTemplate4Thumbnail = (ImageView) ViewBindings.findChildView(id, rootView);
+      ImageView sobotTemplate4Thumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTemplate4Thumbnail == null) {
         break missingId;
       }
 
       id = R.id.sobot_template4_title;
-      TextView sobotTemplate4Title = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView sobotTemplate4Title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTemplate4Title == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_dislikeBtn;
-      TextView sobotTvDislikeBtn = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView sobotTvDislikeBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvDislikeBtn == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_likeBtn;
-      TextView sobotTvLikeBtn = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView sobotTvLikeBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvLikeBtn == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_transferBtn;
-      TextView sobotTvTransferBtn = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView sobotTvTransferBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvTransferBtn == null) {
         break missingId;
       }

@@ -15,15 +15,14 @@ import com.sobot.chat.widget.RoundProgressBar;
 import com.sobot.chat.widget.SobotImageView;
 import com.sobot.chat.widget.image.SobotRCImageView;
 
-import wu.c_2;
-
-import z5.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.sobot_chat_msg_item_video_r. Instances come only from bind, so every
  * field is non-null once built.
  */
-public final class SobotChatMsgItemVideoRBinding implements a_2 {
+public final class SobotChatMsgItemVideoRBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final FrameLayout sobotFrameLayout;
@@ -109,37 +108,37 @@ public final class SobotChatMsgItemVideoRBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.sobot_frame_layout;
-      FrameLayout sobotFrameLayout = c_2.c(id, rootView);
+      FrameLayout sobotFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (sobotFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.sobot_imgHead;
-      SobotImageView sobotImgHead = c_2.c(id, rootView);
+      SobotImageView sobotImgHead = ViewBindings.findChildViewById(rootView, id);
       if (sobotImgHead == null) {
         break missingId;
       }
 
       id = R.id.sobot_msgProgressBar;
-      ProgressBar sobotMsgProgressBar = c_2.c(id, rootView);
+      ProgressBar sobotMsgProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (sobotMsgProgressBar == null) {
         break missingId;
       }
 
       id = R.id.sobot_msgStatus;
-      ImageView sobotMsgStatus = c_2.c(id, rootView);
+      ImageView sobotMsgStatus = ViewBindings.findChildViewById(rootView, id);
       if (sobotMsgStatus == null) {
         break missingId;
       }
 
       id = R.id.sobot_name;
-      TextView sobotName = c_2.c(id, rootView);
+      TextView sobotName = ViewBindings.findChildViewById(rootView, id);
       if (sobotName == null) {
         break missingId;
       }
 
       id = R.id.sobot_pic_progress_round;
-      RoundProgressBar sobotPicProgressRound = c_2.c(id, rootView);
+      RoundProgressBar sobotPicProgressRound = ViewBindings.findChildViewById(rootView, id);
       if (sobotPicProgressRound == null) {
         break missingId;
       }
@@ -149,25 +148,25 @@ public final class SobotChatMsgItemVideoRBinding implements a_2 {
       LinearLayout sobotRealLlContent = (LinearLayout) rootView;
 
       id = R.id.sobot_reminde_time_Text;
-      TextView sobotRemindeTimeText = c_2.c(id, rootView);
+      TextView sobotRemindeTimeText = ViewBindings.findChildViewById(rootView, id);
       if (sobotRemindeTimeText == null) {
         break missingId;
       }
 
       id = R.id.sobot_rl_hollow_container;
-      RelativeLayout sobotRlHollowContainer = c_2.c(id, rootView);
+      RelativeLayout sobotRlHollowContainer = ViewBindings.findChildViewById(rootView, id);
       if (sobotRlHollowContainer == null) {
         break missingId;
       }
 
       id = R.id.st_iv_pic;
-      SobotRCImageView stIvPic = c_2.c(id, rootView);
+      SobotRCImageView stIvPic = ViewBindings.findChildViewById(rootView, id);
       if (stIvPic == null) {
         break missingId;
       }
 
       id = R.id.st_tv_play;
-      ImageView stTvPlay = c_2.c(id, rootView);
+      ImageView stTvPlay = ViewBindings.findChildViewById(rootView, id);
       if (stTvPlay == null) {
         break missingId;
       }

@@ -9,15 +9,14 @@ import android.widget.TextView;
 
 import com.seldetra.framework.R;
 
-import wu.c_2;
-
-import z5.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two children of R.layout.sobot_choose_dir_item. Instances are built only by bind, so
  * neither field is null.
  */
-public final class SobotChooseDirItemBinding implements a_2 {
+public final class SobotChooseDirItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView sobotIvIcon;
@@ -58,13 +57,13 @@ public final class SobotChooseDirItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.sobot_iv_icon;
-      ImageView sobotIvIcon = c_2.c(id, rootView);
+      ImageView sobotIvIcon = ViewBindings.findChildViewById(rootView, id);
       if (sobotIvIcon == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_name;
-      TextView sobotTvName = c_2.c(id, rootView);
+      TextView sobotTvName = ViewBindings.findChildViewById(rootView, id);
       if (sobotTvName == null) {
         break missingId;
       }

@@ -8,15 +8,14 @@ import android.widget.TextView;
 
 import com.seldetra.framework.R;
 
-import wu.c_2;
-
-import z5.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the five children of R.layout.sobot_choose_file_item. bind is the only path to an
  * instance, so all fields are non-null.
  */
-public final class SobotChooseFileItemBinding implements a_2 {
+public final class SobotChooseFileItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView sobotTvDescripe;
@@ -76,31 +75,31 @@ public final class SobotChooseFileItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.sobot_tv_descripe;
-      TextView sobotTvDescripe = c_2.c(id, rootView);
+      TextView sobotTvDescripe = ViewBindings.findChildViewById(rootView, id);
       if (sobotTvDescripe == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_icon;
-      TextView sobotTvIcon = c_2.c(id, rootView);
+      TextView sobotTvIcon = ViewBindings.findChildViewById(rootView, id);
       if (sobotTvIcon == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_name;
-      TextView sobotTvName = c_2.c(id, rootView);
+      TextView sobotTvName = ViewBindings.findChildViewById(rootView, id);
       if (sobotTvName == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_radioBtn;
-      TextView sobotTvRadioBtn = c_2.c(id, rootView);
+      TextView sobotTvRadioBtn = ViewBindings.findChildViewById(rootView, id);
       if (sobotTvRadioBtn == null) {
         break missingId;
       }
 
       id = R.id.work_order_category_line;
-      View workOrderCategoryLine = c_2.c(id, rootView);
+      View workOrderCategoryLine = ViewBindings.findChildViewById(rootView, id);
       if (workOrderCategoryLine == null) {
         break missingId;
       }

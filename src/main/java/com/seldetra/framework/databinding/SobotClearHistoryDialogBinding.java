@@ -9,15 +9,14 @@ import android.widget.RelativeLayout;
 
 import com.seldetra.framework.R;
 
-import wu.c_2;
-
-import z5.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the RelativeLayout root of R.layout.sobot_clear_history_dialog and its four children. bind
  * is the sole constructor caller, so none is null.
  */
-public final class SobotClearHistoryDialogBinding implements a_2 {
+public final class SobotClearHistoryDialogBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final Button sobotBtnCancel;
@@ -69,25 +68,25 @@ public final class SobotClearHistoryDialogBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.sobot_btn_cancel;
-      Button sobotBtnCancel = c_2.c(id, rootView);
+      Button sobotBtnCancel = ViewBindings.findChildViewById(rootView, id);
       if (sobotBtnCancel == null) {
         break missingId;
       }
 
       id = R.id.sobot_btn_scan_qr_code;
-      Button sobotBtnScanQrCode = c_2.c(id, rootView);
+      Button sobotBtnScanQrCode = ViewBindings.findChildViewById(rootView, id);
       if (sobotBtnScanQrCode == null) {
         break missingId;
       }
 
       id = R.id.sobot_btn_take_photo;
-      Button sobotBtnTakePhoto = c_2.c(id, rootView);
+      Button sobotBtnTakePhoto = ViewBindings.findChildViewById(rootView, id);
       if (sobotBtnTakePhoto == null) {
         break missingId;
       }
 
       id = R.id.sobot_pop_layout;
-      LinearLayout sobotPopLayout = c_2.c(id, rootView);
+      LinearLayout sobotPopLayout = ViewBindings.findChildViewById(rootView, id);
       if (sobotPopLayout == null) {
         break missingId;
       }

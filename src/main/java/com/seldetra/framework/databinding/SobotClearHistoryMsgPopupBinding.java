@@ -10,15 +10,14 @@ import android.widget.TextView;
 
 import com.seldetra.framework.R;
 
-import wu.c_2;
-
-import z5.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the RelativeLayout root of R.layout.sobot_clear_history_msg_popup and four children. Every
  * field is set once from bind and is never null.
  */
-public final class SobotClearHistoryMsgPopupBinding implements a_2 {
+public final class SobotClearHistoryMsgPopupBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final LinearLayout popLayout;
@@ -70,25 +69,25 @@ public final class SobotClearHistoryMsgPopupBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.pop_layout;
-      LinearLayout popLayout = c_2.c(id, rootView);
+      LinearLayout popLayout = ViewBindings.findChildViewById(rootView, id);
       if (popLayout == null) {
         break missingId;
       }
 
       id = R.id.sobot_btn_cancle_conversation;
-      Button sobotBtnCancleConversation = c_2.c(id, rootView);
+      Button sobotBtnCancleConversation = ViewBindings.findChildViewById(rootView, id);
       if (sobotBtnCancleConversation == null) {
         break missingId;
       }
 
       id = R.id.sobot_btn_temporary_leave;
-      Button sobotBtnTemporaryLeave = c_2.c(id, rootView);
+      Button sobotBtnTemporaryLeave = ViewBindings.findChildViewById(rootView, id);
       if (sobotBtnTemporaryLeave == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_clear_his_msg_describe;
-      TextView sobotTvClearHisMsgDescribe = c_2.c(id, rootView);
+      TextView sobotTvClearHisMsgDescribe = ViewBindings.findChildViewById(rootView, id);
       if (sobotTvClearHisMsgDescribe == null) {
         break missingId;
       }

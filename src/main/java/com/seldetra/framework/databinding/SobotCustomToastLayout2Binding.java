@@ -8,15 +8,14 @@ import android.widget.TextView;
 
 import com.seldetra.framework.R;
 
-import wu.c_2;
-
-import z5.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the LinearLayout root of R.layout.sobot_custom_toast_layout_2 and two children. Only bind
  * creates instances, so no field is null.
  */
-public final class SobotCustomToastLayout2Binding implements a_2 {
+public final class SobotCustomToastLayout2Binding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout sobotToastLineralayout;
@@ -57,13 +56,13 @@ public final class SobotCustomToastLayout2Binding implements a_2 {
     int id;
     missingId: {
       id = R.id.sobot_toast_lineralayout;
-      LinearLayout sobotToastLineralayout = c_2.c(id, rootView);
+      LinearLayout sobotToastLineralayout = ViewBindings.findChildViewById(rootView, id);
       if (sobotToastLineralayout == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_content;
-      TextView sobotTvContent = c_2.c(id, rootView);
+      TextView sobotTvContent = ViewBindings.findChildViewById(rootView, id);
       if (sobotTvContent == null) {
         break missingId;
       }

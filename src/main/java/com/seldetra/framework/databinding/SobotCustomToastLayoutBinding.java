@@ -12,15 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.seldetra.framework.R;
 
-import wu.ViewFinder;
-
-import z5.BindingRoot;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of sobot_custom_toast_layout. The root must be a LinearLayout, and both child
  * fields are set once and are never null.
  */
-public final class SobotCustomToastLayoutBinding implements BindingRoot {
+public final class SobotCustomToastLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -67,13 +66,13 @@ public final class SobotCustomToastLayoutBinding implements BindingRoot {
     // id always holds the last ID tried, so the exception names the first view that is absent.
     missingId: {
       id = R.id.sobot_iv_content;
-      ImageView sobotIvContent = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView sobotIvContent = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sobotIvContent == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_content;
-      TextView sobotTvContent = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView sobotTvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvContent == null) {
         break missingId;
       }

@@ -13,15 +13,14 @@ import androidx.annotation.Nullable;
 
 import com.seldetra.framework.R;
 
-import wu.ViewFinder;
-
-import z5.BindingRoot;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for sobot_delete_picture_popup. The root must be a RelativeLayout and all four child
  * views must exist.
  */
-public final class SobotDeletePicturePopupBinding implements BindingRoot {
+public final class SobotDeletePicturePopupBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -78,25 +77,25 @@ public final class SobotDeletePicturePopupBinding implements BindingRoot {
     // appears in the error.
     missingId: {
       id = R.id.btn_cancel;
-      Button btnCancel = (Button) ViewFinder.findChildView(id, rootView);
+      Button btnCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_pick_photo;
-      Button btnPickPhoto = (Button) ViewFinder.findChildView(id, rootView);
+      Button btnPickPhoto = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnPickPhoto == null) {
         break missingId;
       }
 
       id = R.id.pop_layout;
-      LinearLayout popLayout = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout popLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (popLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_photo_hint;
-      TextView tvPhotoHint = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvPhotoHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhotoHint == null) {
         break missingId;
       }

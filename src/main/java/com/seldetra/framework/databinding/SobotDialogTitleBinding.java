@@ -12,14 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.seldetra.framework.R;
 
-import wu.ViewFinder;
-
-import z5.BindingRoot;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for sobot_dialog_title. sobotNegativeButton is typed as LinearLayout, not Button.
  */
-public final class SobotDialogTitleBinding implements BindingRoot {
+public final class SobotDialogTitleBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -65,13 +64,13 @@ public final class SobotDialogTitleBinding implements BindingRoot {
     // Each failed lookup leaves its ID in id, so getResourceName can report which view is missing.
     missingId: {
       id = R.id.sobot_negativeButton;
-      LinearLayout sobotNegativeButton = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout sobotNegativeButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotNegativeButton == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_title;
-      TextView sobotTvTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView sobotTvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvTitle == null) {
         break missingId;
       }

@@ -12,15 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.seldetra.framework.R;
 
-import wu.ViewFinder;
-
-import z5.BindingRoot;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for sobot_dropdown_lv_head, with a FrameLayout root holding a LinearLayout, a plain View
  * and a ProgressBar.
  */
-public final class SobotDropdownLvHeadBinding implements BindingRoot {
+public final class SobotDropdownLvHeadBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -74,19 +73,19 @@ public final class SobotDropdownLvHeadBinding implements BindingRoot {
     // so the code after the block runs only on failure.
     missingId: {
       id = R.id.drop_down_head;
-      LinearLayout dropDownHead = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout dropDownHead = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dropDownHead == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = ViewFinder.findChildView(id, rootView);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.sobot_loading;
-      ProgressBar sobotLoading = (ProgressBar) ViewFinder.findChildView(id, rootView);
+      ProgressBar sobotLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (sobotLoading == null) {
         break missingId;
       }

@@ -12,15 +12,14 @@ import com.seldetra.framework.R;
 import com.sobot.chat.widget.kpswitch.view.emoticon.EmoticonsFuncView;
 import com.sobot.chat.widget.kpswitch.view.emoticon.EmoticonsIndicatorView;
 
-import wu.ViewFinder;
-
-import z5.BindingRoot;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for sobot_emoticon_layout, pairing an EmoticonsIndicatorView and an EmoticonsFuncView
  * under a RelativeLayout root.
  */
-public final class SobotEmoticonLayoutBinding implements BindingRoot {
+public final class SobotEmoticonLayoutBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -67,13 +66,13 @@ public final class SobotEmoticonLayoutBinding implements BindingRoot {
       id = R.id.view_eiv;
       // A view with this ID but of another class makes the cast throw ClassCastException instead
       // of being reported as missing.
-      EmoticonsIndicatorView viewEiv = (EmoticonsIndicatorView) ViewFinder.findChildView(id, rootView);
+      EmoticonsIndicatorView viewEiv = (EmoticonsIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (viewEiv == null) {
         break missingId;
       }
 
       id = R.id.view_epv;
-      EmoticonsFuncView viewEpv = (EmoticonsFuncView) ViewFinder.findChildView(id, rootView);
+      EmoticonsFuncView viewEpv = (EmoticonsFuncView) ViewBindings.findChildViewById(rootView, id);
       if (viewEpv == null) {
         break missingId;
       }

@@ -13,16 +13,15 @@ import android.widget.TextView;
 
 import com.seldetra.framework.R;
 
-import viewfinder.ViewFinder;
-
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of R.layout.sobot_fragment_post_msg, looked up once in bind
  * so callers never search the tree again. Every field is final and non-null once an instance
  * exists, because bind throws instead of building an instance with a view absent.
  */
-public final class SobotFragmentPostMsgBinding implements LayoutBinding {
+public final class SobotFragmentPostMsgBinding implements ViewBinding {
   /**
    * Typed as LinearLayout because bind casts the given root to it, so a layout whose root is
    * another type fails there with ClassCastException.
@@ -208,218 +207,218 @@ public final class SobotFragmentPostMsgBinding implements LayoutBinding {
       id = R.id.sobot_btn_submit;
       // A view that exists under this ID but has another type fails here with ClassCastException,
       // not with the missing-view message.
-      Button sobotBtnSubmit = (Button) ViewFinder.findChild(id, rootView);
+      Button sobotBtnSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (sobotBtnSubmit == null) {
         break missingId;
       }
 
       id = R.id.sobot_enclosure_container;
-      LinearLayout sobotEnclosureContainer = (LinearLayout) ViewFinder.findChild(id, rootView);
+      LinearLayout sobotEnclosureContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotEnclosureContainer == null) {
         break missingId;
       }
 
       id = R.id.sobot_frist_line;
       // Kept as plain View, so any widget type at this ID is accepted without a cast.
-      View sobotFristLine = ViewFinder.findChild(id, rootView);
+      View sobotFristLine = ViewBindings.findChildViewById(rootView, id);
       if (sobotFristLine == null) {
         break missingId;
       }
 
       id = R.id.sobot_ll_content_img;
-      LinearLayout sobotLlContentImg = (LinearLayout) ViewFinder.findChild(id, rootView);
+      LinearLayout sobotLlContentImg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotLlContentImg == null) {
         break missingId;
       }
 
       id = R.id.sobot_phone_line;
-      View sobotPhoneLine = ViewFinder.findChild(id, rootView);
+      View sobotPhoneLine = ViewBindings.findChildViewById(rootView, id);
       if (sobotPhoneLine == null) {
         break missingId;
       }
 
       id = R.id.sobot_post_customer_field;
-      LinearLayout sobotPostCustomerField = (LinearLayout) ViewFinder.findChild(id, rootView);
+      LinearLayout sobotPostCustomerField = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotPostCustomerField == null) {
         break missingId;
       }
 
       id = R.id.sobot_post_customer_line;
-      View sobotPostCustomerLine = ViewFinder.findChild(id, rootView);
+      View sobotPostCustomerLine = ViewBindings.findChildViewById(rootView, id);
       if (sobotPostCustomerLine == null) {
         break missingId;
       }
 
       id = R.id.sobot_post_customer_sec_line;
-      View sobotPostCustomerSecLine = ViewFinder.findChild(id, rootView);
+      View sobotPostCustomerSecLine = ViewBindings.findChildViewById(rootView, id);
       if (sobotPostCustomerSecLine == null) {
         break missingId;
       }
 
       id = R.id.sobot_post_email;
-      EditText sobotPostEmail = (EditText) ViewFinder.findChild(id, rootView);
+      EditText sobotPostEmail = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (sobotPostEmail == null) {
         break missingId;
       }
 
       id = R.id.sobot_post_email_lable;
-      TextView sobotPostEmailLable = (TextView) ViewFinder.findChild(id, rootView);
+      TextView sobotPostEmailLable = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotPostEmailLable == null) {
         break missingId;
       }
 
       id = R.id.sobot_post_email_lable_hint;
-      TextView sobotPostEmailLableHint = (TextView) ViewFinder.findChild(id, rootView);
+      TextView sobotPostEmailLableHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotPostEmailLableHint == null) {
         break missingId;
       }
 
       id = R.id.sobot_post_email_lable_ll;
-      LinearLayout sobotPostEmailLableLl = (LinearLayout) ViewFinder.findChild(id, rootView);
+      LinearLayout sobotPostEmailLableLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotPostEmailLableLl == null) {
         break missingId;
       }
 
       id = R.id.sobot_post_email_rl;
-      RelativeLayout sobotPostEmailRl = (RelativeLayout) ViewFinder.findChild(id, rootView);
+      RelativeLayout sobotPostEmailRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotPostEmailRl == null) {
         break missingId;
       }
 
       id = R.id.sobot_post_et_content;
-      EditText sobotPostEtContent = (EditText) ViewFinder.findChild(id, rootView);
+      EditText sobotPostEtContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (sobotPostEtContent == null) {
         break missingId;
       }
 
       id = R.id.sobot_post_msg_layout;
-      LinearLayout sobotPostMsgLayout = (LinearLayout) ViewFinder.findChild(id, rootView);
+      LinearLayout sobotPostMsgLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotPostMsgLayout == null) {
         break missingId;
       }
 
       id = R.id.sobot_post_msg_pic;
-      GridView sobotPostMsgPic = (GridView) ViewFinder.findChild(id, rootView);
+      GridView sobotPostMsgPic = (GridView) ViewBindings.findChildViewById(rootView, id);
       if (sobotPostMsgPic == null) {
         break missingId;
       }
 
       id = R.id.sobot_post_phone;
-      EditText sobotPostPhone = (EditText) ViewFinder.findChild(id, rootView);
+      EditText sobotPostPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (sobotPostPhone == null) {
         break missingId;
       }
 
       id = R.id.sobot_post_phone_lable;
-      TextView sobotPostPhoneLable = (TextView) ViewFinder.findChild(id, rootView);
+      TextView sobotPostPhoneLable = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotPostPhoneLable == null) {
         break missingId;
       }
 
       id = R.id.sobot_post_phone_lable_hint;
-      TextView sobotPostPhoneLableHint = (TextView) ViewFinder.findChild(id, rootView);
+      TextView sobotPostPhoneLableHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotPostPhoneLableHint == null) {
         break missingId;
       }
 
       id = R.id.sobot_post_phone_lable_ll;
-      LinearLayout sobotPostPhoneLableLl = (LinearLayout) ViewFinder.findChild(id, rootView);
+      LinearLayout sobotPostPhoneLableLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotPostPhoneLableLl == null) {
         break missingId;
       }
 
       id = R.id.sobot_post_phone_rl;
-      RelativeLayout sobotPostPhoneRl = (RelativeLayout) ViewFinder.findChild(id, rootView);
+      RelativeLayout sobotPostPhoneRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotPostPhoneRl == null) {
         break missingId;
       }
 
       id = R.id.sobot_post_question_lable;
-      TextView sobotPostQuestionLable = (TextView) ViewFinder.findChild(id, rootView);
+      TextView sobotPostQuestionLable = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotPostQuestionLable == null) {
         break missingId;
       }
 
       id = R.id.sobot_post_question_line;
-      View sobotPostQuestionLine = ViewFinder.findChild(id, rootView);
+      View sobotPostQuestionLine = ViewBindings.findChildViewById(rootView, id);
       if (sobotPostQuestionLine == null) {
         break missingId;
       }
 
       id = R.id.sobot_post_question_ll;
-      LinearLayout sobotPostQuestionLl = (LinearLayout) ViewFinder.findChild(id, rootView);
+      LinearLayout sobotPostQuestionLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotPostQuestionLl == null) {
         break missingId;
       }
 
       id = R.id.sobot_post_question_sec_line;
-      View sobotPostQuestionSecLine = ViewFinder.findChild(id, rootView);
+      View sobotPostQuestionSecLine = ViewBindings.findChildViewById(rootView, id);
       if (sobotPostQuestionSecLine == null) {
         break missingId;
       }
 
       id = R.id.sobot_post_question_type;
-      TextView sobotPostQuestionType = (TextView) ViewFinder.findChild(id, rootView);
+      TextView sobotPostQuestionType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotPostQuestionType == null) {
         break missingId;
       }
 
       id = R.id.sobot_post_title;
-      EditText sobotPostTitle = (EditText) ViewFinder.findChild(id, rootView);
+      EditText sobotPostTitle = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (sobotPostTitle == null) {
         break missingId;
       }
 
       id = R.id.sobot_post_title_lable;
-      TextView sobotPostTitleLable = (TextView) ViewFinder.findChild(id, rootView);
+      TextView sobotPostTitleLable = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotPostTitleLable == null) {
         break missingId;
       }
 
       id = R.id.sobot_post_title_lable_hint;
-      TextView sobotPostTitleLableHint = (TextView) ViewFinder.findChild(id, rootView);
+      TextView sobotPostTitleLableHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotPostTitleLableHint == null) {
         break missingId;
       }
 
       id = R.id.sobot_post_title_lable_ll;
-      LinearLayout sobotPostTitleLableLl = (LinearLayout) ViewFinder.findChild(id, rootView);
+      LinearLayout sobotPostTitleLableLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotPostTitleLableLl == null) {
         break missingId;
       }
 
       id = R.id.sobot_post_title_line;
-      View sobotPostTitleLine = ViewFinder.findChild(id, rootView);
+      View sobotPostTitleLine = ViewBindings.findChildViewById(rootView, id);
       if (sobotPostTitleLine == null) {
         break missingId;
       }
 
       id = R.id.sobot_post_title_rl;
-      RelativeLayout sobotPostTitleRl = (RelativeLayout) ViewFinder.findChild(id, rootView);
+      RelativeLayout sobotPostTitleRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotPostTitleRl == null) {
         break missingId;
       }
 
       id = R.id.sobot_post_title_sec_line;
-      View sobotPostTitleSecLine = ViewFinder.findChild(id, rootView);
+      View sobotPostTitleSecLine = ViewBindings.findChildViewById(rootView, id);
       if (sobotPostTitleSecLine == null) {
         break missingId;
       }
 
       id = R.id.sobot_sv_root;
-      ScrollView sobotSvRoot = (ScrollView) ViewFinder.findChild(id, rootView);
+      ScrollView sobotSvRoot = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (sobotSvRoot == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_post_msg;
-      TextView sobotTvPostMsg = (TextView) ViewFinder.findChild(id, rootView);
+      TextView sobotTvPostMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvPostMsg == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_problem_description;
-      TextView sobotTvProblemDescription = (TextView) ViewFinder.findChild(id, rootView);
+      TextView sobotTvProblemDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvProblemDescription == null) {
         break missingId;
       }

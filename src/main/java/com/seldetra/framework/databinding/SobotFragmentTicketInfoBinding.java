@@ -9,15 +9,14 @@ import android.widget.TextView;
 
 import com.seldetra.framework.R;
 
-import viewfinder.ViewFinder;
-
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References to the two views of R.layout.sobot_fragment_ticket_info; both are required, so an
  * instance always has non-null sobotEmpty and sobotListview.
  */
-public final class SobotFragmentTicketInfoBinding implements LayoutBinding {
+public final class SobotFragmentTicketInfoBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final TextView sobotEmpty;
@@ -58,13 +57,13 @@ public final class SobotFragmentTicketInfoBinding implements LayoutBinding {
     missingId: {
       // Checked first, so sobot_empty is the one named when both views are missing.
       id = R.id.sobot_empty;
-      TextView sobotEmpty = (TextView) ViewFinder.findChild(id, rootView);
+      TextView sobotEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotEmpty == null) {
         break missingId;
       }
 
       id = R.id.sobot_listview;
-      ListView sobotListview = (ListView) ViewFinder.findChild(id, rootView);
+      ListView sobotListview = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (sobotListview == null) {
         break missingId;
       }

@@ -10,15 +10,14 @@ import android.widget.TextView;
 
 import com.seldetra.framework.R;
 
-import viewfinder.ViewFinder;
-
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.sobot_free_account_tip_popup, whose root must be a RelativeLayout; the cast
  * in bind fails with ClassCastException otherwise.
  */
-public final class SobotFreeAccountTipPopupBinding implements LayoutBinding {
+public final class SobotFreeAccountTipPopupBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final LinearLayout popLayout;
@@ -63,19 +62,19 @@ public final class SobotFreeAccountTipPopupBinding implements LayoutBinding {
     // below.
     missingId: {
       id = R.id.pop_layout;
-      LinearLayout popLayout = (LinearLayout) ViewFinder.findChild(id, rootView);
+      LinearLayout popLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (popLayout == null) {
         break missingId;
       }
 
       id = R.id.sobot_btn_ok;
-      Button sobotBtnOk = (Button) ViewFinder.findChild(id, rootView);
+      Button sobotBtnOk = (Button) ViewBindings.findChildViewById(rootView, id);
       if (sobotBtnOk == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_tip;
-      TextView sobotTvTip = (TextView) ViewFinder.findChild(id, rootView);
+      TextView sobotTvTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvTip == null) {
         break missingId;
       }

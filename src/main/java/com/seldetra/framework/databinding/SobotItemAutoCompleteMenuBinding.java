@@ -8,15 +8,14 @@ import android.widget.TextView;
 
 import com.seldetra.framework.R;
 
-import viewfinder.ViewFinder;
-
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one item of R.layout.sobot_item_auto_complete_menu, with a single required TextView
  * and a root that must be a LinearLayout.
  */
-public final class SobotItemAutoCompleteMenuBinding implements LayoutBinding {
+public final class SobotItemAutoCompleteMenuBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView sobotChildMenu;
@@ -53,7 +52,7 @@ public final class SobotItemAutoCompleteMenuBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.sobot_child_menu;
-      TextView sobotChildMenu = (TextView) ViewFinder.findChild(id, rootView);
+      TextView sobotChildMenu = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotChildMenu == null) {
         break missingId;
       }

@@ -7,15 +7,14 @@ import android.widget.GridView;
 
 import com.seldetra.framework.R;
 
-import viewfinder.ViewFinder;
-
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is the caller's container, not a view this binding created, because the layout is
  * inflated straight into parent.
  */
-public final class SobotItemEmoticonpageBinding implements LayoutBinding {
+public final class SobotItemEmoticonpageBinding implements ViewBinding {
   private final View rootView;
 
   public final GridView sobotGvEmotion;
@@ -48,7 +47,7 @@ public final class SobotItemEmoticonpageBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.sobot_gv_emotion;
-      GridView sobotGvEmotion = (GridView) ViewFinder.findChild(id, rootView);
+      GridView sobotGvEmotion = (GridView) ViewBindings.findChildViewById(rootView, id);
       if (sobotGvEmotion == null) {
         break missingId;
       }

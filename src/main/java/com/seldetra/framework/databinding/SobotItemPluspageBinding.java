@@ -7,15 +7,14 @@ import android.widget.GridView;
 
 import com.seldetra.framework.R;
 
-import viewfinder.ViewFinder;
-
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * As in the emoticon page binding, the root is the container passed to inflate or bind, typed only
  * as View.
  */
-public final class SobotItemPluspageBinding implements LayoutBinding {
+public final class SobotItemPluspageBinding implements ViewBinding {
   private final View rootView;
 
   public final GridView sobotGv;
@@ -47,7 +46,7 @@ public final class SobotItemPluspageBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.sobot_gv;
-      GridView sobotGv = (GridView) ViewFinder.findChild(id, rootView);
+      GridView sobotGv = (GridView) ViewBindings.findChildViewById(rootView, id);
       if (sobotGv == null) {
         break missingId;
       }

@@ -11,15 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.seldetra.framework.R;
 
-import lookup.ViewLookup;
-
-import binding.ViewRootHolder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the sobot_layout_auto_complete layout. The root must be a LinearLayout that holds a
  * ListView with ID sobot_lv_menu.
  */
-public final class SobotLayoutAutoCompleteBinding implements ViewRootHolder {
+public final class SobotLayoutAutoCompleteBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -61,7 +60,7 @@ public final class SobotLayoutAutoCompleteBinding implements ViewRootHolder {
     // id keeps the last ID looked up, so the exception below can name the view that was not found.
     missingId: {
       id = R.id.sobot_lv_menu;
-      ListView sobotLvMenu = (ListView) ViewLookup.findChildView(id, rootView);
+      ListView sobotLvMenu = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (sobotLvMenu == null) {
         break missingId;
       }

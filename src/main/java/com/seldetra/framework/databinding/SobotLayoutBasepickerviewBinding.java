@@ -10,15 +10,14 @@ import androidx.annotation.Nullable;
 
 import com.seldetra.framework.R;
 
-import lookup.ViewLookup;
-
-import binding.ViewRootHolder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds sobot_layout_basepickerview. Only content_container is looked up; the root must itself be
  * a FrameLayout or the cast below throws ClassCastException.
  */
-public final class SobotLayoutBasepickerviewBinding implements ViewRootHolder {
+public final class SobotLayoutBasepickerviewBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -63,7 +62,7 @@ public final class SobotLayoutBasepickerviewBinding implements ViewRootHolder {
     int id;
     missingId: {
       id = R.id.content_container;
-      FrameLayout contentContainer = (FrameLayout) ViewLookup.findChildView(id, rootView);
+      FrameLayout contentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }

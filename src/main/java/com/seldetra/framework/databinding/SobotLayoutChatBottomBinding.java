@@ -19,15 +19,14 @@ import com.seldetra.framework.R;
 import com.sobot.chat.widget.ContainsEmojiEditText;
 import com.sobot.chat.widget.kpswitch.widget.KPSwitchPanelLinearLayout;
 
-import lookup.ViewLookup;
-
-import binding.ViewRootHolder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds sobot_layout_chat_bottom. All 23 child views are required, and bind fails on the first one
  * the lookup does not return.
  */
-public final class SobotLayoutChatBottomBinding implements ViewRootHolder {
+public final class SobotLayoutChatBottomBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -177,106 +176,106 @@ public final class SobotLayoutChatBottomBinding implements ViewRootHolder {
       id = R.id.function_layout;
       // Each cast assumes the layout declares that exact view type or a subclass. A changed
       // element type raises ClassCastException here, not the NullPointerException below.
-      RecyclerView functionLayout = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      RecyclerView functionLayout = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (functionLayout == null) {
         break missingId;
       }
 
       id = R.id.send_voice_robot_hint;
-      TextView sendVoiceRobotHint = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView sendVoiceRobotHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sendVoiceRobotHint == null) {
         break missingId;
       }
 
       id = R.id.sobot_btn_emoticon_view;
-      ImageButton sobotBtnEmoticonView = (ImageButton) ViewLookup.findChildView(id, rootView);
+      ImageButton sobotBtnEmoticonView = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (sobotBtnEmoticonView == null) {
         break missingId;
       }
 
       id = R.id.sobot_btn_ll_emoticon_view;
-      LinearLayout sobotBtnLlEmoticonView = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout sobotBtnLlEmoticonView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotBtnLlEmoticonView == null) {
         break missingId;
       }
 
       id = R.id.sobot_btn_model_edit;
-      ImageButton sobotBtnModelEdit = (ImageButton) ViewLookup.findChildView(id, rootView);
+      ImageButton sobotBtnModelEdit = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (sobotBtnModelEdit == null) {
         break missingId;
       }
 
       id = R.id.sobot_btn_model_voice;
-      ImageButton sobotBtnModelVoice = (ImageButton) ViewLookup.findChildView(id, rootView);
+      ImageButton sobotBtnModelVoice = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (sobotBtnModelVoice == null) {
         break missingId;
       }
 
       id = R.id.sobot_btn_press_to_speak;
-      LinearLayout sobotBtnPressToSpeak = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout sobotBtnPressToSpeak = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotBtnPressToSpeak == null) {
         break missingId;
       }
 
       id = R.id.sobot_btn_send;
-      Button sobotBtnSend = (Button) ViewLookup.findChildView(id, rootView);
+      Button sobotBtnSend = (Button) ViewBindings.findChildViewById(rootView, id);
       if (sobotBtnSend == null) {
         break missingId;
       }
 
       id = R.id.sobot_btn_set_mode_rengong;
-      ImageButton sobotBtnSetModeRengong = (ImageButton) ViewLookup.findChildView(id, rootView);
+      ImageButton sobotBtnSetModeRengong = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (sobotBtnSetModeRengong == null) {
         break missingId;
       }
 
       id = R.id.sobot_btn_upload_view;
-      Button sobotBtnUploadView = (Button) ViewLookup.findChildView(id, rootView);
+      Button sobotBtnUploadView = (Button) ViewBindings.findChildViewById(rootView, id);
       if (sobotBtnUploadView == null) {
         break missingId;
       }
 
       id = R.id.sobot_custom_menu;
       HorizontalScrollView sobotCustomMenu =
-          (HorizontalScrollView) ViewLookup.findChildView(id, rootView);
+          (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (sobotCustomMenu == null) {
         break missingId;
       }
 
       id = R.id.sobot_custom_menu_linearlayout;
       LinearLayout sobotCustomMenuLinearlayout =
-          (LinearLayout) ViewLookup.findChildView(id, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotCustomMenuLinearlayout == null) {
         break missingId;
       }
 
       id = R.id.sobot_edittext_layout;
-      LinearLayout sobotEdittextLayout = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout sobotEdittextLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotEdittextLayout == null) {
         break missingId;
       }
 
       id = R.id.sobot_et_sendmessage;
       ContainsEmojiEditText sobotEtSendmessage =
-          (ContainsEmojiEditText) ViewLookup.findChildView(id, rootView);
+          (ContainsEmojiEditText) ViewBindings.findChildViewById(rootView, id);
       if (sobotEtSendmessage == null) {
         break missingId;
       }
 
       id = R.id.sobot_image_reloading;
-      ImageView sobotImageReloading = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView sobotImageReloading = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sobotImageReloading == null) {
         break missingId;
       }
 
       id = R.id.sobot_ll_bottom;
-      LinearLayout sobotLlBottom = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout sobotLlBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotLlBottom == null) {
         break missingId;
       }
 
       id = R.id.sobot_ll_restart_talk;
-      RelativeLayout sobotLlRestartTalk = (RelativeLayout) ViewLookup.findChildView(id, rootView);
+      RelativeLayout sobotLlRestartTalk = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotLlRestartTalk == null) {
         break missingId;
       }
@@ -285,38 +284,38 @@ public final class SobotLayoutChatBottomBinding implements ViewRootHolder {
       // LinearLayout fails the cast.
       id = R.id.sobot_panel_root;
       KPSwitchPanelLinearLayout sobotPanelRoot =
-          (KPSwitchPanelLinearLayout) ViewLookup.findChildView(id, rootView);
+          (KPSwitchPanelLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotPanelRoot == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_message;
-      TextView sobotTvMessage = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView sobotTvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvMessage == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_satisfaction;
-      TextView sobotTvSatisfaction = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView sobotTvSatisfaction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvSatisfaction == null) {
         break missingId;
       }
 
       id = R.id.sobot_txt_restart_talk;
-      TextView sobotTxtRestartTalk = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView sobotTxtRestartTalk = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTxtRestartTalk == null) {
         break missingId;
       }
 
       id = R.id.sobot_txt_speak_content;
-      TextView sobotTxtSpeakContent = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView sobotTxtSpeakContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTxtSpeakContent == null) {
         break missingId;
       }
 
       id = R.id.sobot_view_model_split;
       // There is no cast here, so any View type is accepted for this ID.
-      View sobotViewModelSplit = ViewLookup.findChildView(id, rootView);
+      View sobotViewModelSplit = ViewBindings.findChildViewById(rootView, id);
       if (sobotViewModelSplit == null) {
         break missingId;
       }

@@ -11,21 +11,19 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.seldetra.framework.R$id;
-import com.seldetra.framework.R$layout;
+import com.seldetra.framework.R;
 import com.sobot.chat.widget.ContainsEmojiEditText;
 import com.sobot.chat.widget.kpswitch.widget.KPSwitchFSPanelLinearLayout;
 
-import wu.c_2;
-
-import z5.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the 22 child views of the sobot_layout_chat_fs_bottom layout plus its LinearLayout root.
  * Every field is non-null once built, because bind is the only path to the private constructor and
  * it rejects any missing view.
  */
-public final class SobotLayoutChatFsBottomBinding implements a_2 {
+public final class SobotLayoutChatFsBottomBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView sendVoiceRobotHint;
@@ -137,7 +135,7 @@ public final class SobotLayoutChatFsBottomBinding implements a_2 {
     // Passing false keeps the returned view as the layout root rather than parent, so bind looks
     // views up only under the new root. Parent, when given, still supplies the root's layout
     // params.
-    View root = inflater.inflate(R$layout.sobot_layout_chat_fs_bottom, parent, false);
+    View root = inflater.inflate(R.layout.sobot_layout_chat_fs_bottom, parent, false);
     if (attachToParent) {
       // Attaching here rather than through the inflater means bind receives the same root whether
       // or not the view is attached.
@@ -155,135 +153,135 @@ public final class SobotLayoutChatFsBottomBinding implements a_2 {
     // Declared outside the labelled block so the code after it can read the id that failed.
     int id;
     missingId: {
-      id = R$id.send_voice_robot_hint;
-      TextView sendVoiceRobotHint = (TextView) c_2.c(id, rootView);
+      id = R.id.send_voice_robot_hint;
+      TextView sendVoiceRobotHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sendVoiceRobotHint == null) {
         break missingId;
       }
 
-      id = R$id.sobot_btn_emoticon_view;
-      ImageButton sobotBtnEmoticonView = (ImageButton) c_2.c(id, rootView);
+      id = R.id.sobot_btn_emoticon_view;
+      ImageButton sobotBtnEmoticonView = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (sobotBtnEmoticonView == null) {
         break missingId;
       }
 
-      id = R$id.sobot_btn_ll_emoticon_view;
-      LinearLayout sobotBtnLlEmoticonView = (LinearLayout) c_2.c(id, rootView);
+      id = R.id.sobot_btn_ll_emoticon_view;
+      LinearLayout sobotBtnLlEmoticonView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotBtnLlEmoticonView == null) {
         break missingId;
       }
 
-      id = R$id.sobot_btn_model_edit;
-      ImageButton sobotBtnModelEdit = (ImageButton) c_2.c(id, rootView);
+      id = R.id.sobot_btn_model_edit;
+      ImageButton sobotBtnModelEdit = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (sobotBtnModelEdit == null) {
         break missingId;
       }
 
-      id = R$id.sobot_btn_model_voice;
-      ImageButton sobotBtnModelVoice = (ImageButton) c_2.c(id, rootView);
+      id = R.id.sobot_btn_model_voice;
+      ImageButton sobotBtnModelVoice = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (sobotBtnModelVoice == null) {
         break missingId;
       }
 
-      id = R$id.sobot_btn_press_to_speak;
-      LinearLayout sobotBtnPressToSpeak = (LinearLayout) c_2.c(id, rootView);
+      id = R.id.sobot_btn_press_to_speak;
+      LinearLayout sobotBtnPressToSpeak = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotBtnPressToSpeak == null) {
         break missingId;
       }
 
-      id = R$id.sobot_btn_send;
-      Button sobotBtnSend = (Button) c_2.c(id, rootView);
+      id = R.id.sobot_btn_send;
+      Button sobotBtnSend = (Button) ViewBindings.findChildViewById(rootView, id);
       if (sobotBtnSend == null) {
         break missingId;
       }
 
-      id = R$id.sobot_btn_set_mode_rengong;
-      ImageButton sobotBtnSetModeRengong = (ImageButton) c_2.c(id, rootView);
+      id = R.id.sobot_btn_set_mode_rengong;
+      ImageButton sobotBtnSetModeRengong = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (sobotBtnSetModeRengong == null) {
         break missingId;
       }
 
-      id = R$id.sobot_btn_upload_view;
-      Button sobotBtnUploadView = (Button) c_2.c(id, rootView);
+      id = R.id.sobot_btn_upload_view;
+      Button sobotBtnUploadView = (Button) ViewBindings.findChildViewById(rootView, id);
       if (sobotBtnUploadView == null) {
         break missingId;
       }
 
-      id = R$id.sobot_custom_menu;
-      HorizontalScrollView sobotCustomMenu = (HorizontalScrollView) c_2.c(id, rootView);
+      id = R.id.sobot_custom_menu;
+      HorizontalScrollView sobotCustomMenu = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (sobotCustomMenu == null) {
         break missingId;
       }
 
-      id = R$id.sobot_custom_menu_linearlayout;
-      LinearLayout sobotCustomMenuLinearlayout = (LinearLayout) c_2.c(id, rootView);
+      id = R.id.sobot_custom_menu_linearlayout;
+      LinearLayout sobotCustomMenuLinearlayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotCustomMenuLinearlayout == null) {
         break missingId;
       }
 
-      id = R$id.sobot_edittext_layout;
-      LinearLayout sobotEdittextLayout = (LinearLayout) c_2.c(id, rootView);
+      id = R.id.sobot_edittext_layout;
+      LinearLayout sobotEdittextLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotEdittextLayout == null) {
         break missingId;
       }
 
-      id = R$id.sobot_et_sendmessage;
-      ContainsEmojiEditText sobotEtSendmessage = (ContainsEmojiEditText) c_2.c(id, rootView);
+      id = R.id.sobot_et_sendmessage;
+      ContainsEmojiEditText sobotEtSendmessage = (ContainsEmojiEditText) ViewBindings.findChildViewById(rootView, id);
       if (sobotEtSendmessage == null) {
         break missingId;
       }
 
-      id = R$id.sobot_image_reloading;
-      ImageView sobotImageReloading = (ImageView) c_2.c(id, rootView);
+      id = R.id.sobot_image_reloading;
+      ImageView sobotImageReloading = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sobotImageReloading == null) {
         break missingId;
       }
 
-      id = R$id.sobot_ll_bottom;
-      LinearLayout sobotLlBottom = (LinearLayout) c_2.c(id, rootView);
+      id = R.id.sobot_ll_bottom;
+      LinearLayout sobotLlBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotLlBottom == null) {
         break missingId;
       }
 
-      id = R$id.sobot_ll_restart_talk;
-      RelativeLayout sobotLlRestartTalk = (RelativeLayout) c_2.c(id, rootView);
+      id = R.id.sobot_ll_restart_talk;
+      RelativeLayout sobotLlRestartTalk = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotLlRestartTalk == null) {
         break missingId;
       }
 
-      id = R$id.sobot_panel_root;
-      KPSwitchFSPanelLinearLayout sobotPanelRoot = (KPSwitchFSPanelLinearLayout) c_2.c(id, rootView);
+      id = R.id.sobot_panel_root;
+      KPSwitchFSPanelLinearLayout sobotPanelRoot = (KPSwitchFSPanelLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotPanelRoot == null) {
         break missingId;
       }
 
-      id = R$id.sobot_tv_message;
-      TextView sobotTvMessage = (TextView) c_2.c(id, rootView);
+      id = R.id.sobot_tv_message;
+      TextView sobotTvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvMessage == null) {
         break missingId;
       }
 
-      id = R$id.sobot_tv_satisfaction;
-      TextView sobotTvSatisfaction = (TextView) c_2.c(id, rootView);
+      id = R.id.sobot_tv_satisfaction;
+      TextView sobotTvSatisfaction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvSatisfaction == null) {
         break missingId;
       }
 
-      id = R$id.sobot_txt_restart_talk;
-      TextView sobotTxtRestartTalk = (TextView) c_2.c(id, rootView);
+      id = R.id.sobot_txt_restart_talk;
+      TextView sobotTxtRestartTalk = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTxtRestartTalk == null) {
         break missingId;
       }
 
-      id = R$id.sobot_txt_speak_content;
-      TextView sobotTxtSpeakContent = (TextView) c_2.c(id, rootView);
+      id = R.id.sobot_txt_speak_content;
+      TextView sobotTxtSpeakContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTxtSpeakContent == null) {
         break missingId;
       }
 
       // Typed as plain View, so any kind of view with this id is accepted.
-      id = R$id.sobot_view_model_split;
-      View sobotViewModelSplit = c_2.c(id, rootView);
+      id = R.id.sobot_view_model_split;
+      View sobotViewModelSplit = ViewBindings.findChildViewById(rootView, id);
       if (sobotViewModelSplit == null) {
         break missingId;
       }

@@ -9,18 +9,16 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.seldetra.framework.R$id;
-import com.seldetra.framework.R$layout;
+import com.seldetra.framework.R;
 
-import wu.c_2;
-
-import z5.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the sobot_layout_chat_loading layout with a FrameLayout root. All five child fields
  * are non-null once bind succeeds.
  */
-public final class SobotLayoutChatLoadingBinding implements a_2 {
+public final class SobotLayoutChatLoadingBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final Button sobotBtnReconnect;
@@ -59,7 +57,7 @@ public final class SobotLayoutChatLoadingBinding implements a_2 {
    */
   public static SobotLayoutChatLoadingBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R$layout.sobot_layout_chat_loading, parent, false);
+    View root = inflater.inflate(R.layout.sobot_layout_chat_loading, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,33 +72,33 @@ public final class SobotLayoutChatLoadingBinding implements a_2 {
   public static SobotLayoutChatLoadingBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R$id.sobot_btn_reconnect;
-      Button sobotBtnReconnect = (Button) c_2.c(id, rootView);
+      id = R.id.sobot_btn_reconnect;
+      Button sobotBtnReconnect = (Button) ViewBindings.findChildViewById(rootView, id);
       if (sobotBtnReconnect == null) {
         break missingId;
       }
 
-      id = R$id.sobot_icon_nonet;
-      ImageView sobotIconNonet = (ImageView) c_2.c(id, rootView);
+      id = R.id.sobot_icon_nonet;
+      ImageView sobotIconNonet = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sobotIconNonet == null) {
         break missingId;
       }
 
       // Despite the field name, this id must resolve to a ProgressBar, or the cast fails.
-      id = R$id.sobot_image_view;
-      ProgressBar sobotImageView = (ProgressBar) c_2.c(id, rootView);
+      id = R.id.sobot_image_view;
+      ProgressBar sobotImageView = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (sobotImageView == null) {
         break missingId;
       }
 
-      id = R$id.sobot_textReConnect;
-      TextView sobotTextReConnect = (TextView) c_2.c(id, rootView);
+      id = R.id.sobot_textReConnect;
+      TextView sobotTextReConnect = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTextReConnect == null) {
         break missingId;
       }
 
-      id = R$id.sobot_txt_loading;
-      TextView sobotTxtLoading = (TextView) c_2.c(id, rootView);
+      id = R.id.sobot_txt_loading;
+      TextView sobotTxtLoading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTxtLoading == null) {
         break missingId;
       }

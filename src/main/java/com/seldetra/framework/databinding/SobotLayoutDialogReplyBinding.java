@@ -8,18 +8,16 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 
-import com.seldetra.framework.R$id;
-import com.seldetra.framework.R$layout;
+import com.seldetra.framework.R;
 
-import wu.c_2;
-
-import z5.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the sobot_layout_dialog_reply layout. sobotContainer and the root are the same
  * LinearLayout object, so a change made through one is visible through the other.
  */
-public final class SobotLayoutDialogReplyBinding implements a_2 {
+public final class SobotLayoutDialogReplyBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final Button sobotBtnSubmit;
@@ -60,7 +58,7 @@ public final class SobotLayoutDialogReplyBinding implements a_2 {
    */
   public static SobotLayoutDialogReplyBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R$layout.sobot_layout_dialog_reply, parent, false);
+    View root = inflater.inflate(R.layout.sobot_layout_dialog_reply, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,8 +72,8 @@ public final class SobotLayoutDialogReplyBinding implements a_2 {
   public static SobotLayoutDialogReplyBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R$id.sobot_btn_submit;
-      Button sobotBtnSubmit = (Button) c_2.c(id, rootView);
+      id = R.id.sobot_btn_submit;
+      Button sobotBtnSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (sobotBtnSubmit == null) {
         break missingId;
       }
@@ -86,26 +84,26 @@ public final class SobotLayoutDialogReplyBinding implements a_2 {
       // The root has already been cast at this point, so a root that is not a LinearLayout throws
       // ClassCastException before the remaining ids are checked. This lookup accepts any View
       // type.
-      id = R$id.sobot_phone_line;
-      View sobotPhoneLine = c_2.c(id, rootView);
+      id = R.id.sobot_phone_line;
+      View sobotPhoneLine = ViewBindings.findChildViewById(rootView, id);
       if (sobotPhoneLine == null) {
         break missingId;
       }
 
-      id = R$id.sobot_reply_edit;
-      EditText sobotReplyEdit = (EditText) c_2.c(id, rootView);
+      id = R.id.sobot_reply_edit;
+      EditText sobotReplyEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (sobotReplyEdit == null) {
         break missingId;
       }
 
-      id = R$id.sobot_reply_enclosure_container;
-      LinearLayout sobotReplyEnclosureContainer = (LinearLayout) c_2.c(id, rootView);
+      id = R.id.sobot_reply_enclosure_container;
+      LinearLayout sobotReplyEnclosureContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotReplyEnclosureContainer == null) {
         break missingId;
       }
 
-      id = R$id.sobot_reply_msg_pic;
-      GridView sobotReplyMsgPic = (GridView) c_2.c(id, rootView);
+      id = R.id.sobot_reply_msg_pic;
+      GridView sobotReplyMsgPic = (GridView) ViewBindings.findChildViewById(rootView, id);
       if (sobotReplyMsgPic == null) {
         break missingId;
       }

@@ -10,10 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.R;
-
-import wu.c_2;
 
 /**
  * Binding for R.layout.sobot_layout_switch_robot. Every field is non-null once built, because bind
@@ -79,19 +78,19 @@ public final class SobotLayoutSwitchRobotBinding implements ViewBinding {
       LinearLayout sobotContainer = (LinearLayout) rootView;
 
       id = R.id.sobot_gv;
-      GridView sobotGv = (GridView) c_2.c(id, rootView);
+      GridView sobotGv = (GridView) ViewBindings.findChildViewById(rootView, id);
       if (sobotGv == null) {
         break missingId;
       }
 
       id = R.id.sobot_negativeButton;
-      LinearLayout sobotNegativeButton = (LinearLayout) c_2.c(id, rootView);
+      LinearLayout sobotNegativeButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotNegativeButton == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_title;
-      TextView sobotTvTitle = (TextView) c_2.c(id, rootView);
+      TextView sobotTvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvTitle == null) {
         break missingId;
       }

@@ -12,12 +12,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.R;
 import com.sobot.chat.widget.SobotEditTextLayout;
 import com.sobot.chat.widget.SobotMHLinearLayout;
-
-import wu.c_2;
 
 /**
  * Binding for R.layout.sobot_layout_ticket_evaluate. Children are checked in field declaration
@@ -109,25 +108,25 @@ public final class SobotLayoutTicketEvaluateBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.setl_submit_content;
-      SobotEditTextLayout setlSubmitContent = (SobotEditTextLayout) c_2.c(id, rootView);
+      SobotEditTextLayout setlSubmitContent = (SobotEditTextLayout) ViewBindings.findChildViewById(rootView, id);
       if (setlSubmitContent == null) {
         break missingId;
       }
 
       id = R.id.sobot_add_content;
-      EditText sobotAddContent = (EditText) c_2.c(id, rootView);
+      EditText sobotAddContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (sobotAddContent == null) {
         break missingId;
       }
 
       id = R.id.sobot_close_now;
-      Button sobotCloseNow = (Button) c_2.c(id, rootView);
+      Button sobotCloseNow = (Button) ViewBindings.findChildViewById(rootView, id);
       if (sobotCloseNow == null) {
         break missingId;
       }
 
       id = R.id.sobot_custom_relative;
-      LinearLayout sobotCustomRelative = (LinearLayout) c_2.c(id, rootView);
+      LinearLayout sobotCustomRelative = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotCustomRelative == null) {
         break missingId;
       }
@@ -138,31 +137,31 @@ public final class SobotLayoutTicketEvaluateBinding implements ViewBinding {
       SobotMHLinearLayout sobotEvaluateContainer = (SobotMHLinearLayout) rootView;
 
       id = R.id.sobot_negativeButton;
-      LinearLayout sobotNegativeButton = (LinearLayout) c_2.c(id, rootView);
+      LinearLayout sobotNegativeButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotNegativeButton == null) {
         break missingId;
       }
 
       id = R.id.sobot_ratingBar;
-      RatingBar sobotRatingBar = (RatingBar) c_2.c(id, rootView);
+      RatingBar sobotRatingBar = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (sobotRatingBar == null) {
         break missingId;
       }
 
       id = R.id.sobot_ratingBar_title;
-      TextView sobotRatingBarTitle = (TextView) c_2.c(id, rootView);
+      TextView sobotRatingBarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotRatingBarTitle == null) {
         break missingId;
       }
 
       id = R.id.sobot_relative;
-      LinearLayout sobotRelative = (LinearLayout) c_2.c(id, rootView);
+      LinearLayout sobotRelative = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotRelative == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_evaluate_title;
-      TextView sobotTvEvaluateTitle = (TextView) c_2.c(id, rootView);
+      TextView sobotTvEvaluateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvEvaluateTitle == null) {
         break missingId;
       }

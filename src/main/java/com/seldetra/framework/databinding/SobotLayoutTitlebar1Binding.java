@@ -9,10 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.R;
-
-import wu.c_2;
 
 /**
  * Binding for R.layout.sobot_layout_titlebar1. It holds the root plus three required TextViews,
@@ -78,19 +77,19 @@ public final class SobotLayoutTitlebar1Binding implements ViewBinding {
       RelativeLayout sobotLayoutTitlebar = (RelativeLayout) rootView;
 
       id = R.id.sobot_text_title;
-      TextView sobotTextTitle = (TextView) c_2.c(id, rootView);
+      TextView sobotTextTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTextTitle == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_left;
-      TextView sobotTvLeft = (TextView) c_2.c(id, rootView);
+      TextView sobotTvLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvLeft == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_right;
-      TextView sobotTvRight = (TextView) c_2.c(id, rootView);
+      TextView sobotTvRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvRight == null) {
         break missingId;
       }

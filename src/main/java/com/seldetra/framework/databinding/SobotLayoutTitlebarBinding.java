@@ -11,11 +11,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.R;
 import com.sobot.chat.widget.image.SobotRCImageView;
-
-import wu.c_2;
 
 /**
  * Binding for R.layout.sobot_layout_titlebar with twelve required children plus the root. Lookups
@@ -121,19 +120,19 @@ public final class SobotLayoutTitlebarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.sobot_avatar_iv;
-      SobotRCImageView sobotAvatarIv = (SobotRCImageView) c_2.c(id, rootView);
+      SobotRCImageView sobotAvatarIv = (SobotRCImageView) ViewBindings.findChildViewById(rootView, id);
       if (sobotAvatarIv == null) {
         break missingId;
       }
 
       id = R.id.sobot_conn_loading;
-      ProgressBar sobotConnLoading = (ProgressBar) c_2.c(id, rootView);
+      ProgressBar sobotConnLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (sobotConnLoading == null) {
         break missingId;
       }
 
       id = R.id.sobot_container_conn_status;
-      LinearLayout sobotContainerConnStatus = (LinearLayout) c_2.c(id, rootView);
+      LinearLayout sobotContainerConnStatus = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotContainerConnStatus == null) {
         break missingId;
       }
@@ -143,19 +142,19 @@ public final class SobotLayoutTitlebarBinding implements ViewBinding {
       RelativeLayout sobotLayoutTitlebar = (RelativeLayout) rootView;
 
       id = R.id.sobot_switch_man;
-      TextView sobotSwitchMan = (TextView) c_2.c(id, rootView);
+      TextView sobotSwitchMan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotSwitchMan == null) {
         break missingId;
       }
 
       id = R.id.sobot_text_title;
-      TextView sobotTextTitle = (TextView) c_2.c(id, rootView);
+      TextView sobotTextTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTextTitle == null) {
         break missingId;
       }
 
       id = R.id.sobot_title_conn_status;
-      TextView sobotTitleConnStatus = (TextView) c_2.c(id, rootView);
+      TextView sobotTitleConnStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTitleConnStatus == null) {
         break missingId;
       }
@@ -163,37 +162,37 @@ public final class SobotLayoutTitlebarBinding implements ViewBinding {
       id = R.id.sobot_title_line;
       // No cast because the field is typed View, so any view class with this id is accepted. Only
       // its absence is an error.
-      View sobotTitleLine = c_2.c(id, rootView);
+      View sobotTitleLine = ViewBindings.findChildViewById(rootView, id);
       if (sobotTitleLine == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv;
-      LinearLayout sobotTv = (LinearLayout) c_2.c(id, rootView);
+      LinearLayout sobotTv = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotTv == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_close;
-      TextView sobotTvClose = (TextView) c_2.c(id, rootView);
+      TextView sobotTvClose = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvClose == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_left;
-      TextView sobotTvLeft = (TextView) c_2.c(id, rootView);
+      TextView sobotTvLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvLeft == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_right;
-      TextView sobotTvRight = (TextView) c_2.c(id, rootView);
+      TextView sobotTvRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvRight == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_right_second;
-      TextView sobotTvRightSecond = (TextView) c_2.c(id, rootView);
+      TextView sobotTvRightSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvRightSecond == null) {
         break missingId;
       }

@@ -10,10 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.R;
-
-import wu.c_2;
 
 /**
  * Binding for R.layout.sobot_list_item_emoticon with three required children. bind checks them in
@@ -71,7 +70,7 @@ public final class SobotListItemEmoticonBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.sobot_iv_emoticon;
-      ImageView sobotIvEmoticon = (ImageView) c_2.c(id, rootView);
+      ImageView sobotIvEmoticon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sobotIvEmoticon == null) {
         break missingId;
       }
@@ -79,13 +78,13 @@ public final class SobotListItemEmoticonBinding implements ViewBinding {
       // Unlike the container fields in sibling bindings, sobotLyRoot comes from an id lookup, not
       // from rootView itself.
       id = R.id.sobot_ly_root;
-      LinearLayout sobotLyRoot = (LinearLayout) c_2.c(id, rootView);
+      LinearLayout sobotLyRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotLyRoot == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_emoticon;
-      TextView sobotTvEmoticon = (TextView) c_2.c(id, rootView);
+      TextView sobotTvEmoticon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvEmoticon == null) {
         break missingId;
       }

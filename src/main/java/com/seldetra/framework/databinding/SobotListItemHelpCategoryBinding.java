@@ -10,10 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.R;
-
-import wu.c_2;
 
 /**
  * Binding for R.layout.sobot_list_item_help_category: the root plus three required children, none
@@ -79,19 +78,19 @@ public final class SobotListItemHelpCategoryBinding implements ViewBinding {
       LinearLayout sobotContainer = (LinearLayout) rootView;
 
       id = R.id.sobot_rl;
-      RelativeLayout sobotRl = (RelativeLayout) c_2.c(id, rootView);
+      RelativeLayout sobotRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotRl == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_icon;
-      TextView sobotTvIcon = (TextView) c_2.c(id, rootView);
+      TextView sobotTvIcon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvIcon == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_title;
-      TextView sobotTvTitle = (TextView) c_2.c(id, rootView);
+      TextView sobotTvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvTitle == null) {
         break missingId;
       }

@@ -10,14 +10,13 @@ import android.widget.TextView;
 import com.seldetra.framework.R;
 import com.sobot.chat.widget.SobotImageView;
 
-import views.ChildViews;
-
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one help-center list item. Every field is non-null once bind returns.
  */
-public final class SobotListItemHelpCenterBinding implements RootBinding {
+public final class SobotListItemHelpCenterBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout sobotContainer;
@@ -73,25 +72,25 @@ public final class SobotListItemHelpCenterBinding implements RootBinding {
       LinearLayout root = (LinearLayout) rootView;
 
       id = R.id.sobot_rl;
-      RelativeLayout sobotRl = (RelativeLayout) ChildViews.findById(id, rootView);
+      RelativeLayout sobotRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotRl == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_descripe;
-      TextView sobotTvDescripe = (TextView) ChildViews.findById(id, rootView);
+      TextView sobotTvDescripe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvDescripe == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_icon;
-      SobotImageView sobotTvIcon = (SobotImageView) ChildViews.findById(id, rootView);
+      SobotImageView sobotTvIcon = (SobotImageView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvIcon == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_title;
-      TextView sobotTvTitle = (TextView) ChildViews.findById(id, rootView);
+      TextView sobotTvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvTitle == null) {
         break missingId;
       }

@@ -9,14 +9,13 @@ import android.widget.TextView;
 
 import com.seldetra.framework.R;
 
-import views.ChildViews;
-
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one plus-menu item. All fields are set once and are non-null after bind.
  */
-public final class SobotListItemPlusMenuBinding implements RootBinding {
+public final class SobotListItemPlusMenuBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout sobotLyRoot;
@@ -63,19 +62,19 @@ public final class SobotListItemPlusMenuBinding implements RootBinding {
       // Each id is assigned before its lookup, so a break reports the first child not found, in
       // this order.
       id = R.id.sobot_ly_root;
-      LinearLayout sobotLyRoot = (LinearLayout) ChildViews.findById(id, rootView);
+      LinearLayout sobotLyRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotLyRoot == null) {
         break missingId;
       }
 
       id = R.id.sobot_plus_img;
-      ImageView sobotPlusImg = (ImageView) ChildViews.findById(id, rootView);
+      ImageView sobotPlusImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sobotPlusImg == null) {
         break missingId;
       }
 
       id = R.id.sobot_plus_menu;
-      TextView sobotPlusMenu = (TextView) ChildViews.findById(id, rootView);
+      TextView sobotPlusMenu = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotPlusMenu == null) {
         break missingId;
       }

@@ -8,14 +8,13 @@ import android.widget.TextView;
 
 import com.seldetra.framework.R;
 
-import views.ChildViews;
-
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one robot list item.
  */
-public final class SobotListItemRobotBinding implements RootBinding {
+public final class SobotListItemRobotBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout sobotLlContent;
@@ -58,7 +57,7 @@ public final class SobotListItemRobotBinding implements RootBinding {
       LinearLayout root = (LinearLayout) rootView;
 
       id = R.id.sobot_tv_content;
-      TextView sobotTvContent = (TextView) ChildViews.findById(id, rootView);
+      TextView sobotTvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvContent == null) {
         break missingId;
       }

@@ -8,14 +8,13 @@ import android.widget.TextView;
 
 import com.seldetra.framework.R;
 
-import views.ChildViews;
-
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one skill list item. sobotLlContent is the root view itself.
  */
-public final class SobotListItemSkillBinding implements RootBinding {
+public final class SobotListItemSkillBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout sobotLlContent;
@@ -66,7 +65,7 @@ public final class SobotListItemSkillBinding implements RootBinding {
       LinearLayout root = (LinearLayout) rootView;
 
       id = R.id.sobot_tv_content;
-      TextView sobotTvContent = (TextView) ChildViews.findById(id, rootView);
+      TextView sobotTvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvContent == null) {
         break missingId;
       }
@@ -74,7 +73,7 @@ public final class SobotListItemSkillBinding implements RootBinding {
       // Only the first missing child is reported, because sobotTvDesc is checked only after
       // sobotTvContent is found.
       id = R.id.sobot_tv_desc;
-      TextView sobotTvDesc = (TextView) ChildViews.findById(id, rootView);
+      TextView sobotTvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvDesc == null) {
         break missingId;
       }

@@ -9,15 +9,14 @@ import android.widget.TextView;
 
 import com.seldetra.framework.R;
 
-import views.ChildViews;
-
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one message-center item. The root is not a separate field and is reached only
  * through getRoot().
  */
-public final class SobotMsgCenterItemBinding implements RootBinding {
+public final class SobotMsgCenterItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView sobotIvFace;
@@ -73,25 +72,25 @@ public final class SobotMsgCenterItemBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.sobot_iv_face;
-      ImageView sobotIvFace = (ImageView) ChildViews.findById(id, rootView);
+      ImageView sobotIvFace = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sobotIvFace == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_content;
-      TextView sobotTvContent = (TextView) ChildViews.findById(id, rootView);
+      TextView sobotTvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvContent == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_date;
-      TextView sobotTvDate = (TextView) ChildViews.findById(id, rootView);
+      TextView sobotTvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvDate == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_title;
-      TextView sobotTvTitle = (TextView) ChildViews.findById(id, rootView);
+      TextView sobotTvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvTitle == null) {
         break missingId;
       }
@@ -99,7 +98,7 @@ public final class SobotMsgCenterItemBinding implements RootBinding {
       // The unread count view is required like the others, so a layout without it fails binding
       // entirely.
       id = R.id.sobot_tv_unread_count;
-      TextView sobotTvUnreadCount = (TextView) ChildViews.findById(id, rootView);
+      TextView sobotTvUnreadCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvUnreadCount == null) {
         break missingId;
       }

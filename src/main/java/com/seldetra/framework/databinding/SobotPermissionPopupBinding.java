@@ -10,15 +10,14 @@ import android.widget.TextView;
 
 import com.seldetra.framework.R;
 
-import views.ChildViews;
-
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the permission popup. Its root is a RelativeLayout, so getRoot() narrows to
  * that type.
  */
-public final class SobotPermissionPopupBinding implements RootBinding {
+public final class SobotPermissionPopupBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final LinearLayout popLayout;
@@ -70,26 +69,26 @@ public final class SobotPermissionPopupBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.pop_layout;
-      LinearLayout popLayout = (LinearLayout) ChildViews.findById(id, rootView);
+      LinearLayout popLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (popLayout == null) {
         break missingId;
       }
 
       // Both buttons are looked up by separate ids, and neither may be absent.
       id = R.id.sobot_btn_left;
-      Button sobotBtnLeft = (Button) ChildViews.findById(id, rootView);
+      Button sobotBtnLeft = (Button) ViewBindings.findChildViewById(rootView, id);
       if (sobotBtnLeft == null) {
         break missingId;
       }
 
       id = R.id.sobot_btn_right;
-      Button sobotBtnRight = (Button) ChildViews.findById(id, rootView);
+      Button sobotBtnRight = (Button) ViewBindings.findChildViewById(rootView, id);
       if (sobotBtnRight == null) {
         break missingId;
       }
 
       id = R.id.sobot_dialog_title;
-      TextView sobotDialogTitle = (TextView) ChildViews.findById(id, rootView);
+      TextView sobotDialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotDialogTitle == null) {
         break missingId;
       }

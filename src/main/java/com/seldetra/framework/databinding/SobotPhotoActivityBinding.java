@@ -9,14 +9,13 @@ import com.seldetra.framework.R;
 import com.sobot.chat.widget.gif.GifView2;
 import com.sobot.chat.widget.photoview.PhotoView;
 
-import views.ChildViews;
-
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the photo screen. All three children must be present for bind to succeed.
  */
-public final class SobotPhotoActivityBinding implements RootBinding {
+public final class SobotPhotoActivityBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final PhotoView sobotBigPhoto;
@@ -62,19 +61,19 @@ public final class SobotPhotoActivityBinding implements RootBinding {
       // Lookups run in this order, so when several children are absent the exception names
       // sobot_big_photo first.
       id = R.id.sobot_big_photo;
-      PhotoView sobotBigPhoto = (PhotoView) ChildViews.findById(id, rootView);
+      PhotoView sobotBigPhoto = (PhotoView) ViewBindings.findChildViewById(rootView, id);
       if (sobotBigPhoto == null) {
         break missingId;
       }
 
       id = R.id.sobot_image_view;
-      GifView2 sobotImageView = (GifView2) ChildViews.findById(id, rootView);
+      GifView2 sobotImageView = (GifView2) ViewBindings.findChildViewById(rootView, id);
       if (sobotImageView == null) {
         break missingId;
       }
 
       id = R.id.sobot_rl_gif;
-      RelativeLayout sobotRlGif = (RelativeLayout) ChildViews.findById(id, rootView);
+      RelativeLayout sobotRlGif = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotRlGif == null) {
         break missingId;
       }

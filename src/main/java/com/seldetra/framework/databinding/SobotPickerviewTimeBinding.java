@@ -12,15 +12,14 @@ import android.widget.TextView;
 import com.seldetra.framework.R;
 import com.sobot.chat.widget.timePicker.lib.SobotWheelView;
 
-import views.ChildViews;
-
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the time picker views: six SobotWheelView columns (year, month, day, hour, min, second)
  * plus a top bar with cancel, submit and title. Each one is required.
  */
-public final class SobotPickerviewTimeBinding implements RootBinding {
+public final class SobotPickerviewTimeBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView btnCancel;
@@ -93,68 +92,68 @@ public final class SobotPickerviewTimeBinding implements RootBinding {
     // first absent view in this sequence, so btnCancel comes before day.
     missingId: {
       id = R.id.btnCancel;
-      ImageView btnCancel = (ImageView) ChildViews.findById(id, rootView);
+      ImageView btnCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnSubmit;
-      Button btnSubmit = (Button) ChildViews.findById(id, rootView);
+      Button btnSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.day;
-      SobotWheelView day = (SobotWheelView) ChildViews.findById(id, rootView);
+      SobotWheelView day = (SobotWheelView) ViewBindings.findChildViewById(rootView, id);
       if (day == null) {
         break missingId;
       }
 
       id = R.id.hour;
-      SobotWheelView hour = (SobotWheelView) ChildViews.findById(id, rootView);
+      SobotWheelView hour = (SobotWheelView) ViewBindings.findChildViewById(rootView, id);
       if (hour == null) {
         break missingId;
       }
 
       id = R.id.min;
-      SobotWheelView min = (SobotWheelView) ChildViews.findById(id, rootView);
+      SobotWheelView min = (SobotWheelView) ViewBindings.findChildViewById(rootView, id);
       if (min == null) {
         break missingId;
       }
 
       id = R.id.month;
-      SobotWheelView month = (SobotWheelView) ChildViews.findById(id, rootView);
+      SobotWheelView month = (SobotWheelView) ViewBindings.findChildViewById(rootView, id);
       if (month == null) {
         break missingId;
       }
 
       id = R.id.rv_topbar;
-      RelativeLayout rvTopbar = (RelativeLayout) ChildViews.findById(id, rootView);
+      RelativeLayout rvTopbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rvTopbar == null) {
         break missingId;
       }
 
       id = R.id.second;
-      SobotWheelView second = (SobotWheelView) ChildViews.findById(id, rootView);
+      SobotWheelView second = (SobotWheelView) ViewBindings.findChildViewById(rootView, id);
       if (second == null) {
         break missingId;
       }
 
       id = R.id.timepicker;
-      LinearLayout timepicker = (LinearLayout) ChildViews.findById(id, rootView);
+      LinearLayout timepicker = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (timepicker == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ChildViews.findById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       // year is checked last, so a layout lacking both year and tvTitle reports tvTitle.
       id = R.id.year;
-      SobotWheelView year = (SobotWheelView) ChildViews.findById(id, rootView);
+      SobotWheelView year = (SobotWheelView) ViewBindings.findChildViewById(rootView, id);
       if (year == null) {
         break missingId;
       }

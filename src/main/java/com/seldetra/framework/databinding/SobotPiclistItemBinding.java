@@ -10,15 +10,14 @@ import android.widget.RelativeLayout;
 import com.seldetra.framework.R;
 import com.sobot.chat.widget.image.SobotRCImageView;
 
-import views.ChildViews;
-
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one picture-list item. The add image, its container and the delete icon are
  * all required.
  */
-public final class SobotPiclistItemBinding implements RootBinding {
+public final class SobotPiclistItemBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final SobotRCImageView sobotIvPic;
@@ -72,25 +71,25 @@ public final class SobotPiclistItemBinding implements RootBinding {
       id = R.id.sobot_iv_pic;
       // Casting null succeeds, so a null result reaches the check below as missing. A view of
       // another type with this id throws ClassCastException instead.
-      SobotRCImageView sobotIvPic = (SobotRCImageView) ChildViews.findById(id, rootView);
+      SobotRCImageView sobotIvPic = (SobotRCImageView) ViewBindings.findChildViewById(rootView, id);
       if (sobotIvPic == null) {
         break missingId;
       }
 
       id = R.id.sobot_iv_pic_add;
-      ImageView sobotIvPicAdd = (ImageView) ChildViews.findById(id, rootView);
+      ImageView sobotIvPicAdd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sobotIvPicAdd == null) {
         break missingId;
       }
 
       id = R.id.sobot_iv_pic_add_ll;
-      LinearLayout sobotIvPicAddLl = (LinearLayout) ChildViews.findById(id, rootView);
+      LinearLayout sobotIvPicAddLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotIvPicAddLl == null) {
         break missingId;
       }
 
       id = R.id.sobot_iv_pic_delete;
-      ImageView sobotIvPicDelete = (ImageView) ChildViews.findById(id, rootView);
+      ImageView sobotIvPicDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sobotIvPicDelete == null) {
         break missingId;
       }

@@ -8,15 +8,14 @@ import android.widget.TextView;
 
 import com.seldetra.framework.R;
 
-import views.ChildViewFinder;
-
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for sobot_pop_chat_room_long_press. The only child, the copy text view, is required, so
  * sobotTvCopyTxt is never null after bind returns.
  */
-public final class SobotPopChatRoomLongPressBinding implements LayoutBinding {
+public final class SobotPopChatRoomLongPressBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView sobotTvCopyTxt;
@@ -52,7 +51,7 @@ public final class SobotPopChatRoomLongPressBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.sobot_tv_copy_txt;
-      TextView sobotTvCopyTxt = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView sobotTvCopyTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvCopyTxt == null) {
         break missingId;
       }

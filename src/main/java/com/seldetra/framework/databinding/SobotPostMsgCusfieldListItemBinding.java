@@ -10,15 +10,14 @@ import android.widget.TextView;
 
 import com.seldetra.framework.R;
 
-import views.ChildViewFinder;
-
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for sobot_post_msg_cusfield_list_item. All fourteen child views are required, so none of
  * the public fields is null once bind returns.
  */
-public final class SobotPostMsgCusfieldListItemBinding implements LayoutBinding {
+public final class SobotPostMsgCusfieldListItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView workOrderCustomerDateTextClick;
@@ -121,86 +120,86 @@ public final class SobotPostMsgCusfieldListItemBinding implements LayoutBinding 
       id = R.id.work_order_customer_date_text_click;
       // Each cast throws ClassCastException if the layout gives this id a different widget type. A
       // view that is missing yields null and is reported by name instead.
-      TextView workOrderCustomerDateTextClick = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView workOrderCustomerDateTextClick = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (workOrderCustomerDateTextClick == null) {
         break missingId;
       }
 
       id = R.id.work_order_customer_edit_hint_text_label;
-      TextView workOrderCustomerEditHintTextLabel = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView workOrderCustomerEditHintTextLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (workOrderCustomerEditHintTextLabel == null) {
         break missingId;
       }
 
       id = R.id.work_order_customer_edit_hint_text_label_2;
-      TextView workOrderCustomerEditHintTextLabel2 = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView workOrderCustomerEditHintTextLabel2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (workOrderCustomerEditHintTextLabel2 == null) {
         break missingId;
       }
 
       id = R.id.work_order_customer_field_ll;
-      LinearLayout workOrderCustomerFieldLl = (LinearLayout) ChildViewFinder.findChildView(id, rootView);
+      LinearLayout workOrderCustomerFieldLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (workOrderCustomerFieldLl == null) {
         break missingId;
       }
 
       id = R.id.work_order_customer_field_more_relativelayout;
-      LinearLayout workOrderCustomerFieldMoreRelativelayout = (LinearLayout) ChildViewFinder.findChildView(id, rootView);
+      LinearLayout workOrderCustomerFieldMoreRelativelayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (workOrderCustomerFieldMoreRelativelayout == null) {
         break missingId;
       }
 
       id = R.id.work_order_customer_field_more_text_lable;
-      TextView workOrderCustomerFieldMoreTextLable = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView workOrderCustomerFieldMoreTextLable = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (workOrderCustomerFieldMoreTextLable == null) {
         break missingId;
       }
 
       id = R.id.work_order_customer_field_text;
-      LinearLayout workOrderCustomerFieldText = (LinearLayout) ChildViewFinder.findChildView(id, rootView);
+      LinearLayout workOrderCustomerFieldText = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (workOrderCustomerFieldText == null) {
         break missingId;
       }
 
       id = R.id.work_order_customer_field_text_bootom_line;
       // There is no cast here, so the layout may use any View type for this line.
-      View workOrderCustomerFieldTextBootomLine = ChildViewFinder.findChildView(id, rootView);
+      View workOrderCustomerFieldTextBootomLine = ViewBindings.findChildViewById(rootView, id);
       if (workOrderCustomerFieldTextBootomLine == null) {
         break missingId;
       }
 
       id = R.id.work_order_customer_field_text_content;
-      EditText workOrderCustomerFieldTextContent = (EditText) ChildViewFinder.findChildView(id, rootView);
+      EditText workOrderCustomerFieldTextContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (workOrderCustomerFieldTextContent == null) {
         break missingId;
       }
 
       id = R.id.work_order_customer_field_text_img;
-      ImageView workOrderCustomerFieldTextImg = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView workOrderCustomerFieldTextImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (workOrderCustomerFieldTextImg == null) {
         break missingId;
       }
 
       id = R.id.work_order_customer_field_text_lable;
-      TextView workOrderCustomerFieldTextLable = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView workOrderCustomerFieldTextLable = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (workOrderCustomerFieldTextLable == null) {
         break missingId;
       }
 
       id = R.id.work_order_customer_field_text_more_content;
-      EditText workOrderCustomerFieldTextMoreContent = (EditText) ChildViewFinder.findChildView(id, rootView);
+      EditText workOrderCustomerFieldTextMoreContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (workOrderCustomerFieldTextMoreContent == null) {
         break missingId;
       }
 
       id = R.id.work_order_customer_field_text_number;
-      EditText workOrderCustomerFieldTextNumber = (EditText) ChildViewFinder.findChildView(id, rootView);
+      EditText workOrderCustomerFieldTextNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (workOrderCustomerFieldTextNumber == null) {
         break missingId;
       }
 
       id = R.id.work_order_customer_field_text_single;
-      EditText workOrderCustomerFieldTextSingle = (EditText) ChildViewFinder.findChildView(id, rootView);
+      EditText workOrderCustomerFieldTextSingle = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (workOrderCustomerFieldTextSingle == null) {
         break missingId;
       }

@@ -9,15 +9,14 @@ import android.widget.TextView;
 
 import com.seldetra.framework.R;
 
-import views.ChildViewFinder;
-
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for sobot_progress_dialog. Both the progress bar and the loading text are required, so
  * neither field is null after bind returns.
  */
-public final class SobotProgressDialogBinding implements LayoutBinding {
+public final class SobotProgressDialogBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ProgressBar sobotMsgProgressBar;
@@ -56,13 +55,13 @@ public final class SobotProgressDialogBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.sobot_msgProgressBar;
-      ProgressBar sobotMsgProgressBar = (ProgressBar) ChildViewFinder.findChildView(id, rootView);
+      ProgressBar sobotMsgProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (sobotMsgProgressBar == null) {
         break missingId;
       }
 
       id = R.id.tv_loading;
-      TextView tvLoading = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView tvLoading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoading == null) {
         break missingId;
       }

@@ -10,15 +10,14 @@ import android.widget.TextView;
 
 import com.seldetra.framework.R;
 
-import views.ChildViewFinder;
-
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for sobot_resend_message_dialog, whose root is a RelativeLayout. For that reason getRoot
  * returns that type rather than LinearLayout.
  */
-public final class SobotResendMessageDialogBinding implements LayoutBinding {
+public final class SobotResendMessageDialogBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final LinearLayout popLayout;
@@ -67,25 +66,25 @@ public final class SobotResendMessageDialogBinding implements LayoutBinding {
       // pop_layout is checked first here. A layout missing it reports that id even when the
       // buttons are missing too.
       id = R.id.pop_layout;
-      LinearLayout popLayout = (LinearLayout) ChildViewFinder.findChildView(id, rootView);
+      LinearLayout popLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (popLayout == null) {
         break missingId;
       }
 
       id = R.id.sobot_message;
-      TextView sobotMessage = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView sobotMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotMessage == null) {
         break missingId;
       }
 
       id = R.id.sobot_negativeButton;
-      Button sobotNegativeButton = (Button) ChildViewFinder.findChildView(id, rootView);
+      Button sobotNegativeButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (sobotNegativeButton == null) {
         break missingId;
       }
 
       id = R.id.sobot_positiveButton;
-      Button sobotPositiveButton = (Button) ChildViewFinder.findChildView(id, rootView);
+      Button sobotPositiveButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (sobotPositiveButton == null) {
         break missingId;
       }

@@ -9,15 +9,14 @@ import android.widget.RelativeLayout;
 
 import com.seldetra.framework.R;
 
-import views.ChildViewFinder;
-
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for sobot_take_pic_pop: four buttons and pop_layout, all required, under a
  * RelativeLayout root.
  */
-public final class SobotTakePicPopBinding implements LayoutBinding {
+public final class SobotTakePicPopBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final Button btnCancel;
@@ -66,25 +65,25 @@ public final class SobotTakePicPopBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.btn_cancel;
-      Button btnCancel = (Button) ChildViewFinder.findChildView(id, rootView);
+      Button btnCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_pick_photo;
-      Button btnPickPhoto = (Button) ChildViewFinder.findChildView(id, rootView);
+      Button btnPickPhoto = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnPickPhoto == null) {
         break missingId;
       }
 
       id = R.id.btn_pick_vedio;
-      Button btnPickVedio = (Button) ChildViewFinder.findChildView(id, rootView);
+      Button btnPickVedio = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnPickVedio == null) {
         break missingId;
       }
 
       id = R.id.btn_take_photo;
-      Button btnTakePhoto = (Button) ChildViewFinder.findChildView(id, rootView);
+      Button btnTakePhoto = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnTakePhoto == null) {
         break missingId;
       }
@@ -92,7 +91,7 @@ public final class SobotTakePicPopBinding implements LayoutBinding {
       // pop_layout is looked up last. It is named in the exception only when all four buttons were
       // found first.
       id = R.id.pop_layout;
-      LinearLayout popLayout = (LinearLayout) ChildViewFinder.findChildView(id, rootView);
+      LinearLayout popLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (popLayout == null) {
         break missingId;
       }

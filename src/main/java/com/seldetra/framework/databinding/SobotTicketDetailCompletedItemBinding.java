@@ -10,15 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldetra.framework.R;
 
-import views.ChildViewFinder;
-
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for sobot_ticket_detail_completed_item: fifteen required child views under a
  * LinearLayout root, one of them an androidx RecyclerView.
  */
-public final class SobotTicketDetailCompletedItemBinding implements LayoutBinding {
+public final class SobotTicketDetailCompletedItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final RecyclerView sobotAttachmentFileLayout;
@@ -116,7 +115,7 @@ public final class SobotTicketDetailCompletedItemBinding implements LayoutBindin
       id = R.id.sobot_attachment_file_layout;
       // The cast fails with ClassCastException unless the layout uses the androidx RecyclerView
       // class for this id.
-      RecyclerView sobotAttachmentFileLayout = (RecyclerView) ChildViewFinder.findChildView(id, rootView);
+      RecyclerView sobotAttachmentFileLayout = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (sobotAttachmentFileLayout == null) {
         break missingId;
       }
@@ -124,85 +123,85 @@ public final class SobotTicketDetailCompletedItemBinding implements LayoutBindin
       id = R.id.sobot_line_view;
       // Plain View lookups need no cast, so the layout may use any widget type for these line and
       // split views.
-      View sobotLineView = ChildViewFinder.findChildView(id, rootView);
+      View sobotLineView = ViewBindings.findChildViewById(rootView, id);
       if (sobotLineView == null) {
         break missingId;
       }
 
       id = R.id.sobot_ll_container;
-      LinearLayout sobotLlContainer = (LinearLayout) ChildViewFinder.findChildView(id, rootView);
+      LinearLayout sobotLlContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotLlContainer == null) {
         break missingId;
       }
 
       id = R.id.sobot_ll_icon;
-      LinearLayout sobotLlIcon = (LinearLayout) ChildViewFinder.findChildView(id, rootView);
+      LinearLayout sobotLlIcon = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotLlIcon == null) {
         break missingId;
       }
 
       id = R.id.sobot_ll_root;
-      LinearLayout sobotLlRoot = (LinearLayout) ChildViewFinder.findChildView(id, rootView);
+      LinearLayout sobotLlRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotLlRoot == null) {
         break missingId;
       }
 
       id = R.id.sobot_top_line_view;
-      View sobotTopLineView = ChildViewFinder.findChildView(id, rootView);
+      View sobotTopLineView = ViewBindings.findChildViewById(rootView, id);
       if (sobotTopLineView == null) {
         break missingId;
       }
 
       id = R.id.sobot_top_line_view_slip;
-      View sobotTopLineViewSlip = ChildViewFinder.findChildView(id, rootView);
+      View sobotTopLineViewSlip = ViewBindings.findChildViewById(rootView, id);
       if (sobotTopLineViewSlip == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_content;
-      TextView sobotTvContent = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView sobotTvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvContent == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_content_detail;
-      TextView sobotTvContentDetail = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView sobotTvContentDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvContentDetail == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_content_detail_split;
-      View sobotTvContentDetailSplit = ChildViewFinder.findChildView(id, rootView);
+      View sobotTvContentDetailSplit = ViewBindings.findChildViewById(rootView, id);
       if (sobotTvContentDetailSplit == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_content_ll;
-      LinearLayout sobotTvContentLl = (LinearLayout) ChildViewFinder.findChildView(id, rootView);
+      LinearLayout sobotTvContentLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvContentLl == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_icon2;
-      TextView sobotTvIcon2 = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView sobotTvIcon2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvIcon2 == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_secod;
-      TextView sobotTvSecod = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView sobotTvSecod = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvSecod == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_status;
-      TextView sobotTvStatus = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView sobotTvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvStatus == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_time;
-      TextView sobotTvTime = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView sobotTvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvTime == null) {
         break missingId;
       }

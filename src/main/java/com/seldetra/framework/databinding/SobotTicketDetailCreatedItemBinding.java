@@ -8,15 +8,14 @@ import android.widget.TextView;
 
 import com.seldetra.framework.R;
 
-import wu.c_2;
-
-import z5.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the children of sobot_ticket_detail_created_item. The layout root must be a LinearLayout,
  * and every field is non-null once an instance exists.
  */
-public final class SobotTicketDetailCreatedItemBinding implements a_2 {
+public final class SobotTicketDetailCreatedItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final View sobotLineSplit;
@@ -80,49 +79,49 @@ public final class SobotTicketDetailCreatedItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.sobot_line_split;
-      View sobotLineSplit = c_2.c(id, rootView);
+      View sobotLineSplit = ViewBindings.findChildViewById(rootView, id);
       if (sobotLineSplit == null) {
         break missingId;
       }
 
       id = R.id.sobot_line_view;
-      View sobotLineView = c_2.c(id, rootView);
+      View sobotLineView = ViewBindings.findChildViewById(rootView, id);
       if (sobotLineView == null) {
         break missingId;
       }
 
       id = R.id.sobot_ll_icon;
-      LinearLayout sobotLlIcon = (LinearLayout) c_2.c(id, rootView);
+      LinearLayout sobotLlIcon = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotLlIcon == null) {
         break missingId;
       }
 
       id = R.id.sobot_ll_root;
-      LinearLayout sobotLlRoot = (LinearLayout) c_2.c(id, rootView);
+      LinearLayout sobotLlRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotLlRoot == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_icon2;
-      TextView sobotTvIcon2 = (TextView) c_2.c(id, rootView);
+      TextView sobotTvIcon2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvIcon2 == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_secod;
-      TextView sobotTvSecod = (TextView) c_2.c(id, rootView);
+      TextView sobotTvSecod = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvSecod == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_status;
-      TextView sobotTvStatus = (TextView) c_2.c(id, rootView);
+      TextView sobotTvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvStatus == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_time;
-      TextView sobotTvTime = (TextView) c_2.c(id, rootView);
+      TextView sobotTvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvTime == null) {
         break missingId;
       }

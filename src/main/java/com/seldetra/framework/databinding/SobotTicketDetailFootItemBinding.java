@@ -9,15 +9,14 @@ import android.widget.TextView;
 
 import com.seldetra.framework.R;
 
-import wu.c_2;
-
-import z5.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the children of sobot_ticket_detail_foot_item. The root must be a LinearLayout, and no
  * field is ever null after construction.
  */
-public final class SobotTicketDetailFootItemBinding implements a_2 {
+public final class SobotTicketDetailFootItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout sobotLlRemark;
@@ -82,25 +81,25 @@ public final class SobotTicketDetailFootItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.sobot_ll_remark;
-      LinearLayout sobotLlRemark = (LinearLayout) c_2.c(id, rootView);
+      LinearLayout sobotLlRemark = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotLlRemark == null) {
         break missingId;
       }
 
       id = R.id.sobot_ll_score;
-      LinearLayout sobotLlScore = (LinearLayout) c_2.c(id, rootView);
+      LinearLayout sobotLlScore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotLlScore == null) {
         break missingId;
       }
 
       id = R.id.sobot_my_evaluate_ll;
-      LinearLayout sobotMyEvaluateLl = (LinearLayout) c_2.c(id, rootView);
+      LinearLayout sobotMyEvaluateLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotMyEvaluateLl == null) {
         break missingId;
       }
 
       id = R.id.sobot_my_evaluate_tv;
-      TextView sobotMyEvaluateTv = (TextView) c_2.c(id, rootView);
+      TextView sobotMyEvaluateTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotMyEvaluateTv == null) {
         break missingId;
       }
@@ -108,25 +107,25 @@ public final class SobotTicketDetailFootItemBinding implements a_2 {
       id = R.id.sobot_ratingBar;
       // The cast fails with ClassCastException if sobot_ratingBar is placed on a view that is not
       // a RatingBar. The other casts follow the same rule.
-      RatingBar sobotRatingBar = (RatingBar) c_2.c(id, rootView);
+      RatingBar sobotRatingBar = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (sobotRatingBar == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_my_evaluate_remark;
-      TextView sobotTvMyEvaluateRemark = (TextView) c_2.c(id, rootView);
+      TextView sobotTvMyEvaluateRemark = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvMyEvaluateRemark == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_my_evaluate_score;
-      TextView sobotTvMyEvaluateScore = (TextView) c_2.c(id, rootView);
+      TextView sobotTvMyEvaluateScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvMyEvaluateScore == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_remark;
-      TextView sobotTvRemark = (TextView) c_2.c(id, rootView);
+      TextView sobotTvRemark = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvRemark == null) {
         break missingId;
       }

@@ -12,15 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.seldetra.framework.R;
 import com.sobot.chat.widget.StExpandableTextView;
 
-import wu.c_2;
-
-import z5.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the children of sobot_ticket_detail_head_item. The root is a LinearLayout, and all eleven
  * fields are non-null once built.
  */
-public final class SobotTicketDetailHeadItemBinding implements a_2 {
+public final class SobotTicketDetailHeadItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout expandCollapse;
@@ -98,69 +97,69 @@ public final class SobotTicketDetailHeadItemBinding implements a_2 {
       id = R.id.expand_collapse;
       // Each lookup is cast to the type listed for its field. If the layout puts an ID on another
       // widget type, bind throws ClassCastException instead of returning.
-      LinearLayout expandCollapse = (LinearLayout) c_2.c(id, rootView);
+      LinearLayout expandCollapse = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandCollapse == null) {
         break missingId;
       }
 
       id = R.id.expand_image;
-      ImageView expandImage = (ImageView) c_2.c(id, rootView);
+      ImageView expandImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (expandImage == null) {
         break missingId;
       }
 
       id = R.id.expand_other_groupView;
-      LinearLayout expandOtherGroupView = (LinearLayout) c_2.c(id, rootView);
+      LinearLayout expandOtherGroupView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandOtherGroupView == null) {
         break missingId;
       }
 
       id = R.id.expand_text_btn;
-      TextView expandTextBtn = (TextView) c_2.c(id, rootView);
+      TextView expandTextBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (expandTextBtn == null) {
         break missingId;
       }
 
       id = R.id.expandable_text;
-      TextView expandableText = (TextView) c_2.c(id, rootView);
+      TextView expandableText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (expandableText == null) {
         break missingId;
       }
 
       id = R.id.sobot_attachment_file_layout;
-      RecyclerView sobotAttachmentFileLayout = (RecyclerView) c_2.c(id, rootView);
+      RecyclerView sobotAttachmentFileLayout = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (sobotAttachmentFileLayout == null) {
         break missingId;
       }
 
       id = R.id.sobot_content_fl;
       // The view with ID sobot_content_fl must be a StExpandableTextView, or this cast throws.
-      StExpandableTextView sobotContentFl = (StExpandableTextView) c_2.c(id, rootView);
+      StExpandableTextView sobotContentFl = (StExpandableTextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotContentFl == null) {
         break missingId;
       }
 
       id = R.id.sobot_line;
       // The divider is kept as a plain View, so any widget type with this ID passes.
-      View sobotLine = c_2.c(id, rootView);
+      View sobotLine = ViewBindings.findChildViewById(rootView, id);
       if (sobotLine == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_ticket_status;
-      TextView sobotTvTicketStatus = (TextView) c_2.c(id, rootView);
+      TextView sobotTvTicketStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvTicketStatus == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_time;
-      TextView sobotTvTime = (TextView) c_2.c(id, rootView);
+      TextView sobotTvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvTime == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_title;
-      TextView sobotTvTitle = (TextView) c_2.c(id, rootView);
+      TextView sobotTvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvTitle == null) {
         break missingId;
       }

@@ -10,15 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldetra.framework.R;
 
-import wu.c_2;
-
-import z5.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the children of sobot_ticket_detail_processing_item, fifteen views plus the root. The root
  * must be a LinearLayout, and every field is non-null after construction.
  */
-public final class SobotTicketDetailProcessingItemBinding implements a_2 {
+public final class SobotTicketDetailProcessingItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final RecyclerView sobotAttachmentFileLayout;
@@ -111,7 +110,7 @@ public final class SobotTicketDetailProcessingItemBinding implements a_2 {
       id = R.id.sobot_attachment_file_layout;
       // All fifteen lookups must succeed before any binding is created. One absent ID aborts the
       // whole bind.
-      RecyclerView sobotAttachmentFileLayout = (RecyclerView) c_2.c(id, rootView);
+      RecyclerView sobotAttachmentFileLayout = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (sobotAttachmentFileLayout == null) {
         break missingId;
       }
@@ -119,13 +118,13 @@ public final class SobotTicketDetailProcessingItemBinding implements a_2 {
       id = R.id.sobot_line_split;
       // The split and line views are kept as plain View, so only their presence is required, not
       // their type.
-      View sobotLineSplit = c_2.c(id, rootView);
+      View sobotLineSplit = ViewBindings.findChildViewById(rootView, id);
       if (sobotLineSplit == null) {
         break missingId;
       }
 
       id = R.id.sobot_line_view;
-      View sobotLineView = c_2.c(id, rootView);
+      View sobotLineView = ViewBindings.findChildViewById(rootView, id);
       if (sobotLineView == null) {
         break missingId;
       }
@@ -133,73 +132,73 @@ public final class SobotTicketDetailProcessingItemBinding implements a_2 {
       id = R.id.sobot_ll_container;
       // Typed lookups throw ClassCastException when the ID belongs to a view of another type. The
       // missing-ID message covers only absence.
-      LinearLayout sobotLlContainer = (LinearLayout) c_2.c(id, rootView);
+      LinearLayout sobotLlContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotLlContainer == null) {
         break missingId;
       }
 
       id = R.id.sobot_ll_icon;
-      LinearLayout sobotLlIcon = (LinearLayout) c_2.c(id, rootView);
+      LinearLayout sobotLlIcon = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotLlIcon == null) {
         break missingId;
       }
 
       id = R.id.sobot_ll_root;
-      LinearLayout sobotLlRoot = (LinearLayout) c_2.c(id, rootView);
+      LinearLayout sobotLlRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotLlRoot == null) {
         break missingId;
       }
 
       id = R.id.sobot_top_line_view;
-      View sobotTopLineView = c_2.c(id, rootView);
+      View sobotTopLineView = ViewBindings.findChildViewById(rootView, id);
       if (sobotTopLineView == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_content;
-      TextView sobotTvContent = (TextView) c_2.c(id, rootView);
+      TextView sobotTvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvContent == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_content_detail;
-      TextView sobotTvContentDetail = (TextView) c_2.c(id, rootView);
+      TextView sobotTvContentDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvContentDetail == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_content_detail_split;
-      View sobotTvContentDetailSplit = c_2.c(id, rootView);
+      View sobotTvContentDetailSplit = ViewBindings.findChildViewById(rootView, id);
       if (sobotTvContentDetailSplit == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_content_ll;
-      LinearLayout sobotTvContentLl = (LinearLayout) c_2.c(id, rootView);
+      LinearLayout sobotTvContentLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvContentLl == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_icon2;
-      TextView sobotTvIcon2 = (TextView) c_2.c(id, rootView);
+      TextView sobotTvIcon2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvIcon2 == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_secod;
-      TextView sobotTvSecod = (TextView) c_2.c(id, rootView);
+      TextView sobotTvSecod = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvSecod == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_status;
-      TextView sobotTvStatus = (TextView) c_2.c(id, rootView);
+      TextView sobotTvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvStatus == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_time;
-      TextView sobotTvTime = (TextView) c_2.c(id, rootView);
+      TextView sobotTvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvTime == null) {
         break missingId;
       }

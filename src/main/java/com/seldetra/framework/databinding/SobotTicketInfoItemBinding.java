@@ -9,15 +9,14 @@ import android.widget.TextView;
 
 import com.seldetra.framework.R;
 
-import wu.c_2;
-
-import z5.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the children of sobot_ticket_info_item. The root is a LinearLayout, and all seven fields
  * are non-null once built.
  */
-public final class SobotTicketInfoItemBinding implements a_2 {
+public final class SobotTicketInfoItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final View sobotLine;
@@ -77,19 +76,19 @@ public final class SobotTicketInfoItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.sobot_line;
-      View sobotLine = c_2.c(id, rootView);
+      View sobotLine = ViewBindings.findChildViewById(rootView, id);
       if (sobotLine == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_code;
-      TextView sobotTvCode = (TextView) c_2.c(id, rootView);
+      TextView sobotTvCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvCode == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_content;
-      TextView sobotTvContent = (TextView) c_2.c(id, rootView);
+      TextView sobotTvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvContent == null) {
         break missingId;
       }
@@ -97,25 +96,25 @@ public final class SobotTicketInfoItemBinding implements a_2 {
       id = R.id.sobot_tv_new;
       // sobotTvNew is cast to ImageView, not TextView. The layout must keep that ID on an
       // ImageView, or this throws ClassCastException.
-      ImageView sobotTvNew = (ImageView) c_2.c(id, rootView);
+      ImageView sobotTvNew = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvNew == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_ticket_status;
-      TextView sobotTvTicketStatus = (TextView) c_2.c(id, rootView);
+      TextView sobotTvTicketStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvTicketStatus == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_time;
-      TextView sobotTvTime = (TextView) c_2.c(id, rootView);
+      TextView sobotTvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvTime == null) {
         break missingId;
       }
 
       id = R.id.sobot_tv_title;
-      TextView sobotTvTitle = (TextView) c_2.c(id, rootView);
+      TextView sobotTvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sobotTvTitle == null) {
         break missingId;
       }

@@ -8,9 +8,9 @@ import android.widget.RelativeLayout;
 import com.seldetra.framework.R;
 import com.sobot.chat.widget.kpswitch.view.emoticon.EmoticonsFuncView;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.sobot_upload_layout. bind() throws instead of leaving viewEpv null.
@@ -51,7 +51,7 @@ public final class SobotUploadLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.view_epv;
-      EmoticonsFuncView viewEpv = (EmoticonsFuncView) ViewBindings.findChildViewById(id, rootView);
+      EmoticonsFuncView viewEpv = (EmoticonsFuncView) ViewBindings.findChildViewById(rootView, id);
       if (viewEpv == null) {
         break missingId;
       }

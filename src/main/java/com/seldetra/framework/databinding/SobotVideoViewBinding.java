@@ -13,9 +13,9 @@ import android.widget.VideoView;
 
 import com.seldetra.framework.R;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the seven views of R.layout.sobot_video_view. A constructed instance never has a null
@@ -83,43 +83,43 @@ public final class SobotVideoViewBinding implements ViewBinding {
     // first, e.g. ib_playBtn before iv_back.
     missingId: {
       id = R.id.ib_playBtn;
-      ImageButton ibPlayBtn = (ImageButton) ViewBindings.findChildViewById(id, rootView);
+      ImageButton ibPlayBtn = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibPlayBtn == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.st_currentTime;
-      TextView stCurrentTime = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView stCurrentTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stCurrentTime == null) {
         break missingId;
       }
 
       id = R.id.st_progress_container;
-      LinearLayout stProgressContainer = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout stProgressContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (stProgressContainer == null) {
         break missingId;
       }
 
       id = R.id.st_seekbar;
-      SeekBar stSeekbar = (SeekBar) ViewBindings.findChildViewById(id, rootView);
+      SeekBar stSeekbar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (stSeekbar == null) {
         break missingId;
       }
 
       id = R.id.st_totalTime;
-      TextView stTotalTime = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView stTotalTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stTotalTime == null) {
         break missingId;
       }
 
       id = R.id.video_preview;
-      VideoView videoPreview = (VideoView) ViewBindings.findChildViewById(id, rootView);
+      VideoView videoPreview = (VideoView) ViewBindings.findChildViewById(rootView, id);
       if (videoPreview == null) {
         break missingId;
       }

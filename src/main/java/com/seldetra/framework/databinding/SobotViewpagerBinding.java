@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.seldetra.framework.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is itself the pager, so getRoot() and sobotViewPager return the same object.

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.R;
 
@@ -16,7 +16,7 @@ import com.seldetra.framework.R;
  * Binding for waiting_dialog_loading. Only the message text view is exposed, and bind guarantees
  * it is present.
  */
-public final class WaitingDialogLoadingBinding implements a_2 {
+public final class WaitingDialogLoadingBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView tvLoadingMessage;

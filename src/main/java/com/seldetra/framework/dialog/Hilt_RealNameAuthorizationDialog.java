@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import app.componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -61,7 +61,7 @@ public abstract class Hilt_RealNameAuthorizationDialog extends DialogFragment im
       ContextWrapper context = this.componentContext;
       // Re-attaching is allowed only to the activity the existing wrapper came from. A retained
       // fragment moved to a new activity fails here.
-      Preconditions.z(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
       if (!this.injected) {
          this.injected = true;
@@ -108,7 +108,7 @@ public abstract class Hilt_RealNameAuthorizationDialog extends DialogFragment im
       // The wrapper and flag are built once, from the first attached context. Later attaches keep
       // them.
       if (this.componentContext == null) {
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
@@ -118,7 +118,7 @@ public abstract class Hilt_RealNameAuthorizationDialog extends DialogFragment im
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Inflated views get a wrapper tied to this fragment, not the plain inflater context.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override

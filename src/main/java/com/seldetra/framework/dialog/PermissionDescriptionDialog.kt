@@ -1,11 +1,12 @@
 package com.seldetra.framework.dialog
 
+import com.seldetra.framework.click.click
+
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import clicks.clicks
 import com.seldetra.framework.databinding.LibFrameworkDialogPermissionDescriptionBinding
 import com.seldetra.framework.widget.BaseDialogFragment
 import com.seldetra.toolkit.measureTextWidth
@@ -83,11 +84,11 @@ class PermissionDescriptionDialog(private val permissionType:Int?,private val ti
             // on one line is centered.
             it.gravity = if (measureTextWidth(it,getPermissionMessage())>it.measuredWidth) Gravity.LEFT else Gravity.CENTER
         }
-        binding?.libFrameworkDialogPermissionDescriptionCancel?.clicks{
+        binding?.libFrameworkDialogPermissionDescriptionCancel?.click{
             clickBlock.invoke(0)
             dismiss()
         }
-        binding?.libFrameworkDialogPermissionDescriptionAllow?.clicks {
+        binding?.libFrameworkDialogPermissionDescriptionAllow?.click {
             clickBlock.invoke(1)
             dismiss()
         }

@@ -43,6 +43,11 @@ var iconFont: Typeface? = null
     private set
 
 /**
+ * 江城斜黑体（font/JiangChengItalicBlack700W.ttf），由应用启动时加载字体处设置，未设置前为 null。
+ */
+var jiangChengItalicTypeface: Typeface? = null
+
+/**
  * An exception from any of the uncaught loads propagates and leaves the typefaces after it unset.
  */
 fun initTypeface(context: Context) {

@@ -2,7 +2,7 @@ package com.seldetra.framework.inject
 
 import android.content.Intent
 import analytics.CommonHelpers
-import bus.EventHub
+import org.greenrobot.eventbus.EventBus
 import app.callbacks2.SingleArgCallback
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvania.InitException
@@ -16,7 +16,7 @@ import com.seldetra.gaea.provider.FocusCardViewProvider
 import com.seldetra.toolkit.CommonConstant
 import com.tencent.mmkv.MMKV
 import app.event5.IntValueEvent
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import routine.LyRoutine
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
@@ -37,7 +37,7 @@ class ExternalInjectImpl(
             val stationCode = intent?.data?.getQueryParameter("stationCode") ?: ""
 
             spuCode?.let {
-                CommonHelpers.navigateToCommodity(
+                CommonHelpers.openCommodityMaterial(
                     114,
                     it,
                     null,
@@ -131,7 +131,7 @@ class ExternalInjectImpl(
                     .build("/mirror/winWillQuestion")
                     .withString("questionCode", questionCode)
                     .navigation()
-                EventHub.getDefault()
+                EventBus.getDefault()
                     .post(IntValueEvent(1))
             } else if (targetName == ExternalInjectType.BRAND_HOME.type) {
                 MiscHelper.navigateTo("/market/brandHome")
@@ -179,12 +179,12 @@ class ExternalInjectImpl(
                 MiscHelper.navigateTo("/user/vipIntegral")
             } else if (targetName == ExternalInjectType.PRICE_WEB.type) {
                 val from = intent?.data?.getQueryParameter("from")
-                if (!i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 MMKV.defaultMMKV().putString("PRINCE_GIO_FROM_KEY", "")
                 if (from?.isNotEmpty() == true) {
-                    if (!i_2.a) {
+                    if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     MMKV.defaultMMKV().putString("PRINCE_GIO_FROM_KEY", from)
@@ -291,7 +291,7 @@ class ExternalInjectImpl(
                     .withSerializable("sourceName", "")
                     .navigation()
             } else if (targetName == ExternalInjectType.COUPON.type) {
-                if (!i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 // A stored authorization token means the user is logged in

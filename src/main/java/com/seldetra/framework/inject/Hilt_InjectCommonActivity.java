@@ -6,8 +6,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import app.componentmanager.ActivityComponentManager;
-import app.componentmanager.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.seldetra.culture.InjectOnContextListener;
@@ -80,7 +80,7 @@ public abstract class Hilt_InjectCommonActivity extends AppCompatActivity implem
         if (holder != null) {
             // Clearing the extras here keeps the holder from holding them past this activity's
             // life.
-            holder.a = null;
+            holder.clear();
         }
 
     }

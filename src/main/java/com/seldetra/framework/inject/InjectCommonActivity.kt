@@ -16,7 +16,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.renvania.InitException
 import com.seldetra.framework.IMirrorDialogGlue
 import com.tencent.mmkv.MMKV
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import unnamed.CallbackRouter
 
 @Route(
@@ -52,11 +52,11 @@ class InjectCommonActivity : Hilt_InjectCommonActivity() {
         ARouter.getInstance().inject(this)
 
         if (injectType == "STORE_SELECT_BOOK") {
-            // When i_2.a is false, the activity throws InitException instead of continuing.
-            if (i_2.a) {
+            // When PoseidonCore.isInitialized is false, the activity throws InitException instead of continuing.
+            if (PoseidonCore.isInitialized) {
                 // A saved store under "select_store_info" plus granted fine location takes the
                 // delayed path. If either is missing, the store selection dialog is shown instead.
-                if ((MMKV.b().a(IMirrorDialogGlue.SaveBean::class.java, "select_store_info") as IMirrorDialogGlue.SaveBean?) != null &&
+                if ((MMKV.defaultMMKV().decodeParcelable("select_store_info", IMirrorDialogGlue.SaveBean::class.java) as IMirrorDialogGlue.SaveBean?) != null &&
                         ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) ==
                         PackageManager.PERMISSION_GRANTED) {
                     // Runs after 500 ms on the main thread's looper.

@@ -10,10 +10,9 @@ import com.seldetra.framework.jump.HeavySelectTab
 import com.seldetra.framework.saveSourcePage
 import com.seldetra.toolkit.CommonConstant.Scene
 import com.branoren.Trojan
-import app.event3.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.event5.SwitchEvent
 import util.JsonFactory
-
 class NotificationClickHandler : NotificationHandler {
   val logger by lazy {
     Trojan("NotificationClickHandler")
@@ -32,7 +31,7 @@ class NotificationClickHandler : NotificationHandler {
     // Unknown types match no branch and do nothing.
     when (notificationType) {
       "BOOK_DETAIL"->
-        CommonHelpers.navigateToCommodity(
+        CommonHelpers.openCommodityMaterial(
           skuCode = notificationUrl?: "",
         )
       "APP_OFFLINE_ORDER"->
@@ -167,7 +166,7 @@ class NotificationClickHandler : NotificationHandler {
         // Navigation needs at least two "&"-separated segments. For example, "SKU1&5" opens
         // "SKU1", but a bare "SKU1" or a null URL returns without navigating.
         if ((data?.size ?: 0) > 1) {
-          CommonHelpers.navigateToCommodity(
+          CommonHelpers.openCommodityMaterial(
             skuCode = data?.get(0) ?: "",
           )
         } else return

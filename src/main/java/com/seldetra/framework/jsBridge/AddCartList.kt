@@ -2,7 +2,7 @@ package com.seldetra.framework.jsBridge
 
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import bridge.BaseWebBridge
+import app.webview.bridge.BaseSisWebBridge
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvania.InitException
@@ -11,7 +11,7 @@ import com.seldetra.framework.OneKeyLoginHandler
 import com.seldetra.ui.OneKeyLoginUtils
 import com.seldetra.webview.api.param.JsCallParam
 import com.tencent.mmkv.MMKV
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import org.json.JSONObject
 import utils.NetworkUtils2
 import app.webview.JsCallHandler
@@ -24,7 +24,7 @@ internal class AddCartList : JsCallHandler() {
 
     @Autowired(name = "/market/oneKeyAddCartDialog")
     lateinit var oneClickAddCartDialogGlue: IOneKeyAddCartDialogGlue
-    override fun <T : View, S> handle(webView: BaseWebBridge<T, S>, jsCallParam: JsCallParam) {
+    override fun <T : View, S> handle(webView: BaseSisWebBridge<T, S>, jsCallParam: JsCallParam) {
         val paramStr = jsCallParam.paramStr!!
 
         if (paramStr.isNotEmpty()) {
@@ -39,17 +39,17 @@ internal class AddCartList : JsCallHandler() {
                 }
             }
             if (spuCodeList.size > 0) {
-                val activity = webView.mActivity
+                val activity = webView.activity
                 if (activity is AppCompatActivity) {
-                    if (!i_2.a) {
+                    if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
-                    MMKV.b().putBoolean("isClickHomeShoppingCart", false)
-                    if (!i_2.a) {
+                    MMKV.defaultMMKV().putBoolean("isClickHomeShoppingCart", false)
+                    if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     // 当前用户无token时
-                    if (MMKV.b().getString("AUTHORIZATION", "")
+                    if (MMKV.defaultMMKV().getString("AUTHORIZATION", "")
                             .isNullOrEmpty()
                     ) { // 一键登录
                         OneKeyLoginUtils.instance.checkPreGetToken(

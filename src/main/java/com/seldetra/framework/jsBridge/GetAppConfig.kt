@@ -4,13 +4,13 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
-import bridge.BaseWebBridge
+import app.webview.bridge.BaseSisWebBridge
 import com.renvania.InitException
 import com.seldetra.framework.bean.AutoVideoConfig
 import com.seldetra.webview.api.param.JsCallParam
 import com.tencent.mmkv.MMKV
-import jsonutil.JsonFactory
-import okhttp3.i_2
+import json.JsonFactory
+import com.renvania.PoseidonCore
 import app.webview.JsCallHandler
 import java.util.Locale
 
@@ -20,14 +20,14 @@ import java.util.Locale
 internal class GetAppConfig: JsCallHandler() {
 
 
-    override fun <T : View, S> handle(webView: BaseWebBridge<T, S>, jsCallParam: JsCallParam) {
-        if (!i_2.a) {
+    override fun <T : View, S> handle(webView: BaseSisWebBridge<T, S>, jsCallParam: JsCallParam) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
-        val userInfoModel = MMKV.b()
+        val userInfoModel = MMKV.defaultMMKV()
             .a(AutoVideoConfig::class.java, "config_video") ?: AutoVideoConfig()
 
-        val cmgr = webView.mActivity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val cmgr = webView.activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val capabilities = cmgr.getNetworkCapabilities(cmgr.activeNetwork)
 
         val networkType = if (capabilities?.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) == true) {

@@ -3,21 +3,16 @@ package com.seldetra.framework.jsBridge;
 import com.amap.api.location.AMapLocation;
 import com.seldetra.webview.api.param.JsCallParam;
 
-import app.coroutines.CoroutineContextHolder;
-import app.coroutines.CoroutineDispatchers;
-import app.webview.bridge.BaseWebBridge;
+import app.webview.bridge.BaseSisWebBridge;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.b0_2;
-import kotlinx.coroutines.f_2;
-import kotlinx.coroutines.n0_2;
 
 public final class GetCurrentPositionCallback implements Function2 {
     public final JsCallParam param;
-    public final BaseWebBridge callback;
+    public final BaseSisWebBridge callback;
 
-    public GetCurrentPositionCallback(BaseWebBridge baseWebBridge, JsCallParam jsCallParam) {
+    public GetCurrentPositionCallback(BaseSisWebBridge baseWebBridge, JsCallParam jsCallParam) {
         this.param = jsCallParam;
         this.callback = baseWebBridge;
     }
@@ -45,13 +40,11 @@ public final class GetCurrentPositionCallback implements Function2 {
             if (aMapLocation == null || (adCode = aMapLocation.getAdCode()) == null) {
                 adCode = "";
             }
-            CoroutineContextHolder defaultContext = n0_2.a;
             // The success branch hands over coordinates, city, city code and ad code. The failure
             // branch below passes only the call param and the bridge.
-            f_2.h(b0_2.a(CoroutineDispatchers.defaultDispatcher), null, null, new GetCurrentPosition$handle$2$1(latitude, longitude, city, cityCode, adCode, this.param, this.callback, null), 3);
+            GetCurrentPosition.replyPosition(latitude, longitude, city, cityCode, adCode, this.param, this.callback);
         } else {
-            CoroutineContextHolder defaultContext = n0_2.a;
-            f_2.h(b0_2.a(CoroutineDispatchers.defaultDispatcher), null, null, new GetCurrentPosition$handle$2$2(this.param, this.callback, null), 3);
+            GetCurrentPosition.replyFailure(this.param, this.callback);
         }
         return Unit.INSTANCE;
     }

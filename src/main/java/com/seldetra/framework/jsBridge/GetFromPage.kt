@@ -1,9 +1,11 @@
 package com.seldetra.framework.jsBridge
 
 import android.view.View
-import bridge.BaseWebBridge
+import app.webview.bridge.BaseSisWebBridge
 import com.seldetra.webview.api.param.JsCallParam
-import kotlinx.coroutines.c0_2
+import json.JsonFactory
+import kotlinx.coroutines.succeedCallback
+import kotlinx.serialization.builtins.serializer
 import app.webview.JsCallHandler
 import java.util.Locale
 
@@ -13,9 +15,12 @@ import java.util.Locale
 internal class GetFromPage: JsCallHandler() {
 
 
-    override fun <T : View, S> handle(webView: BaseWebBridge<T, S>, jsCallParam: JsCallParam) {
+    override fun <T : View, S> handle(webView: BaseSisWebBridge<T, S>, jsCallParam: JsCallParam) {
 
-        c0_2.r(jsCallParam, webView, c0_2.E(JsBridgeAbsRequest("首页")), 4)
+        jsCallParam.succeedCallback(
+            webView,
+            JsonFactory.json().encodeToString(JsBridgeAbsRequest.serializer(String.serializer()), JsBridgeAbsRequest("首页"))
+        )
     }
 
     override fun method(): String {

@@ -1,12 +1,12 @@
 package com.seldetra.framework.jsBridge
 
 import android.view.View
-import bridge.BaseWebBridge
+import app.webview.bridge.BaseSisWebBridge
 import com.renvania.InitException
 import com.seldetra.webview.api.param.JsCallParam
 import com.tencent.mmkv.MMKV
-import gsonutil.GsonProvider
-import okhttp3.i_2
+import com.google.gson.Gson
+import com.renvania.PoseidonCore
 import app.webview.JsCallHandler
 import java.util.Locale
 
@@ -16,15 +16,15 @@ import java.util.Locale
 internal class GetNetworkingTrafficConfig: JsCallHandler() {
 
 
-    override fun <T : View, S> handle(webView: BaseWebBridge<T, S>, jsCallParam: JsCallParam) {
-        if (!i_2.a) {
+    override fun <T : View, S> handle(webView: BaseSisWebBridge<T, S>, jsCallParam: JsCallParam) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
 
         jsCallParam.mCallback.callback(
-            webView, GsonProvider.gson().toJson(mapOf<String, Float>(
+            webView, Gson().toJson(mapOf<String, Float>(
                 "data" to (
-                    MMKV.b().getLong("network_delay_time", 0L) / 1000f)
+                    MMKV.defaultMMKV().getLong("network_delay_time", 0L) / 1000f)
                 )
             )
         )

@@ -1,10 +1,10 @@
 package com.seldetra.framework.jsBridge
 
 import android.view.View
-import bridge.BaseWebBridge
+import app.webview.bridge.BaseSisWebBridge
 import com.seldetra.toolkit.getVersionNameOrDefault
 import com.seldetra.webview.api.param.JsCallParam
-import jsonutil.JsonFactory
+import json.JsonFactory
 import app.webview.JsCallHandler
 import java.util.Locale
 import java.util.UUID
@@ -15,9 +15,9 @@ import java.util.UUID
 internal class GetSystemInfo: JsCallHandler() {
 
 
-    override fun <T : View, S> handle(webView: BaseWebBridge<T, S>, jsCallParam: JsCallParam) {
+    override fun <T : View, S> handle(webView: BaseSisWebBridge<T, S>, jsCallParam: JsCallParam) {
         val systemInfoData = SystemInfoData(
-            version = webView.mActivity.getVersionNameOrDefault(),
+            version = webView.activity.getVersionNameOrDefault(),
             deviceId = UUID.randomUUID().toString()
         )
 

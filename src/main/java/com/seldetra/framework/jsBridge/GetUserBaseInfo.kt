@@ -1,14 +1,14 @@
 package com.seldetra.framework.jsBridge
 
 import android.view.View
-import bridge.BaseWebBridge
+import app.webview.bridge.BaseSisWebBridge
 import com.renvania.InitException
 import com.seldetra.authorization.response.UserInfoResponse
 import com.seldetra.framework.UserInfoStore
 import com.seldetra.webview.api.param.JsCallParam
 import com.tencent.mmkv.MMKV
 import kotlinx.serialization.json.Json
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import app.webview.JsCallHandler
 import java.util.Locale
 
@@ -18,12 +18,12 @@ import java.util.Locale
 internal class GetUserBaseInfo: JsCallHandler() {
 
 
-    override fun <T : View, S> handle(webView: BaseWebBridge<T, S>, jsCallParam: JsCallParam) {
+    override fun <T : View, S> handle(webView: BaseSisWebBridge<T, S>, jsCallParam: JsCallParam) {
         val userInfo = UserInfoStore.instance.userInfo2
-        if (!i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
-        val mapInfo = MMKV.b().getString("APP_LOGIN_USER_INFO", "")
+        val mapInfo = MMKV.defaultMMKV().getString("APP_LOGIN_USER_INFO", "")
 
         if (userInfo != null) {
             if (mapInfo.isNullOrEmpty().not()) {

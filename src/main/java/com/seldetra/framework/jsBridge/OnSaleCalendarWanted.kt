@@ -1,13 +1,13 @@
 package com.seldetra.framework.jsBridge
 
 import android.view.View
-import bridge.BaseWebBridge
+import app.webview.bridge.BaseSisWebBridge
 import com.seldetra.webview.api.param.JsCallParam
 import app.event5.HeavyGroupWantedStatusToggleEvent
 import app.event5.WantedStatusToggleEntity
-import jsonutil.JsonFactory
+import json.JsonFactory
 import org.json.JSONObject
-import app.event3.b_2
+import org.greenrobot.eventbus.EventBus
 import utils.NetworkUtils2
 import app.webview.JsCallHandler
 import java.util.Locale
@@ -18,7 +18,7 @@ import java.util.Locale
 internal class OnSaleCalendarWanted: JsCallHandler() {
 
 
-    override fun <T : View, S> handle(webView: BaseWebBridge<T, S>, jsCallParam: JsCallParam) {
+    override fun <T : View, S> handle(webView: BaseSisWebBridge<T, S>, jsCallParam: JsCallParam) {
         val paramStr = jsCallParam.paramStr!!
         if (paramStr.isNotEmpty()) {
             val jsonObject = JSONObject(NetworkUtils2.decode(paramStr))
@@ -26,7 +26,7 @@ internal class OnSaleCalendarWanted: JsCallHandler() {
                 WantedStatusToggleEntity.serializer(),
                 jsonObject.toString()
             )
-            b_2.b().f(HeavyGroupWantedStatusToggleEvent(entity))
+            EventBus.getDefault().post(HeavyGroupWantedStatusToggleEvent(entity))
         }
     }
 

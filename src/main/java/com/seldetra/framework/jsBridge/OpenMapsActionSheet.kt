@@ -3,7 +3,7 @@ package com.seldetra.framework.jsBridge
 import android.view.View
 import app.exchange.MapNavigator
 import app.webview.JsCallHandler
-import bridge.BaseWebBridge
+import app.webview.bridge.BaseSisWebBridge
 import com.seldetra.webview.api.param.JsCallParam
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +16,7 @@ import utils.NetworkUtils2
 
 class OpenMapsActionSheet : JsCallHandler() {
     override fun <T : View?, S : Any?> handle(
-        webView: BaseWebBridge<T, S>,
+        webView: BaseSisWebBridge<T, S>,
         jsCallParam: JsCallParam
     ) {
         val openMapsParamStr = jsCallParam.paramStr

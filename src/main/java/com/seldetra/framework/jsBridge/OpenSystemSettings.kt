@@ -5,18 +5,18 @@ import androidx.appcompat.app.AppCompatActivity
 import com.seldetra.framework.utils.PermissionUtil
 import com.seldetra.webview.api.param.JsCallParam
 import app.webview.JsCallHandler
-import bridge.BaseWebBridge
+import app.webview.bridge.BaseSisWebBridge
 import java.util.Locale
 
 class OpenSystemSettings : JsCallHandler() {
     override fun <T : View?, S : Any?> handle(
-        webView: BaseWebBridge<T, S>,
+        webView: BaseSisWebBridge<T, S>,
         jsCallParam: JsCallParam
     ) {
         // Only an AppCompatActivity host opens settings. No callback is sent on either path.
         val activity = webView.activity
         if (activity is AppCompatActivity) {
-            PermissionUtil.openSettings(
+            PermissionUtil.openPermissionSettings(
                 activity,
                 PermissionUtil.PermissionType.PERMISSION
             )

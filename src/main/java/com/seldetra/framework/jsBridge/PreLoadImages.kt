@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.bumptech.glide.Glide
 import com.seldetra.webview.api.param.JsCallParam
 import app.webview.JsCallHandler
-import bridge.BaseWebBridge
+import app.webview.bridge.BaseSisWebBridge
 import org.json.JSONObject
 import java.util.Locale
 import utils.NetworkUtils2
@@ -17,7 +17,7 @@ import utils.NetworkUtils2
 class PreLoadImages : JsCallHandler() {
 
     override fun <T : View?, S : Any?> handle(
-        webView: BaseWebBridge<T, S>,
+        webView: BaseSisWebBridge<T, S>,
         jsCallParam: JsCallParam
     ) {
         val activity = webView.activity

@@ -1,5 +1,6 @@
 package com.seldetra.framework.jsBridge
 
+import com.renvania.PoseidonCore
 import android.content.ContentUris
 import android.net.Uri
 import android.provider.CalendarContract
@@ -9,16 +10,15 @@ import androidx.appcompat.app.AppCompatActivity
 import com.renvania.InitException
 import com.seldetra.webview.api.param.JsCallParam
 import com.tencent.mmkv.MMKV
-import okhttp3.PoseidonInitState
 import org.json.JSONObject
 import app.webview.JsCallHandler
-import bridge.BaseWebBridge
+import app.webview.bridge.BaseSisWebBridge
 import java.util.Locale
 import utils.NetworkUtils2
 
 class RemovePhoneCalendar : JsCallHandler() {
     override fun <T : View?, S : Any?> handle(
-        webView: BaseWebBridge<T, S>,
+        webView: BaseSisWebBridge<T, S>,
         jsCallParam: JsCallParam
     ) {
         // A null parameter throws. No callback is sent on any path of this handler.
@@ -32,7 +32,7 @@ class RemovePhoneCalendar : JsCallHandler() {
             val orderNum = json.getString("id")
             // This check runs before the MMKV read and throws rather than reading from an
             // uninitialised store.
-            if (!PoseidonInitState.initialized) {
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             // The value stored under the order id is compared with event titles. A missing key

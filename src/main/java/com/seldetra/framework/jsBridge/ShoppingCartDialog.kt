@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.gauge.selector.GaugeSelectorDialog
-import app.event3.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.event5.CartChangedEvent
 import app.event5.ShoppingCartOfNewAddEvent
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.Serializable
-import jsonconfig.JsonFactory
+import json.JsonFactory
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
 

@@ -7,8 +7,8 @@ import com.seldetra.webview.api.param.JsCallParam
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.o
-import kotlinx.coroutines.r
+import kotlinx.coroutines.failCallback
+import kotlinx.coroutines.succeedCallback
 import kotlinx.coroutines.withContext
 import app.webview.JsCallHandler
 import org.json.JSONObject
@@ -23,7 +23,7 @@ class UserCaptureScreen : JsCallHandler() {
         val paramStr = jsCallParam.paramStr
         // Null or empty params reply through o and leave the window flags unchanged.
         if (paramStr.isNullOrEmpty()) {
-            jsCallParam.o(webView)
+            jsCallParam.failCallback(webView)
             return
         }
         try {
@@ -36,18 +36,18 @@ class UserCaptureScreen : JsCallHandler() {
                     // Only the exact value "on" sets FLAG_SECURE, which blocks screenshots and
                     // screen recording. Any other or missing "data" clears it.
                     if (data == "on")
-                        webView.context.window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+                        webView.activity.window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
                     else
-                        webView.context.window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
+                        webView.activity.window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
 
-                    jsCallParam.r(webView)
+                    jsCallParam.succeedCallback(webView)
                 }
 
             }
 
         } catch (e: Exception) {
             // Parse failures reply through o, the same as empty input.
-            jsCallParam.o(webView)
+            jsCallParam.failCallback(webView)
         }
     }
 

@@ -8,8 +8,7 @@ import app.webview.JsCallHandler
 import app.webview.bridge.BaseSisWebBridge
 import com.seldetra.webview.api.param.JsCallParam
 import java.util.Locale
-import jsonconfig.JsonFactory
-
+import json.JsonFactory
 class VibrateShort : JsCallHandler() {
 
     override fun <T : View, S> handle(

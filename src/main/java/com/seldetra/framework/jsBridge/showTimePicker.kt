@@ -1,7 +1,7 @@
 package com.seldetra.framework.jsBridge
 
 import android.view.View
-import bridge.BaseWebBridge
+import app.webview.bridge.BaseSisWebBridge
 import com.seldetra.webview.api.param.JsCallParam
 import app.webview.JsCallHandler
 
@@ -13,6 +13,6 @@ class showTimePicker : JsCallHandler() {
         return "showTimePicker"
     }
 
-    override fun <T: View, S> handle(webView: BaseWebBridge<T,S>, jsCallParam: JsCallParam) {
+    override fun <T: View, S> handle(webView: BaseSisWebBridge<T,S>, jsCallParam: JsCallParam) {
     }
 }

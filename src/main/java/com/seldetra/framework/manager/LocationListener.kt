@@ -10,7 +10,7 @@ import com.renvania.InitException
 import com.seldetra.culture.CultureDispatcher
 import com.seldetra.toolkit.TrojanHolder
 import com.tencent.mmkv.MMKV
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import java.lang.ref.WeakReference
 
 class LocationListener(
@@ -25,14 +25,14 @@ class LocationListener(
 
         if (errorCode == 0) {
             //获取缓存的选点位置信息
-            if (!i_2.a) {
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
-            val gpsPickObject: LatLng? = MMKV.b().a(LatLng::class.java, "GPS_PICK_OBJECT")
-            if (!i_2.a) {
+            val gpsPickObject: LatLng? = MMKV.defaultMMKV().decodeParcelable("GPS_PICK_OBJECT", LatLng::class.java)
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
-            val addressPickObject: RegeocodeAddress? = MMKV.b().a(RegeocodeAddress::class.java, "ADDRESS_PICK_OBJECT")
+            val addressPickObject: RegeocodeAddress? = MMKV.defaultMMKV().decodeParcelable("ADDRESS_PICK_OBJECT", RegeocodeAddress::class.java)
 
             // The cached pick replaces the fix only when both coordinate and address exist; either
             // one alone leaves the fix unchanged.

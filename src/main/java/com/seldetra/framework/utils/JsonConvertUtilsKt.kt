@@ -17,6 +17,6 @@ fun <T> String.convertGsonToList(clazz: Class<Array<T>>): MutableList<T>? {
     }
 }
 
-fun <T> List<T>.convertGsonToJson(): String {
-    return Gson().toJson(this)
+fun <T> convertGsonToJson(list: List<T>): String {
+    return Gson().toJson(list)
 }

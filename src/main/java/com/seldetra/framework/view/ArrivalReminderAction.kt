@@ -1,5 +1,6 @@
 package com.seldetra.framework.view
 
+import com.renvania.PoseidonCore
 import android.content.Context
 import android.view.View
 import androidx.compose.runtime.MutableState
@@ -82,7 +83,7 @@ class ArrivalReminderAction(
                 val lottieView = third as LottieAnimationView
                 // This check throws before MMKV is read, so no token lookup happens until it
                 // passes.
-                if (!okhttp3.i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 // A null token is treated like an empty one and leads to the login path instead of
@@ -184,7 +185,7 @@ class ArrivalReminderAction(
                 val context = first as Context
                 val model = second as CommodityMaterialViewModel
                 val spuCodeState: State<String> = third as MutableState<String>
-                if (!okhttp3.i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 // Login and navigation are mutually exclusive: an empty token only starts login, a
@@ -223,13 +224,13 @@ class ArrivalReminderAction(
                 val model = third as CommodityMaterialViewModel
                 val spuCode = model.spuCode
                 val callback = second as (Boolean) -> Unit
-                if (!okhttp3.i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 // Written before the token check, so the flag is reset whether or not the user is
                 // logged in.
                 MMKV.defaultMMKV().putBoolean("isClickHomeShoppingCart", false)
-                if (!okhttp3.i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "")

@@ -10,7 +10,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import clicks.bind
 import com.seldetra.framework.R
 import com.seldetra.framework.widget.SongTypefaceTextView
 import com.seldetra.framework.widget.SuperImageView

@@ -1,5 +1,7 @@
 package com.seldetra.framework.view
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.graphics.Color
@@ -16,9 +18,7 @@ import androidx.core.text.buildSpannedString
 import com.seldetra.framework.R
 import com.seldetra.framework.databinding.LibFrameworkViewBookSquareFourBinding
 import com.seldetra.gaea.entity.GoodsEntity
-import clicks.click
-import imageloader2.loadBitmapWithCallback
-
+import app.image2.loadBitmapWithCallback
 /**
  * Square book card with a cover, a blurred cover background, a title, an author line with a
  * divider image and a delete overlay.

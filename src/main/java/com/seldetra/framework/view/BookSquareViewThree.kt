@@ -1,5 +1,7 @@
 package com.seldetra.framework.view
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -8,8 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.seldetra.framework.databinding.LibFrameworkViewBookSquareThreeBinding
 import com.seldetra.gaea.entity.GoodsEntity
-import clicks.click
-
 /**
  * Card that forwards clicks on bookContainer to the click block along with its bean.
  */

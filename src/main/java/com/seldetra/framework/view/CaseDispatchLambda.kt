@@ -1,5 +1,6 @@
 package com.seldetra.framework.view
 
+import com.renvania.PoseidonCore
 import account.UserManager
 import android.view.View
 import androidx.activity.ComponentActivity
@@ -11,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import beans.CommentResponse
 import beans.ContentResponse
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import callback.CommentCallbackHolder
 import order.response.CardInfo
 import com.welbetec.ext.exec.entity.CacheWrapResponse
@@ -299,13 +300,13 @@ class CaseDispatchLambda : Function1<Any?, Any?> {
                             okhttp3.i_2.C("login_interceptor_code", codeText)
                             KeyValueStore.save("user_code", userCode, "AUTHORIZATION", "")
                         }
-                        SessionHelper.onUnauthorized(EventDispatcher.getDefault())
+                        SessionHelper.onUnauthorized(EventBus.getDefault())
                     }
                 } else if (response is RemoteWrapResponse.Success) {
                     ToastUtils.show(activity, "\u4fee\u6539\u6210\u529f")
                     // The old phone comes from the modify request and the new phone from the send
                     // request.
-                    EventDispatcher.getDefault().post(
+                    EventBus.getDefault().post(
                         PhoneChangedEvent(modifyRequestState.value.oldPhone, sendRequestState.value.phone)
                     )
                     // A null or unlisted area code falls back to MAINLAND.
@@ -323,22 +324,22 @@ class CaseDispatchLambda : Function1<Any?, Any?> {
                     // Each MMKV write is preceded by this same check. If it fails, an
                     // InitException stops the branch, so any writes already made stay, and the
                     // later writes, the UserInfoChangedEvent and the back navigation are skipped.
-                    if (!okhttp3.i_2.a) {
+                    if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     // Area code and phone are updated before this write, so the stored USER_INFO
                     // already holds the new values.
                     MMKV.defaultMMKV().encode("USER_INFO", userInfo)
                     val alias = areaCode.alias
-                    if (!okhttp3.i_2.a) {
+                    if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     MMKV.defaultMMKV().putString("login_area_code", alias)
-                    if (!okhttp3.i_2.a) {
+                    if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     MMKV.defaultMMKV().putString("login_phone", phone)
-                    EventDispatcher.getDefault().post(UserInfoChangedEvent())
+                    EventBus.getDefault().post(UserInfoChangedEvent())
                     // The screen closes only on success; after an error it stays open.
                     activity.onBackPressed()
                 }

@@ -1,5 +1,7 @@
 package com.seldetra.framework.view
 
+import com.seldetra.framework.click.click
+
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.Gravity
@@ -16,8 +18,6 @@ import com.seldetra.framework.R
 import com.seldetra.framework.databinding.LibFrameworkActivityProductCategoryScreenBinding
 import com.seldetra.framework.view.adapter.CategoryScreenAdapter
 import app.display.DisplayUtils
-import clicks.click
-
 /**
  * Full-screen dialog with a three-column category grid drawn under the status bar. Tapping the
  * shadow closes it.

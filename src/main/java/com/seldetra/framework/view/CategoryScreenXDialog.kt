@@ -1,5 +1,9 @@
 package com.seldetra.framework.view
 
+import com.seldetra.mobile.tool.NetWorkHelper
+
+import com.seldetra.framework.click.click
+
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.Gravity
@@ -10,14 +14,11 @@ import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import clicks.clicks
 import com.seldetra.framework.R
 import com.seldetra.framework.databinding.LibFrameworkDialogCategoryScreenBinding
 import com.seldetra.mirror.adapter.AllCategorySecondLevelAdapter
 import com.seldetra.toolkit.showToast
 import app.display.DisplayUtils
-import network.NetworkUtils2
-
 /**
  * 分类
  */
@@ -84,7 +85,7 @@ class CategoryScreenXDialog(mCategoryScreenAdapter: AllCategorySecondLevelAdapte
         }
 
         // Taps on the shadow dismiss the dialog, as touches outside it already do.
-        binding?.libFrameworkDialogCategoryScreenShadow?.clicks({
+        binding?.libFrameworkDialogCategoryScreenShadow?.click({
             dismiss()
         })
     }
@@ -96,7 +97,7 @@ class CategoryScreenXDialog(mCategoryScreenAdapter: AllCategorySecondLevelAdapte
         mCategoryScreenAdapter?.notifyDataSetChanged()
         // Online: type 4 when the adapter is empty, otherwise 0. A null adapter is not "== 0", so
         // it also gets 0.
-        if (NetworkUtils2.isNetworkAvailable(requireActivity())) {
+        if (NetWorkHelper.isNetworkAvailable(requireActivity())) {
             if (mCategoryScreenAdapter?.itemCount == 0) {
                 binding?.libFrameworkDialogCategoryScreenFailed?.setFailedType(4)
             } else

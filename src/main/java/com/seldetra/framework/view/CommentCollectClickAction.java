@@ -1,12 +1,12 @@
 package com.seldetra.framework.view;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
 /**
  * Mode 0 clicks the collect view and any other mode the thumbs-up view, through performClick so
  * that their own click handlers run.
  */
-public final class CommentCollectClickAction implements ro.a_2 {
+public final class CommentCollectClickAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final ThumpUpCommentCollectMoreView view;
 
@@ -25,6 +25,6 @@ public final class CommentCollectClickAction implements ro.a_2 {
                 this.view.binding.libFrameworkViewOperateThumpUp.performClick();
                 break;
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package com.seldetra.framework.view;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
 /**
  * Mode 0 clicks the thumbs-up view. Other modes report CLICK_SHARE to clickBlock and skip it when
  * it is null.
  */
-public final class CommentShareClickAction implements ro.a_2 {
+public final class CommentShareClickAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final ThumpUpCommentCollectMoreView view;
 
@@ -20,15 +20,15 @@ public final class CommentShareClickAction implements ro.a_2 {
         switch (this.mode) {
             case 0:
                 this.view.binding.libFrameworkViewOperateThumpUp.performClick();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                ro.l_2 clickBlock = this.view.clickBlock;
+                kotlin.jvm.functions.Function1 clickBlock = this.view.clickBlock;
                 if (clickBlock != null) {
                     clickBlock.invoke(ThumpUpCommentCollectMoreView.ClickType.CLICK_SHARE);
                     break;
                 }
                 break;
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class CommentVideoLongClickListener implements View.OnLongClickList
      */
     @Override
     public final boolean onLongClick(View view) {
-        ro.a_2<Boolean> longClickBlock = this.view.longClickBlock;
+        kotlin.jvm.functions.Function0<Boolean> longClickBlock = this.view.longClickBlock;
         if (longClickBlock != null) {
             longClickBlock.invoke();
         }

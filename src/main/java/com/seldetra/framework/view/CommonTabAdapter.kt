@@ -1,5 +1,7 @@
 package com.seldetra.framework.view
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.graphics.Color
 import android.util.TypedValue
@@ -10,7 +12,6 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.viewpager.widget.ViewPager
 import app.display.DisplayUtils
 import app.util3.CommonUtils2
-import clicks.setClickAction
 import com.seldetra.framework.R
 import com.seldetra.framework.widget.SongTypefaceTextView
 import com.seldetra.toolkit.measureTextWidth
@@ -302,7 +303,7 @@ class CommonTabAdapter(
                 textColor?.let {
                     title.setTextColor(it)
                 }
-                simplePagerTitleView.setClickAction { viewPager?.currentItem = index }
+                simplePagerTitleView.click { viewPager?.currentItem = index }
                 simplePagerTitleView.onPagerTitleChangeListener = TitleBoldSelectListener(title)
                 simplePagerTitleView
             }
@@ -326,7 +327,7 @@ class CommonTabAdapter(
                 textColor?.let {
                     title.setTextColor(it)
                 }
-                simplePagerTitleView.setClickAction { viewPager?.currentItem = index }
+                simplePagerTitleView.click { viewPager?.currentItem = index }
                 simplePagerTitleView.onPagerTitleChangeListener = TitleSelectionListener(title)
                 simplePagerTitleView
             }
@@ -355,7 +356,7 @@ class CommonTabAdapter(
                 textColor?.let {
                     title.setTextColor(it)
                 }
-                simplePagerTitleView.setClickAction { viewPager?.currentItem = index }
+                simplePagerTitleView.click { viewPager?.currentItem = index }
                 // The listener receives the adapter, the TextView and the title string for this
                 // index.
                 simplePagerTitleView.onPagerTitleChangeListener = TitleAnimationListener(this, title, titles[index])

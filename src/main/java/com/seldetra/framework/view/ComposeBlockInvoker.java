@@ -4,16 +4,16 @@ package com.seldetra.framework.view;
  * Holds every argument of RefreshIndicators.swipeRefresh so the call can be replayed later with a
  * composer. invoke passes the fields in that method's parameter order.
  */
-public final class ComposeBlockInvoker implements lambdas.Function2 {
+public final class ComposeBlockInvoker implements kotlin.jvm.functions.Function2 {
 
     public final androidx.compose.ui.g modifier;
     public final com.king.ultraswiperefresh.a_2 swipeState;
-    public final lambdas.Function0 primaryAction;
-    public final lambdas.Function0 secondaryAction;
+    public final kotlin.jvm.functions.Function0 primaryAction;
+    public final kotlin.jvm.functions.Function0 secondaryAction;
     public final boolean enabled;
     public final boolean visible;
-    public final lambdas.Function3 leadingContent;
-    public final lambdas.Function3 trailingContent;
+    public final kotlin.jvm.functions.Function3 leadingContent;
+    public final kotlin.jvm.functions.Function3 trailingContent;
     public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final int changedFlags;
     public final int defaultFlags;
@@ -21,12 +21,12 @@ public final class ComposeBlockInvoker implements lambdas.Function2 {
     public ComposeBlockInvoker(
             androidx.compose.ui.g modifier,
             com.king.ultraswiperefresh.a_2 swipeState,
-            lambdas.Function0 primaryAction,
-            lambdas.Function0 secondaryAction,
+            kotlin.jvm.functions.Function0 primaryAction,
+            kotlin.jvm.functions.Function0 secondaryAction,
             boolean enabled,
             boolean visible,
-            lambdas.Function3 leadingContent,
-            lambdas.Function3 trailingContent,
+            kotlin.jvm.functions.Function3 leadingContent,
+            kotlin.jvm.functions.Function3 trailingContent,
             androidx.compose.runtime.internal.ComposableLambdaImpl content,
             int changedFlags,
             int defaultFlags) {
@@ -50,7 +50,7 @@ public final class ComposeBlockInvoker implements lambdas.Function2 {
 
         // Bit 1 is set on the captured flags before they go through f2_2.n. defaultFlags is passed
         // on unchanged.
-        int updatedChangedFlags = androidx.compose.runtime.f2_2.n(changedFlags | 1);
+        int updatedChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         RefreshIndicators.swipeRefresh(
                 modifier,
                 swipeState,
@@ -64,6 +64,6 @@ public final class ComposeBlockInvoker implements lambdas.Function2 {
                 composer,
                 updatedChangedFlags,
                 defaultFlags);
-        return app.annotation.UnitObject.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package com.seldetra.framework.view;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.f2_2;
 
 import app.response2.NewSearchResultResponse;
@@ -8,14 +9,14 @@ import app.response2.NewSearchResultResponse;
  * Re-invokes one composable with the stored arguments: ResultActionRow for kind 0, ResultActionBar
  * for any other kind.
  */
-public final class ComposeRecomposeAction implements ro.p_2 {
+public final class ComposeRecomposeAction implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final NewSearchResultResponse.DataBean.DataBeanResult tagState;
-    public final ro.a_2 onAction;
-    public final ro.a_2 onReset;
+    public final kotlin.jvm.functions.Function0 onAction;
+    public final kotlin.jvm.functions.Function0 onReset;
     public final int flags;
 
-    public ComposeRecomposeAction(NewSearchResultResponse.DataBean.DataBeanResult state, ro.a_2 onAction, ro.a_2 onReset, int flags, int kind) {
+    public ComposeRecomposeAction(NewSearchResultResponse.DataBean.DataBeanResult state, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function0 onReset, int flags, int kind) {
         this.kind = kind;
         this.tagState = state;
         this.onAction = onAction;
@@ -30,10 +31,10 @@ public final class ComposeRecomposeAction implements ro.p_2 {
         switch (this.kind) {
             case 0:
                 // Sets bit 0 of flags before passing it through f2_2.n, matching the other branch.
-                SearchCardsKt.ResultActionRow(this.tagState, this.onAction, this.onReset, composer, f2_2.n(this.flags | 1));
+                SearchCardsKt.ResultActionRow(this.tagState, this.onAction, this.onReset, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return fo.q_2.a;
             default:
-                SearchCardsKt.ResultActionBar(this.tagState, this.onAction, this.onReset, composer, f2_2.n(this.flags | 1));
+                SearchCardsKt.ResultActionBar(this.tagState, this.onAction, this.onReset, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return fo.q_2.a;
         }
     }

@@ -1,6 +1,6 @@
 package com.seldetra.framework.view;
 
-import androidx.compose.runtime.f2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import app.ui.interests.InterestsPanelKt;
@@ -10,9 +10,9 @@ import app.response2.NewSearchResultResponse;
  * Two shapes share these fields, and the constructor fixes kind. invoke casts target and state
  * according to kind, so each constructor's field types must match its branch.
  */
-public final class ComposeUpdateLambda implements ro.p_2 {
+public final class ComposeUpdateLambda implements kotlin.jvm.functions.Function2 {
 
-    public final ro.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final Object target;
     public final boolean enabled;
     public final Object state;
@@ -20,10 +20,10 @@ public final class ComposeUpdateLambda implements ro.p_2 {
     public final int kind;
 
     /**
-     * kind 1: target holds the ro.p_2 content and state holds the SnapshotStateList, both passed
+     * kind 1: target holds the kotlin.jvm.functions.Function2 content and state holds the SnapshotStateList, both passed
      * to InterestsPanel.
      */
-    public ComposeUpdateLambda(ro.a_2 composable, ro.p_2 invoke, boolean z, SnapshotStateList snapshotStateList, int i2) {
+    public ComposeUpdateLambda(kotlin.jvm.functions.Function0 composable, kotlin.jvm.functions.Function2 invoke, boolean z, SnapshotStateList snapshotStateList, int i2) {
         this.kind = 1;
         this.onClick = composable;
         this.target = invoke;
@@ -33,10 +33,10 @@ public final class ComposeUpdateLambda implements ro.p_2 {
     }
 
     /**
-     * kind 0: target holds the DataBeanResult and state holds the ro.l_2 content, both passed to
+     * kind 0: target holds the DataBeanResult and state holds the kotlin.jvm.functions.Function1 content, both passed to
      * ResultCard.
      */
-    public ComposeUpdateLambda(NewSearchResultResponse.DataBean.DataBeanResult state, boolean enabled, ro.l_2 content, ro.a_2 onClick, int changedFlags) {
+    public ComposeUpdateLambda(NewSearchResultResponse.DataBean.DataBeanResult state, boolean enabled, kotlin.jvm.functions.Function1 content, kotlin.jvm.functions.Function0 onClick, int changedFlags) {
         this.kind = 0;
         this.target = state;
         this.enabled = enabled;
@@ -50,18 +50,18 @@ public final class ComposeUpdateLambda implements ro.p_2 {
         switch (this.kind) {
             case 0:
                 NewSearchResultResponse.DataBean.DataBeanResult state = (NewSearchResultResponse.DataBean.DataBeanResult) this.target;
-                ro.l_2 content = (ro.l_2) this.state;
+                kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) this.state;
                 androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) obj;
                 ((Integer) obj2).intValue();
                 // ResultCard takes onClick after content, an order different from the field order.
-                SearchCardsKt.ResultCard(state, this.enabled, content, this.onClick, composer, f2_2.n(this.changedFlags | 1));
+                SearchCardsKt.ResultCard(state, this.enabled, content, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return fo.q_2.a;
             default:
-                ro.p_2 content2 = (ro.p_2) this.target;
+                kotlin.jvm.functions.Function2 content2 = (kotlin.jvm.functions.Function2) this.target;
                 SnapshotStateList buttonBackprovider = (SnapshotStateList) this.state;
                 androidx.compose.runtime.f_2 composer2 = (androidx.compose.runtime.f_2) obj;
                 ((Integer) obj2).intValue();
-                InterestsPanelKt.InterestsPanel(this.onClick, content2, this.enabled, buttonBackprovider, composer2, f2_2.n(this.changedFlags | 1));
+                InterestsPanelKt.InterestsPanel(this.onClick, content2, this.enabled, buttonBackprovider, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return fo.q_2.a;
         }
     }

@@ -1,6 +1,6 @@
 package com.seldetra.framework.view;
 
-public final class CounterAction implements lambdas.Function0 {
+public final class CounterAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final CounterView counterView;
 
@@ -19,7 +19,7 @@ public final class CounterAction implements lambdas.Function0 {
                 // parseInt throws NumberFormatException if the text is empty or not a whole
                 // number.
                 counterView.onLimitReached.invoke(Integer.parseInt(counterView.binding.libFrameworkCount.getText().toString()));
-                return app.annotation.UnitObject.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 return CounterView.increment(counterView);

@@ -1,5 +1,7 @@
 package com.seldetra.framework.view
 
+import com.seldetra.framework.click.click
+
 import android.app.Activity
 import android.content.Context
 import android.os.Handler
@@ -11,7 +13,6 @@ import android.view.View
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.exchange.SoftKeyboardListener
-import clicks.ViewClickBinder
 import com.seldetra.framework.R
 import com.seldetra.framework.databinding.LibFrameworkCounterViewBinding
 
@@ -155,11 +156,11 @@ class CounterView : ConstraintLayout, TextWatcher {
             binding.libFrameworkCountEt.isEnabled = false
             binding.libFrameworkCountEt.setText("0")
         } else {
-            ViewClickBinder.bindClick(binding.libFrameworkSub) {
+            binding.libFrameworkSub.click {
                 decrement(this@CounterView)
             }
 
-            ViewClickBinder.bindClick(binding.libFrameworkAdd) {
+            binding.libFrameworkAdd.click {
                 increment(this@CounterView)
             }
 
@@ -175,7 +176,7 @@ class CounterView : ConstraintLayout, TextWatcher {
             }
             // Each click toggles long-clicking, which is the TextView's text selection. When
             // turning it off, any selection is cleared.
-            ViewClickBinder.bindClick(binding.libFrameworkCount) {
+            binding.libFrameworkCount.click {
                 if (binding.libFrameworkCount.isLongClickable) {
                     binding.libFrameworkCount.isLongClickable = false
                     binding.libFrameworkCount.isSelected = false

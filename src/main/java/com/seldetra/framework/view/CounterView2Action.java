@@ -1,6 +1,6 @@
 package com.seldetra.framework.view;
 
-public final class CounterView2Action implements lambdas.Function0 {
+public final class CounterView2Action implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final CounterView2 counterView2;
 

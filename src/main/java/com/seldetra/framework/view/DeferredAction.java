@@ -14,7 +14,7 @@ import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundDetailViewMo
  * Zero-argument callback whose branch is chosen by kind. Kind 0 treats target as a CouponView; any
  * other kind treats it as a ShopAroundDetailViewModel.
  */
-public final class DeferredAction implements ro.a_2 {
+public final class DeferredAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final boolean flag;
     public final Object target;
@@ -35,7 +35,7 @@ public final class DeferredAction implements ro.a_2 {
                 if (flag) {
                     GoodsActivityEntity coupon = tile.goodsActivity;
                     if (coupon != null) {
-                        ro.p_2 callback = tile.clickListener;
+                        kotlin.jvm.functions.Function2 callback = tile.clickListener;
                         if (callback != null) {
                             callback.invoke(CouponView.ClickType.TYPE_DETAIL, coupon);
                         }
@@ -43,7 +43,7 @@ public final class DeferredAction implements ro.a_2 {
                 } else {
                     GoodsActivityEntity coupon2 = tile.goodsActivity;
                     if (coupon2 != null) {
-                        ro.p_2 callback2 = tile.clickListener;
+                        kotlin.jvm.functions.Function2 callback2 = tile.clickListener;
                         if (callback2 != null) {
                             callback2.invoke(CouponView.ClickType.TYPE_RECEIVE, coupon2);
                         }
@@ -53,7 +53,7 @@ public final class DeferredAction implements ro.a_2 {
             }
             default: {
                 ShopAroundDetailViewModel vm = (ShopAroundDetailViewModel) target;
-                // When flag is false this branch does nothing and returns fo.q_2.a.
+                // When flag is false this branch does nothing and returns kotlin.Unit.a.
                 if (flag) {
                     SensorsTrackerKt.trackClickEvent(new ShopAroundActionRunner(8));
                     String stationCode = vm.productId;

@@ -1,11 +1,12 @@
 package com.seldetra.framework.view
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.graphics.Color
 import android.text.SpannableStringBuilder
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import app.util3.CommonUtils2
-import clicks.ViewClickBinder
 import com.alnolin.imageviewer.previewer.ConfirmClickListener
 import com.seldetra.framework.databinding.LibFrameworkLayoutSeldetraFragmentDialogBinding
 import kotlin.jvm.internal.Ref
@@ -93,11 +94,11 @@ class DialogContentBinder(
             text = cancelText
             // Cancel uses ConfirmClickListener; sure uses ArrivalReminderAction id 0, which marks
             // confirmed, calls onResult(true) and dismisses.
-            ViewClickBinder.bindClick(this, ConfirmClickListener(confirmed, 2, onResult, mDialog))
+            this.setRepeatClickListener(ConfirmClickListener(confirmed, 2, onResult, mDialog))
         }
         bl.libFrameworkLayoutSeldetraFragmentDialogSureButton.apply {
             text = sureText
-            ViewClickBinder.bindClick(this, ArrivalReminderAction(confirmed, 0, onResult, mDialog))
+            this.setRepeatClickListener(ArrivalReminderAction(confirmed, 0, onResult, mDialog))
         }
         val window = mDialog.dialog?.window
         // Applied only when an animation is given and the dialog already has a window; otherwise

@@ -4,12 +4,12 @@ package com.seldetra.framework.view;
  * Both kinds do the same thing: dismiss the sheet, then report Boolean.FALSE to onDismiss. A null
  * onDismiss is allowed.
  */
-public final class DismissCallback implements ro.a_2 {
+public final class DismissCallback implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final androidx.fragment.app.c_2 sheet;
-    public final ro.l_2 onDismiss;
+    public final kotlin.jvm.functions.Function1 onDismiss;
 
-    public DismissCallback(androidx.fragment.app.c_2 sheet, ro.l_2 onDismiss, int kind) {
+    public DismissCallback(androidx.fragment.app.c_2 sheet, kotlin.jvm.functions.Function1 onDismiss, int kind) {
         this.kind = kind;
         this.sheet = sheet;
         this.onDismiss = onDismiss;
@@ -22,7 +22,7 @@ public final class DismissCallback implements ro.a_2 {
                 // The sheet is dismissed before the listener runs, so the listener sees the sheet
                 // already closed.
                 sheet.dismiss();
-                ro.l_2 dismissListener = onDismiss;
+                kotlin.jvm.functions.Function1 dismissListener = onDismiss;
                 if (dismissListener != null) {
                     dismissListener.invoke(Boolean.FALSE);
                 }
@@ -30,7 +30,7 @@ public final class DismissCallback implements ro.a_2 {
             }
             default: {
                 sheet.dismiss();
-                ro.l_2 dismissListener2 = onDismiss;
+                kotlin.jvm.functions.Function1 dismissListener2 = onDismiss;
                 if (dismissListener2 != null) {
                     dismissListener2.invoke(Boolean.FALSE);
                 }

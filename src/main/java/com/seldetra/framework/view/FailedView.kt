@@ -1,5 +1,7 @@
 package com.seldetra.framework.view
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -9,7 +11,6 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
-import clicks.clicks
 import com.seldetra.framework.R
 import com.seldetra.framework.databinding.IncludeLibFrameworkFailedBinding
 
@@ -72,7 +73,7 @@ class FailedView @JvmOverloads constructor(
         binding.libFrameworkFailedRefreshButton.visibility = View.GONE
         // Before notifying the listener, the click sets the button visibility and the stored flag
         // from refreshEnabled, not from the last setRefreshShow value.
-        binding.libFrameworkFailedRefreshButton.clicks {
+        binding.libFrameworkFailedRefreshButton.click {
             setRefreshShow(refreshEnabled)
 
             refreshListener?.onRefresh()

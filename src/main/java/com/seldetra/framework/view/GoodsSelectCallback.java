@@ -1,6 +1,6 @@
 package com.seldetra.framework.view;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
 import com.seldetra.gaea.entity.GoodsEntity;
 
@@ -8,12 +8,12 @@ import com.seldetra.gaea.entity.GoodsEntity;
  * Both modes pass the stored goods to the callback with code 1. The callback is invoked without a
  * null check, so it must be non-null.
  */
-public final class GoodsSelectCallback implements ro.a_2 {
+public final class GoodsSelectCallback implements kotlin.jvm.functions.Function0 {
     public final int mode;
-    public final ro.p_2 callback;
+    public final kotlin.jvm.functions.Function2 callback;
     public final GoodsEntity goods;
 
-    public GoodsSelectCallback(ro.p_2 callback, GoodsEntity goodsEntity, int mode) {
+    public GoodsSelectCallback(kotlin.jvm.functions.Function2 callback, GoodsEntity goodsEntity, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.goods = goodsEntity;
@@ -25,12 +25,12 @@ public final class GoodsSelectCallback implements ro.a_2 {
             case 0: {
                 int state = SeldetraBookContentLarge.GOODS_INSTALL;
                 this.callback.invoke(1, this.goods);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 int state = SeldetraBookContentSmall.DEFAULT_STATE;
                 this.callback.invoke(1, this.goods);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,19 +6,19 @@ import android.util.AttributeSet;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Injection base for GoodsListVerticalItemView. The ym.g manager is created on the first
+ * Injection base for GoodsListVerticalItemView. The dagger.hilt.android.internal.managers.ViewComponentManager manager is created on the first
  * generatedComponent call and reused afterwards.
  */
-public abstract class Hilt_GoodsListVerticalItemView extends ConstraintLayout implements an.b_2 {
+public abstract class Hilt_GoodsListVerticalItemView extends ConstraintLayout implements dagger.hilt.internal.GeneratedComponentManager {
 
-    public ym.g componentManager;
+    public dagger.hilt.android.internal.managers.ViewComponentManager componentManager;
 
     public boolean injected;
 
     @Override
     public final Object generatedComponent() {
         if (this.componentManager == null) {
-            this.componentManager = new ym.g(this);
+            this.componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager(this, false);
         }
         return this.componentManager.generatedComponent();
     }

@@ -1,9 +1,9 @@
 package com.seldetra.framework.view
 
+import com.seldetra.framework.fonts.iconFont
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import okhttp3.i_2
 
 class IconFontView @JvmOverloads constructor(
     context: Context,
@@ -12,9 +12,9 @@ class IconFontView @JvmOverloads constructor(
 ) : AppCompatTextView(context, attrs, defStyleAttr) {
 
     init {
-        // The typeface is replaced only when i_2.i is non-null. Otherwise the default typeface
+        // The typeface is replaced only when iconFont is non-null. Otherwise the default typeface
         // stays.
-        val typeface = i_2.i
+        val typeface = iconFont
         if (typeface != null) {
             setTypeface(typeface)
         }

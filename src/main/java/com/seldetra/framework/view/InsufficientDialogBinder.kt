@@ -1,5 +1,7 @@
 package com.seldetra.framework.view
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.view.View
 import androidx.annotation.StyleRes
 import androidx.fragment.app.DialogFragment
@@ -7,8 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alnolin.imageviewer.viewer.SwitchedCallback
 import com.seldetra.framework.databinding.LibFrameworkDialogActivityInsufficientBinding
-import ve.setClickListener
-
 /**
  * ActivityInsufficient 对话框的视图绑定
  */
@@ -32,9 +32,9 @@ internal class InsufficientDialogBinder(
                 scrollBarFadeDuration = 0
             }
         viewBinding.libFrameworkDialogActivityInsufficientCancelButton
-            .setClickListener(DismissCallback(mDialog, onResult, 0))
+            .setRepeatClickListener(DismissCallback(mDialog, onResult, 0))
         viewBinding.libFrameworkDialogActivityInsufficientSureButton
-            .setClickListener(SwitchedCallback(6, mDialog, onResult))
+            .setRepeatClickListener(SwitchedCallback(6, mDialog, onResult))
         // animationRes!! throws if null, but only when the dialog and its window exist; otherwise
         // the safe calls skip it.
         mDialog.dialog?.window?.setWindowAnimations(animationRes!!)

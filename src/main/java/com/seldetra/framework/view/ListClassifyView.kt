@@ -1,5 +1,7 @@
 package com.seldetra.framework.view
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -10,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.reward.entity.ClassifyItem
-import clicks.ViewClickBinder
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.seldetra.framework.databinding.LibFrameworkViewListClassifyBinding
 import com.seldetra.framework.databinding.LibFrameworkWindowListClassifyViewBinding
@@ -66,7 +67,7 @@ class ListClassifyView @JvmOverloads constructor(
             adapter = this@ListClassifyView.adapter
         }
 
-        ViewClickBinder.bindClick(binding.libFrameworkViewListClassifyFold) {
+        binding.libFrameworkViewListClassifyFold.click {
             toggleFold()
         }
 

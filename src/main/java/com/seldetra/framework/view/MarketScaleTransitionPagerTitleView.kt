@@ -1,10 +1,10 @@
 package com.seldetra.framework.view
 
+import com.seldetra.framework.widget.fonts.utils.TextTypeFaceUtil
 import android.content.Context
 import android.widget.LinearLayout
 import com.seldetra.framework.widget.fonts.enumetation.ConstantEnum
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
-import okhttp3.i_2
 
 /**
  * 行情页面按钮切换控件
@@ -59,11 +59,11 @@ class MarketScaleTransitionPagerTitleView(context: Context) :
     }
 
     override fun onDeselected(index: Int, totalCount: Int) {
-        typeface = i_2.q(ConstantEnum.TextTypeFaceEnum.REGULAR)
+        typeface = TextTypeFaceUtil.getTypeFace(ConstantEnum.TextTypeFaceEnum.REGULAR)
     }
 
     override fun onSelected(index: Int, totalCount: Int) {
-        typeface = i_2.q(ConstantEnum.TextTypeFaceEnum.BOLD)
+        typeface = TextTypeFaceUtil.getTypeFace(ConstantEnum.TextTypeFaceEnum.BOLD)
     }
 
 }

@@ -1,12 +1,12 @@
 package com.seldetra.framework.view;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
 /**
  * Mode 0 reports position 0 and every other mode reports position 1. The listener runs first, then
  * clickBlock, and a null one is skipped without affecting the other.
  */
-public final class NormalTitleClickActionB implements ro.a_2 {
+public final class NormalTitleClickActionB implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final NormalTitleView view;
 
@@ -24,7 +24,7 @@ public final class NormalTitleClickActionB implements ro.a_2 {
                 if (onTitleClickListener != null) {
                     onTitleClickListener.onClick(0);
                 }
-                ro.l_2 clickBlock = normalTitleView.clickBlock;
+                kotlin.jvm.functions.Function1 clickBlock = normalTitleView.clickBlock;
                 if (clickBlock != null) {
                     clickBlock.invoke(0);
                     break;
@@ -37,7 +37,7 @@ public final class NormalTitleClickActionB implements ro.a_2 {
                 if (onTitleClickListener != null) {
                     onTitleClickListener.onClick(1);
                 }
-                ro.l_2 clickBlock = normalTitleView.clickBlock;
+                kotlin.jvm.functions.Function1 clickBlock = normalTitleView.clickBlock;
                 if (clickBlock != null) {
                     clickBlock.invoke(1);
                     break;
@@ -45,6 +45,6 @@ public final class NormalTitleClickActionB implements ro.a_2 {
                 break;
             }
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.seldetra.framework.view
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -9,7 +11,6 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.annotation.ColorInt
 import androidx.core.content.res.ResourcesCompat
-import clicks.ViewClickBinder
 import app.display.DisplayUtils
 import com.seldetra.framework.R
 import com.seldetra.framework.databinding.LibFrameworkLayoutTitleNormalBinding
@@ -56,31 +57,31 @@ class NormalTitleView @JvmOverloads constructor(
      * icon, right text, share and cart; 5 is the right image.
      */
     init {
-        ViewClickBinder.bindClick(binding.libFrameworkTitleNormalLeft) {
+        binding.libFrameworkTitleNormalLeft.click {
             onClickListener?.onClick(0)
             clickBlock?.invoke(0)
         }
-        ViewClickBinder.bindClick(binding.libFrameworkTitleNormalTvLeft) {
+        binding.libFrameworkTitleNormalTvLeft.click {
             onClickListener?.onClick(0)
             clickBlock?.invoke(0)
         }
-        ViewClickBinder.bindClick(binding.libFrameworkTitleNormalRight) {
+        binding.libFrameworkTitleNormalRight.click {
             onClickListener?.onClick(1)
             clickBlock?.invoke(1)
         }
-        ViewClickBinder.bindClick(binding.libFrameworkTitleNormalRightImg) {
+        binding.libFrameworkTitleNormalRightImg.click {
             onClickListener?.onClick(5)
             clickBlock?.invoke(5)
         }
-        ViewClickBinder.bindClick(binding.libFrameworkTitleNormalTvRight) {
+        binding.libFrameworkTitleNormalTvRight.click {
             onClickListener?.onClick(1)
             clickBlock?.invoke(1)
         }
-        ViewClickBinder.bindClick(binding.libFrameworkTitleShare) {
+        binding.libFrameworkTitleShare.click {
             onClickListener?.onClick(1)
             clickBlock?.invoke(1)
         }
-        ViewClickBinder.bindClick(binding.libFrameworkTitleShoppingCart) {
+        binding.libFrameworkTitleShoppingCart.click {
             onClickListener?.onClick(1)
             clickBlock?.invoke(1)
         }

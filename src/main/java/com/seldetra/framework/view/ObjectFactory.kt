@@ -21,7 +21,7 @@ import com.seldetra.mirror.view.adapter.TravelBestSellingAdapter
 import com.seldetra.search.storage.SearchStoreBookHistoryDB
 import com.seldetra.ui.OneKeyLoginUtils
 import com.tencent.mmkv.MMKV
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 
 /**
  * type picks what invoke returns. 8 to 10 perform an action and return Unit, and any unlisted type
@@ -84,7 +84,7 @@ class ObjectFactory(val context: Context, val type: Int) : () -> Any {
                 Unit
             }
             9 -> {
-                if (!i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 // A missing token reads as empty, and the two checks below exclude each other, so
@@ -110,13 +110,13 @@ class ObjectFactory(val context: Context, val type: Int) : () -> Any {
                 Unit
             }
             10 -> {
-                if (!i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 // The flag is cleared before the token check, so it ends false whether or not the
                 // cart opens.
                 MMKV.defaultMMKV().putBoolean("isClickHomeShoppingCart", false)
-                if (!i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 // The shopping cart opens only when a non-empty token is stored.

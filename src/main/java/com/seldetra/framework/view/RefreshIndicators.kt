@@ -85,7 +85,7 @@ object RefreshIndicators {
                         .padding(start = lego_design_spacing_xxs, end = lego_design_spacing_xxs),
                     text = text,
                     color = lego_design_color_text_icon_black_5,
-                    textAttribute = lego_design_body_03_400
+                    attribute = lego_design_body_03_400
                 )
                 Spacer(
                     modifier = Modifier.width(4.dp).height(1.dp).background(

@@ -1,10 +1,10 @@
 package com.seldetra.framework.view
 
+import com.seldetra.framework.widget.fonts.utils.TextTypeFaceUtil
 import android.content.Context
 import android.widget.LinearLayout
 import com.seldetra.framework.widget.fonts.enumetation.ConstantEnum.TextTypeFaceEnum
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
-import okhttp3.i_2
 
 class ScaleTransitionPagerTitleView(context: Context) :
 	ColorTransitionPagerTitleView(context) {
@@ -19,11 +19,11 @@ class ScaleTransitionPagerTitleView(context: Context) :
 	}
 
 	override fun onSelected(index: Int, totalCount: Int) {
-		typeface = i_2.q(TextTypeFaceEnum.BOLD)
+		typeface = TextTypeFaceUtil.getTypeFace(TextTypeFaceEnum.BOLD)
 	}
 
 	override fun onDeselected(index: Int, totalCount: Int) {
-		typeface = i_2.q(TextTypeFaceEnum.REGULAR)
+		typeface = TextTypeFaceUtil.getTypeFace(TextTypeFaceEnum.REGULAR)
 	}
 
 	override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {

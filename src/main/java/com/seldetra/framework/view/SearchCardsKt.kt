@@ -88,7 +88,7 @@ internal fun ResultItem(
                         .background(Color(0xFFD90000), RoundedCornerShape(2.dp))
                         .padding(start = 2.dp, top = 1.dp, end = 2.dp, bottom = 1.dp),
                     color = Color.White,
-                    style = lego_design_label_05_400
+                    attribute = lego_design_label_05_400
                 )
             }
         }
@@ -203,22 +203,22 @@ fun PriceAndActions(
                     val priceDecimal = if (priceStrings.size > 1) priceStrings[1] else "00"
                     LegoText(
                         text = "￥",
-                        style = lego_design_price_05_400,
+                        attribute = lego_design_price_05_400,
                         color = Color(0xFFC50000)
                     )
                     LegoText(
                         text = priceInt,
-                        style = lego_design_price_04_600,
+                        attribute = lego_design_price_04_600,
                         color = Color(0xFFC50000),
                     )
                     LegoText(
                         text = ".",
-                        style = lego_design_price_04_600,
+                        attribute = lego_design_price_04_600,
                         color = Color(0xFFC50000),
                     )
                     LegoText(
                         text = priceDecimal,
-                        style = lego_design_price_05_600,
+                        attribute = lego_design_price_05_600,
                         color = Color(0xFFC50000)
                     )
                     Spacer(modifier = Modifier.width(lego_design_spacing_xs))
@@ -260,7 +260,7 @@ fun PriceAndActions(
                                             vertical = lego_design_spacing_xxxs
                                         )
                                         .align(Alignment.CenterStart),
-                                    style = lego_design_label_05_400,
+                                    attribute = lego_design_label_05_400,
                                     color = Color(0xFFFFFFFF)
                                 )
                             }
@@ -278,7 +278,7 @@ fun PriceAndActions(
                             ) {
                                 LegoText(
                                     text = tag,
-                                    style = lego_design_label_05_400,
+                                    attribute = lego_design_label_05_400,
                                     color = Color(0xFFD90000),
                                     modifier = Modifier
                                         .padding(
@@ -315,7 +315,7 @@ fun PriceAndActions(
                     ) {
                         LegoText(
                             text = "到货提醒",
-                            style = lego_design_label_03_400
+                            attribute = lego_design_label_03_400
                         )
                     }
                 } else {
@@ -414,7 +414,7 @@ fun ResultCard(
 
                 }
                 LegoText(
-                    text = data.title, style = lego_design_title_serif_04_600, color = Color.Black,
+                    text = data.title, attribute = lego_design_title_serif_04_600, color = Color.Black,
                     maxLines = 1,           // 最多显示1行
                     overflow = TextOverflow.Ellipsis // 超出部分使用省略号
                 )
@@ -428,12 +428,12 @@ fun ResultCard(
                     color = Color(0xE5000000),
                     maxLines = 1,           // 最多显示1行
                     overflow = TextOverflow.Ellipsis,
-                    style = lego_design_label_03_400
+                    attribute = lego_design_label_03_400
                 )
             }
             if (name.isNotEmpty()) {
                 LegoText(
-                    text = data.goodsInfo, style = lego_design_label_05_400,
+                    text = data.goodsInfo, attribute = lego_design_label_05_400,
                     color = Color(0x66000000),
                     modifier = Modifier.padding(top = 5.dp),
                     maxLines = 1,           // 最多显示1行
@@ -468,7 +468,7 @@ fun ResultCard(
                     LegoText(
                         text = data.rankInfo,
                         color = Color(0xFFD7A462),
-                        style = lego_design_label_03_400,
+                        attribute = lego_design_label_03_400,
                     )
                     Spacer(modifier = Modifier.width(lego_design_spacing_xxs))
                 }

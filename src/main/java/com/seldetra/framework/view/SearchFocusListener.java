@@ -48,7 +48,7 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
                 EditText etSearch = (EditText) secondary;
                 // The callback runs on every focus change, before any animation, with the edit
                 // text passed through X0.
-                ro.p_2 focusBlock = titleView.focusBlock;
+                kotlin.jvm.functions.Function2 focusBlock = titleView.focusBlock;
                 if (focusBlock != null) {
                     String keyword = kotlin.text.o_2.X0(etSearch.getText().toString()).toString();
                     focusBlock.invoke(hasFocus, keyword);
@@ -83,7 +83,7 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
                 } else {
                     titleXView.binding.libFrameworkIvTitleXClear.setVisibility(8);
                 }
-                ro.p_2 contentFocusBlock = titleXView.focusBlock;
+                kotlin.jvm.functions.Function2 contentFocusBlock = titleXView.focusBlock;
                 if (contentFocusBlock != null) {
                     // The callback text comes from the binding's content field, not from
                     // secondary.

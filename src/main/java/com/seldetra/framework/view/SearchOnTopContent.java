@@ -4,7 +4,7 @@ import androidx.compose.material3.SurfaceKt;
 
 import com.seldetra.gaea.entity.SearchTopEntity;
 
-public final class SearchOnTopContent implements lambdas.Function2 {
+public final class SearchOnTopContent implements kotlin.jvm.functions.Function2 {
     public final SearchOnTopView view;
     public final SearchTopEntity entity;
     public final String keyword;
@@ -50,6 +50,6 @@ public final class SearchOnTopContent implements lambdas.Function2 {
                     12582912,
                     127);
         }
-        return app.annotation.UnitObject.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

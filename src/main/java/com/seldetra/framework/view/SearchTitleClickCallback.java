@@ -1,12 +1,12 @@
 package com.seldetra.framework.view;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
 /**
  * Forwards a title click to the view's clickBlock: mode 0 sends (0, "right") and any other mode
  * sends (4, ""). Returns the unit instance even when no block is set.
  */
-public final class SearchTitleClickCallback implements ro.a_2 {
+public final class SearchTitleClickCallback implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final SearchTitleXView view;
 
@@ -19,7 +19,7 @@ public final class SearchTitleClickCallback implements ro.a_2 {
     public final Object invoke() {
         switch (this.mode) {
             case 0: {
-                ro.p_2 clickBlock = this.view.clickBlock;
+                kotlin.jvm.functions.Function2 clickBlock = this.view.clickBlock;
                 if (clickBlock != null) {
                     clickBlock.invoke(0, "right");
                     break;
@@ -27,7 +27,7 @@ public final class SearchTitleClickCallback implements ro.a_2 {
                 break;
             }
             default: {
-                ro.p_2 clickBlock = this.view.clickBlock;
+                kotlin.jvm.functions.Function2 clickBlock = this.view.clickBlock;
                 if (clickBlock != null) {
                     clickBlock.invoke(4, "");
                     break;
@@ -35,6 +35,6 @@ public final class SearchTitleClickCallback implements ro.a_2 {
                 break;
             }
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

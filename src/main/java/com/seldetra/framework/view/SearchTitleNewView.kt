@@ -1,5 +1,7 @@
 package com.seldetra.framework.view
 
+import com.seldetra.framework.click.click
+
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.content.Context
@@ -10,7 +12,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.constraintlayout.widget.ConstraintLayout
-import clicks.ViewClickBinder
 import com.seldetra.framework.databinding.LibFrameworkLayoutTitleSearchNewBinding
 import com.seldetra.toolkit.showToast
 import app.display.DisplayUtils
@@ -87,18 +88,18 @@ class SearchTitleNewView : ConstraintLayout, CoroutineScope {
     }
 
     private fun initClickListener() = binding.run {
-        ViewClickBinder.bindClick(libFrameworkIvTitleXRight, {
+        libFrameworkIvTitleXRight.click({
             clickBlock?.invoke(1, getContentStr(), "是（用户输入）")
             clearFocus()
         })
 
-        ViewClickBinder.bindClick(libFrameworkIvTitleXLeft, {
+        libFrameworkIvTitleXLeft.click({
             clickBlock?.invoke(3, getContentStr(), "")
         })
 
-        ViewClickBinder.bindClick(libFrameworkIvTitleXClear, { setContent("", true) })
+        libFrameworkIvTitleXClear.click({ setContent("", true) })
 
-        ViewClickBinder.bindClick(libFrameworkIvTitleXScan, {
+        libFrameworkIvTitleXScan.click({
             clickBlock?.invoke(4, getContentStr(), "")
         })
     }

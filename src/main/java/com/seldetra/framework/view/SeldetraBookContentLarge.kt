@@ -1,5 +1,7 @@
 package com.seldetra.framework.view
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.graphics.Paint
@@ -16,7 +18,6 @@ import android.view.LayoutInflater
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import click.ViewClickBinder
 import com.seldetra.framework.AuthorTextFormatter
 import com.seldetra.framework.R
 import com.seldetra.framework.databinding.LibFrameworkSeldetraBookContentLargeBinding
@@ -358,7 +359,7 @@ class SeldetraBookContentLarge @JvmOverloads constructor(
                 if (containsGoods.cartDisabled != true && containsGoods.saleType != 0
                     && !realSoldOut && inExchangeMode
                 ) VISIBLE else GONE
-            ViewClickBinder.bindClick(libFrameworkSeldetraBookContentLargeProductToExchange, ActionDispatcher(7, onItemClick, containsGoods))
+            libFrameworkSeldetraBookContentLargeProductToExchange.setRepeatClickListener(ActionDispatcher(7, onItemClick, containsGoods))
 
             // 设置收藏来源
             with(libFrameworkSeldetraBookContentLargeProductCollectFrom) {
@@ -372,7 +373,7 @@ class SeldetraBookContentLarge @JvmOverloads constructor(
                         libFrameworkSeldetraBookContentLargeProductTagContainer.visibility = VISIBLE
                         GONE
                     }
-                ViewClickBinder.bindClick(this, GoodsEntityCallback(onItemClick, containsGoods, 0))
+                this.setRepeatClickListener(GoodsEntityCallback(onItemClick, containsGoods, 0))
                 // The label text is set only when it is shown, so a hidden label keeps its old
                 // text.
                 if (containsGoodsCollectFromName.isNotBlank() && containsGoodsCollectFromCode.isNotBlank()) {
@@ -397,8 +398,8 @@ class SeldetraBookContentLarge @JvmOverloads constructor(
                         }
                     }
                 }
-                ViewClickBinder.bindClick(binding.libFrameworkViewGoodsVerticalPreSalePresaleView, ActionDispatcher(5, this, containsGoods))
-                ViewClickBinder.bindClick(binding.libFrameworkViewGoodsVerticalPreSaleShoppingView, ActionLambda(this, 19))
+                binding.libFrameworkViewGoodsVerticalPreSalePresaleView.setRepeatClickListener(ActionDispatcher(5, this, containsGoods))
+                binding.libFrameworkViewGoodsVerticalPreSaleShoppingView.setRepeatClickListener(ActionLambda(this, 19))
 
                 if (expiredShow && realSoldOut) {
                     visibility = GONE
@@ -424,7 +425,7 @@ class SeldetraBookContentLarge @JvmOverloads constructor(
 
 
             // 设置购物车点击事件
-            ViewClickBinder.bindClick(libFrameworkSeldetraBookContentLargeProductCart, GoodsEntityCallback(onItemClick, containsGoods, 1))
+            libFrameworkSeldetraBookContentLargeProductCart.setRepeatClickListener(GoodsEntityCallback(onItemClick, containsGoods, 1))
 
             with(libFrameworkSeldetraBookContentLargeProductCount) {
                 visibility = if (containsGoods.showCount) VISIBLE else GONE

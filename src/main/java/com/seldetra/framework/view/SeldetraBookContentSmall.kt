@@ -1,5 +1,7 @@
 package com.seldetra.framework.view
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.text.SpannableStringBuilder
@@ -10,7 +12,6 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import clicks.ViewClickBinder
 import com.seldetra.framework.R
 import com.seldetra.framework.databinding.LibFrameworkSeldetraBookContentSmallBinding
 import com.seldetra.gaea.entity.GoodsEntity
@@ -237,7 +238,7 @@ class SeldetraBookContentSmall @JvmOverloads  constructor(
             visibility = if (addCartShown && goods.cartHidden != true && goods.stock != 0 && !isDefaultState) View.VISIBLE else View.GONE
             // The click reports code 1 with this goods item; binding again replaces the previous
             // click target.
-            ViewClickBinder.bindClick(this, GoodsSelectCallback(callback, goods, 1))
+            this.setRepeatClickListener(GoodsSelectCallback(callback, goods, 1))
         }
     }
 

@@ -14,7 +14,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.drawable.toBitmap
 import androidx.core.view.get
-import app.annotation.Keep
+import androidx.annotation.Keep
 import app.image2.loadWithResourceIds
 import app.util3.dipDoubleToPx
 import app.util3.dipFloatToPxRounded

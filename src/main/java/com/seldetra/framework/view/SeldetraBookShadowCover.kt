@@ -12,7 +12,7 @@ import androidx.core.content.res.ResourcesCompat
 import com.seldetra.framework.R
 import com.seldetra.framework.databinding.LibFrameworkSeldetraBookShadowCoverBinding
 import com.seldetra.gaea.entity.GoodsEntity
-import image.loadBitmapWithCallback
+import app.image2.loadBitmapWithCallback
 import unnamed.ActionDispatcher2
 import app.util3.CommonUtils2
 

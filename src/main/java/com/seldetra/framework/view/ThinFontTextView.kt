@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import com.seldetra.framework.fonts.SongFont
+import com.seldetra.framework.fonts.lineTypeface
 
 /**
  * @FileName: ThinFontTextView
@@ -26,7 +26,7 @@ class ThinFontTextView : androidx.appcompat.widget.AppCompatTextView {
     }
 
     private fun setFont() {
-        this.setTypeface(SongFont.getLineTypeface(), Typeface.BOLD)
+        this.setTypeface(lineTypeface, Typeface.BOLD)
     }
 
 

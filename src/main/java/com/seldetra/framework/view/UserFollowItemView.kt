@@ -1,5 +1,7 @@
 package com.seldetra.framework.view
 
+import com.seldetra.framework.click.click
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
@@ -9,7 +11,6 @@ import android.view.View
 import androidx.annotation.ColorInt
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
-import clicks.onViewClick
 import com.seldetra.framework.R
 import com.seldetra.framework.UserInfoStore
 import com.seldetra.framework.databinding.LibFrameworkViewUserFollowItemBinding
@@ -41,9 +42,9 @@ class UserFollowItemView @JvmOverloads constructor(
         // The button and the whole row send the same mode and user. Before bind() the user is a
         // placeholder with an empty code.
         binding.libFrameworkViewUserItemState
-            .onViewClick { listener?.invoke(mode, userEntity ?: UserEntity("")) }
+            .click { listener?.invoke(mode, userEntity ?: UserEntity("")) }
 
-        binding.root.onViewClick { listener?.invoke(mode, userEntity ?: UserEntity("")) }
+        binding.root.click { listener?.invoke(mode, userEntity ?: UserEntity("")) }
     }
 
 

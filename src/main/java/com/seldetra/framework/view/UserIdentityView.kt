@@ -6,8 +6,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import com.seldetra.framework.R
 import com.seldetra.gaea.entity.UserEntity
-import imageloader2.loadWithResourceIds
-
+import app.image2.loadWithResourceIds
 class UserIdentityView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     ImageFilterView(context, attrs) {
 

@@ -13,7 +13,7 @@ import com.seldetra.search.storage.SearchStoreBookHistoryDB
 import com.seldetra.toolkit.showToast
 import com.seldetra.ui.OneKeyLoginUtils
 import com.tencent.mmkv.MMKV
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 
 /**
  * Each invoke builds or does one thing chosen by type. Room types build a new database instance on
@@ -57,7 +57,7 @@ class ViewFactory(val context: Context, val type: Int) : () -> Any {
             else -> {
                 // Any type outside 0 to 5 throws InitException unless initialized, and acts only
                 // when no AUTHORIZATION token is stored.
-                if (!i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 if (MMKV.defaultMMKV().getString("AUTHORIZATION", "").isNullOrEmpty()) {

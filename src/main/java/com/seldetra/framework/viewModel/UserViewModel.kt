@@ -13,7 +13,7 @@ import order.request.CreateIntegralOrderResponse
 import pojo.request.IntegralListRequest
 import response.IntegralProductDetailResponse
 import response.LogoutItemStatusResponse
-import response.LogoutStatusResponse
+import com.seldetra.gaea.pojo.user.response.LogoutStatusResponse
 import response.QueryRetainResponse
 import response.ShoppingBagCountResponse
 import com.seldetra.gaea.pojo.response.UserExtInfoResponse

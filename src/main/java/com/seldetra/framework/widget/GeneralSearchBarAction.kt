@@ -8,7 +8,7 @@ import com.seldetra.framework.widget.GeneralSearchBarView.PageType
 import com.seldetra.scan.dialog.ScanISBNBottomSheetDialog
 import com.seldetra.ui.OneKeyLoginUtils
 import com.tencent.mmkv.MMKV
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 
 /**
  * Mode 0 opens the footprint page, or login when there is no token. Other modes open the ISBN
@@ -23,7 +23,7 @@ class GeneralSearchBarAction(private val searchBar: GeneralSearchBarView, privat
             0 -> {
                 val context = searchBar.context
                 // The stored token may only be read after the Poseidon core has been initialised
-                if (!i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     // Throws instead of skipping, so the click fails loudly if init was never run.
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }

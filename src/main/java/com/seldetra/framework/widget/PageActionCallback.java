@@ -5,14 +5,14 @@ import com.seldetra.framework.AnalyticsEventsKt;
 import com.seldetra.framework.SensorsTrackerKt;
 
 import coil3.j_2;
-import app.annotation.q_2;
-import ro.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 handles the cart button, and any other kind the message button. Each returns q_2.a after
+ * Kind 0 handles the cart button, and any other kind the message button. Each returns Unit.a after
  * tracking.
  */
-public final class PageActionCallback implements a_2 {
+public final class PageActionCallback implements Function0 {
    public final int kind;
    public final GeneralSearchBarView.PageType pageType;
     public final GeneralSearchBarView searchBar;
@@ -39,7 +39,7 @@ public final class PageActionCallback implements a_2 {
                 // The event name is empty unless the switch-map entry for the current type is 1. A
                 // null type also gives an empty name.
                 SensorsTrackerKt.trackEvent(currentType != null && GeneralSearchBarView.TypeSwitchMap.$SwitchMap$com$seldetra$framework$widget$GeneralSearchBarView$PageType[currentType.ordinal()] == 1 ? "OnlineStorePageCartButtonClick" : "", new j_2(17));
-                return q_2.a;
+                return Unit.a;
             }
 
             default -> {
@@ -83,7 +83,7 @@ public final class PageActionCallback implements a_2 {
                 }
 
                 SensorsTrackerKt.trackEvent(eventName, new j_2(17));
-                return q_2.a;
+                return Unit.a;
             }
         }
     }

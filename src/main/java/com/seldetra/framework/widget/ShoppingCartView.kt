@@ -1,12 +1,13 @@
 package com.seldetra.framework.widget
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.annotation.ColorInt
 import androidx.constraintlayout.widget.ConstraintLayout
-import clicks.ViewClickBinder
 import coil3.j_2
 import com.welbetec.mixin.ViewModelAccessor
 import com.welbetec.mixin.ViewModelInjector
@@ -16,7 +17,7 @@ import com.seldetra.framework.view.ShoppingCartImageView
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 
 /**
  * 购物车
@@ -29,16 +30,16 @@ class ShoppingCartView @JvmOverloads constructor(context: Context, attrs: Attrib
         layoutParams = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
         // Attaches the inflated layout directly to this view as its children.
         binding = LibFrameworkViewShoppingCartBinding.inflate(LayoutInflater.from(context), this, true)
-        ViewClickBinder.clicks(this, j_2(20))
+        this.setRepeatClickListener(j_2(20))
     }
 
     // 已登录时监听购物车数量，否则显示 0
     fun updateCartCount() {
-        // Fails fast with InitException while i_2.a is false, before MMKV is read.
-        if (!i_2.a) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+        // Fails fast with InitException while PoseidonCore.isInitialized is false, before MMKV is read.
+        if (!PoseidonCore.isInitialized) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         // A null or empty AUTHORIZATION value shows DEFAULT_COUNT; otherwise each emitted
         // shoppingCartNumber value updates the badge.
-        if (MMKV.b().getString("AUTHORIZATION", "").orEmpty().isEmpty()) setData(DEFAULT_COUNT) else shoppingCartViewModel.shoppingCartNumber.f { setData(it) }
+        if (MMKV.defaultMMKV().getString("AUTHORIZATION", "").orEmpty().isEmpty()) setData(DEFAULT_COUNT) else shoppingCartViewModel.shoppingCartNumber.f { setData(it) }
     }
 
     fun setData(count: Int) {

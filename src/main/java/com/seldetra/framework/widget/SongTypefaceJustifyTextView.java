@@ -1,5 +1,6 @@
 package com.seldetra.framework.widget;
 
+import com.seldetra.framework.widget.fonts.utils.TextTypeFaceUtil;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -9,7 +10,7 @@ import android.text.TextPaint;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.seldetra.framework.widget.fonts.enumetation.ConstantEnum$TextTypeFaceEnum;
+import com.seldetra.framework.widget.fonts.enumetation.ConstantEnum;
 
 /**
  * Draws its own lines. Every line but the last is stretched to the measured width by spreading the
@@ -21,10 +22,10 @@ public class SongTypefaceJustifyTextView extends AppCompatTextView {
 
     public SongTypefaceJustifyTextView(Context context) {
         super(context);
-        Typeface font = okhttp3.i_2.q(ConstantEnum$TextTypeFaceEnum.REGULAR);
+        Typeface font = TextTypeFaceUtil.getTypeFace(ConstantEnum.TextTypeFaceEnum.REGULAR);
         setIncludeFontPadding(false);
-        if (ConstantEnum$TextTypeFaceEnum.MEDIUM == ConstantEnum$TextTypeFaceEnum.REGULAR) {
-            setTypeface(okhttp3.i_2.q(ConstantEnum$TextTypeFaceEnum.REGULAR), Typeface.BOLD);
+        if (ConstantEnum.TextTypeFaceEnum.MEDIUM == ConstantEnum.TextTypeFaceEnum.REGULAR) {
+            setTypeface(TextTypeFaceUtil.getTypeFace(ConstantEnum.TextTypeFaceEnum.REGULAR), Typeface.BOLD);
         } else {
             setTypeface(font);
         }

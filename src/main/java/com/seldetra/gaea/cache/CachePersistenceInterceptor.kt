@@ -151,23 +151,23 @@ class CachePersistenceInterceptor(private val context: Context) : Interceptor, C
                         val endTime: Long = System.currentTimeMillis()
 
                         val cacheEntity = CacheEntity(
-                            requestType = requestMethod,
-                            httpSchema = scheme,
+                            method = requestMethod,
                             host = host,
-                            urlPath = path,
-                            requestData = requestBodyString,
+                            path = path,
+                            requestBody = requestBodyString,
                             requestHeaders = requestHeaders.toString(),
-                            replyCode = response.code,
-                            replyData = responseBodyString,
-                            replyHeaders = responseHeaders.toString(),
-                            requestMaxAge = policy.maxAge,
-                            requestStartTime = startTime,
-                            requestEndTime = endTime,
-                            urlMd5 = urlMd5,
-                            appVersionName = getVersionNameOrDefault(context, 3),
-                            appVersionCode = getVersionCode(context),
-                            runEnv = environment.name,
-                            requestAlias = policy.alias
+                            code = response.code,
+                            body = responseBodyString,
+                            responseHeaders = responseHeaders.toString(),
+                            maxAge = policy.maxAge,
+                            createTime = startTime,
+                            updateTime = endTime,
+                            // The hash of the request (url, or body for POST) is the row's lookup key.
+                            tag = urlMd5,
+                            versionName = context.getVersionNameOrDefault(3),
+                            versionCode = context.getVersionCode(),
+                            env = environment.name,
+                            alias = policy.alias
                         )
 
                         withContext(Dispatchers.IO) {

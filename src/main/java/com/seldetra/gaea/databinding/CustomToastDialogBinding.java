@@ -11,10 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
-
-import com.seldetra.gaea.R$id;
-import com.seldetra.gaea.R$layout;
+import androidx.viewbinding.ViewBinding;
+import com.seldetra.gaea.R;
 
 public final class CustomToastDialogBinding implements ViewBinding {
   @NonNull
@@ -46,7 +44,7 @@ public final class CustomToastDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // This always inflates unattached so the returned root is the layout's own root, then attaches
     // it separately below.
-    View root = inflater.inflate(R$layout.custom_toast_dialog, parent, false);
+    View root = inflater.inflate(R.layout.custom_toast_dialog, parent, false);
     // attachToParent needs a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -62,7 +60,7 @@ public final class CustomToastDialogBinding implements ViewBinding {
     // Breaking out of this block means the view was not found. id keeps its value so the error can
     // name it.
     missingId: {
-      id = R$id.tv_toast_message;
+      id = R.id.tv_toast_message;
       TextView tvToastMessage = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (tvToastMessage == null) {
         break missingId;

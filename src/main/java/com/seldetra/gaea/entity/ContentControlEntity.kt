@@ -32,9 +32,9 @@ data class ContentControlEntity(
         val CREATOR: Parcelable.Creator<ContentControlEntity> = object : Parcelable.Creator<ContentControlEntity> {
             override fun createFromParcel(parcel: Parcel) = ContentControlEntity(
                     parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString()
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!
             )
 
             override fun newArray(size: Int) = arrayOfNulls<ContentControlEntity>(size)

@@ -36,11 +36,11 @@ class DeliveryDetailsRunningWaterEntity(
         @JvmField
         val CREATOR: Parcelable.Creator<DeliveryDetailsRunningWaterEntity> = object : Parcelable.Creator<DeliveryDetailsRunningWaterEntity> {
             override fun createFromParcel(parcel: Parcel) = DeliveryDetailsRunningWaterEntity(
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString()
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!
             )
             override fun newArray(size: Int) = arrayOfNulls<DeliveryDetailsRunningWaterEntity>(size)
         }

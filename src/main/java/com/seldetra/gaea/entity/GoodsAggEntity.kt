@@ -2,7 +2,7 @@ package com.seldetra.gaea.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.annotation.Keep
+import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
 
 @Keep

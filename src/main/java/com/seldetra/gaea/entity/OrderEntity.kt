@@ -3,15 +3,9 @@ package com.seldetra.gaea.entity
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.amap.api.col.s.a0_2
-import com.seldetra.culture.CultureDispatcher
-import com.seldetra.culture.activity.MiscHelper
-
-import formatting.StringFormatter
 
 import kotlinx.serialization.Serializable
 
-import parcelutil.ParcelWriter
 
 /**
  * Also nested inside itself through orderMainInfoDTO and orderInfo. The parcel layout is
@@ -147,10 +141,12 @@ class OrderEntity(
         dest.writeString(payTime)
         dest.writeString(memo)
         // No presence flag here because the list is non-nullable, unlike logisticsList.
-        MiscHelper.writeSizeAndGetIterator(detailList, dest).forEach {
+        dest.writeInt(detailList.size)
+        detailList.forEach {
             (it as GoodsSkuEntity).writeToParcel(dest, flags)
         }
-        StringFormatter.writeCountAndIterate(detailsDTOList, dest).forEach {
+        dest.writeInt(detailsDTOList.size)
+        detailsDTOList.forEach {
             (it as AppOrderDeliveryDetailsEntity).writeToParcel(dest, flags)
         }
         dest.writeString(finishTime)
@@ -160,7 +156,8 @@ class OrderEntity(
         if (deletedClient == null) {
             dest.writeInt(0)
         } else {
-            CultureDispatcher.writeFlagAndInt(dest, 1, deletedClient)
+            dest.writeInt(1)
+            dest.writeInt(deletedClient)
         }
         dest.writeInt(isSplit)
         dest.writeString(memberCode)
@@ -189,7 +186,8 @@ class OrderEntity(
         if (hideAfterSaleValue == null) {
             dest.writeInt(0)
         } else {
-            CultureDispatcher.writeFlagAndInt(dest, 1, hideAfterSaleValue)
+            dest.writeInt(1)
+            dest.writeInt(hideAfterSaleValue)
         }
         dest.writeString(actualIntegral)
         dest.writeString(predictIntegral)
@@ -202,13 +200,15 @@ class OrderEntity(
         if (invoiceStatusValue == null) {
             dest.writeInt(0)
         } else {
-            CultureDispatcher.writeFlagAndInt(dest, 1, invoiceStatusValue)
+            dest.writeInt(1)
+            dest.writeInt(invoiceStatusValue)
         }
         val afterSalesValue = isAfterSales
         if (afterSalesValue == null) {
             dest.writeInt(0)
         } else {
-            CultureDispatcher.writeFlagAndInt(dest, 1, afterSalesValue)
+            dest.writeInt(1)
+            dest.writeInt(afterSalesValue)
         }
 
         dest.writeString(payMethodCode)
@@ -230,7 +230,9 @@ class OrderEntity(
         if (logistics == null) {
             dest.writeInt(0)
         } else {
-            ParcelWriter.writeFlagAndIterate(dest, logistics, 1).forEach {
+            dest.writeInt(1)
+            dest.writeInt(logistics.size)
+            logistics.forEach {
                 (it as LogisticsEntity).writeToParcel(dest, flags)
             }
         }
@@ -238,11 +240,13 @@ class OrderEntity(
         dest.writeInt(if (consigneeInfo == null) 0 else 1)
         consigneeInfo?.writeToParcel(dest, flags)
 
-        MiscHelper.writeSizeAndGetIterator(unDeliverOrderDetail, dest).forEach {
+        dest.writeInt(unDeliverOrderDetail.size)
+        unDeliverOrderDetail.forEach {
             (it as SkuEntity).writeToParcel(dest, flags)
         }
 
-        MiscHelper.writeSizeAndGetIterator(unDeliverCancelOrderDetail, dest).forEach {
+        dest.writeInt(unDeliverCancelOrderDetail.size)
+        unDeliverCancelOrderDetail.forEach {
             (it as SkuEntity).writeToParcel(dest, flags)
         }
 
@@ -268,8 +272,9 @@ class OrderEntity(
                 // Elements may themselves be null, so each one gets its own 0 or 1 marker after
                 // the list-level flag. For example, [a, null] gives a 1 plus entity for a, then a
                 // 0.
-                ParcelWriter.writeFlagAndIterate(dest, it, 1)
-                        .forEach { node ->
+                dest.writeInt(1)
+                dest.writeInt(it.size)
+                it.forEach { node ->
                             val entity = node as OrderStateEntity?
                             if (entity == null) {
                                 dest.writeInt(0)
@@ -303,7 +308,8 @@ class OrderEntity(
         if (online == null) {
             dest.writeInt(0)
         } else {
-            a0_2.o(dest, 1, online)
+            dest.writeInt(1)
+            dest.writeInt(if (online) 1 else 0)
         }
         dest.writeString(tradeModel)
         dest.writeString(preSaleType)
@@ -320,3 +326,105 @@ class OrderEntity(
         val CREATOR: Parcelable.Creator<OrderEntity> = CreatorImpl()
     }
 }
+
+/**
+ * Reads the fields back in the order writeToParcel writes them; a nested entity is read with its
+ * own CREATOR, inline, right after its presence flag.
+ */
+private class CreatorImpl : Parcelable.Creator<OrderEntity> {
+    override fun createFromParcel(p: Parcel): OrderEntity {
+        val entity = OrderEntity(
+            showRefundInfo = p.readInt() != 0,
+            orderMainInfoDTO = if (p.readInt() == 0) null else p.readEntity(OrderEntity::class.java),
+            createTime = p.readString(),
+            payTime = p.readString(),
+            memo = p.readString(),
+            detailList = p.readEntities(GoodsSkuEntity::class.java),
+            detailsDTOList = p.readEntities(AppOrderDeliveryDetailsEntity::class.java),
+            finishTime = p.readString(),
+            isDeletedClient = if (p.readInt() == 0) null else p.readInt(),
+            isSplit = p.readInt(),
+            memberCode = p.readString(),
+            orderCode = p.readString() ?: "",
+            orderStatus = p.readInt(),
+            orderType = p.readString(),
+            orderStatusMark = p.readString(),
+            orderStatusShowMark = p.readString(),
+            presellFlag = p.readInt(),
+            estimatedDeliveryTime = p.readString(),
+            estimatedDeliveryTimeDesc = p.readString(),
+            systemCancelDuration = p.readString(),
+            totalAmount = p.readString(),
+            tradeAmount = p.readString(),
+            invoiceDTO = if (p.readInt() == 0) null else p.readEntity(InvoiceEntity::class.java),
+            userCanExtendReceiptTime = p.readInt(),
+            afterSaleRefundAmount = p.readDouble(),
+            hideAfterSale = if (p.readInt() == 0) null else p.readInt(),
+            actualIntegral = p.readString(),
+            predictIntegral = p.readString(),
+            cancelReason = p.readString(),
+            freightAmount = p.readDouble(),
+            expireTime = p.readString() ?: "",
+            freightAfterFullReduction = p.readDouble(),
+            actualPayFreight = p.readString(),
+            invoiceStatus = if (p.readInt() == 0) null else p.readInt(),
+            isAfterSales = if (p.readInt() == 0) null else p.readInt(),
+            payMethodCode = p.readString(),
+            payMethodName = p.readString(),
+            phone = p.readString(),
+            discountAmount = if (p.readInt() == 0) null else p.readDouble(),
+            freightDiscountAmount = p.readDouble(),
+            freightPeculiarDiscount = p.readDouble(),
+            productPeculiarDiscount = p.readDouble(),
+            receiptRemainingTime = p.readString(),
+            logisticsList = if (p.readInt() == 0) null else p.readEntities(LogisticsEntity::class.java),
+            orderConsigneeInfo = if (p.readInt() == 0) null else p.readEntity(AddressEntity::class.java),
+            unDeliverOrderDetail = p.readEntities(SkuEntity::class.java),
+            unDeliverCancelOrderDetail = p.readEntities(SkuEntity::class.java),
+            orderInfo = if (p.readInt() == 0) null else p.readEntity(OrderEntity::class.java),
+            afterSaleOrderCode = p.readString(),
+            afterSaleType = p.readInt(),
+            applyFreightRefundAmount = p.readDouble(),
+            applyProductRefundAmount = p.readDouble(),
+            actualProductRefundAmount = p.readDouble(),
+            actualFreightRefundAmount = p.readDouble(),
+            consumeIntegralAmount = p.readDouble(),
+            actualTotalRefundAmount = p.readDouble(),
+            orderNodes = if (p.readInt() == 0) null else ArrayList<OrderStateEntity?>().apply {
+                repeat(p.readInt()) { add(if (p.readInt() == 0) null else p.readEntity(OrderStateEntity::class.java)) }
+            },
+            description = p.readString(),
+            failReason = p.readString(),
+            isAuditAfterFailure = p.readInt() != 0,
+            isAfterSaleTimeLimit = p.readInt() != 0,
+            evidenceImageUrls = p.createStringArrayList(),
+            reason = p.readString(),
+            reasonCode = p.readString(),
+            sourceOrderCode = p.readString() ?: "",
+            orderCreateTime = p.readString(),
+            shortAddress = p.readString(),
+            address = p.readString(),
+            consignee = p.readString(),
+            consigneePhone = p.readString(),
+            invoiceOnline = if (p.readInt() == 0) null else p.readInt() != 0,
+            tradeModel = p.readString(),
+            preSaleType = p.readString() ?: "",
+            depositTotalAmount = p.readDouble(),
+            balanceTotalAmount = p.readDouble(),
+            payStatus = p.readInt(),
+            showCancelAfterSaleBtn = p.readInt() != 0,
+            applyRefundIntegralAmount = p.readDouble(),
+            actualRefundIntegralAmount = p.readDouble(),
+        )
+        return entity
+    }
+
+    override fun newArray(size: Int): Array<OrderEntity?> = arrayOfNulls(size)
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun <T : Parcelable> Parcel.readEntity(cls: Class<T>): T =
+    (cls.getField("CREATOR").get(null) as Parcelable.Creator<T>).createFromParcel(this)
+
+private fun <T : Parcelable> Parcel.readEntities(cls: Class<T>): ArrayList<T> =
+    ArrayList<T>().apply { repeat(readInt()) { add(readEntity(cls)) } }

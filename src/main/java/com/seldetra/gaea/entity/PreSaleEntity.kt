@@ -111,7 +111,7 @@ class PreSaleEntity(
             override fun createFromParcel(parcel: Parcel): PresaleLimitEntity =
                 PresaleLimitEntity(advanceStock = parcel.readInt(),
                     quantityLimit = parcel.readLong(),
-                    skuCode = parcel.readString())
+                    skuCode = parcel.readString()!!)
 
             override fun newArray(size: Int): Array<PresaleLimitEntity?> {
                 return arrayOfNulls(size)
@@ -128,16 +128,16 @@ class PreSaleEntity(
 
     private class PreSaleEntityCreator : Parcelable.Creator<PreSaleEntity> {
         override fun createFromParcel(parcel: Parcel): PreSaleEntity {
-            val advanceDescription = parcel.readString()
+            val advanceDescription = parcel.readString()!!
             val advanceStatus = parcel.readInt()
             val presentAdvanceStock = parcel.readInt()
-            val advanceTime = parcel.readString()
+            val advanceTime = parcel.readString()!!
             val batchName = parcel.readString()
-            val createTime = parcel.readString()
-            val estimateDate = parcel.readString()
-            val finishTime = parcel.readString()
-            val preSaleShowDesc = parcel.readString()
-            val id = parcel.readString()
+            val createTime = parcel.readString()!!
+            val estimateDate = parcel.readString()!!
+            val finishTime = parcel.readString()!!
+            val preSaleShowDesc = parcel.readString()!!
+            val id = parcel.readString()!!
             val isRemind = parcel.readInt() != 0
             val quantityLimit = parcel.readInt()
             val spuName = parcel.readString()

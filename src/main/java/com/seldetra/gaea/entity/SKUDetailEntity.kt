@@ -2,7 +2,6 @@ package com.seldetra.gaea.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.seldetra.culture.CultureDispatcher
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -22,7 +21,8 @@ data class SKUDetailEntity(val imgUrl: String? = "",
         if (advanceSale == null) {
             dest.writeInt(0)
         } else {
-            CultureDispatcher.writeIntPair(dest, 1, advanceSale)
+            dest.writeInt(1)
+            dest.writeInt(advanceSale)
         }
     }
 

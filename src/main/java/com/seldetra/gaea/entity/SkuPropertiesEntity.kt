@@ -58,7 +58,7 @@ data class SkuPropertiesEntity(
                     val pValues = CopyOnWriteArrayList<PropertyValuesLocalEntity>()
                     // 获取SkuProperties属性进行拼接
                     for (propertyValue in it) {
-                        pValues.add(PropertyValuesLocalEntity(propertyValue, 60))
+                        pValues.add(PropertyValuesLocalEntity(propertyValue, false))
                     }
                     field = pValues
                 }

@@ -14,7 +14,7 @@ import app.article.model.MonthBrandListRequest
 import app.request.ProductInfoListRequest
 import app.response.ArticleColumnCategoryResponse
 import app.response.CategoryByArticleResponse
-import app.response.ProductInfoListResponse
+import com.seldetra.gaea.pojo.read.response.ProductInfoListResponse
 import banner.ComposableContent
 import app.response2.MonthBrandListResponse
 import retrofit2.Call

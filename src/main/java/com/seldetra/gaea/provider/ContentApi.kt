@@ -59,7 +59,7 @@ import pojo.request.HeavyProductToggleWantedRequest
 import pojo.request.OpenCheckInEasterEggRequest
 import pojo.request.RateRequest
 import pojo.request.ReceiveContinuousAndAccumulatedPrizeRequest
-import request.RemoveReviewRequest
+import pojo.request.RemoveReviewRequest
 import pojo.request.ReviewInfoRequest
 import pojo.request.TipOffReviewRequest
 import pojo.request.VideoCollectionListRequest

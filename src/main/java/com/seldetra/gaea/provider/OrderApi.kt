@@ -6,12 +6,12 @@ import com.welbetec.annotation.ComposeSupport
 import com.welbetec.annotation.Provider
 import com.welbetec.annotation.ViewModel
 import com.welbetec.ext.exec.entity.SuperResponse
-import app.response2.CommitOrderResponse
+import com.seldetra.gaea.pojo.response.CommitOrderResponse
 import app.response2.ConfirmOrderActivityDetailListResponse
-import app.response2.OrderPayNewResponse
+import com.seldetra.gaea.pojo.response.OrderPayNewResponse
 import app.response2.OrderRetainInfoResponse
 import app.response2.PreCheckUpdateOrderAddressResponse
-import app.response2.ReceiptListResponse
+import com.seldetra.gaea.pojo.response.ReceiptListResponse
 import app.response2.UpdateOrderAddressResponse
 import app.coupon.request.QueryApplyCouponRequest
 import app.coupon.request.ReceiveCouponRequest

@@ -3,7 +3,7 @@ package com.seldetra.gaea.provider
 import app.response2.AssociationalResponse
 import app.response2.ScanSearchGoodResponse
 import app.response2.SearchBaseInfoResponse
-import response.SearchBestMatchResponse
+import app.response2.SearchBestMatchResponse
 import app.response2.SearchCorrectResponse
 import app.response2.SearchDiscoveryResponse
 import app.response2.SearchFilterResponse

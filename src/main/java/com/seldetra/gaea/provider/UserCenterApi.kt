@@ -47,7 +47,7 @@ import com.seldetra.gaea.pojo.response.CardLogBean
 import com.seldetra.gaea.pojo.response.FamilyCardOperationLogResponse
 import response.IntegralProductDetailResponse
 import response.LogoutItemStatusResponse
-import response.LogoutStatusResponse
+import com.seldetra.gaea.pojo.user.response.LogoutStatusResponse
 import response.NewUserIntegralProductResponse
 import response.QueryRetainResponse
 import response.ShoppingBagCountResponse
@@ -67,7 +67,7 @@ import app.response2.CommonResponseX
 import app.response2.CommonResponseXX
 import app.response2.GetShareFocusListResponse
 import app.response2.IntegralNewCategoryResponse
-import model.IntegralResponse
+import app.response2.IntegralResponse
 import app.response2.IntegralStatisticsResponse
 import app.response2.LuckyDrawActivityResponse
 import app.response2.LuckyDrawDetailResponse

@@ -5,7 +5,7 @@ import com.seldetra.gaea.pojo.order.request.CreateIntegralOrderRequest
 import order.request.CreateIntegralOrderResponse
 import response.IntegralProductDetailResponse
 import response.LogoutItemStatusResponse
-import response.LogoutStatusResponse
+import com.seldetra.gaea.pojo.user.response.LogoutStatusResponse
 import response.QueryRetainResponse
 import response.ShoppingBagCountResponse
 import com.seldetra.gaea.pojo.response.UserExtInfoResponse

@@ -1,6 +1,8 @@
 package com.seldetra.gaea.retrofit
 
 import android.content.Context
+import java.io.File
+import okhttp3.OkHttpClient
 import api.ComponentFactory
 import api.GaeaServiceFactory
 import api.ImageServiceSupplier
@@ -8,11 +10,28 @@ import api.MobileServiceSupplier
 import api.ProviderServiceFactory
 import com.seldetra.config.DomainMapping
 import com.seldetra.config.IDomainMapping
+import com.seldetra.gaea.provider.AddressApi
 import com.seldetra.gaea.provider.CalendarApi
+import com.seldetra.gaea.provider.CategoryApi
 import com.seldetra.gaea.provider.CommentApi
+import com.seldetra.gaea.provider.CouponApi
+import com.seldetra.gaea.provider.FileApi
+import com.seldetra.gaea.provider.FileOperatorApi
+import com.seldetra.gaea.provider.FocusApi
+import com.seldetra.gaea.provider.MallApi
+import com.seldetra.gaea.provider.MarketApi
+import com.seldetra.gaea.provider.MessageApi
+import com.seldetra.gaea.provider.PreferenceApi
+import com.seldetra.gaea.provider.ReadApi
+import com.seldetra.gaea.provider.ReportApi
+import com.seldetra.gaea.provider.SearchApi
+import com.seldetra.gaea.provider.ShoppingCartApi
 import com.seldetra.gaea.provider.StationContentApi
+import com.seldetra.gaea.provider.UserAutographApi
 import com.seldetra.gaea.provider.UserCenterApi
-import jsonutil.JsonFactory
+import com.seldetra.gaea.provider.UserPrivacyApi
+import com.seldetra.gaea.provider.WorkManagerApi
+import com.seldetra.gaea.impl.GaeaJson
 import kotlinx.serialization.json.Json
 import retrofit2.Retrofit
 import unnamed.LambdaSwitchAction
@@ -21,13 +40,14 @@ import unnamed.LambdaSwitchAction
  * Every dependency below is created lazily on first access and then cached, so building this
  * client does no network or parsing work up front.
  */
+@Suppress("UNCHECKED_CAST")
 class RetrofitClient(context: Context) : IDomainMapping {
 
-    private val interceptor: Lazy<Any> = lazy(ComponentFactory(context, 0))
-    private val okHttpClient: Lazy<Any> = lazy(LambdaSwitchAction(2, context, this))
-    private val json: Json = JsonFactory.defaultJson()
+    val interceptor: Lazy<File> = lazy(ComponentFactory(context, 0)) as Lazy<File>
+    val okHttpClient: Lazy<OkHttpClient> = lazy(LambdaSwitchAction(2, context, this)) as Lazy<OkHttpClient>
+    val json: Json = GaeaJson()
     private val retrofit: Lazy<Any> = lazy(MobileServiceSupplier(this, 1))
-    private val gson: Lazy<Any> = lazy(ImageServiceSupplier(this, 2))
+    val gson: Lazy<Retrofit> = lazy(ImageServiceSupplier(this, 2)) as Lazy<Retrofit>
     private val userRepository: Lazy<Any> = lazy(GaeaServiceFactory(this, 2))
     private val goodsRepository: Lazy<Any> = lazy(ProviderServiceFactory(this, 1))
     private val fetchTips: Lazy<Any> = lazy(MobileServiceSupplier(this, 2))
@@ -35,8 +55,30 @@ class RetrofitClient(context: Context) : IDomainMapping {
     private val gaugeRepository: Lazy<Any> = lazy(GaeaServiceFactory(this, 0))
     private val loggerProvider: Lazy<Any> = lazy(ProviderServiceFactory(this, 0))
     private val deviceInfo: Lazy<Any> = lazy(MobileServiceSupplier(this, 0))
-    private val tokenStore: Lazy<Any> = lazy(ImageServiceSupplier(this, 1))
+    val tokenStore: Lazy<MallApi> = lazy(ImageServiceSupplier(this, 1)) as Lazy<MallApi>
     private val orderRepository: Lazy<Any> = lazy(GaeaServiceFactory(this, 1))
+
+    /** The services the providers call by name, each created once from the shared Retrofit. */
+    val messageApi: MessageApi by lazy { getRetrofit().create(MessageApi::class.java) }
+    val searchApi: SearchApi by lazy { getRetrofit().create(SearchApi::class.java) }
+    val marketApi: MarketApi by lazy { getRetrofit().create(MarketApi::class.java) }
+    val focusApi: FocusApi by lazy { getRetrofit().create(FocusApi::class.java) }
+    val readApi: ReadApi by lazy { getRetrofit().create(ReadApi::class.java) }
+    val preferenceApi: PreferenceApi by lazy { getRetrofit().create(PreferenceApi::class.java) }
+    val reportApi: ReportApi by lazy { getRetrofit().create(ReportApi::class.java) }
+    val fileApi: FileOperatorApi by lazy { getRetrofit().create(FileOperatorApi::class.java) }
+    val downloadApi: FileApi get() = loggerProvider.value as FileApi
+
+    fun getAddressApi(): AddressApi = getRetrofit().create(AddressApi::class.java)
+    fun getCategoryApi(): CategoryApi = getRetrofit().create(CategoryApi::class.java)
+    fun getCouponApi(): CouponApi = getRetrofit().create(CouponApi::class.java)
+    fun getWorkManagerApi(): WorkManagerApi = getRetrofit().create(WorkManagerApi::class.java)
+    fun getShoppingCartApi(): ShoppingCartApi = getRetrofit().create(ShoppingCartApi::class.java)
+    fun getUserPrivacyApi(): UserPrivacyApi = getRetrofit().create(UserPrivacyApi::class.java)
+    fun getUserAutographApi(): UserAutographApi = getRetrofit().create(UserAutographApi::class.java)
+    fun getGaugeRepository(): CommentApi = getGaeaRepository
+    fun getOrderRepository(): StationContentApi = getStationContentProvider
+    fun getUserRepository(): CalendarApi = getProviderService
 
     /**
      * Each getter casts its cached value to a fixed API type; if the paired supplier yields

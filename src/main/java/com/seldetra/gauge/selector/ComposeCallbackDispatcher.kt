@@ -25,7 +25,7 @@ import com.seldetra.mobile.activity.ai.data.AiMessageDataItem
 import com.seldetra.mobile.activity.ai.data.Type
 import com.seldetra.share.bean.ShareEnum
 import com.tencent.mmkv.MMKV
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import events.StoreHomeRefreshEvent
 import history.BrowsingHistoryItem
 import model.CardPackageSwitchResult
@@ -103,7 +103,7 @@ class ComposeCallbackDispatcher(val caseIndex: Int) : Function1<Any?, Any?> {
                 (attribute as RemoteWrapResponse<*>)
                 // A response of null posts no refresh event.
                 if (attribute.response != null) {
-                    EventDispatcher.getInstance().post(StoreHomeRefreshEvent())
+                    EventBus.getDefault().post(StoreHomeRefreshEvent())
                 }
                 return Unit
             }

@@ -127,7 +127,7 @@ fun GaugeGiftBanner(
                             if (gift.giftType == "EACH_REACH_GIFT") "查看赠品" else "更换赠品"
                         else "赠品已领完",
                         color = if (!gift.soldOut) Color(0xFF755832) else Color(0x66000000),
-                        style = lego_design_label_03_400
+                        attribute = lego_design_label_03_400
                     )
 
                     Spacer(modifier = Modifier.width(lego_design_spacing_xxs))

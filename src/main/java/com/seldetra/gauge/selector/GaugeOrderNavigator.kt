@@ -12,7 +12,7 @@ import com.seldetra.gaea.entity.shoppingcart.ProductBean
 import com.seldetra.gaea.pojo.response.UserAddressListResponseX
 import com.seldetra.gauge.selector.viewmodel.GaugeSelectorNewViewModel
 import com.tencent.mmkv.MMKV
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 
 /**
  * 构造 ProductBean 列表 + 组合品分支 + 打埋点 + ARouter 跳转。
@@ -194,7 +194,7 @@ object GaugeOrderNavigator {
                 .withParcelableArrayList("parcelableJson", productEntityList1)
             // Checked after the route is built but before MMKV is read. If it fails, InitException
             // propagates, no navigation happens and isSpecDialogOpen is not set.
-            if (!i_2.a) {
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             // addressId is added only when a saved address exists and its id is non-null;
@@ -343,7 +343,7 @@ object GaugeOrderNavigator {
 
         val route = ARouter.getInstance().build("/order/ConfirmOrder")
             .withParcelableArrayList("parcelableJson", productEntityList)
-        if (!i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         MMKV.b()

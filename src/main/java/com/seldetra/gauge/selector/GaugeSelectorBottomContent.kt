@@ -95,7 +95,7 @@ fun GaugeSelectorBottomContent(
                         LegoText(
                             text = viewModel.getButtonText(bgStatus),
                             color = Color(viewModel.getStatusTextColor(bgStatus)),
-                            font = lego_design_label_02_500
+                            attribute = lego_design_label_02_500
                         )
                         Row(
                             verticalAlignment = Alignment.Bottom
@@ -119,22 +119,22 @@ fun GaugeSelectorBottomContent(
                                 LegoText(
                                     text = "￥",
                                     color = Color(viewModel.getStatusTextColor(bgStatus)),
-                                    font = lego_design_price_05_400
+                                    attribute = lego_design_price_05_400
                                 )
                                 LegoText(
                                     text = yuan,
                                     color = Color(viewModel.getStatusTextColor(bgStatus)),
-                                    font = lego_design_price_04_600
+                                    attribute = lego_design_price_04_600
                                 )
                                 LegoText(
                                     text = ".",
                                     color = Color(viewModel.getStatusTextColor(bgStatus)),
-                                    font = lego_design_price_04_600
+                                    attribute = lego_design_price_04_600
                                 )
                                 LegoText(
                                     text = fen,
                                     color = Color(viewModel.getStatusTextColor(bgStatus)),
-                                    font = lego_design_price_05_600
+                                    attribute = lego_design_price_05_600
                                 )
                             }
                         }
@@ -163,7 +163,7 @@ fun GaugeSelectorBottomContent(
                             LegoText(
                                 text = viewModel.getButtonText(smallStatus),
                                 color = Color(viewModel.getStatusTextColor(smallStatus)),
-                                font = lego_design_label_03_500
+                                attribute = lego_design_label_03_500
                             )
                         }
                         val maxStatus = selectedValues[1]
@@ -187,7 +187,7 @@ fun GaugeSelectorBottomContent(
                                 LegoText(
                                     text = viewModel.getButtonText(maxStatus),
                                     color = Color(viewModel.getStatusTextColor(maxStatus)),
-                                    font = lego_design_label_03_500
+                                    attribute = lego_design_label_03_500
                                 )
                                 // This exclusion list is shorter than the one for the single
                                 // button. Here "CART", "SECKILL_NOT_STARTED" and
@@ -204,22 +204,22 @@ fun GaugeSelectorBottomContent(
                                     LegoText(
                                         text = "￥",
                                         color = Color(viewModel.getStatusTextColor(maxStatus)),
-                                        font = lego_design_price_05_400
+                                        attribute = lego_design_price_05_400
                                     )
                                     LegoText(
                                         text = yuan,
                                         color = Color(viewModel.getStatusTextColor(maxStatus)),
-                                        font = lego_design_price_04_600
+                                        attribute = lego_design_price_04_600
                                     )
                                     LegoText(
                                         text = ".",
                                         color = Color(viewModel.getStatusTextColor(maxStatus)),
-                                        font = lego_design_price_04_600
+                                        attribute = lego_design_price_04_600
                                     )
                                     LegoText(
                                         text = fen,
                                         color = Color(viewModel.getStatusTextColor(maxStatus)),
-                                        font = lego_design_price_05_600
+                                        attribute = lego_design_price_05_600
                                     )
                                 }
                             }

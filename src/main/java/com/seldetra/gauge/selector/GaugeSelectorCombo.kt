@@ -212,7 +212,7 @@ fun GaugeSelectorComboItem(
                             "缺货"
                         }
                     },
-                    fontAttribute = lego_design_body_04_400,
+                    attribute = lego_design_body_04_400,
                     color = Color(0xFFFFFFFF)
                 )
             }

@@ -110,14 +110,14 @@ fun GaugeSelectorContent(model: GaugeSelectorNewViewModel = viewModel()) {
 
                         LegoText(
                             text = "￥",
-                            style = lego_design_price_05_400,
+                            attribute = lego_design_price_05_400,
                             color = Color(0xFFC50000)
                         )
 
                         // 价格整数部分（最大字号）
                         LegoText(
                             text = integerPart,
-                            style = lego_design_price_large_600,
+                            attribute = lego_design_price_large_600,
                             color = Color(0xFFC50000),
                             modifier = Modifier
                                 .offset(y = 2.dp)
@@ -125,14 +125,14 @@ fun GaugeSelectorContent(model: GaugeSelectorNewViewModel = viewModel()) {
                         // The dot is always drawn, even when there is no decimal part.
                         LegoText(
                             text = ".",
-                            style = lego_design_price_05_600,
+                            attribute = lego_design_price_05_600,
                             color = Color(0xFFC50000)
                         )
 
                         // 价格小数部分
                         LegoText(
                             text = decimalPart,
-                            style = lego_design_price_05_600,
+                            attribute = lego_design_price_05_600,
                             color = Color(0xFFC50000)
                         )
 
@@ -174,7 +174,7 @@ fun GaugeSelectorContent(model: GaugeSelectorNewViewModel = viewModel()) {
                     color = Color(0xFF000000),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = lego_design_title_serif_02_600
+                    attribute = lego_design_title_serif_02_600
                 )
 
                 // 作者 | 出版社
@@ -186,7 +186,7 @@ fun GaugeSelectorContent(model: GaugeSelectorNewViewModel = viewModel()) {
                 if (!useSelectedSpec.value && (productInfo.author.isNotBlank() || pressName.isNotBlank())) {
                     LegoText(
                         text = "${productInfo.author}${pressName}",
-                        style = lego_design_label_05_400,
+                        attribute = lego_design_label_05_400,
                         color = lego_design_color_text_icon_black_4
                     )
                 }

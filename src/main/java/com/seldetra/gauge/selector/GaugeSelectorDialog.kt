@@ -29,8 +29,8 @@ import com.seldetra.gauge.selector.viewmodel.SpecGiftsListEvent
 import com.seldetra.market.dialog.OneKeyAddCartDialog.DismissListener
 import app.event5.GiftsListEvent
 import gaugedata.GaugeResponse.Data.Activity.RecGiftProduct
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**

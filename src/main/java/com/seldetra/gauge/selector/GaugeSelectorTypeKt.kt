@@ -271,7 +271,7 @@ fun renderSalePropertyItem(
                             else -> "缺货"
                         },
                         color = Color(0xFFFFFFFF),
-                        fontAttribute = lego_design_body_04_400
+                        attribute = lego_design_body_04_400
                     )
                 }
             }

@@ -1,9 +1,9 @@
 package com.seldetra.gauge.selector;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.f2_2;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
 import com.seldetra.gauge.selector.viewmodel.GaugeSelectorNewViewModel;
 
@@ -11,7 +11,7 @@ import com.seldetra.gauge.selector.viewmodel.GaugeSelectorNewViewModel;
  * One class backs three composables, picked by kind: 0 for ShowGaugeSelector, 1 for the banner,
  * and any other value for PurchaseLimit.
  */
-public final class SelectorContentLambda implements functions.Function2 {
+public final class SelectorContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     public final GaugeSelectorNewViewModel viewModel;
@@ -34,20 +34,20 @@ public final class SelectorContentLambda implements functions.Function2 {
         // Any kind other than 0 or 1 falls through to PurchaseLimit.
         switch (which) {
             case 0: {
-                int updated = f2_2.n(1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(1);
                 GaugeSelectorScreen.ShowGaugeSelector(viewModel, composer, updated);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
-                int updated = f2_2.n(1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(1);
                 GaugeSelectorBannerKt.GaugeSelectorBanner(viewModel, composer, updated);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                int updated = f2_2.n(1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(1);
                 PurchaseLimitKt.PurchaseLimit(viewModel, composer, updated);
 
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

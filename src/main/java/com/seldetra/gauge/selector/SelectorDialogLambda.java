@@ -1,11 +1,11 @@
 package com.seldetra.gauge.selector;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.f2_2;
 import androidx.lifecycle.n0_2;
 
 import base.Function;
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
 import com.seldetra.gauge.selector.viewmodel.GaugeSelectorNewViewModel;
 import com.seldetra.mobile.activity.IndexMainComposeKt;
@@ -16,8 +16,8 @@ import com.seldetra.mobile.activity.viewModel.MainViewModel;
  * Two unrelated call sites share this class. kind records which constructor ran, and invoke uses
  * it to cast the broadly typed fields back to their real types.
  */
-public final class SelectorDialogLambda implements functions.Function2 {
-    public final functions.Function3 block;
+public final class SelectorDialogLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function3 block;
 
     public final Function first;
 
@@ -32,8 +32,8 @@ public final class SelectorDialogLambda implements functions.Function2 {
     public final Function third;
 
     public SelectorDialogLambda(GaugeSelectorDialog owner, GaugeSelectorNewViewModel viewModel,
-                                functions.Function2 first,
-                                functions.Function3 block, functions.Function1 second, functions.Function1 third, int flags) {
+                                kotlin.jvm.functions.Function2 first,
+                                kotlin.jvm.functions.Function3 block, kotlin.jvm.functions.Function1 second, kotlin.jvm.functions.Function1 third, int flags) {
         // kind 0 tells invoke that owner is a GaugeSelectorDialog, first is a Function2, and
         // second and third are Function1.
         this.kind = 0;
@@ -48,7 +48,7 @@ public final class SelectorDialogLambda implements functions.Function2 {
     }
 
     public SelectorDialogLambda(MainViewModel owner,
-                                NavigationViewModel navigationViewModel, functions.Function0 first, functions.Function0 second, functions.Function3 block, functions.Function0 third, int flags) {
+                                NavigationViewModel navigationViewModel, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function3 block, kotlin.jvm.functions.Function0 third, int flags) {
         // kind 1 tells invoke that owner is a MainViewModel and that first, second and third are
         // Function0.
         this.kind = 1;
@@ -73,29 +73,29 @@ public final class SelectorDialogLambda implements functions.Function2 {
                 GaugeSelectorDialog owner = (GaugeSelectorDialog) this.owner;
                 GaugeSelectorNewViewModel viewModel = (GaugeSelectorNewViewModel) this.viewModel;
 
-                functions.Function2 first = (functions.Function2) this.first;
-                functions.Function1 second = (functions.Function1) this.second;
-                functions.Function1 third = (functions.Function1) this.third;
+                kotlin.jvm.functions.Function2 first = (kotlin.jvm.functions.Function2) this.first;
+                kotlin.jvm.functions.Function1 second = (kotlin.jvm.functions.Function1) this.second;
+                kotlin.jvm.functions.Function1 third = (kotlin.jvm.functions.Function1) this.third;
 
                 ((Integer) changed).getClass();
-                int updated = f2_2.n(1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(1);
                 // block is passed between first and second, not in field order.
                 owner.DialogContent(viewModel, first, block, second, third, composer, updated);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 MainViewModel owner = (MainViewModel) this.owner;
                 NavigationViewModel navigationViewModel = (NavigationViewModel) this.viewModel;
 
-                functions.Function0 first = (functions.Function0) this.first;
-                functions.Function0 second = (functions.Function0) this.second;
-                functions.Function0 third = (functions.Function0) this.third;
+                kotlin.jvm.functions.Function0 first = (kotlin.jvm.functions.Function0) this.first;
+                kotlin.jvm.functions.Function0 second = (kotlin.jvm.functions.Function0) this.second;
+                kotlin.jvm.functions.Function0 third = (kotlin.jvm.functions.Function0) this.third;
 
                 ((Integer) changed).getClass();
-                int updated = f2_2.n(1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(1);
                 // block is passed fifth, after second and before third.
                 IndexMainComposeKt.IndexMainCompose(owner, navigationViewModel, first, second, block, third, composer, updated);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

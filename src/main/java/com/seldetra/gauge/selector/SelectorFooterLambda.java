@@ -1,9 +1,9 @@
 package com.seldetra.gauge.selector;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.f2_2;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
 import com.seldetra.gauge.selector.viewmodel.GaugeSelectorNewViewModel;
 
@@ -11,7 +11,7 @@ import com.seldetra.gauge.selector.viewmodel.GaugeSelectorNewViewModel;
  * One class backs three composables, picked by kind: 0 for the notice, 1 for the screen, and any
  * other value for the gift banner.
  */
-public final class SelectorFooterLambda implements functions.Function2 {
+public final class SelectorFooterLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     public final GaugeSelectorNewViewModel viewModel;
@@ -33,20 +33,20 @@ public final class SelectorFooterLambda implements functions.Function2 {
         // Any kind other than 0 or 1 falls through to GiftBanner.
         switch (which) {
             case 0: {
-                int updated = f2_2.n(1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(1);
                 GaugeSelectorBottomContentKt.GaugeSelectorNotice(viewModel, composer, updated);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
-                int updated = f2_2.n(1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(1);
                 GaugeSelectorScreenKt.GaugeSelectorScreen(viewModel, composer, updated);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                int updated = f2_2.n(1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(1);
                 GaugeGiftBannerKt.GiftBanner(viewModel, composer, updated);
 
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

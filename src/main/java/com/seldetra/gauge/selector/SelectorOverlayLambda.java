@@ -1,9 +1,9 @@
 package com.seldetra.gauge.selector;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.f2_2;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
 import com.seldetra.gauge.selector.viewmodel.GaugeSelectorNewViewModel;
 
@@ -11,7 +11,7 @@ import com.seldetra.gauge.selector.viewmodel.GaugeSelectorNewViewModel;
  * One class backs four composables, picked by kind: 0 for the combo list, 1 for the content, 2 for
  * the quantity control, and any other value for the sale property list.
  */
-public final class SelectorOverlayLambda implements functions.Function2 {
+public final class SelectorOverlayLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     public final GaugeSelectorNewViewModel viewModel;
@@ -33,26 +33,26 @@ public final class SelectorOverlayLambda implements functions.Function2 {
         // Any kind other than 0, 1 or 2 falls through to renderSalePropertyList.
         switch (which) {
             case 0: {
-                int updated = f2_2.n(1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(1);
                 GaugeSelectorContent.GaugeSelectorComboList(viewModel, composer, updated);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
-                int updated = f2_2.n(1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(1);
                 GaugeSelectorContentKt.GaugeSelectorContent(viewModel, composer, updated);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
-                int updated = f2_2.n(1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(1);
                 GaugeQuantityControlKt.QuantityControl(viewModel, composer, updated);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                int updated = f2_2.n(1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(1);
 
                 GaugeSelectorTypeKt.renderSalePropertyList(viewModel, composer, updated);
 
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,9 +1,9 @@
 package com.seldetra.gauge.selector;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.f2_2;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
 import com.seldetra.gauge.selector.viewmodel.GaugeSelectorNewViewModel;
 
@@ -11,7 +11,7 @@ import com.seldetra.gauge.selector.viewmodel.GaugeSelectorNewViewModel;
  * One class backs two composables, picked by kind: 0 for the activities section, and any other
  * value for the bottom content.
  */
-public final class SelectorPanelLambda implements functions.Function2 {
+public final class SelectorPanelLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     public final GaugeSelectorNewViewModel viewModel;
@@ -32,14 +32,14 @@ public final class SelectorPanelLambda implements functions.Function2 {
         ((Integer) changed).getClass();
         switch (which) {
             case 0: {
-                int updated = f2_2.n(1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(1);
                 GaugeSelectorActivityKt.GaugeSelectorActivities(viewModel, composer, updated);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                int updated = f2_2.n(1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(1);
                 GaugeSelectorBottomContentKt.GaugeSelectorBottomContent(viewModel, composer, updated);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

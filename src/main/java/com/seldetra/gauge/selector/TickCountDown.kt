@@ -8,7 +8,7 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import pojo.request.GaugeSelectorDynRequest
 import app.util2.AppUtils
 
@@ -25,7 +25,7 @@ private fun tickCountDown(
         val currentTimeMillis = System.currentTimeMillis()
 
         // Throws before MMKV is read if the init flag is not set.
-        if (!i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
 

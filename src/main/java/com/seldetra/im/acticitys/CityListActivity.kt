@@ -41,7 +41,7 @@ import fa.PinyinHelper
 import app.misc.AppHub
 import java.lang.ref.WeakReference
 import javax.inject.Inject
-import m3.StringBuilderAppender
+import textutil.StringBuilderAppender
 import app.display.SystemBarStyle
 import app.event5.LocationPermissionEvent
 import app.event5.SelectCityEvent

@@ -4,8 +4,8 @@ import androidx.core.app.ActivityCompat;
 
 import com.welbetec.ext.exec.entity.RemoteWrapResponse;
 import com.seldetra.gaea.pojo.response.CityListResponse;
-import app.annotation.UnitObject;
-import lambda.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function1 callback for CityListActivity. The kind is fixed at construction and selects the
@@ -44,7 +44,7 @@ public final class CityListCallback implements Function1 {
                             new int[] { -1 }
                     );
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // arg must be a RemoteWrapResponse. A null inner response leaves the shown list
@@ -53,7 +53,7 @@ public final class CityListCallback implements Function1 {
                 if (response != null) {
                     activity.showCityList(response);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

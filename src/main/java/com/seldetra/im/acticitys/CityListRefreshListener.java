@@ -1,8 +1,9 @@
 package com.seldetra.im.acticitys;
 
+import com.seldetra.mobile.tool.NetWorkHelper;
+
 import com.seldetra.framework.view.FailedView;
 import com.seldetra.toolkit.AppUtilsKt;
-import network.NetworkUtils2;
 
 public final class CityListRefreshListener implements FailedView.RefreshListener {
     public final CityListActivity activity;
@@ -17,7 +18,7 @@ public final class CityListRefreshListener implements FailedView.RefreshListener
         CityListActivity activity = this.activity;
         // Fetches again only when the network is available. Otherwise it shows a toast and the
         // failed view stays.
-        if (NetworkUtils2.isNetworkAvailable(activity)) {
+        if (NetWorkHelper.isNetworkAvailable(activity)) {
             // Results arrive through CityListCallback kind 1, which shows the list only for a
             // non-null response.
             activity.getWorkManagerViewModel().getCityListAddress().observe(activity, new CityListActivity.FunctionObserver(new CityListCallback(activity, 1)));

@@ -5,17 +5,17 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import analytics.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.seldetra.culture.activity.HiltActivityInjector;
-import app.componentmanager.ActivityComponentManager;
-import app.componentmanager.SavedStateHandleHolder;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for CityListActivity. The component manager is built lazily, and members are injected at
  * most once per instance.
  */
-public abstract class Hilt_CityListActivity extends AppCompatActivity implements GeneratedComponentHolder
+public abstract class Hilt_CityListActivity extends AppCompatActivity implements GeneratedComponentManager
 {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -56,7 +56,7 @@ public abstract class Hilt_CityListActivity extends AppCompatActivity implements
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject()
@@ -76,7 +76,7 @@ public abstract class Hilt_CityListActivity extends AppCompatActivity implements
 
         // Without an application-level component holder, no saved-state holder is fetched and
         // onDestroy has nothing to clear.
-        if (getApplication() instanceof GeneratedComponentHolder)
+        if (getApplication() instanceof GeneratedComponentManager)
         {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             if (savedStateHandleHolder.isInvalid()) {

@@ -5,17 +5,17 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import analytics.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.seldetra.culture.InjectOnContextListener;
-import app.componentmanager.ActivityComponentManager;
-import app.componentmanager.SavedStateHandleHolder;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for NoticeActivity. It builds its component manager lazily and injects members at most
  * once.
  */
-public abstract class Hilt_NoticeActivity extends AppCompatActivity implements GeneratedComponentHolder
+public abstract class Hilt_NoticeActivity extends AppCompatActivity implements GeneratedComponentManager
 {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -56,7 +56,7 @@ public abstract class Hilt_NoticeActivity extends AppCompatActivity implements G
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject()
@@ -76,7 +76,7 @@ public abstract class Hilt_NoticeActivity extends AppCompatActivity implements G
 
         // The saved-state holder exists only when the application holds a generated component.
         // Otherwise it stays null.
-        if (getApplication() instanceof GeneratedComponentHolder)
+        if (getApplication() instanceof GeneratedComponentManager)
         {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             if (savedStateHandleHolder.isInvalid()) {

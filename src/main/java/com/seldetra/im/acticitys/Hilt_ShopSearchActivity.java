@@ -5,17 +5,17 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import analytics.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.seldetra.culture.activity.HiltInjectorListener;
-import app.componentmanager.ActivityComponentManager;
-import app.componentmanager.SavedStateHandleHolder;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for ShopSearchActivity. It has a lazy component manager and a one-time member injection.
  */
 public abstract class Hilt_ShopSearchActivity extends AppCompatActivity
-        implements GeneratedComponentHolder{
+        implements GeneratedComponentManager{
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -47,7 +47,7 @@ public abstract class Hilt_ShopSearchActivity extends AppCompatActivity
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
@@ -62,7 +62,7 @@ public abstract class Hilt_ShopSearchActivity extends AppCompatActivity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The holder is fetched only when the application is a generated component holder.
-        if (getApplication() instanceof GeneratedComponentHolder) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             if (savedStateHandleHolder.isInvalid()) {
                 // Hand this activity's creation extras to the holder

@@ -17,7 +17,7 @@ import com.seldetra.mirror.view.SelectStoreView
 import com.seldetra.toolkit.TrojanHolder
 import com.tencent.mmkv.MMKV
 import locating.LocationHost
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import java.lang.ref.WeakReference
 
 /**
@@ -42,16 +42,16 @@ class LocationResultHandler(
                 val trojan = TrojanHolder.getLazyTrojan()
                 val code = CultureDispatcher.logLocationError("location: ", amapLocation.toStr(), trojan, amapLocation)
                 if (code == 0) {
-                    // Throws InitException whenever i_2.a is false, before either stored object is
+                    // Throws InitException whenever PoseidonCore.isInitialized is false, before either stored object is
                     // read.
-                    if (!i_2.a) {
+                    if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     // The stored pick replaces the fix only when both "GPS_PICK_OBJECT" and
                     // "ADDRESS_PICK_OBJECT" are present. If either is null, amapLocation stays as
                     // delivered.
                     val latLng = MMKV.b().a(LatLng::class.java, "GPS_PICK_OBJECT") as LatLng?
-                    if (!i_2.a) {
+                    if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     val address = MMKV.b().a(RegeocodeAddress::class.java, "ADDRESS_PICK_OBJECT") as RegeocodeAddress?
@@ -104,11 +104,11 @@ class LocationResultHandler(
                 val trojan = TrojanHolder.getLazyTrojan()
                 val code = CultureDispatcher.logLocationError("location: ", amapLocation.toStr(), trojan, amapLocation)
                 if (code == 0) {
-                    if (!i_2.a) {
+                    if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     val latLng = MMKV.b().a(LatLng::class.java, "GPS_PICK_OBJECT") as LatLng?
-                    if (!i_2.a) {
+                    if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     val address = MMKV.b().a(RegeocodeAddress::class.java, "ADDRESS_PICK_OBJECT") as RegeocodeAddress?
@@ -158,11 +158,11 @@ class LocationResultHandler(
                 val trojan = TrojanHolder.getLazyTrojan()
                 val code = CultureDispatcher.logLocationError("location: ", amapLocation.toStr(), trojan, amapLocation)
                 if (code == 0) {
-                    if (!i_2.a) {
+                    if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     val latLng = MMKV.b().a(LatLng::class.java, "GPS_PICK_OBJECT") as LatLng?
-                    if (!i_2.a) {
+                    if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     val address = MMKV.b().a(RegeocodeAddress::class.java, "ADDRESS_PICK_OBJECT") as RegeocodeAddress?

@@ -1,5 +1,7 @@
 package com.seldetra.im.acticitys
 
+import com.seldetra.framework.click.click
+
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -12,7 +14,6 @@ import app.event5.AiInputFlagsContent
 import app.network.NetworkUtils
 import app.statusbar.setLightStatusBar
 import app.statusbar.setStatusBarColor2
-import clicks.throttleClick
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -25,8 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import pojo.request.AllMessageCountRequest
 import pojo.request.NoticeMessageRequest
-import app.event3.b_2
-
+import org.greenrobot.eventbus.EventBus
 @AndroidEntryPoint(BaseActivityKt::class)
 @Route(path = "/message/notice", name = "官方消息")
 class NoticeActivity : Hilt_NoticeActivity() {
@@ -117,7 +117,7 @@ class NoticeActivity : Hilt_NoticeActivity() {
             }
         }
         noticeBinding.libMessageIncludeHeadLayout.libMessageIncludeTitle.text = title
-        noticeBinding.libMessageIncludeHeadLayout.libMessageIncludeBackBtn.throttleClick { onBackPressed() }
+        noticeBinding.libMessageIncludeHeadLayout.libMessageIncludeBackBtn.click { onBackPressed() }
         // The header's top margin equals the status bar height, so the header starts below the
         // bar.
         noticeBinding.libMessageIncludeHeadLayout.root.updateLayoutParams<ConstraintLayout.LayoutParams> {
@@ -211,7 +211,7 @@ class NoticeActivity : Hilt_NoticeActivity() {
      * rows are marked read locally only on success.
      */
     override fun onBackPressed() {
-        b_2.b().f(AiInputFlagsContent())
+        EventBus.getDefault().post(AiInputFlagsContent())
         if (!noticeAdapter.isAllRead()) {
             // Mark everything read on the server before leaving
             messageViewModel.getAllReadMessage(AllMessageCountRequest(tagList)).observe(this, Observer { responseWrap ->

@@ -6,7 +6,7 @@ import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -92,9 +92,9 @@ class PreViewImageActivity : AppCompatActivity() {
         permissions: Array<out String>,
         grantResults: IntArray
     ) {
-        // Posted before the default handling so that EventDispatcher subscribers also receive the
+        // Posted before the default handling so that EventBus subscribers also receive the
         // permission result.
-        EventDispatcher.getDefault()
+        EventBus.getDefault()
             .post(PermissionsResultEvent(requestCode, permissions, grantResults))
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }

@@ -1,5 +1,9 @@
 package com.seldetra.im.acticitys
 
+import com.seldetra.framework.click.click
+
+import com.seldetra.mobile.tool.NetWorkHelper
+
 import android.content.Context
 import android.content.pm.PackageManager
 import android.location.Location
@@ -32,21 +36,18 @@ import com.tencent.mmkv.MMKV
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import javax.inject.Inject
-import okhttp3.i_2
-import app.event3.EventBus
-import app.event3.Subscribe
+import com.renvania.PoseidonCore
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.reward.entity.MapApp
 import app.event5.LocationPermissionEvent
 import app.event5.SelectCityEvent
-import network.NetworkUtils2
 import mirror.request.MirrorListRequest
 import mirror.request.MirrorSearchRequest
 import app.mirror.response.MirrorListResponse
 import app.mirror.response.MirrorSearchResponse
-import statusbar.setLightStatusAndNavBar
-import viewext.clicks
-
+import common.AppUtils.Companion.setLightStatusAndNavBar
 @AndroidEntryPoint
 @Route(path = "/im/shopSearch", name = "门店查询")
 class ShopSearchActivity : BaseActivity() {
@@ -195,7 +196,7 @@ class ShopSearchActivity : BaseActivity() {
     fun showNetFailedState(tipType: Int) {
         // Network availability is checked first. When offline, type 5 and the toast are shown
         // whatever the item count.
-        if (NetworkUtils2.isNetworkAvailable(this)) {
+        if (NetWorkHelper.isNetworkAvailable(this)) {
             // The empty-list types apply only when the adapter has no items. A non-empty list
             // always gets 0.
             if (adapter.itemCount == 0) {
@@ -242,12 +243,12 @@ class ShopSearchActivity : BaseActivity() {
             }
         }
         shopViewBinding.libImIncludeListLayout.libImIncludeNetFailed.setFailedDataTips("门店也许正在建设中，敬请期待")
-        shopViewBinding.libImIncludeSearchLayout.root.clicks {
+        shopViewBinding.libImIncludeSearchLayout.root.click {
             // cityName is passed both under "categoryType" and as "title".
             a0_2.p(ARouter.getInstance().build("/mirror/searchStore").withDouble("currentLocationLatitude", lat).withDouble("currentLocationLongitude", lng).withString("categoryType", cityName), "title", cityName, "sourceFrom", "/im/shopSearch")
         }
         shopViewBinding.libImShopBackBtn.setOnClickListener { finish() }
-        shopViewBinding.libImLocationTv.clicks { SelectCityActivity.startWithComeFrom(this, "/im/shopSearch") }
+        shopViewBinding.libImLocationTv.click { SelectCityActivity.startWithComeFrom(this, "/im/shopSearch") }
         maps.add(MapApp().apply {
             packageName = "com.baidu.BaiduMap"
             mapName = "百度地图"
@@ -298,12 +299,12 @@ class ShopSearchActivity : BaseActivity() {
                     // Only a 0 result from LogKit.logLocationError uses the delivered location.
                     // Any other value replaces it with the fixed fallback below.
                     if (h == 0) {
-                        // This throws InitException when i_2.a is false, before either MMKV read.
-                        if (!i_2.a) {
+                        // This throws InitException when PoseidonCore.isInitialized is false, before either MMKV read.
+                        if (!PoseidonCore.isInitialized) {
                             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                         }
                         val currentMarkerPoint = MMKV.b().a(LatLng::class.java, "GPS_PICK_OBJECT") as LatLng?
-                        if (!i_2.a) {
+                        if (!PoseidonCore.isInitialized) {
                             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                         }
                         val gpsAddress = MMKV.b().a(RegeocodeAddress::class.java, "ADDRESS_PICK_OBJECT") as RegeocodeAddress?
@@ -348,11 +349,11 @@ class ShopSearchActivity : BaseActivity() {
                         val trojan = TrojanHolder.getLazyTrojan()
                         val h = LogKit.logLocationError("location: ", location.toStr(), trojan, location)
                         if (h == 0) {
-                            if (!i_2.a) {
+                            if (!PoseidonCore.isInitialized) {
                                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                             }
                             val currentMarkerPoint = MMKV.b().a(LatLng::class.java, "GPS_PICK_OBJECT") as LatLng?
-                            if (!i_2.a) {
+                            if (!PoseidonCore.isInitialized) {
                                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                             }
                             val gpsAddress = MMKV.b().a(RegeocodeAddress::class.java, "ADDRESS_PICK_OBJECT") as RegeocodeAddress?
@@ -427,11 +428,11 @@ class ShopSearchActivity : BaseActivity() {
                             val trojan = TrojanHolder.getLazyTrojan()
                             val h = LogKit.logLocationError("location: ", location.toStr(), trojan, location)
                             if (h == 0) {
-                                if (!i_2.a) {
+                                if (!PoseidonCore.isInitialized) {
                                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                                 }
                                 val currentMarkerPoint = MMKV.b().a(LatLng::class.java, "GPS_PICK_OBJECT") as LatLng?
-                                if (!i_2.a) {
+                                if (!PoseidonCore.isInitialized) {
                                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                                 }
                                 val gpsAddress = MMKV.b().a(RegeocodeAddress::class.java, "ADDRESS_PICK_OBJECT") as RegeocodeAddress?
@@ -481,11 +482,11 @@ class ShopSearchActivity : BaseActivity() {
                             val trojan = TrojanHolder.getLazyTrojan()
                             val h = LogKit.logLocationError("location: ", location.toStr(), trojan, location)
                             if (h == 0) {
-                                if (!i_2.a) {
+                                if (!PoseidonCore.isInitialized) {
                                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                                 }
                                 val currentMarkerPoint = MMKV.b().a(LatLng::class.java, "GPS_PICK_OBJECT") as LatLng?
-                                if (!i_2.a) {
+                                if (!PoseidonCore.isInitialized) {
                                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                                 }
                                 val gpsAddress = MMKV.b().a(RegeocodeAddress::class.java, "ADDRESS_PICK_OBJECT") as RegeocodeAddress?

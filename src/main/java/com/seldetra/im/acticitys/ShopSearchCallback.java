@@ -1,7 +1,7 @@
 package com.seldetra.im.acticitys;
 
 import com.welbetec.ext.exec.entity.RemoteWrapResponse;
-import lambda.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ShopSearchCallback implements Function1 {
 

@@ -1,5 +1,7 @@
 package com.seldetra.im.adapter
 
+import com.seldetra.framework.click.click
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
@@ -12,7 +14,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import clicks.ViewClickBinder
 import com.seldetra.framework.databinding.LibMessageItemCommentLayoutBinding
 import com.seldetra.framework.databinding.LibMessageItemPraiseLayoutBinding
 import com.seldetra.framework.view.CommentDynamicBookListView
@@ -241,11 +242,11 @@ class CommentAdapter(private val context: Context) : RecyclerView.Adapter<Recycl
                 // The handlers read listener when the tap happens, so setListener takes effect for
                 // rows already bound. The user name and avatar share one action, as do the content
                 // and the whole row.
-                ViewClickBinder.bindClick(binding.libMessageCommentUserNameTv) { listener?.onAction(data, 1, 1) }
-                ViewClickBinder.bindClick(binding.libMessageCommentHeadImg) { listener?.onAction(data, 1, 1) }
-                ViewClickBinder.bindClick(binding.libMessageCommentContentTv) { listener?.onAction(data, 2, 1) }
-                ViewClickBinder.bindClick(binding.libMessageCommentItemLayout) { listener?.onAction(data, 2, 1) }
-                ViewClickBinder.bindClick(binding.libMessageItemCommentLayoutDelBtn.libMessageIncludeDeleteBtn) { listener?.onDelete(data) }
+                binding.libMessageCommentUserNameTv.click { listener?.onAction(data, 1, 1) }
+                binding.libMessageCommentHeadImg.click { listener?.onAction(data, 1, 1) }
+                binding.libMessageCommentContentTv.click { listener?.onAction(data, 2, 1) }
+                binding.libMessageCommentItemLayout.click { listener?.onAction(data, 2, 1) }
+                binding.libMessageItemCommentLayoutDelBtn.libMessageIncludeDeleteBtn.click { listener?.onDelete(data) }
             }
 
             is PraiseViewHolder -> {
@@ -386,10 +387,10 @@ class CommentAdapter(private val context: Context) : RecyclerView.Adapter<Recycl
                 } else {
                     binding.libMessagePraiseRedCircleTv.visibility = View.GONE
                 }
-                ViewClickBinder.bindClick(binding.libMessagePraiseUserNameTv) { listener?.onAction(data, 1, 2) }
-                ViewClickBinder.bindClick(binding.libMessagePraiseHeadImg) { listener?.onAction(data, 1, 2) }
-                ViewClickBinder.bindClick(binding.libMessagePraiseItemLayout) { listener?.onAction(data, 2, 2) }
-                ViewClickBinder.bindClick(binding.libMessageItemPraiseDeleteBtn.libMessageIncludeDeleteBtn) { listener?.onDelete(data) }
+                binding.libMessagePraiseUserNameTv.click { listener?.onAction(data, 1, 2) }
+                binding.libMessagePraiseHeadImg.click { listener?.onAction(data, 1, 2) }
+                binding.libMessagePraiseItemLayout.click { listener?.onAction(data, 2, 2) }
+                binding.libMessageItemPraiseDeleteBtn.libMessageIncludeDeleteBtn.click { listener?.onDelete(data) }
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.seldetra.im.adapter
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.graphics.Paint
 import android.text.TextUtils
@@ -7,7 +9,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import clicks.bind
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.seldetra.framework.AuthorTextFormatter
 import com.seldetra.framework.R
@@ -245,7 +246,7 @@ class GoodsListAdapter(private val context: Context) : RecyclerView.Adapter<Recy
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
 
-        binding.root.bind {
+        binding.root.click {
             invokeItemClick(position, authorName, pressName)
         }
 

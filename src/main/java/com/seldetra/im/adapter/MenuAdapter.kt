@@ -1,10 +1,11 @@
 package com.seldetra.im.adapter
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import clicks.bind
 import com.seldetra.framework.databinding.LibMessageMenuHeadItemBinding
 import com.seldetra.mobile.components.MessageNavigationAction
 import message.MessageMenuBean
@@ -45,7 +46,7 @@ class MenuAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
             binding.libMessageMenuItemNum.setBadgeText(messageMenuBean.count)
             // A tap sends a navigation action carrying this row's position.
-            binding.root.bind(MessageNavigationAction(position = position))
+            binding.root.setRepeatClickListener(MessageNavigationAction(position = position))
         }
     }
 

@@ -1,5 +1,7 @@
 package com.seldetra.im.adapter
 
+import com.seldetra.framework.click.click
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.text.TextUtils
@@ -10,7 +12,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.image2.loadUrlWithRadius
 import app.response2.NoticeMessageResponse.NoticeBean
-import clicks.click
 import com.seldetra.framework.databinding.LibMessageItemMenuHeadLayoutBinding
 import com.seldetra.framework.databinding.LibMessageItemNoticeLayoutBinding
 import com.seldetra.framework.databinding.LibMessageItemOfficialEmptyLayoutBinding

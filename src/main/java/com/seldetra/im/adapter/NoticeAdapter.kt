@@ -1,5 +1,7 @@
 package com.seldetra.im.adapter
 
+import com.seldetra.framework.click.click
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.text.TextUtils
@@ -9,7 +11,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.image2.loadUrlWithRadius
 import app.response2.NoticeMessageResponse.NoticeBean
-import clicks.click
 import com.seldetra.framework.R
 import com.seldetra.framework.databinding.LibMessageItemNoticeLayoutOrderBinding
 import com.seldetra.toolkit.DateUtils

@@ -1,5 +1,7 @@
 package com.seldetra.im.adapter
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.graphics.Color
 import android.text.SpannableString
@@ -18,8 +20,6 @@ import com.seldetra.framework.R
 import com.seldetra.framework.databinding.LibImAdapterShopListItemBinding
 import com.seldetra.gaea.entity.StoreInfoEntity
 import com.seldetra.im.acticitys.ShopSearchItemClickListener
-
-import clicks.onClick
 
 class ShopSearchAdapter(private val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -92,7 +92,7 @@ class ShopSearchAdapter(private val context: Context) : RecyclerView.Adapter<Rec
             binding.libImShopItemPhoneNumber.visibility = View.VISIBLE
         }
         // The nav image and the whole row both report the same item.
-        binding.libImShopItemNavImg.onClick {
+        binding.libImShopItemNavImg.click {
             onItemClickListener?.onItemClick(item)
         }
 
@@ -114,7 +114,7 @@ class ShopSearchAdapter(private val context: Context) : RecyclerView.Adapter<Rec
             binding.libImAdapterShopListItemDistance.visibility = View.GONE
         }
         binding.libImShopItemNavStr.visibility = if (position == 0 && isVisible) View.VISIBLE else View.GONE
-        viewHolder.itemView.onClick {
+        viewHolder.itemView.click {
             onItemClickListener?.onItemClick(item)
         }
     }

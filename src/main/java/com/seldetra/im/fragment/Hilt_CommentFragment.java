@@ -12,11 +12,11 @@ import com.seldetra.framework.fragment.BaseLazyFragment;
 
 /**
  * Injection base for CommentFragment. It builds the component lazily and wraps the host context in
- * ym.g.a_2 with this fragment, so getContext and inflation both use that wrapper.
+ * dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper with this fragment, so getContext and inflation both use that wrapper.
  */
-public abstract class Hilt_CommentFragment extends BaseLazyFragment implements an.b_2 {
+public abstract class Hilt_CommentFragment extends BaseLazyFragment implements dagger.hilt.internal.GeneratedComponentManager {
     private ContextWrapper componentContext;
-    private volatile ym.e_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -40,12 +40,12 @@ public abstract class Hilt_CommentFragment extends BaseLazyFragment implements a
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         boolean z = true;
-        // This fails only when a wrapper already exists and ym.e_2.b of it differs from this
+        // This fails only when a wrapper already exists and dagger.hilt.android.internal.managers.FragmentComponentManager.b of it differs from this
         // activity. A first attach always passes.
-        if (contextWrapper != null && ym.e_2.b(contextWrapper) != activity) {
+        if (contextWrapper != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }
-        an.c_2.z(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -62,7 +62,7 @@ public abstract class Hilt_CommentFragment extends BaseLazyFragment implements a
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ym.e_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -82,14 +82,14 @@ public abstract class Hilt_CommentFragment extends BaseLazyFragment implements a
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xm.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned over the same kind of wrapper, so inflated views see it.
-        return onGetLayoutInflater.cloneInContext(new ym.g.a_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureComponentContext() {
@@ -97,7 +97,7 @@ public abstract class Hilt_CommentFragment extends BaseLazyFragment implements a
         // context only.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ym.g.a_2(context, this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             this.disableGetContextFix = vm.a_2.a(super.getContext());
         }
     }

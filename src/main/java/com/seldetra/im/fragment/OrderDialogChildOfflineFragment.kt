@@ -1,5 +1,7 @@
 package com.seldetra.im.fragment
 
+import com.seldetra.mobile.tool.NetWorkHelper
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,8 +19,6 @@ import com.seldetra.gaea.exec.entity.ErrorType
 import com.seldetra.gaea.pojo.order.response.OfflineOrderListResponse
 import com.seldetra.im.adapter.OrderDialogChildAdapter
 import com.seldetra.toolkit.showToast
-import network.NetworkUtils2
-
 @Route(name = "客服订单列表线下订单容器碎片", path = "/im/imOrderOfflineDialogFragment")
 class OrderDialogChildOfflineFragment : Fragment() {
     private var binding: LibImDialogOrderChildLayoutBinding? = null
@@ -127,7 +127,7 @@ class OrderDialogChildOfflineFragment : Fragment() {
      * failedType is 6 when connected and empty, 0 when items exist, and 2 when offline and empty.
      */
     private fun updateFailedView() {
-        if (NetworkUtils2.isNetworkConnected(context)) {
+        if (NetWorkHelper.isNetworkAvailable(context)) {
             if (orderListAdapter?.itemCount == 0) {
                 binding?.libImDialogOrderChildLayoutNetFailed?.failedType = 6
             } else {
@@ -157,7 +157,7 @@ class OrderDialogChildOfflineFragment : Fragment() {
     private fun loadOfflineOrders() {
         // Offline requests are skipped, but indicators and loading are still closed so the UI does
         // not hang.
-        if (!NetworkUtils2.isNetworkConnected(context)) {
+        if (!NetWorkHelper.isNetworkAvailable(context)) {
             updateFailedView()
             binding?.libImOrderSmartRefresh?.finishRefresh()
             binding?.libImOrderSmartRefresh?.finishLoadMore()

@@ -1,5 +1,7 @@
 package com.seldetra.im.fragment
 
+import com.seldetra.mobile.tool.NetWorkHelper
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,8 +18,6 @@ import com.seldetra.im.adapter.OrderDialogChildAdapter
 import com.seldetra.toolkit.showToast
 import order.request.OrderNewListRequest
 import order.response.OrderNewListResponseX
-import util.NetworkUtils2
-
 @Route(path = "/im/imOrderOnlineDialogFragment",
     name = "客服订单列表线上订单容器碎片")
 class OrderDialogChildOnlineFragment : Fragment() {
@@ -120,7 +120,7 @@ class OrderDialogChildOnlineFragment : Fragment() {
 
     fun loadOrderList() {
         //检查网络连接
-        if (!NetworkUtils2.isNetworkAvailable(context)){
+        if (!NetWorkHelper.isNetworkAvailable(context)){
             // Offline, the refresh and load-more states are ended and the spinner is hidden, since
             // no response will arrive to do it.
             updateFailedView()
@@ -174,7 +174,7 @@ class OrderDialogChildOnlineFragment : Fragment() {
 
     // Sets the failure view state from the network state and the list size
     private fun updateFailedView(){
-        if (NetworkUtils2.isNetworkAvailable(this@OrderDialogChildOnlineFragment.context)){
+        if (NetWorkHelper.isNetworkAvailable(this@OrderDialogChildOnlineFragment.context)){
             if ((orderListAdapter.value?.itemCount?:0) == 0){
                 this@OrderDialogChildOnlineFragment.binding
                     ?.libImDialogOrderChildLayoutNetFailed?.setFailedType(6)

@@ -1,12 +1,13 @@
 package com.seldetra.im.fragment
 
+import com.seldetra.framework.click.click
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import image.loadWithResourceIds
-import clicks.ViewClickBinder
+import app.image2.loadWithResourceIds
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -55,7 +56,7 @@ class PreViewImageFragment : Fragment() {
                     R.mipmap.lib_message_ic_im_failure_default
                 )
                 setScale(1.0f, true)
-                ViewClickBinder.bindClick(this) {
+                this.click {
                     // Tapping the image closes the whole hosting activity, not just this fragment.
                     activity?.finish()
                 }

@@ -52,7 +52,7 @@ import dispatch.CategoryItemCallback
 import dispatch.ShareDialogCallback
 import app.exchange.ActionJumper
 import navigation.NavigationDispatch
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import app.response2.NewSearchResultResponse
 import app.selection.SelectionModel
 
@@ -165,7 +165,7 @@ class SwitchAction(val target: Any?, val type: Int) : Function0<Any?> {
             12 -> {
                 val spuCode = (target as NewSearchResultResponse.DataBean.DataBeanResult).spuCode
                 // Storage may only be used once the core library has been initialised
-                if (!i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 // The spu code is stored before navigating, so it is already persisted when the

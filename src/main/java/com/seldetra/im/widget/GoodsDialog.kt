@@ -1,5 +1,9 @@
 package com.seldetra.im.widget
 
+import com.seldetra.mobile.tool.NetWorkHelper
+
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface
@@ -11,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.util3.CommonUtils2
-import clicks.ViewClickBinder
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.viewModel.ProductViewModel
 import com.welbetec.viewModel.ShoppingCartViewModel
@@ -22,7 +25,6 @@ import com.seldetra.im.adapter.GoodsListAdapter
 import com.seldetra.toolkit.showToast
 import market.response.MarketProductResponse
 import message.GoodsBean
-import network.NetworkUtils2
 import refresh.RefreshEvent
 import user.request.FavoriteGoodsListRequest
 
@@ -88,7 +90,7 @@ class GoodsDialog(context: Context) : BaseDialogFragment() {
 
     fun fetchGoods() {
 //        拉取商品列表
-        if (!NetworkUtils2.isNetworkAvailable(context)) {
+        if (!NetWorkHelper.isNetworkAvailable(context)) {
             updateFailedView()
             return
         }
@@ -115,7 +117,7 @@ class GoodsDialog(context: Context) : BaseDialogFragment() {
      * toast is shown whether or not the list has rows.
      */
     private fun updateFailedView() {
-        if (NetworkUtils2.isNetworkAvailable(context)) {
+        if (NetWorkHelper.isNetworkAvailable(context)) {
             // 商品列表为空时显示空数据状态
             if (goodsListAdapter.itemCount == 0) {
                 binding?.libImIncludeNetFailed?.setFailedType(1)
@@ -238,12 +240,12 @@ class GoodsDialog(context: Context) : BaseDialogFragment() {
             }
 
             it.libImDialogGoodLayoutTabShoppingcart.apply {
-                ViewClickBinder.bind(this) {
+                this.click {
                     selectTab(this.text.toString())
                 }
             }
             it.libImDialogGoodLayoutTabCollect.apply {
-                ViewClickBinder.bind(this) {
+                this.click {
                     selectTab(this.text.toString())
                 }
             }

@@ -1,5 +1,7 @@
 package com.seldetra.im.widget
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.BitmapFactory
@@ -13,7 +15,6 @@ import android.text.style.ImageSpan
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import clicks.ViewClickBinder
 import com.seldetra.comments.view.CommentTextView
 import com.seldetra.culture.DelegatingAction
 import com.seldetra.framework.R
@@ -156,6 +157,6 @@ class MessageExtractCommentView @JvmOverloads constructor(
 
         // Card taps, including those forwarded from the content spans, are routed through this
         // binding.
-        ViewClickBinder.clicks(binding.root, DelegatingAction(callback, this, entity))
+        binding.root.setRepeatClickListener(DelegatingAction(callback, this, entity))
     }
 }

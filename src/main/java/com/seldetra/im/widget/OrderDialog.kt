@@ -1,5 +1,7 @@
 package com.seldetra.im.widget
 
+import com.seldetra.framework.click.click
+
 import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Bundle
@@ -10,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.s_2
 import androidx.viewpager.widget.ViewPager
-import clicks.throttleClick
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.framework.R
 import com.seldetra.framework.databinding.LibImDialogOrderLayoutBinding
@@ -78,19 +79,19 @@ class OrderDialog : BaseDialogFragment() {
         viewPager?.offscreenPageLimit = 1
         binding?.libImDialogOrderLayoutViewpager?.adapter?.notifyDataSetChanged()
         binding?.libImDialogOrderLayoutTabOnline?.let { tabOnline ->
-            tabOnline.throttleClick {
+            tabOnline.click {
                 highlightTab(tabOnline.text.toString())
                 binding?.libImDialogOrderLayoutViewpager?.currentItem = 0
             }
         }
         binding?.libImDialogOrderLayoutTabOffline?.let { tabOffline ->
-            tabOffline.throttleClick {
+            tabOffline.click {
                 highlightTab(tabOffline.text.toString())
                 binding?.libImDialogOrderLayoutViewpager?.currentItem = 1
             }
         }
         binding?.libImDialogOrderLayoutTabIntegral?.let { tabIntegral ->
-            tabIntegral.throttleClick {
+            tabIntegral.click {
                 highlightTab(tabIntegral.text.toString())
                 binding?.libImDialogOrderLayoutViewpager?.currentItem = 2
             }

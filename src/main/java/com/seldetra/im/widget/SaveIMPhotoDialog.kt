@@ -1,5 +1,7 @@
 package com.seldetra.im.widget
 
+import com.seldetra.framework.click.click
+
 import android.content.DialogInterface
 import android.content.pm.PackageManager
 import android.os.Bundle
@@ -7,17 +9,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import clicks.throttleClick
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.seldetra.framework.R
 import com.seldetra.framework.databinding.LibFrameworkDialogSaveImageBinding
 import com.seldetra.toolkit.showToast
 import app.event5.PermissionsResultEvent
-import image.preloadImage
+import app.image2.preloadImage
 import java.text.SimpleDateFormat
 import java.util.Locale
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class SaveIMPhotoDialog(private val imageUrl: String) : BottomSheetDialogFragment() {
@@ -55,10 +56,10 @@ class SaveIMPhotoDialog(private val imageUrl: String) : BottomSheetDialogFragmen
         // Paired with unregister in onDismiss. The binding used below is already set because
         // onCreateView runs first.
         EventBus.getDefault().register(this)
-        saveViewBinding.libFrameworkDialogImageSaveCommit.throttleClick {
+        saveViewBinding.libFrameworkDialogImageSaveCommit.click {
             saveImage()
         }
-        saveViewBinding.libFrameworkDialogImageSaveCancel.throttleClick {
+        saveViewBinding.libFrameworkDialogImageSaveCancel.click {
             dismiss()
         }
     }

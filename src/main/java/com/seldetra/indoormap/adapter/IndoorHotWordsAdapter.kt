@@ -1,5 +1,7 @@
 package com.seldetra.indoormap.adapter
 
+import com.seldetra.framework.click.click
+
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -8,8 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibIndoorAdapterHotWordsBinding
-import clicks.ViewClickBinder
-
 /**
  * Shows hot-word strings. One style flag recolours every row at once.
  */
@@ -51,7 +51,7 @@ class IndoorHotWordsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 binding.libIndoorAdapterHotWordsItem.text = hotWord
                 // The word is captured at bind time, so a click reports the text this row shows
                 // now.
-                ViewClickBinder.bindClick(binding.root) { onClickListener(hotWord) }
+                binding.root.click { onClickListener(hotWord) }
                 // Both branches set colour and background because a recycled holder keeps whatever
                 // its last bind left.
                 if (isWinWillStore) {

@@ -1,5 +1,7 @@
 package com.seldetra.indoormap.adapter
 
+import com.seldetra.framework.click.click
+
 import android.graphics.Color
 import android.graphics.Typeface
 import android.text.Spannable
@@ -12,7 +14,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import app.response2.AssociationalResponse.AssociationalDTO
-import clicks.ViewClickBinder
 import com.seldetra.mobile.databinding.LibIndoorAdapterRelatedWordsBinding
 
 /**
@@ -56,7 +57,7 @@ class IndoorRelatedWordsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                     it.toString()
                 }
                 val fullContext = value.associationalWord
-                ViewClickBinder.bindClick(holder.binding.root) { onClickListener(value) }
+                holder.binding.root.click { onClickListener(value) }
                 // Only the first occurrence is highlighted. For example, the word "history book"
                 // with the tag "book" gives start 8 and end 12.
                 val start = fullContext.indexOf(tag)

@@ -1,12 +1,13 @@
 package com.seldetra.indoormap.adapter
 
+import com.seldetra.framework.click.click
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import clicks.ViewClickBinder
 import com.seldetra.framework.AuthorTextFormatter
 import com.seldetra.framework.view.SeldetraBookCover
 import com.seldetra.gaea.entity.GoodsEntity
@@ -114,7 +115,7 @@ class IndoorSearchResultAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                 val stationsInfo = entity.stationsInfo
                 binding.libIndoorAdapterSearchResultLocation.text =
                     stationsInfo?.storeLocation ?: ""
-                ViewClickBinder.bindClick(holder.binding.root) { onItemClickListener(entity) }
+                holder.binding.root.click { onItemClickListener(entity) }
             }
 
             else -> {

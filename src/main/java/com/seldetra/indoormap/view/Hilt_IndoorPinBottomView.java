@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Base class for IndoorPinBottomView that injects the view's dependencies once, during
  * construction.
  */
-public abstract class Hilt_IndoorPinBottomView extends ConstraintLayout implements an.b_2 {
-   public ym.g componentManager;
+public abstract class Hilt_IndoorPinBottomView extends ConstraintLayout implements dagger.hilt.internal.GeneratedComponentManager {
+   public dagger.hilt.android.internal.managers.ViewComponentManager componentManager;
    public boolean injected;
 
    public Hilt_IndoorPinBottomView(Context context, AttributeSet attrs) {
@@ -27,7 +27,7 @@ public abstract class Hilt_IndoorPinBottomView extends ConstraintLayout implemen
    public final Object generatedComponent() {
       // The component manager is created on first use and reused on every later call.
       if (this.componentManager == null) {
-         this.componentManager = new ym.g(this);
+         this.componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager(this, false);
       }
 
       return this.componentManager.generatedComponent();

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Base class for IndoorSearchRelatedWordsView that injects the view's dependencies once, during
  * construction.
  */
-public abstract class Hilt_IndoorSearchRelatedWordsView extends ConstraintLayout implements an.b_2 {
-   public ym.g componentManager;
+public abstract class Hilt_IndoorSearchRelatedWordsView extends ConstraintLayout implements dagger.hilt.internal.GeneratedComponentManager {
+   public dagger.hilt.android.internal.managers.ViewComponentManager componentManager;
    public boolean injected;
 
    public Hilt_IndoorSearchRelatedWordsView(Context context, AttributeSet attrs) {
@@ -26,7 +26,7 @@ public abstract class Hilt_IndoorSearchRelatedWordsView extends ConstraintLayout
    @Override
    public final Object generatedComponent() {
       if (this.componentManager == null) {
-         this.componentManager = new ym.g(this);
+         this.componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager(this, false);
       }
 
       return this.componentManager.generatedComponent();

@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class Hilt_IndoorSearchResultView extends ConstraintLayout implements an.b_2 {
-   public ym.g componentManager;
+public abstract class Hilt_IndoorSearchResultView extends ConstraintLayout implements dagger.hilt.internal.GeneratedComponentManager {
+   public dagger.hilt.android.internal.managers.ViewComponentManager componentManager;
    public boolean injected;
 
    public Hilt_IndoorSearchResultView(Context context, AttributeSet attrs) {
@@ -23,7 +23,7 @@ public abstract class Hilt_IndoorSearchResultView extends ConstraintLayout imple
    public final Object generatedComponent() {
       // The component manager is created on first use and reused on every later call.
       if (this.componentManager == null) {
-         this.componentManager = new ym.g(this);
+         this.componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager(this, false);
       }
 
       return this.componentManager.generatedComponent();

@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Behaviour depends on index. With 0, target is an IndoorProductShowView and extra is a
  * GoodsEntity. Any other value builds a SelectionModel from a Context.
  */
-public final class IndoorActionFunction implements ro.a_2 {
+public final class IndoorActionFunction implements kotlin.jvm.functions.Function0 {
    public final int index;
    public final Object target;
    public final Object extra;

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import com.welbetec.mixin.ViewModelAccessor
 import com.welbetec.mixin.ViewModelInjector
 import com.renvania.InitException
@@ -17,7 +17,7 @@ import com.seldetra.mobile.databinding.LibIndoorLayoutSearchResultBinding
 import com.seldetra.toolkit.formatDateTime
 import com.tencent.mmkv.MMKV
 import app.display.DisplayUtils
-import event.SearchEvent
+import com.seldetra.search.event.SearchEvent
 import app.search.history2.SearchHistoryEntity2
 import app.search.history2.StoreBookHistoryDao
 import javax.inject.Inject
@@ -28,7 +28,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import listener.TextChangeListener
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import pojo.request.SearchBookRequest
 import pojo.request.SearchUploadRequest
 import app.util3.CommonUtils2
@@ -101,7 +101,7 @@ class IndoorSearchResultView(context: Context, attrs: AttributeSet?) : Hilt_Indo
                 searchHistoryDao.saveOrUpdateKeyword(SearchHistoryEntity2(keyword))
                 // Throws inside the coroutine when the flag is false; the keyword is already
                 // saved, but the upload and event are skipped.
-                if (!i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 // Uploads only when a non-empty AUTHORIZATION is stored; null is treated as empty.
@@ -113,7 +113,7 @@ class IndoorSearchResultView(context: Context, attrs: AttributeSet?) : Hilt_Indo
                     searchViewModel.uploadSearch(SearchUploadRequest(list))
                 }
                 withContext(Dispatchers.Main) {
-                    EventDispatcher.getDefault().post(SearchEvent())
+                    EventBus.getDefault().post(SearchEvent())
                 }
             }
             searchViewModel.storeFindGoodsPage(SearchBookRequest(page, 396, keyword, stationCode, brandId, keywordHistory))

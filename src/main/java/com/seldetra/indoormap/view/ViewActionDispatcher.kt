@@ -186,7 +186,7 @@ class ViewActionDispatcher(
                         elementTitle = sortItemTitle,
                         elementItem = sortSpuCode,
                     )
-                    CommonHelpers.navigateToCommodity(
+                    CommonHelpers.openCommodityMaterial(
                         wheelN = 100,
                         spuCode = sortItem.spuCode,
                         skuCode = sortItem.skuCode,

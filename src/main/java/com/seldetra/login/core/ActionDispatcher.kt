@@ -62,7 +62,7 @@ import com.seldetra.mobile.R
 import com.stx.xhb.androidx.transformers.Transformer
 import com.tencent.mmkv.MMKV
 import feed.ProductListResponse
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import pojo.request.GetDeliveryInfoRequest
 import response.ToastReplenishStockResponse
 import unnamed.ActionDispatcher2
@@ -268,14 +268,14 @@ class ActionDispatcher(
                     val loadAddress = ActivityActionDispatcher(target, 15)
                     // Both cache reads are guarded by the same check. If it fails, InitException
                     // propagates out of invoke and no address is loaded.
-                    if (!i_2.a) {
+                    if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     val localAddress = MMKV.b().a(
                         UserAddressListResponseX.DataBean::class.java,
                         "SHIPPING_ADDRESS"
                     ) as UserAddressListResponseX.DataBean?
-                    if (!i_2.a) {
+                    if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     val localAreas = MMKV.b().a(AreaEntity::class.java, "SHIPPING_AREA") as AreaEntity?

@@ -3,7 +3,7 @@ package com.seldetra.login.core
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.internal.ComposableLambdaImpl
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import app.phone.LoginSuccessEvent
 import toast.ToastHelper
 import com.alibaba.android.arouter.launcher.ARouter
@@ -39,7 +39,7 @@ class LoginActionLambda(
                     /**
                      * 登录成功
                      */
-                    EventDispatcher.instance().post(LoginSuccessEvent(loginType1 = value))
+                    EventBus.getDefault().post(LoginSuccessEvent(loginType1 = value))
                     holder.closeActivity()
                 } else {
                     holder.finishLogin(loginType = value)

@@ -52,7 +52,7 @@ import com.seldetra.ui.ThirdPartEvent
 import com.seldetra.ui.ThirdPartUtils
 import com.tencent.mmkv.MMKV
 
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import bus.EventHandler
 import common.CommonUtils
 import delegates.GeetestParamsDelegate
@@ -222,7 +222,7 @@ class LoginFragment : Fragment(), View.OnClickListener, GeetestVerifier.ApiListe
                     } else {
                         context?.showToast(error.errorMessage)
                         // Failure is posted with -1. finishLogin posts success with 0.
-                        EventDispatcher.getDefault().post(
+                        EventBus.getDefault().post(
                             CommentChangedEvent(-1, 2)
                         )
                     }
@@ -346,7 +346,7 @@ class LoginFragment : Fragment(), View.OnClickListener, GeetestVerifier.ApiListe
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Registration is paired with the unregister in onDestroy.
-        EventDispatcher.getDefault().register(this)
+        EventBus.getDefault().register(this)
 
         //填充用户数据
         val libLoginModelPhoneArea = modelPhoneBinding?.libLoginModelPhoneArea
@@ -472,7 +472,7 @@ class LoginFragment : Fragment(), View.OnClickListener, GeetestVerifier.ApiListe
         super.onDestroy()
         // Events can arrive after onDestroyView has cleared the bindings. The handlers only touch
         // views through null-safe calls.
-        EventDispatcher.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onDestroyView() {
@@ -499,7 +499,7 @@ class LoginFragment : Fragment(), View.OnClickListener, GeetestVerifier.ApiListe
                         // The session token is copied under "AUTHORIZATION" before the success
                         // event is posted and the activity closes.
                         MMKV.defaultMMKV().putString("AUTHORIZATION", token)
-                        EventDispatcher.getDefault().post(
+                        EventBus.getDefault().post(
                             CommentChangedEvent(0, 3)
                         )
                         context?.let {
@@ -533,7 +533,7 @@ class LoginFragment : Fragment(), View.OnClickListener, GeetestVerifier.ApiListe
     }
 
     private fun finishLogin(type: Int) {
-        EventDispatcher.getDefault().post(CommentChangedEvent(0, type))
+        EventBus.getDefault().post(CommentChangedEvent(0, type))
         closeActivity()
     }
 

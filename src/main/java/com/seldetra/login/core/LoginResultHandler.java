@@ -2,7 +2,7 @@ package com.seldetra.login.core;
 
 import com.welbetec.ext.exec.entity.RemoteWrapResponse;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class LoginResultHandler implements Function1 {
     // Selects which LoginFragment response handler this instance forwards to.

@@ -1,13 +1,12 @@
 package com.seldetra.login.core
 
+import kotlinx.coroutines.getPrivacyAgreementUrl
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import kotlinx.coroutines.c0_2
-
 /**
  * An inline link in the login text that opens the privacy policy page.
  */
@@ -19,7 +18,7 @@ class PrivacyPolicySpan(val fragment: LoginFragment) : ClickableSpan() {
         ARouter.getInstance()
             .build("/login/agreement")
             .withString("title", "示例书店APP隐私政策")
-            .withString("url", fragment.context?.let { c0_2.u(it) })
+            .withString("url", fragment.context?.let { getPrivacyAgreementUrl(it) })
             .navigation()
         SensorsDataAutoTrackHelper.trackViewOnClick(widget)
     }

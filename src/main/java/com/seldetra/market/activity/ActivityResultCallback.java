@@ -16,7 +16,7 @@ import app.event5.GiftsListEvent;
  * Key 0 expects a CulturalMuseumImportantActivity and any other key a GiftsNewListActivity. A
  * mismatched activity fails the cast.
  */
-public final class ActivityResultCallback implements ro.q_2 {
+public final class ActivityResultCallback implements kotlin.jvm.functions.Function3 {
     public final int $actionKey;
     public final AppCompatActivity activity;
 
@@ -63,7 +63,7 @@ public final class ActivityResultCallback implements ro.q_2 {
                     }
                 }
                 this$02.finish();
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

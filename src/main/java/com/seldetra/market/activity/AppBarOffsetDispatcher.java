@@ -7,7 +7,7 @@ import com.seldetra.market.fragment.MarketHomeFragment;
  * Kind 0 needs a BrandDetailActivity target, any other kind a MarketHomeFragment; only the
  * fragment also receives the layout.
  */
-public final class AppBarOffsetDispatcher implements AppBarLayout.f_2 {
+public final class AppBarOffsetDispatcher implements AppBarLayout.OnOffsetChangedListener {
     public final int kind;
     public final Object target;
 

@@ -10,7 +10,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Mode 0 requires a NormalMuseumActivity and any other mode a CulturalMuseumBrandDetailActivity; a
  * mismatched activity fails the cast.
  */
-public final class AppBarOffsetListener implements AppBarLayout.f_2 {
+public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final int mode;
     public final AppCompatActivity activity;
 

@@ -38,7 +38,7 @@ class AssociatedWordAction(val activity: AuthorListSheetActivity) : Function2<Co
                     activity.dialogTitle ?: "作者",
                     Modifier.align(Alignment.Center),
                     lego_design_color_text_icon_black_1,
-                    font = lego_design_title_03_500
+                    attribute = lego_design_title_03_500
                 )
                 // The close action is remembered and rebuilt only when activity changes, so
                 // onClick keeps the same instance across recompositions.

@@ -68,7 +68,7 @@ class AuthorListSheetActivity:ComponentActivity() {
                         LegoText(
                             text = dialogTitle?:"请选择作者",
                             textAlign = TextAlign.Center,
-                            textStyle = lego_design_label_02_500,
+                            attribute = lego_design_label_02_500,
                             color = lego_design_color_text_icon_black_1,
                             modifier = Modifier
                                 .fillMaxWidth()
@@ -91,7 +91,7 @@ class AuthorListSheetActivity:ComponentActivity() {
                                     verticalAlignment = Alignment.CenterVertically
                                 ) {
                                     // 作者名称
-                                    LegoText(text = item.name, textStyle = lego_design_label_03_500, color = lego_design_color_text_icon_black_1)
+                                    LegoText(text = item.name, attribute = lego_design_label_03_500, color = lego_design_color_text_icon_black_1)
 
                                     // 向右箭头
                                     Icon(

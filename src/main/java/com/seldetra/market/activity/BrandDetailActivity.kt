@@ -41,8 +41,7 @@ import common.setLightStatusAndNavBar
 import common.setStatusBarColor2
 import dimens.dipToPx
 import app.display.DisplayUtils
-import clicks.bindClick
-import imageloader2.loadBlurredWithResources
+import app.image2.loadBlurredWithResources
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -50,8 +49,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.math.RoundingMode
 import kotlin.math.abs
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 abstract class BrandDetailActivity : Hilt_BrandDetailActivity() {

@@ -1,5 +1,7 @@
 package com.seldetra.market.activity
 
+import com.seldetra.framework.click.click
+
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -9,7 +11,6 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import app.response2.BrandHomeThemeShareResponse
-import clicks.ViewClickBinder
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.viewModel.MarketViewModel
 import com.pocket.doraemon.SystemBarIconAppearance
@@ -86,9 +87,7 @@ class BrandHomeActivity : Hilt_BrandHomeActivity() {
         titleView.setClickBlock {
             this.handleTitleAction(it)
         }
-        ViewClickBinder.bindClick(
-            binding.libMarketActivityBrandHomeBannerView
-        ) { }
+        binding.libMarketActivityBrandHomeBannerView.click { }
         binding.libMarketActivityBrandHomeRefreshView.refreshListener = {
             observeViewModels()
         }

@@ -18,14 +18,14 @@ import com.seldetra.market.viewModel.ChildrenBookIndexViewModel
 import com.tencent.mmkv.MMKV
 import dagger.hilt.android.AndroidEntryPoint
 import app.event5.RefreshShoppingCartCountEvent
-import okhttp3.i_2
-import app.event3.EventBus
-import app.event3.Subscribe
+import com.renvania.PoseidonCore
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pojo.request.SearchShadingRequest
 import statusbar.setLayoutFull
-import statusbar.setLightStatusAndNavBar
-import statusbar.setStatusBarColor2
+import common.AppUtils.Companion.setLightStatusAndNavBar
+import common.AppUtils.Companion.setStatusBarColor2
 import unnamed.DispatchLambda
 
 @AndroidEntryPoint
@@ -107,7 +107,7 @@ class ChildrenBookActivity : ComponentActivity() {
         super.onPostCreate(savedInstanceState)
         childrenBookViewModel.getChildrenBookIndexForCompose()
         // The index request above is already issued when this check throws.
-        if (!i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         // The cart count is only loaded when an authorization token is stored

@@ -9,7 +9,7 @@ import com.seldetra.market.children.ChildrenBookComponentKt;
 /**
  * Compose content that renders ChildrenBookPage with a callback bound to the activity.
  */
-public final class ChildrenBookBodyTail implements ro.p_2 {
+public final class ChildrenBookBodyTail implements kotlin.jvm.functions.Function2 {
     public final ChildrenBookActivity activity;
 
     public ChildrenBookBodyTail(ChildrenBookActivity childrenBookActivity) {
@@ -34,10 +34,10 @@ public final class ChildrenBookBodyTail implements ro.p_2 {
                 remembered = new ActivityComposeCallback(childrenBookActivity, 9);
                 composer.p(remembered);
             }
-            ro.p_2 callback = (ro.p_2) remembered;
+            kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2) remembered;
             composer.G();
             ChildrenBookComponentKt.ChildrenBookPage(null, null, callback, composer, 0);
         }
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import java.util.WeakHashMap;
  * Root content for the children book screen. It wraps the scaffold in a LegoToast whose text and
  * visibility come from view model state.
  */
-public final class ChildrenBookToastContent implements ro.p_2 {
+public final class ChildrenBookToastContent implements kotlin.jvm.functions.Function2 {
     public final ChildrenBookActivity activity;
 
     public ChildrenBookToastContent(ChildrenBookActivity childrenBookActivity) {
@@ -55,7 +55,7 @@ public final class ChildrenBookToastContent implements ro.p_2 {
             c = density.C(v0_2.a_2.c(composer).f.e().b);
             composer.G();
             // The toast sits below the top inset, offset by a further 44 + 12.
-            LegoToastKt.LegoToast(PaddingKt.j(androidx.compose.ui.g.a_2.b, 0.0f, c + 44 + 12, 0.0f, 0.0f, 13), androidx.compose.runtime.internal.a_2.c(-165992791, new ShoppingCartToastContent(mutableState4), composer), null, rememberLegoToastState, androidx.compose.runtime.internal.a_2.c(1464861894, new ro.p_2() {
+            LegoToastKt.LegoToast(PaddingKt.j(androidx.compose.ui.g.a_2.b, 0.0f, c + 44 + 12, 0.0f, 0.0f, 13), androidx.compose.runtime.internal.a_2.c(-165992791, new ShoppingCartToastContent(mutableState4), composer), null, rememberLegoToastState, androidx.compose.runtime.internal.a_2.c(1464861894, new kotlin.jvm.functions.Function2() {
                 @Override
                 public final Object invoke(Object obj3, Object obj4) {
                     Composer composer2 = (Composer) obj3;
@@ -67,7 +67,7 @@ public final class ChildrenBookToastContent implements ro.p_2 {
                     } else {
                         composer2.D();
                     }
-                    return fo.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }, composer), composer, (LegoToastState.$stable << 9) | 24624, 4);
             // The visibility flag is read after the toast is set up, then passed with the callback
@@ -82,12 +82,12 @@ public final class ChildrenBookToastContent implements ro.p_2 {
                 v = new ChildrenBookActivity$onCreate$1$1$3$1(rememberLegoToastState, mutableState2, this.activity, null);
                 composer.p(v);
             }
-            ro.p_2 function2 = (ro.p_2) v;
+            kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) v;
             composer.G();
             androidx.compose.runtime.e0_2.d(composer, bool, function2);
         } else {
             composer.D();
         }
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.seldetra.market.activity.adapter.MarketChildrenCategoryRightAdapter;
  * Kind 0 builds the right-hand category adapter; any other kind finishes the activity and returns
  * nothing useful.
  */
-public final class ChildrenCategoryAction implements ro.a_2 {
+public final class ChildrenCategoryAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ChildrenCategoryActivity activity;
 
@@ -28,7 +28,7 @@ public final class ChildrenCategoryAction implements ro.a_2 {
             default: {
                 int stable = ChildrenCategoryActivity.$stable;
                 childrenCategoryActivity.finish();
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,9 @@
 package com.seldetra.market.activity
 
+import com.seldetra.mobile.tool.NetWorkHelper
+
+import com.seldetra.framework.click.click
+
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -41,9 +45,7 @@ import app.lorravia.ThemeTagChildrenCategoryResponse
 import app.display.DisplayUtils
 import app.display.SystemBarStyle
 import app.util3.CommonUtils2
-import network.NetworkUtils2
 import market.request.ChildrenCategoryThemeTagRequest
-import clicks.clicks
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -128,7 +130,7 @@ class ChildrenCategoryActivity : Hilt_ChildrenCategoryActivity() {
                 windowInsetsControllerCompat.isAppearanceLightNavigationBars =
                     navigationBarIconAppearance == SystemBarIconAppearance.BLACK
             }
-        mainBinding.libMarketActivityChildrenCategoryNavBack.clicks {
+        mainBinding.libMarketActivityChildrenCategoryNavBack.click {
             finish()
         }
 
@@ -154,7 +156,7 @@ class ChildrenCategoryActivity : Hilt_ChildrenCategoryActivity() {
     private fun syncRequest() {
         // Without a network no request is sent. The failed view stays in place with its retry
         // button.
-        if (!NetworkUtils2.isNetworkAvailable(this@ChildrenCategoryActivity)) {
+        if (!NetWorkHelper.isNetworkAvailable(this@ChildrenCategoryActivity)) {
             mainBinding.libMarketActivityChildrenCategoryFailed.apply {
                 setFailedType(2)
             }
@@ -268,7 +270,7 @@ class ChildrenCategoryActivity : Hilt_ChildrenCategoryActivity() {
 
         // The listener is replaced on every rebuild, so the popup always lists the current tag
         // list.
-        mainBinding.libMarketActivityChildrenCategoryTopFoldButtom.clicks {
+        mainBinding.libMarketActivityChildrenCategoryTopFoldButtom.click {
             toggleTopCategoryPopup(ageTags)
         }
     }
@@ -329,7 +331,7 @@ class ChildrenCategoryActivity : Hilt_ChildrenCategoryActivity() {
                 CommonUtils2.dipFloatToPxRounded(12f),
                 0,
             )
-            child.clicks {
+            child.click {
                 onTopCategorySelected(ageTags, it, index)
             }
             root.addView(child)
@@ -420,7 +422,7 @@ class ChildrenCategoryActivity : Hilt_ChildrenCategoryActivity() {
             handleThemeSubCategoryResponse(themeCategory, this, position, it)
         }
     }
-    private fun openProductList(
+    fun openProductList(
         activity: ChildrenCategoryActivity,
         theme2Category: ThemeCategory2ChildrenCategoryEntity?,
         subTag: ThemeSubTag2ChildrenCategoryEntity?,

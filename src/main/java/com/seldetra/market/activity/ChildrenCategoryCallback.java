@@ -4,7 +4,7 @@ package com.seldetra.market.activity;
  * No-argument callback for ChildrenCategoryProductListActivity. Any kind other than 0 falls
  * through to the default branch.
  */
-public final class ChildrenCategoryCallback implements ro.a_2 {
+public final class ChildrenCategoryCallback implements kotlin.jvm.functions.Function0 {
     // 0: close the activity, otherwise: forward to the results list callback
     public final int callbackKind;
     public final ChildrenCategoryProductListActivity activity;
@@ -19,7 +19,7 @@ public final class ChildrenCategoryCallback implements ro.a_2 {
         switch (this.callbackKind) {
             case 0:
                 this.activity.finish();
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return ChildrenCategoryProductListActivity.initializeResultsList$lambda$16(this.activity);
         }

@@ -5,7 +5,7 @@ import app.lorravia.ThemeSubTag2ChildrenCategoryEntity;
 
 import java.util.List;
 
-public final class ChildrenCategoryFunction implements ro.u_2 {
+public final class ChildrenCategoryFunction implements kotlin.jvm.functions.Function7<ThemeCategory2ChildrenCategoryEntity, ThemeSubTag2ChildrenCategoryEntity, List<ThemeCategory2ChildrenCategoryEntity>, Integer, Integer, Integer, Integer, kotlin.Unit> {
     public final ChildrenCategoryActivity activity;
 
     public ChildrenCategoryFunction(ChildrenCategoryActivity childrenCategoryActivity) {
@@ -13,9 +13,10 @@ public final class ChildrenCategoryFunction implements ro.u_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Integer num) {
+    public final kotlin.Unit invoke(ThemeCategory2ChildrenCategoryEntity obj, ThemeSubTag2ChildrenCategoryEntity obj2, List<ThemeCategory2ChildrenCategoryEntity> obj3, Integer obj4, Integer obj5, Integer obj6, Integer num) {
         // Argument order is fixed: category, sub-tag, list, then three Integers. The seventh
         // argument is ignored, and a null Integer throws when unboxed.
-        return ChildrenCategoryActivity.openProductList(this.activity, (ThemeCategory2ChildrenCategoryEntity) obj, (ThemeSubTag2ChildrenCategoryEntity) obj2, (List) obj3, ((Integer) obj4).intValue(), ((Integer) obj5).intValue(), ((Integer) obj6).intValue());
+        this.activity.openProductList(this.activity, obj, obj2, obj3, obj4.intValue(), obj5.intValue(), obj6.intValue());
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.seldetra.market.activity;
 /**
  * Runs one of two actions on the list activity, chosen by actionId at construction.
  */
-public final class ChildrenGoodsListAction implements ro.a_2 {
+public final class ChildrenGoodsListAction implements kotlin.jvm.functions.Function0 {
     // Selects which of the two actions this instance runs.
     public final int actionId;
     public final ChildrenGoodsListActivity activity;
@@ -20,7 +20,7 @@ public final class ChildrenGoodsListAction implements ro.a_2 {
             case 0:
                 ChildrenGoodsListActivity childrenGoodsListActivity = this.activity;
                 childrenGoodsListActivity.finish();
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return ChildrenGoodsListActivity.onSecondaryAction(this.activity);
         }

@@ -11,15 +11,15 @@ import com.seldetra.mobile.components.TileListViewModel;
  * Field types differ per key. Key 0 holds a ChildrenBookIndexViewModel and two composable lambdas,
  * while key 1 holds an s0_2 owner, a TileListViewModel and a one-argument function.
  */
-public final class ComposableContentLambda implements ro.p_2 {
+public final class ComposableContentLambda implements kotlin.jvm.functions.Function2 {
     public final int $actionKey;
     public final fo.d_2 lazyValue;
     public final androidx.compose.ui.g modifier;
-    public final ro.q_2 onAction;
+    public final kotlin.jvm.functions.Function3 onAction;
     public final Object primaryContent;
     public final Object viewModel;
 
-    public ComposableContentLambda(androidx.compose.ui.g modifier2, ChildrenBookIndexViewModel childrenBookIndexViewModel, ro.q_2 function3, ComposableLambdaImpl composableLambdaImpl, ComposableLambdaImpl composableLambdaImpl2, int i) {
+    public ComposableContentLambda(androidx.compose.ui.g modifier2, ChildrenBookIndexViewModel childrenBookIndexViewModel, kotlin.jvm.functions.Function3 function3, ComposableLambdaImpl composableLambdaImpl, ComposableLambdaImpl composableLambdaImpl2, int i) {
         // The key is fixed by the constructor, so invoke() casts the fields back to the types this
         // constructor stored.
         this.$actionKey = 0;
@@ -30,7 +30,7 @@ public final class ComposableContentLambda implements ro.p_2 {
         this.lazyValue = composableLambdaImpl2;
     }
 
-    public ComposableContentLambda(androidx.compose.ui.g modifier2, androidx.lifecycle.s0_2 owner, TileListViewModel tileListViewModel, ro.l_2 function1, ro.q_2 function3, int i) {
+    public ComposableContentLambda(androidx.compose.ui.g modifier2, androidx.lifecycle.s0_2 owner, TileListViewModel tileListViewModel, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function3 function3, int i) {
         this.$actionKey = 1;
         this.modifier = modifier2;
         this.viewModel = owner;
@@ -50,15 +50,15 @@ public final class ComposableContentLambda implements ro.p_2 {
                 ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) this.primaryContent;
                 ComposableLambdaImpl composableLambdaImpl2 = (ComposableLambdaImpl) this.lazyValue;
                 number.intValue();
-                int n = androidx.compose.runtime.f2_2.n(28033);
+                int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(28033);
                 ChildrenBookScreenKt.ChildrenBookScreenScaffold(this.modifier, childrenBookIndexViewModel, this.onAction, composableLambdaImpl, composableLambdaImpl2, composer, n);
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) p0;
                 Number number2 = (Number) p1;
                 number2.intValue();
-                HeavyComponentKt.HeavyRecommendSection(this.modifier, (androidx.lifecycle.s0_2) this.viewModel, (TileListViewModel) this.primaryContent, (ro.l_2) this.lazyValue, this.onAction, composer2, androidx.compose.runtime.f2_2.n(7));
-                return fo.q_2.a;
+                HeavyComponentKt.HeavyRecommendSection(this.modifier, (androidx.lifecycle.s0_2) this.viewModel, (TileListViewModel) this.primaryContent, (kotlin.jvm.functions.Function1) this.lazyValue, this.onAction, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -28,8 +28,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
@@ -64,7 +64,7 @@ class CulturalActivity : BaseActivity() {
             navigationBarColor = -1
             iconAppearance(SystemBarIconAppearance.BLACK)
         }.build()
-        if (!systemBarStyle.edgeToEdge) {
+        if (!systemBarStyle.isDrawBehind) {
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
             window.statusBarColor = systemBarStyle.statusBarColor
             window.navigationBarColor = systemBarStyle.navigationBarColor
@@ -73,7 +73,7 @@ class CulturalActivity : BaseActivity() {
             window.statusBarColor = systemBarStyle.statusBarColor
             window.navigationBarColor = systemBarStyle.navigationBarColor
         }
-        WindowCompat.setDecorFitsSystemWindows(window, !systemBarStyle.edgeToEdge)
+        WindowCompat.setDecorFitsSystemWindows(window, !systemBarStyle.isDrawBehind)
         val insetsController = WindowInsetsControllerCompat(window, window.decorView)
         when (systemBarStyle.statusBarVisibility) {
             SystemBarVisibility.VISIBLE -> insetsController.show(WindowInsetsCompat.Type.statusBars())

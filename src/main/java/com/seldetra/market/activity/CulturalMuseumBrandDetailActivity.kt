@@ -1,5 +1,9 @@
 package com.seldetra.market.activity
 
+import common.AppUtils
+
+import com.seldetra.framework.click.click
+
 import android.graphics.Color
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -22,11 +26,9 @@ import com.seldetra.share.bean.ShareObject
 import com.seldetra.toolkit.withAlpha
 import dagger.hilt.android.AndroidEntryPoint
 import app.display.DisplayUtils
-import app.input.AppUtils
 import app.util.dp
 import app.response2.CommonResponseXX
 import app.response2.CulturalMuseumProductListResponse
-import clicks.clicks
 import net.NetworkUtils2
 import pojo.request.CulturalMuseumBrandProdcutListRequest
 import java.math.RoundingMode
@@ -67,8 +69,8 @@ class CulturalMuseumBrandDetailActivity : Hilt_CulturalMuseumBrandDetailActivity
             params.setMargins(0, DisplayUtils.getStatusBarHeight(), 0, 0)
             layoutParams = params
         }
-        binding.libMarketActivityCulturalMuseumBrandTitleBarBack.clicks { finish() }
-        binding.libMarketActivityCulturalMuseumBrandTitleBarShare.clicks { showShareDialog() }
+        binding.libMarketActivityCulturalMuseumBrandTitleBarBack.click { finish() }
+        binding.libMarketActivityCulturalMuseumBrandTitleBarShare.click { showShareDialog() }
         binding.libMarketActivityCulturalMuseumBrandAppBar.addOnOffsetChangedListener(::updateTitleBarAlpha)
         binding.libMarketActivityCulturalMuseumBrandRecyclerView.run {
             layoutManager = LinearLayoutManager(this@CulturalMuseumBrandDetailActivity)
@@ -93,7 +95,7 @@ class CulturalMuseumBrandDetailActivity : Hilt_CulturalMuseumBrandDetailActivity
                 BrandDetailFilterType.MONTH -> "最近一月"
             }
         }
-        binding.libMarketActivityCulturalMuseumBrandFilter.clicks {
+        binding.libMarketActivityCulturalMuseumBrandFilter.click {
             BrandDetailFilterDialog(this@CulturalMuseumBrandDetailActivity).apply {
                 setCurrentFilter(filterType)
                 setFilterSelectedListener {

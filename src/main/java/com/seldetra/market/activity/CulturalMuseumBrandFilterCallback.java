@@ -6,7 +6,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse;
  * Kind 0 ignores its argument and resets the filter indicator. Any other kind needs a
  * RemoteWrapResponse.
  */
-public final class CulturalMuseumBrandFilterCallback implements ro.l_2 {
+public final class CulturalMuseumBrandFilterCallback implements kotlin.jvm.functions.Function1 {
     public final int callbackKind;
     public final CulturalMuseumBrandDetailActivity activity;
 
@@ -20,7 +20,7 @@ public final class CulturalMuseumBrandFilterCallback implements ro.l_2 {
         switch (this.callbackKind) {
             case 0:
                 this.activity.getBinding().libMarketActivityCulturalMuseumBrandFilterIndicator.reset();
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return CulturalMuseumBrandDetailActivity.initViewModel$lambda$0(this.activity, (RemoteWrapResponse) obj);
         }

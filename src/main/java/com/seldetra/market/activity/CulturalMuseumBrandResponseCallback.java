@@ -6,7 +6,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse;
  * Forwards a RemoteWrapResponse to one of two activity helpers. Kind 0 goes to lambda$13 and any
  * other kind to lambda$12.
  */
-public final class CulturalMuseumBrandResponseCallback implements ro.l_2 {
+public final class CulturalMuseumBrandResponseCallback implements kotlin.jvm.functions.Function1 {
     public final int callbackKind;
     public final CulturalMuseumBrandDetailActivity activity;
 

@@ -1,5 +1,7 @@
 package com.seldetra.market.activity
 
+import com.seldetra.framework.click.click
+
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -8,7 +10,6 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import clicks.onClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.viewModel.DalnoFenViewModel
@@ -85,7 +86,7 @@ class DalnoFenBrandListActivity : BaseActivity() {
         headerView.layoutParams = params
 
         binding.libMarketActivityDalnoFenListNavBack.setOnClickListener { finish() }
-        binding.libMarketActivityDalnoFenListShare.onClick { share() }
+        binding.libMarketActivityDalnoFenListShare.click { share() }
         binding.libMarketActivityDalnoFenListRefreshView.apply {
             // Only pull-to-refresh is enabled; load-more paging stays off.
             setEnableLoadMore(false)

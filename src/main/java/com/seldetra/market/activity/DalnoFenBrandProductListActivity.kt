@@ -60,7 +60,7 @@ class DalnoFenBrandProductListActivity : BaseActivity() {
             iconAppearance(SystemBarIconAppearance.BLACK)
         }.build()
         // Both branches set the same colours. Only the layout flag differs.
-        if (!systemBarStyle.edgeToEdge) {
+        if (!systemBarStyle.isDrawBehind) {
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
             window.statusBarColor = systemBarStyle.statusBarColor
             window.navigationBarColor = systemBarStyle.navigationBarColor
@@ -69,7 +69,7 @@ class DalnoFenBrandProductListActivity : BaseActivity() {
             window.statusBarColor = systemBarStyle.statusBarColor
             window.navigationBarColor = systemBarStyle.navigationBarColor
         }
-        WindowCompat.setDecorFitsSystemWindows(window, !systemBarStyle.edgeToEdge)
+        WindowCompat.setDecorFitsSystemWindows(window, !systemBarStyle.isDrawBehind)
         val insetsController = WindowInsetsControllerCompat(window, window.decorView)
         when (systemBarStyle.statusBarVisibility) {
             SystemBarVisibility.VISIBLE -> insetsController.show(WindowInsetsCompat.Type.statusBars())

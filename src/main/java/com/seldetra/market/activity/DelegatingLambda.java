@@ -11,7 +11,7 @@ import com.seldetra.user.activity.integral.adapter.ShoppingBagAdapter;
  * Kind selects one of three handlers, and target and i must hold that handler's types or the casts
  * fail.
  */
-public final class DelegatingLambda implements ro.l_2 {
+public final class DelegatingLambda implements kotlin.jvm.functions.Function1 {
     public final Object i;
     public final int index;
     public final int kind;

@@ -45,7 +45,7 @@ class DispatchLambda(private val context: Any, private val mode: Int) : Function
                 // Opens the selector dialog under the "CART" tag for this goods id.
                 GaugeSelectorDialog().show(activity.supportFragmentManager, "CART",
                     goodsId = bean.goodsId,
-                    callback = ChildrenCategoryProductListActivity.AddShoppingCartListener(activity)
+                    callback = AddShoppingCartListener(activity)
                 )
                 return Unit
             }

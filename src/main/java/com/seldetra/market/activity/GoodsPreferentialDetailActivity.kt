@@ -1,5 +1,9 @@
 package com.seldetra.market.activity
 
+import com.seldetra.framework.click.click
+
+import com.seldetra.mobile.tool.NetWorkHelper
+
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -33,9 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import click.singleClick
 import collection.toArrayList
-import network.NetworkUtils
 import promotion.ActivityDetailResponse
 import promotion.ActivitySubtotalResponse.SubtotalInfo
 import pojo.request.SearchPreferentialGoodsRequest
@@ -206,7 +208,7 @@ class GoodsPreferentialDetailActivity : AppCompatActivity() {
                 y(false)
             }
 
-            libMarketActivityGoodsPreferentialDetailDescribeTime.singleClick {
+            libMarketActivityGoodsPreferentialDetailDescribeTime.click {
                 val source = goodsActivityEntity?.ruleDesc
                 if (source.isNullOrEmpty()) return@singleClick
                 val fragment = GoodsPreferentialDetailDescFragment(source)
@@ -641,7 +643,7 @@ class GoodsPreferentialDetailActivity : AppCompatActivity() {
             // Listeners are re-set on every call, replacing the previous ones. The button label
             // decides whether the dialog is view-only, so changing the "查看赠品" text changes that
             // behaviour.
-            libMarketActivityGoodsPreferentialDetailBuyChange.singleClick {
+            libMarketActivityGoodsPreferentialDetailBuyChange.click {
                 if (!okhttp3.i_2.a) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
@@ -657,7 +659,7 @@ class GoodsPreferentialDetailActivity : AppCompatActivity() {
                     OneKeyLoginUtils.oneKeyLogin { loadActivitySubtotal() }
                 }
             }
-            libMarketActivityGoodsPreferentialDetailBuyCart.singleClick {
+            libMarketActivityGoodsPreferentialDetailBuyCart.click {
                 showGoodsDialog(false)
             }
         }
@@ -751,7 +753,7 @@ class GoodsPreferentialDetailActivity : AppCompatActivity() {
      * 4. When offline, type 5 is set only for an empty list, and the toast always shows.
      */
     private fun updateEmptyState(queryState: Int) {
-        if (NetworkUtils.isNetworkConnected(this)) {
+        if (NetWorkHelper.isNetworkAvailable(this)) {
             if (mAdapter.itemCount == 0) {
                 if (queryState == 9) {
                     binding.libMarketActivityGoodsPreferentialDetailEmptyView.setFailedType(9)
@@ -770,7 +772,7 @@ class GoodsPreferentialDetailActivity : AppCompatActivity() {
     }
 
     private fun updateSecondaryEmptyState(queryState: Int, errorType: Int?) {
-        if (NetworkUtils.isNetworkConnected(this)) {
+        if (NetWorkHelper.isNetworkAvailable(this)) {
             // The secondary error view is shown only while no activity entity is loaded and the
             // error is not ACTIVITY_INVALID.
             if (goodsActivityEntity == null && errorType != ErrorType.ACTIVITY_INVALID.code) {

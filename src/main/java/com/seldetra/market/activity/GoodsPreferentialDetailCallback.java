@@ -4,7 +4,7 @@ package com.seldetra.market.activity;
  * Kind 0 calls refreshData(true) directly, and any other kind returns the result of
  * initViewModel$lambda$5.
  */
-public final class GoodsPreferentialDetailCallback implements ro.a_2 {
+public final class GoodsPreferentialDetailCallback implements kotlin.jvm.functions.Function0 {
     public final int callbackKind;
     public final GoodsPreferentialDetailActivity activity;
 
@@ -18,7 +18,7 @@ public final class GoodsPreferentialDetailCallback implements ro.a_2 {
         switch (this.callbackKind) {
             case 0:
                 this.activity.refreshData(true);
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return GoodsPreferentialDetailActivity.initViewModel$lambda$5(this.activity);
         }

@@ -1,10 +1,13 @@
 package com.seldetra.market.activity
 
+import common.AppUtils
+
+import com.seldetra.mobile.tool.NetWorkHelper
+
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.input.AppUtils
 import app.market2.MarketCategoryBean
 import app.response2.NewSearchResultResponse
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -32,9 +35,8 @@ import kotlin.properties.Delegates
 import market.request.MarketGroupProductRequest
 import market.response.MarketProduct2Response
 import market.response.MarketProductFilterCodesResponse
-import network.NetworkUtils2
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(name = "商品分组", path = "/market/groupProductList")
@@ -348,7 +350,7 @@ class GroupProductListActivity : Hilt_GroupProductListActivity() {
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        if (!NetworkUtils2.isNetworkAvailable(this)) {
+        if (!NetWorkHelper.isNetworkAvailable(this)) {
             binding.smartRefresh.q()
             // With no network, updateEmptyState shows failure type 5 whatever reason it is given.
             updateEmptyState(-1)
@@ -492,7 +494,7 @@ class GroupProductListActivity : Hilt_GroupProductListActivity() {
      * and a non-empty list shows type 0 with the list visible.
      */
     fun updateEmptyState(failType: Int?) {
-        if (NetworkUtils2.isNetworkAvailable(this)) {
+        if (NetWorkHelper.isNetworkAvailable(this)) {
             if (productAdapter.itemCount == 0) {
                 // Only 9 and 16 are shown as given, any other reason falls back to 4
                 val type = when (failType) {

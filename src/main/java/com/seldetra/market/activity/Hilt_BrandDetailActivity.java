@@ -7,12 +7,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.seldetra.culture.activity.ActivityContextObserver;
 
-import analytics.GeneratedComponentHolder;
-import app.componentmanager.ActivityComponentManager;
-import app.componentmanager.SavedStateHandleHolder;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_BrandDetailActivity extends AppCompatActivity implements GeneratedComponentHolder {
+public abstract class Hilt_BrandDetailActivity extends AppCompatActivity implements GeneratedComponentManager {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean injected;
@@ -46,7 +46,7 @@ public abstract class Hilt_BrandDetailActivity extends AppCompatActivity impleme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -60,9 +60,9 @@ public abstract class Hilt_BrandDetailActivity extends AppCompatActivity impleme
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // The holder is fetched only when the application is a GeneratedComponentHolder, so it may
+        // The holder is fetched only when the application is a GeneratedComponentManager, so it may
         // stay null. Extras are set only on an initialized holder.
-        if ((getApplication() instanceof GeneratedComponentHolder) && (this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInitialized()) {
+        if ((getApplication() instanceof GeneratedComponentManager) && (this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInitialized()) {
             this.savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
         }
     }

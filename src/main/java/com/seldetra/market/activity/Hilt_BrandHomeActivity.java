@@ -7,12 +7,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.seldetra.culture.CultureContextListener;
 
-import analytics.GeneratedComponentHolder;
-import app.componentmanager.ActivityComponentManager;
-import app.componentmanager.SavedStateHandleHolder;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_BrandHomeActivity extends AppCompatActivity implements GeneratedComponentHolder {
+public abstract class Hilt_BrandHomeActivity extends AppCompatActivity implements GeneratedComponentManager {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean injected;
@@ -46,7 +46,7 @@ public abstract class Hilt_BrandHomeActivity extends AppCompatActivity implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
@@ -62,9 +62,9 @@ public abstract class Hilt_BrandHomeActivity extends AppCompatActivity implement
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Without a GeneratedComponentHolder application, the holder is never fetched and stays
+        // Without a GeneratedComponentManager application, the holder is never fetched and stays
         // null. Extras are assigned only to an initialized holder.
-        if ((getApplication() instanceof GeneratedComponentHolder) && (this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInitialized()) {
+        if ((getApplication() instanceof GeneratedComponentManager) && (this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInitialized()) {
             this.savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
         }
     }

@@ -7,13 +7,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.seldetra.culture.CultureContextListener;
 import com.seldetra.framework.BaseBindingActivity;
 
-import analytics.GeneratedComponentHolder;
-import binding.ViewBinding;
-import app.componentmanager.ActivityComponentManager;
-import app.componentmanager.SavedStateHandleHolder;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_ChildrenCategoryProductListActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentHolder {
+public abstract class Hilt_ChildrenCategoryProductListActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentManager {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean injected;
@@ -47,7 +47,7 @@ public abstract class Hilt_ChildrenCategoryProductListActivity<VB extends ViewBi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
@@ -61,9 +61,9 @@ public abstract class Hilt_ChildrenCategoryProductListActivity<VB extends ViewBi
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // The holder is fetched only if the application is a GeneratedComponentHolder, so it can
+        // The holder is fetched only if the application is a GeneratedComponentManager, so it can
         // stay null. Extras go only to an initialized holder.
-        if ((getApplication() instanceof GeneratedComponentHolder) && (this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInitialized()) {
+        if ((getApplication() instanceof GeneratedComponentManager) && (this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInitialized()) {
             this.savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
         }
     }

@@ -5,10 +5,10 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import analytics.GeneratedComponentHolder;
-import app.componentmanager.ActivityComponentManager;
-import app.componentmanager.SavedStateHandleHolder;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.seldetra.culture.InjectOnContextListener;
 
 /**
@@ -16,7 +16,7 @@ import com.seldetra.culture.InjectOnContextListener;
  */
 public abstract class Hilt_GiftsNewListActivity
     extends AppCompatActivity
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManager {
 
   /**
    * Volatile so threads that skip the lock still see a fully constructed manager.
@@ -55,9 +55,9 @@ public abstract class Hilt_GiftsNewListActivity
     super.onCreate(savedInstanceState);
     // Holder setup runs only when the application holds a component; otherwise the field stays
     // null.
-    if (getApplication() instanceof GeneratedComponentHolder) {
-      savedStateHandleHolder = componentManager().savedStateHandleHolder();
-      if (savedStateHandleHolder.needsExtras()) {
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
       }
     }
@@ -74,7 +74,7 @@ public abstract class Hilt_GiftsNewListActivity
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory from super; final, so subclasses cannot swap it out.
-    return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

@@ -5,10 +5,10 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import analytics.GeneratedComponentHolder;
-import app.componentmanager.ActivityComponentManager;
-import app.componentmanager.SavedStateHandleHolder;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.seldetra.culture.InjectOnContextListener;
 
 /**
@@ -17,7 +17,7 @@ import com.seldetra.culture.InjectOnContextListener;
  */
 public abstract class Hilt_MarketCategoryActivity
     extends AppCompatActivity
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManager {
 
   /**
    * Volatile so the unlocked null check never sees a half-built manager.
@@ -55,9 +55,9 @@ public abstract class Hilt_MarketCategoryActivity
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Skipped for an application that holds no component; the holder field then stays null.
-    if (getApplication() instanceof GeneratedComponentHolder) {
-      savedStateHandleHolder = componentManager().savedStateHandleHolder();
-      if (savedStateHandleHolder.needsExtras()) {
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
       }
     }
@@ -74,7 +74,7 @@ public abstract class Hilt_MarketCategoryActivity
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

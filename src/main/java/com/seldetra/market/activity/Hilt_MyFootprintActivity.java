@@ -5,10 +5,10 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import analytics.GeneratedComponentHolder;
-import app.componentmanager.ActivityComponentManager;
-import app.componentmanager.SavedStateHandleHolder;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.seldetra.culture.activity.HiltActivityInjector;
 
 /**
@@ -16,7 +16,7 @@ import com.seldetra.culture.activity.HiltActivityInjector;
  */
 public abstract class Hilt_MyFootprintActivity
     extends AppCompatActivity
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManager {
 
   /**
    * Volatile, needed by the double-checked locking in componentManager().
@@ -55,9 +55,9 @@ public abstract class Hilt_MyFootprintActivity
     super.onCreate(savedInstanceState);
     // Holder setup happens only when the application holds a component; otherwise onDestroy finds
     // null and skips.
-    if (getApplication() instanceof GeneratedComponentHolder) {
-      savedStateHandleHolder = componentManager().savedStateHandleHolder();
-      if (savedStateHandleHolder.needsExtras()) {
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
       }
     }
@@ -74,7 +74,7 @@ public abstract class Hilt_MyFootprintActivity
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Final, so every subclass gets the wrapped factory built over super's default.
-    return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

@@ -12,12 +12,12 @@ import com.seldetra.culture.InjectOnContextListener;
  * other subclass would throw ClassCastException.
  */
 public abstract class Hilt_ProductList2NewBookActivity extends AppCompatActivity
-        implements an.b_2 {
-    private volatile ym.a_2 componentManager;
+        implements dagger.hilt.internal.GeneratedComponentManager {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
-    private ym.f_2 savedStateHandleHolder;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     private boolean injected = false;
 
@@ -29,13 +29,13 @@ public abstract class Hilt_ProductList2NewBookActivity extends AppCompatActivity
                 new InjectOnContextListener(this, 12));
     }
 
-    public final ym.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 // The second check under the lock stops two threads that both saw null from each
                 // creating an instance.
                 if (componentManager == null) {
-                    componentManager = new ym.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -49,7 +49,7 @@ public abstract class Hilt_ProductList2NewBookActivity extends AppCompatActivity
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
@@ -63,11 +63,11 @@ public abstract class Hilt_ProductList2NewBookActivity extends AppCompatActivity
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        if (getApplication() instanceof an.b_2) {
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             // Hand the view model creation extras to the saved state handle holder
-            savedStateHandleHolder = this.componentManager().b();
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.a = this.getDefaultViewModelCreationExtras();
+            savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -76,11 +76,11 @@ public abstract class Hilt_ProductList2NewBookActivity extends AppCompatActivity
     public final void onDestroy() {
         super.onDestroy();
 
-        // Null when the application does not implement an.b_2, because onCreate then skips the
+        // Null when the application does not implement dagger.hilt.internal.GeneratedComponentManager, because onCreate then skips the
         // assignment.
         if (savedStateHandleHolder != null) {
             // Cleared on destroy so the holder keeps no creation extras past this activity.
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

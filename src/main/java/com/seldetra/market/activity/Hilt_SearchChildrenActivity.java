@@ -11,12 +11,12 @@ import com.seldetra.culture.activity.HiltActivityInjector;
  * Base for SearchChildrenActivity, and the cast in inject() fails for any other subclass.
  */
 public abstract class Hilt_SearchChildrenActivity extends AppCompatActivity
-        implements an.b_2 {
-    private volatile ym.a_2 componentManager;
+        implements dagger.hilt.internal.GeneratedComponentManager {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
-    private ym.f_2 savedStateHandleHolder;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     private boolean injected = false;
 
@@ -26,12 +26,12 @@ public abstract class Hilt_SearchChildrenActivity extends AppCompatActivity
                 new HiltActivityInjector(this, 12));
     }
 
-    public final ym.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 // Double-checked creation keeps this to one componentManager per activity.
                 if (componentManager == null) {
-                    componentManager = new ym.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -45,7 +45,7 @@ public abstract class Hilt_SearchChildrenActivity extends AppCompatActivity
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
@@ -60,11 +60,11 @@ public abstract class Hilt_SearchChildrenActivity extends AppCompatActivity
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        if (getApplication() instanceof an.b_2) {
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             // Hand the view model creation extras to the saved state handle holder
-            savedStateHandleHolder = this.componentManager().b();
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.a = this.getDefaultViewModelCreationExtras();
+            savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -77,9 +77,9 @@ public abstract class Hilt_SearchChildrenActivity extends AppCompatActivity
     public void onDestroy() {
         super.onDestroy();
 
-        // Null when onCreate skipped the holder because the application is not an an.b_2.
+        // Null when onCreate skipped the holder because the application is not an dagger.hilt.internal.GeneratedComponentManager.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

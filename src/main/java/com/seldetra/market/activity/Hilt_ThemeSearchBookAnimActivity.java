@@ -12,12 +12,12 @@ import com.seldetra.culture.InjectOnContextListener;
  * or inject() throws ClassCastException.
  */
 public abstract class Hilt_ThemeSearchBookAnimActivity extends AppCompatActivity
-        implements an.b_2 {
-    private volatile ym.a_2 componentManager;
+        implements dagger.hilt.internal.GeneratedComponentManager {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
-    private ym.f_2 savedStateHandleHolder;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     private boolean injected = false;
 
@@ -28,13 +28,13 @@ public abstract class Hilt_ThemeSearchBookAnimActivity extends AppCompatActivity
                 new InjectOnContextListener(this, 13));
     }
 
-    public final ym.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 // The lock plus the second null check make concurrent first calls share one
                 // instance.
                 if (componentManager == null) {
-                    componentManager = new ym.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -48,7 +48,7 @@ public abstract class Hilt_ThemeSearchBookAnimActivity extends AppCompatActivity
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
@@ -63,13 +63,13 @@ public abstract class Hilt_ThemeSearchBookAnimActivity extends AppCompatActivity
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // The holder is fetched only when the application implements an.b_2, and otherwise it
+        // The holder is fetched only when the application implements dagger.hilt.internal.GeneratedComponentManager, and otherwise it
         // stays null.
-        if (getApplication() instanceof an.b_2) {
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             // Hand the view model creation extras to the saved state handle holder
-            savedStateHandleHolder = this.componentManager().b();
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.a = this.getDefaultViewModelCreationExtras();
+            savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -80,7 +80,7 @@ public abstract class Hilt_ThemeSearchBookAnimActivity extends AppCompatActivity
 
         // The null check matters because the holder is absent whenever onCreate skipped it.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

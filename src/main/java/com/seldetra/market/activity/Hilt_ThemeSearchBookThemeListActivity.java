@@ -12,12 +12,12 @@ import com.seldetra.culture.activity.HiltInjectorListener;
  * SearchChildrenMarker, or inject() throws ClassCastException.
  */
 public abstract class Hilt_ThemeSearchBookThemeListActivity extends AppCompatActivity
-        implements an.b_2 {
-    private volatile ym.a_2 componentManager;
+        implements dagger.hilt.internal.GeneratedComponentManager {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
-    private ym.f_2 savedStateHandleHolder;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     private boolean injected = false;
 
@@ -28,12 +28,12 @@ public abstract class Hilt_ThemeSearchBookThemeListActivity extends AppCompatAct
                 new HiltInjectorListener(this, 12));
     }
 
-    public final ym.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 // Checked again under componentManagerLock, so only one instance is ever created.
                 if (componentManager == null) {
-                    componentManager = new ym.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -47,7 +47,7 @@ public abstract class Hilt_ThemeSearchBookThemeListActivity extends AppCompatAct
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
@@ -63,12 +63,12 @@ public abstract class Hilt_ThemeSearchBookThemeListActivity extends AppCompatAct
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        if (getApplication() instanceof an.b_2) {
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             // Hand the view model creation extras to the saved state handle holder
-            savedStateHandleHolder = this.componentManager().b();
+            savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
             // Extras are stored only when the holder's a() returns true.
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.a = this.getDefaultViewModelCreationExtras();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -80,9 +80,9 @@ public abstract class Hilt_ThemeSearchBookThemeListActivity extends AppCompatAct
     public void onDestroy() {
         super.onDestroy();
 
-        // Null if the application is not an an.b_2.
+        // Null if the application is not an dagger.hilt.internal.GeneratedComponentManager.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

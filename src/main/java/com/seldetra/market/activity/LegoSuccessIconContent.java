@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import com.alnolin.design.Lego;
 import com.alnolin.design.LegoColorsKt;
 
-public final class LegoSuccessIconContent implements ro.p_2 {
+public final class LegoSuccessIconContent implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.runtime.z0_2<Boolean> successState;
 
     public LegoSuccessIconContent(androidx.compose.runtime.z0_2<Boolean> mutableState) {
@@ -17,7 +17,7 @@ public final class LegoSuccessIconContent implements ro.p_2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

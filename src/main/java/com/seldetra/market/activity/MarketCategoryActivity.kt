@@ -1,5 +1,7 @@
 package com.seldetra.market.activity
 
+import com.seldetra.mobile.tool.NetWorkHelper
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -12,7 +14,6 @@ import app.market2.MarketCategoryBean
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.amap.api.col.s.a0_2
 import com.pocket.doraemon.SystemBarIconAppearance
 import com.pocket.doraemon.SystemBarVisibility
 import com.seldetra.market.activity.adapter.MarketCategoryChildAdapter
@@ -21,8 +22,6 @@ import com.seldetra.market.viewModel.CategoryViewModel
 import com.seldetra.mobile.databinding.LibMarketActivityAllCategoryListBinding
 import app.display.DisplayUtils
 import app.display.SystemBarStyle
-import network.NetworkUtils2
-
 /**
  * Other screens open this one by this path, and the same string is sent as comeFromInfo when the
  * product list is opened.
@@ -91,7 +90,7 @@ class MarketCategoryActivity : Hilt_MarketCategoryActivity() {
         }.build()
         // Both branches set the same colours; only the layout flag differs.
         // setDecorFitsSystemWindows below is kept consistent with this choice.
-        val edgeToEdge = systemBarStyle.edgeToEdge
+        val edgeToEdge = systemBarStyle.isDrawBehind
         if (!edgeToEdge) {
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
             window.statusBarColor = systemBarStyle.statusBarColor
@@ -128,7 +127,7 @@ class MarketCategoryActivity : Hilt_MarketCategoryActivity() {
             MarketCategoryRefreshListener(this)
         )
         // Connectivity is checked once here: type 2 when offline, 0 otherwise.
-        if (!NetworkUtils2.isConnected(this)) {
+        if (!NetWorkHelper.isNetworkAvailable(this)) {
             binding.libMarketActivityAllCategoryListFailed.setFailedType(2)
         } else {
             binding.libMarketActivityAllCategoryListFailed.setFailedType(0)
@@ -367,15 +366,10 @@ class MarketCategoryActivity : Hilt_MarketCategoryActivity() {
             setResult(Activity.RESULT_OK, intent)
             onBackPressed()
         } else {
-            a0_2.p(
-                ARouter.getInstance().build("/market/productCategoryList")
+            ARouter.getInstance().build("/market/productCategoryList")
                     .withString("comeFromInfo", "/market/AllCategoryToMain")
-                    .withBoolean("isSwitchShow", false),
-                "categoryCode",
-                this@MarketCategoryActivity.categoryCurrentCode,
-                "categoryName",
-                firstCategoryName
-            )
+                    .withBoolean("isSwitchShow", false).withString("categoryCode", this@MarketCategoryActivity.categoryCurrentCode)
+                .withString("categoryName", firstCategoryName).navigation()
         }
             // Reloads so the list re-marks the selection from the new categoryCurrentCode.
             observeCategories()

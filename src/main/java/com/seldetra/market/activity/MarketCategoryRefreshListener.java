@@ -1,9 +1,10 @@
 package com.seldetra.market.activity;
 
+import com.seldetra.mobile.tool.NetWorkHelper;
+
 import com.seldetra.framework.view.FailedView;
 import com.seldetra.toolkit.AppUtilsKt;
 
-import network.NetworkUtils2;
 
 public final class MarketCategoryRefreshListener implements FailedView.RefreshListener {
     public final MarketCategoryActivity activity;
@@ -16,7 +17,7 @@ public final class MarketCategoryRefreshListener implements FailedView.RefreshLi
     public final void onRefresh() {
         int stable = MarketCategoryActivity.$stable;
         MarketCategoryActivity marketCategoryActivity = this.activity;
-        if (!NetworkUtils2.isNetworkAvailable(marketCategoryActivity)) {
+        if (!NetWorkHelper.isNetworkAvailable(marketCategoryActivity)) {
             // Offline, the failed view gets type 2 and the method returns before any loading
             // starts.
             marketCategoryActivity.getBinding().libMarketActivityAllCategoryListFailed.setFailedType(2);

@@ -8,7 +8,7 @@ import java.util.List;
  * Only the bean and list reach onCategoryPicked, but arguments three to five must still be
  * Integers or the casts fail.
  */
-public final class MarketCategoryResultMapper implements ro.s_2 {
+public final class MarketCategoryResultMapper implements kotlin.jvm.functions.Function5 {
     public final MarketCategoryActivity activity;
 
     public MarketCategoryResultMapper(MarketCategoryActivity marketCategoryActivity) {

@@ -1,5 +1,7 @@
 package com.seldetra.market.activity
 
+import com.seldetra.framework.click.click
+
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -10,7 +12,6 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import clicks.ViewClickBinder
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -39,8 +40,8 @@ import market.request.MarketHomeCategoryDetailProductListRequest
 import market.response.MarketHomeCategoryDetailCategoryResponse
 import market.response.MarketHomeCategoryDetailProductListResponse
 import network.isNetworkAvailable
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/market/marketHomeCategoryDetail", name = "商城分类详情")
@@ -120,7 +121,7 @@ class MarketHomeCategoryDetailActivity : AppCompatActivity() {
         // Draw behind the system bars with dark status bar icons
         val builder = SystemBarStyle.Builder()
         builder.isDrawBehind = true
-        builder.statusBarIconAppearance(SystemBarIconAppearance.BLACK)
+        builder.setStatusBarAppearance(SystemBarIconAppearance.BLACK)
         val style = builder.build()
         val navigationBarColor = style.navigationBarColor
         val statusBarColor = style.statusBarColor
@@ -168,9 +169,7 @@ class MarketHomeCategoryDetailActivity : AppCompatActivity() {
         )
         binding.libMarketActivityMarketHomeCategoryDetailTitleBarTitle.text = floorName
 
-        ViewClickBinder.bind(
-            binding.libMarketActivityMarketHomeCategoryDetailTitleBarBack
-        ) {
+        binding.libMarketActivityMarketHomeCategoryDetailTitleBarBack.click {
             finish()
         }
 
@@ -195,19 +194,19 @@ class MarketHomeCategoryDetailActivity : AppCompatActivity() {
         filterBar.currentFilter = currentFilter
         filterBar.selectFilter(currentFilter)
         val filterBarBinding = filterBar.binding
-        ViewClickBinder.bind(filterBarBinding.libMarketLayoutCategoryDetailFilterBarSortDefault) {
+        filterBarBinding.libMarketLayoutCategoryDetailFilterBarSortDefault.click {
             filterBar.onSortDefaultClick()
         }
-        ViewClickBinder.bind(filterBarBinding.libMarketLayoutCategoryDetailFilterBarSortNew) {
+        filterBarBinding.libMarketLayoutCategoryDetailFilterBarSortNew.click {
             filterBar.onSortNewClick()
         }
-        ViewClickBinder.bind(filterBarBinding.libMarketLayoutCategoryDetailFilterBarSortBestselling) {
+        filterBarBinding.libMarketLayoutCategoryDetailFilterBarSortBestselling.click {
             filterBar.onSortBestsellingClick()
         }
-        ViewClickBinder.bind(filterBarBinding.libMarketLayoutCategoryDetailFilterBarMore) {
+        filterBarBinding.libMarketLayoutCategoryDetailFilterBarMore.click {
             filterBar.onMoreClick()
         }
-        ViewClickBinder.bind(filterBarBinding.libMarketLayoutCategoryDetailFilterBarLayoutType) {
+        filterBarBinding.libMarketLayoutCategoryDetailFilterBarLayoutType.click {
             filterBar.onLayoutTypeClick()
         }
 

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.seldetra.market.activity.adapter.ProductCategoryListAdapter;
 
 // mode 0 closes the activity, any other mode creates the category list adapter
-public final class MarketHomeCategoryLambda implements ro.a_2 {
+public final class MarketHomeCategoryLambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final MarketHomeCategoryDetailActivity activity;
 
@@ -23,7 +23,7 @@ public final class MarketHomeCategoryLambda implements ro.a_2 {
             case 0:
                 activity.finish();
                 // This branch finishes the activity before returning.
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Every call builds a new adapter, because nothing is cached here.
                 return new ProductCategoryListAdapter(activity);

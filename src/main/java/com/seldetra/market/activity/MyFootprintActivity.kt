@@ -1,5 +1,7 @@
 package com.seldetra.market.activity
 
+import common.AppUtils
+
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -26,7 +28,6 @@ import footprint.FootprintOverviewResponse
 import footprint.FootprintRequest
 import footprint.FootprintResponse
 import app.response2.SystemTimeResponse
-import app.location.AppUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

@@ -1,5 +1,7 @@
 package com.seldetra.market.activity
 
+import com.seldetra.framework.click.click
+
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
@@ -12,9 +14,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.display.DisplayUtils
 import app.display.SystemBarStyle
-import app.event3.EventCenter
+import org.greenrobot.eventbus.EventBus
 import app.event4.TitleVisibilityEvent
-import clicks.onClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welbetec.viewModel.DalnoFenViewModel
@@ -97,7 +98,7 @@ class NormalMuseumActivity : Hilt_NormalMuseumActivity() {
         ARouter.getInstance().inject(this)
 
         // 初始化标题栏
-        binding.libMarketActivityNormalMuseumTitleBarBack.onClick { finish() }
+        binding.libMarketActivityNormalMuseumTitleBarBack.click { finish() }
         binding.libMarketActivityNormalMuseumAppBar.addOnOffsetChangedListener(
             AppBarLayout.OnOffsetChangedListener { _, _ ->
                 binding.libMarketActivityNormalMuseumRecommendTitle.apply {
@@ -217,7 +218,7 @@ class NormalMuseumActivity : Hilt_NormalMuseumActivity() {
         // when visibility actually flips between shown and hidden.
         if (activity.recommendTitleVisible != visible) {
             withContext(Dispatchers.Main) {
-                EventCenter.getDefault().post(TitleVisibilityEvent(visible))
+                EventBus.getDefault().post(TitleVisibilityEvent(visible))
             }
         }
         // Stored after the check, so the next offset callback compares against the state that was

@@ -1,5 +1,8 @@
 package com.seldetra.market.activity
 
+import com.seldetra.framework.dismissLoading
+import com.seldetra.mobile.tool.NetWorkHelper
+
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -21,9 +24,7 @@ import com.seldetra.mobile.databinding.LibMarketActivityOtherVersionBookListBind
 import com.seldetra.toolkit.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import app.display.SystemBarStyle
-import network.NetworkUtils2
 import market.request.PageMultiVersionBySpuRequest
-import util.AppUtils
 
 @Route(path = "/market/OtherVersionBookList", name = "本书其他版本")
 @AndroidEntryPoint
@@ -156,7 +157,7 @@ class OtherVersionBookListActivity : AppCompatActivity() {
                 l()
                 q()
             }
-            AppUtils.dismissDialog(this)
+            this.dismissLoading()
         }
     }
 
@@ -166,7 +167,7 @@ class OtherVersionBookListActivity : AppCompatActivity() {
      * way.
      */
     fun showFailedState(failedType: Int) {
-        if (NetworkUtils2.isConnected(this)) {
+        if (NetWorkHelper.isNetworkAvailable(this)) {
             // A null adapter makes this comparison false, so the failed view is set to 0.
             if (binding?.libMarketActivityOtherVersionBookListContent?.adapter?.itemCount == 0) {
                 binding?.libMarketActivityOtherVersionBookListFailed?.setFailedType(

@@ -1,5 +1,7 @@
 package com.seldetra.market.activity
 
+import com.seldetra.mobile.tool.NetWorkHelper
+
 import android.os.Bundle
 import android.view.View
 import android.widget.PopupWindow
@@ -23,18 +25,17 @@ import com.seldetra.market.viewModel.CategoryViewModel
 import com.seldetra.mobile.databinding.LibMarketActivityProductCategoryListBinding
 import com.seldetra.search.view.SearchResultTopIndicatorView
 import com.seldetra.search.viewModel.SearchKeywordViewModel
-import com.seldetra.toolkit.AppUtilsKt
+import com.seldetra.toolkit.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import filter.FilterEvent
 import floor.MarketFloorResponse.FloorContent.MarketFloorProduct
 import javax.inject.Inject
-import network.NetworkUtils2
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pojo.request.MarketCategoryProductsRequest
 import market.response.MarketProduct2Response
-import systembar.SystemBarStyleDescription
+import app.display.SystemBarStyle
 import unnamed.BookFlippingHeaderView
 
 @Route(path = "/market/productCategoryList", name = "商品分类列表")
@@ -112,14 +113,14 @@ class ProductCategoryListActivity : Hilt_ProductCategoryListActivity() {
         EventBus.getDefault().register(this)
 
         // 白色状态栏、黑色状态栏图标、透明导航栏
-        val builder = SystemBarStyleDescription.Builder()
+        val builder = SystemBarStyle.Builder()
         builder.setStatusBarAppearance(SystemBarIconAppearance.BLACK)
         builder.statusBarColor = -1
         builder.navigationBarColor = 0
         val styleDescription = builder.build()
         val navigationBarColor = styleDescription.navigationBarColor
         val statusBarColor = styleDescription.statusBarColor
-        val edgeToEdge = styleDescription.edgeToEdge
+        val edgeToEdge = styleDescription.isDrawBehind
         // The edge-to-edge flag picks the layout flag. setDecorFitsSystemWindows receives its
         // inverse.
         if (!edgeToEdge) {
@@ -288,9 +289,9 @@ class ProductCategoryListActivity : Hilt_ProductCategoryListActivity() {
      * 检查网络可用性
      */
     private fun checkNetworkAvailability(): Boolean {
-        return if (!NetworkUtils2.isNetworkAvailable(this)) {
+        return if (!NetWorkHelper.isNetworkAvailable(this)) {
             updateFailView()
-            AppUtilsKt.showToast(this, "网络不可用，请稍后再试")
+            this.showToast("网络不可用，请稍后再试")
             false
         } else {
             true
@@ -303,7 +304,7 @@ class ProductCategoryListActivity : Hilt_ProductCategoryListActivity() {
      * toast always shows.
      */
     fun updateFailView(failed: Int = -1) {
-        if (NetworkUtils2.isNetworkAvailable(this)) {
+        if (NetWorkHelper.isNetworkAvailable(this)) {
             if (productAdapter.itemCount == 0) {
                 if (failed == 9) {
                     binding.libMarketActivityProductCategoryListFaile.setFailedType(9)
@@ -320,7 +321,7 @@ class ProductCategoryListActivity : Hilt_ProductCategoryListActivity() {
                 binding.libMarketActivityProductCategoryListFaile.setFailedType(5)
                 binding.libMarketActivityProductCategoryListRecyclerView.visibility = View.GONE
             }
-            AppUtilsKt.showToast(this, "网络不可用，请稍后再试")
+            this.showToast("网络不可用，请稍后再试")
         }
     }
 
@@ -343,10 +344,10 @@ class ProductCategoryListActivity : Hilt_ProductCategoryListActivity() {
      * 下拉刷新
      */
     private fun refLoadMore() {
-        if (!NetworkUtils2.isNetworkAvailable(this)) {
+        if (!NetWorkHelper.isNetworkAvailable(this)) {
             binding.smartRefresh.q()
             updateFailView()
-            AppUtilsKt.showToast(this, "网络不可用，请稍后再试")
+            this.showToast("网络不可用，请稍后再试")
             return
         }
         refreshStatus = 1
@@ -359,7 +360,7 @@ class ProductCategoryListActivity : Hilt_ProductCategoryListActivity() {
      */
     private fun addProductList() {
         // Load-more does nothing offline, with no toast and no fail view.
-        if (!NetworkUtils2.isNetworkAvailable(this)) {
+        if (!NetWorkHelper.isNetworkAvailable(this)) {
             return
         }
         refreshStatus = 0;

@@ -1,9 +1,10 @@
 package com.seldetra.market.activity;
 
+import com.seldetra.mobile.tool.NetWorkHelper;
+
 import com.seldetra.framework.view.FailedView;
 import com.seldetra.toolkit.AppUtilsKt;
 
-import network.NetworkUtils2;
 
 /**
  * Retry handler for the product detail failed view, checking the network before reloading.
@@ -19,7 +20,7 @@ public final class ProductDetailRefreshListener implements FailedView.RefreshLis
     public final void onRefresh() {
         int stable = ProductDetailWithGiftsActivity.$stable;
         ProductDetailWithGiftsActivity productDetailWithGiftsActivity = this.activity;
-        if (!NetworkUtils2.isNetworkAvailable(productDetailWithGiftsActivity)) {
+        if (!NetWorkHelper.isNetworkAvailable(productDetailWithGiftsActivity)) {
             AppUtilsKt.showToast(productDetailWithGiftsActivity, "网络不可用，请稍后再试");
         } else {
             productDetailWithGiftsActivity.loadProductData();

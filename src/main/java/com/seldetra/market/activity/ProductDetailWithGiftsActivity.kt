@@ -1,5 +1,9 @@
 package com.seldetra.market.activity
 
+import common.AppUtils
+
+import com.seldetra.mobile.tool.NetWorkHelper
+
 import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
@@ -38,23 +42,21 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import java.math.RoundingMode
 import app.util3.CommonUtils2
 import app.display.DisplayUtils
-import app.event4.PauseVideoEvent
+import com.seldetra.market.event.PauseVideoEvent
 import app.event4.UpdateVideoStateEvent
-import app.browser.init.JsBridgeInterface
+import com.seldetra.framework.view.hybrid.JsBridge as JsBridgeInterface
 import network.NetworkUtils2
 import placeholder.SkeletonScreen
 import pojo.request.ProductDetailRequest
 import app.response2.ProductDetailResponse
 import skeleton.SkeletonViewFactory
-import statusbar.AppUtils
-
 @Route(path = "/market/productDetail/gifts", name = "赠品详情")
 @AndroidEntryPoint
 class ProductDetailWithGiftsActivity : BaseSysActivity() {
@@ -315,7 +317,7 @@ class ProductDetailWithGiftsActivity : BaseSysActivity() {
      */
     fun showFailedState(code: Int) {
         if (productDetailEntity == null) {
-            if (NetworkUtils2.isNetworkAvailable(this)) {
+            if (NetWorkHelper.isNetworkAvailable(this)) {
                 when (code) {
                     9 -> binding.libMarketActivityProductDetailWithBookFaile.setFailedType(9)
                     11 -> binding.libMarketActivityProductDetailWithBookFaile.setFailedType(
@@ -472,7 +474,7 @@ class ProductDetailWithGiftsActivity : BaseSysActivity() {
                                 manager.findFragmentByTag(
                                     "android:switcher:${pager.id}:${pagerAdapter.getItemId(i)}"
                                 )?.let { f ->
-                                    pagerAdapter.currentTransaction?.e(f)
+                                    pagerAdapter.currentTransaction?.remove(f)
                                 }
                             }
                             pagerAdapter.currentTransaction?.commitNowAllowingStateLoss()

@@ -24,8 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.launcher.ARouter
-import com.dueeeke.videoplayer.player.AbstractPlayer
-import com.dueeeke.videoplayer.player.VideoView
+import xyz.doikki.videoplayer.player.VideoView
 import com.sina.weibo.sdk.common.UiError
 import com.sina.weibo.sdk.share.WbShareCallback
 import com.seldetra.framework.StatusBarUtil
@@ -44,7 +43,7 @@ import com.seldetra.gaea.event.FavoritesEvent
 import com.seldetra.gaea.pojo.market.response.ProductDetailProductListResponseX
 import com.seldetra.gaea.pojo.order.response.ProductDetailThemeListResponseX
 import com.seldetra.gaea.pojo.order.response.ShoppingCartCountResponseX
-import com.seldetra.gaea.pojo.request.ProductDetailRequest
+import pojo.request.ProductDetailRequest
 import com.seldetra.gaea.pojo.response.ProductDetailResponseX
 import com.seldetra.gaea.pojo.user.response.ToastReplenishStockResponseX
 import com.seldetra.im.SeldetraRobotUtil
@@ -197,7 +196,7 @@ class ProductDetailWithStationeryActivity : Hilt_ProductDetailWithStationeryActi
         })
     }
 
-    val mVideoView: VideoView<AbstractPlayer> by lazy { VideoView<AbstractPlayer>(this) }
+    val mVideoView: VideoView by lazy { VideoView(this) }
     internal var productDetailEntity: GoodsEntity? = null
 
     @JvmField

@@ -1,5 +1,7 @@
 package com.seldetra.market.activity
 
+import com.seldetra.mobile.tool.NetWorkHelper
+
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -21,8 +23,6 @@ import com.seldetra.toolkit.showToast
 import app.display.SystemBarStyle
 import app.response2.NewBookCategoryGoodsResponse
 import market.request.NewBookProductRequest
-import network.NetworkUtils2
-
 @Route(path = "/market/newBookProductList", name = "人气新品商品列表")
 class ProductList2NewBookActivity : Hilt_ProductList2NewBookActivity() {
 
@@ -188,7 +188,7 @@ class ProductList2NewBookActivity : Hilt_ProductList2NewBookActivity() {
 
     // 9 shows the load-failed state when the list is empty, any other value the empty state
     fun updateFailedState(failedType: Int) {
-        if (NetworkUtils2.isNetworkAvailable(this@ProductList2NewBookActivity)) {
+        if (NetWorkHelper.isNetworkAvailable(this@ProductList2NewBookActivity)) {
             if (productAdapter.itemCount == 0) {
                 if (failedType == 9) {
                     binding!!.libMarketActivityNewBookProductListFaile.setFailedType(9)
@@ -213,7 +213,7 @@ class ProductList2NewBookActivity : Hilt_ProductList2NewBookActivity() {
 
     fun refreshProducts() {
         // Offline, no request is sent and mPageNum keeps its value.
-        if (!NetworkUtils2.isNetworkAvailable(this@ProductList2NewBookActivity)) {
+        if (!NetWorkHelper.isNetworkAvailable(this@ProductList2NewBookActivity)) {
             binding!!.smartRefresh.q()
             updateFailedState(-1)
             showToast(this@ProductList2NewBookActivity, "网络不可用，请稍后再试")

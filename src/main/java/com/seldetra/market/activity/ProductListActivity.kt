@@ -1,5 +1,7 @@
 package com.seldetra.market.activity
 
+import com.seldetra.mobile.tool.NetWorkHelper
+
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -21,7 +23,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.display.DisplayUtils
 import app.display.SystemBarStyle
-import clicks.bind
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -50,8 +51,6 @@ import market.request.AppLabelTagRequest
 import market.request.MarketProductRequest
 import market.response.AppLabelTagResponse
 import market.response.MarketProductResponse
-import network.NetworkUtils2
-
 @AndroidEntryPoint
 @Route(path = "/market/productList", name = "独家定制、精品畅销、新书上架、角落好书")
 class ProductListActivity : Hilt_ProductListActivity() {
@@ -615,7 +614,7 @@ class ProductListActivity : Hilt_ProductListActivity() {
         // The failure view depends on connectivity and on whether anything is already shown. With
         // the network up and items present, the list stays visible.
         if (cacheWrapResponse.errorResponse != null) {
-            if (NetworkUtils2.isNetworkAvailable(this@ProductListActivity)) {
+            if (NetWorkHelper.isNetworkAvailable(this@ProductListActivity)) {
                 if (productAdapter.itemCount == 0) {
                     binding.libMarketActivityProductListFail.setFailedType(9)
                     binding.libMarketActivityProductListRecyclerView.visibility = View.GONE

@@ -1,5 +1,7 @@
 package com.seldetra.market.activity
 
+import common.AppUtils
+
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -26,9 +28,8 @@ import com.seldetra.search.storage.SearchHistoryCommonDB
 import com.seldetra.search.viewModel.SearchKeywordViewModel
 import com.seldetra.search.viewModel.SearchViewModel
 import com.tencent.mmkv.MMKV
-import app.event3.EventBus
-import app.event3.Subscribe
-import app.input.AppUtils
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.search.history2.AnimeHistoryEntity
 import app.search.history2.AnimeHistoryStore
 import app.search.history2.ChildrenHistoryEntity

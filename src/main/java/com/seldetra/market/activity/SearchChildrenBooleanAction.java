@@ -4,7 +4,7 @@ package com.seldetra.market.activity;
  * One-argument action on the search screen. Id 0 passes the Boolean to onHistoryClear; any other
  * id hides the history area.
  */
-public final class SearchChildrenBooleanAction implements ro.l_2 {
+public final class SearchChildrenBooleanAction implements kotlin.jvm.functions.Function1 {
     // Selects which of the two actions this instance runs.
     public final int actionId;
     public final SearchChildrenActivity activity;
@@ -23,7 +23,7 @@ public final class SearchChildrenBooleanAction implements ro.l_2 {
                 SearchChildrenActivity searchChildrenActivity = this.activity;
                 // 8 is View.GONE, so the history area also gives up its layout space.
                 searchChildrenActivity.getBinding().libSearchActivitySearchHistoryArea.setVisibility(8);
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -10,7 +10,7 @@ import app.response2.SearchBaseInfoResponse;
  * Builds the discovery pager for a search page state, showing nothing when that state has no
  * discovery list.
  */
-public final class SearchChildrenContentComposable implements ro.p_2 {
+public final class SearchChildrenContentComposable implements kotlin.jvm.functions.Function2 {
     public final SearchBaseInfoResponse.SearchPageDetailDTO state;
     public final SearchChildrenActivity activity;
 
@@ -40,11 +40,11 @@ public final class SearchChildrenContentComposable implements ro.p_2 {
                     remembered = new SearchChildrenCallback2(searchChildrenActivity, 1);
                     composer.p(remembered);
                 }
-                ro.l_2 onItemClick = (ro.l_2) remembered;
+                kotlin.jvm.functions.Function1 onItemClick = (kotlin.jvm.functions.Function1) remembered;
                 composer.G();
                 DiscoveryContent.DiscoveryPager(list, onItemClick, composer, 0);
             }
         }
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.seldetra.market.activity;
 
 import com.welbetec.ext.exec.entity.RemoteWrapResponse;
 
-public final class SearchChildrenStateCallback implements ro.l_2 {
+public final class SearchChildrenStateCallback implements kotlin.jvm.functions.Function1 {
     public final int $actionKey;
     public final SearchChildrenActivity activity;
 
@@ -20,7 +20,7 @@ public final class SearchChildrenStateCallback implements ro.l_2 {
                 Boolean bool = (Boolean) p0;
                 int stable = SearchChildrenActivity.$stable;
                 this.activity.getBinding().libSearchActivitySearchHistoryArea.setVisibility(8);
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return SearchChildrenActivity.onHotWordsLoaded(this.activity, (RemoteWrapResponse) p0);
         }

@@ -204,7 +204,7 @@ class SearchResultAction : () -> Any? {
                 } else {
                     ""
                 }
-                CommonHelpers.navigateToCommodity(106, item.spuCode ?: "", null, code, null, "AI助手_聊天对话多本书商品卡片")
+                CommonHelpers.openCommodityMaterial(106, item.spuCode ?: "", null, code, null, "AI助手_聊天对话多本书商品卡片")
                 return Unit
             }
             13 -> {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.alnolin.basic.LegoToastKt;
 
-public final class ShoppingCartToastContent implements ro.p_2 {
+public final class ShoppingCartToastContent implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.runtime.z0_2<Boolean> successState;
 
     public ShoppingCartToastContent(androidx.compose.runtime.z0_2<Boolean> mutableState) {
@@ -14,7 +14,7 @@ public final class ShoppingCartToastContent implements ro.p_2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int i) {

@@ -1,5 +1,9 @@
 package com.seldetra.market.activity
 
+import common.AppUtils
+
+import com.seldetra.framework.click.click
+
 import android.annotation.SuppressLint
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
@@ -18,10 +22,7 @@ import com.seldetra.mobile.databinding.LibMarketActivityShowPicBinding
 import com.seldetra.market.activity.adapter.MarketFragmentPagerAdapter
 import analytics.CommonHelpers
 import app.display.DisplayUtils
-import app.input.AppUtils
 import app.util3.CommonUtils2
-import clicks.ViewClickBinder
-
 /**
  * 图片 视频播放页面
  */
@@ -117,7 +118,7 @@ class ShowPicActivity : AppCompatActivity() {
     // 点击商品名称时打开当前商品
     private fun reportCurrentProduct() {
         currentProduct?.index?.toInt()
-        CommonHelpers.navigateToCommodity(
+        CommonHelpers.openCommodityMaterial(
             62,
             currentProduct?.goodsId ?: "",
             null,
@@ -183,7 +184,7 @@ class ShowPicActivity : AppCompatActivity() {
                     } else {
                         View.GONE
                     }
-                ViewClickBinder.bindClick(this) { reportCurrentProduct() }
+                this.click { reportCurrentProduct() }
             }
         }
         // A null data Bundle or a missing "picList" key makes this cast to a non-null list throw.

@@ -1,5 +1,7 @@
 package com.seldetra.market.activity
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.animation.ValueAnimator
 import android.os.Bundle
 import android.view.KeyEvent
@@ -31,7 +33,6 @@ import app.theme.AppFlag
 import app.theme.TopicAnimPicker
 import animation.FloatAnimUpdater
 import animation.IdleAnimatorListener
-import clicks.bindDebounced
 import kotlin.random.Random
 
 /**
@@ -157,12 +158,12 @@ class ThemeSearchBookAnimActivity() : Hilt_ThemeSearchBookAnimActivity() {
         } else throw InitException("PoseidonCore::Init::Invoke init(application) first!")
 
 
-        mBinding.libMarketActivityThemeBookSearchAnimLookAround.bindDebounced(this::onLookAroundClick)
+        mBinding.libMarketActivityThemeBookSearchAnimLookAround.setRepeatClickListener(this::onLookAroundClick)
         mBinding.libMarketActivityThemeBookSearchAnimBookAnimView.setSimulateClickListener {
             onBookAnimSimulateClick(this, it)
         }
-        mBinding.libMarketActivityThemeBookSearchAnimMyTheme.bindDebounced(this::onMyThemeClick)
-        mBinding.libMarketActivityThemeBookSearchAnimSearch.bindDebounced(this::onSearchClick)
+        mBinding.libMarketActivityThemeBookSearchAnimMyTheme.setRepeatClickListener(this::onMyThemeClick)
+        mBinding.libMarketActivityThemeBookSearchAnimSearch.setRepeatClickListener(this::onSearchClick)
         mBinding.libMarketActivityThemeBookSearchAnimBack.setOnClickListener{
             handleExitRequest()
         }

@@ -6,8 +6,9 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.viewModels
-import androidx.core.view.b1_2
-import androidx.core.view.f1_2
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -28,9 +29,10 @@ import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMarketActivityThemeBookSearchThemeListBinding
 import com.seldetra.mobile.databinding.LibMarketFooterThemeBookNextThemeBinding
 import com.tencent.mmkv.MMKV
-import okhttp3.i_2
-import app.event3.EventBus
-import app.event3.Subscribe
+import com.seldetra.toolkit.SpEditor
+import com.renvania.PoseidonCore
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.display.SystemBarStyle
 import app.event4.ThemeBookSearchThemeListEvent
@@ -87,13 +89,13 @@ class ThemeSearchBookThemeListActivity : Hilt_ThemeSearchBookThemeListActivity()
 
     private fun subscribe() {
         // 标记已使用过订阅
-        if (!i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         // The flag is written only while it is still false, so it ends up true after the first
         // subscribe.
         if (!MMKV.b().getBoolean("IS_USED_SUBSCRIPTION_THEME_BOOK", false)) {
-            if (!i_2.a) {
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             MMKV.b().putBoolean("IS_USED_SUBSCRIPTION_THEME_BOOK", true)
@@ -118,12 +120,12 @@ class ThemeSearchBookThemeListActivity : Hilt_ThemeSearchBookThemeListActivity()
 
         // 设置系统栏样式
         val builder = SystemBarStyle.Builder()
-        builder.edgeToEdge = false
+        builder.isDrawBehind = false
         builder.iconAppearance(SystemBarIconAppearance.BLACK)
         val style = builder.build()
         // The two branches differ only in the systemUiVisibility flag; the bar colours are the
         // same.
-        if (!style.edgeToEdge) {
+        if (!style.isDrawBehind) {
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
             window.statusBarColor = style.statusBarColor
             window.navigationBarColor = style.navigationBarColor
@@ -132,24 +134,23 @@ class ThemeSearchBookThemeListActivity : Hilt_ThemeSearchBookThemeListActivity()
             window.statusBarColor = style.statusBarColor
             window.navigationBarColor = style.navigationBarColor
         }
-        b1_2.a(window, !style.edgeToEdge)
-        // 1: 状态栏, 2: 导航栏
-        val insetsController = f1_2(window.decorView, window)
+        WindowCompat.setDecorFitsSystemWindows(window, !style.isDrawBehind)
+        val insetsController = WindowInsetsControllerCompat(window, window.decorView)
         when (style.statusBarVisibility) {
-            SystemBarVisibility.VISIBLE -> insetsController.d(1)
-            SystemBarVisibility.GONE -> insetsController.a(1)
+            SystemBarVisibility.VISIBLE -> insetsController.show(WindowInsetsCompat.Type.statusBars())
+            SystemBarVisibility.GONE -> insetsController.hide(WindowInsetsCompat.Type.statusBars())
         }
         when (style.navigationBarVisibility) {
-            SystemBarVisibility.VISIBLE -> insetsController.d(2)
-            SystemBarVisibility.GONE -> insetsController.a(2)
+            SystemBarVisibility.VISIBLE -> insetsController.show(WindowInsetsCompat.Type.navigationBars())
+            SystemBarVisibility.GONE -> insetsController.hide(WindowInsetsCompat.Type.navigationBars())
         }
-        insetsController.c(
+        insetsController.isAppearanceLightStatusBars = (
             when (style.statusBarIconAppearance) {
                 SystemBarIconAppearance.WHITE -> false
                 SystemBarIconAppearance.BLACK -> true
             }
         )
-        insetsController.b(
+        insetsController.isAppearanceLightNavigationBars = (
             when (style.navigationBarIconAppearance) {
                 SystemBarIconAppearance.WHITE -> false
                 SystemBarIconAppearance.BLACK -> true
@@ -424,10 +425,10 @@ class ThemeSearchBookThemeListActivity : Hilt_ThemeSearchBookThemeListActivity()
             finish()
         } else {
             // 没有点过订阅按钮
-            if (i_2.n("IS_FIRST_USE_SUBSCRIPTION_THEME_BOOK", false)) {
+            if (SpEditor.getBoolean("IS_FIRST_USE_SUBSCRIPTION_THEME_BOOK", false)) {
                 // 已用户后续没有使用订阅
-                if (!i_2.n("IS_USED_SUBSCRIPTION_THEME_BOOK", false)) {
-                    i_2.z("IS_USED_SUBSCRIPTION_THEME_BOOK", true)
+                if (!SpEditor.getBoolean("IS_USED_SUBSCRIPTION_THEME_BOOK", false)) {
+                    SpEditor.putBoolean("IS_USED_SUBSCRIPTION_THEME_BOOK", true)
                     ThemeBookSubscriptionAlertDialog().showDialog(supportFragmentManager, mBinding.libMarketActivityThemeBookSearchThemeListTitle.text.toString()
                         , ThemeBookSubscriptionAlertListener(this))
                 } else {
@@ -444,11 +445,11 @@ class ThemeSearchBookThemeListActivity : Hilt_ThemeSearchBookThemeListActivity()
      * pulled the list.
      */
     private fun markFirstUseSubscription() {
-        if (!i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         if (!MMKV.b().getBoolean("IS_FIRST_USE_SUBSCRIPTION_THEME_BOOK", false)) {
-            if (!i_2.a) {
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             MMKV.b().putBoolean("IS_FIRST_USE_SUBSCRIPTION_THEME_BOOK", true)

@@ -6,7 +6,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse;
  * Single-argument callback for ThemeSearchBookThemeListActivity that forwards to one of two static
  * helpers, chosen by callbackKind.
  */
-public final class ThemeSearchBookThemeListCallback implements ro.l_2 {
+public final class ThemeSearchBookThemeListCallback implements kotlin.jvm.functions.Function1 {
     // Selects which of the activity's callbacks this instance forwards to
     public final int callbackKind;
     public final ThemeSearchBookThemeListActivity activity;

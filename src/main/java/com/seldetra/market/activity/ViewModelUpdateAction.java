@@ -2,7 +2,7 @@ package com.seldetra.market.activity;
 
 import com.seldetra.market.viewModel.ChildrenBookIndexViewModel;
 
-public final class ViewModelUpdateAction implements ro.a_2 {
+public final class ViewModelUpdateAction implements kotlin.jvm.functions.Function0 {
     public final int $actionKey;
     public final ChildrenBookIndexViewModel viewModel;
 
@@ -20,10 +20,10 @@ public final class ViewModelUpdateAction implements ro.a_2 {
                 ChildrenBookIndexViewModel it = this.viewModel;
                 it.showEmpty.setValue(Boolean.TRUE);
                 it.getChildrenBookIndexForCompose();
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.viewModel.showLoading.setValue(Boolean.TRUE);
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -12,7 +12,7 @@ import com.alnolin.design.LegoColorsKt;
 /**
  * Chooses the back-arrow colour by the same rules as the cart icon, so the two stay in step.
  */
-public final class ArrowLeftIconContent implements ro.p_2 {
+public final class ArrowLeftIconContent implements kotlin.jvm.functions.Function2 {
     public final MutableState<Float> progress;
     public final MutableState<ChildrenBookResponse.ChildrenBookEntity.TopConfigEntity> orderInfo;
 
@@ -45,6 +45,6 @@ public final class ArrowLeftIconContent implements ro.p_2 {
             }
             IconKt.b(Lego.Default.INSTANCE.ArrowLeft(composer, Lego.Default.$stable), null, Modifier.a_2.b, iconColor, composer, 432, 0);
         }
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

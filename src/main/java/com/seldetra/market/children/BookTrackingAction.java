@@ -16,7 +16,7 @@ import app.exchange.ActionJumper;
  * This uses the same jump, position mapping and ad-click arguments as ChildrenClickAction kind 0.
  * Only the final tracker differs: ViewActionTask with 2 instead of IndexedActionTask with 4.
  */
-public final class BookTrackingAction implements ro.a_2 {
+public final class BookTrackingAction implements kotlin.jvm.functions.Function0 {
     public final ChildrenTileEntity tile;
     public final Context context;
     public final int firstIndex;
@@ -33,7 +33,7 @@ public final class BookTrackingAction implements ro.a_2 {
     public final Object invoke() {
         int i;
         UnionLinkType unionLinkType = this.tile;
-        ActionJumper.jump(unionLinkType.linkType, unionLinkType.skipValue, unionLinkType.subSkipValue, unionLinkType.subSkipType, unionLinkType.skipName, "\u7ae5\u4e66\u9986", "\u7ae5\u4e66\u9986_\u74f7\u7247\u533a", this.context, null, 256);
+        ActionJumper.jump(unionLinkType.linkType, unionLinkType.skipValue, unionLinkType.subSkipValue, unionLinkType.subSkipType, unionLinkType.skipName, "\u7ae5\u4e66\u9986", "\u7ae5\u4e66\u9986_\u74f7\u7247\u533a", this.context, null);
         int i2 = this.firstIndex;
         int i3 = this.secondIndex;
         // Maps the two zero/non-zero indices to a tile position 0..3
@@ -53,6 +53,6 @@ public final class BookTrackingAction implements ro.a_2 {
         // 2, which is sent as "3".
         AnalyticsEventsKt.trackAdClick(128, "\u7ae5\u4e66\u9986", "\u7ae5\u4e66\u9986-\u74f7\u7247\u533a", skipName, unionLinkType.linkType, skipName, unionLinkType.skipValue, String.valueOf(i + 1));
         SensorsTrackerKt.trackClickEvent(new ViewActionTask(i, unionLinkType, 2));
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

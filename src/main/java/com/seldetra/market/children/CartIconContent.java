@@ -12,7 +12,7 @@ import com.alnolin.design.LegoColorsKt;
 /**
  * Picks the cart icon colour from scroll progress first and from orderInfo second.
  */
-public final class CartIconContent implements ro.p_2 {
+public final class CartIconContent implements kotlin.jvm.functions.Function2 {
     public final MutableState<Float> progress;
     public final MutableState<ChildrenBookResponse.ChildrenBookEntity.TopConfigEntity> orderInfo;
 
@@ -45,6 +45,6 @@ public final class CartIconContent implements ro.p_2 {
             }
             IconKt.b(Lego.Default.INSTANCE.ShoppingCart(composer, Lego.Default.$stable), null, Modifier.a_2.b, iconColor, composer, 432, 0);
         }
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

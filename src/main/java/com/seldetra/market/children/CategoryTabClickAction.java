@@ -8,7 +8,7 @@ import com.seldetra.market.viewModel.ChildrenBookIndexViewModel;
 /**
  * Holds the data for one tab's click. CategoryTabRow builds one instance per tab.
  */
-public final class CategoryTabClickAction implements ro.a_2 {
+public final class CategoryTabClickAction implements kotlin.jvm.functions.Function0 {
     public final hr.c_2 coroutineScope;
     public final ChildrenCategoryEntity category;
     public final int index;
@@ -27,6 +27,6 @@ public final class CategoryTabClickAction implements ro.a_2 {
         // index is reported one-based, so the first tab is sent as "1". categoryName is read here,
         // so category must be non-null.
         AnalyticsEventsKt.trackClickWithDefaults("\u7ae5\u4e66\u9986", "\u7ae5\u4e66\u9986-\u5206\u7c7b\u680f", this.category.categoryName, "", null, "", null, null, String.valueOf(this.index + 1), null, 1440);
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * Draws one tab per category. A tab is selected when its index equals the value read from
  * selectedIndex.
  */
-public final class CategoryTabRow implements ro.p_2 {
+public final class CategoryTabRow implements kotlin.jvm.functions.Function2 {
     public final SnapshotStateList<ChildrenCategoryEntity> categories;
     public final ChildrenBookIndexViewModel viewModel;
     public final w0_2 selectedIndex;
@@ -80,7 +80,7 @@ public final class CategoryTabRow implements ro.p_2 {
                     v2 = new CategoryTabClickAction(coroutineScope, childrenCategoryEntity, i, childrenBookIndexViewModel);
                     composer.p(v2);
                 }
-                ro.a_2 function0 = (ro.a_2) v2;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) v2;
                 composer.G();
                 float f = LegoSizesKt.getLego_design_spacing_xs();
                 // Each tab gets padding f and 0. Its label receives the category, its index and
@@ -89,6 +89,6 @@ public final class CategoryTabRow implements ro.p_2 {
                 i = i2;
             }
         }
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -286,7 +286,7 @@ fun ChildrenBookTabRow(
                         } else {
                             lego_design_color_text_icon_black_3
                         },
-                        fontAttribute = lego_design_label_02_500
+                        attribute = lego_design_label_02_500
                     )
                 }
             }
@@ -359,7 +359,7 @@ fun ChildrenBookFeedList(
                         .padding(top = lego_design_spacing_s),
                     color = lego_design_color_text_icon_black_4,
                     textAlign = TextAlign.Center,
-                    fontAttribute = lego_design_label_03_400
+                    attribute = lego_design_label_03_400
                 )
             }
         }
@@ -475,7 +475,7 @@ fun ChildrenBookCategoryTabs(
                     } else {
                         lego_design_color_text_icon_black_3
                     },
-                    fontAttribute = lego_design_label_02_500
+                    attribute = lego_design_label_02_500
                 )
             }
         }
@@ -642,7 +642,7 @@ fun ChildrenBookItem(
                     color = lego_design_color_text_icon_black_1,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    fontAttribute = lego_design_label_02_500
+                    attribute = lego_design_label_02_500
                 )
             }
             if (item.subtitle.isNotEmpty()) {
@@ -652,7 +652,7 @@ fun ChildrenBookItem(
                     color = lego_design_color_text_icon_black_3,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    fontAttribute = lego_design_label_02_400
+                    attribute = lego_design_label_02_400
                 )
             }
             if (item.tags.isNotEmpty()) {
@@ -668,7 +668,7 @@ fun ChildrenBookItem(
                         LegoText(
                             text = tag,
                             color = lego_design_color_text_icon_brand_tertiary,
-                            fontAttribute = lego_design_label_02_400
+                            attribute = lego_design_label_02_400
                         )
                     }
                 }

@@ -22,7 +22,7 @@ import app.response2.ShopAroundResponse.LocalShopAroundEntity;
  * Each constructor fixes its kind. kind 0 takes a ChildrenTileEntity with a Context, and kind 1
  * takes a LocalShopAroundEntity with a station string.
  */
-public final class ChildrenClickAction implements ro.a_2 {
+public final class ChildrenClickAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final int firstIndex;
     public final Object item;
@@ -59,7 +59,7 @@ public final class ChildrenClickAction implements ro.a_2 {
                 Context context = (Context) this.argument;
                 // The jump runs before the position mapping and both tracking calls. If it throws,
                 // nothing is tracked.
-                ActionJumper.jump(unionLinkType.linkType, unionLinkType.skipValue, unionLinkType.subSkipValue, unionLinkType.subSkipType, unionLinkType.skipName, "\u7ae5\u4e66\u9986", "\u7ae5\u4e66\u9986_\u74f7\u7247\u533a", context, null, 256);
+                ActionJumper.jump(unionLinkType.linkType, unionLinkType.skipValue, unionLinkType.subSkipValue, unionLinkType.subSkipType, unionLinkType.skipName, "\u7ae5\u4e66\u9986", "\u7ae5\u4e66\u9986_\u74f7\u7247\u533a", context, null);
                 int i = this.firstIndex;
                 int i2 = this.secondIndex;
                 // Maps the two zero/non-zero indices to a tile position 0..3
@@ -82,7 +82,7 @@ public final class ChildrenClickAction implements ro.a_2 {
                 // task below gets the zero-based value.
                 AnalyticsEventsKt.trackAdClick(128, "\u7ae5\u4e66\u9986", "\u7ae5\u4e66\u9986-\u74f7\u7247\u533a", skipName, unionLinkType.linkType, skipName, unionLinkType.skipValue, String.valueOf(position + 1));
                 SensorsTrackerKt.trackClickEvent(new IndexedActionTask(position, unionLinkType, 4));
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 LocalShopAroundEntity localShopAroundEntity = (LocalShopAroundEntity) this.item;
                 String str = (String) this.argument;
@@ -129,11 +129,11 @@ public final class ChildrenClickAction implements ro.a_2 {
                 }
                 // spuCode and the station string are passed as extras, and the description and
                 // component chosen above are paired with their keys.
-                com.amap.api.col.s.a0_2.p(ARouter.getInstance().build("/app/shopAroundDetail")
+                ARouter.getInstance().build("/app/shopAroundDetail")
                         .withString("shop_around_spu_code", localShopAroundEntity.spuCode)
-                        .withString("SHOP_AROUND_HEAVY_FROM_STATION_CODE", str), "SHOP_AROUND_DETAIL_FROM_PAGE", skipTypeDesc,
-                        "SHOP_AROUND_DETAIL_FROM_SOURCE_COMPONENT", componentName);
-                return fo.q_2.a;
+                        .withString("SHOP_AROUND_HEAVY_FROM_STATION_CODE", str).withString("SHOP_AROUND_DETAIL_FROM_PAGE", skipTypeDesc)
+                    .withString("SHOP_AROUND_DETAIL_FROM_SOURCE_COMPONENT", componentName).navigation();
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.seldetra.market.children;
 
-import androidx.compose.runtime.f2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.g;
 
 import com.seldetra.market.viewModel.ChildrenBookIndexViewModel;
@@ -9,7 +9,7 @@ import com.seldetra.market.viewModel.ChildrenBookIndexViewModel;
  * kind 0 draws the tab row and every other kind draws the grid. Both get the same modifier and
  * view model.
  */
-public final class ChildrenContentLambda implements ro.p_2 {
+public final class ChildrenContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final g modifier;
     public final ChildrenBookIndexViewModel viewModel;
@@ -27,13 +27,13 @@ public final class ChildrenContentLambda implements ro.p_2 {
         ((Integer) obj2).getClass();
         switch (kind) {
             case 0:
-                int changed = f2_2.n(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ChildrenBookComponentKt.ChildrenBookTabRow(modifier, this.viewModel, composer, changed);
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                int changed2 = f2_2.n(1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ChildrenBookComponentKt.ChildrenBookGrid(modifier, this.viewModel, composer, changed2);
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

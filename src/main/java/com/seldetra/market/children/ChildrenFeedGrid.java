@@ -21,13 +21,13 @@ import com.seldetra.market.viewModel.ChildrenBookIndexViewModel;
  * Draws the product feed as a staggered grid and links the view model's showLoading state to the
  * grid state.
  */
-public final class ChildrenFeedGrid implements ro.p_2 {
-    public final ro.p_2<LorraViaEntity, Integer, fo.q_2> itemAction;
+public final class ChildrenFeedGrid implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function2<LorraViaEntity, Integer, kotlin.Unit> itemAction;
     public final SnapshotStateList<LorraViaEntity> products;
     public final z0_2<Boolean> booleanState;
     public final ChildrenBookIndexViewModel viewModel;
 
-    public ChildrenFeedGrid(ro.p_2 function2, SnapshotStateList snapshotStateList, z0_2 booleanState, ChildrenBookIndexViewModel childrenBookIndexViewModel) {
+    public ChildrenFeedGrid(kotlin.jvm.functions.Function2 function2, SnapshotStateList snapshotStateList, z0_2 booleanState, ChildrenBookIndexViewModel childrenBookIndexViewModel) {
         this.itemAction = function2;
         this.products = snapshotStateList;
         this.booleanState = booleanState;
@@ -54,7 +54,7 @@ public final class ChildrenFeedGrid implements ro.p_2 {
             j0_2 l = PaddingKt.b(s, 0.0f, s2, LegoSizesKt.getLego_design_spacing_s() + xs2, 2);
             FillElement fillElement = q0_2.c;
             composer.M(-214004913);
-            ro.p_2<LorraViaEntity, Integer, fo.q_2> function2 = this.itemAction;
+            kotlin.jvm.functions.Function2<LorraViaEntity, Integer, kotlin.Unit> function2 = this.itemAction;
             // Only a change in itemAction or h_2.a rebuilds the item lambda. products and
             // booleanState are captured at build time, so swapping only those instances keeps the
             // old lambda.
@@ -64,7 +64,7 @@ public final class ChildrenFeedGrid implements ro.p_2 {
                 v = new MultiActionLambda(this.products, 5, function2, this.booleanState);
                 composer.p(v);
             }
-            ro.l_2 function1 = (ro.l_2) v;
+            kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) v;
             composer.G();
             ai.l_2 saver = LazyStaggeredGridState.v;
             LazyStaggeredGridDslKt.a(columns, fillElement, LazyGridState, l, false, xs, horizontal, null, false, function1, composer, 560, 400);
@@ -93,8 +93,8 @@ public final class ChildrenFeedGrid implements ro.p_2 {
             }
             composer.G();
             // The current showLoading value is passed in together with the effect object.
-            androidx.compose.runtime.e0_2.d(composer, booleanValue, (ro.p_2) v3);
+            androidx.compose.runtime.e0_2.d(composer, booleanValue, (kotlin.jvm.functions.Function2) v3);
         }
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -76,7 +76,7 @@ class ChildrenFeedPagerContent(
                             "骨架图",
                             Modifier.align(Alignment.Center),
                             lego_design_color_text_icon_black_1,
-                            fontAttribute = lego_design_title_01_500
+                            attribute = lego_design_title_01_500
                         )
                     }
 

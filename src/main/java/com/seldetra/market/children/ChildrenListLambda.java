@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt___CollectionsKt;
  * kind picks the action: 0 returns the list size, 1 opens the new product list route with the list
  * contents, and every other value toggles an entry.
  */
-public final class ChildrenListLambda implements ro.a_2 {
+public final class ChildrenListLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final SnapshotStateList list;
 
@@ -26,7 +26,7 @@ public final class ChildrenListLambda implements ro.a_2 {
                 return Integer.valueOf(this.list.size());
             case 1:
                 ARouter.getInstance().build("/app/integralNewProductList").withParcelableArrayList("moduleParams", CollectionsKt___CollectionsKt.k0(this.list)).navigation();
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Toggles the value 3 in the list
                 Integer valueOf = 3;
@@ -36,7 +36,7 @@ public final class ChildrenListLambda implements ro.a_2 {
                 } else {
                     snapshotStateList.add(valueOf);
                 }
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

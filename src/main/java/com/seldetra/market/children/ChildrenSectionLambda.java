@@ -1,6 +1,6 @@
 package com.seldetra.market.children;
 
-import androidx.compose.runtime.f2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.g;
 
@@ -16,14 +16,14 @@ import java.util.Map;
  * The fields are typed Object and cast per kind in invoke. The arguments given to a constructor
  * must match the kind it sets, or the casts throw ClassCastException.
  */
-public final class ChildrenSectionLambda implements ro.p_2 {
+public final class ChildrenSectionLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final g modifier;
     public final Object first;
     public final Object second;
     public final fo.d_2 content;
 
-    public ChildrenSectionLambda(g modifier, Object first, Object second, ro.p_2 content, int flags, int kind) {
+    public ChildrenSectionLambda(g modifier, Object first, Object second, kotlin.jvm.functions.Function2 content, int flags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.first = first;
@@ -35,7 +35,7 @@ public final class ChildrenSectionLambda implements ro.p_2 {
      * This constructor always sets kind 2. first holds the map, second and content hold the two
      * callbacks, and the int argument is not stored.
      */
-    public ChildrenSectionLambda(Map map, ro.a_2 function0, ro.a_2 function02, g modifier, int i) {
+    public ChildrenSectionLambda(Map map, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, g modifier, int i) {
         this.kind = 2;
         this.first = map;
         this.second = function0;
@@ -52,25 +52,25 @@ public final class ChildrenSectionLambda implements ro.p_2 {
         // second. Kind 1 needs the two arrangement objects and a ComposableLambdaImpl in content.
         switch (kind) {
             case 0:
-                ro.p_2 function2 = (ro.p_2) this.content;
-                int changed = f2_2.n(1);
+                kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) this.content;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ChildrenBookComponentKt.ChildrenBookFeedList(modifier, (ChildrenBookListViewModel) this.first, (ChildrenBookIndexViewModel) this.second, function2, composer, changed);
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 androidx.compose.foundation.layout.d_2.e_2 horizontal = (androidx.compose.foundation.layout.d_2.e_2) this.first;
                 androidx.compose.foundation.layout.d_2.l_2 vertical = (androidx.compose.foundation.layout.d_2.l_2) this.second;
                 ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) this.content;
-                int changed2 = f2_2.n(28081);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(28081);
                 NewArrivalComponentKt.ContentSlot(modifier, horizontal, vertical, composableLambdaImpl, composer, changed2);
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             // Every kind other than 0 and 1 lands here, including values passed to the first
             // constructor. first must then be a Map.
             default:
-                ro.a_2 function0 = (ro.a_2) this.second;
-                ro.a_2 function02 = (ro.a_2) this.content;
-                int changed3 = f2_2.n(1);
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.second;
+                kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) this.content;
+                int changed3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 NativeDetailScreen.NativeDetailContent((Map) this.first, function0, function02, modifier, composer, changed3);
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -37,7 +37,7 @@ class FlowRowTagsContent(private val product: LorraViaEntity) :
                 Modifier.background(lego_design_color_text_icon_brand_tertiary, RoundedCornerShape(2))
                     .padding(horizontal = lego_design_spacing_xxs),
                 lego_design_color_text_icon_white_1,
-                fontAttribute = lego_design_label_05_400
+                attribute = lego_design_label_05_400
             )
         }
         // Each tag is drawn in outline style. An empty list adds nothing after the presale badge.
@@ -47,7 +47,7 @@ class FlowRowTagsContent(private val product: LorraViaEntity) :
                 Modifier.border(0.5.dp, lego_design_color_line_brand_tertiary, RoundedCornerShape(2))
                     .padding(horizontal = lego_design_spacing_xxxs),
                 lego_design_color_text_icon_brand_tertiary,
-                fontAttribute = lego_design_label_05_400
+                attribute = lego_design_label_05_400
             )
         }
     }

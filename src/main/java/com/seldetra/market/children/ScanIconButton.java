@@ -12,10 +12,10 @@ import com.seldetra.culture.dialog.ConditionalCallbackInvoker;
 /**
  * Draws a scan icon of size 20 that calls onClick through ConditionalCallbackInvoker when clicked.
  */
-public final class ScanIconButton implements ro.p_2 {
-    public final ro.a_2<fo.q_2> onClick;
+public final class ScanIconButton implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onClick;
 
-    public ScanIconButton(ro.a_2<fo.q_2> function0) {
+    public ScanIconButton(kotlin.jvm.functions.Function0<kotlin.Unit> function0) {
         this.onClick = function0;
     }
 
@@ -29,7 +29,7 @@ public final class ScanIconButton implements ro.p_2 {
             long lego_design_color_text_icon_black_2 = LegoColorsKt.getLego_design_color_text_icon_black_2();
             g o = q0_2.o(g.a_2.b, 20);
             composer.M(741309703);
-            ro.a_2<fo.q_2> function0 = this.onClick;
+            kotlin.jvm.functions.Function0<kotlin.Unit> function0 = this.onClick;
             boolean changed = composer.L(function0);
             Object v = composer.v();
             // The wrapper is rebuilt only when onClick changes or the slot is empty, so passes
@@ -38,10 +38,10 @@ public final class ScanIconButton implements ro.p_2 {
                 v = new ConditionalCallbackInvoker(function0, 5);
                 composer.p(v);
             }
-            ro.a_2 function02 = (ro.a_2) v;
+            kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) v;
             composer.G();
             IconKt.b(Scan, null, ClickableKt.c(o, false, null, function02, 7), lego_design_color_text_icon_black_2, composer, 48, 0);
         }
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ import java.util.ListIterator;
  * selectedIndex is styled as selected. Both values are read on every call, so changes to either
  * show up the next time this runs.
  */
-public final class TabRowContent implements ro.p_2 {
+public final class TabRowContent implements kotlin.jvm.functions.Function2 {
     public final SnapshotStateList<ChildrenBookResponse.ChildrenBookEntity.ChildrenCategoryEntity> items;
     public final MutableState<Integer> selectedIndex;
     public final ChildrenBookListViewModel viewModel;
@@ -79,10 +79,10 @@ public final class TabRowContent implements ro.p_2 {
                     composer.p(objectValue);
                 }
                 composer.G();
-                LegoTextKt.LegoText_t3KkSRc(title, PaddingKt.g(androidx.compose.foundation.b_2.b(ClickableKt.c(rowModifier, false, null, (ro.a_2) objectValue, 7), index == this.selectedIndex.getValue().intValue() ? LegoColorsKt.getLego_design_color_background_brand_primary_2() : LegoColorsKt.getLego_design_color_background_white(), k0.f_2.a(4)), LegoSizesKt.getLego_design_spacing_s(), LegoSizesKt.getLego_design_spacing_xxs()), textColor, null, 0L, null, null, 0, false, 0, 0, null, null, fontAttribute, false, composer, 0, LegoFontAttribute.$stable << 9, 24568);
+                LegoTextKt.LegoText_t3KkSRc(title, PaddingKt.g(androidx.compose.foundation.b_2.b(ClickableKt.c(rowModifier, false, null, (kotlin.jvm.functions.Function0) objectValue, 7), index == this.selectedIndex.getValue().intValue() ? LegoColorsKt.getLego_design_color_background_brand_primary_2() : LegoColorsKt.getLego_design_color_background_white(), k0.f_2.a(4)), LegoSizesKt.getLego_design_spacing_s(), LegoSizesKt.getLego_design_spacing_xxs()), textColor, null, 0L, null, null, 0, false, 0, 0, null, null, fontAttribute, false, composer, 0, LegoFontAttribute.$stable << 9, 24568);
                 index = nextIndex;
             }
         }
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

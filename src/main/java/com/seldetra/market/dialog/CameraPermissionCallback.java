@@ -2,13 +2,13 @@ package com.seldetra.market.dialog;
 
 import androidx.core.app.ActivityCompat;
 
-import app.annotation.q_2;
+import kotlin.Unit;
 
 /**
  * Handles the answer from a permission prompt. Kind 0 is the camera path and any other kind is the
  * media images path. Only an argument of 1 counts as consent.
  */
-public final class CameraPermissionCallback implements ro.l_2 {
+public final class CameraPermissionCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final UploadImageDialog dialog;
 
@@ -38,10 +38,10 @@ public final class CameraPermissionCallback implements ro.l_2 {
                         // -1 is PackageManager.PERMISSION_DENIED, so a refusal here is handled
                         // exactly like a system denial.
                         int[] grantResults = {-1};
-                        q_2 unit = q_2.a;
+                        Unit unit = Unit.INSTANCE;
                         dialog.onRequestPermissionsResult(4000, permissions, grantResults);
                     }
-                    return q_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -55,7 +55,7 @@ public final class CameraPermissionCallback implements ro.l_2 {
                     } else {
                         dialog.onMediaPermissionRefused();
                     }
-                    return q_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package com.seldetra.market.dialog
 
+import com.seldetra.framework.click.click
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,7 +9,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import clicks.ViewClickBinder.clicks
 import com.welbetec.viewModel.OrderViewModel
 import com.welbetec.viewModel.ProductViewModel
 import com.seldetra.gaea.entity.GoodsActivityEntity
@@ -130,12 +131,12 @@ class GoodsPreferentialDialog : BaseBottomDialog() {
         }
 
         //取消
-        binding.root.clicks {
+        binding.root.click {
             dismiss()
         }
 
         // consumes clicks on the sheet so they don't reach the root
-        binding.libMarketDialogGoodsPreferentialBg.clicks {
+        binding.libMarketDialogGoodsPreferentialBg.click {
         }
 
         // One QueryBody per SKU, built from 1 and its skuCode. An empty skuList sends an empty
@@ -186,7 +187,7 @@ class GoodsPreferentialDialog : BaseBottomDialog() {
                     // setDrawable() is called with no arguments.
                     val title = binding.libMarketDialogGoodsPreferentialTitle
                     // toggles the hint below the title
-                    title.clicks {
+                    title.click {
                         title.isSelected = !title.isSelected
                         binding.libMarketDialogGoodsPreferentialHint.visibility =
                             if (title.isSelected) View.VISIBLE else View.GONE

@@ -14,20 +14,20 @@ import com.seldetra.framework.widget.BaseDialogFragment;
  * Connects this dialog to Hilt. It creates the component once, touches it on the first attach, and
  * provides a wrapped context and inflater.
  */
-public abstract class Hilt_GoodsPreferentialDialog extends BaseDialogFragment implements an.b_2 {
+public abstract class Hilt_GoodsPreferentialDialog extends BaseDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
     private ContextWrapper componentContext;
     /**
      * Volatile so the first, unlocked null check in generatedComponent never sees a half-built
      * manager.
      */
-    private volatile ym.e_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xm.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -37,8 +37,8 @@ public abstract class Hilt_GoodsPreferentialDialog extends BaseDialogFragment im
     public final void initComponentContext() {
         if (this.componentContext == null) {
             Context myContext = super.getContext();
-            this.componentContext = new ym.g.a_2(myContext, this);
-            this.disableGetContextFix = vm.a_2.a(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(myContext, this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -46,7 +46,7 @@ public abstract class Hilt_GoodsPreferentialDialog extends BaseDialogFragment im
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a wrapper around this fragment rather than the plain inflater.
-        return localInflater.cloneInContext(new ym.g.a_2(localInflater, this));
+        return localInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -66,11 +66,11 @@ public abstract class Hilt_GoodsPreferentialDialog extends BaseDialogFragment im
         super.onAttach(activity);
         boolean sameActivity = true;
         ContextWrapper contextWrapper = this.componentContext;
-        // Passes when no wrapper exists yet, or when ym.e_2.b of the wrapper is this activity.
-        if (contextWrapper != null && ym.e_2.b(contextWrapper) != activity) {
+        // Passes when no wrapper exists yet, or when dagger.hilt.android.internal.managers.FragmentComponentManager.b of the wrapper is this activity.
+        if (contextWrapper != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        an.c_2.z(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -84,7 +84,7 @@ public abstract class Hilt_GoodsPreferentialDialog extends BaseDialogFragment im
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ym.e_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }

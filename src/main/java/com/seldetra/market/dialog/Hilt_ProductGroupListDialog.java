@@ -11,14 +11,14 @@ import androidx.lifecycle.o0_2;
 
 import com.seldetra.framework.widget.BaseDialogFragment;
 
-import tp.e_2;
-import tp.g;
-import vp.b_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_ProductGroupListDialog extends BaseDialogFragment implements b_2 {
+public abstract class Hilt_ProductGroupListDialog extends BaseDialogFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
 
-    private volatile e_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -48,7 +48,7 @@ public abstract class Hilt_ProductGroupListDialog extends BaseDialogFragment imp
         ContextWrapper componentContext = this.componentContext;
         // Rejects a second attach whose Context differs from the one the component context was
         // built on, since retained fragments are not supported.
-        kotlin.text.q_2.i(componentContext == null || e_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        kotlin.text.q_2.i(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!injected) {
             injected = true;
@@ -63,7 +63,7 @@ public abstract class Hilt_ProductGroupListDialog extends BaseDialogFragment imp
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new e_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -89,7 +89,7 @@ public abstract class Hilt_ProductGroupListDialog extends BaseDialogFragment imp
     public final void ensureComponentContext() {
         // The wrapper is built once, from the first non-null host context, and reused afterwards.
         if (componentContext == null) {
-            componentContext = new g.a_2(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = qp.a_2.a(super.getContext());
         }
     }
@@ -98,6 +98,6 @@ public abstract class Hilt_ProductGroupListDialog extends BaseDialogFragment imp
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new g.a_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -14,20 +14,20 @@ import com.seldetra.framework.widget.BaseDialogFragment;
  * Binds this dialog to Hilt. It builds the component once, touches it on the first attach, and
  * serves a wrapped context and inflater.
  */
-public abstract class Hilt_ShippingAreaDialog extends BaseDialogFragment implements an.b_2 {
+public abstract class Hilt_ShippingAreaDialog extends BaseDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
     private ContextWrapper componentContext;
     /**
      * Volatile so the first null check in generatedComponent, made without the lock, sees a
      * finished manager.
      */
-    private volatile ym.e_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xm.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -36,8 +36,8 @@ public abstract class Hilt_ShippingAreaDialog extends BaseDialogFragment impleme
     public final void initComponentContext() {
         if (this.componentContext == null) {
             Context myContext = super.getContext();
-            this.componentContext = new ym.g.a_2(myContext, this);
-            this.disableGetContextFix = vm.a_2.a(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(myContext, this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -45,7 +45,7 @@ public abstract class Hilt_ShippingAreaDialog extends BaseDialogFragment impleme
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here receive a wrapper that carries this fragment.
-        return localInflater.cloneInContext(new ym.g.a_2(localInflater, this));
+        return localInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -65,11 +65,11 @@ public abstract class Hilt_ShippingAreaDialog extends BaseDialogFragment impleme
         super.onAttach(activity);
         boolean sameActivity = true;
         ContextWrapper contextWrapper = this.componentContext;
-        // Passes only if no wrapper exists yet, or if ym.e_2.b of it equals this activity.
-        if (contextWrapper != null && ym.e_2.b(contextWrapper) != activity) {
+        // Passes only if no wrapper exists yet, or if dagger.hilt.android.internal.managers.FragmentComponentManager.b of it equals this activity.
+        if (contextWrapper != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        an.c_2.z(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -83,7 +83,7 @@ public abstract class Hilt_ShippingAreaDialog extends BaseDialogFragment impleme
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ym.e_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }

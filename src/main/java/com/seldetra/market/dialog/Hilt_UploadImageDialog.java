@@ -14,19 +14,19 @@ import com.seldetra.framework.widget.BaseDialogFragment;
  * Connects this dialog to Hilt. It creates the component once, calls onUploadImageDialog on the
  * first attach, and wraps the context and inflater.
  */
-public abstract class Hilt_UploadImageDialog extends BaseDialogFragment implements an.b_2 {
+public abstract class Hilt_UploadImageDialog extends BaseDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
     private ContextWrapper componentContext;
     /**
      * Volatile so the unlocked check in generatedComponent sees a fully built manager.
      */
-    private volatile ym.e_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xm.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -35,8 +35,8 @@ public abstract class Hilt_UploadImageDialog extends BaseDialogFragment implemen
     public final void initComponentContext() {
         if (this.componentContext == null) {
             Context myContext = super.getContext();
-            this.componentContext = new ym.g.a_2(myContext, this);
-            this.disableGetContextFix = vm.a_2.a(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(myContext, this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -44,7 +44,7 @@ public abstract class Hilt_UploadImageDialog extends BaseDialogFragment implemen
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views see a wrapper that holds this fragment.
-        return localInflater.cloneInContext(new ym.g.a_2(localInflater, this));
+        return localInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -64,11 +64,11 @@ public abstract class Hilt_UploadImageDialog extends BaseDialogFragment implemen
         super.onAttach(activity);
         boolean sameActivity = true;
         ContextWrapper contextWrapper = this.componentContext;
-        // Passes when no wrapper exists yet, or when ym.e_2.b of it is this activity.
-        if (contextWrapper != null && ym.e_2.b(contextWrapper) != activity) {
+        // Passes when no wrapper exists yet, or when dagger.hilt.android.internal.managers.FragmentComponentManager.b of it is this activity.
+        if (contextWrapper != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        an.c_2.z(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -82,7 +82,7 @@ public abstract class Hilt_UploadImageDialog extends BaseDialogFragment implemen
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ym.e_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }

@@ -30,7 +30,7 @@ import com.seldetra.mobile.activity.repository.LocationEntity;
 import com.seldetra.mobile.activity.shop_around.ShopAroundAiRecommendationActivity;
 import com.tencent.mmkv.MMKV;
 
-import app.annotation.q_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -38,7 +38,7 @@ import java.util.ArrayList;
  * Returns a different value from invoke() for each kind. Kinds 0 to 28 have their own case, and
  * every other value, including negatives, goes to the default branch.
  */
-public final class MarketObjectProvider implements ro.a_2 {
+public final class MarketObjectProvider implements kotlin.jvm.functions.Function0 {
     // Selects which value invoke() produces.
     public final int kind;
 
@@ -62,8 +62,8 @@ public final class MarketObjectProvider implements ro.a_2 {
             case 0:
                 return new ShippingAddressAdapter();
             case 1:
-                // Kinds 1, 9, 23 and 24 return q_2.a and do nothing else.
-                return q_2.a;
+                // Kinds 1, 9, 23 and 24 return Unit.INSTANCE and do nothing else.
+                return Unit.INSTANCE;
             case 2:
                 return MarketHomeFragment.createDefaultValue();
             case 3:
@@ -77,7 +77,7 @@ public final class MarketObjectProvider implements ro.a_2 {
                 {
                     int stable = MarketIndexRankingView.$stable;
                     MiscHelper.navigateTo("/market/brandHome");
-                    return q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -95,7 +95,7 @@ public final class MarketObjectProvider implements ro.a_2 {
                     return new AllCategorySecondLevelAdapter(0);
                 }
             case 9:
-                return q_2.a;
+                return Unit.INSTANCE;
             case 10:
                 return new AllCategorySecondLevelAdapter(0);
             case 11:
@@ -117,7 +117,7 @@ public final class MarketObjectProvider implements ro.a_2 {
                 }
             case 15:
                 MiscHelper.navigateTo("/order/shoppingCart");
-                return q_2.a;
+                return Unit.INSTANCE;
             case 16:
                 {
                     int stable = CommodityMaterialActivity.$stable;
@@ -142,7 +142,7 @@ public final class MarketObjectProvider implements ro.a_2 {
             case 19:
                 {
                     ARouter.getInstance().build("/user/cardpackages").withFlags(1).navigation();
-                    return q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -151,21 +151,21 @@ public final class MarketObjectProvider implements ro.a_2 {
                     // With no stored user info, memberCode is passed as null and the coupon list
                     // still opens.
                     postcard.withString("memberCode", response != null ? response.userCode : null).navigation();
-                    return q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
                     // The order list is always opened with position 0.
                     ARouter.getInstance().build("/order/orderList").withInt("position", 0).navigation();
-                    return q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 return CultureDispatcher.propertiesOf("Page", "逛店模式主页", "Component",
                         "逛店模式主页—AI输入框—引导问题");
             case 23:
-                return q_2.a;
+                return Unit.INSTANCE;
             case 24:
-                return q_2.a;
+                return Unit.INSTANCE;
             case 25:
                 {
                     int stable = ShopAroundAiRecommendationActivity.$stable;

@@ -1,5 +1,7 @@
 package com.seldetra.market.dialog
 
+import com.seldetra.framework.click.click
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -25,7 +27,6 @@ import app.request.ProductInfoListRequest
 import resource.DrawableLoader
 import pojo.request.ShoppingCartNewAddComboRequest
 import pojo.request.ShoppingCartNewAddGoodsRequest
-import viewext.doOnClick
 import java.util.ArrayList
 import java.util.Collections
 import java.util.Locale
@@ -88,7 +89,7 @@ class OneKeyAddCartDialog(
     fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.libMarketDialogCustomOneKeyPurchaseSelectAllCheckButton?.let { selectAllTextView ->
-            selectAllTextView.doOnClick {
+            selectAllTextView.click {
                 // Flips the flag, swaps the icon and pushes the new state to every item.
                 // setCompoundDrawables needs explicit bounds, hence setBounds with the drawable's
                 // minimum size.
@@ -249,7 +250,7 @@ class OneKeyAddCartDialog(
                 v.performClick()
             }
 
-            binding?.libMarketDialogCustomOneKeyPurchaseAddToShoppingCartButton?.doOnClick {
+            binding?.libMarketDialogCustomOneKeyPurchaseAddToShoppingCartButton?.click {
                 dialogAdapter.getItems().filter { item ->
                     GoodsEntity.CheckButtonStatus.CHECKED == item.selectState.checkStatus
                 }.let { goods ->

@@ -1,12 +1,13 @@
 package com.seldetra.market.dialog
 
+import com.seldetra.framework.click.click
+
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import clicks.setOnClick
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.viewModel.MarketViewModel
 import com.seldetra.framework.widget.BaseDialogFragment
@@ -54,11 +55,11 @@ class PresaleNoticeDialog : BaseDialogFragment() {
             binding.libMarketDialogPresaleNoticeContent.text = "取消后，将不接收预售开始提醒通知"
         }
 
-        binding.libMarketDialogPresaleNoticeCancel.setOnClick {
+        binding.libMarketDialogPresaleNoticeCancel.click {
             dismiss()
         }
 
-        binding.libMarketDialogPresaleNoticeSure.setOnClick {
+        binding.libMarketDialogPresaleNoticeSure.click {
             submitRemind(spuCode, isRemind)
         }
     }

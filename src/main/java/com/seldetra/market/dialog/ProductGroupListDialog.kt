@@ -23,8 +23,8 @@ import com.tencent.mmkv.MMKV
 import dagger.hilt.android.AndroidEntryPoint
 import g4.showMessage
 import javax.inject.Inject
-import kj.PresaleInspectRequest
-import kv.PoseidonCore
+import market.request.PresaleInspectRequest
+import com.renvania.PoseidonCore
 import o9.ToastUtils
 import tg.ScreenUtils
 

@@ -2,8 +2,7 @@ package com.seldetra.market.dialog
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import request.ProductDetailRequest
-
+import pojo.request.ProductDetailRequest
 /**
  * Returns the Deferred at once; currentSpuCode is read when the coroutine body runs.
  */

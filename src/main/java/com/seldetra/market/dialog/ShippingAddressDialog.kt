@@ -1,5 +1,9 @@
 package com.seldetra.market.dialog
 
+import com.seldetra.mobile.tool.NetWorkHelper
+
+import com.seldetra.framework.click.click
+
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -7,7 +11,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import clicks.clicks
 import com.welbetec.viewModel.AddressViewModel
 import com.renvania.InitException
 import com.seldetra.gaea.pojo.response.UserAddressListResponseX
@@ -17,8 +20,7 @@ import com.seldetra.mobile.databinding.LibMarketDialogShippingAddressBinding
 import com.seldetra.toolkit.showToast
 import com.tencent.mmkv.MMKV
 import dagger.hilt.android.AndroidEntryPoint
-import network.NetworkUtils2
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 
 @AndroidEntryPoint
 class ShippingAddressDialog @JvmOverloads constructor(
@@ -40,11 +42,11 @@ class ShippingAddressDialog @JvmOverloads constructor(
         super.onViewCreated(view, savedInstanceState)
         mAdapter.clickBlock = {
             // MMKV access requires the Poseidon core to be initialised
-            if (!i_2.a) {
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             MMKV.defaultMMKV().encode("SHIPPING_ADDRESS", it)
-            if (!i_2.a) {
+            if (!PoseidonCore.isInitialized) {
                 // Picking an address stores it and always clears SHIPPING_AREA, so an area saved
                 // with the previous address is discarded before the caller hears true.
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
@@ -53,7 +55,7 @@ class ShippingAddressDialog @JvmOverloads constructor(
             backBlock?.invoke(true)
             dismiss()
         }
-        binding?.libMarketDialogShippingAddressBg?.clicks {
+        binding?.libMarketDialogShippingAddressBg?.click {
             // Dismissing from the background reports false: nothing was picked.
             backBlock?.invoke(false)
             dismiss()
@@ -63,7 +65,7 @@ class ShippingAddressDialog @JvmOverloads constructor(
             adapter = this@ShippingAddressDialog.mAdapter
             itemAnimator = null
         }
-        binding?.libMarketDialogShippingAddressOther?.clicks {
+        binding?.libMarketDialogShippingAddressOther?.click {
             startActivity(Intent(view.context, AddressListActivity::class.java))
         }
         binding?.libMarketDialogShippingAddressFailed?.apply {
@@ -72,7 +74,7 @@ class ShippingAddressDialog @JvmOverloads constructor(
             // shows at once.
             updateFailedState(0)
         }
-        if (!i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         val currSelectedAddress =
@@ -91,7 +93,7 @@ class ShippingAddressDialog @JvmOverloads constructor(
     }
 
     fun updateFailedState(whichState: Int) {
-        if (NetworkUtils2.isNetworkAvailable(context).not()) {
+        if (NetWorkHelper.isNetworkAvailable(context).not()) {
             // Elvis binds tighter than <=, so a missing binding or adapter counts as zero items
             // and is treated as an empty list.
             if (binding?.libMarketDialogShippingAddressRecycler?.adapter?.itemCount ?: 0 <= 0) {

@@ -1,12 +1,13 @@
 package com.seldetra.market.dialog
 
+import com.seldetra.framework.click.click
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import clicks.onViewClick
 import com.welbetec.viewModel.WorkManagerViewModel
 import com.renvania.InitException
 import com.seldetra.gaea.entity.AreaEntity
@@ -70,7 +71,7 @@ class ShippingAreaDialog : Hilt_ShippingAreaDialog() {
             itemAnimator = null
         }
 
-        binding?.libMarketDialogShippingAreaConfirm?.onViewClick {
+        binding?.libMarketDialogShippingAreaConfirm?.click {
             // Nothing is stored unless a province was picked, but the confirm callback runs either
             // way.
             selProvince?.let {
@@ -90,19 +91,19 @@ class ShippingAreaDialog : Hilt_ShippingAreaDialog() {
 
         // Each header tab returns to its step and restores that step's list, highlighting the
         // current pick or none when it is null.
-        binding?.libMarketDialogShippingAreaProvince?.onViewClick {
+        binding?.libMarketDialogShippingAreaProvince?.click {
             updateGradeViews(0)
             mAdapter.setData(areaList)
             mAdapter.setAreaId(selProvince?.code?:"")
         }
 
-        binding?.libMarketDialogShippingAreaCity?.onViewClick {
+        binding?.libMarketDialogShippingAreaCity?.click {
             updateGradeViews(1)
             selProvince?.children?.let { mAdapter.setData(it) }
             mAdapter.setAreaId(selCity?.code?:"")
         }
 
-        binding?.libMarketDialogShippingAreaCounty?.onViewClick {
+        binding?.libMarketDialogShippingAreaCounty?.click {
             updateGradeViews(2)
             selCity?.children?.let { mAdapter.setData(it) }
             mAdapter.setAreaId(selCounty?.code?:"")

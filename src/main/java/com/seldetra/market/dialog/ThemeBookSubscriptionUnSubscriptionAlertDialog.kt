@@ -1,12 +1,13 @@
 package com.seldetra.market.dialog
 
+import com.seldetra.framework.click.click
+
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
-import clicks.clicks
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.seldetra.framework.widget.BaseDialogFragment
 import com.seldetra.market.activity.ThemeBookUnSubscriptionAlertListener
@@ -40,7 +41,7 @@ class ThemeBookSubscriptionUnSubscriptionAlertDialog: BaseDialogFragment() {
 
         // Cancelling only dismisses. It sends no callback and, unlike the confirm button, makes no
         // click-tracking call.
-        mBinding.libMarketThemeBookAnimSubscriptionUnSubscriptionAlertViewViewTextViewNowToExit.clicks {
+        mBinding.libMarketThemeBookAnimSubscriptionUnSubscriptionAlertViewViewTextViewNowToExit.click {
             dismiss()
         }
         mBinding.libMarketThemeBookAnimSubscriptionUnSubscriptionAlertViewViewTextViewNowToBuy.setOnClickListener {

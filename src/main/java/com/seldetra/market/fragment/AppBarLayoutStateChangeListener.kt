@@ -2,7 +2,7 @@ package com.seldetra.market.fragment
 
 import com.google.android.material.appbar.AppBarLayout
 
-abstract class AppBarLayoutStateChangeListener : AppBarLayout.f_2 {
+abstract class AppBarLayoutStateChangeListener : AppBarLayout.OnOffsetChangedListener {
 
     enum class State {
         EXPANDED,       //展开

@@ -7,8 +7,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 
-import app.event4.PauseVideoEvent
-
+import com.seldetra.market.event.PauseVideoEvent
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -20,9 +19,8 @@ import com.seldetra.mobile.databinding.LibMarketFragmentChildrenBookBannerVideoB
 
 import org.greenrobot.eventbus.ThreadMode
 
-import app.event3.b_2
-import app.event3.h_2
-
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 /**
  * @describe:少儿馆图书详情Banner视频播放页面
  */
@@ -71,8 +69,8 @@ class ChildrenBookBannerVideoFragment : Fragment() {
         super.onCreate(savedInstanceState)
         // Injection must happen here, before onViewCreated reads the injected fields.
         ARouter.getInstance().inject(this)
-        // Paired with b_2.b().m(this) in onDestroy. Keep the two matched.
-        b_2.b().k(this)
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy. Keep the two matched.
+        EventBus.getDefault().register(this)
     }
 
     override fun onCreateView(
@@ -87,7 +85,7 @@ class ChildrenBookBannerVideoFragment : Fragment() {
     }
 
     override fun onDestroy() {
-        b_2.b().m(this)
+        EventBus.getDefault().unregister(this)
         // The player is released before the binding is dropped, because the player is only
         // reachable through it.
         binding?.libMarketFragmentChildrenBookBannerVideoPlayer?.release()
@@ -98,7 +96,7 @@ class ChildrenBookBannerVideoFragment : Fragment() {
     /**
      * Delivered on the main thread, since it touches views. Other event types are ignored.
      */
-    @h_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(any: Any) {
         when (any) {
             // 暂停视频播放事件

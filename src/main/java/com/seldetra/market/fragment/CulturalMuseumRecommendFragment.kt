@@ -1,5 +1,7 @@
 package com.seldetra.market.fragment
 
+import com.seldetra.framework.OneKeyLoginHandler
+
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
@@ -7,7 +9,6 @@ import app.event4.TitleVisibilityEvent
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.amap.api.col.s.a0_2
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.ext.response.PageEntity
 import com.welbetec.viewModel.DalnoFenViewModel
@@ -26,9 +27,9 @@ import app.exchange.ActionJumper
 import request.model.CommonRequest
 import navigation.navigateToCommodity
 import app.response2.CommonResponseX
-import okhttp3.i_2
-import app.event3.EventBus
-import app.event3.Subscribe
+import com.renvania.PoseidonCore
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pojo.request.ListByCategoryRequest
 import pojo.request.QueryDetailByGoodsGroupIdRequest
@@ -230,7 +231,7 @@ class CulturalMuseumRecommendFragment :
                 // The token is not read again, so the user must tap the cart a second time after
                 // logging in.
                 context?.let { ctx ->
-                    if (!i_2.a) {
+                    if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     val spHelper = MMKV.b()
@@ -238,7 +239,7 @@ class CulturalMuseumRecommendFragment :
                     val authorization = spHelper.getString("AUTHORIZATION", "") ?: ""
                     //未登录时拉起一键登录
                     if (authorization.isEmpty()) {
-                        a0_2.n(ctx, OneKeyLoginUtils.instance)
+                        OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(ctx, 0).invoke(it) }
                     }
                     if (authorization.isNotEmpty()) {
                         val dialog = GaugeSelectorDialog()

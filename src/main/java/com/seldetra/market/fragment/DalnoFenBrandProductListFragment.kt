@@ -1,5 +1,7 @@
 package com.seldetra.market.fragment
 
+import com.seldetra.framework.OneKeyLoginHandler
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.amap.api.col.s.a0_2
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.viewModel.DalnoFenViewModel
 import com.renvania.InitException
@@ -24,7 +25,7 @@ import com.seldetra.toolkit.showToast
 import com.seldetra.ui.OneKeyLoginUtils
 import com.tencent.mmkv.MMKV
 import dagger.hilt.android.AndroidEntryPoint
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import app.refresh.RefreshEndListener
 import refresh.RefreshEvent
 import app.refresh.RefreshStartListener
@@ -71,16 +72,16 @@ class DalnoFenBrandProductListFragment : Fragment() {
 
     private fun onItemClick(recyclerView: RecyclerView, goods: GoodsEntity) {
         val context = recyclerView.context
-        if (!i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         // This flag is cleared on every item click, whichever branch follows.
         MMKV.b().putBoolean("isClickHomeShoppingCart", false)
-        if (!i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         // A non-empty AUTHORIZATION string opens the spec selector. An empty or absent one passes
-        // OneKeyLoginUtils.loginTarget to a0_2.n instead.
+        // starts the one-key login instead.
         if (MMKV.b().getString("AUTHORIZATION", "").orEmpty().isNotEmpty()) {
             GaugeSelectorDialog().show(
                 childFragmentManager,
@@ -96,7 +97,7 @@ class DalnoFenBrandProductListFragment : Fragment() {
                     }
                 })
         } else {
-            a0_2.n(context, OneKeyLoginUtils.loginTarget)
+            OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(context, 0).invoke(it) }
         }
     }
 

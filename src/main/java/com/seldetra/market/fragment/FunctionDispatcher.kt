@@ -39,7 +39,7 @@ import com.seldetra.mobile.activity.viewModel.MainViewModel
 import com.tencent.mmkv.MMKV
 import com.branoren.Trojan
 import app.exchange.ActionJumper
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import market.response.ListTopicBySpuResponse
 
 // Runs the action selected by route on target and returns its result.
@@ -114,7 +114,7 @@ class FunctionDispatcher(val target: Any, val route: Int) : () -> Any? {
                 val model = target as MainViewModel
                 // Routes 21, 22 and 25 throw InitException before touching MMKV when this flag is
                 // false. defaultMMKV() returning null would also throw, because of the !!.
-                if (!i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 // The flag is persisted before the in-memory state changes. After the card is
@@ -126,7 +126,7 @@ class FunctionDispatcher(val target: Any, val route: Int) : () -> Any? {
             }
             22 -> {
                 val model = target as AiMessageViewModel
-                if (!i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 MMKV.defaultMMKV()!!.putBoolean("HAS_SHOW_LOCATION_ALERT", true)
@@ -142,7 +142,7 @@ class FunctionDispatcher(val target: Any, val route: Int) : () -> Any? {
             24 -> (target as b_2).progress
             25 -> {
                 val activity = target as ShopAroundAiActivity
-                if (!i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 // The flag is stored even when the permission is already granted.

@@ -1,5 +1,7 @@
 package com.seldetra.market.fragment
 
+import com.seldetra.mobile.tool.NetWorkHelper
+
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -28,8 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import shop.cart.AddShoppingCartSuccessEvent
 import app.response2.MarketActivityGiftsResponse
 import javax.inject.Inject
-import network.NetworkUtils2
-import app.event3.EventBus
+import org.greenrobot.eventbus.EventBus
 import views.clicks
 
 /**
@@ -334,7 +335,7 @@ class GiftsListFragment(
     // Online and empty shows type 9 after an error, else type 4. Online with items shows type 0.
     // Offline only switches to type 5 when empty, but it always shows the toast.
     private fun onFailed(failedType: Int) {
-        if (NetworkUtils2.isNetworkAvailable(context)) {
+        if (NetWorkHelper.isNetworkAvailable(context)) {
             if (goodsPreferentialDetailGoodsAdapter.itemCount == 0) {
                 if (failedType == 9) {
                     binding.libMarketFragmentGiftsListFailed.setFailedType(9)

@@ -2,7 +2,7 @@ package com.seldetra.market.fragment;
 
 import com.welbetec.ext.exec.entity.RemoteWrapResponse;
 
-import ro.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * id 0 routes page responses and any other id routes confirm responses. Both cast o to

@@ -14,11 +14,11 @@ import com.seldetra.framework.BaseBindingFragment;
  * Base of CulturalMuseumRecommendFragment. It builds the component context and injects once on
  * attach.
  */
-public abstract class Hilt_CulturalMuseumRecommendFragment<VB extends b6.a_2> extends BaseBindingFragment<VB> implements an.b_2 {
+public abstract class Hilt_CulturalMuseumRecommendFragment<VB extends b6.a_2> extends BaseBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     private boolean disableGetContextFix;
     private ContextWrapper componentContext = null;
     private final Object componentManagerLock = new Object();
-    private volatile ym.e_2 componentManager = null;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager = null;
     private boolean injected = false;
 
     @Override
@@ -26,8 +26,8 @@ public abstract class Hilt_CulturalMuseumRecommendFragment<VB extends b6.a_2> ex
         return componentManager().generatedComponent();
     }
 
-    public ym.e_2 createComponentManager() {
-        return new ym.e_2(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     /**
@@ -45,7 +45,7 @@ public abstract class Hilt_CulturalMuseumRecommendFragment<VB extends b6.a_2> ex
      * The volatile field plus the lock mean at most one manager is ever created, even under
      * concurrent first calls.
      */
-    public final ym.e_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -75,7 +75,7 @@ public abstract class Hilt_CulturalMuseumRecommendFragment<VB extends b6.a_2> ex
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xm.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -83,7 +83,7 @@ public abstract class Hilt_CulturalMuseumRecommendFragment<VB extends b6.a_2> ex
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // The clone wraps this fragment, so inflated views resolve through the fragment's
         // component.
-        return result.cloneInContext(new ym.g.a_2(result, this));
+        return result.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
@@ -91,7 +91,7 @@ public abstract class Hilt_CulturalMuseumRecommendFragment<VB extends b6.a_2> ex
         super.onAttach(activity);
         // Rejects a second attach to a different activity, since the cached wrapper keeps the
         // first one.
-        an.c_2.z(this.componentContext == null || ym.e_2.b(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -99,8 +99,8 @@ public abstract class Hilt_CulturalMuseumRecommendFragment<VB extends b6.a_2> ex
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             // The wrapper is created once and reused across later attaches.
-            this.componentContext = new ym.g.a_2(super.getContext(), this);
-            this.disableGetContextFix = vm.a_2.a(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -18,11 +18,11 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
  * on attach. Each tracked lifecycle callback calls super first and then reports to
  * FragmentTrackHelper.
  */
-public abstract class Hilt_DalnoFenBrandProductListFragment extends Fragment implements an.b_2 {
+public abstract class Hilt_DalnoFenBrandProductListFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
     private boolean disableGetContextFix;
     private ContextWrapper componentContext = null;
     private final Object componentManagerLock = new Object();
-    private volatile ym.e_2 componentManager = null;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager = null;
     private boolean injected = false;
 
     @Override
@@ -55,8 +55,8 @@ public abstract class Hilt_DalnoFenBrandProductListFragment extends Fragment imp
         return componentManager().generatedComponent();
     }
 
-    public ym.e_2 createComponentManager() {
-        return new ym.e_2(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     public Hilt_DalnoFenBrandProductListFragment() {
@@ -84,7 +84,7 @@ public abstract class Hilt_DalnoFenBrandProductListFragment extends Fragment imp
      * Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
      * and the lock stops two threads from each creating one.
      */
-    public final ym.e_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -123,7 +123,7 @@ public abstract class Hilt_DalnoFenBrandProductListFragment extends Fragment imp
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xm.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -131,7 +131,7 @@ public abstract class Hilt_DalnoFenBrandProductListFragment extends Fragment imp
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned over a wrapper holding this fragment, so views inflated from it
         // see the fragment's component.
-        return result.cloneInContext(new ym.g.a_2(result, this));
+        return result.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
@@ -139,7 +139,7 @@ public abstract class Hilt_DalnoFenBrandProductListFragment extends Fragment imp
         super.onAttach(activity);
         // Fails when the fragment is attached again to a different activity, because the cached
         // wrapper would still hold the old one.
-        an.c_2.z(this.componentContext == null || ym.e_2.b(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -148,8 +148,8 @@ public abstract class Hilt_DalnoFenBrandProductListFragment extends Fragment imp
         if (this.componentContext == null) {
             // The wrapper is built only once and later attaches reuse it. That is why
             // onAttach(Activity) compares it with the new activity.
-            this.componentContext = new ym.g.a_2(super.getContext(), this);
-            this.disableGetContextFix = vm.a_2.a(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -17,14 +17,14 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
  * Holds a context wrapper, a lazily built component manager and a one-shot injection flag.
  * inject() casts this to GiftsListFragment, so any other subclass fails there.
  */
-public abstract class Hilt_GiftsListFragment extends Fragment implements an.b_2 {
+public abstract class Hilt_GiftsListFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
     private ContextWrapper componentContext;
-    private volatile ym.e_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean disableGetContextFix;
     private boolean injected = false;
 
-    public an.b_2 componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager componentManager() {
         return fragmentComponentManager();
     }
 
@@ -35,7 +35,7 @@ public abstract class Hilt_GiftsListFragment extends Fragment implements an.b_2 
         inject();
     }
 
-    public final ym.e_2 fragmentComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager fragmentComponentManager() {
         if (this.componentManager == null) {
             // The volatile field and the second null check under the lock make
             // createComponentManager() run at most once, even when threads race.
@@ -62,10 +62,10 @@ public abstract class Hilt_GiftsListFragment extends Fragment implements an.b_2 
         ContextWrapper contextWrapper = this.componentContext;
         // On the first attach componentContext is null, so sameContext stays true. It turns false
         // only for an activity other than the one behind the stored wrapper.
-        if (contextWrapper != null && ym.e_2.b(contextWrapper) != activity) {
+        if (contextWrapper != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
-        an.c_2.z(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -73,13 +73,13 @@ public abstract class Hilt_GiftsListFragment extends Fragment implements an.b_2 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             // Only the first call builds the wrapper and reads the flag; a re-attach keeps both.
-            this.componentContext = new ym.g.a_2(super.getContext(), this);
-            this.disableGetContextFix = vm.a_2.a(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public ym.e_2 createComponentManager() {
-        return new ym.e_2(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
@@ -99,7 +99,7 @@ public abstract class Hilt_GiftsListFragment extends Fragment implements an.b_2 
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xm.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -117,7 +117,7 @@ public abstract class Hilt_GiftsListFragment extends Fragment implements an.b_2 
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Only views inflated through this fragment get the wrapped context; the host's inflater
         // stays unchanged.
-        return onGetLayoutInflater.cloneInContext(new ym.g.a_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -8,12 +8,12 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
  * wraps the context, injects once per instance and reports lifecycle events to
  * FragmentTrackHelper.
  */
-public abstract class Hilt_ThemeBookSearchAnimThemeGoodsFragment extends androidx.fragment.app.Fragment implements analytics.GeneratedComponentHolder {
+public abstract class Hilt_ThemeBookSearchAnimThemeGoodsFragment extends androidx.fragment.app.Fragment implements dagger.hilt.internal.GeneratedComponentManager {
     /**
      * Volatile so that a manager published inside the lock is seen fully built by threads that
      * read it outside the lock.
      */
-    private volatile app.componentmanager.FragmentComponentManager componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private final java.lang.Object componentManagerLock = new java.lang.Object();
     private boolean injected = false;
 
@@ -28,14 +28,14 @@ public abstract class Hilt_ThemeBookSearchAnimThemeGoodsFragment extends android
     /**
      * @return The component manager of this fragment.
      */
-    public analytics.GeneratedComponentHolder componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
     /**
      * @return The component manager of this fragment.
      */
-    public final app.componentmanager.FragmentComponentManager getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         // The unlocked check skips the lock once the manager is set. The second check, under the
         // lock, stops two threads from each creating a manager.
         if (componentManager == null) {
@@ -48,8 +48,8 @@ public abstract class Hilt_ThemeBookSearchAnimThemeGoodsFragment extends android
         return componentManager;
     }
 
-    public app.componentmanager.FragmentComponentManager createComponentManager() {
-        return new app.componentmanager.FragmentComponentManager(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     /**
@@ -87,7 +87,7 @@ public abstract class Hilt_ThemeBookSearchAnimThemeGoodsFragment extends android
     public void onAttach(android.app.Activity activity) {
         super.onAttach(activity);
         // Check if componentContext has come from #onAttach(android.content.Context).
-        analytics.CommonHelpers.checkStateWithArgs(componentContext == null || app.componentmanager.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        analytics.CommonHelpers.checkState(componentContext == null || app.componentmanager.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -95,8 +95,8 @@ public abstract class Hilt_ThemeBookSearchAnimThemeGoodsFragment extends android
     private void initializeComponentContext() {
         if (componentContext == null) {
             // The flag is read once, from the same host context, together with the wrapper.
-            componentContext = new app.componentmanager.ComponentManager.ComponentContextWrapper(super.getContext(), this);
-            disableGetContextFix = app.compat.FragmentContextFixFlag.isFragmentContextFixDisabled(super.getContext());
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -116,12 +116,12 @@ public abstract class Hilt_ThemeBookSearchAnimThemeGoodsFragment extends android
         // Inflate views through the component context wrapper.
         android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call makes a new wrapper, so inflation sees a context wrapped with this fragment.
-        return inflater.cloneInContext(new app.componentmanager.ComponentManager.ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @java.lang.Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return viewmodel.ViewModelFactories.provideDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @java.lang.Override

@@ -4,12 +4,12 @@ package com.seldetra.market.fragment;
  * Only ThemeSearchBookAnimAssociatedFragment may extend this, since inject() casts this to it. VB
  * is passed through to BaseBindingFragment unchanged.
  */
-public abstract class Hilt_ThemeSearchBookAnimAssociatedFragment<VB extends binding.ViewBinding> extends com.seldetra.framework.BaseBindingFragment<VB> implements analytics.GeneratedComponentHolder {
+public abstract class Hilt_ThemeSearchBookAnimAssociatedFragment<VB extends binding.ViewBinding> extends com.seldetra.framework.BaseBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     /**
      * Volatile so that a manager published inside the lock is seen fully built by threads that
      * read it outside the lock.
      */
-    private volatile app.componentmanager.FragmentComponentManager componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private final java.lang.Object componentManagerLock = new java.lang.Object();
     private boolean injected = false;
 
@@ -20,14 +20,14 @@ public abstract class Hilt_ThemeSearchBookAnimAssociatedFragment<VB extends bind
     /**
      * @return The component manager of this fragment.
      */
-    public analytics.GeneratedComponentHolder componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
     /**
      * @return The component manager of this fragment.
      */
-    public final app.componentmanager.FragmentComponentManager getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         // The unlocked check skips the lock once the manager is set. The second check, under the
         // lock, stops two threads from each creating a manager.
         if (componentManager == null) {
@@ -40,8 +40,8 @@ public abstract class Hilt_ThemeSearchBookAnimAssociatedFragment<VB extends bind
         return componentManager;
     }
 
-    public app.componentmanager.FragmentComponentManager createComponentManager() {
-        return new app.componentmanager.FragmentComponentManager(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     /**
@@ -79,15 +79,15 @@ public abstract class Hilt_ThemeSearchBookAnimAssociatedFragment<VB extends bind
     public void onAttach(android.app.Activity activity) {
         super.onAttach(activity);
         // Check if componentContext has come from #onAttach(android.content.Context).
-        analytics.CommonHelpers.checkStateWithArgs(componentContext == null || app.componentmanager.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        analytics.CommonHelpers.checkState(componentContext == null || app.componentmanager.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new app.componentmanager.ComponentManager.ComponentContextWrapper(super.getContext(), this);
-            disableGetContextFix = app.compat.FragmentContextFixFlag.isFragmentContextFixDisabled(super.getContext());
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -106,11 +106,11 @@ public abstract class Hilt_ThemeSearchBookAnimAssociatedFragment<VB extends bind
     android.os.Bundle savedInstanceState) {
         // Inflate views through the component context wrapper.
         android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new app.componentmanager.ComponentManager.ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @java.lang.Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return viewmodel.ViewModelFactories.provideDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -59,19 +59,19 @@ class ListenerDispatcher(val target: Any?, val kind: Int) : RefreshEndListener, 
             15 -> {
                 val activity = target as OfflineOrderDetailActivity
                 val model = value as CancelOrderModel
-                val orderCode = activity.currentOrderCode()
+                val orderCode = activity.orderCode
                 val request = OrderNewCancelRequest(orderCode, model.reason, model.checked)
                 val status = OrderLoadingDialog.LoadingStatus.LOADING
                 // The loading dialog is shown before the cancel request is issued, so it covers
                 // the whole call. ResponseCallback, observed below, reacts to the result.
-                LoadingDialogManager.show(activity, status, "\u5df2\u4e3a\u60a8\u7533\u8bf7\u53d6\u6d88\u8ba2\u5355\uff0c\u8bf7\u7b49\u5f85")
-                val cancelResult = activity.orderViewModel().doCancelOrder(request)
+                LoadingDialogManager.showLoading(activity, status, "\u5df2\u4e3a\u60a8\u7533\u8bf7\u53d6\u6d88\u8ba2\u5355\uff0c\u8bf7\u7b49\u5f85")
+                val cancelResult = activity.orderViewModel.doCancelOrder(request)
                 val callback = ResponseCallback(activity, 0)
                 cancelResult.observe(activity, Observer(callback))
             }
             16 -> {
                 val activity = target as OnlineOrderDetailActivity
-                val model = activity.orderViewModel()
+                val model = activity.orderViewModel
                 val orderCode = activity.orderCode
                 // A null order code becomes an empty string, so the confirm request is still sent
                 // instead of being skipped.
@@ -99,7 +99,7 @@ class ListenerDispatcher(val target: Any?, val kind: Int) : RefreshEndListener, 
         val monthText = binding.libReadActivityNativeCalendarDatePickerMonth
         // The 2 is the number of format arguments. For example, year 2024 and month 5 fill the two
         // %d slots with 2024 and 5.
-        StringBuilderAppender.formatInto(arrayOf<Any>(year, month), 2, "%d\u5e74%d\u6708", monthText)
+        StringBuilderAppender.setFormattedText(arrayOf<Any>(year, month), 2, "%d\u5e74%d\u6708", monthText)
         // The month is refreshed first, and the arrows are updated after.
         calendarView.refreshMonth(year, month)
         // January 2023 is the first selectable month.

@@ -15,7 +15,7 @@ import com.seldetra.mirror.recyclerGallery.GalleryLayoutManager;
 import functions.Producer;
 import index.IndexDelegate;
 import app.exchange.ActionJumper;
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -49,48 +49,48 @@ public final class MarketCategorySupplier implements Producer {
             case 4: {
                 // The trailing 460 is passed to ActionJumper.jump unchanged. Its positional
                 // arguments must stay in this order.
-                ActionJumper.jump("APP_INNER_GOOD_GROUP", "-1", null, null, "\u54c1\u7ba1\u63a8\u8350", "\u5546\u57ce\u9875", null, null, null, 460);
-                return UnitObject.INSTANCE;
+                ActionJumper.jump("APP_INNER_GOOD_GROUP", "-1", null, null, "\u54c1\u7ba1\u63a8\u8350", "\u5546\u57ce\u9875", null, null, null);
+                return Unit.INSTANCE;
             }
             case 5: return new AllCategoryFirstLevelAdapter("");
             case 6: return new AllCategorySecondLevelAdapter(0);
             case 7: return new AllCategoryFirstLevelAdapter("/mirror/winWillStoreHome");
-            case 8: return UnitObject.INSTANCE;
+            case 8: return Unit.INSTANCE;
             // Cases 9 and 22 each build their own CampaignStoreFilter, so two calls never share
             // one instance.
             case 9: return new CampaignStoreFilter();
-            case 10: return UnitObject.INSTANCE;
+            case 10: return Unit.INSTANCE;
             case 11: return new ArrayList<>();
             case 12: return new GalleryLayoutManager();
             case 13: {
                 // The search page opens with an empty searchShading extra.
                 ARouter.getInstance().build("/search/searchNew").withString("searchShading", "").withString("sourceFrom", "\u52a8\u6f2b\u9986\u9875").navigation();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: return CultureDispatcher.singleJsonObject("Component", "\u9996\u9875-\u65b0\u4eba\u5f39\u7a97");
             case 15: return new IndexDelegate();
-            case 16: return UnitObject.INSTANCE;
+            case 16: return Unit.INSTANCE;
             case 17: {
                 // Same route as case 25, but this one also sets isClickNewCardButton to true.
                 ARouter.getInstance().build("/user/cardpackages").withBoolean("isClickNewCardButton", true).withFlags(1).navigation();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 MiscHelper.navigateTo("/user/couponList");
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 MiscHelper.navigateTo("/user/vipIntegral");
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: return 2;
-            case 21: return UnitObject.INSTANCE;
+            case 21: return Unit.INSTANCE;
             case 22: return new CampaignStoreFilter();
-            case 23: return UnitObject.INSTANCE;
+            case 23: return Unit.INSTANCE;
             case 24: return CultureDispatcher.pairJsonObject("Page", "\u901b\u5e97\u6a21\u5f0f\u4e3b\u9875", "Component", "AI\u8350\u4e66\u4e3b\u9875\u2014\u6211\u7684\u6536\u85cf");
             case 25: {
                 ARouter.getInstance().build("/user/cardpackages").withFlags(1).navigation();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: return CultureDispatcher.pairJsonObject("Page", "\u901b\u5e97\u5546\u54c1\u8be6\u60c5\u9875", "Component", "\u901b\u5e97\u5546\u54c1\u8be6\u60c5\u9875\u2014\u70b9\u51fb\u5546\u54c1\u6d3b\u52a8\uff08\u5546\u54c1\u8303\u56f4\uff09");
             case 27: return CultureDispatcher.pairJsonObject("Page", "\u901b\u5e97\u6a21\u5f0f\u4e3b\u9875", "Component", "\u901b\u5e97\u6a21\u5f0f\u4e3b\u9875\u2014\u72ec\u5bb6\u63a8\u8350");
@@ -99,7 +99,7 @@ public final class MarketCategorySupplier implements Producer {
             // a silent navigation.
             default: {
                 MiscHelper.navigateTo("/user/vipIntegralList");
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

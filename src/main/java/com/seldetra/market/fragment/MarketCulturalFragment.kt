@@ -1,5 +1,7 @@
 package com.seldetra.market.fragment
 
+import common.AppUtils
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,10 +21,9 @@ import com.seldetra.market.activity.view.cultural.CulturalMuseumImportantView
 import com.seldetra.market.activity.view.cultural.CulturalMuseumMarketingView
 import com.seldetra.mobile.databinding.LibMarketFragmentCulturalMuseumBinding
 import com.seldetra.toolkit.showToast
-import bus.EventHub
+import org.greenrobot.eventbus.EventBus
 import app.event4.ScrollOffsetEvent
 import app.event4.TitleVisibilityEvent
-import app.location.AppUtils
 import dimens.dipToPxRounded
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -157,7 +158,7 @@ class MarketCulturalFragment : Hilt_MarketCulturalFragment() {
         if (!recommendTitleVisible && Math.abs(verticalOffset) != appBarLayout.totalScrollRange) {
             //显示吸顶标题
             recommendTitleVisible = true
-            EventHub.getDefault().post(TitleVisibilityEvent(true))
+            EventBus.getDefault().post(TitleVisibilityEvent(true))
             binding.libMarketFragmentCulturalMuseumRecommendIndicatorDivide.visibility = View.INVISIBLE
         } else if (recommendTitleVisible && Math.abs(verticalOffset) == appBarLayout.totalScrollRange) {
             //隐藏吸顶标题
@@ -212,7 +213,7 @@ class MarketCulturalFragment : Hilt_MarketCulturalFragment() {
         val offset = Math.abs(verticalOffset)
         // A zero height, as before layout, would divide by zero, so the fraction is held at 0.
         val fraction = if (totalScrollRange == 0) 0f else (offset.toFloat() / totalScrollRange).coerceAtMost(1f)
-        EventHub.getDefault().post(ScrollOffsetEvent(verticalOffset))
+        EventBus.getDefault().post(ScrollOffsetEvent(verticalOffset))
         val marginFraction = 1f.minus(fraction)
         val margin = 40f
         val currentMargin = margin - marginFraction * margin

@@ -5,15 +5,15 @@ import com.seldetra.market.fragment.view.adapter.MarketHomeCeilingAdapter;
 /**
  * Sets MarketHomeFragment.mAdapter from the provider each time injectMembers runs.
  */
-public final class MarketHomeFragment_MembersInjector implements injection.MembersInjector<MarketHomeFragment> {
-    private final provider.Provider2<MarketHomeCeilingAdapter> mAdapterProvider;
+public final class MarketHomeFragment_MembersInjector implements dagger.MembersInjector<MarketHomeFragment> {
+    private final javax.inject.Provider<MarketHomeCeilingAdapter> mAdapterProvider;
 
-    public MarketHomeFragment_MembersInjector(provider.Provider2<MarketHomeCeilingAdapter> mAdapterProvider) {
+    public MarketHomeFragment_MembersInjector(javax.inject.Provider<MarketHomeCeilingAdapter> mAdapterProvider) {
         this.mAdapterProvider = mAdapterProvider;
     }
 
-    public static injection.MembersInjector<MarketHomeFragment> create(
-            provider.Provider2<MarketHomeCeilingAdapter> mAdapterProvider) {
+    public static dagger.MembersInjector<MarketHomeFragment> create(
+            javax.inject.Provider<MarketHomeCeilingAdapter> mAdapterProvider) {
         return new MarketHomeFragment_MembersInjector(mAdapterProvider);
     }
 

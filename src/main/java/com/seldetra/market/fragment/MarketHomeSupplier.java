@@ -22,7 +22,7 @@ import com.tencent.mmkv.MMKV;
 import com.branoren.Trojan;
 
 import functions.Producer;
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
 import java.util.UUID;
 
@@ -31,7 +31,7 @@ import kotlin.collections.MapsKt;
 
 /**
  * Producer whose result depends only on kind. Kinds outside 0 to 28, including negatives, fall to
- * the default branch. Cases 18 and 28 navigate as a side effect and return UnitObject.INSTANCE.
+ * the default branch. Cases 18 and 28 navigate as a side effect and return Unit.INSTANCE.
  */
 public final class MarketHomeSupplier implements Producer {
     // Selects which value invoke() produces
@@ -68,31 +68,31 @@ public final class MarketHomeSupplier implements Producer {
                 if ((string != null ? string : "").length() <= 0) {
                     ProductDetailAddressView.onUnauthorized();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
-            case 6: return UnitObject.INSTANCE;
-            case 7: return UnitObject.INSTANCE;
+            case 6: return Unit.INSTANCE;
+            case 7: return Unit.INSTANCE;
             case 8: return new LinearInterpolator();
             case 9: return new BitmapCache(40);
-            case 10: return UnitObject.INSTANCE;
-            case 11: return UnitObject.INSTANCE;
+            case 10: return Unit.INSTANCE;
+            case 11: return Unit.INSTANCE;
             case 12: return new GallerySnapHelper();
             // Each call yields a new random UUID string, so callers must not expect a stable id
             // from this kind.
             case 13: return UUID.randomUUID().toString();
-            case 14: return UnitObject.INSTANCE;
+            case 14: return Unit.INSTANCE;
             case 15: return CultureDispatcher.singleJsonObject("Component", "首页-新人弹窗");
             case 16: return CultureDispatcher.pairJsonObject("Page", "首页", "Component", "首页—逛店底导");
             case 17: return CultureDispatcher.singleJsonObject("Component", "首页-新人悬浮条");
             case 18: MiscHelper.navigateTo("/user/vipIntegralList");
-            return UnitObject.INSTANCE;
+            return Unit.INSTANCE;
             case 19: return CultureDispatcher.pairJsonObject("Page", "逛店商品详情页", "Component", "逛店商品详情页—向小西问更多—引导问题");
             case 20: return Trojan.Companion.getFactory(AiMessageViewModel.class);
             case 21: return CultureDispatcher.pairJsonObject("Page", "逛店模式主页", "Component", "逛店模式主页—本店优惠");
             // Cases 22 and 23 both return the boxed Integer 2.
             case 22: return 2;
             case 23: return 2;
-            case 24: return UnitObject.INSTANCE;
+            case 24: return Unit.INSTANCE;
             case 25: return CultureDispatcher.pairJsonObject("Page", "逛店商品详情页", "Component", "逛店商品详情页—点击商品活动");
             // A new Pair array and new Color instances are built on every call. Keys are A to J
             // plus DEFAULT.
@@ -111,7 +111,7 @@ public final class MarketHomeSupplier implements Producer {
             case 27: return CultureDispatcher.pairJsonObject("Page", "逛店商品详情页", "Component", "逛店商品详情页—去线上商城查看商品");
             case 28: {
                 ARouter.getInstance().build("/user/cardpackages").withFlags(1).navigation();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any kind not listed, including out-of-range values, gets this analytics object
             // instead of an error.

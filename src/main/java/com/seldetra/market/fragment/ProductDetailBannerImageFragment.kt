@@ -16,13 +16,11 @@ import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMarketFragmentProductDetailBannerImageBinding
 import com.seldetra.toolkit.PaletteEnum
 import com.seldetra.toolkit.fetchPaletteAsync
-import clicks.bindClick
 import app.event4.ShowPicEvent
-import imageloader2.loadRounded
+import app.image2.loadRounded
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.event3.b_2
-
+import org.greenrobot.eventbus.EventBus
 @Route(name = "商品详情Banner图片", path = "/market/productDetailBannerImageFragment")
 class ProductDetailBannerImageFragment : Fragment() {
 
@@ -94,7 +92,7 @@ class ProductDetailBannerImageFragment : Fragment() {
         binding?.libMarketFragmentProductDetailBannerImageImageView?.apply {
             bindClick {
                 // Tapping posts the image's index and entity so the full picture can be shown.
-                b_2.b().f(ShowPicEvent(this@ProductDetailBannerImageFragment.mediaIndex, this@ProductDetailBannerImageFragment.mediaEntity))
+                EventBus.getDefault().post(ShowPicEvent(this@ProductDetailBannerImageFragment.mediaIndex, this@ProductDetailBannerImageFragment.mediaEntity))
             }
         }
         binding?.libMarketFragmentProductDetailBannerImageImageView?.apply {

@@ -1,5 +1,9 @@
 package com.seldetra.market.fragment
 
+import common.AppUtils
+
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
@@ -23,21 +27,19 @@ import com.branoren.Trojan
 import com.warkiz.widget.IndicatorSeekBar
 import com.warkiz.widget.OnSeekChangeListener
 import com.warkiz.widget.SeekParams
-import clicks.ViewClickBinder
-import app.event4.PauseVideoEvent
+import com.seldetra.market.event.PauseVideoEvent
 import app.event4.ShowPicEvent
 import app.event4.UpdateVideoStateEvent
 import app.event4.VideoPlaybackEvent
-import image.loadWithResourceIds
-import app.input.AppUtils
+import app.image2.loadWithResourceIds
 import java.util.Timer
 import java.util.TimerTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import xyz.doikki.videoplayer.ijk.IjkPlayerFactory
 import xyz.doikki.videoplayer.player.BaseVideoView
@@ -396,7 +398,7 @@ class ProductDetailBannerVideoFragment : Fragment() {
         super.onActivityCreated(savedInstanceState)
         setVideoView()
         binding?.libMarketFragmentProductDetailBannerVideoRootView?.let {
-            ViewClickBinder.bindClick(it) {
+            it.click {
                 // In landscape a tap only toggles the control bar. In portrait it hands the media
                 // to the picture view: mediaEntity travels with the event, so a paused video is
                 // marked as state 1 first.

@@ -24,19 +24,19 @@ import java.util.Map;
 
 import app.callback.FlutterEventBridge;
 import app.session.SessionConfig;
-import app.annotation.Unit;
+import kotlin.Unit;
 import authorization.response.AuthorizationUserInfoResponse;
 import authorization.response.UserInfoMapper;
 import kotlin.Pair;
 import kotlin.collections.c0_2;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
-import ro.Function1;
+import kotlin.jvm.functions.Function1;
 import app.flutter.ContextHolder;
-import app.event3.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 import app.event5.ClearUserDataEvent;
 import app.event5.LoginSuccessEvent;
-import app.event5.LogoutEvent;
+import com.seldetra.framework.event.LogoutEvent;
 import app.event5.UserSwitchEvent;
 
 // Routes a remote response to the screen handler selected by id, passing the captured flag.
@@ -99,7 +99,7 @@ public final class RemoteResponseDispatcher implements Function1 {
                if (flag && !(savedUserCode == null ? "" : savedUserCode).equals(userCode)) {
                   // This comparison reads the stored user_code, and this branch never writes that
                   // key.
-                  EventCenter.getDefault().post(new UserSwitchEvent(0));
+                  EventBus.getDefault().post(new UserSwitchEvent(0));
                   ARouter.getInstance().build("/app/main").navigation();
                }
                if (!okhttp3.i_2.a) {
@@ -111,7 +111,7 @@ public final class RemoteResponseDispatcher implements Function1 {
                UserInfoStore userInfoStore = UserInfoStore.INSTANCE;
                // The store is updated before LoginSuccessEvent is posted.
                userInfoStore.setUserInfo(UserInfoMapper.toUserInfoResponse(userInfo));
-               EventCenter.getDefault().post(new LoginSuccessEvent());
+               EventBus.getDefault().post(new LoginSuccessEvent());
                pairs[0] = new Pair<>("state", "login");
                Json.Default json = Json.Default;
                UserInfoResponse currentUserInfo = userInfoStore.getUserInfo();
@@ -146,15 +146,15 @@ public final class RemoteResponseDispatcher implements Function1 {
                         okhttp3.i_2.C("login_interceptor_code", code);
                         MiscHelper.putStrings("user_code", sessionUserCode, "AUTHORIZATION", "");
                      }
-                     CultureDispatcher.postLogout(EventCenter.getDefault());
+                     CultureDispatcher.postLogout(EventBus.getDefault());
                      if (!okhttp3.i_2.a) {
                         throw new InitException("PoseidonCore::Init::Invoke init(application) first!");
                      }
                      // Order: clear the search history, post ClearUserDataEvent, post LogoutEvent,
                      // then clear AUTHORIZATION and set the user info to null.
                      MMKV.b().putString("orderSearchHistory", "");
-                     EventCenter.getDefault().post(new ClearUserDataEvent());
-                     EventCenter.getDefault().post(new LogoutEvent());
+                     EventBus.getDefault().post(new ClearUserDataEvent());
+                     EventBus.getDefault().post(new LogoutEvent());
                      if (!okhttp3.i_2.a) {
                         throw new InitException("PoseidonCore::Init::Invoke init(application) first!");
                      }

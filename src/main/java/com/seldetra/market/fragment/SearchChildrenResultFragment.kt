@@ -1,5 +1,7 @@
 package com.seldetra.market.fragment
 
+import com.seldetra.framework.click.click
+
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -32,10 +34,9 @@ import javax.inject.Inject
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import clicks.clicked
 import event.KeywordEvent
 import pojo.request.SearchResultRequest
 import app.response2.SearchResultResponse
@@ -349,14 +350,14 @@ class SearchChildrenResultFragment : Fragment() {
     }
 
     private fun initFilterView() {
-        mViewBinding.libSearchFragmentBookFilterDefault.clicked {
+        mViewBinding.libSearchFragmentBookFilterDefault.click {
             sortType = 0
             setSortView()
         }
 
         // Price toggles between ascending and descending. From 1 it goes to 2, and from 0, 2 or 3
         // it goes to 1.
-        mViewBinding.libSearchFragmentBookFilterPrice.clicked {
+        mViewBinding.libSearchFragmentBookFilterPrice.click {
             if (sortType == 1) {
                 sortType = 2
                 setSortView()
@@ -366,7 +367,7 @@ class SearchChildrenResultFragment : Fragment() {
             }
         }
 
-        mViewBinding.libSearchFragmentBookFilterSales.clicked {
+        mViewBinding.libSearchFragmentBookFilterSales.click {
             sortType = 3
             setSortView()
         }

@@ -4,8 +4,8 @@ import com.seldetra.market.fragment.adapter.SearchBookAdapter;
 import com.seldetra.search.adapter.BookListAdapter;
 import com.seldetra.search.viewModel.SearchKeywordViewModel;
 
-import co.Provider;
-import rm.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets the three injected fields of SearchChildrenResultFragment from providers that are kept for

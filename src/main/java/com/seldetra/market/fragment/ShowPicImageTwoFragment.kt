@@ -1,5 +1,7 @@
 package com.seldetra.market.fragment
 
+import com.seldetra.framework.click.click
+
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
@@ -7,7 +9,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import clicks.ViewClickBinder
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -64,12 +65,12 @@ class ShowPicImageTwoFragment : Hilt_ShowPicImageTwoFragment() {
         super.onActivityCreated(savedInstanceState)
 
         binding?.libMarketTvBack?.let {
-            ViewClickBinder.bindClick(it) { activity?.onBackPressed() }
+            it.click { activity?.onBackPressed() }
         }
 
         // Tapping the image leaves the screen the same way the back label does.
         binding?.libMarketIvContent?.let {
-            ViewClickBinder.bindClick(it) { activity?.onBackPressed() }
+            it.click { activity?.onBackPressed() }
         }
 
         //0代表直角  其他代表圆角

@@ -1,5 +1,7 @@
 package com.seldetra.market.fragment
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
 import android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
@@ -20,18 +22,17 @@ import com.seldetra.gaea.entity.BannerMediaEntity
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMarketFragmentShowPicVideoBinding
 import com.warkiz.widget.IndicatorSeekBar
-import clicks.clickPreventDouble
 import app.event4.UpdateVideoStateEvent
 import app.event4.VideoPlaybackEvent
 import image.loadWithFrameCallback
-import image.loadWithResourceIds
+import app.image2.loadWithResourceIds
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import pm.d_2
-import pm.e_2
-import app.event3.b_2
+import com.warkiz.widget.OnSeekChangeListener
+import com.warkiz.widget.SeekParams
+import org.greenrobot.eventbus.EventBus
 import java.util.Timer
 
 @Route(path = "/market/showPicVideoFragment", name = "展示图片-视频")
@@ -116,15 +117,15 @@ class ShowPicVideoFragment : Fragment() {
 
             binding?.libMarketVideoProgressBar?.apply {
                 max = mp.duration.toFloat()
-                // seek holds the last position reported with b set. Releasing the thumb seeks
+                // seek holds the last position the user dragged to. Releasing the thumb seeks
                 // there and resumes playback.
-                setOnSeekChangeListener(object : d_2 {
+                setOnSeekChangeListener(object : OnSeekChangeListener {
                     private var seek = 0
-                    override fun onSeeking(seekParams: e_2?) {
+                    override fun onSeeking(seekParams: SeekParams?) {
                         binding?.libMarketVideoStartTime?.text =
-                            String.format("%s", seekParams?.let { formatDate(it.a) })
-                        if (seekParams?.b == true) {
-                            seek = seekParams.a
+                            String.format("%s", seekParams?.let { formatDate(it.progress) })
+                        if (seekParams?.fromUser == true) {
+                            seek = seekParams.progress
                         }
                     }
 
@@ -143,7 +144,7 @@ class ShowPicVideoFragment : Fragment() {
         }
         binding?.libMarketVideoVideoView?.setOnCompletionListener {
             setVideoStateButton(3)
-            b_2.b().f(VideoPlaybackEvent(false))
+            EventBus.getDefault().post(VideoPlaybackEvent(false))
         }
         binding?.libMarketVideoVideoView?.setOnErrorListener { mp, what, extra -> false }
         binding?.libMarketVideoVideoView?.setOnInfoListener { mp, what, extra -> false }
@@ -222,7 +223,7 @@ class ShowPicVideoFragment : Fragment() {
         setVideoStateButton(0)
         // The control bar is toggled by tapping only in landscape. In portrait it stays as the
         // state methods set it.
-        binding?.libMarketVideoRootView?.clickPreventDouble {
+        binding?.libMarketVideoRootView?.click {
             // Toggle the control bar in landscape
             if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 if (binding?.libMarketVideoControlBar?.visibility == View.VISIBLE) {
@@ -339,7 +340,7 @@ class ShowPicVideoFragment : Fragment() {
             }
             setVideoStateButton(2)
             // Listeners receive the same entity object this fragment keeps updating.
-            b_2.b().f(UpdateVideoStateEvent(mediaEntity))
+            EventBus.getDefault().post(UpdateVideoStateEvent(mediaEntity))
         }
     }
 
@@ -347,7 +348,7 @@ class ShowPicVideoFragment : Fragment() {
         super.onDestroy()
         // Posted before the binding is dropped, while the entity still holds the last seek and
         // state.
-        b_2.b().f(UpdateVideoStateEvent(mediaEntity))
+        EventBus.getDefault().post(UpdateVideoStateEvent(mediaEntity))
         binding?.libMarketVideoVideoView?.pause()
         binding?.libMarketVideoVideoView?.stopPlayback()
         binding = null

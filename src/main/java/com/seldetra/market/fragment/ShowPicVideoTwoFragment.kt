@@ -34,8 +34,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import ov.EventHub
-
+import org.greenrobot.eventbus.EventBus
 import qp.OnSeekChangeListener
 import qp.SeekParams
 
@@ -225,7 +224,7 @@ class ShowPicVideoTwoFragment : Hilt_ShowPicVideoTwoFragment() {
                         // a stopped event and returns a landscape request to portrait.
                         5 -> {
                             setVideoStateButton(3)
-                            EventHub.getDefault().post(PlayStateEvent(false))
+                            EventBus.getDefault().post(PlayStateEvent(false))
                             if (activity?.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
                                 activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                             }
@@ -382,7 +381,7 @@ class ShowPicVideoTwoFragment : Hilt_ShowPicVideoTwoFragment() {
                 cancel()
             }
             removeVideoView()
-            mediaEntity?.also { EventHub.getDefault().post(MediaEntityEvent(it)) }
+            mediaEntity?.also { EventBus.getDefault().post(MediaEntityEvent(it)) }
 
             fragmentManager?.popBackStack()
         }
@@ -572,7 +571,7 @@ class ShowPicVideoTwoFragment : Hilt_ShowPicVideoTwoFragment() {
             }
             setVideoStateButton(2)
             // Posting the entity lets the receiver pick up the paused state and seek.
-            mediaEntity?.also { EventHub.getDefault().post(MediaEntityEvent(it)) }
+            mediaEntity?.also { EventBus.getDefault().post(MediaEntityEvent(it)) }
         }
     }
 

@@ -17,8 +17,8 @@ import com.seldetra.market.activity.adapter.ThemeBookSearchThemeGoodsListAdapter
 import com.seldetra.mobile.databinding.LibMarketActivityThemeBookSearchThemeBookCoverGoodsListBinding
 import app.event4.ThemeBookSearchThemeListEvent
 import javax.inject.Inject
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/market/ThemeBookSearchAnimThemeGoodsFragment", name = "新版主题找书-主题商品页")

@@ -2,8 +2,8 @@ package com.seldetra.market.fragment;
 
 import com.seldetra.market.activity.adapter.ThemeBookSearchThemeGoodsListAdapter;
 
-import co.Provider;
-import rm.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills mTopicDetailListAdapter from one provider.

@@ -12,8 +12,8 @@ import com.seldetra.market.activity.adapter.ThemeSearchBookAnimAssociateAdapter
 import com.seldetra.market.viewModel.SearchViewModel
 import com.seldetra.mobile.databinding.LibMarketFragmentTopicSearchAssociateBinding
 
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import pojo.request.MainTagRequest

@@ -2,8 +2,8 @@ package com.seldetra.market.fragment;
 
 import com.seldetra.market.viewModel.SearchViewModel;
 
-import co.Provider;
-import rm.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills searchViewModel on ThemeSearchBookAnimAssociatedFragment from one provider.

@@ -19,9 +19,8 @@ import com.seldetra.framework.widget.BaseDialogFragment
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMarketFragmentThemeBookMyThemeBinding
 import org.greenrobot.eventbus.ThreadMode
-import app.event3.b_2
-import app.event3.h_2
-
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 /**
  * Dialog with two title tabs over one child container: index 0 is subscription and any other index
  * is history. Switching a tab only restyles the titles and posts TabSelectEvent; the child
@@ -44,7 +43,7 @@ class ThemeSearchBookAnimMyThemeDialogFragment : BaseDialogFragment() {
         ARouter.getInstance().inject(this)
         // Registration happens at construction, before any view exists, and is undone by the
         // m(this) call in onDestroy.
-        b_2.b().k(this)
+        EventBus.getDefault().register(this)
     }
 
     /**
@@ -85,7 +84,7 @@ class ThemeSearchBookAnimMyThemeDialogFragment : BaseDialogFragment() {
      * whatever the previous state was.
      */
     private fun chooseTextColor(tag:Int){
-        b_2.b().f(TabSelectEvent(tag))
+        EventBus.getDefault().post(TabSelectEvent(tag))
         mBinding.libMarketFragmentThemeBookMyThemeSubscription.setTextColor(Color.parseColor("#7A7A7A"))
         mBinding.libMarketFragmentThemeBookMyThemeHistory.setTextColor(Color.parseColor("#7A7A7A"))
         mBinding.libMarketFragmentThemeBookMyThemeSubscriptionCount.setTextColor(Color.parseColor("#7A7A7A"))
@@ -137,14 +136,14 @@ class ThemeSearchBookAnimMyThemeDialogFragment : BaseDialogFragment() {
     }
 
     override fun onDestroy() {
-        b_2.b().m(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
     /**
      * Runs on the main thread because every branch touches views.
      */
-    @h_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event : Any) {
         when (event) {
             is DismissEvent -> dismiss()

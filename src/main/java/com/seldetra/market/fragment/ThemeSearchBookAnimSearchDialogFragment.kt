@@ -17,9 +17,8 @@ import com.seldetra.framework.widget.BaseDialogFragment
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMarketFragmentThemeBookSearchBinding
 import org.greenrobot.eventbus.ThreadMode
-import app.event3.b_2
-import app.event3.h_2
-
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 /**
  * Search dialog that switches history, result and associate child fragments inside one container,
  * hiding the others each time.
@@ -73,7 +72,7 @@ class ThemeSearchBookAnimSearchDialogFragment : BaseDialogFragment() {
         ARouter.getInstance().inject(this)
 
         // 注册eventbus
-        b_2.b().k(this)
+        EventBus.getDefault().register(this)
 
         // 创建搜索历史的fragment
         mHistoryFragment = ARouter.getInstance().build("/market/SearchThemeBookSearchHistoryFragment").navigation() as Fragment
@@ -107,7 +106,7 @@ class ThemeSearchBookAnimSearchDialogFragment : BaseDialogFragment() {
                                 // from covering the results with suggestions.
                                 if (content != mStartSearchTitle) {
                                     showAssociateFragment()
-                                    b_2.b().f(AssociateSearchEvent(content))
+                                    EventBus.getDefault().post(AssociateSearchEvent(content))
                                 } else {
                                     mStartSearchTitle = ""
                                 }
@@ -118,7 +117,7 @@ class ThemeSearchBookAnimSearchDialogFragment : BaseDialogFragment() {
                                 // Empty text returns to history and posts ClearHistoryEvent.
                                 mHistoryFragment?.let { historyFragment -> popFragment(historyFragment) }
                                 it.setSearchText("取消")
-                                b_2.b().f(ClearHistoryEvent())
+                                EventBus.getDefault().post(ClearHistoryEvent())
                             }
                         }
                     }
@@ -175,7 +174,7 @@ class ThemeSearchBookAnimSearchDialogFragment : BaseDialogFragment() {
         // The keyboard is dismissed before the result fragment replaces the current one.
         mBinding.libMarketActivityTopicSearch.clearFocusAndHideKeyboard()
 
-        b_2.b().i(SearchBookResultEvent(content))
+        EventBus.getDefault().postSticky(SearchBookResultEvent(content))
 
         mReFragment?.let {
             popFragment(it)
@@ -197,11 +196,11 @@ class ThemeSearchBookAnimSearchDialogFragment : BaseDialogFragment() {
      * Undoes the k(this) registration made in initView.
      */
     override fun onDestroy() {
-        b_2.b().m(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
-    @h_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event : Any) {
         when (event) {
             is SearchTopicHistoryEvent -> {

@@ -1,5 +1,7 @@
 package com.seldetra.market.fragment
 
+import com.seldetra.framework.click.click
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import clicks.setOnSingleClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
@@ -23,9 +24,9 @@ import com.tencent.mmkv.MMKV
 import app.event4.ShowHistoryEvent
 import app.event4.SubscriptionCountEvent
 import app.event4.TabSelectEvent
-import okhttp3.i_2
-import app.event3.EventBus
-import app.event3.Subscribe
+import com.renvania.PoseidonCore
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.phone.CommentChangedEvent
 import pojo.request.ThemeSearchBookMySubscribeRequest
@@ -141,10 +142,10 @@ class ThemeSearchBookMyThemeFragment :
             adapter = mThemeSearchBookMyBrowsingHistoryListAdapter
         }
 
-        mBinding.libMarketFragmentThemeBookMyThemeHistoryListToLoginTextview.setOnSingleClickListener {
+        mBinding.libMarketFragmentThemeBookMyThemeHistoryListToLoginTextview.click {
             val activity = requireActivity()
             // The check must pass before MMKV is read. Otherwise an InitException is thrown.
-            if (!i_2.a) {
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
@@ -158,7 +159,7 @@ class ThemeSearchBookMyThemeFragment :
             }
         }
         requireContext()
-        if (!i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         val mmkv = MMKV.defaultMMKV()

@@ -3,8 +3,8 @@ package com.seldetra.market.fragment;
 import com.seldetra.market.fragment.adapter.ThemeSearchBookMyBrowsingHistoryListAdapter;
 import com.seldetra.market.fragment.adapter.ThemeSearchBookMySubscriptionListAdapter;
 
-import co.Provider;
-import rm.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills the subscription and browsing-history list adapters of ThemeSearchBookMyThemeFragment.

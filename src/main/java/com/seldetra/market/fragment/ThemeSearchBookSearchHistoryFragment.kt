@@ -1,10 +1,11 @@
 package com.seldetra.market.fragment
 
+import com.seldetra.framework.click.click
+
 import analytics.CommonHelpers
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.room.Room
-import clicks.ViewClickBinder
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welbetec.ext.response.PageEntity
 import com.welbetec.viewModel.TopicViewModel
@@ -19,8 +20,8 @@ import com.seldetra.market.viewModel.SearchViewModel
 import com.seldetra.mobile.databinding.LibMarketFragmentThemeSearchBookSearchHistoryBinding
 import app.event4.ClearHistoryEvent
 import app.event4.SearchTopicHistoryEvent
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pojo.request.MainTagRequest
 import app.search.SearchHistoryDao
@@ -94,7 +95,7 @@ class ThemeSearchBookSearchHistoryFragment :
         // 注册事件
         EventBus.getDefault().register(this)
         // 清除按钮点击监听
-        ViewClickBinder.bindClick(mViewBinding.libMarketActivityTopicSearchHistoryClearButton) {
+        mViewBinding.libMarketActivityTopicSearchHistoryClearButton.click {
             showHistoryClearDialog()
         }
         // 热门主题列表设置

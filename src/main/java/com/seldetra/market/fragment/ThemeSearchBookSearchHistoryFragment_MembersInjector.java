@@ -3,8 +3,8 @@ package com.seldetra.market.fragment;
 import com.seldetra.market.activity.adapter.ThemeSearchBookSearchHistoryHotListAdapter;
 import com.seldetra.market.viewModel.SearchViewModel;
 
-import co.Provider;
-import rm.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills searchViewModel and mainAdapter on ThemeSearchBookSearchHistoryFragment.

@@ -2,8 +2,8 @@ package com.seldetra.market.fragment;
 
 import com.seldetra.market.activity.adapter.ThemeSearchBookSearchResultListAdapter;
 
-import co.Provider;
-import rm.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills the single result-list adapter field of ThemeSearchBookSearchResultFragment.

@@ -34,7 +34,7 @@ import com.seldetra.user.activity.PersonalInfoCheckActivity
 import com.seldetra.user.activity.PersonalMaterialActivity
 import com.seldetra.user.activity.integral.PersonalIntegralConversionDetailActivity
 import com.seldetra.user.activity.integral.view.ShoppingBagWarnDialog
-import event.EventHub
+import org.greenrobot.eventbus.EventBus
 import app.exchange.ActionJumper
 import filter.FilterEvent
 import phone.PhoneHelper
@@ -135,7 +135,7 @@ class ViewClickDispatcher(val target: Any, val route: Int) : View.OnClickListene
                     start = tmp
                 }
                 // The event is posted before the activity finishes.
-                EventHub.getInstance().post(FilterEvent(activity.viewModel.selection.current().code, activity.viewModel.conditions, start, end))
+                EventBus.getDefault().post(FilterEvent(activity.viewModel.selection.current().code, activity.viewModel.conditions, start, end))
                 activity.finish()
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }

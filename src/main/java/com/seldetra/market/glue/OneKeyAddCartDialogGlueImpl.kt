@@ -9,7 +9,7 @@ import java.util.ArrayList
 
 @Route(path = "/market/oneKeyAddCartDialog")
 class OneKeyAddCartDialogGlueImpl : IOneKeyAddCartDialogGlue {
-    override fun showOneKeyAddCartDialog(
+    override fun show(
         manager: FragmentManager?,
         productSpuCodeList: ArrayList<String>,
         comeFromType: IOneKeyAddCartDialogGlue.ComeFromType

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.fragment.app.FragmentManager
 import callback.CartExecuteCallback
 import callback.PresaleCallback
-import callback.ProductDetailCallback
+import com.seldetra.market.activity.ProductDetailCallback
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.seldetra.framework.DialogConfig
 import com.seldetra.framework.IProductDetailDialogGlue

@@ -9,12 +9,11 @@ import com.tencent.mmkv.MMKV
 import java.text.SimpleDateFormat
 import java.util.Locale
 import app.webview.JsCallHandler
-import jsonutil.JsonFactory
-import okhttp3.i_2
-import webbridge.BaseWebBridge
-
+import json.JsonFactory
+import com.renvania.PoseidonCore
+import app.webview.bridge.BaseSisWebBridge
 class ApiParamsSalt : JsCallHandler() {
-    override fun <T : View?, S : Any?> handle(webView: BaseWebBridge<T, S>, jsCallParam: JsCallParam) {
+    override fun <T : View?, S : Any?> handle(webView: BaseSisWebBridge<T, S>, jsCallParam: JsCallParam) {
         if (jsCallParam.paramStr!!.isNotEmpty()) {
             val json = JsonFactory.json.decodeFromString(
                 ApiParamsSaltResponse.serializer(), jsCallParam.paramStr)
@@ -22,7 +21,7 @@ class ApiParamsSalt : JsCallHandler() {
             val mCallback = jsCallParam.mCallback
 
             val t = System.currentTimeMillis()
-            if (!i_2.a) {
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             // local time shifted by the stored offset to the server clock

@@ -4,7 +4,6 @@ import androidx.appcompat.app.AppCompatActivity
 import com.seldetra.share.entity.poster.ShareRobTombScoreEntity
 import com.seldetra.share.wrap.MarketingJsDaoMuShare
 import jsonutil.defaultJson
-import kotlin.text.o_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -28,7 +27,7 @@ class JsToShareDm01QA(private val activity: AppCompatActivity,
                 val convertPager = defaultJson().decodeFromString<ShareRobTombScoreEntity>(jsonString)
                 withContext(Dispatchers.Main) {
                     // TODO这里需要截取 token 值
-                    val token = o_2.U0(o_2.U0(currentUrl, "?token"), "&token")
+                    val token = currentUrl.substringBefore("?token").substringBefore("&token")
                     MarketingJsDaoMuShare.shareDaoMuScoreActivity(
                         token, activity, convertPager
                     )

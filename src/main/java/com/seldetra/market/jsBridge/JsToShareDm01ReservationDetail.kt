@@ -4,7 +4,6 @@ import androidx.appcompat.app.AppCompatActivity
 import com.seldetra.share.entity.poster.RobTombSubscribeShareEntity
 import com.seldetra.share.wrap.MarketingJsDaoMuShare
 import jsonutil.defaultJson
-import kotlin.text.o_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -28,7 +27,7 @@ class JsToShareDm01ReservationDetail(private val activity: AppCompatActivity,
                     .decodeFromString<RobTombSubscribeShareEntity>(jsonString)
                 withContext(Dispatchers.Main) {
                     // TODO这里需要截取 token 值
-                    val token = o_2.U0(o_2.U0(currentUrl, "?token"), "&token")
+                    val token = currentUrl.substringBefore("?token").substringBefore("&token")
                     MarketingJsDaoMuShare.shareDaoMuSubscribeActivity(
                         token, activity, convertPager
                     )

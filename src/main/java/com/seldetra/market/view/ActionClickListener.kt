@@ -2,14 +2,13 @@ package com.seldetra.market.view
 
 import android.content.Context
 import android.view.View
-import com.amap.api.col.s.a0_2
 import com.renvania.InitException
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.seldetra.culture.activity.MiscHelper
 import com.seldetra.framework.OneKeyLoginHandler
 import com.seldetra.ui.OneKeyLoginUtils
 import com.tencent.mmkv.MMKV
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 
 /**
  * 统一点击处理器
@@ -37,13 +36,13 @@ class ActionClickListener : View.OnClickListener {
 
         when (mode) {
             0 -> {
-                // Each store access, the write and the later read, is preceded by the same i_2.a
+                // Each store access, the write and the later read, is preceded by the same PoseidonCore.isInitialized
                 // check, so a missing init surfaces as InitException.
-                if (!i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 MMKV.b().putBoolean("isClickHomeShoppingCart", false)
-                if (!i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 val token = MMKV.b().getString("AUTHORIZATION", "") ?: ""
@@ -55,11 +54,11 @@ class ActionClickListener : View.OnClickListener {
                 OneKeyLoginUtils.instance.checkPreGetToken(OneKeyLoginHandler(context, 0))
             }
             else -> {
-                if (!i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 MMKV.b().putBoolean("isClickHomeShoppingCart", false)
-                if (!i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 // A missing token reads as an empty string, so it counts as logged out and leads
@@ -68,7 +67,7 @@ class ActionClickListener : View.OnClickListener {
                 if (token.isNotEmpty()) {
                     MiscHelper.navigateTo("/read/calendarEasterEggRecordList")
                 } else {
-                    a0_2.n(context, OneKeyLoginUtils.instance)
+                    OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(context, 0).invoke(it) }
                 }
             }
         }

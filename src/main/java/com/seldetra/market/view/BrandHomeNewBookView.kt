@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.s_2
+import androidx.fragment.app.FragmentPagerAdapter
 import app.response2.BrandHomeCommonCategoryConfigResponse
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welbetec.mixin.ViewModelAccessor
@@ -36,7 +36,7 @@ class BrandHomeNewBookView(context: Context, attrs: AttributeSet?) :
         fm: FragmentManager,
         datas: ArrayList<BrandHomeCommonCategoryConfigResponse.BrandHomeCommonCategoryConfigEntity>
     ) :
-        s_2(fm) {
+        FragmentPagerAdapter(fm) {
         private val datas: List<BrandHomeCommonCategoryConfigResponse.BrandHomeCommonCategoryConfigEntity> = datas
 
         override fun getCount(): Int {

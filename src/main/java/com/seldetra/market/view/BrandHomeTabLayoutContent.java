@@ -4,7 +4,7 @@ import androidx.compose.runtime.f_2$a_2$a;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.z0_2;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 import app.response2.BrandHomeCommonCategoryConfigResponse;
 
 import com.alnolin.LegoTabBarKt;
@@ -19,7 +19,7 @@ import java.util.List;
  * Composable tab layout. It shows the view model's keywords as a tab bar and attaches an effect
  * built from the view model and tabs.
  */
-public final class BrandHomeTabLayoutContent implements ro.p_2 {
+public final class BrandHomeTabLayoutContent implements kotlin.jvm.functions.Function2 {
     public final BrandHomeNewBookView view;
     public final KeywordViewModel state;
     public final List<BrandHomeCommonCategoryConfigResponse.BrandHomeCommonCategoryConfigEntity> tabs;
@@ -72,12 +72,12 @@ public final class BrandHomeTabLayoutContent implements ro.p_2 {
                     rememberedCallback = new ActionDispatcher(brandHomeNewBookView, 24);
                     composer.p(rememberedCallback);
                 }
-                ro.l_2 tabCallback = (ro.l_2) rememberedCallback;
+                kotlin.jvm.functions.Function1 tabCallback = (kotlin.jvm.functions.Function1) rememberedCallback;
                 composer.G();
                 LegoTabBarKt.LegoTabBar_ii5sN6A(selectedState, snapshotStateList, null, tabBarType, null, null, null, lego_design_spacing_m, lego_design_spacing_m2, null, tabCallback, null, composer, 6 | 3120, 0, 2676);
             }
             composer.G();
-            UnitObject unitObject = UnitObject.INSTANCE;
+            Unit unitObject = Unit.INSTANCE;
             composer.M(1348800296);
             boolean stateChanged = composer.L(keywordViewModel);
             List<BrandHomeCommonCategoryConfigResponse.BrandHomeCommonCategoryConfigEntity> list = this.tabs;
@@ -89,10 +89,10 @@ public final class BrandHomeTabLayoutContent implements ro.p_2 {
                 rememberedEffect = new BrandHomeNewBookView$initTabLayout$1$1$2$1(keywordViewModel, list, null);
                 composer.p(rememberedEffect);
             }
-            ro.p_2 effect = (ro.p_2) rememberedEffect;
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) rememberedEffect;
             composer.G();
             androidx.compose.runtime.e0_2.d(composer, unitObject, effect);
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -111,7 +111,7 @@ class CategoryListContent(
                                             text = category.categoryName,
                                             color = lego_design_color_line_white,
                                             maxLines = 1,
-                                            style = lego_design_label_01_400
+                                            attribute = lego_design_label_01_400
                                         )
                                         Icon(
                                             Lego.Default.ArrowRight(),
@@ -146,7 +146,7 @@ class CategoryListContent(
                                                     color = lego_design_color_text_icon_white_1,
                                                     overflow = TextOverflow.Ellipsis,
                                                     maxLines = 1,
-                                                    style = lego_design_label_04_400
+                                                    attribute = lego_design_label_04_400
                                                 )
                                             }
                                         }

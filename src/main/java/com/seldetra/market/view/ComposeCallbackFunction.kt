@@ -30,7 +30,7 @@ import com.seldetra.mobile.activity.shop_around.view.MainCommoditiesView
 import com.seldetra.share.bean.ShareEnum
 import com.seldetra.share.view.ShareCalendarTwoView
 import com.seldetra.share.view.ShareCommentAllView
-import eventbus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import events.StoreRefreshEvent
 import kotlin.jvm.functions.Function1
 
@@ -52,7 +52,7 @@ class ComposeCallbackFunction(val kind: Int) : Function1<Any?, Any?> {
             2 -> {
                 val r = p1 as RemoteWrapResponse
                 if (r.response != null) {
-                    EventDispatcher.instance().post(StoreRefreshEvent())
+                    EventBus.getDefault().post(StoreRefreshEvent())
                 }
                 Unit
             }

@@ -11,7 +11,7 @@ import com.seldetra.framework.widget.RvBanner
 import com.seldetra.gaea.pojo.response.BannerResponseX
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMarketExclusiveCustomizationBannerViewBinding
-import image.loadWithResourceIds
+import app.image2.loadWithResourceIds
 import app.exchange.ActionJumper
 
 /**

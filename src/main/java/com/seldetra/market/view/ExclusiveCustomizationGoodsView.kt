@@ -1,18 +1,19 @@
 package com.seldetra.market.view
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import clicks.onClickDebounce
 import com.seldetra.framework.view.FlowLayout
 import com.seldetra.gaea.pojo.response.ExclusiveGoodsEntity
 import com.seldetra.gaea.pojo.response.GoodsLabelInfo
 import com.seldetra.market.fragment.FunctionDispatcher
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMarketViewExclusiveCustomizationGoodBinding
-import image.loadWithResourceIds
+import app.image2.loadWithResourceIds
 import app.util3.CommonUtils2
 
 /**
@@ -50,7 +51,7 @@ class ExclusiveCustomizationGoodsView(context: Context, attributeSet: AttributeS
         }
         // Replaces any earlier click handler, so the click always uses the goods from the latest
         // bind.
-        binding.root.onClickDebounce(FunctionDispatcher(goods, 5))
+        binding.root.setRepeatClickListener(FunctionDispatcher(goods, 5))
     }
 
     class TagTextAdapter : FlowLayout.Adapter<GoodsLabelInfo>() {

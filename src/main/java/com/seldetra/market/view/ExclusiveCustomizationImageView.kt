@@ -1,16 +1,16 @@
 package com.seldetra.market.view
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import clicks.onClickDebounce
 import com.seldetra.gaea.pojo.response.ExclusiveGoodsEntity
 import com.seldetra.market.activity.MarketDispatchSupplier
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMarketViewExclusiveCustomizationImageBinding
-import image.loadWithResourceIds
-
+import app.image2.loadWithResourceIds
 class ExclusiveCustomizationImageView(context: Context, attributeSet: AttributeSet?) : ConstraintLayout(context, attributeSet){
     private val binding = LibMarketViewExclusiveCustomizationImageBinding.inflate(LayoutInflater.from(context), this, true)
 
@@ -18,6 +18,6 @@ class ExclusiveCustomizationImageView(context: Context, attributeSet: AttributeS
         // The same drawable is passed for both resource arguments of the cover load.
         binding.libMarketAdapterExclusiveLargeCover.loadWithResourceIds(goods.cardImageUrl, R.mipmap.lib_framework_pld_banner_square, R.mipmap.lib_framework_pld_banner_square)
         // Set on each bind so a recycled view dispatches the goods it currently shows.
-        binding.root.onClickDebounce(MarketDispatchSupplier(goods, 22))
+        binding.root.setRepeatClickListener(MarketDispatchSupplier(goods, 22))
     }
 }

@@ -79,7 +79,14 @@ class LocationResultHandler(val contextRef: WeakReference<*>, val target: Any, v
                 // Both picked values must be present; one without the other leaves the fix
                 // unchanged.
                 location.latitude = pickedLatLng.latitude
-                com.amap.api.col.s.a0_2.q(location, pickedLatLng.longitude, pickedAddress)
+                location.longitude = pickedLatLng.longitude
+                location.district = pickedAddress.district
+                location.city = pickedAddress.city
+                location.cityCode = pickedAddress.cityCode
+                location.province = pickedAddress.province
+                location.address = pickedAddress.formatAddress
+                location.adCode = pickedAddress.adCode
+                location.country = pickedAddress.country
             }
             result = location
         } else {

@@ -1,12 +1,13 @@
 package com.seldetra.market.view
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import clicks.ViewClickBinder
 import com.seldetra.market.view.adapter.MarketCategoryViewAdapter
 import com.seldetra.market.viewModel.CategoryViewModel
 import com.seldetra.mobile.databinding.LibMarketViewCategoryBinding
@@ -91,12 +92,12 @@ class MarketCategoryView @JvmOverloads constructor(
         }
 
         // 重置点击事件
-        ViewClickBinder.bindClick(binding.libMarketViewCategoryReset) {
+        binding.libMarketViewCategoryReset.click {
 
         }
 
         // 确认点击事件
-        ViewClickBinder.bindClick(binding.libMarketViewCategoryConfirm) {
+        binding.libMarketViewCategoryConfirm.click {
             // Confirm reports the last flagged second-level row. With no row flagged, clickBlock
             // is not called.
             val p = twoAdapter.data.findLast { it.isSelect }

@@ -1,5 +1,7 @@
 package com.seldetra.market.view
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -8,7 +10,6 @@ import androidx.appcompat.app.AppCompatActivity
 import app.display.DisplayUtils
 import app.banner.BannerItemBase
 import app.image2.loadWithResourceIds
-import clicks.ViewClickBinder
 import com.welbetec.mixin.ViewModelAccessor
 import com.welbetec.mixin.ViewModelInjector
 import com.welbetec.viewModel.AddressViewModel
@@ -351,8 +352,8 @@ class MarketIndexBannerView(context: Context) : Hilt_MarketIndexBannerView(conte
         banner?.i(Transformer.Default)
         banner?.c = MarketIndexBannerPageListener(this)
         banner?.getViewPager()?.setCurrentItem(0)  // 设置默认展示位置
-        binding?.libMarketIndexAdapterItemBannerItemArrowLeft?.let { ViewClickBinder.bindClick(it, ActionDispatcher(25, banner, this)) }
-        binding?.libMarketIndexAdapterItemBannerItemArrowRight?.let { ViewClickBinder.bindClick(it, MarketViewActionDispatcher(0, banner, this)) }
+        binding?.libMarketIndexAdapterItemBannerItemArrowLeft?.let { it.setRepeatClickListener(ActionDispatcher(25, banner, this)) }
+        binding?.libMarketIndexAdapterItemBannerItemArrowRight?.let { it.setRepeatClickListener(MarketViewActionDispatcher(0, banner, this)) }
     }
 
     data class BannerInfo (

@@ -1,12 +1,13 @@
 package com.seldetra.market.view
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import clicks.ViewClickBinder
 import com.seldetra.market.fragment.adapter.MarketCategoryBookItemAdapter
 import com.seldetra.mobile.databinding.LibMarketIndexAdapterItemCategoryBookListItemBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -51,7 +52,7 @@ class MarketIndexCategoryBookItemView constructor(context: Context) :
         recommendRecyclerView?.adapter = mAdapter
 
         binding?.libMarketIndexAdapterItemCategoryBookListItemChild?.let { tv ->
-            ViewClickBinder.bindClick(tv) { }
+            tv.click { }
         }
     }
 

@@ -1,5 +1,8 @@
 package com.seldetra.market.view
 
+import kotlinx.coroutines.succeedCallback
+import com.seldetra.framework.OneKeyLoginHandler
+
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -14,7 +17,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.c_2
 import com.alibaba.android.arouter.launcher.ARouter
-import com.amap.api.col.s.a0_2
 import com.renvania.InitException
 import com.seldetra.framework.trackClickEvent
 import com.seldetra.framework.view.SeldetraFragmentDialog
@@ -62,12 +64,11 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.c0_2
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import analytics.CommonHelpers
 import app.webview.bridge.BaseSisWebBridge
 import app.viewmodel.combo.ComboEditViewModel
@@ -207,7 +208,7 @@ class MarketIndexInvoker(val kind: Int,
                 val spId = second as String
 
                 // A null spuCode is passed on as an empty string.
-                CommonHelpers.navigateToCommodity(102, goodsInfoEntity.spuCode ?: "", null, null, "AI助手", spId)
+                CommonHelpers.openCommodityMaterial(102, goodsInfoEntity.spuCode ?: "", null, null, "AI助手", spId)
                 Unit
             }
 
@@ -237,14 +238,14 @@ class MarketIndexInvoker(val kind: Int,
             13 -> {
                 val context = first as Context
                 val viewModel = second as ComboEditViewModel
-                if (!i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 val token = MMKV.b().getString("AUTHORIZATION", "") ?: ""
                 // The token is read once, so exactly one of these two branches runs: no token
                 // starts login and sends no request.
                 if (token.isEmpty()) {
-                    a0_2.n(context, OneKeyLoginUtils.instance)
+                    OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(context, 0).invoke(it) }
                 }
                 if (token.isNotEmpty()) {
                     // The loading flag is raised before the request is built and sent.
@@ -330,7 +331,7 @@ class MarketIndexInvoker(val kind: Int,
                 val recommendations = first as ShopAroundDetailQueryResponse.ShopAroundDetailQueryEntity.AssociatedRecommendEntity
                 val viewModel = second as ShopAroundDetailViewModel
                 trackClickEvent(ShopAroundActionRunner(7))
-                CommonHelpers.openShopAroundDetailFromPage(12, recommendations.spuCode, viewModel.productId, null)
+                CommonHelpers.openShopAroundDetailWithDefaults(12, recommendations.spuCode, viewModel.productId, null)
                 Unit
             }
 
@@ -403,7 +404,7 @@ class MarketIndexInvoker(val kind: Int,
             24 -> {
                 val jsCallParam = first as JsCallParam
                 val bean = second as BaseSisWebBridge
-                c0_2.r(jsCallParam, bean, null, 6)
+                jsCallParam.succeedCallback(bean, null)
                 Unit
             }
 

@@ -1,12 +1,13 @@
 package com.seldetra.market.view
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import clicks.ViewClickBinder
 import com.seldetra.gaea.pojo.market.entity.QaRecommendEntity
 import com.seldetra.market.fragment.MarketCategorySupplier
 import com.seldetra.market.fragment.adapter.MarketQARecommendAdapter
@@ -46,7 +47,7 @@ class MarketIndexQARecommendView(context: Context) : ConstraintLayout(context) {
 
         // The "all" entry is bound only when binding is set, and opens through
         // MarketCategorySupplier with the code 4.
-        binding?.libMarketIndexAdapterItemQaRecommendAll?.let { ViewClickBinder.setOnClick(it, MarketCategorySupplier(4)) }
+        binding?.libMarketIndexAdapterItemQaRecommendAll?.let { it.setRepeatClickListener(MarketCategorySupplier(4)) }
 
     }
 

@@ -1,12 +1,13 @@
 package com.seldetra.market.view
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import clicks.ViewClickBinder
 import com.seldetra.gaea.pojo.market.entity.RankingEntity
 import com.seldetra.market.dialog.MarketObjectProvider
 import com.seldetra.market.fragment.adapter.MarketRankingAdapter
@@ -48,7 +49,7 @@ class MarketIndexRankingView(context: Context) : ConstraintLayout(context) {
 
         // The "all" entry is bound only when binding is set, and opens through
         // MarketObjectProvider with the code 5.
-        binding?.libMarketIndexAdapterItemRankingAll?.let { ViewClickBinder.setOnClick(it, MarketObjectProvider(5)) }
+        binding?.libMarketIndexAdapterItemRankingAll?.let { it.setRepeatClickListener(MarketObjectProvider(5)) }
     }
 
     companion object {

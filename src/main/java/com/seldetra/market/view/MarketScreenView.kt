@@ -1,10 +1,11 @@
 package com.seldetra.market.view
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import clicks.ViewClickBinder
 import com.seldetra.im.fragment.SwitchAction
 import com.seldetra.market.activity.adapter.ActionDispatcher
 import com.seldetra.market.fragment.FunctionDispatcher
@@ -20,9 +21,9 @@ class MarketScreenView(context: Context, attrs: AttributeSet?) : ConstraintLayou
     init {
         binding = LibMarketViewScreenBinding.inflate(LayoutInflater.from(context), this, true)
         // Each control gets its own dispatcher and code: 13, 27 and 7.
-        ViewClickBinder.setOnClick(binding.libMarketViewScreenCategoryScreen, ActionDispatcher(this, 13))
-        ViewClickBinder.setOnClick(binding.libMarketViewScreenDefault, SwitchAction(this, 27))
-        ViewClickBinder.setOnClick(binding.libMarketViewScreenSales, FunctionDispatcher(this, 7))
+        binding.libMarketViewScreenCategoryScreen.setRepeatClickListener(ActionDispatcher(this, 13))
+        binding.libMarketViewScreenDefault.setRepeatClickListener(SwitchAction(this, 27))
+        binding.libMarketViewScreenSales.setRepeatClickListener(FunctionDispatcher(this, 7))
     }
 
     /**

@@ -1,10 +1,11 @@
 package com.seldetra.market.view
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import clicks.ViewClickBinder
 import com.welbetec.mixin.ViewModelAccessor
 import com.welbetec.mixin.ViewModelInjector
 import com.renvania.InitException
@@ -27,10 +28,7 @@ class ProductDetailAddressView(context: Context, attrs: AttributeSet?) :
         // from this binding.
         binding = LibMarketViewProductDetailAddressBinding.inflate(LayoutInflater.from(context), this, true)
         ShippingAddressDialog(ActionDispatcher(this, 25))
-        ViewClickBinder.bindClick(
-            binding.libMarketViewProductDetailAddressContent,
-            MarketHomeSupplier(context, this)
-        )
+        binding.libMarketViewProductDetailAddressContent.setRepeatClickListener(MarketHomeSupplier(context, this))
     }
 
     companion object {

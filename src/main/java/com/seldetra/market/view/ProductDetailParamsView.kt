@@ -1,11 +1,12 @@
 package com.seldetra.market.view
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import clicks.ViewClickBinder
 import com.seldetra.market.fragment.adapter.ProductDetailParamsAdapter
 import com.seldetra.mobile.databinding.LibMarketViewProductDetailParamsBinding
 
@@ -31,10 +32,7 @@ class ProductDetailParamsView(context: Context, attrs: AttributeSet?) : Constrai
             it.adapter = adapter
         }
 
-        ViewClickBinder.bindClick(
-            binding.libMarketViewProductDetailParamsFold,
-            ParamsExpandToggle(binding.libMarketViewProductDetailParamsFold, this)
-        )
+        binding.libMarketViewProductDetailParamsFold.setRepeatClickListener(ParamsExpandToggle(binding.libMarketViewProductDetailParamsFold, this))
     }
 
     companion object {

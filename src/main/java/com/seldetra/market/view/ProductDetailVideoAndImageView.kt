@@ -1,5 +1,7 @@
 package com.seldetra.market.view
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.graphics.Rect
 import android.util.AttributeSet
@@ -10,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.util3.CommonUtils2
-import clicks.onClick
 import com.seldetra.market.view.adapter.ProductVideoOrImageAdapter
 import com.seldetra.mobile.R
 
@@ -126,10 +127,10 @@ internal class ProductDetailVideoAndImageView @JvmOverloads constructor(
         )
         // Each tap scrolls by the list's own visible width, which can be under 240dp when it wraps
         // only a few items.
-        leftArrow.onClick {
+        leftArrow.click {
             recyclerView.smoothScrollBy(-recyclerView.width, 0)
         }
-        rightArrow.onClick {
+        rightArrow.click {
             recyclerView.smoothScrollBy(recyclerView.width, 0)
         }
 

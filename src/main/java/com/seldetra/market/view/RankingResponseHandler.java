@@ -1,6 +1,6 @@
 package com.seldetra.market.view;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 import app.market2.MarketCategoryBean;
 import app.response2.BrandHomeGoodsResponse;
 import com.welbetec.ext.exec.entity.RemoteWrapResponse;
@@ -16,7 +16,7 @@ import java.util.List;
  * Runs one of two callbacks chosen by caseId. The meaning of the view and type fields depends on
  * the case.
  */
-public final class RankingResponseHandler implements ro.l_2 {
+public final class RankingResponseHandler implements kotlin.jvm.functions.Function1 {
     public final int caseId;
     public final Object view;
     public final Object type;
@@ -63,7 +63,7 @@ public final class RankingResponseHandler implements ro.l_2 {
                     // matched.
                     brandHomeHotConcernView.adapter.setDatas(brandHomeHotConcernView.rankings);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // In this case the fields are swapped in role: view holds the MarketCategoryBean
                 // and type holds the MarketCategoryView.

@@ -13,7 +13,7 @@ import com.renvania.InitException
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMarketViewThemeSearchBookSwitchBinding
 import com.tencent.mmkv.MMKV
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 
 class ThemeSearchBookSwitchView @JvmOverloads constructor(
     context: Context,
@@ -91,12 +91,12 @@ class ThemeSearchBookSwitchView @JvmOverloads constructor(
         }
 
         // 记录首次使用订阅主题书
-        if (!i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         // The flag is only ever set to true here, and a missing key reads as false.
         if (!MMKV.b().getBoolean("IS_FIRST_USE_SUBSCRIPTION_THEME_BOOK", false)) {
-            if (!i_2.a) {
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             MMKV.b().putBoolean("IS_FIRST_USE_SUBSCRIPTION_THEME_BOOK", true)

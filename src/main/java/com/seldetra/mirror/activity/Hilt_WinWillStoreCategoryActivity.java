@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.seldetra.culture.activity.HiltActivityInjector;
 
 public abstract class Hilt_WinWillStoreCategoryActivity extends AppCompatActivity
-    implements an.b_2 {
-  private volatile ym.a_2 componentManager;
+    implements dagger.hilt.internal.GeneratedComponentManager {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -24,15 +24,15 @@ public abstract class Hilt_WinWillStoreCategoryActivity extends AppCompatActivit
     return componentManager().generatedComponent();
   }
 
-  private ym.f_2 savedStateHandleHolder;
+  private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
-  public final ym.a_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // The volatile field plus the lock give a single manager even when several first calls run at
     // once.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new ym.a_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
       }
     }
@@ -42,10 +42,10 @@ public abstract class Hilt_WinWillStoreCategoryActivity extends AppCompatActivit
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    if (getApplication() instanceof an.b_2) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -53,16 +53,16 @@ public abstract class Hilt_WinWillStoreCategoryActivity extends AppCompatActivit
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    // Null when the application does not implement an.b_2, because onCreate then never assigns it.
+    // Null when the application does not implement dagger.hilt.internal.GeneratedComponentManager, because onCreate then never assigns it.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory rather than replacing it.
-    return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private boolean injected = false;

@@ -21,7 +21,7 @@ import com.seldetra.mobile.databinding.LibMirrorActivityMirrorStoreHomeBinding
 import com.seldetra.share.bean.ShareObject
 import com.tencent.mmkv.MMKV
 import app.input.AppUtils
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 
 @Route(name = "标准门店首页", path = "/mirror/mirrorStoreHome")
 class MirrorStoreHomeActivity : Hilt_MirrorStoreHomeActivity() {
@@ -108,7 +108,7 @@ class MirrorStoreHomeActivity : Hilt_MirrorStoreHomeActivity() {
         )
 
         // 记录店铺浏览次数：登录用户可调用，未登录不可调用
-        if (!i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "")

@@ -1,12 +1,13 @@
 package com.seldetra.mirror.adapter
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import clicks.ViewClickBinder
 import com.seldetra.gaea.entity.GoodsClassifyEntity
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMirrorActivityCategoryParentItemBinding
@@ -97,7 +98,7 @@ class AllCategoryFirstLevelAdapter(private val sourceFrom: String = "/mirror/mir
 
         binding.root.isSelected = entity.isSelected
         // The click reports the entity and position captured at this bind.
-        ViewClickBinder.bind(binding.root) {
+        binding.root.click {
             clickBlock?.let {
                 it.invoke(entity, position)
             }

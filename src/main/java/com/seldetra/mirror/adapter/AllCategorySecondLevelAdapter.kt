@@ -1,5 +1,7 @@
 package com.seldetra.mirror.adapter
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.graphics.Color
 import android.util.TypedValue
@@ -7,8 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import bus.EventDispatcher
-import clicks.ViewClickBinder
+import org.greenrobot.eventbus.EventBus
 import com.seldetra.gaea.entity.GoodsClassifyEntity
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMirrorActivityCategoryNormalItemBinding
@@ -55,11 +56,11 @@ class AllCategorySecondLevelAdapter(val sourceFrom: String = "/mirror/mirrorStor
 
             // Tapping the header reports secondLevelPosition 0 and then posts the parent category
             // code as a string.
-            ViewClickBinder.bind(holder.binding.libMirrorActivityCategoryNormalItemTitleLayout) {
+            holder.binding.libMirrorActivityCategoryNormalItemTitleLayout.click {
                 clickBlock?.let {
                     it.invoke(entity, position, 0)
                 }
-                EventDispatcher.getDefault().post(SynCategoryEvent(entity.parentCategoryCode.toString()))
+                EventBus.getDefault().post(SynCategoryEvent(entity.parentCategoryCode.toString()))
 
             }
             holder.binding.libMirrorActivityCategoryNormalItemTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20f)

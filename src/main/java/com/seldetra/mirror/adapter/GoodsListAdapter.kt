@@ -1,5 +1,7 @@
 package com.seldetra.mirror.adapter
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -9,7 +11,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 
 import analytics.CommonHelpers
-import clicks.onClick
 import com.alibaba.android.arouter.launcher.ARouter
 import com.amap.api.col.s.a0_2
 import com.welbetec.viewModel.MirrorViewModel
@@ -28,7 +29,7 @@ import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 
 /**
  * Goods list for a store. Taps are reported through clickBlock with the CLICK_ codes below.
@@ -123,7 +124,7 @@ class GoodsListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Corout
                                 // Navigation happens before clickBlock is told. A null
                                 // storeCurrentCode is sent as "" and a null Y0 gives a null
                                 // leftStock.
-                                CommonHelpers.navigateToCommodity(
+                                CommonHelpers.openCommodityMaterial(
                                     spuCode = goodsEntity.v,
                                     stationCode = storeCurrentCode ?: "",
                                     sourceName = sourceName,
@@ -137,9 +138,9 @@ class GoodsListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Corout
                                 // fires even when nothing ends up in the cart.
                                 clickBlock?.invoke(CLICK_CART, position, goodsEntity)
                                 val context = this@run.context
-                                // Throws InitException when i_2.a is false, before the stored
+                                // Throws InitException when PoseidonCore.isInitialized is false, before the stored
                                 // value is read.
-                                if (!i_2.a) {
+                                if (!PoseidonCore.isInitialized) {
                                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                                 }
                                 // A missing key is read as "", which counts as not logged in.
@@ -194,7 +195,7 @@ class GoodsListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Corout
                 //添加地图
                 if (storeType == StoreTypeEnum.WINWILL.type || isExistMap == true) {
                     //室内地图跳转
-                    libMirrorItemGoodsListArea.onClick {
+                    libMirrorItemGoodsListArea.click {
                         navigateToIndoorMap(goodsEntity)
                     }
                 }

@@ -1,5 +1,7 @@
 package com.seldetra.mirror.adapter
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
@@ -10,7 +12,6 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import clicks.onClick
 import com.seldetra.gaea.entity.StoreInfoEntity
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMirrorShopSearchItemLayoutBinding
@@ -120,7 +121,7 @@ class MirrorShopSearchAdapter(private val context: Context) : RecyclerView.Adapt
                     libMirrorSearchShopSearchItemLayoutNavButton.setOnClickListener {
                         onItemClickListener(data)
                     }
-                    viewHolder.itemView.onClick {
+                    viewHolder.itemView.click {
                         // Starts navigation to the store using t and the i, j, k and l values as
                         // strings, then reports CLICK_ITEM.
                         MapNavigator.navigate(
@@ -140,7 +141,7 @@ class MirrorShopSearchAdapter(private val context: Context) : RecyclerView.Adapt
                     libMirrorSearchShopSearchItemLayoutNavButton.setOnClickListener {
                         onItemClickListener(data)
                     }
-                    viewHolder.itemView.onClick {
+                    viewHolder.itemView.click {
                         // For this source the row and the button both go to onItemClickListener.
                         onItemClickListener(data)
                     }

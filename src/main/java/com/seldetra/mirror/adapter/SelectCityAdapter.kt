@@ -1,11 +1,12 @@
 package com.seldetra.mirror.adapter
 
+import com.seldetra.framework.click.click
+
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import clicks.ViewClickBinder
 import com.seldetra.gaea.pojo.response.CityListResponse
 import com.seldetra.mobile.databinding.LibMirrorAdapterSelectCityBinding
 import pinyin.PinyinHelper
@@ -64,7 +65,7 @@ class SelectCityAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             holder.binding.libMirrorAdapterSelectCityNameTv.text = item.cityAddressName.replace("#", "")
             holder.binding.libMirrorAdapterSelectCityInitialTv.text = initial
             // The click is rebound on every bind, so a recycled holder reports the city now shown.
-            ViewClickBinder.bind(holder.binding.root) {
+            holder.binding.root.click {
                 clickBlock(item)
             }
         }

@@ -1,11 +1,12 @@
 package com.seldetra.mirror.adapter
 
+import com.seldetra.framework.click.click
+
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import clicks.ViewClickBinder
 import com.seldetra.gaea.entity.StoreInfoEntity
 import com.seldetra.mobile.databinding.LibMirrorAdapterSelectStoreBodyBinding
 import com.seldetra.mobile.databinding.LibMirrorAdapterSelectStoreFootBinding
@@ -123,7 +124,7 @@ class SelectStoreAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // last store, so its divider is hidden above the footer.
                     binding.libMirrorAdapterSelectStoreBodyDiv.visibility =
                         if (position == itemCount - 2) View.INVISIBLE else View.VISIBLE
-                    ViewClickBinder.bind(holder.binding.root) {
+                    holder.binding.root.click {
                         clickBlock(item)
                     }
                 }

@@ -1,11 +1,12 @@
 package com.seldetra.mirror.adapter
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import clicks.ViewClickBinder
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.gaea.entity.StoreShowLayoutModelEntity
 import com.seldetra.mobile.databinding.LibMirrorActivityStoreDetailGridItemBinding
@@ -69,7 +70,7 @@ class StoreDetailGridAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // is sent empty, and other types send both empty.
                 var storeAreaCode = ""
                 var categoryCode = ""
-                ViewClickBinder.bind(holder.itemView) {
+                holder.itemView.click {
                     when (type) {
                         1 -> storeAreaCode = refCode
                         2 -> categoryCode = refCode

@@ -8,8 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.framework.R
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.mobile.databinding.LibMirrorActivityStoreDetailGridBookshelfItemBinding
-import image.loadRounded
-
+import app.image2.loadRounded
 /**
  * Fixed two-slot product preview used inside a grid cell.
  */

@@ -1,12 +1,13 @@
 package com.seldetra.mirror.adapter
 
+import com.seldetra.framework.click.click
+
 import analytics.CommonHelpers
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import clicks.bindOnClickListener
 import com.seldetra.framework.R
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.mobile.R as MobileR
@@ -78,7 +79,7 @@ class StoreDetailHorizontalBookShelfAdapter (private val context: Context): Recy
             }
 
             //点击事件
-            holder.itemView.bindOnClickListener { reportGoodsClick(code, this@StoreDetailHorizontalBookShelfAdapter) }
+            holder.itemView.click { reportGoodsClick(code, this@StoreDetailHorizontalBookShelfAdapter) }
         }
 
     }
@@ -95,7 +96,7 @@ class StoreDetailHorizontalBookShelfAdapter (private val context: Context): Recy
     private companion object {
         fun reportGoodsClick(code: String, adapter: StoreDetailHorizontalBookShelfAdapter) {
             // A null store code is sent as an empty string.
-            CommonHelpers.navigateToCommodity(50, code, null, adapter.storeCurrentCode ?: "", adapter.sourceName, null)
+            CommonHelpers.openCommodityMaterial(50, code, null, adapter.storeCurrentCode ?: "", adapter.sourceName, null)
         }
     }
 

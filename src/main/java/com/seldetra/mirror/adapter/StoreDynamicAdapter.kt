@@ -1,5 +1,7 @@
 package com.seldetra.mirror.adapter
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -8,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.mirror.response.MirrorStoreNewResponse
 import app.util3.dipFloatToPxRounded
 import app.util3.dipIntToPx
-import clicks.bindOnClickListener
 import com.seldetra.framework.widget.CustomGridLayoutManager
 import com.seldetra.framework.widget.GridItemDecoration
 import com.seldetra.mobile.R
@@ -85,11 +86,11 @@ class StoreDynamicAdapter(private val storeType:String,private val block: (Int, 
             }
 
             // 动态外层item点击事件
-           holder.itemView.bindOnClickListener{
+           holder.itemView.click{
                 block(position,mirrorStoreNewBean)
             }
 
-            holder.binding.libMirrorFragmentStoreDetailBestSellingMore.bindOnClickListener {
+            holder.binding.libMirrorFragmentStoreDetailBestSellingMore.click {
              block(position,mirrorStoreNewBean)
             }
 

@@ -21,7 +21,7 @@ import com.seldetra.ui.OneKeyLoginUtils
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 
 class StoreDynamicDetailAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>(), CoroutineScope by MainScope() {
 
@@ -93,7 +93,7 @@ class StoreDynamicDetailAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>()
                         val context = holder.binding.libMirrorActivityWinWillProductsItemData.context
                         // If this check fails the tap throws InitException and never reaches the
                         // token or cart steps.
-                        if (!i_2.a) {
+                        if (!PoseidonCore.isInitialized) {
                             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                         }
                         // A missing stored value becomes an empty string and is treated the same
@@ -172,7 +172,7 @@ class StoreDynamicDetailAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>()
         * */
         private fun reportGoodsClick(code: String, adapter: StoreDynamicDetailAdapter) {
             // A null store code is sent as an empty string.
-            CommonHelpers.navigateToCommodity(50, code, null, adapter.storeCurrentCode ?: "", adapter.sourceName, null)
+            CommonHelpers.openCommodityMaterial(50, code, null, adapter.storeCurrentCode ?: "", adapter.sourceName, null)
         }
     }
 

@@ -1,5 +1,7 @@
 package com.seldetra.mirror.adapter
 
+import com.seldetra.framework.click.click
+
 import analytics.CommonHelpers
 import android.annotation.SuppressLint
 import android.content.Context
@@ -9,7 +11,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.exchange.ActivityTagHelper
-import clicks.ViewClickBinder
 import com.seldetra.framework.view.FlowLayout
 import com.seldetra.framework.view.SeldetraBookCover
 import com.seldetra.gaea.entity.GoodsEntity
@@ -79,7 +80,7 @@ class StoreDynamicProductAdapter(private val mContext: Context, private var mPro
             }
             // The listener is set again on each bind so that it uses this position's code and
             // entity.
-            ViewClickBinder.bindClick(itemView) { reportProductClick(code,this@StoreDynamicProductAdapter,goodsEntity) }
+            itemView.click { reportProductClick(code,this@StoreDynamicProductAdapter,goodsEntity) }
         }
 
     }
@@ -110,7 +111,7 @@ class StoreDynamicProductAdapter(private val mContext: Context, private var mPro
     companion object{
         private fun reportProductClick(code: String?,adapter: StoreDynamicProductAdapter,goodsEntity: GoodsEntity){
             // A null store code is sent as an empty string.
-            CommonHelpers.navigateToCommodity(50, code,null,if(adapter.storeCurrentCode != null) adapter.storeCurrentCode else "", adapter.sourceName,null)
+            CommonHelpers.openCommodityMaterial(50, code,null,if(adapter.storeCurrentCode != null) adapter.storeCurrentCode else "", adapter.sourceName,null)
         }
     }
 }

@@ -1,11 +1,12 @@
 package com.seldetra.mirror.adapter
 
+import com.seldetra.framework.click.click
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.util3.CommonUtils2
 import app.response2.ShadingKeyResponse
-import clicks.ViewClickBinder
 import com.seldetra.mobile.databinding.LibMirrorAdapterStoreSelectBookHotContentBinding
 import com.seldetra.mobile.databinding.LibMirrorAdapterStoreSelectBookHotTitleBinding
 
@@ -47,7 +48,7 @@ class StoreSelectBookHotAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                     it.libMirrorAdapterStoreSelectBookHotContentView.setPadding(0, CommonUtils2.dipFloatToPxRounded(16f), 0, 0)
                 }
                 // The click is forwarded to whatever clickBlock is set at the time of the click.
-                ViewClickBinder.bindClick(it.root) { onContentClick(this, bean) }
+                it.root.click { onContentClick(this, bean) }
 
             }
         }

@@ -1,12 +1,13 @@
 package com.seldetra.mirror.adapter
 
+import com.seldetra.framework.click.click
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.display.DisplayUtils
 import app.mirror.response.TravelResponse
-import clicks.ViewClickBinder
 import com.seldetra.mirror.view.StoreDetailBookView
 import com.seldetra.mobile.databinding.LibMirrorStoreTravelContentItemBinding
 
@@ -28,7 +29,7 @@ class TravelContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // binding is always assigned in onCreateViewHolder, so it is non-null here.
             holder.binding!!.apply {
                 // The callback gets the position captured at bind time.
-                ViewClickBinder.bindClick(libMirrorFragmentStoreDetailNewArriveMore) { onItemClick(this@TravelContentAdapter,position,item) }
+                libMirrorFragmentStoreDetailNewArriveMore.click { onItemClick(this@TravelContentAdapter,position,item) }
                 libMirrorLayoutStoreDetailNewArriveItemBookAlpha.setSourceName("镜像店旅行店店铺页")
                 libMirrorLayoutStoreDetailNewArriveItemBookBeta.setSourceName("镜像店旅行店店铺页")
                 libMirrorLayoutStoreDetailNewArriveItemBookGamma.setSourceName("镜像店旅行店店铺页")

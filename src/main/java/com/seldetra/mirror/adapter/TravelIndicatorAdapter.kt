@@ -1,11 +1,12 @@
 package com.seldetra.mirror.adapter
 
+import com.seldetra.framework.click.click
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.mirror.response.TravelResponse
-import clicks.ViewClickBinder
 import com.seldetra.mobile.databinding.LibMirrorStoreTravelIndicatorItemBinding
 
 /**
@@ -28,7 +29,7 @@ class TravelIndicatorAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 this.libMirrorShanghaiTravelIndicatorName.text = item.topicName
                 // The callback also receives this row's root view, e.g. so the caller can position
                 // an indicator against it.
-                ViewClickBinder.bindClick(root) { onItemClick(this@TravelIndicatorAdapter,position,item,holder) }
+                root.click { onItemClick(this@TravelIndicatorAdapter,position,item,holder) }
             }
         }
     }

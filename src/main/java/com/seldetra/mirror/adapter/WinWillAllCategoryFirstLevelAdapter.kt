@@ -1,12 +1,13 @@
 package com.seldetra.mirror.adapter
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import clicks.click
 import com.seldetra.gaea.entity.GoodsClassifyEntity
 import com.seldetra.mobile.databinding.LibMirrorActivityWinWillCategoryParentItemBinding
 

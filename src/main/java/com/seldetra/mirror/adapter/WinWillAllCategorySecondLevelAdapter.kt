@@ -1,5 +1,7 @@
 package com.seldetra.mirror.adapter
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.util.TypedValue
 import android.view.LayoutInflater
@@ -7,15 +9,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.util3.dpToPx
-import clicks.click
 import com.seldetra.gaea.entity.GoodsClassifyEntity
 import com.seldetra.mobile.databinding.LibMirrorActivityWinWillCategoryNormalItemBinding
 import com.seldetra.mobile.databinding.LibMirrorActivityWinWillCategoryNormalItemTagItemBinding
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
 import events.SynCategoryEvent
-import app.event3.b_2
-
+import org.greenrobot.eventbus.EventBus
 /**
  * Second-level list. Each row shows a category title with its childList drawn as tags in a
  * FlowLayout.
@@ -129,7 +129,7 @@ class WinWillAllCategorySecondLevelAdapter() : RecyclerView.Adapter<RecyclerView
      */
     private fun notifyClick(itemData: GoodsClassifyEntity, pos: Int) {
         clickBlock?.invoke(itemData, pos, 0)
-        b_2.b().f(SynCategoryEvent("${itemData.parentCategoryCode}"))
+        EventBus.getDefault().post(SynCategoryEvent("${itemData.parentCategoryCode}"))
     }
 
     private fun selectTag(itemData: GoodsClassifyEntity, pos: Int, tagPos: Int) {

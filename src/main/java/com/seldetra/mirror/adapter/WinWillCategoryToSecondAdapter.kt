@@ -1,12 +1,13 @@
 package com.seldetra.mirror.adapter
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import clicks.throttleClick
 import com.seldetra.gaea.entity.GoodsClassifyEntity
 import com.seldetra.mobile.databinding.LibMirrorActivityWinWillCategoryNormalItemBinding
 import com.seldetra.mobile.databinding.LibMirrorActivityWinWillCategoryNormalItemTagItemBinding
@@ -14,7 +15,7 @@ import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
 import events.SynCategoryEvent
 import app.annotation.c_2
-import app.event3.b_2
+import org.greenrobot.eventbus.EventBus
 import app.util3.CommonUtils2
 
 /**
@@ -62,7 +63,7 @@ class WinWillCategoryToSecondAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
                     libMirrorActivityWinWillCategoryNormalItemSubTitle.visibility = View.VISIBLE
                     libMirrorActivityWinWillCategoryNormalItemArrow.visibility = View.VISIBLE
                     libMirrorActivityWinWillCategoryNormalItemLine.visibility = View.VISIBLE
-                    libMirrorActivityWinWillCategoryNormalItemTitleLayout.throttleClick { dispatchClick(entity, position) }
+                    libMirrorActivityWinWillCategoryNormalItemTitleLayout.click { dispatchClick(entity, position) }
                     libMirrorActivityWinWillCategoryNormalItemTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20.0f)
                 }
             } else {
@@ -119,7 +120,7 @@ class WinWillCategoryToSecondAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
      */
     private fun dispatchClick(entity: GoodsClassifyEntity, position: Int) {
         clickBlock?.invoke(entity, position, 0)
-        b_2.b().f(SynCategoryEvent(entity.parentCategoryCode.toString()))
+        EventBus.getDefault().post(SynCategoryEvent(entity.parentCategoryCode.toString()))
     }
 
     private fun onEntityClick(entity: GoodsClassifyEntity, position: Int, tagPosition: Int) {

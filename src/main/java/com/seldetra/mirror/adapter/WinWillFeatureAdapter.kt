@@ -1,11 +1,12 @@
 package com.seldetra.mirror.adapter
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import clicks.throttleClick
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.framework.AuthorTextFormatter
 import com.seldetra.gaea.entity.GoodsEntity
@@ -87,7 +88,7 @@ class WinWillFeatureAdapter(private val context: Context)
                                         .isEmpty()
                                 ) View.GONE else View.VISIBLE
                                 this.textName3.text = productName
-                                this.container3.throttleClick {
+                                this.container3.click {
                                     trackEntityClick(this@run)
                                 }
                             }
@@ -124,8 +125,8 @@ class WinWillFeatureAdapter(private val context: Context)
                 libMirrorWinWillFeatureTitle.text = entity.title
                 // Tapping the background opens the feature products and tapping "more" opens the
                 // category products, both scoped to this station.
-                this.viewBg.throttleClick { openFeatureProducts(entity) }
-                libMirrorWinWillFeatureMore.throttleClick { openCategoryProducts(entity) }
+                this.viewBg.click { openFeatureProducts(entity) }
+                libMirrorWinWillFeatureMore.click { openCategoryProducts(entity) }
             }
         }
     }
@@ -140,7 +141,7 @@ class WinWillFeatureAdapter(private val context: Context)
         binding.textBrief1.visibility = if (brief.isEmpty()) View.GONE else View.VISIBLE
         binding.textBrief1.text = brief
         binding.textName1.text = entity.productName
-        binding.container1.throttleClick { trackEntityClick(entity) }
+        binding.container1.click { trackEntityClick(entity) }
     }
 
     fun bindRightItem(binding: LibMirrorAdapterWinWillFeatureBinding, entity: GoodsEntity, position: Int,
@@ -150,7 +151,7 @@ class WinWillFeatureAdapter(private val context: Context)
         binding.textBrief2.visibility = if (brief.isEmpty()) View.GONE else View.VISIBLE
         binding.textBrief2.text = brief
         binding.textName2.text = entity.productName
-        binding.container2.throttleClick { trackEntityClick(entity) }
+        binding.container2.click { trackEntityClick(entity) }
     }
 
     /**
@@ -159,7 +160,7 @@ class WinWillFeatureAdapter(private val context: Context)
      */
     fun trackEntityClick(entity: GoodsEntity) {
         entity.goodsType?.toInt()
-        CommonHelpers.navigateToCommodity(
+        CommonHelpers.openCommodityMaterial(
             50,
             entity.productId,
             null,

@@ -1,5 +1,7 @@
 package com.seldetra.mirror.adapter
 
+import com.seldetra.framework.click.click
+
 import analytics.CommonHelpers
 import android.content.Context
 import android.view.LayoutInflater
@@ -9,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.display.DisplayUtils
 import app.util3.CommonUtils2
-import clicks.ViewClickBinder
 import com.seldetra.framework.R
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.mobile.databinding.LibMirrorActivityWinWillHotThemeItemProductItemBinding
@@ -100,9 +101,9 @@ class WinWillHotThemeProductAdapter(private val context: Context) :
                 4,
                 8
             )
-            ViewClickBinder.bindClick(holder.itemView) {
+            holder.itemView.click {
                 // The lambda reads stationCode and sourceName when tapped, not when bound.
-                CommonHelpers.navigateToCommodity(50, spuCode, null, stationCode ?: "", sourceName, null)
+                CommonHelpers.openCommodityMaterial(50, spuCode, null, stationCode ?: "", sourceName, null)
             }
         }
     }

@@ -1,12 +1,13 @@
 package com.seldetra.mirror.adapter
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.display.DisplayUtils
-import clicks.ViewClickBinder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -42,9 +43,7 @@ class WinWillIntroductionAdapter(private val context:Context) : RecyclerView.Ada
             // instead of loading straight into it.
             val target =  Glide.with(context).asDrawable().load(entity).into(ImageTarget(holder))
 
-            ViewClickBinder.bindClick(holder.binding.libMirrorAdapterIntroductionImageView,
-                MessageNavigationAction(position, 3)
-                )
+            holder.binding.libMirrorAdapterIntroductionImageView.setRepeatClickListener(MessageNavigationAction(position, 3))
         }
 
     }

@@ -1,5 +1,7 @@
 package com.seldetra.mirror.adapter
 
+import com.seldetra.framework.click.click
+
 import analytics.CommonHelpers
 import android.content.Context
 import android.view.LayoutInflater
@@ -21,10 +23,9 @@ import com.seldetra.mobile.databinding.LibMirrorActivityWinWillProductsItemBindi
 import com.seldetra.toolkit.showToast
 import com.seldetra.ui.OneKeyLoginUtils
 import com.tencent.mmkv.MMKV
-import clicks.ViewClickBinder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 
 /**
  * 店内商品列表Adapter
@@ -127,9 +128,7 @@ class WinWillProductsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), 
             holder.binding.libMirrorActivityWinWillProductsItemAreaContent.text =
                     stationInfo?.storeLocation //分区名称
             if (storeType == StoreTypeEnum.WINWILL.type) {
-                ViewClickBinder.bindClick(
-                    holder.binding.libMirrorActivityWinWillProductsItemArea
-                ) {
+                holder.binding.libMirrorActivityWinWillProductsItemArea.click {
                     openIndoorMap(itemBean)
                 }
             }
@@ -205,15 +204,15 @@ class WinWillProductsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), 
     ) {
         when (type) {
             ClickType.TYPE_GO_DETAIL -> {
-                CommonHelpers.navigateToCommodity(50, data.spuCode, null, storeCurrentCode ?: "", itemContent.sourceName, null)
+                CommonHelpers.openCommodityMaterial(50, data.spuCode, null, storeCurrentCode ?: "", itemContent.sourceName, null)
                 // Reports CLICK_ITEM and the bound position after starting navigation.
                 clickBlock?.invoke(CLICK_ITEM, pos, data)
             }
 
             ClickType.TYPE_ADD_CART -> {
                 val context = itemContent.context
-                // Throws InitException unless i_2.a is set.
-                if (!i_2.a) {
+                // Throws InitException unless PoseidonCore.isInitialized is set.
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 // The token is read once. If it was empty, the login step runs and this tap ends

@@ -1,15 +1,16 @@
 package com.seldetra.mirror.adapter
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.display.DisplayUtils
-import clicks.onClick
 import com.seldetra.gaea.entity.QuestionEntity
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMirrorItemWinWillQuestionViewBinding
-import imageloader2.loadWithResourceIds
+import app.image2.loadWithResourceIds
 import android.view.View
 
 /**
@@ -61,7 +62,7 @@ class WinWillQuestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 holder.binding.libMirrorItemWinWillQuestionComment.text = "$commentNum"
             }
             // The click reports the position and entity captured when this row was bound.
-            holder.binding.libMirrorItemWinWillQuestionComment.onClick {
+            holder.binding.libMirrorItemWinWillQuestionComment.click {
                 clickBlock?.invoke(position, entity)
             }
         }

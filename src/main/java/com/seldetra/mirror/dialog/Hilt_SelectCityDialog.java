@@ -12,7 +12,7 @@ import com.seldetra.framework.widget.BaseDialogFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import app.componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -20,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
  * Base of SelectCityDialog. It injects the dialog on first attach and hands out a context and an
  * inflater that wrap the fragment.
  */
-public abstract class Hilt_SelectCityDialog extends BaseDialogFragment implements an.b_2 {
+public abstract class Hilt_SelectCityDialog extends BaseDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
    private boolean disableGetContextFix;
    private boolean injected = false;
    /**
@@ -92,7 +92,7 @@ public abstract class Hilt_SelectCityDialog extends BaseDialogFragment implement
    public final void ensureComponentContext() {
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
          // This is computed once, alongside the wrapper, and later calls keep both values.
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
@@ -103,7 +103,7 @@ public abstract class Hilt_SelectCityDialog extends BaseDialogFragment implement
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated through this inflater get the fragment-aware wrapper as their context.
-      ContextWrapper wrapper = new ViewComponentManager.FragmentContextWrapper(inflater, this);
+      ContextWrapper wrapper = FragmentComponentManager.createContextWrapper(inflater, this);
       LayoutInflater clonedInflater = inflater.cloneInContext(wrapper);
       return clonedInflater;
    }

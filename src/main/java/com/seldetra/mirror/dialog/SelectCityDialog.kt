@@ -1,5 +1,7 @@
 package com.seldetra.mirror.dialog
 
+import com.seldetra.mobile.tool.NetWorkHelper
+
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -32,7 +34,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import extension.clicks
 import java.lang.ref.WeakReference
 import javax.inject.Inject
-import network.NetworkUtils
 import pinyin.PinyinHelper
 
 /**
@@ -142,7 +143,7 @@ class SelectCityDialog constructor(
 	}
 	
 	fun showFailedState(failedState: Int) {
-		if (NetworkUtils.isNetworkAvailable(context)) {//网络可用
+		if (NetWorkHelper.isNetworkAvailable(context)) {//网络可用
 			// A missing adapter counts as zero items.
 			if ((binding?.libMirrorDialogSelectCityListView?.adapter?.itemCount ?: 0) == 0) { //数据为空
 				when (failedState) {

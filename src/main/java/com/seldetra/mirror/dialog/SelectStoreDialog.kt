@@ -1,5 +1,9 @@
 package com.seldetra.mirror.dialog
 
+import com.seldetra.mobile.tool.NetWorkHelper
+
+import com.seldetra.framework.click.click
+
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -22,7 +26,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import clicks.click
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
@@ -37,8 +40,7 @@ import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMirrorDialogSelectStoreBinding
 import com.seldetra.toolkit.showToast
 import dagger.hilt.android.AndroidEntryPoint
-import app.event3.EventBus
-import network.NetworkUtils2
+import org.greenrobot.eventbus.EventBus
 import okhttp3.PoseidonInitState
 import mirror.request.MirrorListRequest
 import mirror.request.MirrorSearchRequest
@@ -230,7 +232,7 @@ class SelectStoreDialog : BottomDialogFragment() {
      * other code, including 3 for request errors, shows the "under construction" tips as type 7.
      */
     fun updateEmptyState(errorCode: Int = 0) {
-        val isNetworkAvailable = NetworkUtils2.isNetworkAvailable(context)
+        val isNetworkAvailable = NetWorkHelper.isNetworkAvailable(context)
         if (isNetworkAvailable) {
             if ((binding?.libMirrorDialogSelectStoreContent?.adapter?.itemCount ?: 0) == 0) {
                 when (errorCode) {

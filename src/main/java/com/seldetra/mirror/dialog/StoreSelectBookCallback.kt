@@ -2,7 +2,7 @@ package com.seldetra.mirror.dialog
 
 import com.renvania.InitException
 import com.tencent.mmkv.MMKV
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import pojo.request.SearchPageRequest
 
 class StoreSelectBookCallback(private val dialog: StoreSelectBookDialog, private val mode: Int) : (Boolean) -> Any? {
@@ -13,8 +13,8 @@ class StoreSelectBookCallback(private val dialog: StoreSelectBookDialog, private
                 // When p1 is false nothing is deleted.
                 if (p1) {
                     if (dialog.context != null) {
-                        // Throws InitException when i_2.a is false, before MMKV is read.
-                        if (!i_2.a) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+                        // Throws InitException when PoseidonCore.isInitialized is false, before MMKV is read.
+                        if (!PoseidonCore.isInitialized) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                         // Logged-in users clear the history on the server, others clear it locally
                         if ((MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: "").length > 0) {
                             dialog.searchViewModel.deleteSearch(SearchPageRequest().apply { this.searchPageDetailChannel = "3" }).observe(dialog.viewLifecycleOwner, StoreSelectBookDialog.FunctionObserver(AdCountdownClickListener(dialog, 0)))

@@ -1,5 +1,8 @@
 package com.seldetra.mirror.dialog
 
+import com.seldetra.framework.click.click
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.content.Context
 import android.content.DialogInterface
 import android.graphics.Color
@@ -19,7 +22,6 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import clicks.clicks
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.pocket.doraemon.SystemBarIconAppearance
@@ -204,11 +206,11 @@ class StoreSelectBookDialog(
             }
         }
 
-        binding?.libMirrorDialogStoreSelectBookResultClear?.clicks {
+        binding?.libMirrorDialogStoreSelectBookResultClear?.click {
             clearSearchText()
         }
         binding?.libMirrorDialogStoreSelectBookResultSearchButton?.let { button ->
-            button.clicks {
+            button.click {
                 onSearchTextSubmit(button)
             }
         }
@@ -222,15 +224,9 @@ class StoreSelectBookDialog(
                 LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             adapter = mSearchAdapter
         }
-        binding?.libMirrorDialogStoreSelectBookResultDel?.clicks(
-            MarketDispatchSupplier(this, 29)
-        )
-        binding?.libMirrorDialogStoreSelectBookResultRoot?.clicks(
-            MarketHomeSupplier(6)
-        )
-        binding?.libMirrorDialogStoreSelectBookRootView?.clicks(
-            ActionDispatcher(this, 10)
-        )
+        binding?.libMirrorDialogStoreSelectBookResultDel?.setRepeatClickListener(MarketDispatchSupplier(this, 29))
+        binding?.libMirrorDialogStoreSelectBookResultRoot?.setRepeatClickListener(MarketHomeSupplier(6))
+        binding?.libMirrorDialogStoreSelectBookRootView?.setRepeatClickListener(ActionDispatcher(this, 10))
         requestSearchPage()
         // The keyboard is shown 200 ms after view creation instead of right away.
         binding?.libMirrorDialogStoreSelectBookResultSearch?.postDelayed(

@@ -14,6 +14,9 @@ import com.seldetra.read.activities.dialog.TaskRunnable
 import com.tencent.mmkv.MMKV
 import okhttp3.i_2
 
+import com.seldetra.toolkit.SpEditor
+import com.renvania.PoseidonCore
+
 class CampaignAlertListener(val fragment: MirrorStoreIndexFragment, val response: CampaignMirrorStoreListResponse) : MirrorStoreListAdapter.OnLoadDoneListener {
     override fun done() {
         // The alert path needs both location permission and a cached city equal to the located
@@ -60,7 +63,7 @@ class CampaignAlertListener(val fragment: MirrorStoreIndexFragment, val response
                         }
                         // Only paths with new stores reach here: no cache, an empty cached list,
                         // or a store missing from the cache.
-                        i_2.z("HAS_SHOW_O2O_LOCAL_STORE_ALERT", true)
+                        SpEditor.putBoolean("HAS_SHOW_O2O_LOCAL_STORE_ALERT", true)
                         libMirrorLayoutStickItemBinding.libMirrorAdapterMirrorStoreListTitleAlert.visibility = 0
                         // Fades from fully opaque to transparent over 5000 ms. The task below is
                         // posted after the same 5000 ms, so it runs as the fade ends.
@@ -71,7 +74,7 @@ class CampaignAlertListener(val fragment: MirrorStoreIndexFragment, val response
                     }
                     // This runs whether or not the alert showed, and throws InitException before
                     // the write if the guard is unset.
-                    if (!i_2.a) {
+                    if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     val cacheDataMm: MMKV = MMKV.b()

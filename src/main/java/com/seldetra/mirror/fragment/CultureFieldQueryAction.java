@@ -6,7 +6,7 @@ import com.seldetra.culture.CultureDispatcher;
  * Type 0 labels the values as Latitude and Longitude. Any other type labels them yearOfBirth and
  * birthday, in constructor order.
  */
-public final class CultureFieldQueryAction implements ro.a_2 {
+public final class CultureFieldQueryAction implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final String firstValue;
     public final String secondValue;

@@ -14,17 +14,17 @@ import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import analytics.CommonHelpers;
-import analytics.GeneratedComponentHolder;
-import app.compat.FragmentContextFixFlag;
-import app.componentmanager.FragmentComponentManager;
-import componentmanager.ViewComponentManager.ComponentContextWrapper;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for StoreDynamicFragment: supplies its component, wraps its context and reports lifecycle
  * events to the tracking helper.
  */
-public abstract class Hilt_StoreDynamicFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class Hilt_StoreDynamicFragment extends Fragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private final Object componentManagerLock = new Object();
@@ -58,7 +58,7 @@ public abstract class Hilt_StoreDynamicFragment extends Fragment implements Gene
     ContextWrapper wrappedActivity = componentContext;
     // The wrapper from the first attach is kept, so any later attach must come from the same
     // activity. Otherwise the check fails.
-    CommonHelpers.checkStateWithArgs(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    CommonHelpers.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     if (!injected) {
       injected = true;
@@ -96,7 +96,7 @@ public abstract class Hilt_StoreDynamicFragment extends Fragment implements Gene
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -104,15 +104,15 @@ public abstract class Hilt_StoreDynamicFragment extends Fragment implements Gene
    */
   public final void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ComponentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentContextFixFlag.isFragmentContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

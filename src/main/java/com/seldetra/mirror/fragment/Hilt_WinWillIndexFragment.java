@@ -11,16 +11,16 @@ import androidx.lifecycle.ViewModelProvider;
 import com.seldetra.framework.fragment.BaseLazyFragment;
 
 import analytics.CommonHelpers;
-import analytics.GeneratedComponentHolder;
-import app.compat.FragmentContextFixFlag;
-import app.componentmanager.FragmentComponentManager;
-import componentmanager.ViewComponentManager.ComponentContextWrapper;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for WinWillIndexFragment: injects it once and hands out a context that wraps this fragment.
  */
-public abstract class Hilt_WinWillIndexFragment extends BaseLazyFragment implements GeneratedComponentHolder {
+public abstract class Hilt_WinWillIndexFragment extends BaseLazyFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private final Object componentManagerLock = new Object();
@@ -54,7 +54,7 @@ public abstract class Hilt_WinWillIndexFragment extends BaseLazyFragment impleme
     ContextWrapper wrappedActivity = componentContext;
     // A re-attach keeps the first wrapper, so it must come from the same activity or the check
     // fails.
-    CommonHelpers.checkStateWithArgs(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    CommonHelpers.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     if (!injected) {
       injected = true;
@@ -91,13 +91,13 @@ public abstract class Hilt_WinWillIndexFragment extends BaseLazyFragment impleme
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -105,8 +105,8 @@ public abstract class Hilt_WinWillIndexFragment extends BaseLazyFragment impleme
    */
   public final void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ComponentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentContextFixFlag.isFragmentContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

@@ -17,12 +17,12 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
  * Base for WinWillStoreAllProductFragment. It wraps the host context and inflater, requests
  * injection once on attach, and reports lifecycle changes to FragmentTrackHelper.
  */
-public abstract class Hilt_WinWillStoreAllProductFragment extends Fragment implements an.b_2 {
+public abstract class Hilt_WinWillStoreAllProductFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
     private ContextWrapper componentContext;
     private final Object componentManagerLock = new Object();
     private boolean disableGetContextFix;
     private boolean injected = false;
-    private volatile ym.e_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     @Override
     public final Object generatedComponent() {
@@ -31,7 +31,7 @@ public abstract class Hilt_WinWillStoreAllProductFragment extends Fragment imple
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ym.e_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -55,9 +55,9 @@ public abstract class Hilt_WinWillStoreAllProductFragment extends Fragment imple
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        // This passes only when nothing is wrapped yet, or when ym.e_2.b of the wrapped context is
+        // This passes only when nothing is wrapped yet, or when dagger.hilt.android.internal.managers.FragmentComponentManager.b of the wrapped context is
         // this same activity.
-        an.c_2.z(contextWrapper == null || ym.e_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -78,14 +78,14 @@ public abstract class Hilt_WinWillStoreAllProductFragment extends Fragment imple
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xm.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Wraps the host context once, on first use.
     public final void initComponentContext() {
         if (this.componentContext == null) {
             // The wrapper is never cleared, so a later attach keeps the first one.
-            this.componentContext = new ym.g.a_2(super.getContext(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = vm.a_2.a(super.getContext());
         }
     }
@@ -94,7 +94,7 @@ public abstract class Hilt_WinWillStoreAllProductFragment extends Fragment imple
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflation uses a clone bound to the inflater and this fragment.
-        return onGetLayoutInflater.cloneInContext(new ym.g.a_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

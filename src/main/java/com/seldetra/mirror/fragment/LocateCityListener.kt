@@ -11,7 +11,7 @@ import com.renvania.InitException
 import com.seldetra.culture.CultureDispatcher
 import com.seldetra.toolkit.TrojanHolder
 import com.tencent.mmkv.MMKV
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import app.map.AmapController
 import cn.com.chinatelecom.account.api.d.m_2
 import textutil.StringBuilderAppender
@@ -36,12 +36,12 @@ class LocateCityListener(
         if (logModel == 0) {
             // Checked before each MMKV read. Without init, InitException is thrown and no later
             // step runs.
-            if (!i_2.a) {
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             val gpsStr = MMKV.b().a(LatLng::class.java, "GPS_PICK_OBJECT")
 
-            if (!i_2.a) {
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             val addressStr = MMKV.b().a(RegeocodeAddress::class.java, "ADDRESS_PICK_OBJECT")

@@ -46,7 +46,7 @@ import com.tencent.mmkv.MMKV
 import com.branoren.Trojan
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import pojo.request.ShopAroundDiscountRequest
 import router.PageRouter
 
@@ -120,7 +120,7 @@ class MirrorFragmentAction(val target: Any, val resultId: Int) : Function0<Any?>
                 val activity = target as AiConversationActivity
                 // The guard throws InitException before anything is written, so nothing is
                 // persisted when it fails.
-                if (!i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 // The preference is written before the permission check, so it is set even when

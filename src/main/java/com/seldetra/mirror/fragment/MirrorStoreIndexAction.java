@@ -7,7 +7,7 @@ import android.net.Uri;
  * Zero-argument action bound to MirrorStoreIndexFragment. Type picks the branch, and any value
  * other than 0 or 1 runs onIndexDefaultAction.
  */
-public final class MirrorStoreIndexAction implements ro.a_2 {
+public final class MirrorStoreIndexAction implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final MirrorStoreIndexFragment fragment;
 

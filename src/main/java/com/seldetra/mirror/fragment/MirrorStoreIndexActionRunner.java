@@ -4,7 +4,7 @@ package com.seldetra.mirror.fragment;
  * Runs one fragment action chosen by type. 0 is primary, 1 is secondary, and any other value,
  * including a negative one, is the default.
  */
-public final class MirrorStoreIndexActionRunner implements ro.a_2 {
+public final class MirrorStoreIndexActionRunner implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final MirrorStoreIndexFragment fragment;
 

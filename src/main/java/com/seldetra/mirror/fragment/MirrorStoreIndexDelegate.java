@@ -6,7 +6,7 @@ import com.seldetra.mirror.fragment.view.MirrorStoreUserIndicatorMiniView;
  * The constructor used fixes the type. The mini-view overload sets 0 and the Object overload sets
  * 1.
  */
-public final class MirrorStoreIndexDelegate implements ro.a_2 {
+public final class MirrorStoreIndexDelegate implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final Object value;
     public final MirrorStoreIndexFragment fragment;

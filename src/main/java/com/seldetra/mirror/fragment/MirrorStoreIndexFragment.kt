@@ -1,5 +1,9 @@
 package com.seldetra.mirror.fragment
 
+import common.AppUtils
+
+import com.seldetra.framework.click.click
+
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
@@ -53,11 +57,10 @@ import java.util.concurrent.CopyOnWriteArrayList
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
-import okhttp3.i_2
-import app.event3.EventBus
-import app.event3.Subscribe
+import com.renvania.PoseidonCore
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.event5.SelectCityEvent
-import clicks.bindClick
 import dimension.dp
 import events.LoginEvent
 import geo.GeocodeHelper
@@ -71,8 +74,6 @@ import app.mirror.response.StoreVisitHistoryListResponse
 import pojo.request.MirrorHistoryRequest
 import pojo.request.MirrorRecommendListRequest
 import screen.getStatusBarHeight
-import app.location.AppUtils
-
 @Route(path = "/mirror/mirrorStoreIndexFragment", name = "新版镜像店首页")
 @SensorsDataFragmentTitle(title = "购物车")
 class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope by MainScope() {
@@ -273,7 +274,7 @@ class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope
     }
 
     //搜索栏
-    binding?.libMirrorFragmentMirrorStoreIndexSearchButton?.bindClick {
+    binding?.libMirrorFragmentMirrorStoreIndexSearchButton?.click {
       openSearchStore()
     }
 
@@ -447,7 +448,7 @@ class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope
     }
 
     //权限处理
-    binding?.libMirrorFragmentMirrorStoreIndexPermissionDenyViewCloseButton?.bindClick {
+    binding?.libMirrorFragmentMirrorStoreIndexPermissionDenyViewCloseButton?.click {
       hidePermissionDenyTips()
     }
   }
@@ -547,7 +548,7 @@ class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope
 
   private fun loadVisitHistory(latitude: Double, longitude: Double) {
     requireContext()
-    if (!i_2.a) {
+    if (!PoseidonCore.isInitialized) {
       throw InitException("PoseidonCore::Init::Invoke init(application) first!")
     }
     // No stored authorization means the user is logged out, so history is cleared and no request
@@ -740,7 +741,7 @@ class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope
   }
 
   private fun handleEmptyStoreList() {
-    if (!i_2.a) {
+    if (!PoseidonCore.isInitialized) {
       throw InitException("PoseidonCore::Init::Invoke init(application) first!")
     }
     // Shown until the user taps 知道了 once; the flag defaults to true and hideNearestEmptyTips
@@ -814,7 +815,7 @@ class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope
   }
 
   private fun hideNearestEmptyTips() {
-    if (!i_2.a) {
+    if (!PoseidonCore.isInitialized) {
       throw InitException("PoseidonCore::Init::Invoke init(application) first!")
     }
     MMKV.defaultMMKV().putBoolean("NEAREST_MIRROR_EMPTY_TIPS_SHOWS", false)

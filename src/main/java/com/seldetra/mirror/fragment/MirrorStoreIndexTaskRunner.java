@@ -3,7 +3,7 @@ package com.seldetra.mirror.fragment;
 /**
  * Types 0, 1 and 2 each select a task. Any other value runs runDefaultTask.
  */
-public final class MirrorStoreIndexTaskRunner implements ro.a_2 {
+public final class MirrorStoreIndexTaskRunner implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final MirrorStoreIndexFragment fragment;
 
@@ -20,7 +20,7 @@ public final class MirrorStoreIndexTaskRunner implements ro.a_2 {
             case 1:
                 return MirrorStoreIndexFragment.runSecondaryTask(this.fragment);
             case 2:
-                // Nothing from performTask is passed on; this branch returns fo.q_2.a.
+                // Nothing from performTask is passed on; this branch returns kotlin.Unit.a.
                 this.fragment.performTask();
                 return fo.q_2.a;
             default:

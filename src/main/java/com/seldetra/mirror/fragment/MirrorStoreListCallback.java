@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Type 0 takes a LocationCity and type 1 a store-list response. Any other type passes a response
  * to onStoreResponse.
  */
-public final class MirrorStoreListCallback implements ro.l_2 {
+public final class MirrorStoreListCallback implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final MirrorStoreIndexFragment fragment;
 

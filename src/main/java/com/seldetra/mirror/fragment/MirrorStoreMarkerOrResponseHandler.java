@@ -7,7 +7,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse;
  * Type 0 expects a Marker and any other type a RemoteWrapResponse. A mismatched argument fails the
  * cast with ClassCastException.
  */
-public final class MirrorStoreMarkerOrResponseHandler implements ro.l_2 {
+public final class MirrorStoreMarkerOrResponseHandler implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final MirrorStoreIndexFragment fragment;
 

@@ -87,7 +87,7 @@ public final class MirrorSwitchCallback implements RefreshStartListener, XBanner
         BannerResponseX.DataBean dataBean = mirrorBannerView.mBannerBeans.get(position);
         // The page label and the trailing arguments are the same for every banner; only the bean's
         // action fields and title vary.
-        ActionJumper.jump(dataBean.actionType, dataBean.actionValue, dataBean.actionExtra, dataBean.actionUrl, dataBean.title, "镜像店概念店店铺页", null, null, null, 448);
+        ActionJumper.jump(dataBean.actionType, dataBean.actionValue, dataBean.actionExtra, dataBean.actionUrl, dataBean.title, "镜像店概念店店铺页", null, null, null);
     }
 
     /**

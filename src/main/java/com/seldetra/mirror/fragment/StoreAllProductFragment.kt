@@ -1,5 +1,7 @@
 package com.seldetra.mirror.fragment
 
+import com.seldetra.mobile.tool.NetWorkHelper
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -31,8 +33,7 @@ import com.seldetra.mobile.databinding.LibMirrorFragmentStoreAllProductBinding
 import com.seldetra.toolkit.showToast
 import com.tencent.mmkv.MMKV
 import dagger.hilt.android.AndroidEntryPoint
-import network.NetworkUtils
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import mirror.request.MirrorAllProductRequest
 import app.mirror.response.MirrorProductsResponse
 
@@ -202,8 +203,8 @@ class StoreAllProductFragment : Hilt_StoreAllProductFragment() {
      */
     fun refreshCartNumber(isNeedToast: Boolean?) {
         // 未初始化时不能读取本地存储
-        if (!i_2.a) {
-            // Thrown before MMKV is touched when the i_2.a flag is false.
+        if (!PoseidonCore.isInitialized) {
+            // Thrown before MMKV is touched when the PoseidonCore.isInitialized flag is false.
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         val authorization = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
@@ -319,7 +320,7 @@ class StoreAllProductFragment : Hilt_StoreAllProductFragment() {
     fun updateEmptyView(type: Int = 0) {
         // requireActivity throws once the fragment is detached, so late responses are ignored.
         if (isAdded) {
-            if (NetworkUtils.isNetworkAvailable(requireActivity())) {
+            if (NetWorkHelper.isNetworkAvailable(requireActivity())) {
                 if (mAdapter.itemCount == 0) {
                     // Type 9 marks a failed request; an empty list with no error gets type 4, and
                     // a non-empty list gets type 0.

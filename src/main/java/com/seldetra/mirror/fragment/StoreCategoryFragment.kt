@@ -1,5 +1,7 @@
 package com.seldetra.mirror.fragment
 
+import com.seldetra.mobile.tool.NetWorkHelper
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -29,8 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import events.SynCategoryEvent
 import app.mirror.response.AllCategoryResponse
-import network.NetworkUtils2
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import order.response.ShoppingCartNumberResponse
 import app.reward.entity.MirrorCategoryRequest
 import unnamed.RouterHelper
@@ -39,8 +40,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/mirror/storeCategoryFragment", name = "镜像店-分类")
@@ -125,7 +126,7 @@ class StoreCategoryFragment : Hilt_StoreCategoryFragment() {
         // The cart badge is loaded only for the source whose action bar is configured in
         // onViewCreated.
         if (sourceFrom == "/mirror/mirrorStoreHome") {
-            if (!i_2.a) {
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             // A missing token and an empty token are treated alike.
@@ -219,7 +220,7 @@ class StoreCategoryFragment : Hilt_StoreCategoryFragment() {
     fun updateFailedState(type: Int) {
         // Offline always gives type 5 and a toast, whatever is shown. Online, an error type is set
         // only when both lists are empty; otherwise type 0.
-        if (NetworkUtils2.isNetworkAvailable(context)) {
+        if (NetWorkHelper.isNetworkAvailable(context)) {
             if (null != binding?.libMirrorFragmentStoreCategoryTabNaviRecyclerView && null != binding?.libMirrorFragmentStoreCategoryTabNaviRecyclerView?.adapter
                 && 0 == binding?.libMirrorFragmentStoreCategoryTabNaviRecyclerView?.adapter?.itemCount
                 && null != binding?.libMirrorFragmentStoreCategoryContentRecyclerView && null != binding?.libMirrorFragmentStoreCategoryContentRecyclerView?.adapter

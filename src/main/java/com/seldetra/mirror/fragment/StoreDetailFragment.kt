@@ -1,5 +1,7 @@
 package com.seldetra.mirror.fragment
 
+import com.seldetra.framework.click.click
+
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.os.Bundle
@@ -62,8 +64,6 @@ import app.mirror.response.StoreShowLayoutResponse
 import storetype.StoreType
 import uiutils.callPhone
 import uiutils.dp2px
-import viewclick.setOnSingleClickListener
-
 /**
  * 店铺详情页面，多类型店铺（标准店、红色店、黑色店、绿色店）
  */
@@ -202,7 +202,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment() {
             }
         }
 
-        binding?.libMirrorFragmentStoreDetailFindBook?.setOnSingleClickListener {
+        binding?.libMirrorFragmentStoreDetailFindBook?.click {
             openIndoorMapSearch()
         }
 
@@ -595,7 +595,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment() {
                     }
                     // The click is wired whatever the count, but "more" is visible only when the
                     // list has 3 or more items.
-                    heavyBinding.libMirrorFragmentStoreDetailHeavyMore.setOnSingleClickListener {
+                    heavyBinding.libMirrorFragmentStoreDetailHeavyMore.click {
                         StoreHeavyView.openMore(code)
                     }
                     heavyView.setSourceName("镜像店常规店店铺页")

@@ -6,7 +6,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse;
  * kind 0 updates the search title; any other kind updates the store detail. The argument must be a
  * RemoteWrapResponse.
  */
-public final class StoreDetailResponseHandler implements ro.l_2 {
+public final class StoreDetailResponseHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final StoreDetailFragment fragment;
 
@@ -15,7 +15,7 @@ public final class StoreDetailResponseHandler implements ro.l_2 {
         this.fragment = storeDetailFragment;
     }
 
-    @Override // ro.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

@@ -1,5 +1,7 @@
 package com.seldetra.mirror.fragment
 
+import com.seldetra.mobile.tool.NetWorkHelper
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -26,8 +28,7 @@ import com.tencent.mmkv.MMKV
 import dagger.hilt.android.AndroidEntryPoint
 import mirror.request.MirrorStoreNewRequest
 import app.mirror.response.MirrorStoreNewResponse
-import network.NetworkUtils2
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import order.response.ShoppingCartNumberResponse
 
 /**
@@ -87,7 +88,7 @@ class StoreDynamicFragment : Hilt_StoreDynamicFragment() {
 
     override fun onResume() {
         super.onResume()
-        if (!i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         // A missing key reads as empty, so the cart count is observed only when a non-empty
@@ -157,7 +158,7 @@ class StoreDynamicFragment : Hilt_StoreDynamicFragment() {
         if (isRefresh) {
             // Only a refresh checks the network. When offline it returns before pageNum is reset,
             // so the current page count is kept.
-            if (!NetworkUtils2.isNetworkAvailable(this@StoreDynamicFragment.context)) {
+            if (!NetWorkHelper.isNetworkAvailable(this@StoreDynamicFragment.context)) {
                 binding?.smartRefresh?.q()
                 showFailedState(5)
                 context?.let { ToastUtil.show(it, "网络不可用，请稍后再试") }
@@ -229,7 +230,7 @@ class StoreDynamicFragment : Hilt_StoreDynamicFragment() {
         // With a network, every state other than 9 and 10 (including -1, 4 and 5) shows failed
         // type 4, but only while the list is empty. Once items exist, type 0 is set and the list
         // stays visible.
-        if (NetworkUtils2.isNetworkAvailable(requireActivity())) {
+        if (NetWorkHelper.isNetworkAvailable(requireActivity())) {
             if (adapter.itemCount == 0) {
                 val failed = binding?.libMirrorFragmentMyProductListFailed
                 when (showWhich) {

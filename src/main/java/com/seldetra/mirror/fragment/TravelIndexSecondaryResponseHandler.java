@@ -6,7 +6,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse;
  * kind 0 binds the banner; any other kind goes to bindHeavy. The argument must be a
  * RemoteWrapResponse.
  */
-public final class TravelIndexSecondaryResponseHandler implements ro.l_2 {
+public final class TravelIndexSecondaryResponseHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final TravelIndexFragment target;
 
@@ -15,7 +15,7 @@ public final class TravelIndexSecondaryResponseHandler implements ro.l_2 {
         this.target = travelIndexFragment;
     }
 
-    @Override // ro.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

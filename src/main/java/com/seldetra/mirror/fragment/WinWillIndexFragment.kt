@@ -1,5 +1,7 @@
 package com.seldetra.mirror.fragment
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.graphics.BitmapFactory
 import android.os.Handler
 import android.os.Looper
@@ -12,7 +14,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import cart.ShoppingCartNumberResponse
-import click.ViewClickBinder
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -55,7 +56,7 @@ import response.HatsuneAdResponse
 import response.QuestionListResponse
 import response.QuestionResponse
 import response.StoreInfoResponse
-import response.StoreShowLayoutResponse
+import app.mirror.response.StoreShowLayoutResponse
 import toast.ToastUtil
 import wrapper.HostContextWrapper
 import java.math.BigDecimal
@@ -228,21 +229,21 @@ class WinWillIndexFragment : BaseFragment(), View.OnClickListener {
 
         }
         // Click handling is bound after store info arrives, so the buttons are inert until then.
-        binding?.libMirrorFragmentIndexBottom?.let { ViewClickBinder.bind(it, this@WinWillIndexFragment) }
-        binding?.libMirrorFragmentIndexBottom1?.let { ViewClickBinder.bind(it, this@WinWillIndexFragment) }
-        binding?.libMirrorFragmentIndexBottom2?.let { ViewClickBinder.bind(it, this@WinWillIndexFragment) }
-        binding?.libMirrorFragmentIndexBottom3?.let { ViewClickBinder.bind(it, this@WinWillIndexFragment) }
-        binding?.libMirrorFragmentIndexBottom4?.let { ViewClickBinder.bind(it, this@WinWillIndexFragment) }
-        binding?.libMirrorFragmentIndexBottom5?.let { ViewClickBinder.bind(it, this@WinWillIndexFragment) }
-        binding?.libMirrorWinWillQuestionLayer?.let { ViewClickBinder.bind(it, this@WinWillIndexFragment) }
-        binding?.libMirrorWinWillPhoneButton?.let { ViewClickBinder.bind(it, this@WinWillIndexFragment) }
-        binding?.libMirrorWinWillLocationButton?.let { ViewClickBinder.bind(it, this@WinWillIndexFragment) }
-        binding?.libMirrorWinWillShareButton?.let { ViewClickBinder.bind(it, this@WinWillIndexFragment) }
-        binding?.libMirrorHotThemeLayout?.let { ViewClickBinder.bind(it, this@WinWillIndexFragment) }
-        binding?.libMirrorBookArtLayout?.let { ViewClickBinder.bind(it, this@WinWillIndexFragment) }
-        binding?.libMirrorFindBookHintTry?.let { ViewClickBinder.bind(it, this@WinWillIndexFragment) }
-        binding?.libMirrorFindBookLayout?.let { ViewClickBinder.bind(it, this@WinWillIndexFragment) }
-        binding?.libMirrorFindBookHintClose?.let { ViewClickBinder.bind(it, this@WinWillIndexFragment) }
+        binding?.libMirrorFragmentIndexBottom?.let { it.setRepeatClickListener(this@WinWillIndexFragment) }
+        binding?.libMirrorFragmentIndexBottom1?.let { it.setRepeatClickListener(this@WinWillIndexFragment) }
+        binding?.libMirrorFragmentIndexBottom2?.let { it.setRepeatClickListener(this@WinWillIndexFragment) }
+        binding?.libMirrorFragmentIndexBottom3?.let { it.setRepeatClickListener(this@WinWillIndexFragment) }
+        binding?.libMirrorFragmentIndexBottom4?.let { it.setRepeatClickListener(this@WinWillIndexFragment) }
+        binding?.libMirrorFragmentIndexBottom5?.let { it.setRepeatClickListener(this@WinWillIndexFragment) }
+        binding?.libMirrorWinWillQuestionLayer?.let { it.setRepeatClickListener(this@WinWillIndexFragment) }
+        binding?.libMirrorWinWillPhoneButton?.let { it.setRepeatClickListener(this@WinWillIndexFragment) }
+        binding?.libMirrorWinWillLocationButton?.let { it.setRepeatClickListener(this@WinWillIndexFragment) }
+        binding?.libMirrorWinWillShareButton?.let { it.setRepeatClickListener(this@WinWillIndexFragment) }
+        binding?.libMirrorHotThemeLayout?.let { it.setRepeatClickListener(this@WinWillIndexFragment) }
+        binding?.libMirrorBookArtLayout?.let { it.setRepeatClickListener(this@WinWillIndexFragment) }
+        binding?.libMirrorFindBookHintTry?.let { it.setRepeatClickListener(this@WinWillIndexFragment) }
+        binding?.libMirrorFindBookLayout?.let { it.setRepeatClickListener(this@WinWillIndexFragment) }
+        binding?.libMirrorFindBookHintClose?.let { it.setRepeatClickListener(this@WinWillIndexFragment) }
         //无门店电话，隐藏打电话按钮
         if (mStoreInfo?.phone == null || mStoreInfo?.phone == "") {
             binding?.libMirrorWinWillPhoneButton?.visibility = View.GONE
@@ -684,10 +685,10 @@ class WinWillIndexFragment : BaseFragment(), View.OnClickListener {
                 it.getOrNull(3)?.let { module ->
                     binding?.libMirrorBookArtLayout?.text = module.title
                 }
-                binding?.libMirrorFindBookLayout?.let { view -> ViewClickBinder.bind(view, this@WinWillIndexFragment) }
-                binding?.libMirrorHotThemeLayout?.let { view -> ViewClickBinder.bind(view, this@WinWillIndexFragment) }
-                binding?.libMirrorNewBookLayout?.let { view -> ViewClickBinder.bind(view, this@WinWillIndexFragment) }
-                binding?.libMirrorBookArtLayout?.let { view -> ViewClickBinder.bind(view, this@WinWillIndexFragment) }
+                binding?.libMirrorFindBookLayout?.let { view -> view.setRepeatClickListener(this@WinWillIndexFragment) }
+                binding?.libMirrorHotThemeLayout?.let { view -> view.setRepeatClickListener(this@WinWillIndexFragment) }
+                binding?.libMirrorNewBookLayout?.let { view -> view.setRepeatClickListener(this@WinWillIndexFragment) }
+                binding?.libMirrorBookArtLayout?.let { view -> view.setRepeatClickListener(this@WinWillIndexFragment) }
             }
         }
     }

@@ -9,7 +9,7 @@ import app.mirror.response.MirrorQuestionResponse;
  * Type 0 shows the single question in a response. Any other type hands the whole response to
  * onSecondaryResponse.
  */
-public final class WinWillIndexQuestionCallback implements ro.l_2 {
+public final class WinWillIndexQuestionCallback implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final WinWillIndexFragment fragment;
 

@@ -5,7 +5,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse;
 /**
  * Type 0 goes to onPrimaryResponse. Every other value, not only 1, goes to onDefaultResponse.
  */
-public final class WinWillIndexResponseCallback implements ro.l_2 {
+public final class WinWillIndexResponseCallback implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final WinWillIndexFragment fragment;
 

@@ -11,7 +11,7 @@ import java.util.List;
  * One-argument callback on WinWillIndexFragment. Type 0 forwards the response, and every other
  * type shows a question.
  */
-public final class WinWillIndexResponseHandler implements ro.l_2 {
+public final class WinWillIndexResponseHandler implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final WinWillIndexFragment fragment;
 

@@ -1,5 +1,7 @@
 package com.seldetra.mirror.fragment
 
+import com.seldetra.mobile.tool.NetWorkHelper
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -30,8 +32,7 @@ import com.seldetra.mobile.databinding.LibMirrorFragmentWinWillStoreAllProductBi
 import com.seldetra.toolkit.showToast
 import com.tencent.mmkv.MMKV
 import order.response.ShoppingCartNumberResponse
-import network.NetworkUtils2
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import mirror.request.MirrorAllProductRequest
 import app.mirror.response.MirrorProductsResponse
 
@@ -155,7 +156,7 @@ class WinWillStoreAllProductFragment : Hilt_WinWillStoreAllProductFragment() {
                 if(!isAdded){
                     return@A
                 }
-                if(NetworkUtils2.isNetworkAvailable(requireActivity())){
+                if(NetWorkHelper.isNetworkAvailable(requireActivity())){
                     loadGoods(false)
                 } else {
                     binding?.libMirrorFragmentWinWillStoreAllProductRefreshView?.q()
@@ -217,8 +218,8 @@ class WinWillStoreAllProductFragment : Hilt_WinWillStoreAllProductFragment() {
     }
 
     fun refreshCartNumber(isHideErrorToast:Boolean?){
-        // This runs on every onResume, so it throws InitException whenever i_2.a is false.
-        if (!i_2.a) {
+        // This runs on every onResume, so it throws InitException whenever PoseidonCore.isInitialized is false.
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "")
@@ -356,7 +357,7 @@ class WinWillStoreAllProductFragment : Hilt_WinWillStoreAllProductFragment() {
         if(!isAdded){
             return
         }
-        if(NetworkUtils2.isNetworkAvailable(requireActivity())){
+        if(NetWorkHelper.isNetworkAvailable(requireActivity())){
             // Online with an empty list, code 9 sets type 9 and anything else sets type 4. Online
             // with items sets type 0. Offline sets type 5 only when the list is empty, and the
             // toast always shows.

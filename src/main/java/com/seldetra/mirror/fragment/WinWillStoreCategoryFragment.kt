@@ -1,5 +1,7 @@
 package com.seldetra.mirror.fragment
 
+import com.seldetra.mobile.tool.NetWorkHelper
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -27,7 +29,6 @@ import com.tencent.mmkv.MMKV
 import app.mirror.response.AllCategoryResponse
 import dagger.hilt.android.AndroidEntryPoint
 import events.SynCategoryEvent
-import network.NetworkUtils
 import order.response.ShoppingCartNumberResponse
 import app.reward.entity.MirrorCategoryRequest
 
@@ -35,10 +36,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import okhttp3.i_2
-
-import app.event3.EventBus
-import app.event3.Subscribe
+import com.renvania.PoseidonCore
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
@@ -122,7 +122,7 @@ class WinWillStoreCategoryFragment : Hilt_WinWillStoreCategoryFragment() {
     override fun onResume() {
         super.onResume()
         // Resuming before the core init has run fails at once with InitException.
-        if (!i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "")
@@ -380,7 +380,7 @@ class WinWillStoreCategoryFragment : Hilt_WinWillStoreCategoryFragment() {
     private fun showFailedState(failedState: Int) {
         // The offline check comes first, so type 5 and the toast win whatever the list contents
         // are.
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetWorkHelper.isNetworkAvailable(context)) {
             // 没有网络
             binding?.libMirrorFragmentWinWillStoreCategoryFailed
                 ?.setFailedType(5)

@@ -28,7 +28,7 @@ import javax.inject.Inject
 import mirror.request.MirrorStoreNewRequest
 import app.mirror.response.MirrorStoreNewResponse
 import network.isNetConnect
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 
 @Route(name = "演示商家-店铺动态", path = "/mirror/winWillStoreDynamicFragment")
 class WinWillStoreDynamicFragment : Hilt_WinWillStoreDynamicFragment() {
@@ -140,9 +140,9 @@ class WinWillStoreDynamicFragment : Hilt_WinWillStoreDynamicFragment() {
 
     override fun onResume() {
         super.onResume()
-        // Throws InitException on every resume while i_2.a is false, so the cart badge code below
+        // Throws InitException on every resume while PoseidonCore.isInitialized is false, so the cart badge code below
         // never runs in that case.
-        if (!i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         // A missing or empty AUTHORIZATION value counts as logged out, and the cart badge is then

@@ -1,5 +1,7 @@
 package com.seldetra.mirror.recyclerGallery
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -10,7 +12,6 @@ import analytics.CommonHelpers
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMirrorActivityWinWillTenThemeItemXProductCoverBinding
-import clicks.bindClick
 import dimension.dpToPx
 import imageloader2.loadCover
 
@@ -60,8 +61,8 @@ class RecyclerGalleryAdapter(private val context: Context) : RecyclerView.Adapte
                     8
             )
             // Opens the commodity page for this row's goodsId, with the fixed first argument 114.
-            imageView.bindClick {
-                CommonHelpers.navigateToCommodity(
+            imageView.click {
+                CommonHelpers.openCommodityMaterial(
                         114,
                         bookCoverId,
                         null,

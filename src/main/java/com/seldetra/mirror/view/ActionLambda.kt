@@ -54,8 +54,7 @@ import com.seldetra.toolkit.showToast
 import com.seldetra.ui.OneKeyLoginUtils
 import com.tencent.mmkv.MMKV
 
-import okhttp3.i_2
-
+import com.renvania.PoseidonCore
 import app.reward.entity.NewUserAwardResponse
 import app.viewmodel.combo.ComboEditViewModel
 import app.response2.CustomComboResponse
@@ -262,7 +261,7 @@ class ActionLambda(
             val item = receiver as ShopAroundDetailQueryResponse.ShopAroundDetailQueryEntity.productScopeListItem
             val model = argument as ShopAroundDiscountsViewModel
             // Passes the selection of the discounts model along with the scope item's code.
-            CommonHelpers.dispatch(12, item.code, model.selection, null)
+            CommonHelpers.openShopAroundDetailWithDefaults(12, item.code, model.selection, null)
             Unit
         }
 
@@ -273,7 +272,7 @@ class ActionLambda(
             if (viewModel.clickable) {
                 trackClickEvent(MarketObjectProvider(28))
                 // This check runs before any MMKV read and throws InitException when it fails.
-                if (!i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 val authorization = MMKV.defaultMMKV().getString("AUTHORIZATION", "")
@@ -333,11 +332,11 @@ class ActionLambda(
         20 -> {
             val context = receiver as Context
             val onResult = argument as (Boolean) -> Any?
-            if (!i_2.a) {
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             MMKV.defaultMMKV().putBoolean("isClickHomeShoppingCart", false)
-            if (!i_2.a) {
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             val authorization = MMKV.defaultMMKV().getString("AUTHORIZATION", "")
@@ -354,11 +353,11 @@ class ActionLambda(
         21 -> {
             val context = receiver as Context
             val onLoggedIn = argument as () -> Any?
-            if (!i_2.a) {
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             MMKV.defaultMMKV().putBoolean("isClickHomeShoppingCart", false)
-            if (!i_2.a) {
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             val authorization = MMKV.defaultMMKV().getString("AUTHORIZATION", "")

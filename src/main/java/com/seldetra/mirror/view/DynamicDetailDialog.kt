@@ -1,5 +1,9 @@
 package com.seldetra.mirror.view
 
+import com.seldetra.mobile.tool.NetWorkHelper
+
+import com.seldetra.framework.click.click
+
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -20,10 +24,8 @@ import com.seldetra.mirror.viewModel.MirrorDetailViewModel
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMirrorLayoutDynamicViewBinding
 import com.seldetra.toolkit.showToast
-import clicks.ViewClickBinder
 import dagger.hilt.android.AndroidEntryPoint
 import app.display.DisplayUtils
-import network.NetworkUtils2
 import mirror.request.MirrorStoreNewRequest
 import app.util3.CommonUtils2
 import javax.inject.Inject
@@ -135,7 +137,7 @@ class DynamicDetailDialog(private val activity: AppCompatActivity?,
         }
 
         binding?.vClose?.run {
-            ViewClickBinder.bindClick(this) { _ -> dismiss() }
+            this.click { _ -> dismiss() }
         }
 
         binding?.smartRefresh?.run {
@@ -192,7 +194,7 @@ class DynamicDetailDialog(private val activity: AppCompatActivity?,
      */
     fun showFailedState(resultCode: Int) {
         // Offline wins over everything: type 5 and a toast, whatever resultCode or the list holds.
-        if (!NetworkUtils2.isConnected(activity)) {
+        if (!NetWorkHelper.isNetworkAvailable(activity)) {
             binding?.libMirrorActivityWinWillProductsEmptyView?.setFailedType(5)
             requireContext().showToast("网络不可用，请稍后再试")
         } else if (this.binding?.recyclerView?.adapter?.itemCount == 0) {

@@ -18,9 +18,9 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
  * and inflater, and reports hidden, pause, resume, view-created and visibility changes to
  * FragmentTrackHelper.
  */
-public abstract class Hilt_DynamicDetailDialog extends BottomSheetDialogFragment implements an.b_2 {
+public abstract class Hilt_DynamicDetailDialog extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
     private ContextWrapper componentContext;
-    private volatile ym.e_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean disableGetContextFix;
 
@@ -43,9 +43,9 @@ public abstract class Hilt_DynamicDetailDialog extends BottomSheetDialogFragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         Context context = componentContext;
-        // Passes on first attach, before the wrapper exists. Otherwise it compares ym.e_2.b of the
+        // Passes on first attach, before the wrapper exists. Otherwise it compares dagger.hilt.android.internal.managers.FragmentComponentManager.b of the
         // wrapper with the new activity.
-        an.c_2.z(context == null || ym.e_2.b(context) == (activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(context == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(context) == (activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!injected) {
             injected = true;
@@ -60,7 +60,7 @@ public abstract class Hilt_DynamicDetailDialog extends BottomSheetDialogFragment
             Object object = componentManagerLock;
             synchronized (object) {
                 if (componentManager == null) {
-                    componentManager = new ym.e_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -81,14 +81,14 @@ public abstract class Hilt_DynamicDetailDialog extends BottomSheetDialogFragment
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xm.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentContext() {
         // Built once; later attaches reuse it, which is why onAttach(Activity) checks the
         // activity.
         if (componentContext == null) {
-            componentContext = new ym.g.a_2(super.getContext(), this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = vm.a_2.a(super.getContext());
         }
     }
@@ -96,9 +96,9 @@ public abstract class Hilt_DynamicDetailDialog extends BottomSheetDialogFragment
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Inflation uses a clone of the inflater built over a ym.g.a_2 context, not the plain
+        // Inflation uses a clone of the inflater built over a dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper context, not the plain
         // inflater.
-        return inflater.cloneInContext(new ym.g.a_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Base for MirrorTabNaviView. It only checks during construction that its component is a
  * MirrorTabNaviInjector.
  */
-public abstract class Hilt_MirrorTabNaviView extends ConstraintLayout implements an.b_2 {
-    public ym.g componentManager;
+public abstract class Hilt_MirrorTabNaviView extends ConstraintLayout implements dagger.hilt.internal.GeneratedComponentManager {
+    public dagger.hilt.android.internal.managers.ViewComponentManager componentManager;
     public boolean injected;
 
     public Hilt_MirrorTabNaviView(Context context, AttributeSet attrs) {
@@ -33,7 +33,7 @@ public abstract class Hilt_MirrorTabNaviView extends ConstraintLayout implements
     public final Object generatedComponent() {
         // Created lazily without locking, first from the constructor.
         if (componentManager == null) {
-                componentManager = new ym.g(this);
+                componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager(this, false);
         }
         return componentManager.generatedComponent();
     }

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Base for SelectCityView. It injects the view once during construction, except in edit mode.
  */
-public abstract class Hilt_SelectCityView extends ConstraintLayout implements an.b_2 {
-    public ym.g componentManager;
+public abstract class Hilt_SelectCityView extends ConstraintLayout implements dagger.hilt.internal.GeneratedComponentManager {
+    public dagger.hilt.android.internal.managers.ViewComponentManager componentManager;
     public boolean injected;
 
     public Hilt_SelectCityView(Context context, AttributeSet attrs) {
@@ -24,7 +24,7 @@ public abstract class Hilt_SelectCityView extends ConstraintLayout implements an
     public final Object generatedComponent() {
         // Created lazily without locking, first from the constructor.
         if (componentManager == null) {
-                componentManager = new ym.g(this);
+                componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager(this, false);
         }
         return componentManager.generatedComponent();
     }

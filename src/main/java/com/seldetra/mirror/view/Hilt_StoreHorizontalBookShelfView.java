@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Base for StoreHorizontalBookShelfView. Its only constructor passes the view once to
  * onHorizontalBookShelf, except in edit mode.
  */
-public abstract class Hilt_StoreHorizontalBookShelfView extends ConstraintLayout implements an.b_2 {
-    public ym.g componentManager;
+public abstract class Hilt_StoreHorizontalBookShelfView extends ConstraintLayout implements dagger.hilt.internal.GeneratedComponentManager {
+    public dagger.hilt.android.internal.managers.ViewComponentManager componentManager;
     public boolean injected;
 
     public Hilt_StoreHorizontalBookShelfView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -25,7 +25,7 @@ public abstract class Hilt_StoreHorizontalBookShelfView extends ConstraintLayout
     public final Object generatedComponent() {
         // Created lazily without locking, first from the constructor.
         if (componentManager == null) {
-                componentManager = new ym.g(this);
+                componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager(this, false);
         }
         return componentManager.generatedComponent();
     }

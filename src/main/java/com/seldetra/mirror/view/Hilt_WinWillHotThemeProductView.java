@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Base for WinWillHotThemeProductView. It passes the view once to onHotThemeProduct on its
  * component during construction, except in edit mode.
  */
-public abstract class Hilt_WinWillHotThemeProductView extends ConstraintLayout implements an.b_2 {
-    public ym.g componentManager;
+public abstract class Hilt_WinWillHotThemeProductView extends ConstraintLayout implements dagger.hilt.internal.GeneratedComponentManager {
+    public dagger.hilt.android.internal.managers.ViewComponentManager componentManager;
     public boolean injected;
 
     public Hilt_WinWillHotThemeProductView(Context context, AttributeSet attrs) {
@@ -34,7 +34,7 @@ public abstract class Hilt_WinWillHotThemeProductView extends ConstraintLayout i
     public final Object generatedComponent() {
         // Created lazily without locking, first from the constructor.
         if (componentManager == null) {
-                componentManager = new ym.g(this);
+                componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager(this, false);
         }
         return componentManager.generatedComponent();
     }

@@ -13,7 +13,7 @@ import com.seldetra.culture.CultureDispatcher
 import com.seldetra.gaea.pojo.response.CityListResponse
 import com.seldetra.toolkit.TrojanHolder
 import com.tencent.mmkv.MMKV
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import java.lang.ref.WeakReference
 
 /**
@@ -46,12 +46,12 @@ class LocationCallback(private val reference: WeakReference<Context>, private va
             view.selectedCity = city
             binding.libMirrorDialogSelectCityLayout.text = loc.city
         } else {
-            // Each MMKV read below throws InitException unless i_2.a is set.
-            if (!i_2.a) {
+            // Each MMKV read below throws InitException unless PoseidonCore.isInitialized is set.
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             val lngLat = MMKV.b().a(LatLng::class.java, "GPS_PICK_OBJECT") as LatLng?
-            if (!i_2.a) {
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             val address = MMKV.b().a(RegeocodeAddress::class.java, "ADDRESS_PICK_OBJECT") as RegeocodeAddress?

@@ -8,7 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.seldetra.gaea.entity.StoreInfoEntity
 import com.seldetra.mirror.adapter.SelectStoreAdapter
-import com.seldetra.toolkit.AppUtilsKt
+import com.seldetra.toolkit.showToast
 
 class SelectStoreSearchListener(private val storeView: SelectStoreView, private val searchEdit: EditText) : TextView.OnEditorActionListener {
 
@@ -22,7 +22,7 @@ class SelectStoreSearchListener(private val storeView: SelectStoreView, private 
                 // With a null context no toast is shown, and the method falls through to the same
                 // false result.
                 searchEdit.context?.let {
-                    AppUtilsKt.showToast(it, "请输入搜索内容")
+                    it.showToast("请输入搜索内容")
                     return false
                 }
             } else {

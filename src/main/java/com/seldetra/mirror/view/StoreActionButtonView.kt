@@ -1,10 +1,11 @@
 package com.seldetra.mirror.view
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import clicks.setOnClick
 import com.seldetra.mobile.databinding.LibMirrorLayoutStoreActionButtonBinding
 
 /**
@@ -32,8 +33,8 @@ class StoreActionButtonView @JvmOverloads constructor(context: Context, attrs: A
      * Until this is called, taps on the buttons are not forwarded anywhere.
      */
     fun setOnActionListener(onActionListener: ButtonActionListener) {
-        binding.libMirrorFragmentStoreDetailActionButtonTelephone.setOnClick { onActionListener.onTelephoneClick() }
-        binding.libMirrorFragmentStoreDetailActionButtonLocation.setOnClick { onActionListener.onLocationClick() }
-        binding.libMirrorFragmentStoreDetailActionButtonShare.setOnClick { onActionListener.onShareClick() }
+        binding.libMirrorFragmentStoreDetailActionButtonTelephone.click { onActionListener.onTelephoneClick() }
+        binding.libMirrorFragmentStoreDetailActionButtonLocation.click { onActionListener.onLocationClick() }
+        binding.libMirrorFragmentStoreDetailActionButtonShare.click { onActionListener.onShareClick() }
     }
 }

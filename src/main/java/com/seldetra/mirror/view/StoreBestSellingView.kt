@@ -1,5 +1,7 @@
 package com.seldetra.mirror.view
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
@@ -7,7 +9,6 @@ import android.view.LayoutInflater
 import android.view.animation.DecelerateInterpolator
 import android.widget.Scroller
 import androidx.constraintlayout.widget.ConstraintLayout
-import clicks.ViewClickBinder
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.gaea.entity.StoreShowLayoutModelEntity
 import com.seldetra.mirror.snapUtils.BannerLayoutManager
@@ -157,7 +158,7 @@ class StoreBestSellingView @JvmOverloads constructor(
 
         binding.libMirrorFragmentStoreDetailBestSellingTitle.text = entity.title
 
-        ViewClickBinder.bindClick(binding.libMirrorFragmentStoreDetailBestSellingMore) {
+        binding.libMirrorFragmentStoreDetailBestSellingMore.click {
             Genius.startRouteWithData(BuTriggerRoute(RouteConstants.MIRROR_STORE_MORE_ON_SHELF,arrayListOf(entity.title,storeCode)))
         }
 

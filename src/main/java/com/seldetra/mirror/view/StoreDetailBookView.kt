@@ -1,5 +1,7 @@
 package com.seldetra.mirror.view
 
+import com.seldetra.framework.click.click
+
 import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
@@ -7,12 +9,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import clicks.ViewClickBinder
 import cn.com.chinatelecom.account.api.d.m_2
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMirrorLayoutStoreDetailBookBinding
-import image.loadBitmapWithCallback
+import app.image2.loadBitmapWithCallback
 import tags.bindActivityTags
 import text.TextFormatter
 import app.util3.CommonUtils2
@@ -174,7 +175,7 @@ class StoreDetailBookView @JvmOverloads constructor(
                         libMirrorLayoutStoreDetailBookCategory.setVisibility(View.GONE)
                     }
 
-                    ViewClickBinder.bindClick(view) {
+                    view.click {
                         // view.sourceName is read when the click happens, so a later change to it
                         // still applies to this click.
                         Genius.startRouteWithData(BuTriggerRoute(RouteConstants.MIRROR_PRODUCT, arrayListOf(view.sourceName,book.code,"${book.type}", storeCurrentCode)))

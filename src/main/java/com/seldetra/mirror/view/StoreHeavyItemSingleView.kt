@@ -1,12 +1,13 @@
 package com.seldetra.mirror.view
 
+import com.seldetra.framework.click.click
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.callbacks2.ComposeLambdaDispatcher
-import clicks.setOnClick
 import com.seldetra.framework.AuthorTextFormatter
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.mobile.databinding.LibMirrorLayoutStoreHeavyItemSingleBinding
@@ -83,7 +84,7 @@ internal class StoreHeavyItemSingleView @JvmOverloads constructor(
 
 
         // Tapping anywhere on the row sends code 114 with this item's uuid.
-        binding.root.setOnClick {
+        binding.root.click {
             onBlock?.invoke(
                 114, goods.uuid
             )

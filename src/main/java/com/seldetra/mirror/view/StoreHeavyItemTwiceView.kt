@@ -1,12 +1,13 @@
 package com.seldetra.mirror.view
 
+import com.seldetra.framework.click.click
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.callbacks2.BitmapLoadCallback
-import clicks.setOnClick
 import com.seldetra.framework.AuthorTextFormatter
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.mobile.databinding.LibMirrorLayoutStoreHeavyItemTwiceBinding
@@ -76,13 +77,13 @@ internal class StoreHeavyItemTwiceView @JvmOverloads constructor(
 
         // The cover and the container get the same handler, so tapping either one sends code 114
         // with the left item's uuid.
-        binding.libMirrorLayoutStoreHeavyItemTwiceCoverLeft.setOnClick {
+        binding.libMirrorLayoutStoreHeavyItemTwiceCoverLeft.click {
             onBlock?.invoke(
                 114, goodsLeft.uuid
             )
         }
 
-        binding.libMirrorLayoutStoreHeavyItemTwiceContainerLeft.setOnClick {
+        binding.libMirrorLayoutStoreHeavyItemTwiceContainerLeft.click {
             onBlock?.invoke(
                 114, goodsLeft.uuid
             )
@@ -119,13 +120,13 @@ internal class StoreHeavyItemTwiceView @JvmOverloads constructor(
 
         // This mirrors the left side: the cover and the container both send code 114 with the
         // right item's uuid.
-        binding.libMirrorLayoutStoreHeavyItemTwiceCoverRight.setOnClick {
+        binding.libMirrorLayoutStoreHeavyItemTwiceCoverRight.click {
             onBlock?.invoke(
                 114, goodsRight.uuid
             )
         }
 
-        binding.libMirrorLayoutStoreHeavyItemTwiceContainerRight.setOnClick {
+        binding.libMirrorLayoutStoreHeavyItemTwiceContainerRight.click {
             onBlock?.invoke(
                 114, goodsRight.uuid
             )

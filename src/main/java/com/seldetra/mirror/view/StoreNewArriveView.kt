@@ -1,11 +1,12 @@
 package com.seldetra.mirror.view
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import clicks.setOnSingleClickListener
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.gaea.entity.StoreShowLayoutModelEntity
 import com.seldetra.mobile.R
@@ -122,9 +123,7 @@ class StoreNewArriveView(
         }
 
         // The "more" action gets the same entity and source that were used to bind this section.
-        binding.libMirrorFragmentStoreDetailNewArriveMore.setOnSingleClickListener(
-            NewArriveMoreClickListener(entity, source)
-        )
+        binding.libMirrorFragmentStoreDetailNewArriveMore.setRepeatClickListener(NewArriveMoreClickListener(entity, source))
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.seldetra.mirror.view
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -10,7 +12,6 @@ import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import api.ComponentFactory
-import clicks.click
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvania.InitException
 import com.seldetra.framework.view.SearchEditorActionListener
@@ -29,7 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import app.util3.CommonUtils2
 
 /**
@@ -170,10 +171,10 @@ class StoreSelectBookHistoryView @JvmOverloads constructor(context: Context, att
 
     fun navigateToSearch() {
         hideKeyboard()
-        // With no context the token is null. Otherwise InitException is thrown unless i_2.a is
+        // With no context the token is null. Otherwise InitException is thrown unless PoseidonCore.isInitialized is
         // set.
         val token = if (context != null) {
-            if (!i_2.a) {
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             MMKV.defaultMMKV().getString("AUTHORIZATION", "")

@@ -1,12 +1,13 @@
 package com.seldetra.mirror.view
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import clicks.ViewClickBinder
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.gaea.entity.StoreShowLayoutModelEntity
@@ -93,8 +94,8 @@ class StoreSpecialAreaItem : ConstraintLayout {
 
         // Handlers are set on every bind, so the latest current code and area type are the ones
         // used on click.
-        ViewClickBinder.bind(binding.libMirrorLayoutStoreDetailSpecialAreaItemTitle) { navigateToGoodsList(current, areaType) }
-        ViewClickBinder.bind(binding.libMirrorLayoutStoreDetailSpecialAreaItemMoreButton) { navigateToGoodsList(current, areaType) }
+        binding.libMirrorLayoutStoreDetailSpecialAreaItemTitle.click { navigateToGoodsList(current, areaType) }
+        binding.libMirrorLayoutStoreDetailSpecialAreaItemMoreButton.click { navigateToGoodsList(current, areaType) }
     }
 
     sealed class AreaType {

@@ -66,7 +66,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import unnamed.DispatchFunction
 import unnamed.SwitchFunction2
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import order.request.OrderNewRequest
 import pojo.request.FeedbackRequest
 import pojo.request.ShopAroundDetailTagCodeRequest
@@ -133,8 +133,8 @@ class TaggedAction(
         6 -> {
             val context = first as Context
             val viewModel = second as ComboEditViewModel
-            // i_2.a must be true before MMKV is read, otherwise this throws InitException.
-            if (!i_2.a) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+            // PoseidonCore.isInitialized must be true before MMKV is read, otherwise this throws InitException.
+            if (!PoseidonCore.isInitialized) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             // A missing key and a null result both become an empty string, which counts as logged
             // out.
             val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
@@ -210,7 +210,7 @@ class TaggedAction(
         7 -> {
             val context = first as Context
             val viewModel = second as ShopAroundAiRecommendationViewModel
-            if (!i_2.a) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+            if (!PoseidonCore.isInitialized) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
             if (token.isEmpty()) a0_2.n(context, OneKeyLoginUtils.loginAction)
             if (token.isNotEmpty()) {

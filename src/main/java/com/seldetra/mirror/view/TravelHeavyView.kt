@@ -1,12 +1,13 @@
 package com.seldetra.mirror.view
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import clicks.ViewClickBinder
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.mirror.fragment.MirrorFragmentAction
 import com.seldetra.mirror.view.adapter.TravelHeavyItemMultipleAdapter
@@ -64,9 +65,7 @@ class TravelHeavyView : ConstraintLayout {
     }
     // Bound again on every call, so the click carries the sourceId of the latest bind, which may
     // be null.
-    ViewClickBinder.bindClick(
-        binding.libMirrorFragmentStoreDetailHeavyMore, MirrorFragmentAction(sourceId, 9)
-    )
+    binding.libMirrorFragmentStoreDetailHeavyMore.setRepeatClickListener(MirrorFragmentAction(sourceId, 9))
   }
 
   companion object {

@@ -1,5 +1,7 @@
 package com.seldetra.mirror.view
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -8,7 +10,6 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import app.banner.BannerItemBase
-import clicks.ViewClickBinder
 import collection.CollectionUtils
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.gaea.entity.StoreShowLayoutModelEntity
@@ -119,7 +120,7 @@ class TravelNewArriveView : ConstraintLayout {
 
         // The navigator uses the clicked view's context, so it starts from whatever screen hosts
         // this view.
-        ViewClickBinder.bindClick(binding.libMirrorFragmentStoreDetailNewArriveMore) { view ->
+        binding.libMirrorFragmentStoreDetailNewArriveMore.click { view ->
             AreaGoodsListNavigator(layoutModel, commonTag).navigate(view.context)
         }
     }

@@ -56,7 +56,7 @@ import com.seldetra.toolkit.showToast
 import com.tencent.mmkv.MMKV
 import kotlin.jvm.internal.Ref
 import app.exchange.MapNavigator
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import app.response2.AnimeDoingsFeedListResponse
 import app.response2.HeavyDetailPageResponse
 import app.response2.HeavyDetailResponse
@@ -117,13 +117,13 @@ class ViewActionHandler(
                 else if (response is RemoteWrapResponse.Success) {
                     (response.response as STTTokenResponse?)?.data?.also { data ->
                         // MMKV may only be used once the core has been initialised
-                        if (!i_2.a) {
+                        if (!PoseidonCore.isInitialized) {
                             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                         }
                         MMKV.b().putString("stt_token", data.token)
                         // Scaled by 1000 before storage, so 3600 is stored as 3_600_000.
                         val expiredTime = data.expireTime * 1000L
-                        if (!i_2.a) {
+                        if (!PoseidonCore.isInitialized) {
                             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                         }
                         MMKV.b().putLong("stt_expired_time", expiredTime)
@@ -419,7 +419,7 @@ class ViewActionHandler(
                 val binding = view.binding
                 val color = entity.textColor
                 val currentTimeMillis = System.currentTimeMillis()
-                if (!i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 // local clock corrected by the stored server offset

@@ -28,8 +28,8 @@ import events.CloseEvent
 import events.RefreshEvent
 import java.util.Arrays
 import kotlin.math.abs
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import mirror.request.MirrorProductRequest
 import util.dpToPx
@@ -254,7 +254,7 @@ class WinWillTenThemeProductItemView @JvmOverloads constructor(
                         // A tap elsewhere inside the centred description item is reported as a
                         // product click. Taps outside both rects do nothing.
                         if (xx in xxStart..xxEnd && yy in yyStart..yyEnd) {
-                            CommonHelpers.commodity(
+                            CommonHelpers.openCommodityMaterial(
                                 50,
                                 spuCode,
                                 null,

@@ -1,5 +1,7 @@
 package com.seldetra.mirror.view
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -11,9 +13,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.seldetra.gaea.entity.StoreShowLayoutModelEntity
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMirrorWinWillThemeViewBinding
-import clicks.bindClickListener
-import imageloader2.loadUrl
-
+import app.image2.loadUrl
 /**
  * Ten theme tiles. Tile n shows the title of category n-1 and opens that category when tapped.
  */
@@ -30,17 +30,17 @@ class WinWillThemView @JvmOverloads constructor(
         // The third argument true attaches the inflated layout to this view.
         binding = LibMirrorWinWillThemeViewBinding.inflate(LayoutInflater.from(context), this, true)
 
-        binding?.libMirrorWinWillTheme1?.bindClickListener(this)
-        binding?.libMirrorWinWillTheme2?.bindClickListener(this)
-        binding?.libMirrorWinWillTheme3?.bindClickListener(this)
-        binding?.libMirrorWinWillTheme4?.bindClickListener(this)
-        binding?.libMirrorWinWillTheme5?.bindClickListener(this)
+        binding?.libMirrorWinWillTheme1?.setRepeatClickListener(this)
+        binding?.libMirrorWinWillTheme2?.setRepeatClickListener(this)
+        binding?.libMirrorWinWillTheme3?.setRepeatClickListener(this)
+        binding?.libMirrorWinWillTheme4?.setRepeatClickListener(this)
+        binding?.libMirrorWinWillTheme5?.setRepeatClickListener(this)
 
-        binding?.libMirrorWinWillTheme6?.bindClickListener(this)
-        binding?.libMirrorWinWillTheme7?.bindClickListener(this)
-        binding?.libMirrorWinWillTheme8?.bindClickListener(this)
-        binding?.libMirrorWinWillTheme9?.bindClickListener(this)
-        binding?.libMirrorWinWillTheme10?.bindClickListener(this)
+        binding?.libMirrorWinWillTheme6?.setRepeatClickListener(this)
+        binding?.libMirrorWinWillTheme7?.setRepeatClickListener(this)
+        binding?.libMirrorWinWillTheme8?.setRepeatClickListener(this)
+        binding?.libMirrorWinWillTheme9?.setRepeatClickListener(this)
+        binding?.libMirrorWinWillTheme10?.setRepeatClickListener(this)
 
 
         // Only the first and last tiles get an image here.

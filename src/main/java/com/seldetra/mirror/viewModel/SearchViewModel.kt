@@ -9,8 +9,7 @@ import kotlinx.coroutines.withContext
 import app.search.history.KeywordHistoryDao
 import app.search.history.KeywordHistoryEntry
 import app.search.history.SearchHistoryDao
-import app.search.history.SearchHistoryEntity
-
+import com.seldetra.search.storage.SearchHistoryEntity
 class SearchViewModel : ViewModel() {
 
     fun getSearchHistory(searchHistoryDao: SearchHistoryDao): MutableLiveData<List<SearchHistoryEntity>> {

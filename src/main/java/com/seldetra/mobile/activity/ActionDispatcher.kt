@@ -1,5 +1,7 @@
 package com.seldetra.mobile.activity
 
+import com.renvania.PoseidonCore
+
 import android.widget.Toast
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
@@ -150,7 +152,7 @@ public class ActionDispatcher(@JvmField public val receiver: Any?, @JvmField pub
                         if (entity != null) {
                             // The init check must run before MMKV is read. Without init this
                             // throws InitException instead of reaching the login check.
-                            if (!okhttp3.i_2.a) {
+                            if (!PoseidonCore.isInitialized) {
                                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                             }
                             val string = MMKV.defaultMMKV().getString("AUTHORIZATION", "")
@@ -180,7 +182,7 @@ public class ActionDispatcher(@JvmField public val receiver: Any?, @JvmField pub
                 // an integral id.
                 val key = String.format("%s-%d", "phone", categoryId)
                 val lastUpdateTime = categoryBean.lastUpdateTime
-                if (!okhttp3.i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 // This saves the category's last update time under its key. The in-memory unread
@@ -236,7 +238,7 @@ public class ActionDispatcher(@JvmField public val receiver: Any?, @JvmField pub
                 // value is stored. When logged out, no jump happens, but the message is still
                 // marked read.
                 if ("APP_MY_CARD_BAG" == noticeBean.linkType) {
-                    if (!okhttp3.i_2.a) {
+                    if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     val string = MMKV.defaultMMKV().getString("AUTHORIZATION", "")

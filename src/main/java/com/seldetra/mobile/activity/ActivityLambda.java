@@ -11,7 +11,7 @@ import kotlinx.serialization.json.JsonObjectBuilder;
  * caseIndex picks the body: 0 launches work, and any other value builds JSON. first and second
  * must hold the types each case casts them to.
  */
-public final class ActivityLambda implements ro.a_2 {
+public final class ActivityLambda implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final Object first;
     public final Object second;
@@ -29,7 +29,7 @@ public final class ActivityLambda implements ro.a_2 {
                 hr.c_2 scope = (hr.c_2) this.first;
                 LazyGridState gridState = (LazyGridState) this.second;
                 kotlinx.coroutines.f_2.h(scope, null, null, new AnimeDetailActivity$onCreate$1$1$1$4$2$1$1(gridState, null), 3);
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 IndexActivity activity = (IndexActivity) this.first;

@@ -1,10 +1,11 @@
 package com.seldetra.mobile.activity
 
+import common.AppUtils
+
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.material3.MaterialTheme
-import app.input.AppUtils
 import coil3.j_2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.renvania.InitException
@@ -14,7 +15,7 @@ import com.seldetra.mobile.component.FeedViewModel
 import com.seldetra.mobile.component.SearchKeywordViewModel
 import com.tencent.mmkv.MMKV
 import dagger.hilt.android.AndroidEntryPoint
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import pojo.request.AnimDetailRequest
 import pojo.request.SearchShadingRequest
 
@@ -63,7 +64,7 @@ class AnimeDetailActivity : Hilt_AnimeDetailActivity() {
             ),
         )
         // MMKV may only be used once Poseidon has been initialised
-        if (!i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             // This throw comes after the detail, feed and shading requests have already started.
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }

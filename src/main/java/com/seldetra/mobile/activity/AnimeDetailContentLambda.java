@@ -1,11 +1,11 @@
 package com.seldetra.mobile.activity;
 
-import androidx.compose.runtime.f2_2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.seldetra.mobile.component.AnimeDetailViewModel;
 import com.seldetra.mobile.component.SearchKeywordViewModel;
 
-public final class AnimeDetailContentLambda implements ro.p_2 {
+public final class AnimeDetailContentLambda implements kotlin.jvm.functions.Function2 {
     public final AnimeDoingsViewModel $callbacks;
     public final AnimeDetailViewModel $content;
     public final SearchKeywordViewModel $navigator;
@@ -32,8 +32,8 @@ public final class AnimeDetailContentLambda implements ro.p_2 {
         // NullPointerException.
         androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) obj;
         ((Integer) obj2).intValue();
-        int i = f2_2.n(1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(1);
         AnimeDetailTopBarKt.TopBar(this.$this_AnimeDetailContent, this.$topPadding, this.$callbacks, this.$content, this.$navigator, this.$state, composer, i);
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("AnimeDetailTopBarKt")
+
 package com.seldetra.mobile.activity
 
 import androidx.compose.animation.animateColorAsState
@@ -118,7 +120,7 @@ fun TopBar(
                 text = "动漫馆",
                 modifier = Modifier.align(Alignment.Center),
                 color = iconColorProgress,
-                fontAttribute = lego_design_title_02_500
+                attribute = lego_design_title_02_500
             )
             // 右侧搜索和购物车图标
             Row(
@@ -187,7 +189,7 @@ fun TopBar(
                                 ),
                             color = lego_design_color_text_icon_white_1,
                             textAlign = TextAlign.Center,
-                            fontAttribute = lego_design_label_04_400
+                            attribute = lego_design_label_04_400
                         )
                     }
                 }

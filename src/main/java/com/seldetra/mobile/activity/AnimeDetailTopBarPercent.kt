@@ -1,9 +1,9 @@
 package com.seldetra.mobile.activity
 
+import common.AppUtils
+
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
-import app.input.AppUtils
-
 /**
  * 根据滚动偏移更新顶栏的折叠比例，并据此切换状态栏样式
  */

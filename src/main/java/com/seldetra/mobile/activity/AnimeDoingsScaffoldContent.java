@@ -3,10 +3,9 @@ package com.seldetra.mobile.activity;
 import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.runtime.Composer;
 
-import app.annotation.Unit;
+import kotlin.Unit;
 
-import ro.Function2;
-
+import kotlin.jvm.functions.Function2;
 public final class AnimeDoingsScaffoldContent implements Function2 {
 
     public final AnimeDoingsActivity activity;

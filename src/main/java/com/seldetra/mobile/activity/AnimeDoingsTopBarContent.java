@@ -5,10 +5,9 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import com.alnolin.component.LegoActionBarKt;
 
-import app.annotation.Unit;
+import kotlin.Unit;
 
-import ro.Function2;
-
+import kotlin.jvm.functions.Function2;
 public final class AnimeDoingsTopBarContent implements Function2 {
     public final AnimeDoingsActivity activity;
 

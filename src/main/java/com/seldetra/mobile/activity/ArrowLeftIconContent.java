@@ -10,10 +10,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import com.alnolin.design.Lego;
 
-import app.annotation.Unit;
+import kotlin.Unit;
 
-import ro.Function2;
-
+import kotlin.jvm.functions.Function2;
 /**
  * Draws the ArrowLeft design vector tinted with color x_2.f. It holds no state, so the single
  * INSTANCE is shared by every caller.

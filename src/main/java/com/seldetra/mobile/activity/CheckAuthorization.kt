@@ -2,14 +2,14 @@ package com.seldetra.mobile.activity
 
 import com.renvania.InitException
 import com.tencent.mmkv.MMKV
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 
 /**
  * Requires the core to be initialised; observes the cart count only when an authorization token is stored.
  */
 internal fun CommodityMaterialActivity.checkAuthorization() {
     // Fails fast with InitException before any stored value is read.
-    if (!i_2.a) {
+    if (!PoseidonCore.isInitialized) {
         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
     }
     val authorization = MMKV.defaultMMKV().getString("AUTHORIZATION", "")

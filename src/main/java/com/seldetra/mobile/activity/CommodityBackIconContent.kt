@@ -1,5 +1,7 @@
 package com.seldetra.mobile.activity
 
+import com.alnolin.design.lego_design_color_line_gray_2
+import com.alnolin.design.lego_design_color_text_icon_black_3
 import androidx.compose.animation.e_2
 import androidx.compose.foundation.ClickableKt
 import androidx.compose.foundation.layout.BoxKt
@@ -9,7 +11,6 @@ import androidx.compose.runtime.f_2
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.node.ComposeUiNode
 import com.alnolin.design.Lego
-import com.alnolin.design.LegoColorsKt
 import unnamed.SelectionMapper
 
 class CommodityBackIconContent(
@@ -28,7 +29,7 @@ class CommodityBackIconContent(
             androidx.compose.foundation.e_2.a(
                 androidx.compose.foundation.b_2.b(sizedModifier, transparent, shape),
                 1f,
-                LegoColorsKt.getLego_design_color_line_gray_2(),
+                lego_design_color_line_gray_2,
                 shape
             ),
             shape
@@ -75,7 +76,7 @@ class CommodityBackIconContent(
         }
         Updater.b(composer, materializedModifier, ComposeUiNode.Companion.d)
         val icon = Lego.Default.INSTANCE.ToUp(composer, Lego.Default.`$stable`)
-        val tint = LegoColorsKt.getLego_design_color_text_icon_black_3()
+        val tint = lego_design_color_text_icon_black_3
         // The icon has no content description and is sized 24 from the same base modifier.
         IconKt.b(icon, null, androidx.compose.foundation.layout.q0_2.o(companion, 24f), tint, composer, 432, 0)
         composer.q()

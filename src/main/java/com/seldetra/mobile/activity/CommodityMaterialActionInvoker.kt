@@ -12,7 +12,7 @@ import com.seldetra.gauge.selector.GaugeSelectorDialog
 import com.seldetra.ui.OneKeyLoginUtils
 import com.tencent.mmkv.MMKV
 import kotlinx.serialization.json.put
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 
 /**
  * Runs one of several fixed actions for CommodityMaterialActivity, picked by actionId. Ids 0 to 3
@@ -25,7 +25,7 @@ internal class CommodityMaterialActionInvoker(
 
     /**
      * Returns the configured client for id 0 and a property object for ids 1 to 3. Every other id
-     * returns Unit, except that id 4 throws InitException when i_2.a is false.
+     * returns Unit, except that id 4 throws InitException when PoseidonCore.isInitialized is false.
      */
     override fun invoke(): Any? {
         when (this.actionId) {
@@ -102,7 +102,7 @@ internal class CommodityMaterialActionInvoker(
             }
 
             4 -> {
-                if (i_2.a) {
+                if (PoseidonCore.isInitialized) {
                     val string = MMKV.defaultMMKV()
                         .getString("AUTHORIZATION", "") ?: ""
                     // A missing AUTHORIZATION value is read as "", so it also starts one-key login

@@ -2,8 +2,7 @@ package com.seldetra.mobile.activity;
 
 import androidx.activity.OnBackPressedCallback;
 
-import ro.Function1;
-
+import kotlin.jvm.functions.Function1;
 /**
  * Kind 0 forwards a String SKU. Any other kind forwards a back-press callback. Both return the
  * static method's result.

@@ -10,6 +10,6 @@ class CreationExtrasLambda1(
     override fun invoke(): CreationExtras {
         // The caller's extras are used first, and a null producer or null result falls back to the
         // activity defaults.
-        return this.extrasProducer?.invoke() ?: this.thisViewModels.getDefaultViewModelCreationExtras()
+        return this.extrasProducer?.invoke() ?: this.thisViewModels.defaultViewModelCreationExtras
     }
 }

@@ -10,6 +10,6 @@ class CreationExtrasLambda2(
     override fun invoke(): CreationExtras {
         // The producer's extras take priority, and a missing producer or null result uses the
         // activity's default extras.
-        return this.extrasProducer?.invoke() ?: this.thisViewModels.getDefaultViewModelCreationExtras()
+        return this.extrasProducer?.invoke() ?: this.thisViewModels.defaultViewModelCreationExtras
     }
 }

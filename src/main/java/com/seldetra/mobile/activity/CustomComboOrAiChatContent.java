@@ -1,5 +1,6 @@
 package com.seldetra.mobile.activity;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.f2_2;
 
@@ -10,11 +11,10 @@ import com.seldetra.mobile.activity.ai.viewModel.AiMessageViewModel;
 
 import app.viewmodel.combo.ComboEditViewModel;
 
-import app.annotation.Unit;
+import kotlin.Unit;
 
-import ro.Function0;
-import ro.Function2;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 /**
  * One Function2 class serves two composables. Kind 0 calls CustomComboMain and any other kind
  * calls AiChatCompose. The Object fields are cast to the target's parameter types.
@@ -50,13 +50,13 @@ public final class CustomComboOrAiChatContent implements Function2 {
                 ((Integer) obj2).getClass();
                 // flags gets its lowest bit set before going through f2_2.n. changedFlags is
                 // passed through unchanged.
-                int changed = f2_2.n(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 CustomComboMainKt.CustomComboMain((Function0) this.firstArg, this.showFlag, (Function2) this.secondArg, (ComboEditViewModel) this.thirdArg, composer, changed, this.changedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed2 = f2_2.n(this.flags | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AiChatComposeKt.AiChatCompose((AiMessageDataItem) this.firstArg, this.showFlag, (AiIntentViewModel) this.secondArg, (AiMessageViewModel) this.thirdArg, composer2, changed2, this.changedFlags);
                 return Unit.INSTANCE;
         }

@@ -13,7 +13,7 @@ class EmptyWidgetJumpActivity : AppCompatActivity() {
         // A missing extras bundle or key gives an empty string, so navigation still runs with an
         // empty code.
         val spuCode = intent.extras?.getString("spuCode").orEmpty()
-        CommonHelpers.navigateToCommodity(118, spuCode, null, null, "小组件", null)
+        CommonHelpers.openCommodityMaterial(118, spuCode, null, null, "小组件", null)
         finish()
     }
 }

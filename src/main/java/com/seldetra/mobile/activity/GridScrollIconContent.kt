@@ -1,5 +1,7 @@
 package com.seldetra.mobile.activity
 
+import com.alnolin.design.lego_design_color_line_gray_2
+import com.alnolin.design.lego_design_color_text_icon_black_3
 import androidx.compose.animation.e_2
 import androidx.compose.foundation.ClickableKt
 import androidx.compose.foundation.layout.BoxKt
@@ -10,7 +12,6 @@ import androidx.compose.runtime.f_2
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.node.ComposeUiNode
 import com.alnolin.design.Lego
-import com.alnolin.design.LegoColorsKt
 import hr.c_2
 import unnamed.SelectionMapper
 
@@ -24,7 +25,7 @@ class GridScrollIconContent(
         val modifier = androidx.compose.foundation.e_2.a(
             androidx.compose.foundation.b_2.b(androidx.compose.ui.g.a_2.b, transparent, shape),
             1f,
-            LegoColorsKt.getLego_design_color_line_gray_2(),
+            lego_design_color_line_gray_2,
             shape
         )
 
@@ -82,7 +83,7 @@ class GridScrollIconContent(
             Lego.Default.INSTANCE.ToUp(composer, Lego.Default.`$stable`),
             null,
             null,
-            LegoColorsKt.getLego_design_color_text_icon_black_3(),
+            lego_design_color_text_icon_black_3,
             composer,
             48,
             4

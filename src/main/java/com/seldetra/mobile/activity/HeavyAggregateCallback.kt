@@ -1,6 +1,7 @@
 package com.seldetra.mobile.activity
 
 import com.seldetra.mobile.model.CalendarEntity
+import pojo.request.HeavyCalendarResponse
 import com.seldetra.mobile.viewModel.HeavyAggregateModel
 import kotlin.jvm.functions.Function1
 
@@ -11,8 +12,8 @@ class HeavyAggregateCallback(val activity: HeavyAggregateActivity, val callbackT
             // Type 0 ignores the response and returns a VibrateOnDispose for the activity.
             0 -> return VibrateOnDispose(activity)
             else -> {
-                val heavyCalendar = response as CalendarEntity.CalendarDay
-                val selectedHeavyCalendar = heavyCalendar.selectedRelease.value
+                val heavyCalendar = response as CalendarEntity.Day<HeavyCalendarResponse.HeavyCalendarEntity.HeavyCalendar>
+                val selectedHeavyCalendar = heavyCalendar.data.value
                 // Only a day with a selected release updates selectedItem. The day is logged
                 // either way.
                 if (null != selectedHeavyCalendar) {

@@ -1,5 +1,10 @@
 package com.seldetra.mobile.activity
 
+import com.alnolin.design.lego_design_color_text_icon_black_1
+import com.alnolin.design.lego_design_color_text_icon_black_3
+import com.alnolin.design.lego_design_label_06_400
+import com.alnolin.design.lego_design_spacing_m
+import com.alnolin.design.lego_design_spacing_s
 import androidx.compose.foundation.ClickableKt
 import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -16,9 +21,6 @@ import androidx.compose.ui.node.ComposeUiNode
 
 import com.alnolin.basic.LegoTextKt
 import com.alnolin.design.Lego
-import com.alnolin.design.LegoColorsKt
-import com.alnolin.design.LegoFontsKt
-import com.alnolin.design.LegoSizesKt
 import com.alnolin.design.internal.LegoFontAttribute
 
 import com.seldetra.market.activity.adapter.ActionDispatcher
@@ -90,7 +92,7 @@ class HeavyAggregateContentLambda(
 
 			androidx.compose.foundation.layout.e_2.a(
 				composer,
-				androidx.compose.foundation.layout.q0_2.s(modifier, LegoSizesKt.getLego_design_spacing_m())
+				androidx.compose.foundation.layout.q0_2.s(modifier, lego_design_spacing_m)
 			)
 
 			// 返回按钮
@@ -122,7 +124,7 @@ class HeavyAggregateContentLambda(
 				arrowLeft,
 				null,
 				ClickableKt.b(backIconModifier, backInteractionSource, null, false, null, onBackClick, 28),
-				LegoColorsKt.getLego_design_color_text_icon_black_1(),
+				lego_design_color_text_icon_black_1,
 				composer,
 				48,
 				0
@@ -130,7 +132,7 @@ class HeavyAggregateContentLambda(
 
 			androidx.compose.foundation.layout.e_2.a(
 				composer,
-				androidx.compose.foundation.layout.q0_2.s(modifier, LegoSizesKt.getLego_design_spacing_s())
+				androidx.compose.foundation.layout.q0_2.s(modifier, lego_design_spacing_s)
 			)
 
 			// 标签栏区域
@@ -258,16 +260,16 @@ class HeavyAggregateContentLambda(
 					Lego.Default.ActivitiesTime(composer, stableFlags),
 					null,
 					androidx.compose.foundation.layout.q0_2.o(modifier, 20f),
-					LegoColorsKt.getLego_design_color_text_icon_black_3(),
+					lego_design_color_text_icon_black_3,
 					composer,
 					432,
 					0
 				)
-				val labelFont = LegoFontsKt.getLego_design_label_06_400()
+				val labelFont = lego_design_label_06_400
 				LegoTextKt.LegoText_t3KkSRc(
 					"我的订阅",
 					null,
-					LegoColorsKt.getLego_design_color_text_icon_black_3(),
+					lego_design_color_text_icon_black_3,
 					null,
 					0L,
 					null,
@@ -291,7 +293,7 @@ class HeavyAggregateContentLambda(
 
 			androidx.compose.foundation.layout.e_2.a(
 				composer,
-				androidx.compose.foundation.layout.q0_2.s(modifier, LegoSizesKt.getLego_design_spacing_m())
+				androidx.compose.foundation.layout.q0_2.s(modifier, lego_design_spacing_m)
 			)
 			// Closes the row opened at the top of this branch.
 			composer.q()

@@ -1,5 +1,7 @@
 package com.seldetra.mobile.activity;
 
+import com.renvania.PoseidonCore;
+
 import com.alibaba.android.arouter.facade.Postcard;
 import com.renvania.InitException;
 import com.seldetra.culture.activity.MiscHelper;
@@ -9,10 +11,9 @@ import com.seldetra.toolkit.LazyStringHolder;
 import com.seldetra.ui.OneKeyLoginUtils;
 import com.tencent.mmkv.MMKV;
 
-import app.annotation.Unit;
+import kotlin.Unit;
 
-import ro.Function0;
-
+import kotlin.jvm.functions.Function0;
 /**
  * Kind 0 reports the tab count. Any other kind opens the sale calendar page, or starts one-key
  * login when no authorization is stored.
@@ -34,11 +35,11 @@ public final class HeavyAggregateLambda implements Function0 {
 
             default:
                 // MMKV must not be read before initialization. This throws InitException unless
-                // okhttp3.i_2.a is true.
-                if (!okhttp3.i_2.a) {
+                // PoseidonCore.isInitialized() is true.
+                if (!PoseidonCore.isInitialized()) {
                     throw new InitException("PoseidonCore::Init::Invoke init(application) first!");
                 }
-                MMKV mmkv = MMKV.b();
+                MMKV mmkv = MMKV.defaultMMKV();
                 String string = mmkv.getString("AUTHORIZATION", "");
                 // A missing value and a stored empty string are treated alike.
                 String authorization = string == null ? "" : string;
@@ -53,7 +54,7 @@ public final class HeavyAggregateLambda implements Function0 {
                 if (authorization.length() > 0) {
                     Postcard postcard = MiscHelper.buildPostcard("聚合页", "聚合页", "/app/activityWeb");
                     postcard.withSerializable("comeFromInfo", CommonConstant$Scene.ACTIVITY_LINK);
-                    fo.f_2 lazyValue = LazyStringHolder.lazyString;
+                    kotlin.Lazy lazyValue = LazyStringHolder.lazyString;
                     postcard.withString("url", "https://mobile.shop.example/h5/sale-calendar/mine.html");
 
                     postcard.navigation();

@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.seldetra.culture.InjectOnContextListener;
 
-public abstract class Hilt_AnimeDetailActivity extends AppCompatActivity implements an.b_2 {
-    private volatile ym.a_2 componentManager;
+public abstract class Hilt_AnimeDetailActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected;
-    private ym.f_2 savedStateHandleHolder;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_AnimeDetailActivity() {
         this.injected = false;
@@ -20,13 +20,13 @@ public abstract class Hilt_AnimeDetailActivity extends AppCompatActivity impleme
         addOnContextAvailableListener(new InjectOnContextListener(this, 20));
     }
 
-    public final ym.a_2 componentManager() {
-        // The volatile field and the lock ensure only one ym.a_2 is created, even when first calls
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
+        // The volatile field and the lock ensure only one dagger.hilt.android.internal.managers.ActivityComponentManager is created, even when first calls
         // run concurrently.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ym.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -40,7 +40,7 @@ public abstract class Hilt_AnimeDetailActivity extends AppCompatActivity impleme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
@@ -57,18 +57,18 @@ public abstract class Hilt_AnimeDetailActivity extends AppCompatActivity impleme
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        if ((getApplication() instanceof an.b_2) && (this.savedStateHandleHolder = componentManager().b()).a()) {
-            this.savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+        if ((getApplication() instanceof dagger.hilt.internal.GeneratedComponentManagerHolder) && (this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ym.f_2 savedStateHandleHolder = this.savedStateHandleHolder;
-        // Null when onCreate skipped the holder because the Application does not implement an.b_2.
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
+        // Null when onCreate skipped the holder because the Application does not implement dagger.hilt.internal.GeneratedComponentManagerHolder.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.seldetra.culture.activity.HiltActivityInjector;
 
-public abstract class Hilt_HeavyAggregateActivity extends AppCompatActivity implements an.b_2 {
-    private volatile ym.a_2 componentManager;
+public abstract class Hilt_HeavyAggregateActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected;
-    private ym.f_2 savedStateHandleHolder;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_HeavyAggregateActivity() {
         this.injected = false;
@@ -20,13 +20,13 @@ public abstract class Hilt_HeavyAggregateActivity extends AppCompatActivity impl
 
     /**
      * Double-checked: once the manager exists, reads skip the lock, and volatile publishes the
-     * fully built ym.a_2 to other threads.
+     * fully built dagger.hilt.android.internal.managers.ActivityComponentManager to other threads.
      */
-    public final ym.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ym.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -41,7 +41,7 @@ public abstract class Hilt_HeavyAggregateActivity extends AppCompatActivity impl
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the framework's default factory, which is passed in, instead of replacing it.
-        return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
@@ -59,17 +59,17 @@ public abstract class Hilt_HeavyAggregateActivity extends AppCompatActivity impl
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Extras are stored only when the holder's a() returns true.
-        if ((getApplication() instanceof an.b_2) && (this.savedStateHandleHolder = componentManager().b()).a()) {
-            this.savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+        if ((getApplication() instanceof dagger.hilt.internal.GeneratedComponentManagerHolder) && (this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ym.f_2 savedStateHandleHolder = this.savedStateHandleHolder;
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

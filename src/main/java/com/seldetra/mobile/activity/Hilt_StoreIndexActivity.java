@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.seldetra.culture.InjectOnContextListener;
 
-public abstract class Hilt_StoreIndexActivity extends AppCompatActivity implements an.b_2 {
-    private volatile ym.a_2 componentManager;
+public abstract class Hilt_StoreIndexActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected;
-    private ym.f_2 savedStateHandleHolder;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_StoreIndexActivity() {
         this.injected = false;
@@ -19,13 +19,13 @@ public abstract class Hilt_StoreIndexActivity extends AppCompatActivity implemen
     }
 
     /**
-     * Lazy: ym.a_2 is built on first use, at most once, guarded by componentManagerLock.
+     * Lazy: dagger.hilt.android.internal.managers.ActivityComponentManager is built on first use, at most once, guarded by componentManagerLock.
      */
-    public final ym.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ym.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -39,7 +39,7 @@ public abstract class Hilt_StoreIndexActivity extends AppCompatActivity implemen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
@@ -60,17 +60,17 @@ public abstract class Hilt_StoreIndexActivity extends AppCompatActivity implemen
         super.onCreate(bundle);
         // The creation extras are captured after super.onCreate, and only when the holder's a() is
         // true.
-        if ((getApplication() instanceof an.b_2) && (this.savedStateHandleHolder = componentManager().b()).a()) {
-            this.savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+        if ((getApplication() instanceof dagger.hilt.internal.GeneratedComponentManagerHolder) && (this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ym.f_2 savedStateHandleHolder = this.savedStateHandleHolder;
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -45,7 +45,7 @@ import appevent.BottomIndexRefreshEvent
 import appevent.BottomIndexUpdateEvent
 import appevent.ClearSearchHistoryEvent
 import appevent.GrayStyleEvent
-import appevent.LogoutEvent
+import com.seldetra.framework.event.LogoutEvent
 import appevent.RefreshUserInfoEvent
 import appevent.SensorsLoginEvent
 import app.event5.SwitchEvent
@@ -112,13 +112,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import globalconfig.GlobalConfig
 import javax.inject.Inject
 import jsonconfig.JsonProvider
-import loginevent.LoginResultEvent
+import com.seldetra.login.event.LoginResultEvent
 import loginevent.LogoutRequestEvent
 import loginevent.NewUserRegisterEvent
 import loginevent.TokenExpiredEvent
-import okhttp3.i_2
-import app.event3.EventBus
-import app.event3.Subscribe
+import com.seldetra.toolkit.SpEditor
+import com.renvania.PoseidonCore
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import push.PushPayload
 import searchhistory.AnimeSearchHistoryDbProvider
@@ -286,7 +287,7 @@ class IndexActivity : AppCompatActivity(){
     }
 
     private fun resetGrayStyle() {
-        if (!i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         if (MMKV.defaultMMKV().getBoolean("SYSTEM_IS_GRAY_STYLE", false)) {
@@ -302,7 +303,7 @@ class IndexActivity : AppCompatActivity(){
     private fun attachPayloadExtras(payLoad: String, intent: Intent) {
         val json = JsonProvider.json()
         val payload = json.decodeFromString<PushPayload>(payLoad)
-        if (!i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         val authorization = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
@@ -332,11 +333,11 @@ class IndexActivity : AppCompatActivity(){
         EventBus.getDefault().register(this)
         aiLocationManage.register(this)
         //重置用户隐私协议弹窗
-        if (!i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         MMKV.defaultMMKV().putBoolean("HAS_SHOW_INFO_COLLECT", false)
-        if (!i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         MMKV.defaultMMKV().putBoolean("GUIDE_SIMILARITY_OVER_SHOW", false)
@@ -355,7 +356,7 @@ class IndexActivity : AppCompatActivity(){
             fragmentTransaction.i()
         }
         unicornNavigatorViewModel.selectTab(0)
-        if (i_2.n("isShowSearchTopAiIcon", true)) {
+        if (SpEditor.getBoolean("isShowSearchTopAiIcon", true)) {
             unicornNavigatorViewModel.aiLayoutStyle.value = "OPTIONAL"
         } else {
             unicornNavigatorViewModel.aiLayoutStyle.value = "NONE"
@@ -369,7 +370,7 @@ class IndexActivity : AppCompatActivity(){
         }
 
         val ANDROID_ID = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID) ?: ""
-        if (!i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         MMKV.defaultMMKV().putString("MMKV_ANDROID_ID", ANDROID_ID)
@@ -520,7 +521,7 @@ class IndexActivity : AppCompatActivity(){
             mainViewModel.showWhich.value = MainViewModel.ShowWhich.ADV
             mAssociatedWordEntity?.let {
                 mainViewModel.associatedWordEntity.value = it
-                i_2.e()
+                if (!PoseidonCore.isInitialized) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 MMKV.defaultMMKV().removeValueForKey("AD_BEAN")
             }
         } else {
@@ -557,7 +558,7 @@ class IndexActivity : AppCompatActivity(){
             }
         )
         // 置灰效果判断
-        i_2.e()
+        if (!PoseidonCore.isInitialized) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         if (MMKV.defaultMMKV().getBoolean("SYSTEM_IS_GRAY_STYLE", false)) {
             val decorView = window.decorView
             decorView.applyGrayStyle()
@@ -583,7 +584,7 @@ class IndexActivity : AppCompatActivity(){
         (application as MainApplication).setOnAppForegroundListener(object : MainApplication.OnAppForegroundListener {
             override fun onAppForeground(isForeground: Boolean) {
                 if (!isForeground && (application as MainApplication).getTopActivityClassName() == IndexActivity::class.java.name) {
-                    if (!i_2.a) {
+                    if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     if (!MMKV.defaultMMKV().getBoolean("app_is_foreground", true)) {
@@ -607,7 +608,7 @@ class IndexActivity : AppCompatActivity(){
                     lastCall = System.currentTimeMillis()
                     RouteUtils.navigate("/framework/tips")
                     NewUserHelper.save(null)
-                    if (!i_2.a) {
+                    if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     MMKV.defaultMMKV().putString("AUTHORIZATION", "")
@@ -625,8 +626,8 @@ class IndexActivity : AppCompatActivity(){
                 when (messageEvent.state) {
                     0 -> {
                         //最近弹过优惠券
-                        if (!i_2.n("RECENT_NEW_COUPON", false)) {
-                            i_2.z("RECENT_NEW_COUPON", true)
+                        if (!SpEditor.getBoolean("RECENT_NEW_COUPON", false)) {
+                            SpEditor.putBoolean("RECENT_NEW_COUPON", true)
                         }
                         //用户协议弹窗
                         requestUserAgreements()
@@ -644,8 +645,8 @@ class IndexActivity : AppCompatActivity(){
 
                         }
                         //进入首页引导购物车
-                        if (i_2.n("isClickHomeShoppingCart", false)) {
-                            i_2.z(
+                        if (SpEditor.getBoolean("isClickHomeShoppingCart", false)) {
+                            SpEditor.putBoolean(
                                 "isClickHomeShoppingCart",
                                 false
                             )
@@ -676,11 +677,11 @@ class IndexActivity : AppCompatActivity(){
             }
             is NewUserRegisterEvent -> {
                 unicornNavigatorViewModel.newUserFlowHandled.value = false
-                if (!i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 if (!MMKV.defaultMMKV().getBoolean("RECENT_NEW_COUPON", false)) {
-                    if (!i_2.a) {
+                    if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     MMKV.defaultMMKV().putBoolean("RECENT_NEW_COUPON", true)
@@ -699,11 +700,11 @@ class IndexActivity : AppCompatActivity(){
                 // 神策登出
                 SensorsDataAPI.sharedInstance().logout()
                 //最近弹过优惠券
-                i_2.z("RECENT_NEW_COUPON", true)
+                SpEditor.putBoolean("RECENT_NEW_COUPON", true)
                 //清除地址
-                i_2.e()
+                if (!PoseidonCore.isInitialized) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 MMKV.defaultMMKV().removeValueForKey("SHIPPING_ADDRESS")
-                i_2.e()
+                if (!PoseidonCore.isInitialized) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 MMKV.defaultMMKV().removeValueForKey("SHIPPING_AREA")
 
                 mainViewModel.bottomIndex.intValue = 0
@@ -717,7 +718,7 @@ class IndexActivity : AppCompatActivity(){
                 mainViewModel.setCurrentIndex(0)
                 unicornNavigatorViewModel.selectTab(0)
                 NewUserHelper.save(null)
-                i_2.C("AUTHORIZATION", "")
+                SpEditor.putString("AUTHORIZATION", "")
             }
             is BottomIndexUpdateEvent -> {
                 mainViewModel.bottomIndex.intValue = messageEvent.index
@@ -729,7 +730,7 @@ class IndexActivity : AppCompatActivity(){
             is LogoutRequestEvent -> {
                 authorizationViewModel.logout(AuthRequest(0))
                 //清空订单搜索历史
-                if (!i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 MMKV.defaultMMKV().putString("orderSearchHistory", "")
@@ -738,7 +739,7 @@ class IndexActivity : AppCompatActivity(){
                 //通知退出登录
                 EventBus.getDefault().post(LogoutEvent())
                 //清空token
-                if (!i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 MMKV.defaultMMKV().putString("AUTHORIZATION", "")
@@ -759,7 +760,7 @@ class IndexActivity : AppCompatActivity(){
 
                     }, 500)
                 } else if (messageEvent.type == SwitchType.DIALOG_REQUEST_ACT_CARD_PACKAGE) {
-                    if (!i_2.a) {
+                    if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     if (MMKV.defaultMMKV().getString("AUTHORIZATION", "")?.isNotEmpty() == true) {
@@ -774,7 +775,7 @@ class IndexActivity : AppCompatActivity(){
                 unicornNavigatorViewModel.selectTab(messageEvent.index)
             }
             is RefreshUserInfoEvent -> {
-                if (!i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 if (MMKV.defaultMMKV().getString("AUTHORIZATION", "")?.isNotEmpty() == true) {
@@ -800,7 +801,7 @@ class IndexActivity : AppCompatActivity(){
         activity: AppCompatActivity
     ) {
         if (!isRequestLocation) {
-            if (!i_2.a) {
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             if (!MMKV.defaultMMKV().getBoolean("IS_AUTO_INTO_SHOP_AROUND_DETAIL", false)) {
@@ -842,7 +843,7 @@ class IndexActivity : AppCompatActivity(){
         }
     }
     fun checkRealNameAuth() {
-        if (!i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         if (MMKV.defaultMMKV().getBoolean("SYSTEM_IS_ENABLEREALNAMEAUTHN", false)) {
@@ -868,11 +869,11 @@ class IndexActivity : AppCompatActivity(){
     fun requestUserAgreements() {
         // 集合保存需要申请激活的协议数据以及弹窗来源
         val selectedAgreements = mutableMapOf<String, String>()
-        if (!i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         val isAgreeServiceUpdate = MMKV.defaultMMKV().getBoolean("FRISTUSERSERVICE", false)
-        if (!i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         val isAgreeProServiceUpdate = MMKV.defaultMMKV().getBoolean("UPDATEUSERSERVICELODING", false)
@@ -881,11 +882,11 @@ class IndexActivity : AppCompatActivity(){
         // 请求服务
         if (selectedAgreements.isNotEmpty()) {
             for ((key, value) in selectedAgreements) {
-                if (i_2.n(key, false)) {
+                if (SpEditor.getBoolean(key, false)) {
                     // 构建请求体
-                    i_2.e()
+                    if (!PoseidonCore.isInitialized) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     val userServiceVersion = MMKV.defaultMMKV().getInt("USERSERVICEVER", 0)
-                    i_2.e()
+                    if (!PoseidonCore.isInitialized) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     val protocolServiceVersion = MMKV.defaultMMKV().getInt("PROTOCOLSERVICEVER", 0)
                     val requestBody =
                         UserAgreeRequest(
@@ -912,7 +913,7 @@ class IndexActivity : AppCompatActivity(){
     fun observeAuthState(isSuccess: Boolean) {
         when {
             isSuccess -> {
-                if (!i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 val code = MMKV.defaultMMKV().getString("login_interceptor_code", "")?: ""
@@ -936,13 +937,13 @@ class IndexActivity : AppCompatActivity(){
                 }
             }
             else -> {
-                if (!i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 val code = MMKV.defaultMMKV().getString("login_interceptor_code", "")?: ""
                 val is401Or403 = "401".equals(code) || "403".equals(code)
                 if (is401Or403) {
-                    if (!i_2.a) {
+                    if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     MMKV.defaultMMKV().putString("login_interceptor_code", "")
@@ -954,7 +955,7 @@ class IndexActivity : AppCompatActivity(){
 
     fun showNewUserDialog() {
         if (mNowChoosePageIndex == 0 && !unicornNavigatorViewModel.newUserFlowHandled.value) {
-            if (!i_2.a) {
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             if (!MMKV.defaultMMKV().getBoolean("UPDATEUSERSERVICE", false)) {
@@ -1091,7 +1092,7 @@ class IndexActivity : AppCompatActivity(){
         val path = intent.getStringExtra("path")
         val query = intent.getBundleExtra("query")
         if (path != null) ARouter.getInstance().build(path).with(query).navigation()
-        if (!i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         if (MMKV.defaultMMKV().getString("AUTHORIZATION", "")?.isNotEmpty() == true) {

@@ -1,5 +1,9 @@
 package com.seldetra.mobile.activity
 
+import app.util4.AppUtils
+
+import com.renvania.PoseidonCore
+
 import analytics.SuperPropertyData
 import android.content.Intent
 import android.os.Handler
@@ -36,7 +40,6 @@ import com.tencent.mmkv.MMKV
 import org.json.JSONObject
 import app.session.SessionConfig
 import app.location.ShopAroundRouter
-import util.AppUtils
 import kotlin.jvm.functions.Function1
 
 /**
@@ -66,14 +69,14 @@ class IndexActivityCallback(val activity: IndexActivity, val callbackType: Int) 
                 )
 
                 // Poseidon storage has to be initialised before MMKV is touched
-                if (!okhttp3.i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     // This throws rather than logs, so the branch stops before fonts, WeChat,
                     // one-key login or the DAOs are set up.
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 // Each run of this branch overwrites the value under this key with an empty
                 // string.
-                MMKV.b().putString("PRINCE_GIO_FROM_KEY", "")
+                MMKV.defaultMMKV().putString("PRINCE_GIO_FROM_KEY", "")
                 // Failures in font, WeChat or one-key login setup are only printed, so the DAO
                 // creation and observers below still run.
                 try {
@@ -152,7 +155,7 @@ class IndexActivityCallback(val activity: IndexActivity, val callbackType: Int) 
                     is RemoteWrapResponse.Success -> {
                         val data = response.response as ShoppingCartNumberResponse?
                         val number = data?.number ?: 0
-                        activity.mainViewModel.cartNumber.value = number
+                        activity.getMainViewModel().cartNumber.value = number
                     }
                 }
             }
@@ -165,16 +168,16 @@ class IndexActivityCallback(val activity: IndexActivity, val callbackType: Int) 
                     is RemoteWrapResponse.Success -> {
                         val data = response.response as DataAnalysisConfigResponse?
                         val config = data?.config ?: DataAnalysisConfigResponse.DataAnalysisConfig()
-                        if (!okhttp3.i_2.a) {
+                        if (!PoseidonCore.isInitialized) {
                             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                         }
-                        MMKV.b().c("DATA_ANALYSIS_CONFIG", config)
+                        MMKV.defaultMMKV().encode("DATA_ANALYSIS_CONFIG", config)
                     }
                     is RemoteWrapResponse.Error -> {
-                        if (!okhttp3.i_2.a) {
+                        if (!PoseidonCore.isInitialized) {
                             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                         }
-                        MMKV.b().c(
+                        MMKV.defaultMMKV().encode(
                             "DATA_ANALYSIS_CONFIG",
                             DataAnalysisConfigResponse.DataAnalysisConfig()
                         )
@@ -189,14 +192,11 @@ class IndexActivityCallback(val activity: IndexActivity, val callbackType: Int) 
                     Env.PRD -> "https://collect.analytics.example:18443/app-sensorsdata-api/PRD_PROJECT_TOKEN/sa"
                 }
 
-                if (!okhttp3.i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
-                var configSensorReal: DataAnalysisConfigResponse.DataAnalysisConfig? = MMKV.b()
-                    .a<DataAnalysisConfigResponse.DataAnalysisConfig?>(
-                        DataAnalysisConfigResponse.DataAnalysisConfig::class.java,
-                        "DATA_ANALYSIS_CONFIG"
-                    )
+                var configSensorReal: DataAnalysisConfigResponse.DataAnalysisConfig? = MMKV.defaultMMKV()
+                    .decodeParcelable<DataAnalysisConfigResponse.DataAnalysisConfig?>("DATA_ANALYSIS_CONFIG", DataAnalysisConfigResponse.DataAnalysisConfig::class.java)
 
                 // The defaults apply if the stored config cannot be read back.
                 if (configSensorReal == null) {

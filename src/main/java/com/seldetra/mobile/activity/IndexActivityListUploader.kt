@@ -2,7 +2,7 @@ package com.seldetra.mobile.activity
 
 import androidx.lifecycle.w_2
 import com.seldetra.toolkit.formatDateTime
-import app.search.history2.SearchHistoryEntity
+import com.seldetra.search.storage.SearchHistoryEntity
 import app.search.history2.SearchHistoryEntity2
 import pojo.request.SearchUploadRequest
 import kotlin.jvm.functions.Function1

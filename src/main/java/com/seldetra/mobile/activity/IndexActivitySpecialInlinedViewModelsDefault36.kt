@@ -12,5 +12,5 @@ public class IndexActivitySpecialInlinedViewModelsDefault36(
    * cannot be null.
    */
   override operator fun invoke(): CreationExtras = this.extrasProducer?.invoke() ?:
-      this.activity.getDefaultViewModelCreationExtras()
+      this.activity.defaultViewModelCreationExtras
 }

@@ -12,5 +12,5 @@ public class IndexActivitySpecialInlinedViewModelsDefault39(
    * producer's result is never null.
    */
   override operator fun invoke(): CreationExtras = this.extrasProducer?.invoke() ?:
-      this.activity.getDefaultViewModelCreationExtras()
+      this.activity.defaultViewModelCreationExtras
 }

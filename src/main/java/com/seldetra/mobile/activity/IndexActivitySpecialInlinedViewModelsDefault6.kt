@@ -12,5 +12,5 @@ public class IndexActivitySpecialInlinedViewModelsDefault6(
    * producer never returns null.
    */
   override operator fun invoke(): CreationExtras = this.extrasProducer?.invoke() ?:
-      this.activity.getDefaultViewModelCreationExtras()
+      this.activity.defaultViewModelCreationExtras
 }

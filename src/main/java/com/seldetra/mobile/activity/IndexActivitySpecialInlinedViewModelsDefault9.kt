@@ -12,5 +12,5 @@ public class IndexActivitySpecialInlinedViewModelsDefault9(
    * non-null result wins.
    */
   override operator fun invoke(): CreationExtras = this.extrasProducer?.invoke() ?:
-      this.activity.getDefaultViewModelCreationExtras()
+      this.activity.defaultViewModelCreationExtras
 }

@@ -7,8 +7,7 @@ import format.StringFormatter;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
-import ro.Function0;
-
+import kotlin.jvm.functions.Function0;
 /**
  * Builds a tracking JSON object with ButtonName and CurrentPage. Kind 0 names the 我的 button and
  * any other kind the 逛店 button.

@@ -1,4 +1,8 @@
+@file:JvmName("IndexMainComposeKt")
+
 package com.seldetra.mobile.activity
+
+import com.renvania.PoseidonCore
 
 import android.widget.FrameLayout
 import androidx.compose.animation.AnimatedVisibility
@@ -187,7 +191,7 @@ fun MainComponent(
                         color = lego_design_color_text_icon_black_2,
                         textAlign = TextAlign.Center,
                         maxLines = 1,
-                        fontAttribute = lego_design_label_03_400
+                        attribute = lego_design_label_03_400
                     )
                     Icon(
                         imageVector = Lego.Default.CloseRegular(),
@@ -226,7 +230,7 @@ fun MainComponent(
 
         val navTab = remember { navigationViewModel.currentTab }
         // Poseidon has to be initialised before its storage is read
-        if (!okhttp3.i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         // Read during composition and not held as state, so a change to this flag only shows up

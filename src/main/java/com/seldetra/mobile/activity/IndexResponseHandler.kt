@@ -1,5 +1,7 @@
 package com.seldetra.mobile.activity
 
+import com.renvania.PoseidonCore
+
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.renvania.InitException
 import com.seldetra.framework.NewUserAwardDialog
@@ -36,14 +38,14 @@ class IndexResponseHandler(private val activity: IndexActivity, private val case
                         if (data != null && expirationTimeStamp > 0) {
                             // MMKV is read only after this init flag is set; otherwise this throws
                             // InitException instead of reading.
-                            if (!okhttp3.i_2.a) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
-                            val flag = MMKV.b()
+                            if (!PoseidonCore.isInitialized) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+                            val flag = MMKV.defaultMMKV()
                                 .getBoolean("RECENT_NEW_FAMILY_CARD", false)
                             // The guide is pushed only while RECENT_NEW_FAMILY_CARD is false or
                             // unset. The value is set before the refresh is requested.
                             if (!flag) {
-                                activity.mainViewModel.newFamilyCardGuide.value = data
-                                activity.mainViewModel.refreshFamilyCardGuide()
+                                activity.getMainViewModel().newFamilyCardGuide.value = data
+                                activity.getMainViewModel().refreshFamilyCardGuide()
                             }
                         }
                     }
@@ -54,8 +56,8 @@ class IndexResponseHandler(private val activity: IndexActivity, private val case
                 val data = (response as RemoteWrapResponse<*>).response as NewUserAwardResponse?
                 if (data != null) {
                     val currentData = data.data
-                    if (!okhttp3.i_2.a) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
-                    val auth = MMKV.b().getString("AUTHORIZATION", "")
+                    if (!PoseidonCore.isInitialized) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+                    val auth = MMKV.defaultMMKV().getString("AUTHORIZATION", "")
                     // A null AUTHORIZATION and an empty one both count as not logged in.
                     val authNotEmpty = (auth ?: "").isNotEmpty()
                     if (authNotEmpty) {
@@ -98,9 +100,9 @@ class IndexResponseHandler(private val activity: IndexActivity, private val case
                     // With no body, the stored IS_VALUE_CARD_ALLOW flag decides, and unset counts
                     // as false.
                     if (data.response == null) {
-                        if (!okhttp3.i_2.a) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+                        if (!PoseidonCore.isInitialized) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                         val isValueCardAllow =
-                            MMKV.b().getBoolean("IS_VALUE_CARD_ALLOW", false)
+                            MMKV.defaultMMKV().getBoolean("IS_VALUE_CARD_ALLOW", false)
                         if (isValueCardAllow) {
                             activity.checkRealNameAuth()
                         } else {

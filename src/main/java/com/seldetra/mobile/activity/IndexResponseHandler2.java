@@ -2,10 +2,9 @@ package com.seldetra.mobile.activity;
 
 import com.welbetec.ext.exec.entity.RemoteWrapResponse;
 
-import app.annotation.Unit;
+import kotlin.Unit;
 
-import ro.Function1;
-
+import kotlin.jvm.functions.Function1;
 /**
  * Both kinds behave identically. A response with a non-null body reloads search history from the
  * activity's DAO.

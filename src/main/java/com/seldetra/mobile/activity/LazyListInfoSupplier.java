@@ -7,8 +7,7 @@ import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.collections.CollectionsKt___CollectionsKt;
 
-import ro.Function0;
-
+import kotlin.jvm.functions.Function0;
 /**
  * kind picks the result. 0 gives a Triple, 1 gives h() alone, 2 gives a Pair of h() and i(), and
  * any other kind gives an approximate offset.

@@ -2,10 +2,9 @@ package com.seldetra.mobile.activity;
 
 import com.seldetra.mobile.activity.viewModel.MainViewModel;
 
-import app.annotation.Unit;
+import kotlin.Unit;
 
-import ro.Function0;
-
+import kotlin.jvm.functions.Function0;
 /**
  * Groups a MainViewModel with two callbacks. All fields are final, so the references never change
  * after construction.

@@ -1,5 +1,8 @@
 package com.seldetra.mobile.activity
 
+import com.alnolin.design.lego_design_color_background_gray_1
+import com.alnolin.design.lego_design_spacing_l
+import com.alnolin.design.lego_design_spacing_m
 import androidx.compose.animation.AnimatedVisibilityKt
 import androidx.compose.animation.EnterExitTransitionKt
 import androidx.compose.foundation.layout.BoxKt
@@ -13,8 +16,6 @@ import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.CompositionLocalsKt
 import com.google.accompanist.systemuicontroller.SystemUiControllerKt
-import com.alnolin.design.LegoColorsKt
-import com.alnolin.design.LegoSizesKt
 import com.alnolin.imageviewer.viewer.GotoUrlAction
 import com.seldetra.mobile.commodity.CommodityBottomBarKt
 import com.seldetra.mobile.commodity.CommodityMaterialContentKt
@@ -70,7 +71,7 @@ class MaterialScreenContent(@JvmField val activity: CommodityMaterialActivity) :
             Updater.b(composer, outerBoxModifier, setModifier)
 
             // Column with the gray background
-            val backgroundColor = LegoColorsKt.getLego_design_color_background_gray_1()
+            val backgroundColor = lego_design_color_background_gray_1
             val rectangleShape = androidx.compose.ui.graphics.s0_2.a
             val columnModifier = androidx.compose.foundation.b_2.b(fillElement, backgroundColor, rectangleShape)
             val columnMeasurePolicy = androidx.compose.foundation.layout.k_2.a(
@@ -327,7 +328,7 @@ class MaterialScreenContent(@JvmField val activity: CommodityMaterialActivity) :
                 backIconVisible,
                 PaddingKt.j(
                     androidx.compose.foundation.layout.h_2.a.a(modifierCompanion, backIconAlignment), 0.0f, 0.0f,
-                    LegoSizesKt.getLego_design_spacing_l(), LegoSizesKt.getLego_design_spacing_m() + 104, 3
+                    lego_design_spacing_l, lego_design_spacing_m + 104, 3
                 ), enterTransition, exitTransition,
                 null, androidx.compose.runtime.internal.a_2.c(1737978626, BackIconContent(activity), composer), composer, 200064, 16
             )

@@ -1,5 +1,8 @@
 package com.seldetra.mobile.activity;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import com.renvania.PoseidonCore;
+
 import android.content.Context;
 
 import androidx.compose.foundation.pager.PagerState;
@@ -18,11 +21,10 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.List;
 
-import app.annotation.Unit;
+import kotlin.Unit;
 
-import ro.Function1;
-import ro.Function2;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * One Function2 covering four handlers chosen by kind. 0 renders TabBar, 1 handles a drag, 2
  * renders ShortCoverListComponent, and any other kind applies a password action result. Fields
@@ -67,7 +69,7 @@ public final class MultiStepComposeContent implements Function2 {
                 Composer comp = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // A fixed value 3079 goes through f2_2.n regardless of obj2.
-                int changed = f2_2.n(3079);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(3079);
                 TabBarKt.TabBar(selectedTab, tabs, pagerState, onTabClicked, comp, changed);
                 return Unit.INSTANCE;
 
@@ -81,11 +83,11 @@ public final class MultiStepComposeContent implements Function2 {
                 androidx.compose.ui.input.pointer.q_2 change = (androidx.compose.ui.input.pointer.q_2) obj;
                 s0.d_2 dragAmount = (s0.d_2) obj2;
                 // Reading MMKV before initialization is not allowed. This throws InitException
-                // unless okhttp3.i_2.a is true.
-                if (!okhttp3.i_2.a) {
+                // unless PoseidonCore.isInitialized() is true.
+                if (!PoseidonCore.isInitialized()) {
                     throw new InitException("PoseidonCore::Init::Invoke init(application) first!");
                 }
-                boolean isShowRecordingPermission = MMKV.b().getBoolean("AI_IS_SHOW_RECORDING_PERMISSION", false);
+                boolean isShowRecordingPermission = MMKV.defaultMMKV().getBoolean("AI_IS_SHOW_RECORDING_PERMISSION", false);
                 // Drags are handled only when the recording permission flag is stored as true.
                 // Otherwise the gesture leaves every state untouched.
                 if (isShowRecordingPermission) {
@@ -134,7 +136,7 @@ public final class MultiStepComposeContent implements Function2 {
                 Composer comp2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // A fixed value 7 goes through f2_2.n regardless of obj2.
-                MainPageComponentsKt.ShortCoverListComponent(modifier, viewModel, viewModel2, function1, comp2, f2_2.n(7));
+                MainPageComponentsKt.ShortCoverListComponent(modifier, viewModel, viewModel2, function1, comp2, RecomposeScopeImplKt.updateChangedFlags(7));
 
                 return Unit.INSTANCE;
 

@@ -7,10 +7,9 @@ import com.seldetra.mobile.activity.shop_around.ShopAroundDetailSearchActivity;
 
 import androidx.compose.runtime.MutableIntState;
 
-import app.annotation.Unit;
+import kotlin.Unit;
 
-import ro.Function0;
-
+import kotlin.jvm.functions.Function0;
 /**
  * Kind 0 opens the AI conversation screen and tracks the click. Kind 1 calls state.h(1), and any
  * other kind calls state.h(0).

@@ -1,3 +1,5 @@
+@file:JvmName("TabBarKt")
+
 package com.seldetra.mobile.activity
 
 import androidx.compose.animation.core.Spring

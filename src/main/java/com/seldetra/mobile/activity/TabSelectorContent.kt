@@ -2,6 +2,8 @@
 
 package com.seldetra.mobile.activity
 
+import com.alnolin.design.lego_design_color_text_icon_black_1
+import com.alnolin.design.lego_design_color_text_icon_black_3
 import androidx.compose.foundation.ClickableKt
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.BoxKt
@@ -18,8 +20,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
-
-import com.alnolin.design.LegoColorsKt
 
 /**
  * Renders one clickable label per entry in labels. Only the tab equal to selectedIndex gets the
@@ -125,9 +125,9 @@ class TabSelectorContent(
                 // This is an exact match, so during a pager scroll only the tab equal to
                 // selected.value takes the first color.
                 val color = if (selected.value == index) {
-                    LegoColorsKt.getLego_design_color_text_icon_black_1()
+                    lego_design_color_text_icon_black_1
                 } else {
-                    LegoColorsKt.getLego_design_color_text_icon_black_3()
+                    lego_design_color_text_icon_black_3
                 }
                 // Size, weight and line height move between the unselected and selected values as the pager scrolls.
                 val fontSize = unit.TextUnits.textUnit(

@@ -6,15 +6,14 @@ import androidx.compose.runtime.z0_2;
 import com.alnolin.basic.LegoToastKt;
 import com.seldetra.mobile.commodity.CommodityMaterialViewModel;
 
-import app.annotation.q_2;
+import kotlin.Unit;
 
-import ro.p_2;
-
+import kotlin.jvm.functions.Function2;
 /**
  * Toast body built on demand. The icon follows the toast-type state and the text is the message
  * state's value read when this runs.
  */
-public final class ToastContentLambda implements p_2 {
+public final class ToastContentLambda implements Function2 {
     public final z0_2<CommodityMaterialViewModel.ToastType> toastTypeState;
     public final z0_2<String> messageState;
 
@@ -33,6 +32,6 @@ public final class ToastContentLambda implements p_2 {
         } else {
             LegoToastKt.LegoToastContentComponent(androidx.compose.runtime.internal.a_2.c(-255984732, new ToastIconContent(this.toastTypeState), composer), this.messageState.getValue(), composer, 6);
         }
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,12 +10,11 @@ import com.alnolin.design.Lego;
 import com.alnolin.design.LegoColorsKt;
 import com.seldetra.mobile.commodity.CommodityMaterialViewModel;
 
-import app.annotation.Unit;
+import kotlin.Unit;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import ro.Function2;
-
+import kotlin.jvm.functions.Function2;
 /**
  * Draws the toast icon. Each ToastType picks a filled icon and a matching tint color.
  */

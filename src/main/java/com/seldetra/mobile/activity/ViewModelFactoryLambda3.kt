@@ -9,6 +9,6 @@ import androidx.lifecycle.ViewModelProvider
 class ViewModelFactoryLambda3(private val thisViewModels: ComponentActivity) :
     () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        return this.thisViewModels.getDefaultViewModelProviderFactory()
+        return this.thisViewModels.defaultViewModelProviderFactory
     }
 }

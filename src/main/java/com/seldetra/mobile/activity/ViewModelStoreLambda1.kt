@@ -9,6 +9,6 @@ import androidx.lifecycle.ViewModelStore
 class ViewModelStoreLambda1(private val thisViewModels: ComponentActivity) :
     () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
-        return this.thisViewModels.getViewModelStore()
+        return this.thisViewModels.viewModelStore
     }
 }

@@ -1,5 +1,7 @@
 package com.seldetra.mobile.adapter
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -7,9 +9,7 @@ import com.seldetra.comments.holder.ActionDispatcher
 import com.seldetra.gaea.entity.GoodsSimilarityEntity
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LayoutSimilarityItemBinding
-import imageloader2.loadWithResourceIds
-import viewclick.withBounceEffect
-
+import app.image2.loadWithResourceIds
 /**
  * Lists GoodsSimilarityEntity rows. Every view type gets the same ItemViewHolder layout.
  */
@@ -38,7 +38,7 @@ class SimilarityAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 activitySimilarityItemDiff.text = entity.recommendedReasonDesc
                 // The click handler receives this adapter and the entity and position as bound
                 // here.
-                root.withBounceEffect(ActionDispatcher(this@SimilarityAdapter, entity, position))
+                root.setRepeatClickListener(ActionDispatcher(this@SimilarityAdapter, entity, position))
             }
         }
     }

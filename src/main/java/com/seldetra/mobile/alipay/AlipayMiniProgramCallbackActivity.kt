@@ -52,7 +52,7 @@ class AlipayMiniProgramCallbackActivity : AppCompatActivity() {
                 }
 
                 val event = AlipayMiniEvent(state)
-                us.b_2.b().f(event)
+                org.greenrobot.eventbus.EventBus.getDefault().post(event)
                 // Reached only after the state is mapped and the event is posted.
                 finish()
             } catch (e: Exception) {

@@ -83,7 +83,7 @@ class ActionAreaContent(
                         text = "商品不支持购买",
                         color = lego_design_color_text_icon_black_5,
                         textAlign = TextAlign.Center,
-                        style = lego_design_label_01_500,
+                        attribute = lego_design_label_01_500,
                     )
                 }
             }
@@ -143,7 +143,7 @@ class ActionAreaContent(
                             },
                             modifier = Modifier,
                             color = lego_design_color_text_icon_black_3,
-                            style = lego_design_label_05_400,
+                            attribute = lego_design_label_05_400,
                         )
                     }
                     Column(
@@ -160,7 +160,7 @@ class ActionAreaContent(
                             modifier = Modifier.size(20.dp),
                             tint = lego_design_color_text_icon_black_1,
                         )
-                        LegoText("客服", color = lego_design_color_text_icon_black_3, style = lego_design_label_05_400)
+                        LegoText("客服", color = lego_design_color_text_icon_black_3, attribute = lego_design_label_05_400)
                     }
                     Box(
                         modifier = Modifier
@@ -180,7 +180,7 @@ class ActionAreaContent(
                                 modifier = Modifier.size(20.dp),
                                 tint = lego_design_color_text_icon_black_1,
                             )
-                            LegoText("购物车", color = lego_design_color_text_icon_black_3, style = lego_design_label_05_400)
+                            LegoText("购物车", color = lego_design_color_text_icon_black_3, attribute = lego_design_label_05_400)
                         }
                         // The state object is remembered once, and reading intValue during
                         // composition recomposes the badge whenever the count changes.

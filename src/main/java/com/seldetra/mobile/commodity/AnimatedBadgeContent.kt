@@ -23,7 +23,7 @@ import com.alnolin.design.lego_design_spacing_xxs
  */
 fun animatedBadgeContent(badgeCount: MutableIntState): @Composable AnimatedVisibilityScope.() -> Unit = {
     LegoText(
-        content = if (badgeCount.intValue in 1..99) {
+        text = if (badgeCount.intValue in 1..99) {
             // Counts from 1 to 99 are shown as they are.
             badgeCount.intValue.toString()
         } else {
@@ -40,6 +40,6 @@ fun animatedBadgeContent(badgeCount: MutableIntState): @Composable AnimatedVisib
             ),
         color = lego_design_color_text_icon_white_1,
         textAlign = TextAlign.Center,
-        style = lego_design_label_04_400,
+        attribute = lego_design_label_04_400,
     )
 }

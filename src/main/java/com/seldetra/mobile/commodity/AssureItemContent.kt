@@ -38,7 +38,7 @@ private class AssureItemContent(private val items: List<CommodityPromiseEntity.P
             if (index != 0) LegoText(
                 text = "·",
                 color = lego_design_color_text_icon_black_3,
-                font = lego_design_label_03_400
+                attribute = lego_design_label_03_400
             )
             // A supported promise shows a check icon and any other promise a report icon, both 16
             // dp with the same tint.
@@ -59,7 +59,7 @@ private class AssureItemContent(private val items: List<CommodityPromiseEntity.P
                 color = lego_design_color_text_icon_black_3,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                font = lego_design_label_03_400
+                attribute = lego_design_label_03_400
             )
         }
     }

@@ -3,10 +3,9 @@ package com.seldetra.mobile.commodity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.seldetra.gaea.pojo.response.CommoditySalePropertiesEntity;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
-import lambdas.Function0;
-
+import kotlin.jvm.functions.Function0;
 public final class AuthorDetailAction implements Function0 {
     public final CommoditySalePropertiesEntity.CommodityAuthorEntity author;
 
@@ -20,6 +19,6 @@ public final class AuthorDetailAction implements Function0 {
         // author throws NullPointerException here.
         ARouter.getInstance().build("/account/authorDetail").withString("authorCode", this.author.code).navigation();
 
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,10 +7,9 @@ import androidx.compose.foundation.ImageKt;
 
 import com.alnolin.design.Lego;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
-import lambdas.Function2;
-
+import kotlin.jvm.functions.Function2;
 /**
  * Draws the left arrow, with a tint that depends on the current alphaAnim value.
  */
@@ -53,6 +52,6 @@ public final class BackArrowIcon implements Function2 {
             ImageKt.b(arrow, null, androidx.compose.ui.g.a_2.b, androidx.compose.ui.layout.f_2.a_2.a, colorFilter, f_22,
                     25008, 40);
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ class CancelReminderDialogContent(
                 text = "取消提醒",
                 modifier = Modifier.align(Alignment.Start),
                 color = lego_design_color_text_icon_black_1,
-                style = lego_design_title_02_500
+                attribute = lego_design_title_02_500
             )
             LegoText(
                 text = "取消后，将不接收预售开始提醒通知",
@@ -56,7 +56,7 @@ class CancelReminderDialogContent(
                     .padding(top = lego_design_spacing_xxs)
                     .fillMaxWidth(),
                 color = lego_design_color_text_icon_black_1,
-                style = lego_design_body_02_400
+                attribute = lego_design_body_02_400
             )
             Row(
                 modifier = Modifier
@@ -88,7 +88,7 @@ class CancelReminderDialogContent(
                             onClick = { viewModel.toggleShowCancelReminder(false) }
                         ),
                     color = lego_design_color_text_icon_black_1,
-                    style = lego_design_label_02_400
+                    attribute = lego_design_label_02_400
                 )
                 // This button calls only `cancelReminder()`. It never calls
                 // `toggleShowCancelReminder(false)` here, so any hiding of the dialog after
@@ -110,7 +110,7 @@ class CancelReminderDialogContent(
                             onClick = { viewModel.cancelReminder() }
                         ),
                     color = lego_design_color_text_icon_white_1,
-                    style = lego_design_label_02_400
+                    attribute = lego_design_label_02_400
                 )
             }
         }

@@ -65,7 +65,7 @@ class CommodityActionAreaContent(
                 } else {
                     lego_design_color_text_icon_brand_tertiary
                 },
-                style = lego_design_label_03_400
+                attribute = lego_design_label_03_400
             )
             // The countdown exists only while active. When it finishes, onFreeActionEnd is called.
             if (controlShowOrHidden) {

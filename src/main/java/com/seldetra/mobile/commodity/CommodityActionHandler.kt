@@ -1,5 +1,7 @@
 package com.seldetra.mobile.commodity
 
+import com.renvania.PoseidonCore
+
 import android.content.res.Resources
 import android.graphics.Bitmap
 import android.view.View
@@ -8,7 +10,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView
 
 import app.response2.NewCommentResponse
 import app.response2.UserPrivacyResponse
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.makeramen.roundedimageview.RoundedImageView
 import com.renvania.InitException
@@ -133,7 +135,7 @@ class CommodityActionHandler(val mode: Int) : (Any?) -> Any? {
         22 -> {
             val flag = it as Boolean
             // Only true posts the event; false does nothing.
-            if (flag) EventDispatcher.getInstance().post(ImageSavedEvent(0))
+            if (flag) EventBus.getDefault().post(ImageSavedEvent(0))
             Unit
         }
         23 -> {
@@ -165,16 +167,16 @@ class CommodityActionHandler(val mode: Int) : (Any?) -> Any? {
             if (data != null) {
                 // This check runs before either store call, so both branches throw InitException
                 // while the flag is false.
-                if (!okhttp3.i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 // Both branches use the same "AD_BEAN" key.
-                MMKV.b().c("AD_BEAN", data)
+                MMKV.defaultMMKV().encode("AD_BEAN", data)
             } else {
-                if (!okhttp3.i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
-                MMKV.b().f("AD_BEAN")
+                MMKV.defaultMMKV().removeValueForKey("AD_BEAN")
             }
             Unit
         }

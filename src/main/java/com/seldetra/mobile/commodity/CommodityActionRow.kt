@@ -65,7 +65,7 @@ fun CommodityActionRow(
         // an ellipsis on one line.
         LegoText(
             text = sharedId,
-            style = lego_design_label_01_500,
+            attribute = lego_design_label_01_500,
             color = lego_design_color_text_icon_black_1.copy(alpha = titleAlphaState.floatValue),
             modifier = Modifier
                 .weight(1f)

@@ -34,7 +34,7 @@ class CommodityAnimatedLabel(
             LegoText(
                 text = text,
                 color = lego_design_color_text_icon_brand_tertiary,
-                fontAttribute = lego_design_label_03_400
+                attribute = lego_design_label_03_400
             )
         }
     }

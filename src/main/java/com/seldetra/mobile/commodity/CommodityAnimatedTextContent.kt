@@ -20,7 +20,7 @@ class CommodityAnimatedTextContent(
         LegoText(
             text = text,
             modifier = Modifier,
-            style = lego_design_label_03_400,
+            attribute = lego_design_label_03_400,
             color = lego_design_color_text_icon_black_1,
         )
     }

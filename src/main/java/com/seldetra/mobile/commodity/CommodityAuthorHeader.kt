@@ -43,7 +43,7 @@ class CommodityAuthorHeader(
         ) {
             LegoText(
                 text = "作者",
-                style = lego_design_title_03_500,
+                attribute = lego_design_title_03_500,
                 color = lego_design_color_text_icon_black_1,
                 modifier = Modifier.align(Alignment.Center),
             )

@@ -12,7 +12,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.media3.exoplayer.ExoPlayer
 import com.alnolin.design.lego_design_spacing_m
-import kotlin.Function2
+import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 
 /**

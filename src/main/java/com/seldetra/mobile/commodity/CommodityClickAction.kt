@@ -1,5 +1,7 @@
 package com.seldetra.mobile.commodity
 
+import com.renvania.PoseidonCore
+
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -25,12 +27,12 @@ class CommodityClickAction(
         when (actionType) {
             0 -> {
                 // Logged-in users go on, everyone else is sent to one-key login
-                if (!okhttp3.i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 // The cart flag is cleared on every click, before the login check.
                 MMKV.defaultMMKV().putBoolean("isClickHomeShoppingCart", false)
-                if (!okhttp3.i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 // A missing token reads as empty and sends the user to one-key login.
@@ -43,11 +45,11 @@ class CommodityClickAction(
             }
             // Builds a product card from view model fields and opens chat with it.
             1 -> {
-                if (!okhttp3.i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 MMKV.defaultMMKV().putBoolean("isClickHomeShoppingCart", false)
-                if (!okhttp3.i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "")
@@ -86,11 +88,11 @@ class CommodityClickAction(
             }
             // Logged-in users get the action dialog.
             2 -> {
-                if (!okhttp3.i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 MMKV.defaultMMKV().putBoolean("isClickHomeShoppingCart", false)
-                if (!okhttp3.i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "")

@@ -99,7 +99,7 @@ fun StoreInfoRow(
                 color = lego_design_color_text_icon_black_1,
                 maxLines = 1,
                 lineHeight = 2,
-                textFont = lego_design_label_02_400
+                attribute = lego_design_label_02_400
             )
             // distance is in km. 0.0 shows only the address. Above 0 and below 1 it shows metres,
             // e.g. 0.35 → "350m". Any other value, including 1.0 and above, shows one decimal in
@@ -131,7 +131,7 @@ fun StoreInfoRow(
                 color = lego_design_color_text_icon_black_4,
                 maxLines = if (code != "60002") 1 else 2,
                 lineHeight = 2,
-                textFont = lego_design_label_03_400
+                attribute = lego_design_label_03_400
             )
         }
         // The in-store location action only exists when code is not "60002". Its click is disabled
@@ -161,7 +161,7 @@ fun StoreInfoRow(
                     else -> "店内文创位置"
                 } else "    暂无现货    ",
                 color = lego_design_color_text_icon_black_4,
-                textFont = lego_design_body_04_400
+                attribute = lego_design_body_04_400
             )
         }
         Column(
@@ -196,7 +196,7 @@ fun StoreInfoRow(
                     else -> "导航"
                 },
                 color = lego_design_color_text_icon_black_4,
-                textFont = lego_design_body_04_400
+                attribute = lego_design_body_04_400
             )
         }
     }

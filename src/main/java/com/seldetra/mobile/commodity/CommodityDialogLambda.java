@@ -1,9 +1,8 @@
 package com.seldetra.mobile.commodity;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
-import lambdas.Function2;
-
+import kotlin.jvm.functions.Function2;
 /**
  * Recomposition callback for the dialog hosts. Mode 0 reruns the option dialog, 1 the alert dialog
  * and any other mode the confirm dialog.
@@ -28,18 +27,18 @@ public final class CommodityDialogLambda implements Function2 {
             case 0:
                 // Every branch passes f2_2.n(1), whatever changed value was given to the
                 // constructor.
-                n = androidx.compose.runtime.f2_2.n(1);
+                n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 CommodityOptionDialogHost.showOptionDialog(this.modifier, this.viewModel, f_22, n);
                 break;
             case 1:
-                n = androidx.compose.runtime.f2_2.n(1);
+                n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 CommodityAlertDialogHost.showAlertDialog(this.modifier, this.viewModel, f_22, n);
                 break;
             default:
-                n = androidx.compose.runtime.f2_2.n(1);
+                n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 CommodityConfirmDialogHost.showConfirmDialog(this.modifier, this.viewModel, f_22, n);
                 break;
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -72,7 +72,7 @@ internal object CommodityErrorScreen {
                     text = "网络连接不顺畅，请检查网络",
                     modifier = Modifier.padding(top = lego_design_spacing_m),
                     color = lego_design_color_text_icon_black_4,
-                    font = lego_design_label_02_400
+                    attribute = lego_design_label_02_400
                 )
                 // This button is the only retry path on this screen, and onRefresh runs directly
                 // on click.

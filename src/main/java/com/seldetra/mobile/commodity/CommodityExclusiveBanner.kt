@@ -92,7 +92,7 @@ fun CommodityExclusiveBanner(
 
                 LegoText(
                     text = commodityExclusiveEntity.title,
-                    style = lego_design_title_serif_03_600,
+                    attribute = lego_design_title_serif_03_600,
                     color = Color(0xFFF7C17B),
                 )
             }
@@ -104,7 +104,7 @@ fun CommodityExclusiveBanner(
             ) {
                 LegoText(
                     text = commodityExclusiveEntity.comment,
-                    style = lego_design_label_03_400,
+                    attribute = lego_design_label_03_400,
                     color = lego_design_color_text_icon_white_1,
                 )
 

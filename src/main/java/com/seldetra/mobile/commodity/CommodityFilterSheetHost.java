@@ -5,8 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.callbacks2.BitmapLoadCallback;
 
-import lambdas.Function0;
-
+import kotlin.jvm.functions.Function0;
 import shapes.CornerShape;
 import shapes.ShapeFactory;
 

@@ -7,7 +7,7 @@ import com.renvania.InitException
 import com.seldetra.gaea.pojo.response.CommodityBasicEntity
 import com.seldetra.ui.OneKeyLoginUtils
 import com.tencent.mmkv.MMKV
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 
 class CommodityGoodsDetailClickAction(
     private val context: Context,
@@ -15,18 +15,18 @@ class CommodityGoodsDetailClickAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        if (!i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         // The flag is written before the login check, so it is cleared even when the user is sent
         // to log in.
-        MMKV.b().putBoolean("isClickHomeShoppingCart", false)
-        if (!i_2.a) {
+        MMKV.defaultMMKV().putBoolean("isClickHomeShoppingCart", false)
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         // A missing authorization is treated the same as an empty one, and both take the login
         // branch.
-        val authorization = MMKV.b().getString("AUTHORIZATION", "") ?: ""
+        val authorization = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
         // Logged in: open the activity page; otherwise log in
         if (authorization.isNotEmpty()) {
             // This path never touches coupons. It only opens the activity page with its name and

@@ -44,7 +44,7 @@ internal object CommodityLambdas {
                     RoundedCornerShape(4.dp)
                 )
                 .padding(horizontal = lego_design_spacing_m, vertical = 6.dp),
-            textFont = lego_design_label_02_400
+            attribute = lego_design_label_02_400
         )
     }
 }

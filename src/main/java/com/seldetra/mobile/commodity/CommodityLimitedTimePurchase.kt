@@ -58,7 +58,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 
 @Composable
 fun LimitedTimePurchase(
@@ -119,7 +119,7 @@ fun LimitedTimePurchase(
                     LegoText(
                         text = "\uffe5",
                         color = Color.White,
-                        fontAttribute = lego_design_price_05_600
+                        attribute = lego_design_price_05_600
                     )
                     // Offset down by 2dp so the large integer digits line up with the smaller
                     // symbols on the bottom-aligned row.
@@ -127,17 +127,17 @@ fun LimitedTimePurchase(
                         text = integer,
                         modifier = Modifier.offset(y = 2.dp),
                         color = Color.White,
-                        fontAttribute = lego_design_price_large_600
+                        attribute = lego_design_price_large_600
                     )
                     LegoText(
                         text = ".",
                         color = Color.White,
-                        fontAttribute = lego_design_price_05_600
+                        attribute = lego_design_price_05_600
                     )
                     LegoText(
                         text = decimal,
                         color = Color.White,
-                        fontAttribute = lego_design_price_05_600
+                        attribute = lego_design_price_05_600
                     )
                     // The regular sale price is drawn struck through next to the flash-sale price.
                     LegoText(
@@ -145,7 +145,7 @@ fun LimitedTimePurchase(
                         modifier = Modifier.padding(start = 4.dp),
                         color = Color.White,
                         style = TextStyle(textDecoration = TextDecoration.LineThrough),
-                        fontAttribute = lego_design_price_05_400
+                        attribute = lego_design_price_05_400
                     )
 
                     val guideTextList = commodityBasicEntity.labelList
@@ -301,8 +301,8 @@ fun LimitedTimePurchase(
     LaunchedEffect(timerTick.value) {
         val endTime = flashSale.endTime
         val localTime = System.currentTimeMillis()
-        // Throws before MMKV is read when i_2.a is false.
-        if (!i_2.a) {
+        // Throws before MMKV is read when PoseidonCore.isInitialized is false.
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         // Local time corrected by the stored offset to the system time

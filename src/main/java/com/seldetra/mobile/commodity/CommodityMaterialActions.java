@@ -2,10 +2,9 @@ package com.seldetra.mobile.commodity;
 
 import app.response2.CommodityDetailBaseRequest;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
-import lambdas.Function0;
-
+import kotlin.jvm.functions.Function0;
 /**
  * One action class shared by several buttons. Mode 0 hides the filter sheet, 1 shows the detail
  * sheet and 2 shows the guarantee sheet. Modes 3 and 4 toggle the pre-sale reminder. Any other
@@ -22,23 +21,23 @@ public final class CommodityMaterialActions implements Function0 {
 
     @Override
     public final Object invoke() {
-        UnitObject unit;
+        Unit unit;
         switch (this.mode) {
             case 0: {
                 this.viewModel.filterSheetVisible.setValue(false);
-                UnitObject unit2 = UnitObject.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
 
                 return unit2;
             }
             case 1: {
                 this.viewModel.detailSheetVisible.setValue(true);
-                unit = UnitObject.INSTANCE;
+                unit = Unit.INSTANCE;
 
                 return unit;
             }
             case 2: {
                 this.viewModel.guaranteeSheetVisible.setValue(true);
-                unit = UnitObject.INSTANCE;
+                unit = Unit.INSTANCE;
 
                 return unit;
             }
@@ -51,7 +50,7 @@ public final class CommodityMaterialActions implements Function0 {
                 this.viewModel.togglePreSaleRemindForCompose(commodityDetailBaseRequest);
                 // The toggle request is sent before the remind dialog is closed.
                 this.viewModel.remindDialogVisible.setValue(false);
-                unit = UnitObject.INSTANCE;
+                unit = Unit.INSTANCE;
 
                 return unit;
             }
@@ -62,14 +61,14 @@ public final class CommodityMaterialActions implements Function0 {
                 CommodityDetailBaseRequest commodityDetailBaseRequest = new CommodityDetailBaseRequest(commodityCode, skuCode);
                 this.viewModel.togglePreSaleRemindForCompose(commodityDetailBaseRequest);
                 this.viewModel.cancelRemindDialogVisible.setValue(false);
-                unit = UnitObject.INSTANCE;
+                unit = Unit.INSTANCE;
 
                 return unit;
             }
             // Any mode other than 0 to 4, including negative values, lands here.
             default: {
                 this.viewModel.permissionDialogVisible.setValue(false);
-                unit = UnitObject.INSTANCE;
+                unit = Unit.INSTANCE;
 
                 return unit;
             }

@@ -1,5 +1,8 @@
 package com.seldetra.mobile.commodity
 
+import com.alnolin.design.lego_design_color_text_icon_black_1
+import com.alnolin.design.lego_design_color_text_icon_black_4
+import com.alnolin.design.lego_design_label_03_500
 import androidx.compose.foundation.ClickableKt
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.layout.q0_2
@@ -13,8 +16,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import com.alnolin.basic.LegoTextKt
 import com.alnolin.design.Lego
-import com.alnolin.design.LegoColorsKt
-import com.alnolin.design.LegoFontsKt
 import com.alnolin.design.internal.LegoFontAttribute
 import com.seldetra.gaea.pojo.response.CommoditySalePropertiesEntity
 import kotlin.jvm.functions.Function4
@@ -141,7 +142,7 @@ class CommodityMaterialAuthorItemContentLambda(
         LegoTextKt.LegoText_t3KkSRc(
             item.name,
             null,
-            LegoColorsKt.getLego_design_color_text_icon_black_1(),
+            lego_design_color_text_icon_black_1,
             null,
             0L,
             null,
@@ -152,7 +153,7 @@ class CommodityMaterialAuthorItemContentLambda(
             0,
             null,
             null,
-            LegoFontsKt.getLego_design_label_03_500(),
+            lego_design_label_03_500,
             false,
             p3,
             0,
@@ -169,7 +170,7 @@ class CommodityMaterialAuthorItemContentLambda(
                 Modifier.Companion,
                 16,
             ),
-            LegoColorsKt.getLego_design_color_text_icon_black_4(),
+            lego_design_color_text_icon_black_4,
             p3,
             432,
             0,

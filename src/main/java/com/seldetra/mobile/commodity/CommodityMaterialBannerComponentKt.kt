@@ -1,3 +1,5 @@
+@file:JvmName("CommodityMaterialBannerComponentKt")
+
 package com.seldetra.mobile.commodity
 
 import android.view.ViewGroup
@@ -288,7 +290,7 @@ internal fun PlayerControllerComponent(modifier: Modifier, model: CommodityMater
                 mutableStateOf("")
             }
             LegoText(
-                text = currentTime , fontAttribute = lego_design_label_06_400, color = lego_design_color_text_icon_white_1
+                text = currentTime , attribute = lego_design_label_06_400, color = lego_design_color_text_icon_white_1
             )
             // Keyed on positionMs, so the label follows the thumb during a drag as well as during
             // playback.
@@ -326,7 +328,7 @@ internal fun PlayerControllerComponent(modifier: Modifier, model: CommodityMater
             // formatDuration as an empty label.
             val durationString = if (0L == durationMs) "00:00" else formatDuration(durationMs)
             LegoText(
-                text = durationString , fontAttribute = lego_design_label_06_400, color =
+                text = durationString , attribute = lego_design_label_06_400, color =
                 lego_design_color_text_icon_white_1
             )
             val playStatus by remember { model.playStatus }

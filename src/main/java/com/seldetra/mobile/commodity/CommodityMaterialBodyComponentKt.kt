@@ -1,3 +1,5 @@
+@file:JvmName("CommodityMaterialBodyComponentKt")
+
 package com.seldetra.mobile.commodity
 
 import androidx.compose.foundation.background

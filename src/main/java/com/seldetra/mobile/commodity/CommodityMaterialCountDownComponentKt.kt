@@ -1,3 +1,5 @@
+@file:JvmName("CommodityMaterialCountDownComponentKt")
+
 package com.seldetra.mobile.commodity
 
 import androidx.compose.foundation.background
@@ -66,7 +68,7 @@ fun CommodityMaterialCountDownComponent(
                 text = "倒计时",
                 modifier = Modifier.onSizeChanged { heightDp = it.height.toDp() },
                 color = lego_design_color_text_icon_black_3,
-                style = lego_design_label_03_400
+                attribute = lego_design_label_03_400
             )
         }
         // The day box and its unit show only for a non-empty timeDay; hour and minute always show.
@@ -83,13 +85,13 @@ fun CommodityMaterialCountDownComponent(
                 LegoText(
                     text = timeDay,
                     color = Color.White,
-                    style = lego_design_label_03_500
+                    attribute = lego_design_label_03_500
                 )
             }
             LegoText(
                 text = "天",
                 color = lego_design_color_text_icon_black_4,
-                style = lego_design_label_05_400
+                attribute = lego_design_label_05_400
             )
         }
         Box(
@@ -103,13 +105,13 @@ fun CommodityMaterialCountDownComponent(
             LegoText(
                 text = timeHour,
                 color = Color.White,
-                style = lego_design_label_03_500
+                attribute = lego_design_label_03_500
             )
         }
         LegoText(
             text = ":",
             color = lego_design_color_text_icon_black_4,
-            style = lego_design_label_05_400
+            attribute = lego_design_label_05_400
         )
         Box(
             modifier = Modifier
@@ -122,14 +124,14 @@ fun CommodityMaterialCountDownComponent(
             LegoText(
                 text = timeMinute,
                 color = Color.White,
-                style = lego_design_label_03_500
+                attribute = lego_design_label_03_500
             )
         }
         if (timeSecond.isNotEmpty()) {
             LegoText(
                 text = ":",
                 color = lego_design_color_text_icon_black_4,
-                style = lego_design_label_05_400
+                attribute = lego_design_label_05_400
             )
             Box(
                 modifier = Modifier
@@ -142,7 +144,7 @@ fun CommodityMaterialCountDownComponent(
                 LegoText(
                     text = timeSecond,
                     color = Color.White,
-                    style = lego_design_label_03_500
+                    attribute = lego_design_label_03_500
                 )
             }
         }

@@ -1,5 +1,8 @@
 package com.seldetra.mobile.commodity
 
+import com.alnolin.design.lego_design_color_background_gray_1
+import com.alnolin.design.lego_design_spacing_s
+import com.alnolin.design.lego_design_spacing_xs
 import androidx.compose.foundation.BackgroundKt
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
@@ -10,9 +13,6 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
-import com.alnolin.design.LegoColorsKt
-import com.alnolin.design.LegoSizesKt
-
 /**
  * 素材 BottomSheet 内的 LazyColumn 内容 lambda。
  */
@@ -41,12 +41,12 @@ class CommodityMaterialSheetContent(
 
         val modifier = BackgroundKt.b(
             SizeKt.b(SizeKt.e(Modifier, 1.0f), 0.8f),
-            LegoColorsKt.getLego_design_color_background_gray_1(),
+            lego_design_color_background_gray_1,
             androidx.compose.ui.graphics.s0_2.a,
         )
-        val contentPadding = PaddingKt.b(0.0f, 0.0f, 0.0f, LegoSizesKt.getLego_design_spacing_s(), 7)
+        val contentPadding = PaddingKt.b(0.0f, 0.0f, 0.0f, lego_design_spacing_s, 7)
         val arrangement = Arrangement.a
-        val verticalArrangement = Arrangement.h(LegoSizesKt.getLego_design_spacing_xs())
+        val verticalArrangement = Arrangement.h(lego_design_spacing_xs)
 
         composer.startReplaceGroup(-1918010802)
         // The item builder is rebuilt only when viewModel changes by instance. Otherwise it is

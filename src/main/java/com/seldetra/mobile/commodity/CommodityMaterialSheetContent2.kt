@@ -1,5 +1,8 @@
 package com.seldetra.mobile.commodity
 
+import com.alnolin.design.lego_design_spacing_m
+import com.alnolin.design.lego_design_spacing_s
+import com.alnolin.design.lego_design_spacing_xs
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.lazy.LazyDslKt
@@ -7,7 +10,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 
-import com.alnolin.design.LegoSizesKt
 import com.seldetra.mobile.activity.shop_around.ShopAroundListBuilder
 
 /**
@@ -31,9 +33,9 @@ class CommodityMaterialSheetContent2(val viewModel: CommodityMaterialViewModel) 
             }
             val rememberList = remembered as SnapshotStateList<*>
             composer.G()
-            val padding = PaddingKt.h(androidx.compose.foundation.b_2.b(androidx.compose.foundation.layout.q0_2.e(Modifier, 1.0f), androidx.compose.ui.graphics.x_2.f, androidx.compose.ui.graphics.s0_2.a), LegoSizesKt.getLego_design_spacing_m(), 0.0f, 2)
-            val updatedPadding = PaddingKt.a(0.0f, LegoSizesKt.getLego_design_spacing_s(), 1)
-            val brush = androidx.compose.foundation.layout.d_2.h(LegoSizesKt.getLego_design_spacing_xs())
+            val padding = PaddingKt.h(androidx.compose.foundation.b_2.b(androidx.compose.foundation.layout.q0_2.e(Modifier, 1.0f), androidx.compose.ui.graphics.x_2.f, androidx.compose.ui.graphics.s0_2.a), lego_design_spacing_m, 0.0f, 2)
+            val updatedPadding = PaddingKt.a(0.0f, lego_design_spacing_s, 1)
+            val brush = androidx.compose.foundation.layout.d_2.h(lego_design_spacing_xs)
             composer.M(24389203)
             var rememberedContent = composer.v()
             // Built once from the remembered list. It holds that same list instance, so items

@@ -2,8 +2,7 @@ package com.seldetra.mobile.commodity;
 
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 
-import lambdas.Function0;
-
+import kotlin.jvm.functions.Function0;
 public final class CommodityOptionDialogHost {
 
     /**

@@ -1,9 +1,8 @@
 package com.seldetra.mobile.commodity;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
-import lambdas.Function2;
-
+import kotlin.jvm.functions.Function2;
 /**
  * Recomposition callback for the location panels. Mode 0 reruns LocationFailedPanel and any other
  * mode reruns LocationPermissionPrompt.
@@ -28,15 +27,15 @@ public final class CommodityPanelLambda implements Function2 {
         switch (this.mode) {
             case 0: {
                 // Bit 0 is set on the stored changed value before it is passed on.
-                n = androidx.compose.runtime.f2_2.n(changed | 1);
+                n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 CommodityMaterialBasicInfoComponentKt.LocationFailedPanel(this.modifier, this.viewModel, f_22, n);
                 break;
             }
             default: {
-                n = androidx.compose.runtime.f2_2.n(changed | 1);
+                n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 CommodityMaterialBasicInfoComponentKt.LocationPermissionPrompt(this.modifier, this.viewModel, f_22, n);
             }
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

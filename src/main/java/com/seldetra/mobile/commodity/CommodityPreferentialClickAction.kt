@@ -8,7 +8,7 @@ import com.seldetra.gaea.pojo.response.CommodityBasicEntity
 import com.seldetra.ui.OneKeyLoginUtils
 import com.tencent.mmkv.MMKV
 import app.coupon.request.ReceiveCouponRequest
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 
 class CommodityPreferentialClickAction(
     private val context: Context,
@@ -17,18 +17,18 @@ class CommodityPreferentialClickAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        if (!i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         // The flag is cleared before the login check, so both the logged-in path and the login
         // path reset it.
-        MMKV.b().putBoolean("isClickHomeShoppingCart", false)
-        if (!i_2.a) {
+        MMKV.defaultMMKV().putBoolean("isClickHomeShoppingCart", false)
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         // A null stored value is turned into an empty string, so a missing and an empty
         // authorization both lead to login.
-        val authorization = MMKV.b().getString("AUTHORIZATION", "") ?: ""
+        val authorization = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
         // Logged in: receive the coupon if needed and open the activity page; otherwise log in
         if (authorization.isNotEmpty()) {
             val hasReceivedCoupon = goodsInfo.couponReceived

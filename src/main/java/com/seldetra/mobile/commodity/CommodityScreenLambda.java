@@ -1,9 +1,8 @@
 package com.seldetra.mobile.commodity;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
-import lambdas.Function2;
-
+import kotlin.jvm.functions.Function2;
 /**
  * Recomposition callback for two screen parts. Mode 0 reruns PlayerControllerComponent and any
  * other mode reruns NearbyStores.
@@ -28,15 +27,15 @@ public final class CommodityScreenLambda implements Function2 {
         switch (this.mode) {
             case 0: {
                 // Bit 0 is set on the stored changed value before it is passed on.
-                changedOffset = androidx.compose.runtime.f2_2.n(changed | 1);
+                changedOffset = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 CommodityMaterialBannerComponentKt.PlayerControllerComponent(modifier, viewModel, composer2, changedOffset);
                 break;
             }
             default: {
-                changedOffset = androidx.compose.runtime.f2_2.n(changed | 1);
+                changedOffset = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 CommodityMaterialBasicInfoComponentKt.NearbyStores(modifier, viewModel, composer2, changedOffset);
             }
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.seldetra.mobile.commodity
 
+import com.alnolin.design.lego_design_color_background_gray_4
+import com.alnolin.design.lego_design_color_background_white
 import androidx.compose.foundation.BackgroundKt
 import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.SizeKt
@@ -11,8 +13,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.x_2
-import com.alnolin.design.LegoColorsKt
-
 /**
  * 白色背景小块与滑块（[SliderState]）的 Composable 内容槽。
  */
@@ -43,7 +43,7 @@ object ComposableSlots {
                 BoxKt.a(
                     BackgroundKt.b(
                         SizeKt.o(Modifier, size),
-                        LegoColorsKt.getLego_design_color_background_white(),
+                        lego_design_color_background_white,
                         k0.f_2.a,
                     ),
                     composer,
@@ -76,8 +76,8 @@ object ComposableSlots {
                 composer.skipToGroupEnd()
             } else {
                 val sliderDefaults = SliderDefaults
-                val white = LegoColorsKt.getLego_design_color_background_white()
-                val halfGray = x_2.c(0.5f, LegoColorsKt.getLego_design_color_background_gray_4())
+                val white = lego_design_color_background_white
+                val halfGray = x_2.c(0.5f, lego_design_color_background_gray_4)
                 val unspecified = x_2.l
                 val defaults = SliderDefaults.d(composer.consume(ColorSchemeKt.a))
                 // 16L 表示未指定颜色，此时取默认配色

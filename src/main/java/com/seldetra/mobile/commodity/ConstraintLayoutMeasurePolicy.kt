@@ -1,15 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.seldetra.mobile.commodity
 
+import android.annotation.SuppressLint
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.unit.Constraints
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
-import androidx.constraintlayout.compose.q_2
+import androidx.constraintlayout.compose.Measurer
 
-class ConstraintLayoutMeasurePolicy(
+@SuppressLint("RestrictedApi")
+internal class ConstraintLayoutMeasurePolicy(
     private val contentTracker: MutableState<Unit>,
-    private val measurer: q_2,
+    private val measurer: Measurer,
     private val constraintSet: ConstraintSetForInlineDsl,
     private val remeasureRequesterState: MutableState<Boolean>,
 ) : MeasurePolicy {
@@ -21,17 +24,19 @@ class ConstraintLayoutMeasurePolicy(
         // Reading this state during measure makes this measure pass run again whenever the content
         // writes the tracker.
         contentTracker.value
-        val size = measurer.f(
+        // 257 is the standard optimization level that ConstraintLayout passes.
+        val size = measurer.performMeasure(
             constraints,
             layoutDirection,
             constraintSet,
             measurables,
+            257,
         )
         // Read after measuring so that each toggle from RemeasureRequest makes this measure pass
         // run again, even though the Boolean value itself is ignored.
         remeasureRequesterState.value
         return layout(size.width, size.height) {
-            with(measurer) { e(measurables) }
+            with(measurer) { performLayout(measurables) }
         }
     }
 }

@@ -7,7 +7,7 @@ class CurrentPageProvider(
 ) : () -> Int {
 
     /**
-     * Returns state.j() as it is, without the modulo by list size used for currentMaterialIndex.
+     * Returns state.currentPage as it is, without the modulo by list size used for currentMaterialIndex.
      */
-    override fun invoke(): Int = state.j()
+    override fun invoke(): Int = state.currentPage
 }

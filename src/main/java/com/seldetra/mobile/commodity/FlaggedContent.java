@@ -25,7 +25,7 @@ public final class FlaggedContent implements Function2 {
   public final Object invoke(Object composerArg, Object changedArg) {
     Composer composer = (Composer) composerArg;
     ((Number) changedArg).intValue();
-    int changed = androidx.compose.runtime.f2_2.n(439);
+    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(439);
     CommodityActionButtons.SelectableActionButton(this.selected, this.channelType, composer, changed, this.channelCode);
     return Unit.INSTANCE;
   }

@@ -14,7 +14,7 @@ class FunctionObserver(private val block:(Any?)->Unit):Observer<Any>,FunctionAda
      */
     override fun equals(other: Any?): Boolean {
         if (other is Observer<*> && other is FunctionAdapter){
-            return functionDelegate == other.functionDelegate
+            return getFunctionDelegate() == other.functionDelegate
         }
         return false
     }
@@ -23,10 +23,9 @@ class FunctionObserver(private val block:(Any?)->Unit):Observer<Any>,FunctionAda
 
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
-    override val functionDelegate: Function<*>
-        get() = block
+    override fun getFunctionDelegate(): Function<*> = block
 
 }

@@ -1,3 +1,5 @@
+@file:JvmName("GuaranteeContentKt")
+
 package com.seldetra.mobile.commodity
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl

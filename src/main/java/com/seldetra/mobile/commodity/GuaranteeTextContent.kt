@@ -1,5 +1,8 @@
 package com.seldetra.mobile.commodity
 
+import com.alnolin.design.lego_design_color_text_icon_black_1
+import com.alnolin.design.lego_design_spacing_m
+import com.alnolin.design.lego_design_title_03_500
 import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.runtime.Updater
@@ -7,9 +10,6 @@ import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.node.ComposeUiNode
 
 import com.alnolin.basic.LegoTextKt
-import com.alnolin.design.LegoColorsKt
-import com.alnolin.design.LegoFontsKt
-import com.alnolin.design.LegoSizesKt
 import com.alnolin.design.internal.LegoFontAttribute
 
 /**
@@ -27,7 +27,7 @@ object GuaranteeTextContent : Function2<androidx.compose.runtime.f_2, Int, Unit>
             val white = androidx.compose.ui.graphics.x_2.f
             val d2 = 12f
             // White header with rounded top corners and horizontal padding
-            val rect = PaddingKt.h(androidx.compose.foundation.b_2.b(sized, white, k0.f_2.c(d2, d2, 0.0f, 0.0f, 12)), LegoSizesKt.getLego_design_spacing_m(), 0.0f, 2)
+            val rect = PaddingKt.h(androidx.compose.foundation.b_2.b(sized, white, k0.f_2.c(d2, d2, 0.0f, 0.0f, 12)), lego_design_spacing_m, 0.0f, 2)
             val measurePolicy = BoxKt.e(androidx.compose.ui.b_2.a_2.a, false)
             // Captured before i.A() and compared with i.v() below to decide whether the key hash
             // is rewritten.
@@ -54,8 +54,8 @@ object GuaranteeTextContent : Function2<androidx.compose.runtime.f_2, Int, Unit>
                 unnamed.NodeKeyHashHelper.updateKeyHash(setKeyHash, i, keyHash, keyHash)
             }
             Updater.b(i, materialized, ComposeUiNode.Companion.d)
-            val font = LegoFontsKt.getLego_design_title_03_500()
-            val color = LegoColorsKt.getLego_design_color_text_icon_black_1()
+            val font = lego_design_title_03_500
+            val color = lego_design_color_text_icon_black_1
             val center = androidx.compose.ui.b_2.a_2.e
             LegoTextKt.`LegoText-t3KkSRc`("保障", androidx.compose.foundation.layout.h_2.a.a(companion, center), color, null, 0L, null, null, 0, false, 0, 0, null, null, font, false, i, 6, LegoFontAttribute.`$stable` shl 9, 24568)
             i.q()

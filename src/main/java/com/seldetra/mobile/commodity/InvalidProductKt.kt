@@ -1,5 +1,8 @@
 package com.seldetra.mobile.commodity
 
+import com.alnolin.design.lego_design_color_text_icon_black_4
+import com.alnolin.design.lego_design_label_02_400
+import com.alnolin.design.lego_design_spacing_m
 import android.view.View
 
 import androidx.compose.foundation.ImageKt
@@ -13,9 +16,6 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.CompositionLocalsKt
 
 import com.alnolin.basic.LegoTextKt
-import com.alnolin.design.LegoColorsKt
-import com.alnolin.design.LegoFontsKt
-import com.alnolin.design.LegoSizesKt
 import com.alnolin.design.internal.LegoFontAttribute
 import com.seldetra.mobile.R
 
@@ -129,9 +129,9 @@ fun InvalidProduct(modifier: androidx.compose.ui.g, onClick: () -> Unit, compose
         }
         Updater.b(composerImpl, columnMaterialized, setModifier)
         ImageKt.a(d1.b_2.a(R.mipmap.lib_market_activity_product_detail_ic_invalid, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, 48, 124)
-        val font = LegoFontsKt.getLego_design_label_02_400()
-        val color = LegoColorsKt.getLego_design_color_text_icon_black_4()
-        val textModifier = PaddingKt.j(companion, 0.0f, LegoSizesKt.getLego_design_spacing_m(), 0.0f, 0.0f, 13)
+        val font = lego_design_label_02_400
+        val color = lego_design_color_text_icon_black_4
+        val textModifier = PaddingKt.j(companion, 0.0f, lego_design_spacing_m, 0.0f, 0.0f, 13)
         resultModifier = companion
         LegoTextKt.`LegoText-t3KkSRc`("商品已失效", textModifier, color, null, 0L, null, null, 0, false, 0, 0, null, null, font, false, composerImpl, 6, LegoFontAttribute.`$stable` shl 9, 24568)
         // Closes the column; the next V(true) closes the root box.

@@ -58,7 +58,7 @@ private class LabelItemContent(private val items: List<CommodityBasicEntity.Labe
                     .background(lego_design_color_text_icon_brand_tertiary, RoundedCornerShape(2.dp))
                     .padding(horizontal = lego_design_spacing_xxs),
                 color = Color.White,
-                font = lego_design_label_03_400
+                attribute = lego_design_label_03_400
             )
 
             1 -> {
@@ -90,7 +90,7 @@ private class LabelItemContent(private val items: List<CommodityBasicEntity.Labe
                                 .align(Alignment.Center)
                                 .padding(horizontal = lego_design_spacing_xxs),
                             color = Color(0xFFFBE3BD),
-                            font = lego_design_label_03_400
+                            attribute = lego_design_label_03_400
                         )
                     }
                     // Joins the name to the badge; the vector is stretched to the 18 dp row
@@ -117,7 +117,7 @@ private class LabelItemContent(private val items: List<CommodityBasicEntity.Labe
                             text = if (item.received) "已领" else "领",
                             modifier = Modifier.fillMaxSize(),
                             color = Color(0xFFFA1916),
-                            font = lego_design_label_03_400
+                            attribute = lego_design_label_03_400
                         )
                     }
                 }
@@ -135,7 +135,7 @@ private class LabelItemContent(private val items: List<CommodityBasicEntity.Labe
                         LabelLinkClick(context, item)
                     }),
                 color = lego_design_color_text_icon_brand_tertiary,
-                font = lego_design_label_03_400
+                attribute = lego_design_label_03_400
             )
 
             // Ordinal 3 draws nothing, and any ordinal above 3 throws.

@@ -28,7 +28,7 @@ public final class MaterialBoxContent implements Function2 {
   public final Object invoke(Object composerArg, Object changedArg) {
     Composer composer = (Composer) composerArg;
     ((Number) changedArg).intValue();
-    int changed = androidx.compose.runtime.f2_2.n(1);
+    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
     CommodityMaterialCountDownComponentKt.CommodityMaterialCountDownComponent(this.modifier, this.channelName, this.channelType, this.channelCode, composer, changed);
     return Unit.INSTANCE;
   }

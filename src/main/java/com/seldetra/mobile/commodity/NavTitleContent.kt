@@ -66,7 +66,7 @@ internal fun NavTitleContent(
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,
-            font = lego_design_label_03_500
+            attribute = lego_design_label_03_500
         )
     }
 }

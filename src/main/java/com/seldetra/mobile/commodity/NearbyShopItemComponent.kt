@@ -64,9 +64,9 @@ fun NearbyShopItem(
             // fill = false lets the name shrink and ellipsize so the distance and arrow stay
             // visible.
             LegoText(
-                content = info.showName,
+                text = info.showName,
                 modifier = Modifier.weight(1.0f, fill = false),
-                style = lego_design_label_03_400,
+                attribute = lego_design_label_03_400,
                 color = lego_design_color_text_icon_black_2,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
@@ -79,7 +79,7 @@ fun NearbyShopItem(
                 // (0.35 → "350m"), otherwise one decimal km (2.46 → "2.5km"). Locale.CHINA keeps
                 // '.' as the decimal mark on any device.
                 LegoText(
-                    content =
+                    text =
                     if (0.0 == info.distance) {
                         ""
                     } else if (0.0 < info.distance && info.distance < 1.0) {
@@ -88,7 +88,7 @@ fun NearbyShopItem(
                         String.format(Locale.CHINA, "·距您\u202f%.1fkm", info.distance)
                     },
                     color = lego_design_color_text_icon_black_2,
-                    style = lego_design_label_03_400,
+                    attribute = lego_design_label_03_400,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
                 )
@@ -113,7 +113,7 @@ fun NearbyShopItem(
             )
             val commodityType = remember { model.commodityType }
             LegoText(
-                content = if (info.stock) {
+                text = if (info.stock) {
                     // Commodity types 1 and 4 get the book-position label; every other type gets
                     // the other label.
                     if (1 != commodityType.intValue && 4 != commodityType.intValue) {
@@ -125,7 +125,7 @@ fun NearbyShopItem(
                     "    暂无现货    "
                 },
                 color = lego_design_color_text_icon_black_4,
-                style = lego_design_body_04_400
+                attribute = lego_design_body_04_400
             )
         }
     }

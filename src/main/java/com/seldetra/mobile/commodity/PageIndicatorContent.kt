@@ -50,7 +50,7 @@ internal fun PageIndicatorContent(
                 vertical = lego_design_spacing_xxxs
             ),
             color = lego_design_color_text_icon_white_1,
-            font = lego_design_label_03_400
+            attribute = lego_design_label_03_400
         )
     }
 }

@@ -51,7 +51,7 @@ class PermissionDialogContent(
                 text = "需要权限",
                 modifier = Modifier.align(Alignment.Start),
                 color = lego_design_color_text_icon_black_2,
-                style = lego_design_label_01_400
+                attribute = lego_design_label_01_400
             )
             LegoText(
                 text = "应用需要此权限才能正常工作，请前往设置页面开启权限",
@@ -59,7 +59,7 @@ class PermissionDialogContent(
                     .align(Alignment.Start)
                     .padding(top = lego_design_spacing_s),
                 color = lego_design_color_text_icon_black_2,
-                style = lego_design_label_02_400
+                attribute = lego_design_label_02_400
             )
             Row(
                 modifier = Modifier
@@ -88,7 +88,7 @@ class PermissionDialogContent(
                             onClick = { viewModel.toggleShowPermission(false) }
                         ),
                     color = lego_design_color_text_icon_black_1,
-                    style = lego_design_label_02_400
+                    attribute = lego_design_label_02_400
                 )
                 // Read during composition because CompositionLocals cannot be read inside the
                 // non-composable `onClick` lambda. The lambda captures this value instead.
@@ -122,7 +122,7 @@ class PermissionDialogContent(
                             }
                         ),
                     color = lego_design_color_text_icon_white_1,
-                    style = lego_design_label_02_400
+                    attribute = lego_design_label_02_400
                 )
             }
         }

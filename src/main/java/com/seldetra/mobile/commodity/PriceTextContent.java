@@ -26,7 +26,7 @@ public final class PriceTextContent implements Function2 {
     // The skip test is inverted here: the text is drawn unless the low bits equal 2 and
     // composer.i() holds.
     if ((((Number) changedArg).intValue() & 3) != 2 || !composer.i()) {
-      fo.f_2 themeColorTemplate = ShopAroundAiComponent.themeColorTemplate;
+      kotlin.Lazy themeColorTemplate = ShopAroundAiComponent.themeColorTemplate;
       String formatDuration = ShopAroundAiComponent.formatDuration(this.durationState.n());
       TextKt.b(String.format("%s", Arrays.copyOf(new Object[]{formatDuration}, 1)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       return Unit.INSTANCE;

@@ -22,13 +22,13 @@ class PromiseListItem(private val items: List<CommodityPromiseEntity.PromiseEnti
         Row {
             LegoText(
                 text = "·",
-                style = lego_design_label_02_400,
+                attribute = lego_design_label_02_400,
                 color = lego_design_color_text_icon_black_1
             )
             LegoText(
                 text = item.title,
                 modifier =Modifier.padding(start = 4.dp),
-                style = lego_design_label_02_400,
+                attribute = lego_design_label_02_400,
                 color = lego_design_color_text_icon_black_1
             )
         }
@@ -37,7 +37,7 @@ class PromiseListItem(private val items: List<CommodityPromiseEntity.PromiseEnti
         LegoText(
             text = item.content,
             modifier =Modifier.padding(start = 12.dp, top = 4.dp),
-            style = lego_design_label_04_400,
+            attribute = lego_design_label_04_400,
             color = lego_design_color_text_icon_black_3
         )
     }

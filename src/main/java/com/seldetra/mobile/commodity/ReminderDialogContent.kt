@@ -54,13 +54,13 @@ class ReminderDialogContent(
         ) {
             LegoText(
                 text = "开售提醒",
-                style = lego_design_title_02_500,
+                attribute = lego_design_title_02_500,
                 color = lego_design_color_text_icon_black_1,
                 modifier = Modifier.align(Alignment.Start),
             )
             LegoText(
                 text = "预售开始时，通知我",
-                style = lego_design_body_02_400,
+                attribute = lego_design_body_02_400,
                 color = lego_design_color_text_icon_black_1,
                 modifier = Modifier
                     .padding(top = lego_design_spacing_xxs)
@@ -79,7 +79,7 @@ class ReminderDialogContent(
                 // outside the gray fill. The inner padding after the border sizes the button.
                 LegoText(
                     text = "取消",
-                    style = lego_design_label_02_400,
+                    attribute = lego_design_label_02_400,
                     color = lego_design_color_text_icon_black_1,
                     modifier = Modifier
                         .padding(end = lego_design_spacing_m)
@@ -104,7 +104,7 @@ class ReminderDialogContent(
                 )
                 LegoText(
                     text = "确认",
-                    style = lego_design_label_02_400,
+                    attribute = lego_design_label_02_400,
                     color = lego_design_color_text_icon_white_1,
                     modifier = Modifier
                         .background(

@@ -27,17 +27,17 @@ class SearchBoxEventHandler : Function2<Any?, Any?, Unit> {
         when (kind) {
             0 -> {
                 val composer = obj as androidx.compose.runtime.f_2
-                val changed = androidx.compose.runtime.f2_2.n(7)
+                val changed = androidx.compose.runtime.updateChangedFlags(7)
                 CommodityActionButtons.ActionEntry(onClick, composer, changed)
             }
             1 -> {
                 val composer = obj as androidx.compose.runtime.f_2
-                val changed = androidx.compose.runtime.f2_2.n(439)
+                val changed = androidx.compose.runtime.updateChangedFlags(439)
                 CommodityActionButtons.ActionButton(onClick, composer, changed)
             }
             2 -> {
                 val composer = obj as androidx.compose.runtime.f_2
-                val changed = androidx.compose.runtime.f2_2.n(7)
+                val changed = androidx.compose.runtime.updateChangedFlags(7)
                 CalendarComponentsKt.CalendarButton(onClick, composer, changed)
             }
             else -> {

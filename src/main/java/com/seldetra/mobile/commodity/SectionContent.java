@@ -25,11 +25,11 @@ public final class SectionContent implements Function2 {
     ((Number) changedArg).intValue();
     switch (this.kind) {
       case 0:
-        int primaryChanged = androidx.compose.runtime.f2_2.n(55);
+        int primaryChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55);
         CommodityActionButtons.PrimaryActionButton(this.channelCode, composer, primaryChanged);
         break;
       default:
-        int secondaryChanged = androidx.compose.runtime.f2_2.n(7);
+        int secondaryChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
         CommodityActionButtons.SecondaryActionButton(this.channelCode, composer, secondaryChanged);
         break;
     }

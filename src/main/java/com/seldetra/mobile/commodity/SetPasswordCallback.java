@@ -55,7 +55,7 @@ public final class SetPasswordCallback implements Function2 {
       case 0: {
         Composer composer = (Composer) first;
         ((Number) second).intValue();
-        CommodityMaterialBodyComponentKt.CommodityMaterialBodyComponent((Modifier) this.channelName, (CommodityMaterialViewModel) this.userId, (Function0) this.userUuid, (Function1) this.userInfo, composer, androidx.compose.runtime.f2_2.n(7));
+        CommodityMaterialBodyComponentKt.CommodityMaterialBodyComponent((Modifier) this.channelName, (CommodityMaterialViewModel) this.userId, (Function0) this.userUuid, (Function1) this.userInfo, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
         return unitObject;
       }
       case 1: {
@@ -65,13 +65,13 @@ public final class SetPasswordCallback implements Function2 {
         ComposableLambdaImpl content = (ComposableLambdaImpl) this.userInfo;
         Composer composer = (Composer) first;
         ((Number) second).intValue();
-        AnimeFeedListKt.subcomposeFrame(modifier, paddingValues, paddingValues2, content, composer, androidx.compose.runtime.f2_2.n(24625));
+        AnimeFeedListKt.subcomposeFrame(modifier, paddingValues, paddingValues2, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24625));
         return unitObject;
       }
       case 2: {
         Composer composer = (Composer) first;
         ((Number) second).intValue();
-        CalendarComponentsKt.calendarPanel((Modifier) this.channelName, (CalendarViewModel) this.userId, (Function0) this.userUuid, (Function1) this.userInfo, composer, androidx.compose.runtime.f2_2.n(1));
+        CalendarComponentsKt.calendarPanel((Modifier) this.channelName, (CalendarViewModel) this.userId, (Function0) this.userUuid, (Function1) this.userInfo, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return unitObject;
       }
     }

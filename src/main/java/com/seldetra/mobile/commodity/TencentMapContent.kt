@@ -34,7 +34,7 @@ internal fun TencentMapContent(
             modifier = Modifier
                 .constrainAs(tencentMapTitle) {},
             text = "腾讯地图",
-            font = lego_design_title_03_500,
+            attribute = lego_design_title_03_500,
             color = lego_design_color_text_icon_black_1,
             textAlign = TextAlign.Center
         )
@@ -52,7 +52,7 @@ internal fun TencentMapContent(
                         start.linkTo(anchor = tencentMapTitle.end)
                     },
                 text = "（未安装）",
-                font = lego_design_body_04_500,
+                attribute = lego_design_body_04_500,
                 color = lego_design_color_text_icon_black_3.copy(alpha = 0.4f),
                 textAlign = TextAlign.Center
             )

@@ -1,5 +1,9 @@
 package com.seldetra.mobile.commodity
 
+import com.alnolin.design.lego_design_color_text_icon_brand_primary
+import com.alnolin.design.lego_design_label_02_400
+import com.alnolin.design.lego_design_spacing_xxs
+import com.alnolin.design.lego_design_spacing_xxxs
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.SizeKt
@@ -9,9 +13,6 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import com.alnolin.basic.LegoTextKt
 import com.alnolin.design.Lego
-import com.alnolin.design.LegoColorsKt
-import com.alnolin.design.LegoFontsKt
-import com.alnolin.design.LegoSizesKt
 import com.alnolin.design.internal.LegoFontAttribute
 
 /** TextButton 的两个内容槽：「重新定位」与「去授权」。 */
@@ -46,21 +47,21 @@ object TextButtonSlots {
                         SizeKt.o(Modifier, 16f),
                         0.0f,
                         0.0f,
-                        LegoSizesKt.getLego_design_spacing_xxxs(),
+                        lego_design_spacing_xxxs,
                         0.0f,
                         11,
                     ),
-                    LegoColorsKt.getLego_design_color_text_icon_brand_primary(),
+                    lego_design_color_text_icon_brand_primary,
                     composer,
                     48,
                     0,
                 )
                 // Both button labels use label_02_400 and the brand primary color, so the two
                 // buttons read alike.
-                val lego_design_label_02_400 = LegoFontsKt.getLego_design_label_02_400()
+                val lego_design_label_02_400 = lego_design_label_02_400
                 LegoTextKt.LegoText_t3KkSRc(
                     "重新定位", null,
-                    LegoColorsKt.getLego_design_color_text_icon_brand_primary(), null, 0L, null, null, 0, false, 0, 0,
+                    lego_design_color_text_icon_brand_primary, null, 0L, null, null, 0, false, 0, 0,
                     null, null, lego_design_label_02_400, false, composer, 6, LegoFontAttribute.`$stable` shl 9, 24570,
                 )
             }
@@ -79,21 +80,21 @@ object TextButtonSlots {
             if ((changed and 0x11) == 16 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val lego_design_label_02_400 = LegoFontsKt.getLego_design_label_02_400()
+                val lego_design_label_02_400 = lego_design_label_02_400
                 LegoTextKt.LegoText_t3KkSRc(
                     "去授权", null,
-                    LegoColorsKt.getLego_design_color_text_icon_brand_primary(), null, 0L, null, null, 0, false, 0, 0,
+                    lego_design_color_text_icon_brand_primary, null, 0L, null, null, 0, false, 0, 0,
                     null, null, lego_design_label_02_400, false, composer, 6, LegoFontAttribute.`$stable` shl 9, 24570,
                 )
                 val imageVector = Lego.Default.INSTANCE.ArrowRight(composer, Lego.Default.`$stable`)
-                val lego_design_spacing_xxs = LegoSizesKt.getLego_design_spacing_xxs()
+                val lego_design_spacing_xxs = lego_design_spacing_xxs
                 // Here the xxs padding comes before the 16 size, the reverse of the refresh icon's
                 // chain. The two icons therefore combine spacing and size differently.
                 IconKt.b(
                     imageVector,
                     null,
                     SizeKt.o(PaddingKt.j(Modifier, lego_design_spacing_xxs, 0.0f, 0.0f, 0.0f, 14), 16f),
-                    LegoColorsKt.getLego_design_color_text_icon_brand_primary(),
+                    lego_design_color_text_icon_brand_primary,
                     composer,
                     48,
                     0,

@@ -21,7 +21,7 @@ class TextureShaderViewModel(application: Application) : AndroidViewModel(applic
      * Starts as the DEFAULT template colour until calculateThemeColor runs; the `!!` throws if the
      * template has no DEFAULT entry.
      */
-    val themeColor = mutableStateOf(getThemeColorTemplate()[DEFAULT]!!)
+    val themeColor = mutableStateOf(themeColorTemplate[DEFAULT]!!)
 
     fun calculateThemeColor(imageUrl: String) {
         viewModelScope.launch(Dispatchers.IO) {
@@ -33,7 +33,7 @@ class TextureShaderViewModel(application: Application) : AndroidViewModel(applic
                 val paletteColorTable = repository.getByHex(imageUrl)
                 // If the row is gone between the count and the read, DEFAULT is shown instead.
                 themeColor.value =
-                    getThemeColorTemplate()[paletteColorTable?.paletteColor ?: DEFAULT]!!
+                    themeColorTemplate[paletteColorTable?.paletteColor ?: DEFAULT]!!
                 if (paletteColorTable != null) {
                     repository.update(
                         PaletteColorTable.copyWithUsage(

@@ -9,7 +9,7 @@ import app.exchange.ActionJumper;
 import kotlin.Pair;
 
 /**
- * ActionThunk — a {@link ro.a_2} lambda whose work depends on the mode:
+ * ActionThunk — a {@link kotlin.jvm.functions.Function0} lambda whose work depends on the mode:
  * <ol start="0">
  *   <li>opens the target of an {@link app.response2.AnimeDoings} entry.</li>
  *   <li>returns a {@link kotlin.Pair} of two values read from a
@@ -18,7 +18,7 @@ import kotlin.Pair;
  *   <li>any other mode returns {@code v()} of the stored compose state.</li>
  * </ol>
  */
-public final class ActionThunk implements ro.a_2 {
+public final class ActionThunk implements kotlin.jvm.functions.Function0 {
 
     public final int mode;
     public final Object target;
@@ -47,7 +47,7 @@ public final class ActionThunk implements ro.a_2 {
                         "全部活动",
                         null, null, null, 448
                 );
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 1: {
@@ -61,7 +61,7 @@ public final class ActionThunk implements ro.a_2 {
             case 2: {
                 com.king.ultraswiperefresh.a_2 refreshable = (com.king.ultraswiperefresh.a_2) this.target;
                 refreshable.j(true);
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             // Any mode above 2 or below 0 ends up here.

@@ -1,5 +1,9 @@
 package com.seldetra.mobile.component
 
+import com.alnolin.design.lego_design_color_text_icon_brand_primary
+import com.alnolin.design.lego_design_color_text_icon_white_1
+import com.alnolin.design.lego_design_label_05_500
+import com.alnolin.design.lego_design_spacing_xxs
 import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.OffsetKt
 import androidx.compose.foundation.layout.PaddingKt
@@ -7,21 +11,18 @@ import androidx.compose.runtime.Updater
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.node.ComposeUiNode
 import com.alnolin.basic.LegoTextKt
-import com.alnolin.design.LegoColorsKt
-import com.alnolin.design.LegoFontsKt
-import com.alnolin.design.LegoSizesKt
 import com.alnolin.design.internal.LegoFontAttribute
 import com.seldetra.mobile.model.CalendarEntity
 import pojo.request.HeavyCalendarResponse
 import screen.ScreenAdapter
 import unnamed.SharedHelpers
 
-class AnimatedBadgeContent(val valueState: CalendarEntity.ItemState<HeavyCalendarResponse.HeavyCalendarEntity.HeavyCalendar>) : Function3<Any?, Any?, Any?, Any?> {
+class AnimatedBadgeContent(val valueState: CalendarEntity.Day<HeavyCalendarResponse.HeavyCalendarEntity.HeavyCalendar>) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val composeUnit = p2 as androidx.compose.runtime.f_2
         (p3 as Number).toInt()
-        val number = valueState.selectedItem.value
+        val number = valueState.data.value
         composeUnit.M(-1720508585)
         // Nothing is drawn without a selected item. The group opened above is still closed at the
         // end in both cases.
@@ -32,7 +33,7 @@ class AnimatedBadgeContent(val valueState: CalendarEntity.ItemState<HeavyCalenda
             val convert = androidx.compose.ui.g.a_2.b
             val badgeModifier = androidx.compose.foundation.b_2.b(
                 androidx.compose.foundation.layout.q0_2.b(androidx.compose.foundation.layout.q0_2.s(convert, produce), 1.0f),
-                LegoColorsKt.getLego_design_color_text_icon_brand_primary(),
+                lego_design_color_text_icon_brand_primary,
                 k0.f_2.a(4)
             )
             val contentAlignment = androidx.compose.ui.b_2.a_2.e
@@ -74,8 +75,8 @@ class AnimatedBadgeContent(val valueState: CalendarEntity.ItemState<HeavyCalenda
                     label = SharedHelpers.concatThreeStrings(label.substring(0, 3), "\n", label.substring(3))
                 }
             }
-            val labelFont = LegoFontsKt.getLego_design_label_05_500()
-            val deviceType = LegoColorsKt.getLego_design_color_text_icon_white_1()
+            val labelFont = lego_design_label_05_500
+            val deviceType = lego_design_color_text_icon_white_1
             val textAlign = androidx.compose.ui.text.style.g(3)
             val fontChanged = LegoFontAttribute.`$stable` shl 9
             LegoTextKt.LegoText_t3KkSRc(label, null, deviceType, null, 0L, null, textAlign, 0, false, 2, 0, null, null, labelFont, false, composeUnit, 805306368, fontChanged, 23994)
@@ -87,7 +88,7 @@ class AnimatedBadgeContent(val valueState: CalendarEntity.ItemState<HeavyCalenda
                 // Shifted 6 to the right and 6 up, so the count sits over the top corner of the
                 // badge.
                 val offsetModifier = OffsetKt.b(convert, 6f, -6f)
-                val brandPrimary = LegoColorsKt.getLego_design_color_text_icon_brand_primary()
+                val brandPrimary = lego_design_color_text_icon_brand_primary
                 val badgeShape = k0.f_2.a
                 // The 1-wide border is drawn with the same shape as the fill, so the outline
                 // follows the count badge's edge.
@@ -119,10 +120,10 @@ class AnimatedBadgeContent(val valueState: CalendarEntity.ItemState<HeavyCalenda
                 }
                 Updater.b(composeUnit, countMaterialized, setModifier)
                 val countText = item.toString()
-                val countFont = LegoFontsKt.getLego_design_label_05_500()
-                val sharingState = LegoColorsKt.getLego_design_color_text_icon_white_1()
+                val countFont = lego_design_label_05_500
+                val sharingState = lego_design_color_text_icon_white_1
                 // Horizontal padding keeps multi-digit counts from touching the border.
-                LegoTextKt.LegoText_t3KkSRc(countText, PaddingKt.h(convert, LegoSizesKt.getLego_design_spacing_xxs(), 0.0f, 2), sharingState, null, 0L, null, null, 0, false, 0, 0, null, null, countFont, false, composeUnit, 0, fontChanged, 24568)
+                LegoTextKt.LegoText_t3KkSRc(countText, PaddingKt.h(convert, lego_design_spacing_xxs, 0.0f, 2), sharingState, null, 0L, null, null, 0, false, 0, 0, null, null, countFont, false, composeUnit, 0, fontChanged, 24568)
                 composeUnit.q()
             }
             composeUnit.G()

@@ -3,14 +3,14 @@ package com.seldetra.mobile.component;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-public final class AnimeBodyComposable implements ro.q_2 {
+public final class AnimeBodyComposable implements kotlin.jvm.functions.Function3 {
     public final LazyGridState gridState;
     public final FeedViewModel viewModel;
     public final androidx.compose.runtime.z0_2<Boolean> visibleState;
-    public final ro.a_2<fo.q_2> content;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> content;
     public final androidx.compose.runtime.z0_2<Boolean> pinnedState;
 
-    public AnimeBodyComposable(LazyGridState gridState, FeedViewModel viewModel, androidx.compose.runtime.z0_2<Boolean> visibleState, ro.a_2<fo.q_2> content, androidx.compose.runtime.z0_2<Boolean> pinnedState) {
+    public AnimeBodyComposable(LazyGridState gridState, FeedViewModel viewModel, androidx.compose.runtime.z0_2<Boolean> visibleState, kotlin.jvm.functions.Function0<kotlin.Unit> content, androidx.compose.runtime.z0_2<Boolean> pinnedState) {
         this.gridState = gridState;
         this.viewModel = viewModel;
         this.visibleState = visibleState;
@@ -45,14 +45,14 @@ public final class AnimeBodyComposable implements ro.q_2 {
                 cachedValue = new AnimeScaffoldKt$AnimeBodyComponent$3$1$1(viewModel, this.visibleState, null);
                 composer1.p(cachedValue);
             }
-            ro.l_2 onLoad = (ro.l_2) cachedValue;
+            kotlin.jvm.functions.Function1 onLoad = (kotlin.jvm.functions.Function1) cachedValue;
             composer1.G();
             // The padding from the first argument reaches the list content only through this
             // lambda.
             ComposableLambdaImpl listContent = androidx.compose.runtime.internal.a_2.c(260627305, new BookFlippingContent(this.content, padding, this.pinnedState), composer1);
             AnimeFeedListKt.feedList(null, null, null, this.gridState, onLoad, listContent, composer1, 196608);
         }
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

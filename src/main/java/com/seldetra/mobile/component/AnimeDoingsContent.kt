@@ -87,9 +87,9 @@ fun EmptyContent() {
             )
             Spacer(modifier = Modifier.height(lego_design_spacing_m))
             LegoText(
-                value = "暂无内容，先看看别的吧",
+                text = "暂无内容，先看看别的吧",
                 color = lego_design_color_text_icon_black_3,
-                legoFontAttribute = lego_design_label_02_400,
+                attribute = lego_design_label_02_400,
                 modifier = Modifier.align(Alignment.CenterHorizontally)
             )
         }
@@ -108,9 +108,9 @@ fun LoadingContent() {
             )
             Spacer(modifier = Modifier.height(lego_design_spacing_m))
             LegoText(
-                value = "加载中",
+                text = "加载中",
                 color = lego_design_color_text_icon_black_3,
-                legoFontAttribute = lego_design_label_02_400,
+                attribute = lego_design_label_02_400,
                 modifier = Modifier.align(Alignment.CenterHorizontally)
             )
         }

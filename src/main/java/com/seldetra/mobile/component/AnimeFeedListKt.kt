@@ -1,3 +1,5 @@
+@file:JvmName("AnimeFeedListKt")
+
 package com.seldetra.mobile.component
 
 import androidx.compose.foundation.layout.Arrangement

@@ -83,7 +83,7 @@ fun BackToTopButton(
                 text = if (!isToTop) "回到\n今天" else "置顶",
                 color = Color.White,
                 maxLines = 2,
-                fontAttribute = lego_design_label_05_400,
+                attribute = lego_design_label_05_400,
             )
         }
     }

@@ -75,7 +75,7 @@ fun BackToTop(viewModel: ProductDetailViewModel) {
                 text = "置顶",
                 color = Color.White,
                 maxLines = 2,
-                textStyle = lego_design_label_05_400
+                attribute = lego_design_label_05_400
             )
         }
     }

@@ -172,7 +172,7 @@ class BannerEntity(
                             .fillMaxWidth(1f),
                         text = title,
                         color = parseHexColor(banner.textColor),
-                        font = lego_design_label_02_400,
+                        attribute = lego_design_label_02_400,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
                         minLines = 1

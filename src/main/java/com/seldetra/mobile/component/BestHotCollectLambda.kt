@@ -10,7 +10,7 @@ internal class BestHotCollectLambda(
     private val gridState: LazyGridState,
     private val isBestHot: MutableState<Boolean>,
     private val viewModel: HeavyAggregateModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Emits on every change to the visible items and never completes, so this runs until the
         // scope is cancelled.

@@ -1,5 +1,12 @@
 package com.seldetra.mobile.component
 
+import com.alnolin.design.lego_design_color_text_icon_black_1
+import com.alnolin.design.lego_design_color_text_icon_black_3
+import com.alnolin.design.lego_design_label_05_500
+import com.alnolin.design.lego_design_spacing_m
+import com.alnolin.design.lego_design_spacing_xs
+import com.alnolin.design.lego_design_title_03_500
+import com.alnolin.design.lego_design_title_serif_01_600
 import androidx.compose.foundation.ClickableKt
 import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.FillElement
@@ -15,9 +22,6 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.alnolin.basic.LegoTextKt
 import com.alnolin.design.Lego
-import com.alnolin.design.LegoColorsKt
-import com.alnolin.design.LegoFontsKt
-import com.alnolin.design.LegoSizesKt
 import com.alnolin.design.internal.LegoFontAttribute
 import com.seldetra.culture.DelegatingLambda
 import com.seldetra.mirror.view.ActionLambda
@@ -78,7 +82,7 @@ fun CalendarBox(
             // Uses the owner's default creation extras when it supplies them, otherwise the empty
             // set.
             val creationExtras = if (viewModelStoreOwner is androidx.lifecycle.h_2) {
-                viewModelStoreOwner.getDefaultViewModelCreationExtras()
+                viewModelStoreOwner.defaultViewModelCreationExtras
             } else {
                 d3.a_2.a_3.b
             }
@@ -165,8 +169,8 @@ fun CalendarBox(
             val listModifier = androidx.compose.ui.input.nestedscroll.b_2.a(
                 PaddingKt.g(
                     androidx.compose.foundation.layout.q0_2.c,
-                    LegoSizesKt.getLego_design_spacing_m(),
-                    LegoSizesKt.getLego_design_spacing_xs()
+                    lego_design_spacing_m,
+                    lego_design_spacing_xs
                 ),
                 nestedScrollConnection,
                 null
@@ -277,7 +281,7 @@ fun CalendarBox(
                 ComposeMiscUtils.updateCompositeKeyHash(keyHash, activeComposer, keyHash, setKeyHash)
             }
             Updater.b(activeComposer, materializedModifier, ComposeUiNode.Companion.d)
-            val placeholderFont = LegoFontsKt.getLego_design_title_serif_01_600()
+            val placeholderFont = lego_design_title_serif_01_600
             // TextAlign 3 centres the text.
             LegoTextKt.LegoText_t3KkSRc(
                 "数据准备中",
@@ -362,7 +366,7 @@ fun HeavyCalendarContent(
                 throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             }
             val creationExtras = if (viewModelStoreOwner is androidx.lifecycle.h_2) {
-                viewModelStoreOwner.getDefaultViewModelCreationExtras()
+                viewModelStoreOwner.defaultViewModelCreationExtras
             } else {
                 d3.a_2.a_3.b
             }
@@ -444,7 +448,7 @@ fun CalendarHeader(onClose: () -> Unit, composer: androidx.compose.runtime.f_2, 
                 androidx.compose.foundation.layout.q0_2.e(modifierCompanion, 1.0f),
                 44f
             ),
-            LegoSizesKt.getLego_design_spacing_m(),
+            lego_design_spacing_m,
             0.0f,
             2
         )
@@ -472,8 +476,8 @@ fun CalendarHeader(onClose: () -> Unit, composer: androidx.compose.runtime.f_2, 
             ComposeMiscUtils.updateCompositeKeyHash(keyHash, activeComposer, keyHash, setKeyHash)
         }
         Updater.b(activeComposer, materializedModifier, ComposeUiNode.Companion.d)
-        val titleFont = LegoFontsKt.getLego_design_title_03_500()
-        val titleColor = LegoColorsKt.getLego_design_color_text_icon_black_1()
+        val titleFont = lego_design_title_03_500
+        val titleColor = lego_design_color_text_icon_black_1
         // 24 is both the title's start padding and the close icon's size. The title takes the rest
         // of the row with weight 1, so its centred text sits at the row's middle rather than
         // shifted left by the icon.
@@ -503,7 +507,7 @@ fun CalendarHeader(onClose: () -> Unit, composer: androidx.compose.runtime.f_2, 
             24504
         )
         val closeIcon = Lego.Default.INSTANCE.CloseRegular(activeComposer, Lego.Default.`$stable`)
-        val iconTint = LegoColorsKt.getLego_design_color_text_icon_black_1()
+        val iconTint = lego_design_color_text_icon_black_1
         val iconModifier = rowScope.c(
             centerVertically,
             androidx.compose.foundation.layout.q0_2.o(modifierCompanion, edgeSize)
@@ -571,7 +575,7 @@ fun weekdayRow(composer: androidx.compose.runtime.f_2, changed: Int) {
         @Suppress("UNCHECKED_CAST")
         val weekDays = weekDaysSlot as SnapshotStateList<String>
         activeComposer.V(false)
-        val horizontalPadding = LegoSizesKt.getLego_design_spacing_m()
+        val horizontalPadding = lego_design_spacing_m
         val modifierCompanion = androidx.compose.ui.g.a_2.b
         // Full width with spacing_m horizontal padding, 30 high.
         val rowModifier = androidx.compose.foundation.layout.q0_2.g(
@@ -606,8 +610,8 @@ fun weekdayRow(composer: androidx.compose.runtime.f_2, changed: Int) {
         Updater.b(activeComposer, materializedModifier, ComposeUiNode.Companion.d)
         activeComposer.M(-508892099)
         weekDays.forEachIndexed { _, dayName ->
-            val labelFont = LegoFontsKt.getLego_design_label_05_500()
-            val labelColor = LegoColorsKt.getLego_design_color_text_icon_black_3()
+            val labelFont = lego_design_label_05_500
+            val labelColor = lego_design_color_text_icon_black_3
             val cellModifier = androidx.compose.foundation.layout.q0_2.s(
                 modifierCompanion,
                 SizeUtils.scaledSize(38, activeComposer)

@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class CalendarSelectAction implements Function0 {
     public final CalendarViewModel viewModel;
-    public final CalendarEntity.Item<HeavyCalendarResponse.HeavyCalendarEntity.HeavyCalendar> entity;
-    public final Function1<CalendarEntity.Item<HeavyCalendarResponse.HeavyCalendarEntity.HeavyCalendar>, Unit> onSelect;
+    public final CalendarEntity.Day<HeavyCalendarResponse.HeavyCalendarEntity.HeavyCalendar> entity;
+    public final Function1<CalendarEntity.Day<HeavyCalendarResponse.HeavyCalendarEntity.HeavyCalendar>, Unit> onSelect;
 
-    public CalendarSelectAction(CalendarEntity.Item<HeavyCalendarResponse.HeavyCalendarEntity.HeavyCalendar> calendarEntity, Function1<? super CalendarEntity.Item<HeavyCalendarResponse.HeavyCalendarEntity.HeavyCalendar>, Unit> function1, CalendarViewModel viewModel) {
+    public CalendarSelectAction(CalendarEntity.Day<HeavyCalendarResponse.HeavyCalendarEntity.HeavyCalendar> calendarEntity, Function1<? super CalendarEntity.Day<HeavyCalendarResponse.HeavyCalendarEntity.HeavyCalendar>, Unit> function1, CalendarViewModel viewModel) {
         this.entity = calendarEntity;
-        this.onSelect = (Function1<CalendarEntity.Item<HeavyCalendarResponse.HeavyCalendarEntity.HeavyCalendar>, Unit>) (Function1) function1;
+        this.onSelect = (Function1<CalendarEntity.Day<HeavyCalendarResponse.HeavyCalendarEntity.HeavyCalendar>, Unit>) (Function1) function1;
         this.viewModel = viewModel;
     }
 

@@ -25,8 +25,8 @@ import scale.rememberScaledWidth
 
 class CalendarTagItem(
     val index: Int,
-    val entries: List<CalendarEntity.Item<HeavyCalendarResponse.HeavyCalendarEntity.HeavyCalendar>>,
-    val entry: CalendarEntity.Item<HeavyCalendarResponse.HeavyCalendarEntity.HeavyCalendar>
+    val entries: List<CalendarEntity.Day<HeavyCalendarResponse.HeavyCalendarEntity.HeavyCalendar>>,
+    val entry: CalendarEntity.Day<HeavyCalendarResponse.HeavyCalendarEntity.HeavyCalendar>
 ) : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
     override fun invoke(receiver: AnimatedVisibilityScope, composer: Composer, changed: Int) {
         Column(
@@ -57,7 +57,7 @@ class CalendarTagItem(
                     ) {
                         LegoText(
                             text = textTag.title,
-                            legoFont = lego_design_label_05_500,
+                            attribute = lego_design_label_05_500,
                             textAlign = TextAlign.Center,
                             color = lego_design_color_text_icon_white_1,
                         )

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-internal class ChooseImageLambda(private val isChooseSmallImage: MutableState<Boolean>, private val viewModel: HeavyAggregateModel, private val gridState: LazyGridState) : suspend CoroutineScope.() -> Unit {
+internal class ChooseImageLambda(private val isChooseSmallImage: MutableState<Boolean>, private val viewModel: HeavyAggregateModel, private val gridState: LazyGridState) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // collectLatest cancels an unfinished handler when the flag flips again. Repeated equal
         // values never reach the handler.

@@ -56,7 +56,7 @@ class ComponentLambda(
                             CalendarEntity.CalendarType.CALENDAR_DAY -> {
                                 // Splits the day cells into weeks of 7, for example 31 cells give
                                 // four full rows and a last row of 3.
-                                val dayBeans = entity.dateList.chunked(7)
+                                val dayBeans = entity.days.chunked(7)
                                 itemsIndexed(dayBeans) { index, week ->
                                     CalendarDayItems(index, week, onItemClick, calendarViewModel)
                                 }
@@ -69,7 +69,7 @@ class ComponentLambda(
                             }
 
                             CalendarEntity.CalendarType.CALENDAR_HEAVY -> {
-                                val dayBeans = entity.dateList.chunked(7)
+                                val dayBeans = entity.days.chunked(7)
                                 itemsIndexed(dayBeans) { index, week ->
                                     HeavyCalendarRow(index, week, entity)
                                 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 
 import com.seldetra.mobile.activity.ai.view.DispatchLambda;
 
-public final class DoingsListComposable implements ro.p_2 {
+public final class DoingsListComposable implements kotlin.jvm.functions.Function2 {
     public final DoingsType type;
     public final DoingsViewModel callbacks;
 
@@ -36,11 +36,11 @@ public final class DoingsListComposable implements ro.p_2 {
                 cachedValue = new DispatchLambda(5, type1, doingsCallbacks);
                 composer.p(cachedValue);
             }
-            ro.l_2 onContent = (ro.l_2) cachedValue;
+            kotlin.jvm.functions.Function1 onContent = (kotlin.jvm.functions.Function1) cachedValue;
             composer.G();
             LazyDslKt.a(null, null, null, false, null, null, null, false, onContent,composer, 0, 255);
         }
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

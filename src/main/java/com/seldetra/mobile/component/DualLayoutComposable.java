@@ -2,7 +2,7 @@ package com.seldetra.mobile.component;
 
 import java.util.List;
 
-public final class DualLayoutComposable implements ro.p_2 {
+public final class DualLayoutComposable implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final AnimeDetailViewModel state;
     public final List items;
@@ -24,14 +24,14 @@ public final class DualLayoutComposable implements ro.p_2 {
         switch (mode) {
             case 0:
                 // Both branches pass n(1) with a fixed 1, independent of the incoming flags.
-                int changedFlags2 = androidx.compose.runtime.f2_2.n(1);
+                int changedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 FirstScreenComponentKt.GridSection(this.state, this.items, composer, changedFlags2);
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
-                int changedFlags = androidx.compose.runtime.f2_2.n(1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 FirstScreenComponentKt.BannerComponent(this.state, this.items, composer, changedFlags);
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

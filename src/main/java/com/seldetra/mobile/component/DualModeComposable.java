@@ -3,14 +3,14 @@ package com.seldetra.mobile.component;
 import com.seldetra.mobile.viewModel.ProductDetailViewModel;
 
 /**
- * DualModeComposable — a two-mode {@link ro.p_2} lambda
+ * DualModeComposable — a two-mode {@link kotlin.jvm.functions.Function2} lambda
  * that delegates to one of two implementations:
  * <ul>
  *   <li>{@code 0}: {@link com.seldetra.mobile.component.HeavyHighValueLargerListKt#HeavyHighValueLargerList}</li>
  *   <li>any other mode: {@link com.seldetra.mobile.component.HeavyHighValueSmallListKt#HeavyHighValueSmallList}</li>
  * </ul>
  */
-public final class DualModeComposable implements ro.p_2 {
+public final class DualModeComposable implements kotlin.jvm.functions.Function2 {
 
     /** Selects the large or the small list. */
     public final int mode;
@@ -43,14 +43,14 @@ public final class DualModeComposable implements ro.p_2 {
 
             case 0:
                 // Both branches pass n(7) with a fixed 7, independent of the incoming flags.
-                int changedFlags2 = androidx.compose.runtime.f2_2.n(7);
+                int changedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 HeavyHighValueLargerListKt.HeavyHighValueLargerList(this.state, this.viewModel, composer, changedFlags2);
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
-                int changedFlags3 = androidx.compose.runtime.f2_2.n(7);
+                int changedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 HeavyHighValueSmallListKt.HeavyHighValueSmallList(this.state, this.viewModel, composer, changedFlags3);
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

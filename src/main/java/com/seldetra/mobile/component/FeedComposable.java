@@ -35,7 +35,7 @@ public final class FeedComposable implements Function2 {
         ((Integer) changed).getClass();
         // The flags passed on are always built from the constant 196609, not from changed. The
         // cast above still throws if changed is not an Integer.
-        AnimeFeedListKt.feedList(this.viewModel, this.host, this.feedState, this.gridState, this.onItemClick, this.content, composer, androidx.compose.runtime.f2_2.n(196609));
+        AnimeFeedListKt.feedList(this.viewModel, this.host, this.feedState, this.gridState, this.onItemClick, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(196609));
         return Unit.INSTANCE;
     }
 }

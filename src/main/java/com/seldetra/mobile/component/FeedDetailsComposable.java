@@ -5,7 +5,7 @@ import androidx.compose.foundation.pager.PagerState;
 
 import java.util.ArrayList;
 
-public final class FeedDetailsComposable implements ro.p_2 {
+public final class FeedDetailsComposable implements kotlin.jvm.functions.Function2 {
     public final ArrayList items;
     public final PagerState pagerState;
     public final DoingsViewModel callbacks;
@@ -33,7 +33,7 @@ public final class FeedDetailsComposable implements ro.p_2 {
             // DoingsPager always receives 0 as its flags, whatever came in.
             AnimeDoingsContent.DoingsPager(this.items, this.pagerState,callbacks, composer, 0);
         }
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -1,3 +1,5 @@
+@file:JvmName("FeedScreenKt")
+
 package com.seldetra.mobile.component
 
 import androidx.compose.foundation.background

@@ -1,3 +1,5 @@
+@file:JvmName("FirstScreenComponentKt")
+
 package com.seldetra.mobile.component
 
 import androidx.compose.foundation.Canvas
@@ -199,7 +201,7 @@ fun BannerComponent(
                 modifier = Modifier.width(24.dp),
                 color = lego_design_color_text_icon_white_1,
                 textAlign = TextAlign.Center,
-                style = lego_design_label_05_500
+                attribute = lego_design_label_05_500
             )
         }
     }

@@ -43,7 +43,7 @@ public final class HeavyAggregateContent implements Function2  {
         androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) rawComposer;
         ((Integer) changed).intValue();
         HeavyAggregateLargerContentKt.BestNewComponent(model, pagerState, minHeight,
-                maxHeight, expanded, enabled, context, items, composer, androidx.compose.runtime.f2_2.n(flags | 1));
+                maxHeight, expanded, enabled, context, items, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.seldetra.mobile.component
 
+import com.renvania.PoseidonCore
+
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
@@ -31,11 +33,11 @@ internal fun HeavyAggregateLargerList(
     val isScrollToTop = remember { model.isScrollToTop }
     val backMainTab = remember { model.backMainTab }
     // If this check fails, the call throws InitException before any stored config is read.
-    if (!okhttp3.i_2.a) {
+    if (!PoseidonCore.isInitialized) {
         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
     }
     // With nothing stored under "config_video", AutoVideoConfig(0) supplies the defaults.
-    val config = MMKV.b().a(AutoVideoConfig::class.java, "config_video") as AutoVideoConfig?
+    val config = MMKV.defaultMMKV().decodeParcelable("config_video", AutoVideoConfig::class.java) as AutoVideoConfig?
         ?: AutoVideoConfig(0)
     // These states take the config value only once, so later config changes are not picked up
     // here.

@@ -11,7 +11,7 @@ import com.seldetra.mobile.viewModel.HeavyAggregateModel;
  * Stores every argument of HeavyDetailItem so invoke can pass them on with the composer it
  * receives.
  */
-public final class HeavyAggregatePagerContent implements ro.p_2 {
+public final class HeavyAggregatePagerContent implements kotlin.jvm.functions.Function2 {
     public final int page;
     public final float scale;
     public final  boolean isFavorite;
@@ -39,11 +39,11 @@ public final class HeavyAggregatePagerContent implements ro.p_2 {
         androidx.compose.runtime.f_2 composer =(androidx.compose.runtime.f_2)(Object) z;
         ((Integer) obj).intValue();
         // Bit 0 is always set on the stored flags. For example, 8 becomes 9.
-        int changedFlags = androidx.compose.runtime.f2_2.n(this.flags | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // isFavorite and isEditMode are adjacent booleans, so a swap compiles without error. Keep
         // HeavyDetailItem's order, with the composer and flags last.
         HeavyDetailItemKt.HeavyDetailItem( this.state, this.page, this.scale, this.context, this.pagerState, this.isFavorite, this.isEditMode, this.heavyListState,composer, changedFlags);
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -12,7 +12,7 @@ import java.util.ListIterator;
 import kotlin.Pair;
 
 /**
- * HeavyAggregateScrollThunk — a {@link ro.a_2} working on a
+ * HeavyAggregateScrollThunk — a {@link kotlin.jvm.functions.Function0} working on a
  * {@link HeavyAggregateModel}.
  * <ol start="0">
  *   <li>returns two of the model's states as a {@link kotlin.Pair}.</li>
@@ -21,7 +21,7 @@ import kotlin.Pair;
  *       loads the details through {@link HeavyAggregateViewKt} when not.</li>
  * </ol>
  */
-public final class HeavyAggregateScrollThunk implements ro.a_2 {
+public final class HeavyAggregateScrollThunk implements kotlin.jvm.functions.Function0 {
 
     /** Which path the thunk takes (0 = read, otherwise scroll). */
     public final int mode;
@@ -77,7 +77,7 @@ public final class HeavyAggregateScrollThunk implements ro.a_2 {
                     // refreshing values, then returns without scrolling.
                     if (index == -1) {
                         HeavyAggregateViewKt.loadDetails(model, model.pageState.v(), (Boolean) model.refreshing.getValue());
-                        return fo.q_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     // The scroll target comes from findSelectedIndex, not from index. index only
                     // decides between scrolling and loading.
@@ -85,7 +85,7 @@ public final class HeavyAggregateScrollThunk implements ro.a_2 {
                 } else {
                     model.scrollToIndex(0);
                 }
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -153,8 +153,8 @@ fun HeavyDetailPage(
                 ) {
                     LegoText(
                         text = heavyDetailPageEntity.spuName,
-                        textStyle = lego_design_title_serif_03_600,
-                        fontColor = if (textColor == 1) {
+                        attribute = lego_design_title_serif_03_600,
+                        color = if (textColor == 1) {
                             Color.White
                         } else {
                             Color.Black
@@ -167,8 +167,8 @@ fun HeavyDetailPage(
                     if (heavyDetailPageEntity.authorName.isNotBlank()) {
                         LegoText(
                             text = heavyDetailPageEntity.authorName,
-                            textStyle = lego_design_label_05_400,
-                            fontColor = if (textColor == 1) {
+                            attribute = lego_design_label_05_400,
+                            color = if (textColor == 1) {
                                 Color(0x99FFFFFF)
                             } else {
                                 Color(0x99000000)
@@ -181,8 +181,8 @@ fun HeavyDetailPage(
                     if (heavyDetailPageEntity.label.isNotBlank()) {
                         LegoText(
                             text = heavyDetailPageEntity.label,
-                            textStyle = lego_design_body_03_400,
-                            fontColor = if (textColor == 1) {
+                            attribute = lego_design_body_03_400,
+                            color = if (textColor == 1) {
                                 Color.White
                             } else {
                                 Color.Black

@@ -1,5 +1,7 @@
 package com.seldetra.mobile.component
 
+import com.renvania.PoseidonCore
+
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -86,7 +88,7 @@ fun HeavyDetailItem(
             )
             // Server time is the local time plus the offset stored in MMKV; Poseidon must be initialized first
             val currentTimeMillis = System.currentTimeMillis()
-            if (!okhttp3.i_2.a) {
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             // A missing key reads as 0, which falls back to the local clock. With an offset of
@@ -120,7 +122,7 @@ fun HeavyDetailItem(
                     text = if (isCountingDown && productData.enableCountdown) "" else releaseText,
                     modifier = Modifier.width(0.dp).weight(1f, true).height(18.dp),
                     color = if (productData.textColor == 1) Color.White else Color.Black,
-                    font = lego_design_label_02_500,
+                    attribute = lego_design_label_02_500,
                 )
                 val countDownView = HeavyDetailCountDownView(context, null)
                 if (isCountingDown && productData.enableCountdown) {
@@ -158,7 +160,7 @@ fun HeavyDetailItem(
                     LegoText(
                         text = productData.title,
                         color = if (productData.textColor == 1) Color.White else Color.Black,
-                        font = lego_design_title_serif_01_600,
+                        attribute = lego_design_title_serif_01_600,
                     )
                     Spacer(modifier = Modifier.height(4.dp))
                     LegoText(
@@ -166,7 +168,7 @@ fun HeavyDetailItem(
                         color = if (productData.textColor == 1) Color.White else Color.Black,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        font = lego_design_label_03_400,
+                        attribute = lego_design_label_03_400,
                     )
                     Spacer(
                         modifier = Modifier.height(4.dp),
@@ -194,7 +196,7 @@ fun HeavyDetailItem(
                                                 vertical = lego_design_spacing_xxxs
                                             ),
                                             color = if (1 == productData.textColor) lego_design_color_text_icon_white_3 else lego_design_color_text_icon_black_3,
-                                            font = lego_design_label_03_400,
+                                            attribute = lego_design_label_03_400,
                                         )
                                     }
                                 }

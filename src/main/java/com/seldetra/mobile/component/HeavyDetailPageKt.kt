@@ -1,3 +1,5 @@
+@file:JvmName("HeavyDetailPageKt")
+
 package com.seldetra.mobile.component
 
 import androidx.compose.foundation.background
@@ -141,7 +143,7 @@ fun HeavyDetailPage(
                         color = if (heavyDetailPageEntity.textColor == 1) Color.White else Color.Black,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = lego_design_title_serif_03_600
+                        attribute = lego_design_title_serif_03_600
                     )
                 }
                 Column(
@@ -180,7 +182,7 @@ fun HeavyDetailPage(
                                             } else {
                                                 lego_design_color_text_icon_black_3
                                             },
-                                            style = lego_design_label_04_400
+                                            attribute = lego_design_label_04_400
                                         )
                                     }
                                 }
@@ -210,7 +212,7 @@ fun HeavyDetailPage(
                             color = if (heavyDetailPageEntity.textColor == 1) Color.White else Color.Black,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
-                            style = lego_design_title_serif_05_400
+                            attribute = lego_design_title_serif_05_400
                         )
                     }
                 }

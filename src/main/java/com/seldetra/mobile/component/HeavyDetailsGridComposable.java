@@ -7,7 +7,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import app.response2.HeavyDetailPageResponse;
 
-public final class HeavyDetailsGridComposable implements ro.p_2 {
+public final class HeavyDetailsGridComposable implements kotlin.jvm.functions.Function2 {
     public final HeavyAggregateSmallListKt$HeavyDetailsSmallList$nestedScrollConnection$1$1 nestedScrollConnection;
     public final float horizontalPadding;
     public final LazyGridState gridState;
@@ -54,11 +54,11 @@ public final class HeavyDetailsGridComposable implements ro.p_2 {
                 contentFactory = new LazyGridItemsContent(this.items, this.expandedState, verticalPadding);
                 composer.p(contentFactory);
             }
-            ro.l_2 content = (ro.l_2) contentFactory;
+            kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) contentFactory;
             composer.G();
             LazyGridDslKt.a(gridCells, modifier, this.gridState, contentPadding, false, lineSpacing, itemSpacing, null, false, content, composer, 1772544, 400);
         }
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -15,7 +15,7 @@ internal class HeavyDetailsSmallListLambda(
     private val lastScrollOffset: Ref.IntRef,
     private val isShowSubTitle: MutableState<Boolean>,
     private val block: (Boolean) -> Unit
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Launches three collectors side by side in the given scope and returns without waiting. They
      * run until that scope is cancelled, and their view-model writes interleave in no fixed order.

@@ -1,3 +1,5 @@
+@file:JvmName("HeavyHighValueItemKt")
+
 package com.seldetra.mobile.component
 
 import androidx.compose.foundation.background
@@ -137,7 +139,7 @@ fun HeavyHighValueItem(
                     color = titleColor,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = lego_design_title_serif_01_600,
+                    attribute = lego_design_title_serif_01_600,
                 )
                 Spacer(modifier = Modifier.height(4.dp))
                 // The line shows only if author or press is non-blank. With both it reads "author
@@ -148,7 +150,7 @@ fun HeavyHighValueItem(
                         color = subColor,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = lego_design_label_03_300,
+                        attribute = lego_design_label_03_300,
                     )
                 }
                 // Omitted when blank and capped at three lines.
@@ -159,7 +161,7 @@ fun HeavyHighValueItem(
                         color = titleColor,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 3,
-                        style = lego_design_label_03_400,
+                        attribute = lego_design_label_03_400,
                     )
                 }
             }

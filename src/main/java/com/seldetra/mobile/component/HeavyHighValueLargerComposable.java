@@ -9,7 +9,7 @@ import com.seldetra.mobile.viewModel.ProductDetailViewModel;
  * Stores every argument of BestHotHighValueComponent so invoke can pass them on with the composer
  * it receives.
  */
-public final class HeavyHighValueLargerComposable implements ro.p_2 {
+public final class HeavyHighValueLargerComposable implements kotlin.jvm.functions.Function2 {
     public final ProductDetailViewModel viewModel;
     public final PagerState pagerState;
     public final float fraction;
@@ -35,11 +35,11 @@ public final class HeavyHighValueLargerComposable implements ro.p_2 {
         Integer flags =(Integer) flags1;
         int changedFlags = ((Number) flags).intValue();
         // Only the stored flags, with bit 0 set, are passed down. For example, 6 becomes 7.
-        changedFlags = androidx.compose.runtime.f2_2.n(this.flags | 1);
+        changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // expanded and enabled are adjacent booleans, so a swap compiles silently. Keep the
         // callee's order.
         HeavyHighValueLargerContentKt.BestHotHighValueComponent(this.viewModel, this.pagerState, this.fraction, this.expanded, this.enabled,this.selectedItems ,composer, changedFlags);
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
 
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("HeavyHighValueSmallListKt")
+
 package com.seldetra.mobile.component
 
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState

@@ -8,7 +8,7 @@ internal class IsScrollToPositionLambda(
     private val isScrollToPosition: MutableState<Boolean>,
     private val gridState: LazyGridState,
     private val nowChooseIndexPosition: Int
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // One-shot: the flag is cleared after the scroll, so a rerun does nothing until it is set
         // again.

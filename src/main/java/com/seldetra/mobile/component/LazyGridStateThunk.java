@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridState;
 import kotlin.Pair;
 
 /**
- * LazyGridStateThunk — a {@link ro.a_2}
+ * LazyGridStateThunk — a {@link kotlin.jvm.functions.Function0}
  * that reads observable state from a {@link LazyGridState}.
  * <ul>
  *   <li>{@code 0} – returns a {@link Pair} of {@code g()} and {@code h()}.</li>
@@ -13,7 +13,7 @@ import kotlin.Pair;
  *   <li>any other mode – returns {@code g()}.</li>
  * </ul>
  */
-public final class LazyGridStateThunk implements ro.a_2 {
+public final class LazyGridStateThunk implements kotlin.jvm.functions.Function0 {
 
     public final int mode;
 

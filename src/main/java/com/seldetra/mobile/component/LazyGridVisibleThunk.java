@@ -6,7 +6,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt___CollectionsKt;
 
 /**
- * LazyGridVisibleThunk — a {@link ro.a_2}
+ * LazyGridVisibleThunk — a {@link kotlin.jvm.functions.Function0}
  * that reads observable state from a {@link LazyGridState}.
  * <ul>
  *   <li>{@code 0} – returns the index of the item picked by
@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt___CollectionsKt;
  *   <li>any other mode – returns a {@link Pair} of {@code g()} and {@code h()}.</li>
  * </ul>
  */
-public final class LazyGridVisibleThunk implements ro.a_2 {
+public final class LazyGridVisibleThunk implements kotlin.jvm.functions.Function0 {
 
     public final int mode;
 

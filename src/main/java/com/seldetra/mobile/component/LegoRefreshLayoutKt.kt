@@ -1,3 +1,5 @@
+@file:JvmName("LegoRefreshLayoutKt")
+
 package com.seldetra.mobile.component
 
 import androidx.compose.foundation.layout.ColumnScope

@@ -1,11 +1,11 @@
 package com.seldetra.mobile.component;
 
 /**
- * LottieProgressThunk — a {@link ro.a_2} lambda
+ * LottieProgressThunk — a {@link kotlin.jvm.functions.Function0} lambda
  * that reads the current float value from a {@link com.airbnb.lottie.compose.d_2}
  * and returns it boxed as a {@code Float}.
  */
-public final class LottieProgressThunk implements ro.a_2 {
+public final class LottieProgressThunk implements kotlin.jvm.functions.Function0 {
 
     /**
      * Lambda selector; every mode reads the same state.

@@ -37,9 +37,9 @@ class MonthComingSoonItem(
                 contentAlignment = Alignment.CenterStart
             ) {
                 LegoText(
-                    text = "${calendar.items[0].month + 1}月敬请期待",
+                    text = "${calendar.days[0].month + 1}月敬请期待",
                     color = lego_design_color_text_icon_black_3,
-                    legoFont = lego_design_title_04_500,
+                    attribute = lego_design_title_04_500,
                 )
             }
         }

@@ -9,17 +9,16 @@ import kotlin.jvm.internal.FunctionAdapter
 class ObserverFunctionAdapter(
     val delegate: (Any?) -> Unit
 ) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = delegate
+    override fun getFunctionDelegate(): Function<*> = delegate
 
     /**
      * Anything other than an Observer that is also a FunctionAdapter is never equal.
      */
     override fun equals(other: Any?): Boolean =
         if (other is Observer<*> && other is FunctionAdapter)
-            functionDelegate == other.functionDelegate else
+            getFunctionDelegate() == other.functionDelegate else
             false
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
     override fun onChanged(value: Any?) = delegate.invoke(value)
 }

@@ -6,10 +6,10 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import com.seldetra.mobile.viewModel.ProductDetailViewModel;
 
 /**
- * PagerSwitchComposable — a {@link ro.p_2} lambda that
+ * PagerSwitchComposable — a {@link kotlin.jvm.functions.Function2} lambda that
  * delegates to {@link com.seldetra.mobile.component.HeavyHighValueItemKt#HeavyHighValueItem}.
  */
-public final class PagerSwitchComposable implements ro.p_2 {
+public final class PagerSwitchComposable implements kotlin.jvm.functions.Function2 {
 
     public final com.seldetra.mobile.viewModel.ProductDetailViewModel viewModel;
 
@@ -51,10 +51,10 @@ public final class PagerSwitchComposable implements ro.p_2 {
         Integer flags =(Integer)flags1;
         flags.intValue();
         // Bit 0 is always set on the stored flags. For example, 2 becomes 3.
-        int changedFlags = androidx.compose.runtime.f2_2.n(this.flags | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // expanded and enabled are both booleans, so swapping them compiles without error. Keep
         // HeavyHighValueItem's parameter order.
         HeavyHighValueItemKt.HeavyHighValueItem(this.viewModel, this.page, this.fraction, this.pagerState, this.expanded, this.enabled, this.selectedItems, composer, changedFlags);
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.seldetra.order.activity.shopping.ConfirmOrderActivity;
 import java.util.ArrayList;
 
 /**
- * ParcelableListThunk — a {@link ro.a_2} that either
+ * ParcelableListThunk — a {@link kotlin.jvm.functions.Function0} that either
  * returns the size of a stored list or opens the product preview
  * route.
  * <ul>
@@ -16,7 +16,7 @@ import java.util.ArrayList;
  *       array list.</li>
  * </ul>
  */
-public final class ParcelableListThunk implements ro.a_2 {
+public final class ParcelableListThunk implements kotlin.jvm.functions.Function0 {
 
     /** Which mode the thunk takes (0 = count, otherwise navigate). */
     public final int mode;
@@ -45,7 +45,7 @@ public final class ParcelableListThunk implements ro.a_2 {
                 // "parcelableJson". Its elements must be Parcelable for withParcelableArrayList.
                 ARouter.getInstance().build("/order/productPreview").withInt("confirm_from", 2)
                         .withParcelableArrayList("parcelableJson", items).navigation();
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

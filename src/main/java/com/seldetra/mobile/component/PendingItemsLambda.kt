@@ -8,7 +8,7 @@ import com.seldetra.mobile.viewModel.HeavyAggregateModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-internal class PendingItemsLambda(private val nestedScrollSource: MutableState<NestedScrollSource?>, private val viewModel: HeavyAggregateModel, private val isBestHot: MutableState<Boolean>, private val gridState: LazyGridState) : suspend CoroutineScope.() -> Unit {
+internal class PendingItemsLambda(private val nestedScrollSource: MutableState<NestedScrollSource?>, private val viewModel: HeavyAggregateModel, private val isBestHot: MutableState<Boolean>, private val gridState: LazyGridState) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // distinctUntilChanged comes before the true filter, so a prepend runs once per
         // false-to-true edge. It does not run again on every repeated true.

@@ -1,5 +1,6 @@
 package com.seldetra.mobile.component
 
+import com.seldetra.framework.dismissLoading
 import androidx.compose.runtime.MutableIntState
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
@@ -41,14 +42,13 @@ import com.seldetra.scan.fragment.CalendarScannerFragment
 import com.seldetra.toolkit.showToast
 import com.seldetra.user.AboutUsActivity
 import com.seldetra.user.AccountSecurityActivity
-import util.AppUtils
 import app.user.viewmodel.AccountViewModel
 import app.phone.LoginSuccessEvent
 import app.interceptor.ItemDispatcher
 import app.response2.TileEntityResponse
 import app.response2.HeavyDetailPageResponse
 import app.response2.OrderRetainInfoResponse
-import order.response.AfterSaleOrderDetailResponse
+import com.seldetra.gaea.pojo.order.response.AfterSaleOrderDetailResponse
 import order.response.RecommendProductResponse
 import market.response.PresaleRemindResponse
 import pojo.request.IntegralAfterSaleResponse
@@ -353,7 +353,7 @@ class ResponseHandler(
                 self.loadInvoiceList()
             }
             // The loading dialog is dismissed on both paths.
-            AppUtils.dismissDialog(self)
+            self.dismissLoading()
             Unit
         }
         8 -> run {
@@ -401,7 +401,7 @@ class ResponseHandler(
                     val fm = self.supportFragmentManager
                     val callback = OrderCashierRefreshCallback(self, 1)
                     OrderRetainDialogs.showOrderRetainDialog(fm, retainData, callback)
-                    AppUtils.dismissDialog(self)
+                    self.dismissLoading()
                     // Returning here skips the error path below, which is why the dialog is
                     // dismissed inside this branch as well.
                     return Unit
@@ -416,7 +416,7 @@ class ResponseHandler(
                 val callback = OrderCashierRefreshCallback(self, stateFlag)
                 OrderRetainDialogs.showOrderRetainDialog(fm, null, callback)
             }
-            AppUtils.dismissDialog(self)
+            self.dismissLoading()
             Unit
         }
         12 -> run {
@@ -555,7 +555,7 @@ class ResponseHandler(
             // in either case.
             val loginSuccess = result.data.isLoginSuccess
             if (loginSuccess) {
-                us.b_2.b().i(LoginSuccessEvent(0))
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(LoginSuccessEvent(0))
             }
             val handled = true
             self.invoke(handled)

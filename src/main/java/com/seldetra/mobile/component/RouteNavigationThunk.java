@@ -15,7 +15,7 @@ import analytics.CommonHelpers;
  *   <li>any other mode – opens the integral order detail page.</li>
  * </ul>
  */
-public final class RouteNavigationThunk implements ro.a_2 {
+public final class RouteNavigationThunk implements kotlin.jvm.functions.Function0 {
 
     /** Selects which route is opened. */
     public final int mode;
@@ -32,27 +32,27 @@ public final class RouteNavigationThunk implements ro.a_2 {
     public final Object invoke() {
         switch (mode) {
             case 0:
-                // In mode 0, a null code skips navigation, and fo.q_2.a is still returned.
+                // In mode 0, a null code skips navigation, and kotlin.Unit.INSTANCE is still returned.
                 if (code != null) {
                     ARouter.getInstance().build("/market/AllCategoryToMain").withString("categoryCurrentCode", code)
                             .withBoolean("isCallback", false).withBoolean("isDealPoint", false).navigation();
                 }
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 1:
                 // Mode 1 never passes null, because a missing code becomes "".
-                CommonHelpers.navigateToCommodity(0x7E, code == null ? "" : code, null, null, null, null);
-                return fo.q_2.a;
+                CommonHelpers.openCommodityMaterial(0x7E, code == null ? "" : code, null, null, null, null);
+                return kotlin.Unit.INSTANCE;
 
             // Mode 2 and every other mode open the same order detail route and pass code
             // unchanged, null included.
             case 2:
                 CultureDispatcher.navigateWithString("/app/integralOrderDetail", "orderNo", this.code);
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 CultureDispatcher.navigateWithString("/app/integralOrderDetail", "orderNo", this.code);
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

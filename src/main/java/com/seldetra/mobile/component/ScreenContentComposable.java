@@ -52,7 +52,7 @@ public final class ScreenContentComposable implements Function2 {
                 ((Integer) changed).getClass();
                 // The flags are always built from the constant 7, whatever changed holds.
                 FeedScreenKt.FeedContent(modifier,  state, viewModel, gridState, callback, composer2,
-                        androidx.compose.runtime.f2_2.n(7));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             default:
                 // In this branch modifier and state hold the two flags, viewModel holds the
@@ -67,7 +67,7 @@ public final class ScreenContentComposable implements Function2 {
                 ((Integer) changed).getClass();
                 // The flags are always built from the constant 439, whatever changed holds.
                 TabFilterBarKt.TabFilterBar(firstFlag,secondFlag,selectionState,
-                        model,viewModel1,composer3, androidx.compose.runtime.f2_2.n(439));
+                        model,viewModel1,composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(439));
                 return Unit.INSTANCE;
         }
 

@@ -17,7 +17,7 @@ internal class ScrollStateLambda(
     private val lastScrollOffset: Ref.IntRef,
     private val isShowSubTitle: MutableState<Boolean>,
     private val block: (Boolean) -> Unit
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Pairing the index and offset makes scrolling within an item emit too. snapshotFlow drops
         // values equal to the previous pair.

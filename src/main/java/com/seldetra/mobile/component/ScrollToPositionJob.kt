@@ -8,9 +8,9 @@ suspend fun scrollToPositionJob(
     gridState: LazyGridState,
     nowChooseIndexPosition: Int,
 ) {
-    // The flag is reset only after j returns, so each request runs once.
+    // The flag is reset only after scrollToItem returns, so each request runs once.
     if (isScrollToPosition.value) {
-        gridState.j(nowChooseIndexPosition, 0)
+        gridState.scrollToItem(nowChooseIndexPosition, 0)
         isScrollToPosition.value = false
     }
 }

@@ -1,5 +1,7 @@
 package com.seldetra.mobile.component
 
+import com.alnolin.design.lego_design_spacing_s
+import com.alnolin.design.lego_design_spacing_xs
 import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.runtime.Updater
@@ -10,7 +12,6 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.alnolin.LegoSearchBoxEventType
 import com.alnolin.LegoSearchBoxKt
 import com.alnolin.basic.LegoScreenUtilsKt
-import com.alnolin.design.LegoSizesKt
 import com.seldetra.mobile.activity.ActionDispatcher
 import com.seldetra.mobile.activity.AnimeDoingsViewModel
 import com.seldetra.mobile.commodity.SearchBoxEventHandler
@@ -115,13 +116,13 @@ fun SearchBarComponent(animeDoingsViewModel: AnimeDoingsViewModel, searchKeyword
         get.V(false)
 
         // 搜索框
-        val spacingXs = LegoSizesKt.getLego_design_spacing_xs()
+        val spacingXs = lego_design_spacing_xs
         // The last argument is 1 minus the offset, clamped to 0..1: an offset of 0.25 gives 0.75,
         // and an offset of 1.5 gives 0.
         val searchBarModifier = kotlinx.coroutines.c0_2.h(
             PaddingKt.h(
                 androidx.compose.foundation.layout.q0_2.e(PaddingKt.j(androidx.compose.ui.g.a_2.b, 0.0f, spacingXs, 0.0f, 0.0f, 13), 1.0f),
-                LegoSizesKt.getLego_design_spacing_s(),
+                lego_design_spacing_s,
                 0.0f,
                 2
             ),

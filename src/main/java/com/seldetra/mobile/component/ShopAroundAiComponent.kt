@@ -44,7 +44,7 @@ class ShopAroundAiComponent(
                     } else {
                         if (product.textColor == "#000000") Color(0xCC000000) else Color(0xB3FFFFFF)
                     },
-                    font = lego_design_label_05_400
+                    attribute = lego_design_label_05_400
                 )
             }
         }

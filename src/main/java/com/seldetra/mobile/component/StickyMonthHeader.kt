@@ -28,10 +28,10 @@ fun StickyMonthHeader(entity: CalendarEntity<*>) {
         // Reads only the first date, so an empty dateList throws IndexOutOfBoundsException. Month
         // is zero-based, so month 0 renders as "1月".
         LegoText(
-            (entity.dateList[0] as CalendarEntity.DateItem).year.toString() + "年" +
-                ((entity.dateList[0] as CalendarEntity.DateItem).month + 1).toString() + "月",
+            entity.days[0].year.toString() + "年" +
+                (entity.days[0].month + 1).toString() + "月",
             color = lego_design_color_text_icon_black_1,
-            font = lego_design_title_04_500
+            attribute = lego_design_title_04_500
         )
     }
 }

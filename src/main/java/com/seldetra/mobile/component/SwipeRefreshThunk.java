@@ -1,14 +1,14 @@
 package com.seldetra.mobile.component;
 
 /**
- * SwipeRefreshThunk — a {@link ro.a_2} that calls a method on
- * a {@link com.king.ultraswiperefresh.a_2} and returns {@code fo.q_2.a}.
+ * SwipeRefreshThunk — a {@link kotlin.jvm.functions.Function0} that calls a method on
+ * a {@link com.king.ultraswiperefresh.a_2} and returns {@code kotlin.Unit.INSTANCE}.
  * <ul>
  *   <li>{@code 0} – calls {@code k(true)}.</li>
  *   <li>any other mode – calls {@code j(true)}.</li>
  * </ul>
  */
-public final class SwipeRefreshThunk implements ro.a_2 {
+public final class SwipeRefreshThunk implements kotlin.jvm.functions.Function0 {
 
     /**
      * Selects which method is invoked on the refresh state.
@@ -28,17 +28,17 @@ public final class SwipeRefreshThunk implements ro.a_2 {
     @Override
     public final Object invoke() {
         // Only mode 0 calls k. Modes 1, negative values and any other value call j. Both paths
-        // pass true and return fo.q_2.a.
+        // pass true and return kotlin.Unit.INSTANCE.
         switch (mode) {
             case 0: {
                 com.king.ultraswiperefresh.a_2 refresher = this.refresher;
                 refresher.k(true);
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 com.king.ultraswiperefresh.a_2 refresher = this.refresher;
                 refresher.j(true);
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -128,7 +128,7 @@ fun TabFilterBar(
                 ) {
                     LegoText(
                         text = "日历视图",
-                        style = lego_design_label_03_400,
+                        attribute = lego_design_label_03_400,
                         color = lego_design_color_text_icon_black_1,
                         textAlign = TextAlign.Center,
                     )

@@ -2,7 +2,7 @@ package com.seldetra.mobile.component;
 
 import androidx.compose.foundation.pager.PagerState;
 
-public final class TabSwitchLaunchThunk implements ro.a_2 {
+public final class TabSwitchLaunchThunk implements kotlin.jvm.functions.Function0 {
     public final hr.c_2 scope;
     public final PagerState pagerState;
     public final int page;
@@ -15,10 +15,10 @@ public final class TabSwitchLaunchThunk implements ro.a_2 {
 
     @Override
     public final Object invoke() {
-        // The block captures pagerState and page. invoke returns fo.q_2.a as soon as f_2.h
+        // The block captures pagerState and page. invoke returns kotlin.Unit.INSTANCE as soon as f_2.h
         // returns.
         AnimeDoingsScaffoldKt$TabSwitch$1$1$1$2$1$1 block = new AnimeDoingsScaffoldKt$TabSwitch$1$1$1$2$1$1(this.pagerState, this.page, null);
         kotlinx.coroutines.f_2.h(this.scope, null, null, block, 3);
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.seldetra.mobile.viewModel.ProductDetailViewModel;
 import kotlin.Pair;
 
 /**
- * ViewModelStateThunk — a {@link ro.a_2} that works on the associated
+ * ViewModelStateThunk — a {@link kotlin.jvm.functions.Function0} that works on the associated
  * {@link com.seldetra.mobile.viewModel.ProductDetailViewModel}.
  * <ul>
  *   <li>{@code 0} – reads the {@code hasMore} and {@code hasError} states
@@ -14,7 +14,7 @@ import kotlin.Pair;
  *       {@code emptyVisible} to {@code Boolean.TRUE}.</li>
  * </ul>
  */
-public final class ViewModelStateThunk implements ro.a_2 {
+public final class ViewModelStateThunk implements kotlin.jvm.functions.Function0 {
 
     /** Which mode the thunk takes (0 = read, otherwise reset). */
     public final int mode;
@@ -44,7 +44,7 @@ public final class ViewModelStateThunk implements ro.a_2 {
                 // set.
                 target.retryCount = 0;
                 target.emptyVisible.setValue(Boolean.TRUE);
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -97,7 +97,7 @@ class WrapLayoutLambda private constructor(val captured: Any, val kind: Int) : F
                 val composeUnit = p1 as androidx.compose.runtime.f_2
                 (p2 as Int)
                 // Kind 1 only renders BackToTopButton for the captured model.
-                BackToTopButton(cacheButtonIcon, composeUnit, androidx.compose.runtime.f2_2.n(1))
+                BackToTopButton(cacheButtonIcon, composeUnit, androidx.compose.runtime.updateChangedFlags(1))
                 Unit
             }
         }

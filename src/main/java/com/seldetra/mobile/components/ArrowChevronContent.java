@@ -5,9 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Color;
 
 import com.alnolin.design.Lego;
-import app.annotation.UnitObject;
-import functions.Function3;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 public final class ArrowChevronContent implements Function3 {
     public static final ArrowChevronContent INSTANCE = new ArrowChevronContent();
 
@@ -24,12 +23,12 @@ public final class ArrowChevronContent implements Function3 {
         // Skip when the tint is unchanged and the composer allows skipping
         if ((intValue & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return UnitObject.INSTANCE;
+            return Unit.INSTANCE;
         }
         Lego.Default lego = Lego.Default.INSTANCE;
         // A left shift of 9 lands the tint's three flag bits at bits 10-12. For example, 4 gives
         // 2048, and with 0x30 this is 2096.
         IconKt.b(lego.ChevronRight(composer, Lego.Default.$stable), null, null, color, composer, (intValue << 9) & 7168 | 0x30, 4);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,12 @@ import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
 import app.response2.BannerInfo;
-import ro.a_2;
-
+import kotlin.jvm.functions.Function0;
 /**
  * Tracking payload for a top-banner card that is not FIXED_TYPE. It includes a 1-based position
  * wrapped by count.
  */
-public final class BannerCardJson implements a_2 {
+public final class BannerCardJson implements Function0 {
     public final BannerInfo.BannerEntity item;
     public final int index;
     public final int count;

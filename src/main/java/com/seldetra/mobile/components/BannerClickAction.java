@@ -8,16 +8,15 @@ import com.seldetra.framework.AnalyticsEventsKt;
 import com.seldetra.framework.SensorsTrackerKt;
 import com.seldetra.mobile.viewModel.HomeViewModel;
 import app.exchange.ActionJumper;
-import app.annotation.q_2;
+import kotlin.Unit;
 import kotlinx.coroutines.d1_2;
 import kotlinx.coroutines.f_2;
-import ro.a_2;
-
+import kotlin.jvm.functions.Function0;
 /**
  * Handles a top-banner click: it deals with any held jobs, starts a new one, records the click in
  * two trackers, then jumps.
  */
-public final class BannerClickAction implements a_2 {
+public final class BannerClickAction implements Function0 {
     public final HomeViewModel viewModel;
     public final MutableState launchedJob;
     public final MutableState pendingJob;
@@ -74,7 +73,7 @@ public final class BannerClickAction implements a_2 {
                 bannerEntity.skipValue, String.valueOf(this.position+1));
         ActionJumper.jump(bannerEntity.linkType, bannerEntity.skipValue,
                 bannerEntity.subSkipValue, String.valueOf(bannerEntity.subSkipType),
-                bannerEntity.skipName, "首页", "首页-顶部Banner", this.context, null, 256);
+                bannerEntity.skipName, "首页", "首页-顶部Banner", this.context, null);
 
         // Both branches send the same event name but build different payloads. FIXED_TYPE goes
         // through CalendarBannerJsonSupplier in mode 0.
@@ -88,6 +87,6 @@ public final class BannerClickAction implements a_2 {
             SensorsTrackerKt.trackEvent("MainPageBannerCardClick",
                     new BannerCardJson(bannerEntity, index, count));
         }
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

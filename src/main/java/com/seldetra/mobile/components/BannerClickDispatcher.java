@@ -6,14 +6,13 @@ import app.response2.BannerInfo;
 import com.seldetra.framework.AnalyticsEventsKt;
 import com.seldetra.framework.SensorsTrackerKt;
 import app.exchange.ActionJumper;
-import app.annotation.q_2;
-import ro.a_2;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 /**
  * Jumps for any banner, then records the click according to bannerType. bannerType must not be
  * null, or hashCode throws.
  */
-public final class BannerClickDispatcher implements a_2 {
+public final class BannerClickDispatcher implements Function0 {
     public final BannerInfo.BannerEntity item;
     public final Context context;
     public final String bannerType;
@@ -37,7 +36,7 @@ public final class BannerClickDispatcher implements a_2 {
         // The jump runs before the switch, so it happens even for banner types that match no case
         // below.
         ActionJumper.jump(linkType, skipValue, bannerEntity.subSkipValue, subSkipType,
-                skipName, null, null, this.context, null, 352);
+                skipName, null, null, this.context, null);
 
         String bannerType = this.bannerType;
         int index = this.index;
@@ -52,7 +51,7 @@ public final class BannerClickDispatcher implements a_2 {
                     AnalyticsEventsKt.trackAdClick(128, "首页",
                             "首页-重磅推荐Banner", name, bannerEntity.linkType, name,
                             bannerEntity.skipValue, String.valueOf(index+1));
-                    return q_2.a;
+                    return Unit.INSTANCE;
                 }
                 break;
             case -46598131:
@@ -65,7 +64,7 @@ public final class BannerClickDispatcher implements a_2 {
                     AnalyticsEventsKt.trackAdClick(128, "首页",
                             "首页-独家专享Banner", name, bannerEntity.linkType, name,
                             bannerEntity.skipValue, String.valueOf(index+1));
-                    return q_2.a;
+                    return Unit.INSTANCE;
                 }
                 break;
             case 16264012:
@@ -76,7 +75,7 @@ public final class BannerClickDispatcher implements a_2 {
                     AnalyticsEventsKt.trackAdClick(128, "首页",
                             "首页-即将上架Banner", name, bannerEntity.linkType, name,
                             bannerEntity.skipValue, String.valueOf(index+1));
-                    return q_2.a;
+                    return Unit.INSTANCE;
                 }
                 break;
             case 144721491:
@@ -87,7 +86,7 @@ public final class BannerClickDispatcher implements a_2 {
                     AnalyticsEventsKt.trackAdClick(128, "首页",
                             "首页-畅销推荐Banner", name, bannerEntity.linkType, name,
                             bannerEntity.skipValue, String.valueOf(index+1));
-                    return q_2.a;
+                    return Unit.INSTANCE;
                 }
                 break;
             case 890804946:
@@ -98,7 +97,7 @@ public final class BannerClickDispatcher implements a_2 {
                     AnalyticsEventsKt.trackAdClick(128, "首页",
                             "首页-精选新书Banner", name, bannerEntity.linkType, name,
                             bannerEntity.skipValue, String.valueOf(index+1));
-                    return q_2.a;
+                    return Unit.INSTANCE;
                 }
                 break;
             case 1345469977:
@@ -109,12 +108,12 @@ public final class BannerClickDispatcher implements a_2 {
                     AnalyticsEventsKt.trackAdClick(128, "首页",
                             "首页-超高人气Banner", name, bannerEntity.linkType, name,
                             bannerEntity.skipValue, String.valueOf(index+1));
-                    return q_2.a;
+                    return Unit.INSTANCE;
                 }
                 break;
         }
         // Unmatched types, including hash collisions that fail equals, fall through here with no
         // tracking at all.
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

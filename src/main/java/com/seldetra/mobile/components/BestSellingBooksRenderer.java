@@ -1,17 +1,17 @@
 package com.seldetra.mobile.components;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.f2_2;
 import com.seldetra.gaea.pojo.response.GoodsFilterParams;
-import app.annotation.q_2;
-import ro.a_2;
-import ro.p_2;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 /**
  * Compose callback that draws RecommendCategoryCard again with the values captured at
  * construction.
  */
-public final class BestSellingBooksRenderer implements p_2 {
+public final class BestSellingBooksRenderer implements Function2 {
     public final GoodsFilterParams.RecommendBookItem bookItem;
     public final int index;
     public final int total;
@@ -20,12 +20,12 @@ public final class BestSellingBooksRenderer implements p_2 {
     public final String title;
     public final String subtitle;
     public final boolean showMore;
-    public final a_2 onClick;
+    public final Function0 onClick;
     public final int changedFlags;
 
     public BestSellingBooksRenderer(GoodsFilterParams.RecommendBookItem recommendBookItem, int index, int total,
                            float width, float height, String title, String subtitle, boolean showMore,
-                           a_2 onClick, int changedFlags) {
+                           Function0 onClick, int changedFlags) {
         this.bookItem = recommendBookItem;
         this.index = index;
         this.total = total;
@@ -44,10 +44,10 @@ public final class BestSellingBooksRenderer implements p_2 {
         ((Integer) num).intValue();
         // The low bit is forced on in the captured flags before they go through f2_2.n and are
         // handed to the card.
-        int updateChangedFlags = f2_2.n(this.changedFlags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         BestSellingbooksComponentKt.RecommendCategoryCard(this.bookItem, this.index, this.total,
                 this.width, this.height, this.title, this.subtitle, this.showMore, this.onClick,
                 composer, updateChangedFlags);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("BooksCategoryComponentKt")
+
 package com.seldetra.mobile.components
 
 import android.os.Handler
@@ -169,7 +171,7 @@ fun BooksCategoryComponent(
                 if (categoryComponentTitle.value.isNotEmpty()) {
                     LegoText(
                         text = categoryComponentTitle.value,
-                        textStyle = lego_design_title_04_500,
+                        attribute = lego_design_title_04_500,
                     )
                     Spacer(modifier = Modifier.height(lego_design_spacing_s))
                 }
@@ -365,7 +367,7 @@ fun BooksCategoryCard(
                     .height(lego_design_spacing_l),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                textStyle = lego_design_title_serif_04_600,
+                attribute = lego_design_title_serif_04_600,
             )
             // When a label exists it takes the place of the description; the two never show
             // together.
@@ -377,7 +379,7 @@ fun BooksCategoryCard(
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = TextStyle(color = lego_design_color_text_icon_black_4),
-                    textStyle = if (book.description.length < 7) lego_design_label_04_400 else lego_design_label_05_400,
+                    style = if (book.description.length < 7) lego_design_label_04_400 else lego_design_label_05_400,
                 )
             }
             if (book.labelText.isNotEmpty()) {
@@ -394,7 +396,7 @@ fun BooksCategoryCard(
                         color = if (labelStyle == LabelStyle.GREEN) lego_design_color_background_brand_primary_7
                         else Color(0xFFB07214),
                         maxLines = 1,
-                        textStyle = if (book.labelText.length < 7) lego_design_label_04_400 else lego_design_label_06_400,
+                        style = if (book.labelText.length < 7) lego_design_label_04_400 else lego_design_label_06_400,
                     )
                 }
             }

@@ -5,13 +5,12 @@ import kotlinx.serialization.json.JsonObjectBuilder;
 
 import app.response2.BannerInfo;
 import formatting.StringFormatter;
-import ro.a_2;
-
+import kotlin.jvm.functions.Function0;
 /**
  * Builds a tracking JSON object. The layout depends on mode, and the other fields are read
  * differently per mode.
  */
-public final class CalendarBannerJsonSupplier implements a_2 {
+public final class CalendarBannerJsonSupplier implements Function0 {
     public final int mode;
     public final Object payload;
     public final int calendarType;

@@ -5,9 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Color;
 
 import com.alnolin.design.Lego;
-import app.annotation.UnitObject;
-import functions.Function3;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 public final class ChevronIconContent implements Function3 {
 
     public static final ChevronIconContent INSTANCE = new ChevronIconContent();
@@ -29,8 +28,8 @@ public final class ChevronIconContent implements Function3 {
             // Shifting by 9 moves the tint's flag bits 1-3 into bits 10-12, the fourth argument's
             // slot. For example, 2 becomes 1024, and OR with 0x30 gives 1072.
             IconKt.b(Lego.Default.INSTANCE.ChevronRight(composer, Lego.Default.$stable), null, null, color, composer, (intValue << 9) & 7168 | 0x30, 4);
-            return UnitObject.INSTANCE;
+            return Unit.INSTANCE;
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

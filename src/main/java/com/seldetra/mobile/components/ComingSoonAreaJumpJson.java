@@ -4,12 +4,11 @@ import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
 import app.response2.BannerInfo;
-import ro.a_2;
-
+import kotlin.jvm.functions.Function0;
 /**
  * Tracking payload for a coming-soon ad card: jump type, code and name only, with no sort number.
  */
-public final class ComingSoonAreaJumpJson implements a_2 {
+public final class ComingSoonAreaJumpJson implements Function0 {
     public final BannerInfo.BannerEntity item;
 
     public ComingSoonAreaJumpJson(BannerInfo.BannerEntity bannerEntity) {

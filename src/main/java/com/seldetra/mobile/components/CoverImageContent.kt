@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import com.alnolin.basic.LegoResizeAutoFillImage_PfoAEA0
 import com.alnolin.basic.shiftShadow_uFdPcIQ
-import com.alnolin.design.getLego_design_shadow_home_book_onwhite
+import com.alnolin.design.lego_design_shadow_home_book_onwhite
 import com.alnolin.design.internal.LegoShadowAttribute
 import com.seldetra.mobile.R
 import resources.PainterResources
@@ -54,7 +54,7 @@ class CoverImageContent(
                 1.0F,
             ).aspectRatio(0.67F, false),
             0.0F,
-            getLego_design_shadow_home_book_onwhite(),
+            lego_design_shadow_home_book_onwhite,
             composer,
             LegoShadowAttribute.`$stable` shl 6 or
                 6,

@@ -5,13 +5,12 @@ import kotlinx.serialization.json.JsonObjectBuilder;
 
 import com.seldetra.read.activities.CalendarAnimActivity;
 import app.misc.f_2;
-import ro.a_2;
-
+import kotlin.jvm.functions.Function0;
 /**
  * Returns a scaled float in modes 0 and 1, and a SourceComponent JSON object otherwise. The
  * constructor takes (sourceType, mode).
  */
-public final class DailyQuestionSourceJson implements a_2 {
+public final class DailyQuestionSourceJson implements Function0 {
     public final int mode;
     public final int sourceType;
 

@@ -7,10 +7,9 @@ import androidx.compose.ui.Modifier;
 import app.response2.HeavyProductListEntity;
 import app.response2.NewArrivalBookModuleEntity;
 import com.seldetra.mobile.viewModel.HomeViewModel;
-import app.annotation.UnitObject;
-import functions.Function2;
-import functions.Function3;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 /**
  * Restart lambda for one of two cards. The shared Object fields are cast back according to mode,
  * so each constructor's arguments must match the casts of its own mode.
@@ -57,7 +56,7 @@ public final class DeferredComposable implements Function2 {
                 // instead of skipping it.
                 int n = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 HeavyComponentKt.HeavyProductCard(owner, this.value, heavyProductListEntity, options, function3, composer, n);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Mode 1 is for NewArrivalBookCard. Here extra is a String, handler is the view model,
             // and value is passed fourth.
@@ -69,7 +68,7 @@ public final class DeferredComposable implements Function2 {
                 Composer composer = (Composer) obj;
                 int n2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 NewArrivalComponentKt.NewArrivalBookCard(modifier, newArrivalBookEntity, str, this.value, homeViewModel, composer, n2);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

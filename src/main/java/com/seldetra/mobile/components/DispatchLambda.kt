@@ -1,5 +1,7 @@
 package com.seldetra.mobile.components
 
+import kotlinx.coroutines.failCallback
+import kotlinx.coroutines.succeedCallback
 import android.app.Application
 import android.content.Intent
 import android.view.View
@@ -191,9 +193,9 @@ class DispatchLambda(
                         currentActivity.startActivity(indexIntent)
                         currentActivity.finish()
                     }
-                    kotlinx.coroutines.c0_2.r(param, that, null, 6)
+                    param.succeedCallback(that, null)
                 } else {
-                    kotlinx.coroutines.c0_2.o(param, that, null, 14)
+                    param.failCallback(that)
                 }
                 return Unit
             }
@@ -394,7 +396,7 @@ class DispatchLambda(
                                 "AUTHORIZATION", ""
                             )
                         }
-                        CultureDispatcher.configureDefault(us.b_2.b())
+                        CultureDispatcher.configureDefault(org.greenrobot.eventbus.EventBus.getDefault())
                     } else {
                         showToast(throwable, errorResponse.errorResponse!!.errorMessage)
                     }
@@ -429,7 +431,7 @@ class DispatchLambda(
                                 "AUTHORIZATION", ""
                             )
                         }
-                        CultureDispatcher.configureDefault(us.b_2.b())
+                        CultureDispatcher.configureDefault(org.greenrobot.eventbus.EventBus.getDefault())
                     } else {
                         showToast(app, wrap.errorResponse!!.errorMessage)
                     }
@@ -524,7 +526,7 @@ class DispatchLambda(
                     } else if (400002 == error.errorResponse?.errorType) {
                         isAddingCombo.value = true
 
-                        us.b_2.b().f(
+                        org.greenrobot.eventbus.EventBus.getDefault().post(
                             RefreshEvent()
                         )
                     } else if (400003 == error.errorResponse?.errorType) {
@@ -547,14 +549,14 @@ class DispatchLambda(
                     // productCount 5, the listeners get RefreshShoppingCartCountEvent(5).
                     val cartCount = if (combo != null && data != null) data.productCount else 0
 
-                    // Each success path hands exactly one event to us.b_2.b().f. When
+                    // Each success path hands exactly one event to org.greenrobot.eventbus.EventBus.getDefault().f. When
                     // isInitialized is false, it is AddShoppingCartSuccessEvent(0) for
                     // selectedPrice "1" and the count event otherwise. When isInitialized is true,
                     // it is only the count event from the check below, and selectedPrice "1" also
                     // skips the toast.
                     if (invokeObject1.selectedPrice == "1") {
                         if (!invokeObject1.isInitialized) {
-                            us.b_2.b().f(
+                            org.greenrobot.eventbus.EventBus.getDefault().post(
                                 AddShoppingCartSuccessEvent(0)
                             )
                         }
@@ -562,14 +564,14 @@ class DispatchLambda(
                         // 显示加购成功提示
                         Toast.makeText(app, "加入购物车成功", Toast.LENGTH_SHORT).show()
                         if (!invokeObject1.isInitialized) {
-                            us.b_2.b().f(
+                            org.greenrobot.eventbus.EventBus.getDefault().post(
                                 RefreshShoppingCartCountEvent(cartCount)
                             )
                         }
                     }
 
                     if (invokeObject1.isInitialized) {
-                        us.b_2.b().f(
+                        org.greenrobot.eventbus.EventBus.getDefault().post(
                             RefreshShoppingCartCountEvent(cartCount)
                         )
                     }

@@ -2,9 +2,8 @@ package com.seldetra.mobile.components;
 
 import androidx.compose.runtime.Composer;
 
-import app.annotation.UnitObject;
-import functions.Function2;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 public final class EmptyContent implements Function2 {
     public static final EmptyContent INSTANCE = new EmptyContent();
 
@@ -15,8 +14,8 @@ public final class EmptyContent implements Function2 {
         // emitted.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return UnitObject.INSTANCE;
+            return Unit.INSTANCE;
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

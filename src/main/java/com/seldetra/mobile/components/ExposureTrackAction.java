@@ -5,14 +5,13 @@ import android.view.View;
 
 import app.response2.GoodsItems;
 import app.exchange.ScreenCaptureHelper;
-import app.annotation.q_2;
-import ro.a_2;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 /**
  * Click handler that only acts for goods whose spuType is 1 or 4. Every other type does nothing
- * and returns q_2.a.
+ * and returns Unit.INSTANCE.
  */
-public final class ExposureTrackAction implements a_2 {
+public final class ExposureTrackAction implements Function0 {
     public final GoodsItems.GoodsItem item;
     public final Context context;
     public final View view;
@@ -36,6 +35,6 @@ public final class ExposureTrackAction implements a_2 {
             View view = this.view;
             ScreenCaptureHelper.vibrateAndCapture(this.context, view, view, spuCode, bookName, coverUrl);
         }
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

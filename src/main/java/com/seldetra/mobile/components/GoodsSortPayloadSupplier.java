@@ -5,8 +5,7 @@ import kotlinx.serialization.json.JsonObjectBuilder;
 
 import app.response2.GoodsItems;
 import cn.com.chinatelecom.account.api.util.ClickThrottleHelper;
-import functions.Function0;
-
+import kotlin.jvm.functions.Function0;
 /**
  * Payload of code, name and display sort number for a goods item at a given list index.
  */

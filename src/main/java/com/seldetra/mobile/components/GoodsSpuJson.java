@@ -5,13 +5,12 @@ import kotlinx.serialization.json.JsonObjectBuilder;
 
 import app.response2.NewArrivalBookModuleEntity;
 import cn.com.chinatelecom.account.api.d.m_2;
-import ro.a_2;
-
+import kotlin.jvm.functions.Function0;
 /**
  * Builds goods tracking JSON. Mode 0 needs a non-null goods, and any other mode tolerates null.
  * The constructor takes mode last.
  */
-public final class GoodsSpuJson implements a_2 {
+public final class GoodsSpuJson implements Function0 {
     public final int mode;
     public final NewArrivalBookModuleEntity.NewArrivalBookEntity goods;
     public final int index;

@@ -1,3 +1,5 @@
+@file:JvmName("HeavyComponentKt")
+
 package com.seldetra.mobile.components
 
 import android.content.Context
@@ -71,7 +73,7 @@ import com.tencent.mmkv.MMKV
 import dimens.adaptiveDp
 import kotlinx.serialization.json.JsonObject
 import model.HeavyItemEntity
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 
 /**
  * 首页重磅发售区商品卡片视图。
@@ -109,7 +111,7 @@ fun MajorReleaseGoodsCard(viewModelStoreOwner: ViewModelStoreOwner, index: Int,
             if (item.goods[0].countdownEnabled) {
                 val saleTime = item.goods[0].saleTime
                 val currentTimeMillis = System.currentTimeMillis()
-                if (!i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 // 距发售的剩余毫秒数，按已保存的系统时间差校正
@@ -132,21 +134,21 @@ fun MajorReleaseGoodsCard(viewModelStoreOwner: ViewModelStoreOwner, index: Int,
                         LegoText(
                             text = "今天",
                             color = lego_design_color_text_icon_black_3,
-                            style = lego_design_label_03_400
+                            attribute = lego_design_label_03_400
                         )
                     }
                 } else {
                     LegoText(
                         text = item.goods[0].title,
                         color = lego_design_color_text_icon_black_3,
-                        style = lego_design_label_03_400
+                        attribute = lego_design_label_03_400
                     )
                 }
             } else {
                 LegoText(
                     text = item.goods[0].title,
                     color = lego_design_color_text_icon_black_3,
-                    style = lego_design_label_03_400
+                    attribute = lego_design_label_03_400
                 )
             }
             Divider(
@@ -237,7 +239,7 @@ fun MajorReleaseGoodsCard(viewModelStoreOwner: ViewModelStoreOwner, index: Int,
                             color = if (item.goods[0].highlight != 1) lego_design_color_text_icon_black_1 else Color.White,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
-                            style = lego_design_title_serif_03_600
+                            attribute = lego_design_title_serif_03_600
                         )
                         // Same highlight switch as the name line, using the lighter secondary
                         // colour.
@@ -246,7 +248,7 @@ fun MajorReleaseGoodsCard(viewModelStoreOwner: ViewModelStoreOwner, index: Int,
                             color = if (item.goods[0].highlight == 1) lego_design_color_text_icon_white_3 else lego_design_color_text_icon_black_3,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
-                            style = lego_design_label_04_400
+                            attribute = lego_design_label_04_400
                         )
                     }
                 }
@@ -280,7 +282,7 @@ fun HeavyComponent(
                     text = "重磅推荐",
                     modifier = Modifier.align(Alignment.BottomStart),
                     color = lego_design_color_text_icon_black_1,
-                    style = lego_design_title_serif_02_600
+                    attribute = lego_design_title_serif_02_600
                 )
             }
             // Weight 1 makes this take the space left between the title and the "更多" link.

@@ -59,7 +59,7 @@ fun ArrivalCard(
 ) {
     // Equals the pager's fixed page width in LargeCoverListComponent, so each image fills exactly
     // one page.
-    val cardWidth = CommonHelpers.scaledDp(334)
+    val cardWidth = CommonHelpers.rememberScaledWidth(334f)
 
     // No ripple on tap; the click handler is rebuilt only when cardType, item or position change.
     Column(
@@ -103,7 +103,7 @@ fun LargeCoverListComponent(
     val cardDatas = indexViewModel.bigCardData.observeAsState(hashMapOf())
     //首页大card当前页码
     val cardsNumberByCategory = indexViewModel.bigCardPageIndex.observeAsState(hashMapOf(cardType to 0))
-    val cardWidth = CommonHelpers.scaledDp(334)
+    val cardWidth = CommonHelpers.rememberScaledWidth(334f)
     Column(
         modifier = modifier,
     ) {
@@ -124,7 +124,7 @@ fun LargeCoverListComponent(
                 LegoText(
                     text = title,
                     color = lego_design_color_text_icon_black_1,
-                    style = lego_design_title_serif_02_600
+                    attribute = lego_design_title_serif_02_600
                 )
                 LegoTextButton(
                     size = LegoTextButtonSize.SIZE_M,

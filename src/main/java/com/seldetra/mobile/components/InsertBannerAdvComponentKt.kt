@@ -1,3 +1,5 @@
+@file:JvmName("InsertBannerAdvComponentKt")
+
 package com.seldetra.mobile.components
 
 import androidx.compose.foundation.layout.Column

@@ -31,9 +31,9 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
 
 import com.alnolin.basic.LegoImage
-import com.alnolin.design.Lego_design_spacing_m
-import com.alnolin.design.Lego_design_spacing_s
-import com.alnolin.design.Lego_design_spacing_xxs
+import com.alnolin.design.lego_design_spacing_m
+import com.alnolin.design.lego_design_spacing_s
+import com.alnolin.design.lego_design_spacing_xxs
 
 import com.seldetra.mobile.viewModel.HomeViewModel
 
@@ -49,15 +49,15 @@ fun KingKongComponent(
     // The guard also keeps the per-item width from dividing by zero.
     if (functionList.isNotEmpty()) {
         // Screen width minus the horizontal padding and gaps, shared evenly by all items
-        val itemWidth: Float = (LocalConfiguration.current.screenWidthDp - Lego_design_spacing_m * 2 - Lego_design_spacing_s * 4) / functionList.size
+        val itemWidth: Float = (LocalConfiguration.current.screenWidthDp - lego_design_spacing_m * 2 - lego_design_spacing_s * 4) / functionList.size
         // For example, a 360 dp screen with spacing_m 16, spacing_s 8 and four items gives (360 -
         // 32 - 32) / 4 = 74 dp per square item.
         Column {
-            Spacer(modifier = Modifier.height(Lego_design_spacing_s.dp))
+            Spacer(modifier = Modifier.height(lego_design_spacing_s.dp))
             LazyRow(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = Lego_design_spacing_m.dp),
+                    .padding(horizontal = lego_design_spacing_m.dp),
                 horizontalArrangement = Arrangement.SpaceEvenly
             ) {
                 // Each entity becomes its own lazy item with no key, so items are matched by
@@ -77,7 +77,7 @@ fun KingKongComponent(
                     }
                 }
             }
-            Spacer(modifier = Modifier.height(Lego_design_spacing_xxs.dp))
+            Spacer(modifier = Modifier.height(lego_design_spacing_xxs.dp))
         }
     }
 }

@@ -13,17 +13,16 @@ class LiveDataObserverAdapter<T : Any?>(private val function: MultiActionLambda)
         function(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two adapters are equal when both wrap equal functions, which lets repeated registrations of
      * one lambda match each other.
      */
     override fun equals(other: Any?) = when {
-        other is Observer<*> && other is FunctionAdapter -> functionDelegate == other.functionDelegate
+        other is Observer<*> && other is FunctionAdapter -> getFunctionDelegate() == other.functionDelegate
         else -> false
     }
 
-    override fun hashCode() = functionDelegate.hashCode()
+    override fun hashCode() = getFunctionDelegate().hashCode()
 }

@@ -3,15 +3,14 @@ package com.seldetra.mobile.components;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.seldetra.culture.activity.MiscHelper;
-import app.annotation.q_2;
+import kotlin.Unit;
 import app.misc.f_2;
-import ro.a_2;
-
+import kotlin.jvm.functions.Function0;
 /**
  * One class serves several actions, picked by mode. The constructor takes (action, mode), the
  * reverse of the field order.
  */
-public final class MessageNavigationAction implements a_2 {
+public final class MessageNavigationAction implements Function0 {
     public final int mode;
     public final int action;
 
@@ -45,13 +44,13 @@ public final class MessageNavigationAction implements a_2 {
                         MiscHelper.navigateTo("/message/commentAndPraise");
                         break;
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
             default:
                 // Any mode above 2 only navigates when action is 6.
                 if (action == 6) {
                     MiscHelper.navigateTo("/mirror/winWillTalk");
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,8 +3,8 @@ package com.seldetra.mobile.components
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-class ObserverAdapter<in T>(val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
-    override val functionDelegate = function
+class ObserverAdapter<T>(val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: T) = function(value)
 
@@ -14,10 +14,10 @@ class ObserverAdapter<in T>(val function: (T) -> Unit) : Observer<T>, FunctionAd
      */
     override fun equals(other: Any?): Boolean {
         if (other is Observer<*> && other is FunctionAdapter) {
-            return functionDelegate == other.functionDelegate
+            return getFunctionDelegate() == other.functionDelegate
         }
         return false
     }
 
-    override fun hashCode() = functionDelegate.hashCode()
+    override fun hashCode() = getFunctionDelegate().hashCode()
 }

@@ -4,13 +4,12 @@ import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
 import app.response2.BannerInfo;
-import ro.a_2;
-
+import kotlin.jvm.functions.Function0;
 /**
  * Tracking payload for a recommend-area ad card: jump type, code and name only, with no sort
  * number.
  */
-public final class RecommendAreaJumpJson implements a_2 {
+public final class RecommendAreaJumpJson implements Function0 {
     public final BannerInfo.BannerEntity item;
 
     public RecommendAreaJumpJson(BannerInfo.BannerEntity bannerEntity) {

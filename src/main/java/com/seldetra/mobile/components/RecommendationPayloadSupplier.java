@@ -5,7 +5,7 @@ import kotlinx.serialization.json.JsonObjectBuilder;
 
 import app.response2.GoodsItems;
 import com.seldetra.mobile.viewModel.HomeViewModel;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import helpers.StringFormatter;
 
 /**

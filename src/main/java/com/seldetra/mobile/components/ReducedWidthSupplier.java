@@ -2,13 +2,12 @@ package com.seldetra.mobile.components;
 
 import com.alnolin.design.LegoSizesKt;
 import app.misc.f_2;
-import ro.a_2;
-
+import kotlin.jvm.functions.Function0;
 /**
  * Supplies the given width minus spacing_m twice, wrapped in f_2. Nothing stops a width under
  * twice the spacing from going negative.
  */
-public final class ReducedWidthSupplier implements a_2 {
+public final class ReducedWidthSupplier implements Function0 {
     public final float width;
 
     public ReducedWidthSupplier(float width) {

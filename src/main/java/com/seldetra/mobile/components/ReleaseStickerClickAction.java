@@ -6,13 +6,12 @@ import app.response2.TileEntity;
 import com.seldetra.framework.AnalyticsEventsKt;
 import com.seldetra.framework.SensorsTrackerKt;
 import app.exchange.ActionJumper;
-import app.annotation.q_2;
-import ro.a_2;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 /**
  * Sticker click: it sends the Sensors event first, then the ad click, then jumps.
  */
-public final class ReleaseStickerClickAction implements a_2 {
+public final class ReleaseStickerClickAction implements Function0 {
     public final TileEntity item;
     public final int index;
     public final Context context;
@@ -38,7 +37,7 @@ public final class ReleaseStickerClickAction implements a_2 {
         // label.
         ActionJumper.jump(tileEntity.linkType, tileEntity.skipValue,
                 tileEntity.subSkipValue, String.valueOf(tileEntity.subSkipType),
-                tileEntity.skipName, "首页", null, this.context, null, 320);
-        return q_2.a;
+                tileEntity.skipName, "首页", null, this.context, null);
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,11 @@ import kotlinx.serialization.json.JsonObjectBuilder;
 
 import app.response2.TileEntity;
 import cn.com.chinatelecom.account.api.d.m_2;
-import ro.a_2;
-
+import kotlin.jvm.functions.Function0;
 /**
  * Tracking payload for a release-area sticker, keyed by the sticker's index.
  */
-public final class ReleaseStickerJumpJson implements a_2 {
+public final class ReleaseStickerJumpJson implements Function0 {
     public final TileEntity item;
     public final int index;
 

@@ -4,12 +4,11 @@ import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
 import app.response2.BannerInfo;
-import ro.a_2;
-
+import kotlin.jvm.functions.Function0;
 /**
  * Tracking payload for a select-area ad card: jump type, code and name only, with no sort number.
  */
-public final class SelectAreaJumpJson implements a_2 {
+public final class SelectAreaJumpJson implements Function0 {
     public final BannerInfo.BannerEntity item;
 
     public SelectAreaJumpJson(BannerInfo.BannerEntity bannerEntity) {

@@ -93,7 +93,7 @@ fun ShortBooksComponent(indexViewModel: HomeViewModel) {
                 LegoText(
                     text = city.value,
                     color = lego_design_color_text_icon_black_1,
-                    font = lego_design_title_serif_02_600
+                    attribute = lego_design_title_serif_02_600
                 )
                 LegoTextButton(
                     onClick = { indexViewModel.moreBook(inputText.value) },
@@ -286,7 +286,7 @@ fun ShortBookCard(
                     .widthIn(max = screenWidth.value)
                     .height(lego_design_spacing_l),
                 text = item.title,
-                font = lego_design_title_serif_04_600,
+                attribute = lego_design_title_serif_04_600,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis
             )
@@ -302,7 +302,7 @@ fun ShortBookCard(
                     ),
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
-                    font = if (item.label1.length < 7) lego_design_label_04_400 else lego_design_label_05_400
+                    attribute = if (item.label1.length < 7) lego_design_label_04_400 else lego_design_label_05_400
                 )
             }
             if (item.label2.isNotEmpty()) {
@@ -323,7 +323,7 @@ fun ShortBookCard(
                             else -> Color(0xFFB07214)
                         },
                         maxLines = 1,
-                        font = if (item.label2.length < 7) lego_design_label_04_400 else lego_design_label_06_400
+                        attribute = if (item.label2.length < 7) lego_design_label_04_400 else lego_design_label_06_400
                     )
                 }
             }

@@ -79,7 +79,7 @@ fun ShortCoverItemContent(
                         color = lego_design_color_text_icon_black_1,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        font = lego_design_title_serif_04_600
+                        attribute = lego_design_title_serif_04_600
                     )
                     // An empty label draws no label box, and this lets the subtitle show instead.
                     if (label.isNotEmpty()) {
@@ -112,7 +112,7 @@ fun ShortCoverItemContent(
                                 textAlign = TextAlign.Center,
                                 overflow = TextOverflow.Clip,
                                 maxLines = 1,
-                                font = labelFont
+                                attribute = labelFont
                             )
                         }
                     }
@@ -136,7 +136,7 @@ fun ShortCoverItemContent(
                             color = lego_design_color_text_icon_black_4,
                             textAlign = TextAlign.Center,
                             maxLines = 1,
-                            font = subtitleFont
+                            attribute = subtitleFont
                         )
                     }
                 }

@@ -12,12 +12,11 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import app.response2.HeavyProductListEntity;
 import com.alnolin.design.LegoSizesKt;
 import com.seldetra.comments.holder.MultiActionLambda;
-import app.annotation.UnitObject;
+import kotlin.Unit;
 import density.ScreenDensity;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 /**
  * Snapping lazy list over items. The three remembered values below are read back in slot order on
  * every composition, so their order must stay fixed and none may be made conditional.
@@ -28,14 +27,14 @@ public final class SnapLazyListContent implements Function2 {
 
     public final androidx.lifecycle.s0_2 owner;
 
-    public final Function3<Integer, Boolean, Integer, UnitObject> onItemEvent;
+    public final Function3<Integer, Boolean, Integer, Unit> onItemEvent;
 
     public final SnapshotStateList<HeavyProductListEntity> items;
 
-    public SnapLazyListContent(LazyListState lazyListState, androidx.lifecycle.s0_2 owner, Function3<? super Integer, ? super Boolean, ? super Integer, UnitObject> function3, SnapshotStateList<HeavyProductListEntity> snapshotStateList) {
+    public SnapLazyListContent(LazyListState lazyListState, androidx.lifecycle.s0_2 owner, Function3<? super Integer, ? super Boolean, ? super Integer, Unit> function3, SnapshotStateList<HeavyProductListEntity> snapshotStateList) {
         this.listState = lazyListState;
         this.owner = owner;
-        this.onItemEvent = (Function3<Integer, Boolean, Integer, UnitObject>) function3;
+        this.onItemEvent = (Function3<Integer, Boolean, Integer, Unit>) function3;
         this.items = snapshotStateList;
     }
 
@@ -85,7 +84,7 @@ public final class SnapLazyListContent implements Function2 {
             composer.M(668397575);
             androidx.lifecycle.s0_2 owner = this.owner;
             boolean ownerChanged = composer.changedInstance(owner);
-            Function3<Integer, Boolean, Integer, UnitObject> callback = this.onItemEvent;
+            Function3<Integer, Boolean, Integer, Unit> callback = this.onItemEvent;
             boolean contentChanged = ownerChanged | composer.changed(callback);
             Object content = composer.rememberedValue();
             // Rebuilt only when the owner instance or the callback changes. A different items list
@@ -98,6 +97,6 @@ public final class SnapLazyListContent implements Function2 {
             composer.G();
             LazyDslKt.b(modifier, this.listState, contentPadding, false, spacing, null, fling, false, itemsContent, composer, 6, 168);
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

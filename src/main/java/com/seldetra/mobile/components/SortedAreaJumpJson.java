@@ -4,12 +4,11 @@ import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
 import app.response2.BannerInfo;
-import ro.a_2;
-
+import kotlin.jvm.functions.Function0;
 /**
  * Jump payload that also carries DisplaySortNo, a 1-based position that wraps at count.
  */
-public final class SortedAreaJumpJson implements a_2 {
+public final class SortedAreaJumpJson implements Function0 {
     public final BannerInfo.BannerEntity item;
     public final int index;
     public final int count;

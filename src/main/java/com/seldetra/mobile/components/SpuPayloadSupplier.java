@@ -4,7 +4,7 @@ import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
 import app.response2.GoodsItems;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import helpers.StringFormatter;
 
 /**

@@ -44,7 +44,7 @@ class TagRowContent(private val tagGroup : NewArrivalBookModuleEntity.NewArrival
                     modifier = Modifier.padding(
                         horizontal = lego_design_spacing_xs
                     ),
-                    font = lego_design_label_03_400,
+                    attribute = lego_design_label_03_400,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     color = lego_design_color_text_icon_white_2
@@ -68,7 +68,7 @@ class TagRowContent(private val tagGroup : NewArrivalBookModuleEntity.NewArrival
                         modifier = Modifier.padding(
                             horizontal = lego_design_spacing_xs
                         ),
-                        font = lego_design_label_03_400,
+                        attribute = lego_design_label_03_400,
                         color = lego_design_color_text_icon_black_2
                     )
                 }

@@ -1,6 +1,6 @@
 package com.seldetra.mobile.components
 
-import com.seldetra.framework.reportEvent
+import com.seldetra.framework.trackEvent
 import kotlinx.coroutines.CoroutineScope
 import app.response2.TileEntity
 
@@ -13,7 +13,7 @@ class TileItemLaunchEffect(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The payload goes in as a supplier and is not built here.
-        reportEvent(
+        trackEvent(
             "MainPageMajorReleaseAreaStickerButtonView",
             TileJsonSupplier(tile, index),
         )

@@ -11,7 +11,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import binding.BindingWithRoot;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.view.FailedView;
 import com.seldetra.framework.widget.SongTypefaceTextView;
@@ -20,14 +21,12 @@ import com.seldetra.mobile.R;
 import com.seldetra.order.activity.view.OrderDetailXView;
 import com.seldetra.order.view.IntegralOrderDetailPropertiesViewForCompose;
 
-import views.ViewFinder;
-
 /**
  * Holds the child views of R.layout.activity_integral_order_detail. The only constructor is
  * private and is reached from bind only after every lookup succeeded, so each public field is
  * non-null and callers can use them without null checks.
  */
-public final class ActivityIntegralOrderDetailBinding implements BindingWithRoot {
+public final class ActivityIntegralOrderDetailBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final View activityIntegralOrderDetailBottomShadow;
@@ -221,7 +220,7 @@ public final class ActivityIntegralOrderDetailBinding implements BindingWithRoot
     // views missing, the one earliest in this order is named.
     missingId: {
       id = R.id.activity_integral_order_detail_bottom_shadow;
-      View activityIntegralOrderDetailBottomShadow = ViewFinder.findChildViewById(id, rootView);
+      View activityIntegralOrderDetailBottomShadow = ViewBindings.findChildViewById(rootView, id);
       if (activityIntegralOrderDetailBottomShadow == null) {
         break missingId;
       }
@@ -229,151 +228,151 @@ public final class ActivityIntegralOrderDetailBinding implements BindingWithRoot
       id = R.id.activity_integral_order_detail_properties_module;
       // This and the other custom view types must match the class declared in the layout under
       // this id, or the cast throws before the null check runs.
-      IntegralOrderDetailPropertiesViewForCompose activityIntegralOrderDetailPropertiesModule = (IntegralOrderDetailPropertiesViewForCompose) ViewFinder.findChildViewById(id, rootView);
+      IntegralOrderDetailPropertiesViewForCompose activityIntegralOrderDetailPropertiesModule = (IntegralOrderDetailPropertiesViewForCompose) ViewBindings.findChildViewById(rootView, id);
       if (activityIntegralOrderDetailPropertiesModule == null) {
         break missingId;
       }
 
       id = R.id.bt_order_after_sale_record;
-      TextView btOrderAfterSaleRecord = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView btOrderAfterSaleRecord = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btOrderAfterSaleRecord == null) {
         break missingId;
       }
 
       id = R.id.bt_order_cancel;
-      TextView btOrderCancel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView btOrderCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btOrderCancel == null) {
         break missingId;
       }
 
       id = R.id.bt_order_comfirm_receipt;
-      TextView btOrderComfirmReceipt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView btOrderComfirmReceipt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btOrderComfirmReceipt == null) {
         break missingId;
       }
 
       id = R.id.bt_order_confirm_pay;
-      TextView btOrderConfirmPay = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView btOrderConfirmPay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btOrderConfirmPay == null) {
         break missingId;
       }
 
       id = R.id.bt_order_confirm_pay2;
-      TextView btOrderConfirmPay2 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView btOrderConfirmPay2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btOrderConfirmPay2 == null) {
         break missingId;
       }
 
       id = R.id.bt_order_delete;
-      TextView btOrderDelete = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView btOrderDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btOrderDelete == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_detail_v_bg;
-      View libOrderActivityDetailVBg = ViewFinder.findChildViewById(id, rootView);
+      View libOrderActivityDetailVBg = ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityDetailVBg == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_order_detail_action_bar;
-      ConstraintLayout libOrderActivityOrderDetailActionBar = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout libOrderActivityOrderDetailActionBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityOrderDetailActionBar == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_order_detail_failed;
-      FailedView libOrderActivityOrderDetailFailed = (FailedView) ViewFinder.findChildViewById(id, rootView);
+      FailedView libOrderActivityOrderDetailFailed = (FailedView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityOrderDetailFailed == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_order_detail_nav_back;
-      ImageView libOrderActivityOrderDetailNavBack = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView libOrderActivityOrderDetailNavBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityOrderDetailNavBack == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_order_list_tv_title;
-      TextView libOrderActivityOrderListTvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView libOrderActivityOrderListTvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityOrderListTvTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_order_cl_001;
-      ConstraintLayout libOrderCl001 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout libOrderCl001 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libOrderCl001 == null) {
         break missingId;
       }
 
       id = R.id.lib_order_cl_002;
-      ConstraintLayout libOrderCl002 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout libOrderCl002 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libOrderCl002 == null) {
         break missingId;
       }
 
       id = R.id.lib_order_detail_logistics;
-      ConstraintLayout libOrderDetailLogistics = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout libOrderDetailLogistics = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDetailLogistics == null) {
         break missingId;
       }
 
       id = R.id.lib_order_detail_logistics_image;
-      ImageView libOrderDetailLogisticsImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView libOrderDetailLogisticsImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDetailLogisticsImage == null) {
         break missingId;
       }
 
       id = R.id.lib_order_detail_logistics_more;
-      ImageView libOrderDetailLogisticsMore = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView libOrderDetailLogisticsMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDetailLogisticsMore == null) {
         break missingId;
       }
 
       id = R.id.lib_order_detail_logistics_time;
-      TextView libOrderDetailLogisticsTime = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView libOrderDetailLogisticsTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDetailLogisticsTime == null) {
         break missingId;
       }
 
       id = R.id.lib_order_detail_logistics_title;
-      TextView libOrderDetailLogisticsTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView libOrderDetailLogisticsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDetailLogisticsTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_order_detail_package_goods;
-      OrderDetailXView libOrderDetailPackageGoods = (OrderDetailXView) ViewFinder.findChildViewById(id, rootView);
+      OrderDetailXView libOrderDetailPackageGoods = (OrderDetailXView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDetailPackageGoods == null) {
         break missingId;
       }
 
       id = R.id.lib_order_detail_tips;
-      TextView libOrderDetailTips = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView libOrderDetailTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDetailTips == null) {
         break missingId;
       }
 
       id = R.id.lineDivider;
-      ImageView lineDivider = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView lineDivider = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (lineDivider == null) {
         break missingId;
       }
 
       id = R.id.ll_buttons_layout;
-      LinearLayout llButtonsLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llButtonsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llButtonsLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_buttons_scroll_layout;
-      HorizontalScrollView llButtonsScrollLayout = (HorizontalScrollView) ViewFinder.findChildViewById(id, rootView);
+      HorizontalScrollView llButtonsScrollLayout = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (llButtonsScrollLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_to_pay;
-      LinearLayout llToPay = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llToPay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llToPay == null) {
         break missingId;
       }
@@ -381,67 +380,67 @@ public final class ActivityIntegralOrderDetailBinding implements BindingWithRoot
       id = R.id.rv_001111;
       // The cast is to LinearLayout, so the layout must declare a LinearLayout or a subclass under
       // this id.
-      LinearLayout rv001111 = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout rv001111 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rv001111 == null) {
         break missingId;
       }
 
       id = R.id.scroll_001;
-      NestedScrollView scroll001 = (NestedScrollView) ViewFinder.findChildViewById(id, rootView);
+      NestedScrollView scroll001 = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scroll001 == null) {
         break missingId;
       }
 
       id = R.id.status_bar;
-      View statusBar = ViewFinder.findChildViewById(id, rootView);
+      View statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
       id = R.id.top_bg;
-      SuperImageView topBg = (SuperImageView) ViewFinder.findChildViewById(id, rootView);
+      SuperImageView topBg = (SuperImageView) ViewBindings.findChildViewById(rootView, id);
       if (topBg == null) {
         break missingId;
       }
 
       id = R.id.tv_address_name;
-      TextView tvAddressName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvAddressName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddressName == null) {
         break missingId;
       }
 
       id = R.id.tv_address_user_name;
-      TextView tvAddressUserName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvAddressUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddressUserName == null) {
         break missingId;
       }
 
       id = R.id.tv_address_user_phone;
-      TextView tvAddressUserPhone = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvAddressUserPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddressUserPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_price_toPay;
-      SongTypefaceTextView tvPriceToPay = (SongTypefaceTextView) ViewFinder.findChildViewById(id, rootView);
+      SongTypefaceTextView tvPriceToPay = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceToPay == null) {
         break missingId;
       }
 
       id = R.id.tv_status_name;
-      TextView tvStatusName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvStatusName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatusName == null) {
         break missingId;
       }
 
       id = R.id.tv_status_remark;
-      TextView tvStatusRemark = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvStatusRemark = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatusRemark == null) {
         break missingId;
       }
 
       id = R.id.tv_status_time;
-      TextView tvStatusTime = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvStatusTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatusTime == null) {
         break missingId;
       }

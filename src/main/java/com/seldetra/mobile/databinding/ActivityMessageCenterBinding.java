@@ -9,19 +9,18 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingWithRoot;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldetra.framework.view.FailedView;
 import com.seldetra.mobile.R;
 
-import views.ViewFinder;
-
 /**
  * Holds the child views of R.layout.activity_message_center. Instances come only from bind, after
  * every lookup succeeded, so all public fields are non-null.
  */
-public final class ActivityMessageCenterBinding implements BindingWithRoot {
+public final class ActivityMessageCenterBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout libMessageIncludeHeadLayout;
@@ -87,43 +86,43 @@ public final class ActivityMessageCenterBinding implements BindingWithRoot {
     // found. Only the first missing view, in this order, is reported.
     missingId: {
       id = R.id.lib_message_include_head_layout;
-      ConstraintLayout libMessageIncludeHeadLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout libMessageIncludeHeadLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMessageIncludeHeadLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_message_include_list_view;
-      RecyclerView libMessageIncludeListView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView libMessageIncludeListView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libMessageIncludeListView == null) {
         break missingId;
       }
 
       id = R.id.lib_message_include_net_failed;
-      FailedView libMessageIncludeNetFailed = (FailedView) ViewFinder.findChildViewById(id, rootView);
+      FailedView libMessageIncludeNetFailed = (FailedView) ViewBindings.findChildViewById(rootView, id);
       if (libMessageIncludeNetFailed == null) {
         break missingId;
       }
 
       id = R.id.lib_message_include_smart_refresh;
-      SmartRefreshLayout libMessageIncludeSmartRefresh = (SmartRefreshLayout) ViewFinder.findChildViewById(id, rootView);
+      SmartRefreshLayout libMessageIncludeSmartRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMessageIncludeSmartRefresh == null) {
         break missingId;
       }
 
       id = R.id.lib_message_main_layout_nav_back;
-      ImageView libMessageMainLayoutNavBack = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView libMessageMainLayoutNavBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMessageMainLayoutNavBack == null) {
         break missingId;
       }
 
       id = R.id.lib_message_main_layout_read;
-      TextView libMessageMainLayoutRead = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView libMessageMainLayoutRead = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMessageMainLayoutRead == null) {
         break missingId;
       }
 
       id = R.id.lib_message_main_layout_title;
-      TextView libMessageMainLayoutTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView libMessageMainLayoutTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMessageMainLayoutTitle == null) {
         break missingId;
       }

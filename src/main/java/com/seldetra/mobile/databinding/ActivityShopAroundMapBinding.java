@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import views.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +12,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.amap.api.maps.TextureMapView;
 import com.seldetra.mirror.fragment.view.MirrorStoreUserIndicatorMiniView;
@@ -26,7 +25,7 @@ import com.seldetra.mobile.R;
  * instead of repeating id lookups. Every field is non-null after construction, because bind throws
  * before it builds an instance with a missing view.
  */
-public final class ActivityShopAroundMapBinding implements a_2 {
+public final class ActivityShopAroundMapBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout activityShopAroundMapActionBar;
@@ -159,122 +158,122 @@ public final class ActivityShopAroundMapBinding implements a_2 {
       id = R.id.activity_shop_around_map_action_bar;
       // A view found under this id but of another type throws ClassCastException here, not the
       // missing-view exception.
-      ConstraintLayout activityShopAroundMapActionBar = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout activityShopAroundMapActionBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (activityShopAroundMapActionBar == null) {
         break missingId;
       }
 
       id = R.id.activity_shop_around_map_anchor_point;
-      ImageView activityShopAroundMapAnchorPoint = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView activityShopAroundMapAnchorPoint = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (activityShopAroundMapAnchorPoint == null) {
         break missingId;
       }
 
       id = R.id.activity_shop_around_map_bottom_sheet;
-      LinearLayout activityShopAroundMapBottomSheet = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout activityShopAroundMapBottomSheet = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (activityShopAroundMapBottomSheet == null) {
         break missingId;
       }
 
       id = R.id.activity_shop_around_map_change_view_size;
-      ImageView activityShopAroundMapChangeViewSize = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView activityShopAroundMapChangeViewSize = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (activityShopAroundMapChangeViewSize == null) {
         break missingId;
       }
 
       id = R.id.activity_shop_around_map_close_button;
-      ImageView activityShopAroundMapCloseButton = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView activityShopAroundMapCloseButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (activityShopAroundMapCloseButton == null) {
         break missingId;
       }
 
       id = R.id.activity_shop_around_map_collapsing_card_view;
-      CardView activityShopAroundMapCollapsingCardView = (CardView) ViewLookup.findChildView(id, rootView);
+      CardView activityShopAroundMapCollapsingCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (activityShopAroundMapCollapsingCardView == null) {
         break missingId;
       }
 
       id = R.id.activity_shop_around_map_collapsing_view;
-      ConstraintLayout activityShopAroundMapCollapsingView = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout activityShopAroundMapCollapsingView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (activityShopAroundMapCollapsingView == null) {
         break missingId;
       }
 
       id = R.id.activity_shop_around_map_float_view;
-      FrameLayout activityShopAroundMapFloatView = (FrameLayout) ViewLookup.findChildView(id, rootView);
+      FrameLayout activityShopAroundMapFloatView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (activityShopAroundMapFloatView == null) {
         break missingId;
       }
 
       id = R.id.activity_shop_around_map_frame_layout;
-      FrameLayout activityShopAroundMapFrameLayout = (FrameLayout) ViewLookup.findChildView(id, rootView);
+      FrameLayout activityShopAroundMapFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (activityShopAroundMapFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.activity_shop_around_map_map_view;
-      TextureMapView activityShopAroundMapMapView = (TextureMapView) ViewLookup.findChildView(id, rootView);
+      TextureMapView activityShopAroundMapMapView = (TextureMapView) ViewBindings.findChildViewById(rootView, id);
       if (activityShopAroundMapMapView == null) {
         break missingId;
       }
 
       id = R.id.activity_shop_around_map_mask_view;
       // Kept as a plain View, so a view of any type under this id is accepted.
-      View activityShopAroundMapMaskView = ViewLookup.findChildView(id, rootView);
+      View activityShopAroundMapMaskView = ViewBindings.findChildViewById(rootView, id);
       if (activityShopAroundMapMaskView == null) {
         break missingId;
       }
 
       id = R.id.activity_shop_around_map_permission_deny_open_button;
-      TextView activityShopAroundMapPermissionDenyOpenButton = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView activityShopAroundMapPermissionDenyOpenButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (activityShopAroundMapPermissionDenyOpenButton == null) {
         break missingId;
       }
 
       id = R.id.activity_shop_around_map_permission_deny_tips_view;
-      ConstraintLayout activityShopAroundMapPermissionDenyTipsView = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout activityShopAroundMapPermissionDenyTipsView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (activityShopAroundMapPermissionDenyTipsView == null) {
         break missingId;
       }
 
       id = R.id.activity_shop_around_map_permission_deny_view_close_button;
-      FrameLayout activityShopAroundMapPermissionDenyViewCloseButton = (FrameLayout) ViewLookup.findChildView(id, rootView);
+      FrameLayout activityShopAroundMapPermissionDenyViewCloseButton = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (activityShopAroundMapPermissionDenyViewCloseButton == null) {
         break missingId;
       }
 
       id = R.id.activity_shop_around_map_permission_deny_view_title;
-      TextView activityShopAroundMapPermissionDenyViewTitle = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView activityShopAroundMapPermissionDenyViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (activityShopAroundMapPermissionDenyViewTitle == null) {
         break missingId;
       }
 
       id = R.id.activity_shop_around_map_select_city_button;
-      TextView activityShopAroundMapSelectCityButton = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView activityShopAroundMapSelectCityButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (activityShopAroundMapSelectCityButton == null) {
         break missingId;
       }
 
       id = R.id.activity_shop_around_map_select_city_button_view;
-      FrameLayout activityShopAroundMapSelectCityButtonView = (FrameLayout) ViewLookup.findChildView(id, rootView);
+      FrameLayout activityShopAroundMapSelectCityButtonView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (activityShopAroundMapSelectCityButtonView == null) {
         break missingId;
       }
 
       id = R.id.activity_shop_around_map_stick_view;
-      StickItemView activityShopAroundMapStickView = (StickItemView) ViewLookup.findChildView(id, rootView);
+      StickItemView activityShopAroundMapStickView = (StickItemView) ViewBindings.findChildViewById(rootView, id);
       if (activityShopAroundMapStickView == null) {
         break missingId;
       }
 
       id = R.id.activity_shop_around_map_store_list_recycler_view;
-      RecyclerView activityShopAroundMapStoreListRecyclerView = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      RecyclerView activityShopAroundMapStoreListRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (activityShopAroundMapStoreListRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.activity_shop_around_map_user_indicator_view;
-      MirrorStoreUserIndicatorMiniView activityShopAroundMapUserIndicatorView = (MirrorStoreUserIndicatorMiniView) ViewLookup.findChildView(id, rootView);
+      MirrorStoreUserIndicatorMiniView activityShopAroundMapUserIndicatorView = (MirrorStoreUserIndicatorMiniView) ViewBindings.findChildViewById(rootView, id);
       if (activityShopAroundMapUserIndicatorView == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import views.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +7,8 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -17,7 +16,7 @@ import com.seldetra.mobile.R;
  * Binding for a layout whose only required child is the recycler view. The root must be a
  * ConstraintLayout.
  */
-public final class ActivityShopAroundTinderBinding implements a_2 {
+public final class ActivityShopAroundTinderBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecyclerView activityShopAroundTinderRecyclerView;
@@ -55,7 +54,7 @@ public final class ActivityShopAroundTinderBinding implements a_2 {
     // below.
     missingId: {
       id = R.id.activity_shop_around_tinder_recycler_view;
-      RecyclerView activityShopAroundTinderRecyclerView = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      RecyclerView activityShopAroundTinderRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (activityShopAroundTinderRecyclerView == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import views.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +7,8 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -17,7 +16,7 @@ import com.seldetra.mobile.R;
  * Binding whose single required child is the ViewPager2. bind casts the root to ConstraintLayout,
  * so a root of another type throws ClassCastException.
  */
-public final class ActivityShopAroundViewPagerTinderBinding implements a_2 {
+public final class ActivityShopAroundViewPagerTinderBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ViewPager2 activityShopAroundTinderViewpagerView;
@@ -55,7 +54,7 @@ public final class ActivityShopAroundViewPagerTinderBinding implements a_2 {
       id = R.id.activity_shop_around_tinder_viewpager_view;
       // A view under this id that is not a ViewPager2 fails with ClassCastException, not the
       // missing-view exception.
-      ViewPager2 activityShopAroundTinderViewpagerView = (ViewPager2) ViewLookup.findChildView(id, rootView);
+      ViewPager2 activityShopAroundTinderViewpagerView = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (activityShopAroundTinderViewpagerView == null) {
         break missingId;
       }

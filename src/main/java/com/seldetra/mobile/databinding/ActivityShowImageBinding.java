@@ -1,13 +1,12 @@
 package com.seldetra.mobile.databinding;
 
-import views.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.view.NormalTitleView;
 import com.seldetra.mobile.R;
@@ -16,7 +15,7 @@ import com.seldetra.mobile.R;
  * The root here is a LinearLayout, unlike the ConstraintLayout roots of the other bindings, so
  * bind's final cast expects a LinearLayout.
  */
-public final class ActivityShowImageBinding implements a_2 {
+public final class ActivityShowImageBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final NormalTitleView appNtvTitle;
@@ -55,13 +54,13 @@ public final class ActivityShowImageBinding implements a_2 {
     // id.
     missingId: {
       id = R.id.app_ntv_title;
-      NormalTitleView appNtvTitle = (NormalTitleView) ViewLookup.findChildView(id, rootView);
+      NormalTitleView appNtvTitle = (NormalTitleView) ViewBindings.findChildViewById(rootView, id);
       if (appNtvTitle == null) {
         break missingId;
       }
 
       id = R.id.ll_content_view;
-      LinearLayout llContentView = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout llContentView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContentView == null) {
         break missingId;
       }

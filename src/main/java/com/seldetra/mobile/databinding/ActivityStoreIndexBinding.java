@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import views.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,14 +7,15 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
 /**
  * Binding for a layout with one required FrameLayout container under a ConstraintLayout root.
  */
-public final class ActivityStoreIndexBinding implements a_2 {
+public final class ActivityStoreIndexBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final FrameLayout activityStoreIndexContainer;
@@ -51,7 +50,7 @@ public final class ActivityStoreIndexBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.activity_store_index_container;
-      FrameLayout activityStoreIndexContainer = (FrameLayout) ViewLookup.findChildView(id, rootView);
+      FrameLayout activityStoreIndexContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (activityStoreIndexContainer == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import views.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,14 +7,15 @@ import android.webkit.WebView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
 /**
  * Binding for a layout with one required WebView under a ConstraintLayout root.
  */
-public final class ActivityTouristBinding implements a_2 {
+public final class ActivityTouristBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final WebView activityTouristWebView;
@@ -53,7 +52,7 @@ public final class ActivityTouristBinding implements a_2 {
     missingId: {
       id = R.id.activity_tourist_web_view;
       // A view under this id that is not a WebView throws ClassCastException here.
-      WebView activityTouristWebView = (WebView) ViewLookup.findChildView(id, rootView);
+      WebView activityTouristWebView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (activityTouristWebView == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.FailedView;
 import com.seldetra.framework.view.hybrid.SeldetraWebView;
@@ -86,13 +86,13 @@ public final class ActivityWebsiteBinding implements ViewBinding {
     // them, starting with img_right.
     missingId: {
       id = R.id.img_right;
-      ImageView imgRight = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView imgRight = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (imgRight == null) {
         break missingId;
       }
 
       id = R.id.iv_nav_back;
-      ImageView ivNavBack = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView ivNavBack = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (ivNavBack == null) {
         break missingId;
       }
@@ -104,19 +104,19 @@ public final class ActivityWebsiteBinding implements ViewBinding {
       }
 
       id = R.id.rl_01;
-      RelativeLayout rl01 = CommonHelpers.findViewInChildren(id, rootView);
+      RelativeLayout rl01 = (RelativeLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (rl01 == null) {
         break missingId;
       }
 
       id = R.id.rl_back;
-      RelativeLayout rlBack = CommonHelpers.findViewInChildren(id, rootView);
+      RelativeLayout rlBack = (RelativeLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (rlBack == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView tvTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }

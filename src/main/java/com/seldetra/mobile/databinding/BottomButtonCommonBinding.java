@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -53,7 +53,7 @@ public final class BottomButtonCommonBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_register;
-      TextView tvRegister = CommonHelpers.findViewInChildren(id, rootView);
+      TextView tvRegister = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (tvRegister == null) {
         break missingId;
       }

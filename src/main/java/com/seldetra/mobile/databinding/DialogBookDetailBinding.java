@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldetra.mobile.R;
@@ -54,7 +54,7 @@ public final class DialogBookDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dialog_riv;
-      RoundedImageView dialogRiv = CommonHelpers.findViewInChildren(id, rootView);
+      RoundedImageView dialogRiv = (RoundedImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (dialogRiv == null) {
         break missingId;
       }

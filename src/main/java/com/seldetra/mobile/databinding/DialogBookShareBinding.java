@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -67,25 +67,25 @@ public final class DialogBookShareBinding implements ViewBinding {
     // both text views are absent, only share_article_tv is reported.
     missingId: {
       id = R.id.ll_book_share;
-      LinearLayout llBookShare = CommonHelpers.findViewInChildren(id, rootView);
+      LinearLayout llBookShare = (LinearLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (llBookShare == null) {
         break missingId;
       }
 
       id = R.id.rl_empty_bg;
-      RelativeLayout rlEmptyBg = CommonHelpers.findViewInChildren(id, rootView);
+      RelativeLayout rlEmptyBg = (RelativeLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (rlEmptyBg == null) {
         break missingId;
       }
 
       id = R.id.share_article_tv;
-      TextView shareArticleTv = CommonHelpers.findViewInChildren(id, rootView);
+      TextView shareArticleTv = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (shareArticleTv == null) {
         break missingId;
       }
 
       id = R.id.share_poster_tv;
-      TextView sharePosterTv = CommonHelpers.findViewInChildren(id, rootView);
+      TextView sharePosterTv = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (sharePosterTv == null) {
         break missingId;
       }

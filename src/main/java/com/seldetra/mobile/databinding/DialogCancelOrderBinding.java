@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -99,55 +99,55 @@ public final class DialogCancelOrderBinding implements ViewBinding {
     // named, starting from et_other_reason.
     missingId: {
       id = R.id.et_other_reason;
-      EditText etOtherReason = CommonHelpers.findViewInChildren(id, rootView);
+      EditText etOtherReason = (EditText) CommonHelpers.findViewInChildren(id, rootView);
       if (etOtherReason == null) {
         break missingId;
       }
 
       id = R.id.img_error;
-      ImageView imgError = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView imgError = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (imgError == null) {
         break missingId;
       }
 
       id = R.id.img_not_want;
-      ImageView imgNotWant = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView imgNotWant = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (imgNotWant == null) {
         break missingId;
       }
 
       id = R.id.img_other;
-      ImageView imgOther = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView imgOther = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (imgOther == null) {
         break missingId;
       }
 
       id = R.id.rl_error;
-      RelativeLayout rlError = CommonHelpers.findViewInChildren(id, rootView);
+      RelativeLayout rlError = (RelativeLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (rlError == null) {
         break missingId;
       }
 
       id = R.id.rl_not_want;
-      RelativeLayout rlNotWant = CommonHelpers.findViewInChildren(id, rootView);
+      RelativeLayout rlNotWant = (RelativeLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (rlNotWant == null) {
         break missingId;
       }
 
       id = R.id.rl_other;
-      RelativeLayout rlOther = CommonHelpers.findViewInChildren(id, rootView);
+      RelativeLayout rlOther = (RelativeLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (rlOther == null) {
         break missingId;
       }
 
       id = R.id.rl_x;
-      RelativeLayout rlX = CommonHelpers.findViewInChildren(id, rootView);
+      RelativeLayout rlX = (RelativeLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (rlX == null) {
         break missingId;
       }
 
       id = R.id.tv_001;
-      TextView tv001 = CommonHelpers.findViewInChildren(id, rootView);
+      TextView tv001 = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (tv001 == null) {
         break missingId;
       }
@@ -155,19 +155,19 @@ public final class DialogCancelOrderBinding implements ViewBinding {
       // tv_cancel is the same R.id constant that other bindings look up. Each binding passes its
       // own rootView, so which view is found depends on the root given.
       id = R.id.tv_cancel;
-      TextView tvCancel = CommonHelpers.findViewInChildren(id, rootView);
+      TextView tvCancel = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_go;
-      TextView tvGo = CommonHelpers.findViewInChildren(id, rootView);
+      TextView tvGo = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (tvGo == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextView tvNum = CommonHelpers.findViewInChildren(id, rootView);
+      TextView tvNum = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (tvNum == null) {
         break missingId;
       }

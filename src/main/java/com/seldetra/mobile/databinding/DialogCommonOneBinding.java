@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -68,7 +68,7 @@ public final class DialogCommonOneBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_common_close;
-      ImageView ivCommonClose = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView ivCommonClose = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (ivCommonClose == null) {
         break missingId;
       }
@@ -76,25 +76,25 @@ public final class DialogCommonOneBinding implements ViewBinding {
       // The resource id is iv__common_pic_dialog, with a double underscore, while the field is
       // ivCommonPicDialog. The layout must keep the id exactly as written here or bind fails.
       id = R.id.iv__common_pic_dialog;
-      ImageView ivCommonPicDialog = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView ivCommonPicDialog = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (ivCommonPicDialog == null) {
         break missingId;
       }
 
       id = R.id.tv_common_content_dialog;
-      TextView tvCommonContentDialog = CommonHelpers.findViewInChildren(id, rootView);
+      TextView tvCommonContentDialog = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (tvCommonContentDialog == null) {
         break missingId;
       }
 
       id = R.id.tv_common_submit_dialog;
-      TextView tvCommonSubmitDialog = CommonHelpers.findViewInChildren(id, rootView);
+      TextView tvCommonSubmitDialog = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (tvCommonSubmitDialog == null) {
         break missingId;
       }
 
       id = R.id.tv_common_title_dialog;
-      TextView tvCommonTitleDialog = CommonHelpers.findViewInChildren(id, rootView);
+      TextView tvCommonTitleDialog = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (tvCommonTitleDialog == null) {
         break missingId;
       }

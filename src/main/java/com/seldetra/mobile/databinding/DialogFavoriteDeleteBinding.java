@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -62,19 +62,19 @@ public final class DialogFavoriteDeleteBinding implements ViewBinding {
     // rest are not checked.
     missingId: {
       id = R.id.tv_cancel;
-      TextView tvCancel = CommonHelpers.findViewInChildren(id, rootView);
+      TextView tvCancel = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_title;
-      TextView tvDialogTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView tvDialogTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (tvDialogTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_sure;
-      TextView tvSure = CommonHelpers.findViewInChildren(id, rootView);
+      TextView tvSure = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (tvSure == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -140,97 +139,97 @@ public final class DialogSelectInvoiceBinding implements ViewBinding {
     // Any null lookup breaks out of this block. Only a complete match reaches the return.
     missingId: {
       id = R.id.et_company_name;
-      EditText etCompanyName = (EditText) CommonHelpers.findChildViewById(id, rootView);
+      EditText etCompanyName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCompanyName == null) {
         break missingId;
       }
 
       id = R.id.et_duty_paragraph;
-      EditText etDutyParagraph = (EditText) CommonHelpers.findChildViewById(id, rootView);
+      EditText etDutyParagraph = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etDutyParagraph == null) {
         break missingId;
       }
 
       id = R.id.et_email;
-      EditText etEmail = (EditText) CommonHelpers.findChildViewById(id, rootView);
+      EditText etEmail = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
       id = R.id.et_name;
-      EditText etName = (EditText) CommonHelpers.findChildViewById(id, rootView);
+      EditText etName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.ll_company;
-      LinearLayout llCompany = (LinearLayout) CommonHelpers.findChildViewById(id, rootView);
+      LinearLayout llCompany = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCompany == null) {
         break missingId;
       }
 
       id = R.id.ll_duty_paragraph;
-      LinearLayout llDutyParagraph = (LinearLayout) CommonHelpers.findChildViewById(id, rootView);
+      LinearLayout llDutyParagraph = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDutyParagraph == null) {
         break missingId;
       }
 
       id = R.id.ll_input;
-      LinearLayout llInput = (LinearLayout) CommonHelpers.findChildViewById(id, rootView);
+      LinearLayout llInput = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llInput == null) {
         break missingId;
       }
 
       id = R.id.ll_name;
-      LinearLayout llName = (LinearLayout) CommonHelpers.findChildViewById(id, rootView);
+      LinearLayout llName = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llName == null) {
         break missingId;
       }
 
       id = R.id.rl_x;
-      RelativeLayout rlX = (RelativeLayout) CommonHelpers.findChildViewById(id, rootView);
+      RelativeLayout rlX = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlX == null) {
         break missingId;
       }
 
       id = R.id.tv_company_invoice;
-      TextView tvCompanyInvoice = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView tvCompanyInvoice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyInvoice == null) {
         break missingId;
       }
 
       id = R.id.tv_no_need;
-      TextView tvNoNeed = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView tvNoNeed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoNeed == null) {
         break missingId;
       }
 
       id = R.id.tv_personal_invoice;
-      TextView tvPersonalInvoice = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView tvPersonalInvoice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPersonalInvoice == null) {
         break missingId;
       }
 
       id = R.id.tv_register;
-      TextView tvRegister = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView tvRegister = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRegister == null) {
         break missingId;
       }
 
       id = R.id.view_company_name;
-      View viewCompanyName = CommonHelpers.findChildViewById(id, rootView);
+      View viewCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (viewCompanyName == null) {
         break missingId;
       }
 
       id = R.id.view_duty_paragraph;
-      View viewDutyParagraph = CommonHelpers.findChildViewById(id, rootView);
+      View viewDutyParagraph = ViewBindings.findChildViewById(rootView, id);
       if (viewDutyParagraph == null) {
         break missingId;
       }
 
       id = R.id.view_name;
-      View viewName = CommonHelpers.findChildViewById(id, rootView);
+      View viewName = ViewBindings.findChildViewById(rootView, id);
       if (viewName == null) {
         break missingId;
       }

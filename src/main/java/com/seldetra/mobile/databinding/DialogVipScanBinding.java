@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
 import com.seldetra.mobile.R;
@@ -126,7 +125,7 @@ public final class DialogVipScanBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_common_close;
-      ImageView ivCommonClose = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView ivCommonClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCommonClose == null) {
         break missingId;
       }
@@ -134,31 +133,31 @@ public final class DialogVipScanBinding implements ViewBinding {
       // The id is spelled with a double underscore, so the layout must declare
       // iv__common_pic_dialog exactly.
       id = R.id.iv__common_pic_dialog;
-      ImageView ivCommonPicDialog = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView ivCommonPicDialog = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCommonPicDialog == null) {
         break missingId;
       }
 
       id = R.id.iv_member_code;
-      ImageView ivMemberCode = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView ivMemberCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMemberCode == null) {
         break missingId;
       }
 
       id = R.id.iv_scan;
-      ImageView ivScan = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView ivScan = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivScan == null) {
         break missingId;
       }
 
       id = R.id.ll_vip_scan;
-      LinearLayout llVipScan = (LinearLayout) CommonHelpers.findChildViewById(id, rootView);
+      LinearLayout llVipScan = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llVipScan == null) {
         break missingId;
       }
 
       id = R.id.ll_vip_scan_code;
-      LinearLayout llVipScanCode = (LinearLayout) CommonHelpers.findChildViewById(id, rootView);
+      LinearLayout llVipScanCode = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llVipScanCode == null) {
         break missingId;
       }
@@ -169,25 +168,25 @@ public final class DialogVipScanBinding implements ViewBinding {
       // The rlBgFocus cast above runs before this lookup. A root that is not a RelativeLayout
       // therefore throws ClassCastException before any later child is checked.
       id = R.id.rl_empty_bg;
-      RelativeLayout rlEmptyBg = (RelativeLayout) CommonHelpers.findChildViewById(id, rootView);
+      RelativeLayout rlEmptyBg = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlEmptyBg == null) {
         break missingId;
       }
 
       id = R.id.tv_common_content_dialog;
-      TextView tvCommonContentDialog = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView tvCommonContentDialog = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommonContentDialog == null) {
         break missingId;
       }
 
       id = R.id.tv_common_submit_dialog;
-      TextView tvCommonSubmitDialog = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView tvCommonSubmitDialog = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommonSubmitDialog == null) {
         break missingId;
       }
 
       id = R.id.tv_common_title_dialog;
-      TextView tvCommonTitleDialog = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView tvCommonTitleDialog = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommonTitleDialog == null) {
         break missingId;
       }
@@ -195,13 +194,13 @@ public final class DialogVipScanBinding implements ViewBinding {
       // tv_member_code and tv_scan must be SongTypefaceTextView in the layout. A plain TextView
       // under these ids fails the cast.
       id = R.id.tv_member_code;
-      SongTypefaceTextView tvMemberCode = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView tvMemberCode = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMemberCode == null) {
         break missingId;
       }
 
       id = R.id.tv_scan;
-      SongTypefaceTextView tvScan = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView tvScan = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScan == null) {
         break missingId;
       }

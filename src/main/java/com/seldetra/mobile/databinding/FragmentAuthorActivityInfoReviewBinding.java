@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldetra.framework.view.FailedView;
@@ -78,19 +77,19 @@ public final class FragmentAuthorActivityInfoReviewBinding implements ViewBindin
     int id;
     missingId: {
       id = R.id.fragment_author_activity_info_advance_list_empty_view;
-      FailedView fragmentAuthorActivityInfoAdvanceListEmptyView = (FailedView) CommonHelpers.findChildViewById(id, rootView);
+      FailedView fragmentAuthorActivityInfoAdvanceListEmptyView = (FailedView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentAuthorActivityInfoAdvanceListEmptyView == null) {
         break missingId;
       }
 
       id = R.id.fragment_author_activity_info_advance_list_recycler_view;
-      RecyclerView fragmentAuthorActivityInfoAdvanceListRecyclerView = (RecyclerView) CommonHelpers.findChildViewById(id, rootView);
+      RecyclerView fragmentAuthorActivityInfoAdvanceListRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentAuthorActivityInfoAdvanceListRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.fragment_author_activity_info_advance_list_refresh_view;
-      SmartRefreshLayout fragmentAuthorActivityInfoAdvanceListRefreshView = (SmartRefreshLayout) CommonHelpers.findChildViewById(id, rootView);
+      SmartRefreshLayout fragmentAuthorActivityInfoAdvanceListRefreshView = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentAuthorActivityInfoAdvanceListRefreshView == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.databinding.IncludeLibFrameworkNetFailedBinding;
 import com.seldetra.mobile.R;
@@ -59,7 +58,7 @@ public final class FragmentCommentBinding implements ViewBinding {
       id = R.id.layout_net_failed;
       // Only the include's root is looked up here, so the include must keep the id
       // layout_net_failed. Its inner views are left to IncludeLibFrameworkNetFailedBinding.bind.
-      View layoutNetFailed = CommonHelpers.findChildViewById(id, rootView);
+      View layoutNetFailed = ViewBindings.findChildViewById(rootView, id);
       if (layoutNetFailed == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
-import com.seldetra.mobile.widget.SwipeItemLayout;
+import com.seldetra.framework.widget.SwipeItemLayout;
 
 /**
  * Binding for item_address_mange. The root is a SwipeItemLayout, and all eight child views must be

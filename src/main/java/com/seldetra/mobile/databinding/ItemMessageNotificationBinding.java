@@ -1,10 +1,12 @@
 package com.seldetra.mobile.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 /**
  * Holds the views of item_message_notification. The constructor is private and only bind calls it,
  * so every public field is non-null.
  */
-public final class ItemMessageNotificationBinding implements b6.a_2
+public final class ItemMessageNotificationBinding implements ViewBinding
 {
 	private final android.widget.LinearLayout rootView;
 	public final androidx.recyclerview.widget.RecyclerView recyclerViewChildMessage;

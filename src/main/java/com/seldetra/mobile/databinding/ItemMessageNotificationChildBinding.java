@@ -1,10 +1,12 @@
 package com.seldetra.mobile.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 /**
  * Holds the views of item_message_notification_child. Only bind builds instances, so none of the
  * five child fields is ever null.
  */
-public final class ItemMessageNotificationChildBinding implements b6.a_2
+public final class ItemMessageNotificationChildBinding implements ViewBinding
 {
 	private final android.widget.LinearLayout rootView;
 	public final android.widget.ImageView imgMessageIcon;

@@ -1,10 +1,12 @@
 package com.seldetra.mobile.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 /**
  * Binding for layout_ad. The root is exposed twice: rootView and activityScreenAdvertising are the
  * same object.
  */
-public final class LayoutAdBinding implements b6.a_2
+public final class LayoutAdBinding implements ViewBinding
 {
 	private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 	public final androidx.constraintlayout.widget.ConstraintLayout activityScreenAdvertising;

@@ -1,10 +1,12 @@
 package com.seldetra.mobile.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 /**
  * Binding for layout_ad_countdown_bar. getRoot() and layoutAdCountdownBar return the same
  * ConstraintLayout.
  */
-public final class LayoutAdCountdownBarBinding implements b6.a_2
+public final class LayoutAdCountdownBarBinding implements ViewBinding
 {
 	private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 	public final androidx.constraintlayout.widget.ConstraintLayout layoutAdCountdownBar;

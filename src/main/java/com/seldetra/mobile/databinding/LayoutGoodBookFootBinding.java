@@ -1,10 +1,12 @@
 package com.seldetra.mobile.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 /**
  * Binding with no child fields. The root is kept as a plain View, so a root of any type is
  * accepted.
  */
-public final class LayoutGoodBookFootBinding implements b6.a_2
+public final class LayoutGoodBookFootBinding implements ViewBinding
 {
 	private final android.view.View rootView;
 

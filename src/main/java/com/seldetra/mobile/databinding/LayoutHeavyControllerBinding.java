@@ -1,9 +1,11 @@
 package com.seldetra.mobile.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 /**
  * Binding for layout_heavy_controller with no child fields. Only the root is kept.
  */
-public final class LayoutHeavyControllerBinding implements b6.a_2
+public final class LayoutHeavyControllerBinding implements ViewBinding
 {
 	private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 

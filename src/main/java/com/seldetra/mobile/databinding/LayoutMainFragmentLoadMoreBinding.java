@@ -1,9 +1,11 @@
 package com.seldetra.mobile.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 /**
  * Binding for layout_main_fragment_load_more. Both children are required and non-null after bind.
  */
-public final class LayoutMainFragmentLoadMoreBinding implements b6.a_2
+public final class LayoutMainFragmentLoadMoreBinding implements ViewBinding
 {
 	private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 	public final android.widget.ImageView layoutMainFragmentLoadMoreMask;

@@ -1,10 +1,12 @@
 package com.seldetra.mobile.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 /**
  * Binding for layout_picker_view: a RecyclerView plus area, city and province rows, each with a
  * RelativeLayout, a TextView and a View. All ten are required.
  */
-public final class LayoutPickerViewBinding implements b6.a_2
+public final class LayoutPickerViewBinding implements ViewBinding
 {
 	private final android.widget.LinearLayout rootView;
 	public final androidx.recyclerview.widget.RecyclerView recyclerView;

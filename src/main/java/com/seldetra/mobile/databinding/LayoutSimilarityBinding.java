@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.lihang.ShadowLayout;
@@ -259,55 +258,55 @@ public final class LayoutSimilarityBinding implements ViewBinding {
             // If a view with this ID exists but has another class, the cast throws
             // ClassCastException here instead of reaching the missing-view message. The same holds
             // for every typed lookup below.
-            ImageView activitySimilarityScreenBlurBg = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+            ImageView activitySimilarityScreenBlurBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (activitySimilarityScreenBlurBg == null) {
                 break missingId;
             }
 
             id = R.id.activity_similarity_screen_content_top_bg;
-            ImageView activitySimilarityScreenContentTopBg = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+            ImageView activitySimilarityScreenContentTopBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (activitySimilarityScreenContentTopBg == null) {
                 break missingId;
             }
 
             id = R.id.activity_similarity_screen_content_top_close;
-            ImageFilterView activitySimilarityScreenContentTopClose = (ImageFilterView) CommonHelpers.findChildViewById(id, rootView);
+            ImageFilterView activitySimilarityScreenContentTopClose = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
             if (activitySimilarityScreenContentTopClose == null) {
                 break missingId;
             }
 
             id = R.id.activity_similarity_screen_content_top_container;
-            ConstraintLayout activitySimilarityScreenContentTopContainer = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+            ConstraintLayout activitySimilarityScreenContentTopContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (activitySimilarityScreenContentTopContainer == null) {
                 break missingId;
             }
 
             id = R.id.activity_similarity_screen_content_top_container_content;
-            ConstraintLayout activitySimilarityScreenContentTopContainerContent = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+            ConstraintLayout activitySimilarityScreenContentTopContainerContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (activitySimilarityScreenContentTopContainerContent == null) {
                 break missingId;
             }
 
             id = R.id.activity_similarity_screen_content_top_desc;
-            TextView activitySimilarityScreenContentTopDesc = (TextView) CommonHelpers.findChildViewById(id, rootView);
+            TextView activitySimilarityScreenContentTopDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (activitySimilarityScreenContentTopDesc == null) {
                 break missingId;
             }
 
             id = R.id.activity_similarity_screen_content_top_image;
-            ImageView activitySimilarityScreenContentTopImage = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+            ImageView activitySimilarityScreenContentTopImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (activitySimilarityScreenContentTopImage == null) {
                 break missingId;
             }
 
             id = R.id.activity_similarity_screen_content_top_title;
-            TextView activitySimilarityScreenContentTopTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+            TextView activitySimilarityScreenContentTopTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (activitySimilarityScreenContentTopTitle == null) {
                 break missingId;
             }
 
             id = R.id.activity_similarity_screen_coordinator_layout;
-            CoordinatorLayout activitySimilarityScreenCoordinatorLayout = (CoordinatorLayout) CommonHelpers.findChildViewById(id, rootView);
+            CoordinatorLayout activitySimilarityScreenCoordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
             if (activitySimilarityScreenCoordinatorLayout == null) {
                 break missingId;
             }
@@ -318,110 +317,110 @@ public final class LayoutSimilarityBinding implements ViewBinding {
             ConstraintLayout activitySimilarityScreenRootView = (ConstraintLayout) rootView;
 
             id = R.id.activity_similarity_screen_small;
-            TextView activitySimilarityScreenSmall = (TextView) CommonHelpers.findChildViewById(id, rootView);
+            TextView activitySimilarityScreenSmall = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (activitySimilarityScreenSmall == null) {
                 break missingId;
             }
 
             id = R.id.activity_similarity_screen_sticky_slide;
-            StickyScrollView activitySimilarityScreenStickySlide = (StickyScrollView) CommonHelpers.findChildViewById(id, rootView);
+            StickyScrollView activitySimilarityScreenStickySlide = (StickyScrollView) ViewBindings.findChildViewById(rootView, id);
             if (activitySimilarityScreenStickySlide == null) {
                 break missingId;
             }
 
             id = R.id.activity_similarity_screen_sticky_slide_book_cover_image;
-            ImageView activitySimilarityScreenStickySlideBookCoverImage = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+            ImageView activitySimilarityScreenStickySlideBookCoverImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (activitySimilarityScreenStickySlideBookCoverImage == null) {
                 break missingId;
             }
 
             id = R.id.activity_similarity_screen_sticky_slide_book_cover_image_seat;
-            ImageView activitySimilarityScreenStickySlideBookCoverImageSeat = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+            ImageView activitySimilarityScreenStickySlideBookCoverImageSeat = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (activitySimilarityScreenStickySlideBookCoverImageSeat == null) {
                 break missingId;
             }
 
             id = R.id.activity_similarity_screen_sticky_slide_book_cover_image_shadow;
-            ShadowLayout activitySimilarityScreenStickySlideBookCoverImageShadow = (ShadowLayout) CommonHelpers.findChildViewById(id, rootView);
+            ShadowLayout activitySimilarityScreenStickySlideBookCoverImageShadow = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
             if (activitySimilarityScreenStickySlideBookCoverImageShadow == null) {
                 break missingId;
             }
 
             id = R.id.activity_similarity_screen_sticky_slide_close;
-            ImageFilterView activitySimilarityScreenStickySlideClose = (ImageFilterView) CommonHelpers.findChildViewById(id, rootView);
+            ImageFilterView activitySimilarityScreenStickySlideClose = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
             if (activitySimilarityScreenStickySlideClose == null) {
                 break missingId;
             }
 
             id = R.id.activity_similarity_screen_sticky_slide_container;
-            ConstraintLayout activitySimilarityScreenStickySlideContainer = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+            ConstraintLayout activitySimilarityScreenStickySlideContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (activitySimilarityScreenStickySlideContainer == null) {
                 break missingId;
             }
 
             id = R.id.activity_similarity_screen_sticky_slide_container_bg;
             // No cast, matching the field's plain View type.
-            View activitySimilarityScreenStickySlideContainerBg = CommonHelpers.findChildViewById(id, rootView);
+            View activitySimilarityScreenStickySlideContainerBg = ViewBindings.findChildViewById(rootView, id);
             if (activitySimilarityScreenStickySlideContainerBg == null) {
                 break missingId;
             }
 
             id = R.id.activity_similarity_screen_sticky_slide_content;
-            ConstraintLayout activitySimilarityScreenStickySlideContent = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+            ConstraintLayout activitySimilarityScreenStickySlideContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (activitySimilarityScreenStickySlideContent == null) {
                 break missingId;
             }
 
             id = R.id.activity_similarity_screen_sticky_slide_content_empty_desc;
-            TextView activitySimilarityScreenStickySlideContentEmptyDesc = (TextView) CommonHelpers.findChildViewById(id, rootView);
+            TextView activitySimilarityScreenStickySlideContentEmptyDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (activitySimilarityScreenStickySlideContentEmptyDesc == null) {
                 break missingId;
             }
 
             id = R.id.activity_similarity_screen_sticky_slide_content_empty_icon;
-            ImageView activitySimilarityScreenStickySlideContentEmptyIcon = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+            ImageView activitySimilarityScreenStickySlideContentEmptyIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (activitySimilarityScreenStickySlideContentEmptyIcon == null) {
                 break missingId;
             }
 
             id = R.id.activity_similarity_screen_sticky_slide_content_empty_view;
-            ConstraintLayout activitySimilarityScreenStickySlideContentEmptyView = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+            ConstraintLayout activitySimilarityScreenStickySlideContentEmptyView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (activitySimilarityScreenStickySlideContentEmptyView == null) {
                 break missingId;
             }
 
             id = R.id.activity_similarity_screen_sticky_slide_content_loading;
-            LottieAnimationView activitySimilarityScreenStickySlideContentLoading = (LottieAnimationView) CommonHelpers.findChildViewById(id, rootView);
+            LottieAnimationView activitySimilarityScreenStickySlideContentLoading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (activitySimilarityScreenStickySlideContentLoading == null) {
                 break missingId;
             }
 
             id = R.id.activity_similarity_screen_sticky_slide_content_loading_desc;
-            TextView activitySimilarityScreenStickySlideContentLoadingDesc = (TextView) CommonHelpers.findChildViewById(id, rootView);
+            TextView activitySimilarityScreenStickySlideContentLoadingDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (activitySimilarityScreenStickySlideContentLoadingDesc == null) {
                 break missingId;
             }
 
             id = R.id.activity_similarity_screen_sticky_slide_content_recycler_view;
-            RecyclerView activitySimilarityScreenStickySlideContentRecyclerView = (RecyclerView) CommonHelpers.findChildViewById(id, rootView);
+            RecyclerView activitySimilarityScreenStickySlideContentRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (activitySimilarityScreenStickySlideContentRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.activity_similarity_screen_sticky_slide_title;
-            TextView activitySimilarityScreenStickySlideTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+            TextView activitySimilarityScreenStickySlideTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (activitySimilarityScreenStickySlideTitle == null) {
                 break missingId;
             }
 
             id = R.id.activity_similarity_screen_sticky_slide_top_blur;
-            DynamicBlurView activitySimilarityScreenStickySlideTopBlur = (DynamicBlurView) CommonHelpers.findChildViewById(id, rootView);
+            DynamicBlurView activitySimilarityScreenStickySlideTopBlur = (DynamicBlurView) ViewBindings.findChildViewById(rootView, id);
             if (activitySimilarityScreenStickySlideTopBlur == null) {
                 break missingId;
             }
 
             id = R.id.activity_similarity_screen_sticky_slide_top_container_frame;
-            ConstraintLayout activitySimilarityScreenStickySlideTopContainerFrame = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+            ConstraintLayout activitySimilarityScreenStickySlideTopContainerFrame = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (activitySimilarityScreenStickySlideTopContainerFrame == null) {
                 break missingId;
             }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lihang.ShadowLayout;
 import com.seldetra.framework.widget.SongTypefaceTextView;
@@ -87,25 +86,25 @@ public final class LayoutSimilarityItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.activity_similarity_item_cover;
-            ImageView activitySimilarityItemCover = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+            ImageView activitySimilarityItemCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (activitySimilarityItemCover == null) {
                 break missingId;
             }
 
             id = R.id.activity_similarity_item_diff;
-            TextView activitySimilarityItemDiff = (TextView) CommonHelpers.findChildViewById(id, rootView);
+            TextView activitySimilarityItemDiff = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (activitySimilarityItemDiff == null) {
                 break missingId;
             }
 
             id = R.id.activity_similarity_item_shadow;
-            ShadowLayout activitySimilarityItemShadow = (ShadowLayout) CommonHelpers.findChildViewById(id, rootView);
+            ShadowLayout activitySimilarityItemShadow = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
             if (activitySimilarityItemShadow == null) {
                 break missingId;
             }
 
             id = R.id.activity_similarity_item_title;
-            SongTypefaceTextView activitySimilarityItemTitle = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+            SongTypefaceTextView activitySimilarityItemTitle = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
             if (activitySimilarityItemTitle == null) {
                 break missingId;
             }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -74,19 +73,19 @@ public final class LayoutSlideBookBottomBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.activity_test_cover;
-            ImageView activityTestCover = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+            ImageView activityTestCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (activityTestCover == null) {
                 break missingId;
             }
 
             id = R.id.activity_test_description;
-            TextView activityTestDescription = (TextView) CommonHelpers.findChildViewById(id, rootView);
+            TextView activityTestDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (activityTestDescription == null) {
                 break missingId;
             }
 
             id = R.id.activity_test_title;
-            TextView activityTestTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+            TextView activityTestTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (activityTestTitle == null) {
                 break missingId;
             }

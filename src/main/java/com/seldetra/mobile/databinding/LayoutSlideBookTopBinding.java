@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -65,13 +64,13 @@ public final class LayoutSlideBookTopBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.activity_test_date;
-            TextView activityTestDate = (TextView) CommonHelpers.findChildViewById(id, rootView);
+            TextView activityTestDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (activityTestDate == null) {
                 break missingId;
             }
 
             id = R.id.activity_test_kode;
-            TextView activityTestKode = (TextView) CommonHelpers.findChildViewById(id, rootView);
+            TextView activityTestKode = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (activityTestKode == null) {
                 break missingId;
             }

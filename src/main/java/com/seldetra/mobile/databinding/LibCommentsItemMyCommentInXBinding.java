@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +8,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.comments.view.CommentTextView;
 import com.seldetra.framework.databinding.LibFrameworkIncludeUserCancelLabelBinding;
@@ -19,8 +18,7 @@ import com.seldetra.framework.view.ThumpUpCommentCollectMoreView;
 import com.seldetra.framework.view.UserHeadView;
 import com.seldetra.framework.view.UserIdentityView;
 import com.seldetra.framework.widget.SuperImageView;
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
 import com.sobot.chat.widget.EllipsizeTextView;
 
 /**
@@ -162,7 +160,7 @@ public final class LibCommentsItemMyCommentInXBinding implements ViewBinding {
    */
   public static LibCommentsItemMyCommentInXBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.lib_comments_item_my_comment_in_x, parent, false);
+    View root = inflater.inflate(R.layout.lib_comments_item_my_comment_in_x, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -183,8 +181,8 @@ public final class LibCommentsItemMyCommentInXBinding implements ViewBinding {
     // Every break leaves this block and falls through to the throw below; the only normal exit is
     // the return at the end.
     missingId: {
-      id = R$id.lib_comments_adapter_cancel_label;
-      View libCommentsAdapterCancelLabel = CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_comments_adapter_cancel_label;
+      View libCommentsAdapterCancelLabel = ViewBindings.findChildViewById(rootView, id);
       if (libCommentsAdapterCancelLabel == null) {
         break missingId;
       }
@@ -192,153 +190,153 @@ public final class LibCommentsItemMyCommentInXBinding implements ViewBinding {
       // include before any of the checks below run.
       LibFrameworkIncludeUserCancelLabelBinding binding_libCommentsAdapterCancelLabel = LibFrameworkIncludeUserCancelLabelBinding.bind(libCommentsAdapterCancelLabel);
 
-      id = R$id.lib_comments_cl_item_comment_by;
-      EllipsizeTextView libCommentsClItemCommentBy = (EllipsizeTextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_comments_cl_item_comment_by;
+      EllipsizeTextView libCommentsClItemCommentBy = (EllipsizeTextView) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsClItemCommentBy == null) {
         break missingId;
       }
 
-      id = R$id.lib_comments_cl_item_comment_object;
-      ConstraintLayout libCommentsClItemCommentObject = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_comments_cl_item_comment_object;
+      ConstraintLayout libCommentsClItemCommentObject = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsClItemCommentObject == null) {
         break missingId;
       }
 
-      id = R$id.lib_comments_cl_item_comment_operate;
-      ThumpUpCommentCollectMoreView libCommentsClItemCommentOperate = (ThumpUpCommentCollectMoreView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_comments_cl_item_comment_operate;
+      ThumpUpCommentCollectMoreView libCommentsClItemCommentOperate = (ThumpUpCommentCollectMoreView) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsClItemCommentOperate == null) {
         break missingId;
       }
 
-      id = R$id.lib_comments_cl_item_content;
-      ConstraintLayout libCommentsClItemContent = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_comments_cl_item_content;
+      ConstraintLayout libCommentsClItemContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsClItemContent == null) {
         break missingId;
       }
 
-      id = R$id.lib_comments_cl_no_subject;
-      ConstraintLayout libCommentsClNoSubject = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_comments_cl_no_subject;
+      ConstraintLayout libCommentsClNoSubject = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsClNoSubject == null) {
         break missingId;
       }
 
-      id = R$id.lib_comments_cl_no_subject2;
-      ConstraintLayout libCommentsClNoSubject2 = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_comments_cl_no_subject2;
+      ConstraintLayout libCommentsClNoSubject2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsClNoSubject2 == null) {
         break missingId;
       }
 
-      id = R$id.lib_comments_cl_subject;
-      ConstraintLayout libCommentsClSubject = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_comments_cl_subject;
+      ConstraintLayout libCommentsClSubject = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsClSubject == null) {
         break missingId;
       }
 
-      id = R$id.lib_comments_cl_subject_all;
-      ConstraintLayout libCommentsClSubjectAll = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_comments_cl_subject_all;
+      ConstraintLayout libCommentsClSubjectAll = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsClSubjectAll == null) {
         break missingId;
       }
 
-      id = R$id.lib_comments_cl_subject_video;
-      CommentVideoView libCommentsClSubjectVideo = (CommentVideoView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_comments_cl_subject_video;
+      CommentVideoView libCommentsClSubjectVideo = (CommentVideoView) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsClSubjectVideo == null) {
         break missingId;
       }
 
-      id = R$id.lib_comments_icon;
-      UserIdentityView libCommentsIcon = (UserIdentityView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_comments_icon;
+      UserIdentityView libCommentsIcon = (UserIdentityView) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsIcon == null) {
         break missingId;
       }
 
-      id = R$id.lib_comments_iv_head;
-      UserHeadView libCommentsIvHead = (UserHeadView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_comments_iv_head;
+      UserHeadView libCommentsIvHead = (UserHeadView) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsIvHead == null) {
         break missingId;
       }
 
-      id = R$id.lib_comments_iv_no_subject_cover;
-      ImageView libCommentsIvNoSubjectCover = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_comments_iv_no_subject_cover;
+      ImageView libCommentsIvNoSubjectCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsIvNoSubjectCover == null) {
         break missingId;
       }
 
-      id = R$id.lib_comments_iv_subject_cover;
-      SuperImageView libCommentsIvSubjectCover = (SuperImageView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_comments_iv_subject_cover;
+      SuperImageView libCommentsIvSubjectCover = (SuperImageView) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsIvSubjectCover == null) {
         break missingId;
       }
 
-      id = R$id.lib_comments_iv_subject_cover1;
-      SuperImageView libCommentsIvSubjectCover1 = (SuperImageView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_comments_iv_subject_cover1;
+      SuperImageView libCommentsIvSubjectCover1 = (SuperImageView) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsIvSubjectCover1 == null) {
         break missingId;
       }
 
-      id = R$id.lib_comments_iv_subject_cover_shadow;
-      ImageView libCommentsIvSubjectCoverShadow = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_comments_iv_subject_cover_shadow;
+      ImageView libCommentsIvSubjectCoverShadow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsIvSubjectCoverShadow == null) {
         break missingId;
       }
 
-      id = R$id.lib_comments_tv_address;
-      TextView libCommentsTvAddress = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_comments_tv_address;
+      TextView libCommentsTvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsTvAddress == null) {
         break missingId;
       }
 
-      id = R$id.lib_comments_tv_content;
-      CommentTextView libCommentsTvContent = (CommentTextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_comments_tv_content;
+      CommentTextView libCommentsTvContent = (CommentTextView) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsTvContent == null) {
         break missingId;
       }
 
-      id = R$id.lib_comments_tv_no_subject_content;
-      TextView libCommentsTvNoSubjectContent = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_comments_tv_no_subject_content;
+      TextView libCommentsTvNoSubjectContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsTvNoSubjectContent == null) {
         break missingId;
       }
 
-      id = R$id.lib_comments_tv_no_subject_content2;
-      TextView libCommentsTvNoSubjectContent2 = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_comments_tv_no_subject_content2;
+      TextView libCommentsTvNoSubjectContent2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsTvNoSubjectContent2 == null) {
         break missingId;
       }
 
-      id = R$id.lib_comments_tv_subject_content;
-      TextView libCommentsTvSubjectContent = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_comments_tv_subject_content;
+      TextView libCommentsTvSubjectContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsTvSubjectContent == null) {
         break missingId;
       }
 
-      id = R$id.lib_comments_tv_subject_type;
-      TextView libCommentsTvSubjectType = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_comments_tv_subject_type;
+      TextView libCommentsTvSubjectType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsTvSubjectType == null) {
         break missingId;
       }
 
-      id = R$id.lib_comments_tv_time;
-      TextView libCommentsTvTime = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_comments_tv_time;
+      TextView libCommentsTvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsTvTime == null) {
         break missingId;
       }
 
-      id = R$id.lib_comments_tv_username;
-      TextView libCommentsTvUsername = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_comments_tv_username;
+      TextView libCommentsTvUsername = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsTvUsername == null) {
         break missingId;
       }
 
-      id = R$id.lib_comments_v_divide;
+      id = R.id.lib_comments_v_divide;
       // Kept as a plain View with no cast, so any view class under this ID is accepted.
-      View libCommentsVDivide = CommonHelpers.findChildViewById(id, rootView);
+      View libCommentsVDivide = ViewBindings.findChildViewById(rootView, id);
       if (libCommentsVDivide == null) {
         break missingId;
       }
 
-      id = R$id.tv_comments_tv_subject_time;
-      TextView tvCommentsTvSubjectTime = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.tv_comments_tv_subject_time;
+      TextView tvCommentsTvSubjectTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommentsTvSubjectTime == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,13 +7,13 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldetra.framework.view.FailedView;
 import com.seldetra.framework.view.NormalTitleView;
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
 
 /**
  * Binding for lib_culture_activity_area_culture_list. All four views are checked in bind, so the
@@ -60,7 +58,7 @@ public final class LibCultureActivityAreaCultureListBinding implements ViewBindi
    */
   public static LibCultureActivityAreaCultureListBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.lib_culture_activity_area_culture_list, parent, false);
+    View root = inflater.inflate(R.layout.lib_culture_activity_area_culture_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,26 +73,26 @@ public final class LibCultureActivityAreaCultureListBinding implements ViewBindi
     // Set before each lookup so the throw below names exactly the view that failed.
     int id;
     missingId: {
-      id = R$id.lib_culture_activity_area_culture_list_empty_view;
-      FailedView libCultureActivityAreaCultureListEmptyView = (FailedView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_culture_activity_area_culture_list_empty_view;
+      FailedView libCultureActivityAreaCultureListEmptyView = (FailedView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureActivityAreaCultureListEmptyView == null) {
         break missingId;
       }
 
-      id = R$id.lib_culture_activity_area_culture_list_recycler_view;
-      RecyclerView libCultureActivityAreaCultureListRecyclerView = (RecyclerView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_culture_activity_area_culture_list_recycler_view;
+      RecyclerView libCultureActivityAreaCultureListRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureActivityAreaCultureListRecyclerView == null) {
         break missingId;
       }
 
-      id = R$id.lib_culture_activity_area_culture_list_refresh_view;
-      SmartRefreshLayout libCultureActivityAreaCultureListRefreshView = (SmartRefreshLayout) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_culture_activity_area_culture_list_refresh_view;
+      SmartRefreshLayout libCultureActivityAreaCultureListRefreshView = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (libCultureActivityAreaCultureListRefreshView == null) {
         break missingId;
       }
 
-      id = R$id.lib_culture_activity_area_culture_list_title;
-      NormalTitleView libCultureActivityAreaCultureListTitle = (NormalTitleView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_culture_activity_area_culture_list_title;
+      NormalTitleView libCultureActivityAreaCultureListTitle = (NormalTitleView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureActivityAreaCultureListTitle == null) {
         break missingId;
       }

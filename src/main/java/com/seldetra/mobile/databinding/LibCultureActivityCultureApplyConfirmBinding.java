@@ -15,18 +15,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.lihang.ShadowLayout;
 import com.seldetra.culture.activity.view.CultureInfoApplyViewForCompose;
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
 
 /**
  * 报名确认页
  */
-public final class LibCultureActivityCultureApplyConfirmBinding implements a_2 {
+public final class LibCultureActivityCultureApplyConfirmBinding implements ViewBinding {
   /**
    * The root view that bind received, cast to ConstraintLayout. It is exposed only through
    * getRoot, and no other view is stored in this field.
@@ -144,7 +143,7 @@ public final class LibCultureActivityCultureApplyConfirmBinding implements a_2 {
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false here, even when attachToParent is true. parent still shapes the
     // root's LayoutParams, and the inflated root, not parent, is the view passed on to bind.
-    View root = inflater.inflate(R$layout.lib_culture_activity_culture_apply_confirm, parent, false);
+    View root = inflater.inflate(R.layout.lib_culture_activity_culture_apply_confirm, parent, false);
     // parent must be non-null whenever attachToParent is true, because addView is called on it
     // directly.
     if (attachToParent) {
@@ -165,7 +164,7 @@ public final class LibCultureActivityCultureApplyConfirmBinding implements a_2 {
     // view that was missing.
     int id;
     missingId: {
-      id = R$id.lib_culture_activity_culture_apply_confirm_action_bar;
+      id = R.id.lib_culture_activity_culture_apply_confirm_action_bar;
       // Each cast assumes the layout declares that view type. A wrong type throws
       // ClassCastException here, not the missing-view error below.
       ConstraintLayout libCultureActivityCultureApplyConfirmActionBar = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
@@ -173,55 +172,55 @@ public final class LibCultureActivityCultureApplyConfirmBinding implements a_2 {
         break missingId;
       }
 
-      id = R$id.lib_culture_activity_culture_apply_confirm_ask_and_answer;
+      id = R.id.lib_culture_activity_culture_apply_confirm_ask_and_answer;
       TextView libCultureActivityCultureApplyConfirmAskAndAnswer = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libCultureActivityCultureApplyConfirmAskAndAnswer == null) {
         break missingId;
       }
 
-      id = R$id.lib_culture_activity_culture_apply_confirm_ask_and_answer_list;
+      id = R.id.lib_culture_activity_culture_apply_confirm_ask_and_answer_list;
       RecyclerView libCultureActivityCultureApplyConfirmAskAndAnswerList = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libCultureActivityCultureApplyConfirmAskAndAnswerList == null) {
         break missingId;
       }
 
-      id = R$id.lib_culture_activity_culture_apply_confirm_ask_and_answer_list_component;
+      id = R.id.lib_culture_activity_culture_apply_confirm_ask_and_answer_list_component;
       ShadowLayout libCultureActivityCultureApplyConfirmAskAndAnswerListComponent = (ShadowLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libCultureActivityCultureApplyConfirmAskAndAnswerListComponent == null) {
         break missingId;
       }
 
-      id = R$id.lib_culture_activity_culture_apply_confirm_body;
+      id = R.id.lib_culture_activity_culture_apply_confirm_body;
       NestedScrollView libCultureActivityCultureApplyConfirmBody = (NestedScrollView) CommonHelpers.findViewInChildren(id, rootView);
       if (libCultureActivityCultureApplyConfirmBody == null) {
         break missingId;
       }
 
-      id = R$id.lib_culture_activity_culture_apply_confirm_header;
+      id = R.id.lib_culture_activity_culture_apply_confirm_header;
       CultureInfoApplyViewForCompose libCultureActivityCultureApplyConfirmHeader = (CultureInfoApplyViewForCompose) CommonHelpers.findViewInChildren(id, rootView);
       if (libCultureActivityCultureApplyConfirmHeader == null) {
         break missingId;
       }
 
-      id = R$id.lib_culture_activity_culture_apply_confirm_nav_back;
+      id = R.id.lib_culture_activity_culture_apply_confirm_nav_back;
       ImageView libCultureActivityCultureApplyConfirmNavBack = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libCultureActivityCultureApplyConfirmNavBack == null) {
         break missingId;
       }
 
-      id = R$id.lib_culture_activity_culture_apply_confirm_sure_button;
+      id = R.id.lib_culture_activity_culture_apply_confirm_sure_button;
       MaterialButton libCultureActivityCultureApplyConfirmSureButton = (MaterialButton) CommonHelpers.findViewInChildren(id, rootView);
       if (libCultureActivityCultureApplyConfirmSureButton == null) {
         break missingId;
       }
 
-      id = R$id.lib_culture_activity_culture_apply_confirm_sure_button_component;
+      id = R.id.lib_culture_activity_culture_apply_confirm_sure_button_component;
       FrameLayout libCultureActivityCultureApplyConfirmSureButtonComponent = (FrameLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libCultureActivityCultureApplyConfirmSureButtonComponent == null) {
         break missingId;
       }
 
-      id = R$id.lib_culture_activity_culture_apply_confirm_title;
+      id = R.id.lib_culture_activity_culture_apply_confirm_title;
       TextView libCultureActivityCultureApplyConfirmTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libCultureActivityCultureApplyConfirmTitle == null) {
         break missingId;

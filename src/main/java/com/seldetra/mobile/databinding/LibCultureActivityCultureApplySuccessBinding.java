@@ -13,17 +13,16 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.seldetra.framework.widget.SongTypefaceTextView;
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
 
 /**
  * 报名成功页
  */
-public final class LibCultureActivityCultureApplySuccessBinding implements a_2 {
+public final class LibCultureActivityCultureApplySuccessBinding implements ViewBinding {
   /**
    * The root view that bind received, cast to ConstraintLayout and exposed only through getRoot.
    */
@@ -218,7 +217,7 @@ public final class LibCultureActivityCultureApplySuccessBinding implements a_2 {
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false even when attachToParent is true. parent still supplies the root's
     // LayoutParams, and the inflated root rather than parent is what bind receives.
-    View root = inflater.inflate(R$layout.lib_culture_activity_culture_apply_success, parent, false);
+    View root = inflater.inflate(R.layout.lib_culture_activity_culture_apply_success, parent, false);
     // parent must be non-null whenever attachToParent is true, since addView is called on it with
     // no check.
     if (attachToParent) {
@@ -242,7 +241,7 @@ public final class LibCultureActivityCultureApplySuccessBinding implements a_2 {
     // were absent, the message would name only the QR code, and the time icon would never be
     // looked up.
     missingId: {
-      id = R$id.lib_culture_activity_culture_apply_success_address;
+      id = R.id.lib_culture_activity_culture_apply_success_address;
       // Each cast assumes the layout declares that exact view type. A mismatch throws
       // ClassCastException here instead of the missing-view error below.
       TextView libCultureActivityCultureApplySuccessAddress = (TextView) CommonHelpers.findViewInChildren(id, rootView);
@@ -250,44 +249,44 @@ public final class LibCultureActivityCultureApplySuccessBinding implements a_2 {
         break missingId;
       }
 
-      id = R$id.lib_culture_activity_culture_apply_success_bottom_bar;
+      id = R.id.lib_culture_activity_culture_apply_success_bottom_bar;
       ConstraintLayout libCultureActivityCultureApplySuccessBottomBar = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libCultureActivityCultureApplySuccessBottomBar == null) {
         break missingId;
       }
 
-      id = R$id.lib_culture_activity_culture_apply_success_cancel_button;
+      id = R.id.lib_culture_activity_culture_apply_success_cancel_button;
       MaterialButton libCultureActivityCultureApplySuccessCancelButton = (MaterialButton) CommonHelpers.findViewInChildren(id, rootView);
       if (libCultureActivityCultureApplySuccessCancelButton == null) {
         break missingId;
       }
 
-      id = R$id.lib_culture_activity_culture_apply_success_check_the_registrant;
+      id = R.id.lib_culture_activity_culture_apply_success_check_the_registrant;
       TextView libCultureActivityCultureApplySuccessCheckTheRegistrant = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libCultureActivityCultureApplySuccessCheckTheRegistrant == null) {
         break missingId;
       }
 
-      id = R$id.lib_culture_activity_culture_apply_success_dash_line;
+      id = R.id.lib_culture_activity_culture_apply_success_dash_line;
       // Kept as a plain View with no cast, so any view type carrying this ID is accepted.
       View libCultureActivityCultureApplySuccessDashLine = CommonHelpers.findViewInChildren(id, rootView);
       if (libCultureActivityCultureApplySuccessDashLine == null) {
         break missingId;
       }
 
-      id = R$id.lib_culture_activity_culture_apply_success_header;
+      id = R.id.lib_culture_activity_culture_apply_success_header;
       ConstraintLayout libCultureActivityCultureApplySuccessHeader = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libCultureActivityCultureApplySuccessHeader == null) {
         break missingId;
       }
 
-      id = R$id.lib_culture_activity_culture_apply_success_name;
+      id = R.id.lib_culture_activity_culture_apply_success_name;
       SongTypefaceTextView libCultureActivityCultureApplySuccessName = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libCultureActivityCultureApplySuccessName == null) {
         break missingId;
       }
 
-      id = R$id.lib_culture_activity_culture_apply_success_nav_back;
+      id = R.id.lib_culture_activity_culture_apply_success_nav_back;
       ImageFilterView libCultureActivityCultureApplySuccessNavBack = (ImageFilterView) CommonHelpers.findViewInChildren(id, rootView);
       if (libCultureActivityCultureApplySuccessNavBack == null) {
         break missingId;
@@ -295,73 +294,73 @@ public final class LibCultureActivityCultureApplySuccessBinding implements a_2 {
 
       // The QR code and its default image are separate required views; both IDs must exist in the
       // layout for bind to succeed.
-      id = R$id.lib_culture_activity_culture_apply_success_qr_code;
+      id = R.id.lib_culture_activity_culture_apply_success_qr_code;
       ImageView libCultureActivityCultureApplySuccessQrCode = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libCultureActivityCultureApplySuccessQrCode == null) {
         break missingId;
       }
 
-      id = R$id.lib_culture_activity_culture_apply_success_qr_code_default;
+      id = R.id.lib_culture_activity_culture_apply_success_qr_code_default;
       ImageView libCultureActivityCultureApplySuccessQrCodeDefault = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libCultureActivityCultureApplySuccessQrCodeDefault == null) {
         break missingId;
       }
 
-      id = R$id.lib_culture_activity_culture_apply_success_qr_view;
+      id = R.id.lib_culture_activity_culture_apply_success_qr_view;
       ConstraintLayout libCultureActivityCultureApplySuccessQrView = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libCultureActivityCultureApplySuccessQrView == null) {
         break missingId;
       }
 
-      id = R$id.lib_culture_activity_culture_apply_success_refresh_button;
+      id = R.id.lib_culture_activity_culture_apply_success_refresh_button;
       TextView libCultureActivityCultureApplySuccessRefreshButton = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libCultureActivityCultureApplySuccessRefreshButton == null) {
         break missingId;
       }
 
-      id = R$id.lib_culture_activity_culture_apply_success_refresh_content;
+      id = R.id.lib_culture_activity_culture_apply_success_refresh_content;
       TextView libCultureActivityCultureApplySuccessRefreshContent = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libCultureActivityCultureApplySuccessRefreshContent == null) {
         break missingId;
       }
 
-      id = R$id.lib_culture_activity_culture_apply_success_rule;
+      id = R.id.lib_culture_activity_culture_apply_success_rule;
       TextView libCultureActivityCultureApplySuccessRule = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libCultureActivityCultureApplySuccessRule == null) {
         break missingId;
       }
 
-      id = R$id.lib_culture_activity_culture_apply_success_rule_title;
+      id = R.id.lib_culture_activity_culture_apply_success_rule_title;
       TextView libCultureActivityCultureApplySuccessRuleTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libCultureActivityCultureApplySuccessRuleTitle == null) {
         break missingId;
       }
 
-      id = R$id.lib_culture_activity_culture_apply_success_share_button;
+      id = R.id.lib_culture_activity_culture_apply_success_share_button;
       MaterialButton libCultureActivityCultureApplySuccessShareButton = (MaterialButton) CommonHelpers.findViewInChildren(id, rootView);
       if (libCultureActivityCultureApplySuccessShareButton == null) {
         break missingId;
       }
 
-      id = R$id.lib_culture_activity_culture_apply_success_status;
+      id = R.id.lib_culture_activity_culture_apply_success_status;
       TextView libCultureActivityCultureApplySuccessStatus = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libCultureActivityCultureApplySuccessStatus == null) {
         break missingId;
       }
 
-      id = R$id.lib_culture_activity_culture_apply_success_status_icon;
+      id = R.id.lib_culture_activity_culture_apply_success_status_icon;
       ImageFilterView libCultureActivityCultureApplySuccessStatusIcon = (ImageFilterView) CommonHelpers.findViewInChildren(id, rootView);
       if (libCultureActivityCultureApplySuccessStatusIcon == null) {
         break missingId;
       }
 
-      id = R$id.lib_culture_activity_culture_apply_success_time;
+      id = R.id.lib_culture_activity_culture_apply_success_time;
       TextView libCultureActivityCultureApplySuccessTime = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libCultureActivityCultureApplySuccessTime == null) {
         break missingId;
       }
 
-      id = R$id.lib_culture_activity_culture_apply_success_time_icon;
+      id = R.id.lib_culture_activity_culture_apply_success_time_icon;
       ImageFilterView libCultureActivityCultureApplySuccessTimeIcon = (ImageFilterView) CommonHelpers.findViewInChildren(id, rootView);
       if (libCultureActivityCultureApplySuccessTimeIcon == null) {
         break missingId;

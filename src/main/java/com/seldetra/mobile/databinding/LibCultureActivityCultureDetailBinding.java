@@ -16,7 +16,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.lihang.ShadowLayout;
 import com.seldetra.comments.view.IncludeCommentModuleView;
@@ -39,7 +39,7 @@ import com.seldetra.mobile.R;
  * bind either finds every view or throws, so no field is ever null in a built instance. Every
  * field is final and is set once.
  */
-public final class LibCultureActivityCultureDetailBinding implements a_2 {
+public final class LibCultureActivityCultureDetailBinding implements ViewBinding {
   /**
    * Private, unlike the child fields; callers reach it through getRoot. It is the same object as
    * the view given to bind.

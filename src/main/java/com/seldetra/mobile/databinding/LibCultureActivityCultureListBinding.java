@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldetra.framework.view.FailedView;
@@ -22,7 +21,7 @@ import com.seldetra.mobile.R;
 /**
  * Defines the bindings for the culture list screen.
  */
-public final class LibCultureActivityCultureListBinding implements a_2 {
+public final class LibCultureActivityCultureListBinding implements ViewBinding {
   /**
    * The layout's top-level view. bind casts the given root to ConstraintLayout, so the layout's
    * root element must stay of that type.
@@ -129,43 +128,43 @@ public final class LibCultureActivityCultureListBinding implements a_2 {
     // not checked.
     missingId: {
       id = R.id.lib_culture_activity_culture_list_failed;
-      FailedView libCultureActivityCultureListFailed = (FailedView) CommonHelpers.findChildViewById(id, rootView);
+      FailedView libCultureActivityCultureListFailed = (FailedView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureActivityCultureListFailed == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_activity_culture_list_line;
-      View libCultureActivityCultureListLine = CommonHelpers.findChildViewById(id, rootView);
+      View libCultureActivityCultureListLine = ViewBindings.findChildViewById(rootView, id);
       if (libCultureActivityCultureListLine == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_activity_culture_list_loading;
-      ComposeView libCultureActivityCultureListLoading = (ComposeView) CommonHelpers.findChildViewById(id, rootView);
+      ComposeView libCultureActivityCultureListLoading = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureActivityCultureListLoading == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_activity_culture_list_permission_view;
-      PermissionDialog libCultureActivityCultureListPermissionView = (PermissionDialog) CommonHelpers.findChildViewById(id, rootView);
+      PermissionDialog libCultureActivityCultureListPermissionView = (PermissionDialog) ViewBindings.findChildViewById(rootView, id);
       if (libCultureActivityCultureListPermissionView == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_activity_culture_list_recycler_view;
-      RecyclerView libCultureActivityCultureListRecyclerView = (RecyclerView) CommonHelpers.findChildViewById(id, rootView);
+      RecyclerView libCultureActivityCultureListRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureActivityCultureListRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_activity_culture_list_refresh;
-      SmartRefreshLayout libCultureActivityCultureListRefresh = (SmartRefreshLayout) CommonHelpers.findChildViewById(id, rootView);
+      SmartRefreshLayout libCultureActivityCultureListRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (libCultureActivityCultureListRefresh == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_activity_culture_list_title;
-      ComposeView libCultureActivityCultureListTitle = (ComposeView) CommonHelpers.findChildViewById(id, rootView);
+      ComposeView libCultureActivityCultureListTitle = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureActivityCultureListTitle == null) {
         break missingId;
       }

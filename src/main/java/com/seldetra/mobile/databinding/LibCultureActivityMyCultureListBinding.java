@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldetra.framework.view.FailedView;
@@ -21,7 +20,7 @@ import com.seldetra.mobile.R;
 /**
  * Defines the bindings for the my culture list screen.
  */
-public final class LibCultureActivityMyCultureListBinding implements a_2 {
+public final class LibCultureActivityMyCultureListBinding implements ViewBinding {
   /**
    * The layout's top-level view. bind casts the root it receives to ConstraintLayout, so the
    * layout root must keep that type.
@@ -100,25 +99,25 @@ public final class LibCultureActivityMyCultureListBinding implements a_2 {
     // found.
     missingId: {
       id = R.id.lib_culture_activity_my_culture_list_empty_view;
-      FailedView libCultureActivityMyCultureListEmptyView = (FailedView) CommonHelpers.findChildViewById(id, rootView);
+      FailedView libCultureActivityMyCultureListEmptyView = (FailedView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureActivityMyCultureListEmptyView == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_activity_my_culture_list_recycler_view;
-      RecyclerView libCultureActivityMyCultureListRecyclerView = (RecyclerView) CommonHelpers.findChildViewById(id, rootView);
+      RecyclerView libCultureActivityMyCultureListRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureActivityMyCultureListRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_activity_my_culture_list_refresh_view;
-      SmartRefreshLayout libCultureActivityMyCultureListRefreshView = (SmartRefreshLayout) CommonHelpers.findChildViewById(id, rootView);
+      SmartRefreshLayout libCultureActivityMyCultureListRefreshView = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (libCultureActivityMyCultureListRefreshView == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_activity_my_culture_list_title;
-      NormalTitleView libCultureActivityMyCultureListTitle = (NormalTitleView) CommonHelpers.findChildViewById(id, rootView);
+      NormalTitleView libCultureActivityMyCultureListTitle = (NormalTitleView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureActivityMyCultureListTitle == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.seldetra.framework.view.hybrid.SeldetraWebView;
@@ -20,7 +19,7 @@ import com.seldetra.mobile.R;
 /**
  * Define the bindings for the real-name rule screen.
  */
-public final class LibCultureActivityRealNameRuleBinding implements a_2 {
+public final class LibCultureActivityRealNameRuleBinding implements ViewBinding {
   /**
    * The layout's top-level view. Because bind casts the root to ConstraintLayout, changing the
    * layout's root element type breaks binding.
@@ -99,25 +98,25 @@ public final class LibCultureActivityRealNameRuleBinding implements a_2 {
     // first one absent ends the block and is the only one named in the error.
     missingId: {
       id = R.id.lib_culture_activity_real_name_rule_action_bar;
-      ConstraintLayout libCultureActivityRealNameRuleActionBar = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libCultureActivityRealNameRuleActionBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libCultureActivityRealNameRuleActionBar == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_activity_real_name_rule_nav_back;
-      ImageView libCultureActivityRealNameRuleNavBack = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libCultureActivityRealNameRuleNavBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureActivityRealNameRuleNavBack == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_activity_real_name_rule_sure_button;
-      MaterialButton libCultureActivityRealNameRuleSureButton = (MaterialButton) CommonHelpers.findChildViewById(id, rootView);
+      MaterialButton libCultureActivityRealNameRuleSureButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (libCultureActivityRealNameRuleSureButton == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_activity_real_name_rule_web_view;
-      SeldetraWebView libCultureActivityRealNameRuleWebView = (SeldetraWebView) CommonHelpers.findChildViewById(id, rootView);
+      SeldetraWebView libCultureActivityRealNameRuleWebView = (SeldetraWebView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureActivityRealNameRuleWebView == null) {
         break missingId;
       }

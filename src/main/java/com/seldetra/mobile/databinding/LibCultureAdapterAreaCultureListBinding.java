@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.view.MyRectangle;
 import com.seldetra.framework.widget.SongTypefaceTextView;
@@ -22,7 +21,7 @@ import com.seldetra.mobile.R;
  * Holds the ten required child views of one area culture list item. They are looked up once so
  * that rebinding data does not repeat the searches.
  */
-public final class LibCultureAdapterAreaCultureListBinding implements a_2 {
+public final class LibCultureAdapterAreaCultureListBinding implements ViewBinding {
   /**
    * The item's top-level view. bind casts the supplied root to ConstraintLayout, so the item
    * layout's root must remain that type.
@@ -155,61 +154,61 @@ public final class LibCultureAdapterAreaCultureListBinding implements a_2 {
       id = R.id.lib_culture_adapter_area_culture_list_address;
       // Each result is cast to the field's declared type. A view with this id but a different
       // class throws ClassCastException here.
-      TextView libCultureAdapterAreaCultureListAddress = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libCultureAdapterAreaCultureListAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureAdapterAreaCultureListAddress == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_adapter_area_culture_list_address_label;
-      ImageView libCultureAdapterAreaCultureListAddressLabel = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libCultureAdapterAreaCultureListAddressLabel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureAdapterAreaCultureListAddressLabel == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_adapter_area_culture_list_area;
-      TextView libCultureAdapterAreaCultureListArea = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libCultureAdapterAreaCultureListArea = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureAdapterAreaCultureListArea == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_adapter_area_culture_list_content;
-      ConstraintLayout libCultureAdapterAreaCultureListContent = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libCultureAdapterAreaCultureListContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libCultureAdapterAreaCultureListContent == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_adapter_area_culture_list_cover;
-      ImageView libCultureAdapterAreaCultureListCover = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libCultureAdapterAreaCultureListCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureAdapterAreaCultureListCover == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_adapter_area_culture_list_cover_cl;
-      MyRectangle libCultureAdapterAreaCultureListCoverCl = (MyRectangle) CommonHelpers.findChildViewById(id, rootView);
+      MyRectangle libCultureAdapterAreaCultureListCoverCl = (MyRectangle) ViewBindings.findChildViewById(rootView, id);
       if (libCultureAdapterAreaCultureListCoverCl == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_adapter_area_culture_list_time;
-      TextView libCultureAdapterAreaCultureListTime = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libCultureAdapterAreaCultureListTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureAdapterAreaCultureListTime == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_adapter_area_culture_list_time_label;
-      ImageView libCultureAdapterAreaCultureListTimeLabel = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libCultureAdapterAreaCultureListTimeLabel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureAdapterAreaCultureListTimeLabel == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_adapter_area_culture_list_title;
-      SongTypefaceTextView libCultureAdapterAreaCultureListTitle = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView libCultureAdapterAreaCultureListTitle = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureAdapterAreaCultureListTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_adapter_area_culture_list_type;
-      TextView libCultureAdapterAreaCultureListType = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libCultureAdapterAreaCultureListType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureAdapterAreaCultureListType == null) {
         break missingId;
       }

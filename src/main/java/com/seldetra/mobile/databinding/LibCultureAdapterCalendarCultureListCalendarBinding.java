@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.haibin.calendarview.CalendarLayout;
 import com.haibin.calendarview.CalendarView;
@@ -19,7 +18,7 @@ import com.seldetra.mobile.R;
 /**
  * Defines the bindings for the culture list calendar.
  */
-public final class LibCultureAdapterCalendarCultureListCalendarBinding implements a_2 {
+public final class LibCultureAdapterCalendarCultureListCalendarBinding implements ViewBinding {
   /**
    * The layout's top-level view. bind casts the root to ConstraintLayout, so the layout root must
    * stay that type.
@@ -83,13 +82,13 @@ public final class LibCultureAdapterCalendarCultureListCalendarBinding implement
     // layout's id appears in the error.
     missingId: {
       id = R.id.lib_culture_adapter_calendar_culture_list_calendar_cl;
-      CalendarLayout libCultureAdapterCalendarCultureListCalendarCl = (CalendarLayout) CommonHelpers.findChildViewById(id, rootView);
+      CalendarLayout libCultureAdapterCalendarCultureListCalendarCl = (CalendarLayout) ViewBindings.findChildViewById(rootView, id);
       if (libCultureAdapterCalendarCultureListCalendarCl == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_adapter_calendar_culture_list_calendar_view;
-      CalendarView libCultureAdapterCalendarCultureListCalendarView = (CalendarView) CommonHelpers.findChildViewById(id, rootView);
+      CalendarView libCultureAdapterCalendarCultureListCalendarView = (CalendarView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureAdapterCalendarCultureListCalendarView == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.view.FailedView;
 import com.seldetra.mobile.R;
@@ -65,7 +64,7 @@ public final class LibCultureAdapterCalendarCultureListFailedBinding implements 
     int id;
     missingId: {
       id = R.id.lib_culture_adapter_calendar_culture_list_failed;
-      FailedView libCultureAdapterCalendarCultureListFailed = (FailedView) CommonHelpers.findChildViewById(id, rootView);
+      FailedView libCultureAdapterCalendarCultureListFailed = (FailedView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureAdapterCalendarCultureListFailed == null) {
         break missingId;
       }

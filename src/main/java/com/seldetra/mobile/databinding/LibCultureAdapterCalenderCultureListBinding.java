@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.widget.SuperImageView;
 import com.seldetra.mobile.R;
@@ -108,49 +107,49 @@ public final class LibCultureAdapterCalenderCultureListBinding implements ViewBi
       id = R.id.lib_culture_adapter_calendar_culture_list_address;
       // Each cast must match the view type declared in the layout. A mismatch throws
       // ClassCastException rather than the missing-view error.
-      TextView libCultureAdapterCalendarCultureListAddress = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libCultureAdapterCalendarCultureListAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureAdapterCalendarCultureListAddress == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_adapter_calendar_culture_list_area;
-      TextView libCultureAdapterCalendarCultureListArea = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libCultureAdapterCalendarCultureListArea = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureAdapterCalendarCultureListArea == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_adapter_calendar_culture_list_cover;
-      SuperImageView libCultureAdapterCalendarCultureListCover = (SuperImageView) CommonHelpers.findChildViewById(id, rootView);
+      SuperImageView libCultureAdapterCalendarCultureListCover = (SuperImageView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureAdapterCalendarCultureListCover == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_adapter_calendar_culture_list_cover_cl;
-      ConstraintLayout libCultureAdapterCalendarCultureListCoverCl = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libCultureAdapterCalendarCultureListCoverCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libCultureAdapterCalendarCultureListCoverCl == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_adapter_calendar_culture_list_time;
-      TextView libCultureAdapterCalendarCultureListTime = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libCultureAdapterCalendarCultureListTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureAdapterCalendarCultureListTime == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_adapter_calendar_culture_list_title;
-      TextView libCultureAdapterCalendarCultureListTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libCultureAdapterCalendarCultureListTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureAdapterCalendarCultureListTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_adapter_calender_culture_list_point;
-      TextView libCultureAdapterCalenderCultureListPoint = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libCultureAdapterCalenderCultureListPoint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureAdapterCalenderCultureListPoint == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_adapter_calender_culture_list_tag;
-      TextView libCultureAdapterCalenderCultureListTag = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libCultureAdapterCalenderCultureListTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureAdapterCalenderCultureListTag == null) {
         break missingId;
       }
@@ -158,7 +157,7 @@ public final class LibCultureAdapterCalenderCultureListBinding implements ViewBi
       // This id is also used by LibCultureAdapterCultureListContentBinding. Each lookup searches
       // only its own rootView, so the two layouts don't interfere.
       id = R.id.lib_culture_adapter_culture_list_content_content;
-      ConstraintLayout libCultureAdapterCultureListContentContent = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libCultureAdapterCultureListContentContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libCultureAdapterCultureListContentContent == null) {
         break missingId;
       }

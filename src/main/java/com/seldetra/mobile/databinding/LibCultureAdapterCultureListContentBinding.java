@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.widget.SuperImageView;
 import com.seldetra.mobile.R;
@@ -147,43 +146,43 @@ public final class LibCultureAdapterCultureListContentBinding implements ViewBin
     // failure in this sequence is named.
     missingId: {
       id = R.id.lib_culture_adapter_culture_list_content_address;
-      TextView libCultureAdapterCultureListContentAddress = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libCultureAdapterCultureListContentAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureAdapterCultureListContentAddress == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_adapter_culture_list_content_area;
-      TextView libCultureAdapterCultureListContentArea = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libCultureAdapterCultureListContentArea = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureAdapterCultureListContentArea == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_adapter_culture_list_content_content;
-      ConstraintLayout libCultureAdapterCultureListContentContent = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libCultureAdapterCultureListContentContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libCultureAdapterCultureListContentContent == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_adapter_culture_list_content_cover;
-      SuperImageView libCultureAdapterCultureListContentCover = (SuperImageView) CommonHelpers.findChildViewById(id, rootView);
+      SuperImageView libCultureAdapterCultureListContentCover = (SuperImageView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureAdapterCultureListContentCover == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_adapter_culture_list_content_cover_cl;
-      ConstraintLayout libCultureAdapterCultureListContentCoverCl = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libCultureAdapterCultureListContentCoverCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libCultureAdapterCultureListContentCoverCl == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_adapter_culture_list_content_cut_line;
-      TextView libCultureAdapterCultureListContentCutLine = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libCultureAdapterCultureListContentCutLine = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureAdapterCultureListContentCutLine == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_adapter_culture_list_content_history;
-      TextView libCultureAdapterCultureListContentHistory = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libCultureAdapterCultureListContentHistory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureAdapterCultureListContentHistory == null) {
         break missingId;
       }
@@ -191,31 +190,31 @@ public final class LibCultureAdapterCultureListContentBinding implements ViewBin
       // Kept as plain View with no cast, so any widget type under this id is accepted; callers get
       // only the View API.
       id = R.id.lib_culture_adapter_culture_list_content_history_bottom_space;
-      View libCultureAdapterCultureListContentHistoryBottomSpace = CommonHelpers.findChildViewById(id, rootView);
+      View libCultureAdapterCultureListContentHistoryBottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (libCultureAdapterCultureListContentHistoryBottomSpace == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_adapter_culture_list_content_history_left_line;
-      View libCultureAdapterCultureListContentHistoryLeftLine = CommonHelpers.findChildViewById(id, rootView);
+      View libCultureAdapterCultureListContentHistoryLeftLine = ViewBindings.findChildViewById(rootView, id);
       if (libCultureAdapterCultureListContentHistoryLeftLine == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_adapter_culture_list_content_history_old;
-      TextView libCultureAdapterCultureListContentHistoryOld = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libCultureAdapterCultureListContentHistoryOld = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureAdapterCultureListContentHistoryOld == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_adapter_culture_list_content_history_parents;
-      ConstraintLayout libCultureAdapterCultureListContentHistoryParents = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libCultureAdapterCultureListContentHistoryParents = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libCultureAdapterCultureListContentHistoryParents == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_adapter_culture_list_content_history_right_line;
-      View libCultureAdapterCultureListContentHistoryRightLine = CommonHelpers.findChildViewById(id, rootView);
+      View libCultureAdapterCultureListContentHistoryRightLine = ViewBindings.findChildViewById(rootView, id);
       if (libCultureAdapterCultureListContentHistoryRightLine == null) {
         break missingId;
       }
@@ -228,25 +227,25 @@ public final class LibCultureAdapterCultureListContentBinding implements ViewBin
       // The lookup chain resumes here. A null from this point reports the status id, not the
       // parents id.
       id = R.id.lib_culture_adapter_culture_list_content_status;
-      TextView libCultureAdapterCultureListContentStatus = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libCultureAdapterCultureListContentStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureAdapterCultureListContentStatus == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_adapter_culture_list_content_time;
-      TextView libCultureAdapterCultureListContentTime = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libCultureAdapterCultureListContentTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureAdapterCultureListContentTime == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_adapter_culture_list_content_title;
-      TextView libCultureAdapterCultureListContentTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libCultureAdapterCultureListContentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureAdapterCultureListContentTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_adapter_culture_list_content_type;
-      TextView libCultureAdapterCultureListContentType = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libCultureAdapterCultureListContentType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureAdapterCultureListContentType == null) {
         break missingId;
       }

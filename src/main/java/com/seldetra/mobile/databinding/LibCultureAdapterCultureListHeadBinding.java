@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -67,13 +66,13 @@ public final class LibCultureAdapterCultureListHeadBinding implements ViewBindin
     int id;
     missingId: {
       id = R.id.lib_culture_adapter_culture_list_head_area;
-      TextView libCultureAdapterCultureListHeadArea = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libCultureAdapterCultureListHeadArea = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureAdapterCultureListHeadArea == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_adapter_culture_list_head_calendar;
-      TextView libCultureAdapterCultureListHeadCalendar = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libCultureAdapterCultureListHeadCalendar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureAdapterCultureListHeadCalendar == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldetra.framework.view.MyRectangle;
@@ -24,7 +24,7 @@ import com.seldetra.mobile.R;
  * in the constructor, and none is null, because bind throws before it constructs an instance with
  * a missing view.
  */
-public final class LibCultureAdapterFocusIndexCultureBinding implements RootViewProvider {
+public final class LibCultureAdapterFocusIndexCultureBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -19,7 +19,7 @@ import com.seldetra.mobile.R;
  * Holds the two text views of the culture head layout. bind makes sure both exist before an
  * instance is built, so neither field is ever null.
  */
-public final class LibCultureAdapterFocusIndexCultureHeadBinding implements RootViewProvider {
+public final class LibCultureAdapterFocusIndexCultureHeadBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

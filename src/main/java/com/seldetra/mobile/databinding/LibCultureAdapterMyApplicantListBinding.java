@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.widget.SwipeItemLayout;
 import com.seldetra.mobile.R;
@@ -21,7 +21,7 @@ import com.seldetra.mobile.R;
  * The root type is SwipeItemLayout, not ConstraintLayout, so getRoot hands callers the swipe
  * container itself rather than a plain layout.
  */
-public final class LibCultureAdapterMyApplicantListBinding implements RootViewProvider {
+public final class LibCultureAdapterMyApplicantListBinding implements ViewBinding {
   @NonNull
   private final SwipeItemLayout rootView;
 

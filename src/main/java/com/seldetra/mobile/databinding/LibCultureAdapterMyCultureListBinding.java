@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.widget.RoundImageView;
 import com.seldetra.framework.widget.SongTypefaceTextView;
@@ -21,7 +21,7 @@ import com.seldetra.mobile.R;
  * Holds the twelve views of the my culture list layout. Five of them are ConstraintLayout
  * containers, and every one is checked by bind before construction.
  */
-public final class LibCultureAdapterMyCultureListBinding implements RootViewProvider {
+public final class LibCultureAdapterMyCultureListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,16 +9,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
-
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and five child views of the single-choice question layout. All fields are
  * non-null, because bind throws instead of building a partial binding.
  */
-public final class LibCultureAdapterQaSingleChoiceBinding implements a_2 {
+public final class LibCultureAdapterQaSingleChoiceBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RadioGroup libCultureAdapterQaSingleChoiceAnswerGroup;
@@ -61,7 +58,7 @@ public final class LibCultureAdapterQaSingleChoiceBinding implements a_2 {
       ViewGroup parent, boolean attachToParent) {
     // Passing parent lets the inflater create the root's layout params. False keeps the root
     // detached, so it is attached below only on request.
-    View root = inflater.inflate(R$layout.lib_culture_adapter_qa_single_choice, parent, false);
+    View root = inflater.inflate(R.layout.lib_culture_adapter_qa_single_choice, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -75,32 +72,32 @@ public final class LibCultureAdapterQaSingleChoiceBinding implements a_2 {
     // A failed lookup breaks out with id still holding the identifier just tried, so the message
     // names that exact view. When several are absent, this order decides which one is reported.
     missingId: {
-      id = R$id.lib_culture_adapter_qa_single_choice_answer_group;
-      RadioGroup libCultureAdapterQaSingleChoiceAnswerGroup = (RadioGroup) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_culture_adapter_qa_single_choice_answer_group;
+      RadioGroup libCultureAdapterQaSingleChoiceAnswerGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (libCultureAdapterQaSingleChoiceAnswerGroup == null) {
         break missingId;
       }
 
-      id = R$id.lib_culture_adapter_qa_single_choice_ask_title;
-      TextView libCultureAdapterQaSingleChoiceAskTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_culture_adapter_qa_single_choice_ask_title;
+      TextView libCultureAdapterQaSingleChoiceAskTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureAdapterQaSingleChoiceAskTitle == null) {
         break missingId;
       }
 
-      id = R$id.lib_culture_adapter_qa_single_choice_index_number;
-      TextView libCultureAdapterQaSingleChoiceIndexNumber = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_culture_adapter_qa_single_choice_index_number;
+      TextView libCultureAdapterQaSingleChoiceIndexNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureAdapterQaSingleChoiceIndexNumber == null) {
         break missingId;
       }
 
-      id = R$id.lib_culture_adapter_qa_single_choice_must_answer;
-      ImageView libCultureAdapterQaSingleChoiceMustAnswer = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_culture_adapter_qa_single_choice_must_answer;
+      ImageView libCultureAdapterQaSingleChoiceMustAnswer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureAdapterQaSingleChoiceMustAnswer == null) {
         break missingId;
       }
 
-      id = R$id.lib_culture_adapter_qa_single_choice_type;
-      TextView libCultureAdapterQaSingleChoiceType = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_culture_adapter_qa_single_choice_type;
+      TextView libCultureAdapterQaSingleChoiceType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureAdapterQaSingleChoiceType == null) {
         break missingId;
       }

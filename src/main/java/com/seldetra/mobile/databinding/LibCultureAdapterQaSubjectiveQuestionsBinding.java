@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,16 +9,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
-
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and five child views of the free-text question layout. No field is ever null,
  * since bind throws before construction if any child is absent.
  */
-public final class LibCultureAdapterQaSubjectiveQuestionsBinding implements a_2 {
+public final class LibCultureAdapterQaSubjectiveQuestionsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final EditText libCultureAdapterQaSubjectiveAnswer;
@@ -63,7 +60,7 @@ public final class LibCultureAdapterQaSubjectiveQuestionsBinding implements a_2 
       LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params for the root, while false prevents the inflater from
     // attaching it. Attaching is done just below, once.
-    View root = inflater.inflate(R$layout.lib_culture_adapter_qa_subjective_questions, parent, false);
+    View root = inflater.inflate(R.layout.lib_culture_adapter_qa_subjective_questions, parent, false);
     // attachToParent true with a null parent fails in addView, so callers must pair them.
     if (attachToParent) {
       parent.addView(root);
@@ -77,32 +74,32 @@ public final class LibCultureAdapterQaSubjectiveQuestionsBinding implements a_2 
     // Each break leaves id set to the lookup that failed, which the error message reports.
     // Reordering these lookups changes which view is named when more than one is missing.
     missingId: {
-      id = R$id.lib_culture_adapter_qa_subjective_answer;
-      EditText libCultureAdapterQaSubjectiveAnswer = (EditText) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_culture_adapter_qa_subjective_answer;
+      EditText libCultureAdapterQaSubjectiveAnswer = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (libCultureAdapterQaSubjectiveAnswer == null) {
         break missingId;
       }
 
-      id = R$id.lib_culture_adapter_qa_subjective_ask_title;
-      TextView libCultureAdapterQaSubjectiveAskTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_culture_adapter_qa_subjective_ask_title;
+      TextView libCultureAdapterQaSubjectiveAskTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureAdapterQaSubjectiveAskTitle == null) {
         break missingId;
       }
 
-      id = R$id.lib_culture_adapter_qa_subjective_choice_must_answer;
-      ImageView libCultureAdapterQaSubjectiveChoiceMustAnswer = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_culture_adapter_qa_subjective_choice_must_answer;
+      ImageView libCultureAdapterQaSubjectiveChoiceMustAnswer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureAdapterQaSubjectiveChoiceMustAnswer == null) {
         break missingId;
       }
 
-      id = R$id.lib_culture_adapter_qa_subjective_counter;
-      TextView libCultureAdapterQaSubjectiveCounter = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_culture_adapter_qa_subjective_counter;
+      TextView libCultureAdapterQaSubjectiveCounter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureAdapterQaSubjectiveCounter == null) {
         break missingId;
       }
 
-      id = R$id.lib_culture_adapter_qa_subjective_index_number;
-      TextView libCultureAdapterQaSubjectiveIndexNumber = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_culture_adapter_qa_subjective_index_number;
+      TextView libCultureAdapterQaSubjectiveIndexNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureAdapterQaSubjectiveIndexNumber == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,16 +7,15 @@ import android.widget.FrameLayout;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import b6.a_2;
-
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps a FrameLayout root holding a single ComposeView, which is never null once the binding
  * exists.
  */
-public final class LibCultureDeleteSubscriberAlertBinding implements a_2 {
+public final class LibCultureDeleteSubscriberAlertBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final ComposeView libCultureDeleteSubscriberAlertCompose;
@@ -41,7 +38,7 @@ public final class LibCultureDeleteSubscriberAlertBinding implements a_2 {
   public static LibCultureDeleteSubscriberAlertBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params here. Attachment waits for the check below.
-    View root = inflater.inflate(R$layout.lib_culture_delete_subscriber_alert, parent, false);
+    View root = inflater.inflate(R.layout.lib_culture_delete_subscriber_alert, parent, false);
     // Requires a non-null parent whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -53,8 +50,8 @@ public final class LibCultureDeleteSubscriberAlertBinding implements a_2 {
     // Looks up the required child; if missing, it is reported by its resource name.
     int id;
     missingId: {
-      id = R$id.lib_culture_delete_subscriber_alert_compose;
-      ComposeView libCultureDeleteSubscriberAlertCompose = (ComposeView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_culture_delete_subscriber_alert_compose;
+      ComposeView libCultureDeleteSubscriberAlertCompose = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureDeleteSubscriberAlertCompose == null) {
         break missingId;
       }

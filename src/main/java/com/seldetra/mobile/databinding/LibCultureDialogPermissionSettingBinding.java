@@ -67,13 +67,13 @@ public final class LibCultureDialogPermissionSettingBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.lib_culture_dialog_permission_setting_message;
-      TextView libCultureDialogPermissionSettingMessage = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libCultureDialogPermissionSettingMessage = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libCultureDialogPermissionSettingMessage == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_dialog_permission_setting_title;
-      TextView libCultureDialogPermissionSettingTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libCultureDialogPermissionSettingTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libCultureDialogPermissionSettingTitle == null) {
         break missingId;
       }

@@ -85,25 +85,25 @@ public final class LibCultureDialogQuestionBottomSheetBinding implements ViewBin
     // changes which id is reported when several views are missing.
     missingId: {
       id = R.id.lib_culture_dialog_question_bottom_sheet_close_button;
-      ImageView libCultureDialogQuestionBottomSheetCloseButton = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libCultureDialogQuestionBottomSheetCloseButton = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libCultureDialogQuestionBottomSheetCloseButton == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_dialog_question_bottom_sheet_recycler_view;
-      RecyclerView libCultureDialogQuestionBottomSheetRecyclerView = CommonHelpers.findViewInChildren(id, rootView);
+      RecyclerView libCultureDialogQuestionBottomSheetRecyclerView = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libCultureDialogQuestionBottomSheetRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_dialog_question_bottom_sheet_sure_button;
-      MaterialButton libCultureDialogQuestionBottomSheetSureButton = CommonHelpers.findViewInChildren(id, rootView);
+      MaterialButton libCultureDialogQuestionBottomSheetSureButton = (MaterialButton) CommonHelpers.findViewInChildren(id, rootView);
       if (libCultureDialogQuestionBottomSheetSureButton == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_dialog_question_bottom_sheet_title;
-      TextView libCultureDialogQuestionBottomSheetTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libCultureDialogQuestionBottomSheetTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libCultureDialogQuestionBottomSheetTitle == null) {
         break missingId;
       }

@@ -132,7 +132,7 @@ public final class LibCultureFragmentFocusIndexCultureBinding implements ViewBin
     // id.
     missingId: {
       id = R.id.lib_culture_fragment_focus_index_culture_cart;
-      ImageFilterView libCultureFragmentFocusIndexCultureCart = CommonHelpers.findViewInChildren(id, rootView);
+      ImageFilterView libCultureFragmentFocusIndexCultureCart = (ImageFilterView) CommonHelpers.findViewInChildren(id, rootView);
       if (libCultureFragmentFocusIndexCultureCart == null) {
         break missingId;
       }
@@ -162,32 +162,32 @@ public final class LibCultureFragmentFocusIndexCultureBinding implements ViewBin
       }
 
       id = R.id.lib_culture_fragment_focus_index_culture_recycler_view;
-      RecyclerView libCultureFragmentFocusIndexCultureRecyclerView = CommonHelpers.findViewInChildren(id, rootView);
+      RecyclerView libCultureFragmentFocusIndexCultureRecyclerView = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libCultureFragmentFocusIndexCultureRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_fragment_focus_index_culture_refresh;
-      SmartRefreshLayout libCultureFragmentFocusIndexCultureRefresh = CommonHelpers.findViewInChildren(id, rootView);
+      SmartRefreshLayout libCultureFragmentFocusIndexCultureRefresh = (SmartRefreshLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libCultureFragmentFocusIndexCultureRefresh == null) {
         break missingId;
       }
 
       // Found like any child. Its being a ConstraintLayout has no bearing on the root cast below.
       id = R.id.lib_culture_fragment_focus_index_culture_search;
-      ConstraintLayout libCultureFragmentFocusIndexCultureSearch = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libCultureFragmentFocusIndexCultureSearch = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libCultureFragmentFocusIndexCultureSearch == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_fragment_focus_index_culture_search_icon;
-      ImageFilterView libCultureFragmentFocusIndexCultureSearchIcon = CommonHelpers.findViewInChildren(id, rootView);
+      ImageFilterView libCultureFragmentFocusIndexCultureSearchIcon = (ImageFilterView) CommonHelpers.findViewInChildren(id, rootView);
       if (libCultureFragmentFocusIndexCultureSearchIcon == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_fragment_focus_index_culture_search_scan;
-      ImageFilterView libCultureFragmentFocusIndexCultureSearchScan = CommonHelpers.findViewInChildren(id, rootView);
+      ImageFilterView libCultureFragmentFocusIndexCultureSearchScan = (ImageFilterView) CommonHelpers.findViewInChildren(id, rootView);
       if (libCultureFragmentFocusIndexCultureSearchScan == null) {
         break missingId;
       }

@@ -87,13 +87,13 @@ public final class LibCultureFragmentMyFavoritesCultureListBinding implements Vi
       }
 
       id = R.id.lib_culture_fragment_my_favorites_culture_list_recycler_view;
-      RecyclerView libCultureFragmentMyFavoritesCultureListRecyclerView = CommonHelpers.findViewInChildren(id, rootView);
+      RecyclerView libCultureFragmentMyFavoritesCultureListRecyclerView = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libCultureFragmentMyFavoritesCultureListRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_fragment_my_favorites_culture_list_refresh_view;
-      SmartRefreshLayout libCultureFragmentMyFavoritesCultureListRefreshView = CommonHelpers.findViewInChildren(id, rootView);
+      SmartRefreshLayout libCultureFragmentMyFavoritesCultureListRefreshView = (SmartRefreshLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libCultureFragmentMyFavoritesCultureListRefreshView == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.view.CounterView;
 import com.seldetra.mobile.R;
@@ -132,67 +131,67 @@ public final class LibCultureLayoutCultureApplyConfirmNonRealNameBinding impleme
       id = R.id.lib_culture_layout_culture_apply_confirm_non_real_name_apply_name;
       // If the layout declares another view type under this ID, this cast throws
       // ClassCastException instead of the missing-view error.
-      EditText libCultureLayoutCultureApplyConfirmNonRealNameApplyName = (EditText) CommonHelpers.findChildViewById(id, rootView);
+      EditText libCultureLayoutCultureApplyConfirmNonRealNameApplyName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (libCultureLayoutCultureApplyConfirmNonRealNameApplyName == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_layout_culture_apply_confirm_non_real_name_apply_name_title;
-      TextView libCultureLayoutCultureApplyConfirmNonRealNameApplyNameTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libCultureLayoutCultureApplyConfirmNonRealNameApplyNameTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureLayoutCultureApplyConfirmNonRealNameApplyNameTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_layout_culture_apply_confirm_non_real_name_apply_number_description;
-      TextView libCultureLayoutCultureApplyConfirmNonRealNameApplyNumberDescription = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libCultureLayoutCultureApplyConfirmNonRealNameApplyNumberDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureLayoutCultureApplyConfirmNonRealNameApplyNumberDescription == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_layout_culture_apply_confirm_non_real_name_apply_number_title;
-      TextView libCultureLayoutCultureApplyConfirmNonRealNameApplyNumberTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libCultureLayoutCultureApplyConfirmNonRealNameApplyNumberTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureLayoutCultureApplyConfirmNonRealNameApplyNumberTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_layout_culture_apply_confirm_non_real_name_apply_phone;
-      TextView libCultureLayoutCultureApplyConfirmNonRealNameApplyPhone = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libCultureLayoutCultureApplyConfirmNonRealNameApplyPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureLayoutCultureApplyConfirmNonRealNameApplyPhone == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_layout_culture_apply_confirm_non_real_name_apply_phone_title;
-      TextView libCultureLayoutCultureApplyConfirmNonRealNameApplyPhoneTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libCultureLayoutCultureApplyConfirmNonRealNameApplyPhoneTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureLayoutCultureApplyConfirmNonRealNameApplyPhoneTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_layout_culture_apply_confirm_non_real_name_cut_line;
-      View libCultureLayoutCultureApplyConfirmNonRealNameCutLine = CommonHelpers.findChildViewById(id, rootView);
+      View libCultureLayoutCultureApplyConfirmNonRealNameCutLine = ViewBindings.findChildViewById(rootView, id);
       if (libCultureLayoutCultureApplyConfirmNonRealNameCutLine == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_layout_culture_apply_confirm_non_real_name_description;
-      TextView libCultureLayoutCultureApplyConfirmNonRealNameDescription = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libCultureLayoutCultureApplyConfirmNonRealNameDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureLayoutCultureApplyConfirmNonRealNameDescription == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_layout_culture_apply_confirm_non_real_name_number_view;
-      ConstraintLayout libCultureLayoutCultureApplyConfirmNonRealNameNumberView = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libCultureLayoutCultureApplyConfirmNonRealNameNumberView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libCultureLayoutCultureApplyConfirmNonRealNameNumberView == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_layout_culture_apply_confirm_non_real_name_step_view;
-      CounterView libCultureLayoutCultureApplyConfirmNonRealNameStepView = (CounterView) CommonHelpers.findChildViewById(id, rootView);
+      CounterView libCultureLayoutCultureApplyConfirmNonRealNameStepView = (CounterView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureLayoutCultureApplyConfirmNonRealNameStepView == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_layout_culture_apply_confirm_non_real_name_title;
-      TextView libCultureLayoutCultureApplyConfirmNonRealNameTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libCultureLayoutCultureApplyConfirmNonRealNameTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureLayoutCultureApplyConfirmNonRealNameTitle == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -69,13 +68,13 @@ public final class LibCultureLayoutCultureArticleReviewBinding implements ViewBi
     int id;
     missingId: {
       id = R.id.lib_culture_layout_culture_review_banner;
-      ImageView libCultureLayoutCultureReviewBanner = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libCultureLayoutCultureReviewBanner = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureLayoutCultureReviewBanner == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_layout_culture_review_title;
-      TextView libCultureLayoutCultureReviewTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libCultureLayoutCultureReviewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureLayoutCultureReviewTitle == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -86,31 +85,31 @@ public final class LibCultureLayoutPhotoReviewBinding implements ViewBinding {
       id = R.id.lib_culture_layout_culture_photo_review_gallery;
       // Each cast assumes the layout declares this exact view type. A mismatch throws
       // ClassCastException instead of the missing-view error.
-      RecyclerView libCultureLayoutCulturePhotoReviewGallery = (RecyclerView) CommonHelpers.findChildViewById(id, rootView);
+      RecyclerView libCultureLayoutCulturePhotoReviewGallery = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureLayoutCulturePhotoReviewGallery == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_layout_culture_photo_review_text;
-      TextView libCultureLayoutCulturePhotoReviewText = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libCultureLayoutCulturePhotoReviewText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureLayoutCulturePhotoReviewText == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_layout_culture_photo_review_text_container;
-      ConstraintLayout libCultureLayoutCulturePhotoReviewTextContainer = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libCultureLayoutCulturePhotoReviewTextContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libCultureLayoutCulturePhotoReviewTextContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_layout_culture_photo_review_text_expand_button;
-      TextView libCultureLayoutCulturePhotoReviewTextExpandButton = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libCultureLayoutCulturePhotoReviewTextExpandButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureLayoutCulturePhotoReviewTextExpandButton == null) {
         break missingId;
       }
 
       id = R.id.lib_culture_layout_culture_photo_review_title;
-      TextView libCultureLayoutCulturePhotoReviewTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libCultureLayoutCulturePhotoReviewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libCultureLayoutCulturePhotoReviewTitle == null) {
         break missingId;
       }

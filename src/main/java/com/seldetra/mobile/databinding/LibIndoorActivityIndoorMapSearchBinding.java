@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.indoormap.library.MapView;
 import com.seldetra.indoormap.library.MarkerView;
@@ -27,7 +27,7 @@ import com.seldetra.mobile.R;
  * Holds a direct reference to each view in the lib_indoor_activity_indoor_map_search layout. Once
  * bind returns, every field is non-null, because bind throws rather than build a partial binding.
  */
-public final class LibIndoorActivityIndoorMapSearchBinding implements a_2 {
+public final class LibIndoorActivityIndoorMapSearchBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout libIndoorActivityIndoorMapSearchBehaviorView;

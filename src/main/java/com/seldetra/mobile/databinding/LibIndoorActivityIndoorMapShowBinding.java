@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.indoormap.library.MapView;
 import com.seldetra.indoormap.library.MarkerView;
@@ -21,7 +21,7 @@ import com.seldetra.mobile.R;
  * Holds a reference to each view in the lib_indoor_activity_indoor_map_show layout. bind either
  * fills every field or throws, so none is ever null.
  */
-public final class LibIndoorActivityIndoorMapShowBinding implements a_2 {
+public final class LibIndoorActivityIndoorMapShowBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout libIndoorActivityIndoorMapShowContainer;

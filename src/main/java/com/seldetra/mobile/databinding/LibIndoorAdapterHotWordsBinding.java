@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -17,7 +17,7 @@ import com.seldetra.mobile.R;
  * Binding for one item of the lib_indoor_adapter_hot_words layout. The root must be a
  * ConstraintLayout, or bind throws ClassCastException.
  */
-public final class LibIndoorAdapterHotWordsBinding implements a_2 {
+public final class LibIndoorAdapterHotWordsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView libIndoorAdapterHotWordsItem;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -18,7 +18,7 @@ import com.seldetra.mobile.R;
  * Binding for one item of the lib_indoor_adapter_related_words layout. bind either finds both
  * children or throws, so neither field is null.
  */
-public final class LibIndoorAdapterRelatedWordsBinding implements a_2 {
+public final class LibIndoorAdapterRelatedWordsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView libIndoorAdapterRelatedWordsContent;

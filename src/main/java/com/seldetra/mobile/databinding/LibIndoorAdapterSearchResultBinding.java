@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.SeldetraBookCover;
 import com.seldetra.framework.widget.SongTypefaceTextView;
@@ -19,7 +19,7 @@ import com.seldetra.mobile.R;
  * Holds the six views of one search result row. The constructor is private, so instances only come
  * from bind, after every view has been found.
  */
-public final class LibIndoorAdapterSearchResultBinding implements a_2 {
+public final class LibIndoorAdapterSearchResultBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView libIndoorAdapterSearchResultAuthorAndPress;

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
 /**
  * This layout exposes no child views, so the binding carries only its root.
  */
-public final class LibIndoorAdapterSearchResultFooterBinding implements a_2 {
+public final class LibIndoorAdapterSearchResultFooterBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   private LibIndoorAdapterSearchResultFooterBinding(ConstraintLayout rootView) {

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
 import com.seldetra.mobile.R;
@@ -16,7 +16,7 @@ import com.seldetra.mobile.R;
 /**
  * Binds the floor switch layout. Here the root view doubles as the floor switch view field.
  */
-public final class LibIndoorLayoutIndoorFloorSwitchBinding implements a_2 {
+public final class LibIndoorLayoutIndoorFloorSwitchBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout libIndoorActivityIndoorMapSearchFloorSwitchView;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.indoormap.view.IndoorStoreBarView;
 import com.seldetra.mobile.R;
@@ -19,7 +19,7 @@ import com.seldetra.mobile.R;
  * Binds the three views of the pin bottom panel: hot words list, search bar and store bar. All
  * three are required.
  */
-public final class LibIndoorLayoutIndoorPinBottomBinding implements a_2 {
+public final class LibIndoorLayoutIndoorPinBottomBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecyclerView libIndoorLayoutIndoorPinBottomHotWordsRecyclerView;

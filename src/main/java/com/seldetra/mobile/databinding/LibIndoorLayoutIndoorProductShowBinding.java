@@ -11,7 +11,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.SeldetraBookCover;
 import com.seldetra.framework.widget.SongTypefaceTextView;
@@ -22,7 +22,7 @@ import com.seldetra.mobile.R;
  * private, so instances come only from inflate or bind. Because bind rejects any missing child,
  * all 22 public view fields are non-null once an instance exists.
  */
-public final class LibIndoorLayoutIndoorProductShowBinding implements a_2 {
+public final class LibIndoorLayoutIndoorProductShowBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout libIndoorActivityIndoorMapSearchBehaviorBriefContainer;
@@ -156,31 +156,31 @@ public final class LibIndoorLayoutIndoorProductShowBinding implements a_2 {
     // the block means id still holds the ID that was just tried, and the code below names that ID.
     missingId: {
       id = R.id.lib_indoor_activity_indoor_map_search_behavior_brief_container;
-      ConstraintLayout libIndoorActivityIndoorMapSearchBehaviorBriefContainer = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libIndoorActivityIndoorMapSearchBehaviorBriefContainer = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libIndoorActivityIndoorMapSearchBehaviorBriefContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_indoor_activity_indoor_map_search_behavior_brief_content;
-      TextView libIndoorActivityIndoorMapSearchBehaviorBriefContent = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libIndoorActivityIndoorMapSearchBehaviorBriefContent = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libIndoorActivityIndoorMapSearchBehaviorBriefContent == null) {
         break missingId;
       }
 
       id = R.id.lib_indoor_activity_indoor_map_search_behavior_more_button;
-      TextView libIndoorActivityIndoorMapSearchBehaviorMoreButton = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libIndoorActivityIndoorMapSearchBehaviorMoreButton = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libIndoorActivityIndoorMapSearchBehaviorMoreButton == null) {
         break missingId;
       }
 
       id = R.id.lib_indoor_activity_indoor_map_search_behavior_more_container;
-      ConstraintLayout libIndoorActivityIndoorMapSearchBehaviorMoreContainer = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libIndoorActivityIndoorMapSearchBehaviorMoreContainer = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libIndoorActivityIndoorMapSearchBehaviorMoreContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_indoor_activity_indoor_map_search_behavior_product_info_container;
-      ConstraintLayout libIndoorActivityIndoorMapSearchBehaviorProductInfoContainer = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libIndoorActivityIndoorMapSearchBehaviorProductInfoContainer = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libIndoorActivityIndoorMapSearchBehaviorProductInfoContainer == null) {
         break missingId;
       }
@@ -192,25 +192,25 @@ public final class LibIndoorLayoutIndoorProductShowBinding implements a_2 {
       }
 
       id = R.id.lib_indoor_activity_indoor_map_search_behavior_product_info_nested_scroll_view;
-      NestedScrollView libIndoorActivityIndoorMapSearchBehaviorProductInfoNestedScrollView = CommonHelpers.findViewInChildren(id, rootView);
+      NestedScrollView libIndoorActivityIndoorMapSearchBehaviorProductInfoNestedScrollView = (NestedScrollView) CommonHelpers.findViewInChildren(id, rootView);
       if (libIndoorActivityIndoorMapSearchBehaviorProductInfoNestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.lib_indoor_activity_indoor_map_search_behavior_product_view;
-      ConstraintLayout libIndoorActivityIndoorMapSearchBehaviorProductView = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libIndoorActivityIndoorMapSearchBehaviorProductView = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libIndoorActivityIndoorMapSearchBehaviorProductView == null) {
         break missingId;
       }
 
       id = R.id.lib_indoor_activity_indoor_map_search_behavior_recommend_container;
-      ConstraintLayout libIndoorActivityIndoorMapSearchBehaviorRecommendContainer = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libIndoorActivityIndoorMapSearchBehaviorRecommendContainer = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libIndoorActivityIndoorMapSearchBehaviorRecommendContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_indoor_activity_indoor_map_search_behavior_recommend_content;
-      TextView libIndoorActivityIndoorMapSearchBehaviorRecommendContent = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libIndoorActivityIndoorMapSearchBehaviorRecommendContent = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libIndoorActivityIndoorMapSearchBehaviorRecommendContent == null) {
         break missingId;
       }
@@ -234,7 +234,7 @@ public final class LibIndoorLayoutIndoorProductShowBinding implements a_2 {
       }
 
       id = R.id.lib_indoor_activity_indoor_map_search_behavior_view_collapsed_button;
-      ImageFilterView libIndoorActivityIndoorMapSearchBehaviorViewCollapsedButton = CommonHelpers.findViewInChildren(id, rootView);
+      ImageFilterView libIndoorActivityIndoorMapSearchBehaviorViewCollapsedButton = (ImageFilterView) CommonHelpers.findViewInChildren(id, rootView);
       if (libIndoorActivityIndoorMapSearchBehaviorViewCollapsedButton == null) {
         break missingId;
       }
@@ -252,13 +252,13 @@ public final class LibIndoorLayoutIndoorProductShowBinding implements a_2 {
       }
 
       id = R.id.lib_indoor_activity_indoor_map_search_behavior_view_location;
-      TextView libIndoorActivityIndoorMapSearchBehaviorViewLocation = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libIndoorActivityIndoorMapSearchBehaviorViewLocation = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libIndoorActivityIndoorMapSearchBehaviorViewLocation == null) {
         break missingId;
       }
 
       id = R.id.lib_indoor_activity_indoor_map_search_behavior_view_location_title;
-      TextView libIndoorActivityIndoorMapSearchBehaviorViewLocationTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libIndoorActivityIndoorMapSearchBehaviorViewLocationTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libIndoorActivityIndoorMapSearchBehaviorViewLocationTitle == null) {
         break missingId;
       }
@@ -276,7 +276,7 @@ public final class LibIndoorLayoutIndoorProductShowBinding implements a_2 {
       }
 
       id = R.id.lib_indoor_activity_indoor_map_search_reset_button;
-      TextView libIndoorActivityIndoorMapSearchResetButton = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libIndoorActivityIndoorMapSearchResetButton = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libIndoorActivityIndoorMapSearchResetButton == null) {
         break missingId;
       }
@@ -284,7 +284,7 @@ public final class LibIndoorLayoutIndoorProductShowBinding implements a_2 {
       // Lookups run in constructor-parameter order. Reordering them changes which ID is reported
       // when more than one view is missing, because only the first failure is reported.
       id = R.id.lib_indoor_layout_indoor_product_show_container;
-      ConstraintLayout libIndoorLayoutIndoorProductShowContainer = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libIndoorLayoutIndoorProductShowContainer = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libIndoorLayoutIndoorProductShowContainer == null) {
         break missingId;
       }

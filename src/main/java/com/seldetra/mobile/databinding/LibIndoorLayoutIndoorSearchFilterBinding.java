@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -18,7 +18,7 @@ import com.seldetra.mobile.R;
  * Typed references to the two views of lib_indoor_layout_indoor_search_filter. Built only through
  * inflate or bind, so both fields are non-null on any instance.
  */
-public final class LibIndoorLayoutIndoorSearchFilterBinding implements a_2 {
+public final class LibIndoorLayoutIndoorSearchFilterBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView libIndoorLayoutIndoorSearchFilterDefault;
@@ -58,13 +58,13 @@ public final class LibIndoorLayoutIndoorSearchFilterBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.lib_indoor_layout_indoor_search_filter_default;
-      TextView libIndoorLayoutIndoorSearchFilterDefault = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libIndoorLayoutIndoorSearchFilterDefault = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libIndoorLayoutIndoorSearchFilterDefault == null) {
         break missingId;
       }
 
       id = R.id.lib_indoor_layout_indoor_search_filter_default_indicator;
-      ImageFilterView libIndoorLayoutIndoorSearchFilterDefaultIndicator = CommonHelpers.findViewInChildren(id, rootView);
+      ImageFilterView libIndoorLayoutIndoorSearchFilterDefaultIndicator = (ImageFilterView) CommonHelpers.findViewInChildren(id, rootView);
       if (libIndoorLayoutIndoorSearchFilterDefaultIndicator == null) {
         break missingId;
       }

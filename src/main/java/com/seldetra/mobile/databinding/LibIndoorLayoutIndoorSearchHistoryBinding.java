@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.NewTagFlowLayout;
 import com.seldetra.framework.widget.SongTypefaceTextView;
@@ -19,7 +19,7 @@ import com.seldetra.mobile.R;
  * Typed references to the three views of lib_indoor_layout_indoor_search_history. The constructor
  * is private, and bind rejects a missing child, so every field is non-null on any instance.
  */
-public final class LibIndoorLayoutIndoorSearchHistoryBinding implements a_2 {
+public final class LibIndoorLayoutIndoorSearchHistoryBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView libIndoorLayoutIndoorSearchHistoryDeleteButton;
@@ -65,7 +65,7 @@ public final class LibIndoorLayoutIndoorSearchHistoryBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.lib_indoor_layout_indoor_search_history_delete_button;
-      ImageView libIndoorLayoutIndoorSearchHistoryDeleteButton = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libIndoorLayoutIndoorSearchHistoryDeleteButton = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libIndoorLayoutIndoorSearchHistoryDeleteButton == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -18,7 +18,7 @@ import com.seldetra.mobile.R;
  * Binding for lib_indoor_layout_marker_view that holds the root and nine named children. Instances
  * are created only by bind, so every public field is non-null once the object exists.
  */
-public final class LibIndoorLayoutMarkerViewBinding implements a_2 {
+public final class LibIndoorLayoutMarkerViewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final View libIndoorLayoutMarkerViewBackgroundCircle;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -19,7 +19,7 @@ import com.seldetra.mobile.R;
  * Binding for lib_indoor_layout_search_bar with five required children. All fields are set only by
  * bind, so none of them is null.
  */
-public final class LibIndoorLayoutSearchBarBinding implements a_2 {
+public final class LibIndoorLayoutSearchBarBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final EditText libIndoorLayoutSearchBarMapSearchInputView;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -19,7 +19,7 @@ import com.seldetra.mobile.R;
  * Binding for lib_indoor_layout_search_filter with six required children. A binding exists only
  * after bind has found all of them, so no field is null.
  */
-public final class LibIndoorLayoutSearchFilterBinding implements a_2 {
+public final class LibIndoorLayoutSearchFilterBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView libIndoorLayoutSearchFilterDefault;

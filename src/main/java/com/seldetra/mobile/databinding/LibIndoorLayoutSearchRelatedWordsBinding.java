@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -17,7 +17,7 @@ import com.seldetra.mobile.R;
  * Binding for lib_indoor_layout_search_related_words with a single required RecyclerView. It
  * exists only once bind has found that view.
  */
-public final class LibIndoorLayoutSearchRelatedWordsBinding implements a_2 {
+public final class LibIndoorLayoutSearchRelatedWordsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecyclerView libIndoorLayoutSearchRelatedWordsRecyclerView;

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.indoormap.view.IndoorSearchFilterView;
 import com.seldetra.mobile.R;
@@ -19,7 +19,7 @@ import com.seldetra.mobile.R;
  * Binding for lib_indoor_layout_search_result with five required children. bind is the only
  * constructor path, so no field is null.
  */
-public final class LibIndoorLayoutSearchResultBinding implements a_2 {
+public final class LibIndoorLayoutSearchResultBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout libIndoorLayoutSearchResultContentView;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -19,7 +19,7 @@ import com.seldetra.mobile.R;
  * Holds the views of lib_indoor_layout_store_bar. bind builds an instance only when all five child
  * views are found, so no field is ever null.
  */
-public final class LibIndoorLayoutStoreBarBinding implements RootViewProvider {
+public final class LibIndoorLayoutStoreBarBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView libIndoorLayoutStoreBarChangeButton;

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.seldetra.framework.view.FailedView;
@@ -20,7 +20,7 @@ import com.seldetra.mobile.R;
  * Holds the views of lib_market_activity_all_category_list. An instance exists only when all six
  * child views were found, so every field is non-null.
  */
-public final class LibMarketActivityAllCategoryListBinding implements RootViewProvider {
+public final class LibMarketActivityAllCategoryListBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout libMarketActivityAllCategoryListActionBar;

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -29,7 +29,7 @@ import com.seldetra.toolkit.RotateAnimationImageView;
  * Holds a reference to each required view of lib_market_activity_brand_detail. The constructor is
  * private and only bind calls it, after every lookup has succeeded, so no field is ever null.
  */
-public final class LibMarketActivityBrandDetailBinding implements a_2 {
+public final class LibMarketActivityBrandDetailBinding implements ViewBinding {
   /**
    * This is the view that was passed to bind, not a child found by id. It is exposed only through
    * getRoot.

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldetra.framework.view.NormalTitleView;
@@ -25,7 +25,7 @@ import com.seldetra.mobile.R;
  * Holds the seven required views of lib_market_activity_brand_home. Only bind constructs it, after
  * every lookup has succeeded, so every field is non-null.
  */
-public final class LibMarketActivityBrandHomeBinding implements a_2 {
+public final class LibMarketActivityBrandHomeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
 /**
  * Binding for a layout with a single required child, the TextView with id lib_market_flow_tag.
  */
-public final class LibMarketActivityCategoryFlowTagItemBinding implements a_2 {
+public final class LibMarketActivityCategoryFlowTagItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

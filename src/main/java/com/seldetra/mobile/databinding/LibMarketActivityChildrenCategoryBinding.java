@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.view.FailedView;
 import com.seldetra.mobile.R;
@@ -125,67 +124,67 @@ public final class LibMarketActivityChildrenCategoryBinding implements ViewBindi
       id = R.id.lib_market_activity_children_category_action_bar;
       // A wrong view type under this id fails here with ClassCastException, not with the
       // missing-view error.
-      ConstraintLayout libMarketActivityChildrenCategoryActionBar = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libMarketActivityChildrenCategoryActionBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityChildrenCategoryActionBar == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_children_category_category_right;
-      RecyclerView libMarketActivityChildrenCategoryCategoryRight = (RecyclerView) CommonHelpers.findChildViewById(id, rootView);
+      RecyclerView libMarketActivityChildrenCategoryCategoryRight = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityChildrenCategoryCategoryRight == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_children_category_failed;
-      FailedView libMarketActivityChildrenCategoryFailed = (FailedView) CommonHelpers.findChildViewById(id, rootView);
+      FailedView libMarketActivityChildrenCategoryFailed = (FailedView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityChildrenCategoryFailed == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_children_category_left;
-      RecyclerView libMarketActivityChildrenCategoryLeft = (RecyclerView) CommonHelpers.findChildViewById(id, rootView);
+      RecyclerView libMarketActivityChildrenCategoryLeft = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityChildrenCategoryLeft == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_children_category_nav_back;
-      ImageView libMarketActivityChildrenCategoryNavBack = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libMarketActivityChildrenCategoryNavBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityChildrenCategoryNavBack == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_children_category_top_container;
-      ConstraintLayout libMarketActivityChildrenCategoryTopContainer = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libMarketActivityChildrenCategoryTopContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityChildrenCategoryTopContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_children_category_top_fold_buttom;
-      ConstraintLayout libMarketActivityChildrenCategoryTopFoldButtom = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libMarketActivityChildrenCategoryTopFoldButtom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityChildrenCategoryTopFoldButtom == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_children_category_top_fold_buttom_text;
-      TextView libMarketActivityChildrenCategoryTopFoldButtomText = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketActivityChildrenCategoryTopFoldButtomText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityChildrenCategoryTopFoldButtomText == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_children_category_top_fold_indicator;
-      ImageView libMarketActivityChildrenCategoryTopFoldIndicator = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libMarketActivityChildrenCategoryTopFoldIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityChildrenCategoryTopFoldIndicator == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_children_category_top_radio_group;
-      RadioGroup libMarketActivityChildrenCategoryTopRadioGroup = (RadioGroup) CommonHelpers.findChildViewById(id, rootView);
+      RadioGroup libMarketActivityChildrenCategoryTopRadioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityChildrenCategoryTopRadioGroup == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_children_category_top_radio_group_container;
-      HorizontalScrollView libMarketActivityChildrenCategoryTopRadioGroupContainer = (HorizontalScrollView) CommonHelpers.findChildViewById(id, rootView);
+      HorizontalScrollView libMarketActivityChildrenCategoryTopRadioGroupContainer = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityChildrenCategoryTopRadioGroupContainer == null) {
         break missingId;
       }

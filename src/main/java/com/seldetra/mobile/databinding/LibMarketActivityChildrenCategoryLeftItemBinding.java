@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
 import com.seldetra.mobile.R;
@@ -73,13 +72,13 @@ public final class LibMarketActivityChildrenCategoryLeftItemBinding implements V
     // reported.
     missingId: {
       id = R.id.lib_market_activity_children_category_left_item_indicator;
-      ImageView libMarketActivityChildrenCategoryLeftItemIndicator = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libMarketActivityChildrenCategoryLeftItemIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityChildrenCategoryLeftItemIndicator == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_children_category_left_item_quantity;
-      TextView libMarketActivityChildrenCategoryLeftItemQuantity = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketActivityChildrenCategoryLeftItemQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityChildrenCategoryLeftItemQuantity == null) {
         break missingId;
       }
@@ -87,7 +86,7 @@ public final class LibMarketActivityChildrenCategoryLeftItemBinding implements V
       id = R.id.lib_market_activity_children_category_left_item_title;
       // The title must be a SongTypefaceTextView; a plain TextView under this id throws
       // ClassCastException.
-      SongTypefaceTextView libMarketActivityChildrenCategoryLeftItemTitle = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView libMarketActivityChildrenCategoryLeftItemTitle = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityChildrenCategoryLeftItemTitle == null) {
         break missingId;
       }

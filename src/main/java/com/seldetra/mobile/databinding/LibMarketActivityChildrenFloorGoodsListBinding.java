@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldetra.framework.view.FailedView;
@@ -120,31 +119,31 @@ public final class LibMarketActivityChildrenFloorGoodsListBinding implements Vie
       // id is reassigned before each lookup so the error below names exactly the view that was
       // missing.
       id = R.id.lib_market_activity_children_theme_product_list_back;
-      ImageView libMarketActivityChildrenThemeProductListBack = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libMarketActivityChildrenThemeProductListBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityChildrenThemeProductListBack == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_children_theme_product_list_fail;
-      FailedView libMarketActivityChildrenThemeProductListFail = (FailedView) CommonHelpers.findChildViewById(id, rootView);
+      FailedView libMarketActivityChildrenThemeProductListFail = (FailedView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityChildrenThemeProductListFail == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_children_theme_product_list_recycler_view;
-      RecyclerView libMarketActivityChildrenThemeProductListRecyclerView = (RecyclerView) CommonHelpers.findChildViewById(id, rootView);
+      RecyclerView libMarketActivityChildrenThemeProductListRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityChildrenThemeProductListRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_children_theme_product_list_refresh_view;
-      SmartRefreshLayout libMarketActivityChildrenThemeProductListRefreshView = (SmartRefreshLayout) CommonHelpers.findChildViewById(id, rootView);
+      SmartRefreshLayout libMarketActivityChildrenThemeProductListRefreshView = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityChildrenThemeProductListRefreshView == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_children_theme_product_list_shopping_cart;
-      ShoppingCartView libMarketActivityChildrenThemeProductListShoppingCart = (ShoppingCartView) CommonHelpers.findChildViewById(id, rootView);
+      ShoppingCartView libMarketActivityChildrenThemeProductListShoppingCart = (ShoppingCartView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityChildrenThemeProductListShoppingCart == null) {
         break missingId;
       }
@@ -152,32 +151,32 @@ public final class LibMarketActivityChildrenFloorGoodsListBinding implements Vie
       // The three sort views must all be SuperTextView; another type under these ids throws
       // ClassCastException rather than the missing-view error.
       id = R.id.lib_market_activity_children_theme_product_list_sort_count;
-      SuperTextView libMarketActivityChildrenThemeProductListSortCount = (SuperTextView) CommonHelpers.findChildViewById(id, rootView);
+      SuperTextView libMarketActivityChildrenThemeProductListSortCount = (SuperTextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityChildrenThemeProductListSortCount == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_children_theme_product_list_sort_default;
-      SuperTextView libMarketActivityChildrenThemeProductListSortDefault = (SuperTextView) CommonHelpers.findChildViewById(id, rootView);
+      SuperTextView libMarketActivityChildrenThemeProductListSortDefault = (SuperTextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityChildrenThemeProductListSortDefault == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_children_theme_product_list_sort_price;
-      SuperTextView libMarketActivityChildrenThemeProductListSortPrice = (SuperTextView) CommonHelpers.findChildViewById(id, rootView);
+      SuperTextView libMarketActivityChildrenThemeProductListSortPrice = (SuperTextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityChildrenThemeProductListSortPrice == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_children_theme_product_list_status;
       // No cast here, so this id may be any kind of view; only its presence is required.
-      View libMarketActivityChildrenThemeProductListStatus = CommonHelpers.findChildViewById(id, rootView);
+      View libMarketActivityChildrenThemeProductListStatus = ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityChildrenThemeProductListStatus == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_children_theme_product_list_title;
-      TextView libMarketActivityChildrenThemeProductListTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketActivityChildrenThemeProductListTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityChildrenThemeProductListTitle == null) {
         break missingId;
       }

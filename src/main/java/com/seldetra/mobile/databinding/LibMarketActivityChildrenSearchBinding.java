@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.FlowLayout;
 import com.seldetra.framework.view.NewTagFlowLayout;
@@ -26,7 +26,7 @@ import com.seldetra.mobile.R;
  * Binding for R.layout.lib_market_activity_children_search. All twelve child fields and the root
  * are non-null once bind returns.
  */
-public final class LibMarketActivityChildrenSearchBinding implements a_2 {
+public final class LibMarketActivityChildrenSearchBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +8,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldetra.framework.view.FlowLayout;
@@ -148,92 +147,92 @@ public final class LibMarketActivityCulturalMuseumImportantItemBinding implement
       id = R.id.lib_market_activity_cultural_museum_model_important_banner_item_activity;
       // If a view with this id exists but has another type, the cast throws ClassCastException
       // rather than the missing-view message.
-      FlowLayout libMarketActivityCulturalMuseumModelImportantBannerItemActivity = (FlowLayout) CommonHelpers.findChildViewById(id, rootView);
+      FlowLayout libMarketActivityCulturalMuseumModelImportantBannerItemActivity = (FlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityCulturalMuseumModelImportantBannerItemActivity == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_cultural_museum_model_important_banner_item_add_cart;
-      ConstraintLayout libMarketActivityCulturalMuseumModelImportantBannerItemAddCart = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libMarketActivityCulturalMuseumModelImportantBannerItemAddCart = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityCulturalMuseumModelImportantBannerItemAddCart == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_cultural_museum_model_important_banner_item_banner;
-      XBanner libMarketActivityCulturalMuseumModelImportantBannerItemBanner = (XBanner) CommonHelpers.findChildViewById(id, rootView);
+      XBanner libMarketActivityCulturalMuseumModelImportantBannerItemBanner = (XBanner) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityCulturalMuseumModelImportantBannerItemBanner == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_cultural_museum_model_important_banner_item_buy;
-      TextView libMarketActivityCulturalMuseumModelImportantBannerItemBuy = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketActivityCulturalMuseumModelImportantBannerItemBuy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityCulturalMuseumModelImportantBannerItemBuy == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_cultural_museum_model_important_banner_item_cover;
-      RoundedImageView libMarketActivityCulturalMuseumModelImportantBannerItemCover = (RoundedImageView) CommonHelpers.findChildViewById(id, rootView);
+      RoundedImageView libMarketActivityCulturalMuseumModelImportantBannerItemCover = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityCulturalMuseumModelImportantBannerItemCover == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_cultural_museum_model_important_banner_item_heart_count;
-      TextView libMarketActivityCulturalMuseumModelImportantBannerItemHeartCount = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketActivityCulturalMuseumModelImportantBannerItemHeartCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityCulturalMuseumModelImportantBannerItemHeartCount == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_cultural_museum_model_important_banner_item_heart_ico;
-      ImageView libMarketActivityCulturalMuseumModelImportantBannerItemHeartIco = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libMarketActivityCulturalMuseumModelImportantBannerItemHeartIco = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityCulturalMuseumModelImportantBannerItemHeartIco == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_cultural_museum_model_important_banner_item_line;
       // Kept as a plain View with no cast, so any view type under this id is accepted.
-      View libMarketActivityCulturalMuseumModelImportantBannerItemLine = CommonHelpers.findChildViewById(id, rootView);
+      View libMarketActivityCulturalMuseumModelImportantBannerItemLine = ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityCulturalMuseumModelImportantBannerItemLine == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_cultural_museum_model_important_banner_item_mark_pre;
-      TextView libMarketActivityCulturalMuseumModelImportantBannerItemMarkPre = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketActivityCulturalMuseumModelImportantBannerItemMarkPre = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityCulturalMuseumModelImportantBannerItemMarkPre == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_cultural_museum_model_important_banner_item_price;
-      SongTypefaceTextView libMarketActivityCulturalMuseumModelImportantBannerItemPrice = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView libMarketActivityCulturalMuseumModelImportantBannerItemPrice = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityCulturalMuseumModelImportantBannerItemPrice == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_cultural_museum_model_important_banner_item_price_symbol;
-      SongTypefaceTextView libMarketActivityCulturalMuseumModelImportantBannerItemPriceSymbol = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView libMarketActivityCulturalMuseumModelImportantBannerItemPriceSymbol = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityCulturalMuseumModelImportantBannerItemPriceSymbol == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_cultural_museum_model_important_banner_item_rectangle;
-      MyRectangle libMarketActivityCulturalMuseumModelImportantBannerItemRectangle = (MyRectangle) CommonHelpers.findChildViewById(id, rootView);
+      MyRectangle libMarketActivityCulturalMuseumModelImportantBannerItemRectangle = (MyRectangle) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityCulturalMuseumModelImportantBannerItemRectangle == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_cultural_museum_model_important_banner_item_tag;
-      FlowLayout libMarketActivityCulturalMuseumModelImportantBannerItemTag = (FlowLayout) CommonHelpers.findChildViewById(id, rootView);
+      FlowLayout libMarketActivityCulturalMuseumModelImportantBannerItemTag = (FlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityCulturalMuseumModelImportantBannerItemTag == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_cultural_museum_model_important_banner_item_underline_price;
-      SongTypefaceTextView libMarketActivityCulturalMuseumModelImportantBannerItemUnderlinePrice = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView libMarketActivityCulturalMuseumModelImportantBannerItemUnderlinePrice = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityCulturalMuseumModelImportantBannerItemUnderlinePrice == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_cultural_museum_model_important_banner_item_underline_price_symbol;
-      SongTypefaceTextView libMarketActivityCulturalMuseumModelImportantBannerItemUnderlinePriceSymbol = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView libMarketActivityCulturalMuseumModelImportantBannerItemUnderlinePriceSymbol = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityCulturalMuseumModelImportantBannerItemUnderlinePriceSymbol == null) {
         break missingId;
       }
@@ -241,7 +240,7 @@ public final class LibMarketActivityCulturalMuseumImportantItemBinding implement
       // This id uses the marketing_item prefix rather than important_banner_item. The layout must
       // declare it under exactly this name.
       id = R.id.lib_market_activity_cultural_museum_model_marketing_item_product_name;
-      TextView libMarketActivityCulturalMuseumModelMarketingItemProductName = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketActivityCulturalMuseumModelMarketingItemProductName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityCulturalMuseumModelMarketingItemProductName == null) {
         break missingId;
       }

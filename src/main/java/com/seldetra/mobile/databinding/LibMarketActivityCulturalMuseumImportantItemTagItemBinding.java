@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -58,7 +57,7 @@ public final class LibMarketActivityCulturalMuseumImportantItemTagItemBinding im
       id = R.id.lib_market_activity_cultural_museum_important_item_tag_item;
       // A view with this id that is not a TextView throws ClassCastException instead of the
       // missing-view error.
-      TextView libMarketActivityCulturalMuseumImportantItemTagItem = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketActivityCulturalMuseumImportantItemTagItem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityCulturalMuseumImportantItemTagItem == null) {
         break missingId;
       }

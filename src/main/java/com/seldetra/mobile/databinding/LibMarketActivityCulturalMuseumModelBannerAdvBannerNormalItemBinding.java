@@ -1,14 +1,13 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldetra.mobile.R;
@@ -60,7 +59,7 @@ public final class LibMarketActivityCulturalMuseumModelBannerAdvBannerNormalItem
       id = R.id.lib_market_activity_cultural_museum_model_banner_adv_banner_normal_item;
       // A view under this id that is not a RoundedImageView throws ClassCastException rather than
       // the missing-view error.
-      RoundedImageView libMarketActivityCulturalMuseumModelBannerAdvBannerNormalItem = (RoundedImageView) CommonHelpers.findChildViewById(id, rootView);
+      RoundedImageView libMarketActivityCulturalMuseumModelBannerAdvBannerNormalItem = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityCulturalMuseumModelBannerAdvBannerNormalItem == null) {
         break missingId;
       }

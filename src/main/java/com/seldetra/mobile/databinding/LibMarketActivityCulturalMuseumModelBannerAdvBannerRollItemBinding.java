@@ -1,14 +1,13 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldetra.mobile.R;
@@ -59,7 +58,7 @@ public final class LibMarketActivityCulturalMuseumModelBannerAdvBannerRollItemBi
     missingId: {
       id = R.id.lib_market_activity_cultural_museum_model_banner_adv_banner_roll_item;
       // A view with this id of another type throws ClassCastException before the null check runs.
-      RoundedImageView libMarketActivityCulturalMuseumModelBannerAdvBannerRollItem = (RoundedImageView) CommonHelpers.findChildViewById(id, rootView);
+      RoundedImageView libMarketActivityCulturalMuseumModelBannerAdvBannerRollItem = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityCulturalMuseumModelBannerAdvBannerRollItem == null) {
         break missingId;
       }

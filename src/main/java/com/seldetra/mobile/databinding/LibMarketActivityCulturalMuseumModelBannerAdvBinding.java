@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,12 +7,12 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldetra.framework.view.MyRectangle;
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
 import com.stx.xhb.androidx.XBanner;
 
 /** A view binding for the lib_market_activity_cultural_museum_model_banner_adv layout. */
@@ -121,7 +119,7 @@ public final class LibMarketActivityCulturalMuseumModelBannerAdvBinding implemen
         // attachToRoot is always false, so inflate returns the layout's root rather than parent,
         // and bind receives that root. The parent, when given, still supplies the layout
         // parameters.
-        View root = inflater.inflate(R$layout.lib_market_activity_cultural_museum_model_banner_adv,
+        View root = inflater.inflate(R.layout.lib_market_activity_cultural_museum_model_banner_adv,
                 parent, false);
         // When attachToParent is true, parent must not be null, or addView throws
         // NullPointerException.
@@ -146,92 +144,92 @@ public final class LibMarketActivityCulturalMuseumModelBannerAdvBinding implemen
         // Any break leaves this block and falls through to the throw below. Only a run where every
         // lookup succeeds returns.
         missingId: {
-            id = R$id.lib_market_activity_cultural_museum_model_banner_adv_adv_container;
-            MyRectangle libMarketActivityCulturalMuseumModelBannerAdvAdvContainer = (MyRectangle) CommonHelpers.findChildViewById(id, rootView);
+            id = R.id.lib_market_activity_cultural_museum_model_banner_adv_adv_container;
+            MyRectangle libMarketActivityCulturalMuseumModelBannerAdvAdvContainer = (MyRectangle) ViewBindings.findChildViewById(rootView, id);
             if (libMarketActivityCulturalMuseumModelBannerAdvAdvContainer == null) {
                 break missingId;
             }
 
-            id = R$id.lib_market_activity_cultural_museum_model_banner_adv_adv_cover1;
-            RoundedImageView libMarketActivityCulturalMuseumModelBannerAdvAdvCover1 = (RoundedImageView) CommonHelpers.findChildViewById(id, rootView);
+            id = R.id.lib_market_activity_cultural_museum_model_banner_adv_adv_cover1;
+            RoundedImageView libMarketActivityCulturalMuseumModelBannerAdvAdvCover1 = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (libMarketActivityCulturalMuseumModelBannerAdvAdvCover1 == null) {
                 break missingId;
             }
 
-            id = R$id.lib_market_activity_cultural_museum_model_banner_adv_adv_cover2;
-            RoundedImageView libMarketActivityCulturalMuseumModelBannerAdvAdvCover2 = (RoundedImageView) CommonHelpers.findChildViewById(id, rootView);
+            id = R.id.lib_market_activity_cultural_museum_model_banner_adv_adv_cover2;
+            RoundedImageView libMarketActivityCulturalMuseumModelBannerAdvAdvCover2 = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (libMarketActivityCulturalMuseumModelBannerAdvAdvCover2 == null) {
                 break missingId;
             }
 
-            id = R$id.lib_market_activity_cultural_museum_model_banner_adv_adv_cover3;
-            RoundedImageView libMarketActivityCulturalMuseumModelBannerAdvAdvCover3 = (RoundedImageView) CommonHelpers.findChildViewById(id, rootView);
+            id = R.id.lib_market_activity_cultural_museum_model_banner_adv_adv_cover3;
+            RoundedImageView libMarketActivityCulturalMuseumModelBannerAdvAdvCover3 = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (libMarketActivityCulturalMuseumModelBannerAdvAdvCover3 == null) {
                 break missingId;
             }
 
-            id = R$id.lib_market_activity_cultural_museum_model_banner_adv_adv_cover4;
-            RoundedImageView libMarketActivityCulturalMuseumModelBannerAdvAdvCover4 = (RoundedImageView) CommonHelpers.findChildViewById(id, rootView);
+            id = R.id.lib_market_activity_cultural_museum_model_banner_adv_adv_cover4;
+            RoundedImageView libMarketActivityCulturalMuseumModelBannerAdvAdvCover4 = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (libMarketActivityCulturalMuseumModelBannerAdvAdvCover4 == null) {
                 break missingId;
             }
 
-            id = R$id.lib_market_activity_cultural_museum_model_banner_adv_banner_container;
-            ConstraintLayout libMarketActivityCulturalMuseumModelBannerAdvBannerContainer = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+            id = R.id.lib_market_activity_cultural_museum_model_banner_adv_banner_container;
+            ConstraintLayout libMarketActivityCulturalMuseumModelBannerAdvBannerContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (libMarketActivityCulturalMuseumModelBannerAdvBannerContainer == null) {
                 break missingId;
             }
 
-            id = R$id.lib_market_activity_cultural_museum_model_banner_adv_brand_bg_image;
-            RoundedImageView libMarketActivityCulturalMuseumModelBannerAdvBrandBgImage = (RoundedImageView) CommonHelpers.findChildViewById(id, rootView);
+            id = R.id.lib_market_activity_cultural_museum_model_banner_adv_brand_bg_image;
+            RoundedImageView libMarketActivityCulturalMuseumModelBannerAdvBrandBgImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (libMarketActivityCulturalMuseumModelBannerAdvBrandBgImage == null) {
                 break missingId;
             }
 
-            id = R$id.lib_market_activity_cultural_museum_model_banner_adv_brand_cover_image1;
-            ImageView libMarketActivityCulturalMuseumModelBannerAdvBrandCoverImage1 = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+            id = R.id.lib_market_activity_cultural_museum_model_banner_adv_brand_cover_image1;
+            ImageView libMarketActivityCulturalMuseumModelBannerAdvBrandCoverImage1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (libMarketActivityCulturalMuseumModelBannerAdvBrandCoverImage1 == null) {
                 break missingId;
             }
 
-            id = R$id.lib_market_activity_cultural_museum_model_banner_adv_brand_cover_image2;
-            ImageView libMarketActivityCulturalMuseumModelBannerAdvBrandCoverImage2 = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+            id = R.id.lib_market_activity_cultural_museum_model_banner_adv_brand_cover_image2;
+            ImageView libMarketActivityCulturalMuseumModelBannerAdvBrandCoverImage2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (libMarketActivityCulturalMuseumModelBannerAdvBrandCoverImage2 == null) {
                 break missingId;
             }
 
-            id = R$id.lib_market_activity_cultural_museum_model_banner_adv_brand_cover_image3;
-            ImageView libMarketActivityCulturalMuseumModelBannerAdvBrandCoverImage3 = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+            id = R.id.lib_market_activity_cultural_museum_model_banner_adv_brand_cover_image3;
+            ImageView libMarketActivityCulturalMuseumModelBannerAdvBrandCoverImage3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (libMarketActivityCulturalMuseumModelBannerAdvBrandCoverImage3 == null) {
                 break missingId;
             }
 
-            id = R$id.lib_market_activity_cultural_museum_model_banner_adv_brand_rectangle;
-            MyRectangle libMarketActivityCulturalMuseumModelBannerAdvBrandRectangle = (MyRectangle) CommonHelpers.findChildViewById(id, rootView);
+            id = R.id.lib_market_activity_cultural_museum_model_banner_adv_brand_rectangle;
+            MyRectangle libMarketActivityCulturalMuseumModelBannerAdvBrandRectangle = (MyRectangle) ViewBindings.findChildViewById(rootView, id);
             if (libMarketActivityCulturalMuseumModelBannerAdvBrandRectangle == null) {
                 break missingId;
             }
 
-            id = R$id.lib_market_activity_cultural_museum_model_banner_adv_normal_banner;
-            XBanner libMarketActivityCulturalMuseumModelBannerAdvNormalBanner = (XBanner) CommonHelpers.findChildViewById(id, rootView);
+            id = R.id.lib_market_activity_cultural_museum_model_banner_adv_normal_banner;
+            XBanner libMarketActivityCulturalMuseumModelBannerAdvNormalBanner = (XBanner) ViewBindings.findChildViewById(rootView, id);
             if (libMarketActivityCulturalMuseumModelBannerAdvNormalBanner == null) {
                 break missingId;
             }
 
-            id = R$id.lib_market_activity_cultural_museum_model_banner_adv_normal_banner_rectangle;
-            MyRectangle libMarketActivityCulturalMuseumModelBannerAdvNormalBannerRectangle = (MyRectangle) CommonHelpers.findChildViewById(id, rootView);
+            id = R.id.lib_market_activity_cultural_museum_model_banner_adv_normal_banner_rectangle;
+            MyRectangle libMarketActivityCulturalMuseumModelBannerAdvNormalBannerRectangle = (MyRectangle) ViewBindings.findChildViewById(rootView, id);
             if (libMarketActivityCulturalMuseumModelBannerAdvNormalBannerRectangle == null) {
                 break missingId;
             }
 
-            id = R$id.lib_market_activity_cultural_museum_model_banner_adv_overturn_banner_rectangle;
-            MyRectangle libMarketActivityCulturalMuseumModelBannerAdvOverturnBannerRectangle = (MyRectangle) CommonHelpers.findChildViewById(id, rootView);
+            id = R.id.lib_market_activity_cultural_museum_model_banner_adv_overturn_banner_rectangle;
+            MyRectangle libMarketActivityCulturalMuseumModelBannerAdvOverturnBannerRectangle = (MyRectangle) ViewBindings.findChildViewById(rootView, id);
             if (libMarketActivityCulturalMuseumModelBannerAdvOverturnBannerRectangle == null) {
                 break missingId;
             }
 
-            id = R$id.lib_market_activity_cultural_museum_model_banner_adv_roll_banner;
-            XBanner libMarketActivityCulturalMuseumModelBannerAdvRollBanner = (XBanner) CommonHelpers.findChildViewById(id, rootView);
+            id = R.id.lib_market_activity_cultural_museum_model_banner_adv_roll_banner;
+            XBanner libMarketActivityCulturalMuseumModelBannerAdvRollBanner = (XBanner) ViewBindings.findChildViewById(rootView, id);
             if (libMarketActivityCulturalMuseumModelBannerAdvRollBanner == null) {
                 break missingId;
             }

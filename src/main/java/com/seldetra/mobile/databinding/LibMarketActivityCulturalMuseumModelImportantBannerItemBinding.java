@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldetra.framework.view.FlowLayout;
 import com.seldetra.framework.view.MyRectangle;
 import com.seldetra.framework.widget.SongTypefaceTextView;
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
 import com.stx.xhb.androidx.XBanner;
 
 /** A view binding for the lib_market_activity_cultural_museum_model_important_banner_item layout. */
@@ -97,7 +95,7 @@ public final class LibMarketActivityCulturalMuseumModelImportantBannerItemBindin
             boolean attachToParent) {
         // attachToRoot is always false, so bind receives the inflated root itself rather than
         // parent.
-        View root = inflater.inflate(R$layout.lib_market_activity_cultural_museum_model_important_banner_item,
+        View root = inflater.inflate(R.layout.lib_market_activity_cultural_museum_model_important_banner_item,
                 parent, false);
         // When attachToParent is true, parent must not be null, or addView throws
         // NullPointerException.
@@ -120,62 +118,62 @@ public final class LibMarketActivityCulturalMuseumModelImportantBannerItemBindin
         int id;
         // A break jumps past the return straight to the throw.
         missingId: {
-            id = R$id.lib_market_activity_cultural_museum_model_important_banner_activity;
-            FlowLayout libMarketActivityCulturalMuseumModelImportantBannerActivity = (FlowLayout) CommonHelpers.findChildViewById(id, rootView);
+            id = R.id.lib_market_activity_cultural_museum_model_important_banner_activity;
+            FlowLayout libMarketActivityCulturalMuseumModelImportantBannerActivity = (FlowLayout) ViewBindings.findChildViewById(rootView, id);
             if (libMarketActivityCulturalMuseumModelImportantBannerActivity == null) {
                 break missingId;
             }
 
-            id = R$id.lib_market_activity_cultural_museum_model_important_banner_cover;
-            XBanner libMarketActivityCulturalMuseumModelImportantBannerCover = (XBanner) CommonHelpers.findChildViewById(id, rootView);
+            id = R.id.lib_market_activity_cultural_museum_model_important_banner_cover;
+            XBanner libMarketActivityCulturalMuseumModelImportantBannerCover = (XBanner) ViewBindings.findChildViewById(rootView, id);
             if (libMarketActivityCulturalMuseumModelImportantBannerCover == null) {
                 break missingId;
             }
 
-            id = R$id.lib_market_activity_cultural_museum_model_important_banner_mark;
-            ConstraintLayout libMarketActivityCulturalMuseumModelImportantBannerMark = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+            id = R.id.lib_market_activity_cultural_museum_model_important_banner_mark;
+            ConstraintLayout libMarketActivityCulturalMuseumModelImportantBannerMark = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (libMarketActivityCulturalMuseumModelImportantBannerMark == null) {
                 break missingId;
             }
 
-            id = R$id.lib_market_activity_cultural_museum_model_important_banner_mark_pre;
-            TextView libMarketActivityCulturalMuseumModelImportantBannerMarkPre = (TextView) CommonHelpers.findChildViewById(id, rootView);
+            id = R.id.lib_market_activity_cultural_museum_model_important_banner_mark_pre;
+            TextView libMarketActivityCulturalMuseumModelImportantBannerMarkPre = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libMarketActivityCulturalMuseumModelImportantBannerMarkPre == null) {
                 break missingId;
             }
 
-            id = R$id.lib_market_activity_cultural_museum_model_important_banner_price;
-            SongTypefaceTextView libMarketActivityCulturalMuseumModelImportantBannerPrice = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+            id = R.id.lib_market_activity_cultural_museum_model_important_banner_price;
+            SongTypefaceTextView libMarketActivityCulturalMuseumModelImportantBannerPrice = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
             if (libMarketActivityCulturalMuseumModelImportantBannerPrice == null) {
                 break missingId;
             }
 
-            id = R$id.lib_market_activity_cultural_museum_model_important_banner_price_symbol;
-            SongTypefaceTextView libMarketActivityCulturalMuseumModelImportantBannerPriceSymbol = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+            id = R.id.lib_market_activity_cultural_museum_model_important_banner_price_symbol;
+            SongTypefaceTextView libMarketActivityCulturalMuseumModelImportantBannerPriceSymbol = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
             if (libMarketActivityCulturalMuseumModelImportantBannerPriceSymbol == null) {
                 break missingId;
             }
 
-            id = R$id.lib_market_activity_cultural_museum_model_important_banner_rectangle;
-            MyRectangle libMarketActivityCulturalMuseumModelImportantBannerRectangle = (MyRectangle) CommonHelpers.findChildViewById(id, rootView);
+            id = R.id.lib_market_activity_cultural_museum_model_important_banner_rectangle;
+            MyRectangle libMarketActivityCulturalMuseumModelImportantBannerRectangle = (MyRectangle) ViewBindings.findChildViewById(rootView, id);
             if (libMarketActivityCulturalMuseumModelImportantBannerRectangle == null) {
                 break missingId;
             }
 
-            id = R$id.lib_market_activity_cultural_museum_model_important_banner_text_container;
-            ConstraintLayout libMarketActivityCulturalMuseumModelImportantBannerTextContainer = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+            id = R.id.lib_market_activity_cultural_museum_model_important_banner_text_container;
+            ConstraintLayout libMarketActivityCulturalMuseumModelImportantBannerTextContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (libMarketActivityCulturalMuseumModelImportantBannerTextContainer == null) {
                 break missingId;
             }
 
-            id = R$id.lib_market_activity_cultural_museum_model_important_cover;
-            RoundedImageView libMarketActivityCulturalMuseumModelImportantCover = (RoundedImageView) CommonHelpers.findChildViewById(id, rootView);
+            id = R.id.lib_market_activity_cultural_museum_model_important_cover;
+            RoundedImageView libMarketActivityCulturalMuseumModelImportantCover = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (libMarketActivityCulturalMuseumModelImportantCover == null) {
                 break missingId;
             }
 
-            id = R$id.lib_market_activity_cultural_museum_model_important_product_name;
-            TextView libMarketActivityCulturalMuseumModelImportantProductName = (TextView) CommonHelpers.findChildViewById(id, rootView);
+            id = R.id.lib_market_activity_cultural_museum_model_important_product_name;
+            TextView libMarketActivityCulturalMuseumModelImportantProductName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libMarketActivityCulturalMuseumModelImportantProductName == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 import com.stx.xhb.androidx.XBanner;
@@ -21,7 +21,7 @@ import com.stx.xhb.androidx.XBanner;
  * Holds typed references to the four views of lib_market_activity_cultural_museum_model_important.
  * The root must be a ConstraintLayout. Every field is set once in bind and never reassigned.
  */
-public final class LibMarketActivityCulturalMuseumModelImportantBinding implements a_2 {
+public final class LibMarketActivityCulturalMuseumModelImportantBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.MyRectangle;
 import com.seldetra.mobile.R;
@@ -20,7 +20,7 @@ import com.stx.xhb.androidx.XBanner;
  * Holds typed references to the banner and rectangle of
  * lib_market_activity_cultural_museum_model_king_district. The root must be a ConstraintLayout.
  */
-public final class LibMarketActivityCulturalMuseumModelKingDistrictBinding implements a_2 {
+public final class LibMarketActivityCulturalMuseumModelKingDistrictBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -20,7 +20,7 @@ import com.seldetra.mobile.R;
  * lib_market_activity_cultural_museum_model_king_district_container. The root must be a
  * ConstraintLayout.
  */
-public final class LibMarketActivityCulturalMuseumModelKingDistrictContainerBinding implements a_2 {
+public final class LibMarketActivityCulturalMuseumModelKingDistrictContainerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

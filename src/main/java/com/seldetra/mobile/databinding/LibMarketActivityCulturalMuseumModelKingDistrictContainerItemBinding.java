@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.MyRectangle;
 import com.seldetra.mobile.R;
@@ -22,7 +22,7 @@ import com.seldetra.mobile.R;
  * lib_market_activity_cultural_museum_model_king_district_container_item. Three fields are
  * children of the root; the fourth is the root itself.
  */
-public final class LibMarketActivityCulturalMuseumModelKingDistrictContainerItemBinding implements a_2 {
+public final class LibMarketActivityCulturalMuseumModelKingDistrictContainerItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
 /**
  * The marketing layout exposes no child views, so only its LinearLayout root is bound.
  */
-public final class LibMarketActivityCulturalMuseumModelMarketingBinding implements a_2 {
+public final class LibMarketActivityCulturalMuseumModelMarketingBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -14,7 +14,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldetra.framework.view.ShareImageView;
@@ -24,7 +24,7 @@ import com.seldetra.mobile.R;
  * Binding for R.layout.lib_market_activity_children_hall_brand_list. Once constructed, every
  * public view field is non-null, because bind throws rather than building a partial binding.
  */
-public final class LibMarketActivityDalnoFenBrandListBinding implements a_2 {
+public final class LibMarketActivityDalnoFenBrandListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -14,7 +14,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -24,7 +24,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * Binding for R.layout.lib_market_activity_children_hall_brand_product_list. bind guarantees all
  * six child fields and the root are non-null.
  */
-public final class LibMarketActivityDalnoFenBrandProductListBinding implements a_2 {
+public final class LibMarketActivityDalnoFenBrandProductListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

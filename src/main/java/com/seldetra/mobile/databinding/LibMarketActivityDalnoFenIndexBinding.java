@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -16,7 +16,7 @@ import com.seldetra.mobile.R;
  * Binding for R.layout.lib_market_activity_children_hall_index. It exposes only the root and has
  * no child fields.
  */
-public final class LibMarketActivityDalnoFenIndexBinding implements a_2 {
+public final class LibMarketActivityDalnoFenIndexBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

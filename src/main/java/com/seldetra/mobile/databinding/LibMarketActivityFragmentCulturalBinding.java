@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.NormalTitleView;
 import com.seldetra.framework.widget.GeneralSearchBarView;
@@ -20,7 +20,7 @@ import com.seldetra.mobile.R;
 /**
  * Generated Binder Class For "lib_market_activity_fragment_cultural"
  */
-public final class LibMarketActivityFragmentCulturalBinding implements a_2 {
+public final class LibMarketActivityFragmentCulturalBinding implements ViewBinding {
     /**
      * The layout's top view. bind casts it to ConstraintLayout, so the root element of the layout
      * must stay a ConstraintLayout.
@@ -78,7 +78,7 @@ public final class LibMarketActivityFragmentCulturalBinding implements a_2 {
         // reports the first missing view in this order.
         missingId: {
             id = R.id.lib_market_activity_fragment_cultural_container;
-            FrameLayout libMarketActivityFragmentCulturalContainer = CommonHelpers.findViewInChildren(id, rootView);
+            FrameLayout libMarketActivityFragmentCulturalContainer = (FrameLayout) CommonHelpers.findViewInChildren(id, rootView);
             if (libMarketActivityFragmentCulturalContainer == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.widget.GeneralSearchBarView;
 import com.seldetra.mobile.R;
@@ -21,7 +21,7 @@ import com.seldetra.mobile.R;
 /**
  * Generated Binder Class For "lib_market_activity_fragment_home_cultural"
  */
-public final class LibMarketActivityFragmentHomeCulturalBinding implements a_2 {
+public final class LibMarketActivityFragmentHomeCulturalBinding implements ViewBinding {
     /**
      * Returned by getRoot. It must be a ConstraintLayout, because bind casts the inflated view to
      * that type.
@@ -100,13 +100,13 @@ public final class LibMarketActivityFragmentHomeCulturalBinding implements a_2 {
         // container. If several are absent, only the first one in this order is reported.
         missingId: {
             id = R.id.lib_market_activity_fragment_home_cultural_back;
-            ImageView libMarketActivityFragmentHomeCulturalBack = CommonHelpers.findViewInChildren(id, rootView);
+            ImageView libMarketActivityFragmentHomeCulturalBack = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
             if (libMarketActivityFragmentHomeCulturalBack == null) {
                 break missingId;
             }
 
             id = R.id.lib_market_activity_fragment_home_cultural_container;
-            FrameLayout libMarketActivityFragmentHomeCulturalContainer = CommonHelpers.findViewInChildren(id, rootView);
+            FrameLayout libMarketActivityFragmentHomeCulturalContainer = (FrameLayout) CommonHelpers.findViewInChildren(id, rootView);
             if (libMarketActivityFragmentHomeCulturalContainer == null) {
                 break missingId;
             }
@@ -118,19 +118,19 @@ public final class LibMarketActivityFragmentHomeCulturalBinding implements a_2 {
             }
 
             id = R.id.lib_market_activity_fragment_home_cultural_title;
-            TextView libMarketActivityFragmentHomeCulturalTitle = CommonHelpers.findViewInChildren(id, rootView);
+            TextView libMarketActivityFragmentHomeCulturalTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
             if (libMarketActivityFragmentHomeCulturalTitle == null) {
                 break missingId;
             }
 
             id = R.id.lib_market_activity_fragment_home_cultural_title_bar;
-            ConstraintLayout libMarketActivityFragmentHomeCulturalTitleBar = CommonHelpers.findViewInChildren(id, rootView);
+            ConstraintLayout libMarketActivityFragmentHomeCulturalTitleBar = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
             if (libMarketActivityFragmentHomeCulturalTitleBar == null) {
                 break missingId;
             }
 
             id = R.id.lib_market_activity_fragment_home_cultural_title_container;
-            ConstraintLayout libMarketActivityFragmentHomeCulturalTitleContainer = CommonHelpers.findViewInChildren(id, rootView);
+            ConstraintLayout libMarketActivityFragmentHomeCulturalTitleContainer = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
             if (libMarketActivityFragmentHomeCulturalTitleContainer == null) {
                 break missingId;
             }

@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
 /**
  * Generated Binder Class For "lib_market_activity_gifts_list"
  */
-public final class LibMarketActivityGiftsListBinding implements a_2 {
+public final class LibMarketActivityGiftsListBinding implements ViewBinding {
     /**
      * The layout root, which bind casts to ConstraintLayout.
      */
@@ -63,7 +63,7 @@ public final class LibMarketActivityGiftsListBinding implements a_2 {
         // One required view, so no labelled block is needed. The null check and the error stay
         // inline.
         int id = R.id.lib_market_activity_gifts_list_content;
-        FrameLayout libMarketActivityGiftsListContent = CommonHelpers.findViewInChildren(id, rootView);
+        FrameLayout libMarketActivityGiftsListContent = (FrameLayout) CommonHelpers.findViewInChildren(id, rootView);
         // A missing content view throws at once with its resource name instead of producing a
         // binding with a null field.
         if (libMarketActivityGiftsListContent == null) {

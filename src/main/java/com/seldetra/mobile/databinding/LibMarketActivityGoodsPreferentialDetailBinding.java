@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldetra.framework.view.FailedView;
@@ -24,7 +24,7 @@ import com.seldetra.mobile.R;
 /**
  * Generated Binder Class For "lib_market_activity_goods_preferential_detail"
  */
-public final class LibMarketActivityGoodsPreferentialDetailBinding implements a_2 {
+public final class LibMarketActivityGoodsPreferentialDetailBinding implements ViewBinding {
     /**
      * Top view of the layout. bind casts the inflated view to ConstraintLayout, so changing the
      * root element type breaks binding at runtime.
@@ -183,25 +183,25 @@ public final class LibMarketActivityGoodsPreferentialDetailBinding implements a_
         // reported.
         missingId: {
             id = R.id.lib_market_activity_goods_preferential_detail_buy;
-            ConstraintLayout libMarketActivityGoodsPreferentialDetailBuy = CommonHelpers.findViewInChildren(id, rootView);
+            ConstraintLayout libMarketActivityGoodsPreferentialDetailBuy = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
             if (libMarketActivityGoodsPreferentialDetailBuy == null) {
                 break missingId;
             }
 
             id = R.id.lib_market_activity_goods_preferential_detail_buy_cart;
-            TextView libMarketActivityGoodsPreferentialDetailBuyCart = CommonHelpers.findViewInChildren(id, rootView);
+            TextView libMarketActivityGoodsPreferentialDetailBuyCart = (TextView) CommonHelpers.findViewInChildren(id, rootView);
             if (libMarketActivityGoodsPreferentialDetailBuyCart == null) {
                 break missingId;
             }
 
             id = R.id.lib_market_activity_goods_preferential_detail_buy_change;
-            TextView libMarketActivityGoodsPreferentialDetailBuyChange = CommonHelpers.findViewInChildren(id, rootView);
+            TextView libMarketActivityGoodsPreferentialDetailBuyChange = (TextView) CommonHelpers.findViewInChildren(id, rootView);
             if (libMarketActivityGoodsPreferentialDetailBuyChange == null) {
                 break missingId;
             }
 
             id = R.id.lib_market_activity_goods_preferential_detail_buy_describe;
-            TextView libMarketActivityGoodsPreferentialDetailBuyDescribe = CommonHelpers.findViewInChildren(id, rootView);
+            TextView libMarketActivityGoodsPreferentialDetailBuyDescribe = (TextView) CommonHelpers.findViewInChildren(id, rootView);
             if (libMarketActivityGoodsPreferentialDetailBuyDescribe == null) {
                 break missingId;
             }
@@ -213,7 +213,7 @@ public final class LibMarketActivityGoodsPreferentialDetailBinding implements a_
             }
 
             id = R.id.lib_market_activity_goods_preferential_detail_buy_num;
-            TextView libMarketActivityGoodsPreferentialDetailBuyNum = CommonHelpers.findViewInChildren(id, rootView);
+            TextView libMarketActivityGoodsPreferentialDetailBuyNum = (TextView) CommonHelpers.findViewInChildren(id, rootView);
             if (libMarketActivityGoodsPreferentialDetailBuyNum == null) {
                 break missingId;
             }
@@ -225,25 +225,25 @@ public final class LibMarketActivityGoodsPreferentialDetailBinding implements a_
             }
 
             id = R.id.lib_market_activity_goods_preferential_detail_describe;
-            ConstraintLayout libMarketActivityGoodsPreferentialDetailDescribe = CommonHelpers.findViewInChildren(id, rootView);
+            ConstraintLayout libMarketActivityGoodsPreferentialDetailDescribe = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
             if (libMarketActivityGoodsPreferentialDetailDescribe == null) {
                 break missingId;
             }
 
             id = R.id.lib_market_activity_goods_preferential_detail_describe_name;
-            TextView libMarketActivityGoodsPreferentialDetailDescribeName = CommonHelpers.findViewInChildren(id, rootView);
+            TextView libMarketActivityGoodsPreferentialDetailDescribeName = (TextView) CommonHelpers.findViewInChildren(id, rootView);
             if (libMarketActivityGoodsPreferentialDetailDescribeName == null) {
                 break missingId;
             }
 
             id = R.id.lib_market_activity_goods_preferential_detail_describe_time;
-            TextView libMarketActivityGoodsPreferentialDetailDescribeTime = CommonHelpers.findViewInChildren(id, rootView);
+            TextView libMarketActivityGoodsPreferentialDetailDescribeTime = (TextView) CommonHelpers.findViewInChildren(id, rootView);
             if (libMarketActivityGoodsPreferentialDetailDescribeTime == null) {
                 break missingId;
             }
 
             id = R.id.lib_market_activity_goods_preferential_detail_describe_type;
-            TextView libMarketActivityGoodsPreferentialDetailDescribeType = CommonHelpers.findViewInChildren(id, rootView);
+            TextView libMarketActivityGoodsPreferentialDetailDescribeType = (TextView) CommonHelpers.findViewInChildren(id, rootView);
             if (libMarketActivityGoodsPreferentialDetailDescribeType == null) {
                 break missingId;
             }
@@ -268,7 +268,7 @@ public final class LibMarketActivityGoodsPreferentialDetailBinding implements a_
             }
 
             id = R.id.lib_market_activity_goods_preferential_detail_recycler_view;
-            RecyclerView libMarketActivityGoodsPreferentialDetailRecyclerView = CommonHelpers.findViewInChildren(id, rootView);
+            RecyclerView libMarketActivityGoodsPreferentialDetailRecyclerView = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
             if (libMarketActivityGoodsPreferentialDetailRecyclerView == null) {
                 break missingId;
             }
@@ -276,13 +276,13 @@ public final class LibMarketActivityGoodsPreferentialDetailBinding implements a_
             // The two refresh layouts are looked up by separate IDs. Both must be present for the
             // binding to be built.
             id = R.id.lib_market_activity_goods_preferential_detail_refresh_view;
-            SmartRefreshLayout libMarketActivityGoodsPreferentialDetailRefreshView = CommonHelpers.findViewInChildren(id, rootView);
+            SmartRefreshLayout libMarketActivityGoodsPreferentialDetailRefreshView = (SmartRefreshLayout) CommonHelpers.findViewInChildren(id, rootView);
             if (libMarketActivityGoodsPreferentialDetailRefreshView == null) {
                 break missingId;
             }
 
             id = R.id.lib_market_activity_goods_preferential_detail_refresh_view_two;
-            SmartRefreshLayout libMarketActivityGoodsPreferentialDetailRefreshViewTwo = CommonHelpers.findViewInChildren(id, rootView);
+            SmartRefreshLayout libMarketActivityGoodsPreferentialDetailRefreshViewTwo = (SmartRefreshLayout) CommonHelpers.findViewInChildren(id, rootView);
             if (libMarketActivityGoodsPreferentialDetailRefreshViewTwo == null) {
                 break missingId;
             }

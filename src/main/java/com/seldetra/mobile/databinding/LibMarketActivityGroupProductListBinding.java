@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldetra.framework.view.FailedView;
@@ -26,7 +25,7 @@ import com.seldetra.search.view.SearchResultTopIndicatorView;
  * Typed handle on the views of lib_market_activity_group_product_list. An instance exists only
  * after bind has found every child listed here, so no field is ever null afterwards.
  */
-public final class LibMarketActivityGroupProductListBinding implements LayoutBinding {
+public final class LibMarketActivityGroupProductListBinding implements ViewBinding {
   /**
    * Kept private and exposed through getRoot, which returns the same object that bind was given.
    */
@@ -121,55 +120,55 @@ public final class LibMarketActivityGroupProductListBinding implements LayoutBin
       // Lookup order only decides which id is reported when several are missing. Each cast throws
       // ClassCastException if the layout declares a different view type under that id.
       id = R.id.lib_market_activity_group_product_list_action_bar;
-      ConstraintLayout libMarketActivityGroupProductListActionBar = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libMarketActivityGroupProductListActionBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityGroupProductListActionBar == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_group_product_list_fail;
-      FailedView libMarketActivityGroupProductListFail = (FailedView) CommonHelpers.findChildViewById(id, rootView);
+      FailedView libMarketActivityGroupProductListFail = (FailedView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityGroupProductListFail == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_group_product_list_filter_screen_bar;
-      ProductCommonFilterBarView libMarketActivityGroupProductListFilterScreenBar = (ProductCommonFilterBarView) CommonHelpers.findChildViewById(id, rootView);
+      ProductCommonFilterBarView libMarketActivityGroupProductListFilterScreenBar = (ProductCommonFilterBarView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityGroupProductListFilterScreenBar == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_group_product_list_nav_back;
-      ImageView libMarketActivityGroupProductListNavBack = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libMarketActivityGroupProductListNavBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityGroupProductListNavBack == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_group_product_list_recycler_view;
-      RecyclerView libMarketActivityGroupProductListRecyclerView = (RecyclerView) CommonHelpers.findChildViewById(id, rootView);
+      RecyclerView libMarketActivityGroupProductListRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityGroupProductListRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_group_product_list_shopping_cart;
-      ShoppingCartView libMarketActivityGroupProductListShoppingCart = (ShoppingCartView) CommonHelpers.findChildViewById(id, rootView);
+      ShoppingCartView libMarketActivityGroupProductListShoppingCart = (ShoppingCartView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityGroupProductListShoppingCart == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_group_product_list_title;
-      TextView libMarketActivityGroupProductListTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketActivityGroupProductListTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityGroupProductListTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_group_product_list_top_indicator;
-      SearchResultTopIndicatorView libMarketActivityGroupProductListTopIndicator = (SearchResultTopIndicatorView) CommonHelpers.findChildViewById(id, rootView);
+      SearchResultTopIndicatorView libMarketActivityGroupProductListTopIndicator = (SearchResultTopIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityGroupProductListTopIndicator == null) {
         break missingId;
       }
 
       id = R.id.smart_refresh;
-      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) CommonHelpers.findChildViewById(id, rootView);
+      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -26,7 +25,7 @@ import com.seldetra.mobile.R;
  * Typed handle on lib_market_activity_market_home_category_detail. bind either fills every field
  * or throws, so there is never a partly bound instance.
  */
-public final class LibMarketActivityMarketHomeCategoryDetailBinding implements LayoutBinding {
+public final class LibMarketActivityMarketHomeCategoryDetailBinding implements ViewBinding {
   /**
    * Returned unchanged by getRoot. It is the same view that was passed to bind.
    */
@@ -124,13 +123,13 @@ public final class LibMarketActivityMarketHomeCategoryDetailBinding implements L
     missingId: {
       // Order matters only for which id the error names when several children are missing.
       id = R.id.lib_market_activity_market_home_category_detail_category_fail;
-      FailedView libMarketActivityMarketHomeCategoryDetailCategoryFail = (FailedView) CommonHelpers.findChildViewById(id, rootView);
+      FailedView libMarketActivityMarketHomeCategoryDetailCategoryFail = (FailedView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityMarketHomeCategoryDetailCategoryFail == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_market_home_category_detail_category_filter_screen_bar;
-      CategoryDetailFilterBarView libMarketActivityMarketHomeCategoryDetailCategoryFilterScreenBar = (CategoryDetailFilterBarView) CommonHelpers.findChildViewById(id, rootView);
+      CategoryDetailFilterBarView libMarketActivityMarketHomeCategoryDetailCategoryFilterScreenBar = (CategoryDetailFilterBarView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityMarketHomeCategoryDetailCategoryFilterScreenBar == null) {
         break missingId;
       }
@@ -138,13 +137,13 @@ public final class LibMarketActivityMarketHomeCategoryDetailBinding implements L
       id = R.id.lib_market_activity_market_home_category_detail_category_load_dialog;
       // The cast requires the layout to declare a LottieAnimationView under this id. Any other
       // type throws ClassCastException instead of the missing-view error.
-      LottieAnimationView libMarketActivityMarketHomeCategoryDetailCategoryLoadDialog = (LottieAnimationView) CommonHelpers.findChildViewById(id, rootView);
+      LottieAnimationView libMarketActivityMarketHomeCategoryDetailCategoryLoadDialog = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityMarketHomeCategoryDetailCategoryLoadDialog == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_market_home_category_detail_category_product_recycler_view;
-      RecyclerView libMarketActivityMarketHomeCategoryDetailCategoryProductRecyclerView = (RecyclerView) CommonHelpers.findChildViewById(id, rootView);
+      RecyclerView libMarketActivityMarketHomeCategoryDetailCategoryProductRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityMarketHomeCategoryDetailCategoryProductRecyclerView == null) {
         break missingId;
       }
@@ -152,31 +151,31 @@ public final class LibMarketActivityMarketHomeCategoryDetailBinding implements L
       // This list has its own id, separate from the product list above. Both must be present for
       // bind to succeed.
       id = R.id.lib_market_activity_market_home_category_detail_category_recycler_view;
-      RecyclerView libMarketActivityMarketHomeCategoryDetailCategoryRecyclerView = (RecyclerView) CommonHelpers.findChildViewById(id, rootView);
+      RecyclerView libMarketActivityMarketHomeCategoryDetailCategoryRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityMarketHomeCategoryDetailCategoryRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_market_home_category_detail_category_refresh;
-      SmartRefreshLayout libMarketActivityMarketHomeCategoryDetailCategoryRefresh = (SmartRefreshLayout) CommonHelpers.findChildViewById(id, rootView);
+      SmartRefreshLayout libMarketActivityMarketHomeCategoryDetailCategoryRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityMarketHomeCategoryDetailCategoryRefresh == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_market_home_category_detail_title_bar_back;
-      ImageView libMarketActivityMarketHomeCategoryDetailTitleBarBack = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libMarketActivityMarketHomeCategoryDetailTitleBarBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityMarketHomeCategoryDetailTitleBarBack == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_market_home_category_detail_title_bar_shopping_cart;
-      ShoppingCartView libMarketActivityMarketHomeCategoryDetailTitleBarShoppingCart = (ShoppingCartView) CommonHelpers.findChildViewById(id, rootView);
+      ShoppingCartView libMarketActivityMarketHomeCategoryDetailTitleBarShoppingCart = (ShoppingCartView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityMarketHomeCategoryDetailTitleBarShoppingCart == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_market_home_category_detail_title_bar_title;
-      TextView libMarketActivityMarketHomeCategoryDetailTitleBarTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketActivityMarketHomeCategoryDetailTitleBarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityMarketHomeCategoryDetailTitleBarTitle == null) {
         break missingId;
       }

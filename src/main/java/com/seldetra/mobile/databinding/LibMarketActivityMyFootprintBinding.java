@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +13,8 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.haibin.calendarview.CalendarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -25,7 +24,7 @@ import com.seldetra.mobile.R;
  * Typed handle on lib_market_activity_my_footprint with fourteen required children. bind returns
  * an instance only when all of them are present, so callers never need to null-check the fields.
  */
-public final class LibMarketActivityMyFootprintBinding implements LayoutBinding {
+public final class LibMarketActivityMyFootprintBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -149,13 +148,13 @@ public final class LibMarketActivityMyFootprintBinding implements LayoutBinding 
       // With fourteen lookups, this order decides which id is reported when more than one is
       // missing; the first absent one wins.
       id = R.id.lib_market_activity_my_footprint_action_bar;
-      ConstraintLayout libMarketActivityMyFootprintActionBar = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libMarketActivityMyFootprintActionBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityMyFootprintActionBar == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_my_footprint_calendar_date;
-      TextView libMarketActivityMyFootprintCalendarDate = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketActivityMyFootprintCalendarDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityMyFootprintCalendarDate == null) {
         break missingId;
       }
@@ -163,25 +162,25 @@ public final class LibMarketActivityMyFootprintBinding implements LayoutBinding 
       // Each cast must match the class the layout declares for that id. A mismatch throws
       // ClassCastException rather than the missing-view error below.
       id = R.id.lib_market_activity_my_footprint_calendar_layout;
-      CalendarLayout libMarketActivityMyFootprintCalendarLayout = (CalendarLayout) CommonHelpers.findChildViewById(id, rootView);
+      CalendarLayout libMarketActivityMyFootprintCalendarLayout = (CalendarLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityMyFootprintCalendarLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_my_footprint_calendar_left_button;
-      ImageFilterView libMarketActivityMyFootprintCalendarLeftButton = (ImageFilterView) CommonHelpers.findChildViewById(id, rootView);
+      ImageFilterView libMarketActivityMyFootprintCalendarLeftButton = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityMyFootprintCalendarLeftButton == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_my_footprint_calendar_right_button;
-      ImageFilterView libMarketActivityMyFootprintCalendarRightButton = (ImageFilterView) CommonHelpers.findChildViewById(id, rootView);
+      ImageFilterView libMarketActivityMyFootprintCalendarRightButton = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityMyFootprintCalendarRightButton == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_my_footprint_calendar_view;
-      com.haibin.calendarview.CalendarView libMarketActivityMyFootprintCalendarView = (com.haibin.calendarview.CalendarView) CommonHelpers.findChildViewById(id, rootView);
+      com.haibin.calendarview.CalendarView libMarketActivityMyFootprintCalendarView = (com.haibin.calendarview.CalendarView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityMyFootprintCalendarView == null) {
         break missingId;
       }
@@ -189,49 +188,49 @@ public final class LibMarketActivityMyFootprintBinding implements LayoutBinding 
       // The empty view and its icon are separate required ids. Removing the icon from the layout
       // fails bind even if the empty view itself is still there.
       id = R.id.lib_market_activity_my_footprint_empty_view;
-      ConstraintLayout libMarketActivityMyFootprintEmptyView = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libMarketActivityMyFootprintEmptyView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityMyFootprintEmptyView == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_my_footprint_empty_view_icon;
-      ImageView libMarketActivityMyFootprintEmptyViewIcon = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libMarketActivityMyFootprintEmptyViewIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityMyFootprintEmptyViewIcon == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_my_footprint_fold_button;
-      ImageFilterView libMarketActivityMyFootprintFoldButton = (ImageFilterView) CommonHelpers.findChildViewById(id, rootView);
+      ImageFilterView libMarketActivityMyFootprintFoldButton = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityMyFootprintFoldButton == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_my_footprint_nav_back;
-      ImageView libMarketActivityMyFootprintNavBack = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libMarketActivityMyFootprintNavBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityMyFootprintNavBack == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_my_footprint_recycler_view;
-      RecyclerView libMarketActivityMyFootprintRecyclerView = (RecyclerView) CommonHelpers.findChildViewById(id, rootView);
+      RecyclerView libMarketActivityMyFootprintRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityMyFootprintRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_my_footprint_refresh_view;
-      SmartRefreshLayout libMarketActivityMyFootprintRefreshView = (SmartRefreshLayout) CommonHelpers.findChildViewById(id, rootView);
+      SmartRefreshLayout libMarketActivityMyFootprintRefreshView = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityMyFootprintRefreshView == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_my_footprint_title;
-      TextView libMarketActivityMyFootprintTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketActivityMyFootprintTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityMyFootprintTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_my_footprint_year_indicator;
-      FrameLayout libMarketActivityMyFootprintYearIndicator = (FrameLayout) CommonHelpers.findChildViewById(id, rootView);
+      FrameLayout libMarketActivityMyFootprintYearIndicator = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityMyFootprintYearIndicator == null) {
         break missingId;
       }

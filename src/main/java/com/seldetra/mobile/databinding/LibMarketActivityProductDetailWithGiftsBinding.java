@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.view.FailedView;
 import com.seldetra.framework.view.MyRectangle;
@@ -20,8 +19,7 @@ import com.seldetra.framework.view.SeldetraBookCover;
 import com.seldetra.framework.view.hybrid.SeldetraWebView;
 import com.seldetra.framework.widget.SongTypefaceTextView;
 import com.seldetra.market.view.banner.ProductBannerView;
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -30,7 +28,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * callers never look them up by ID themselves. Every field is final and non-null once an instance
  * exists, because bind() throws before construction if any view is absent.
  */
-public final class LibMarketActivityProductDetailWithGiftsBinding implements BindingRoot {
+public final class LibMarketActivityProductDetailWithGiftsBinding implements ViewBinding {
   /**
    * The root is kept private and exposed through getRoot(), so it is the same object that was
    * passed to bind().
@@ -163,7 +161,7 @@ public final class LibMarketActivityProductDetailWithGiftsBinding implements Bin
       LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     // Always passes false and attaches by hand afterwards, because inflating with attach set to
     // true would return the parent rather than the layout root, and bind() needs the root.
-    View root = inflater.inflate(R$layout.lib_market_activity_product_detail_with_gifts, parent, false);
+    View root = inflater.inflate(R.layout.lib_market_activity_product_detail_with_gifts, parent, false);
     // The parent is still used for layout parameters even when attachToParent is false; it only
     // decides whether the root is also added as a child.
     if (attachToParent) {
@@ -184,136 +182,136 @@ public final class LibMarketActivityProductDetailWithGiftsBinding implements Bin
     missingId: {
       // id is assigned before each lookup, so the error message names exactly the first missing
       // view in this order, not a later one.
-      id = R$id.cl_main_layout;
+      id = R.id.cl_main_layout;
       // A view found under the right ID but of another class throws ClassCastException here, not
       // the NullPointerException below; only a null result counts as missing.
-      ConstraintLayout clMainLayout = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout clMainLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMainLayout == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_activity_gifts_detail_head;
-      ConstraintLayout libMarketActivityGiftsDetailHead = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_market_activity_gifts_detail_head;
+      ConstraintLayout libMarketActivityGiftsDetailHead = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityGiftsDetailHead == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_activity_gifts_detail_image;
-      SeldetraBookCover libMarketActivityGiftsDetailImage = (SeldetraBookCover) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_market_activity_gifts_detail_image;
+      SeldetraBookCover libMarketActivityGiftsDetailImage = (SeldetraBookCover) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityGiftsDetailImage == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_activity_gifts_detail_image_container;
-      ConstraintLayout libMarketActivityGiftsDetailImageContainer = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_market_activity_gifts_detail_image_container;
+      ConstraintLayout libMarketActivityGiftsDetailImageContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityGiftsDetailImageContainer == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_activity_product_detail_with_book_faile;
-      FailedView libMarketActivityProductDetailWithBookFaile = (FailedView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_market_activity_product_detail_with_book_faile;
+      FailedView libMarketActivityProductDetailWithBookFaile = (FailedView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityProductDetailWithBookFaile == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_activity_product_detail_with_gifts_action_bar;
-      ConstraintLayout libMarketActivityProductDetailWithGiftsActionBar = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_market_activity_product_detail_with_gifts_action_bar;
+      ConstraintLayout libMarketActivityProductDetailWithGiftsActionBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityProductDetailWithGiftsActionBar == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_activity_product_detail_with_gifts_action_bar_hover;
-      ConstraintLayout libMarketActivityProductDetailWithGiftsActionBarHover = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_market_activity_product_detail_with_gifts_action_bar_hover;
+      ConstraintLayout libMarketActivityProductDetailWithGiftsActionBarHover = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityProductDetailWithGiftsActionBarHover == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_activity_product_detail_with_gifts_banner;
-      ProductBannerView libMarketActivityProductDetailWithGiftsBanner = (ProductBannerView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_market_activity_product_detail_with_gifts_banner;
+      ProductBannerView libMarketActivityProductDetailWithGiftsBanner = (ProductBannerView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityProductDetailWithGiftsBanner == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_activity_product_detail_with_gifts_banner_container;
-      MyRectangle libMarketActivityProductDetailWithGiftsBannerContainer = (MyRectangle) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_market_activity_product_detail_with_gifts_banner_container;
+      MyRectangle libMarketActivityProductDetailWithGiftsBannerContainer = (MyRectangle) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityProductDetailWithGiftsBannerContainer == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_activity_product_detail_with_gifts_content_container;
-      ConstraintLayout libMarketActivityProductDetailWithGiftsContentContainer = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_market_activity_product_detail_with_gifts_content_container;
+      ConstraintLayout libMarketActivityProductDetailWithGiftsContentContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityProductDetailWithGiftsContentContainer == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_activity_product_detail_with_gifts_description;
-      TextView libMarketActivityProductDetailWithGiftsDescription = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_market_activity_product_detail_with_gifts_description;
+      TextView libMarketActivityProductDetailWithGiftsDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityProductDetailWithGiftsDescription == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_activity_product_detail_with_gifts_nav_back;
-      ImageView libMarketActivityProductDetailWithGiftsNavBack = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_market_activity_product_detail_with_gifts_nav_back;
+      ImageView libMarketActivityProductDetailWithGiftsNavBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityProductDetailWithGiftsNavBack == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_activity_product_detail_with_gifts_nav_back_hover;
-      ImageView libMarketActivityProductDetailWithGiftsNavBackHover = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_market_activity_product_detail_with_gifts_nav_back_hover;
+      ImageView libMarketActivityProductDetailWithGiftsNavBackHover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityProductDetailWithGiftsNavBackHover == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_activity_product_detail_with_gifts_nested_scroll_view;
-      NestedScrollView libMarketActivityProductDetailWithGiftsNestedScrollView = (NestedScrollView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_market_activity_product_detail_with_gifts_nested_scroll_view;
+      NestedScrollView libMarketActivityProductDetailWithGiftsNestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityProductDetailWithGiftsNestedScrollView == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_activity_product_detail_with_gifts_product_detail_title;
-      TextView libMarketActivityProductDetailWithGiftsProductDetailTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_market_activity_product_detail_with_gifts_product_detail_title;
+      TextView libMarketActivityProductDetailWithGiftsProductDetailTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityProductDetailWithGiftsProductDetailTitle == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_activity_product_detail_with_gifts_product_info;
-      ConstraintLayout libMarketActivityProductDetailWithGiftsProductInfo = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_market_activity_product_detail_with_gifts_product_info;
+      ConstraintLayout libMarketActivityProductDetailWithGiftsProductInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityProductDetailWithGiftsProductInfo == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_activity_product_detail_with_gifts_skeleton;
-      View libMarketActivityProductDetailWithGiftsSkeleton = CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_market_activity_product_detail_with_gifts_skeleton;
+      View libMarketActivityProductDetailWithGiftsSkeleton = ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityProductDetailWithGiftsSkeleton == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_activity_product_detail_with_gifts_skeleton_two;
-      View libMarketActivityProductDetailWithGiftsSkeletonTwo = CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_market_activity_product_detail_with_gifts_skeleton_two;
+      View libMarketActivityProductDetailWithGiftsSkeletonTwo = ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityProductDetailWithGiftsSkeletonTwo == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_activity_product_detail_with_gifts_tab_layout;
-      MagicIndicator libMarketActivityProductDetailWithGiftsTabLayout = (MagicIndicator) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_market_activity_product_detail_with_gifts_tab_layout;
+      MagicIndicator libMarketActivityProductDetailWithGiftsTabLayout = (MagicIndicator) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityProductDetailWithGiftsTabLayout == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_activity_product_detail_with_gifts_title;
-      SongTypefaceTextView libMarketActivityProductDetailWithGiftsTitle = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_market_activity_product_detail_with_gifts_title;
+      SongTypefaceTextView libMarketActivityProductDetailWithGiftsTitle = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityProductDetailWithGiftsTitle == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_activity_product_detail_with_gifts_web_view;
-      SeldetraWebView libMarketActivityProductDetailWithGiftsWebView = (SeldetraWebView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_market_activity_product_detail_with_gifts_web_view;
+      SeldetraWebView libMarketActivityProductDetailWithGiftsWebView = (SeldetraWebView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityProductDetailWithGiftsWebView == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_rl_content;
-      RelativeLayout libMarketRlContent = (RelativeLayout) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_market_rl_content;
+      RelativeLayout libMarketRlContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketRlContent == null) {
         break missingId;
       }

@@ -1,24 +1,22 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.view.GoodsListHorizontalItemView;
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
 
 /**
  * Binding for lib_market_activity_product_horizontal_item, whose only looked-up child is the
  * horizontal goods item view.
  */
-public final class LibMarketActivityProductHorizontalItemBinding implements BindingRoot {
+public final class LibMarketActivityProductHorizontalItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final GoodsListHorizontalItemView libMarketActivityProductGridItem;
@@ -45,7 +43,7 @@ public final class LibMarketActivityProductHorizontalItemBinding implements Bind
 
   public static LibMarketActivityProductHorizontalItemBinding inflate(
       LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.lib_market_activity_product_horizontal_item, parent, false);
+    View root = inflater.inflate(R.layout.lib_market_activity_product_horizontal_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,8 +57,8 @@ public final class LibMarketActivityProductHorizontalItemBinding implements Bind
   public static LibMarketActivityProductHorizontalItemBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R$id.lib_market_activity_product_grid_item;
-      GoodsListHorizontalItemView libMarketActivityProductGridItem = (GoodsListHorizontalItemView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_market_activity_product_grid_item;
+      GoodsListHorizontalItemView libMarketActivityProductGridItem = (GoodsListHorizontalItemView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityProductGridItem == null) {
         break missingId;
       }

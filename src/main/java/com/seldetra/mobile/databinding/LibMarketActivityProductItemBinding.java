@@ -1,24 +1,22 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.view.GoodsListVerticalItemView;
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
 
 /**
  * Binding for lib_market_activity_product_item, which requires one vertical goods item view inside
  * a ConstraintLayout root.
  */
-public final class LibMarketActivityProductItemBinding implements BindingRoot {
+public final class LibMarketActivityProductItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout libMarketActivityProductCl;
@@ -44,7 +42,7 @@ public final class LibMarketActivityProductItemBinding implements BindingRoot {
 
   public static LibMarketActivityProductItemBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.lib_market_activity_product_item, parent, false);
+    View root = inflater.inflate(R.layout.lib_market_activity_product_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,8 +60,8 @@ public final class LibMarketActivityProductItemBinding implements BindingRoot {
       // need no null check.
       ConstraintLayout libMarketActivityProductCl = (ConstraintLayout) rootView;
 
-      id = R$id.lib_market_activity_product_item;
-      GoodsListVerticalItemView libMarketActivityProductItem = (GoodsListVerticalItemView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_market_activity_product_item;
+      GoodsListVerticalItemView libMarketActivityProductItem = (GoodsListVerticalItemView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityProductItem == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldetra.framework.view.FailedView;
@@ -185,43 +185,43 @@ public final class LibMarketActivityProductListBinding implements ViewBinding {
       // The order of these lookups decides which id is reported when several views are missing:
       // only the first absent one appears in the message.
       id = R.id.lib_market_activity_product_list_action_bar;
-      ConstraintLayout libMarketActivityProductListActionBar = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libMarketActivityProductListActionBar = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketActivityProductListActionBar == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_product_list_category_view;
-      ConstraintLayout libMarketActivityProductListCategoryView = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libMarketActivityProductListCategoryView = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketActivityProductListCategoryView == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_product_list_category_view_container;
-      HorizontalScrollView libMarketActivityProductListCategoryViewContainer = CommonHelpers.findViewInChildren(id, rootView);
+      HorizontalScrollView libMarketActivityProductListCategoryViewContainer = (HorizontalScrollView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketActivityProductListCategoryViewContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_product_list_category_view_open_view;
-      ConstraintLayout libMarketActivityProductListCategoryViewOpenView = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libMarketActivityProductListCategoryViewOpenView = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketActivityProductListCategoryViewOpenView == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_product_list_category_view_open_view_indicator;
-      ImageView libMarketActivityProductListCategoryViewOpenViewIndicator = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libMarketActivityProductListCategoryViewOpenViewIndicator = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketActivityProductListCategoryViewOpenViewIndicator == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_product_list_category_view_open_view_text;
-      TextView libMarketActivityProductListCategoryViewOpenViewText = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMarketActivityProductListCategoryViewOpenViewText = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketActivityProductListCategoryViewOpenViewText == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_product_list_category_view_radio_group;
-      RadioGroup libMarketActivityProductListCategoryViewRadioGroup = CommonHelpers.findViewInChildren(id, rootView);
+      RadioGroup libMarketActivityProductListCategoryViewRadioGroup = (RadioGroup) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketActivityProductListCategoryViewRadioGroup == null) {
         break missingId;
       }
@@ -233,31 +233,31 @@ public final class LibMarketActivityProductListBinding implements ViewBinding {
       }
 
       id = R.id.lib_market_activity_product_list_filter_bar;
-      ConstraintLayout libMarketActivityProductListFilterBar = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libMarketActivityProductListFilterBar = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketActivityProductListFilterBar == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_product_list_nav_back;
-      ImageView libMarketActivityProductListNavBack = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libMarketActivityProductListNavBack = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketActivityProductListNavBack == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_product_list_rbtn_normal;
-      TextView libMarketActivityProductListRbtnNormal = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMarketActivityProductListRbtnNormal = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketActivityProductListRbtnNormal == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_product_list_rbtn_sales;
-      TextView libMarketActivityProductListRbtnSales = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMarketActivityProductListRbtnSales = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketActivityProductListRbtnSales == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_product_list_recycler_view;
-      RecyclerView libMarketActivityProductListRecyclerView = CommonHelpers.findViewInChildren(id, rootView);
+      RecyclerView libMarketActivityProductListRecyclerView = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketActivityProductListRecyclerView == null) {
         break missingId;
       }
@@ -269,25 +269,25 @@ public final class LibMarketActivityProductListBinding implements ViewBinding {
       }
 
       id = R.id.lib_market_activity_product_list_title;
-      TextView libMarketActivityProductListTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMarketActivityProductListTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketActivityProductListTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_product_list_tv_price;
-      TextView libMarketActivityProductListTvPrice = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMarketActivityProductListTvPrice = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketActivityProductListTvPrice == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_product_list_tv_price_bar;
-      ConstraintLayout libMarketActivityProductListTvPriceBar = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libMarketActivityProductListTvPriceBar = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketActivityProductListTvPriceBar == null) {
         break missingId;
       }
 
       id = R.id.smart_refresh;
-      SmartRefreshLayout smartRefresh = CommonHelpers.findViewInChildren(id, rootView);
+      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (smartRefresh == null) {
         break missingId;
       }

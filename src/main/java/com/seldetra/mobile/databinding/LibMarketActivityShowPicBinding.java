@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.MyViewPager;
 import com.seldetra.mobile.R;
@@ -77,19 +77,19 @@ public final class LibMarketActivityShowPicBinding implements ViewBinding {
     // one named in the exception.
     missingId: {
       id = R.id.lib_market_tv_back;
-      TextView libMarketTvBack = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMarketTvBack = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketTvBack == null) {
         break missingId;
       }
 
       id = R.id.lib_market_tv_indicator;
-      TextView libMarketTvIndicator = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMarketTvIndicator = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketTvIndicator == null) {
         break missingId;
       }
 
       id = R.id.lib_market_tv_name;
-      TextView libMarketTvName = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMarketTvName = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketTvName == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.seldetra.market.view.themebook.BookAnimView;
@@ -133,7 +133,7 @@ public final class LibMarketActivityThemeBookSearchAnimBinding implements ViewBi
       // Reordering these blocks changes which id the error names when more than one view is
       // missing.
       id = R.id.lib_market_activity_theme_book_search_anim_back;
-      ImageView libMarketActivityThemeBookSearchAnimBack = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libMarketActivityThemeBookSearchAnimBack = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketActivityThemeBookSearchAnimBack == null) {
         break missingId;
       }
@@ -145,49 +145,49 @@ public final class LibMarketActivityThemeBookSearchAnimBinding implements ViewBi
       }
 
       id = R.id.lib_market_activity_theme_book_search_anim_load_dialog;
-      LottieAnimationView libMarketActivityThemeBookSearchAnimLoadDialog = CommonHelpers.findViewInChildren(id, rootView);
+      LottieAnimationView libMarketActivityThemeBookSearchAnimLoadDialog = (LottieAnimationView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketActivityThemeBookSearchAnimLoadDialog == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_theme_book_search_anim_look_around;
-      ConstraintLayout libMarketActivityThemeBookSearchAnimLookAround = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libMarketActivityThemeBookSearchAnimLookAround = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketActivityThemeBookSearchAnimLookAround == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_theme_book_search_anim_look_around_ic;
-      ImageView libMarketActivityThemeBookSearchAnimLookAroundIc = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libMarketActivityThemeBookSearchAnimLookAroundIc = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketActivityThemeBookSearchAnimLookAroundIc == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_theme_book_search_anim_look_around_title;
-      TextView libMarketActivityThemeBookSearchAnimLookAroundTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMarketActivityThemeBookSearchAnimLookAroundTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketActivityThemeBookSearchAnimLookAroundTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_theme_book_search_anim_my_theme;
-      ConstraintLayout libMarketActivityThemeBookSearchAnimMyTheme = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libMarketActivityThemeBookSearchAnimMyTheme = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketActivityThemeBookSearchAnimMyTheme == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_theme_book_search_anim_my_theme_ic;
-      ImageView libMarketActivityThemeBookSearchAnimMyThemeIc = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libMarketActivityThemeBookSearchAnimMyThemeIc = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketActivityThemeBookSearchAnimMyThemeIc == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_theme_book_search_anim_my_theme_title;
-      TextView libMarketActivityThemeBookSearchAnimMyThemeTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMarketActivityThemeBookSearchAnimMyThemeTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketActivityThemeBookSearchAnimMyThemeTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_theme_book_search_anim_search;
-      ImageView libMarketActivityThemeBookSearchAnimSearch = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libMarketActivityThemeBookSearchAnimSearch = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketActivityThemeBookSearchAnimSearch == null) {
         break missingId;
       }

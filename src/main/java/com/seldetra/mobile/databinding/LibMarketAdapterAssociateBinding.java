@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -18,7 +18,7 @@ import com.seldetra.mobile.R;
  * Binding for lib_market_adapter_associate. Instances come only from bind, which needs both child
  * views to be present.
  */
-public final class LibMarketAdapterAssociateBinding implements a_2 {
+public final class LibMarketAdapterAssociateBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView libMarketAdapterAssociatedWordName;
@@ -62,13 +62,13 @@ public final class LibMarketAdapterAssociateBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.lib_market_adapter_associated_word_name;
-      TextView libMarketAdapterAssociatedWordName = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMarketAdapterAssociatedWordName = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketAdapterAssociatedWordName == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_associated_word_up_to;
-      ImageView libMarketAdapterAssociatedWordUpTo = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libMarketAdapterAssociatedWordUpTo = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketAdapterAssociatedWordUpTo == null) {
         break missingId;
       }

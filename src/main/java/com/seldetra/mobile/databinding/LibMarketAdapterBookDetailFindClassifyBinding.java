@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.SeldetraBookShadowCover;
 import com.seldetra.mobile.R;
@@ -18,7 +18,7 @@ import com.seldetra.mobile.R;
  * Binding for lib_market_adapter_book_detail_find_classify. Both the cover and the name are
  * required, and instances exist only through bind.
  */
-public final class LibMarketAdapterBookDetailFindClassifyBinding implements a_2 {
+public final class LibMarketAdapterBookDetailFindClassifyBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final SeldetraBookShadowCover libMarketAdapterBookDetailFindClassifyCover;
@@ -69,7 +69,7 @@ public final class LibMarketAdapterBookDetailFindClassifyBinding implements a_2 
       }
 
       id = R.id.lib_market_adapter_book_detail_find_classify_name;
-      TextView libMarketAdapterBookDetailFindClassifyName = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMarketAdapterBookDetailFindClassifyName = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketAdapterBookDetailFindClassifyName == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.BookStackView;
 import com.seldetra.framework.widget.SuperImageView;
@@ -18,7 +18,7 @@ import com.seldetra.mobile.R;
 /**
  * Binding for the find_theme item. All four children must be found, or bind throws.
  */
-public final class LibMarketAdapterBookDetailFindThemeBinding implements a_2 {
+public final class LibMarketAdapterBookDetailFindThemeBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final BookStackView libMarketAdapterBookDetailFindThemeBook;
@@ -82,13 +82,13 @@ public final class LibMarketAdapterBookDetailFindThemeBinding implements a_2 {
       }
 
       id = R.id.lib_market_adapter_book_detail_find_theme_count;
-      TextView libMarketAdapterBookDetailFindThemeCount = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMarketAdapterBookDetailFindThemeCount = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketAdapterBookDetailFindThemeCount == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_book_detail_find_theme_name;
-      TextView libMarketAdapterBookDetailFindThemeName = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMarketAdapterBookDetailFindThemeName = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketAdapterBookDetailFindThemeName == null) {
         break missingId;
       }

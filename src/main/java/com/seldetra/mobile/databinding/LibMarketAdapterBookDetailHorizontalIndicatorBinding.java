@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
 /**
  * Binding for the horizontal indicator item, with a single required title view.
  */
-public final class LibMarketAdapterBookDetailHorizontalIndicatorBinding implements a_2 {
+public final class LibMarketAdapterBookDetailHorizontalIndicatorBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView libMarketAdapterBookDetailHorizontalIndicatorTitle;
@@ -55,7 +55,7 @@ public final class LibMarketAdapterBookDetailHorizontalIndicatorBinding implemen
     int id;
     missingId: {
       id = R.id.lib_market_adapter_book_detail_horizontal_indicator_title;
-      TextView libMarketAdapterBookDetailHorizontalIndicatorTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMarketAdapterBookDetailHorizontalIndicatorTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketAdapterBookDetailHorizontalIndicatorTitle == null) {
         break missingId;
       }

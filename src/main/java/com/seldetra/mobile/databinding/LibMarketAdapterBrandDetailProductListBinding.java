@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.lihang.ShadowLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -21,7 +21,7 @@ import com.seldetra.mobile.R;
  * Binding for brand_detail_product_list. The root here is a ShadowLayout, not a ConstraintLayout,
  * so getRoot returns that type.
  */
-public final class LibMarketAdapterBrandDetailProductListBinding implements a_2 {
+public final class LibMarketAdapterBrandDetailProductListBinding implements ViewBinding {
   private final ShadowLayout rootView;
 
   /**
@@ -96,7 +96,7 @@ public final class LibMarketAdapterBrandDetailProductListBinding implements a_2 
       }
 
       id = R.id.lib_market_adapter_brand_detail_product_list_cover;
-      RoundedImageView libMarketAdapterBrandDetailProductListCover = CommonHelpers.findViewInChildren(id, rootView);
+      RoundedImageView libMarketAdapterBrandDetailProductListCover = (RoundedImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketAdapterBrandDetailProductListCover == null) {
         break missingId;
       }
@@ -108,19 +108,19 @@ public final class LibMarketAdapterBrandDetailProductListBinding implements a_2 
       }
 
       id = R.id.lib_market_adapter_brand_detail_product_list_introduce;
-      TextView libMarketAdapterBrandDetailProductListIntroduce = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMarketAdapterBrandDetailProductListIntroduce = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketAdapterBrandDetailProductListIntroduce == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_brand_detail_product_list_introduce_container;
-      ConstraintLayout libMarketAdapterBrandDetailProductListIntroduceContainer = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libMarketAdapterBrandDetailProductListIntroduceContainer = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketAdapterBrandDetailProductListIntroduceContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_brand_detail_product_list_tag;
-      ImageView libMarketAdapterBrandDetailProductListTag = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libMarketAdapterBrandDetailProductListTag = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketAdapterBrandDetailProductListTag == null) {
         break missingId;
       }

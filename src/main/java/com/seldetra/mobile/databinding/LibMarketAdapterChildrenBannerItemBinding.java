@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.widget.SuperImageView;
 import com.seldetra.framework.widget.card.CardView;
@@ -17,7 +17,7 @@ import com.seldetra.mobile.R;
  * Binding for the children banner item. The root is the CardView from
  * com.seldetra.framework.widget.card, and all three children are required.
  */
-public final class LibMarketAdapterChildrenBannerItemBinding implements a_2 {
+public final class LibMarketAdapterChildrenBannerItemBinding implements ViewBinding {
   private final CardView rootView;
 
   /**
@@ -74,13 +74,13 @@ public final class LibMarketAdapterChildrenBannerItemBinding implements a_2 {
       }
 
       id = R.id.lib_market_children_banner_sub_title;
-      TextView libMarketChildrenBannerSubTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMarketChildrenBannerSubTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketChildrenBannerSubTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_market_children_banner_title;
-      TextView libMarketChildrenBannerTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMarketChildrenBannerTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketChildrenBannerTitle == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.widget.supertext.SuperTextView;
 import com.seldetra.mobile.R;
@@ -17,7 +17,7 @@ import com.seldetra.mobile.R;
  * Binding for the category selector item. All three children are SuperTextViews and all are
  * required.
  */
-public final class LibMarketAdapterChildrenCategorySelectorItemBinding implements a_2 {
+public final class LibMarketAdapterChildrenCategorySelectorItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   /**

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.GoodsListVerticalItemView;
 import com.seldetra.mobile.R;
@@ -21,7 +21,7 @@ import com.seldetra.mobile.R;
  * Holds the root and three child views of lib_market_adapter_children_theme_product_list_item.
  * Built only by bind, so all fields are non-null.
  */
-public final class LibMarketAdapterChildrenThemeProductListItemBinding implements a_2 {
+public final class LibMarketAdapterChildrenThemeProductListItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

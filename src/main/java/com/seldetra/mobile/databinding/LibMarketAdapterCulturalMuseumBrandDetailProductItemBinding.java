@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.lihang.ShadowLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -24,7 +24,7 @@ import com.seldetra.mobile.R;
  * lib_market_adapter_cultural_museum_brand_detail_product_item. The cover and cover layout types
  * come from outside libraries. Instances exist only through bind, with every field non-null.
  */
-public final class LibMarketAdapterCulturalMuseumBrandDetailProductItemBinding implements a_2 {
+public final class LibMarketAdapterCulturalMuseumBrandDetailProductItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.view.MyRectangle;
 import com.seldetra.mobile.R;
@@ -71,13 +70,13 @@ public final class LibMarketAdapterCulturalMuseumRecommendAdvertBinding implemen
     int id;
     missingId: {
       id = R.id.lib_market_adapter_cultural_museum_recommend_advert_banner;
-      XBanner libMarketAdapterCulturalMuseumRecommendAdvertBanner = (XBanner) CommonHelpers.findChildViewById(id, rootView);
+      XBanner libMarketAdapterCulturalMuseumRecommendAdvertBanner = (XBanner) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterCulturalMuseumRecommendAdvertBanner == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_cultural_museum_recommend_advert_cl;
-      MyRectangle libMarketAdapterCulturalMuseumRecommendAdvertCl = (MyRectangle) CommonHelpers.findChildViewById(id, rootView);
+      MyRectangle libMarketAdapterCulturalMuseumRecommendAdvertCl = (MyRectangle) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterCulturalMuseumRecommendAdvertCl == null) {
         break missingId;
       }

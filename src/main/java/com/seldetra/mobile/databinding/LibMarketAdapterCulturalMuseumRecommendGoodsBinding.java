@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.view.FlowLayout;
 import com.seldetra.framework.view.MyRectangle;
@@ -125,61 +124,61 @@ public final class LibMarketAdapterCulturalMuseumRecommendGoodsBinding implement
       id = R.id.lib_market_adapter_cultural_museum_recommend_goods_activity;
       // A view found under this ID but of another class fails the cast with ClassCastException
       // instead of reaching the missing-ID message. The same holds for every cast below.
-      FlowLayout libMarketAdapterCulturalMuseumRecommendGoodsActivity = (FlowLayout) CommonHelpers.findChildViewById(id, rootView);
+      FlowLayout libMarketAdapterCulturalMuseumRecommendGoodsActivity = (FlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterCulturalMuseumRecommendGoodsActivity == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_cultural_museum_recommend_goods_cart;
-      ShoppingCartImageView libMarketAdapterCulturalMuseumRecommendGoodsCart = (ShoppingCartImageView) CommonHelpers.findChildViewById(id, rootView);
+      ShoppingCartImageView libMarketAdapterCulturalMuseumRecommendGoodsCart = (ShoppingCartImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterCulturalMuseumRecommendGoodsCart == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_cultural_museum_recommend_goods_cover;
-      ImageFilterView libMarketAdapterCulturalMuseumRecommendGoodsCover = (ImageFilterView) CommonHelpers.findChildViewById(id, rootView);
+      ImageFilterView libMarketAdapterCulturalMuseumRecommendGoodsCover = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterCulturalMuseumRecommendGoodsCover == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_cultural_museum_recommend_goods_cover_cl;
-      MyRectangle libMarketAdapterCulturalMuseumRecommendGoodsCoverCl = (MyRectangle) CommonHelpers.findChildViewById(id, rootView);
+      MyRectangle libMarketAdapterCulturalMuseumRecommendGoodsCoverCl = (MyRectangle) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterCulturalMuseumRecommendGoodsCoverCl == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_cultural_museum_recommend_goods_date;
-      TextView libMarketAdapterCulturalMuseumRecommendGoodsDate = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketAdapterCulturalMuseumRecommendGoodsDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterCulturalMuseumRecommendGoodsDate == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_cultural_museum_recommend_goods_label;
-      TextView libMarketAdapterCulturalMuseumRecommendGoodsLabel = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketAdapterCulturalMuseumRecommendGoodsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterCulturalMuseumRecommendGoodsLabel == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_cultural_museum_recommend_goods_money_number;
-      SongTypefaceTextView libMarketAdapterCulturalMuseumRecommendGoodsMoneyNumber = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView libMarketAdapterCulturalMuseumRecommendGoodsMoneyNumber = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterCulturalMuseumRecommendGoodsMoneyNumber == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_cultural_museum_recommend_goods_money_symbol;
-      SongTypefaceTextView libMarketAdapterCulturalMuseumRecommendGoodsMoneySymbol = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView libMarketAdapterCulturalMuseumRecommendGoodsMoneySymbol = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterCulturalMuseumRecommendGoodsMoneySymbol == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_cultural_museum_recommend_goods_presale;
-      TextView libMarketAdapterCulturalMuseumRecommendGoodsPresale = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketAdapterCulturalMuseumRecommendGoodsPresale = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterCulturalMuseumRecommendGoodsPresale == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_cultural_museum_recommend_goods_title;
-      TextView libMarketAdapterCulturalMuseumRecommendGoodsTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketAdapterCulturalMuseumRecommendGoodsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterCulturalMuseumRecommendGoodsTitle == null) {
         break missingId;
       }

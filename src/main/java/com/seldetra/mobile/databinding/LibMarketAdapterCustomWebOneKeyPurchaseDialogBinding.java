@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.CounterView;
 import com.seldetra.framework.view.FlowLayout;
@@ -26,7 +26,7 @@ import com.seldetra.mobile.R;
  * bind has found all twenty child views. If a layout edit drops or renames any of these IDs, bind
  * throws rather than returning a partly filled binding.
  */
-public final class LibMarketAdapterCustomWebOneKeyPurchaseDialogBinding implements a_2 {
+public final class LibMarketAdapterCustomWebOneKeyPurchaseDialogBinding implements ViewBinding {
   /**
    * Kept private; callers get it through getRoot, which returns the same ConstraintLayout that
    * bind was given.

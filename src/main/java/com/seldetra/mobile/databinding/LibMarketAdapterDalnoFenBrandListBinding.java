@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.BookStackView;
 import com.seldetra.framework.widget.SongTypefaceTextView;
@@ -23,7 +23,7 @@ import com.seldetra.mobile.R;
  * constructor is private, so instances come only from bind, and every field is non-null once one
  * exists.
  */
-public final class LibMarketAdapterDalnoFenBrandListBinding implements a_2 {
+public final class LibMarketAdapterDalnoFenBrandListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.FlowLayout;
 import com.seldetra.framework.view.ShoppingCartImageView;
@@ -22,7 +22,7 @@ import com.seldetra.mobile.R;
  * Holds the root and the seven child views of lib_market_adapter_children_hall_brand_product_list.
  * Built only through bind, so no field is ever null after construction.
  */
-public final class LibMarketAdapterDalnoFenBrandProductListBinding implements a_2 {
+public final class LibMarketAdapterDalnoFenBrandProductListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

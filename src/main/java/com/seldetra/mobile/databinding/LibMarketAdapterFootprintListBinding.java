@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.FlowLayout;
 import com.seldetra.framework.view.SeldetraBookCover;
@@ -22,7 +22,7 @@ import com.seldetra.mobile.R;
  * Binding for lib_market_adapter_footprint_list. Its five children are all required, so an
  * instance exists only if bind finds each one.
  */
-public final class LibMarketAdapterFootprintListBinding implements a_2 {
+public final class LibMarketAdapterFootprintListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

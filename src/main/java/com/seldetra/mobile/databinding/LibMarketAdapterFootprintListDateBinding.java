@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
 /**
  * Binding for lib_market_adapter_footprint_list_date, which holds a single required TextView.
  */
-public final class LibMarketAdapterFootprintListDateBinding implements a_2 {
+public final class LibMarketAdapterFootprintListDateBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -19,7 +19,7 @@ import com.seldetra.mobile.R;
  * Holds the views of lib_market_adapter_goods_preferential_title. The constructor is private, so
  * instances only come from bind, and by then every field is non-null.
  */
-public final class LibMarketAdapterGoodsPreferentialTitleBinding implements a_2 {
+public final class LibMarketAdapterGoodsPreferentialTitleBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldetra.mobile.R;
@@ -20,7 +20,7 @@ import com.seldetra.mobile.R;
  * Binding for lib_market_adapter_home_category_floor_ad. Only bind constructs it, so a caller
  * holding one always has both views.
  */
-public final class LibMarketAdapterHomeCategoryFloorAdBinding implements a_2 {
+public final class LibMarketAdapterHomeCategoryFloorAdBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

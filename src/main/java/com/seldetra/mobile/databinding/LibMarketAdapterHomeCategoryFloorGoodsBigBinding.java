@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.lihang.ShadowLayout;
 import com.seldetra.mobile.R;
@@ -21,7 +21,7 @@ import com.seldetra.mobile.R;
  * Binding for lib_market_adapter_home_category_floor_goods_big with twelve child views. Each field
  * is set once in the private constructor, and only bind calls that constructor, so none is null.
  */
-public final class LibMarketAdapterHomeCategoryFloorGoodsBigBinding implements a_2 {
+public final class LibMarketAdapterHomeCategoryFloorGoodsBigBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

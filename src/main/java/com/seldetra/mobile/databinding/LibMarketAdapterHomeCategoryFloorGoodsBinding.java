@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.NestingRecycleView;
 import com.seldetra.mobile.R;
@@ -20,7 +20,7 @@ import com.seldetra.mobile.R;
  * Binding for lib_market_adapter_home_category_floor_goods, holding a NestingRecycleView and a
  * title TextView. Both are non-null because only bind constructs it.
  */
-public final class LibMarketAdapterHomeCategoryFloorGoodsBinding implements a_2 {
+public final class LibMarketAdapterHomeCategoryFloorGoodsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.lihang.ShadowLayout;
 import com.seldetra.mobile.R;
@@ -21,7 +21,7 @@ import com.seldetra.mobile.R;
  * Binding for lib_market_adapter_home_category_floor_goods_normal with six child views. Only bind
  * constructs it, so none of the fields is null.
  */
-public final class LibMarketAdapterHomeCategoryFloorGoodsNormalBinding implements a_2 {
+public final class LibMarketAdapterHomeCategoryFloorGoodsNormalBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

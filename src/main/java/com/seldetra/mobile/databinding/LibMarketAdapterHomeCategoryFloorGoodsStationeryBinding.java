@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +8,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lihang.ShadowLayout;
 import com.seldetra.mobile.R;
@@ -82,31 +81,31 @@ public final class LibMarketAdapterHomeCategoryFloorGoodsStationeryBinding imple
       id = R.id.lib_market_adapter_home_category_floor_goods_stationery_cover;
       // A view with this id but a different class fails the cast with ClassCastException rather
       // than the missing-view error.
-      ImageView libMarketAdapterHomeCategoryFloorGoodsStationeryCover = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libMarketAdapterHomeCategoryFloorGoodsStationeryCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterHomeCategoryFloorGoodsStationeryCover == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_home_category_floor_goods_stationery_cover_shadow;
-      ShadowLayout libMarketAdapterHomeCategoryFloorGoodsStationeryCoverShadow = (ShadowLayout) CommonHelpers.findChildViewById(id, rootView);
+      ShadowLayout libMarketAdapterHomeCategoryFloorGoodsStationeryCoverShadow = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterHomeCategoryFloorGoodsStationeryCoverShadow == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_home_category_floor_goods_stationery_label;
-      TextView libMarketAdapterHomeCategoryFloorGoodsStationeryLabel = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketAdapterHomeCategoryFloorGoodsStationeryLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterHomeCategoryFloorGoodsStationeryLabel == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_home_category_floor_goods_stationery_label_marketing;
-      TextView libMarketAdapterHomeCategoryFloorGoodsStationeryLabelMarketing = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketAdapterHomeCategoryFloorGoodsStationeryLabelMarketing = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterHomeCategoryFloorGoodsStationeryLabelMarketing == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_home_category_floor_goods_stationery_name;
-      TextView libMarketAdapterHomeCategoryFloorGoodsStationeryName = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketAdapterHomeCategoryFloorGoodsStationeryName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterHomeCategoryFloorGoodsStationeryName == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -55,7 +54,7 @@ public final class LibMarketAdapterItemExclusiveCustomizationTagBinding implemen
     int id;
     missingId: {
       id = R.id.lib_market_adapter_exclusive_tag_content;
-      TextView libMarketAdapterExclusiveTagContent = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketAdapterExclusiveTagContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterExclusiveTagContent == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.widget.supertext.SuperTextView;
 import com.seldetra.mobile.R;
@@ -89,25 +88,25 @@ public final class LibMarketAdapterItemNearbyStoreBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.lib_market_adapter_nearby_store_addr;
-      TextView libMarketAdapterNearbyStoreAddr = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketAdapterNearbyStoreAddr = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterNearbyStoreAddr == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_nearby_store_addr_ico;
-      ImageView libMarketAdapterNearbyStoreAddrIco = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libMarketAdapterNearbyStoreAddrIco = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterNearbyStoreAddrIco == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_nearby_store_distance;
-      TextView libMarketAdapterNearbyStoreDistance = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketAdapterNearbyStoreDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterNearbyStoreDistance == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_nearby_store_indoor_map;
-      TextView libMarketAdapterNearbyStoreIndoorMap = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketAdapterNearbyStoreIndoorMap = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterNearbyStoreIndoorMap == null) {
         break missingId;
       }
@@ -115,13 +114,13 @@ public final class LibMarketAdapterItemNearbyStoreBinding implements ViewBinding
       id = R.id.lib_market_adapter_nearby_store_line;
       // Kept as a plain View, so any view class with this id is accepted and no cast can fail
       // here.
-      View libMarketAdapterNearbyStoreLine = CommonHelpers.findChildViewById(id, rootView);
+      View libMarketAdapterNearbyStoreLine = ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterNearbyStoreLine == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_nearby_store_navi;
-      ImageFilterView libMarketAdapterNearbyStoreNavi = (ImageFilterView) CommonHelpers.findChildViewById(id, rootView);
+      ImageFilterView libMarketAdapterNearbyStoreNavi = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterNearbyStoreNavi == null) {
         break missingId;
       }
@@ -129,13 +128,13 @@ public final class LibMarketAdapterItemNearbyStoreBinding implements ViewBinding
       id = R.id.lib_market_adapter_nearby_store_stock;
       // The element with this id must be a SuperTextView; a plain TextView would fail this cast
       // with ClassCastException.
-      SuperTextView libMarketAdapterNearbyStoreStock = (SuperTextView) CommonHelpers.findChildViewById(id, rootView);
+      SuperTextView libMarketAdapterNearbyStoreStock = (SuperTextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterNearbyStoreStock == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_nearby_store_title;
-      TextView libMarketAdapterNearbyStoreTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketAdapterNearbyStoreTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterNearbyStoreTitle == null) {
         break missingId;
       }

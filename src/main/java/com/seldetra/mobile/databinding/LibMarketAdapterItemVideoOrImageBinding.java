@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +7,8 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.widget.SuperImageView;
 import com.seldetra.mobile.R;
@@ -59,14 +58,14 @@ public final class LibMarketAdapterItemVideoOrImageBinding implements ViewBindin
     missingId: {
       // The cover is checked before the player, so if both are missing the error names the cover.
       id = R.id.lib_market_adapter_product_detail_cover;
-      SuperImageView libMarketAdapterProductDetailCover = (SuperImageView) CommonHelpers.findChildViewById(id, rootView);
+      SuperImageView libMarketAdapterProductDetailCover = (SuperImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterProductDetailCover == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_product_detail_player;
       // The element must be an ImageFilterView; an id reused on another class fails this cast.
-      ImageFilterView libMarketAdapterProductDetailPlayer = (ImageFilterView) CommonHelpers.findChildViewById(id, rootView);
+      ImageFilterView libMarketAdapterProductDetailPlayer = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterProductDetailPlayer == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
 import com.seldetra.market.activity.view.cultural.NormalMuseumClassifyItemView;
@@ -75,26 +74,26 @@ public final class LibMarketAdapterNormalMuseumClassifyBinding implements ViewBi
       id = R.id.lib_market_adapter_normal_museum_classify_goods;
       // The goods element must be a NormalMuseumClassifyItemView. A mismatched class fails the
       // cast with ClassCastException, not the missing-view error.
-      NormalMuseumClassifyItemView libMarketAdapterNormalMuseumClassifyGoods = (NormalMuseumClassifyItemView) CommonHelpers.findChildViewById(id, rootView);
+      NormalMuseumClassifyItemView libMarketAdapterNormalMuseumClassifyGoods = (NormalMuseumClassifyItemView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterNormalMuseumClassifyGoods == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_normal_museum_classify_more;
-      TextView libMarketAdapterNormalMuseumClassifyMore = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketAdapterNormalMuseumClassifyMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterNormalMuseumClassifyMore == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_normal_museum_classify_title;
-      SongTypefaceTextView libMarketAdapterNormalMuseumClassifyTitle = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView libMarketAdapterNormalMuseumClassifyTitle = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterNormalMuseumClassifyTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_normal_museum_classify_title_label;
       // Stored as a plain View, so this id may sit on any view class.
-      View libMarketAdapterNormalMuseumClassifyTitleLabel = CommonHelpers.findChildViewById(id, rootView);
+      View libMarketAdapterNormalMuseumClassifyTitleLabel = ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterNormalMuseumClassifyTitleLabel == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.FlowLayout;
 import com.seldetra.framework.widget.SongTypefaceTextView;
@@ -23,7 +23,7 @@ import com.seldetra.mobile.R;
  * bind. The root must be a ConstraintLayout and all nine child views must exist. If any is
  * missing, bind throws, so every field is non-null once an instance exists.
  */
-public final class LibMarketAdapterNormalMuseumClassifyContentBinding implements a_2 {
+public final class LibMarketAdapterNormalMuseumClassifyContentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.SeldetraBookCover;
 import com.seldetra.mobile.R;
@@ -19,7 +19,7 @@ import com.seldetra.mobile.R;
  * Binding for lib_market_adapter_normal_museum_classify_cover. It holds one required
  * SeldetraBookCover under a ConstraintLayout root.
  */
-public final class LibMarketAdapterNormalMuseumClassifyCoverBinding implements a_2 {
+public final class LibMarketAdapterNormalMuseumClassifyCoverBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

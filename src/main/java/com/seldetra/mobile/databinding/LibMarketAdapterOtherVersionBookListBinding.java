@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.GoodsListVerticalItemView;
 import com.seldetra.mobile.R;
@@ -19,7 +19,7 @@ import com.seldetra.mobile.R;
  * Binding for lib_market_adapter_other_version_book_list. It holds one required
  * GoodsListVerticalItemView under a ConstraintLayout root.
  */
-public final class LibMarketAdapterOtherVersionBookListBinding implements a_2 {
+public final class LibMarketAdapterOtherVersionBookListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
 /**
  * Binding for a layout with no id-bearing child views. Only the ConstraintLayout root is kept.
  */
-public final class LibMarketAdapterProductCategoryListBinding implements a_2 {
+public final class LibMarketAdapterProductCategoryListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

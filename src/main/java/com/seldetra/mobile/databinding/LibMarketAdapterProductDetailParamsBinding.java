@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -19,7 +19,7 @@ import com.seldetra.mobile.R;
  * Binding for lib_market_adapter_product_detail_params, one key/value row with a horizontal line.
  * All three views are required, and bind throws if any is missing.
  */
-public final class LibMarketAdapterProductDetailParamsBinding implements a_2 {
+public final class LibMarketAdapterProductDetailParamsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.widget.supertext.SuperTextView;
 import com.seldetra.mobile.R;
@@ -21,7 +21,7 @@ import com.seldetra.mobile.R;
  * Binding for lib_market_adapter_product_discover_auther. It holds four required views under a
  * ConstraintLayout root, and bind throws on the first one missing.
  */
-public final class LibMarketAdapterProductDiscoverAutherBinding implements a_2 {
+public final class LibMarketAdapterProductDiscoverAutherBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.SeldetraBookCover;
 import com.seldetra.framework.widget.SongTypefaceTextView;
@@ -21,7 +21,7 @@ import com.seldetra.mobile.R;
  * Binding for lib_market_adapter_product_discover_book_index. It holds a cover, a description and
  * a title, all required, under a ConstraintLayout root.
  */
-public final class LibMarketAdapterProductDiscoverBookIndexBinding implements a_2 {
+public final class LibMarketAdapterProductDiscoverBookIndexBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.SeldetraBookShadowCover;
 import com.seldetra.mobile.R;
@@ -20,7 +20,7 @@ import com.seldetra.mobile.R;
  * Holds the views of lib_market_adapter_product_discover_redition, looked up once in bind so
  * callers reach them as fields.
  */
-public final class LibMarketAdapterProductDiscoverReditionBinding implements a_2 {
+public final class LibMarketAdapterProductDiscoverReditionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

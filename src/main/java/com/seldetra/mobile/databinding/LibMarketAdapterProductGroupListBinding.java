@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.seldetra.framework.widget.SongTypefaceTextView;
@@ -22,7 +22,7 @@ import com.seldetra.mobile.R;
  * Holds the seven views of lib_market_adapter_product_group_list. Every field is non-null once
  * bind returns.
  */
-public final class LibMarketAdapterProductGroupListBinding implements a_2 {
+public final class LibMarketAdapterProductGroupListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
 /**
  * The layout has no views with IDs, so the binding holds only its ConstraintLayout root.
  */
-public final class LibMarketAdapterProductGroupListProductListDivideBinding implements a_2 {
+public final class LibMarketAdapterProductGroupListProductListDivideBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -21,7 +21,7 @@ import com.seldetra.mobile.R;
  * names carry purchase_with_dialog rather than the layout's own name, so search by ID, not by
  * layout name.
  */
-public final class LibMarketAdapterPurchaseWithStationeryPreferentialViewBinding implements a_2 {
+public final class LibMarketAdapterPurchaseWithStationeryPreferentialViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

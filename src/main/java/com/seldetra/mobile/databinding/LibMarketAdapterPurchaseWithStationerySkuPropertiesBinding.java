@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -20,7 +20,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
  * Holds the name label and TagFlowLayout of
  * lib_market_adapter_purchase_with_stationery_sku_properties. Both are non-null after bind.
  */
-public final class LibMarketAdapterPurchaseWithStationerySkuPropertiesBinding implements a_2 {
+public final class LibMarketAdapterPurchaseWithStationerySkuPropertiesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -21,7 +21,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
  * lib_market_adapter_purchase_with_stationery_specifications: a name label and a TagFlowLayout of
  * values.
  */
-public final class LibMarketAdapterPurchaseWithStationerySpecificationsBinding implements a_2 {
+public final class LibMarketAdapterPurchaseWithStationerySpecificationsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

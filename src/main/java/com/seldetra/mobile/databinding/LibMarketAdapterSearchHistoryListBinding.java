@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.view.BookStackView;
 import com.seldetra.framework.widget.SuperImageView;
@@ -22,7 +21,7 @@ import com.seldetra.mobile.R;
  * Typed references to the views of the lib_market_adapter_search_history_list layout. Every field
  * is non-null once bind returns, so callers need no null checks.
  */
-public final class LibMarketAdapterSearchHistoryListBinding implements a_2 {
+public final class LibMarketAdapterSearchHistoryListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -107,43 +106,43 @@ public final class LibMarketAdapterSearchHistoryListBinding implements a_2 {
     // which the message below reports.
     missingId: {
       id = R.id.lib_market_adapter_search_history_list_background_view;
-      SuperImageView libMarketAdapterSearchHistoryListBackgroundView = (SuperImageView) CommonHelpers.findChildViewById(id, rootView);
+      SuperImageView libMarketAdapterSearchHistoryListBackgroundView = (SuperImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterSearchHistoryListBackgroundView == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_search_history_list_book_count;
-      TextView libMarketAdapterSearchHistoryListBookCount = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketAdapterSearchHistoryListBookCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterSearchHistoryListBookCount == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_search_history_list_book_image;
-      BookStackView libMarketAdapterSearchHistoryListBookImage = (BookStackView) CommonHelpers.findChildViewById(id, rootView);
+      BookStackView libMarketAdapterSearchHistoryListBookImage = (BookStackView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterSearchHistoryListBookImage == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_search_history_list_rank_tag;
-      ImageView libMarketAdapterSearchHistoryListRankTag = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libMarketAdapterSearchHistoryListRankTag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterSearchHistoryListRankTag == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_search_history_list_rank_tag_number;
-      TextView libMarketAdapterSearchHistoryListRankTagNumber = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketAdapterSearchHistoryListRankTagNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterSearchHistoryListRankTagNumber == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_search_history_list_sub_title;
-      TextView libMarketAdapterSearchHistoryListSubTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketAdapterSearchHistoryListSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterSearchHistoryListSubTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_search_history_list_title;
-      TextView libMarketAdapterSearchHistoryListTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketAdapterSearchHistoryListTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterSearchHistoryListTitle == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -20,7 +19,7 @@ import com.seldetra.mobile.R;
  * Typed references to the two views of lib_market_adapter_shipping_address. Both are non-null
  * after bind returns.
  */
-public final class LibMarketAdapterShippingAddressBinding implements a_2 {
+public final class LibMarketAdapterShippingAddressBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,13 +70,13 @@ public final class LibMarketAdapterShippingAddressBinding implements a_2 {
     // is reported.
     missingId: {
       id = R.id.lib_market_adapter_shipping_address_check;
-      ImageView libMarketAdapterShippingAddressCheck = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libMarketAdapterShippingAddressCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterShippingAddressCheck == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_shipping_address_content;
-      TextView libMarketAdapterShippingAddressContent = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketAdapterShippingAddressContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterShippingAddressContent == null) {
         break missingId;
       }

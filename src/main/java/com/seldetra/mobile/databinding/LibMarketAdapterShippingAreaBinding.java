@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
 /**
  * Wraps lib_market_adapter_shipping_area, whose only required child is the content text view.
  */
-public final class LibMarketAdapterShippingAreaBinding implements a_2 {
+public final class LibMarketAdapterShippingAreaBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,7 +64,7 @@ public final class LibMarketAdapterShippingAreaBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.lib_market_adapter_shipping_area_content;
-      TextView libMarketAdapterShippingAreaContent = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketAdapterShippingAreaContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterShippingAreaContent == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
 import com.seldetra.mobile.R;
@@ -20,7 +19,7 @@ import com.seldetra.mobile.R;
  * Typed references for lib_market_adapter_sku_properties_values: a plain TextView for the name and
  * a SongTypefaceTextView for the state.
  */
-public final class LibMarketAdapterSkuPropertiesValuesBinding implements a_2 {
+public final class LibMarketAdapterSkuPropertiesValuesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,7 +70,7 @@ public final class LibMarketAdapterSkuPropertiesValuesBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.lib_market_adapter_sku_properties_values_name;
-      TextView libMarketAdapterSkuPropertiesValuesName = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketAdapterSkuPropertiesValuesName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterSkuPropertiesValuesName == null) {
         break missingId;
       }
@@ -79,7 +78,7 @@ public final class LibMarketAdapterSkuPropertiesValuesBinding implements a_2 {
       id = R.id.lib_market_adapter_sku_properties_values_state;
       // The cast requires the state view in the layout to be a SongTypefaceTextView. A plain
       // TextView under this id throws ClassCastException rather than the missing-view error.
-      SongTypefaceTextView libMarketAdapterSkuPropertiesValuesState = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView libMarketAdapterSkuPropertiesValuesState = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterSkuPropertiesValuesState == null) {
         break missingId;
       }

@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
 /**
  * The footer layout has no required child views, so the binding holds only the root.
  */
-public final class LibMarketAdapterThemeBookAnimListFooterBinding implements a_2 {
+public final class LibMarketAdapterThemeBookAnimListFooterBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

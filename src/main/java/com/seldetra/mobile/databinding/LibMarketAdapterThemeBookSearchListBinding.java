@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.view.AutoPollRecyclerView2;
 import com.seldetra.framework.widget.SongTypefaceTextView;
@@ -24,7 +23,7 @@ import com.seldetra.mobile.R;
  * non-null after bind. Container and tags are nested ConstraintLayouts, separate from the root
  * returned by getRoot.
  */
-public final class LibMarketAdapterThemeBookSearchListBinding implements a_2 {
+public final class LibMarketAdapterThemeBookSearchListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -129,56 +128,56 @@ public final class LibMarketAdapterThemeBookSearchListBinding implements a_2 {
     // recycler's resource.
     missingId: {
       id = R.id.lib_market_adapter_theme_book_search_list_bg;
-      ImageView libMarketAdapterThemeBookSearchListBg = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libMarketAdapterThemeBookSearchListBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterThemeBookSearchListBg == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_theme_book_search_list_bg_ico;
-      ImageView libMarketAdapterThemeBookSearchListBgIco = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libMarketAdapterThemeBookSearchListBgIco = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterThemeBookSearchListBgIco == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_theme_book_search_list_container;
-      ConstraintLayout libMarketAdapterThemeBookSearchListContainer = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libMarketAdapterThemeBookSearchListContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterThemeBookSearchListContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_theme_book_search_list_description;
-      TextView libMarketAdapterThemeBookSearchListDescription = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketAdapterThemeBookSearchListDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterThemeBookSearchListDescription == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_theme_book_search_list_model_title;
-      SongTypefaceTextView libMarketAdapterThemeBookSearchListModelTitle = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView libMarketAdapterThemeBookSearchListModelTitle = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterThemeBookSearchListModelTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_theme_book_search_list_tags;
-      ConstraintLayout libMarketAdapterThemeBookSearchListTags = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libMarketAdapterThemeBookSearchListTags = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterThemeBookSearchListTags == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_theme_book_search_list_tags_all;
-      SuperTextView libMarketAdapterThemeBookSearchListTagsAll = (SuperTextView) CommonHelpers.findChildViewById(id, rootView);
+      SuperTextView libMarketAdapterThemeBookSearchListTagsAll = (SuperTextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterThemeBookSearchListTagsAll == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_theme_book_search_list_tags_bg;
       // No cast here, so any view type satisfies this lookup. Only absence fails it.
-      View libMarketAdapterThemeBookSearchListTagsBg = CommonHelpers.findChildViewById(id, rootView);
+      View libMarketAdapterThemeBookSearchListTagsBg = ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterThemeBookSearchListTagsBg == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_theme_book_search_list_tags_bg_gradient;
-      View libMarketAdapterThemeBookSearchListTagsBgGradient = CommonHelpers.findChildViewById(id, rootView);
+      View libMarketAdapterThemeBookSearchListTagsBgGradient = ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterThemeBookSearchListTagsBgGradient == null) {
         break missingId;
       }
@@ -186,13 +185,13 @@ public final class LibMarketAdapterThemeBookSearchListBinding implements a_2 {
       id = R.id.lib_market_adapter_theme_book_search_list_tags_recycler;
       // Requires an AutoPollRecyclerView2 under this id. Another type throws ClassCastException
       // rather than the missing-view error.
-      AutoPollRecyclerView2 libMarketAdapterThemeBookSearchListTagsRecycler = (AutoPollRecyclerView2) CommonHelpers.findChildViewById(id, rootView);
+      AutoPollRecyclerView2 libMarketAdapterThemeBookSearchListTagsRecycler = (AutoPollRecyclerView2) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterThemeBookSearchListTagsRecycler == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_theme_book_search_list_title;
-      SongTypefaceTextView libMarketAdapterThemeBookSearchListTitle = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView libMarketAdapterThemeBookSearchListTitle = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterThemeBookSearchListTitle == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldetra.mobile.R;
@@ -19,7 +18,7 @@ import com.seldetra.mobile.R;
  * Wraps lib_market_adapter_theme_book_search_theme_list, whose one required child is a
  * RoundedImageView.
  */
-public final class LibMarketAdapterThemeBookSearchThemeListBinding implements a_2 {
+public final class LibMarketAdapterThemeBookSearchThemeListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,7 +65,7 @@ public final class LibMarketAdapterThemeBookSearchThemeListBinding implements a_
     int id;
     missingId: {
       id = R.id.lib_market_adapter_theme_book_search_theme_list_bg;
-      RoundedImageView libMarketAdapterThemeBookSearchThemeListBg = (RoundedImageView) CommonHelpers.findChildViewById(id, rootView);
+      RoundedImageView libMarketAdapterThemeBookSearchThemeListBg = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterThemeBookSearchThemeListBg == null) {
         break missingId;
       }

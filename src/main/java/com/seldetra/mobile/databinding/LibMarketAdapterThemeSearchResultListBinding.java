@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.BookStackView;
 import com.seldetra.framework.widget.SuperImageView;
@@ -20,7 +20,7 @@ import com.seldetra.mobile.R;
  * reach child views without repeated lookups. Every field is non-null once built, because bind
  * refuses to construct with a missing view.
  */
-public final class LibMarketAdapterThemeSearchResultListBinding implements a_2 {
+public final class LibMarketAdapterThemeSearchResultListBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final SuperImageView libMarketAdapterSearchHistoryListBackgroundView;

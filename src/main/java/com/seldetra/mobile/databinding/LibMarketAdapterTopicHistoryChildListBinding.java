@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.BookStackView;
 import com.seldetra.mobile.R;
@@ -18,7 +18,7 @@ import com.seldetra.mobile.R;
  * Typed references for lib_market_adapter_topic_history_child_list; all four children must exist,
  * so the fields are never null after construction.
  */
-public final class LibMarketAdapterTopicHistoryChildListBinding implements a_2 {
+public final class LibMarketAdapterTopicHistoryChildListBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final BookStackView libMarketAdapterTopicMainHistoryBook;

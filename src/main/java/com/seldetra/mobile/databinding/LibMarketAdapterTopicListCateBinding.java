@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.widget.supertext.SuperTextView;
 import com.seldetra.mobile.R;
@@ -17,7 +17,7 @@ import com.seldetra.mobile.R;
  * Binds the three SuperTextView children of lib_market_adapter_topic_list_cate; construction only
  * succeeds when all three are present.
  */
-public final class LibMarketAdapterTopicListCateBinding implements a_2 {
+public final class LibMarketAdapterTopicListCateBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final SuperTextView libMarketItemMarketCategoryContent;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
 import com.seldetra.framework.widget.supertext.SuperTextView;
@@ -20,7 +20,7 @@ import com.seldetra.mobile.R;
  * Binds the topic main list item: a nested RecyclerView, a description, a "more" view and a title.
  * All four must be found or bind throws.
  */
-public final class LibMarketAdapterTopicMainListBinding implements a_2 {
+public final class LibMarketAdapterTopicMainListBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecyclerView libMarketActivityTopicMainItemChildRecycler;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
 import com.seldetra.mobile.R;
@@ -18,7 +18,7 @@ import com.seldetra.mobile.R;
  * Binds the top-five list layout, which uses the same child recycler and title ids as the topic
  * main list item.
  */
-public final class LibMarketAdapterTopicTopFiveListBinding implements a_2 {
+public final class LibMarketAdapterTopicTopFiveListBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecyclerView libMarketActivityTopicMainItemChildRecycler;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.widget.supertext.SuperTextView;
 import com.seldetra.mobile.R;
@@ -17,7 +17,7 @@ import com.seldetra.mobile.R;
  * Single-child binding for the read plan tag layout; the root is a ConstraintLayout wrapping one
  * SuperTextView.
  */
-public final class LibMarketChildrenReadPlanActivityTagListStyleBinding implements a_2 {
+public final class LibMarketChildrenReadPlanActivityTagListStyleBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final SuperTextView libMarketChildrenReadPlanActivityTagTextview;

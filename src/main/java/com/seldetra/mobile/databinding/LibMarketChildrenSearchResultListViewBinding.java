@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.GoodsListVerticalItemView;
 import com.seldetra.mobile.R;
@@ -16,7 +16,7 @@ import com.seldetra.mobile.R;
 /**
  * Wraps one GoodsListVerticalItemView inside a ConstraintLayout root for children search results.
  */
-public final class LibMarketChildrenSearchResultListViewBinding implements a_2 {
+public final class LibMarketChildrenSearchResultListViewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final GoodsListVerticalItemView libSearchAdapterBookListContent;

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.widget.supertext.SuperTextView;
 import com.seldetra.mobile.R;
@@ -12,7 +12,7 @@ import com.seldetra.mobile.R;
 /**
  * The layout root is itself the tag text view, so getRoot and the field refer to the same object.
  */
-public final class LibMarketChildrenTagListStyleBinding implements a_2 {
+public final class LibMarketChildrenTagListStyleBinding implements ViewBinding {
   private final SuperTextView rootView;
 
   public final SuperTextView libMarketChildrenTagTextView;

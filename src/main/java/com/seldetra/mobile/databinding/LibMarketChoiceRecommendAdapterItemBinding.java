@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldetra.framework.view.MyRectangle;
@@ -22,7 +22,7 @@ import com.seldetra.mobile.R;
  * Holds the views of lib_market_choice_recommend_adapter_item. Every field is non-null once bind
  * returns, because bind throws instead of building an instance with a missing view.
  */
-public final class LibMarketChoiceRecommendAdapterItemBinding implements a_2 {
+public final class LibMarketChoiceRecommendAdapterItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

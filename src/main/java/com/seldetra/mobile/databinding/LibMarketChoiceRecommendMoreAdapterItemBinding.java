@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
 /**
  * The layout's root has no looked-up children, so bind only wraps the root.
  */
-public final class LibMarketChoiceRecommendMoreAdapterItemBinding implements a_2 {
+public final class LibMarketChoiceRecommendMoreAdapterItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

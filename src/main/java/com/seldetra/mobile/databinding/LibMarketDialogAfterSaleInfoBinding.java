@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -20,7 +20,7 @@ import com.seldetra.mobile.R;
  * Views of lib_market_dialog_after_sale_info. The recycler view and the title are both required by
  * bind.
  */
-public final class LibMarketDialogAfterSaleInfoBinding implements a_2 {
+public final class LibMarketDialogAfterSaleInfoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

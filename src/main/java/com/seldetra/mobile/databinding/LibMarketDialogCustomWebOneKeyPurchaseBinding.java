@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.seldetra.framework.widget.SongTypefaceTextView;
@@ -22,7 +22,7 @@ import com.seldetra.mobile.R;
  * Views of lib_market_dialog_custom_web_one_key_purchase: ten required children plus the root. All
  * are non-null once bind returns.
  */
-public final class LibMarketDialogCustomWebOneKeyPurchaseBinding implements a_2 {
+public final class LibMarketDialogCustomWebOneKeyPurchaseBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

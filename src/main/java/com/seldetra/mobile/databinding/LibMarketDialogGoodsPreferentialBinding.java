@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.FailedView;
 import com.seldetra.mobile.R;
@@ -21,7 +21,7 @@ import com.seldetra.mobile.R;
  * Views of lib_market_dialog_goods_preferential: a background, content list, failed view, hint,
  * hint label and title. All are required by bind.
  */
-public final class LibMarketDialogGoodsPreferentialBinding implements a_2 {
+public final class LibMarketDialogGoodsPreferentialBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

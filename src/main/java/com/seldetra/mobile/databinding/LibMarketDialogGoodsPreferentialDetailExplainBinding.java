@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -20,7 +20,7 @@ import com.seldetra.mobile.R;
  * non-null once an instance exists, because bind throws rather than construct when a view is
  * absent.
  */
-public final class LibMarketDialogGoodsPreferentialDetailExplainBinding implements a_2 {
+public final class LibMarketDialogGoodsPreferentialDetailExplainBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

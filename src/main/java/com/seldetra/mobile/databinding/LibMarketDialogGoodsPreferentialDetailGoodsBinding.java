@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -19,7 +19,7 @@ import com.seldetra.mobile.R;
  * Binding for the lib_market_dialog_goods_preferential_detail_goods layout, which holds a single
  * FrameLayout content slot.
  */
-public final class LibMarketDialogGoodsPreferentialDetailGoodsBinding implements a_2 {
+public final class LibMarketDialogGoodsPreferentialDetailGoodsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
 /**
  * Binding for the lib_market_dialog_nearby_stores layout: a container, a store list and a title.
  */
-public final class LibMarketDialogNearbyStoresBinding implements a_2 {
+public final class LibMarketDialogNearbyStoresBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

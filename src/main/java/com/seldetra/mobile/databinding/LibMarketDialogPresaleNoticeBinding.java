@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -19,7 +19,7 @@ import com.seldetra.mobile.R;
  * Binding for the lib_market_dialog_presale_notice layout: cancel, content, sure and title text
  * views.
  */
-public final class LibMarketDialogPresaleNoticeBinding implements a_2 {
+public final class LibMarketDialogPresaleNoticeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -22,16 +22,15 @@ import com.seldetra.market.view.ProductSpecsSelectView;
 import com.seldetra.market.view.PurchaseWithStationeryPreferentialView;
 import com.seldetra.mobile.R;
 
-import viewlookup.ChildViewFinder;
-
-import viewholder.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle on the views of layout lib_market_dialog_product_detail: the root plus every child
  * with an id. Each public field matches one id and is set exactly once, so a view added to or
  * removed from the layout needs a matching field, constructor parameter and lookup in bind().
  */
-public final class LibMarketDialogProductDetailBinding implements RootViewHolder {
+public final class LibMarketDialogProductDetailBinding implements ViewBinding {
 
 	/**
 	 * Stays private and is reached only through getRoot(), unlike the child fields, which are
@@ -220,88 +219,88 @@ public final class LibMarketDialogProductDetailBinding implements RootViewHolder
 			// A view found under the right id but of another class fails this cast with
 			// ClassCastException, not the NullPointerException used for missing views. The same
 			// holds for every typed lookup below.
-			ConstraintLayout activitySelectContainer = (ConstraintLayout) ChildViewFinder.findChildViewById(id, view);//androidx.constraintlayout.widget.ConstraintLayout
+			ConstraintLayout activitySelectContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, id);//androidx.constraintlayout.widget.ConstraintLayout
 			if (activitySelectContainer != null) {
 				id = R.id.lib_market_dialog_product_detail_activity_select_view;
-				PurchaseWithStationeryPreferentialView activitySelectView = (PurchaseWithStationeryPreferentialView) ChildViewFinder.findChildViewById(id, view);//com.seldetra.market.view.PurchaseWithStationeryPreferentialView
+				PurchaseWithStationeryPreferentialView activitySelectView = (PurchaseWithStationeryPreferentialView) ViewBindings.findChildViewById(view, id);//com.seldetra.market.view.PurchaseWithStationeryPreferentialView
 				if (activitySelectView != null) {
 					id = R.id.lib_market_dialog_product_detail_activity_select_view_masker;
-					View activitySelectViewMasker = ChildViewFinder.findChildViewById(id, view);//android.view.View
+					View activitySelectViewMasker = ViewBindings.findChildViewById(view, id);//android.view.View
 					if (activitySelectViewMasker != null) {
 						id = R.id.lib_market_dialog_product_detail_add_shopping_cart_button;
-						MaterialButton addShoppingCartButton = (MaterialButton) ChildViewFinder.findChildViewById(id, view);//com.google.android.material.button.MaterialButton
+						MaterialButton addShoppingCartButton = (MaterialButton) ViewBindings.findChildViewById(view, id);//com.google.android.material.button.MaterialButton
 						if (addShoppingCartButton != null) {
 							id = R.id.lib_market_dialog_product_detail_buttons;
-							ConstraintLayout buttons = (ConstraintLayout) ChildViewFinder.findChildViewById(id, view);//androidx.constraintlayout.widget.ConstraintLayout
+							ConstraintLayout buttons = (ConstraintLayout) ViewBindings.findChildViewById(view, id);//androidx.constraintlayout.widget.ConstraintLayout
 							if (buttons != null) {
 								id = R.id.lib_market_dialog_product_detail_combo_add_shopping_cart_button;
-								MaterialButton comboAddShoppingCartButton = (MaterialButton) ChildViewFinder.findChildViewById(id, view);//com.google.android.material.button.MaterialButton
+								MaterialButton comboAddShoppingCartButton = (MaterialButton) ViewBindings.findChildViewById(view, id);//com.google.android.material.button.MaterialButton
 								if (comboAddShoppingCartButton != null) {
 									id = R.id.lib_market_dialog_product_detail_combo_buttons;
-									ConstraintLayout comboButtons = (ConstraintLayout) ChildViewFinder.findChildViewById(id, view);//androidx.constraintlayout.widget.ConstraintLayout
+									ConstraintLayout comboButtons = (ConstraintLayout) ViewBindings.findChildViewById(view, id);//androidx.constraintlayout.widget.ConstraintLayout
 									if (comboButtons != null) {
 										id = R.id.lib_market_dialog_product_detail_combo_divide;
-										View comboDivide = ChildViewFinder.findChildViewById(id, view);//android.view.View
+										View comboDivide = ViewBindings.findChildViewById(view, id);//android.view.View
 										if (comboDivide != null) {
 											id = R.id.lib_market_dialog_product_detail_combo_product_info;
-											SpecsChoiceComboGoodsInfoView comboProductInfo = (SpecsChoiceComboGoodsInfoView) ChildViewFinder.findChildViewById(id, view);//com.seldetra.market.activity.view.SpecsChoiceComboGoodsInfoView
+											SpecsChoiceComboGoodsInfoView comboProductInfo = (SpecsChoiceComboGoodsInfoView) ViewBindings.findChildViewById(view, id);//com.seldetra.market.activity.view.SpecsChoiceComboGoodsInfoView
 											if (comboProductInfo != null) {
 												id = R.id.lib_market_dialog_product_detail_combo_product_widget;
-												ComboProductWidget comboProductWidget = (ComboProductWidget) ChildViewFinder.findChildViewById(id, view);//com.seldetra.market.activity.view.ComboProductWidget
+												ComboProductWidget comboProductWidget = (ComboProductWidget) ViewBindings.findChildViewById(view, id);//com.seldetra.market.activity.view.ComboProductWidget
 												if (comboProductWidget != null) {
 													id = R.id.lib_market_dialog_product_detail_combo_step_view;
-													CounterView comboStepView = (CounterView) ChildViewFinder.findChildViewById(id, view);//com.seldetra.framework.view.CounterView
+													CounterView comboStepView = (CounterView) ViewBindings.findChildViewById(view, id);//com.seldetra.framework.view.CounterView
 													if (comboStepView != null) {
 														id = R.id.lib_market_dialog_product_detail_combo_sure_button;
-														MaterialButton comboSureButton = (MaterialButton) ChildViewFinder.findChildViewById(id, view);//com.google.android.material.button.MaterialButton
+														MaterialButton comboSureButton = (MaterialButton) ViewBindings.findChildViewById(view, id);//com.google.android.material.button.MaterialButton
 														if (comboSureButton != null) {
 															id = R.id.lib_market_dialog_product_detail_limit_purchase_container;
-															FrameLayout limitPurchaseContainer = (FrameLayout) ChildViewFinder.findChildViewById(id, view);//android.widget.FrameLayout
+															FrameLayout limitPurchaseContainer = (FrameLayout) ViewBindings.findChildViewById(view, id);//android.widget.FrameLayout
 															if (limitPurchaseContainer != null) {
 																id = R.id.lib_market_dialog_product_detail_limit_purchase_view;
-																SpecsChoiceLimitBuyHintView limitPurchaseView = (SpecsChoiceLimitBuyHintView) ChildViewFinder.findChildViewById(id, view);//com.seldetra.market.activity.view.SpecsChoiceLimitBuyHintView
+																SpecsChoiceLimitBuyHintView limitPurchaseView = (SpecsChoiceLimitBuyHintView) ViewBindings.findChildViewById(view, id);//com.seldetra.market.activity.view.SpecsChoiceLimitBuyHintView
 																if (limitPurchaseView != null) {
 																	id = R.id.lib_market_dialog_product_detail_limit_purchase_view_masker;
-																	View limitPurchaseViewMasker = ChildViewFinder.findChildViewById(id, view);//android.view.View
+																	View limitPurchaseViewMasker = ViewBindings.findChildViewById(view, id);//android.view.View
 																	if (limitPurchaseViewMasker != null) {
 																		id = R.id.lib_market_dialog_product_detail_main_view;
-																		ConstraintLayout mainView = (ConstraintLayout) ChildViewFinder.findChildViewById(id, view);//androidx.constraintlayout.widget.ConstraintLayout
+																		ConstraintLayout mainView = (ConstraintLayout) ViewBindings.findChildViewById(view, id);//androidx.constraintlayout.widget.ConstraintLayout
 																		if (mainView != null) {
 																			id = R.id.lib_market_dialog_product_detail_more_favorable;
-																			MoreFavorableHintView moreFavorable = (MoreFavorableHintView) ChildViewFinder.findChildViewById(id, view);//com.seldetra.framework.view.MoreFavorableHintView
+																			MoreFavorableHintView moreFavorable = (MoreFavorableHintView) ViewBindings.findChildViewById(view, id);//com.seldetra.framework.view.MoreFavorableHintView
 																			if (moreFavorable != null) {
 																				id = R.id.lib_market_dialog_product_detail_product_info;
-																				SpecsChoiceGoodsInfoView productInfo = (SpecsChoiceGoodsInfoView) ChildViewFinder.findChildViewById(id, view);//com.seldetra.market.activity.view.SpecsChoiceGoodsInfoView
+																				SpecsChoiceGoodsInfoView productInfo = (SpecsChoiceGoodsInfoView) ViewBindings.findChildViewById(view, id);//com.seldetra.market.activity.view.SpecsChoiceGoodsInfoView
 																				if (productInfo != null) {
 																					id = R.id.lib_market_dialog_product_detail_product_info_view;
-																					ConstraintLayout productInfoView = (ConstraintLayout) ChildViewFinder.findChildViewById(id, view);//androidx.constraintlayout.widget.ConstraintLayout
+																					ConstraintLayout productInfoView = (ConstraintLayout) ViewBindings.findChildViewById(view, id);//androidx.constraintlayout.widget.ConstraintLayout
 																					if (productInfoView != null) {
 																						id = R.id.lib_market_dialog_product_detail_properties_select_view;
-																						ProductSpecsSelectView propertiesSelectView = (ProductSpecsSelectView) ChildViewFinder.findChildViewById(id, view);//com.seldetra.market.view.ProductSpecsSelectView
+																						ProductSpecsSelectView propertiesSelectView = (ProductSpecsSelectView) ViewBindings.findChildViewById(view, id);//com.seldetra.market.view.ProductSpecsSelectView
 																						if (propertiesSelectView != null) {
 																							id = R.id.lib_market_dialog_product_detail_scroll_view;
-																							NestedScrollView scrollView = (NestedScrollView) ChildViewFinder.findChildViewById(id, view);//androidx.core.widget.NestedScrollView
+																							NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, id);//androidx.core.widget.NestedScrollView
 																							if (scrollView != null) {
 																								id = R.id.lib_market_dialog_product_detail_step_container;
-																								ConstraintLayout stepContainer = (ConstraintLayout) ChildViewFinder.findChildViewById(id, view);//androidx.constraintlayout.widget.ConstraintLayout
+																								ConstraintLayout stepContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, id);//androidx.constraintlayout.widget.ConstraintLayout
 																								if (stepContainer != null) {
 																									id = R.id.lib_market_dialog_product_detail_step_view;
-																									CounterView stepView = (CounterView) ChildViewFinder.findChildViewById(id, view);//com.seldetra.framework.view.CounterView
+																									CounterView stepView = (CounterView) ViewBindings.findChildViewById(view, id);//com.seldetra.framework.view.CounterView
 																									if (stepView != null) {
 																										id = R.id.lib_market_dialog_product_detail_step_view_title;
-																										TextView stepViewTitle = (TextView) ChildViewFinder.findChildViewById(id, view);//android.widget.TextView
+																										TextView stepViewTitle = (TextView) ViewBindings.findChildViewById(view, id);//android.widget.TextView
 																										if (stepViewTitle != null) {
 																											id = R.id.lib_market_dialog_product_detail_sure_button;
-																											MaterialButton sureButton = (MaterialButton) ChildViewFinder.findChildViewById(id, view);//com.google.android.material.button.MaterialButton
+																											MaterialButton sureButton = (MaterialButton) ViewBindings.findChildViewById(view, id);//com.google.android.material.button.MaterialButton
 																											if (sureButton != null) {
 																												id = R.id.lib_market_dialog_product_detail_sure_button_view;
-																												ConstraintLayout sureButtonView = (ConstraintLayout) ChildViewFinder.findChildViewById(id, view);//androidx.constraintlayout.widget.ConstraintLayout
+																												ConstraintLayout sureButtonView = (ConstraintLayout) ViewBindings.findChildViewById(view, id);//androidx.constraintlayout.widget.ConstraintLayout
 																												if (sureButtonView != null) {
 																													id = R.id.lib_market_dialog_product_detail_tips;
-																													TextView tips = (TextView) ChildViewFinder.findChildViewById(id, view);//android.widget.TextView
+																													TextView tips = (TextView) ViewBindings.findChildViewById(view, id);//android.widget.TextView
 																													if (tips != null) {
 																														id = R.id.lib_market_dialog_product_detail_tips_two;
-																														TextView tipsTwo = (TextView) ChildViewFinder.findChildViewById(id, view);//android.widget.TextView
+																														TextView tipsTwo = (TextView) ViewBindings.findChildViewById(view, id);//android.widget.TextView
 																														if (tipsTwo != null) {
 																															// Casting the bound view to ConstraintLayout means
 																															// bind() accepts only a view whose root is a

@@ -9,14 +9,12 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
 
-import kotlinx.coroutines.flow.internal.e_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import z5.a_2;
-
-public final class LibMarketDialogProductGroupListBinding implements a_2 {
+public final class LibMarketDialogProductGroupListBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageFilterView libMarketDialogProductGroupListCloseButton;
@@ -35,7 +33,7 @@ public final class LibMarketDialogProductGroupListBinding implements a_2 {
             ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching, so the parent only supplies layout params. When
         // attachToParent is true the view is added explicitly, and a null parent then throws.
-        View root = inflater.inflate(R$layout.lib_market_dialog_product_group_list, parent, false);
+        View root = inflater.inflate(R.layout.lib_market_dialog_product_group_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -64,28 +62,28 @@ public final class LibMarketDialogProductGroupListBinding implements a_2 {
         // Each lookup stores its ID in id before checking for null. A break therefore leaves id
         // naming the first view that was not found.
         missingId: {
-            id = R$id.lib_market_dialog_product_group_list_close_button;
-            ImageFilterView libMarketDialogProductGroupListCloseButton = e_2.o(id, rootView);
+            id = R.id.lib_market_dialog_product_group_list_close_button;
+            ImageFilterView libMarketDialogProductGroupListCloseButton = ViewBindings.findChildViewById(rootView, id);
             if (libMarketDialogProductGroupListCloseButton == null) {
                 break missingId;
             }
 
-            id = R$id.lib_market_dialog_product_group_list_recycler_view;
-            RecyclerView libMarketDialogProductGroupListRecyclerView = e_2.o(id, rootView);
+            id = R.id.lib_market_dialog_product_group_list_recycler_view;
+            RecyclerView libMarketDialogProductGroupListRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (libMarketDialogProductGroupListRecyclerView == null) {
                 break missingId;
             }
 
             // The root ID is looked up as a descendant of rootView, so the layout needs a separate
             // view with that ID.
-            id = R$id.lib_market_dialog_product_group_list_root;
-            ConstraintLayout libMarketDialogProductGroupListRoot = e_2.o(id, rootView);
+            id = R.id.lib_market_dialog_product_group_list_root;
+            ConstraintLayout libMarketDialogProductGroupListRoot = ViewBindings.findChildViewById(rootView, id);
             if (libMarketDialogProductGroupListRoot == null) {
                 break missingId;
             }
 
-            id = R$id.lib_market_dialog_product_group_list_title;
-            TextView libMarketDialogProductGroupListTitle = e_2.o(id, rootView);
+            id = R.id.lib_market_dialog_product_group_list_title;
+            TextView libMarketDialogProductGroupListTitle = ViewBindings.findChildViewById(rootView, id);
             if (libMarketDialogProductGroupListTitle == null) {
                 break missingId;
             }

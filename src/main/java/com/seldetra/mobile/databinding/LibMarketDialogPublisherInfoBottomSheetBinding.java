@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.databinding.IncludeLibFrameworkNetFailedBinding;
 import com.seldetra.framework.view.hybrid.SeldetraWebView;
@@ -21,7 +21,7 @@ import com.seldetra.mobile.R;
  * Binding for the lib_market_dialog_publisher_info_bottom_sheet layout, whose root is a
  * RelativeLayout rather than a ConstraintLayout.
  */
-public final class LibMarketDialogPublisherInfoBottomSheetBinding implements a_2 {
+public final class LibMarketDialogPublisherInfoBottomSheetBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

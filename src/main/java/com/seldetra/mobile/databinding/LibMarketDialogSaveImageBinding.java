@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -19,7 +19,7 @@ import com.seldetra.mobile.R;
  * Binding for the lib_market_dialog_save_image layout: a divider plus cancel and commit text
  * views.
  */
-public final class LibMarketDialogSaveImageBinding implements a_2 {
+public final class LibMarketDialogSaveImageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

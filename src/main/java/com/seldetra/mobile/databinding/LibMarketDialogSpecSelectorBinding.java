@@ -19,16 +19,15 @@ import com.seldetra.market.view.ProductSpecsSelectView;
 import com.seldetra.market.view.PurchaseWithStationeryPreferentialView;
 import com.seldetra.mobile.R;
 
-import views.ChildViewFinder;
-
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to every view with an ID in the lib_market_dialog_spec_selector layout,
  * so callers reach them without repeated lookups. An instance exists only after bind has found all
  * 24 child views, so none of the public fields is ever null.
  */
-public final class LibMarketDialogSpecSelectorBinding implements RootViewHolder {
+public final class LibMarketDialogSpecSelectorBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final PurchaseWithStationeryPreferentialView libMarketDialogProductDetailActivitySelectView;
@@ -182,145 +181,145 @@ public final class LibMarketDialogSpecSelectorBinding implements RootViewHolder 
     // assignment before its lookup, or the error will name the wrong view.
     missingId: {
       id = R.id.lib_market_dialog_product_detail_activity_select_view;
-      PurchaseWithStationeryPreferentialView libMarketDialogProductDetailActivitySelectView = (PurchaseWithStationeryPreferentialView) ChildViewFinder.findChildViewById(id, rootView);
+      PurchaseWithStationeryPreferentialView libMarketDialogProductDetailActivitySelectView = (PurchaseWithStationeryPreferentialView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketDialogProductDetailActivitySelectView == null) {
         break missingId;
       }
 
       id = R.id.lib_market_dialog_product_detail_add_shopping_cart_button;
-      TextView libMarketDialogProductDetailAddShoppingCartButton = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView libMarketDialogProductDetailAddShoppingCartButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketDialogProductDetailAddShoppingCartButton == null) {
         break missingId;
       }
 
       id = R.id.lib_market_dialog_product_detail_buttons;
-      ConstraintLayout libMarketDialogProductDetailButtons = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout libMarketDialogProductDetailButtons = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketDialogProductDetailButtons == null) {
         break missingId;
       }
 
       id = R.id.lib_market_dialog_product_detail_combo_add_shopping_cart_button;
-      TextView libMarketDialogProductDetailComboAddShoppingCartButton = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView libMarketDialogProductDetailComboAddShoppingCartButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketDialogProductDetailComboAddShoppingCartButton == null) {
         break missingId;
       }
 
       id = R.id.lib_market_dialog_product_detail_combo_buttons;
-      ConstraintLayout libMarketDialogProductDetailComboButtons = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout libMarketDialogProductDetailComboButtons = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketDialogProductDetailComboButtons == null) {
         break missingId;
       }
 
       id = R.id.lib_market_dialog_product_detail_combo_product_info;
-      SpecsChoiceComboGoodsInfoView libMarketDialogProductDetailComboProductInfo = (SpecsChoiceComboGoodsInfoView) ChildViewFinder.findChildViewById(id, rootView);
+      SpecsChoiceComboGoodsInfoView libMarketDialogProductDetailComboProductInfo = (SpecsChoiceComboGoodsInfoView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketDialogProductDetailComboProductInfo == null) {
         break missingId;
       }
 
       id = R.id.lib_market_dialog_product_detail_combo_product_widget;
-      ComboProductWidget libMarketDialogProductDetailComboProductWidget = (ComboProductWidget) ChildViewFinder.findChildViewById(id, rootView);
+      ComboProductWidget libMarketDialogProductDetailComboProductWidget = (ComboProductWidget) ViewBindings.findChildViewById(rootView, id);
       if (libMarketDialogProductDetailComboProductWidget == null) {
         break missingId;
       }
 
       id = R.id.lib_market_dialog_product_detail_combo_step_view;
-      CounterView libMarketDialogProductDetailComboStepView = (CounterView) ChildViewFinder.findChildViewById(id, rootView);
+      CounterView libMarketDialogProductDetailComboStepView = (CounterView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketDialogProductDetailComboStepView == null) {
         break missingId;
       }
 
       id = R.id.lib_market_dialog_product_detail_combo_sure_button;
-      TextView libMarketDialogProductDetailComboSureButton = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView libMarketDialogProductDetailComboSureButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketDialogProductDetailComboSureButton == null) {
         break missingId;
       }
 
       id = R.id.lib_market_dialog_product_detail_gift;
-      ComposeView libMarketDialogProductDetailGift = (ComposeView) ChildViewFinder.findChildViewById(id, rootView);
+      ComposeView libMarketDialogProductDetailGift = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketDialogProductDetailGift == null) {
         break missingId;
       }
 
       id = R.id.lib_market_dialog_product_detail_limit_purchase_view;
-      SpecsChoiceLimitBuyHintView libMarketDialogProductDetailLimitPurchaseView = (SpecsChoiceLimitBuyHintView) ChildViewFinder.findChildViewById(id, rootView);
+      SpecsChoiceLimitBuyHintView libMarketDialogProductDetailLimitPurchaseView = (SpecsChoiceLimitBuyHintView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketDialogProductDetailLimitPurchaseView == null) {
         break missingId;
       }
 
       id = R.id.lib_market_dialog_product_detail_main_view;
-      ConstraintLayout libMarketDialogProductDetailMainView = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout libMarketDialogProductDetailMainView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketDialogProductDetailMainView == null) {
         break missingId;
       }
 
       id = R.id.lib_market_dialog_product_detail_more_favorable;
-      MoreFavorableHintView libMarketDialogProductDetailMoreFavorable = (MoreFavorableHintView) ChildViewFinder.findChildViewById(id, rootView);
+      MoreFavorableHintView libMarketDialogProductDetailMoreFavorable = (MoreFavorableHintView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketDialogProductDetailMoreFavorable == null) {
         break missingId;
       }
 
       id = R.id.lib_market_dialog_product_detail_product_info;
-      SpecsChoiceGoodsInfoView libMarketDialogProductDetailProductInfo = (SpecsChoiceGoodsInfoView) ChildViewFinder.findChildViewById(id, rootView);
+      SpecsChoiceGoodsInfoView libMarketDialogProductDetailProductInfo = (SpecsChoiceGoodsInfoView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketDialogProductDetailProductInfo == null) {
         break missingId;
       }
 
       id = R.id.lib_market_dialog_product_detail_product_info_view;
-      ConstraintLayout libMarketDialogProductDetailProductInfoView = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout libMarketDialogProductDetailProductInfoView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketDialogProductDetailProductInfoView == null) {
         break missingId;
       }
 
       id = R.id.lib_market_dialog_product_detail_properties_select_view;
-      ProductSpecsSelectView libMarketDialogProductDetailPropertiesSelectView = (ProductSpecsSelectView) ChildViewFinder.findChildViewById(id, rootView);
+      ProductSpecsSelectView libMarketDialogProductDetailPropertiesSelectView = (ProductSpecsSelectView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketDialogProductDetailPropertiesSelectView == null) {
         break missingId;
       }
 
       id = R.id.lib_market_dialog_product_detail_scroll_view;
-      NestedScrollView libMarketDialogProductDetailScrollView = (NestedScrollView) ChildViewFinder.findChildViewById(id, rootView);
+      NestedScrollView libMarketDialogProductDetailScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketDialogProductDetailScrollView == null) {
         break missingId;
       }
 
       id = R.id.lib_market_dialog_product_detail_step_container;
-      ConstraintLayout libMarketDialogProductDetailStepContainer = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout libMarketDialogProductDetailStepContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketDialogProductDetailStepContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_market_dialog_product_detail_step_view;
-      CounterView libMarketDialogProductDetailStepView = (CounterView) ChildViewFinder.findChildViewById(id, rootView);
+      CounterView libMarketDialogProductDetailStepView = (CounterView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketDialogProductDetailStepView == null) {
         break missingId;
       }
 
       id = R.id.lib_market_dialog_product_detail_step_view_title;
-      TextView libMarketDialogProductDetailStepViewTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView libMarketDialogProductDetailStepViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketDialogProductDetailStepViewTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_market_dialog_product_detail_sure_button;
-      TextView libMarketDialogProductDetailSureButton = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView libMarketDialogProductDetailSureButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketDialogProductDetailSureButton == null) {
         break missingId;
       }
 
       id = R.id.lib_market_dialog_product_detail_sure_button_view;
-      ConstraintLayout libMarketDialogProductDetailSureButtonView = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout libMarketDialogProductDetailSureButtonView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketDialogProductDetailSureButtonView == null) {
         break missingId;
       }
 
       id = R.id.lib_market_dialog_product_detail_tips;
-      TextView libMarketDialogProductDetailTips = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView libMarketDialogProductDetailTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketDialogProductDetailTips == null) {
         break missingId;
       }
 
       id = R.id.lib_market_dialog_product_detail_tips_two;
-      TextView libMarketDialogProductDetailTipsTwo = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView libMarketDialogProductDetailTipsTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketDialogProductDetailTipsTwo == null) {
         break missingId;
       }

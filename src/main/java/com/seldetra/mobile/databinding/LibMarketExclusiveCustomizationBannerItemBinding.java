@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.widget.SuperImageView;
 import com.seldetra.framework.widget.card.CardView;

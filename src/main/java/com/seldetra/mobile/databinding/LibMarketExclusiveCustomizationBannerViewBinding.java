@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.MyRectangle;
 import com.seldetra.framework.widget.RvBanner;
@@ -18,7 +18,7 @@ import com.seldetra.mobile.R;
 /**
  * Binds the exclusive customization banner layout: a MyRectangle root holding one RvBanner.
  */
-public final class LibMarketExclusiveCustomizationBannerViewBinding implements a_2 {
+public final class LibMarketExclusiveCustomizationBannerViewBinding implements ViewBinding {
   @NonNull
   private final MyRectangle rootView;
 

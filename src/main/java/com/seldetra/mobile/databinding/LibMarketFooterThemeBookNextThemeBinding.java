@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
 import com.seldetra.mobile.R;
@@ -21,7 +21,7 @@ import com.seldetra.mobile.R;
  * Holds the icon, name and title views of the footer's next-theme layout under a ConstraintLayout
  * root.
  */
-public final class LibMarketFooterThemeBookNextThemeBinding implements a_2 {
+public final class LibMarketFooterThemeBookNextThemeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

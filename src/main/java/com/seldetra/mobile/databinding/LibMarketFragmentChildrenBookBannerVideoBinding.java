@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.player.PlayerView;
 import com.seldetra.mobile.R;
@@ -18,7 +18,7 @@ import com.seldetra.mobile.R;
 /**
  * Binds the children's book banner video layout, whose only required child is the PlayerView.
  */
-public final class LibMarketFragmentChildrenBookBannerVideoBinding implements a_2 {
+public final class LibMarketFragmentChildrenBookBannerVideoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

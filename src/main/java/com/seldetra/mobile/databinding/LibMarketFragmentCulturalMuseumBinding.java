@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -30,7 +30,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * Binds the cultural museum fragment layout: thirteen required child views under a
  * ConstraintLayout root. Every public field is non-null once bind returns.
  */
-public final class LibMarketFragmentCulturalMuseumBinding implements a_2 {
+public final class LibMarketFragmentCulturalMuseumBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
 /**
  * Binds a layout with no required children, so only the root is held.
  */
-public final class LibMarketFragmentCulturalMuseumBkBinding implements a_2 {
+public final class LibMarketFragmentCulturalMuseumBkBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

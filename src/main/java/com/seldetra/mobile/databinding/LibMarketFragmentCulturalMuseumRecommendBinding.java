@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldetra.mobile.R;
@@ -20,7 +20,7 @@ import com.seldetra.mobile.R;
  * Binds the root of lib_market_fragment_cultural_museum_recommend to its two child views. bind
  * throws rather than return a partial binding, so every field is non-null.
  */
-public final class LibMarketFragmentCulturalMuseumRecommendBinding implements RootProvider {
+public final class LibMarketFragmentCulturalMuseumRecommendBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

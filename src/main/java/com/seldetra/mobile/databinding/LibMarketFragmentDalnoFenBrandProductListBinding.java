@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldetra.mobile.R;
@@ -20,7 +20,7 @@ import com.seldetra.mobile.R;
  * Binds the brand product list layout: a RecyclerView and a SmartRefreshLayout under a
  * ConstraintLayout root.
  */
-public final class LibMarketFragmentDalnoFenBrandProductListBinding implements a_2 {
+public final class LibMarketFragmentDalnoFenBrandProductListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

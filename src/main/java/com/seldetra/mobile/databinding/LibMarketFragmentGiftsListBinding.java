@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldetra.framework.view.FailedView;
@@ -23,7 +23,7 @@ import com.seldetra.mobile.R;
  * Binds the root of lib_market_fragment_gifts_list to its eight child views. All fields are
  * non-null, because bind throws on the first missing one.
  */
-public final class LibMarketFragmentGiftsListBinding implements RootProvider {
+public final class LibMarketFragmentGiftsListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.NormalTitleView;
 import com.seldetra.mobile.R;
@@ -20,7 +20,7 @@ import com.seldetra.mobile.R;
  * Binds the root of lib_market_fragment_gifts_new_list to a ComposeView and a title view. Neither
  * field is ever null after bind.
  */
-public final class LibMarketFragmentGiftsNewListBinding implements RootProvider {
+public final class LibMarketFragmentGiftsNewListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

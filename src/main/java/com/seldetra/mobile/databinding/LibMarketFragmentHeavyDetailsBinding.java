@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -19,7 +19,7 @@ import com.seldetra.mobile.R;
  * Binds the root of lib_market_fragment_heavy_details to its single ComposeView, which is never
  * null after bind.
  */
-public final class LibMarketFragmentHeavyDetailsBinding implements RootProvider {
+public final class LibMarketFragmentHeavyDetailsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

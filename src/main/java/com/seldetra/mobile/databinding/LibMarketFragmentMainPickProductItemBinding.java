@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.FlowLayout;
 import com.seldetra.framework.view.SeldetraBookCover;
@@ -24,7 +24,7 @@ import com.seldetra.mobile.R;
  * fragment bindings, the root here is a LinearLayout. bind throws on the first missing view, so
  * every field is non-null.
  */
-public final class LibMarketFragmentMainPickProductItemBinding implements RootProvider {
+public final class LibMarketFragmentMainPickProductItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -208,132 +207,132 @@ public final class LibMarketFragmentMarketHomeBinding implements ViewBinding {
       id = R.id.lib_market_home_app_bar;
       // Each cast assumes the view under the id has the declared type. A view of another class
       // under the same id throws ClassCastException rather than being reported as missing.
-      AppBarLayout libMarketHomeAppBar = (AppBarLayout) CommonHelpers.findChildViewById(id, rootView);
+      AppBarLayout libMarketHomeAppBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketHomeAppBar == null) {
         break missingId;
       }
 
       id = R.id.lib_market_home_ceiling_table_indicator;
       MarketHomeCategoryCeilingTableView libMarketHomeCeilingTableIndicator =
-          (MarketHomeCategoryCeilingTableView) CommonHelpers.findChildViewById(id, rootView);
+          (MarketHomeCategoryCeilingTableView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketHomeCeilingTableIndicator == null) {
         break missingId;
       }
 
       id = R.id.lib_market_home_content_act_model;
       MarketHomeActConfigView libMarketHomeContentActModel =
-          (MarketHomeActConfigView) CommonHelpers.findChildViewById(id, rootView);
+          (MarketHomeActConfigView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketHomeContentActModel == null) {
         break missingId;
       }
 
       id = R.id.lib_market_home_content_banner;
       MarketHomeBannerView libMarketHomeContentBanner =
-          (MarketHomeBannerView) CommonHelpers.findChildViewById(id, rootView);
+          (MarketHomeBannerView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketHomeContentBanner == null) {
         break missingId;
       }
 
       id = R.id.lib_market_home_content_category_floor;
       ConstraintLayout libMarketHomeContentCategoryFloor =
-          (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketHomeContentCategoryFloor == null) {
         break missingId;
       }
 
       id = R.id.lib_market_home_content_category_title;
       SongTypefaceTextView libMarketHomeContentCategoryTitle =
-          (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+          (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketHomeContentCategoryTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_market_home_content_ceiling_recycler_view;
       RecyclerView libMarketHomeContentCeilingRecyclerView =
-          (RecyclerView) CommonHelpers.findChildViewById(id, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketHomeContentCeilingRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.lib_market_home_content_charts;
       MarketHomeChartsView libMarketHomeContentCharts =
-          (MarketHomeChartsView) CommonHelpers.findChildViewById(id, rootView);
+          (MarketHomeChartsView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketHomeContentCharts == null) {
         break missingId;
       }
 
       id = R.id.lib_market_home_content_collapsing;
       CollapsingToolbarLayout libMarketHomeContentCollapsing =
-          (CollapsingToolbarLayout) CommonHelpers.findChildViewById(id, rootView);
+          (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketHomeContentCollapsing == null) {
         break missingId;
       }
 
       id = R.id.lib_market_home_content_hot_plan;
       MarketHomeHotPlanView libMarketHomeContentHotPlan =
-          (MarketHomeHotPlanView) CommonHelpers.findChildViewById(id, rootView);
+          (MarketHomeHotPlanView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketHomeContentHotPlan == null) {
         break missingId;
       }
 
       id = R.id.lib_market_home_content_hot_words;
       MarketHomeHotWordsView libMarketHomeContentHotWords =
-          (MarketHomeHotWordsView) CommonHelpers.findChildViewById(id, rootView);
+          (MarketHomeHotWordsView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketHomeContentHotWords == null) {
         break missingId;
       }
 
       id = R.id.lib_market_home_content_king;
       MarketHomeKingView libMarketHomeContentKing =
-          (MarketHomeKingView) CommonHelpers.findChildViewById(id, rootView);
+          (MarketHomeKingView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketHomeContentKing == null) {
         break missingId;
       }
 
       id = R.id.lib_market_home_content_new_people;
       MarketHomeNewPeopleView libMarketHomeContentNewPeople =
-          (MarketHomeNewPeopleView) CommonHelpers.findChildViewById(id, rootView);
+          (MarketHomeNewPeopleView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketHomeContentNewPeople == null) {
         break missingId;
       }
 
       id = R.id.lib_market_home_content_sell;
       MarketHomeSellView libMarketHomeContentSell =
-          (MarketHomeSellView) CommonHelpers.findChildViewById(id, rootView);
+          (MarketHomeSellView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketHomeContentSell == null) {
         break missingId;
       }
 
       id = R.id.lib_market_home_coordinator;
       CoordinatorLayout libMarketHomeCoordinator =
-          (CoordinatorLayout) CommonHelpers.findChildViewById(id, rootView);
+          (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketHomeCoordinator == null) {
         break missingId;
       }
 
       id = R.id.lib_market_home_fail_view;
-      FailedView libMarketHomeFailView = (FailedView) CommonHelpers.findChildViewById(id, rootView);
+      FailedView libMarketHomeFailView = (FailedView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketHomeFailView == null) {
         break missingId;
       }
 
       id = R.id.lib_market_home_load_more;
       SmartRefreshLayout libMarketHomeLoadMore =
-          (SmartRefreshLayout) CommonHelpers.findChildViewById(id, rootView);
+          (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketHomeLoadMore == null) {
         break missingId;
       }
 
       id = R.id.lib_market_home_refresh;
       SmartRefreshLayout libMarketHomeRefresh =
-          (SmartRefreshLayout) CommonHelpers.findChildViewById(id, rootView);
+          (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketHomeRefresh == null) {
         break missingId;
       }
 
       id = R.id.lib_market_home_search_bar;
       GeneralSearchBarView libMarketHomeSearchBar =
-          (GeneralSearchBarView) CommonHelpers.findChildViewById(id, rootView);
+          (GeneralSearchBarView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketHomeSearchBar == null) {
         break missingId;
       }
@@ -341,13 +340,13 @@ public final class LibMarketFragmentMarketHomeBinding implements ViewBinding {
       id = R.id.lib_market_home_skeleton;
       // Skeleton and top background are kept as plain View, so any view class under these ids is
       // accepted.
-      View libMarketHomeSkeleton = CommonHelpers.findChildViewById(id, rootView);
+      View libMarketHomeSkeleton = ViewBindings.findChildViewById(rootView, id);
       if (libMarketHomeSkeleton == null) {
         break missingId;
       }
 
       id = R.id.lib_market_home_top_background;
-      View libMarketHomeTopBackground = CommonHelpers.findChildViewById(id, rootView);
+      View libMarketHomeTopBackground = ViewBindings.findChildViewById(rootView, id);
       if (libMarketHomeTopBackground == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.widget.SuperImageView;
 import com.seldetra.mobile.R;
@@ -90,35 +89,35 @@ public final class LibMarketFragmentMarketHomeBkBinding implements ViewBinding {
       // a child lookup.
       id = R.id.lib_market_fragment_market_home_indicator;
       MagicIndicator libMarketFragmentMarketHomeIndicator =
-          (MagicIndicator) CommonHelpers.findChildViewById(id, rootView);
+          (MagicIndicator) ViewBindings.findChildViewById(rootView, id);
       if (libMarketFragmentMarketHomeIndicator == null) {
         break missingId;
       }
 
       id = R.id.lib_market_fragment_market_home_indicator_bar;
       ConstraintLayout libMarketFragmentMarketHomeIndicatorBar =
-          (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketFragmentMarketHomeIndicatorBar == null) {
         break missingId;
       }
 
       id = R.id.lib_market_fragment_market_home_message_notify;
       ImageFilterView libMarketFragmentMarketHomeMessageNotify =
-          (ImageFilterView) CommonHelpers.findChildViewById(id, rootView);
+          (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketFragmentMarketHomeMessageNotify == null) {
         break missingId;
       }
 
       id = R.id.lib_market_fragment_market_home_message_notify_count;
       SuperImageView libMarketFragmentMarketHomeMessageNotifyCount =
-          (SuperImageView) CommonHelpers.findChildViewById(id, rootView);
+          (SuperImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketFragmentMarketHomeMessageNotifyCount == null) {
         break missingId;
       }
 
       id = R.id.lib_market_fragment_market_home_view_pager;
       ViewPager libMarketFragmentMarketHomeViewPager =
-          (ViewPager) CommonHelpers.findChildViewById(id, rootView);
+          (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (libMarketFragmentMarketHomeViewPager == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldetra.mobile.R;
@@ -76,13 +75,13 @@ public final class LibMarketFragmentMarketHomeCategoryItemBinding implements Vie
       // Lookup order is background, cover, title. The first one missing is the id reported.
       id = R.id.iv_category_background;
       RoundedImageView ivCategoryBackground =
-          (RoundedImageView) CommonHelpers.findChildViewById(id, rootView);
+          (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCategoryBackground == null) {
         break missingId;
       }
 
       id = R.id.iv_category_cover;
-      ImageView ivCategoryCover = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView ivCategoryCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCategoryCover == null) {
         break missingId;
       }
@@ -93,7 +92,7 @@ public final class LibMarketFragmentMarketHomeCategoryItemBinding implements Vie
       CardView layoutRoot = (CardView) rootView;
 
       id = R.id.tv_category_title;
-      TextView tvCategoryTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView tvCategoryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryTitle == null) {
         break missingId;
       }

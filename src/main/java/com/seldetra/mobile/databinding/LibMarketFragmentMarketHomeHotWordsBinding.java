@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -20,7 +20,7 @@ import com.seldetra.mobile.R;
  * Holds the views of the hot-words layout. Every field is set once in the constructor and never
  * changes after that.
  */
-public final class LibMarketFragmentMarketHomeHotWordsBinding implements a_2 {
+public final class LibMarketFragmentMarketHomeHotWordsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

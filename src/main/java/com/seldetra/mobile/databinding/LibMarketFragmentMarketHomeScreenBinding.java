@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -20,7 +20,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * Holds the views of the home screen layout: three MagicIndicator rows plus two LinearLayout
  * containers. The fields never change after construction.
  */
-public final class LibMarketFragmentMarketHomeScreenBinding implements a_2 {
+public final class LibMarketFragmentMarketHomeScreenBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

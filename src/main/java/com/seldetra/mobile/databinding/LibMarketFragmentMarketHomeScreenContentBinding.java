@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
 /**
  * Binding for a layout whose only required child is the category RecyclerView.
  */
-public final class LibMarketFragmentMarketHomeScreenContentBinding implements a_2 {
+public final class LibMarketFragmentMarketHomeScreenContentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldetra.framework.view.FailedView;
@@ -22,7 +22,7 @@ import com.seldetra.mobile.R;
  * Binding for the market index layout: search bar, refresh layout, content list, failure view and
  * two plain View placeholders.
  */
-public final class LibMarketFragmentMarketIndexBinding implements a_2 {
+public final class LibMarketFragmentMarketIndexBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -29,7 +29,7 @@ import com.seldetra.mobile.R;
  * The constructor is private, so instances come only from bind, and every field refers to a view
  * that bind actually found.
  */
-public final class LibMarketFragmentMarketIndexDeprecatedBinding implements a_2 {
+public final class LibMarketFragmentMarketIndexDeprecatedBinding implements ViewBinding {
   /**
    * The view given to bind. getRoot returns it, and it is the view to hand to the host as the
    * content view.

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.BadgeTextView;
 import com.seldetra.framework.view.FailedView;
@@ -26,7 +26,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * constructor is private, so instances come only from bind, and every field holds a view that bind
  * found.
  */
-public final class LibMarketFragmentMarketMainBinding implements a_2 {
+public final class LibMarketFragmentMarketMainBinding implements ViewBinding {
   /**
    * The view given to bind, returned by getRoot.
    */

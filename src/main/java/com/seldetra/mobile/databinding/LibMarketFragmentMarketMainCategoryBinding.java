@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldetra.framework.view.FailedView;
@@ -22,7 +22,7 @@ import com.seldetra.mobile.R;
  * Views of the lib_market_fragment_market_main_category layout, rooted at a ConstraintLayout.
  * Built only by bind, so all four fields are non-null.
  */
-public final class LibMarketFragmentMarketMainCategoryBinding implements a_2 {
+public final class LibMarketFragmentMarketMainCategoryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldetra.framework.widget.SongTypefaceTextView;
@@ -105,19 +105,19 @@ public final class LibMarketFragmentMarketMainPickBackupBinding implements ViewB
     // therefore decides which ID is reported when several are missing.
     missingId: {
       id = R.id.lib_market_fragment_main_pick_empty;
-      TextView libMarketFragmentMainPickEmpty = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMarketFragmentMainPickEmpty = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketFragmentMainPickEmpty == null) {
         break missingId;
       }
 
       id = R.id.lib_market_fragment_main_pick_empty_model;
-      ConstraintLayout libMarketFragmentMainPickEmptyModel = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libMarketFragmentMainPickEmptyModel = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketFragmentMainPickEmptyModel == null) {
         break missingId;
       }
 
       id = R.id.lib_market_fragment_main_pick_product_recycler_view;
-      RecyclerView libMarketFragmentMainPickProductRecyclerView = CommonHelpers.findViewInChildren(id, rootView);
+      RecyclerView libMarketFragmentMainPickProductRecyclerView = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketFragmentMainPickProductRecyclerView == null) {
         break missingId;
       }
@@ -129,19 +129,19 @@ public final class LibMarketFragmentMarketMainPickBackupBinding implements ViewB
       }
 
       id = R.id.lib_market_fragment_main_pick_recycler_view;
-      RecyclerView libMarketFragmentMainPickRecyclerView = CommonHelpers.findViewInChildren(id, rootView);
+      RecyclerView libMarketFragmentMainPickRecyclerView = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketFragmentMainPickRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.lib_market_fragment_main_pick_refresh_model;
-      SmartRefreshLayout libMarketFragmentMainPickRefreshModel = CommonHelpers.findViewInChildren(id, rootView);
+      SmartRefreshLayout libMarketFragmentMainPickRefreshModel = (SmartRefreshLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketFragmentMainPickRefreshModel == null) {
         break missingId;
       }
 
       id = R.id.lib_market_fragment_main_pick_scroll_model;
-      NestedScrollView libMarketFragmentMainPickScrollModel = CommonHelpers.findViewInChildren(id, rootView);
+      NestedScrollView libMarketFragmentMainPickScrollModel = (NestedScrollView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketFragmentMainPickScrollModel == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -108,19 +108,19 @@ public final class LibMarketFragmentMarketMainPickBinding implements ViewBinding
     // order. Reordering them changes which ID the exception reports when more than one is absent.
     missingId: {
       id = R.id.behavior_demo_coordinatorLayout;
-      CoordinatorLayout behaviorDemoCoordinatorLayout = CommonHelpers.findViewInChildren(id, rootView);
+      CoordinatorLayout behaviorDemoCoordinatorLayout = (CoordinatorLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (behaviorDemoCoordinatorLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_market_fragment_main_pick_appbar_model;
-      AppBarLayout libMarketFragmentMainPickAppbarModel = CommonHelpers.findViewInChildren(id, rootView);
+      AppBarLayout libMarketFragmentMainPickAppbarModel = (AppBarLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketFragmentMainPickAppbarModel == null) {
         break missingId;
       }
 
       id = R.id.lib_market_fragment_main_pick_product_recycler_view;
-      RecyclerView libMarketFragmentMainPickProductRecyclerView = CommonHelpers.findViewInChildren(id, rootView);
+      RecyclerView libMarketFragmentMainPickProductRecyclerView = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketFragmentMainPickProductRecyclerView == null) {
         break missingId;
       }
@@ -132,25 +132,25 @@ public final class LibMarketFragmentMarketMainPickBinding implements ViewBinding
       }
 
       id = R.id.lib_market_fragment_main_pick_recycler_view;
-      RecyclerView libMarketFragmentMainPickRecyclerView = CommonHelpers.findViewInChildren(id, rootView);
+      RecyclerView libMarketFragmentMainPickRecyclerView = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketFragmentMainPickRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.lib_market_fragment_main_pick_refresh_load_more_model;
-      SmartRefreshLayout libMarketFragmentMainPickRefreshLoadMoreModel = CommonHelpers.findViewInChildren(id, rootView);
+      SmartRefreshLayout libMarketFragmentMainPickRefreshLoadMoreModel = (SmartRefreshLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketFragmentMainPickRefreshLoadMoreModel == null) {
         break missingId;
       }
 
       id = R.id.lib_market_fragment_main_pick_refresh_model;
-      SmartRefreshLayout libMarketFragmentMainPickRefreshModel = CommonHelpers.findViewInChildren(id, rootView);
+      SmartRefreshLayout libMarketFragmentMainPickRefreshModel = (SmartRefreshLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketFragmentMainPickRefreshModel == null) {
         break missingId;
       }
 
       id = R.id.main_collapsing;
-      CollapsingToolbarLayout mainCollapsing = CommonHelpers.findViewInChildren(id, rootView);
+      CollapsingToolbarLayout mainCollapsing = (CollapsingToolbarLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (mainCollapsing == null) {
         break missingId;
       }

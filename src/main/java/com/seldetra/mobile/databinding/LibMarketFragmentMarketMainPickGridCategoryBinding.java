@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -62,7 +62,7 @@ public final class LibMarketFragmentMarketMainPickGridCategoryBinding implements
     int id;
     missingId: {
       id = R.id.lib_market_fragment_main_pick_grid_category_recycler_view;
-      RecyclerView libMarketFragmentMainPickGridCategoryRecyclerView = CommonHelpers.findViewInChildren(id, rootView);
+      RecyclerView libMarketFragmentMainPickGridCategoryRecyclerView = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketFragmentMainPickGridCategoryRecyclerView == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -72,13 +72,13 @@ public final class LibMarketFragmentMarketMainPickGridCategoryItemBinding implem
     // The text view is looked up first. If both children are missing, only its ID is reported.
     missingId: {
       id = R.id.lib_market_fragment_market_main_pick_grid_category_item;
-      TextView libMarketFragmentMarketMainPickGridCategoryItem = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMarketFragmentMarketMainPickGridCategoryItem = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketFragmentMarketMainPickGridCategoryItem == null) {
         break missingId;
       }
 
       id = R.id.lib_market_fragment_market_main_pick_grid_category_item_ico;
-      ImageView libMarketFragmentMarketMainPickGridCategoryItemIco = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libMarketFragmentMarketMainPickGridCategoryItemIco = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketFragmentMarketMainPickGridCategoryItemIco == null) {
         break missingId;
       }

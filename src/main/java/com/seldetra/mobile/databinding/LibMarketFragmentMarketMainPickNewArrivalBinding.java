@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -61,7 +61,7 @@ public final class LibMarketFragmentMarketMainPickNewArrivalBinding implements V
     int id;
     missingId: {
       id = R.id.lib_market_fragment_market_main_pick_new_arrival;
-      ConstraintLayout libMarketFragmentMarketMainPickNewArrival = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libMarketFragmentMarketMainPickNewArrival = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketFragmentMarketMainPickNewArrival == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,10 +9,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootViewProvider;
+import com.seldetra.mobile.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
 import com.warkiz.widget.IndicatorSeekBar;
 
 /**
@@ -22,7 +20,7 @@ import com.warkiz.widget.IndicatorSeekBar;
  * callers reach them through fields. Instances come only from inflate or bind. Every field is
  * non-null once built, because bind throws rather than construct with a missing view.
  */
-public final class LibMarketFragmentProductBannerVideoBinding implements RootViewProvider {
+public final class LibMarketFragmentProductBannerVideoBinding implements ViewBinding {
   /**
    * This is the same object as libMarketFragmentProductDetailBannerVideoRootView; both are the
    * view passed to bind.
@@ -110,7 +108,7 @@ public final class LibMarketFragmentProductBannerVideoBinding implements RootVie
       ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false and the view is added by hand afterwards. With true, inflate would
     // return the parent, and bind would be handed the parent instead of the layout's own root.
-    View root = inflater.inflate(R$layout.lib_market_fragment_product_banner_video, parent, false);
+    View root = inflater.inflate(R.layout.lib_market_fragment_product_banner_video, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -128,52 +126,52 @@ public final class LibMarketFragmentProductBannerVideoBinding implements RootVie
     // Every break leaves this block before the return, so the lines after the block run only when
     // a view is missing.
     missingId: {
-      id = R$id.lib_market_fragment_product_detail_banner_video_cl;
+      id = R.id.lib_market_fragment_product_detail_banner_video_cl;
       // A view found under this id but of another class fails the cast with ClassCastException,
       // not with the missing-view message.
-      ConstraintLayout libMarketFragmentProductDetailBannerVideoCl = (ConstraintLayout) CommonHelpers.findChildView(id, rootView);
+      ConstraintLayout libMarketFragmentProductDetailBannerVideoCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketFragmentProductDetailBannerVideoCl == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_fragment_product_detail_banner_video_control_bar;
-      ConstraintLayout libMarketFragmentProductDetailBannerVideoControlBar = (ConstraintLayout) CommonHelpers.findChildView(id, rootView);
+      id = R.id.lib_market_fragment_product_detail_banner_video_control_bar;
+      ConstraintLayout libMarketFragmentProductDetailBannerVideoControlBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketFragmentProductDetailBannerVideoControlBar == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_fragment_product_detail_banner_video_control_button;
-      ImageView libMarketFragmentProductDetailBannerVideoControlButton = (ImageView) CommonHelpers.findChildView(id, rootView);
+      id = R.id.lib_market_fragment_product_detail_banner_video_control_button;
+      ImageView libMarketFragmentProductDetailBannerVideoControlButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketFragmentProductDetailBannerVideoControlButton == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_fragment_product_detail_banner_video_end_time;
-      TextView libMarketFragmentProductDetailBannerVideoEndTime = (TextView) CommonHelpers.findChildView(id, rootView);
+      id = R.id.lib_market_fragment_product_detail_banner_video_end_time;
+      TextView libMarketFragmentProductDetailBannerVideoEndTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketFragmentProductDetailBannerVideoEndTime == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_fragment_product_detail_banner_video_first_frame;
-      ImageView libMarketFragmentProductDetailBannerVideoFirstFrame = (ImageView) CommonHelpers.findChildView(id, rootView);
+      id = R.id.lib_market_fragment_product_detail_banner_video_first_frame;
+      ImageView libMarketFragmentProductDetailBannerVideoFirstFrame = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketFragmentProductDetailBannerVideoFirstFrame == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_fragment_product_detail_banner_video_full_screen_button;
-      ImageView libMarketFragmentProductDetailBannerVideoFullScreenButton = (ImageView) CommonHelpers.findChildView(id, rootView);
+      id = R.id.lib_market_fragment_product_detail_banner_video_full_screen_button;
+      ImageView libMarketFragmentProductDetailBannerVideoFullScreenButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketFragmentProductDetailBannerVideoFullScreenButton == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_fragment_product_detail_banner_video_play_button;
-      ImageView libMarketFragmentProductDetailBannerVideoPlayButton = (ImageView) CommonHelpers.findChildView(id, rootView);
+      id = R.id.lib_market_fragment_product_detail_banner_video_play_button;
+      ImageView libMarketFragmentProductDetailBannerVideoPlayButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketFragmentProductDetailBannerVideoPlayButton == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_fragment_product_detail_banner_video_progress_bar;
-      IndicatorSeekBar libMarketFragmentProductDetailBannerVideoProgressBar = (IndicatorSeekBar) CommonHelpers.findChildView(id, rootView);
+      id = R.id.lib_market_fragment_product_detail_banner_video_progress_bar;
+      IndicatorSeekBar libMarketFragmentProductDetailBannerVideoProgressBar = (IndicatorSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (libMarketFragmentProductDetailBannerVideoProgressBar == null) {
         break missingId;
       }
@@ -182,34 +180,34 @@ public final class LibMarketFragmentProductBannerVideoBinding implements RootVie
       // object getRoot returns.
       ConstraintLayout libMarketFragmentProductDetailBannerVideoRootView = (ConstraintLayout) rootView;
 
-      id = R$id.lib_market_fragment_product_detail_banner_video_start_time;
-      TextView libMarketFragmentProductDetailBannerVideoStartTime = (TextView) CommonHelpers.findChildView(id, rootView);
+      id = R.id.lib_market_fragment_product_detail_banner_video_start_time;
+      TextView libMarketFragmentProductDetailBannerVideoStartTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketFragmentProductDetailBannerVideoStartTime == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_fragment_product_detail_banner_video_video_canvas;
-      ConstraintLayout libMarketFragmentProductDetailBannerVideoVideoCanvas = (ConstraintLayout) CommonHelpers.findChildView(id, rootView);
+      id = R.id.lib_market_fragment_product_detail_banner_video_video_canvas;
+      ConstraintLayout libMarketFragmentProductDetailBannerVideoVideoCanvas = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketFragmentProductDetailBannerVideoVideoCanvas == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_progressbar_video_loading;
-      ProgressBar libMarketProgressbarVideoLoading = (ProgressBar) CommonHelpers.findChildView(id, rootView);
+      id = R.id.lib_market_progressbar_video_loading;
+      ProgressBar libMarketProgressbarVideoLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (libMarketProgressbarVideoLoading == null) {
         break missingId;
       }
 
       // This id and the one below are looked up after the loading bar. A layout lacking either of
       // them still fails here after all earlier views were found.
-      id = R$id.lib_market_progressbar_video_mute;
-      ImageView libMarketProgressbarVideoMute = (ImageView) CommonHelpers.findChildView(id, rootView);
+      id = R.id.lib_market_progressbar_video_mute;
+      ImageView libMarketProgressbarVideoMute = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketProgressbarVideoMute == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_tv_back;
-      TextView libMarketTvBack = (TextView) CommonHelpers.findChildView(id, rootView);
+      id = R.id.lib_market_tv_back;
+      TextView libMarketTvBack = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketTvBack == null) {
         break missingId;
       }

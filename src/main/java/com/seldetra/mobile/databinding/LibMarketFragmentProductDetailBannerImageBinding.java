@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,16 +7,15 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootViewProvider;
-
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single image view of lib_market_fragment_product_detail_banner_image. bind throws
  * rather than build with it absent, so the field is never null.
  */
-public final class LibMarketFragmentProductDetailBannerImageBinding implements RootViewProvider {
+public final class LibMarketFragmentProductDetailBannerImageBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView libMarketFragmentProductDetailBannerImageImageView;
@@ -45,7 +42,7 @@ public final class LibMarketFragmentProductDetailBannerImageBinding implements R
    */
   public static LibMarketFragmentProductDetailBannerImageBinding inflate(
       LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.lib_market_fragment_product_detail_banner_image, parent, false);
+    View root = inflater.inflate(R.layout.lib_market_fragment_product_detail_banner_image, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,8 +56,8 @@ public final class LibMarketFragmentProductDetailBannerImageBinding implements R
     // Set before the lookup so the error below can name the absent view.
     int id;
     missingId: {
-      id = R$id.lib_market_fragment_product_detail_banner_image_image_view;
-      ImageView libMarketFragmentProductDetailBannerImageImageView = (ImageView) CommonHelpers.findChildView(id, rootView);
+      id = R.id.lib_market_fragment_product_detail_banner_image_image_view;
+      ImageView libMarketFragmentProductDetailBannerImageImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketFragmentProductDetailBannerImageImageView == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,17 +9,17 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootViewProvider;
+import com.seldetra.mobile.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
 import com.warkiz.widget.IndicatorSeekBar;
 
 /**
  * Holds the views of the lib_market_fragment_product_detail_banner_video layout. Instances come
  * only from inflate or bind, and every field is non-null once built.
  */
-public final class LibMarketFragmentProductDetailBannerVideoBinding implements RootViewProvider {
+public final class LibMarketFragmentProductDetailBannerVideoBinding implements ViewBinding {
   /**
    * This is the same object as libMarketFragmentProductDetailBannerVideoRootView; both are the
    * view passed to bind.
@@ -102,7 +100,7 @@ public final class LibMarketFragmentProductDetailBannerVideoBinding implements R
       LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false here because inflate would otherwise return the parent, and bind needs
     // the layout's own root.
-    View root = inflater.inflate(R$layout.lib_market_fragment_product_detail_banner_video, parent, false);
+    View root = inflater.inflate(R.layout.lib_market_fragment_product_detail_banner_video, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -118,52 +116,52 @@ public final class LibMarketFragmentProductDetailBannerVideoBinding implements R
     int id;
     // Any break skips the return, so the code after this block runs only for a missing view.
     missingId: {
-      id = R$id.lib_market_fragment_product_detail_banner_video_cl;
+      id = R.id.lib_market_fragment_product_detail_banner_video_cl;
       // A view with this id but another class fails the cast with ClassCastException instead of
       // the missing-view message.
-      ConstraintLayout libMarketFragmentProductDetailBannerVideoCl = (ConstraintLayout) CommonHelpers.findChildView(id, rootView);
+      ConstraintLayout libMarketFragmentProductDetailBannerVideoCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketFragmentProductDetailBannerVideoCl == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_fragment_product_detail_banner_video_control_bar;
-      ConstraintLayout libMarketFragmentProductDetailBannerVideoControlBar = (ConstraintLayout) CommonHelpers.findChildView(id, rootView);
+      id = R.id.lib_market_fragment_product_detail_banner_video_control_bar;
+      ConstraintLayout libMarketFragmentProductDetailBannerVideoControlBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketFragmentProductDetailBannerVideoControlBar == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_fragment_product_detail_banner_video_control_button;
-      ImageView libMarketFragmentProductDetailBannerVideoControlButton = (ImageView) CommonHelpers.findChildView(id, rootView);
+      id = R.id.lib_market_fragment_product_detail_banner_video_control_button;
+      ImageView libMarketFragmentProductDetailBannerVideoControlButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketFragmentProductDetailBannerVideoControlButton == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_fragment_product_detail_banner_video_end_time;
-      TextView libMarketFragmentProductDetailBannerVideoEndTime = (TextView) CommonHelpers.findChildView(id, rootView);
+      id = R.id.lib_market_fragment_product_detail_banner_video_end_time;
+      TextView libMarketFragmentProductDetailBannerVideoEndTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketFragmentProductDetailBannerVideoEndTime == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_fragment_product_detail_banner_video_first_frame;
-      ImageView libMarketFragmentProductDetailBannerVideoFirstFrame = (ImageView) CommonHelpers.findChildView(id, rootView);
+      id = R.id.lib_market_fragment_product_detail_banner_video_first_frame;
+      ImageView libMarketFragmentProductDetailBannerVideoFirstFrame = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketFragmentProductDetailBannerVideoFirstFrame == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_fragment_product_detail_banner_video_full_screen_button;
-      ImageView libMarketFragmentProductDetailBannerVideoFullScreenButton = (ImageView) CommonHelpers.findChildView(id, rootView);
+      id = R.id.lib_market_fragment_product_detail_banner_video_full_screen_button;
+      ImageView libMarketFragmentProductDetailBannerVideoFullScreenButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketFragmentProductDetailBannerVideoFullScreenButton == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_fragment_product_detail_banner_video_play_button;
-      ImageView libMarketFragmentProductDetailBannerVideoPlayButton = (ImageView) CommonHelpers.findChildView(id, rootView);
+      id = R.id.lib_market_fragment_product_detail_banner_video_play_button;
+      ImageView libMarketFragmentProductDetailBannerVideoPlayButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketFragmentProductDetailBannerVideoPlayButton == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_fragment_product_detail_banner_video_progress_bar;
-      IndicatorSeekBar libMarketFragmentProductDetailBannerVideoProgressBar = (IndicatorSeekBar) CommonHelpers.findChildView(id, rootView);
+      id = R.id.lib_market_fragment_product_detail_banner_video_progress_bar;
+      IndicatorSeekBar libMarketFragmentProductDetailBannerVideoProgressBar = (IndicatorSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (libMarketFragmentProductDetailBannerVideoProgressBar == null) {
         break missingId;
       }
@@ -172,20 +170,20 @@ public final class LibMarketFragmentProductDetailBannerVideoBinding implements R
       // getRoot.
       ConstraintLayout libMarketFragmentProductDetailBannerVideoRootView = (ConstraintLayout) rootView;
 
-      id = R$id.lib_market_fragment_product_detail_banner_video_start_time;
-      TextView libMarketFragmentProductDetailBannerVideoStartTime = (TextView) CommonHelpers.findChildView(id, rootView);
+      id = R.id.lib_market_fragment_product_detail_banner_video_start_time;
+      TextView libMarketFragmentProductDetailBannerVideoStartTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketFragmentProductDetailBannerVideoStartTime == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_fragment_product_detail_banner_video_video_canvas;
-      ConstraintLayout libMarketFragmentProductDetailBannerVideoVideoCanvas = (ConstraintLayout) CommonHelpers.findChildView(id, rootView);
+      id = R.id.lib_market_fragment_product_detail_banner_video_video_canvas;
+      ConstraintLayout libMarketFragmentProductDetailBannerVideoVideoCanvas = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketFragmentProductDetailBannerVideoVideoCanvas == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_progressbar_video_loading;
-      ProgressBar libMarketProgressbarVideoLoading = (ProgressBar) CommonHelpers.findChildView(id, rootView);
+      id = R.id.lib_market_progressbar_video_loading;
+      ProgressBar libMarketProgressbarVideoLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (libMarketProgressbarVideoLoading == null) {
         break missingId;
       }

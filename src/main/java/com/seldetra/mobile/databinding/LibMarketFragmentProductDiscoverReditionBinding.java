@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,16 +8,15 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.RootViewProvider;
-
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of lib_market_fragment_product_discover_redition. All four fields are non-null
  * once built, since bind throws on any absent view.
  */
-public final class LibMarketFragmentProductDiscoverReditionBinding implements RootViewProvider {
+public final class LibMarketFragmentProductDiscoverReditionBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView libMarketViewProductDiscoverReditionMore;
@@ -58,7 +55,7 @@ public final class LibMarketFragmentProductDiscoverReditionBinding implements Ro
    */
   public static LibMarketFragmentProductDiscoverReditionBinding inflate(
       LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.lib_market_fragment_product_discover_redition, parent, false);
+    View root = inflater.inflate(R.layout.lib_market_fragment_product_discover_redition, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,28 +70,28 @@ public final class LibMarketFragmentProductDiscoverReditionBinding implements Ro
     // id holds the view id that was looked up last, for the error message
     int id;
     missingId: {
-      id = R$id.lib_market_view_product_discover_redition_more;
-      TextView libMarketViewProductDiscoverReditionMore = (TextView) CommonHelpers.findChildView(id, rootView);
+      id = R.id.lib_market_view_product_discover_redition_more;
+      TextView libMarketViewProductDiscoverReditionMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketViewProductDiscoverReditionMore == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_view_product_discover_redition_more_cl;
-      ConstraintLayout libMarketViewProductDiscoverReditionMoreCl = (ConstraintLayout) CommonHelpers.findChildView(id, rootView);
+      id = R.id.lib_market_view_product_discover_redition_more_cl;
+      ConstraintLayout libMarketViewProductDiscoverReditionMoreCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketViewProductDiscoverReditionMoreCl == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_view_product_discover_redition_rv;
+      id = R.id.lib_market_view_product_discover_redition_rv;
       // A view with this id that is not a RecyclerView throws ClassCastException instead of the
       // missing-view message.
-      RecyclerView libMarketViewProductDiscoverReditionRv = (RecyclerView) CommonHelpers.findChildView(id, rootView);
+      RecyclerView libMarketViewProductDiscoverReditionRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketViewProductDiscoverReditionRv == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_view_product_discover_redition_title;
-      TextView libMarketViewProductDiscoverReditionTitle = (TextView) CommonHelpers.findChildView(id, rootView);
+      id = R.id.lib_market_view_product_discover_redition_title;
+      TextView libMarketViewProductDiscoverReditionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketViewProductDiscoverReditionTitle == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldetra.framework.view.FailedView;
@@ -101,43 +100,43 @@ public final class LibMarketFragmentSearchChildrenResultBinding implements ViewB
     // cast throws ClassCastException if the layout uses an incompatible view type for that id.
     missingId: {
       id = R.id.lib_search_fragment_book_empty_view;
-      FailedView libSearchFragmentBookEmptyView = (FailedView) CommonHelpers.findChildViewById(id, rootView);
+      FailedView libSearchFragmentBookEmptyView = (FailedView) ViewBindings.findChildViewById(rootView, id);
       if (libSearchFragmentBookEmptyView == null) {
         break missingId;
       }
 
       id = R.id.lib_search_fragment_book_filter_default;
-      TextView libSearchFragmentBookFilterDefault = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libSearchFragmentBookFilterDefault = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libSearchFragmentBookFilterDefault == null) {
         break missingId;
       }
 
       id = R.id.lib_search_fragment_book_filter_price;
-      TextView libSearchFragmentBookFilterPrice = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libSearchFragmentBookFilterPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libSearchFragmentBookFilterPrice == null) {
         break missingId;
       }
 
       id = R.id.lib_search_fragment_book_filter_sales;
-      TextView libSearchFragmentBookFilterSales = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libSearchFragmentBookFilterSales = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libSearchFragmentBookFilterSales == null) {
         break missingId;
       }
 
       id = R.id.lib_search_fragment_book_filter_view;
-      ConstraintLayout libSearchFragmentBookFilterView = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libSearchFragmentBookFilterView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libSearchFragmentBookFilterView == null) {
         break missingId;
       }
 
       id = R.id.lib_search_fragment_book_recycler_view;
-      RecyclerView libSearchFragmentBookRecyclerView = (RecyclerView) CommonHelpers.findChildViewById(id, rootView);
+      RecyclerView libSearchFragmentBookRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libSearchFragmentBookRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.lib_search_fragment_book_refresh_view;
-      SmartRefreshLayout libSearchFragmentBookRefreshView = (SmartRefreshLayout) CommonHelpers.findChildViewById(id, rootView);
+      SmartRefreshLayout libSearchFragmentBookRefreshView = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (libSearchFragmentBookRefreshView == null) {
         break missingId;
       }

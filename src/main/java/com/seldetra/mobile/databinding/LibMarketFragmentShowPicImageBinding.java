@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.luck.picture.lib.photoview.PhotoView;
 import com.seldetra.mobile.R;
@@ -62,7 +61,7 @@ public final class LibMarketFragmentShowPicImageBinding implements ViewBinding {
     // that id and throws.
     missingId: {
       id = R.id.lib_market_iv_content;
-      PhotoView libMarketIvContent = (PhotoView) CommonHelpers.findChildViewById(id, rootView);
+      PhotoView libMarketIvContent = (PhotoView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketIvContent == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.luck.picture.lib.photoview.PhotoView;
 import com.seldetra.mobile.R;
@@ -68,13 +67,13 @@ public final class LibMarketFragmentShowPicImageTwoBinding implements ViewBindin
     // lib_market_iv_content.
     missingId: {
       id = R.id.lib_market_iv_content;
-      PhotoView libMarketIvContent = (PhotoView) CommonHelpers.findChildViewById(id, rootView);
+      PhotoView libMarketIvContent = (PhotoView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketIvContent == null) {
         break missingId;
       }
 
       id = R.id.lib_market_tv_back;
-      TextView libMarketTvBack = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketTvBack = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketTvBack == null) {
         break missingId;
       }

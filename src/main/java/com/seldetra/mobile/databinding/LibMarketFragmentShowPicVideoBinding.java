@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 import com.warkiz.widget.IndicatorSeekBar;
@@ -116,43 +115,43 @@ public final class LibMarketFragmentShowPicVideoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.lib_market_video_control_bar;
-      ConstraintLayout libMarketVideoControlBar = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libMarketVideoControlBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketVideoControlBar == null) {
         break missingId;
       }
 
       id = R.id.lib_market_video_control_button;
-      ImageView libMarketVideoControlButton = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libMarketVideoControlButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketVideoControlButton == null) {
         break missingId;
       }
 
       id = R.id.lib_market_video_end_time;
-      TextView libMarketVideoEndTime = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketVideoEndTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketVideoEndTime == null) {
         break missingId;
       }
 
       id = R.id.lib_market_video_first_frame;
-      ImageView libMarketVideoFirstFrame = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libMarketVideoFirstFrame = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketVideoFirstFrame == null) {
         break missingId;
       }
 
       id = R.id.lib_market_video_full_screen_button;
-      ImageView libMarketVideoFullScreenButton = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libMarketVideoFullScreenButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketVideoFullScreenButton == null) {
         break missingId;
       }
 
       id = R.id.lib_market_video_play_button;
-      ImageView libMarketVideoPlayButton = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libMarketVideoPlayButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketVideoPlayButton == null) {
         break missingId;
       }
 
       id = R.id.lib_market_video_progress_bar;
-      IndicatorSeekBar libMarketVideoProgressBar = (IndicatorSeekBar) CommonHelpers.findChildViewById(id, rootView);
+      IndicatorSeekBar libMarketVideoProgressBar = (IndicatorSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (libMarketVideoProgressBar == null) {
         break missingId;
       }
@@ -163,19 +162,19 @@ public final class LibMarketFragmentShowPicVideoBinding implements ViewBinding {
       ConstraintLayout libMarketVideoRootView = (ConstraintLayout) rootView;
 
       id = R.id.lib_market_video_start_time;
-      TextView libMarketVideoStartTime = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketVideoStartTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketVideoStartTime == null) {
         break missingId;
       }
 
       id = R.id.lib_market_video_video_canvas;
-      ConstraintLayout libMarketVideoVideoCanvas = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libMarketVideoVideoCanvas = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketVideoVideoCanvas == null) {
         break missingId;
       }
 
       id = R.id.lib_market_video_video_view;
-      VideoView libMarketVideoVideoView = (VideoView) CommonHelpers.findChildViewById(id, rootView);
+      VideoView libMarketVideoVideoView = (VideoView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketVideoVideoView == null) {
         break missingId;
       }

@@ -13,15 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.seldetra.mobile.R;
 import com.warkiz.widget.IndicatorSeekBar;
 
-import views.ChildViewFinder;
-
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds references to the views of the lib_market_fragment_show_pic_video_two layout. It is built
  * only by bind after all twelve searched-for views are found, so no public field is null.
  */
-public final class LibMarketFragmentShowPicVideoTwoBinding implements RootViewHolder {
+public final class LibMarketFragmentShowPicVideoTwoBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ProgressBar libMarketProgressbarVideoLoadingTwo;
@@ -105,55 +104,55 @@ public final class LibMarketFragmentShowPicVideoTwoBinding implements RootViewHo
     // below.
     missingId: {
       id = R.id.lib_market_progressbar_video_loading_two;
-      ProgressBar libMarketProgressbarVideoLoadingTwo = (ProgressBar) ChildViewFinder.findChildViewById(id, rootView);
+      ProgressBar libMarketProgressbarVideoLoadingTwo = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (libMarketProgressbarVideoLoadingTwo == null) {
         break missingId;
       }
 
       id = R.id.lib_market_tv_back;
-      TextView libMarketTvBack = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView libMarketTvBack = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketTvBack == null) {
         break missingId;
       }
 
       id = R.id.lib_market_video_control_bar;
-      ConstraintLayout libMarketVideoControlBar = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout libMarketVideoControlBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketVideoControlBar == null) {
         break missingId;
       }
 
       id = R.id.lib_market_video_control_button;
-      ImageView libMarketVideoControlButton = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView libMarketVideoControlButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketVideoControlButton == null) {
         break missingId;
       }
 
       id = R.id.lib_market_video_end_time;
-      TextView libMarketVideoEndTime = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView libMarketVideoEndTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketVideoEndTime == null) {
         break missingId;
       }
 
       id = R.id.lib_market_video_first_frame;
-      ImageView libMarketVideoFirstFrame = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView libMarketVideoFirstFrame = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketVideoFirstFrame == null) {
         break missingId;
       }
 
       id = R.id.lib_market_video_full_screen_button;
-      ImageView libMarketVideoFullScreenButton = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView libMarketVideoFullScreenButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketVideoFullScreenButton == null) {
         break missingId;
       }
 
       id = R.id.lib_market_video_play_button;
-      ImageView libMarketVideoPlayButton = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView libMarketVideoPlayButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketVideoPlayButton == null) {
         break missingId;
       }
 
       id = R.id.lib_market_video_progress_bar;
-      IndicatorSeekBar libMarketVideoProgressBar = (IndicatorSeekBar) ChildViewFinder.findChildViewById(id, rootView);
+      IndicatorSeekBar libMarketVideoProgressBar = (IndicatorSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (libMarketVideoProgressBar == null) {
         break missingId;
       }
@@ -164,19 +163,19 @@ public final class LibMarketFragmentShowPicVideoTwoBinding implements RootViewHo
       ConstraintLayout libMarketVideoRootView = (ConstraintLayout) rootView;
 
       id = R.id.lib_market_video_start_time;
-      TextView libMarketVideoStartTime = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView libMarketVideoStartTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketVideoStartTime == null) {
         break missingId;
       }
 
       id = R.id.lib_market_video_video_canvas;
-      ConstraintLayout libMarketVideoVideoCanvas = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout libMarketVideoVideoCanvas = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketVideoVideoCanvas == null) {
         break missingId;
       }
 
       id = R.id.lib_market_video_video_view;
-      VideoView libMarketVideoVideoView = (VideoView) ChildViewFinder.findChildViewById(id, rootView);
+      VideoView libMarketVideoVideoView = (VideoView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketVideoVideoView == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -108,49 +107,49 @@ public final class LibMarketFragmentThemeBookMyThemeBinding implements ViewBindi
     // the first in that order is reported, so reordering changes the error message.
     missingId: {
       id = R.id.lib_market_fragment_theme_book_my_theme_fragment_container;
-      FrameLayout libMarketFragmentThemeBookMyThemeFragmentContainer = (FrameLayout) CommonHelpers.findChildViewById(id, rootView);
+      FrameLayout libMarketFragmentThemeBookMyThemeFragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketFragmentThemeBookMyThemeFragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_market_fragment_theme_book_my_theme_history;
-      TextView libMarketFragmentThemeBookMyThemeHistory = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketFragmentThemeBookMyThemeHistory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketFragmentThemeBookMyThemeHistory == null) {
         break missingId;
       }
 
       id = R.id.lib_market_fragment_theme_book_my_theme_history_constraint_layout;
-      ConstraintLayout libMarketFragmentThemeBookMyThemeHistoryConstraintLayout = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libMarketFragmentThemeBookMyThemeHistoryConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketFragmentThemeBookMyThemeHistoryConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_market_fragment_theme_book_my_theme_history_count;
-      TextView libMarketFragmentThemeBookMyThemeHistoryCount = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketFragmentThemeBookMyThemeHistoryCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketFragmentThemeBookMyThemeHistoryCount == null) {
         break missingId;
       }
 
       id = R.id.lib_market_fragment_theme_book_my_theme_subscription;
-      TextView libMarketFragmentThemeBookMyThemeSubscription = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketFragmentThemeBookMyThemeSubscription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketFragmentThemeBookMyThemeSubscription == null) {
         break missingId;
       }
 
       id = R.id.lib_market_fragment_theme_book_my_theme_subscription_constraint_layout;
-      ConstraintLayout libMarketFragmentThemeBookMyThemeSubscriptionConstraintLayout = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libMarketFragmentThemeBookMyThemeSubscriptionConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketFragmentThemeBookMyThemeSubscriptionConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_market_fragment_theme_book_my_theme_subscription_count;
-      TextView libMarketFragmentThemeBookMyThemeSubscriptionCount = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketFragmentThemeBookMyThemeSubscriptionCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketFragmentThemeBookMyThemeSubscriptionCount == null) {
         break missingId;
       }
 
       id = R.id.lib_market_fragment_theme_book_my_theme_title;
-      TextView libMarketFragmentThemeBookMyThemeTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketFragmentThemeBookMyThemeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketFragmentThemeBookMyThemeTitle == null) {
         break missingId;
       }

@@ -80,13 +80,13 @@ public final class LibMarketFragmentThemeBookSearchBinding implements ViewBindin
       }
 
       id = R.id.lib_market_activity_topic_search_fragment_container;
-      FrameLayout libMarketActivityTopicSearchFragmentContainer = CommonHelpers.findViewInChildren(id, rootView);
+      FrameLayout libMarketActivityTopicSearchFragmentContainer = (FrameLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketActivityTopicSearchFragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_market_fragment_theme_book_search_title;
-      TextView libMarketFragmentThemeBookSearchTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMarketFragmentThemeBookSearchTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketFragmentThemeBookSearchTitle == null) {
         break missingId;
       }

@@ -90,13 +90,13 @@ public final class LibMarketFragmentThemeSearchBookSearchHistoryBinding implemen
     // the earliest in this order is reported.
     missingId: {
       id = R.id.lib_market_activity_topic_search_history_clear_button;
-      ImageView libMarketActivityTopicSearchHistoryClearButton = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libMarketActivityTopicSearchHistoryClearButton = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketActivityTopicSearchHistoryClearButton == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_topic_search_history_hot_theme_recycler_view;
-      RecyclerView libMarketActivityTopicSearchHistoryHotThemeRecyclerView = CommonHelpers.findViewInChildren(id, rootView);
+      RecyclerView libMarketActivityTopicSearchHistoryHotThemeRecyclerView = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketActivityTopicSearchHistoryHotThemeRecyclerView == null) {
         break missingId;
       }

@@ -73,13 +73,13 @@ public final class LibMarketFragmentThemeSearchBookSearchResultBinding implement
     // RecyclerView's ID is reported.
     missingId: {
       id = R.id.lib_market_activity_topic_search_history_result_recyclerview;
-      RecyclerView libMarketActivityTopicSearchHistoryResultRecyclerview = CommonHelpers.findViewInChildren(id, rootView);
+      RecyclerView libMarketActivityTopicSearchHistoryResultRecyclerview = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketActivityTopicSearchHistoryResultRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_topic_search_history_result_refresh_view;
-      SmartRefreshLayout libMarketActivityTopicSearchHistoryResultRefreshView = CommonHelpers.findViewInChildren(id, rootView);
+      SmartRefreshLayout libMarketActivityTopicSearchHistoryResultRefreshView = (SmartRefreshLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketActivityTopicSearchHistoryResultRefreshView == null) {
         break missingId;
       }

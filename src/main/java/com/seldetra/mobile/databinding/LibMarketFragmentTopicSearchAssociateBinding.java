@@ -61,7 +61,7 @@ public final class LibMarketFragmentTopicSearchAssociateBinding implements ViewB
     int id;
     missingId: {
       id = R.id.lib_market_topic_search_associated_recycler_view;
-      RecyclerView libMarketTopicSearchAssociatedRecyclerView = CommonHelpers.findViewInChildren(id, rootView);
+      RecyclerView libMarketTopicSearchAssociatedRecyclerView = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketTopicSearchAssociatedRecyclerView == null) {
         break missingId;
       }

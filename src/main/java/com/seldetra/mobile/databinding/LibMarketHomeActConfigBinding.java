@@ -62,7 +62,7 @@ public final class LibMarketHomeActConfigBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.lib_market_home_act_config_recycler_view;
-      RecyclerView libMarketHomeActConfigRecyclerView = CommonHelpers.findViewInChildren(id, rootView);
+      RecyclerView libMarketHomeActConfigRecyclerView = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketHomeActConfigRecyclerView == null) {
         break missingId;
       }

@@ -93,13 +93,13 @@ public final class LibMarketHomeActFirstRecyclerBinding implements ViewBinding {
       }
 
       id = R.id.lib_market_home_act_first_recycler_title;
-      TextView libMarketHomeActFirstRecyclerTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMarketHomeActFirstRecyclerTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketHomeActFirstRecyclerTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_market_home_act_first_recycler_view;
-      RecyclerView libMarketHomeActFirstRecyclerView = CommonHelpers.findViewInChildren(id, rootView);
+      RecyclerView libMarketHomeActFirstRecyclerView = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketHomeActFirstRecyclerView == null) {
         break missingId;
       }

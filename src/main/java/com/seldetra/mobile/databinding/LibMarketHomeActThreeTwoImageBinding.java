@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.widget.RoundImageView;
 import com.seldetra.mobile.R;
@@ -19,7 +19,7 @@ import com.seldetra.mobile.R;
  * Holds the views of R.layout.lib_market_home_act_three_two_image. Only bind creates an instance,
  * and only after all four images are found, so every field is non-null.
  */
-public final class LibMarketHomeActThreeTwoImageBinding implements a_2 {
+public final class LibMarketHomeActThreeTwoImageBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

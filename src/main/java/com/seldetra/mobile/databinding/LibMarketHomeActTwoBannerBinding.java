@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.widget.RoundImageView;
 import com.seldetra.mobile.R;
@@ -20,7 +20,7 @@ import com.stx.xhb.androidx.XBanner;
  * Holds the views of R.layout.lib_market_home_act_two_banner. An instance exists only once the
  * banner, both containers and all four images are found, so no field is ever null.
  */
-public final class LibMarketHomeActTwoBannerBinding implements a_2 {
+public final class LibMarketHomeActTwoBannerBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -107,13 +107,13 @@ public final class LibMarketHomeActTwoBannerBinding implements a_2 {
             }
 
             id = R.id.lib_market_home_act_two_banner_container_image_1;
-            ConstraintLayout libMarketHomeActTwoBannerContainerImage1 = CommonHelpers.findViewInChildren(id, rootView);
+            ConstraintLayout libMarketHomeActTwoBannerContainerImage1 = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
             if (libMarketHomeActTwoBannerContainerImage1 == null) {
                 break missingId;
             }
 
             id = R.id.lib_market_home_act_two_banner_container_image_2;
-            ConstraintLayout libMarketHomeActTwoBannerContainerImage2 = CommonHelpers.findViewInChildren(id, rootView);
+            ConstraintLayout libMarketHomeActTwoBannerContainerImage2 = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
             if (libMarketHomeActTwoBannerContainerImage2 == null) {
                 break missingId;
             }

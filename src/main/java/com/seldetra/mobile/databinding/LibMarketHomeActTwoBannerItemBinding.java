@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.widget.RoundImageView;
 import com.seldetra.mobile.R;
@@ -19,7 +19,7 @@ import com.seldetra.mobile.R;
  * Holds the views of R.layout.lib_market_home_act_two_banner_item. The only child is the image
  * view, which bind guarantees is non-null.
  */
-public final class LibMarketHomeActTwoBannerItemBinding implements a_2 {
+public final class LibMarketHomeActTwoBannerItemBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 import com.stx.xhb.androidx.XBanner;
@@ -19,7 +19,7 @@ import com.stx.xhb.androidx.XBanner;
  * Holds the views of R.layout.lib_market_home_banner, whose only child is the XBanner that bind
  * requires.
  */
-public final class LibMarketHomeBannerBinding implements a_2 {
+public final class LibMarketHomeBannerBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

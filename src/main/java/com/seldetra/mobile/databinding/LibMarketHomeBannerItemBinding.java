@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldetra.mobile.R;
@@ -19,7 +19,7 @@ import com.seldetra.mobile.R;
  * Holds the views of R.layout.lib_market_home_banner_item. Its image is a RoundedImageView, unlike
  * the RoundImageView in the act-two banner item.
  */
-public final class LibMarketHomeBannerItemBinding implements a_2 {
+public final class LibMarketHomeBannerItemBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -68,7 +68,7 @@ public final class LibMarketHomeBannerItemBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.lib_market_home_banner_item_image_view;
-            RoundedImageView libMarketHomeBannerItemImageView = CommonHelpers.findViewInChildren(id, rootView);
+            RoundedImageView libMarketHomeBannerItemImageView = (RoundedImageView) CommonHelpers.findViewInChildren(id, rootView);
             if (libMarketHomeBannerItemImageView == null) {
                 break missingId;
             }

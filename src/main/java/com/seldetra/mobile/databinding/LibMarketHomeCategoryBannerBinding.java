@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 import com.stx.xhb.androidx.XBanner;
@@ -19,7 +19,7 @@ import com.stx.xhb.androidx.XBanner;
  * Holds the views of R.layout.lib_market_home_category_banner. The single XBanner child is checked
  * by bind before any instance exists.
  */
-public final class LibMarketHomeCategoryBannerBinding implements a_2 {
+public final class LibMarketHomeCategoryBannerBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

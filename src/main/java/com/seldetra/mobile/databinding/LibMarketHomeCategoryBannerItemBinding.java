@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -19,7 +19,7 @@ import com.seldetra.mobile.R;
  * Holds the views of R.layout.lib_market_home_category_banner_item. Its image is a plain
  * ImageView, not one of the rounded image types used by the other item bindings.
  */
-public final class LibMarketHomeCategoryBannerItemBinding implements a_2 {
+public final class LibMarketHomeCategoryBannerItemBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -69,7 +69,7 @@ public final class LibMarketHomeCategoryBannerItemBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.lib_market_home_category_banner_item_image_view;
-            ImageView libMarketHomeCategoryBannerItemImageView = CommonHelpers.findViewInChildren(id, rootView);
+            ImageView libMarketHomeCategoryBannerItemImageView = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
             if (libMarketHomeCategoryBannerItemImageView == null) {
                 break missingId;
             }

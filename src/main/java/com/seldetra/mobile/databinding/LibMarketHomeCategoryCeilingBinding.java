@@ -12,7 +12,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.heavyTabView.HeavyTabLayoutView;
 import com.seldetra.mobile.R;
@@ -21,7 +21,7 @@ import com.seldetra.mobile.R;
  * Holds the views of R.layout.lib_market_home_category_ceiling. The root is exposed twice: as
  * getRoot and as libMarketHomeCeilingRootView.
  */
-public final class LibMarketHomeCategoryCeilingBinding implements a_2 {
+public final class LibMarketHomeCategoryCeilingBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -92,19 +92,19 @@ public final class LibMarketHomeCategoryCeilingBinding implements a_2 {
         // null decides the reported id.
         missingId: {
             id = R.id.lib_market_home_ceiling_more_ext;
-            ConstraintLayout libMarketHomeCeilingMoreExt = CommonHelpers.findViewInChildren(id, rootView);
+            ConstraintLayout libMarketHomeCeilingMoreExt = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
             if (libMarketHomeCeilingMoreExt == null) {
                 break missingId;
             }
 
             id = R.id.lib_market_home_ceiling_more_ext_arrow;
-            ImageFilterView libMarketHomeCeilingMoreExtArrow = CommonHelpers.findViewInChildren(id, rootView);
+            ImageFilterView libMarketHomeCeilingMoreExtArrow = (ImageFilterView) CommonHelpers.findViewInChildren(id, rootView);
             if (libMarketHomeCeilingMoreExtArrow == null) {
                 break missingId;
             }
 
             id = R.id.lib_market_home_ceiling_recycler_view;
-            RecyclerView libMarketHomeCeilingRecyclerView = CommonHelpers.findViewInChildren(id, rootView);
+            RecyclerView libMarketHomeCeilingRecyclerView = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
             if (libMarketHomeCeilingRecyclerView == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -20,7 +20,7 @@ import com.seldetra.mobile.R;
  * Holds the views of lib_market_home_category_ceiling_item. bind throws rather than build a
  * partial binding, so every field is set once and is never null.
  */
-public final class LibMarketHomeCategoryCeilingItemBinding implements a_2 {
+public final class LibMarketHomeCategoryCeilingItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

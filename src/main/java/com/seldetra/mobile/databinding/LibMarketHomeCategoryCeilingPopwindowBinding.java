@@ -12,7 +12,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -21,7 +21,7 @@ import com.seldetra.mobile.R;
  * through getRoot() and through libMarketHomeCategoryCeilingPopupRootView, which is the same
  * object.
  */
-public final class LibMarketHomeCategoryCeilingPopwindowBinding implements a_2 {
+public final class LibMarketHomeCategoryCeilingPopwindowBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -19,7 +19,7 @@ import com.seldetra.mobile.R;
  * Holds the single name TextView of lib_market_home_category_detail_category_item, under a
  * ConstraintLayout root.
  */
-public final class LibMarketHomeCategoryDetailCategoryItemBinding implements a_2 {
+public final class LibMarketHomeCategoryDetailCategoryItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
 import com.seldetra.mobile.R;
@@ -20,7 +20,7 @@ import com.seldetra.mobile.R;
  * Holds the content list and title of lib_market_home_category_floor_backup. It looks up the same
  * ids, floor_content and floor_title, as LibMarketHomeCategoryFloorBinding does for its layout.
  */
-public final class LibMarketHomeCategoryFloorBackupBinding implements a_2 {
+public final class LibMarketHomeCategoryFloorBackupBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -15,7 +15,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.StickyNavLayouts;
 import com.seldetra.framework.widget.SongTypefaceTextView;
@@ -25,7 +25,7 @@ import com.seldetra.mobile.R;
  * Holds the 16 views of lib_market_home_category_floor plus its ConstraintLayout root. bind builds
  * an instance only when all 16 are found, so no field is ever null.
  */
-public final class LibMarketHomeCategoryFloorBinding implements a_2 {
+public final class LibMarketHomeCategoryFloorBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

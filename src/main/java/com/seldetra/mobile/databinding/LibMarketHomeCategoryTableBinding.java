@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -81,13 +80,13 @@ public final class LibMarketHomeCategoryTableBinding implements ViewBinding {
         // exception reports only the first missing view in lookup order.
         missingId: {
             id = R.id.lib_market_home_ceiling_more_ext;
-            ConstraintLayout libMarketHomeCeilingMoreExt = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+            ConstraintLayout libMarketHomeCeilingMoreExt = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (libMarketHomeCeilingMoreExt == null) {
                 break missingId;
             }
 
             id = R.id.lib_market_home_ceiling_more_ext_arrow;
-            ImageFilterView libMarketHomeCeilingMoreExtArrow = (ImageFilterView) CommonHelpers.findChildViewById(id, rootView);
+            ImageFilterView libMarketHomeCeilingMoreExtArrow = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
             if (libMarketHomeCeilingMoreExtArrow == null) {
                 break missingId;            }
 
@@ -97,7 +96,7 @@ public final class LibMarketHomeCategoryTableBinding implements ViewBinding {
             ConstraintLayout libMarketHomeCeilingRootView = (ConstraintLayout) rootView;
 
             id = R.id.lib_market_home_ceiling_table_indicator;
-            MagicIndicator libMarketHomeCeilingTableIndicator = (MagicIndicator) CommonHelpers.findChildViewById(id, rootView);
+            MagicIndicator libMarketHomeCeilingTableIndicator = (MagicIndicator) ViewBindings.findChildViewById(rootView, id);
             if (libMarketHomeCeilingTableIndicator == null) {
                 break missingId;
             }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
 import com.seldetra.mobile.R;
@@ -89,35 +88,35 @@ public final class LibMarketHomeChartsBinding implements ViewBinding {
         // when control leaves the block, and later views are not looked up.
         missingId: {
             id = R.id.lib_market_home_charts_more;
-            TextView libMarketHomeChartsMore = (TextView) CommonHelpers.findChildViewById(id, rootView);
+            TextView libMarketHomeChartsMore = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libMarketHomeChartsMore == null) {
                 break missingId;
             }
 
             id = R.id.lib_market_home_charts_more_arrow;
-            ImageView libMarketHomeChartsMoreArrow = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+            ImageView libMarketHomeChartsMoreArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (libMarketHomeChartsMoreArrow == null) {
                 break missingId;            }
 
             id = R.id.lib_market_home_charts_more_layout;
             // This is typed as plain View, so no cast is made, and a view of any type with this id
             // is accepted.
-            View libMarketHomeChartsMoreLayout = CommonHelpers.findChildViewById(id, rootView);
+            View libMarketHomeChartsMoreLayout = ViewBindings.findChildViewById(rootView, id);
             if (libMarketHomeChartsMoreLayout == null) {
                 break missingId;            }
 
             id = R.id.lib_market_home_charts_more_recycler_view;
-            RecyclerView libMarketHomeChartsMoreRecyclerView = (RecyclerView) CommonHelpers.findChildViewById(id, rootView);
+            RecyclerView libMarketHomeChartsMoreRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (libMarketHomeChartsMoreRecyclerView == null) {
                 break missingId;            }
 
             id = R.id.lib_market_home_charts_title;
-            SongTypefaceTextView libMarketHomeChartsTitle = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+            SongTypefaceTextView libMarketHomeChartsTitle = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
             if (libMarketHomeChartsTitle == null) {
                 break missingId;            }
 
             id = R.id.lib_market_home_charts_title_container;
-            ConstraintLayout libMarketHomeChartsTitleContainer = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+            ConstraintLayout libMarketHomeChartsTitleContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (libMarketHomeChartsTitleContainer == null) {
                 break missingId;            }
 

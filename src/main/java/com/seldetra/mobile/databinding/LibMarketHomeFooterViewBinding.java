@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -58,7 +57,7 @@ public final class LibMarketHomeFooterViewBinding implements ViewBinding {
     @NonNull
     public static LibMarketHomeFooterViewBinding bind(@NonNull View rootView) {
         int id = R.id.lib_market_footer_theme_book_next_theme_title;
-        TextView libMarketFooterThemeBookNextThemeTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+        TextView libMarketFooterThemeBookNextThemeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
         // A missing title throws at bind time, and the message names the id. Any layout that lacks
         // this view fails here, before any field is used.
         if (libMarketFooterThemeBookNextThemeTitle == null) {

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
 import com.seldetra.mobile.R;
@@ -67,13 +66,13 @@ public final class LibMarketHomeHotPlanBinding implements ViewBinding {
         // view is checked before the title, so it is reported first when both are missing.
         missingId: {
             id = R.id.lib_market_home_hot_plan_recycler_view;
-            RecyclerView libMarketHomeHotPlanRecyclerView = (RecyclerView) CommonHelpers.findChildViewById(id, rootView);
+            RecyclerView libMarketHomeHotPlanRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (libMarketHomeHotPlanRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.lib_market_home_hot_plan_title;
-            SongTypefaceTextView libMarketHomeHotPlanTitle = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+            SongTypefaceTextView libMarketHomeHotPlanTitle = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
             if (libMarketHomeHotPlanTitle == null) {
                 break missingId;            }
 

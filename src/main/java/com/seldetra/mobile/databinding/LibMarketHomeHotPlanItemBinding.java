@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -58,7 +57,7 @@ public final class LibMarketHomeHotPlanItemBinding implements ViewBinding {
     @NonNull
     public static LibMarketHomeHotPlanItemBinding bind(@NonNull View rootView) {
         int id = R.id.lib_market_home_hot_plan_item_image_view;
-        ImageView libMarketHomeHotPlanItemImageView = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+        ImageView libMarketHomeHotPlanItemImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
         // A null result means the layout lacks this id. The exception message carries its resource
         // name.
         if (libMarketHomeHotPlanItemImageView == null) {

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
 import com.seldetra.mobile.R;
@@ -80,7 +79,7 @@ public final class LibMarketHomeHotWordsBinding implements ViewBinding {
         // when control leaves the block, so only the first missing view is reported.
         missingId: {
             id = R.id.lib_market_home_hot_words_table_indicator;
-            MagicIndicator libMarketHomeHotWordsTableIndicator = (MagicIndicator) CommonHelpers.findChildViewById(id, rootView);
+            MagicIndicator libMarketHomeHotWordsTableIndicator = (MagicIndicator) ViewBindings.findChildViewById(rootView, id);
             if (libMarketHomeHotWordsTableIndicator == null) {
                 break missingId;
             }
@@ -88,19 +87,19 @@ public final class LibMarketHomeHotWordsBinding implements ViewBinding {
             id = R.id.lib_market_home_hot_words_table_indicator_divide;
             // The divider is kept as plain View, so no cast is made and a widget of any type with
             // this id passes.
-            View libMarketHomeHotWordsTableIndicatorDivide = CommonHelpers.findChildViewById(id, rootView);
+            View libMarketHomeHotWordsTableIndicatorDivide = ViewBindings.findChildViewById(rootView, id);
             if (libMarketHomeHotWordsTableIndicatorDivide == null) {
                 break missingId;            }
 
             id = R.id.lib_market_home_hot_words_title;
-            SongTypefaceTextView libMarketHomeHotWordsTitle = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+            SongTypefaceTextView libMarketHomeHotWordsTitle = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
             if (libMarketHomeHotWordsTitle == null) {
                 break missingId;            }
 
             id = R.id.lib_market_home_hot_words_view_pager;
             // A view with this id that is not a ViewPager throws ClassCastException, not the
             // missing-view exception.
-            ViewPager libMarketHomeHotWordsViewPager = (ViewPager) CommonHelpers.findChildViewById(id, rootView);
+            ViewPager libMarketHomeHotWordsViewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
             if (libMarketHomeHotWordsViewPager == null) {
                 break missingId;            }
 

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -68,13 +67,13 @@ public final class LibMarketHomeHotWordsItemBinding implements ViewBinding {
         // reported, because id keeps the value from the failed lookup.
         missingId: {
             id = R.id.lib_market_home_hot_words_item_icon;
-            ImageView libMarketHomeHotWordsItemIcon = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+            ImageView libMarketHomeHotWordsItemIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (libMarketHomeHotWordsItemIcon == null) {
                 break missingId;
             }
 
             id = R.id.lib_market_home_hot_words_item_title;
-            TextView libMarketHomeHotWordsItemTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+            TextView libMarketHomeHotWordsItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libMarketHomeHotWordsItemTitle == null) {
                 break missingId;            }
 

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.view.MyRectangle;
 import com.seldetra.mobile.R;
@@ -79,18 +78,18 @@ public final class LibMarketHomeKingBannerItemBinding implements ViewBinding {
         // view, and the remaining views are not checked.
         missingId: {
             id = R.id.lib_market_home_king_container_item_image;
-            ImageView libMarketHomeKingContainerItemImage = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+            ImageView libMarketHomeKingContainerItemImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (libMarketHomeKingContainerItemImage == null) {
                 break missingId;
             }
 
             id = R.id.lib_market_home_king_container_item_name;
-            TextView libMarketHomeKingContainerItemName = (TextView) CommonHelpers.findChildViewById(id, rootView);
+            TextView libMarketHomeKingContainerItemName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libMarketHomeKingContainerItemName == null) {
                 break missingId;            }
 
             id = R.id.lib_market_home_king_container_item_rectangle;
-            MyRectangle libMarketHomeKingContainerItemRectangle = (MyRectangle) CommonHelpers.findChildViewById(id, rootView);
+            MyRectangle libMarketHomeKingContainerItemRectangle = (MyRectangle) ViewBindings.findChildViewById(rootView, id);
             if (libMarketHomeKingContainerItemRectangle == null) {
                 break missingId;            }
 

@@ -8,10 +8,9 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import com.seldetra.mobile.R;
 
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
 import com.stx.xhb.androidx.XBanner;
 
 /**
@@ -31,7 +30,7 @@ public final class LibMarketHomeKingBinding implements ViewBinding {
       boolean attachToParent) {
     // Passing parent with false gives the root layout params based on parent, and leaves the
     // adding to the step below.
-    View root = inflater.inflate(R$layout.lib_market_home_king, parent, false);
+    View root = inflater.inflate(R.layout.lib_market_home_king, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws a NullPointerException here.
       parent.addView(root);
@@ -53,7 +52,7 @@ public final class LibMarketHomeKingBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.lib_market_home_king_banner;
+      id = R.id.lib_market_home_king_banner;
       XBanner libMarketHomeKingBanner = (XBanner) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketHomeKingBanner == null) {
         break missingId;

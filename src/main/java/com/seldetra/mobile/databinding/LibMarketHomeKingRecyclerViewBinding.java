@@ -9,10 +9,8 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
-
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import androidx.viewbinding.ViewBinding;
+import com.seldetra.mobile.R;
 
 /**
  * Holds the views of lib_market_home_king_recycler_view. Only bind creates instances, so no field
@@ -30,7 +28,7 @@ public final class LibMarketHomeKingRecyclerViewBinding implements ViewBinding {
 
   public static LibMarketHomeKingRecyclerViewBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.lib_market_home_king_recycler_view, parent, false);
+    View root = inflater.inflate(R.layout.lib_market_home_king_recycler_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -52,7 +50,7 @@ public final class LibMarketHomeKingRecyclerViewBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.lib_market_home_king_recycler_view;
+      id = R.id.lib_market_home_king_recycler_view;
       // A view under this id whose type is not RecyclerView throws ClassCastException rather than
       // the missing-view error.
       RecyclerView libMarketHomeKingRecyclerView = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);

@@ -10,12 +10,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldetra.framework.widget.SongTypefaceTextView;
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
 
 /**
  * Views of lib_market_home_new_people. bind looks up all six required views and creates an
@@ -42,7 +41,7 @@ public final class LibMarketHomeNewPeopleBinding implements ViewBinding {
 
   public static LibMarketHomeNewPeopleBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R$layout.lib_market_home_new_people, parent, false);
+    View root = inflater.inflate(R.layout.lib_market_home_new_people, parent, false);
     // The same root goes to bind whether or not it was added, so the binding is valid either way.
     if (attachToParent) {
       parent.addView(root);
@@ -75,32 +74,32 @@ public final class LibMarketHomeNewPeopleBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first miss, so the error names only that id
       // even if later ones are missing too.
-      id = R$id.lib_market_home_new_people_image_view;
+      id = R.id.lib_market_home_new_people_image_view;
       RoundedImageView libMarketHomeNewPeopleImageView = (RoundedImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketHomeNewPeopleImageView == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_home_new_people_more;
+      id = R.id.lib_market_home_new_people_more;
       TextView libMarketHomeNewPeopleMore = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketHomeNewPeopleMore == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_home_new_people_more_arrow;
+      id = R.id.lib_market_home_new_people_more_arrow;
       ImageView libMarketHomeNewPeopleMoreArrow = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketHomeNewPeopleMoreArrow == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_home_new_people_more_layout;
+      id = R.id.lib_market_home_new_people_more_layout;
       // Typed as plain View, so this lookup takes any view type and has no cast to fail.
       View libMarketHomeNewPeopleMoreLayout = CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketHomeNewPeopleMoreLayout == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_home_new_people_title;
+      id = R.id.lib_market_home_new_people_title;
       // SongTypefaceTextView must be the actual type in the layout; a plain TextView here throws
       // ClassCastException.
       SongTypefaceTextView libMarketHomeNewPeopleTitle = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
@@ -108,7 +107,7 @@ public final class LibMarketHomeNewPeopleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.lib_market_home_new_people_title_container;
+      id = R.id.lib_market_home_new_people_title_container;
       ConstraintLayout libMarketHomeNewPeopleTitleContainer = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketHomeNewPeopleTitleContainer == null) {
         break missingId;

@@ -9,10 +9,8 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
-
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import androidx.viewbinding.ViewBinding;
+import com.seldetra.mobile.R;
 
 /**
  * Views of lib_market_home_sell. The only child kept is the recycler view, and only bind creates
@@ -31,7 +29,7 @@ public final class LibMarketHomeSellBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflated against parent but not attached, so the addView below decides attachment while the
     // layout params based on parent still apply.
-    View root = inflater.inflate(R$layout.lib_market_home_sell, parent, false);
+    View root = inflater.inflate(R.layout.lib_market_home_sell, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,7 +51,7 @@ public final class LibMarketHomeSellBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.lib_market_home_sell_recycler_view;
+      id = R.id.lib_market_home_sell_recycler_view;
       RecyclerView libMarketHomeSellRecyclerView = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketHomeSellRecyclerView == null) {
         break missingId;

@@ -11,11 +11,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
 
 /**
  * Views of lib_market_home_sell_item: nine required children plus the ConstraintLayout root, all
@@ -50,7 +49,7 @@ public final class LibMarketHomeSellItemBinding implements ViewBinding {
 
   public static LibMarketHomeSellItemBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R$layout.lib_market_home_sell_item, parent, false);
+    View root = inflater.inflate(R.layout.lib_market_home_sell_item, parent, false);
     if (attachToParent) {
       // parent must be non-null here; nothing checks it before addView.
       parent.addView(root);
@@ -92,44 +91,44 @@ public final class LibMarketHomeSellItemBinding implements ViewBinding {
     missingId: {
       // Nine lookups run in field order. The first null breaks out, so a layout missing several
       // ids reports only the earliest.
-      id = R$id.lib_market_home_sell_item_image_view;
+      id = R.id.lib_market_home_sell_item_image_view;
       RoundedImageView libMarketHomeSellItemImageView = (RoundedImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketHomeSellItemImageView == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_home_sell_item_more;
+      id = R.id.lib_market_home_sell_item_more;
       TextView libMarketHomeSellItemMore = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketHomeSellItemMore == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_home_sell_item_more_arrow;
+      id = R.id.lib_market_home_sell_item_more_arrow;
       ImageView libMarketHomeSellItemMoreArrow = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketHomeSellItemMoreArrow == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_home_sell_item_more_layout;
+      id = R.id.lib_market_home_sell_item_more_layout;
       // This lookup has no cast, so any view type under this id is accepted.
       View libMarketHomeSellItemMoreLayout = CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketHomeSellItemMoreLayout == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_home_sell_item_recycler_view;
+      id = R.id.lib_market_home_sell_item_recycler_view;
       RecyclerView libMarketHomeSellItemRecyclerView = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketHomeSellItemRecyclerView == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_home_sell_item_title;
+      id = R.id.lib_market_home_sell_item_title;
       TextView libMarketHomeSellItemTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketHomeSellItemTitle == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_home_sell_item_title_container;
+      id = R.id.lib_market_home_sell_item_title_container;
       ConstraintLayout libMarketHomeSellItemTitleContainer = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketHomeSellItemTitleContainer == null) {
         break missingId;
@@ -137,13 +136,13 @@ public final class LibMarketHomeSellItemBinding implements ViewBinding {
 
       // Two ConstraintLayout lookups in a row. Each id must resolve to that type, or the cast
       // throws ClassCastException.
-      id = R$id.lib_market_home_sell_item_title_count_container;
+      id = R.id.lib_market_home_sell_item_title_count_container;
       ConstraintLayout libMarketHomeSellItemTitleCountContainer = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketHomeSellItemTitleCountContainer == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_home_sell_item_title_count_down;
+      id = R.id.lib_market_home_sell_item_title_count_down;
       TextView libMarketHomeSellItemTitleCountDown = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketHomeSellItemTitleCountDown == null) {
         break missingId;

@@ -10,11 +10,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.lihang.ShadowLayout;
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
 
 /**
  * Views of lib_market_home_sell_item_child. The root doubles as libMarketFragmentMainPickProduct,
@@ -45,7 +44,7 @@ public final class LibMarketHomeSellItemChildBinding implements ViewBinding {
 
   public static LibMarketHomeSellItemChildBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.lib_market_home_sell_item_child, parent, false);
+    View root = inflater.inflate(R.layout.lib_market_home_sell_item_child, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,13 +92,13 @@ public final class LibMarketHomeSellItemChildBinding implements ViewBinding {
       // missing. A root that is not a ConstraintLayout throws ClassCastException before id is set.
       ConstraintLayout libMarketFragmentMainPickProduct = (ConstraintLayout) rootView;
 
-      id = R$id.lib_market_home_sell_item_child_product_cover;
+      id = R.id.lib_market_home_sell_item_child_product_cover;
       ImageView libMarketHomeSellItemChildProductCover = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketHomeSellItemChildProductCover == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_home_sell_item_child_product_cover_cl;
+      id = R.id.lib_market_home_sell_item_child_product_cover_cl;
       // The view under this id must be a ShadowLayout or a subclass. Otherwise the cast throws
       // instead of giving the missing-view error.
       ShadowLayout libMarketHomeSellItemChildProductCoverCl = (ShadowLayout) CommonHelpers.findViewInChildren(id, rootView);
@@ -107,31 +106,31 @@ public final class LibMarketHomeSellItemChildBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.lib_market_home_sell_item_child_sale_cross_price;
+      id = R.id.lib_market_home_sell_item_child_sale_cross_price;
       TextView libMarketHomeSellItemChildSaleCrossPrice = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketHomeSellItemChildSaleCrossPrice == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_home_sell_item_child_sale_cross_price_symbol;
+      id = R.id.lib_market_home_sell_item_child_sale_cross_price_symbol;
       TextView libMarketHomeSellItemChildSaleCrossPriceSymbol = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketHomeSellItemChildSaleCrossPriceSymbol == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_home_sell_item_child_sale_price;
+      id = R.id.lib_market_home_sell_item_child_sale_price;
       TextView libMarketHomeSellItemChildSalePrice = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketHomeSellItemChildSalePrice == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_home_sell_item_child_sale_price_background;
+      id = R.id.lib_market_home_sell_item_child_sale_price_background;
       ConstraintLayout libMarketHomeSellItemChildSalePriceBackground = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketHomeSellItemChildSalePriceBackground == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_home_sell_item_child_sale_price_symbol;
+      id = R.id.lib_market_home_sell_item_child_sale_price_symbol;
       TextView libMarketHomeSellItemChildSalePriceSymbol = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketHomeSellItemChildSalePriceSymbol == null) {
         break missingId;

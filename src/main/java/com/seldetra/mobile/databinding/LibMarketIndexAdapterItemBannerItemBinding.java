@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.view.MyRectangle;
 import com.seldetra.framework.widget.SongTypefaceTextView;
@@ -23,7 +22,7 @@ import com.seldetra.mobile.R;
  * Holds the views of the banner item layout, looked up once in bind so callers never search by id
  * again. Every public field is non-null after construction.
  */
-public final class LibMarketIndexAdapterItemBannerItemBinding implements a_2 {
+public final class LibMarketIndexAdapterItemBannerItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -138,68 +137,68 @@ public final class LibMarketIndexAdapterItemBannerItemBinding implements a_2 {
       id = R.id.lib_market_index_adapter_item_banner_item_bg_cover_image_view;
       // A null result passes the cast and is caught by the check below. A view of another type
       // fails here instead.
-      ImageView libMarketIndexAdapterItemBannerItemBgCoverImageView = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libMarketIndexAdapterItemBannerItemBgCoverImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketIndexAdapterItemBannerItemBgCoverImageView == null) {
         break missingId;
       }
 
       id = R.id.lib_market_index_adapter_item_banner_item_click_guide_line;
-      Guideline libMarketIndexAdapterItemBannerItemClickGuideLine = (Guideline) CommonHelpers.findChildViewById(id, rootView);
+      Guideline libMarketIndexAdapterItemBannerItemClickGuideLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (libMarketIndexAdapterItemBannerItemClickGuideLine == null) {
         break missingId;
       }
 
       id = R.id.lib_market_index_adapter_item_banner_item_cover_item_click;
       // No cast, so any View subclass with this id is accepted.
-      View libMarketIndexAdapterItemBannerItemCoverItemClick = CommonHelpers.findChildViewById(id, rootView);
+      View libMarketIndexAdapterItemBannerItemCoverItemClick = ViewBindings.findChildViewById(rootView, id);
       if (libMarketIndexAdapterItemBannerItemCoverItemClick == null) {
         break missingId;
       }
 
       id = R.id.lib_market_index_adapter_item_banner_item_cover_layout;
-      MyRectangle libMarketIndexAdapterItemBannerItemCoverLayout = (MyRectangle) CommonHelpers.findChildViewById(id, rootView);
+      MyRectangle libMarketIndexAdapterItemBannerItemCoverLayout = (MyRectangle) ViewBindings.findChildViewById(rootView, id);
       if (libMarketIndexAdapterItemBannerItemCoverLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_market_index_adapter_item_banner_item_desc;
-      TextView libMarketIndexAdapterItemBannerItemDesc = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketIndexAdapterItemBannerItemDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketIndexAdapterItemBannerItemDesc == null) {
         break missingId;
       }
 
       id = R.id.lib_market_index_adapter_item_banner_item_guide_line;
-      Guideline libMarketIndexAdapterItemBannerItemGuideLine = (Guideline) CommonHelpers.findChildViewById(id, rootView);
+      Guideline libMarketIndexAdapterItemBannerItemGuideLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (libMarketIndexAdapterItemBannerItemGuideLine == null) {
         break missingId;
       }
 
       id = R.id.lib_market_index_adapter_item_banner_item_layout;
-      MyRectangle libMarketIndexAdapterItemBannerItemLayout = (MyRectangle) CommonHelpers.findChildViewById(id, rootView);
+      MyRectangle libMarketIndexAdapterItemBannerItemLayout = (MyRectangle) ViewBindings.findChildViewById(rootView, id);
       if (libMarketIndexAdapterItemBannerItemLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_market_index_adapter_item_banner_item_showcase;
-      MyRectangle libMarketIndexAdapterItemBannerItemShowcase = (MyRectangle) CommonHelpers.findChildViewById(id, rootView);
+      MyRectangle libMarketIndexAdapterItemBannerItemShowcase = (MyRectangle) ViewBindings.findChildViewById(rootView, id);
       if (libMarketIndexAdapterItemBannerItemShowcase == null) {
         break missingId;
       }
 
       id = R.id.lib_market_index_adapter_item_banner_item_showcase_cover_image_view;
-      ImageView libMarketIndexAdapterItemBannerItemShowcaseCoverImageView = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libMarketIndexAdapterItemBannerItemShowcaseCoverImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketIndexAdapterItemBannerItemShowcaseCoverImageView == null) {
         break missingId;
       }
 
       id = R.id.lib_market_index_adapter_item_banner_item_showcase_layout;
-      ConstraintLayout libMarketIndexAdapterItemBannerItemShowcaseLayout = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libMarketIndexAdapterItemBannerItemShowcaseLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketIndexAdapterItemBannerItemShowcaseLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_market_index_adapter_item_banner_item_title;
-      SongTypefaceTextView libMarketIndexAdapterItemBannerItemTitle = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView libMarketIndexAdapterItemBannerItemTitle = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketIndexAdapterItemBannerItemTitle == null) {
         break missingId;
       }

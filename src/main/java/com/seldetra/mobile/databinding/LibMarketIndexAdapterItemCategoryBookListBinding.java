@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
 import com.seldetra.mobile.R;
@@ -19,7 +18,7 @@ import com.seldetra.mobile.R;
  * Holds the content container and title of the category book list item, both non-null once bind
  * returns.
  */
-public final class LibMarketIndexAdapterItemCategoryBookListBinding implements a_2 {
+public final class LibMarketIndexAdapterItemCategoryBookListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,13 +72,13 @@ public final class LibMarketIndexAdapterItemCategoryBookListBinding implements a
     // On a null lookup, the break skips the return and id still names the missing view.
     missingId: {
       id = R.id.lib_market_index_adapter_item_category_book_list_content;
-      ConstraintLayout libMarketIndexAdapterItemCategoryBookListContent = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libMarketIndexAdapterItemCategoryBookListContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketIndexAdapterItemCategoryBookListContent == null) {
         break missingId;
       }
 
       id = R.id.lib_market_index_adapter_item_category_book_list_title;
-      SongTypefaceTextView libMarketIndexAdapterItemCategoryBookListTitle = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView libMarketIndexAdapterItemCategoryBookListTitle = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketIndexAdapterItemCategoryBookListTitle == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldetra.framework.view.MyRectangle;
@@ -24,7 +23,7 @@ import com.seldetra.mobile.R;
  * Holds the eleven views of the category book list item layout, all non-null after bind. The
  * RecyclerView is handed back as-is; nothing here sets its adapter or layout manager.
  */
-public final class LibMarketIndexAdapterItemCategoryBookListItemBinding implements a_2 {
+public final class LibMarketIndexAdapterItemCategoryBookListItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -135,69 +134,69 @@ public final class LibMarketIndexAdapterItemCategoryBookListItemBinding implemen
     missingId: {
       id = R.id.lib_market_index_adapter_item_category_book_list_item_all;
       // Plain View lookups take no cast, so any widget with this id satisfies them.
-      View libMarketIndexAdapterItemCategoryBookListItemAll = CommonHelpers.findChildViewById(id, rootView);
+      View libMarketIndexAdapterItemCategoryBookListItemAll = ViewBindings.findChildViewById(rootView, id);
       if (libMarketIndexAdapterItemCategoryBookListItemAll == null) {
         break missingId;
       }
 
       id = R.id.lib_market_index_adapter_item_category_book_list_item_all_arrow;
       // A null passes this cast untouched and is rejected by the check below.
-      ImageView libMarketIndexAdapterItemCategoryBookListItemAllArrow = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libMarketIndexAdapterItemCategoryBookListItemAllArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketIndexAdapterItemCategoryBookListItemAllArrow == null) {
         break missingId;
       }
 
       id = R.id.lib_market_index_adapter_item_category_book_list_item_all_content;
-      TextView libMarketIndexAdapterItemCategoryBookListItemAllContent = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketIndexAdapterItemCategoryBookListItemAllContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketIndexAdapterItemCategoryBookListItemAllContent == null) {
         break missingId;
       }
 
       id = R.id.lib_market_index_adapter_item_category_book_list_item_category_title;
-      SongTypefaceTextView libMarketIndexAdapterItemCategoryBookListItemCategoryTitle = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView libMarketIndexAdapterItemCategoryBookListItemCategoryTitle = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketIndexAdapterItemCategoryBookListItemCategoryTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_market_index_adapter_item_category_book_list_item_category_title_div;
-      View libMarketIndexAdapterItemCategoryBookListItemCategoryTitleDiv = CommonHelpers.findChildViewById(id, rootView);
+      View libMarketIndexAdapterItemCategoryBookListItemCategoryTitleDiv = ViewBindings.findChildViewById(rootView, id);
       if (libMarketIndexAdapterItemCategoryBookListItemCategoryTitleDiv == null) {
         break missingId;
       }
 
       id = R.id.lib_market_index_adapter_item_category_book_list_item_child;
-      RoundedImageView libMarketIndexAdapterItemCategoryBookListItemChild = (RoundedImageView) CommonHelpers.findChildViewById(id, rootView);
+      RoundedImageView libMarketIndexAdapterItemCategoryBookListItemChild = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketIndexAdapterItemCategoryBookListItemChild == null) {
         break missingId;
       }
 
       id = R.id.lib_market_index_adapter_item_category_book_list_item_child_rectangle;
-      MyRectangle libMarketIndexAdapterItemCategoryBookListItemChildRectangle = (MyRectangle) CommonHelpers.findChildViewById(id, rootView);
+      MyRectangle libMarketIndexAdapterItemCategoryBookListItemChildRectangle = (MyRectangle) ViewBindings.findChildViewById(rootView, id);
       if (libMarketIndexAdapterItemCategoryBookListItemChildRectangle == null) {
         break missingId;
       }
 
       id = R.id.lib_market_index_adapter_item_category_book_list_item_child_rectangle_shadow;
-      ConstraintLayout libMarketIndexAdapterItemCategoryBookListItemChildRectangleShadow = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libMarketIndexAdapterItemCategoryBookListItemChildRectangleShadow = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketIndexAdapterItemCategoryBookListItemChildRectangleShadow == null) {
         break missingId;
       }
 
       id = R.id.lib_market_index_adapter_item_category_book_list_item_line;
-      View libMarketIndexAdapterItemCategoryBookListItemLine = CommonHelpers.findChildViewById(id, rootView);
+      View libMarketIndexAdapterItemCategoryBookListItemLine = ViewBindings.findChildViewById(rootView, id);
       if (libMarketIndexAdapterItemCategoryBookListItemLine == null) {
         break missingId;
       }
 
       id = R.id.lib_market_index_adapter_item_category_book_list_item_recycler_view;
       // The cast requires a RecyclerView or a subclass under this id.
-      RecyclerView libMarketIndexAdapterItemCategoryBookListItemRecyclerView = (RecyclerView) CommonHelpers.findChildViewById(id, rootView);
+      RecyclerView libMarketIndexAdapterItemCategoryBookListItemRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketIndexAdapterItemCategoryBookListItemRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.lib_market_index_adapter_item_category_book_list_item_title;
-      TextView libMarketIndexAdapterItemCategoryBookListItemTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketIndexAdapterItemCategoryBookListItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketIndexAdapterItemCategoryBookListItemTitle == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldetra.framework.view.MyRectangle;
@@ -21,7 +21,7 @@ import com.seldetra.mobile.R;
  * field is non-null, because the only way to build an instance is through bind, and bind
  * constructs one only after every lookup has succeeded.
  */
-public final class LibMarketIndexAdapterItemKingCategoryBinding implements a_2 {
+public final class LibMarketIndexAdapterItemKingCategoryBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MyRectangle libMarketIndexAdapterItemKingCategoryContainer1;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.seldetra.framework.widget.SongTypefaceTextView;
@@ -19,7 +19,7 @@ import com.seldetra.mobile.R;
  * View references for the lib_market_index_adapter_item_market_theme_book layout. Every field is
  * non-null, because bind builds an instance only after all five lookups succeed.
  */
-public final class LibMarketIndexAdapterItemMarketThemeBookBinding implements a_2 {
+public final class LibMarketIndexAdapterItemMarketThemeBookBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final LottieAnimationView libMarketIndexAdapterItemMarketThemeBook;

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.SeldetraBookContentSmall;
 import com.seldetra.framework.view.SeldetraBookShadowCover;
@@ -19,7 +19,7 @@ import com.seldetra.mobile.R;
 
 /** @noinspection unused*/
 public final class LibMarketIndexAdapterItemNewBookProductBinding
-        implements RootViewBinding {
+        implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
 import com.seldetra.mobile.R;
 
 /** @noinspection unused*/
 public final class LibMarketIndexAdapterItemPressRecommendBinding
-        implements RootViewBinding {
+        implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.MyRectangle;
 import com.seldetra.mobile.R;
 
 /** @noinspection unused*/
 public final class LibMarketIndexAdapterItemPressRecommendItemBinding
-        implements RootViewBinding {
+        implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
 /** @noinspection unused*/
 public final class LibMarketIndexAdapterItemPrizeBookBinding
-        implements RootViewBinding {
+        implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

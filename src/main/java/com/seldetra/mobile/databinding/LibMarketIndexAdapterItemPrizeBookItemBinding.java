@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldetra.framework.view.MyRectangle;
@@ -20,7 +20,7 @@ import com.seldetra.mobile.R;
 
 /** @noinspection unused*/
 public final class LibMarketIndexAdapterItemPrizeBookItemBinding
-        implements RootViewBinding {
+        implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

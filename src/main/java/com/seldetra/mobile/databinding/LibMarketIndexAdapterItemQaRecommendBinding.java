@@ -13,17 +13,16 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
 
 /**
  * Holds the views of one recommendation item layout. Every public field is non-null because bind
  * builds an instance only after all six child lookups succeed.
  */
-public final class LibMarketIndexAdapterItemQaRecommendBinding implements a_2 {
+public final class LibMarketIndexAdapterItemQaRecommendBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -80,7 +79,7 @@ public final class LibMarketIndexAdapterItemQaRecommendBinding implements a_2 {
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach set to false, so the parent only supplies LayoutParams. The
     // returned view is the layout root, not the parent, and that root is what gets bound.
-    View root = inflater.inflate(R$layout.lib_market_index_adapter_item_qa_recommend, parent, false);
+    View root = inflater.inflate(R.layout.lib_market_index_adapter_item_qa_recommend, parent, false);
     // Passing true for attachToParent requires a non-null parent, otherwise addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -95,38 +94,38 @@ public final class LibMarketIndexAdapterItemQaRecommendBinding implements a_2 {
     int id;
     // The lookups run in a fixed order, and the first null skips the rest.
     missingId: {
-      id = R$id.lib_market_index_adapter_item_qa_recommend_all;
+      id = R.id.lib_market_index_adapter_item_qa_recommend_all;
       View libMarketIndexAdapterItemQaRecommendAll = CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketIndexAdapterItemQaRecommendAll == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_index_adapter_item_qa_recommend_all_arrow;
+      id = R.id.lib_market_index_adapter_item_qa_recommend_all_arrow;
       // Throws ClassCastException if the view with this ID is not an ImageView.
       ImageView libMarketIndexAdapterItemQaRecommendAllArrow = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketIndexAdapterItemQaRecommendAllArrow == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_index_adapter_item_qa_recommend_all_content;
+      id = R.id.lib_market_index_adapter_item_qa_recommend_all_content;
       TextView libMarketIndexAdapterItemQaRecommendAllContent = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketIndexAdapterItemQaRecommendAllContent == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_index_adapter_item_qa_recommend_recycler_view;
+      id = R.id.lib_market_index_adapter_item_qa_recommend_recycler_view;
       RecyclerView libMarketIndexAdapterItemQaRecommendRecyclerView = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketIndexAdapterItemQaRecommendRecyclerView == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_index_adapter_item_qa_recommend_title;
+      id = R.id.lib_market_index_adapter_item_qa_recommend_title;
       SongTypefaceTextView libMarketIndexAdapterItemQaRecommendTitle = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketIndexAdapterItemQaRecommendTitle == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_index_adapter_item_qa_recommend_title_div;
+      id = R.id.lib_market_index_adapter_item_qa_recommend_title_div;
       View libMarketIndexAdapterItemQaRecommendTitleDiv = CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketIndexAdapterItemQaRecommendTitleDiv == null) {
         break missingId;

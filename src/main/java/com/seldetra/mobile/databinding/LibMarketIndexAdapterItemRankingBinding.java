@@ -13,18 +13,17 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
 
 /**
  * Holds the views of one ranking item layout, including a second divider. Every public field is
  * non-null because bind constructs an instance only once all seven child lookups have returned a
  * view.
  */
-public final class LibMarketIndexAdapterItemRankingBinding implements a_2 {
+public final class LibMarketIndexAdapterItemRankingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -85,7 +84,7 @@ public final class LibMarketIndexAdapterItemRankingBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // False is always passed here, so the parent is used only to generate LayoutParams. Because
     // the inflated root is returned, bind receives the layout root even when a parent is given.
-    View root = inflater.inflate(R$layout.lib_market_index_adapter_item_ranking, parent, false);
+    View root = inflater.inflate(R.layout.lib_market_index_adapter_item_ranking, parent, false);
     // When attachToParent is true, parent must not be null, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -100,44 +99,44 @@ public final class LibMarketIndexAdapterItemRankingBinding implements a_2 {
     int id;
     // The lookups are done in a fixed order, and the first missing view ends the search.
     missingId: {
-      id = R$id.lib_market_index_adapter_item_ranking_all;
+      id = R.id.lib_market_index_adapter_item_ranking_all;
       View libMarketIndexAdapterItemRankingAll = CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketIndexAdapterItemRankingAll == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_index_adapter_item_ranking_all_arrow;
+      id = R.id.lib_market_index_adapter_item_ranking_all_arrow;
       // A view with this ID that is not an ImageView makes this cast throw ClassCastException.
       ImageView libMarketIndexAdapterItemRankingAllArrow = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketIndexAdapterItemRankingAllArrow == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_index_adapter_item_ranking_all_content;
+      id = R.id.lib_market_index_adapter_item_ranking_all_content;
       TextView libMarketIndexAdapterItemRankingAllContent = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketIndexAdapterItemRankingAllContent == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_index_adapter_item_ranking_div;
+      id = R.id.lib_market_index_adapter_item_ranking_div;
       View libMarketIndexAdapterItemRankingDiv = CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketIndexAdapterItemRankingDiv == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_index_adapter_item_ranking_recycler_view;
+      id = R.id.lib_market_index_adapter_item_ranking_recycler_view;
       RecyclerView libMarketIndexAdapterItemRankingRecyclerView = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketIndexAdapterItemRankingRecyclerView == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_index_adapter_item_ranking_title;
+      id = R.id.lib_market_index_adapter_item_ranking_title;
       SongTypefaceTextView libMarketIndexAdapterItemRankingTitle = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketIndexAdapterItemRankingTitle == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_index_adapter_item_ranking_title_div;
+      id = R.id.lib_market_index_adapter_item_ranking_title_div;
       View libMarketIndexAdapterItemRankingTitleDiv = CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketIndexAdapterItemRankingTitleDiv == null) {
         break missingId;

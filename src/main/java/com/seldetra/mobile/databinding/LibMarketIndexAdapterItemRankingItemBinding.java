@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.view.MyRectangle;
 import com.seldetra.framework.view.SeldetraBookShadowCover;
@@ -26,7 +25,7 @@ import com.seldetra.mobile.R;
  * constructor is reached only through bind, so every field is set and non-null once an instance
  * exists.
  */
-public final class LibMarketIndexAdapterItemRankingItemBinding implements a_2 {
+public final class LibMarketIndexAdapterItemRankingItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -192,103 +191,103 @@ public final class LibMarketIndexAdapterItemRankingItemBinding implements a_2 {
       // Lookups run bottom slot, center slot, top slot, then titles and rectangles. When several
       // ids are missing, only the first in this order is reported and the rest are never checked.
       id = R.id.lib_market_fragment_market_main_pick_rank_item_product_bottom;
-      ConstraintLayout libMarketFragmentMarketMainPickRankItemProductBottom = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libMarketFragmentMarketMainPickRankItemProductBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketFragmentMarketMainPickRankItemProductBottom == null) {
         break missingId;
       }
 
       id = R.id.lib_market_fragment_market_main_pick_rank_item_product_bottom_author;
-      TextView libMarketFragmentMarketMainPickRankItemProductBottomAuthor = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketFragmentMarketMainPickRankItemProductBottomAuthor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketFragmentMarketMainPickRankItemProductBottomAuthor == null) {
         break missingId;
       }
 
       id = R.id.lib_market_fragment_market_main_pick_rank_item_product_bottom_cover;
-      SeldetraBookShadowCover libMarketFragmentMarketMainPickRankItemProductBottomCover = (SeldetraBookShadowCover) CommonHelpers.findChildViewById(id, rootView);
+      SeldetraBookShadowCover libMarketFragmentMarketMainPickRankItemProductBottomCover = (SeldetraBookShadowCover) ViewBindings.findChildViewById(rootView, id);
       if (libMarketFragmentMarketMainPickRankItemProductBottomCover == null) {
         break missingId;
       }
 
       id = R.id.lib_market_fragment_market_main_pick_rank_item_product_bottom_rank_val;
-      ImageView libMarketFragmentMarketMainPickRankItemProductBottomRankVal = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libMarketFragmentMarketMainPickRankItemProductBottomRankVal = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketFragmentMarketMainPickRankItemProductBottomRankVal == null) {
         break missingId;
       }
 
       id = R.id.lib_market_fragment_market_main_pick_rank_item_product_bottom_title;
-      TextView libMarketFragmentMarketMainPickRankItemProductBottomTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketFragmentMarketMainPickRankItemProductBottomTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketFragmentMarketMainPickRankItemProductBottomTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_market_fragment_market_main_pick_rank_item_product_center;
-      ConstraintLayout libMarketFragmentMarketMainPickRankItemProductCenter = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libMarketFragmentMarketMainPickRankItemProductCenter = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketFragmentMarketMainPickRankItemProductCenter == null) {
         break missingId;
       }
 
       id = R.id.lib_market_fragment_market_main_pick_rank_item_product_center_author;
-      TextView libMarketFragmentMarketMainPickRankItemProductCenterAuthor = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketFragmentMarketMainPickRankItemProductCenterAuthor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketFragmentMarketMainPickRankItemProductCenterAuthor == null) {
         break missingId;
       }
 
       id = R.id.lib_market_fragment_market_main_pick_rank_item_product_center_cover;
-      SeldetraBookShadowCover libMarketFragmentMarketMainPickRankItemProductCenterCover = (SeldetraBookShadowCover) CommonHelpers.findChildViewById(id, rootView);
+      SeldetraBookShadowCover libMarketFragmentMarketMainPickRankItemProductCenterCover = (SeldetraBookShadowCover) ViewBindings.findChildViewById(rootView, id);
       if (libMarketFragmentMarketMainPickRankItemProductCenterCover == null) {
         break missingId;
       }
 
       id = R.id.lib_market_fragment_market_main_pick_rank_item_product_center_rank_val;
-      ImageView libMarketFragmentMarketMainPickRankItemProductCenterRankVal = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libMarketFragmentMarketMainPickRankItemProductCenterRankVal = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketFragmentMarketMainPickRankItemProductCenterRankVal == null) {
         break missingId;
       }
 
       id = R.id.lib_market_fragment_market_main_pick_rank_item_product_center_title;
-      TextView libMarketFragmentMarketMainPickRankItemProductCenterTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketFragmentMarketMainPickRankItemProductCenterTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketFragmentMarketMainPickRankItemProductCenterTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_market_fragment_market_main_pick_rank_item_product_top;
-      ConstraintLayout libMarketFragmentMarketMainPickRankItemProductTop = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libMarketFragmentMarketMainPickRankItemProductTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketFragmentMarketMainPickRankItemProductTop == null) {
         break missingId;
       }
 
       id = R.id.lib_market_fragment_market_main_pick_rank_item_product_top_author;
-      TextView libMarketFragmentMarketMainPickRankItemProductTopAuthor = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketFragmentMarketMainPickRankItemProductTopAuthor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketFragmentMarketMainPickRankItemProductTopAuthor == null) {
         break missingId;
       }
 
       id = R.id.lib_market_fragment_market_main_pick_rank_item_product_top_cover;
-      SeldetraBookShadowCover libMarketFragmentMarketMainPickRankItemProductTopCover = (SeldetraBookShadowCover) CommonHelpers.findChildViewById(id, rootView);
+      SeldetraBookShadowCover libMarketFragmentMarketMainPickRankItemProductTopCover = (SeldetraBookShadowCover) ViewBindings.findChildViewById(rootView, id);
       if (libMarketFragmentMarketMainPickRankItemProductTopCover == null) {
         break missingId;
       }
 
       id = R.id.lib_market_fragment_market_main_pick_rank_item_product_top_rank_val;
-      ImageView libMarketFragmentMarketMainPickRankItemProductTopRankVal = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libMarketFragmentMarketMainPickRankItemProductTopRankVal = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketFragmentMarketMainPickRankItemProductTopRankVal == null) {
         break missingId;
       }
 
       id = R.id.lib_market_fragment_market_main_pick_rank_item_product_top_title;
-      TextView libMarketFragmentMarketMainPickRankItemProductTopTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketFragmentMarketMainPickRankItemProductTopTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketFragmentMarketMainPickRankItemProductTopTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_market_fragment_market_main_pick_rank_item_sub_title;
-      TextView libMarketFragmentMarketMainPickRankItemSubTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketFragmentMarketMainPickRankItemSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketFragmentMarketMainPickRankItemSubTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_market_fragment_market_main_pick_rank_item_title;
-      SongTypefaceTextView libMarketFragmentMarketMainPickRankItemTitle = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView libMarketFragmentMarketMainPickRankItemTitle = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketFragmentMarketMainPickRankItemTitle == null) {
         break missingId;
       }
@@ -296,13 +295,13 @@ public final class LibMarketIndexAdapterItemRankingItemBinding implements a_2 {
       // Both MyRectangle views are cast from the lookup result, so the layout must declare
       // MyRectangle or a subclass for these ids.
       id = R.id.lib_market_index_adapter_item_ranking_item_layout;
-      MyRectangle libMarketIndexAdapterItemRankingItemLayout = (MyRectangle) CommonHelpers.findChildViewById(id, rootView);
+      MyRectangle libMarketIndexAdapterItemRankingItemLayout = (MyRectangle) ViewBindings.findChildViewById(rootView, id);
       if (libMarketIndexAdapterItemRankingItemLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_market_index_adapter_item_ranking_item_title_bar;
-      MyRectangle libMarketIndexAdapterItemRankingItemTitleBar = (MyRectangle) CommonHelpers.findChildViewById(id, rootView);
+      MyRectangle libMarketIndexAdapterItemRankingItemTitleBar = (MyRectangle) ViewBindings.findChildViewById(rootView, id);
       if (libMarketIndexAdapterItemRankingItemTitleBar == null) {
         break missingId;
       }

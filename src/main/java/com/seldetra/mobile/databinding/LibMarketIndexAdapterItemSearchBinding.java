@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.view.FlowLayout;
 import com.seldetra.framework.widget.SongTypefaceTextView;
@@ -20,7 +19,7 @@ import com.seldetra.mobile.R;
  * Holds the four views of lib_market_index_adapter_item_search under a ConstraintLayout root. bind
  * either sets all of them or throws.
  */
-public final class LibMarketIndexAdapterItemSearchBinding implements a_2 {
+public final class LibMarketIndexAdapterItemSearchBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -85,25 +84,25 @@ public final class LibMarketIndexAdapterItemSearchBinding implements a_2 {
       // for those ids. The flow and title lookups are cast and fail with ClassCastException on a
       // different type.
       id = R.id.lib_market_index_adapter_item_search_div;
-      View libMarketIndexAdapterItemSearchDiv = CommonHelpers.findChildViewById(id, rootView);
+      View libMarketIndexAdapterItemSearchDiv = ViewBindings.findChildViewById(rootView, id);
       if (libMarketIndexAdapterItemSearchDiv == null) {
         break missingId;
       }
 
       id = R.id.lib_market_index_adapter_item_search_flow;
-      FlowLayout libMarketIndexAdapterItemSearchFlow = (FlowLayout) CommonHelpers.findChildViewById(id, rootView);
+      FlowLayout libMarketIndexAdapterItemSearchFlow = (FlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketIndexAdapterItemSearchFlow == null) {
         break missingId;
       }
 
       id = R.id.lib_market_index_adapter_item_search_title;
-      SongTypefaceTextView libMarketIndexAdapterItemSearchTitle = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView libMarketIndexAdapterItemSearchTitle = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketIndexAdapterItemSearchTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_market_index_adapter_item_search_title_div;
-      View libMarketIndexAdapterItemSearchTitleDiv = CommonHelpers.findChildViewById(id, rootView);
+      View libMarketIndexAdapterItemSearchTitleDiv = ViewBindings.findChildViewById(rootView, id);
       if (libMarketIndexAdapterItemSearchTitleDiv == null) {
         break missingId;
       }

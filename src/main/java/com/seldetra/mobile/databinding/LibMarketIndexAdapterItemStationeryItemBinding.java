@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
 import com.seldetra.mobile.R;
@@ -22,7 +21,7 @@ import com.seldetra.mobile.R;
  * Holds the seven views of lib_market_index_adapter_item_stationery_item under a ConstraintLayout
  * root. bind either sets all of them or throws, so every field is non-null on a built instance.
  */
-public final class LibMarketIndexAdapterItemStationeryItemBinding implements a_2 {
+public final class LibMarketIndexAdapterItemStationeryItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -109,19 +108,19 @@ public final class LibMarketIndexAdapterItemStationeryItemBinding implements a_2
       // the layout may change freely. The other five must match the classes declared here or the
       // cast throws.
       id = R.id.lib_market_index_adapter_item_stationery_item_all;
-      View libMarketIndexAdapterItemStationeryItemAll = CommonHelpers.findChildViewById(id, rootView);
+      View libMarketIndexAdapterItemStationeryItemAll = ViewBindings.findChildViewById(rootView, id);
       if (libMarketIndexAdapterItemStationeryItemAll == null) {
         break missingId;
       }
 
       id = R.id.lib_market_index_adapter_item_stationery_item_all_arrow;
-      ImageView libMarketIndexAdapterItemStationeryItemAllArrow = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libMarketIndexAdapterItemStationeryItemAllArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketIndexAdapterItemStationeryItemAllArrow == null) {
         break missingId;
       }
 
       id = R.id.lib_market_index_adapter_item_stationery_item_all_content;
-      TextView libMarketIndexAdapterItemStationeryItemAllContent = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketIndexAdapterItemStationeryItemAllContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketIndexAdapterItemStationeryItemAllContent == null) {
         break missingId;
       }
@@ -129,25 +128,25 @@ public final class LibMarketIndexAdapterItemStationeryItemBinding implements a_2
       // Must be androidx.recyclerview.widget.RecyclerView or a subclass of it, or this cast throws
       // ClassCastException.
       id = R.id.lib_market_index_adapter_item_stationery_item_recycler_view;
-      RecyclerView libMarketIndexAdapterItemStationeryItemRecyclerView = (RecyclerView) CommonHelpers.findChildViewById(id, rootView);
+      RecyclerView libMarketIndexAdapterItemStationeryItemRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketIndexAdapterItemStationeryItemRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.lib_market_index_adapter_item_stationery_layout;
-      ConstraintLayout libMarketIndexAdapterItemStationeryLayout = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libMarketIndexAdapterItemStationeryLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketIndexAdapterItemStationeryLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_market_index_adapter_item_stationery_title;
-      SongTypefaceTextView libMarketIndexAdapterItemStationeryTitle = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView libMarketIndexAdapterItemStationeryTitle = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketIndexAdapterItemStationeryTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_market_index_adapter_item_stationery_title_div;
-      View libMarketIndexAdapterItemStationeryTitleDiv = CommonHelpers.findChildViewById(id, rootView);
+      View libMarketIndexAdapterItemStationeryTitleDiv = ViewBindings.findChildViewById(rootView, id);
       if (libMarketIndexAdapterItemStationeryTitleDiv == null) {
         break missingId;
       }

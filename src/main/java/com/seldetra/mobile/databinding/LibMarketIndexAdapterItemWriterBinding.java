@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
 import com.seldetra.mobile.R;
 
 /** A view binding for {@link R.layout#lib_market_index_adapter_item_writer} */
-public final class LibMarketIndexAdapterItemWriterBinding implements a_2 {
+public final class LibMarketIndexAdapterItemWriterBinding implements ViewBinding {
   /**
    * Root of the inflated layout and the view getRoot returns. bind casts it to ConstraintLayout,
    * so a root of another type throws ClassCastException.

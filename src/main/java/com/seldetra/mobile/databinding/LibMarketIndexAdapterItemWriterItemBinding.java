@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldetra.framework.view.MyRectangle;
@@ -19,7 +19,7 @@ import com.seldetra.framework.widget.SongTypefaceTextView;
 import com.seldetra.mobile.R;
 
 /** A view binding for {@link R.layout#lib_market_index_adapter_item_writer_item} */
-public final class LibMarketIndexAdapterItemWriterItemBinding implements a_2 {
+public final class LibMarketIndexAdapterItemWriterItemBinding implements ViewBinding {
   /**
    * Root returned by getRoot. It must be a ConstraintLayout, since bind casts it.
    */

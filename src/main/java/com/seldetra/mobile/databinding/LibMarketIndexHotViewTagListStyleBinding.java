@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding for {@link com.seldetra.mobile.R.layout#lib_market_index_hot_view_tag_list_style}
  */
-public final class LibMarketIndexHotViewTagListStyleBinding implements a_2 {
+public final class LibMarketIndexHotViewTagListStyleBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;

@@ -10,13 +10,13 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
 import com.seldetra.mobile.R;
 
 /** A view binding for {@link R.layout#lib_market_index_theme_book_indicator_tab_item} */
-public final class LibMarketIndexThemeBookIndicatorTabItemBinding implements a_2 {
+public final class LibMarketIndexThemeBookIndicatorTabItemBinding implements ViewBinding {
   /**
    * Root returned by getRoot. bind casts it to FrameLayout.
    */

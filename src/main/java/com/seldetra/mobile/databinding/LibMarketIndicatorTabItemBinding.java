@@ -11,12 +11,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
 /** A view binding for {@link R.layout#lib_market_indicator_tab_item} */
-public final class LibMarketIndicatorTabItemBinding implements a_2 {
+public final class LibMarketIndicatorTabItemBinding implements ViewBinding {
   /**
    * Root returned by getRoot. bind requires it to be a FrameLayout.
    */

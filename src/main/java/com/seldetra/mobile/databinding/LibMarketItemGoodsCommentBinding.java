@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldetra.framework.databinding.LibFrameworkIncludeUserCancelLabelBinding;
 import com.seldetra.mobile.R;
 
 /** A view binding for {@link R.layout#lib_market_item_goods_comment} */
-public final class LibMarketItemGoodsCommentBinding implements a_2 {
+public final class LibMarketItemGoodsCommentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

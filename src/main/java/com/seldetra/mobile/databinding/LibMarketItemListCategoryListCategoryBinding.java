@@ -11,12 +11,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
 /** A view binding for {@link R.layout#lib_market_item_list_category_list_category} */
-public final class LibMarketItemListCategoryListCategoryBinding implements a_2 {
+public final class LibMarketItemListCategoryListCategoryBinding implements ViewBinding {
   /**
    * Root returned by getRoot. bind casts it to ConstraintLayout.
    */

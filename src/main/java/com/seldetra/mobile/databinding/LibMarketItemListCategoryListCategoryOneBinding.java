@@ -10,13 +10,13 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
 import com.seldetra.mobile.R;
 
 /** A view binding for {@link R.layout#lib_market_item_list_category_list_category_one} */
-public final class LibMarketItemListCategoryListCategoryOneBinding implements a_2 {
+public final class LibMarketItemListCategoryListCategoryOneBinding implements ViewBinding {
   /**
    * Root returned by getRoot. This layout's root must be a FrameLayout, unlike the non-"one"
    * category item.

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -19,7 +19,7 @@ import com.seldetra.mobile.R;
  * Holds the views of lib_market_item_market_category. Every field is set once in the constructor
  * and is never null afterwards.
  */
-public final class LibMarketItemMarketCategoryBinding implements a_2 {
+public final class LibMarketItemMarketCategoryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -62,7 +62,7 @@ public final class LibMarketItemMarketCategoryBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.lib_market_item_market_category_content;
-      TextView libMarketItemMarketCategoryContent = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMarketItemMarketCategoryContent = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketItemMarketCategoryContent == null) {
         break missingId;
       }

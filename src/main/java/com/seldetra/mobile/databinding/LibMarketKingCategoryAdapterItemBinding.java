@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.MyRectangle;
 import com.seldetra.mobile.R;
@@ -21,7 +21,7 @@ import com.seldetra.mobile.R;
  * Binding for lib_market_king_category_adapter_item with three required children. All three are
  * resolved once in bind and stay fixed afterwards.
  */
-public final class LibMarketKingCategoryAdapterItemBinding implements a_2 {
+public final class LibMarketKingCategoryAdapterItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -78,7 +78,7 @@ public final class LibMarketKingCategoryAdapterItemBinding implements a_2 {
     // the first of them in that order is named.
     missingId: {
       id = R.id.lib_market_king_category_adapter_item_image_view;
-      ImageView libMarketKingCategoryAdapterItemImageView = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libMarketKingCategoryAdapterItemImageView = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketKingCategoryAdapterItemImageView == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class LibMarketKingCategoryAdapterItemBinding implements a_2 {
       }
 
       id = R.id.lib_market_king_category_adapter_item_title;
-      TextView libMarketKingCategoryAdapterItemTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMarketKingCategoryAdapterItemTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketKingCategoryAdapterItemTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -20,7 +20,7 @@ import com.seldetra.mobile.R;
  * Binding for the category detail filter bar. It has six required children plus the
  * ConstraintLayout root, and all are non-null once bind returns.
  */
-public final class LibMarketLayoutCategoryDetailFilterBarBinding implements a_2 {
+public final class LibMarketLayoutCategoryDetailFilterBarBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -97,31 +97,31 @@ public final class LibMarketLayoutCategoryDetailFilterBarBinding implements a_2 
     // this order: layout type, more, the three sort labels, then the background.
     missingId: {
       id = R.id.lib_market_layout_category_detail_filter_bar_layout_type;
-      ImageView libMarketLayoutCategoryDetailFilterBarLayoutType = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libMarketLayoutCategoryDetailFilterBarLayoutType = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketLayoutCategoryDetailFilterBarLayoutType == null) {
         break missingId;
       }
 
       id = R.id.lib_market_layout_category_detail_filter_bar_more;
-      TextView libMarketLayoutCategoryDetailFilterBarMore = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMarketLayoutCategoryDetailFilterBarMore = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketLayoutCategoryDetailFilterBarMore == null) {
         break missingId;
       }
 
       id = R.id.lib_market_layout_category_detail_filter_bar_sort_bestselling;
-      TextView libMarketLayoutCategoryDetailFilterBarSortBestselling = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMarketLayoutCategoryDetailFilterBarSortBestselling = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketLayoutCategoryDetailFilterBarSortBestselling == null) {
         break missingId;
       }
 
       id = R.id.lib_market_layout_category_detail_filter_bar_sort_default;
-      TextView libMarketLayoutCategoryDetailFilterBarSortDefault = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMarketLayoutCategoryDetailFilterBarSortDefault = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketLayoutCategoryDetailFilterBarSortDefault == null) {
         break missingId;
       }
 
       id = R.id.lib_market_layout_category_detail_filter_bar_sort_new;
-      TextView libMarketLayoutCategoryDetailFilterBarSortNew = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMarketLayoutCategoryDetailFilterBarSortNew = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketLayoutCategoryDetailFilterBarSortNew == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -19,7 +19,7 @@ import com.seldetra.mobile.R;
  * Binding for lib_market_layout_category_product_list. Its single required child is the
  * RecyclerView with id recyclerView.
  */
-public final class LibMarketLayoutCategoryProductListBinding implements a_2 {
+public final class LibMarketLayoutCategoryProductListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -62,7 +62,7 @@ public final class LibMarketLayoutCategoryProductListBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = CommonHelpers.findViewInChildren(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (recyclerView == null) {
         break missingId;
       }

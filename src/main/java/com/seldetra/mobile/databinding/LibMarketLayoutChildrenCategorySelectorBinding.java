@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -19,7 +19,7 @@ import com.seldetra.mobile.R;
  * Binding for the children category selector with three required RecyclerViews. The fields are
  * fixed at construction and are never null.
  */
-public final class LibMarketLayoutChildrenCategorySelectorBinding implements a_2 {
+public final class LibMarketLayoutChildrenCategorySelectorBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -76,19 +76,19 @@ public final class LibMarketLayoutChildrenCategorySelectorBinding implements a_2
     // Lookups go one, three, two. If both three and two are missing, the error names three.
     missingId: {
       id = R.id.lib_market_layout_children_category_selector_category_one;
-      RecyclerView libMarketLayoutChildrenCategorySelectorCategoryOne = CommonHelpers.findViewInChildren(id, rootView);
+      RecyclerView libMarketLayoutChildrenCategorySelectorCategoryOne = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketLayoutChildrenCategorySelectorCategoryOne == null) {
         break missingId;
       }
 
       id = R.id.lib_market_layout_children_category_selector_category_three;
-      RecyclerView libMarketLayoutChildrenCategorySelectorCategoryThree = CommonHelpers.findViewInChildren(id, rootView);
+      RecyclerView libMarketLayoutChildrenCategorySelectorCategoryThree = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketLayoutChildrenCategorySelectorCategoryThree == null) {
         break missingId;
       }
 
       id = R.id.lib_market_layout_children_category_selector_category_two;
-      RecyclerView libMarketLayoutChildrenCategorySelectorCategoryTwo = CommonHelpers.findViewInChildren(id, rootView);
+      RecyclerView libMarketLayoutChildrenCategorySelectorCategoryTwo = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketLayoutChildrenCategorySelectorCategoryTwo == null) {
         break missingId;
       }

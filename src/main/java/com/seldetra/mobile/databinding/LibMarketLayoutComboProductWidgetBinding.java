@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -19,7 +19,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 /**
  * Binding for the combo product widget: a TagFlowLayout and a title under a ConstraintLayout root.
  */
-public final class LibMarketLayoutComboProductWidgetBinding implements a_2 {
+public final class LibMarketLayoutComboProductWidgetBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,7 +75,7 @@ public final class LibMarketLayoutComboProductWidgetBinding implements a_2 {
       }
 
       id = R.id.lib_market_layout_combo_product_widget_title;
-      TextView libMarketLayoutComboProductWidgetTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMarketLayoutComboProductWidgetTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketLayoutComboProductWidgetTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -19,7 +19,7 @@ import com.seldetra.mobile.R;
  * Binding for one combo product widget item: name and tag text views under a ConstraintLayout
  * root.
  */
-public final class LibMarketLayoutComboProductWidgetItemBinding implements a_2 {
+public final class LibMarketLayoutComboProductWidgetItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,13 +70,13 @@ public final class LibMarketLayoutComboProductWidgetItemBinding implements a_2 {
     // exception.
     missingId: {
       id = R.id.lib_market_layout_combo_product_widget_item_name;
-      TextView libMarketLayoutComboProductWidgetItemName = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMarketLayoutComboProductWidgetItemName = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketLayoutComboProductWidgetItemName == null) {
         break missingId;
       }
 
       id = R.id.lib_market_layout_combo_product_widget_item_tag;
-      TextView libMarketLayoutComboProductWidgetItemTag = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMarketLayoutComboProductWidgetItemTag = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketLayoutComboProductWidgetItemTag == null) {
         break missingId;
       }

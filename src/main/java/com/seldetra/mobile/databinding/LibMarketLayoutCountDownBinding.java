@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -19,7 +19,7 @@ import com.seldetra.mobile.R;
  * Holds the views of lib_market_layout_count_down after a single lookup pass in bind, so callers
  * get typed references that are never null. Every instance comes from inflate or bind.
  */
-public final class LibMarketLayoutCountDownBinding implements a_2 {
+public final class LibMarketLayoutCountDownBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

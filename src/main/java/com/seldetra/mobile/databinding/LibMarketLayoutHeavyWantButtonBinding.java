@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.seldetra.mobile.R;
@@ -21,7 +21,7 @@ import com.seldetra.mobile.R;
  * Binds lib_market_layout_heavy_want_button: a Lottie animation view, an icon and a number text,
  * all of them required.
  */
-public final class LibMarketLayoutHeavyWantButtonBinding implements a_2 {
+public final class LibMarketLayoutHeavyWantButtonBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

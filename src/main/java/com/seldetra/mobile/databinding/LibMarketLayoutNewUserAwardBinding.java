@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -20,7 +20,7 @@ import com.seldetra.mobile.R;
  * Binds lib_market_layout_new_user_award. All three child views are required, and the root must be
  * a ConstraintLayout.
  */
-public final class LibMarketLayoutNewUserAwardBinding implements a_2 {
+public final class LibMarketLayoutNewUserAwardBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.FlowLayout;
 import com.seldetra.mobile.R;
@@ -20,7 +20,7 @@ import com.seldetra.mobile.R;
  * Binds lib_market_layout_product_category_popwindow. The layout field and the root are the same
  * object.
  */
-public final class LibMarketLayoutProductCategoryPopwindowBinding implements a_2 {
+public final class LibMarketLayoutProductCategoryPopwindowBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

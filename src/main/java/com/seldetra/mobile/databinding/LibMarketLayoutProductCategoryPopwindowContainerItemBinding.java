@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -19,7 +19,7 @@ import com.seldetra.mobile.R;
  * Binds one item of the filter flow. Its container field is the root view, not a child found by
  * ID.
  */
-public final class LibMarketLayoutProductCategoryPopwindowContainerItemBinding implements a_2 {
+public final class LibMarketLayoutProductCategoryPopwindowContainerItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

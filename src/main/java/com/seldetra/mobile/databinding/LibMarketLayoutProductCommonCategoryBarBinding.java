@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -19,7 +19,7 @@ import com.seldetra.mobile.R;
  * Binds lib_market_layout_product_common_category_bar, whose only required child is the
  * RecyclerView.
  */
-public final class LibMarketLayoutProductCommonCategoryBarBinding implements a_2 {
+public final class LibMarketLayoutProductCommonCategoryBarBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

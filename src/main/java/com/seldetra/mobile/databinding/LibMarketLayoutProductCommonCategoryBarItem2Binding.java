@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -19,7 +19,7 @@ import com.seldetra.mobile.R;
  * Binds the item2 layout of the category bar: a book label and its bottom background view, both
  * required.
  */
-public final class LibMarketLayoutProductCommonCategoryBarItem2Binding implements a_2 {
+public final class LibMarketLayoutProductCommonCategoryBarItem2Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
 
 /**
  * Holds the views of one category bar item layout. Every field is final and non-null once an
@@ -71,7 +70,7 @@ public final class LibMarketLayoutProductCommonCategoryBarItemBinding implements
     // Passing false keeps the returned view as the layout's own root rather than the parent, which
     // bind needs for its ConstraintLayout cast. The parent, if given, still supplies layout
     // params.
-    View root = inflater.inflate(R$layout.lib_market_layout_product_common_category_bar_item, parent, false);
+    View root = inflater.inflate(R.layout.lib_market_layout_product_common_category_bar_item, parent, false);
     // If attachToParent is true, parent must be non-null or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -85,25 +84,25 @@ public final class LibMarketLayoutProductCommonCategoryBarItemBinding implements
     // Each step stores its id before the lookup, so a break leaves id naming the first view found
     // missing.
     missingId: {
-      id = R$id.lib_market_layout_product_common_category_bar_item_book;
+      id = R.id.lib_market_layout_product_common_category_bar_item_book;
       TextView libMarketLayoutProductCommonCategoryBarItemBook = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketLayoutProductCommonCategoryBarItemBook == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_layout_product_common_category_bar_item_product;
+      id = R.id.lib_market_layout_product_common_category_bar_item_product;
       ConstraintLayout libMarketLayoutProductCommonCategoryBarItemProduct = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketLayoutProductCommonCategoryBarItemProduct == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_layout_product_common_category_bar_item_product_cover;
+      id = R.id.lib_market_layout_product_common_category_bar_item_product_cover;
       RoundedImageView libMarketLayoutProductCommonCategoryBarItemProductCover = (RoundedImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketLayoutProductCommonCategoryBarItemProductCover == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_layout_product_common_category_bar_item_product_name;
+      id = R.id.lib_market_layout_product_common_category_bar_item_product_name;
       TextView libMarketLayoutProductCommonCategoryBarItemProductName = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketLayoutProductCommonCategoryBarItemProductName == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
 
 /**
  * Holds the views of the filter bar layout: a background view, and category, more and sort
@@ -89,7 +88,7 @@ public final class LibMarketLayoutProductCommonFilterBarBinding implements ViewB
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // false here makes inflate return the inflated layout root, not the parent. When a parent is
     // given, it only supplies layout params.
-    View root = inflater.inflate(R$layout.lib_market_layout_product_common_filter_bar, parent, false);
+    View root = inflater.inflate(R.layout.lib_market_layout_product_common_filter_bar, parent, false);
     // Requires a non-null parent when true, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -103,50 +102,50 @@ public final class LibMarketLayoutProductCommonFilterBarBinding implements ViewB
     // Lookups run in field order and stop at the first null, so only the first missing view is
     // reported even if several are absent.
     missingId: {
-      id = R$id.lib_market_layout_product_common_filter_bar_bg;
+      id = R.id.lib_market_layout_product_common_filter_bar_bg;
       // No cast here because the field is a plain View, so any view type with this id is accepted.
       View libMarketLayoutProductCommonFilterBarBg = CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketLayoutProductCommonFilterBarBg == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_layout_product_common_filter_bar_category;
+      id = R.id.lib_market_layout_product_common_filter_bar_category;
       ConstraintLayout libMarketLayoutProductCommonFilterBarCategory = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketLayoutProductCommonFilterBarCategory == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_layout_product_common_filter_bar_category_bar;
+      id = R.id.lib_market_layout_product_common_filter_bar_category_bar;
       ConstraintLayout libMarketLayoutProductCommonFilterBarCategoryBar = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketLayoutProductCommonFilterBarCategoryBar == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_layout_product_common_filter_bar_category_name;
+      id = R.id.lib_market_layout_product_common_filter_bar_category_name;
       TextView libMarketLayoutProductCommonFilterBarCategoryName = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketLayoutProductCommonFilterBarCategoryName == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_layout_product_common_filter_bar_more;
+      id = R.id.lib_market_layout_product_common_filter_bar_more;
       ConstraintLayout libMarketLayoutProductCommonFilterBarMore = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketLayoutProductCommonFilterBarMore == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_layout_product_common_filter_bar_more_name;
+      id = R.id.lib_market_layout_product_common_filter_bar_more_name;
       TextView libMarketLayoutProductCommonFilterBarMoreName = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketLayoutProductCommonFilterBarMoreName == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_layout_product_common_filter_bar_sort;
+      id = R.id.lib_market_layout_product_common_filter_bar_sort;
       ConstraintLayout libMarketLayoutProductCommonFilterBarSort = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketLayoutProductCommonFilterBarSort == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_layout_product_common_filter_bar_sort_name;
+      id = R.id.lib_market_layout_product_common_filter_bar_sort_name;
       TextView libMarketLayoutProductCommonFilterBarSortName = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketLayoutProductCommonFilterBarSortName == null) {
         break missingId;

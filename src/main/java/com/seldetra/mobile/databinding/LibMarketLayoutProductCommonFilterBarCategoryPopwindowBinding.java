@@ -10,15 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldetra.mobile.R;
 
-import wu.c_2;
-
-import z5.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the filter bar category popup layout. Every public field is non-null once an instance
  * exists, because bind throws before construction if any view is absent.
  */
-public final class LibMarketLayoutProductCommonFilterBarCategoryPopwindowBinding implements a_2 {
+public final class LibMarketLayoutProductCommonFilterBarCategoryPopwindowBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout libMarketLayoutProductCommonFilterBarCategoryPopwindowContainer;
@@ -68,19 +67,19 @@ public final class LibMarketLayoutProductCommonFilterBarCategoryPopwindowBinding
       id = R.id.lib_market_layout_product_common_filter_bar_category_popwindow_container;
       // Lookups run in a fixed order and stop at the first null, so only the first missing view is
       // ever reported.
-      ConstraintLayout libMarketLayoutProductCommonFilterBarCategoryPopwindowContainer = (ConstraintLayout) c_2.c(id, rootView);
+      ConstraintLayout libMarketLayoutProductCommonFilterBarCategoryPopwindowContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketLayoutProductCommonFilterBarCategoryPopwindowContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_market_layout_product_common_filter_bar_category_popwindow_recycler_view;
-      RecyclerView libMarketLayoutProductCommonFilterBarCategoryPopwindowRecyclerView = (RecyclerView) c_2.c(id, rootView);
+      RecyclerView libMarketLayoutProductCommonFilterBarCategoryPopwindowRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketLayoutProductCommonFilterBarCategoryPopwindowRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.lib_market_layout_product_common_filter_bar_category_popwindow_rotate;
-      ImageView libMarketLayoutProductCommonFilterBarCategoryPopwindowRotate = (ImageView) c_2.c(id, rootView);
+      ImageView libMarketLayoutProductCommonFilterBarCategoryPopwindowRotate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketLayoutProductCommonFilterBarCategoryPopwindowRotate == null) {
         break missingId;
       }

@@ -9,14 +9,13 @@ import android.widget.TextView;
 
 import com.seldetra.mobile.R;
 
-import wu.c_2;
-
-import z5.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one row of the category popup list, holding its name text and tick image.
  */
-public final class LibMarketLayoutProductCommonFilterBarCategoryPopwindowItemBinding implements a_2 {
+public final class LibMarketLayoutProductCommonFilterBarCategoryPopwindowItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView libMarketLayoutProductCommonFilterBarCategoryPopwindowRecyclerViewItemName;
@@ -60,13 +59,13 @@ public final class LibMarketLayoutProductCommonFilterBarCategoryPopwindowItemBin
     int id;
     missingId: {
       id = R.id.lib_market_layout_product_common_filter_bar_category_popwindow_recycler_view_item_name;
-      TextView libMarketLayoutProductCommonFilterBarCategoryPopwindowRecyclerViewItemName = (TextView) c_2.c(id, rootView);
+      TextView libMarketLayoutProductCommonFilterBarCategoryPopwindowRecyclerViewItemName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketLayoutProductCommonFilterBarCategoryPopwindowRecyclerViewItemName == null) {
         break missingId;
       }
 
       id = R.id.lib_market_layout_product_common_filter_bar_category_popwindow_recycler_view_item_tick;
-      ImageView libMarketLayoutProductCommonFilterBarCategoryPopwindowRecyclerViewItemTick = (ImageView) c_2.c(id, rootView);
+      ImageView libMarketLayoutProductCommonFilterBarCategoryPopwindowRecyclerViewItemTick = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketLayoutProductCommonFilterBarCategoryPopwindowRecyclerViewItemTick == null) {
         break missingId;
       }

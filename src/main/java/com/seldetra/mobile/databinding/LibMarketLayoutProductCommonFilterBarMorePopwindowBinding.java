@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.market.activity.view.ProductCommonFilterBarCategoryView;
 import com.seldetra.market.activity.view.ProductCommonFilterBarFixedView;
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
 
 /**
  * Holds the views of the more filter popup layout: a container, its button row, category and fixed
@@ -94,7 +93,7 @@ public final class LibMarketLayoutProductCommonFilterBarMorePopwindowBinding imp
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so inflate always returns the layout root. Attaching is done by
     // hand below, so the returned view does not depend on attachToParent.
-    View root = inflater.inflate(R$layout.lib_market_layout_product_common_filter_bar_more_popwindow, parent, false);
+    View root = inflater.inflate(R.layout.lib_market_layout_product_common_filter_bar_more_popwindow, parent, false);
     // parent must be non-null when this is true, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -109,19 +108,19 @@ public final class LibMarketLayoutProductCommonFilterBarMorePopwindowBinding imp
     // A break out of this block skips the return and falls through to the error below. At that
     // point id is the one whose lookup returned null.
     missingId: {
-      id = R$id.lib_market_layout_product_common_filter_bar_more_popwindow_container;
+      id = R.id.lib_market_layout_product_common_filter_bar_more_popwindow_container;
       ConstraintLayout libMarketLayoutProductCommonFilterBarMorePopwindowContainer = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketLayoutProductCommonFilterBarMorePopwindowContainer == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_layout_product_common_filter_bar_more_popwindow_container_btn;
+      id = R.id.lib_market_layout_product_common_filter_bar_more_popwindow_container_btn;
       ConstraintLayout libMarketLayoutProductCommonFilterBarMorePopwindowContainerBtn = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketLayoutProductCommonFilterBarMorePopwindowContainerBtn == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_layout_product_common_filter_bar_more_popwindow_container_category;
+      id = R.id.lib_market_layout_product_common_filter_bar_more_popwindow_container_category;
       // The view at this id must be a ProductCommonFilterBarCategoryView, or the cast throws
       // ClassCastException rather than reporting a missing view. The same holds for the fixed view
       // and the scroll view below.
@@ -130,31 +129,31 @@ public final class LibMarketLayoutProductCommonFilterBarMorePopwindowBinding imp
         break missingId;
       }
 
-      id = R$id.lib_market_layout_product_common_filter_bar_more_popwindow_container_commit;
+      id = R.id.lib_market_layout_product_common_filter_bar_more_popwindow_container_commit;
       TextView libMarketLayoutProductCommonFilterBarMorePopwindowContainerCommit = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketLayoutProductCommonFilterBarMorePopwindowContainerCommit == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_layout_product_common_filter_bar_more_popwindow_container_fixed;
+      id = R.id.lib_market_layout_product_common_filter_bar_more_popwindow_container_fixed;
       ProductCommonFilterBarFixedView libMarketLayoutProductCommonFilterBarMorePopwindowContainerFixed = (ProductCommonFilterBarFixedView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketLayoutProductCommonFilterBarMorePopwindowContainerFixed == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_layout_product_common_filter_bar_more_popwindow_container_reset;
+      id = R.id.lib_market_layout_product_common_filter_bar_more_popwindow_container_reset;
       TextView libMarketLayoutProductCommonFilterBarMorePopwindowContainerReset = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketLayoutProductCommonFilterBarMorePopwindowContainerReset == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_layout_product_common_filter_bar_more_popwindow_container_scr;
+      id = R.id.lib_market_layout_product_common_filter_bar_more_popwindow_container_scr;
       ScrollView libMarketLayoutProductCommonFilterBarMorePopwindowContainerScr = (ScrollView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketLayoutProductCommonFilterBarMorePopwindowContainerScr == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_layout_product_common_filter_bar_more_popwindow_left_empty;
+      id = R.id.lib_market_layout_product_common_filter_bar_more_popwindow_left_empty;
       // Kept as a plain View, so no cast can fail here.
       View libMarketLayoutProductCommonFilterBarMorePopwindowLeftEmpty = CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketLayoutProductCommonFilterBarMorePopwindowLeftEmpty == null) {

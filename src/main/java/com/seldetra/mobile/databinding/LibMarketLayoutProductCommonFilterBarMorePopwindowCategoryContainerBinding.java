@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.FlowLayout;
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
 
 /**
  * Holds the views of the category container in the more popup: an arrow image, the exp text, a
@@ -72,7 +71,7 @@ public final class LibMarketLayoutProductCommonFilterBarMorePopwindowCategoryCon
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false makes inflate return this layout's root, which bind casts
     // to ConstraintLayout.
-    View root = inflater.inflate(R$layout.lib_market_layout_product_common_filter_bar_more_popwindow_category_container, parent, false);
+    View root = inflater.inflate(R.layout.lib_market_layout_product_common_filter_bar_more_popwindow_category_container, parent, false);
     // A true flag with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -87,19 +86,19 @@ public final class LibMarketLayoutProductCommonFilterBarMorePopwindowCategoryCon
     // The first null lookup ends the block and later ids are not checked, so adding back one
     // missing view may expose the next.
     missingId: {
-      id = R$id.lib_market_layout_product_common_filter_bar_more_popwindow_container_category_arrow;
+      id = R.id.lib_market_layout_product_common_filter_bar_more_popwindow_container_category_arrow;
       ImageView libMarketLayoutProductCommonFilterBarMorePopwindowContainerCategoryArrow = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketLayoutProductCommonFilterBarMorePopwindowContainerCategoryArrow == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_layout_product_common_filter_bar_more_popwindow_container_category_exp;
+      id = R.id.lib_market_layout_product_common_filter_bar_more_popwindow_container_category_exp;
       TextView libMarketLayoutProductCommonFilterBarMorePopwindowContainerCategoryExp = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketLayoutProductCommonFilterBarMorePopwindowContainerCategoryExp == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_layout_product_common_filter_bar_more_popwindow_container_category_flow;
+      id = R.id.lib_market_layout_product_common_filter_bar_more_popwindow_container_category_flow;
       // The view at this id must be a FlowLayout of this type, or the cast throws
       // ClassCastException.
       FlowLayout libMarketLayoutProductCommonFilterBarMorePopwindowContainerCategoryFlow = (FlowLayout) CommonHelpers.findViewInChildren(id, rootView);
@@ -107,7 +106,7 @@ public final class LibMarketLayoutProductCommonFilterBarMorePopwindowCategoryCon
         break missingId;
       }
 
-      id = R$id.lib_market_layout_product_common_filter_bar_more_popwindow_container_category_title;
+      id = R.id.lib_market_layout_product_common_filter_bar_more_popwindow_container_category_title;
       TextView libMarketLayoutProductCommonFilterBarMorePopwindowContainerCategoryTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketLayoutProductCommonFilterBarMorePopwindowContainerCategoryTitle == null) {
         break missingId;

@@ -9,16 +9,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.RootViewProvider;
-
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import androidx.viewbinding.ViewBinding;
+import com.seldetra.mobile.R;
 
 /**
  * Holds the views of one filter-flow item. The root also fills the hot-view container field, so
  * both fields refer to the same view object.
  */
-public final class LibMarketLayoutProductCommonFilterBarMorePopwindowContainerItemBinding implements RootViewProvider {
+public final class LibMarketLayoutProductCommonFilterBarMorePopwindowContainerItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout libMarketIndexHotViewContainer;
@@ -48,7 +46,7 @@ public final class LibMarketLayoutProductCommonFilterBarMorePopwindowContainerIt
     // The parent is passed so the root's layout_* attributes resolve against it. False keeps
     // inflate from attaching the root; addView below attaches it only on request. Passing true
     // with a null parent throws at addView.
-    View root = inflater.inflate(R$layout.lib_market_layout_product_common_filter_bar_more_popwindow_container_item, parent, false);
+    View root = inflater.inflate(R.layout.lib_market_layout_product_common_filter_bar_more_popwindow_container_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,7 +61,7 @@ public final class LibMarketLayoutProductCommonFilterBarMorePopwindowContainerIt
       // reported missing. A root that is not a ConstraintLayout throws ClassCastException here.
       ConstraintLayout libMarketIndexHotViewContainer = (ConstraintLayout) rootView;
 
-      id = R$id.lib_market_layout_product_common_filter_bar_more_popwindow_container_filter_flow_item;
+      id = R.id.lib_market_layout_product_common_filter_bar_more_popwindow_container_filter_flow_item;
       TextView libMarketLayoutProductCommonFilterBarMorePopwindowContainerFilterFlowItem = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketLayoutProductCommonFilterBarMorePopwindowContainerFilterFlowItem == null) {
         break missingId;

@@ -10,11 +10,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.FlowLayout;
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
 
 /**
  * Binds the fixed part of the "more" filter popup: a filter label and flow, a price label, and a
@@ -22,7 +21,7 @@ import com.seldetra.mobile.R$layout;
  * because bind throws rather than leave one unset.
  */
 public final class LibMarketLayoutProductCommonFilterBarMorePopwindowFixedContainerBinding
-    implements RootViewProvider {
+    implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView libMarketLayoutProductCommonFilterBarMorePopwindowContainerFilter;
@@ -74,7 +73,7 @@ public final class LibMarketLayoutProductCommonFilterBarMorePopwindowFixedContai
     // from attaching the root, and addView attaches it only when asked. The one-argument overload
     // passes a null parent, so the root's own layout params are dropped. Passing true with a null
     // parent throws at addView.
-    View root = inflater.inflate(R$layout.lib_market_layout_product_common_filter_bar_more_popwindow_fixed_container, parent, false);
+    View root = inflater.inflate(R.layout.lib_market_layout_product_common_filter_bar_more_popwindow_fixed_container, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,7 +86,7 @@ public final class LibMarketLayoutProductCommonFilterBarMorePopwindowFixedContai
     // Views are looked up in this order, and the first null result leaves the block. id keeps that
     // view's id, so only the first missing view is reported even if later ones are missing too.
     missingId: {
-      id = R$id.lib_market_layout_product_common_filter_bar_more_popwindow_container_filter;
+      id = R.id.lib_market_layout_product_common_filter_bar_more_popwindow_container_filter;
       // The cast runs before the null check. Casting null is allowed, but a view of the wrong type
       // throws ClassCastException here instead of the missing-view error.
       TextView libMarketLayoutProductCommonFilterBarMorePopwindowContainerFilter = (TextView) CommonHelpers.findViewInChildren(id, rootView);
@@ -95,37 +94,37 @@ public final class LibMarketLayoutProductCommonFilterBarMorePopwindowFixedContai
         break missingId;
       }
 
-      id = R$id.lib_market_layout_product_common_filter_bar_more_popwindow_container_filter_flow;
+      id = R.id.lib_market_layout_product_common_filter_bar_more_popwindow_container_filter_flow;
       FlowLayout libMarketLayoutProductCommonFilterBarMorePopwindowContainerFilterFlow = (FlowLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketLayoutProductCommonFilterBarMorePopwindowContainerFilterFlow == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_layout_product_common_filter_bar_more_popwindow_container_price;
+      id = R.id.lib_market_layout_product_common_filter_bar_more_popwindow_container_price;
       TextView libMarketLayoutProductCommonFilterBarMorePopwindowContainerPrice = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketLayoutProductCommonFilterBarMorePopwindowContainerPrice == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_layout_product_common_filter_bar_more_popwindow_container_price_end;
+      id = R.id.lib_market_layout_product_common_filter_bar_more_popwindow_container_price_end;
       EditText libMarketLayoutProductCommonFilterBarMorePopwindowContainerPriceEnd = (EditText) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketLayoutProductCommonFilterBarMorePopwindowContainerPriceEnd == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_layout_product_common_filter_bar_more_popwindow_container_price_layout;
+      id = R.id.lib_market_layout_product_common_filter_bar_more_popwindow_container_price_layout;
       ConstraintLayout libMarketLayoutProductCommonFilterBarMorePopwindowContainerPriceLayout = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketLayoutProductCommonFilterBarMorePopwindowContainerPriceLayout == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_layout_product_common_filter_bar_more_popwindow_container_price_start;
+      id = R.id.lib_market_layout_product_common_filter_bar_more_popwindow_container_price_start;
       EditText libMarketLayoutProductCommonFilterBarMorePopwindowContainerPriceStart = (EditText) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketLayoutProductCommonFilterBarMorePopwindowContainerPriceStart == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_layout_product_common_filter_bar_more_popwindow_container_price_start_div;
+      id = R.id.lib_market_layout_product_common_filter_bar_more_popwindow_container_price_start_div;
       // There is no cast, so any view type carrying this id is accepted.
       View libMarketLayoutProductCommonFilterBarMorePopwindowContainerPriceStartDiv = CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketLayoutProductCommonFilterBarMorePopwindowContainerPriceStartDiv == null) {

@@ -10,16 +10,14 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.RootViewProvider;
-
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import androidx.viewbinding.ViewBinding;
+import com.seldetra.mobile.R;
 
 /**
  * Binds the sort popup: a container, the list of sort options and a rotating icon. All three are
  * required, or bind throws.
  */
-public final class LibMarketLayoutProductCommonFilterBarSortPopwindowBinding implements RootViewProvider {
+public final class LibMarketLayoutProductCommonFilterBarSortPopwindowBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout libMarketLayoutProductCommonFilterBarSortPopwindowContainer;
@@ -53,7 +51,7 @@ public final class LibMarketLayoutProductCommonFilterBarSortPopwindowBinding imp
       LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     // The parent here only supplies layout params. Attaching is a separate step, so a true flag
     // needs a non-null parent.
-    View root = inflater.inflate(R$layout.lib_market_layout_product_common_filter_bar_sort_popwindow, parent, false);
+    View root = inflater.inflate(R.layout.lib_market_layout_product_common_filter_bar_sort_popwindow, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,19 +64,19 @@ public final class LibMarketLayoutProductCommonFilterBarSortPopwindowBinding imp
     // Each lookup overwrites id before its null check. Breaking out therefore leaves the id of the
     // first absent view, in the order container, list, icon.
     missingId: {
-      id = R$id.lib_market_layout_product_common_filter_bar_sort_popwindow_container;
+      id = R.id.lib_market_layout_product_common_filter_bar_sort_popwindow_container;
       ConstraintLayout libMarketLayoutProductCommonFilterBarSortPopwindowContainer = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketLayoutProductCommonFilterBarSortPopwindowContainer == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_layout_product_common_filter_bar_sort_popwindow_recycler_view;
+      id = R.id.lib_market_layout_product_common_filter_bar_sort_popwindow_recycler_view;
       RecyclerView libMarketLayoutProductCommonFilterBarSortPopwindowRecyclerView = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketLayoutProductCommonFilterBarSortPopwindowRecyclerView == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_layout_product_common_filter_bar_sort_popwindow_rotate;
+      id = R.id.lib_market_layout_product_common_filter_bar_sort_popwindow_rotate;
       ImageView libMarketLayoutProductCommonFilterBarSortPopwindowRotate = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketLayoutProductCommonFilterBarSortPopwindowRotate == null) {
         break missingId;

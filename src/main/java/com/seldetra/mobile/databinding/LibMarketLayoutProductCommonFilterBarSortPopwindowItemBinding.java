@@ -10,15 +10,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.RootViewProvider;
-
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import androidx.viewbinding.ViewBinding;
+import com.seldetra.mobile.R;
 
 /**
  * Binds one row of the sort list: the option name and its tick icon. Both views are required.
  */
-public final class LibMarketLayoutProductCommonFilterBarSortPopwindowItemBinding implements RootViewProvider {
+public final class LibMarketLayoutProductCommonFilterBarSortPopwindowItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView libMarketLayoutProductCommonFilterBarSortPopwindowRecyclerViewItemName;
@@ -48,7 +46,7 @@ public final class LibMarketLayoutProductCommonFilterBarSortPopwindowItemBinding
       LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     // inflate never attaches the row by itself; addView does that only when attachToParent is
     // true. Passing true with a null parent throws at addView.
-    View root = inflater.inflate(R$layout.lib_market_layout_product_common_filter_bar_sort_popwindow_item, parent, false);
+    View root = inflater.inflate(R.layout.lib_market_layout_product_common_filter_bar_sort_popwindow_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,13 +59,13 @@ public final class LibMarketLayoutProductCommonFilterBarSortPopwindowItemBinding
     // The name view is checked before the tick. If both ids are absent, the message names the name
     // view.
     missingId: {
-      id = R$id.lib_market_layout_product_common_filter_bar_sort_popwindow_recycler_view_item_name;
+      id = R.id.lib_market_layout_product_common_filter_bar_sort_popwindow_recycler_view_item_name;
       TextView libMarketLayoutProductCommonFilterBarSortPopwindowRecyclerViewItemName = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketLayoutProductCommonFilterBarSortPopwindowRecyclerViewItemName == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_layout_product_common_filter_bar_sort_popwindow_recycler_view_item_tick;
+      id = R.id.lib_market_layout_product_common_filter_bar_sort_popwindow_recycler_view_item_tick;
       ImageView libMarketLayoutProductCommonFilterBarSortPopwindowRecyclerViewItemTick = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketLayoutProductCommonFilterBarSortPopwindowRecyclerViewItemTick == null) {
         break missingId;

@@ -9,15 +9,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.RootViewProvider;
-
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import androidx.viewbinding.ViewBinding;
+import com.seldetra.mobile.R;
 
 /**
  * Binds the guarantee content block: a mark text and a title text. Neither may be missing.
  */
-public final class LibMarketLayoutProductDetailGuaranteeContentBinding implements RootViewProvider {
+public final class LibMarketLayoutProductDetailGuaranteeContentBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView libMarketLayoutProductDetailGuaranteeContentMark;
@@ -46,7 +44,7 @@ public final class LibMarketLayoutProductDetailGuaranteeContentBinding implement
       LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params. The root is attached only when attachToParent is
     // true, which requires a non-null parent.
-    View root = inflater.inflate(R$layout.lib_market_layout_product_detail_guarantee_content, parent, false);
+    View root = inflater.inflate(R.layout.lib_market_layout_product_detail_guarantee_content, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,13 +55,13 @@ public final class LibMarketLayoutProductDetailGuaranteeContentBinding implement
     int id;
     missingId: {
       // The mark is looked up first, so it is the one reported when both views are absent.
-      id = R$id.lib_market_layout_product_detail_guarantee_content_mark;
+      id = R.id.lib_market_layout_product_detail_guarantee_content_mark;
       TextView libMarketLayoutProductDetailGuaranteeContentMark = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketLayoutProductDetailGuaranteeContentMark == null) {
         break missingId;
       }
 
-      id = R$id.lib_market_layout_product_detail_guarantee_content_title;
+      id = R.id.lib_market_layout_product_detail_guarantee_content_title;
       TextView libMarketLayoutProductDetailGuaranteeContentTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketLayoutProductDetailGuaranteeContentTitle == null) {
         break missingId;

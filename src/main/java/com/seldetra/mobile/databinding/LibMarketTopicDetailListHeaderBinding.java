@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +7,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.view.BookStackView;
 import com.seldetra.mobile.R;
@@ -18,7 +17,7 @@ import com.seldetra.mobile.R;
  * Binding for the topic detail list header. The root and both children are assigned once in the
  * constructor, and because bind throws on any missing view, none of them is ever null.
  */
-public final class LibMarketTopicDetailListHeaderBinding implements a_2 {
+public final class LibMarketTopicDetailListHeaderBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView libMarketTopicDetailListHeaderBoard;
@@ -59,13 +58,13 @@ public final class LibMarketTopicDetailListHeaderBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.lib_market_topic_detail_list_header_board;
-      ImageView libMarketTopicDetailListHeaderBoard = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libMarketTopicDetailListHeaderBoard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketTopicDetailListHeaderBoard == null) {
         break missingId;
       }
 
       id = R.id.lib_market_topic_detail_list_header_book_stack;
-      BookStackView libMarketTopicDetailListHeaderBookStack = (BookStackView) CommonHelpers.findChildViewById(id, rootView);
+      BookStackView libMarketTopicDetailListHeaderBookStack = (BookStackView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketTopicDetailListHeaderBookStack == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +7,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.view.AutoPollRecyclerView2;
 import com.seldetra.framework.widget.supertext.SuperTextView;
@@ -19,7 +18,7 @@ import com.seldetra.mobile.R;
  * Binding for the barrage layout, which has seven required children. bind returns an instance only
  * when all seven are found, so no public field is ever null and no partial binding escapes.
  */
-public final class LibMarketTopicMainBarrageLayoutBinding implements a_2 {
+public final class LibMarketTopicMainBarrageLayoutBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AutoPollRecyclerView2 libMarketActivityTopicMainBarrageRecycler;
@@ -81,31 +80,31 @@ public final class LibMarketTopicMainBarrageLayoutBinding implements a_2 {
       id = R.id.lib_market_activity_topic_main_barrage_recycler;
       // A view with this id but a different class throws ClassCastException here instead of being
       // reported as missing.
-      AutoPollRecyclerView2 libMarketActivityTopicMainBarrageRecycler = (AutoPollRecyclerView2) CommonHelpers.findChildViewById(id, rootView);
+      AutoPollRecyclerView2 libMarketActivityTopicMainBarrageRecycler = (AutoPollRecyclerView2) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityTopicMainBarrageRecycler == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_topic_main_container;
-      ConstraintLayout libMarketActivityTopicMainContainer = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libMarketActivityTopicMainContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityTopicMainContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_topic_barrage_all;
-      SuperTextView libMarketAdapterTopicBarrageAll = (SuperTextView) CommonHelpers.findChildViewById(id, rootView);
+      SuperTextView libMarketAdapterTopicBarrageAll = (SuperTextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterTopicBarrageAll == null) {
         break missingId;
       }
 
       id = R.id.viewBg;
-      ImageView viewBg = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView viewBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;
       }
 
       id = R.id.viewBg1;
-      ImageView viewBg1 = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView viewBg1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewBg1 == null) {
         break missingId;
       }
@@ -113,13 +112,13 @@ public final class LibMarketTopicMainBarrageLayoutBinding implements a_2 {
       id = R.id.viewBg2;
       // viewBg2 and viewBg3 are kept as plain View, so no cast can fail for them and any widget
       // type under these ids is accepted.
-      View viewBg2 = CommonHelpers.findChildViewById(id, rootView);
+      View viewBg2 = ViewBindings.findChildViewById(rootView, id);
       if (viewBg2 == null) {
         break missingId;
       }
 
       id = R.id.viewBg3;
-      View viewBg3 = CommonHelpers.findChildViewById(id, rootView);
+      View viewBg3 = ViewBindings.findChildViewById(rootView, id);
       if (viewBg3 == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -18,7 +17,7 @@ import com.seldetra.mobile.R;
  * Binding for the find-classify view: one RecyclerView and three TextViews. All are required, so a
  * constructed instance never holds a null child.
  */
-public final class LibMarketViewBookDetailFindClassifyBinding implements a_2 {
+public final class LibMarketViewBookDetailFindClassifyBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecyclerView libMarketViewBookDetailFindClassifyBook;
@@ -71,25 +70,25 @@ public final class LibMarketViewBookDetailFindClassifyBinding implements a_2 {
       id = R.id.lib_market_view_book_detail_find_classify_book;
       // A child with this id of another view type causes a ClassCastException rather than the
       // missing-view error.
-      RecyclerView libMarketViewBookDetailFindClassifyBook = (RecyclerView) CommonHelpers.findChildViewById(id, rootView);
+      RecyclerView libMarketViewBookDetailFindClassifyBook = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketViewBookDetailFindClassifyBook == null) {
         break missingId;
       }
 
       id = R.id.lib_market_view_book_detail_find_classify_content;
-      TextView libMarketViewBookDetailFindClassifyContent = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketViewBookDetailFindClassifyContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketViewBookDetailFindClassifyContent == null) {
         break missingId;
       }
 
       id = R.id.lib_market_view_book_detail_find_classify_label;
-      TextView libMarketViewBookDetailFindClassifyLabel = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketViewBookDetailFindClassifyLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketViewBookDetailFindClassifyLabel == null) {
         break missingId;
       }
 
       id = R.id.lib_market_view_book_detail_find_classify_title;
-      TextView libMarketViewBookDetailFindClassifyTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketViewBookDetailFindClassifyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketViewBookDetailFindClassifyTitle == null) {
         break missingId;
       }

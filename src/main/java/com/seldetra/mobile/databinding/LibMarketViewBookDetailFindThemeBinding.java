@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -18,7 +17,7 @@ import com.seldetra.mobile.R;
  * Binding for the find-theme view. Its two children are required and set once, so neither is ever
  * null after construction.
  */
-public final class LibMarketViewBookDetailFindThemeBinding implements a_2 {
+public final class LibMarketViewBookDetailFindThemeBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecyclerView libMarketViewBookDetailFindThemeBook;
@@ -58,13 +57,13 @@ public final class LibMarketViewBookDetailFindThemeBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.lib_market_view_book_detail_find_theme_book;
-      RecyclerView libMarketViewBookDetailFindThemeBook = (RecyclerView) CommonHelpers.findChildViewById(id, rootView);
+      RecyclerView libMarketViewBookDetailFindThemeBook = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketViewBookDetailFindThemeBook == null) {
         break missingId;
       }
 
       id = R.id.lib_market_view_book_detail_find_theme_title;
-      TextView libMarketViewBookDetailFindThemeTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketViewBookDetailFindThemeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketViewBookDetailFindThemeTitle == null) {
         break missingId;
       }

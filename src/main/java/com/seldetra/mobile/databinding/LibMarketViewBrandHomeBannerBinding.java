@@ -1,14 +1,13 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.view.MyRectangle;
 import com.seldetra.mobile.R;
@@ -18,7 +17,7 @@ import com.stx.xhb.androidx.XBanner;
  * Binding for the brand home banner. It holds the XBanner and its container rectangle, both
  * required, so neither field is ever null.
  */
-public final class LibMarketViewBrandHomeBannerBinding implements a_2 {
+public final class LibMarketViewBrandHomeBannerBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final XBanner libMarketActivityBrandHomeBanner;
@@ -60,13 +59,13 @@ public final class LibMarketViewBrandHomeBannerBinding implements a_2 {
       id = R.id.lib_market_activity_brand_home_banner;
       // A view under this id that is not an XBanner throws ClassCastException instead of being
       // reported missing.
-      XBanner libMarketActivityBrandHomeBanner = (XBanner) CommonHelpers.findChildViewById(id, rootView);
+      XBanner libMarketActivityBrandHomeBanner = (XBanner) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityBrandHomeBanner == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_brand_home_banner_container_rectangle;
-      MyRectangle libMarketActivityBrandHomeBannerContainerRectangle = (MyRectangle) CommonHelpers.findChildViewById(id, rootView);
+      MyRectangle libMarketActivityBrandHomeBannerContainerRectangle = (MyRectangle) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityBrandHomeBannerContainerRectangle == null) {
         break missingId;
       }

@@ -1,14 +1,13 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldetra.mobile.R;
@@ -17,7 +16,7 @@ import com.seldetra.mobile.R;
  * Binding for a single banner item whose only child is a RoundedImageView. That child is required,
  * so it is never null.
  */
-public final class LibMarketViewBrandHomeBannerItemBinding implements a_2 {
+public final class LibMarketViewBrandHomeBannerItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RoundedImageView libMarketActivityBrandHomeBannerItem;
@@ -53,7 +52,7 @@ public final class LibMarketViewBrandHomeBannerItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.lib_market_activity_brand_home_banner_item;
-      RoundedImageView libMarketActivityBrandHomeBannerItem = (RoundedImageView) CommonHelpers.findChildViewById(id, rootView);
+      RoundedImageView libMarketActivityBrandHomeBannerItem = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityBrandHomeBannerItem == null) {
         break missingId;
       }

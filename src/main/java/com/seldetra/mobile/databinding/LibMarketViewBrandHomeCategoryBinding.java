@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +8,8 @@ import android.widget.TextView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -18,7 +17,7 @@ import com.seldetra.mobile.R;
  * Binding for the brand home category section: a ComposeView and a title, both required and
  * assigned once.
  */
-public final class LibMarketViewBrandHomeCategoryBinding implements a_2 {
+public final class LibMarketViewBrandHomeCategoryBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ComposeView brandHomeCategoryComposeView;
@@ -60,13 +59,13 @@ public final class LibMarketViewBrandHomeCategoryBinding implements a_2 {
       id = R.id.brand_home_category_compose_view;
       // A view with this id that is not a ComposeView throws ClassCastException rather than the
       // missing-view error.
-      ComposeView brandHomeCategoryComposeView = (ComposeView) CommonHelpers.findChildViewById(id, rootView);
+      ComposeView brandHomeCategoryComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (brandHomeCategoryComposeView == null) {
         break missingId;
       }
 
       id = R.id.lib_market_view_brand_home_category_title;
-      TextView libMarketViewBrandHomeCategoryTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketViewBrandHomeCategoryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketViewBrandHomeCategoryTitle == null) {
         break missingId;
       }

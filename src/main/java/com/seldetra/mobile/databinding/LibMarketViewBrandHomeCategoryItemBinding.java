@@ -13,9 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldetra.mobile.R;
 
-import util.DialogComponent;
-
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of lib_market_view_brand_home_category_item. Instances come only
@@ -114,55 +113,55 @@ public final class LibMarketViewBrandHomeCategoryItemBinding implements ViewBind
     int id;
     missingId: {
       id = R.id.lib_market_view_brand_home_category_item_cover;
-      RoundedImageView libMarketViewBrandHomeCategoryItemCover = (RoundedImageView) DialogComponent.findChildView(id, rootView);
+      RoundedImageView libMarketViewBrandHomeCategoryItemCover = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketViewBrandHomeCategoryItemCover == null) {
         break missingId;
       }
 
       id = R.id.lib_market_view_brand_home_category_item_gradient_bg;
-      ImageView libMarketViewBrandHomeCategoryItemGradientBg = (ImageView) DialogComponent.findChildView(id, rootView);
+      ImageView libMarketViewBrandHomeCategoryItemGradientBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketViewBrandHomeCategoryItemGradientBg == null) {
         break missingId;
       }
 
       id = R.id.lib_market_view_brand_home_category_item_ico1;
-      ImageView libMarketViewBrandHomeCategoryItemIco1 = (ImageView) DialogComponent.findChildView(id, rootView);
+      ImageView libMarketViewBrandHomeCategoryItemIco1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketViewBrandHomeCategoryItemIco1 == null) {
         break missingId;
       }
 
       id = R.id.lib_market_view_brand_home_category_item_ico2;
-      ImageView libMarketViewBrandHomeCategoryItemIco2 = (ImageView) DialogComponent.findChildView(id, rootView);
+      ImageView libMarketViewBrandHomeCategoryItemIco2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketViewBrandHomeCategoryItemIco2 == null) {
         break missingId;
       }
 
       id = R.id.lib_market_view_brand_home_category_item_ico3;
-      ImageView libMarketViewBrandHomeCategoryItemIco3 = (ImageView) DialogComponent.findChildView(id, rootView);
+      ImageView libMarketViewBrandHomeCategoryItemIco3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketViewBrandHomeCategoryItemIco3 == null) {
         break missingId;
       }
 
       id = R.id.lib_market_view_brand_home_category_item_title;
-      TextView libMarketViewBrandHomeCategoryItemTitle = (TextView) DialogComponent.findChildView(id, rootView);
+      TextView libMarketViewBrandHomeCategoryItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketViewBrandHomeCategoryItemTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_market_view_brand_home_category_item_title1;
-      TextView libMarketViewBrandHomeCategoryItemTitle1 = (TextView) DialogComponent.findChildView(id, rootView);
+      TextView libMarketViewBrandHomeCategoryItemTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketViewBrandHomeCategoryItemTitle1 == null) {
         break missingId;
       }
 
       id = R.id.lib_market_view_brand_home_category_item_title2;
-      TextView libMarketViewBrandHomeCategoryItemTitle2 = (TextView) DialogComponent.findChildView(id, rootView);
+      TextView libMarketViewBrandHomeCategoryItemTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketViewBrandHomeCategoryItemTitle2 == null) {
         break missingId;
       }
 
       id = R.id.lib_market_view_brand_home_category_item_title3;
-      TextView libMarketViewBrandHomeCategoryItemTitle3 = (TextView) DialogComponent.findChildView(id, rootView);
+      TextView libMarketViewBrandHomeCategoryItemTitle3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketViewBrandHomeCategoryItemTitle3 == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -18,7 +17,7 @@ import com.seldetra.mobile.R;
  * Binding for the hot-concern section of the brand home. Both the list and its title are required,
  * so neither public field is ever null.
  */
-public final class LibMarketViewBrandHomeHotConcernBinding implements a_2 {
+public final class LibMarketViewBrandHomeHotConcernBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecyclerView libMarketActivityBrandHomeHotConcernRecyclerView;
@@ -59,13 +58,13 @@ public final class LibMarketViewBrandHomeHotConcernBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.lib_market_activity_brand_home_hot_concern_recycler_view;
-      RecyclerView libMarketActivityBrandHomeHotConcernRecyclerView = (RecyclerView) CommonHelpers.findChildViewById(id, rootView);
+      RecyclerView libMarketActivityBrandHomeHotConcernRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityBrandHomeHotConcernRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_brand_home_hot_concern_title;
-      TextView libMarketActivityBrandHomeHotConcernTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketActivityBrandHomeHotConcernTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityBrandHomeHotConcernTitle == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.lihang.ShadowLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -22,7 +22,7 @@ import com.seldetra.mobile.R;
  * slots (top, center, bottom). Each slot has its own container, cover, cover shadow, rank image,
  * title and author. Instances exist only through bind, so every field is non-null.
  */
-public final class LibMarketViewBrandHomeHotConcernItemBinding implements a_2 {
+public final class LibMarketViewBrandHomeHotConcernItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MyRectangle libMarketViewBrandHomeHotConcernItemLayout;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.NoSlideViewPager;
 import com.seldetra.mobile.R;
@@ -19,7 +19,7 @@ import com.seldetra.mobile.R;
  * Holds the new-book section views: a ComposeView for the category tabs, a title and a
  * NoSlideViewPager. Instances exist only through bind, so all three fields are non-null.
  */
-public final class LibMarketViewBrandHomeNewBookBinding implements a_2 {
+public final class LibMarketViewBrandHomeNewBookBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ComposeView activityBrandHomeNewBookCategoryTabLayout;

@@ -11,9 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.seldetra.mobile.R;
 
-import util.DialogComponent;
-
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for lib_market_view_brand_home_new_book_indicator. Its root must be a FrameLayout
@@ -61,7 +60,7 @@ public final class LibMarketViewBrandHomeNewBookIndicatorBinding implements View
     // With a single required view there is no block to break out of, so a missing view throws at
     // once with its resource name.
     int id = R.id.lib_market_view_brand_home_new_book_indicator_item;
-    TextView libMarketViewBrandHomeNewBookIndicatorItem = (TextView) DialogComponent.findChildView(id, rootView);
+    TextView libMarketViewBrandHomeNewBookIndicatorItem = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (libMarketViewBrandHomeNewBookIndicatorItem == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

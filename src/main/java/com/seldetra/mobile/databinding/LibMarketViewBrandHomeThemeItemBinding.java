@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lihang.ShadowLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -149,31 +148,31 @@ public final class LibMarketViewBrandHomeThemeItemBinding implements ViewBinding
     // view. The lookup order decides which id is reported when several are absent.
     missingId: {
       id = R.id.lib_image_view_brand_home_theme_item_cover_shadow_left;
-      ImageView libImageViewBrandHomeThemeItemCoverShadowLeft = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libImageViewBrandHomeThemeItemCoverShadowLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libImageViewBrandHomeThemeItemCoverShadowLeft == null) {
         break missingId;
       }
 
       id = R.id.lib_market_view_brand_home_theme_item_cover;
-      RoundedImageView libMarketViewBrandHomeThemeItemCover = (RoundedImageView) CommonHelpers.findChildViewById(id, rootView);
+      RoundedImageView libMarketViewBrandHomeThemeItemCover = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketViewBrandHomeThemeItemCover == null) {
         break missingId;
       }
 
       id = R.id.lib_market_view_brand_home_theme_item_cover_shadow_center;
-      ShadowLayout libMarketViewBrandHomeThemeItemCoverShadowCenter = (ShadowLayout) CommonHelpers.findChildViewById(id, rootView);
+      ShadowLayout libMarketViewBrandHomeThemeItemCoverShadowCenter = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketViewBrandHomeThemeItemCoverShadowCenter == null) {
         break missingId;
       }
 
       id = R.id.lib_market_view_brand_home_theme_item_cover_shadow_center_image;
-      RoundedImageView libMarketViewBrandHomeThemeItemCoverShadowCenterImage = (RoundedImageView) CommonHelpers.findChildViewById(id, rootView);
+      RoundedImageView libMarketViewBrandHomeThemeItemCoverShadowCenterImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketViewBrandHomeThemeItemCoverShadowCenterImage == null) {
         break missingId;
       }
 
       id = R.id.lib_market_view_brand_home_theme_item_cover_shadow_center_rectangle;
-      MyRectangle libMarketViewBrandHomeThemeItemCoverShadowCenterRectangle = (MyRectangle) CommonHelpers.findChildViewById(id, rootView);
+      MyRectangle libMarketViewBrandHomeThemeItemCoverShadowCenterRectangle = (MyRectangle) ViewBindings.findChildViewById(rootView, id);
       if (libMarketViewBrandHomeThemeItemCoverShadowCenterRectangle == null) {
         break missingId;
       }
@@ -181,55 +180,55 @@ public final class LibMarketViewBrandHomeThemeItemBinding implements ViewBinding
       // This ShadowLayout id differs from the ImageView id looked up first, and both views must be
       // present.
       id = R.id.lib_market_view_brand_home_theme_item_cover_shadow_left;
-      ShadowLayout libMarketViewBrandHomeThemeItemCoverShadowLeft = (ShadowLayout) CommonHelpers.findChildViewById(id, rootView);
+      ShadowLayout libMarketViewBrandHomeThemeItemCoverShadowLeft = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketViewBrandHomeThemeItemCoverShadowLeft == null) {
         break missingId;
       }
 
       id = R.id.lib_market_view_brand_home_theme_item_cover_shadow_left_image;
-      RoundedImageView libMarketViewBrandHomeThemeItemCoverShadowLeftImage = (RoundedImageView) CommonHelpers.findChildViewById(id, rootView);
+      RoundedImageView libMarketViewBrandHomeThemeItemCoverShadowLeftImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketViewBrandHomeThemeItemCoverShadowLeftImage == null) {
         break missingId;
       }
 
       id = R.id.lib_market_view_brand_home_theme_item_cover_shadow_left_rectangle;
-      MyRectangle libMarketViewBrandHomeThemeItemCoverShadowLeftRectangle = (MyRectangle) CommonHelpers.findChildViewById(id, rootView);
+      MyRectangle libMarketViewBrandHomeThemeItemCoverShadowLeftRectangle = (MyRectangle) ViewBindings.findChildViewById(rootView, id);
       if (libMarketViewBrandHomeThemeItemCoverShadowLeftRectangle == null) {
         break missingId;
       }
 
       id = R.id.lib_market_view_brand_home_theme_item_cover_shadow_right;
-      ShadowLayout libMarketViewBrandHomeThemeItemCoverShadowRight = (ShadowLayout) CommonHelpers.findChildViewById(id, rootView);
+      ShadowLayout libMarketViewBrandHomeThemeItemCoverShadowRight = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketViewBrandHomeThemeItemCoverShadowRight == null) {
         break missingId;
       }
 
       id = R.id.lib_market_view_brand_home_theme_item_cover_shadow_right_image;
-      RoundedImageView libMarketViewBrandHomeThemeItemCoverShadowRightImage = (RoundedImageView) CommonHelpers.findChildViewById(id, rootView);
+      RoundedImageView libMarketViewBrandHomeThemeItemCoverShadowRightImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketViewBrandHomeThemeItemCoverShadowRightImage == null) {
         break missingId;
       }
 
       id = R.id.lib_market_view_brand_home_theme_item_cover_shadow_right_rectangle;
-      MyRectangle libMarketViewBrandHomeThemeItemCoverShadowRightRectangle = (MyRectangle) CommonHelpers.findChildViewById(id, rootView);
+      MyRectangle libMarketViewBrandHomeThemeItemCoverShadowRightRectangle = (MyRectangle) ViewBindings.findChildViewById(rootView, id);
       if (libMarketViewBrandHomeThemeItemCoverShadowRightRectangle == null) {
         break missingId;
       }
 
       id = R.id.lib_market_view_brand_home_theme_item_gradient_bg;
-      ImageView libMarketViewBrandHomeThemeItemGradientBg = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libMarketViewBrandHomeThemeItemGradientBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketViewBrandHomeThemeItemGradientBg == null) {
         break missingId;
       }
 
       id = R.id.lib_market_view_brand_home_theme_item_title;
-      TextView libMarketViewBrandHomeThemeItemTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketViewBrandHomeThemeItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketViewBrandHomeThemeItemTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_market_view_brand_home_theme_item_title_line;
-      ImageView libMarketViewBrandHomeThemeItemTitleLine = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libMarketViewBrandHomeThemeItemTitleLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketViewBrandHomeThemeItemTitleLine == null) {
         break missingId;
       }

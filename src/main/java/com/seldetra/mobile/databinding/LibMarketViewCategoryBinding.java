@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -80,25 +79,25 @@ public final class LibMarketViewCategoryBinding implements ViewBinding {
     // exception then names.
     missingId: {
       id = R.id.lib_market_view_category_confirm;
-      TextView libMarketViewCategoryConfirm = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketViewCategoryConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketViewCategoryConfirm == null) {
         break missingId;
       }
 
       id = R.id.lib_market_view_category_one;
-      RecyclerView libMarketViewCategoryOne = (RecyclerView) CommonHelpers.findChildViewById(id, rootView);
+      RecyclerView libMarketViewCategoryOne = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketViewCategoryOne == null) {
         break missingId;
       }
 
       id = R.id.lib_market_view_category_reset;
-      TextView libMarketViewCategoryReset = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketViewCategoryReset = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketViewCategoryReset == null) {
         break missingId;
       }
 
       id = R.id.lib_market_view_category_two;
-      RecyclerView libMarketViewCategoryTwo = (RecyclerView) CommonHelpers.findChildViewById(id, rootView);
+      RecyclerView libMarketViewCategoryTwo = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketViewCategoryTwo == null) {
         break missingId;
       }

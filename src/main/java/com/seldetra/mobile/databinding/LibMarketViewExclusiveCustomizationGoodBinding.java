@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.view.FlowLayout;
 import com.seldetra.framework.widget.SuperImageView;
@@ -76,19 +75,19 @@ public final class LibMarketViewExclusiveCustomizationGoodBinding implements Vie
     // that child for the message.
     missingId: {
       id = R.id.lib_market_view_exclusive_book_cover;
-      SuperImageView libMarketViewExclusiveBookCover = (SuperImageView) CommonHelpers.findChildViewById(id, rootView);
+      SuperImageView libMarketViewExclusiveBookCover = (SuperImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketViewExclusiveBookCover == null) {
         break missingId;
       }
 
       id = R.id.lib_market_view_exclusive_book_flow;
-      FlowLayout libMarketViewExclusiveBookFlow = (FlowLayout) CommonHelpers.findChildViewById(id, rootView);
+      FlowLayout libMarketViewExclusiveBookFlow = (FlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketViewExclusiveBookFlow == null) {
         break missingId;
       }
 
       id = R.id.lib_market_view_exclusive_book_name;
-      TextView libMarketViewExclusiveBookName = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketViewExclusiveBookName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketViewExclusiveBookName == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.widget.SuperImageView;
 import com.seldetra.framework.widget.card.CardView;
@@ -64,7 +63,7 @@ public final class LibMarketViewExclusiveCustomizationImageBinding implements Vi
     // lib_market_adapter_exclusive_large_cover.
     missingId: {
       id = R.id.lib_market_adapter_exclusive_large_cover;
-      SuperImageView libMarketAdapterExclusiveLargeCover = (SuperImageView) CommonHelpers.findChildViewById(id, rootView);
+      SuperImageView libMarketAdapterExclusiveLargeCover = (SuperImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterExclusiveLargeCover == null) {
         break missingId;
       }

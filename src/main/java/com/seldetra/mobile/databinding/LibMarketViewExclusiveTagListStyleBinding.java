@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.widget.supertext.SuperTextView;
 import com.seldetra.mobile.R;
@@ -63,7 +62,7 @@ public final class LibMarketViewExclusiveTagListStyleBinding implements ViewBind
     // With one lookup, the exception can only name lib_market_view_exclusive_tag_textview.
     missingId: {
       id = R.id.lib_market_view_exclusive_tag_textview;
-      SuperTextView libMarketViewExclusiveTagTextview = (SuperTextView) CommonHelpers.findChildViewById(id, rootView);
+      SuperTextView libMarketViewExclusiveTagTextview = (SuperTextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketViewExclusiveTagTextview == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.widget.supertext.SuperTextView;
 import com.seldetra.mobile.R;
@@ -61,7 +60,7 @@ public final class LibMarketViewLimitBuyHintBinding implements ViewBinding {
     // A failed lookup can only name lib_market_view_limit_buy_hint_content.
     missingId: {
       id = R.id.lib_market_view_limit_buy_hint_content;
-      SuperTextView libMarketViewLimitBuyHintContent = (SuperTextView) CommonHelpers.findChildViewById(id, rootView);
+      SuperTextView libMarketViewLimitBuyHintContent = (SuperTextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketViewLimitBuyHintContent == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -62,7 +62,7 @@ public final class LibMarketViewNormalMuseumClassifyBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.lib_market_view_normal_museum_classify_recycle;
-      RecyclerView libMarketViewNormalMuseumClassifyRecycle = CommonHelpers.findViewInChildren(id, rootView);
+      RecyclerView libMarketViewNormalMuseumClassifyRecycle = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketViewNormalMuseumClassifyRecycle == null) {
         break missingId;
       }

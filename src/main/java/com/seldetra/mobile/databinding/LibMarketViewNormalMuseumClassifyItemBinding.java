@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -77,19 +77,19 @@ public final class LibMarketViewNormalMuseumClassifyItemBinding implements ViewB
       // Lookups run in this order and stop at the first failure. With both RecyclerViews absent,
       // the error names only the content id.
       id = R.id.lib_market_view_normal_museum_classify_item_content;
-      RecyclerView libMarketViewNormalMuseumClassifyItemContent = CommonHelpers.findViewInChildren(id, rootView);
+      RecyclerView libMarketViewNormalMuseumClassifyItemContent = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketViewNormalMuseumClassifyItemContent == null) {
         break missingId;
       }
 
       id = R.id.lib_market_view_normal_museum_classify_item_cover;
-      RecyclerView libMarketViewNormalMuseumClassifyItemCover = CommonHelpers.findViewInChildren(id, rootView);
+      RecyclerView libMarketViewNormalMuseumClassifyItemCover = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketViewNormalMuseumClassifyItemCover == null) {
         break missingId;
       }
 
       id = R.id.lib_market_view_normal_museum_classify_item_line_one;
-      Guideline libMarketViewNormalMuseumClassifyItemLineOne = CommonHelpers.findViewInChildren(id, rootView);
+      Guideline libMarketViewNormalMuseumClassifyItemLineOne = (Guideline) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketViewNormalMuseumClassifyItemLineOne == null) {
         break missingId;
       }

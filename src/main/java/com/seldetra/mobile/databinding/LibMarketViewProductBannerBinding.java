@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.NoScrollViewPager;
 import com.seldetra.mobile.R;
@@ -77,13 +77,13 @@ public final class LibMarketViewProductBannerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.lib_market_view_product_banner_back;
-      TextView libMarketViewProductBannerBack = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMarketViewProductBannerBack = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketViewProductBannerBack == null) {
         break missingId;
       }
 
       id = R.id.lib_market_view_product_banner_indicator;
-      TextView libMarketViewProductBannerIndicator = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMarketViewProductBannerIndicator = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketViewProductBannerIndicator == null) {
         break missingId;
       }

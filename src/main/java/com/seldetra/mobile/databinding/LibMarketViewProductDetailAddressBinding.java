@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -81,13 +81,13 @@ public final class LibMarketViewProductDetailAddressBinding implements ViewBindi
       // Four lookups run in a fixed order. The first that returns null ends the block with id
       // still set to it, and later lookups are skipped.
       id = R.id.lib_market_view_product_detail_address_content;
-      TextView libMarketViewProductDetailAddressContent = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMarketViewProductDetailAddressContent = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketViewProductDetailAddressContent == null) {
         break missingId;
       }
 
       id = R.id.lib_market_view_product_detail_address_describe;
-      TextView libMarketViewProductDetailAddressDescribe = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMarketViewProductDetailAddressDescribe = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketViewProductDetailAddressDescribe == null) {
         break missingId;
       }
@@ -99,7 +99,7 @@ public final class LibMarketViewProductDetailAddressBinding implements ViewBindi
       }
 
       id = R.id.lib_market_view_product_detail_address_title;
-      TextView libMarketViewProductDetailAddressTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMarketViewProductDetailAddressTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketViewProductDetailAddressTitle == null) {
         break missingId;
       }

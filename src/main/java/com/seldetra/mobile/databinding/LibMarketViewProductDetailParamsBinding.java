@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -74,19 +74,19 @@ public final class LibMarketViewProductDetailParamsBinding implements ViewBindin
       // Checked in the order fold, label, recycler. The first null ends the block, so a later
       // missing view is reported only once the earlier ones are present.
       id = R.id.lib_market_view_product_detail_params_fold;
-      TextView libMarketViewProductDetailParamsFold = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMarketViewProductDetailParamsFold = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketViewProductDetailParamsFold == null) {
         break missingId;
       }
 
       id = R.id.lib_market_view_product_detail_params_label;
-      TextView libMarketViewProductDetailParamsLabel = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMarketViewProductDetailParamsLabel = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketViewProductDetailParamsLabel == null) {
         break missingId;
       }
 
       id = R.id.lib_market_view_product_detail_params_recycler;
-      RecyclerView libMarketViewProductDetailParamsRecycler = CommonHelpers.findViewInChildren(id, rootView);
+      RecyclerView libMarketViewProductDetailParamsRecycler = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketViewProductDetailParamsRecycler == null) {
         break missingId;
       }

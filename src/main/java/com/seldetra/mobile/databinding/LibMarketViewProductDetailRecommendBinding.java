@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -78,19 +78,19 @@ public final class LibMarketViewProductDetailRecommendBinding implements ViewBin
       // The label missingId and the String missingId after the block live in separate namespaces,
       // so they do not clash.
       id = R.id.lib_market_view_product_detail_recommend_indicator_container;
-      ConstraintLayout libMarketViewProductDetailRecommendIndicatorContainer = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libMarketViewProductDetailRecommendIndicatorContainer = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketViewProductDetailRecommendIndicatorContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_market_view_product_detail_recommend_title;
-      TextView libMarketViewProductDetailRecommendTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMarketViewProductDetailRecommendTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketViewProductDetailRecommendTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_market_view_product_detail_recommend_viewpager;
-      ViewPager libMarketViewProductDetailRecommendViewpager = CommonHelpers.findViewInChildren(id, rootView);
+      ViewPager libMarketViewProductDetailRecommendViewpager = (ViewPager) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketViewProductDetailRecommendViewpager == null) {
         break missingId;
       }

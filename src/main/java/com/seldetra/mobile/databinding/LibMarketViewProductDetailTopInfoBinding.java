@@ -9,14 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.seldetra.framework.widget.SuperImageView;
 import com.seldetra.mobile.R;
 
-import viewutils.ChildViewFinder;
-
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Instances come only from bind, so the cover field is never null.
  */
-public final class LibMarketViewProductDetailTopInfoBinding implements RootViewHolder {
+public final class LibMarketViewProductDetailTopInfoBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final SuperImageView libMarketViewProductDetailTopCover;
 
@@ -48,7 +47,7 @@ public final class LibMarketViewProductDetailTopInfoBinding implements RootViewH
     public static LibMarketViewProductDetailTopInfoBinding bind(View view) {
 
         int id = R.id.lib_market_view_product_detail_top_cover;
-        SuperImageView superImageView = (SuperImageView) ChildViewFinder.findChildViewById(id, view);
+        SuperImageView superImageView = (SuperImageView) ViewBindings.findChildViewById(view, id);
         if (superImageView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -72,13 +72,13 @@ public final class LibMarketViewProductDiscoverBookIndexBinding implements ViewB
       // The RecyclerView is checked first, so when both views are missing the message names the rv
       // id.
       id = R.id.lib_market_view_product_discover_book_index_rv;
-      RecyclerView libMarketViewProductDiscoverBookIndexRv = CommonHelpers.findViewInChildren(id, rootView);
+      RecyclerView libMarketViewProductDiscoverBookIndexRv = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketViewProductDiscoverBookIndexRv == null) {
         break missingId;
       }
 
       id = R.id.lib_market_view_product_discover_book_index_title;
-      TextView libMarketViewProductDiscoverBookIndexTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMarketViewProductDiscoverBookIndexTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketViewProductDiscoverBookIndexTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -72,13 +72,13 @@ public final class LibMarketViewPurchaseWithStationeryPreferentialBinding implem
       // The list is checked before the title. With both absent, only the list id appears in the
       // exception.
       id = R.id.lib_market_view_purchase_with_stationery_preferential_list;
-      RecyclerView libMarketViewPurchaseWithStationeryPreferentialList = CommonHelpers.findViewInChildren(id, rootView);
+      RecyclerView libMarketViewPurchaseWithStationeryPreferentialList = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketViewPurchaseWithStationeryPreferentialList == null) {
         break missingId;
       }
 
       id = R.id.lib_market_view_purchase_with_stationery_preferential_title;
-      TextView libMarketViewPurchaseWithStationeryPreferentialTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMarketViewPurchaseWithStationeryPreferentialTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMarketViewPurchaseWithStationeryPreferentialTitle == null) {
         break missingId;
       }

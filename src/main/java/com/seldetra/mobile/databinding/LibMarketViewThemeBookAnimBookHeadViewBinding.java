@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldetra.mobile.R;
@@ -88,31 +87,31 @@ public final class LibMarketViewThemeBookAnimBookHeadViewBinding implements View
       id = R.id.lib_market_view_theme_book_anim_book_head_view_rounded_image_bg;
       // The cast throws ClassCastException if the layout declares this id on a view of another
       // type. That happens before the null check is reached.
-      RoundedImageView libMarketViewThemeBookAnimBookHeadViewRoundedImageBg = (RoundedImageView) CommonHelpers.findChildViewById(id, rootView);
+      RoundedImageView libMarketViewThemeBookAnimBookHeadViewRoundedImageBg = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketViewThemeBookAnimBookHeadViewRoundedImageBg == null) {
         break missingId;
       }
 
       id = R.id.lib_market_view_theme_book_anim_book_head_view_rounded_image_border;
-      TextView libMarketViewThemeBookAnimBookHeadViewRoundedImageBorder = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketViewThemeBookAnimBookHeadViewRoundedImageBorder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketViewThemeBookAnimBookHeadViewRoundedImageBorder == null) {
         break missingId;
       }
 
       id = R.id.lib_market_view_theme_book_anim_book_head_view_rounded_image_count;
-      TextView libMarketViewThemeBookAnimBookHeadViewRoundedImageCount = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketViewThemeBookAnimBookHeadViewRoundedImageCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketViewThemeBookAnimBookHeadViewRoundedImageCount == null) {
         break missingId;
       }
 
       id = R.id.lib_market_view_theme_book_anim_book_head_view_rounded_image_title;
-      TextView libMarketViewThemeBookAnimBookHeadViewRoundedImageTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketViewThemeBookAnimBookHeadViewRoundedImageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketViewThemeBookAnimBookHeadViewRoundedImageTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_market_view_theme_book_anim_book_head_view_write_bg;
-      RoundedImageView libMarketViewThemeBookAnimBookHeadViewWriteBg = (RoundedImageView) CommonHelpers.findChildViewById(id, rootView);
+      RoundedImageView libMarketViewThemeBookAnimBookHeadViewWriteBg = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketViewThemeBookAnimBookHeadViewWriteBg == null) {
         break missingId;
       }

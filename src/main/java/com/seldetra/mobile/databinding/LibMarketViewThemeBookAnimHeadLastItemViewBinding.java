@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lihang.ShadowLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -94,25 +93,25 @@ public final class LibMarketViewThemeBookAnimHeadLastItemViewBinding implements 
     // reported, even if later ones are also absent.
     missingId: {
       id = R.id.lib_market_view_theme_book_anim_head_last_item_view_count;
-      TextView libMarketViewThemeBookAnimHeadLastItemViewCount = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketViewThemeBookAnimHeadLastItemViewCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketViewThemeBookAnimHeadLastItemViewCount == null) {
         break missingId;
       }
 
       id = R.id.lib_market_view_theme_book_anim_head_last_item_view_rank1_bg;
-      RoundedImageView libMarketViewThemeBookAnimHeadLastItemViewRank1Bg = (RoundedImageView) CommonHelpers.findChildViewById(id, rootView);
+      RoundedImageView libMarketViewThemeBookAnimHeadLastItemViewRank1Bg = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketViewThemeBookAnimHeadLastItemViewRank1Bg == null) {
         break missingId;
       }
 
       id = R.id.lib_market_view_theme_book_anim_head_last_item_view_rank2_bg;
-      RoundedImageView libMarketViewThemeBookAnimHeadLastItemViewRank2Bg = (RoundedImageView) CommonHelpers.findChildViewById(id, rootView);
+      RoundedImageView libMarketViewThemeBookAnimHeadLastItemViewRank2Bg = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketViewThemeBookAnimHeadLastItemViewRank2Bg == null) {
         break missingId;
       }
 
       id = R.id.lib_market_view_theme_book_anim_head_last_item_view_rank3_bg;
-      RoundedImageView libMarketViewThemeBookAnimHeadLastItemViewRank3Bg = (RoundedImageView) CommonHelpers.findChildViewById(id, rootView);
+      RoundedImageView libMarketViewThemeBookAnimHeadLastItemViewRank3Bg = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketViewThemeBookAnimHeadLastItemViewRank3Bg == null) {
         break missingId;
       }
@@ -120,13 +119,13 @@ public final class LibMarketViewThemeBookAnimHeadLastItemViewBinding implements 
       id = R.id.lib_market_view_theme_book_anim_head_last_item_view_shadow;
       // If the layout uses another view class for this id, the cast throws ClassCastException
       // instead of reaching the null check.
-      ShadowLayout libMarketViewThemeBookAnimHeadLastItemViewShadow = (ShadowLayout) CommonHelpers.findChildViewById(id, rootView);
+      ShadowLayout libMarketViewThemeBookAnimHeadLastItemViewShadow = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketViewThemeBookAnimHeadLastItemViewShadow == null) {
         break missingId;
       }
 
       id = R.id.lib_market_view_theme_book_anim_head_last_item_view_title;
-      TextView libMarketViewThemeBookAnimHeadLastItemViewTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketViewThemeBookAnimHeadLastItemViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketViewThemeBookAnimHeadLastItemViewTitle == null) {
         break missingId;
       }

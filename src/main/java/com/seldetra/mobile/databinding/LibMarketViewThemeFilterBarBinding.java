@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -73,13 +72,13 @@ public final class LibMarketViewThemeFilterBarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.lib_market_activity_theme_book_search_theme_list_sort;
-      TextView libMarketActivityThemeBookSearchThemeListSort = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketActivityThemeBookSearchThemeListSort = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityThemeBookSearchThemeListSort == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_theme_book_search_theme_list_sort_icon;
-      ImageView libMarketActivityThemeBookSearchThemeListSortIcon = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libMarketActivityThemeBookSearchThemeListSortIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityThemeBookSearchThemeListSortIcon == null) {
         break missingId;
       }

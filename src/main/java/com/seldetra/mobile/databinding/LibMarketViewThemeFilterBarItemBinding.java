@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -95,7 +94,7 @@ public final class LibMarketViewThemeFilterBarItemBinding implements ViewBinding
     // the next missing one on a later run.
     missingId: {
       id = R.id.lib_market_activity_theme_book_search_theme_list_recommend_sort;
-      TextView libMarketActivityThemeBookSearchThemeListRecommendSort = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketActivityThemeBookSearchThemeListRecommendSort = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityThemeBookSearchThemeListRecommendSort == null) {
         break missingId;
       }
@@ -103,31 +102,31 @@ public final class LibMarketViewThemeFilterBarItemBinding implements ViewBinding
       // The label ids have no suffix, then _1 and _2, while the icon ids below run _0 to _2. Keep
       // that offset in mind when adding or renaming ids.
       id = R.id.lib_market_activity_theme_book_search_theme_list_recommend_sort_1;
-      TextView libMarketActivityThemeBookSearchThemeListRecommendSort1 = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketActivityThemeBookSearchThemeListRecommendSort1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityThemeBookSearchThemeListRecommendSort1 == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_theme_book_search_theme_list_recommend_sort_2;
-      TextView libMarketActivityThemeBookSearchThemeListRecommendSort2 = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketActivityThemeBookSearchThemeListRecommendSort2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityThemeBookSearchThemeListRecommendSort2 == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_theme_book_search_theme_list_sort_select_0;
-      ImageView libMarketActivityThemeBookSearchThemeListSortSelect0 = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libMarketActivityThemeBookSearchThemeListSortSelect0 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityThemeBookSearchThemeListSortSelect0 == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_theme_book_search_theme_list_sort_select_1;
-      ImageView libMarketActivityThemeBookSearchThemeListSortSelect1 = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libMarketActivityThemeBookSearchThemeListSortSelect1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityThemeBookSearchThemeListSortSelect1 == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_theme_book_search_theme_list_sort_select_2;
-      ImageView libMarketActivityThemeBookSearchThemeListSortSelect2 = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libMarketActivityThemeBookSearchThemeListSortSelect2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityThemeBookSearchThemeListSortSelect2 == null) {
         break missingId;
       }

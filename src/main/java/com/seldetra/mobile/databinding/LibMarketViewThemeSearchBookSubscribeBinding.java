@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -78,13 +77,13 @@ public final class LibMarketViewThemeSearchBookSubscribeBinding implements ViewB
       ConstraintLayout libMarketActivityThemeBookSearchThemeListSubscriptionConstraintLayout = (ConstraintLayout) rootView;
 
       id = R.id.lib_market_activity_theme_book_search_theme_list_subscription_img_bg;
-      ImageView libMarketActivityThemeBookSearchThemeListSubscriptionImgBg = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libMarketActivityThemeBookSearchThemeListSubscriptionImgBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityThemeBookSearchThemeListSubscriptionImgBg == null) {
         break missingId;
       }
 
       id = R.id.lib_market_activity_theme_book_search_theme_list_subscription_text;
-      TextView libMarketActivityThemeBookSearchThemeListSubscriptionText = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketActivityThemeBookSearchThemeListSubscriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketActivityThemeBookSearchThemeListSubscriptionText == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -76,19 +75,19 @@ public final class LibMarketViewThemeSearchBookSwitchBinding implements ViewBind
       id = R.id.lib_market_view_theme_search_book_switch_market_img_bg;
       // If the view with this id is not an ImageView, the cast throws ClassCastException. Only an
       // absent view leads to the missing-id error.
-      ImageView libMarketViewThemeSearchBookSwitchMarketImgBg = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libMarketViewThemeSearchBookSwitchMarketImgBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketViewThemeSearchBookSwitchMarketImgBg == null) {
         break missingId;
       }
 
       id = R.id.lib_market_view_theme_search_book_switch_theme_img_bg;
-      ImageView libMarketViewThemeSearchBookSwitchThemeImgBg = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libMarketViewThemeSearchBookSwitchThemeImgBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketViewThemeSearchBookSwitchThemeImgBg == null) {
         break missingId;
       }
 
       id = R.id.lib_market_view_theme_search_book_switch_theme_tv_bg;
-      TextView libMarketViewThemeSearchBookSwitchThemeTvBg = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketViewThemeSearchBookSwitchThemeTvBg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketViewThemeSearchBookSwitchThemeTvBg == null) {
         break missingId;
       }

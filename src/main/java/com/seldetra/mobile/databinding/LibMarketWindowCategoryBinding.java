@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.market.view.MarketCategoryView;
 import com.seldetra.mobile.R;
@@ -66,7 +65,7 @@ public final class LibMarketWindowCategoryBinding implements ViewBinding {
     missingId: {
       id = R.id.lib_market_window_category_bg;
       // There is no cast, so any view type with this id is accepted here.
-      View libMarketWindowCategoryBg = CommonHelpers.findChildViewById(id, rootView);
+      View libMarketWindowCategoryBg = ViewBindings.findChildViewById(rootView, id);
       if (libMarketWindowCategoryBg == null) {
         break missingId;
       }
@@ -74,7 +73,7 @@ public final class LibMarketWindowCategoryBinding implements ViewBinding {
       id = R.id.lib_market_window_category_content;
       // A view with this id but of another type throws ClassCastException, not the missing-view
       // error.
-      MarketCategoryView libMarketWindowCategoryContent = (MarketCategoryView) CommonHelpers.findChildViewById(id, rootView);
+      MarketCategoryView libMarketWindowCategoryContent = (MarketCategoryView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketWindowCategoryContent == null) {
         break missingId;
       }

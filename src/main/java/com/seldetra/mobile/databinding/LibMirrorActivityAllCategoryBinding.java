@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.seldetra.framework.view.FailedView;
@@ -88,7 +87,7 @@ public final class LibMirrorActivityAllCategoryBinding implements ViewBinding {
     // order is reported.
     missingId: {
       id = R.id.lib_mirror_activity_all_category_failed;
-      FailedView libMirrorActivityAllCategoryFailed = (FailedView) CommonHelpers.findChildViewById(id, rootView);
+      FailedView libMirrorActivityAllCategoryFailed = (FailedView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorActivityAllCategoryFailed == null) {
         break missingId;
       }
@@ -96,25 +95,25 @@ public final class LibMirrorActivityAllCategoryBinding implements ViewBinding {
       id = R.id.lib_mirror_activity_all_category_first_level;
       // Both levels are RecyclerViews, so swapping their ids in the layout swaps the fields
       // without any error.
-      RecyclerView libMirrorActivityAllCategoryFirstLevel = (RecyclerView) CommonHelpers.findChildViewById(id, rootView);
+      RecyclerView libMirrorActivityAllCategoryFirstLevel = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorActivityAllCategoryFirstLevel == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_activity_all_category_progress;
-      LottieAnimationView libMirrorActivityAllCategoryProgress = (LottieAnimationView) CommonHelpers.findChildViewById(id, rootView);
+      LottieAnimationView libMirrorActivityAllCategoryProgress = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorActivityAllCategoryProgress == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_activity_all_category_second_level;
-      RecyclerView libMirrorActivityAllCategorySecondLevel = (RecyclerView) CommonHelpers.findChildViewById(id, rootView);
+      RecyclerView libMirrorActivityAllCategorySecondLevel = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorActivityAllCategorySecondLevel == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_activity_all_category_title;
-      NormalTitleView libMirrorActivityAllCategoryTitle = (NormalTitleView) CommonHelpers.findChildViewById(id, rootView);
+      NormalTitleView libMirrorActivityAllCategoryTitle = (NormalTitleView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorActivityAllCategoryTitle == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldetra.framework.view.FailedView;
@@ -97,19 +96,19 @@ public final class LibMirrorActivityAreaGoodsListBinding implements ViewBinding 
     // left unchecked.
     missingId: {
       id = R.id.lib_mirror_activity_area_goods_list_classify;
-      ListClassifyView libMirrorActivityAreaGoodsListClassify = (ListClassifyView) CommonHelpers.findChildViewById(id, rootView);
+      ListClassifyView libMirrorActivityAreaGoodsListClassify = (ListClassifyView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorActivityAreaGoodsListClassify == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_activity_area_goods_list_empty_view;
-      FailedView libMirrorActivityAreaGoodsListEmptyView = (FailedView) CommonHelpers.findChildViewById(id, rootView);
+      FailedView libMirrorActivityAreaGoodsListEmptyView = (FailedView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorActivityAreaGoodsListEmptyView == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_activity_area_goods_list_filter;
-      ListFilterView libMirrorActivityAreaGoodsListFilter = (ListFilterView) CommonHelpers.findChildViewById(id, rootView);
+      ListFilterView libMirrorActivityAreaGoodsListFilter = (ListFilterView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorActivityAreaGoodsListFilter == null) {
         break missingId;
       }
@@ -117,7 +116,7 @@ public final class LibMirrorActivityAreaGoodsListBinding implements ViewBinding 
       id = R.id.lib_mirror_activity_area_goods_list_recycler_view;
       // The RecyclerView and the refresh layout are each looked up from rootView, not one through
       // the other.
-      RecyclerView libMirrorActivityAreaGoodsListRecyclerView = (RecyclerView) CommonHelpers.findChildViewById(id, rootView);
+      RecyclerView libMirrorActivityAreaGoodsListRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorActivityAreaGoodsListRecyclerView == null) {
         break missingId;
       }
@@ -125,13 +124,13 @@ public final class LibMirrorActivityAreaGoodsListBinding implements ViewBinding 
       id = R.id.lib_mirror_activity_area_goods_list_refresh_view;
       // If this id belongs to another view type, this fails with ClassCastException rather than
       // the missing-view error.
-      SmartRefreshLayout libMirrorActivityAreaGoodsListRefreshView = (SmartRefreshLayout) CommonHelpers.findChildViewById(id, rootView);
+      SmartRefreshLayout libMirrorActivityAreaGoodsListRefreshView = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorActivityAreaGoodsListRefreshView == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_activity_area_goods_list_title;
-      NormalTitleView libMirrorActivityAreaGoodsListTitle = (NormalTitleView) CommonHelpers.findChildViewById(id, rootView);
+      NormalTitleView libMirrorActivityAreaGoodsListTitle = (NormalTitleView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorActivityAreaGoodsListTitle == null) {
         break missingId;
       }

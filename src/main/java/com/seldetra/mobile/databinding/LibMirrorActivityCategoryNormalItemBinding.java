@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
 import com.seldetra.mobile.R;
@@ -98,14 +97,14 @@ public final class LibMirrorActivityCategoryNormalItemBinding implements ViewBin
     // Lookups follow this order, and a missing view stops the block at its own id.
     missingId: {
       id = R.id.lib_mirror_activity_category_normal_item_arrow;
-      ImageView libMirrorActivityCategoryNormalItemArrow = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libMirrorActivityCategoryNormalItemArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorActivityCategoryNormalItemArrow == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_activity_category_normal_item_line;
       // A plain View with no cast, so any view type is accepted for this id.
-      View libMirrorActivityCategoryNormalItemLine = CommonHelpers.findChildViewById(id, rootView);
+      View libMirrorActivityCategoryNormalItemLine = ViewBindings.findChildViewById(rootView, id);
       if (libMirrorActivityCategoryNormalItemLine == null) {
         break missingId;
       }
@@ -113,13 +112,13 @@ public final class LibMirrorActivityCategoryNormalItemBinding implements ViewBin
       id = R.id.lib_mirror_activity_category_normal_item_savg_flow_tag;
       // If this id belongs to another view type, this throws ClassCastException instead of the
       // missing-view error.
-      TagFlowLayout libMirrorActivityCategoryNormalItemSavgFlowTag = (TagFlowLayout) CommonHelpers.findChildViewById(id, rootView);
+      TagFlowLayout libMirrorActivityCategoryNormalItemSavgFlowTag = (TagFlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorActivityCategoryNormalItemSavgFlowTag == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_activity_category_normal_item_sub_title;
-      SongTypefaceTextView libMirrorActivityCategoryNormalItemSubTitle = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView libMirrorActivityCategoryNormalItemSubTitle = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorActivityCategoryNormalItemSubTitle == null) {
         break missingId;
       }
@@ -127,13 +126,13 @@ public final class LibMirrorActivityCategoryNormalItemBinding implements ViewBin
       // Title and subtitle share a type, so swapping their ids in the layout silently swaps these
       // fields.
       id = R.id.lib_mirror_activity_category_normal_item_title;
-      SongTypefaceTextView libMirrorActivityCategoryNormalItemTitle = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView libMirrorActivityCategoryNormalItemTitle = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorActivityCategoryNormalItemTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_activity_category_normal_item_title_layout;
-      ConstraintLayout libMirrorActivityCategoryNormalItemTitleLayout = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libMirrorActivityCategoryNormalItemTitleLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorActivityCategoryNormalItemTitleLayout == null) {
         break missingId;
       }

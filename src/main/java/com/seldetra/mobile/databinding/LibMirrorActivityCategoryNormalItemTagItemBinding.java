@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -64,7 +63,7 @@ public final class LibMirrorActivityCategoryNormalItemTagItemBinding implements 
     missingId: {
       id = R.id.lib_mirror_activity_category_normal_item_tag;
       // A view with this id that is not a TextView throws ClassCastException.
-      TextView libMirrorActivityCategoryNormalItemTag = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMirrorActivityCategoryNormalItemTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorActivityCategoryNormalItemTag == null) {
         break missingId;
       }

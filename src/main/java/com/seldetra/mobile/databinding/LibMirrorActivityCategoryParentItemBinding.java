@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +7,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
 import com.seldetra.mobile.R;
@@ -18,7 +17,7 @@ import com.seldetra.mobile.R;
  * Holds the views of one category parent item. Instances come only from bind, so both public
  * fields are non-null once an object exists.
  */
-public final class LibMirrorActivityCategoryParentItemBinding implements a_2 {
+public final class LibMirrorActivityCategoryParentItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView libMirrorActivityCategoryParentItemNaviIndicator;
@@ -60,13 +59,13 @@ public final class LibMirrorActivityCategoryParentItemBinding implements a_2 {
         // found. The error message reports that view.
         missingId: {
             id = R.id.lib_mirror_activity_category_parent_item_navi_indicator;
-            ImageView libMirrorActivityCategoryParentItemNaviIndicator = (ImageView) CommonHelpers.findChildView(id, rootView);
+            ImageView libMirrorActivityCategoryParentItemNaviIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (libMirrorActivityCategoryParentItemNaviIndicator == null) {
                 break missingId;
             }
 
             id = R.id.lib_mirror_activity_category_parent_item_navi_title;
-            SongTypefaceTextView libMirrorActivityCategoryParentItemNaviTitle = (SongTypefaceTextView) CommonHelpers.findChildView(id, rootView);
+            SongTypefaceTextView libMirrorActivityCategoryParentItemNaviTitle = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
             if (libMirrorActivityCategoryParentItemNaviTitle == null) {
                 break missingId;
             }

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
 /**
  * This layout exposes no child views, so binding needs nothing but the root.
  */
-public final class LibMirrorActivityChooseBookRnBinding implements a_2 {
+public final class LibMirrorActivityChooseBookRnBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public static LibMirrorActivityChooseBookRnBinding inflate(LayoutInflater inflater) {

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldetra.framework.view.FailedView;
@@ -21,7 +20,7 @@ import com.seldetra.mobile.R;
  * Binds the goods list layout: nine required child views plus the root. Fields are final and set
  * once by the private constructor, so instances come only from bind or inflate.
  */
-public final class LibMirrorActivityGoodsListBinding implements a_2 {
+public final class LibMirrorActivityGoodsListBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TextView libMirrorActivityGoodsListDefault;
@@ -98,49 +97,49 @@ public final class LibMirrorActivityGoodsListBinding implements a_2 {
             id = R.id.lib_mirror_activity_goods_list_default;
             // If a view with this id exists but has another type, the cast fails with
             // ClassCastException rather than the missing-view error.
-            TextView libMirrorActivityGoodsListDefault = (TextView) CommonHelpers.findChildView(id, rootView);
+            TextView libMirrorActivityGoodsListDefault = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libMirrorActivityGoodsListDefault == null) {
                 break missingId;
             }
 
             id = R.id.lib_mirror_activity_goods_list_empty_view;
-            FailedView libMirrorActivityGoodsListEmptyView = (FailedView) CommonHelpers.findChildView(id, rootView);
+            FailedView libMirrorActivityGoodsListEmptyView = (FailedView) ViewBindings.findChildViewById(rootView, id);
             if (libMirrorActivityGoodsListEmptyView == null) {
                 break missingId;
             }
 
             id = R.id.lib_mirror_activity_goods_list_price;
-            TextView libMirrorActivityGoodsListPrice = (TextView) CommonHelpers.findChildView(id, rootView);
+            TextView libMirrorActivityGoodsListPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libMirrorActivityGoodsListPrice == null) {
                 break missingId;
             }
 
             id = R.id.lib_mirror_activity_goods_list_recycler_view;
-            RecyclerView libMirrorActivityGoodsListRecyclerView = (RecyclerView) CommonHelpers.findChildView(id, rootView);
+            RecyclerView libMirrorActivityGoodsListRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (libMirrorActivityGoodsListRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.lib_mirror_activity_goods_list_refresh_view;
-            SmartRefreshLayout libMirrorActivityGoodsListRefreshView = (SmartRefreshLayout) CommonHelpers.findChildView(id, rootView);
+            SmartRefreshLayout libMirrorActivityGoodsListRefreshView = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (libMirrorActivityGoodsListRefreshView == null) {
                 break missingId;
             }
 
             id = R.id.lib_mirror_activity_goods_list_sales;
-            TextView libMirrorActivityGoodsListSales = (TextView) CommonHelpers.findChildView(id, rootView);
+            TextView libMirrorActivityGoodsListSales = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libMirrorActivityGoodsListSales == null) {
                 break missingId;
             }
 
             id = R.id.lib_mirror_activity_goods_list_screen;
-            TextView libMirrorActivityGoodsListScreen = (TextView) CommonHelpers.findChildView(id, rootView);
+            TextView libMirrorActivityGoodsListScreen = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libMirrorActivityGoodsListScreen == null) {
                 break missingId;
             }
 
             id = R.id.lib_mirror_activity_goods_list_title;
-            NormalTitleView libMirrorActivityGoodsListTitle = (NormalTitleView) CommonHelpers.findChildView(id, rootView);
+            NormalTitleView libMirrorActivityGoodsListTitle = (NormalTitleView) ViewBindings.findChildViewById(rootView, id);
             if (libMirrorActivityGoodsListTitle == null) {
                 break missingId;
             }
@@ -148,7 +147,7 @@ public final class LibMirrorActivityGoodsListBinding implements a_2 {
             id = R.id.lib_mirror_activity_goods_list_view;
             // This child is its own ConstraintLayout, separate from the root, which is cast to
             // ConstraintLayout below.
-            ConstraintLayout libMirrorActivityGoodsListView = (ConstraintLayout) CommonHelpers.findChildView(id, rootView);
+            ConstraintLayout libMirrorActivityGoodsListView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (libMirrorActivityGoodsListView == null) {
                 break missingId;
             }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +7,8 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mirror.view.MirrorTabNaviView;
 import com.seldetra.mobile.R;
@@ -17,7 +16,7 @@ import com.seldetra.mobile.R;
 /**
  * Binds the store home layout: a container, a tab bar and a tab line, all required.
  */
-public final class LibMirrorActivityMirrorStoreHomeBinding implements a_2 {
+public final class LibMirrorActivityMirrorStoreHomeBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final FrameLayout libMirrorActivityMirrorStoreHomeContainer;
@@ -61,7 +60,7 @@ public final class LibMirrorActivityMirrorStoreHomeBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.lib_mirror_activity_mirror_store_home_container;
-            FrameLayout libMirrorActivityMirrorStoreHomeContainer = (FrameLayout) CommonHelpers.findChildView(id, rootView);
+            FrameLayout libMirrorActivityMirrorStoreHomeContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (libMirrorActivityMirrorStoreHomeContainer == null) {
                 break missingId;
             }
@@ -69,7 +68,7 @@ public final class LibMirrorActivityMirrorStoreHomeBinding implements a_2 {
             id = R.id.lib_mirror_activity_mirror_store_home_tab_bar;
             // The view must be a MirrorTabNaviView or a subclass of it. Otherwise the cast throws
             // before the null check runs.
-            MirrorTabNaviView libMirrorActivityMirrorStoreHomeTabBar = (MirrorTabNaviView) CommonHelpers.findChildView(id, rootView);
+            MirrorTabNaviView libMirrorActivityMirrorStoreHomeTabBar = (MirrorTabNaviView) ViewBindings.findChildViewById(rootView, id);
             if (libMirrorActivityMirrorStoreHomeTabBar == null) {
                 break missingId;
             }
@@ -77,7 +76,7 @@ public final class LibMirrorActivityMirrorStoreHomeBinding implements a_2 {
             id = R.id.lib_mirror_activity_mirror_store_home_tab_line;
             // There is no cast here, so a view of any type with this id is accepted. Only its
             // absence fails the bind.
-            View libMirrorActivityMirrorStoreHomeTabLine = CommonHelpers.findChildView(id, rootView);
+            View libMirrorActivityMirrorStoreHomeTabLine = ViewBindings.findChildViewById(rootView, id);
             if (libMirrorActivityMirrorStoreHomeTabLine == null) {
                 break missingId;
             }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +9,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.view.NewTagFlowLayout;
 import com.seldetra.framework.view.SearchTitleXView;
@@ -22,7 +21,7 @@ import com.seldetra.mobile.R;
  * Binds the goods search layout: nine required children, including the history area with its clear
  * button, tag flow and title, plus the result frame and the store row.
  */
-public final class LibMirrorActivitySearchGoodsBinding implements a_2 {
+public final class LibMirrorActivitySearchGoodsBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TextView libMirrorActivitySearchGoodsChange;
@@ -91,19 +90,19 @@ public final class LibMirrorActivitySearchGoodsBinding implements a_2 {
         // below. Reordering them changes which id is reported when several views are missing.
         missingId: {
             id = R.id.lib_mirror_activity_search_goods_change;
-            TextView libMirrorActivitySearchGoodsChange = (TextView) CommonHelpers.findChildView(id, rootView);
+            TextView libMirrorActivitySearchGoodsChange = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libMirrorActivitySearchGoodsChange == null) {
                 break missingId;
             }
 
             id = R.id.lib_mirror_activity_search_goods_history_area;
-            ConstraintLayout libMirrorActivitySearchGoodsHistoryArea = (ConstraintLayout) CommonHelpers.findChildView(id, rootView);
+            ConstraintLayout libMirrorActivitySearchGoodsHistoryArea = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (libMirrorActivitySearchGoodsHistoryArea == null) {
                 break missingId;
             }
 
             id = R.id.lib_mirror_activity_search_goods_history_clear_button;
-            ImageView libMirrorActivitySearchGoodsHistoryClearButton = (ImageView) CommonHelpers.findChildView(id, rootView);
+            ImageView libMirrorActivitySearchGoodsHistoryClearButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (libMirrorActivitySearchGoodsHistoryClearButton == null) {
                 break missingId;
             }
@@ -112,13 +111,13 @@ public final class LibMirrorActivitySearchGoodsBinding implements a_2 {
             // The field name mentions a recycler view, but the lookup casts to NewTagFlowLayout.
             // The view in the layout must be that type or a subclass, or bind throws
             // ClassCastException.
-            NewTagFlowLayout libMirrorActivitySearchGoodsHistoryRecyclerView = (NewTagFlowLayout) CommonHelpers.findChildView(id, rootView);
+            NewTagFlowLayout libMirrorActivitySearchGoodsHistoryRecyclerView = (NewTagFlowLayout) ViewBindings.findChildViewById(rootView, id);
             if (libMirrorActivitySearchGoodsHistoryRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.lib_mirror_activity_search_goods_history_title;
-            SongTypefaceTextView libMirrorActivitySearchGoodsHistoryTitle = (SongTypefaceTextView) CommonHelpers.findChildView(id, rootView);
+            SongTypefaceTextView libMirrorActivitySearchGoodsHistoryTitle = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
             if (libMirrorActivitySearchGoodsHistoryTitle == null) {
                 break missingId;
             }
@@ -126,25 +125,25 @@ public final class LibMirrorActivitySearchGoodsBinding implements a_2 {
             id = R.id.lib_mirror_activity_search_goods_result;
             // The result slot is a FrameLayout. A differently typed view with this id fails the
             // cast instead of reaching the null check.
-            FrameLayout libMirrorActivitySearchGoodsResult = (FrameLayout) CommonHelpers.findChildView(id, rootView);
+            FrameLayout libMirrorActivitySearchGoodsResult = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (libMirrorActivitySearchGoodsResult == null) {
                 break missingId;
             }
 
             id = R.id.lib_mirror_activity_search_goods_store;
-            TextView libMirrorActivitySearchGoodsStore = (TextView) CommonHelpers.findChildView(id, rootView);
+            TextView libMirrorActivitySearchGoodsStore = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libMirrorActivitySearchGoodsStore == null) {
                 break missingId;
             }
 
             id = R.id.lib_mirror_activity_search_goods_store_cl;
-            ConstraintLayout libMirrorActivitySearchGoodsStoreCl = (ConstraintLayout) CommonHelpers.findChildView(id, rootView);
+            ConstraintLayout libMirrorActivitySearchGoodsStoreCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (libMirrorActivitySearchGoodsStoreCl == null) {
                 break missingId;
             }
 
             id = R.id.lib_mirror_activity_search_goods_title;
-            SearchTitleXView libMirrorActivitySearchGoodsTitle = (SearchTitleXView) CommonHelpers.findChildView(id, rootView);
+            SearchTitleXView libMirrorActivitySearchGoodsTitle = (SearchTitleXView) ViewBindings.findChildViewById(rootView, id);
             if (libMirrorActivitySearchGoodsTitle == null) {
                 break missingId;
             }

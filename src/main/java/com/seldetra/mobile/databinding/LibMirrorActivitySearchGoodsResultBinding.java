@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldetra.framework.view.FailedView;
@@ -24,7 +24,7 @@ import com.seldetra.mobile.R;
  * only created by bind, after every view has been found, so no field is null on an existing
  * instance.
  */
-public final class LibMirrorActivitySearchGoodsResultBinding implements a_2 {
+public final class LibMirrorActivitySearchGoodsResultBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -111,7 +111,7 @@ public final class LibMirrorActivitySearchGoodsResultBinding implements a_2 {
     // found.
     missingId: {
       id = R.id.lib_mirror_activity_search_goods_result_default;
-      TextView libMirrorActivitySearchGoodsResultDefault = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMirrorActivitySearchGoodsResultDefault = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorActivitySearchGoodsResultDefault == null) {
         break missingId;
       }
@@ -123,25 +123,25 @@ public final class LibMirrorActivitySearchGoodsResultBinding implements a_2 {
       }
 
       id = R.id.lib_mirror_activity_search_goods_result_price;
-      TextView libMirrorActivitySearchGoodsResultPrice = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMirrorActivitySearchGoodsResultPrice = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorActivitySearchGoodsResultPrice == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_activity_search_goods_result_recycler_view;
-      RecyclerView libMirrorActivitySearchGoodsResultRecyclerView = CommonHelpers.findViewInChildren(id, rootView);
+      RecyclerView libMirrorActivitySearchGoodsResultRecyclerView = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorActivitySearchGoodsResultRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_activity_search_goods_result_refresh_view;
-      SmartRefreshLayout libMirrorActivitySearchGoodsResultRefreshView = CommonHelpers.findViewInChildren(id, rootView);
+      SmartRefreshLayout libMirrorActivitySearchGoodsResultRefreshView = (SmartRefreshLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorActivitySearchGoodsResultRefreshView == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_activity_search_goods_result_sales;
-      TextView libMirrorActivitySearchGoodsResultSales = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMirrorActivitySearchGoodsResultSales = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorActivitySearchGoodsResultSales == null) {
         break missingId;
       }
@@ -153,7 +153,7 @@ public final class LibMirrorActivitySearchGoodsResultBinding implements a_2 {
       }
 
       id = R.id.lib_mirror_activity_search_goods_result_view;
-      ConstraintLayout libMirrorActivitySearchGoodsResultView = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libMirrorActivitySearchGoodsResultView = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorActivitySearchGoodsResultView == null) {
         break missingId;
       }

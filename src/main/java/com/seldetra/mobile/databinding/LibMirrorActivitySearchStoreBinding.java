@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.NewTagFlowLayout;
 import com.seldetra.framework.view.SearchTitleXView;
@@ -23,7 +23,7 @@ import com.seldetra.mobile.R;
  * Holds typed references to the views of lib_mirror_activity_search_store. Only bind creates
  * instances, and only once all six views are found, so every field is non-null.
  */
-public final class LibMirrorActivitySearchStoreBinding implements a_2 {
+public final class LibMirrorActivitySearchStoreBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -95,19 +95,19 @@ public final class LibMirrorActivitySearchStoreBinding implements a_2 {
     // found.
     missingId: {
       id = R.id.lib_mirror_activity_search_result;
-      FrameLayout libMirrorActivitySearchResult = CommonHelpers.findViewInChildren(id, rootView);
+      FrameLayout libMirrorActivitySearchResult = (FrameLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorActivitySearchResult == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_activity_search_store_history_area;
-      ConstraintLayout libMirrorActivitySearchStoreHistoryArea = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libMirrorActivitySearchStoreHistoryArea = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorActivitySearchStoreHistoryArea == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_activity_search_store_history_clear_button;
-      ImageView libMirrorActivitySearchStoreHistoryClearButton = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libMirrorActivitySearchStoreHistoryClearButton = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorActivitySearchStoreHistoryClearButton == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -20,7 +20,7 @@ import com.seldetra.mobile.R;
  * Holds typed references to the three views of lib_mirror_activity_store_category. Only bind
  * builds instances, after all three are found.
  */
-public final class LibMirrorActivityStoreCategoryBinding implements a_2 {
+public final class LibMirrorActivityStoreCategoryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,19 +73,19 @@ public final class LibMirrorActivityStoreCategoryBinding implements a_2 {
     // id is set before each lookup, so a break leaves it naming the first missing view.
     missingId: {
       id = R.id.lib_mirror_activity_store_category_action_bar;
-      FrameLayout libMirrorActivityStoreCategoryActionBar = CommonHelpers.findViewInChildren(id, rootView);
+      FrameLayout libMirrorActivityStoreCategoryActionBar = (FrameLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorActivityStoreCategoryActionBar == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_activity_store_category_nav_back;
-      ImageView libMirrorActivityStoreCategoryNavBack = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libMirrorActivityStoreCategoryNavBack = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorActivityStoreCategoryNavBack == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_activity_store_category_root;
-      FrameLayout libMirrorActivityStoreCategoryRoot = CommonHelpers.findViewInChildren(id, rootView);
+      FrameLayout libMirrorActivityStoreCategoryRoot = (FrameLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorActivityStoreCategoryRoot == null) {
         break missingId;
       }

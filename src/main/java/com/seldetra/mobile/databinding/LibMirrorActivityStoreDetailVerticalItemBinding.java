@@ -8,14 +8,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.seldetra.mirror.view.StoreHorizontalBookShelfView;
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
 
-import kotlinx.coroutines.flow.internal.e_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import z5.a_2;
-
-public final class LibMirrorActivityStoreDetailVerticalItemBinding implements a_2 {
+public final class LibMirrorActivityStoreDetailVerticalItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TextView libMirrorActivityStoreDetailVerticalItemDesc;
@@ -34,7 +32,7 @@ public final class LibMirrorActivityStoreDetailVerticalItemBinding implements a_
             ViewGroup parent, boolean attachToParent) {
         // Inflates with attach set to false so the parent only provides layout params. A true
         // attachToParent with a null parent fails at addView.
-        View root = inflater.inflate(R$layout.lib_mirror_activity_store_detail_vertical_item, parent, false);
+        View root = inflater.inflate(R.layout.lib_mirror_activity_store_detail_vertical_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -63,28 +61,28 @@ public final class LibMirrorActivityStoreDetailVerticalItemBinding implements a_
         // Lookups run in field order, and id is updated before each null check. The first absent
         // view ends the block with its ID still in id, and later views are not looked up.
         missingId: {
-            id = R$id.lib_mirror_activity_store_detail_vertical_item_desc;
-            TextView libMirrorActivityStoreDetailVerticalItemDesc = e_2.o(id, rootView);
+            id = R.id.lib_mirror_activity_store_detail_vertical_item_desc;
+            TextView libMirrorActivityStoreDetailVerticalItemDesc = ViewBindings.findChildViewById(rootView, id);
             if (libMirrorActivityStoreDetailVerticalItemDesc == null) {
                 break missingId;
             }
 
-            id = R$id.lib_mirror_activity_store_detail_vertical_item_more;
-            TextView libMirrorActivityStoreDetailVerticalItemMore = e_2.o(id, rootView);
+            id = R.id.lib_mirror_activity_store_detail_vertical_item_more;
+            TextView libMirrorActivityStoreDetailVerticalItemMore = ViewBindings.findChildViewById(rootView, id);
             if (libMirrorActivityStoreDetailVerticalItemMore == null) {
                 break missingId;
             }
 
-            id = R$id.lib_mirror_activity_store_detail_vertical_item_recycle_view;
+            id = R.id.lib_mirror_activity_store_detail_vertical_item_recycle_view;
             // This view must be a StoreHorizontalBookShelfView, not just any view carrying this
             // ID.
-            StoreHorizontalBookShelfView libMirrorActivityStoreDetailVerticalItemRecycleView = e_2.o(id, rootView);
+            StoreHorizontalBookShelfView libMirrorActivityStoreDetailVerticalItemRecycleView = ViewBindings.findChildViewById(rootView, id);
             if (libMirrorActivityStoreDetailVerticalItemRecycleView == null) {
                 break missingId;
             }
 
-            id = R$id.lib_mirror_activity_store_detail_vertical_item_title;
-            TextView libMirrorActivityStoreDetailVerticalItemTitle = e_2.o(id, rootView);
+            id = R.id.lib_mirror_activity_store_detail_vertical_item_title;
+            TextView libMirrorActivityStoreDetailVerticalItemTitle = ViewBindings.findChildViewById(rootView, id);
             if (libMirrorActivityStoreDetailVerticalItemTitle == null) {
                 break missingId;
             }

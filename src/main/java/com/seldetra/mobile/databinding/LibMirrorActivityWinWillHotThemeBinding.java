@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.FailedView;
 import com.seldetra.framework.view.IconFontView;
@@ -22,7 +22,7 @@ import com.seldetra.mobile.R;
  * Holds the views of the lib_mirror_activity_win_will_hot_theme layout. Instances come only from
  * bind, which returns only after every child below was found, so no field is ever null.
  */
-public final class LibMirrorActivityWinWillHotThemeBinding implements a_2 {
+public final class LibMirrorActivityWinWillHotThemeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mirror.view.WinWillHotThemeProductView;
 import com.seldetra.mobile.R;
@@ -20,7 +20,7 @@ import com.seldetra.mobile.R;
  * Holds the views of one lib_mirror_activity_win_will_hot_theme_item row. All three fields are set
  * only when bind found every child.
  */
-public final class LibMirrorActivityWinWillHotThemeItemBinding implements a_2 {
+public final class LibMirrorActivityWinWillHotThemeItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

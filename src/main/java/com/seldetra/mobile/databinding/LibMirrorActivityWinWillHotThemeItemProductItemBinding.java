@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldetra.mobile.R;
@@ -21,7 +21,7 @@ import com.seldetra.mobile.R;
  * Holds the views of one lib_mirror_activity_win_will_hot_theme_item_product_item entry. Every
  * field is non-null because bind builds an instance only after all four lookups succeed.
  */
-public final class LibMirrorActivityWinWillHotThemeItemProductItemBinding implements a_2 {
+public final class LibMirrorActivityWinWillHotThemeItemProductItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -19,7 +19,7 @@ import com.seldetra.mobile.R;
  * Holds the single list of the lib_mirror_activity_win_will_hot_theme_item_product_view layout.
  * The field is non-null whenever an instance exists.
  */
-public final class LibMirrorActivityWinWillHotThemeItemProductViewBinding implements a_2 {
+public final class LibMirrorActivityWinWillHotThemeItemProductViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

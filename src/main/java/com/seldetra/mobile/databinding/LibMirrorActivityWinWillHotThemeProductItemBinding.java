@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldetra.mobile.R;
@@ -22,7 +22,7 @@ import com.seldetra.mobile.R;
  * image, a name and a tag. Only bind creates an instance, so every field is non-null once the
  * object exists.
  */
-public final class LibMirrorActivityWinWillHotThemeProductItemBinding implements a_2 {
+public final class LibMirrorActivityWinWillHotThemeProductItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

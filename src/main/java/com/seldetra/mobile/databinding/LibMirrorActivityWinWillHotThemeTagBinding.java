@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.FailedView;
 import com.seldetra.framework.view.IconFontView;
@@ -22,7 +22,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
  * Binds a screen with a failure view, a tag flow, a title, a title bar and a back icon. All five
  * views are required for an instance to exist.
  */
-public final class LibMirrorActivityWinWillHotThemeTagBinding implements a_2 {
+public final class LibMirrorActivityWinWillHotThemeTagBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
 /**
  * Wraps a single TextView inside a ConstraintLayout root. Both must match for bind to succeed.
  */
-public final class LibMirrorActivityWinWillHotThemeTagItemBinding implements a_2 {
+public final class LibMirrorActivityWinWillHotThemeTagItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

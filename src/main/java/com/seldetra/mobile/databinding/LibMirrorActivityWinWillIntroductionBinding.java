@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.IconFontView;
 import com.seldetra.mobile.R;
@@ -20,7 +20,7 @@ import com.seldetra.mobile.R;
 /**
  * Binds a screen with a recycler, a share icon, a back image and two bars kept as plain View.
  */
-public final class LibMirrorActivityWinWillIntroductionBinding implements a_2 {
+public final class LibMirrorActivityWinWillIntroductionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

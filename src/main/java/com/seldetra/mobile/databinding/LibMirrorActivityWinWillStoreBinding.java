@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.IconFontView;
 import com.seldetra.mobile.R;
@@ -126,13 +126,13 @@ public final class LibMirrorActivityWinWillStoreBinding implements ViewBinding {
       }
 
       id = R.id.lib_mirror_activity_custom_top_bar;
-      ConstraintLayout libMirrorActivityCustomTopBar = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libMirrorActivityCustomTopBar = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorActivityCustomTopBar == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_activity_custom_view_pager;
-      ViewPager libMirrorActivityCustomViewPager = CommonHelpers.findViewInChildren(id, rootView);
+      ViewPager libMirrorActivityCustomViewPager = (ViewPager) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorActivityCustomViewPager == null) {
         break missingId;
       }
@@ -150,13 +150,13 @@ public final class LibMirrorActivityWinWillStoreBinding implements ViewBinding {
       }
 
       id = R.id.lib_mirror_activity_win_will_guide_button;
-      TextView libMirrorActivityWinWillGuideButton = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMirrorActivityWinWillGuideButton = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorActivityWinWillGuideButton == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_activity_win_will_guide_model;
-      ConstraintLayout libMirrorActivityWinWillGuideModel = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libMirrorActivityWinWillGuideModel = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorActivityWinWillGuideModel == null) {
         break missingId;
       }
@@ -168,13 +168,13 @@ public final class LibMirrorActivityWinWillStoreBinding implements ViewBinding {
       }
 
       id = R.id.lib_mirror_activity_win_will_guide_view2;
-      ImageView libMirrorActivityWinWillGuideView2 = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libMirrorActivityWinWillGuideView2 = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorActivityWinWillGuideView2 == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_activity_win_will_guide_view3;
-      ConstraintLayout libMirrorActivityWinWillGuideView3 = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libMirrorActivityWinWillGuideView3 = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorActivityWinWillGuideView3 == null) {
         break missingId;
       }

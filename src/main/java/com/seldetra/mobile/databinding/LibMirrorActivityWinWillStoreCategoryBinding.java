@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -75,19 +75,19 @@ public final class LibMirrorActivityWinWillStoreCategoryBinding implements ViewB
     // message.
     missingId: {
       id = R.id.lib_mirror_activity_win_will_store_category_action_bar;
-      FrameLayout libMirrorActivityWinWillStoreCategoryActionBar = CommonHelpers.findViewInChildren(id, rootView);
+      FrameLayout libMirrorActivityWinWillStoreCategoryActionBar = (FrameLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorActivityWinWillStoreCategoryActionBar == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_activity_win_will_store_category_nav_back;
-      ImageView libMirrorActivityWinWillStoreCategoryNavBack = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libMirrorActivityWinWillStoreCategoryNavBack = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorActivityWinWillStoreCategoryNavBack == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_activity_win_will_store_category_root;
-      FrameLayout libMirrorActivityWinWillStoreCategoryRoot = CommonHelpers.findViewInChildren(id, rootView);
+      FrameLayout libMirrorActivityWinWillStoreCategoryRoot = (FrameLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorActivityWinWillStoreCategoryRoot == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mirror.view.MirrorTabNaviView;
 import com.seldetra.mobile.R;
@@ -85,7 +85,7 @@ public final class LibMirrorActivityWinWillStoreHomeBinding implements ViewBindi
       }
 
       id = R.id.lib_mirror_activity_win_store_home_container;
-      FrameLayout libMirrorActivityWinStoreHomeContainer = CommonHelpers.findViewInChildren(id, rootView);
+      FrameLayout libMirrorActivityWinStoreHomeContainer = (FrameLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorActivityWinStoreHomeContainer == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.IconFontView;
 import com.seldetra.framework.widget.SongTypefaceTextView;
@@ -99,7 +99,7 @@ public final class LibMirrorActivityWinWillTalkBinding implements ViewBinding {
     // the remaining views are not searched.
     missingId: {
       id = R.id.lib_mirror_activity_store_navi_bar_share;
-      TextView libMirrorActivityStoreNaviBarShare = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMirrorActivityStoreNaviBarShare = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorActivityStoreNaviBarShare == null) {
         break missingId;
       }
@@ -111,19 +111,19 @@ public final class LibMirrorActivityWinWillTalkBinding implements ViewBinding {
       }
 
       id = R.id.lib_mirror_activity_talk_scroll;
-      NestedScrollView libMirrorActivityTalkScroll = CommonHelpers.findViewInChildren(id, rootView);
+      NestedScrollView libMirrorActivityTalkScroll = (NestedScrollView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorActivityTalkScroll == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_activity_talk_top_bar;
-      ConstraintLayout libMirrorActivityTalkTopBar = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libMirrorActivityTalkTopBar = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorActivityTalkTopBar == null) {
         break missingId;
       }
 
       id = R.id.talk_brief;
-      TextView talkBrief = CommonHelpers.findViewInChildren(id, rootView);
+      TextView talkBrief = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (talkBrief == null) {
         break missingId;
       }

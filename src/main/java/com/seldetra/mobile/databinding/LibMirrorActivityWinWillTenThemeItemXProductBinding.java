@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -19,7 +19,7 @@ import com.seldetra.mobile.R;
  * Holds the root and the two RecyclerViews of the item_x_product layout. Instances come only from
  * bind, so every field is non-null once the object is constructed.
  */
-public final class LibMirrorActivityWinWillTenThemeItemXProductBinding implements ViewRootBinding {
+public final class LibMirrorActivityWinWillTenThemeItemXProductBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,13 +69,13 @@ public final class LibMirrorActivityWinWillTenThemeItemXProductBinding implement
     int id;
     missingId: {
       id = R.id.lib_mirror_activity_win_will_ten_theme_item_x_gallery_desc_recycler_view;
-      RecyclerView libMirrorActivityWinWillTenThemeItemXGalleryDescRecyclerView = CommonHelpers.findViewInChildren(id, rootView);
+      RecyclerView libMirrorActivityWinWillTenThemeItemXGalleryDescRecyclerView = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorActivityWinWillTenThemeItemXGalleryDescRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_activity_win_will_ten_theme_item_x_gallery_recycler_view;
-      RecyclerView libMirrorActivityWinWillTenThemeItemXGalleryRecyclerView = CommonHelpers.findViewInChildren(id, rootView);
+      RecyclerView libMirrorActivityWinWillTenThemeItemXGalleryRecyclerView = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorActivityWinWillTenThemeItemXGalleryRecyclerView == null) {
         break missingId;
       }

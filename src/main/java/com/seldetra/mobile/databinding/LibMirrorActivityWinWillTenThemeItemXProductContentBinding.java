@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.AutoSplitTextView;
 import com.seldetra.framework.widget.SongTypefaceTextView;
@@ -23,7 +23,7 @@ import com.seldetra.mobile.R;
  * ConstraintLayout root. Fields are final and set once in the private constructor, so a
  * constructed binding never holds a null view.
  */
-public final class LibMirrorActivityWinWillTenThemeItemXProductContentBinding implements ViewRootBinding {
+public final class LibMirrorActivityWinWillTenThemeItemXProductContentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -116,7 +116,7 @@ public final class LibMirrorActivityWinWillTenThemeItemXProductContentBinding im
       // Lookups run in field order and stop at the first null. Reordering them changes which id
       // the error names, not whether bind fails.
       id = R.id.lib_mirror_win_will_ten_theme_gallery_recycler_view_desc_item_address;
-      ConstraintLayout libMirrorWinWillTenThemeGalleryRecyclerViewDescItemAddress = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libMirrorWinWillTenThemeGalleryRecyclerViewDescItemAddress = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorWinWillTenThemeGalleryRecyclerViewDescItemAddress == null) {
         break missingId;
       }
@@ -128,13 +128,13 @@ public final class LibMirrorActivityWinWillTenThemeItemXProductContentBinding im
       }
 
       id = R.id.lib_mirror_win_will_ten_theme_gallery_recycler_view_desc_item_address_tag;
-      ImageView libMirrorWinWillTenThemeGalleryRecyclerViewDescItemAddressTag = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libMirrorWinWillTenThemeGalleryRecyclerViewDescItemAddressTag = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorWinWillTenThemeGalleryRecyclerViewDescItemAddressTag == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_win_will_ten_theme_gallery_recycler_view_desc_item_address_title;
-      TextView libMirrorWinWillTenThemeGalleryRecyclerViewDescItemAddressTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMirrorWinWillTenThemeGalleryRecyclerViewDescItemAddressTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorWinWillTenThemeGalleryRecyclerViewDescItemAddressTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -19,7 +19,7 @@ import com.seldetra.mobile.R;
  * Binding for the item_x_product_cover layout: a ConstraintLayout root with one required
  * ImageView.
  */
-public final class LibMirrorActivityWinWillTenThemeItemXProductCoverBinding implements ViewRootBinding {
+public final class LibMirrorActivityWinWillTenThemeItemXProductCoverBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -64,7 +64,7 @@ public final class LibMirrorActivityWinWillTenThemeItemXProductCoverBinding impl
     // naming the missing view.
     missingId: {
       id = R.id.lib_mirror_win_will_ten_theme_gallery_recycler_view_item_cover;
-      ImageView libMirrorWinWillTenThemeGalleryRecyclerViewItemCover = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libMirrorWinWillTenThemeGalleryRecyclerViewItemCover = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorWinWillTenThemeGalleryRecyclerViewItemCover == null) {
         break missingId;
       }

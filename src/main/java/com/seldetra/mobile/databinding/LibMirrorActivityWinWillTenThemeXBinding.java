@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.FailedView;
 import com.seldetra.framework.view.IconFontView;
@@ -22,7 +22,7 @@ import com.seldetra.mobile.R;
  * Binding for the theme_x layout: a failure view, a list, and a toolbar with back, background and
  * title views. All six are required, and bind throws if any is absent.
  */
-public final class LibMirrorActivityWinWillTenThemeXBinding implements ViewRootBinding {
+public final class LibMirrorActivityWinWillTenThemeXBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -98,7 +98,7 @@ public final class LibMirrorActivityWinWillTenThemeXBinding implements ViewRootB
       }
 
       id = R.id.lib_mirror_activity_win_will_ten_theme_recycler_view;
-      RecyclerView libMirrorActivityWinWillTenThemeRecyclerView = CommonHelpers.findViewInChildren(id, rootView);
+      RecyclerView libMirrorActivityWinWillTenThemeRecyclerView = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorActivityWinWillTenThemeRecyclerView == null) {
         break missingId;
       }
@@ -106,7 +106,7 @@ public final class LibMirrorActivityWinWillTenThemeXBinding implements ViewRootB
       // The toolbar is itself a ConstraintLayout. Its back, background and title views are still
       // looked up from rootView, not from the toolbar.
       id = R.id.lib_mirror_activity_win_will_ten_theme_toolbar;
-      ConstraintLayout libMirrorActivityWinWillTenThemeToolbar = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libMirrorActivityWinWillTenThemeToolbar = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorActivityWinWillTenThemeToolbar == null) {
         break missingId;
       }
@@ -125,7 +125,7 @@ public final class LibMirrorActivityWinWillTenThemeXBinding implements ViewRootB
       }
 
       id = R.id.lib_mirror_activity_win_will_ten_theme_toolbar_title;
-      TextView libMirrorActivityWinWillTenThemeToolbarTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMirrorActivityWinWillTenThemeToolbarTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorActivityWinWillTenThemeToolbarTitle == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.view.FlowLayout;
 import com.seldetra.framework.widget.SongTypefaceTextView;
@@ -24,7 +23,7 @@ import com.seldetra.mobile.R;
  * once, in bind. Every public field is non-null once an instance exists, because bind throws
  * before constructing if any view is absent.
  */
-public final class LibMirrorAdapterStoreDetailBestSellingBinding implements BindingRoot {
+public final class LibMirrorAdapterStoreDetailBestSellingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -112,49 +111,49 @@ public final class LibMirrorAdapterStoreDetailBestSellingBinding implements Bind
       id = R.id.lib_mirror_store_detail_best_selling_item_category;
       // If the layout gives this id another view type, this cast throws ClassCastException instead
       // of yielding null.
-      ImageView libMirrorStoreDetailBestSellingItemCategory = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libMirrorStoreDetailBestSellingItemCategory = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorStoreDetailBestSellingItemCategory == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_store_detail_best_selling_item_cover;
-      SuperImageView libMirrorStoreDetailBestSellingItemCover = (SuperImageView) CommonHelpers.findChildViewById(id, rootView);
+      SuperImageView libMirrorStoreDetailBestSellingItemCover = (SuperImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorStoreDetailBestSellingItemCover == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_store_detail_best_selling_item_cover_container;
-      ConstraintLayout libMirrorStoreDetailBestSellingItemCoverContainer = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libMirrorStoreDetailBestSellingItemCoverContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorStoreDetailBestSellingItemCoverContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_store_detail_best_selling_item_price;
-      SongTypefaceTextView libMirrorStoreDetailBestSellingItemPrice = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView libMirrorStoreDetailBestSellingItemPrice = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorStoreDetailBestSellingItemPrice == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_store_detail_best_selling_item_price_container;
-      ConstraintLayout libMirrorStoreDetailBestSellingItemPriceContainer = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libMirrorStoreDetailBestSellingItemPriceContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorStoreDetailBestSellingItemPriceContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_store_detail_best_selling_item_price_symbol;
-      TextView libMirrorStoreDetailBestSellingItemPriceSymbol = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMirrorStoreDetailBestSellingItemPriceSymbol = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorStoreDetailBestSellingItemPriceSymbol == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_store_detail_best_selling_item_product_activity;
-      FlowLayout libMirrorStoreDetailBestSellingItemProductActivity = (FlowLayout) CommonHelpers.findChildViewById(id, rootView);
+      FlowLayout libMirrorStoreDetailBestSellingItemProductActivity = (FlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorStoreDetailBestSellingItemProductActivity == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_store_detail_best_selling_item_title;
-      TextView libMirrorStoreDetailBestSellingItemTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMirrorStoreDetailBestSellingItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorStoreDetailBestSellingItemTitle == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.view.MyRectangle;
 import com.seldetra.framework.widget.SuperImageView;
@@ -22,7 +21,7 @@ import com.seldetra.mobile.R;
  * bind. All eight public fields are non-null for any instance, since bind throws before calling
  * the constructor if a view is missing.
  */
-public final class LibMirrorAdapterStoreDetailMoreCategoryItemBinding implements BindingRoot {
+public final class LibMirrorAdapterStoreDetailMoreCategoryItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -107,7 +106,7 @@ public final class LibMirrorAdapterStoreDetailMoreCategoryItemBinding implements
     // view in this order is reported.
     missingId: {
       id = R.id.lib_mirror_adapter_store_detail_more_category_item_description;
-      TextView libMirrorAdapterStoreDetailMoreCategoryItemDescription = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMirrorAdapterStoreDetailMoreCategoryItemDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorAdapterStoreDetailMoreCategoryItemDescription == null) {
         break missingId;
       }
@@ -115,43 +114,43 @@ public final class LibMirrorAdapterStoreDetailMoreCategoryItemBinding implements
       id = R.id.lib_mirror_adapter_store_detail_more_category_item_left;
       // Each cast must match the view type the layout declares for the id. A mismatch throws
       // ClassCastException here rather than taking the missing-view path.
-      MyRectangle libMirrorAdapterStoreDetailMoreCategoryItemLeft = (MyRectangle) CommonHelpers.findChildViewById(id, rootView);
+      MyRectangle libMirrorAdapterStoreDetailMoreCategoryItemLeft = (MyRectangle) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorAdapterStoreDetailMoreCategoryItemLeft == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_adapter_store_detail_more_category_item_left_book;
-      SuperImageView libMirrorAdapterStoreDetailMoreCategoryItemLeftBook = (SuperImageView) CommonHelpers.findChildViewById(id, rootView);
+      SuperImageView libMirrorAdapterStoreDetailMoreCategoryItemLeftBook = (SuperImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorAdapterStoreDetailMoreCategoryItemLeftBook == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_adapter_store_detail_more_category_item_left_title;
-      TextView libMirrorAdapterStoreDetailMoreCategoryItemLeftTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMirrorAdapterStoreDetailMoreCategoryItemLeftTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorAdapterStoreDetailMoreCategoryItemLeftTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_adapter_store_detail_more_category_item_right;
-      MyRectangle libMirrorAdapterStoreDetailMoreCategoryItemRight = (MyRectangle) CommonHelpers.findChildViewById(id, rootView);
+      MyRectangle libMirrorAdapterStoreDetailMoreCategoryItemRight = (MyRectangle) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorAdapterStoreDetailMoreCategoryItemRight == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_adapter_store_detail_more_category_item_right_book;
-      SuperImageView libMirrorAdapterStoreDetailMoreCategoryItemRightBook = (SuperImageView) CommonHelpers.findChildViewById(id, rootView);
+      SuperImageView libMirrorAdapterStoreDetailMoreCategoryItemRightBook = (SuperImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorAdapterStoreDetailMoreCategoryItemRightBook == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_adapter_store_detail_more_category_item_right_title;
-      TextView libMirrorAdapterStoreDetailMoreCategoryItemRightTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMirrorAdapterStoreDetailMoreCategoryItemRightTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorAdapterStoreDetailMoreCategoryItemRightTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_adapter_store_detail_more_category_item_title;
-      TextView libMirrorAdapterStoreDetailMoreCategoryItemTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMirrorAdapterStoreDetailMoreCategoryItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorAdapterStoreDetailMoreCategoryItemTitle == null) {
         break missingId;
       }

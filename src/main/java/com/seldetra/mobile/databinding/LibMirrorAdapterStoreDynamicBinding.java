@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.widget.SuperImageView;
 import com.seldetra.mobile.R;
@@ -22,7 +21,7 @@ import com.seldetra.mobile.R;
  * Holds the views of R.layout.lib_mirror_adapter_store_dynamic, found once in bind. No public
  * field is ever null, because bind throws before constructing if any view is absent.
  */
-public final class LibMirrorAdapterStoreDynamicBinding implements BindingRoot {
+public final class LibMirrorAdapterStoreDynamicBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -100,50 +99,50 @@ public final class LibMirrorAdapterStoreDynamicBinding implements BindingRoot {
     // message reports that view, and later lookups are skipped.
     missingId: {
       id = R.id.lib_mirror_fragment_store_detail_best_selling_more;
-      TextView libMirrorFragmentStoreDetailBestSellingMore = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMirrorFragmentStoreDetailBestSellingMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorFragmentStoreDetailBestSellingMore == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_store_dynamic_day;
-      TextView libMirrorStoreDynamicDay = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMirrorStoreDynamicDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorStoreDynamicDay == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_store_dynamic_inner_recycler;
-      RecyclerView libMirrorStoreDynamicInnerRecycler = (RecyclerView) CommonHelpers.findChildViewById(id, rootView);
+      RecyclerView libMirrorStoreDynamicInnerRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorStoreDynamicInnerRecycler == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_store_dynamic_month;
-      TextView libMirrorStoreDynamicMonth = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMirrorStoreDynamicMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorStoreDynamicMonth == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_store_dynamic_tag;
-      ImageView libMirrorStoreDynamicTag = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libMirrorStoreDynamicTag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorStoreDynamicTag == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_store_dynamic_tag_new;
-      ImageView libMirrorStoreDynamicTagNew = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libMirrorStoreDynamicTagNew = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorStoreDynamicTagNew == null) {
         break missingId;
       }
 
       id = R.id.shadow;
       // Kept as a plain View with no cast, so any view type under this id is accepted.
-      View shadow = CommonHelpers.findChildViewById(id, rootView);
+      View shadow = ViewBindings.findChildViewById(rootView, id);
       if (shadow == null) {
         break missingId;
       }
 
       id = R.id.viewBg;
-      SuperImageView viewBg = (SuperImageView) CommonHelpers.findChildViewById(id, rootView);
+      SuperImageView viewBg = (SuperImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;
       }

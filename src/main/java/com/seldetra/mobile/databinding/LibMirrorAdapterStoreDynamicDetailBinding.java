@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.view.GoodsListVerticalItemView;
 import com.seldetra.mobile.R;
@@ -19,7 +18,7 @@ import com.seldetra.mobile.R;
  * Holds the single required view of R.layout.lib_mirror_adapter_store_dynamic_detail. The field is
  * never null, because bind throws first.
  */
-public final class LibMirrorAdapterStoreDynamicDetailBinding implements BindingRoot {
+public final class LibMirrorAdapterStoreDynamicDetailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -61,7 +60,7 @@ public final class LibMirrorAdapterStoreDynamicDetailBinding implements BindingR
     int id;
     missingId: {
       id = R.id.lib_mirror_activity_win_will_products_item_data;
-      GoodsListVerticalItemView libMirrorActivityWinWillProductsItemData = (GoodsListVerticalItemView) CommonHelpers.findChildViewById(id, rootView);
+      GoodsListVerticalItemView libMirrorActivityWinWillProductsItemData = (GoodsListVerticalItemView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorActivityWinWillProductsItemData == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.lihang.ShadowLayout;
 import com.seldetra.framework.view.FlowLayout;
@@ -112,19 +112,19 @@ public final class LibMirrorAdapterStoreHeavyItemMultipleBinding implements View
     // later ones are never tried.
     missingId: {
       id = R.id.lib_mirror_layout_store_heavy_item_multiple_author;
-      TextView libMirrorLayoutStoreHeavyItemMultipleAuthor = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMirrorLayoutStoreHeavyItemMultipleAuthor = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorLayoutStoreHeavyItemMultipleAuthor == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_layout_store_heavy_item_multiple_container;
-      ConstraintLayout libMirrorLayoutStoreHeavyItemMultipleContainer = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libMirrorLayoutStoreHeavyItemMultipleContainer = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorLayoutStoreHeavyItemMultipleContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_layout_store_heavy_item_multiple_cover;
-      ImageView libMirrorLayoutStoreHeavyItemMultipleCover = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libMirrorLayoutStoreHeavyItemMultipleCover = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorLayoutStoreHeavyItemMultipleCover == null) {
         break missingId;
       }
@@ -148,7 +148,7 @@ public final class LibMirrorAdapterStoreHeavyItemMultipleBinding implements View
       }
 
       id = R.id.lib_mirror_layout_store_heavy_item_multiple_title;
-      TextView libMirrorLayoutStoreHeavyItemMultipleTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMirrorLayoutStoreHeavyItemMultipleTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorLayoutStoreHeavyItemMultipleTitle == null) {
         break missingId;
       }

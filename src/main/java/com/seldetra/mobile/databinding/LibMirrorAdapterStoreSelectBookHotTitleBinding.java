@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -60,7 +60,7 @@ public final class LibMirrorAdapterStoreSelectBookHotTitleBinding implements Vie
   public static LibMirrorAdapterStoreSelectBookHotTitleBinding bind(@NonNull View rootView) {
     // The lookup result decides whether binding can go on. A null result means the layout lacks
     // this view, and no binding is built.
-    TextView libMirrorAdapterStoreSelectBookHotTitleContent = CommonHelpers.findViewInChildren(R.id.lib_mirror_adapter_store_select_book_hot_title_content, rootView);
+    TextView libMirrorAdapterStoreSelectBookHotTitleContent = (TextView) CommonHelpers.findViewInChildren(R.id.lib_mirror_adapter_store_select_book_hot_title_content, rootView);
     if (libMirrorAdapterStoreSelectBookHotTitleContent == null) {
       int missingId =
           R.id.lib_mirror_adapter_store_select_book_hot_title_content;

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.FlowLayout;
 import com.seldetra.framework.widget.SongTypefaceTextView;
@@ -118,7 +118,7 @@ public final class LibMirrorAdapterTravelBestSellingBinding implements ViewBindi
     // order and the ones after it are never tried.
     missingId: {
       id = R.id.lib_mirror_adapter_best_selling_shadow;
-      ImageView libMirrorAdapterBestSellingShadow = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libMirrorAdapterBestSellingShadow = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorAdapterBestSellingShadow == null) {
         break missingId;
       }
@@ -130,7 +130,7 @@ public final class LibMirrorAdapterTravelBestSellingBinding implements ViewBindi
       }
 
       id = R.id.lib_mirror_store_detail_best_selling_item_category;
-      ImageView libMirrorStoreDetailBestSellingItemCategory = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libMirrorStoreDetailBestSellingItemCategory = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorStoreDetailBestSellingItemCategory == null) {
         break missingId;
       }
@@ -142,7 +142,7 @@ public final class LibMirrorAdapterTravelBestSellingBinding implements ViewBindi
       }
 
       id = R.id.lib_mirror_store_detail_best_selling_item_cover_container;
-      ConstraintLayout libMirrorStoreDetailBestSellingItemCoverContainer = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libMirrorStoreDetailBestSellingItemCoverContainer = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorStoreDetailBestSellingItemCoverContainer == null) {
         break missingId;
       }
@@ -154,19 +154,19 @@ public final class LibMirrorAdapterTravelBestSellingBinding implements ViewBindi
       }
 
       id = R.id.lib_mirror_store_detail_best_selling_item_price_container;
-      ConstraintLayout libMirrorStoreDetailBestSellingItemPriceContainer = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libMirrorStoreDetailBestSellingItemPriceContainer = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorStoreDetailBestSellingItemPriceContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_store_detail_best_selling_item_price_symbol;
-      TextView libMirrorStoreDetailBestSellingItemPriceSymbol = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMirrorStoreDetailBestSellingItemPriceSymbol = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorStoreDetailBestSellingItemPriceSymbol == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_store_detail_best_selling_item_title;
-      TextView libMirrorStoreDetailBestSellingItemTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMirrorStoreDetailBestSellingItemTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorStoreDetailBestSellingItemTitle == null) {
         break missingId;
       }

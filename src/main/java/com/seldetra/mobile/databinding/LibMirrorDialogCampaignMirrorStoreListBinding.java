@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mirror.fragment.view.MirrorCampaignStoreView;
 import com.seldetra.mobile.R;
@@ -135,7 +135,7 @@ public final class LibMirrorDialogCampaignMirrorStoreListBinding implements View
     missingId: {
       id = R.id.lib_mirror_dialog_campaign_mirror_store_list_campaign_activity_introduction;
       // A null result from findViewInChildren is treated as the view being absent from the tree.
-      TextView libMirrorDialogCampaignMirrorStoreListCampaignActivityIntroduction = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMirrorDialogCampaignMirrorStoreListCampaignActivityIntroduction = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorDialogCampaignMirrorStoreListCampaignActivityIntroduction == null) {
         break missingId;
       }
@@ -153,37 +153,37 @@ public final class LibMirrorDialogCampaignMirrorStoreListBinding implements View
       }
 
       id = R.id.lib_mirror_dialog_campaign_mirror_store_list_campaign_date;
-      TextView libMirrorDialogCampaignMirrorStoreListCampaignDate = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMirrorDialogCampaignMirrorStoreListCampaignDate = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorDialogCampaignMirrorStoreListCampaignDate == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_dialog_campaign_mirror_store_list_campaign_name;
-      TextView libMirrorDialogCampaignMirrorStoreListCampaignName = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMirrorDialogCampaignMirrorStoreListCampaignName = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorDialogCampaignMirrorStoreListCampaignName == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_dialog_campaign_mirror_store_list_campaign_recycler_view;
-      RecyclerView libMirrorDialogCampaignMirrorStoreListCampaignRecyclerView = CommonHelpers.findViewInChildren(id, rootView);
+      RecyclerView libMirrorDialogCampaignMirrorStoreListCampaignRecyclerView = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorDialogCampaignMirrorStoreListCampaignRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_dialog_campaign_mirror_store_list_campaign_store;
-      TextView libMirrorDialogCampaignMirrorStoreListCampaignStore = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMirrorDialogCampaignMirrorStoreListCampaignStore = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorDialogCampaignMirrorStoreListCampaignStore == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_dialog_campaign_mirror_store_list_card_view;
-      CardView libMirrorDialogCampaignMirrorStoreListCardView = CommonHelpers.findViewInChildren(id, rootView);
+      CardView libMirrorDialogCampaignMirrorStoreListCardView = (CardView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorDialogCampaignMirrorStoreListCardView == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_dialog_campaign_mirror_store_list_close;
-      ImageView libMirrorDialogCampaignMirrorStoreListClose = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libMirrorDialogCampaignMirrorStoreListClose = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorDialogCampaignMirrorStoreListClose == null) {
         break missingId;
       }
@@ -195,7 +195,7 @@ public final class LibMirrorDialogCampaignMirrorStoreListBinding implements View
       ConstraintLayout libMirrorDialogCampaignMirrorStoreListParent = (ConstraintLayout) rootView;
 
       id = R.id.lib_mirror_dialog_campaign_mirror_store_list_scroll_view;
-      NestedScrollView libMirrorDialogCampaignMirrorStoreListScrollView = CommonHelpers.findViewInChildren(id, rootView);
+      NestedScrollView libMirrorDialogCampaignMirrorStoreListScrollView = (NestedScrollView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorDialogCampaignMirrorStoreListScrollView == null) {
         break missingId;
       }

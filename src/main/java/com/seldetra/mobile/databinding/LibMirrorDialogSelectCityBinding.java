@@ -14,7 +14,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.FailedView;
 import com.seldetra.im.widget.SlideBar;
@@ -134,13 +134,13 @@ public final class LibMirrorDialogSelectCityBinding implements ViewBinding {
     missingId: {
       id = R.id.lib_mirror_dialog_select_city_back;
       // findViewInChildren returning null counts as the view being absent.
-      ImageFilterView libMirrorDialogSelectCityBack = CommonHelpers.findViewInChildren(id, rootView);
+      ImageFilterView libMirrorDialogSelectCityBack = (ImageFilterView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorDialogSelectCityBack == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_dialog_select_city_city_hint;
-      TextView libMirrorDialogSelectCityCityHint = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMirrorDialogSelectCityCityHint = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorDialogSelectCityCityHint == null) {
         break missingId;
       }
@@ -152,37 +152,37 @@ public final class LibMirrorDialogSelectCityBinding implements ViewBinding {
       }
 
       id = R.id.lib_mirror_dialog_select_city_head_layout;
-      ConstraintLayout libMirrorDialogSelectCityHeadLayout = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libMirrorDialogSelectCityHeadLayout = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorDialogSelectCityHeadLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_dialog_select_city_layout;
-      TextView libMirrorDialogSelectCityLayout = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMirrorDialogSelectCityLayout = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorDialogSelectCityLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_dialog_select_city_list_location_view;
-      ConstraintLayout libMirrorDialogSelectCityListLocationView = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libMirrorDialogSelectCityListLocationView = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorDialogSelectCityListLocationView == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_dialog_select_city_list_view;
-      RecyclerView libMirrorDialogSelectCityListView = CommonHelpers.findViewInChildren(id, rootView);
+      RecyclerView libMirrorDialogSelectCityListView = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorDialogSelectCityListView == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_dialog_select_city_location_btn;
-      TextView libMirrorDialogSelectCityLocationBtn = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMirrorDialogSelectCityLocationBtn = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorDialogSelectCityLocationBtn == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_dialog_select_city_refresh_img;
-      ImageView libMirrorDialogSelectCityRefreshImg = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libMirrorDialogSelectCityRefreshImg = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorDialogSelectCityRefreshImg == null) {
         break missingId;
       }
@@ -190,7 +190,7 @@ public final class LibMirrorDialogSelectCityBinding implements ViewBinding {
       // This ConstraintLayout is found by id, not taken from rootView. A layout without this id
       // fails here even though rootView is itself a ConstraintLayout.
       id = R.id.lib_mirror_dialog_select_city_root;
-      ConstraintLayout libMirrorDialogSelectCityRoot = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libMirrorDialogSelectCityRoot = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorDialogSelectCityRoot == null) {
         break missingId;
       }
@@ -210,7 +210,7 @@ public final class LibMirrorDialogSelectCityBinding implements ViewBinding {
       }
 
       id = R.id.lib_mirror_dialog_select_city_title;
-      TextView libMirrorDialogSelectCityTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMirrorDialogSelectCityTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorDialogSelectCityTitle == null) {
         break missingId;
       }

@@ -14,12 +14,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldetra.framework.view.FailedView;
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
 
 /**
  * Holds a reference to each view of lib_mirror_dialog_select_store. Only bind creates instances,
@@ -129,7 +128,7 @@ public final class LibMirrorDialogSelectStoreBinding implements ViewBinding {
     // The parent is passed only so the root's layout_ attributes become layout params.
     // attachToRoot stays false because, with true, LayoutInflater returns the parent, and bind
     // would then get the wrong view.
-    View root = inflater.inflate(R$layout.lib_mirror_dialog_select_store, parent, false);
+    View root = inflater.inflate(R.layout.lib_mirror_dialog_select_store, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -150,86 +149,86 @@ public final class LibMirrorDialogSelectStoreBinding implements ViewBinding {
     // A break out of this block means a lookup returned null. The code after the block runs only
     // on that path, because success returns from inside.
     missingId: {
-      id = R$id.lib_mirror_dialog_select_store_back;
+      id = R.id.lib_mirror_dialog_select_store_back;
       ImageView libMirrorDialogSelectStoreBack = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorDialogSelectStoreBack == null) {
         break missingId;
       }
 
-      id = R$id.lib_mirror_dialog_select_store_content;
+      id = R.id.lib_mirror_dialog_select_store_content;
       RecyclerView libMirrorDialogSelectStoreContent = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorDialogSelectStoreContent == null) {
         break missingId;
       }
 
-      id = R$id.lib_mirror_dialog_select_store_failed;
+      id = R.id.lib_mirror_dialog_select_store_failed;
       FailedView libMirrorDialogSelectStoreFailed = (FailedView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorDialogSelectStoreFailed == null) {
         break missingId;
       }
 
-      id = R$id.lib_mirror_dialog_select_store_head_content;
+      id = R.id.lib_mirror_dialog_select_store_head_content;
       TextView libMirrorDialogSelectStoreHeadContent = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorDialogSelectStoreHeadContent == null) {
         break missingId;
       }
 
-      id = R$id.lib_mirror_dialog_select_store_hint_cl;
+      id = R.id.lib_mirror_dialog_select_store_hint_cl;
       ConstraintLayout libMirrorDialogSelectStoreHintCl = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorDialogSelectStoreHintCl == null) {
         break missingId;
       }
 
-      id = R$id.lib_mirror_dialog_select_store_hint_content;
+      id = R.id.lib_mirror_dialog_select_store_hint_content;
       TextView libMirrorDialogSelectStoreHintContent = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorDialogSelectStoreHintContent == null) {
         break missingId;
       }
 
-      id = R$id.lib_mirror_dialog_select_store_location;
+      id = R.id.lib_mirror_dialog_select_store_location;
       TextView libMirrorDialogSelectStoreLocation = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorDialogSelectStoreLocation == null) {
         break missingId;
       }
 
-      id = R$id.lib_mirror_dialog_select_store_open_location;
+      id = R.id.lib_mirror_dialog_select_store_open_location;
       TextView libMirrorDialogSelectStoreOpenLocation = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorDialogSelectStoreOpenLocation == null) {
         break missingId;
       }
 
-      id = R$id.lib_mirror_dialog_select_store_refresh;
+      id = R.id.lib_mirror_dialog_select_store_refresh;
       SmartRefreshLayout libMirrorDialogSelectStoreRefresh = (SmartRefreshLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorDialogSelectStoreRefresh == null) {
         break missingId;
       }
 
-      id = R$id.lib_mirror_dialog_select_store_root;
+      id = R.id.lib_mirror_dialog_select_store_root;
       ConstraintLayout libMirrorDialogSelectStoreRoot = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorDialogSelectStoreRoot == null) {
         break missingId;
       }
 
-      id = R$id.lib_mirror_dialog_select_store_root_view;
+      id = R.id.lib_mirror_dialog_select_store_root_view;
       // There is no cast here, so a view of any type under this id is accepted.
       View libMirrorDialogSelectStoreRootView = CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorDialogSelectStoreRootView == null) {
         break missingId;
       }
 
-      id = R$id.lib_mirror_dialog_select_store_search;
+      id = R.id.lib_mirror_dialog_select_store_search;
       EditText libMirrorDialogSelectStoreSearch = (EditText) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorDialogSelectStoreSearch == null) {
         break missingId;
       }
 
-      id = R$id.lib_mirror_dialog_select_store_search_clear;
+      id = R.id.lib_mirror_dialog_select_store_search_clear;
       ImageView libMirrorDialogSelectStoreSearchClear = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorDialogSelectStoreSearchClear == null) {
         break missingId;
       }
 
-      id = R$id.lib_mirror_dialog_select_store_title;
+      id = R.id.lib_mirror_dialog_select_store_title;
       TextView libMirrorDialogSelectStoreTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorDialogSelectStoreTitle == null) {
         break missingId;

@@ -10,12 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mirror.view.SelectCityView;
 import com.seldetra.mirror.view.SelectStoreView;
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
 
 /**
  * Binds lib_mirror_dialog_select_store_frame: a SelectCityView and a SelectStoreView under a
@@ -55,7 +54,7 @@ public final class LibMirrorDialogSelectStoreFrameBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so LayoutInflater returns the inflated root rather than the parent.
     // Attaching is done by hand below.
-    View root = inflater.inflate(R$layout.lib_mirror_dialog_select_store_frame, parent, false);
+    View root = inflater.inflate(R.layout.lib_mirror_dialog_select_store_frame, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -69,13 +68,13 @@ public final class LibMirrorDialogSelectStoreFrameBinding implements ViewBinding
     int id;
     // If both views are missing, the city id is the one reported, because it is checked first.
     missingId: {
-      id = R$id.lib_mirror_dialog_select_store_frame_city;
+      id = R.id.lib_mirror_dialog_select_store_frame_city;
       SelectCityView libMirrorDialogSelectStoreFrameCity = (SelectCityView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorDialogSelectStoreFrameCity == null) {
         break missingId;
       }
 
-      id = R$id.lib_mirror_dialog_select_store_frame_store;
+      id = R.id.lib_mirror_dialog_select_store_frame_store;
       SelectStoreView libMirrorDialogSelectStoreFrameStore = (SelectStoreView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorDialogSelectStoreFrameStore == null) {
         break missingId;

@@ -11,10 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
-
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import androidx.viewbinding.ViewBinding;
+import com.seldetra.mobile.R;
 
 /**
  * Binds lib_mirror_dialog_skeleton_campaign_mirror_store_list. Fields follow the string order of
@@ -129,7 +127,7 @@ public final class LibMirrorDialogSkeletonCampaignMirrorStoreListBinding impleme
   public static LibMirrorDialogSkeletonCampaignMirrorStoreListBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so bind receives the inflated root, not the parent.
-    View root = inflater.inflate(R$layout.lib_mirror_dialog_skeleton_campaign_mirror_store_list, parent, false);
+    View root = inflater.inflate(R.layout.lib_mirror_dialog_skeleton_campaign_mirror_store_list, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -152,25 +150,25 @@ public final class LibMirrorDialogSkeletonCampaignMirrorStoreListBinding impleme
       // is not a ConstraintLayout.
       ConstraintLayout libMirrorDialogCampaignMirrorStoreListParent = (ConstraintLayout) rootView;
 
-      id = R$id.lib_mirror_dialog_skeleton_campaign_mirror_store_list_campaign_cut_line;
+      id = R.id.lib_mirror_dialog_skeleton_campaign_mirror_store_list_campaign_cut_line;
       View libMirrorDialogSkeletonCampaignMirrorStoreListCampaignCutLine = CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorDialogSkeletonCampaignMirrorStoreListCampaignCutLine == null) {
         break missingId;
       }
 
-      id = R$id.lib_mirror_dialog_skeleton_campaign_mirror_store_list_campaign_data;
+      id = R.id.lib_mirror_dialog_skeleton_campaign_mirror_store_list_campaign_data;
       View libMirrorDialogSkeletonCampaignMirrorStoreListCampaignData = CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorDialogSkeletonCampaignMirrorStoreListCampaignData == null) {
         break missingId;
       }
 
-      id = R$id.lib_mirror_dialog_skeleton_campaign_mirror_store_list_campaign_name;
+      id = R.id.lib_mirror_dialog_skeleton_campaign_mirror_store_list_campaign_name;
       View libMirrorDialogSkeletonCampaignMirrorStoreListCampaignName = CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorDialogSkeletonCampaignMirrorStoreListCampaignName == null) {
         break missingId;
       }
 
-      id = R$id.lib_mirror_dialog_skeleton_campaign_mirror_store_list_close;
+      id = R.id.lib_mirror_dialog_skeleton_campaign_mirror_store_list_close;
       // This is the only typed child lookup in the method. A view under this id that is not an
       // ImageView throws ClassCastException.
       ImageView libMirrorDialogSkeletonCampaignMirrorStoreListClose = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
@@ -178,7 +176,7 @@ public final class LibMirrorDialogSkeletonCampaignMirrorStoreListBinding impleme
         break missingId;
       }
 
-      id = R$id.lib_mirror_dialog_skeleton_campaign_mirror_store_list_content_1;
+      id = R.id.lib_mirror_dialog_skeleton_campaign_mirror_store_list_content_1;
       View libMirrorDialogSkeletonCampaignMirrorStoreListContent1 = CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorDialogSkeletonCampaignMirrorStoreListContent1 == null) {
         break missingId;
@@ -186,55 +184,55 @@ public final class LibMirrorDialogSkeletonCampaignMirrorStoreListBinding impleme
 
       // Content 10 is checked right after content 1, following the string order of the names. When
       // several are missing, this order decides which id the exception names.
-      id = R$id.lib_mirror_dialog_skeleton_campaign_mirror_store_list_content_10;
+      id = R.id.lib_mirror_dialog_skeleton_campaign_mirror_store_list_content_10;
       View libMirrorDialogSkeletonCampaignMirrorStoreListContent10 = CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorDialogSkeletonCampaignMirrorStoreListContent10 == null) {
         break missingId;
       }
 
-      id = R$id.lib_mirror_dialog_skeleton_campaign_mirror_store_list_content_2;
+      id = R.id.lib_mirror_dialog_skeleton_campaign_mirror_store_list_content_2;
       View libMirrorDialogSkeletonCampaignMirrorStoreListContent2 = CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorDialogSkeletonCampaignMirrorStoreListContent2 == null) {
         break missingId;
       }
 
-      id = R$id.lib_mirror_dialog_skeleton_campaign_mirror_store_list_content_3;
+      id = R.id.lib_mirror_dialog_skeleton_campaign_mirror_store_list_content_3;
       View libMirrorDialogSkeletonCampaignMirrorStoreListContent3 = CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorDialogSkeletonCampaignMirrorStoreListContent3 == null) {
         break missingId;
       }
 
-      id = R$id.lib_mirror_dialog_skeleton_campaign_mirror_store_list_content_4;
+      id = R.id.lib_mirror_dialog_skeleton_campaign_mirror_store_list_content_4;
       View libMirrorDialogSkeletonCampaignMirrorStoreListContent4 = CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorDialogSkeletonCampaignMirrorStoreListContent4 == null) {
         break missingId;
       }
 
-      id = R$id.lib_mirror_dialog_skeleton_campaign_mirror_store_list_content_5;
+      id = R.id.lib_mirror_dialog_skeleton_campaign_mirror_store_list_content_5;
       View libMirrorDialogSkeletonCampaignMirrorStoreListContent5 = CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorDialogSkeletonCampaignMirrorStoreListContent5 == null) {
         break missingId;
       }
 
-      id = R$id.lib_mirror_dialog_skeleton_campaign_mirror_store_list_content_6;
+      id = R.id.lib_mirror_dialog_skeleton_campaign_mirror_store_list_content_6;
       View libMirrorDialogSkeletonCampaignMirrorStoreListContent6 = CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorDialogSkeletonCampaignMirrorStoreListContent6 == null) {
         break missingId;
       }
 
-      id = R$id.lib_mirror_dialog_skeleton_campaign_mirror_store_list_content_7;
+      id = R.id.lib_mirror_dialog_skeleton_campaign_mirror_store_list_content_7;
       View libMirrorDialogSkeletonCampaignMirrorStoreListContent7 = CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorDialogSkeletonCampaignMirrorStoreListContent7 == null) {
         break missingId;
       }
 
-      id = R$id.lib_mirror_dialog_skeleton_campaign_mirror_store_list_content_8;
+      id = R.id.lib_mirror_dialog_skeleton_campaign_mirror_store_list_content_8;
       View libMirrorDialogSkeletonCampaignMirrorStoreListContent8 = CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorDialogSkeletonCampaignMirrorStoreListContent8 == null) {
         break missingId;
       }
 
-      id = R$id.lib_mirror_dialog_skeleton_campaign_mirror_store_list_content_9;
+      id = R.id.lib_mirror_dialog_skeleton_campaign_mirror_store_list_content_9;
       View libMirrorDialogSkeletonCampaignMirrorStoreListContent9 = CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorDialogSkeletonCampaignMirrorStoreListContent9 == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -23,7 +23,7 @@ import com.seldetra.mobile.R;
  * bind, which fails unless every listed child is found, so each public field is non-null for the
  * life of the binding.
  */
-public final class LibMirrorDialogStoreSelectBookBinding implements LayoutBinding {
+public final class LibMirrorDialogStoreSelectBookBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

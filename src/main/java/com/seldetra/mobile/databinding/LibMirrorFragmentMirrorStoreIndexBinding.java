@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.amap.api.maps.TextureMapView;
 import com.seldetra.framework.view.PermissionDialog;
@@ -29,7 +29,7 @@ import com.seldetra.mobile.R;
  * bind, which fails unless all twenty children are found, so every public field is non-null once
  * the binding exists.
  */
-public final class LibMirrorFragmentMirrorStoreIndexBinding implements LayoutBinding {
+public final class LibMirrorFragmentMirrorStoreIndexBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.SearchTitleXView;
 import com.seldetra.mirror.view.StoreActionButtonView;
@@ -25,7 +25,7 @@ import com.seldetra.mobile.R;
  * Typed references to every view with an id in lib_mirror_fragment_store_detail. Every instance
  * holds all thirteen views non-null, because bind builds one only after each lookup has succeeded.
  */
-public final class LibMirrorFragmentStoreDetailBinding implements a_2 {
+public final class LibMirrorFragmentStoreDetailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -152,31 +152,31 @@ public final class LibMirrorFragmentStoreDetailBinding implements a_2 {
       }
 
       id = R.id.lib_mirror_fragment_store_detail_banner_container;
-      FrameLayout libMirrorFragmentStoreDetailBannerContainer = CommonHelpers.findViewInChildren(id, rootView);
+      FrameLayout libMirrorFragmentStoreDetailBannerContainer = (FrameLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorFragmentStoreDetailBannerContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_fragment_store_detail_best_selling_holder;
-      FrameLayout libMirrorFragmentStoreDetailBestSellingHolder = CommonHelpers.findViewInChildren(id, rootView);
+      FrameLayout libMirrorFragmentStoreDetailBestSellingHolder = (FrameLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorFragmentStoreDetailBestSellingHolder == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_fragment_store_detail_category_more_container;
-      FrameLayout libMirrorFragmentStoreDetailCategoryMoreContainer = CommonHelpers.findViewInChildren(id, rootView);
+      FrameLayout libMirrorFragmentStoreDetailCategoryMoreContainer = (FrameLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorFragmentStoreDetailCategoryMoreContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_fragment_store_detail_find_book;
-      ConstraintLayout libMirrorFragmentStoreDetailFindBook = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libMirrorFragmentStoreDetailFindBook = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorFragmentStoreDetailFindBook == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_fragment_store_detail_find_book_go;
-      TextView libMirrorFragmentStoreDetailFindBookGo = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMirrorFragmentStoreDetailFindBookGo = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorFragmentStoreDetailFindBookGo == null) {
         break missingId;
       }
@@ -188,25 +188,25 @@ public final class LibMirrorFragmentStoreDetailBinding implements a_2 {
       }
 
       id = R.id.lib_mirror_fragment_store_detail_heavy_container;
-      FrameLayout libMirrorFragmentStoreDetailHeavyContainer = CommonHelpers.findViewInChildren(id, rootView);
+      FrameLayout libMirrorFragmentStoreDetailHeavyContainer = (FrameLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorFragmentStoreDetailHeavyContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_fragment_store_detail_nested_scroll_view;
-      NestedScrollView libMirrorFragmentStoreDetailNestedScrollView = CommonHelpers.findViewInChildren(id, rootView);
+      NestedScrollView libMirrorFragmentStoreDetailNestedScrollView = (NestedScrollView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorFragmentStoreDetailNestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_fragment_store_detail_new_arrive_container;
-      FrameLayout libMirrorFragmentStoreDetailNewArriveContainer = CommonHelpers.findViewInChildren(id, rootView);
+      FrameLayout libMirrorFragmentStoreDetailNewArriveContainer = (FrameLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorFragmentStoreDetailNewArriveContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_fragment_store_detail_special_area_container;
-      FrameLayout libMirrorFragmentStoreDetailSpecialAreaContainer = CommonHelpers.findViewInChildren(id, rootView);
+      FrameLayout libMirrorFragmentStoreDetailSpecialAreaContainer = (FrameLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorFragmentStoreDetailSpecialAreaContainer == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldetra.framework.view.FailedView;
@@ -23,7 +23,7 @@ import com.seldetra.mobile.R;
  * Typed references to the views in lib_mirror_fragment_store_dynamic. As with the store detail
  * binding, all five views are non-null once bind returns.
  */
-public final class LibMirrorFragmentStoreDynamicBinding implements a_2 {
+public final class LibMirrorFragmentStoreDynamicBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -98,19 +98,19 @@ public final class LibMirrorFragmentStoreDynamicBinding implements a_2 {
       }
 
       id = R.id.lib_mirror_store_dynamic_recycler;
-      RecyclerView libMirrorStoreDynamicRecycler = CommonHelpers.findViewInChildren(id, rootView);
+      RecyclerView libMirrorStoreDynamicRecycler = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorStoreDynamicRecycler == null) {
         break missingId;
       }
 
       id = R.id.smart_refresh;
-      SmartRefreshLayout smartRefresh = CommonHelpers.findViewInChildren(id, rootView);
+      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (smartRefresh == null) {
         break missingId;
       }
 
       id = R.id.viewBg;
-      ImageView viewBg = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView viewBg = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (viewBg == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.SearchTitleXView;
 import com.seldetra.framework.widget.JustifyTextView;
@@ -222,79 +222,79 @@ public final class LibMirrorFragmentTravelIndexBinding implements ViewBinding {
     // keeps statement labels and variables in separate namespaces.
     missingId: {
       id = R.id.lib_mirror_activity_travel_header;
-      ConstraintLayout libMirrorActivityTravelHeader = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libMirrorActivityTravelHeader = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorActivityTravelHeader == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_fragment_index_location;
-      ImageView libMirrorFragmentIndexLocation = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libMirrorFragmentIndexLocation = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorFragmentIndexLocation == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_fragment_index_share;
-      ImageView libMirrorFragmentIndexShare = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libMirrorFragmentIndexShare = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorFragmentIndexShare == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_fragment_index_telephone;
-      ImageView libMirrorFragmentIndexTelephone = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libMirrorFragmentIndexTelephone = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorFragmentIndexTelephone == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_fragment_shanghai_index_action_button;
-      ConstraintLayout libMirrorFragmentShanghaiIndexActionButton = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libMirrorFragmentShanghaiIndexActionButton = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorFragmentShanghaiIndexActionButton == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_fragment_shanghai_index_banner;
-      ImageView libMirrorFragmentShanghaiIndexBanner = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libMirrorFragmentShanghaiIndexBanner = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorFragmentShanghaiIndexBanner == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_fragment_shanghai_index_banner_container;
-      FrameLayout libMirrorFragmentShanghaiIndexBannerContainer = CommonHelpers.findViewInChildren(id, rootView);
+      FrameLayout libMirrorFragmentShanghaiIndexBannerContainer = (FrameLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorFragmentShanghaiIndexBannerContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_fragment_shanghai_index_best_selling_holder;
-      FrameLayout libMirrorFragmentShanghaiIndexBestSellingHolder = CommonHelpers.findViewInChildren(id, rootView);
+      FrameLayout libMirrorFragmentShanghaiIndexBestSellingHolder = (FrameLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorFragmentShanghaiIndexBestSellingHolder == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_fragment_shanghai_index_category_more_container;
-      FrameLayout libMirrorFragmentShanghaiIndexCategoryMoreContainer = CommonHelpers.findViewInChildren(id, rootView);
+      FrameLayout libMirrorFragmentShanghaiIndexCategoryMoreContainer = (FrameLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorFragmentShanghaiIndexCategoryMoreContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_fragment_shanghai_index_header_title;
-      ImageView libMirrorFragmentShanghaiIndexHeaderTitle = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libMirrorFragmentShanghaiIndexHeaderTitle = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorFragmentShanghaiIndexHeaderTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_fragment_shanghai_index_heavy_container;
-      FrameLayout libMirrorFragmentShanghaiIndexHeavyContainer = CommonHelpers.findViewInChildren(id, rootView);
+      FrameLayout libMirrorFragmentShanghaiIndexHeavyContainer = (FrameLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorFragmentShanghaiIndexHeavyContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_fragment_shanghai_index_new_arrive_container;
-      FrameLayout libMirrorFragmentShanghaiIndexNewArriveContainer = CommonHelpers.findViewInChildren(id, rootView);
+      FrameLayout libMirrorFragmentShanghaiIndexNewArriveContainer = (FrameLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorFragmentShanghaiIndexNewArriveContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_fragment_shanghai_index_special_area_container;
-      FrameLayout libMirrorFragmentShanghaiIndexSpecialAreaContainer = CommonHelpers.findViewInChildren(id, rootView);
+      FrameLayout libMirrorFragmentShanghaiIndexSpecialAreaContainer = (FrameLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorFragmentShanghaiIndexSpecialAreaContainer == null) {
         break missingId;
       }
@@ -306,49 +306,49 @@ public final class LibMirrorFragmentTravelIndexBinding implements ViewBinding {
       }
 
       id = R.id.lib_mirror_fragment_shanghai_index_store_address_ico;
-      ImageView libMirrorFragmentShanghaiIndexStoreAddressIco = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libMirrorFragmentShanghaiIndexStoreAddressIco = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorFragmentShanghaiIndexStoreAddressIco == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_fragment_shanghai_index_store_age;
-      TextView libMirrorFragmentShanghaiIndexStoreAge = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMirrorFragmentShanghaiIndexStoreAge = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorFragmentShanghaiIndexStoreAge == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_fragment_shanghai_index_store_find_book;
-      ConstraintLayout libMirrorFragmentShanghaiIndexStoreFindBook = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libMirrorFragmentShanghaiIndexStoreFindBook = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorFragmentShanghaiIndexStoreFindBook == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_fragment_shanghai_index_store_find_book_go;
-      TextView libMirrorFragmentShanghaiIndexStoreFindBookGo = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMirrorFragmentShanghaiIndexStoreFindBookGo = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorFragmentShanghaiIndexStoreFindBookGo == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_fragment_shanghai_index_store_gender;
-      TextView libMirrorFragmentShanghaiIndexStoreGender = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMirrorFragmentShanghaiIndexStoreGender = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorFragmentShanghaiIndexStoreGender == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_fragment_shanghai_index_store_name;
-      TextView libMirrorFragmentShanghaiIndexStoreName = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMirrorFragmentShanghaiIndexStoreName = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorFragmentShanghaiIndexStoreName == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_fragment_shanghai_index_store_tag_layout;
-      ConstraintLayout libMirrorFragmentShanghaiIndexStoreTagLayout = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libMirrorFragmentShanghaiIndexStoreTagLayout = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorFragmentShanghaiIndexStoreTagLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_fragment_shanghai_index_travel_holder;
-      FrameLayout libMirrorFragmentShanghaiIndexTravelHolder = CommonHelpers.findViewInChildren(id, rootView);
+      FrameLayout libMirrorFragmentShanghaiIndexTravelHolder = (FrameLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorFragmentShanghaiIndexTravelHolder == null) {
         break missingId;
       }
@@ -360,7 +360,7 @@ public final class LibMirrorFragmentTravelIndexBinding implements ViewBinding {
       }
 
       id = R.id.lib_mirror_fragment_travel_index_scroll_view;
-      NestedScrollView libMirrorFragmentTravelIndexScrollView = CommonHelpers.findViewInChildren(id, rootView);
+      NestedScrollView libMirrorFragmentTravelIndexScrollView = (NestedScrollView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorFragmentTravelIndexScrollView == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldetra.framework.view.FailedView;
@@ -100,19 +100,19 @@ public final class LibMirrorFragmentWinWillDynamicBinding implements ViewBinding
       }
 
       id = R.id.lib_mirror_store_dynamic_recycler;
-      RecyclerView libMirrorStoreDynamicRecycler = CommonHelpers.findViewInChildren(id, rootView);
+      RecyclerView libMirrorStoreDynamicRecycler = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorStoreDynamicRecycler == null) {
         break missingId;
       }
 
       id = R.id.smart_refresh;
-      SmartRefreshLayout smartRefresh = CommonHelpers.findViewInChildren(id, rootView);
+      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (smartRefresh == null) {
         break missingId;
       }
 
       id = R.id.viewBg;
-      ImageView viewBg = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView viewBg = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (viewBg == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldetra.framework.view.MyRectangle;
@@ -35,7 +35,7 @@ import com.seldetra.mobile.R;
  * layout. Instances are only built through bind, so either every field is set or no object exists.
  * Callers never need a null check on these fields.
  */
-public final class LibMirrorFragmentWinWillIndexBinding implements a_2 {
+public final class LibMirrorFragmentWinWillIndexBinding implements ViewBinding {
   /**
    * The layout's own root. It is kept private and exposed only through getRoot, so the fragment
    * attaches this view and not one of its children.

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldetra.framework.view.MyRectangle;
@@ -31,7 +31,7 @@ import com.seldetra.mobile.R;
  * bind, which returns one only after every lookup succeeded, so none of the public fields is ever
  * null.
  */
-public final class LibMirrorFragmentWinWillMainBinding implements a_2 {
+public final class LibMirrorFragmentWinWillMainBinding implements ViewBinding {
   /**
    * The layout's top view. bind casts it to NestedScrollView, so a root of any other type fails
    * with ClassCastException, not with the missing-view error.
@@ -215,7 +215,7 @@ public final class LibMirrorFragmentWinWillMainBinding implements a_2 {
       // Each step stores the id before the lookup and the null check. Keep that order, because the
       // error message reads id after the break.
       id = R.id.bg4;
-      ImageView bg4 = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView bg4 = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (bg4 == null) {
         break missingId;
       }
@@ -233,13 +233,13 @@ public final class LibMirrorFragmentWinWillMainBinding implements a_2 {
       }
 
       id = R.id.lib_mirror_activity_stroe_info_age_layout;
-      LinearLayout libMirrorActivityStroeInfoAgeLayout = CommonHelpers.findViewInChildren(id, rootView);
+      LinearLayout libMirrorActivityStroeInfoAgeLayout = (LinearLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorActivityStroeInfoAgeLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_activity_stroe_info_type;
-      TextView libMirrorActivityStroeInfoType = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMirrorActivityStroeInfoType = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorActivityStroeInfoType == null) {
         break missingId;
       }
@@ -251,19 +251,19 @@ public final class LibMirrorFragmentWinWillMainBinding implements a_2 {
       }
 
       id = R.id.lib_mirror_card_win_will_question_comment;
-      TextView libMirrorCardWinWillQuestionComment = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMirrorCardWinWillQuestionComment = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorCardWinWillQuestionComment == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_card_win_will_question_name;
-      TextView libMirrorCardWinWillQuestionName = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMirrorCardWinWillQuestionName = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorCardWinWillQuestionName == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_card_win_will_space;
-      Space libMirrorCardWinWillSpace = CommonHelpers.findViewInChildren(id, rootView);
+      Space libMirrorCardWinWillSpace = (Space) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorCardWinWillSpace == null) {
         break missingId;
       }
@@ -293,7 +293,7 @@ public final class LibMirrorFragmentWinWillMainBinding implements a_2 {
       }
 
       id = R.id.lib_mirror_win_will_contact_view;
-      ConstraintLayout libMirrorWinWillContactView = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libMirrorWinWillContactView = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorWinWillContactView == null) {
         break missingId;
       }
@@ -305,31 +305,31 @@ public final class LibMirrorFragmentWinWillMainBinding implements a_2 {
       }
 
       id = R.id.lib_mirror_win_will_location_button;
-      ImageView libMirrorWinWillLocationButton = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libMirrorWinWillLocationButton = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorWinWillLocationButton == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_win_will_location_small;
-      TextView libMirrorWinWillLocationSmall = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMirrorWinWillLocationSmall = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorWinWillLocationSmall == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_win_will_phone_button;
-      ImageView libMirrorWinWillPhoneButton = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libMirrorWinWillPhoneButton = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorWinWillPhoneButton == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_win_will_phone_small;
-      TextView libMirrorWinWillPhoneSmall = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMirrorWinWillPhoneSmall = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorWinWillPhoneSmall == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_win_will_question_layer;
-      RoundedImageView libMirrorWinWillQuestionLayer = CommonHelpers.findViewInChildren(id, rootView);
+      RoundedImageView libMirrorWinWillQuestionLayer = (RoundedImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorWinWillQuestionLayer == null) {
         break missingId;
       }
@@ -341,7 +341,7 @@ public final class LibMirrorFragmentWinWillMainBinding implements a_2 {
       }
 
       id = R.id.lib_mirror_win_will_share_button;
-      ImageView libMirrorWinWillShareButton = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libMirrorWinWillShareButton = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorWinWillShareButton == null) {
         break missingId;
       }
@@ -367,13 +367,13 @@ public final class LibMirrorFragmentWinWillMainBinding implements a_2 {
       }
 
       id = R.id.more_question;
-      TextView moreQuestion = CommonHelpers.findViewInChildren(id, rootView);
+      TextView moreQuestion = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (moreQuestion == null) {
         break missingId;
       }
 
       id = R.id.numberTag;
-      ImageView numberTag = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView numberTag = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (numberTag == null) {
         break missingId;
       }
@@ -397,7 +397,7 @@ public final class LibMirrorFragmentWinWillMainBinding implements a_2 {
       }
 
       id = R.id.topView;
-      ImageView topView = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView topView = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (topView == null) {
         break missingId;
       }

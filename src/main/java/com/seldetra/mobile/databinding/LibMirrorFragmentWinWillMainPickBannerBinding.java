@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 import com.stx.xhb.androidx.XBanner;
@@ -17,7 +17,7 @@ import com.stx.xhb.androidx.XBanner;
  * Binding for lib_mirror_fragment_win_will_main_pick_banner. Its only view reference,
  * libMirrorPickBanner, is never null once bind returns.
  */
-public final class LibMirrorFragmentWinWillMainPickBannerBinding implements a_2 {
+public final class LibMirrorFragmentWinWillMainPickBannerBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final XBanner libMirrorPickBanner;

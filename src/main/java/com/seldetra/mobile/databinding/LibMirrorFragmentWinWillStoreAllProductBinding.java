@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldetra.framework.view.FailedView;
@@ -21,7 +21,7 @@ import com.seldetra.mobile.R;
  * Binding for lib_mirror_fragment_win_will_store_all_product. bind checks all five view fields are
  * non-null before an instance exists.
  */
-public final class LibMirrorFragmentWinWillStoreAllProductBinding implements a_2 {
+public final class LibMirrorFragmentWinWillStoreAllProductBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final FailedView libMirrorFragmentWinWillStoreAllProductEmptyView;
@@ -92,13 +92,13 @@ public final class LibMirrorFragmentWinWillStoreAllProductBinding implements a_2
       }
 
       id = R.id.lib_mirror_fragment_win_will_store_all_product_recycler_view;
-      RecyclerView libMirrorFragmentWinWillStoreAllProductRecyclerView = CommonHelpers.findViewInChildren(id, rootView);
+      RecyclerView libMirrorFragmentWinWillStoreAllProductRecyclerView = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorFragmentWinWillStoreAllProductRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_fragment_win_will_store_all_product_refresh_view;
-      SmartRefreshLayout libMirrorFragmentWinWillStoreAllProductRefreshView = CommonHelpers.findViewInChildren(id, rootView);
+      SmartRefreshLayout libMirrorFragmentWinWillStoreAllProductRefreshView = (SmartRefreshLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorFragmentWinWillStoreAllProductRefreshView == null) {
         break missingId;
       }

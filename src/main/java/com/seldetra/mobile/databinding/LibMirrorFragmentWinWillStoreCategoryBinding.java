@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.seldetra.framework.view.FailedView;
@@ -22,7 +22,7 @@ import com.seldetra.mobile.R;
  * Holds the views of lib_mirror_fragment_win_will_store_category. Instances are built only through
  * bind, so every public field refers to a view that was found in the inflated tree.
  */
-public final class LibMirrorFragmentWinWillStoreCategoryBinding implements a_2 {
+public final class LibMirrorFragmentWinWillStoreCategoryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -99,7 +99,7 @@ public final class LibMirrorFragmentWinWillStoreCategoryBinding implements a_2 {
       }
 
       id = R.id.lib_mirror_fragment_win_will_store_category_content_recycler_view;
-      RecyclerView libMirrorFragmentWinWillStoreCategoryContentRecyclerView = CommonHelpers.findViewInChildren(id, rootView);
+      RecyclerView libMirrorFragmentWinWillStoreCategoryContentRecyclerView = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorFragmentWinWillStoreCategoryContentRecyclerView == null) {
         break missingId;
       }
@@ -111,13 +111,13 @@ public final class LibMirrorFragmentWinWillStoreCategoryBinding implements a_2 {
       }
 
       id = R.id.lib_mirror_fragment_win_will_store_category_progress;
-      LottieAnimationView libMirrorFragmentWinWillStoreCategoryProgress = CommonHelpers.findViewInChildren(id, rootView);
+      LottieAnimationView libMirrorFragmentWinWillStoreCategoryProgress = (LottieAnimationView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorFragmentWinWillStoreCategoryProgress == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_fragment_win_will_store_category_tab_navi_recycler_view;
-      RecyclerView libMirrorFragmentWinWillStoreCategoryTabNaviRecyclerView = CommonHelpers.findViewInChildren(id, rootView);
+      RecyclerView libMirrorFragmentWinWillStoreCategoryTabNaviRecyclerView = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorFragmentWinWillStoreCategoryTabNaviRecyclerView == null) {
         break missingId;
       }

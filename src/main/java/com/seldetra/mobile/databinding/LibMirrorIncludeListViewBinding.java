@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldetra.framework.view.FailedView;
@@ -19,7 +19,7 @@ import com.seldetra.mobile.R;
 /**
  * Holds the views of lib_mirror_include_list_view, whose root is itself the refresh layout.
  */
-public final class LibMirrorIncludeListViewBinding implements a_2 {
+public final class LibMirrorIncludeListViewBinding implements ViewBinding {
   @NonNull
   private final SmartRefreshLayout rootView;
 
@@ -74,7 +74,7 @@ public final class LibMirrorIncludeListViewBinding implements a_2 {
     // view's id is reported.
     missingId: {
       id = R.id.lib_mirror_include_list_view;
-      RecyclerView libMirrorIncludeListView = CommonHelpers.findViewInChildren(id, rootView);
+      RecyclerView libMirrorIncludeListView = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorIncludeListView == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
 import com.seldetra.mobile.R;
@@ -18,7 +18,7 @@ import com.seldetra.mobile.R;
 /**
  * Holds the single text view of lib_mirror_item_all_category_first_level.
  */
-public final class LibMirrorItemAllCategoryFirstLevelBinding implements a_2 {
+public final class LibMirrorItemAllCategoryFirstLevelBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
 import com.seldetra.mobile.R;
@@ -20,7 +20,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
  * Holds the text view and the tag flow layout of lib_mirror_item_all_category_second_level. Both
  * are required.
  */
-public final class LibMirrorItemAllCategorySecondLevelBinding implements a_2 {
+public final class LibMirrorItemAllCategorySecondLevelBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

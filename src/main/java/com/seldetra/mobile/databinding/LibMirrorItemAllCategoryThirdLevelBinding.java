@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
 /**
  * Holds the single plain TextView of lib_mirror_item_all_category_third_level.
  */
-public final class LibMirrorItemAllCategoryThirdLevelBinding implements a_2 {
+public final class LibMirrorItemAllCategoryThirdLevelBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -63,7 +63,7 @@ public final class LibMirrorItemAllCategoryThirdLevelBinding implements a_2 {
     // There is one required view; if it is absent, its id goes into the exception below.
     missingId: {
       id = R.id.lib_mirror_item_all_category_third_level_content;
-      TextView libMirrorItemAllCategoryThirdLevelContent = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMirrorItemAllCategoryThirdLevelContent = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorItemAllCategoryThirdLevelContent == null) {
         break missingId;
       }

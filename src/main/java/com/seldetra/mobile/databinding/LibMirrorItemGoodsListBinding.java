@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.AutoSplitTextView;
 import com.seldetra.framework.view.GoodsListVerticalItemView;
@@ -22,7 +22,7 @@ import com.seldetra.mobile.R;
  * Holds the five views of lib_mirror_item_goods_list. The area is a nested ConstraintLayout
  * separate from the root, and all five views are required.
  */
-public final class LibMirrorItemGoodsListBinding implements a_2 {
+public final class LibMirrorItemGoodsListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -87,7 +87,7 @@ public final class LibMirrorItemGoodsListBinding implements a_2 {
     // first, so the exception names the earliest view that is missing.
     missingId: {
       id = R.id.lib_mirror_item_goods_list_area;
-      ConstraintLayout libMirrorItemGoodsListArea = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libMirrorItemGoodsListArea = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorItemGoodsListArea == null) {
         break missingId;
       }
@@ -99,13 +99,13 @@ public final class LibMirrorItemGoodsListBinding implements a_2 {
       }
 
       id = R.id.lib_mirror_item_goods_list_area_content_tag;
-      ImageView libMirrorItemGoodsListAreaContentTag = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libMirrorItemGoodsListAreaContentTag = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorItemGoodsListAreaContentTag == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_item_goods_list_area_tag;
-      TextView libMirrorItemGoodsListAreaTag = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libMirrorItemGoodsListAreaTag = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libMirrorItemGoodsListAreaTag == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.RadioButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -16,7 +16,7 @@ import com.seldetra.mobile.R;
  * The layout of lib_mirror_item_products_indicator_view is a single RadioButton, so tvTitle and
  * getRoot refer to the same view.
  */
-public final class LibMirrorItemProductsIndicatorViewBinding implements a_2 {
+public final class LibMirrorItemProductsIndicatorViewBinding implements ViewBinding {
   @NonNull
   private final RadioButton rootView;
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -16,7 +16,7 @@ import com.seldetra.mobile.R;
  * Holds the three action-button views from lib_mirror_layout_store_action_button. It is built only
  * through bind or inflate, and once built every field is non-null.
  */
-public final class LibMirrorLayoutStoreActionButtonBinding implements a_2 {
+public final class LibMirrorLayoutStoreActionButtonBinding implements ViewBinding {
   private final View rootView;
 
   public final ImageFilterView libMirrorFragmentStoreDetailActionButtonLocation;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldetra.mobile.R;
@@ -16,7 +16,7 @@ import com.seldetra.mobile.R;
 /**
  * Binding whose root is the layout's own ConstraintLayout, not the parent it is shown in.
  */
-public final class LibMirrorLayoutStoreAvatarMarkerBinding implements a_2 {
+public final class LibMirrorLayoutStoreAvatarMarkerBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RoundedImageView libMirrorLayoutStoreAvatarMarkerIcAvatar;

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 import com.stx.xhb.androidx.XBanner;
@@ -15,7 +15,7 @@ import com.stx.xhb.androidx.XBanner;
  * Binding for the banner layout. Its root is the parent passed to inflate or the view given to
  * bind.
  */
-public final class LibMirrorLayoutStoreBannerBinding implements a_2 {
+public final class LibMirrorLayoutStoreBannerBinding implements ViewBinding {
   private final View rootView;
 
   public final XBanner libMirrorLayoutStoreBannerBanner;

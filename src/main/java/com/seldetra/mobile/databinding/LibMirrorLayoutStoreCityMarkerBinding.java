@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mirror.fragment.view.StrokeTextView;
 import com.seldetra.mobile.R;
@@ -18,7 +18,7 @@ import com.seldetra.mobile.R;
  * Holds the bubble, store name and thirty_years image of a city marker. All three must exist in
  * the layout or bind throws.
  */
-public final class LibMirrorLayoutStoreCityMarkerBinding implements a_2 {
+public final class LibMirrorLayoutStoreCityMarkerBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView libMirrorLayoutStoreCityMarkerBubble;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -17,7 +17,7 @@ import com.seldetra.mobile.R;
  * Binding for one banner item with a single cover image. The root is the layout's
  * ConstraintLayout.
  */
-public final class LibMirrorLayoutStoreDetailBannerItemBinding implements a_2 {
+public final class LibMirrorLayoutStoreDetailBannerItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView libMirrorLayoutStoreDetailBannerItemCover;

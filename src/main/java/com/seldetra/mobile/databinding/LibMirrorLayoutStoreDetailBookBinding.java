@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.lihang.ShadowLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -23,7 +23,7 @@ import com.seldetra.mobile.R;
  * flow, price, price symbol and title. The root is the parent given to inflate, or whatever view
  * bind receives, so no cast is applied to it.
  */
-public final class LibMirrorLayoutStoreDetailBookBinding implements a_2 {
+public final class LibMirrorLayoutStoreDetailBookBinding implements ViewBinding {
   private final View rootView;
 
   public final ImageView libMirrorLayoutStoreDetailBookCategory;

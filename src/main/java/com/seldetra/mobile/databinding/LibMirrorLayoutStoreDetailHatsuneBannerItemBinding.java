@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -17,7 +17,7 @@ import com.seldetra.mobile.R;
  * Binding for one hatsune banner item that holds only its background image. The root is the
  * layout's ConstraintLayout.
  */
-public final class LibMirrorLayoutStoreDetailHatsuneBannerItemBinding implements a_2 {
+public final class LibMirrorLayoutStoreDetailHatsuneBannerItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView libMirrorLayoutStoreDetailHatsuneBannerItemBg;

@@ -8,17 +8,16 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mirror.view.StoreDetailBookView;
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
 
 /**
  * Holds the six required book views of the new-arrival item. Instances come only from bind, which
  * checks each view first, so every field is non-null.
  */
-public final class LibMirrorLayoutStoreDetailNewArriveItemBinding implements a_2 {
+public final class LibMirrorLayoutStoreDetailNewArriveItemBinding implements ViewBinding {
     public final StoreDetailBookView libMirrorLayoutStoreDetailNewArriveItemBookAlpha;
     public final StoreDetailBookView libMirrorLayoutStoreDetailNewArriveItemBookBeta;
     public final StoreDetailBookView libMirrorLayoutStoreDetailNewArriveItemBookDelta;
@@ -42,7 +41,7 @@ public final class LibMirrorLayoutStoreDetailNewArriveItemBinding implements a_2
     public static LibMirrorLayoutStoreDetailNewArriveItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Passing false and calling addView separately means the returned root is always the
         // inflated view. Letting inflate attach would make it return parent instead.
-        View root = inflater.inflate(R$layout.lib_mirror_layout_store_detail_new_arrive_item, parent, false);
+        View root = inflater.inflate(R.layout.lib_mirror_layout_store_detail_new_arrive_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -69,22 +68,22 @@ public final class LibMirrorLayoutStoreDetailNewArriveItemBinding implements a_2
      * looked up, so the exception names the first missing view, and later ones are never searched.
      */
     public static LibMirrorLayoutStoreDetailNewArriveItemBinding bind(View rootView) {
-        int id = R$id.lib_mirror_layout_store_detail_new_arrive_item_book_alpha;
+        int id = R.id.lib_mirror_layout_store_detail_new_arrive_item_book_alpha;
         StoreDetailBookView storeDetailBookView = (StoreDetailBookView) CommonHelpers.findViewInChildren(id, rootView);
         if (storeDetailBookView != null) {
-            id = R$id.lib_mirror_layout_store_detail_new_arrive_item_book_beta;
+            id = R.id.lib_mirror_layout_store_detail_new_arrive_item_book_beta;
             StoreDetailBookView storeDetailBookView2 = (StoreDetailBookView) CommonHelpers.findViewInChildren(id, rootView);
             if (storeDetailBookView2 != null) {
-                id = R$id.lib_mirror_layout_store_detail_new_arrive_item_book_delta;
+                id = R.id.lib_mirror_layout_store_detail_new_arrive_item_book_delta;
                 StoreDetailBookView storeDetailBookView3 = (StoreDetailBookView) CommonHelpers.findViewInChildren(id, rootView);
                 if (storeDetailBookView3 != null) {
-                    id = R$id.lib_mirror_layout_store_detail_new_arrive_item_book_epsilon;
+                    id = R.id.lib_mirror_layout_store_detail_new_arrive_item_book_epsilon;
                     StoreDetailBookView storeDetailBookView4 = (StoreDetailBookView) CommonHelpers.findViewInChildren(id, rootView);
                     if (storeDetailBookView4 != null) {
-                        id = R$id.lib_mirror_layout_store_detail_new_arrive_item_book_gamma;
+                        id = R.id.lib_mirror_layout_store_detail_new_arrive_item_book_gamma;
                         StoreDetailBookView storeDetailBookView5 = (StoreDetailBookView) CommonHelpers.findViewInChildren(id, rootView);
                         if (storeDetailBookView5 != null) {
-                            id = R$id.lib_mirror_layout_store_detail_new_arrive_item_book_zeta;
+                            id = R.id.lib_mirror_layout_store_detail_new_arrive_item_book_zeta;
                             StoreDetailBookView storeDetailBookView6 = (StoreDetailBookView) CommonHelpers.findViewInChildren(id, rootView);
                             if (storeDetailBookView6 != null) {
                                 // rootView must itself be a ConstraintLayout. Otherwise this cast

@@ -10,17 +10,16 @@ import android.widget.TextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mirror.view.StoreDetailBookView;
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
 
 /**
  * The layout's views are added straight into a caller-supplied parent. rootView is that parent,
  * not a view inflated from the layout, so it is kept as a plain View.
  */
-public final class LibMirrorLayoutStoreDetailSpecialAreaItemBinding implements a_2 {
+public final class LibMirrorLayoutStoreDetailSpecialAreaItemBinding implements ViewBinding {
     public final ImageFilterView libMirrorLayoutStoreDetailSpecialAreaItemBackground;
     public final StoreDetailBookView libMirrorLayoutStoreDetailSpecialAreaItemBookAlpha;
     public final StoreDetailBookView libMirrorLayoutStoreDetailSpecialAreaItemBookBeta;
@@ -49,28 +48,28 @@ public final class LibMirrorLayoutStoreDetailSpecialAreaItemBinding implements a
      * first one missing. rootView is not cast, so any View is accepted as root.
      */
     public static LibMirrorLayoutStoreDetailSpecialAreaItemBinding bind(View rootView) {
-        int id = R$id.lib_mirror_layout_store_detail_special_area_item_background;
+        int id = R.id.lib_mirror_layout_store_detail_special_area_item_background;
         ImageFilterView imageFilterView = (ImageFilterView) CommonHelpers.findViewInChildren(id, rootView);
         if (imageFilterView != null) {
-            id = R$id.lib_mirror_layout_store_detail_special_area_item_book_alpha;
+            id = R.id.lib_mirror_layout_store_detail_special_area_item_book_alpha;
             StoreDetailBookView storeDetailBookView = (StoreDetailBookView) CommonHelpers.findViewInChildren(id, rootView);
             if (storeDetailBookView != null) {
-                id = R$id.lib_mirror_layout_store_detail_special_area_item_book_beta;
+                id = R.id.lib_mirror_layout_store_detail_special_area_item_book_beta;
                 StoreDetailBookView storeDetailBookView2 = (StoreDetailBookView) CommonHelpers.findViewInChildren(id, rootView);
                 if (storeDetailBookView2 != null) {
-                    id = R$id.lib_mirror_layout_store_detail_special_area_item_book_gamma;
+                    id = R.id.lib_mirror_layout_store_detail_special_area_item_book_gamma;
                     StoreDetailBookView storeDetailBookView3 = (StoreDetailBookView) CommonHelpers.findViewInChildren(id, rootView);
                     if (storeDetailBookView3 != null) {
-                        id = R$id.lib_mirror_layout_store_detail_special_area_item_description;
+                        id = R.id.lib_mirror_layout_store_detail_special_area_item_description;
                         TextView textView = (TextView) CommonHelpers.findViewInChildren(id, rootView);
                         if (textView != null) {
-                            id = R$id.lib_mirror_layout_store_detail_special_area_item_more_button;
+                            id = R.id.lib_mirror_layout_store_detail_special_area_item_more_button;
                             TextView textView2 = (TextView) CommonHelpers.findViewInChildren(id, rootView);
                             if (textView2 != null) {
-                                id = R$id.lib_mirror_layout_store_detail_special_area_item_title;
+                                id = R.id.lib_mirror_layout_store_detail_special_area_item_title;
                                 TextView textView3 = (TextView) CommonHelpers.findViewInChildren(id, rootView);
                                 if (textView3 != null) {
-                                    id = R$id.lib_mirror_layout_store_detail_special_area_item_top_background;
+                                    id = R.id.lib_mirror_layout_store_detail_special_area_item_top_background;
                                     ConstraintLayout constraintLayout = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
                                     if (constraintLayout != null) {
                                         // The argument order must match the constructor. The three
@@ -99,7 +98,7 @@ public final class LibMirrorLayoutStoreDetailSpecialAreaItemBinding implements a
         if (parent != null) {
             // With a non-null parent, the two-argument inflate attaches the new views to it. bind
             // then searches parent, which becomes this binding's root.
-            inflater.inflate(R$layout.lib_mirror_layout_store_detail_special_area_item, parent);
+            inflater.inflate(R.layout.lib_mirror_layout_store_detail_special_area_item, parent);
             return bind(parent);
         }
         throw new NullPointerException("parent");

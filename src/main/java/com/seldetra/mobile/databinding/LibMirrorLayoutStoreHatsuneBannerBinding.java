@@ -8,16 +8,15 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import com.seldetra.mobile.R;
 
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
 import com.stx.xhb.androidx.XBanner;
 
 /**
  * Binds a layout holding a single required XBanner under a ConstraintLayout root.
  */
-public final class LibMirrorLayoutStoreHatsuneBannerBinding implements a_2 {
+public final class LibMirrorLayoutStoreHatsuneBannerBinding implements ViewBinding {
     public final XBanner libMirrorLayoutStoreHatsuneBannerBanner;
     private final ConstraintLayout rootView;
 
@@ -30,7 +29,7 @@ public final class LibMirrorLayoutStoreHatsuneBannerBinding implements a_2 {
      * true with a null parent throws NullPointerException at addView.
      */
     public static LibMirrorLayoutStoreHatsuneBannerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.lib_mirror_layout_store_hatsune_banner, parent, false);
+        View root = inflater.inflate(R.layout.lib_mirror_layout_store_hatsune_banner, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -52,10 +51,10 @@ public final class LibMirrorLayoutStoreHatsuneBannerBinding implements a_2 {
      * a ConstraintLayout, or the cast below throws ClassCastException.
      */
     public static LibMirrorLayoutStoreHatsuneBannerBinding bind(View rootView) {
-        XBanner xBanner = (XBanner) CommonHelpers.findViewInChildren(R$id.lib_mirror_layout_store_hatsune_banner_banner, rootView);
+        XBanner xBanner = (XBanner) CommonHelpers.findViewInChildren(R.id.lib_mirror_layout_store_hatsune_banner_banner, rootView);
         if (xBanner != null) {
             return new LibMirrorLayoutStoreHatsuneBannerBinding((ConstraintLayout) rootView, xBanner);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R$id.lib_mirror_layout_store_hatsune_banner_banner)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.lib_mirror_layout_store_hatsune_banner_banner)));
     }
 }

@@ -10,16 +10,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
-
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import androidx.viewbinding.ViewBinding;
+import com.seldetra.mobile.R;
 
 /**
  * Header binding with ten required views. Its root is the parent passed to inflate, or the view
  * passed to bind, so it stays a plain View.
  */
-public final class LibMirrorLayoutStoreHeaderBinding implements a_2 {
+public final class LibMirrorLayoutStoreHeaderBinding implements ViewBinding {
     public final View libMirrorFragmentStoreDetailAnchor;
     public final ImageView libMirrorFragmentStoreDetailBanner;
     public final ImageView libMirrorFragmentStoreDetailFlag;
@@ -52,37 +50,37 @@ public final class LibMirrorLayoutStoreHeaderBinding implements a_2 {
      * first view missing and stops there.
      */
     public static LibMirrorLayoutStoreHeaderBinding bind(View rootView) {
-        int id = R$id.lib_mirror_fragment_store_detail_anchor;
+        int id = R.id.lib_mirror_fragment_store_detail_anchor;
         // The anchor is kept as a plain View with no cast, so its widget type in the layout can
         // change freely. Every other lookup below casts and throws ClassCastException if the
         // layout declares a different type.
         View findViewInChildren = CommonHelpers.findViewInChildren(id, rootView);
         if (findViewInChildren != null) {
-            id = R$id.lib_mirror_fragment_store_detail_banner;
+            id = R.id.lib_mirror_fragment_store_detail_banner;
             ImageView imageView = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
             if (imageView != null) {
-                id = R$id.lib_mirror_fragment_store_detail_flag;
+                id = R.id.lib_mirror_fragment_store_detail_flag;
                 ImageView imageView2 = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
                 if (imageView2 != null) {
-                    id = R$id.lib_mirror_fragment_store_detail_header;
+                    id = R.id.lib_mirror_fragment_store_detail_header;
                     ConstraintLayout constraintLayout = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
                     if (constraintLayout != null) {
-                        id = R$id.lib_mirror_fragment_store_detail_store_address;
+                        id = R.id.lib_mirror_fragment_store_detail_store_address;
                         TextView textView = (TextView) CommonHelpers.findViewInChildren(id, rootView);
                         if (textView != null) {
-                            id = R$id.lib_mirror_fragment_store_detail_store_address_ico;
+                            id = R.id.lib_mirror_fragment_store_detail_store_address_ico;
                             ImageView imageView3 = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
                             if (imageView3 != null) {
-                                id = R$id.lib_mirror_fragment_store_detail_store_age;
+                                id = R.id.lib_mirror_fragment_store_detail_store_age;
                                 TextView textView2 = (TextView) CommonHelpers.findViewInChildren(id, rootView);
                                 if (textView2 != null) {
-                                    id = R$id.lib_mirror_fragment_store_detail_store_gender;
+                                    id = R.id.lib_mirror_fragment_store_detail_store_gender;
                                     TextView textView3 = (TextView) CommonHelpers.findViewInChildren(id, rootView);
                                     if (textView3 != null) {
-                                        id = R$id.lib_mirror_fragment_store_detail_store_name;
+                                        id = R.id.lib_mirror_fragment_store_detail_store_name;
                                         TextView textView4 = (TextView) CommonHelpers.findViewInChildren(id, rootView);
                                         if (textView4 != null) {
-                                            id = R$id.lib_mirror_fragment_store_detail_store_tag_layout;
+                                            id = R.id.lib_mirror_fragment_store_detail_store_tag_layout;
                                             ConstraintLayout constraintLayout2 = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
                                             if (constraintLayout2 != null) {
                                                 // The argument order must match the constructor's
@@ -111,7 +109,7 @@ public final class LibMirrorLayoutStoreHeaderBinding implements a_2 {
      */
     public static LibMirrorLayoutStoreHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         if (parent != null) {
-            inflater.inflate(R$layout.lib_mirror_layout_store_header, parent);
+            inflater.inflate(R.layout.lib_mirror_layout_store_header, parent);
             return bind(parent);
         }
         throw new NullPointerException("parent");

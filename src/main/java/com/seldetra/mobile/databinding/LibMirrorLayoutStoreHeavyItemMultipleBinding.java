@@ -8,16 +8,14 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
-
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import androidx.viewbinding.ViewBinding;
+import com.seldetra.mobile.R;
 
 /**
  * Binds one required RecyclerView whose layout is added directly into a caller-supplied parent.
  * rootView is that parent.
  */
-public final class LibMirrorLayoutStoreHeavyItemMultipleBinding implements a_2 {
+public final class LibMirrorLayoutStoreHeavyItemMultipleBinding implements ViewBinding {
     public final RecyclerView libMirrorLayoutStoreHeavyItemMultipleRecyclerView;
     private final View rootView;
 
@@ -31,11 +29,11 @@ public final class LibMirrorLayoutStoreHeavyItemMultipleBinding implements a_2 {
      * NullPointerException naming its id.
      */
     public static LibMirrorLayoutStoreHeavyItemMultipleBinding bind(View rootView) {
-        RecyclerView recyclerView = (RecyclerView) CommonHelpers.findViewInChildren(R$id.lib_mirror_layout_store_heavy_item_multiple_recycler_view, rootView);
+        RecyclerView recyclerView = (RecyclerView) CommonHelpers.findViewInChildren(R.id.lib_mirror_layout_store_heavy_item_multiple_recycler_view, rootView);
         if (recyclerView != null) {
             return new LibMirrorLayoutStoreHeavyItemMultipleBinding(rootView, recyclerView);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R$id.lib_mirror_layout_store_heavy_item_multiple_recycler_view)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.lib_mirror_layout_store_heavy_item_multiple_recycler_view)));
     }
 
     /**
@@ -45,7 +43,7 @@ public final class LibMirrorLayoutStoreHeavyItemMultipleBinding implements a_2 {
      */
     public static LibMirrorLayoutStoreHeavyItemMultipleBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         if (parent != null) {
-            inflater.inflate(R$layout.lib_mirror_layout_store_heavy_item_multiple, parent);
+            inflater.inflate(R.layout.lib_mirror_layout_store_heavy_item_multiple, parent);
             return bind(parent);
         }
         throw new NullPointerException("parent");

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.FlowLayout;
 import com.seldetra.framework.view.SeldetraBookShadowCover;
@@ -23,7 +23,7 @@ import com.seldetra.mobile.R;
  * parent the layout was inflated into, not a view from the layout itself. getRoot therefore
  * returns whichever ViewGroup the caller passed to inflate, or the view given to bind.
  */
-public final class LibMirrorLayoutStoreHeavyItemSingleBinding implements LayoutBinding {
+public final class LibMirrorLayoutStoreHeavyItemSingleBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

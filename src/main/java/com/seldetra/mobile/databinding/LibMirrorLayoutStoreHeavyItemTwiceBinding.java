@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.FlowLayout;
 import com.seldetra.framework.view.SeldetraBookShadowCover;
@@ -23,7 +23,7 @@ import com.seldetra.mobile.R;
  * from this layout. Here the author and title are SongTypefaceTextView on both sides, so code
  * shared with the single-item binding cannot assume plain TextView fields.
  */
-public final class LibMirrorLayoutStoreHeavyItemTwiceBinding implements LayoutBinding {
+public final class LibMirrorLayoutStoreHeavyItemTwiceBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

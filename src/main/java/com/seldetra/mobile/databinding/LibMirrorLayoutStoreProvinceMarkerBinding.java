@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mirror.fragment.view.StrokeTextView;
 import com.seldetra.mobile.R;
@@ -21,7 +21,7 @@ import com.seldetra.mobile.R;
  * Binds the five views of lib_mirror_layout_store_province_marker. Unlike the heavy item bindings,
  * this layout is inflated as its own tree, and its root must be a ConstraintLayout.
  */
-public final class LibMirrorLayoutStoreProvinceMarkerBinding implements LayoutBinding {
+public final class LibMirrorLayoutStoreProvinceMarkerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mirror.view.BetterRecyclerView;
 import com.seldetra.mobile.R;
@@ -19,7 +19,7 @@ import com.seldetra.mobile.R;
  * Binds the store travel layout. Its views are inflated straight into the caller's parent, so that
  * parent becomes the binding root.
  */
-public final class LibMirrorLayoutStoreTravelBinding implements a_2 {
+public final class LibMirrorLayoutStoreTravelBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

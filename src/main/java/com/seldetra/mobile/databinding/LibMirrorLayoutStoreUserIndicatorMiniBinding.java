@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.seldetra.mobile.R;
@@ -20,7 +20,7 @@ import com.seldetra.mobile.R;
  * Binding for the mini user indicator layout. Its root must be a ConstraintLayout holding avatar,
  * circle, ripple and triangle views, and all four are required.
  */
-public final class LibMirrorLayoutStoreUserIndicatorMiniBinding implements a_2 {
+public final class LibMirrorLayoutStoreUserIndicatorMiniBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 import com.stx.xhb.androidx.XBanner;
@@ -17,7 +17,7 @@ import com.stx.xhb.androidx.XBanner;
  * Binding for the travel banner layout. It is inflated into the caller's parent, and that parent
  * serves as the root.
  */
-public final class LibMirrorLayoutTravelBannerBinding implements a_2 {
+public final class LibMirrorLayoutTravelBannerBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

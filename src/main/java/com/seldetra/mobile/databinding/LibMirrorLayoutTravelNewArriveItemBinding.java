@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mirror.view.StoreDetailBookView;
 import com.seldetra.mobile.R;
@@ -19,7 +19,7 @@ import com.seldetra.mobile.R;
  * Binding for an item with six book views under a ConstraintLayout root. All six are required, or
  * bind throws.
  */
-public final class LibMirrorLayoutTravelNewArriveItemBinding implements a_2 {
+public final class LibMirrorLayoutTravelNewArriveItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

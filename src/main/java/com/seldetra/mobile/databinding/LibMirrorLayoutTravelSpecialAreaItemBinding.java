@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.widget.SuperImageView;
 import com.seldetra.mirror.view.StoreDetailBookView;
@@ -21,7 +21,7 @@ import com.seldetra.mobile.R;
  * a title and a top image, all required. The root is the parent given to inflate, so it stays a
  * plain View.
  */
-public final class LibMirrorLayoutTravelSpecialAreaItemBinding implements a_2 {
+public final class LibMirrorLayoutTravelSpecialAreaItemBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

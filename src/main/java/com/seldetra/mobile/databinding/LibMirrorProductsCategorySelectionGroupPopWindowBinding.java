@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -19,7 +19,7 @@ import com.seldetra.mobile.R;
  * Binding for the category selection pop window: a FrameLayout root wrapping the single required
  * llParent.
  */
-public final class LibMirrorProductsCategorySelectionGroupPopWindowBinding implements a_2 {
+public final class LibMirrorProductsCategorySelectionGroupPopWindowBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

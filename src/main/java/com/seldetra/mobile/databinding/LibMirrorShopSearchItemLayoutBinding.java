@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.c_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,17 +8,16 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
-
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for lib_mirror_shop_search_item_layout. The layout's top element must be a
  * ConstraintLayout. The fifteen child fields are resolved once in bind, so callers reuse them
  * instead of looking them up again.
  */
-public final class LibMirrorShopSearchItemLayoutBinding implements a_2 {
+public final class LibMirrorShopSearchItemLayoutBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   /**
@@ -103,7 +100,7 @@ public final class LibMirrorShopSearchItemLayoutBinding implements a_2 {
       ViewGroup parent, boolean attachToParent) {
     // The parent is passed so the root gets LayoutParams built from it, but false keeps the
     // inflater from attaching; attaching is done by hand below.
-    View root = inflater.inflate(R$layout.lib_mirror_shop_search_item_layout, parent, false);
+    View root = inflater.inflate(R.layout.lib_mirror_shop_search_item_layout, parent, false);
     // With attachToParent true, parent must not be null or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -116,94 +113,94 @@ public final class LibMirrorShopSearchItemLayoutBinding implements a_2 {
     // Each failed lookup breaks out of this block with id still holding the missing view's id. The
     // checks run in field order, so only the first missing view is reported.
     missingId: {
-      id = R$id.lib_mirror_adapter_mirror_list_cut_line;
-      View libMirrorAdapterMirrorListCutLine = c_2.G(id, rootView);
+      id = R.id.lib_mirror_adapter_mirror_list_cut_line;
+      View libMirrorAdapterMirrorListCutLine = ViewBindings.findChildViewById(rootView, id);
       if (libMirrorAdapterMirrorListCutLine == null) {
         break missingId;
       }
 
-      id = R$id.lib_mirror_adapter_mirror_list_tag;
+      id = R.id.lib_mirror_adapter_mirror_list_tag;
       // A cast like this throws ClassCastException, not the missing-view exception, if the layout
       // declares a different view class under this id.
-      TextView libMirrorAdapterMirrorListTag = (TextView) c_2.G(id, rootView);
+      TextView libMirrorAdapterMirrorListTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorAdapterMirrorListTag == null) {
         break missingId;
       }
 
-      id = R$id.lib_mirror_adapter_mirror_list_tag_type;
-      TextView libMirrorAdapterMirrorListTagType = (TextView) c_2.G(id, rootView);
+      id = R.id.lib_mirror_adapter_mirror_list_tag_type;
+      TextView libMirrorAdapterMirrorListTagType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorAdapterMirrorListTagType == null) {
         break missingId;
       }
 
-      id = R$id.lib_mirror_adapter_mirror_store_list_title_parents;
-      ConstraintLayout libMirrorAdapterMirrorStoreListTitleParents = (ConstraintLayout) c_2.G(id, rootView);
+      id = R.id.lib_mirror_adapter_mirror_store_list_title_parents;
+      ConstraintLayout libMirrorAdapterMirrorStoreListTitleParents = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorAdapterMirrorStoreListTitleParents == null) {
         break missingId;
       }
 
-      id = R$id.lib_mirror_search_item_distance;
-      TextView libMirrorSearchItemDistance = (TextView) c_2.G(id, rootView);
+      id = R.id.lib_mirror_search_item_distance;
+      TextView libMirrorSearchItemDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorSearchItemDistance == null) {
         break missingId;
       }
 
-      id = R$id.lib_mirror_search_item_distance_nav;
-      TextView libMirrorSearchItemDistanceNav = (TextView) c_2.G(id, rootView);
+      id = R.id.lib_mirror_search_item_distance_nav;
+      TextView libMirrorSearchItemDistanceNav = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorSearchItemDistanceNav == null) {
         break missingId;
       }
 
-      id = R$id.lib_mirror_search_item_dsc;
-      TextView libMirrorSearchItemDsc = (TextView) c_2.G(id, rootView);
+      id = R.id.lib_mirror_search_item_dsc;
+      TextView libMirrorSearchItemDsc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorSearchItemDsc == null) {
         break missingId;
       }
 
-      id = R$id.lib_mirror_search_item_go_btn;
-      ImageView libMirrorSearchItemGoBtn = (ImageView) c_2.G(id, rootView);
+      id = R.id.lib_mirror_search_item_go_btn;
+      ImageView libMirrorSearchItemGoBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorSearchItemGoBtn == null) {
         break missingId;
       }
 
-      id = R$id.lib_mirror_search_item_layout_phone;
-      TextView libMirrorSearchItemLayoutPhone = (TextView) c_2.G(id, rootView);
+      id = R.id.lib_mirror_search_item_layout_phone;
+      TextView libMirrorSearchItemLayoutPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorSearchItemLayoutPhone == null) {
         break missingId;
       }
 
-      id = R$id.lib_mirror_search_item_nav;
-      ConstraintLayout libMirrorSearchItemNav = (ConstraintLayout) c_2.G(id, rootView);
+      id = R.id.lib_mirror_search_item_nav;
+      ConstraintLayout libMirrorSearchItemNav = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorSearchItemNav == null) {
         break missingId;
       }
 
-      id = R$id.lib_mirror_search_item_right;
-      ConstraintLayout libMirrorSearchItemRight = (ConstraintLayout) c_2.G(id, rootView);
+      id = R.id.lib_mirror_search_item_right;
+      ConstraintLayout libMirrorSearchItemRight = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorSearchItemRight == null) {
         break missingId;
       }
 
-      id = R$id.lib_mirror_search_item_title;
-      TextView libMirrorSearchItemTitle = (TextView) c_2.G(id, rootView);
+      id = R.id.lib_mirror_search_item_title;
+      TextView libMirrorSearchItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorSearchItemTitle == null) {
         break missingId;
       }
 
-      id = R$id.lib_mirror_search_shop_search_item_layout_nav_action_view;
-      ConstraintLayout libMirrorSearchShopSearchItemLayoutNavActionView = (ConstraintLayout) c_2.G(id, rootView);
+      id = R.id.lib_mirror_search_shop_search_item_layout_nav_action_view;
+      ConstraintLayout libMirrorSearchShopSearchItemLayoutNavActionView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorSearchShopSearchItemLayoutNavActionView == null) {
         break missingId;
       }
 
-      id = R$id.lib_mirror_search_shop_search_item_layout_nav_button;
-      ImageView libMirrorSearchShopSearchItemLayoutNavButton = (ImageView) c_2.G(id, rootView);
+      id = R.id.lib_mirror_search_shop_search_item_layout_nav_button;
+      ImageView libMirrorSearchShopSearchItemLayoutNavButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorSearchShopSearchItemLayoutNavButton == null) {
         break missingId;
       }
 
-      id = R$id.lib_shop_around_adapter_mirror_store_list_business_suspend;
-      TextView libShopAroundAdapterMirrorStoreListBusinessSuspend = (TextView) c_2.G(id, rootView);
+      id = R.id.lib_shop_around_adapter_mirror_store_list_business_suspend;
+      TextView libShopAroundAdapterMirrorStoreListBusinessSuspend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libShopAroundAdapterMirrorStoreListBusinessSuspend == null) {
         break missingId;
       }

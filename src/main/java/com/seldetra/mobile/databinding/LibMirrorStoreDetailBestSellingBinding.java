@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.c_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,17 +7,17 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.widget.supertext.SuperTextView;
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
 
 /**
  * Binding for lib_mirror_store_detail_best_selling, whose views are inflated straight into an
  * existing parent. That parent, not a view of this layout, serves as root.
  */
-public final class LibMirrorStoreDetailBestSellingBinding implements a_2 {
+public final class LibMirrorStoreDetailBestSellingBinding implements ViewBinding {
   private final View rootView;
 
   public final RecyclerView libMirrorFragmentStoreDetailBestSelling;
@@ -58,7 +56,7 @@ public final class LibMirrorStoreDetailBestSellingBinding implements a_2 {
     }
     // With no attach flag and a non-null parent, the inflater always attaches. Inflating twice
     // into the same parent adds a second copy of these views.
-    inflater.inflate(R$layout.lib_mirror_store_detail_best_selling, parent);
+    inflater.inflate(R.layout.lib_mirror_store_detail_best_selling, parent);
     // The lookups start from parent, the only reference this method keeps.
     return bind(parent);
   }
@@ -66,28 +64,28 @@ public final class LibMirrorStoreDetailBestSellingBinding implements a_2 {
   public static LibMirrorStoreDetailBestSellingBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R$id.lib_mirror_fragment_store_detail_best_selling;
-      RecyclerView libMirrorFragmentStoreDetailBestSelling = (RecyclerView) c_2.G(id, rootView);
+      id = R.id.lib_mirror_fragment_store_detail_best_selling;
+      RecyclerView libMirrorFragmentStoreDetailBestSelling = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorFragmentStoreDetailBestSelling == null) {
         break missingId;
       }
 
-      id = R$id.lib_mirror_fragment_store_detail_best_selling_description;
-      TextView libMirrorFragmentStoreDetailBestSellingDescription = (TextView) c_2.G(id, rootView);
+      id = R.id.lib_mirror_fragment_store_detail_best_selling_description;
+      TextView libMirrorFragmentStoreDetailBestSellingDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorFragmentStoreDetailBestSellingDescription == null) {
         break missingId;
       }
 
-      id = R$id.lib_mirror_fragment_store_detail_best_selling_more;
-      TextView libMirrorFragmentStoreDetailBestSellingMore = (TextView) c_2.G(id, rootView);
+      id = R.id.lib_mirror_fragment_store_detail_best_selling_more;
+      TextView libMirrorFragmentStoreDetailBestSellingMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorFragmentStoreDetailBestSellingMore == null) {
         break missingId;
       }
 
-      id = R$id.lib_mirror_fragment_store_detail_best_selling_title;
+      id = R.id.lib_mirror_fragment_store_detail_best_selling_title;
       // The title is cast to SuperTextView, so a plain TextView under this id fails here with
       // ClassCastException.
-      SuperTextView libMirrorFragmentStoreDetailBestSellingTitle = (SuperTextView) c_2.G(id, rootView);
+      SuperTextView libMirrorFragmentStoreDetailBestSellingTitle = (SuperTextView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorFragmentStoreDetailBestSellingTitle == null) {
         break missingId;
       }

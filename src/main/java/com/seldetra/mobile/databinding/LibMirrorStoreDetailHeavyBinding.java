@@ -1,23 +1,20 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.c_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import b6.a_2;
-
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for lib_mirror_store_detail_heavy. The root is whichever parent the views were inflated
  * into, not a view owned by this layout.
  */
-public final class LibMirrorStoreDetailHeavyBinding implements a_2 {
+public final class LibMirrorStoreDetailHeavyBinding implements ViewBinding {
   private final View rootView;
 
   public final FrameLayout libMirrorFragmentStoreDetailHeavyItemContainer;
@@ -48,7 +45,7 @@ public final class LibMirrorStoreDetailHeavyBinding implements a_2 {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(R$layout.lib_mirror_store_detail_heavy, parent);
+    inflater.inflate(R.layout.lib_mirror_store_detail_heavy, parent);
     return bind(parent);
   }
 
@@ -59,21 +56,21 @@ public final class LibMirrorStoreDetailHeavyBinding implements a_2 {
   public static LibMirrorStoreDetailHeavyBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R$id.lib_mirror_fragment_store_detail_heavy_item_container;
+      id = R.id.lib_mirror_fragment_store_detail_heavy_item_container;
       // Must be a FrameLayout in the layout; any other container class fails this cast.
-      FrameLayout libMirrorFragmentStoreDetailHeavyItemContainer = (FrameLayout) c_2.G(id, rootView);
+      FrameLayout libMirrorFragmentStoreDetailHeavyItemContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorFragmentStoreDetailHeavyItemContainer == null) {
         break missingId;
       }
 
-      id = R$id.lib_mirror_fragment_store_detail_heavy_more;
-      TextView libMirrorFragmentStoreDetailHeavyMore = (TextView) c_2.G(id, rootView);
+      id = R.id.lib_mirror_fragment_store_detail_heavy_more;
+      TextView libMirrorFragmentStoreDetailHeavyMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorFragmentStoreDetailHeavyMore == null) {
         break missingId;
       }
 
-      id = R$id.lib_mirror_fragment_store_detail_heavy_title;
-      TextView libMirrorFragmentStoreDetailHeavyTitle = (TextView) c_2.G(id, rootView);
+      id = R.id.lib_mirror_fragment_store_detail_heavy_title;
+      TextView libMirrorFragmentStoreDetailHeavyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorFragmentStoreDetailHeavyTitle == null) {
         break missingId;
       }

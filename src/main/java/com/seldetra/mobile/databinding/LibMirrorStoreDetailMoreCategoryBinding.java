@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.c_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,16 +7,15 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
-
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for lib_mirror_store_detail_more_category. The views are added into a caller-supplied
  * parent, which doubles as the root returned by getRoot.
  */
-public final class LibMirrorStoreDetailMoreCategoryBinding implements a_2 {
+public final class LibMirrorStoreDetailMoreCategoryBinding implements ViewBinding {
   private final View rootView;
 
   public final RecyclerView libMirrorFragmentStoreDetailCategoryMoreRecyclerView;
@@ -48,7 +45,7 @@ public final class LibMirrorStoreDetailMoreCategoryBinding implements a_2 {
       throw new NullPointerException("parent");
     }
     // Attaches to parent unconditionally, so repeated calls on one parent add duplicate children.
-    inflater.inflate(R$layout.lib_mirror_store_detail_more_category, parent);
+    inflater.inflate(R.layout.lib_mirror_store_detail_more_category, parent);
     return bind(parent);
   }
 
@@ -58,14 +55,14 @@ public final class LibMirrorStoreDetailMoreCategoryBinding implements a_2 {
   public static LibMirrorStoreDetailMoreCategoryBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R$id.lib_mirror_fragment_store_detail_category_more_recycler_view;
-      RecyclerView libMirrorFragmentStoreDetailCategoryMoreRecyclerView = (RecyclerView) c_2.G(id, rootView);
+      id = R.id.lib_mirror_fragment_store_detail_category_more_recycler_view;
+      RecyclerView libMirrorFragmentStoreDetailCategoryMoreRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorFragmentStoreDetailCategoryMoreRecyclerView == null) {
         break missingId;
       }
 
-      id = R$id.lib_mirror_fragment_store_detail_category_more_title;
-      ImageView libMirrorFragmentStoreDetailCategoryMoreTitle = (ImageView) c_2.G(id, rootView);
+      id = R.id.lib_mirror_fragment_store_detail_category_more_title;
+      ImageView libMirrorFragmentStoreDetailCategoryMoreTitle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorFragmentStoreDetailCategoryMoreTitle == null) {
         break missingId;
       }

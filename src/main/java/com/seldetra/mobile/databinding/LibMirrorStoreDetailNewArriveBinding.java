@@ -1,25 +1,23 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.c_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.view.MyRectangle;
 import com.seldetra.framework.widget.supertext.SuperTextView;
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
 import com.stx.xhb.androidx.XBanner;
 
 /**
  * Binding for lib_mirror_store_detail_new_arrive. Like the other parent-rooted bindings, getRoot
  * returns the container passed to inflate, which also holds any views the caller added.
  */
-public final class LibMirrorStoreDetailNewArriveBinding implements a_2 {
+public final class LibMirrorStoreDetailNewArriveBinding implements ViewBinding {
   private final View rootView;
 
   /**
@@ -62,7 +60,7 @@ public final class LibMirrorStoreDetailNewArriveBinding implements a_2 {
     }
     // Attaches to parent; no detached inflate exists for this layout because the parent becomes
     // the root.
-    inflater.inflate(R$layout.lib_mirror_store_detail_new_arrive, parent);
+    inflater.inflate(R.layout.lib_mirror_store_detail_new_arrive, parent);
     return bind(parent);
   }
 
@@ -73,34 +71,34 @@ public final class LibMirrorStoreDetailNewArriveBinding implements a_2 {
   public static LibMirrorStoreDetailNewArriveBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R$id.lib_mirror_fragment_store_detail_new_arrive;
-      XBanner libMirrorFragmentStoreDetailNewArrive = (XBanner) c_2.G(id, rootView);
+      id = R.id.lib_mirror_fragment_store_detail_new_arrive;
+      XBanner libMirrorFragmentStoreDetailNewArrive = (XBanner) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorFragmentStoreDetailNewArrive == null) {
         break missingId;
       }
 
-      id = R$id.lib_mirror_fragment_store_detail_new_arrive_description;
-      TextView libMirrorFragmentStoreDetailNewArriveDescription = (TextView) c_2.G(id, rootView);
+      id = R.id.lib_mirror_fragment_store_detail_new_arrive_description;
+      TextView libMirrorFragmentStoreDetailNewArriveDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorFragmentStoreDetailNewArriveDescription == null) {
         break missingId;
       }
 
-      id = R$id.lib_mirror_fragment_store_detail_new_arrive_more;
-      TextView libMirrorFragmentStoreDetailNewArriveMore = (TextView) c_2.G(id, rootView);
+      id = R.id.lib_mirror_fragment_store_detail_new_arrive_more;
+      TextView libMirrorFragmentStoreDetailNewArriveMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorFragmentStoreDetailNewArriveMore == null) {
         break missingId;
       }
 
-      id = R$id.lib_mirror_fragment_store_detail_new_arrive_title;
-      SuperTextView libMirrorFragmentStoreDetailNewArriveTitle = (SuperTextView) c_2.G(id, rootView);
+      id = R.id.lib_mirror_fragment_store_detail_new_arrive_title;
+      SuperTextView libMirrorFragmentStoreDetailNewArriveTitle = (SuperTextView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorFragmentStoreDetailNewArriveTitle == null) {
         break missingId;
       }
 
-      id = R$id.lib_mirror_fragment_store_detail_new_arrive_view;
+      id = R.id.lib_mirror_fragment_store_detail_new_arrive_view;
       // MyRectangle is cast exactly; replacing it with another view class in the layout breaks
       // binding.
-      MyRectangle libMirrorFragmentStoreDetailNewArriveView = (MyRectangle) c_2.G(id, rootView);
+      MyRectangle libMirrorFragmentStoreDetailNewArriveView = (MyRectangle) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorFragmentStoreDetailNewArriveView == null) {
         break missingId;
       }

@@ -1,14 +1,13 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.c_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.widget.supertext.SuperTextView;
 import com.seldetra.mirror.view.TravelSpecialAreaItem;
@@ -18,7 +17,7 @@ import com.seldetra.mobile.R;
  * Binding for the travel special area layout. Its root is the parent the layout was inflated into,
  * not a view of its own, so getRoot returns that parent.
  */
-public final class LibMirrorTravelSpecialAreaBinding implements a_2 {
+public final class LibMirrorTravelSpecialAreaBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -58,19 +57,19 @@ public final class LibMirrorTravelSpecialAreaBinding implements a_2 {
     // the message names the first missing view.
     missingId: {
       id = R.id.lib_mirror_fragment_store_detail_special_area_children;
-      TravelSpecialAreaItem libMirrorFragmentStoreDetailSpecialAreaChildren = (TravelSpecialAreaItem) c_2.G(id, rootView);
+      TravelSpecialAreaItem libMirrorFragmentStoreDetailSpecialAreaChildren = (TravelSpecialAreaItem) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorFragmentStoreDetailSpecialAreaChildren == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_fragment_store_detail_special_area_stationery;
-      TravelSpecialAreaItem libMirrorFragmentStoreDetailSpecialAreaStationery = (TravelSpecialAreaItem) c_2.G(id, rootView);
+      TravelSpecialAreaItem libMirrorFragmentStoreDetailSpecialAreaStationery = (TravelSpecialAreaItem) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorFragmentStoreDetailSpecialAreaStationery == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_fragment_store_detail_special_area_title;
-      SuperTextView libMirrorFragmentStoreDetailSpecialAreaTitle = (SuperTextView) c_2.G(id, rootView);
+      SuperTextView libMirrorFragmentStoreDetailSpecialAreaTitle = (SuperTextView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorFragmentStoreDetailSpecialAreaTitle == null) {
         break missingId;
       }

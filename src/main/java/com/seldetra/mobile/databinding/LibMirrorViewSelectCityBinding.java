@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.c_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +11,8 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.view.FailedView;
 import com.seldetra.im.widget.SlideBar;
@@ -23,7 +22,7 @@ import com.seldetra.mobile.R;
  * Holds the views of lib_mirror_view_select_city. Every field is non-null once bind returns, and
  * the root must be a ConstraintLayout.
  */
-public final class LibMirrorViewSelectCityBinding implements a_2 {
+public final class LibMirrorViewSelectCityBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -138,7 +137,7 @@ public final class LibMirrorViewSelectCityBinding implements a_2 {
     // view's id for the message.
     missingId: {
       id = R.id.lib_mirror_dialog_select_city_back;
-      ImageFilterView libMirrorDialogSelectCityBack = (ImageFilterView) c_2.G(id, rootView);
+      ImageFilterView libMirrorDialogSelectCityBack = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorDialogSelectCityBack == null) {
         break missingId;
       }
@@ -146,73 +145,73 @@ public final class LibMirrorViewSelectCityBinding implements a_2 {
       id = R.id.lib_mirror_dialog_select_city_bg;
       // bg and root_view are kept as plain View, so a view of any type with that id is accepted
       // without a cast.
-      View libMirrorDialogSelectCityBg = c_2.G(id, rootView);
+      View libMirrorDialogSelectCityBg = ViewBindings.findChildViewById(rootView, id);
       if (libMirrorDialogSelectCityBg == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_dialog_select_city_city_hint;
-      TextView libMirrorDialogSelectCityCityHint = (TextView) c_2.G(id, rootView);
+      TextView libMirrorDialogSelectCityCityHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorDialogSelectCityCityHint == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_dialog_select_city_failed;
-      FailedView libMirrorDialogSelectCityFailed = (FailedView) c_2.G(id, rootView);
+      FailedView libMirrorDialogSelectCityFailed = (FailedView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorDialogSelectCityFailed == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_dialog_select_city_head_layout;
-      ConstraintLayout libMirrorDialogSelectCityHeadLayout = (ConstraintLayout) c_2.G(id, rootView);
+      ConstraintLayout libMirrorDialogSelectCityHeadLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorDialogSelectCityHeadLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_dialog_select_city_layout;
-      TextView libMirrorDialogSelectCityLayout = (TextView) c_2.G(id, rootView);
+      TextView libMirrorDialogSelectCityLayout = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorDialogSelectCityLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_dialog_select_city_list_location_view;
-      ConstraintLayout libMirrorDialogSelectCityListLocationView = (ConstraintLayout) c_2.G(id, rootView);
+      ConstraintLayout libMirrorDialogSelectCityListLocationView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorDialogSelectCityListLocationView == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_dialog_select_city_list_view;
-      RecyclerView libMirrorDialogSelectCityListView = (RecyclerView) c_2.G(id, rootView);
+      RecyclerView libMirrorDialogSelectCityListView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorDialogSelectCityListView == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_dialog_select_city_location_btn;
-      TextView libMirrorDialogSelectCityLocationBtn = (TextView) c_2.G(id, rootView);
+      TextView libMirrorDialogSelectCityLocationBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorDialogSelectCityLocationBtn == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_dialog_select_city_root;
-      ConstraintLayout libMirrorDialogSelectCityRoot = (ConstraintLayout) c_2.G(id, rootView);
+      ConstraintLayout libMirrorDialogSelectCityRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorDialogSelectCityRoot == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_dialog_select_city_root_view;
-      View libMirrorDialogSelectCityRootView = c_2.G(id, rootView);
+      View libMirrorDialogSelectCityRootView = ViewBindings.findChildViewById(rootView, id);
       if (libMirrorDialogSelectCityRootView == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_dialog_select_city_slide_bar;
-      SlideBar libMirrorDialogSelectCitySlideBar = (SlideBar) c_2.G(id, rootView);
+      SlideBar libMirrorDialogSelectCitySlideBar = (SlideBar) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorDialogSelectCitySlideBar == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_dialog_select_city_title;
-      TextView libMirrorDialogSelectCityTitle = (TextView) c_2.G(id, rootView);
+      TextView libMirrorDialogSelectCityTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorDialogSelectCityTitle == null) {
         break missingId;
       }

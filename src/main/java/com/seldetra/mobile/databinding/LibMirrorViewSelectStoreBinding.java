@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.c_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +13,8 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldetra.framework.view.FailedView;
@@ -25,7 +24,7 @@ import com.seldetra.mobile.R;
  * Holds the views of lib_mirror_view_select_store, including the no-permission block. All sixteen
  * fields are non-null once bind returns, and the root must be a ConstraintLayout.
  */
-public final class LibMirrorViewSelectStoreBinding implements a_2 {
+public final class LibMirrorViewSelectStoreBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -151,50 +150,50 @@ public final class LibMirrorViewSelectStoreBinding implements a_2 {
     // null, which the message then reports.
     missingId: {
       id = R.id.lib_mirror_dialog_select_store_back;
-      ImageFilterView libMirrorDialogSelectStoreBack = (ImageFilterView) c_2.G(id, rootView);
+      ImageFilterView libMirrorDialogSelectStoreBack = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorDialogSelectStoreBack == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_dialog_select_store_content;
-      RecyclerView libMirrorDialogSelectStoreContent = (RecyclerView) c_2.G(id, rootView);
+      RecyclerView libMirrorDialogSelectStoreContent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorDialogSelectStoreContent == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_dialog_select_store_failed;
-      FailedView libMirrorDialogSelectStoreFailed = (FailedView) c_2.G(id, rootView);
+      FailedView libMirrorDialogSelectStoreFailed = (FailedView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorDialogSelectStoreFailed == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_dialog_select_store_head_content;
-      TextView libMirrorDialogSelectStoreHeadContent = (TextView) c_2.G(id, rootView);
+      TextView libMirrorDialogSelectStoreHeadContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorDialogSelectStoreHeadContent == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_dialog_select_store_location;
-      TextView libMirrorDialogSelectStoreLocation = (TextView) c_2.G(id, rootView);
+      TextView libMirrorDialogSelectStoreLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorDialogSelectStoreLocation == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_dialog_select_store_refresh;
-      SmartRefreshLayout libMirrorDialogSelectStoreRefresh = (SmartRefreshLayout) c_2.G(id, rootView);
+      SmartRefreshLayout libMirrorDialogSelectStoreRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorDialogSelectStoreRefresh == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_dialog_select_store_root;
-      ConstraintLayout libMirrorDialogSelectStoreRoot = (ConstraintLayout) c_2.G(id, rootView);
+      ConstraintLayout libMirrorDialogSelectStoreRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorDialogSelectStoreRoot == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_dialog_select_store_root_view;
       // root_view stays a plain View with no cast, so any view type under that id is accepted.
-      View libMirrorDialogSelectStoreRootView = c_2.G(id, rootView);
+      View libMirrorDialogSelectStoreRootView = ViewBindings.findChildViewById(rootView, id);
       if (libMirrorDialogSelectStoreRootView == null) {
         break missingId;
       }
@@ -202,43 +201,43 @@ public final class LibMirrorViewSelectStoreBinding implements a_2 {
       id = R.id.lib_mirror_dialog_select_store_search;
       // Each cast fails with ClassCastException, not the missing-view error, if a view exists
       // under the id but has a different type.
-      EditText libMirrorDialogSelectStoreSearch = (EditText) c_2.G(id, rootView);
+      EditText libMirrorDialogSelectStoreSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorDialogSelectStoreSearch == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_dialog_select_store_search_clear;
-      ImageView libMirrorDialogSelectStoreSearchClear = (ImageView) c_2.G(id, rootView);
+      ImageView libMirrorDialogSelectStoreSearchClear = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorDialogSelectStoreSearchClear == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_dialog_select_store_title;
-      TextView libMirrorDialogSelectStoreTitle = (TextView) c_2.G(id, rootView);
+      TextView libMirrorDialogSelectStoreTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorDialogSelectStoreTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_view_select_store_no_permission_container;
-      ConstraintLayout libMirrorViewSelectStoreNoPermissionContainer = (ConstraintLayout) c_2.G(id, rootView);
+      ConstraintLayout libMirrorViewSelectStoreNoPermissionContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorViewSelectStoreNoPermissionContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_view_select_store_no_permission_description;
-      TextView libMirrorViewSelectStoreNoPermissionDescription = (TextView) c_2.G(id, rootView);
+      TextView libMirrorViewSelectStoreNoPermissionDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorViewSelectStoreNoPermissionDescription == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_view_select_store_no_permission_grant_button;
-      TextView libMirrorViewSelectStoreNoPermissionGrantButton = (TextView) c_2.G(id, rootView);
+      TextView libMirrorViewSelectStoreNoPermissionGrantButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorViewSelectStoreNoPermissionGrantButton == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_view_select_store_no_permission_title;
-      TextView libMirrorViewSelectStoreNoPermissionTitle = (TextView) c_2.G(id, rootView);
+      TextView libMirrorViewSelectStoreNoPermissionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorViewSelectStoreNoPermissionTitle == null) {
         break missingId;
       }

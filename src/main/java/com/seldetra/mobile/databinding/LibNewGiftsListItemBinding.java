@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.view.CounterView;
 import com.seldetra.framework.view.CounterView2;
@@ -220,37 +219,37 @@ public final class LibNewGiftsListItemBinding implements ViewBinding {
       id = R.id.lib_market_adapter_goods_preferential_detail_excitation_coupon_image_bottom_sold_out;
       // A null result is treated as missing. A view that exists under this id but has a different
       // type is not caught by the null check; the cast throws ClassCastException instead.
-      TextView libMarketAdapterGoodsPreferentialDetailExcitationCouponImageBottomSoldOut = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketAdapterGoodsPreferentialDetailExcitationCouponImageBottomSoldOut = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterGoodsPreferentialDetailExcitationCouponImageBottomSoldOut == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_goods_preferential_detail_excitation_coupon_image_bottom_tag2;
-      TextView libMarketAdapterGoodsPreferentialDetailExcitationCouponImageBottomTag2 = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketAdapterGoodsPreferentialDetailExcitationCouponImageBottomTag2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterGoodsPreferentialDetailExcitationCouponImageBottomTag2 == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_goods_preferential_detail_goods_author;
-      SongTypefaceTextView libMarketAdapterGoodsPreferentialDetailGoodsAuthor = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView libMarketAdapterGoodsPreferentialDetailGoodsAuthor = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterGoodsPreferentialDetailGoodsAuthor == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_goods_preferential_detail_goods_back;
-      ConstraintLayout libMarketAdapterGoodsPreferentialDetailGoodsBack = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libMarketAdapterGoodsPreferentialDetailGoodsBack = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterGoodsPreferentialDetailGoodsBack == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_goods_preferential_detail_goods_brief_container;
-      ConstraintLayout libMarketAdapterGoodsPreferentialDetailGoodsBriefContainer = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libMarketAdapterGoodsPreferentialDetailGoodsBriefContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterGoodsPreferentialDetailGoodsBriefContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_goods_preferential_detail_goods_cover;
-      SeldetraBookCover libMarketAdapterGoodsPreferentialDetailGoodsCover = (SeldetraBookCover) CommonHelpers.findChildViewById(id, rootView);
+      SeldetraBookCover libMarketAdapterGoodsPreferentialDetailGoodsCover = (SeldetraBookCover) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterGoodsPreferentialDetailGoodsCover == null) {
         break missingId;
       }
@@ -262,110 +261,110 @@ public final class LibNewGiftsListItemBinding implements ViewBinding {
       ConstraintLayout libMarketAdapterGoodsPreferentialDetailGoodsGroupRoot = (ConstraintLayout) rootView;
 
       id = R.id.lib_market_adapter_goods_preferential_detail_goods_money;
-      SongTypefaceTextView libMarketAdapterGoodsPreferentialDetailGoodsMoney = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView libMarketAdapterGoodsPreferentialDetailGoodsMoney = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterGoodsPreferentialDetailGoodsMoney == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_goods_preferential_detail_goods_money_describe;
-      SongTypefaceTextView libMarketAdapterGoodsPreferentialDetailGoodsMoneyDescribe = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView libMarketAdapterGoodsPreferentialDetailGoodsMoneyDescribe = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterGoodsPreferentialDetailGoodsMoneyDescribe == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_goods_preferential_detail_goods_money_describe_two;
-      SongTypefaceTextView libMarketAdapterGoodsPreferentialDetailGoodsMoneyDescribeTwo = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView libMarketAdapterGoodsPreferentialDetailGoodsMoneyDescribeTwo = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterGoodsPreferentialDetailGoodsMoneyDescribeTwo == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_goods_preferential_detail_goods_money_old;
-      SongTypefaceTextView libMarketAdapterGoodsPreferentialDetailGoodsMoneyOld = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView libMarketAdapterGoodsPreferentialDetailGoodsMoneyOld = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterGoodsPreferentialDetailGoodsMoneyOld == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_goods_preferential_detail_goods_money_old_line;
-      TextView libMarketAdapterGoodsPreferentialDetailGoodsMoneyOldLine = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketAdapterGoodsPreferentialDetailGoodsMoneyOldLine = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterGoodsPreferentialDetailGoodsMoneyOldLine == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_goods_preferential_detail_goods_money_symbol;
-      SongTypefaceTextView libMarketAdapterGoodsPreferentialDetailGoodsMoneySymbol = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView libMarketAdapterGoodsPreferentialDetailGoodsMoneySymbol = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterGoodsPreferentialDetailGoodsMoneySymbol == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_goods_preferential_detail_goods_not_enough;
-      TextView libMarketAdapterGoodsPreferentialDetailGoodsNotEnough = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketAdapterGoodsPreferentialDetailGoodsNotEnough = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterGoodsPreferentialDetailGoodsNotEnough == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_goods_preferential_detail_goods_not_enough_two;
-      TextView libMarketAdapterGoodsPreferentialDetailGoodsNotEnoughTwo = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketAdapterGoodsPreferentialDetailGoodsNotEnoughTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterGoodsPreferentialDetailGoodsNotEnoughTwo == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_goods_preferential_detail_goods_num;
-      TextView libMarketAdapterGoodsPreferentialDetailGoodsNum = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketAdapterGoodsPreferentialDetailGoodsNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterGoodsPreferentialDetailGoodsNum == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_goods_preferential_detail_goods_price;
-      ConstraintLayout libMarketAdapterGoodsPreferentialDetailGoodsPrice = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libMarketAdapterGoodsPreferentialDetailGoodsPrice = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterGoodsPreferentialDetailGoodsPrice == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_goods_preferential_detail_goods_publisher;
-      SongTypefaceTextView libMarketAdapterGoodsPreferentialDetailGoodsPublisher = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView libMarketAdapterGoodsPreferentialDetailGoodsPublisher = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterGoodsPreferentialDetailGoodsPublisher == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_goods_preferential_detail_goods_select_params;
-      SongTypefaceTextView libMarketAdapterGoodsPreferentialDetailGoodsSelectParams = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView libMarketAdapterGoodsPreferentialDetailGoodsSelectParams = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterGoodsPreferentialDetailGoodsSelectParams == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_goods_preferential_detail_goods_selector;
-      ImageView libMarketAdapterGoodsPreferentialDetailGoodsSelector = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libMarketAdapterGoodsPreferentialDetailGoodsSelector = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterGoodsPreferentialDetailGoodsSelector == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_goods_preferential_detail_goods_shortage;
-      TextView libMarketAdapterGoodsPreferentialDetailGoodsShortage = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMarketAdapterGoodsPreferentialDetailGoodsShortage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterGoodsPreferentialDetailGoodsShortage == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_goods_preferential_detail_goods_state;
-      ConstraintLayout libMarketAdapterGoodsPreferentialDetailGoodsState = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libMarketAdapterGoodsPreferentialDetailGoodsState = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterGoodsPreferentialDetailGoodsState == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_goods_preferential_detail_goods_step_view;
-      CounterView libMarketAdapterGoodsPreferentialDetailGoodsStepView = (CounterView) CommonHelpers.findChildViewById(id, rootView);
+      CounterView libMarketAdapterGoodsPreferentialDetailGoodsStepView = (CounterView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterGoodsPreferentialDetailGoodsStepView == null) {
         break missingId;
       }
 
       // This view is required like the others, so a layout without it fails at bind.
       id = R.id.lib_market_adapter_goods_preferential_detail_goods_step_view2;
-      CounterView2 libMarketAdapterGoodsPreferentialDetailGoodsStepView2 = (CounterView2) CommonHelpers.findChildViewById(id, rootView);
+      CounterView2 libMarketAdapterGoodsPreferentialDetailGoodsStepView2 = (CounterView2) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterGoodsPreferentialDetailGoodsStepView2 == null) {
         break missingId;
       }
 
       id = R.id.lib_market_adapter_goods_preferential_detail_goods_title;
-      SongTypefaceTextView libMarketAdapterGoodsPreferentialDetailGoodsTitle = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView libMarketAdapterGoodsPreferentialDetailGoodsTitle = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libMarketAdapterGoodsPreferentialDetailGoodsTitle == null) {
         break missingId;
       }

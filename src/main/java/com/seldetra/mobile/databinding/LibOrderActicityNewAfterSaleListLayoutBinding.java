@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -20,7 +20,7 @@ import com.seldetra.mobile.R;
  * Holds the five views of lib_order_acticity_new_after_sale_list_layout. Only bind creates an
  * instance, and bind fails before construction if any view is absent, so every field is non-null.
  */
-public final class LibOrderActicityNewAfterSaleListLayoutBinding implements a_2 {
+public final class LibOrderActicityNewAfterSaleListLayoutBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout libOrderActivityNewAfterSaleActionBar;
@@ -78,31 +78,31 @@ public final class LibOrderActicityNewAfterSaleListLayoutBinding implements a_2 
       id = R.id.lib_order_activity_new_after_sale_action_bar;
       // Lookups run in this order, so when several views are missing, the error names the first
       // one reached here.
-      ConstraintLayout libOrderActivityNewAfterSaleActionBar = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libOrderActivityNewAfterSaleActionBar = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderActivityNewAfterSaleActionBar == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_new_after_sale_frame_layout;
-      FrameLayout libOrderActivityNewAfterSaleFrameLayout = CommonHelpers.findViewInChildren(id, rootView);
+      FrameLayout libOrderActivityNewAfterSaleFrameLayout = (FrameLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderActivityNewAfterSaleFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_new_after_sale_nav_back;
-      ImageView libOrderActivityNewAfterSaleNavBack = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libOrderActivityNewAfterSaleNavBack = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderActivityNewAfterSaleNavBack == null) {
         break missingId;
       }
 
       id = R.id.lib_order_new_after_sale_magic_indicator;
-      ComposeView libOrderNewAfterSaleMagicIndicator = CommonHelpers.findViewInChildren(id, rootView);
+      ComposeView libOrderNewAfterSaleMagicIndicator = (ComposeView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderNewAfterSaleMagicIndicator == null) {
         break missingId;
       }
 
       id = R.id.lib_order_new_after_sale_view_pager;
-      ViewPager libOrderNewAfterSaleViewPager = CommonHelpers.findViewInChildren(id, rootView);
+      ViewPager libOrderNewAfterSaleViewPager = (ViewPager) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderNewAfterSaleViewPager == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.view.FailedView;
 import com.seldetra.framework.view.IconFontView;
@@ -28,7 +27,7 @@ import com.seldetra.user.activity.integral.view.IntegralAndPriceView;
  * through inflate, and bind refuses to build one unless every listed view was found. So no field
  * here is ever null once an instance exists.
  */
-public final class LibOrderActivityAfterSaleOrderDetailBinding implements RootBinding {
+public final class LibOrderActivityAfterSaleOrderDetailBinding implements ViewBinding {
   /**
    * This is the same view that was handed to bind, cast to ConstraintLayout. getRoot returns it
    * unchanged.
@@ -336,7 +335,7 @@ public final class LibOrderActivityAfterSaleOrderDetailBinding implements RootBi
       // The cast runs on whatever view carries this id. A view that is present but of an
       // incompatible class raises ClassCastException at this line rather than the missing-view
       // error below. That can happen if the layout is edited to use a different widget class.
-      ConstraintLayout libOrderActivityAfterSaleOrderDetailActionBar = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libOrderActivityAfterSaleOrderDetailActionBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       // A null result counts as a missing view. Any null from a lookup in this block ends binding
       // here, so optional views cannot be expressed in this class.
       if (libOrderActivityAfterSaleOrderDetailActionBar == null) {
@@ -344,50 +343,50 @@ public final class LibOrderActivityAfterSaleOrderDetailBinding implements RootBi
       }
 
       id = R.id.lib_order_activity_after_sale_order_detail_address;
-      TextView libOrderActivityAfterSaleOrderDetailAddress = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libOrderActivityAfterSaleOrderDetailAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityAfterSaleOrderDetailAddress == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_after_sale_order_detail_address_bg;
-      ConstraintLayout libOrderActivityAfterSaleOrderDetailAddressBg = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libOrderActivityAfterSaleOrderDetailAddressBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityAfterSaleOrderDetailAddressBg == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_after_sale_order_detail_address_iv;
-      ImageView libOrderActivityAfterSaleOrderDetailAddressIv = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libOrderActivityAfterSaleOrderDetailAddressIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityAfterSaleOrderDetailAddressIv == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_after_sale_order_detail_address_label;
-      TextView libOrderActivityAfterSaleOrderDetailAddressLabel = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libOrderActivityAfterSaleOrderDetailAddressLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityAfterSaleOrderDetailAddressLabel == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_after_sale_order_detail_address_line;
       // There is no cast here because the field is a plain View, so only presence is checked.
-      View libOrderActivityAfterSaleOrderDetailAddressLine = CommonHelpers.findChildViewById(id, rootView);
+      View libOrderActivityAfterSaleOrderDetailAddressLine = ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityAfterSaleOrderDetailAddressLine == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_after_sale_order_detail_apply_time;
-      TextView libOrderActivityAfterSaleOrderDetailApplyTime = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libOrderActivityAfterSaleOrderDetailApplyTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityAfterSaleOrderDetailApplyTime == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_after_sale_order_detail_apply_time_bg;
-      ConstraintLayout libOrderActivityAfterSaleOrderDetailApplyTimeBg = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libOrderActivityAfterSaleOrderDetailApplyTimeBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityAfterSaleOrderDetailApplyTimeBg == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_after_sale_order_detail_apply_time_label;
-      TextView libOrderActivityAfterSaleOrderDetailApplyTimeLabel = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libOrderActivityAfterSaleOrderDetailApplyTimeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityAfterSaleOrderDetailApplyTimeLabel == null) {
         break missingId;
       }
@@ -396,229 +395,229 @@ public final class LibOrderActivityAfterSaleOrderDetailBinding implements RootBi
       // ThinMaterialButton, IconFontView, IntegralAndPriceView, AfterSaleProcessView, FailedView
       // and SuperImageView casts like this one tie the layout to those exact classes or their
       // subclasses. Swapping the widget class in the layout requires changing the field type too.
-      ThinMaterialButton libOrderActivityAfterSaleOrderDetailBackButton = (ThinMaterialButton) CommonHelpers.findChildViewById(id, rootView);
+      ThinMaterialButton libOrderActivityAfterSaleOrderDetailBackButton = (ThinMaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityAfterSaleOrderDetailBackButton == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_after_sale_order_detail_bottom_layout;
-      ConstraintLayout libOrderActivityAfterSaleOrderDetailBottomLayout = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libOrderActivityAfterSaleOrderDetailBottomLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityAfterSaleOrderDetailBottomLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_after_sale_order_detail_cut_line;
-      View libOrderActivityAfterSaleOrderDetailCutLine = CommonHelpers.findChildViewById(id, rootView);
+      View libOrderActivityAfterSaleOrderDetailCutLine = ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityAfterSaleOrderDetailCutLine == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_after_sale_order_detail_link_mm;
-      IconFontView libOrderActivityAfterSaleOrderDetailLinkMm = (IconFontView) CommonHelpers.findChildViewById(id, rootView);
+      IconFontView libOrderActivityAfterSaleOrderDetailLinkMm = (IconFontView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityAfterSaleOrderDetailLinkMm == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_after_sale_order_detail_money;
-      IntegralAndPriceView libOrderActivityAfterSaleOrderDetailMoney = (IntegralAndPriceView) CommonHelpers.findChildViewById(id, rootView);
+      IntegralAndPriceView libOrderActivityAfterSaleOrderDetailMoney = (IntegralAndPriceView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityAfterSaleOrderDetailMoney == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_after_sale_order_detail_money_title;
-      TextView libOrderActivityAfterSaleOrderDetailMoneyTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libOrderActivityAfterSaleOrderDetailMoneyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityAfterSaleOrderDetailMoneyTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_after_sale_order_detail_money_view;
-      ConstraintLayout libOrderActivityAfterSaleOrderDetailMoneyView = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libOrderActivityAfterSaleOrderDetailMoneyView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityAfterSaleOrderDetailMoneyView == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_after_sale_order_detail_nav_back;
-      ImageView libOrderActivityAfterSaleOrderDetailNavBack = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libOrderActivityAfterSaleOrderDetailNavBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityAfterSaleOrderDetailNavBack == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_after_sale_order_detail_operate_button;
-      ThinMaterialButton libOrderActivityAfterSaleOrderDetailOperateButton = (ThinMaterialButton) CommonHelpers.findChildViewById(id, rootView);
+      ThinMaterialButton libOrderActivityAfterSaleOrderDetailOperateButton = (ThinMaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityAfterSaleOrderDetailOperateButton == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_after_sale_order_detail_operate_cancel_button;
-      TextView libOrderActivityAfterSaleOrderDetailOperateCancelButton = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libOrderActivityAfterSaleOrderDetailOperateCancelButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityAfterSaleOrderDetailOperateCancelButton == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_after_sale_order_detail_order_description;
-      TextView libOrderActivityAfterSaleOrderDetailOrderDescription = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libOrderActivityAfterSaleOrderDetailOrderDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityAfterSaleOrderDetailOrderDescription == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_after_sale_order_detail_order_info;
-      ConstraintLayout libOrderActivityAfterSaleOrderDetailOrderInfo = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libOrderActivityAfterSaleOrderDetailOrderInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityAfterSaleOrderDetailOrderInfo == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_after_sale_order_detail_order_input;
-      TextView libOrderActivityAfterSaleOrderDetailOrderInput = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libOrderActivityAfterSaleOrderDetailOrderInput = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityAfterSaleOrderDetailOrderInput == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_after_sale_order_detail_order_input_bg;
-      ConstraintLayout libOrderActivityAfterSaleOrderDetailOrderInputBg = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libOrderActivityAfterSaleOrderDetailOrderInputBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityAfterSaleOrderDetailOrderInputBg == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_after_sale_order_detail_order_input_label;
-      TextView libOrderActivityAfterSaleOrderDetailOrderInputLabel = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libOrderActivityAfterSaleOrderDetailOrderInputLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityAfterSaleOrderDetailOrderInputLabel == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_after_sale_order_detail_order_left_time;
-      TextView libOrderActivityAfterSaleOrderDetailOrderLeftTime = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libOrderActivityAfterSaleOrderDetailOrderLeftTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityAfterSaleOrderDetailOrderLeftTime == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_after_sale_order_detail_order_number;
-      TextView libOrderActivityAfterSaleOrderDetailOrderNumber = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libOrderActivityAfterSaleOrderDetailOrderNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityAfterSaleOrderDetailOrderNumber == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_after_sale_order_detail_order_number_bg;
-      ConstraintLayout libOrderActivityAfterSaleOrderDetailOrderNumberBg = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libOrderActivityAfterSaleOrderDetailOrderNumberBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityAfterSaleOrderDetailOrderNumberBg == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_after_sale_order_detail_order_number_label;
-      TextView libOrderActivityAfterSaleOrderDetailOrderNumberLabel = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libOrderActivityAfterSaleOrderDetailOrderNumberLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityAfterSaleOrderDetailOrderNumberLabel == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_after_sale_order_detail_order_process;
-      AfterSaleProcessView libOrderActivityAfterSaleOrderDetailOrderProcess = (AfterSaleProcessView) CommonHelpers.findChildViewById(id, rootView);
+      AfterSaleProcessView libOrderActivityAfterSaleOrderDetailOrderProcess = (AfterSaleProcessView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityAfterSaleOrderDetailOrderProcess == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_after_sale_order_detail_order_status;
-      TextView libOrderActivityAfterSaleOrderDetailOrderStatus = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libOrderActivityAfterSaleOrderDetailOrderStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityAfterSaleOrderDetailOrderStatus == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_after_sale_order_detail_order_type;
-      TextView libOrderActivityAfterSaleOrderDetailOrderType = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libOrderActivityAfterSaleOrderDetailOrderType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityAfterSaleOrderDetailOrderType == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_after_sale_order_detail_order_type_bg;
-      ConstraintLayout libOrderActivityAfterSaleOrderDetailOrderTypeBg = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libOrderActivityAfterSaleOrderDetailOrderTypeBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityAfterSaleOrderDetailOrderTypeBg == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_after_sale_order_detail_order_type_label;
-      TextView libOrderActivityAfterSaleOrderDetailOrderTypeLabel = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libOrderActivityAfterSaleOrderDetailOrderTypeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityAfterSaleOrderDetailOrderTypeLabel == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_after_sale_order_detail_origin_order_no;
-      TextView libOrderActivityAfterSaleOrderDetailOriginOrderNo = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libOrderActivityAfterSaleOrderDetailOriginOrderNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityAfterSaleOrderDetailOriginOrderNo == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_after_sale_order_detail_origin_order_no_bg;
-      ConstraintLayout libOrderActivityAfterSaleOrderDetailOriginOrderNoBg = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libOrderActivityAfterSaleOrderDetailOriginOrderNoBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityAfterSaleOrderDetailOriginOrderNoBg == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_after_sale_order_detail_origin_order_no_label;
-      TextView libOrderActivityAfterSaleOrderDetailOriginOrderNoLabel = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libOrderActivityAfterSaleOrderDetailOriginOrderNoLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityAfterSaleOrderDetailOriginOrderNoLabel == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_after_sale_order_detail_origin_time;
-      TextView libOrderActivityAfterSaleOrderDetailOriginTime = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libOrderActivityAfterSaleOrderDetailOriginTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityAfterSaleOrderDetailOriginTime == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_after_sale_order_detail_origin_time_bg;
-      ConstraintLayout libOrderActivityAfterSaleOrderDetailOriginTimeBg = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libOrderActivityAfterSaleOrderDetailOriginTimeBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityAfterSaleOrderDetailOriginTimeBg == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_after_sale_order_detail_origin_time_label;
-      TextView libOrderActivityAfterSaleOrderDetailOriginTimeLabel = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libOrderActivityAfterSaleOrderDetailOriginTimeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityAfterSaleOrderDetailOriginTimeLabel == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_after_sale_order_detail_override;
-      ConstraintLayout libOrderActivityAfterSaleOrderDetailOverride = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libOrderActivityAfterSaleOrderDetailOverride = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityAfterSaleOrderDetailOverride == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_after_sale_order_detail_override_two;
-      ConstraintLayout libOrderActivityAfterSaleOrderDetailOverrideTwo = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libOrderActivityAfterSaleOrderDetailOverrideTwo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityAfterSaleOrderDetailOverrideTwo == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_after_sale_order_detail_reason;
-      TextView libOrderActivityAfterSaleOrderDetailReason = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libOrderActivityAfterSaleOrderDetailReason = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityAfterSaleOrderDetailReason == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_after_sale_order_detail_reason_type;
-      TextView libOrderActivityAfterSaleOrderDetailReasonType = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libOrderActivityAfterSaleOrderDetailReasonType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityAfterSaleOrderDetailReasonType == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_after_sale_order_detail_reason_type_bg;
-      ConstraintLayout libOrderActivityAfterSaleOrderDetailReasonTypeBg = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libOrderActivityAfterSaleOrderDetailReasonTypeBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityAfterSaleOrderDetailReasonTypeBg == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_after_sale_order_detail_reason_type_iv;
-      ImageView libOrderActivityAfterSaleOrderDetailReasonTypeIv = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libOrderActivityAfterSaleOrderDetailReasonTypeIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityAfterSaleOrderDetailReasonTypeIv == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_after_sale_order_detail_reason_type_label;
-      TextView libOrderActivityAfterSaleOrderDetailReasonTypeLabel = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libOrderActivityAfterSaleOrderDetailReasonTypeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityAfterSaleOrderDetailReasonTypeLabel == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_after_sale_order_detail_recycler_view;
-      RecyclerView libOrderActivityAfterSaleOrderDetailRecyclerView = (RecyclerView) CommonHelpers.findChildViewById(id, rootView);
+      RecyclerView libOrderActivityAfterSaleOrderDetailRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityAfterSaleOrderDetailRecyclerView == null) {
         break missingId;
       }
@@ -627,7 +626,7 @@ public final class LibOrderActivityAfterSaleOrderDetailBinding implements RootBi
       // only on the exact resource name, so renaming it in the layout needs a matching change
       // here.
       id = R.id.lib_order_activity_order_after_detail_failed;
-      FailedView libOrderActivityOrderAfterDetailFailed = (FailedView) CommonHelpers.findChildViewById(id, rootView);
+      FailedView libOrderActivityOrderAfterDetailFailed = (FailedView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityOrderAfterDetailFailed == null) {
         break missingId;
       }
@@ -635,25 +634,25 @@ public final class LibOrderActivityAfterSaleOrderDetailBinding implements RootBi
       // The field name says Ll, but the view is cast to RecyclerView. If the layout holds a
       // LinearLayout under this id, binding fails with ClassCastException at this line.
       id = R.id.lib_order_ll_images;
-      RecyclerView libOrderLlImages = (RecyclerView) CommonHelpers.findChildViewById(id, rootView);
+      RecyclerView libOrderLlImages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderLlImages == null) {
         break missingId;
       }
 
       id = R.id.lib_order_nsv_content;
-      NestedScrollView libOrderNsvContent = (NestedScrollView) CommonHelpers.findChildViewById(id, rootView);
+      NestedScrollView libOrderNsvContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderNsvContent == null) {
         break missingId;
       }
 
       id = R.id.lib_order_tv_title;
-      TextView libOrderTvTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libOrderTvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderTvTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_order_v_bg;
-      View libOrderVBg = CommonHelpers.findChildViewById(id, rootView);
+      View libOrderVBg = ViewBindings.findChildViewById(rootView, id);
       if (libOrderVBg == null) {
         break missingId;
       }
@@ -661,19 +660,19 @@ public final class LibOrderActivityAfterSaleOrderDetailBinding implements RootBi
       // This id and the last two lookups are not prefixed with the layout name. If the same ids
       // exist in other layouts, the lookup still searches only under the rootView passed in.
       id = R.id.status_bar;
-      View statusBar = CommonHelpers.findChildViewById(id, rootView);
+      View statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
       id = R.id.top_bg;
-      SuperImageView topBg = (SuperImageView) CommonHelpers.findChildViewById(id, rootView);
+      SuperImageView topBg = (SuperImageView) ViewBindings.findChildViewById(rootView, id);
       if (topBg == null) {
         break missingId;
       }
 
       id = R.id.tv_order_info_label;
-      TextView tvOrderInfoLabel = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView tvOrderInfoLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderInfoLabel == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldetra.framework.view.FailedView;
@@ -20,7 +20,7 @@ import com.seldetra.mobile.R;
  * Holds the six views of lib_order_activity_after_sale_order_list. Only bind creates an instance,
  * and bind fails before construction if any view is absent, so every field is non-null.
  */
-public final class LibOrderActivityAfterSaleOrderListBinding implements a_2 {
+public final class LibOrderActivityAfterSaleOrderListBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout libOrderActivityAfterSaleOrderDetailActionBar;
@@ -85,19 +85,19 @@ public final class LibOrderActivityAfterSaleOrderListBinding implements a_2 {
       id = R.id.lib_order_activity_after_sale_order_detail_action_bar;
       // The checks go in this order, so if several views are missing, only the first one reached
       // is reported.
-      ConstraintLayout libOrderActivityAfterSaleOrderDetailActionBar = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libOrderActivityAfterSaleOrderDetailActionBar = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderActivityAfterSaleOrderDetailActionBar == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_after_sale_order_detail_link_mm;
-      ImageView libOrderActivityAfterSaleOrderDetailLinkMm = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libOrderActivityAfterSaleOrderDetailLinkMm = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderActivityAfterSaleOrderDetailLinkMm == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_after_sale_order_detail_nav_back;
-      ImageView libOrderActivityAfterSaleOrderDetailNavBack = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libOrderActivityAfterSaleOrderDetailNavBack = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderActivityAfterSaleOrderDetailNavBack == null) {
         break missingId;
       }
@@ -109,13 +109,13 @@ public final class LibOrderActivityAfterSaleOrderListBinding implements a_2 {
       }
 
       id = R.id.lib_order_fragment_after_sale_order_list_recycler_view;
-      RecyclerView libOrderFragmentAfterSaleOrderListRecyclerView = CommonHelpers.findViewInChildren(id, rootView);
+      RecyclerView libOrderFragmentAfterSaleOrderListRecyclerView = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderFragmentAfterSaleOrderListRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.lib_order_fragment_after_sale_order_list_refresh_view;
-      SmartRefreshLayout libOrderFragmentAfterSaleOrderListRefreshView = CommonHelpers.findViewInChildren(id, rootView);
+      SmartRefreshLayout libOrderFragmentAfterSaleOrderListRefreshView = (SmartRefreshLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderFragmentAfterSaleOrderListRefreshView == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.CounterView;
 import com.seldetra.framework.widget.supertext.SuperTextView;
@@ -28,7 +28,7 @@ import com.seldetra.user.activity.integral.view.IntegralAndPriceView;
  * private, so an instance comes only from inflate or bind. Because bind checks each lookup, every
  * field here is non-null once an instance exists.
  */
-public final class LibOrderActivityApplyAfterSaleBinding implements a_2 {
+public final class LibOrderActivityApplyAfterSaleBinding implements ViewBinding {
   /**
    * Private so the root is reached only through getRoot(). bind casts it from the View it is
    * given, so the layout's top-level element must be a ConstraintLayout.

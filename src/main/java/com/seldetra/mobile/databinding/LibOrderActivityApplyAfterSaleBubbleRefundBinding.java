@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -17,7 +17,7 @@ import com.seldetra.mobile.R;
  * Holds the single text view of lib_order_activity_apply_after_sale_bubble_refund. It is built
  * only by bind, and only once that view is found.
  */
-public final class LibOrderActivityApplyAfterSaleBubbleRefundBinding implements a_2 {
+public final class LibOrderActivityApplyAfterSaleBubbleRefundBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView libOrderActivityApplyAfterSaleBubbleRefund;
@@ -54,7 +54,7 @@ public final class LibOrderActivityApplyAfterSaleBubbleRefundBinding implements 
     int id;
     missingId: {
       id = R.id.lib_order_activity_apply_after_sale_bubble_refund;
-      TextView libOrderActivityApplyAfterSaleBubbleRefund = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderActivityApplyAfterSaleBubbleRefund = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderActivityApplyAfterSaleBubbleRefund == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.seldetra.mobile.R;
@@ -19,7 +19,7 @@ import com.seldetra.mobile.R;
  * Holds the eight views of lib_order_activity_apply_after_sale_confirm. Only bind creates an
  * instance, and bind fails before construction if any view is absent, so every field is non-null.
  */
-public final class LibOrderActivityApplyAfterSaleConfirmBinding implements a_2 {
+public final class LibOrderActivityApplyAfterSaleConfirmBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout libOrderActivityApplyAfterSaleConfirmActionBar;
@@ -92,49 +92,49 @@ public final class LibOrderActivityApplyAfterSaleConfirmBinding implements a_2 {
       id = R.id.lib_order_activity_apply_after_sale_confirm_action_bar;
       // The checks go in this order, so if several views are missing, only the first one reached
       // is reported. The order is independent of the constructor's parameter order.
-      ConstraintLayout libOrderActivityApplyAfterSaleConfirmActionBar = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libOrderActivityApplyAfterSaleConfirmActionBar = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderActivityApplyAfterSaleConfirmActionBar == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_apply_after_sale_confirm_back_to_order_button;
-      MaterialButton libOrderActivityApplyAfterSaleConfirmBackToOrderButton = CommonHelpers.findViewInChildren(id, rootView);
+      MaterialButton libOrderActivityApplyAfterSaleConfirmBackToOrderButton = (MaterialButton) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderActivityApplyAfterSaleConfirmBackToOrderButton == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_apply_after_sale_confirm_description;
-      TextView libOrderActivityApplyAfterSaleConfirmDescription = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderActivityApplyAfterSaleConfirmDescription = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderActivityApplyAfterSaleConfirmDescription == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_apply_after_sale_confirm_ico;
-      ImageView libOrderActivityApplyAfterSaleConfirmIco = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libOrderActivityApplyAfterSaleConfirmIco = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderActivityApplyAfterSaleConfirmIco == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_apply_after_sale_confirm_link_mm;
-      ImageView libOrderActivityApplyAfterSaleConfirmLinkMm = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libOrderActivityApplyAfterSaleConfirmLinkMm = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderActivityApplyAfterSaleConfirmLinkMm == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_apply_after_sale_confirm_nav_back;
-      ImageView libOrderActivityApplyAfterSaleConfirmNavBack = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libOrderActivityApplyAfterSaleConfirmNavBack = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderActivityApplyAfterSaleConfirmNavBack == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_apply_after_sale_confirm_status;
-      TextView libOrderActivityApplyAfterSaleConfirmStatus = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderActivityApplyAfterSaleConfirmStatus = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderActivityApplyAfterSaleConfirmStatus == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_apply_after_sale_confirm_title;
-      TextView libOrderActivityApplyAfterSaleConfirmTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderActivityApplyAfterSaleConfirmTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderActivityApplyAfterSaleConfirmTitle == null) {
         break missingId;
       }

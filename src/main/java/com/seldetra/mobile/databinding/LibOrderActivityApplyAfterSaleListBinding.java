@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.FailedView;
 import com.seldetra.mobile.R;
@@ -19,7 +19,7 @@ import com.seldetra.mobile.R;
  * Holds the four views of lib_order_activity_apply_after_sale_list. Only bind creates an instance,
  * and bind fails before construction if any view is absent, so every field is non-null.
  */
-public final class LibOrderActivityApplyAfterSaleListBinding implements a_2 {
+public final class LibOrderActivityApplyAfterSaleListBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout libOrderActivityApplyAfterSaleActionBar;
@@ -72,19 +72,19 @@ public final class LibOrderActivityApplyAfterSaleListBinding implements a_2 {
       id = R.id.lib_order_activity_apply_after_sale_action_bar;
       // The checks go in this order, so if several views are missing, only the first one reached
       // is reported.
-      ConstraintLayout libOrderActivityApplyAfterSaleActionBar = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libOrderActivityApplyAfterSaleActionBar = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderActivityApplyAfterSaleActionBar == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_apply_after_sale_nav_back;
-      ImageView libOrderActivityApplyAfterSaleNavBack = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libOrderActivityApplyAfterSaleNavBack = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderActivityApplyAfterSaleNavBack == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_apply_after_sale_recycler_view;
-      RecyclerView libOrderActivityApplyAfterSaleRecyclerView = CommonHelpers.findViewInChildren(id, rootView);
+      RecyclerView libOrderActivityApplyAfterSaleRecyclerView = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderActivityApplyAfterSaleRecyclerView == null) {
         break missingId;
       }

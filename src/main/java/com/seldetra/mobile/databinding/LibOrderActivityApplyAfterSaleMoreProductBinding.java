@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
 /**
  * View binding class for layout file 'lib_order_activity_apply_after_sale_more_product.xml'.
  */
-public final class LibOrderActivityApplyAfterSaleMoreProductBinding implements a_2 {
+public final class LibOrderActivityApplyAfterSaleMoreProductBinding implements ViewBinding {
     /**
      * The same view that was passed to bind; getRoot hands it back unchanged.
      */

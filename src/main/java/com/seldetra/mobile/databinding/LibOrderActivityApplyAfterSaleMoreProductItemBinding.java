@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.CounterView;
 import com.seldetra.framework.view.SeldetraBookCover;
@@ -23,7 +23,7 @@ import com.seldetra.user.activity.integral.view.IntegralAndPriceView;
 /**
  * View binding class for layout file 'lib_order_activity_apply_after_sale_more_product_item.xml'.
  */
-public final class LibOrderActivityApplyAfterSaleMoreProductItemBinding implements a_2 {
+public final class LibOrderActivityApplyAfterSaleMoreProductItemBinding implements ViewBinding {
     /**
      * This is the view that was passed to bind. getRoot returns it as is, and it is also the view
      * each lookup below searches under.

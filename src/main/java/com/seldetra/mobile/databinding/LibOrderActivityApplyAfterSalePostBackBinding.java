@@ -12,10 +12,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
-
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import androidx.viewbinding.ViewBinding;
+import com.seldetra.mobile.R;
 
 /**
  * This binding holds direct references to the views of
@@ -171,7 +169,7 @@ public final class LibOrderActivityApplyAfterSalePostBackBinding implements View
     // The layout is always inflated with attachToParent false and added by hand below. That way
     // the method returns the inflated root, not the parent. Passing parent still lets the inflater
     // build layout params for the root from parent's type.
-    View root = inflater.inflate(R$layout.lib_order_activity_apply_after_sale_post_back, parent, false);
+    View root = inflater.inflate(R.layout.lib_order_activity_apply_after_sale_post_back, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws a
     // NullPointerException after the layout has already been inflated.
     if (attachToParent) {
@@ -191,7 +189,7 @@ public final class LibOrderActivityApplyAfterSalePostBackBinding implements View
   public static LibOrderActivityApplyAfterSalePostBackBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R$id.lib_order_activity_apply_after_sale_post_back_action_bar;
+      id = R.id.lib_order_activity_apply_after_sale_post_back_action_bar;
       // Each typed cast throws ClassCastException if the view with this ID has a different class
       // in the layout. Only a null result takes the missing-ID path.
       ConstraintLayout libOrderActivityApplyAfterSalePostBackActionBar = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
@@ -199,85 +197,85 @@ public final class LibOrderActivityApplyAfterSalePostBackBinding implements View
         break missingId;
       }
 
-      id = R$id.lib_order_activity_apply_after_sale_post_back_address;
+      id = R.id.lib_order_activity_apply_after_sale_post_back_address;
       ConstraintLayout libOrderActivityApplyAfterSalePostBackAddress = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderActivityApplyAfterSalePostBackAddress == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_activity_apply_after_sale_post_back_address_1;
+      id = R.id.lib_order_activity_apply_after_sale_post_back_address_1;
       ConstraintLayout libOrderActivityApplyAfterSalePostBackAddress1 = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderActivityApplyAfterSalePostBackAddress1 == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_activity_apply_after_sale_post_back_address_2;
+      id = R.id.lib_order_activity_apply_after_sale_post_back_address_2;
       ConstraintLayout libOrderActivityApplyAfterSalePostBackAddress2 = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderActivityApplyAfterSalePostBackAddress2 == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_activity_apply_after_sale_post_back_address_3;
+      id = R.id.lib_order_activity_apply_after_sale_post_back_address_3;
       ConstraintLayout libOrderActivityApplyAfterSalePostBackAddress3 = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderActivityApplyAfterSalePostBackAddress3 == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_activity_apply_after_sale_post_back_address_city;
+      id = R.id.lib_order_activity_apply_after_sale_post_back_address_city;
       TextView libOrderActivityApplyAfterSalePostBackAddressCity = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderActivityApplyAfterSalePostBackAddressCity == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_activity_apply_after_sale_post_back_address_city_title;
+      id = R.id.lib_order_activity_apply_after_sale_post_back_address_city_title;
       TextView libOrderActivityApplyAfterSalePostBackAddressCityTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderActivityApplyAfterSalePostBackAddressCityTitle == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_activity_apply_after_sale_post_back_address_copy;
+      id = R.id.lib_order_activity_apply_after_sale_post_back_address_copy;
       TextView libOrderActivityApplyAfterSalePostBackAddressCopy = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderActivityApplyAfterSalePostBackAddressCopy == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_activity_apply_after_sale_post_back_address_street;
+      id = R.id.lib_order_activity_apply_after_sale_post_back_address_street;
       TextView libOrderActivityApplyAfterSalePostBackAddressStreet = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderActivityApplyAfterSalePostBackAddressStreet == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_activity_apply_after_sale_post_back_address_street_title;
+      id = R.id.lib_order_activity_apply_after_sale_post_back_address_street_title;
       TextView libOrderActivityApplyAfterSalePostBackAddressStreetTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderActivityApplyAfterSalePostBackAddressStreetTitle == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_activity_apply_after_sale_post_back_address_title;
+      id = R.id.lib_order_activity_apply_after_sale_post_back_address_title;
       TextView libOrderActivityApplyAfterSalePostBackAddressTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderActivityApplyAfterSalePostBackAddressTitle == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_activity_apply_after_sale_post_back_express;
+      id = R.id.lib_order_activity_apply_after_sale_post_back_express;
       ConstraintLayout libOrderActivityApplyAfterSalePostBackExpress = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderActivityApplyAfterSalePostBackExpress == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_activity_apply_after_sale_post_back_express_company;
+      id = R.id.lib_order_activity_apply_after_sale_post_back_express_company;
       TextView libOrderActivityApplyAfterSalePostBackExpressCompany = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderActivityApplyAfterSalePostBackExpressCompany == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_activity_apply_after_sale_post_back_express_company_title;
+      id = R.id.lib_order_activity_apply_after_sale_post_back_express_company_title;
       TextView libOrderActivityApplyAfterSalePostBackExpressCompanyTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderActivityApplyAfterSalePostBackExpressCompanyTitle == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_activity_apply_after_sale_post_back_express_cut_line;
+      id = R.id.lib_order_activity_apply_after_sale_post_back_express_cut_line;
       // The divider is kept as a plain View, so no cast is needed and any view class with this ID
       // is accepted.
       View libOrderActivityApplyAfterSalePostBackExpressCutLine = CommonHelpers.findViewInChildren(id, rootView);
@@ -285,61 +283,61 @@ public final class LibOrderActivityApplyAfterSalePostBackBinding implements View
         break missingId;
       }
 
-      id = R$id.lib_order_activity_apply_after_sale_post_back_express_order;
+      id = R.id.lib_order_activity_apply_after_sale_post_back_express_order;
       EditText libOrderActivityApplyAfterSalePostBackExpressOrder = (EditText) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderActivityApplyAfterSalePostBackExpressOrder == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_activity_apply_after_sale_post_back_express_order_title;
+      id = R.id.lib_order_activity_apply_after_sale_post_back_express_order_title;
       TextView libOrderActivityApplyAfterSalePostBackExpressOrderTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderActivityApplyAfterSalePostBackExpressOrderTitle == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_activity_apply_after_sale_post_back_nav_back;
+      id = R.id.lib_order_activity_apply_after_sale_post_back_nav_back;
       ImageView libOrderActivityApplyAfterSalePostBackNavBack = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderActivityApplyAfterSalePostBackNavBack == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_activity_apply_after_sale_post_back_notify;
+      id = R.id.lib_order_activity_apply_after_sale_post_back_notify;
       TextView libOrderActivityApplyAfterSalePostBackNotify = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderActivityApplyAfterSalePostBackNotify == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_activity_apply_after_sale_post_back_phone;
+      id = R.id.lib_order_activity_apply_after_sale_post_back_phone;
       TextView libOrderActivityApplyAfterSalePostBackPhone = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderActivityApplyAfterSalePostBackPhone == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_activity_apply_after_sale_post_back_phone_title;
+      id = R.id.lib_order_activity_apply_after_sale_post_back_phone_title;
       TextView libOrderActivityApplyAfterSalePostBackPhoneTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderActivityApplyAfterSalePostBackPhoneTitle == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_activity_apply_after_sale_post_back_product_info;
+      id = R.id.lib_order_activity_apply_after_sale_post_back_product_info;
       ConstraintLayout libOrderActivityApplyAfterSalePostBackProductInfo = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderActivityApplyAfterSalePostBackProductInfo == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_activity_apply_after_sale_post_back_product_info_name;
+      id = R.id.lib_order_activity_apply_after_sale_post_back_product_info_name;
       TextView libOrderActivityApplyAfterSalePostBackProductInfoName = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderActivityApplyAfterSalePostBackProductInfoName == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_activity_apply_after_sale_post_back_product_recycler_view;
+      id = R.id.lib_order_activity_apply_after_sale_post_back_product_recycler_view;
       RecyclerView libOrderActivityApplyAfterSalePostBackProductRecyclerView = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderActivityApplyAfterSalePostBackProductRecyclerView == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_activity_apply_after_sale_post_back_submit;
+      id = R.id.lib_order_activity_apply_after_sale_post_back_submit;
       TextView libOrderActivityApplyAfterSalePostBackSubmit = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderActivityApplyAfterSalePostBackSubmit == null) {
         break missingId;

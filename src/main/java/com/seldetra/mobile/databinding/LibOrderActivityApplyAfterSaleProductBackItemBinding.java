@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.c_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.view.SeldetraBookShadowCover;
 import com.seldetra.framework.widget.SongTypefaceTextView;
@@ -23,7 +22,7 @@ import com.seldetra.user.activity.integral.view.IntegralAndPriceView;
  * Typed references to the views of the lib_order_activity_apply_after_sale_product_back_item
  * layout. Every field is non-null, because bind checks each lookup before the constructor runs.
  */
-public final class LibOrderActivityApplyAfterSaleProductBackItemBinding implements a_2 {
+public final class LibOrderActivityApplyAfterSaleProductBackItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -130,61 +129,61 @@ public final class LibOrderActivityApplyAfterSaleProductBackItemBinding implemen
     int id;
     missingId: {
       id = R.id.lib_order_activity_apply_after_sale_information_product_sku_attribute;
-      TextView libOrderActivityApplyAfterSaleInformationProductSkuAttribute = (TextView) c_2.G(id, rootView);
+      TextView libOrderActivityApplyAfterSaleInformationProductSkuAttribute = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityApplyAfterSaleInformationProductSkuAttribute == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_apply_after_sale_product_back_cover;
-      SeldetraBookShadowCover libOrderActivityApplyAfterSaleProductBackCover = (SeldetraBookShadowCover) c_2.G(id, rootView);
+      SeldetraBookShadowCover libOrderActivityApplyAfterSaleProductBackCover = (SeldetraBookShadowCover) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityApplyAfterSaleProductBackCover == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_apply_after_sale_product_back_money_number;
-      IntegralAndPriceView libOrderActivityApplyAfterSaleProductBackMoneyNumber = (IntegralAndPriceView) c_2.G(id, rootView);
+      IntegralAndPriceView libOrderActivityApplyAfterSaleProductBackMoneyNumber = (IntegralAndPriceView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityApplyAfterSaleProductBackMoneyNumber == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_apply_after_sale_product_back_pricing;
-      SongTypefaceTextView libOrderActivityApplyAfterSaleProductBackPricing = (SongTypefaceTextView) c_2.G(id, rootView);
+      SongTypefaceTextView libOrderActivityApplyAfterSaleProductBackPricing = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityApplyAfterSaleProductBackPricing == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_apply_after_sale_product_back_product_author;
-      SongTypefaceTextView libOrderActivityApplyAfterSaleProductBackProductAuthor = (SongTypefaceTextView) c_2.G(id, rootView);
+      SongTypefaceTextView libOrderActivityApplyAfterSaleProductBackProductAuthor = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityApplyAfterSaleProductBackProductAuthor == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_apply_after_sale_product_back_product_count;
-      TextView libOrderActivityApplyAfterSaleProductBackProductCount = (TextView) c_2.G(id, rootView);
+      TextView libOrderActivityApplyAfterSaleProductBackProductCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityApplyAfterSaleProductBackProductCount == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_apply_after_sale_product_back_product_info;
-      ConstraintLayout libOrderActivityApplyAfterSaleProductBackProductInfo = (ConstraintLayout) c_2.G(id, rootView);
+      ConstraintLayout libOrderActivityApplyAfterSaleProductBackProductInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityApplyAfterSaleProductBackProductInfo == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_apply_after_sale_product_back_product_publisher;
-      SongTypefaceTextView libOrderActivityApplyAfterSaleProductBackProductPublisher = (SongTypefaceTextView) c_2.G(id, rootView);
+      SongTypefaceTextView libOrderActivityApplyAfterSaleProductBackProductPublisher = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityApplyAfterSaleProductBackProductPublisher == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_apply_after_sale_product_back_product_title;
-      SongTypefaceTextView libOrderActivityApplyAfterSaleProductBackProductTitle = (SongTypefaceTextView) c_2.G(id, rootView);
+      SongTypefaceTextView libOrderActivityApplyAfterSaleProductBackProductTitle = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityApplyAfterSaleProductBackProductTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_apply_after_sale_product_back_type;
-      LinearLayout libOrderActivityApplyAfterSaleProductBackType = (LinearLayout) c_2.G(id, rootView);
+      LinearLayout libOrderActivityApplyAfterSaleProductBackType = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityApplyAfterSaleProductBackType == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.c_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.view.SeldetraBookCover;
 import com.seldetra.framework.widget.SongTypefaceTextView;
@@ -23,7 +22,7 @@ import com.seldetra.user.activity.integral.view.IntegralAndPriceView;
  * Typed references to the views of lib_order_activity_apply_after_sale_product_item. bind fills
  * all ten fields or throws, so none is ever null.
  */
-public final class LibOrderActivityApplyAfterSaleProductItemBinding implements a_2 {
+public final class LibOrderActivityApplyAfterSaleProductItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -127,62 +126,62 @@ public final class LibOrderActivityApplyAfterSaleProductItemBinding implements a
     int id;
     missingId: {
       id = R.id.lib_order_activity_apply_after_sale_information_cover;
-      SeldetraBookCover libOrderActivityApplyAfterSaleInformationCover = (SeldetraBookCover) c_2.G(id, rootView);
+      SeldetraBookCover libOrderActivityApplyAfterSaleInformationCover = (SeldetraBookCover) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityApplyAfterSaleInformationCover == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_apply_after_sale_information_line;
       // No cast here: any view class is accepted under this id, so only its presence is checked.
-      View libOrderActivityApplyAfterSaleInformationLine = c_2.G(id, rootView);
+      View libOrderActivityApplyAfterSaleInformationLine = ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityApplyAfterSaleInformationLine == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_apply_after_sale_information_money_number;
-      IntegralAndPriceView libOrderActivityApplyAfterSaleInformationMoneyNumber = (IntegralAndPriceView) c_2.G(id, rootView);
+      IntegralAndPriceView libOrderActivityApplyAfterSaleInformationMoneyNumber = (IntegralAndPriceView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityApplyAfterSaleInformationMoneyNumber == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_apply_after_sale_information_product_author;
-      SongTypefaceTextView libOrderActivityApplyAfterSaleInformationProductAuthor = (SongTypefaceTextView) c_2.G(id, rootView);
+      SongTypefaceTextView libOrderActivityApplyAfterSaleInformationProductAuthor = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityApplyAfterSaleInformationProductAuthor == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_apply_after_sale_information_product_count;
-      TextView libOrderActivityApplyAfterSaleInformationProductCount = (TextView) c_2.G(id, rootView);
+      TextView libOrderActivityApplyAfterSaleInformationProductCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityApplyAfterSaleInformationProductCount == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_apply_after_sale_information_product_info;
-      ConstraintLayout libOrderActivityApplyAfterSaleInformationProductInfo = (ConstraintLayout) c_2.G(id, rootView);
+      ConstraintLayout libOrderActivityApplyAfterSaleInformationProductInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityApplyAfterSaleInformationProductInfo == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_apply_after_sale_information_product_publisher;
-      SongTypefaceTextView libOrderActivityApplyAfterSaleInformationProductPublisher = (SongTypefaceTextView) c_2.G(id, rootView);
+      SongTypefaceTextView libOrderActivityApplyAfterSaleInformationProductPublisher = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityApplyAfterSaleInformationProductPublisher == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_apply_after_sale_information_product_sku_attribute;
-      TextView libOrderActivityApplyAfterSaleInformationProductSkuAttribute = (TextView) c_2.G(id, rootView);
+      TextView libOrderActivityApplyAfterSaleInformationProductSkuAttribute = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityApplyAfterSaleInformationProductSkuAttribute == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_apply_after_sale_information_product_title;
-      SongTypefaceTextView libOrderActivityApplyAfterSaleInformationProductTitle = (SongTypefaceTextView) c_2.G(id, rootView);
+      SongTypefaceTextView libOrderActivityApplyAfterSaleInformationProductTitle = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityApplyAfterSaleInformationProductTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_apply_after_sale_information_type;
-      LinearLayout libOrderActivityApplyAfterSaleInformationType = (LinearLayout) c_2.G(id, rootView);
+      LinearLayout libOrderActivityApplyAfterSaleInformationType = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityApplyAfterSaleInformationType == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.c_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
 import com.seldetra.mobile.R;
@@ -20,7 +19,7 @@ import com.seldetra.mobile.R;
  * Typed references to the three views of lib_order_activity_combine_preview_footer; all are
  * non-null once bind returns.
  */
-public final class LibOrderActivityCombinePreviewFooterBinding implements a_2 {
+public final class LibOrderActivityCombinePreviewFooterBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -76,19 +75,19 @@ public final class LibOrderActivityCombinePreviewFooterBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.lib_order_activity_combine_preview_price;
-      SongTypefaceTextView libOrderActivityCombinePreviewPrice = (SongTypefaceTextView) c_2.G(id, rootView);
+      SongTypefaceTextView libOrderActivityCombinePreviewPrice = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityCombinePreviewPrice == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_combine_preview_price_header;
-      TextView libOrderActivityCombinePreviewPriceHeader = (TextView) c_2.G(id, rootView);
+      TextView libOrderActivityCombinePreviewPriceHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityCombinePreviewPriceHeader == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_combine_preview_price_tag;
-      SongTypefaceTextView libOrderActivityCombinePreviewPriceTag = (SongTypefaceTextView) c_2.G(id, rootView);
+      SongTypefaceTextView libOrderActivityCombinePreviewPriceTag = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityCombinePreviewPriceTag == null) {
         break missingId;
       }

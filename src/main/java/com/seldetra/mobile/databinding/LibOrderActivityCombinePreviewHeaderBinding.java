@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.c_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -20,7 +19,7 @@ import com.seldetra.mobile.R;
  * Typed references to the five views of lib_order_activity_combine_preview_header. bind sets every
  * field or throws, so none is null.
  */
-public final class LibOrderActivityCombinePreviewHeaderBinding implements a_2 {
+public final class LibOrderActivityCombinePreviewHeaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -90,31 +89,31 @@ public final class LibOrderActivityCombinePreviewHeaderBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.lib_order_activity_combine_preview_count;
-      TextView libOrderActivityCombinePreviewCount = (TextView) c_2.G(id, rootView);
+      TextView libOrderActivityCombinePreviewCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityCombinePreviewCount == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_combine_preview_count_left_line;
-      TextView libOrderActivityCombinePreviewCountLeftLine = (TextView) c_2.G(id, rootView);
+      TextView libOrderActivityCombinePreviewCountLeftLine = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityCombinePreviewCountLeftLine == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_combine_preview_header_custom_combo_icon;
-      ImageView libOrderActivityCombinePreviewHeaderCustomComboIcon = (ImageView) c_2.G(id, rootView);
+      ImageView libOrderActivityCombinePreviewHeaderCustomComboIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityCombinePreviewHeaderCustomComboIcon == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_combine_preview_tag;
-      TextView libOrderActivityCombinePreviewTag = (TextView) c_2.G(id, rootView);
+      TextView libOrderActivityCombinePreviewTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityCombinePreviewTag == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_combine_preview_title;
-      TextView libOrderActivityCombinePreviewTitle = (TextView) c_2.G(id, rootView);
+      TextView libOrderActivityCombinePreviewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityCombinePreviewTitle == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.SeldetraBookCover;
 import com.seldetra.mobile.R;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.FailedView;
 import com.seldetra.framework.view.IconFontView;
@@ -29,7 +29,7 @@ import com.seldetra.user.activity.integral.view.IntegralAndPriceView;
  * a caller sees the binding. Callers can use the fields without null checks, though a view's
  * visibility is left to whoever uses the binding.
  */
-public final class LibOrderActivityDetailBinding implements RootBinding {
+public final class LibOrderActivityDetailBinding implements ViewBinding {
   /**
    * Private and exposed only through getRoot. It is the same view that was passed to bind, cast to
    * ConstraintLayout there.

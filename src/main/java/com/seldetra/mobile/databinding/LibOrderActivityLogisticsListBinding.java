@@ -10,16 +10,14 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
-
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import androidx.viewbinding.ViewBinding;
+import com.seldetra.mobile.R;
 
 /**
  * Holds the views of the logistics list layout. Every field is non-null once bind returns, because
  * bind throws before construction if any child is absent.
  */
-public final class LibOrderActivityLogisticsListBinding implements a_2 {
+public final class LibOrderActivityLogisticsListBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView libOrderActivityOrderListNavBack;
@@ -58,7 +56,7 @@ public final class LibOrderActivityLogisticsListBinding implements a_2 {
       ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false still lets a non-null parent supply layout params. Attaching is
     // done separately below, so bind always gets the inflated root itself.
-    View root = inflater.inflate(R$layout.lib_order_activity_logistics_list, parent, false);
+    View root = inflater.inflate(R.layout.lib_order_activity_logistics_list, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -70,25 +68,25 @@ public final class LibOrderActivityLogisticsListBinding implements a_2 {
     // Looks up each required child in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R$id.lib_order_activity_order_list_nav_back;
+      id = R.id.lib_order_activity_order_list_nav_back;
       ImageView libOrderActivityOrderListNavBack = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderActivityOrderListNavBack == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_activity_title_bar;
+      id = R.id.lib_order_activity_title_bar;
       ConstraintLayout libOrderActivityTitleBar = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderActivityTitleBar == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_immersion_top_bar;
+      id = R.id.lib_order_immersion_top_bar;
       View libOrderImmersionTopBar = CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderImmersionTopBar == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_logistics_list;
+      id = R.id.lib_order_logistics_list;
       RecyclerView libOrderLogisticsList = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLogisticsList == null) {
         break missingId;

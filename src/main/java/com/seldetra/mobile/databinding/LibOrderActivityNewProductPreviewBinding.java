@@ -12,16 +12,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
-
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import androidx.viewbinding.ViewBinding;
+import com.seldetra.mobile.R;
 
 /**
  * Binding for the product preview screen. All six children are required, so a layout without any
  * one of them fails in bind rather than yielding null fields.
  */
-public final class LibOrderActivityNewProductPreviewBinding implements a_2 {
+public final class LibOrderActivityNewProductPreviewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageButton ibRight;
@@ -66,7 +64,7 @@ public final class LibOrderActivityNewProductPreviewBinding implements a_2 {
    */
   public static LibOrderActivityNewProductPreviewBinding inflate(
       LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.lib_order_activity_new_product_preview, parent, false);
+    View root = inflater.inflate(R.layout.lib_order_activity_new_product_preview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,7 +79,7 @@ public final class LibOrderActivityNewProductPreviewBinding implements a_2 {
     // Looks up each required child in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R$id.ib_right;
+      id = R.id.ib_right;
       // The cast runs before the null check. A null result passes the cast, but a view of another
       // type under this id throws ClassCastException, not the missing-view error.
       ImageButton ibRight = (ImageButton) CommonHelpers.findViewInChildren(id, rootView);
@@ -89,32 +87,32 @@ public final class LibOrderActivityNewProductPreviewBinding implements a_2 {
         break missingId;
       }
 
-      id = R$id.iv_nav_back;
+      id = R.id.iv_nav_back;
       ImageView ivNavBack = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (ivNavBack == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_activity_product_preview_recycler_view;
+      id = R.id.lib_order_activity_product_preview_recycler_view;
       RecyclerView libOrderActivityProductPreviewRecyclerView = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderActivityProductPreviewRecyclerView == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_title_bar;
+      id = R.id.lib_order_title_bar;
       ConstraintLayout libOrderTitleBar = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderTitleBar == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_title_status_bar;
+      id = R.id.lib_order_title_status_bar;
       // Kept as a plain View, so any view type under this id is accepted.
       View libOrderTitleStatusBar = CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderTitleStatusBar == null) {
         break missingId;
       }
 
-      id = R$id.tv_nav_title;
+      id = R.id.tv_nav_title;
       TextView tvNavTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (tvNavTitle == null) {
         break missingId;

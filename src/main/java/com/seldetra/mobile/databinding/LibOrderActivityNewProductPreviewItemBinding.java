@@ -10,19 +10,18 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.SeldetraBookCover;
 import com.seldetra.framework.widget.SongTypefaceTextView;
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
 import com.seldetra.user.activity.integral.view.IntegralAndPriceView;
 
 /**
  * Binds one row of the product preview list. All ten children are required, and the public fields
  * are fixed once bind succeeds.
  */
-public final class LibOrderActivityNewProductPreviewItemBinding implements a_2 {
+public final class LibOrderActivityNewProductPreviewItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final SongTypefaceTextView libOrderActivityProductPreviewAuthor;
@@ -85,7 +84,7 @@ public final class LibOrderActivityNewProductPreviewItemBinding implements a_2 {
    */
   public static LibOrderActivityNewProductPreviewItemBinding inflate(
       LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.lib_order_activity_new_product_preview_item, parent, false);
+    View root = inflater.inflate(R.layout.lib_order_activity_new_product_preview_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -101,7 +100,7 @@ public final class LibOrderActivityNewProductPreviewItemBinding implements a_2 {
     // Looks up each required child in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R$id.lib_order_activity_product_preview_author;
+      id = R.id.lib_order_activity_product_preview_author;
       SongTypefaceTextView libOrderActivityProductPreviewAuthor = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderActivityProductPreviewAuthor == null) {
         break missingId;
@@ -109,19 +108,19 @@ public final class LibOrderActivityNewProductPreviewItemBinding implements a_2 {
 
       // Both the author text and its enclosing layout are required; a layout holding only one of
       // them still fails.
-      id = R$id.lib_order_activity_product_preview_author_layout;
+      id = R.id.lib_order_activity_product_preview_author_layout;
       LinearLayout libOrderActivityProductPreviewAuthorLayout = (LinearLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderActivityProductPreviewAuthorLayout == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_activity_product_preview_count;
+      id = R.id.lib_order_activity_product_preview_count;
       TextView libOrderActivityProductPreviewCount = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderActivityProductPreviewCount == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_activity_product_preview_cover_image;
+      id = R.id.lib_order_activity_product_preview_cover_image;
       // Custom view types are cast directly. If the layout declares another class under this id,
       // ClassCastException is thrown here instead of the missing-view error.
       SeldetraBookCover libOrderActivityProductPreviewCoverImage = (SeldetraBookCover) CommonHelpers.findViewInChildren(id, rootView);
@@ -129,39 +128,39 @@ public final class LibOrderActivityNewProductPreviewItemBinding implements a_2 {
         break missingId;
       }
 
-      id = R$id.lib_order_activity_product_preview_press;
+      id = R.id.lib_order_activity_product_preview_press;
       SongTypefaceTextView libOrderActivityProductPreviewPress = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderActivityProductPreviewPress == null) {
         break missingId;
       }
 
       // _price and _pricing are separate required ids of different types; both must exist.
-      id = R$id.lib_order_activity_product_preview_price;
+      id = R.id.lib_order_activity_product_preview_price;
       IntegralAndPriceView libOrderActivityProductPreviewPrice = (IntegralAndPriceView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderActivityProductPreviewPrice == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_activity_product_preview_pricing;
+      id = R.id.lib_order_activity_product_preview_pricing;
       SongTypefaceTextView libOrderActivityProductPreviewPricing = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderActivityProductPreviewPricing == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_activity_product_preview_select_category;
+      id = R.id.lib_order_activity_product_preview_select_category;
       SongTypefaceTextView libOrderActivityProductPreviewSelectCategory = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderActivityProductPreviewSelectCategory == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_activity_product_preview_title;
+      id = R.id.lib_order_activity_product_preview_title;
       SongTypefaceTextView libOrderActivityProductPreviewTitle = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderActivityProductPreviewTitle == null) {
         break missingId;
       }
 
       // This id sorts last, so it is reported only when all nine earlier children were found.
-      id = R$id.lib_order_redeem_price;
+      id = R.id.lib_order_redeem_price;
       TextView libOrderRedeemPrice = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderRedeemPrice == null) {
         break missingId;

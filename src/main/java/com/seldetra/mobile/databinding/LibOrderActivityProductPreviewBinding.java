@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -20,7 +19,7 @@ import com.seldetra.mobile.R;
  * Holds the views of lib_order_activity_product_preview. Only bind creates instances, so every
  * field is non-null once built.
  */
-public final class LibOrderActivityProductPreviewBinding implements a_2 {
+public final class LibOrderActivityProductPreviewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageButton ibRight;
@@ -78,26 +77,26 @@ public final class LibOrderActivityProductPreviewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ib_right;
-      ImageButton ibRight = (ImageButton) CommonHelpers.findViewById(id, rootView);
+      ImageButton ibRight = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibRight == null) {
         break missingId;
       }
 
       id = R.id.iv_nav_back;
-      ImageView ivNavBack = (ImageView) CommonHelpers.findViewById(id, rootView);
+      ImageView ivNavBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNavBack == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_product_preview_recycler_view;
       RecyclerView libOrderActivityProductPreviewRecyclerView =
-          (RecyclerView) CommonHelpers.findViewById(id, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityProductPreviewRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.lib_order_title_bar;
-      ConstraintLayout libOrderTitleBar = (ConstraintLayout) CommonHelpers.findViewById(id, rootView);
+      ConstraintLayout libOrderTitleBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libOrderTitleBar == null) {
         break missingId;
       }
@@ -105,13 +104,13 @@ public final class LibOrderActivityProductPreviewBinding implements a_2 {
       id = R.id.lib_order_title_status_bar;
       // No cast here because this field is a plain View, so any view type with this ID is
       // accepted.
-      View libOrderTitleStatusBar = CommonHelpers.findViewById(id, rootView);
+      View libOrderTitleStatusBar = ViewBindings.findChildViewById(rootView, id);
       if (libOrderTitleStatusBar == null) {
         break missingId;
       }
 
       id = R.id.tv_nav_title;
-      TextView tvNavTitle = (TextView) CommonHelpers.findViewById(id, rootView);
+      TextView tvNavTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNavTitle == null) {
         break missingId;
       }

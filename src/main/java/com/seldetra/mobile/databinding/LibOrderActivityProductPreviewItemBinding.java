@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +9,8 @@ import android.widget.TextView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
 import com.seldetra.mobile.R;
@@ -20,7 +19,7 @@ import com.seldetra.mobile.R;
  * Holds the views of lib_order_activity_product_preview_item. Every field is non-null, because the
  * private constructor is reached only from bind after all ten lookups succeed.
  */
-public final class LibOrderActivityProductPreviewItemBinding implements a_2 {
+public final class LibOrderActivityProductPreviewItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final SongTypefaceTextView libOrderActivityProductPreviewAuthor;
@@ -103,68 +102,68 @@ public final class LibOrderActivityProductPreviewItemBinding implements a_2 {
       // This cast throws ClassCastException if the layout declares a different view type under
       // this ID. A null result only breaks out of the block.
       SongTypefaceTextView libOrderActivityProductPreviewAuthor =
-          (SongTypefaceTextView) CommonHelpers.findViewById(id, rootView);
+          (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityProductPreviewAuthor == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_product_preview_author_layout;
       LinearLayout libOrderActivityProductPreviewAuthorLayout =
-          (LinearLayout) CommonHelpers.findViewById(id, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityProductPreviewAuthorLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_product_preview_count;
-      TextView libOrderActivityProductPreviewCount = (TextView) CommonHelpers.findViewById(id, rootView);
+      TextView libOrderActivityProductPreviewCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityProductPreviewCount == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_product_preview_cover_image;
       ComposeView libOrderActivityProductPreviewCoverImage =
-          (ComposeView) CommonHelpers.findViewById(id, rootView);
+          (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityProductPreviewCoverImage == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_product_preview_price;
       SongTypefaceTextView libOrderActivityProductPreviewPrice =
-          (SongTypefaceTextView) CommonHelpers.findViewById(id, rootView);
+          (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityProductPreviewPrice == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_product_preview_price_symbol;
       SongTypefaceTextView libOrderActivityProductPreviewPriceSymbol =
-          (SongTypefaceTextView) CommonHelpers.findViewById(id, rootView);
+          (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityProductPreviewPriceSymbol == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_product_preview_pricing;
       SongTypefaceTextView libOrderActivityProductPreviewPricing =
-          (SongTypefaceTextView) CommonHelpers.findViewById(id, rootView);
+          (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityProductPreviewPricing == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_product_preview_select_category;
       SongTypefaceTextView libOrderActivityProductPreviewSelectCategory =
-          (SongTypefaceTextView) CommonHelpers.findViewById(id, rootView);
+          (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityProductPreviewSelectCategory == null) {
         break missingId;
       }
 
       id = R.id.lib_order_activity_product_preview_title;
       SongTypefaceTextView libOrderActivityProductPreviewTitle =
-          (SongTypefaceTextView) CommonHelpers.findViewById(id, rootView);
+          (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityProductPreviewTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_order_redeem_price;
-      TextView libOrderRedeemPrice = (TextView) CommonHelpers.findViewById(id, rootView);
+      TextView libOrderRedeemPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderRedeemPrice == null) {
         break missingId;
       }

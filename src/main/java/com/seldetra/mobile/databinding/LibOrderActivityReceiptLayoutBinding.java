@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.view.FailedView;
 import com.seldetra.framework.view.NormalTitleView;
@@ -22,7 +21,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * Binding for lib_order_activity_receipt_layout. The five view fields are final and non-null once
  * bind returns.
  */
-public final class LibOrderActivityReceiptLayoutBinding implements a_2 {
+public final class LibOrderActivityReceiptLayoutBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final FailedView libOrderReceiptFailed;
@@ -76,32 +75,32 @@ public final class LibOrderActivityReceiptLayoutBinding implements a_2 {
       // Lookup order decides which missing ID is reported, because the first null in this sequence
       // ends the block.
       id = R.id.lib_order_receipt_failed;
-      FailedView libOrderReceiptFailed = (FailedView) CommonHelpers.findViewById(id, rootView);
+      FailedView libOrderReceiptFailed = (FailedView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderReceiptFailed == null) {
         break missingId;
       }
 
       id = R.id.lib_order_receipt_hint;
-      TextView libOrderReceiptHint = (TextView) CommonHelpers.findViewById(id, rootView);
+      TextView libOrderReceiptHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderReceiptHint == null) {
         break missingId;
       }
 
       id = R.id.lib_order_receipt_magic_indicator;
       MagicIndicator libOrderReceiptMagicIndicator =
-          (MagicIndicator) CommonHelpers.findViewById(id, rootView);
+          (MagicIndicator) ViewBindings.findChildViewById(rootView, id);
       if (libOrderReceiptMagicIndicator == null) {
         break missingId;
       }
 
       id = R.id.lib_order_receipt_title;
-      NormalTitleView libOrderReceiptTitle = (NormalTitleView) CommonHelpers.findViewById(id, rootView);
+      NormalTitleView libOrderReceiptTitle = (NormalTitleView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderReceiptTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_order_receipt_view_pager;
-      ViewPager libOrderReceiptViewPager = (ViewPager) CommonHelpers.findViewById(id, rootView);
+      ViewPager libOrderReceiptViewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (libOrderReceiptViewPager == null) {
         break missingId;
       }

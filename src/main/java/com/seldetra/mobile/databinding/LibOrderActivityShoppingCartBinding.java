@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +7,8 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -17,7 +16,7 @@ import com.seldetra.mobile.R;
  * Binding for lib_order_activity_shopping_cart with a single container view. bind is the only way
  * to build it.
  */
-public final class LibOrderActivityShoppingCartBinding implements a_2 {
+public final class LibOrderActivityShoppingCartBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final FrameLayout libOrderActivityShoppingCartContainer;
@@ -57,7 +56,7 @@ public final class LibOrderActivityShoppingCartBinding implements a_2 {
       // exception names it.
       id = R.id.lib_order_activity_shopping_cart_container;
       FrameLayout libOrderActivityShoppingCartContainer =
-          (FrameLayout) CommonHelpers.findViewById(id, rootView);
+          (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityShoppingCartContainer == null) {
         break missingId;
       }

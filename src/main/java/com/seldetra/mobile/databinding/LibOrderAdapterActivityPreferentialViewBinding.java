@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +8,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -18,7 +17,7 @@ import com.seldetra.mobile.R;
  * Binding for lib_order_adapter_activity_preferential_view. Its fields are set once by bind and
  * never reassigned.
  */
-public final class LibOrderAdapterActivityPreferentialViewBinding implements a_2 {
+public final class LibOrderAdapterActivityPreferentialViewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView libOrderAdapterActivityPreferentialName;
@@ -68,20 +67,20 @@ public final class LibOrderAdapterActivityPreferentialViewBinding implements a_2
     int id;
     missingId: {
       id = R.id.lib_order_adapter_activity_preferential_name;
-      TextView libOrderAdapterActivityPreferentialName = (TextView) CommonHelpers.findViewById(id, rootView);
+      TextView libOrderAdapterActivityPreferentialName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderAdapterActivityPreferentialName == null) {
         break missingId;
       }
 
       id = R.id.lib_order_adapter_activity_preferential_select;
       ImageView libOrderAdapterActivityPreferentialSelect =
-          (ImageView) CommonHelpers.findViewById(id, rootView);
+          (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderAdapterActivityPreferentialSelect == null) {
         break missingId;
       }
 
       id = R.id.lib_order_adapter_activity_preferential_type;
-      TextView libOrderAdapterActivityPreferentialType = (TextView) CommonHelpers.findViewById(id, rootView);
+      TextView libOrderAdapterActivityPreferentialType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderAdapterActivityPreferentialType == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +7,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -17,7 +16,7 @@ import com.seldetra.mobile.R;
  * Binding for lib_order_adapter_after_sale_order_detail_pic, holding a single image view. Only
  * bind constructs it.
  */
-public final class LibOrderAdapterAfterSaleOrderDetailPicBinding implements a_2 {
+public final class LibOrderAdapterAfterSaleOrderDetailPicBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView libOrderAdapterAfterSaleOrderDetailPicContent;
@@ -57,7 +56,7 @@ public final class LibOrderAdapterAfterSaleOrderDetailPicBinding implements a_2 
       // If this lookup returns null, the block exits and the NullPointerException names this ID.
       id = R.id.lib_order_adapter_after_sale_order_detail_pic_content;
       ImageView libOrderAdapterAfterSaleOrderDetailPicContent =
-          (ImageView) CommonHelpers.findViewById(id, rootView);
+          (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderAdapterAfterSaleOrderDetailPicContent == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.ThinTextView;
 import com.seldetra.mobile.R;
@@ -18,7 +18,7 @@ import com.seldetra.mobile.R;
  * Holds direct references to the children of lib_order_adapter_after_sale_process. The constructor
  * is private, so instances come only from bind.
  */
-public final class LibOrderAdapterAfterSaleProcessBinding implements a_2 {
+public final class LibOrderAdapterAfterSaleProcessBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final View libOrderAdapterGuideLeft;

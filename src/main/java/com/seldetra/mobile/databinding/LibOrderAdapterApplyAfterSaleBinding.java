@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 import com.seldetra.order.activity.view.OrderDetailGoodsView;
@@ -17,7 +17,7 @@ import com.seldetra.order.activity.view.OrderDetailGoodsView;
  * Binding for lib_order_adapter_apply_after_sale, with a single required child. The constructor is
  * private, so instances come only from bind.
  */
-public final class LibOrderAdapterApplyAfterSaleBinding implements a_2 {
+public final class LibOrderAdapterApplyAfterSaleBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final OrderDetailGoodsView libOrderAdapterApplyAfterSaleGoods;

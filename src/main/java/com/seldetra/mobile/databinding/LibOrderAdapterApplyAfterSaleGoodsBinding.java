@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
 import com.seldetra.mobile.R;
@@ -18,7 +18,7 @@ import com.seldetra.mobile.R;
  * Binding for lib_order_adapter_apply_after_sale_goods. All three children are required, and the
  * root must be a ConstraintLayout.
  */
-public final class LibOrderAdapterApplyAfterSaleGoodsBinding implements a_2 {
+public final class LibOrderAdapterApplyAfterSaleGoodsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ComposeView libOrderAdapterApplyAfterSaleGoodsCover;

@@ -11,9 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.seldetra.mobile.R;
 
-import util.DialogComponent;
-
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for lib_order_adapter_cart_discount. Field names follow the view ids, not the layout
@@ -70,13 +69,13 @@ public final class LibOrderAdapterCartDiscountBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.lib_order_dialog_shopping_cart_discount_adapter_discount;
-      TextView libOrderDialogShoppingCartDiscountAdapterDiscount = (TextView) DialogComponent.findChildView(id, rootView);
+      TextView libOrderDialogShoppingCartDiscountAdapterDiscount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDialogShoppingCartDiscountAdapterDiscount == null) {
         break missingId;
       }
 
       id = R.id.lib_order_dialog_shopping_cart_discount_adapter_name;
-      TextView libOrderDialogShoppingCartDiscountAdapterName = (TextView) DialogComponent.findChildView(id, rootView);
+      TextView libOrderDialogShoppingCartDiscountAdapterName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDialogShoppingCartDiscountAdapterName == null) {
         break missingId;
       }

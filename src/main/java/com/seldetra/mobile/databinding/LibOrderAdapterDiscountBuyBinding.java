@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
 import com.seldetra.mobile.R;
@@ -19,7 +19,7 @@ import com.seldetra.mobile.R;
  * Binding for lib_order_adapter_discount_buy. All eleven children are required, and the root must
  * be a ConstraintLayout. Each field is set once, in the private constructor.
  */
-public final class LibOrderAdapterDiscountBuyBinding implements a_2 {
+public final class LibOrderAdapterDiscountBuyBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView libOrderAdapterDiscountBuyCount;

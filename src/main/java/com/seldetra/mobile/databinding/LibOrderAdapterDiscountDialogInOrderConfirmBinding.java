@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -17,7 +17,7 @@ import com.seldetra.mobile.R;
  * Binding for lib_order_adapter_discount_dialog_in_order_confirm. Price, price symbol and title
  * are all required TextViews.
  */
-public final class LibOrderAdapterDiscountDialogInOrderConfirmBinding implements a_2 {
+public final class LibOrderAdapterDiscountDialogInOrderConfirmBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView libOrderAdapterDiscountDialogInOrderConfirmPrice;

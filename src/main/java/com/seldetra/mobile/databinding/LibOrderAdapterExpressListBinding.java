@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -61,7 +61,7 @@ public final class LibOrderAdapterExpressListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.lib_order_adapter_express_list_name;
-      TextView libOrderAdapterExpressListName = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderAdapterExpressListName = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderAdapterExpressListName == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -76,19 +76,19 @@ public final class LibOrderAdapterFlexDiscountDetailViewBinding implements ViewB
     // the first in this order is named.
     missingId: {
       id = R.id.lib_order_adapter_flex_discount_detail_view_price;
-      TextView libOrderAdapterFlexDiscountDetailViewPrice = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderAdapterFlexDiscountDetailViewPrice = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderAdapterFlexDiscountDetailViewPrice == null) {
         break missingId;
       }
 
       id = R.id.lib_order_adapter_flex_discount_detail_view_price_symbol;
-      TextView libOrderAdapterFlexDiscountDetailViewPriceSymbol = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderAdapterFlexDiscountDetailViewPriceSymbol = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderAdapterFlexDiscountDetailViewPriceSymbol == null) {
         break missingId;
       }
 
       id = R.id.lib_order_adapter_flex_discount_detail_view_title;
-      TextView libOrderAdapterFlexDiscountDetailViewTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderAdapterFlexDiscountDetailViewTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderAdapterFlexDiscountDetailViewTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -61,7 +61,7 @@ public final class LibOrderAdapterGoodsCoverBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.lib_order_adapter_goods_cover_compose;
-      ComposeView libOrderAdapterGoodsCoverCompose = CommonHelpers.findViewInChildren(id, rootView);
+      ComposeView libOrderAdapterGoodsCoverCompose = (ComposeView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderAdapterGoodsCoverCompose == null) {
         break missingId;
       }

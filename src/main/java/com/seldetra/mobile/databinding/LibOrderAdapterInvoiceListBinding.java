@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -214,146 +214,146 @@ public final class LibOrderAdapterInvoiceListBinding implements ViewBinding {
       // Each step sets id before the lookup, so id always names the view that was being searched
       // for when the break happens.
       id = R.id.lib_order_adapter_invoice_list_check_button;
-      TextView libOrderAdapterInvoiceListCheckButton = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderAdapterInvoiceListCheckButton = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderAdapterInvoiceListCheckButton == null) {
         break missingId;
       }
 
       id = R.id.lib_order_adapter_invoice_list_invoice_bank_account;
-      TextView libOrderAdapterInvoiceListInvoiceBankAccount = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderAdapterInvoiceListInvoiceBankAccount = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderAdapterInvoiceListInvoiceBankAccount == null) {
         break missingId;
       }
 
       id = R.id.lib_order_adapter_invoice_list_invoice_bank_account_title;
-      TextView libOrderAdapterInvoiceListInvoiceBankAccountTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderAdapterInvoiceListInvoiceBankAccountTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderAdapterInvoiceListInvoiceBankAccountTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_order_adapter_invoice_list_invoice_bank_deposit;
-      TextView libOrderAdapterInvoiceListInvoiceBankDeposit = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderAdapterInvoiceListInvoiceBankDeposit = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderAdapterInvoiceListInvoiceBankDeposit == null) {
         break missingId;
       }
 
       id = R.id.lib_order_adapter_invoice_list_invoice_bank_deposit_title;
-      TextView libOrderAdapterInvoiceListInvoiceBankDepositTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderAdapterInvoiceListInvoiceBankDepositTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderAdapterInvoiceListInvoiceBankDepositTitle == null) {
         break missingId;
       }
 
       // Looked up as a Guideline, the same type as the field.
       id = R.id.lib_order_adapter_invoice_list_invoice_barrier;
-      Guideline libOrderAdapterInvoiceListInvoiceBarrier = CommonHelpers.findViewInChildren(id, rootView);
+      Guideline libOrderAdapterInvoiceListInvoiceBarrier = (Guideline) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderAdapterInvoiceListInvoiceBarrier == null) {
         break missingId;
       }
 
       id = R.id.lib_order_adapter_invoice_list_invoice_content;
-      TextView libOrderAdapterInvoiceListInvoiceContent = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderAdapterInvoiceListInvoiceContent = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderAdapterInvoiceListInvoiceContent == null) {
         break missingId;
       }
 
       id = R.id.lib_order_adapter_invoice_list_invoice_content_title;
-      TextView libOrderAdapterInvoiceListInvoiceContentTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderAdapterInvoiceListInvoiceContentTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderAdapterInvoiceListInvoiceContentTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_order_adapter_invoice_list_invoice_email;
-      TextView libOrderAdapterInvoiceListInvoiceEmail = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderAdapterInvoiceListInvoiceEmail = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderAdapterInvoiceListInvoiceEmail == null) {
         break missingId;
       }
 
       id = R.id.lib_order_adapter_invoice_list_invoice_email_title;
-      TextView libOrderAdapterInvoiceListInvoiceEmailTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderAdapterInvoiceListInvoiceEmailTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderAdapterInvoiceListInvoiceEmailTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_order_adapter_invoice_list_invoice_enterprise_address;
-      TextView libOrderAdapterInvoiceListInvoiceEnterpriseAddress = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderAdapterInvoiceListInvoiceEnterpriseAddress = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderAdapterInvoiceListInvoiceEnterpriseAddress == null) {
         break missingId;
       }
 
       id = R.id.lib_order_adapter_invoice_list_invoice_enterprise_address_title;
-      TextView libOrderAdapterInvoiceListInvoiceEnterpriseAddressTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderAdapterInvoiceListInvoiceEnterpriseAddressTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderAdapterInvoiceListInvoiceEnterpriseAddressTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_order_adapter_invoice_list_invoice_enterprise_phone;
-      TextView libOrderAdapterInvoiceListInvoiceEnterprisePhone = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderAdapterInvoiceListInvoiceEnterprisePhone = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderAdapterInvoiceListInvoiceEnterprisePhone == null) {
         break missingId;
       }
 
       id = R.id.lib_order_adapter_invoice_list_invoice_enterprise_phone_title;
-      TextView libOrderAdapterInvoiceListInvoiceEnterprisePhoneTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderAdapterInvoiceListInvoiceEnterprisePhoneTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderAdapterInvoiceListInvoiceEnterprisePhoneTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_order_adapter_invoice_list_invoice_money;
-      TextView libOrderAdapterInvoiceListInvoiceMoney = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderAdapterInvoiceListInvoiceMoney = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderAdapterInvoiceListInvoiceMoney == null) {
         break missingId;
       }
 
       id = R.id.lib_order_adapter_invoice_list_invoice_money_title;
-      TextView libOrderAdapterInvoiceListInvoiceMoneyTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderAdapterInvoiceListInvoiceMoneyTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderAdapterInvoiceListInvoiceMoneyTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_order_adapter_invoice_list_invoice_number;
-      TextView libOrderAdapterInvoiceListInvoiceNumber = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderAdapterInvoiceListInvoiceNumber = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderAdapterInvoiceListInvoiceNumber == null) {
         break missingId;
       }
 
       id = R.id.lib_order_adapter_invoice_list_invoice_number_title;
-      TextView libOrderAdapterInvoiceListInvoiceNumberTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderAdapterInvoiceListInvoiceNumberTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderAdapterInvoiceListInvoiceNumberTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_order_adapter_invoice_list_invoice_status;
-      TextView libOrderAdapterInvoiceListInvoiceStatus = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderAdapterInvoiceListInvoiceStatus = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderAdapterInvoiceListInvoiceStatus == null) {
         break missingId;
       }
 
       id = R.id.lib_order_adapter_invoice_list_invoice_title;
-      TextView libOrderAdapterInvoiceListInvoiceTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderAdapterInvoiceListInvoiceTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderAdapterInvoiceListInvoiceTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_order_adapter_invoice_list_invoice_title_title;
-      TextView libOrderAdapterInvoiceListInvoiceTitleTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderAdapterInvoiceListInvoiceTitleTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderAdapterInvoiceListInvoiceTitleTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_order_adapter_invoice_list_invoice_title_type;
-      TextView libOrderAdapterInvoiceListInvoiceTitleType = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderAdapterInvoiceListInvoiceTitleType = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderAdapterInvoiceListInvoiceTitleType == null) {
         break missingId;
       }
 
       id = R.id.lib_order_adapter_invoice_list_invoice_title_type_title;
-      TextView libOrderAdapterInvoiceListInvoiceTitleTypeTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderAdapterInvoiceListInvoiceTitleTypeTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderAdapterInvoiceListInvoiceTitleTypeTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_order_adapter_invoice_list_invoice_type;
-      TextView libOrderAdapterInvoiceListInvoiceType = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderAdapterInvoiceListInvoiceType = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderAdapterInvoiceListInvoiceType == null) {
         break missingId;
       }

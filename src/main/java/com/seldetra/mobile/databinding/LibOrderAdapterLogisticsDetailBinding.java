@@ -10,16 +10,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
-
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import androidx.viewbinding.ViewBinding;
+import com.seldetra.mobile.R;
 
 /**
  * Holds direct references to the views of the logistics detail item layout, looked up once in
  * bind. Every field is non-null once an instance exists.
  */
-public final class LibOrderAdapterLogisticsDetailBinding implements a_2 {
+public final class LibOrderAdapterLogisticsDetailBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout libOrderAdapterLogisticsContainer;
@@ -71,7 +69,7 @@ public final class LibOrderAdapterLogisticsDetailBinding implements a_2 {
    */
   public static LibOrderAdapterLogisticsDetailBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.lib_order_adapter_logistics_detail, parent, false);
+    View root = inflater.inflate(R.layout.lib_order_adapter_logistics_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,43 +82,43 @@ public final class LibOrderAdapterLogisticsDetailBinding implements a_2 {
     // the exception below names it. For example, if only the dot is absent, the container check
     // passes and the message names lib_order_adapter_logistics_dot.
     missingId: {
-      id = R$id.lib_order_adapter_logistics_container;
+      id = R.id.lib_order_adapter_logistics_container;
       ConstraintLayout libOrderAdapterLogisticsContainer = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderAdapterLogisticsContainer == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_adapter_logistics_dot;
+      id = R.id.lib_order_adapter_logistics_dot;
       ImageView libOrderAdapterLogisticsDot = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderAdapterLogisticsDot == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_adapter_logistics_status;
+      id = R.id.lib_order_adapter_logistics_status;
       TextView libOrderAdapterLogisticsStatus = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderAdapterLogisticsStatus == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_adapter_logistics_text;
+      id = R.id.lib_order_adapter_logistics_text;
       TextView libOrderAdapterLogisticsText = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderAdapterLogisticsText == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_adapter_logistics_time;
+      id = R.id.lib_order_adapter_logistics_time;
       TextView libOrderAdapterLogisticsTime = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderAdapterLogisticsTime == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_logistics_dash_bottom;
+      id = R.id.lib_order_logistics_dash_bottom;
       TextView libOrderLogisticsDashBottom = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLogisticsDashBottom == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_logistics_dash_top;
+      id = R.id.lib_order_logistics_dash_top;
       TextView libOrderLogisticsDashTop = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLogisticsDashTop == null) {
         break missingId;

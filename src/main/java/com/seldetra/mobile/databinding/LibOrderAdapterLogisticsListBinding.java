@@ -10,17 +10,16 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.widget.supertext.SuperTextView;
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
 
 /**
  * Binding for the logistics list item. All seven child views are required, and the root must be a
  * ConstraintLayout.
  */
-public final class LibOrderAdapterLogisticsListBinding implements a_2 {
+public final class LibOrderAdapterLogisticsListBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView libOrderLogisticsCodeText;
@@ -68,7 +67,7 @@ public final class LibOrderAdapterLogisticsListBinding implements a_2 {
    */
   public static LibOrderAdapterLogisticsListBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.lib_order_adapter_logistics_list, parent, false);
+    View root = inflater.inflate(R.layout.lib_order_adapter_logistics_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,25 +79,25 @@ public final class LibOrderAdapterLogisticsListBinding implements a_2 {
     // Each step sets id before its null check, so after a break id holds the first view not found.
     // Only that one is reported; later views are never looked up.
     missingId: {
-      id = R$id.lib_order_logistics_code_text;
+      id = R.id.lib_order_logistics_code_text;
       TextView libOrderLogisticsCodeText = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLogisticsCodeText == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_logistics_count;
+      id = R.id.lib_order_logistics_count;
       TextView libOrderLogisticsCount = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLogisticsCount == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_logistics_endorse;
+      id = R.id.lib_order_logistics_endorse;
       SuperTextView libOrderLogisticsEndorse = (SuperTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLogisticsEndorse == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_logistics_list_cover;
+      id = R.id.lib_order_logistics_list_cover;
       // Taken as a plain View with no cast, so the cover may be any view class. The other lookups
       // throw ClassCastException, not the missing-view error, if the layout declares a different
       // class.
@@ -107,19 +106,19 @@ public final class LibOrderAdapterLogisticsListBinding implements a_2 {
         break missingId;
       }
 
-      id = R$id.lib_order_logistics_products;
+      id = R.id.lib_order_logistics_products;
       RecyclerView libOrderLogisticsProducts = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLogisticsProducts == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_logistics_status;
+      id = R.id.lib_order_logistics_status;
       SuperTextView libOrderLogisticsStatus = (SuperTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLogisticsStatus == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_logistics_status_text;
+      id = R.id.lib_order_logistics_status_text;
       TextView libOrderLogisticsStatusText = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLogisticsStatusText == null) {
         break missingId;

@@ -10,18 +10,17 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.IconFontView;
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
 import com.seldetra.user.activity.integral.view.IntegralAndPriceView;
 
 /**
  * Binding for the new after-sale order item layout. It holds the root plus twelve required child
  * views, and bind fails unless all twelve are present.
  */
-public final class LibOrderAdapterNewAfterSaleOrderItemLayoutBinding implements a_2 {
+public final class LibOrderAdapterNewAfterSaleOrderItemLayoutBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final LinearLayout libOrderAdapterNewAfterSaleItemLayoutActivityView;
@@ -99,7 +98,7 @@ public final class LibOrderAdapterNewAfterSaleOrderItemLayoutBinding implements 
    */
   public static LibOrderAdapterNewAfterSaleOrderItemLayoutBinding inflate(
       LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.lib_order_adapter_new_after_sale_order_item_layout, parent, false);
+    View root = inflater.inflate(R.layout.lib_order_adapter_new_after_sale_order_item_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -114,31 +113,31 @@ public final class LibOrderAdapterNewAfterSaleOrderItemLayoutBinding implements 
     // lib_order_new_after_sale_refund_bottom_layout. A second missing view shows up only after the
     // first is restored.
     missingId: {
-      id = R$id.lib_order_adapter_new_after_sale_item_layout_activity_view;
+      id = R.id.lib_order_adapter_new_after_sale_item_layout_activity_view;
       LinearLayout libOrderAdapterNewAfterSaleItemLayoutActivityView = (LinearLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderAdapterNewAfterSaleItemLayoutActivityView == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_adapter_new_after_sale_item_layout_child_view;
+      id = R.id.lib_order_adapter_new_after_sale_item_layout_child_view;
       LinearLayout libOrderAdapterNewAfterSaleItemLayoutChildView = (LinearLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderAdapterNewAfterSaleItemLayoutChildView == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_adapter_new_after_sale_item_layout_view;
+      id = R.id.lib_order_adapter_new_after_sale_item_layout_view;
       LinearLayout libOrderAdapterNewAfterSaleItemLayoutView = (LinearLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderAdapterNewAfterSaleItemLayoutView == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_new_after_sale_bottom_layout;
+      id = R.id.lib_order_new_after_sale_bottom_layout;
       ConstraintLayout libOrderNewAfterSaleBottomLayout = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderNewAfterSaleBottomLayout == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_new_after_sale_bottom_note_tv;
+      id = R.id.lib_order_new_after_sale_bottom_note_tv;
       TextView libOrderNewAfterSaleBottomNoteTv = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderNewAfterSaleBottomNoteTv == null) {
         break missingId;
@@ -146,31 +145,31 @@ public final class LibOrderAdapterNewAfterSaleOrderItemLayoutBinding implements 
 
       // The layout must declare an IconFontView here. A plain view with this ID fails the cast
       // with ClassCastException rather than reaching the missing-view message.
-      id = R$id.lib_order_new_after_sale_bottom_right_img;
+      id = R.id.lib_order_new_after_sale_bottom_right_img;
       IconFontView libOrderNewAfterSaleBottomRightImg = (IconFontView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderNewAfterSaleBottomRightImg == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_new_after_sale_bottom_type_tv;
+      id = R.id.lib_order_new_after_sale_bottom_type_tv;
       TextView libOrderNewAfterSaleBottomTypeTv = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderNewAfterSaleBottomTypeTv == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_new_after_sale_head_layout;
+      id = R.id.lib_order_new_after_sale_head_layout;
       ConstraintLayout libOrderNewAfterSaleHeadLayout = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderNewAfterSaleHeadLayout == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_new_after_sale_order_num;
+      id = R.id.lib_order_new_after_sale_order_num;
       TextView libOrderNewAfterSaleOrderNum = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderNewAfterSaleOrderNum == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_new_after_sale_order_type;
+      id = R.id.lib_order_new_after_sale_order_type;
       TextView libOrderNewAfterSaleOrderType = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderNewAfterSaleOrderType == null) {
         break missingId;
@@ -178,13 +177,13 @@ public final class LibOrderAdapterNewAfterSaleOrderItemLayoutBinding implements 
 
       // The cast requires IntegralAndPriceView or a subclass in the layout. A different class
       // throws ClassCastException before the null check runs.
-      id = R$id.lib_order_new_after_sale_refund;
+      id = R.id.lib_order_new_after_sale_refund;
       IntegralAndPriceView libOrderNewAfterSaleRefund = (IntegralAndPriceView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderNewAfterSaleRefund == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_new_after_sale_refund_bottom_layout;
+      id = R.id.lib_order_new_after_sale_refund_bottom_layout;
       ConstraintLayout libOrderNewAfterSaleRefundBottomLayout = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderNewAfterSaleRefundBottomLayout == null) {
         break missingId;

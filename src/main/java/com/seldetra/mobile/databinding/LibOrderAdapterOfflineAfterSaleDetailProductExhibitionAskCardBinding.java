@@ -9,18 +9,17 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.SeldetraBookCover;
 import com.seldetra.framework.widget.SongTypefaceTextView;
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
 
 /**
  * Binding for the offline after-sale product card. Its six child views are all required, and the
  * root must be a ConstraintLayout.
  */
-public final class LibOrderAdapterOfflineAfterSaleDetailProductExhibitionAskCardBinding implements a_2 {
+public final class LibOrderAdapterOfflineAfterSaleDetailProductExhibitionAskCardBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final SongTypefaceTextView libOrderAdapterOfflineAfterSaleDetailProductExhibitionCardNumber;
@@ -72,7 +71,7 @@ public final class LibOrderAdapterOfflineAfterSaleDetailProductExhibitionAskCard
    */
   public static LibOrderAdapterOfflineAfterSaleDetailProductExhibitionAskCardBinding inflate(
       LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.lib_order_adapter_offline_after_sale_detail_product_exhibition_ask_card, parent, false);
+    View root = inflater.inflate(R.layout.lib_order_adapter_offline_after_sale_detail_product_exhibition_ask_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,13 +84,13 @@ public final class LibOrderAdapterOfflineAfterSaleDetailProductExhibitionAskCard
     // Lookups run in field order. id is set before each check so the exception names the first
     // view not found, and views after it are not searched.
     missingId: {
-      id = R$id.lib_order_adapter_offline_after_sale_detail_product_exhibition_card_number;
+      id = R.id.lib_order_adapter_offline_after_sale_detail_product_exhibition_card_number;
       SongTypefaceTextView libOrderAdapterOfflineAfterSaleDetailProductExhibitionCardNumber = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderAdapterOfflineAfterSaleDetailProductExhibitionCardNumber == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_adapter_offline_after_sale_detail_product_exhibition_cover;
+      id = R.id.lib_order_adapter_offline_after_sale_detail_product_exhibition_cover;
       SeldetraBookCover libOrderAdapterOfflineAfterSaleDetailProductExhibitionCover = (SeldetraBookCover) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderAdapterOfflineAfterSaleDetailProductExhibitionCover == null) {
         break missingId;
@@ -100,25 +99,25 @@ public final class LibOrderAdapterOfflineAfterSaleDetailProductExhibitionAskCard
       // Bound as a plain TextView while its neighbours are SongTypefaceTextView. Changing any of
       // these classes in the layout needs the matching cast changed here, or bind throws
       // ClassCastException.
-      id = R$id.lib_order_adapter_offline_after_sale_detail_product_exhibition_number;
+      id = R.id.lib_order_adapter_offline_after_sale_detail_product_exhibition_number;
       TextView libOrderAdapterOfflineAfterSaleDetailProductExhibitionNumber = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderAdapterOfflineAfterSaleDetailProductExhibitionNumber == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_adapter_offline_after_sale_detail_product_exhibition_price;
+      id = R.id.lib_order_adapter_offline_after_sale_detail_product_exhibition_price;
       SongTypefaceTextView libOrderAdapterOfflineAfterSaleDetailProductExhibitionPrice = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderAdapterOfflineAfterSaleDetailProductExhibitionPrice == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_adapter_offline_after_sale_detail_product_exhibition_price_symbol;
+      id = R.id.lib_order_adapter_offline_after_sale_detail_product_exhibition_price_symbol;
       SongTypefaceTextView libOrderAdapterOfflineAfterSaleDetailProductExhibitionPriceSymbol = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderAdapterOfflineAfterSaleDetailProductExhibitionPriceSymbol == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_adapter_offline_after_sale_detail_product_exhibition_title;
+      id = R.id.lib_order_adapter_offline_after_sale_detail_product_exhibition_title;
       SongTypefaceTextView libOrderAdapterOfflineAfterSaleDetailProductExhibitionTitle = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderAdapterOfflineAfterSaleDetailProductExhibitionTitle == null) {
         break missingId;

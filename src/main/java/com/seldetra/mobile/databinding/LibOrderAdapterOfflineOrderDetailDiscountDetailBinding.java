@@ -9,17 +9,16 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
 
 /**
  * All five fields are final and set only through bind, so an instance always holds every view of
  * the layout and none of them is null.
  */
-public final class LibOrderAdapterOfflineOrderDetailDiscountDetailBinding implements RootViewProvider {
+public final class LibOrderAdapterOfflineOrderDetailDiscountDetailBinding implements ViewBinding {
    private final ConstraintLayout rootView;
    public final SongTypefaceTextView libOrderAdapterOfflineOrderDetailDiscountDetailAmount;
    public final SongTypefaceTextView libOrderAdapterOfflineOrderDetailDiscountDetailAmountSymbol;
@@ -35,7 +34,7 @@ public final class LibOrderAdapterOfflineOrderDetailDiscountDetailBinding implem
     * attach set to true returns the parent rather than the inflated root, and bind needs the root.
     */
    public static LibOrderAdapterOfflineOrderDetailDiscountDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      View root = inflater.inflate(R$layout.lib_order_adapter_offline_order_detail_discount_detail, parent, false);
+      View root = inflater.inflate(R.layout.lib_order_adapter_offline_order_detail_discount_detail, parent, false);
       // Passing true with a null parent throws NullPointerException here.
       if (attachToParent) {
          parent.addView(root);
@@ -62,16 +61,16 @@ public final class LibOrderAdapterOfflineOrderDetailDiscountDetailBinding implem
     * the first in this order is named in the exception.
     */
    public static LibOrderAdapterOfflineOrderDetailDiscountDetailBinding bind(View rootView) {
-      int id = R$id.lib_order_adapter_offline_order_detail_discount_detail_amount;
+      int id = R.id.lib_order_adapter_offline_order_detail_discount_detail_amount;
       SongTypefaceTextView libOrderAdapterOfflineOrderDetailDiscountDetailAmount = (SongTypefaceTextView)CommonHelpers.findViewInChildren(id, rootView);
       if(libOrderAdapterOfflineOrderDetailDiscountDetailAmount != null) {
-         id = R$id.lib_order_adapter_offline_order_detail_discount_detail_amount_symbol;
+         id = R.id.lib_order_adapter_offline_order_detail_discount_detail_amount_symbol;
          SongTypefaceTextView libOrderAdapterOfflineOrderDetailDiscountDetailAmountSymbol = (SongTypefaceTextView)CommonHelpers.findViewInChildren(id, rootView);
          if(libOrderAdapterOfflineOrderDetailDiscountDetailAmountSymbol != null) {
-            id = R$id.lib_order_adapter_offline_order_detail_discount_detail_name;
+            id = R.id.lib_order_adapter_offline_order_detail_discount_detail_name;
             TextView libOrderAdapterOfflineOrderDetailDiscountDetailName = (TextView)CommonHelpers.findViewInChildren(id, rootView);
             if(libOrderAdapterOfflineOrderDetailDiscountDetailName != null) {
-               id = R$id.lib_order_adapter_offline_order_detail_discount_detail_sub_name;
+               id = R.id.lib_order_adapter_offline_order_detail_discount_detail_sub_name;
                TextView libOrderAdapterOfflineOrderDetailDiscountDetailSubName = (TextView)CommonHelpers.findViewInChildren(id, rootView);
                if(libOrderAdapterOfflineOrderDetailDiscountDetailSubName != null) {
                   // rootView must be a ConstraintLayout. Any other root type fails here with

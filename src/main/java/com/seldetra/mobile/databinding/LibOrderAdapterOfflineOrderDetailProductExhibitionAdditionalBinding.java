@@ -9,18 +9,17 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.SeldetraBookCover;
 import com.seldetra.framework.widget.SongTypefaceTextView;
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
 
 /**
  * Wraps the product exhibition layout's root and eight child views. Since the constructor is
  * private and only bind calls it, every public field is non-null once an instance exists.
  */
-public final class LibOrderAdapterOfflineOrderDetailProductExhibitionAdditionalBinding implements RootViewProvider {
+public final class LibOrderAdapterOfflineOrderDetailProductExhibitionAdditionalBinding implements ViewBinding {
    private final ConstraintLayout rootView;
    public final TextView libOrderAdapterOfflineOrderDetailProductExhibitionAdditionalAfterSaleStatus;
    public final SongTypefaceTextView libOrderAdapterOfflineOrderDetailProductExhibitionAdditionalAuthor;
@@ -44,7 +43,7 @@ public final class LibOrderAdapterOfflineOrderDetailProductExhibitionAdditionalB
     * separately so that root is always the inflated view and never the parent.
     */
    public static LibOrderAdapterOfflineOrderDetailProductExhibitionAdditionalBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      View root = inflater.inflate(R$layout.lib_order_adapter_offline_order_detail_product_exhibition_additional, parent, false);
+      View root = inflater.inflate(R.layout.lib_order_adapter_offline_order_detail_product_exhibition_additional, parent, false);
       // attachToParent set to true needs a non-null parent; with null this call throws
       // NullPointerException.
       if (attachToParent) {
@@ -77,31 +76,31 @@ public final class LibOrderAdapterOfflineOrderDetailProductExhibitionAdditionalB
     * the chain. Views after it are never searched.
     */
    public static LibOrderAdapterOfflineOrderDetailProductExhibitionAdditionalBinding bind(View rootView) {
-      int id = R$id.lib_order_adapter_offline_order_detail_product_exhibition_additional_after_sale_status;
+      int id = R.id.lib_order_adapter_offline_order_detail_product_exhibition_additional_after_sale_status;
       TextView libOrderAdapterOfflineOrderDetailProductExhibitionAdditionalAfterSaleStatus = (TextView)CommonHelpers.findViewInChildren(id, rootView);
       if(libOrderAdapterOfflineOrderDetailProductExhibitionAdditionalAfterSaleStatus != null) {
-         id = R$id.lib_order_adapter_offline_order_detail_product_exhibition_additional_author;
+         id = R.id.lib_order_adapter_offline_order_detail_product_exhibition_additional_author;
          SongTypefaceTextView libOrderAdapterOfflineOrderDetailProductExhibitionAdditionalAuthor = (SongTypefaceTextView)CommonHelpers.findViewInChildren(id, rootView);
          if(libOrderAdapterOfflineOrderDetailProductExhibitionAdditionalAuthor != null) {
-            id = R$id.lib_order_adapter_offline_order_detail_product_exhibition_additional_cover;
+            id = R.id.lib_order_adapter_offline_order_detail_product_exhibition_additional_cover;
             // The cover must really be a SeldetraBookCover. A different widget carrying this id
             // throws ClassCastException rather than the missing-view error, and the same holds for
             // each typed cast in this method.
             SeldetraBookCover libOrderAdapterOfflineOrderDetailProductExhibitionAdditionalCover = (SeldetraBookCover)CommonHelpers.findViewInChildren(id, rootView);
             if(libOrderAdapterOfflineOrderDetailProductExhibitionAdditionalCover != null) {
-               id = R$id.lib_order_adapter_offline_order_detail_product_exhibition_additional_number;
+               id = R.id.lib_order_adapter_offline_order_detail_product_exhibition_additional_number;
                TextView libOrderAdapterOfflineOrderDetailProductExhibitionAdditionalNumber = (TextView)CommonHelpers.findViewInChildren(id, rootView);
                if(libOrderAdapterOfflineOrderDetailProductExhibitionAdditionalNumber != null) {
-                  id = R$id.lib_order_adapter_offline_order_detail_product_exhibition_additional_press;
+                  id = R.id.lib_order_adapter_offline_order_detail_product_exhibition_additional_press;
                   SongTypefaceTextView libOrderAdapterOfflineOrderDetailProductExhibitionAdditionalPress = (SongTypefaceTextView)CommonHelpers.findViewInChildren(id, rootView);
                   if(libOrderAdapterOfflineOrderDetailProductExhibitionAdditionalPress != null) {
-                     id = R$id.lib_order_adapter_offline_order_detail_product_exhibition_additional_price;
+                     id = R.id.lib_order_adapter_offline_order_detail_product_exhibition_additional_price;
                      SongTypefaceTextView libOrderAdapterOfflineOrderDetailProductExhibitionAdditionalPrice = (SongTypefaceTextView)CommonHelpers.findViewInChildren(id, rootView);
                      if(libOrderAdapterOfflineOrderDetailProductExhibitionAdditionalPrice != null) {
-                        id = R$id.lib_order_adapter_offline_order_detail_product_exhibition_additional_price_symbol;
+                        id = R.id.lib_order_adapter_offline_order_detail_product_exhibition_additional_price_symbol;
                         SongTypefaceTextView libOrderAdapterOfflineOrderDetailProductExhibitionAdditionalPriceSymbol = (SongTypefaceTextView)CommonHelpers.findViewInChildren(id, rootView);
                         if(libOrderAdapterOfflineOrderDetailProductExhibitionAdditionalPriceSymbol != null) {
-                           id = R$id.lib_order_adapter_offline_order_detail_product_exhibition_additional_title;
+                           id = R.id.lib_order_adapter_offline_order_detail_product_exhibition_additional_title;
                            TextView libOrderAdapterOfflineOrderDetailProductExhibitionAdditionalTitle = (TextView)CommonHelpers.findViewInChildren(id, rootView);
                            if(libOrderAdapterOfflineOrderDetailProductExhibitionAdditionalTitle != null) {
                               // Casting rootView to ConstraintLayout assumes the layout's top

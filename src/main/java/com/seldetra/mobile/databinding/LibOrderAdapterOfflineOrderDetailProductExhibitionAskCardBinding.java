@@ -9,17 +9,16 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
 
 /**
  * Binds the ask card layout's root and its seven child views. Every field is final and filled only
  * by bind after all lookups succeed, so none can be null.
  */
-public final class LibOrderAdapterOfflineOrderDetailProductExhibitionAskCardBinding implements RootViewProvider {
+public final class LibOrderAdapterOfflineOrderDetailProductExhibitionAskCardBinding implements ViewBinding {
    private final ConstraintLayout rootView;
    public final TextView libOrderAdapterOfflineOrderDetailProductExhibitionAskCardCardCode;
    public final TextView libOrderAdapterOfflineOrderDetailProductExhibitionAskCardCardCodeTitle;
@@ -40,7 +39,7 @@ public final class LibOrderAdapterOfflineOrderDetailProductExhibitionAskCardBind
    public static LibOrderAdapterOfflineOrderDetailProductExhibitionAskCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
       // The inflater is always told not to attach. Otherwise it would return the parent, and bind
       // would search the parent's tree and cast the parent to ConstraintLayout.
-      View root = inflater.inflate(R$layout.lib_order_adapter_offline_order_detail_product_exhibition_ask_card, parent, false);
+      View root = inflater.inflate(R.layout.lib_order_adapter_offline_order_detail_product_exhibition_ask_card, parent, false);
       // A null parent combined with attachToParent true throws NullPointerException here.
       if (attachToParent) {
          parent.addView(root);
@@ -70,27 +69,27 @@ public final class LibOrderAdapterOfflineOrderDetailProductExhibitionAskCardBind
     * one view is absent, only the first in this order is reported.
     */
    public static LibOrderAdapterOfflineOrderDetailProductExhibitionAskCardBinding bind(View rootView) {
-      int id = R$id.lib_order_adapter_offline_order_detail_product_exhibition_ask_card_card_code;
+      int id = R.id.lib_order_adapter_offline_order_detail_product_exhibition_ask_card_card_code;
       TextView libOrderAdapterOfflineOrderDetailProductExhibitionAskCardCardCode = (TextView)CommonHelpers.findViewInChildren(id, rootView);
       if(libOrderAdapterOfflineOrderDetailProductExhibitionAskCardCardCode != null) {
-         id = R$id.lib_order_adapter_offline_order_detail_product_exhibition_ask_card_card_code_title;
+         id = R.id.lib_order_adapter_offline_order_detail_product_exhibition_ask_card_card_code_title;
          TextView libOrderAdapterOfflineOrderDetailProductExhibitionAskCardCardCodeTitle = (TextView)CommonHelpers.findViewInChildren(id, rootView);
          if(libOrderAdapterOfflineOrderDetailProductExhibitionAskCardCardCodeTitle != null) {
-            id = R$id.lib_order_adapter_offline_order_detail_product_exhibition_ask_card_number;
+            id = R.id.lib_order_adapter_offline_order_detail_product_exhibition_ask_card_number;
             TextView libOrderAdapterOfflineOrderDetailProductExhibitionAskCardNumber = (TextView)CommonHelpers.findViewInChildren(id, rootView);
             if(libOrderAdapterOfflineOrderDetailProductExhibitionAskCardNumber != null) {
-               id = R$id.lib_order_adapter_offline_order_detail_product_exhibition_ask_card_number_title;
+               id = R.id.lib_order_adapter_offline_order_detail_product_exhibition_ask_card_number_title;
                TextView libOrderAdapterOfflineOrderDetailProductExhibitionAskCardNumberTitle = (TextView)CommonHelpers.findViewInChildren(id, rootView);
                if(libOrderAdapterOfflineOrderDetailProductExhibitionAskCardNumberTitle != null) {
-                  id = R$id.lib_order_adapter_offline_order_detail_product_exhibition_ask_card_price;
+                  id = R.id.lib_order_adapter_offline_order_detail_product_exhibition_ask_card_price;
                   // A view with this id that is not a SongTypefaceTextView throws
                   // ClassCastException here, not the missing-view exception.
                   SongTypefaceTextView libOrderAdapterOfflineOrderDetailProductExhibitionAskCardPrice = (SongTypefaceTextView)CommonHelpers.findViewInChildren(id, rootView);
                   if(libOrderAdapterOfflineOrderDetailProductExhibitionAskCardPrice != null) {
-                     id = R$id.lib_order_adapter_offline_order_detail_product_exhibition_ask_card_price_symbol;
+                     id = R.id.lib_order_adapter_offline_order_detail_product_exhibition_ask_card_price_symbol;
                      SongTypefaceTextView libOrderAdapterOfflineOrderDetailProductExhibitionAskCardPriceSymbol = (SongTypefaceTextView)CommonHelpers.findViewInChildren(id, rootView);
                      if(libOrderAdapterOfflineOrderDetailProductExhibitionAskCardPriceSymbol != null) {
-                        id = R$id.lib_order_adapter_offline_order_detail_product_exhibition_ask_card_price_title;
+                        id = R.id.lib_order_adapter_offline_order_detail_product_exhibition_ask_card_price_title;
                         TextView libOrderAdapterOfflineOrderDetailProductExhibitionAskCardPriceTitle = (TextView)CommonHelpers.findViewInChildren(id, rootView);
                         if(libOrderAdapterOfflineOrderDetailProductExhibitionAskCardPriceTitle != null) {
                            // rootView must be a ConstraintLayout; any other root type throws

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -20,7 +20,7 @@ import com.seldetra.mobile.R;
  * private constructor. Instances come only from bind, which checks each child for null first, so
  * no child field is ever null.
  */
-public final class LibOrderAdapterOrderDetailModifyAddressBinding implements RootBinding {
+public final class LibOrderAdapterOrderDetailModifyAddressBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView libOrderAdapterOrderDetailModifyAddressContent;

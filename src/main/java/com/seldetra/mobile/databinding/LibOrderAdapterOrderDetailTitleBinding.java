@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
 /**
  * Binding for the order detail title layout: one required text view under a ConstraintLayout root.
  */
-public final class LibOrderAdapterOrderDetailTitleBinding implements RootBinding {
+public final class LibOrderAdapterOrderDetailTitleBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView libOrderAdapterOrderDetailTitleContent;

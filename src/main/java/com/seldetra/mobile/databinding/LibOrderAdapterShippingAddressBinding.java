@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -18,7 +18,7 @@ import com.seldetra.mobile.R;
  * Binding for the shipping address row. Fields are final and filled only through bind, so every
  * child reference is checked for null before an instance exists.
  */
-public final class LibOrderAdapterShippingAddressBinding implements RootBinding {
+public final class LibOrderAdapterShippingAddressBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout libOrderAdapterShippingAddressBg;

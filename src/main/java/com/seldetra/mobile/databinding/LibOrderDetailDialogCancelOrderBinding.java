@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
 /**
  * The cancel-order dialog layout binds no child views, so only the LinearLayout root is kept.
  */
-public final class LibOrderDetailDialogCancelOrderBinding implements RootBinding {
+public final class LibOrderDetailDialogCancelOrderBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   private LibOrderDetailDialogCancelOrderBinding(LinearLayout rootView) {

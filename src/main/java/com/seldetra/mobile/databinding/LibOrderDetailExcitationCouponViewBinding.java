@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
 import com.seldetra.mobile.R;
@@ -19,7 +19,7 @@ import com.seldetra.mobile.R;
  * Binding for the coupon view in order detail: display name, image and number views, all required
  * and held in final fields under a ConstraintLayout root.
  */
-public final class LibOrderDetailExcitationCouponViewBinding implements RootBinding {
+public final class LibOrderDetailExcitationCouponViewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final SongTypefaceTextView libOrderDetailExcitationCouponViewDisplayName;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.SeldetraBookCover;
 import com.seldetra.framework.widget.SongTypefaceTextView;
@@ -22,7 +22,7 @@ import com.seldetra.mobile.R;
  * Binding for the order detail goods row. All fifteen child views are required. A layout lacking
  * any of them cannot be bound, because bind throws instead of leaving the field null.
  */
-public final class LibOrderDetailGoodsItemNewViewBinding implements RootBinding {
+public final class LibOrderDetailGoodsItemNewViewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final SuperTextView libOrderDetailGoodsRefundStatus;

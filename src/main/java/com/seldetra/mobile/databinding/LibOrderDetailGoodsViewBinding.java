@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.SeldetraBookCover;
 import com.seldetra.framework.widget.SongTypefaceTextView;
@@ -185,7 +185,7 @@ public final class LibOrderDetailGoodsViewBinding implements ViewBinding {
       // The Group must exist in the layout just like the visible children; its absence fails the
       // whole bind.
       id = R.id.lib_order_detail_goods_view_group_style_two;
-      Group libOrderDetailGoodsViewGroupStyleTwo = CommonHelpers.findViewInChildren(id, rootView);
+      Group libOrderDetailGoodsViewGroupStyleTwo = (Group) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderDetailGoodsViewGroupStyleTwo == null) {
         break missingId;
       }
@@ -197,7 +197,7 @@ public final class LibOrderDetailGoodsViewBinding implements ViewBinding {
       }
 
       id = R.id.lib_order_detail_goods_view_image_view_for_integral;
-      ImageView libOrderDetailGoodsViewImageViewForIntegral = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libOrderDetailGoodsViewImageViewForIntegral = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderDetailGoodsViewImageViewForIntegral == null) {
         break missingId;
       }
@@ -209,13 +209,13 @@ public final class LibOrderDetailGoodsViewBinding implements ViewBinding {
       }
 
       id = R.id.lib_order_detail_goods_view_num;
-      TextView libOrderDetailGoodsViewNum = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderDetailGoodsViewNum = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderDetailGoodsViewNum == null) {
         break missingId;
       }
 
       id = R.id.lib_order_detail_goods_view_num_bottom;
-      TextView libOrderDetailGoodsViewNumBottom = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderDetailGoodsViewNumBottom = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderDetailGoodsViewNumBottom == null) {
         break missingId;
       }
@@ -239,31 +239,31 @@ public final class LibOrderDetailGoodsViewBinding implements ViewBinding {
       }
 
       id = R.id.lib_order_detail_goods_view_skuAttribute;
-      TextView libOrderDetailGoodsViewSkuAttribute = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderDetailGoodsViewSkuAttribute = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderDetailGoodsViewSkuAttribute == null) {
         break missingId;
       }
 
       id = R.id.lib_order_detail_goods_view_state_cl;
-      ConstraintLayout libOrderDetailGoodsViewStateCl = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libOrderDetailGoodsViewStateCl = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderDetailGoodsViewStateCl == null) {
         break missingId;
       }
 
       id = R.id.lib_order_detail_goods_view_status;
-      TextView libOrderDetailGoodsViewStatus = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderDetailGoodsViewStatus = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderDetailGoodsViewStatus == null) {
         break missingId;
       }
 
       id = R.id.lib_order_detail_goods_view_status_bottom;
-      TextView libOrderDetailGoodsViewStatusBottom = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderDetailGoodsViewStatusBottom = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderDetailGoodsViewStatusBottom == null) {
         break missingId;
       }
 
       id = R.id.lib_order_redeem_price;
-      TextView libOrderRedeemPrice = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderRedeemPrice = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderRedeemPrice == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
 import com.seldetra.mobile.R;
@@ -105,7 +105,7 @@ public final class LibOrderDetailGoodsViewForIntegralBinding implements ViewBind
       // Looked up as a ComposeView; a layout that puts a different view type under this id would
       // not match the declared type.
       id = R.id.lib_order_detail_goods_view_image_view_for_integral;
-      ComposeView libOrderDetailGoodsViewImageViewForIntegral = CommonHelpers.findViewInChildren(id, rootView);
+      ComposeView libOrderDetailGoodsViewImageViewForIntegral = (ComposeView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderDetailGoodsViewImageViewForIntegral == null) {
         break missingId;
       }
@@ -117,25 +117,25 @@ public final class LibOrderDetailGoodsViewForIntegralBinding implements ViewBind
       }
 
       id = R.id.lib_order_detail_goods_view_num;
-      TextView libOrderDetailGoodsViewNum = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderDetailGoodsViewNum = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderDetailGoodsViewNum == null) {
         break missingId;
       }
 
       id = R.id.lib_order_detail_goods_view_price;
-      TextView libOrderDetailGoodsViewPrice = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderDetailGoodsViewPrice = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderDetailGoodsViewPrice == null) {
         break missingId;
       }
 
       id = R.id.lib_order_detail_goods_view_status;
-      TextView libOrderDetailGoodsViewStatus = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderDetailGoodsViewStatus = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderDetailGoodsViewStatus == null) {
         break missingId;
       }
 
       id = R.id.lib_order_detail_goods_view_status_bottom;
-      TextView libOrderDetailGoodsViewStatusBottom = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderDetailGoodsViewStatusBottom = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderDetailGoodsViewStatusBottom == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.widget.supertext.SuperTextView;
 import com.seldetra.mobile.R;
@@ -94,7 +94,7 @@ public final class LibOrderDetailPackageViewBinding implements ViewBinding {
     // Children are checked in field order; the first missing one is reported.
     missingId: {
       id = R.id.lib_order_detail_goods;
-      LinearLayout libOrderDetailGoods = CommonHelpers.findViewInChildren(id, rootView);
+      LinearLayout libOrderDetailGoods = (LinearLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderDetailGoods == null) {
         break missingId;
       }
@@ -106,25 +106,25 @@ public final class LibOrderDetailPackageViewBinding implements ViewBinding {
       }
 
       id = R.id.lib_order_detail_package_footer;
-      ConstraintLayout libOrderDetailPackageFooter = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libOrderDetailPackageFooter = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderDetailPackageFooter == null) {
         break missingId;
       }
 
       id = R.id.lib_order_detail_package_header;
-      ConstraintLayout libOrderDetailPackageHeader = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libOrderDetailPackageHeader = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderDetailPackageHeader == null) {
         break missingId;
       }
 
       id = R.id.lib_order_detail_package_name;
-      TextView libOrderDetailPackageName = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderDetailPackageName = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderDetailPackageName == null) {
         break missingId;
       }
 
       id = R.id.lib_order_detail_package_status;
-      TextView libOrderDetailPackageStatus = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderDetailPackageStatus = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderDetailPackageStatus == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -74,13 +74,13 @@ public final class LibOrderDialogAdapterCancelOrderReasonItemBinding implements 
     // Only two lookups can fail here, and the first missing one is reported.
     missingId: {
       id = R.id.lib_order_dialog_adapter_cancel_order_reason_item_check;
-      ImageView libOrderDialogAdapterCancelOrderReasonItemCheck = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libOrderDialogAdapterCancelOrderReasonItemCheck = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderDialogAdapterCancelOrderReasonItemCheck == null) {
         break missingId;
       }
 
       id = R.id.lib_order_dialog_adapter_cancel_order_reason_item_name;
-      TextView libOrderDialogAdapterCancelOrderReasonItemName = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderDialogAdapterCancelOrderReasonItemName = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderDialogAdapterCancelOrderReasonItemName == null) {
         break missingId;
       }

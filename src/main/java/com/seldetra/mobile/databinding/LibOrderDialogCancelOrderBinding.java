@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -26,7 +26,7 @@ import com.seldetra.mobile.R;
  * finds all twenty-two child views before it calls the private constructor, so no public field is
  * ever null.
  */
-public final class LibOrderDialogCancelOrderBinding implements a_2 {
+public final class LibOrderDialogCancelOrderBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

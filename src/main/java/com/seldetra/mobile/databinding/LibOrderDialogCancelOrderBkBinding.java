@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -16,7 +16,7 @@ import com.seldetra.mobile.R;
  * Binding for R.layout.lib_order_dialog_cancel_order_bk, which exposes only its root. bind does no
  * child lookups.
  */
-public final class LibOrderDialogCancelOrderBkBinding implements a_2 {
+public final class LibOrderDialogCancelOrderBkBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -19,7 +19,7 @@ import com.seldetra.mobile.R;
  * Binding for R.layout.lib_order_dialog_cashier_retain. bind builds it only once all four child
  * views are found, so the public fields are never null.
  */
-public final class LibOrderDialogCashierRetainBinding implements a_2 {
+public final class LibOrderDialogCashierRetainBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.RoundCornerConstraintLayout;
 import com.seldetra.framework.view.hybrid.SeldetraWebView;
@@ -22,7 +22,7 @@ import com.seldetra.mobile.R;
  * typed as ImageFilterView, SeldetraWebView and RoundCornerConstraintLayout, and bind guarantees
  * none of them is null.
  */
-public final class LibOrderDialogConfirmOrderProductPreviewBinding implements a_2 {
+public final class LibOrderDialogConfirmOrderProductPreviewBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

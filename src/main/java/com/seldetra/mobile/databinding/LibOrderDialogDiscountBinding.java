@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -19,7 +19,7 @@ import com.seldetra.mobile.R;
  * Binding for R.layout.lib_order_dialog_discount: four LinearLayouts and four TextViews numbered
  * 01 to 04, plus tvRegister. Fields are filled only by bind after all nine lookups succeed.
  */
-public final class LibOrderDialogDiscountBinding implements a_2 {
+public final class LibOrderDialogDiscountBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
 /**
  * lib_order_dialog_point_confirm 布局的视图绑定类
  */
-public final class LibOrderDialogPointConfirmBinding implements a_2 {
+public final class LibOrderDialogPointConfirmBinding implements ViewBinding {
     /**
      * Root of the inflated layout. bind builds an instance only when that root is a
      * ConstraintLayout; otherwise its cast throws ClassCastException.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -17,7 +17,7 @@ import com.seldetra.mobile.R;
  * Binding for lib_order_dialog_receiving_status. Only bind calls the private constructor, so the
  * root and all five view fields are non-null once an instance exists.
  */
-public final class LibOrderDialogReceivingStatusBinding implements a_2 {
+public final class LibOrderDialogReceivingStatusBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TextView libOrderDialogReceivingStatusConfirm;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -19,7 +19,7 @@ import com.seldetra.mobile.R;
  * Binding for lib_order_dialog_refund_reason. The empty-state views and the RecyclerView are all
  * required, so a layout without the empty view fails in bind.
  */
-public final class LibOrderDialogRefundReasonBinding implements a_2 {
+public final class LibOrderDialogRefundReasonBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     /**

@@ -10,14 +10,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
 /**
  * 选择物流的底部弹框的视图绑定类
  */
-public final class LibOrderDialogSelectExpressBottomSheetBinding implements a_2 {
+public final class LibOrderDialogSelectExpressBottomSheetBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final RecyclerView libOrderDialogSelectExpressBottomSheetRecyclerView;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -21,7 +21,7 @@ import com.seldetra.mobile.R;
  * Typed references to every view with an ID in lib_order_dialog_select_invoice. Every field is set
  * once and is never null, because bind throws before it constructs the object if any lookup fails.
  */
-public final class LibOrderDialogSelectInvoiceBinding implements a_2 {
+public final class LibOrderDialogSelectInvoiceBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.FailedView;
 import com.seldetra.framework.widget.supertext.SuperTextView;
@@ -24,7 +24,7 @@ import com.seldetra.mobile.R;
  * root. All fields are non-null once construction succeeds, because bind refuses to build the
  * object while any view is missing.
  */
-public final class LibOrderDialogShippingAddressBinding implements a_2 {
+public final class LibOrderDialogShippingAddressBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.FailedView;
 import com.seldetra.mobile.R;
@@ -21,7 +21,7 @@ import com.seldetra.mobile.R;
  * Typed references to the five views of lib_order_dialog_shopping_cart_action. The list and the
  * loading views are both ComposeView hosts inside a ConstraintLayout root.
  */
-public final class LibOrderDialogShoppingCartActionBinding implements a_2 {
+public final class LibOrderDialogShoppingCartActionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

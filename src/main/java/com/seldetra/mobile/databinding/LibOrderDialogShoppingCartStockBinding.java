@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -20,7 +20,7 @@ import com.seldetra.mobile.R;
  * Typed references to the confirm text and the recycler view of
  * lib_order_dialog_shopping_cart_stock. Both are guaranteed non-null by bind.
  */
-public final class LibOrderDialogShoppingCartStockBinding implements a_2 {
+public final class LibOrderDialogShoppingCartStockBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

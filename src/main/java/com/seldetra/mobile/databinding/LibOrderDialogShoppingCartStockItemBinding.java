@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldetra.framework.widget.SongTypefaceTextView;
@@ -21,7 +21,7 @@ import com.seldetra.mobile.R;
  * Typed references for one item of the stock dialog list. libOrderFragmentShoppingCartItemChild is
  * not a separate child view but the root itself.
  */
-public final class LibOrderDialogShoppingCartStockItemBinding implements a_2 {
+public final class LibOrderDialogShoppingCartStockItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

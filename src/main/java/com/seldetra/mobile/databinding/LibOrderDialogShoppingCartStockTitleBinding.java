@@ -1,14 +1,13 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.c_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.widget.supertext.SuperTextView;
 import com.seldetra.mobile.R;
@@ -17,7 +16,7 @@ import com.seldetra.mobile.R;
  * Typed view references for lib_order_dialog_shopping_cart_stock_title. bind sets every field
  * once, and none is null afterwards.
  */
-public final class LibOrderDialogShoppingCartStockTitleBinding implements a_2 {
+public final class LibOrderDialogShoppingCartStockTitleBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final SuperTextView libOrderDialogShoppingCartStockTitle;
@@ -59,7 +58,7 @@ public final class LibOrderDialogShoppingCartStockTitleBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.lib_order_dialog_shopping_cart_stock_title;
-      SuperTextView libOrderDialogShoppingCartStockTitle = (SuperTextView) c_2.G(id, rootView);
+      SuperTextView libOrderDialogShoppingCartStockTitle = (SuperTextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDialogShoppingCartStockTitle == null) {
         break missingId;
       }

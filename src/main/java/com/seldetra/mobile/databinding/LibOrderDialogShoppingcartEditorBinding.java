@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.c_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -20,7 +19,7 @@ import com.seldetra.mobile.R;
  * Typed view references for lib_order_dialog_shoppingcart_editor. The constructor is private, so
  * every instance comes from bind with all seven views present.
  */
-public final class LibOrderDialogShoppingcartEditorBinding implements a_2 {
+public final class LibOrderDialogShoppingcartEditorBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView libOrderDialogShoppingcartEditorAdd;
@@ -83,19 +82,19 @@ public final class LibOrderDialogShoppingcartEditorBinding implements a_2 {
     // one missing view is reported per failure, even when several are absent.
     missingId: {
       id = R.id.lib_order_dialog_shoppingcart_editor_add;
-      ImageView libOrderDialogShoppingcartEditorAdd = (ImageView) c_2.G(id, rootView);
+      ImageView libOrderDialogShoppingcartEditorAdd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDialogShoppingcartEditorAdd == null) {
         break missingId;
       }
 
       id = R.id.lib_order_dialog_shoppingcart_editor_btn_cancel;
-      TextView libOrderDialogShoppingcartEditorBtnCancel = (TextView) c_2.G(id, rootView);
+      TextView libOrderDialogShoppingcartEditorBtnCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDialogShoppingcartEditorBtnCancel == null) {
         break missingId;
       }
 
       id = R.id.lib_order_dialog_shoppingcart_editor_btn_commit;
-      TextView libOrderDialogShoppingcartEditorBtnCommit = (TextView) c_2.G(id, rootView);
+      TextView libOrderDialogShoppingcartEditorBtnCommit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDialogShoppingcartEditorBtnCommit == null) {
         break missingId;
       }
@@ -103,25 +102,25 @@ public final class LibOrderDialogShoppingcartEditorBinding implements a_2 {
       id = R.id.lib_order_dialog_shoppingcart_editor_content;
       // The cast must match the layout, so content has to be an EditText and not a plain TextView.
       // A mismatch throws ClassCastException, not the missing-view error.
-      EditText libOrderDialogShoppingcartEditorContent = (EditText) c_2.G(id, rootView);
+      EditText libOrderDialogShoppingcartEditorContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDialogShoppingcartEditorContent == null) {
         break missingId;
       }
 
       id = R.id.lib_order_dialog_shoppingcart_editor_model;
-      LinearLayout libOrderDialogShoppingcartEditorModel = (LinearLayout) c_2.G(id, rootView);
+      LinearLayout libOrderDialogShoppingcartEditorModel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDialogShoppingcartEditorModel == null) {
         break missingId;
       }
 
       id = R.id.lib_order_dialog_shoppingcart_editor_sub;
-      ImageView libOrderDialogShoppingcartEditorSub = (ImageView) c_2.G(id, rootView);
+      ImageView libOrderDialogShoppingcartEditorSub = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDialogShoppingcartEditorSub == null) {
         break missingId;
       }
 
       id = R.id.lib_order_dialog_shoppingcart_editor_title;
-      TextView libOrderDialogShoppingcartEditorTitle = (TextView) c_2.G(id, rootView);
+      TextView libOrderDialogShoppingcartEditorTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDialogShoppingcartEditorTitle == null) {
         break missingId;
       }

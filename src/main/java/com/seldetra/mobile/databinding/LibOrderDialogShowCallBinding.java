@@ -1,14 +1,13 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.c_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -16,7 +15,7 @@ import com.seldetra.mobile.R;
  * Typed references for lib_order_dialog_show_call. The three ids also appear in
  * LibOrderDialogShowTipsBinding, and each binding is built from its own root.
  */
-public final class LibOrderDialogShowCallBinding implements a_2 {
+public final class LibOrderDialogShowCallBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView tvCancel;
@@ -59,19 +58,19 @@ public final class LibOrderDialogShowCallBinding implements a_2 {
     // Stops at the first null lookup, in field order.
     missingId: {
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) c_2.G(id, rootView);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_title;
-      TextView tvDialogTitle = (TextView) c_2.G(id, rootView);
+      TextView tvDialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_sure;
-      TextView tvSure = (TextView) c_2.G(id, rootView);
+      TextView tvSure = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSure == null) {
         break missingId;
       }

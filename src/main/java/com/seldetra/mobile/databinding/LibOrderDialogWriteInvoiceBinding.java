@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +13,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lihang.ShadowLayout;
 import com.seldetra.framework.widget.supertext.SuperTextView;
@@ -26,7 +25,7 @@ import com.seldetra.mobile.R;
  * lookups of their own. Instances come only from inflate or bind, since the constructor is
  * private. Every public field is set once and is never null afterwards.
  */
-public final class LibOrderDialogWriteInvoiceBinding implements RootViewBinding {
+public final class LibOrderDialogWriteInvoiceBinding implements ViewBinding {
   /**
    * Kept private and exposed only through getRoot, so callers cannot replace the root reference.
    */
@@ -366,7 +365,7 @@ public final class LibOrderDialogWriteInvoiceBinding implements RootViewBinding 
       // ConstraintLayout, this throws ClassCastException rather than reaching the missing-view
       // error. A change of a view's type in the layout must be matched in this cast, the field and
       // the constructor parameter.
-      ConstraintLayout libOrderDialogWriteInvoiceAccount = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libOrderDialogWriteInvoiceAccount = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       // A null result is treated as a missing view, whatever the reason the lookup came back
       // empty.
       if (libOrderDialogWriteInvoiceAccount == null) {
@@ -374,61 +373,61 @@ public final class LibOrderDialogWriteInvoiceBinding implements RootViewBinding 
       }
 
       id = R.id.lib_order_dialog_write_invoice_account_content;
-      EditText libOrderDialogWriteInvoiceAccountContent = (EditText) CommonHelpers.findChildViewById(id, rootView);
+      EditText libOrderDialogWriteInvoiceAccountContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDialogWriteInvoiceAccountContent == null) {
         break missingId;
       }
 
       id = R.id.lib_order_dialog_write_invoice_account_label;
-      TextView libOrderDialogWriteInvoiceAccountLabel = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libOrderDialogWriteInvoiceAccountLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDialogWriteInvoiceAccountLabel == null) {
         break missingId;
       }
 
       id = R.id.lib_order_dialog_write_invoice_address;
-      ConstraintLayout libOrderDialogWriteInvoiceAddress = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libOrderDialogWriteInvoiceAddress = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDialogWriteInvoiceAddress == null) {
         break missingId;
       }
 
       id = R.id.lib_order_dialog_write_invoice_address_content;
-      EditText libOrderDialogWriteInvoiceAddressContent = (EditText) CommonHelpers.findChildViewById(id, rootView);
+      EditText libOrderDialogWriteInvoiceAddressContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDialogWriteInvoiceAddressContent == null) {
         break missingId;
       }
 
       id = R.id.lib_order_dialog_write_invoice_address_label;
-      TextView libOrderDialogWriteInvoiceAddressLabel = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libOrderDialogWriteInvoiceAddressLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDialogWriteInvoiceAddressLabel == null) {
         break missingId;
       }
 
       id = R.id.lib_order_dialog_write_invoice_bank;
-      ConstraintLayout libOrderDialogWriteInvoiceBank = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libOrderDialogWriteInvoiceBank = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDialogWriteInvoiceBank == null) {
         break missingId;
       }
 
       id = R.id.lib_order_dialog_write_invoice_bank_content;
-      EditText libOrderDialogWriteInvoiceBankContent = (EditText) CommonHelpers.findChildViewById(id, rootView);
+      EditText libOrderDialogWriteInvoiceBankContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDialogWriteInvoiceBankContent == null) {
         break missingId;
       }
 
       id = R.id.lib_order_dialog_write_invoice_bank_label;
-      TextView libOrderDialogWriteInvoiceBankLabel = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libOrderDialogWriteInvoiceBankLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDialogWriteInvoiceBankLabel == null) {
         break missingId;
       }
 
       id = R.id.lib_order_dialog_write_invoice_bg;
-      ConstraintLayout libOrderDialogWriteInvoiceBg = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libOrderDialogWriteInvoiceBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDialogWriteInvoiceBg == null) {
         break missingId;
       }
 
       id = R.id.lib_order_dialog_write_invoice_bottom;
-      ConstraintLayout libOrderDialogWriteInvoiceBottom = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libOrderDialogWriteInvoiceBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDialogWriteInvoiceBottom == null) {
         break missingId;
       }
@@ -436,49 +435,49 @@ public final class LibOrderDialogWriteInvoiceBinding implements RootViewBinding 
       id = R.id.lib_order_dialog_write_invoice_cancel;
       // The cancel view must be a SuperTextView or a subtype of it. A plain TextView under this id
       // fails the cast here.
-      SuperTextView libOrderDialogWriteInvoiceCancel = (SuperTextView) CommonHelpers.findChildViewById(id, rootView);
+      SuperTextView libOrderDialogWriteInvoiceCancel = (SuperTextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDialogWriteInvoiceCancel == null) {
         break missingId;
       }
 
       id = R.id.lib_order_dialog_write_invoice_content;
-      ConstraintLayout libOrderDialogWriteInvoiceContent = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libOrderDialogWriteInvoiceContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDialogWriteInvoiceContent == null) {
         break missingId;
       }
 
       id = R.id.lib_order_dialog_write_invoice_content_content;
-      TextView libOrderDialogWriteInvoiceContentContent = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libOrderDialogWriteInvoiceContentContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDialogWriteInvoiceContentContent == null) {
         break missingId;
       }
 
       id = R.id.lib_order_dialog_write_invoice_content_label;
-      TextView libOrderDialogWriteInvoiceContentLabel = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libOrderDialogWriteInvoiceContentLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDialogWriteInvoiceContentLabel == null) {
         break missingId;
       }
 
       id = R.id.lib_order_dialog_write_invoice_email;
-      ConstraintLayout libOrderDialogWriteInvoiceEmail = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libOrderDialogWriteInvoiceEmail = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDialogWriteInvoiceEmail == null) {
         break missingId;
       }
 
       id = R.id.lib_order_dialog_write_invoice_email_content;
-      EditText libOrderDialogWriteInvoiceEmailContent = (EditText) CommonHelpers.findChildViewById(id, rootView);
+      EditText libOrderDialogWriteInvoiceEmailContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDialogWriteInvoiceEmailContent == null) {
         break missingId;
       }
 
       id = R.id.lib_order_dialog_write_invoice_email_label;
-      TextView libOrderDialogWriteInvoiceEmailLabel = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libOrderDialogWriteInvoiceEmailLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDialogWriteInvoiceEmailLabel == null) {
         break missingId;
       }
 
       id = R.id.lib_order_dialog_write_invoice_explain;
-      ConstraintLayout libOrderDialogWriteInvoiceExplain = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libOrderDialogWriteInvoiceExplain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDialogWriteInvoiceExplain == null) {
         break missingId;
       }
@@ -487,61 +486,61 @@ public final class LibOrderDialogWriteInvoiceBinding implements RootViewBinding 
       // alphabetical id order. This order affects only which absent view is named first, not how
       // the rows are shown.
       id = R.id.lib_order_dialog_write_invoice_explain_five;
-      TextView libOrderDialogWriteInvoiceExplainFive = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libOrderDialogWriteInvoiceExplainFive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDialogWriteInvoiceExplainFive == null) {
         break missingId;
       }
 
       id = R.id.lib_order_dialog_write_invoice_explain_four;
-      TextView libOrderDialogWriteInvoiceExplainFour = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libOrderDialogWriteInvoiceExplainFour = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDialogWriteInvoiceExplainFour == null) {
         break missingId;
       }
 
       id = R.id.lib_order_dialog_write_invoice_explain_one;
-      TextView libOrderDialogWriteInvoiceExplainOne = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libOrderDialogWriteInvoiceExplainOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDialogWriteInvoiceExplainOne == null) {
         break missingId;
       }
 
       id = R.id.lib_order_dialog_write_invoice_explain_three;
-      TextView libOrderDialogWriteInvoiceExplainThree = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libOrderDialogWriteInvoiceExplainThree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDialogWriteInvoiceExplainThree == null) {
         break missingId;
       }
 
       id = R.id.lib_order_dialog_write_invoice_explain_two;
-      TextView libOrderDialogWriteInvoiceExplainTwo = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libOrderDialogWriteInvoiceExplainTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDialogWriteInvoiceExplainTwo == null) {
         break missingId;
       }
 
       id = R.id.lib_order_dialog_write_invoice_explain_zero;
-      TextView libOrderDialogWriteInvoiceExplainZero = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libOrderDialogWriteInvoiceExplainZero = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDialogWriteInvoiceExplainZero == null) {
         break missingId;
       }
 
       id = R.id.lib_order_dialog_write_invoice_fold;
-      TextView libOrderDialogWriteInvoiceFold = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libOrderDialogWriteInvoiceFold = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDialogWriteInvoiceFold == null) {
         break missingId;
       }
 
       id = R.id.lib_order_dialog_write_invoice_group_one;
-      ConstraintLayout libOrderDialogWriteInvoiceGroupOne = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libOrderDialogWriteInvoiceGroupOne = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDialogWriteInvoiceGroupOne == null) {
         break missingId;
       }
 
       id = R.id.lib_order_dialog_write_invoice_group_two;
-      ConstraintLayout libOrderDialogWriteInvoiceGroupTwo = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libOrderDialogWriteInvoiceGroupTwo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDialogWriteInvoiceGroupTwo == null) {
         break missingId;
       }
 
       id = R.id.lib_order_dialog_write_invoice_head;
-      ConstraintLayout libOrderDialogWriteInvoiceHead = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libOrderDialogWriteInvoiceHead = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDialogWriteInvoiceHead == null) {
         break missingId;
       }
@@ -549,19 +548,19 @@ public final class LibOrderDialogWriteInvoiceBinding implements RootViewBinding 
       id = R.id.lib_order_dialog_write_invoice_head_association;
       // Only the reference is captured here. No adapter or layout manager is attached by this
       // class, so the caller must set them before the list can show items.
-      RecyclerView libOrderDialogWriteInvoiceHeadAssociation = (RecyclerView) CommonHelpers.findChildViewById(id, rootView);
+      RecyclerView libOrderDialogWriteInvoiceHeadAssociation = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDialogWriteInvoiceHeadAssociation == null) {
         break missingId;
       }
 
       id = R.id.lib_order_dialog_write_invoice_head_association_shadow;
-      ShadowLayout libOrderDialogWriteInvoiceHeadAssociationShadow = (ShadowLayout) CommonHelpers.findChildViewById(id, rootView);
+      ShadowLayout libOrderDialogWriteInvoiceHeadAssociationShadow = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDialogWriteInvoiceHeadAssociationShadow == null) {
         break missingId;
       }
 
       id = R.id.lib_order_dialog_write_invoice_head_content;
-      EditText libOrderDialogWriteInvoiceHeadContent = (EditText) CommonHelpers.findChildViewById(id, rootView);
+      EditText libOrderDialogWriteInvoiceHeadContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDialogWriteInvoiceHeadContent == null) {
         break missingId;
       }
@@ -569,55 +568,55 @@ public final class LibOrderDialogWriteInvoiceBinding implements RootViewBinding 
       id = R.id.lib_order_dialog_write_invoice_head_content_clear;
       // This cast is narrower than the ImageView cast used for the identifier question view. A
       // plain ImageView placed under this id would throw ClassCastException.
-      AppCompatImageView libOrderDialogWriteInvoiceHeadContentClear = (AppCompatImageView) CommonHelpers.findChildViewById(id, rootView);
+      AppCompatImageView libOrderDialogWriteInvoiceHeadContentClear = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDialogWriteInvoiceHeadContentClear == null) {
         break missingId;
       }
 
       id = R.id.lib_order_dialog_write_invoice_head_label;
-      TextView libOrderDialogWriteInvoiceHeadLabel = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libOrderDialogWriteInvoiceHeadLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDialogWriteInvoiceHeadLabel == null) {
         break missingId;
       }
 
       id = R.id.lib_order_dialog_write_invoice_head_type;
-      ConstraintLayout libOrderDialogWriteInvoiceHeadType = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libOrderDialogWriteInvoiceHeadType = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDialogWriteInvoiceHeadType == null) {
         break missingId;
       }
 
       id = R.id.lib_order_dialog_write_invoice_head_type_company;
-      TextView libOrderDialogWriteInvoiceHeadTypeCompany = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libOrderDialogWriteInvoiceHeadTypeCompany = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDialogWriteInvoiceHeadTypeCompany == null) {
         break missingId;
       }
 
       id = R.id.lib_order_dialog_write_invoice_head_type_label;
-      TextView libOrderDialogWriteInvoiceHeadTypeLabel = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libOrderDialogWriteInvoiceHeadTypeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDialogWriteInvoiceHeadTypeLabel == null) {
         break missingId;
       }
 
       id = R.id.lib_order_dialog_write_invoice_head_type_personal;
-      TextView libOrderDialogWriteInvoiceHeadTypePersonal = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libOrderDialogWriteInvoiceHeadTypePersonal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDialogWriteInvoiceHeadTypePersonal == null) {
         break missingId;
       }
 
       id = R.id.lib_order_dialog_write_invoice_identifier;
-      ConstraintLayout libOrderDialogWriteInvoiceIdentifier = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libOrderDialogWriteInvoiceIdentifier = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDialogWriteInvoiceIdentifier == null) {
         break missingId;
       }
 
       id = R.id.lib_order_dialog_write_invoice_identifier_content;
-      EditText libOrderDialogWriteInvoiceIdentifierContent = (EditText) CommonHelpers.findChildViewById(id, rootView);
+      EditText libOrderDialogWriteInvoiceIdentifierContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDialogWriteInvoiceIdentifierContent == null) {
         break missingId;
       }
 
       id = R.id.lib_order_dialog_write_invoice_identifier_label;
-      TextView libOrderDialogWriteInvoiceIdentifierLabel = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libOrderDialogWriteInvoiceIdentifierLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDialogWriteInvoiceIdentifierLabel == null) {
         break missingId;
       }
@@ -625,61 +624,61 @@ public final class LibOrderDialogWriteInvoiceBinding implements RootViewBinding 
       id = R.id.lib_order_dialog_write_invoice_identifier_question;
       // Any ImageView is accepted here, unlike the AppCompatImageView required for the head clear
       // view.
-      ImageView libOrderDialogWriteInvoiceIdentifierQuestion = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libOrderDialogWriteInvoiceIdentifierQuestion = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDialogWriteInvoiceIdentifierQuestion == null) {
         break missingId;
       }
 
       id = R.id.lib_order_dialog_write_invoice_phone;
-      ConstraintLayout libOrderDialogWriteInvoicePhone = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libOrderDialogWriteInvoicePhone = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDialogWriteInvoicePhone == null) {
         break missingId;
       }
 
       id = R.id.lib_order_dialog_write_invoice_phone_content;
-      EditText libOrderDialogWriteInvoicePhoneContent = (EditText) CommonHelpers.findChildViewById(id, rootView);
+      EditText libOrderDialogWriteInvoicePhoneContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDialogWriteInvoicePhoneContent == null) {
         break missingId;
       }
 
       id = R.id.lib_order_dialog_write_invoice_phone_label;
-      TextView libOrderDialogWriteInvoicePhoneLabel = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libOrderDialogWriteInvoicePhoneLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDialogWriteInvoicePhoneLabel == null) {
         break missingId;
       }
 
       id = R.id.lib_order_dialog_write_invoice_register;
-      TextView libOrderDialogWriteInvoiceRegister = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libOrderDialogWriteInvoiceRegister = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDialogWriteInvoiceRegister == null) {
         break missingId;
       }
 
       id = R.id.lib_order_dialog_write_invoice_title;
-      TextView libOrderDialogWriteInvoiceTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libOrderDialogWriteInvoiceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDialogWriteInvoiceTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_order_dialog_write_invoice_type;
-      ConstraintLayout libOrderDialogWriteInvoiceType = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libOrderDialogWriteInvoiceType = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDialogWriteInvoiceType == null) {
         break missingId;
       }
 
       id = R.id.lib_order_dialog_write_invoice_type_label;
-      TextView libOrderDialogWriteInvoiceTypeLabel = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libOrderDialogWriteInvoiceTypeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDialogWriteInvoiceTypeLabel == null) {
         break missingId;
       }
 
       id = R.id.lib_order_dialog_write_invoice_type_normal;
-      TextView libOrderDialogWriteInvoiceTypeNormal = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libOrderDialogWriteInvoiceTypeNormal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDialogWriteInvoiceTypeNormal == null) {
         break missingId;
       }
 
       id = R.id.lib_order_dialog_write_invoice_type_specialized;
-      TextView libOrderDialogWriteInvoiceTypeSpecialized = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libOrderDialogWriteInvoiceTypeSpecialized = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderDialogWriteInvoiceTypeSpecialized == null) {
         break missingId;
       }

@@ -1,12 +1,11 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.c_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.view.MaxHeightRecyclerView;
 import com.seldetra.mobile.R;
@@ -15,7 +14,7 @@ import com.seldetra.mobile.R;
  * The root is whatever View was passed to bind. After inflate, this is the caller's parent, not a
  * view from the layout.
  */
-public final class LibOrderFlexDiscountDetailViewBinding implements a_2 {
+public final class LibOrderFlexDiscountDetailViewBinding implements ViewBinding {
   private final View rootView;
 
   public final MaxHeightRecyclerView libOrderFlexDiscountDetailViewRecyclerView;
@@ -51,7 +50,7 @@ public final class LibOrderFlexDiscountDetailViewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.lib_order_flex_discount_detail_view_recycler_view;
-      MaxHeightRecyclerView libOrderFlexDiscountDetailViewRecyclerView = (MaxHeightRecyclerView) c_2.G(id, rootView);
+      MaxHeightRecyclerView libOrderFlexDiscountDetailViewRecyclerView = (MaxHeightRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderFlexDiscountDetailViewRecyclerView == null) {
         break missingId;
       }

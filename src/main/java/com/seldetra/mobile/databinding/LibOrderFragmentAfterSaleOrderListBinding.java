@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.c_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +7,8 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldetra.framework.view.FailedView;
@@ -19,7 +18,7 @@ import com.seldetra.mobile.R;
  * Typed references for lib_order_fragment_after_sale_order_list. After bind succeeds, the list,
  * the refresh layout and the failure view are all non-null.
  */
-public final class LibOrderFragmentAfterSaleOrderListBinding implements a_2 {
+public final class LibOrderFragmentAfterSaleOrderListBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecyclerView libOrderFragmentAfterSaleOrderListRecyclerView;
@@ -66,13 +65,13 @@ public final class LibOrderFragmentAfterSaleOrderListBinding implements a_2 {
     // the block, and the later ids are not tried.
     missingId: {
       id = R.id.lib_order_fragment_after_sale_order_list_recycler_view;
-      RecyclerView libOrderFragmentAfterSaleOrderListRecyclerView = (RecyclerView) c_2.G(id, rootView);
+      RecyclerView libOrderFragmentAfterSaleOrderListRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderFragmentAfterSaleOrderListRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.lib_order_fragment_after_sale_order_list_refresh_view;
-      SmartRefreshLayout libOrderFragmentAfterSaleOrderListRefreshView = (SmartRefreshLayout) c_2.G(id, rootView);
+      SmartRefreshLayout libOrderFragmentAfterSaleOrderListRefreshView = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (libOrderFragmentAfterSaleOrderListRefreshView == null) {
         break missingId;
       }
@@ -80,7 +79,7 @@ public final class LibOrderFragmentAfterSaleOrderListBinding implements a_2 {
       id = R.id.lib_order_new_after_sale_net_failed;
       // This id keeps the new_after_sale name while the other ids use
       // fragment_after_sale_order_list. Renaming it in the layout means changing it here as well.
-      FailedView libOrderNewAfterSaleNetFailed = (FailedView) c_2.G(id, rootView);
+      FailedView libOrderNewAfterSaleNetFailed = (FailedView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderNewAfterSaleNetFailed == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.c_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +7,8 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldetra.framework.view.FailedView;
@@ -19,7 +18,7 @@ import com.seldetra.mobile.R;
  * Typed references for lib_order_fragment_invoiced_layout. The failure view's id uses the lib_im
  * prefix, so it must exist under that name in this layout.
  */
-public final class LibOrderFragmentInvoicedLayoutBinding implements a_2 {
+public final class LibOrderFragmentInvoicedLayoutBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final FailedView libImIncludeNetFailed;
@@ -66,19 +65,19 @@ public final class LibOrderFragmentInvoicedLayoutBinding implements a_2 {
     // and later ids are not tried.
     missingId: {
       id = R.id.lib_im_include_net_failed;
-      FailedView libImIncludeNetFailed = (FailedView) c_2.G(id, rootView);
+      FailedView libImIncludeNetFailed = (FailedView) ViewBindings.findChildViewById(rootView, id);
       if (libImIncludeNetFailed == null) {
         break missingId;
       }
 
       id = R.id.lib_order_invoiced_layout_list;
-      RecyclerView libOrderInvoicedLayoutList = (RecyclerView) c_2.G(id, rootView);
+      RecyclerView libOrderInvoicedLayoutList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderInvoicedLayoutList == null) {
         break missingId;
       }
 
       id = R.id.lib_order_invoiced_layout_smart_refresh;
-      SmartRefreshLayout libOrderInvoicedLayoutSmartRefresh = (SmartRefreshLayout) c_2.G(id, rootView);
+      SmartRefreshLayout libOrderInvoicedLayoutSmartRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (libOrderInvoicedLayoutSmartRefresh == null) {
         break missingId;
       }

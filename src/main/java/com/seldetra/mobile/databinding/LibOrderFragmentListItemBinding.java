@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.SeldetraBookCover;
 import com.seldetra.framework.widget.SongTypefaceTextView;
@@ -26,7 +26,7 @@ import com.seldetra.mobile.R;
  * full set, and a layout lacking any of these views fails in bind instead of giving a partial
  * binding.
  */
-public final class LibOrderFragmentListItemBinding implements a_2 {
+public final class LibOrderFragmentListItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

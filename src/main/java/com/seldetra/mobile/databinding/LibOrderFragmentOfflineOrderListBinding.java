@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldetra.mobile.R;
@@ -22,7 +22,7 @@ import com.seldetra.mobile.R;
  * Typed handles to the offline order list screen: the empty-state group with its icon and title,
  * the list and its refresh container. bind rejects a root that lacks any of them.
  */
-public final class LibOrderFragmentOfflineOrderListBinding implements a_2 {
+public final class LibOrderFragmentOfflineOrderListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

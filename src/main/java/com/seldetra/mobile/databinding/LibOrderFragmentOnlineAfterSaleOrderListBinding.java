@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.NoScrollViewPager;
 import com.seldetra.mobile.R;
@@ -18,7 +18,7 @@ import com.seldetra.mobile.R;
  * Holds typed references to the children of lib_order_fragment_online_after_sale_order_list. Once
  * bind returns, every field is non-null.
  */
-public final class LibOrderFragmentOnlineAfterSaleOrderListBinding implements RootViewProvider {
+public final class LibOrderFragmentOnlineAfterSaleOrderListBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecyclerView libOrderFragmentOnlineAfterSaleOrderListTabLayout;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.NoScrollViewPager;
 import com.seldetra.mobile.R;
@@ -18,7 +18,7 @@ import com.seldetra.mobile.R;
  * Holds typed references to the indicator, divider line and pager of
  * lib_order_fragment_online_order_list_parent. Once bind returns, all of them are non-null.
  */
-public final class LibOrderFragmentOnlineOrderListParentBinding implements RootViewProvider {
+public final class LibOrderFragmentOnlineOrderListParentBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecyclerView libOrderFragmentOnlineOrderListParentIndicator;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldetra.framework.view.FailedView;
@@ -18,7 +18,7 @@ import com.seldetra.mobile.R;
  * The root layout is itself the refresh layout, so rootView and smartRefresh refer to one
  * SmartRefreshLayout. The failure view and both lists are required children.
  */
-public final class LibOrderFragmentOrderListBinding implements RootViewProvider {
+public final class LibOrderFragmentOrderListBinding implements ViewBinding {
   private final SmartRefreshLayout rootView;
 
   public final FailedView libOrderActivityBookSelectionListFaile;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.FlowLayout;
 import com.seldetra.framework.view.SeldetraBookCover;
@@ -21,7 +21,7 @@ import com.seldetra.mobile.R;
  * flow, label, cover, three price text views and title. Once bind returns, all of them are
  * non-null.
  */
-public final class LibOrderFragmentRecommendItemBinding implements RootViewProvider {
+public final class LibOrderFragmentRecommendItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final FlowLayout libOrderProductActivity;

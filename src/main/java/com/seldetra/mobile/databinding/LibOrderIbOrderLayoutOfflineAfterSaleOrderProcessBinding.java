@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -94,31 +93,31 @@ public final class LibOrderIbOrderLayoutOfflineAfterSaleOrderProcessBinding impl
     // looked up.
     missingId: {
       id = R.id.lib_order_layout_offline_after_sale_order_process_dash_line;
-      ImageFilterView libOrderLayoutOfflineAfterSaleOrderProcessDashLine = (ImageFilterView) CommonHelpers.findChildViewById(id, rootView);
+      ImageFilterView libOrderLayoutOfflineAfterSaleOrderProcessDashLine = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderLayoutOfflineAfterSaleOrderProcessDashLine == null) {
         break missingId;
       }
 
       id = R.id.lib_order_layout_offline_after_sale_order_process_end_icon;
-      ImageView libOrderLayoutOfflineAfterSaleOrderProcessEndIcon = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libOrderLayoutOfflineAfterSaleOrderProcessEndIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderLayoutOfflineAfterSaleOrderProcessEndIcon == null) {
         break missingId;
       }
 
       id = R.id.lib_order_layout_offline_after_sale_order_process_end_name;
-      TextView libOrderLayoutOfflineAfterSaleOrderProcessEndName = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libOrderLayoutOfflineAfterSaleOrderProcessEndName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderLayoutOfflineAfterSaleOrderProcessEndName == null) {
         break missingId;
       }
 
       id = R.id.lib_order_layout_offline_after_sale_order_process_start_icon;
-      ImageView libOrderLayoutOfflineAfterSaleOrderProcessStartIcon = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libOrderLayoutOfflineAfterSaleOrderProcessStartIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderLayoutOfflineAfterSaleOrderProcessStartIcon == null) {
         break missingId;
       }
 
       id = R.id.lib_order_layout_offline_after_sale_order_process_start_name;
-      TextView libOrderLayoutOfflineAfterSaleOrderProcessStartName = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libOrderLayoutOfflineAfterSaleOrderProcessStartName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderLayoutOfflineAfterSaleOrderProcessStartName == null) {
         break missingId;
       }

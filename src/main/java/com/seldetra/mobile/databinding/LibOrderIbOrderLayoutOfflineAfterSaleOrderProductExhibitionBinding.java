@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -66,7 +65,7 @@ public final class LibOrderIbOrderLayoutOfflineAfterSaleOrderProductExhibitionBi
     // error with id naming the RecyclerView.
     missingId: {
       id = R.id.lib_order_ib_order_layout_offline_after_sale_order_product_exhibition_recycler_view;
-      RecyclerView libOrderIbOrderLayoutOfflineAfterSaleOrderProductExhibitionRecyclerView = (RecyclerView) CommonHelpers.findChildViewById(id, rootView);
+      RecyclerView libOrderIbOrderLayoutOfflineAfterSaleOrderProductExhibitionRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderIbOrderLayoutOfflineAfterSaleOrderProductExhibitionRecyclerView == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -73,7 +72,7 @@ public final class LibOrderIncludeEmptyLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_empty_pic;
-      ImageView ivEmptyPic = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView ivEmptyPic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmptyPic == null) {
         break missingId;
       }
@@ -82,13 +81,13 @@ public final class LibOrderIncludeEmptyLayoutBinding implements ViewBinding {
       LinearLayout llEmpty = (LinearLayout) rootView;
 
       id = R.id.tv_empty_content;
-      TextView tvEmptyContent = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView tvEmptyContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyContent == null) {
         break missingId;
       }
 
       id = R.id.tv_reload;
-      TextView tvReload = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView tvReload = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReload == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.view.SeldetraBookCover;
 import com.seldetra.framework.widget.SongTypefaceTextView;
@@ -132,110 +131,110 @@ public final class LibOrderItemReceiptItemBinding implements ViewBinding {
         // on the throw. The lookup order decides which id gets reported.
         missingId: {
             id = R.id.lib_order_include_receipt_all_book_layout;
-            ConstraintLayout libOrderIncludeReceiptAllBookLayout = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+            ConstraintLayout libOrderIncludeReceiptAllBookLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (libOrderIncludeReceiptAllBookLayout == null) {
                 break missingId;
             }
 
             id = R.id.lib_order_include_receipt_author_tv;
-            SongTypefaceTextView libOrderIncludeReceiptAuthorTv = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+            SongTypefaceTextView libOrderIncludeReceiptAuthorTv = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
             if (libOrderIncludeReceiptAuthorTv == null) {
                 break missingId;
             }
 
             id = R.id.lib_order_include_receipt_bottom_layout;
-            ConstraintLayout libOrderIncludeReceiptBottomLayout = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+            ConstraintLayout libOrderIncludeReceiptBottomLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (libOrderIncludeReceiptBottomLayout == null) {
                 break missingId;
             }
 
             id = R.id.lib_order_include_receipt_change_btn;
-            TextView libOrderIncludeReceiptChangeBtn = (TextView) CommonHelpers.findChildViewById(id, rootView);
+            TextView libOrderIncludeReceiptChangeBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libOrderIncludeReceiptChangeBtn == null) {
                 break missingId;
             }
 
             id = R.id.lib_order_include_receipt_goods_num_tv;
-            TextView libOrderIncludeReceiptGoodsNumTv = (TextView) CommonHelpers.findChildViewById(id, rootView);
+            TextView libOrderIncludeReceiptGoodsNumTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libOrderIncludeReceiptGoodsNumTv == null) {
                 break missingId;
             }
 
             id = R.id.lib_order_include_receipt_gray_line;
             // Kept as a plain View with no cast. Any view type carrying this id is accepted.
-            View libOrderIncludeReceiptGrayLine = CommonHelpers.findChildViewById(id, rootView);
+            View libOrderIncludeReceiptGrayLine = ViewBindings.findChildViewById(rootView, id);
             if (libOrderIncludeReceiptGrayLine == null) {
                 break missingId;
             }
 
             id = R.id.lib_order_include_receipt_head_layout;
-            ConstraintLayout libOrderIncludeReceiptHeadLayout = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+            ConstraintLayout libOrderIncludeReceiptHeadLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (libOrderIncludeReceiptHeadLayout == null) {
                 break missingId;
             }
 
             id = R.id.lib_order_include_receipt_item_first_img;
-            SeldetraBookCover libOrderIncludeReceiptItemFirstImg = (SeldetraBookCover) CommonHelpers.findChildViewById(id, rootView);
+            SeldetraBookCover libOrderIncludeReceiptItemFirstImg = (SeldetraBookCover) ViewBindings.findChildViewById(rootView, id);
             if (libOrderIncludeReceiptItemFirstImg == null) {
                 break missingId;
             }
 
             id = R.id.lib_order_include_receipt_item_layout;
-            ConstraintLayout libOrderIncludeReceiptItemLayout = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+            ConstraintLayout libOrderIncludeReceiptItemLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (libOrderIncludeReceiptItemLayout == null) {
                 break missingId;
             }
 
             id = R.id.lib_order_include_receipt_item_second_img;
-            SeldetraBookCover libOrderIncludeReceiptItemSecondImg = (SeldetraBookCover) CommonHelpers.findChildViewById(id, rootView);
+            SeldetraBookCover libOrderIncludeReceiptItemSecondImg = (SeldetraBookCover) ViewBindings.findChildViewById(rootView, id);
             if (libOrderIncludeReceiptItemSecondImg == null) {
                 break missingId;
             }
 
             id = R.id.lib_order_include_receipt_item_third_img;
-            SeldetraBookCover libOrderIncludeReceiptItemThirdImg = (SeldetraBookCover) CommonHelpers.findChildViewById(id, rootView);
+            SeldetraBookCover libOrderIncludeReceiptItemThirdImg = (SeldetraBookCover) ViewBindings.findChildViewById(rootView, id);
             if (libOrderIncludeReceiptItemThirdImg == null) {
                 break missingId;
             }
 
             id = R.id.lib_order_include_receipt_order_code_text;
-            TextView libOrderIncludeReceiptOrderCodeText = (TextView) CommonHelpers.findChildViewById(id, rootView);
+            TextView libOrderIncludeReceiptOrderCodeText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libOrderIncludeReceiptOrderCodeText == null) {
                 break missingId;
             }
 
             id = R.id.lib_order_include_receipt_order_time_text;
-            TextView libOrderIncludeReceiptOrderTimeText = (TextView) CommonHelpers.findChildViewById(id, rootView);
+            TextView libOrderIncludeReceiptOrderTimeText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libOrderIncludeReceiptOrderTimeText == null) {
                 break missingId;
             }
 
             id = R.id.lib_order_include_receipt_press_tv;
-            SongTypefaceTextView libOrderIncludeReceiptPressTv = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+            SongTypefaceTextView libOrderIncludeReceiptPressTv = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
             if (libOrderIncludeReceiptPressTv == null) {
                 break missingId;
             }
 
             id = R.id.lib_order_include_receipt_shopping_attribute_tv;
-            TextView libOrderIncludeReceiptShoppingAttributeTv = (TextView) CommonHelpers.findChildViewById(id, rootView);
+            TextView libOrderIncludeReceiptShoppingAttributeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libOrderIncludeReceiptShoppingAttributeTv == null) {
                 break missingId;
             }
 
             id = R.id.lib_order_include_receipt_status_tv;
-            TextView libOrderIncludeReceiptStatusTv = (TextView) CommonHelpers.findChildViewById(id, rootView);
+            TextView libOrderIncludeReceiptStatusTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libOrderIncludeReceiptStatusTv == null) {
                 break missingId;
             }
 
             id = R.id.lib_order_include_receipt_title_tv;
-            SongTypefaceTextView libOrderIncludeReceiptTitleTv = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+            SongTypefaceTextView libOrderIncludeReceiptTitleTv = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
             if (libOrderIncludeReceiptTitleTv == null) {
                 break missingId;
             }
 
             id = R.id.lib_order_include_receipt_total_price_tv;
-            SongTypefaceTextView libOrderIncludeReceiptTotalPriceTv = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+            SongTypefaceTextView libOrderIncludeReceiptTotalPriceTv = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
             if (libOrderIncludeReceiptTotalPriceTv == null) {
                 break missingId;
             }

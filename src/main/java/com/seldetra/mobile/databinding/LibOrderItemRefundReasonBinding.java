@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -50,7 +49,7 @@ public final class LibOrderItemRefundReasonBinding implements ViewBinding {
      */
     public static LibOrderItemRefundReasonBinding bind(View rootView) {
         int id = R.id.lib_order_tv_content;
-        TextView libOrderTvContent = (TextView) CommonHelpers.findChildViewById(id, rootView);
+        TextView libOrderTvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (libOrderTvContent == null) {
             // The message names the missing id so a layout mismatch can be traced.
             String missingId = rootView.getResources().getResourceName(id);

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -57,13 +56,13 @@ public final class LibOrderItemWriteInvoiceAssociationBinding implements ViewBin
         int id;
         missingId: {
             id = R.id.lib_order_item_write_invoice_association_code;
-            TextView libOrderItemWriteInvoiceAssociationCode = (TextView) CommonHelpers.findChildViewById(id, rootView);
+            TextView libOrderItemWriteInvoiceAssociationCode = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libOrderItemWriteInvoiceAssociationCode == null) {
                 break missingId;
             }
 
             id = R.id.lib_order_item_write_invoice_association_company;
-            TextView libOrderItemWriteInvoiceAssociationCompany = (TextView) CommonHelpers.findChildViewById(id, rootView);
+            TextView libOrderItemWriteInvoiceAssociationCompany = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libOrderItemWriteInvoiceAssociationCompany == null) {
                 break missingId;
             }

@@ -1,13 +1,12 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.view.SeldetraBookCover;
 import com.seldetra.framework.widget.SongTypefaceTextView;
@@ -82,19 +81,19 @@ public final class LibOrderLayoutAfterSaleOrderListBinding implements ViewBindin
         int id;
         missingId: {
             id = R.id.lib_order_new_after_sale_order_author;
-            SongTypefaceTextView libOrderNewAfterSaleOrderAuthor = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+            SongTypefaceTextView libOrderNewAfterSaleOrderAuthor = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
             if (libOrderNewAfterSaleOrderAuthor == null) {
                 break missingId;
             }
 
             id = R.id.lib_order_new_after_sale_order_cover;
-            SeldetraBookCover libOrderNewAfterSaleOrderCover = (SeldetraBookCover) CommonHelpers.findChildViewById(id, rootView);
+            SeldetraBookCover libOrderNewAfterSaleOrderCover = (SeldetraBookCover) ViewBindings.findChildViewById(rootView, id);
             if (libOrderNewAfterSaleOrderCover == null) {
                 break missingId;
             }
 
             id = R.id.lib_order_new_after_sale_order_press;
-            SongTypefaceTextView libOrderNewAfterSaleOrderPress = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+            SongTypefaceTextView libOrderNewAfterSaleOrderPress = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
             if (libOrderNewAfterSaleOrderPress == null) {
                 break missingId;
             }
@@ -102,25 +101,25 @@ public final class LibOrderLayoutAfterSaleOrderListBinding implements ViewBindin
             // The price is held in an IntegralAndPriceView. A view with this id but another type
             // fails the cast with ClassCastException.
             id = R.id.lib_order_new_after_sale_order_price;
-            IntegralAndPriceView libOrderNewAfterSaleOrderPrice = (IntegralAndPriceView) CommonHelpers.findChildViewById(id, rootView);
+            IntegralAndPriceView libOrderNewAfterSaleOrderPrice = (IntegralAndPriceView) ViewBindings.findChildViewById(rootView, id);
             if (libOrderNewAfterSaleOrderPrice == null) {
                 break missingId;
             }
 
             id = R.id.lib_order_new_after_sale_order_product_count;
-            TextView libOrderNewAfterSaleOrderProductCount = (TextView) CommonHelpers.findChildViewById(id, rootView);
+            TextView libOrderNewAfterSaleOrderProductCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libOrderNewAfterSaleOrderProductCount == null) {
                 break missingId;
             }
 
             id = R.id.lib_order_new_after_sale_order_sku_attribute;
-            TextView libOrderNewAfterSaleOrderSkuAttribute = (TextView) CommonHelpers.findChildViewById(id, rootView);
+            TextView libOrderNewAfterSaleOrderSkuAttribute = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libOrderNewAfterSaleOrderSkuAttribute == null) {
                 break missingId;
             }
 
             id = R.id.lib_order_new_after_sale_order_title;
-            SongTypefaceTextView libOrderNewAfterSaleOrderTitle = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+            SongTypefaceTextView libOrderNewAfterSaleOrderTitle = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
             if (libOrderNewAfterSaleOrderTitle == null) {
                 break missingId;
             }

@@ -1,13 +1,12 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.view.SeldetraBookCover;
 import com.seldetra.framework.widget.SongTypefaceTextView;
@@ -67,25 +66,25 @@ public final class LibOrderLayoutAfterSaleOrderListGiftBinding implements ViewBi
             // This id follows a different naming pattern from the other three. It is used exactly
             // as declared in R.
             id = R.id.lib_order_detail_goods_view_skuAttribute;
-            TextView libOrderDetailGoodsViewSkuAttribute = (TextView) CommonHelpers.findChildViewById(id, rootView);
+            TextView libOrderDetailGoodsViewSkuAttribute = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libOrderDetailGoodsViewSkuAttribute == null) {
                 break missingId;
             }
 
             id = R.id.lib_order_layout_after_sale_order_list_gift_count;
-            TextView libOrderLayoutAfterSaleOrderListGiftCount = (TextView) CommonHelpers.findChildViewById(id, rootView);
+            TextView libOrderLayoutAfterSaleOrderListGiftCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libOrderLayoutAfterSaleOrderListGiftCount == null) {
                 break missingId;
             }
 
             id = R.id.lib_order_layout_after_sale_order_list_gift_cover;
-            SeldetraBookCover libOrderLayoutAfterSaleOrderListGiftCover = (SeldetraBookCover) CommonHelpers.findChildViewById(id, rootView);
+            SeldetraBookCover libOrderLayoutAfterSaleOrderListGiftCover = (SeldetraBookCover) ViewBindings.findChildViewById(rootView, id);
             if (libOrderLayoutAfterSaleOrderListGiftCover == null) {
                 break missingId;
             }
 
             id = R.id.lib_order_layout_after_sale_order_list_gift_title;
-            SongTypefaceTextView libOrderLayoutAfterSaleOrderListGiftTitle = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+            SongTypefaceTextView libOrderLayoutAfterSaleOrderListGiftTitle = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
             if (libOrderLayoutAfterSaleOrderListGiftTitle == null) {
                 break missingId;
             }

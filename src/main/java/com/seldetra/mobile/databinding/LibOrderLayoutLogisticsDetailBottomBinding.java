@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -16,7 +16,7 @@ import com.seldetra.mobile.R;
  * Holds only the root: the layout declares no children with ids, so binding cannot fail on a
  * missing view.
  */
-public final class LibOrderLayoutLogisticsDetailBottomBinding implements a_2 {
+public final class LibOrderLayoutLogisticsDetailBottomBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

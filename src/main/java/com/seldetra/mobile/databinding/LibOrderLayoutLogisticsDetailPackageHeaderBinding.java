@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.widget.supertext.SuperTextView;
 import com.seldetra.mobile.R;
@@ -22,7 +22,7 @@ import com.seldetra.mobile.R;
  * Holds the root and eight required children. All are looked up once in bind, and the final fields
  * keep those views afterwards.
  */
-public final class LibOrderLayoutLogisticsDetailPackageHeaderBinding implements a_2 {
+public final class LibOrderLayoutLogisticsDetailPackageHeaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

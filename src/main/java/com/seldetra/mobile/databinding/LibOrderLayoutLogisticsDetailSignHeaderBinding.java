@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.widget.supertext.SuperTextView;
 import com.seldetra.mobile.R;
@@ -22,7 +22,7 @@ import com.seldetra.mobile.R;
  * detail_2, detail_code, detail_endorse and detail_top are also looked up by the package header
  * binding. Each lookup is passed its own root, and the two layouts are bound separately.
  */
-public final class LibOrderLayoutLogisticsDetailSignHeaderBinding implements a_2 {
+public final class LibOrderLayoutLogisticsDetailSignHeaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
 /**
  * Binds only the root: the layout exposes no child views, so bind needs no per-id lookups.
  */
-public final class LibOrderLayoutOfflineAfterSaleOrderOrderInfoBinding implements a_2 {
+public final class LibOrderLayoutOfflineAfterSaleOrderOrderInfoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

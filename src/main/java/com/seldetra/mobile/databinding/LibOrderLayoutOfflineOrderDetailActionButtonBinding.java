@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.c_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,17 +10,16 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import b6.a_2;
-
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the offline order detail action button layout, one final field per child ID
  * that bind requires. Fields are set once in the constructor and never reassigned, so a binding
  * stays tied to the view tree it was built from. Binding a new tree needs a new instance.
  */
-public final class LibOrderLayoutOfflineOrderDetailActionButtonBinding implements a_2 {
+public final class LibOrderLayoutOfflineOrderDetailActionButtonBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -125,7 +122,7 @@ public final class LibOrderLayoutOfflineOrderDetailActionButtonBinding implement
     // The parent is passed only so the inflater can build layout params for the root. Attachment
     // is always false here and done by hand below, so bind receives the layout root itself, not
     // the parent.
-    View root = inflater.inflate(R$layout.lib_order_layout_offline_order_detail_action_button, parent, false);
+    View root = inflater.inflate(R.layout.lib_order_layout_offline_order_detail_action_button, parent, false);
     // When attachToParent is true, parent must be non-null.
     if (attachToParent) {
       parent.addView(root);
@@ -145,82 +142,82 @@ public final class LibOrderLayoutOfflineOrderDetailActionButtonBinding implement
     // lookup gave null. The checks run in field order, so when several children are absent only
     // the first in this order is named.
     missingId: {
-      id = R$id.lib_order_layout_offline_order_detail_action_button_after_sale_record_button;
-      TextView libOrderLayoutOfflineOrderDetailActionButtonAfterSaleRecordButton = (TextView) c_2.G(id, rootView);
+      id = R.id.lib_order_layout_offline_order_detail_action_button_after_sale_record_button;
+      TextView libOrderLayoutOfflineOrderDetailActionButtonAfterSaleRecordButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderLayoutOfflineOrderDetailActionButtonAfterSaleRecordButton == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_action_button_area;
+      id = R.id.lib_order_layout_offline_order_detail_action_button_area;
       // A child found under this ID but of another type fails with ClassCastException, not with
       // the missing-view message below.
-      ConstraintLayout libOrderLayoutOfflineOrderDetailActionButtonArea = (ConstraintLayout) c_2.G(id, rootView);
+      ConstraintLayout libOrderLayoutOfflineOrderDetailActionButtonArea = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libOrderLayoutOfflineOrderDetailActionButtonArea == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_action_button_bind_button;
-      TextView libOrderLayoutOfflineOrderDetailActionButtonBindButton = (TextView) c_2.G(id, rootView);
+      id = R.id.lib_order_layout_offline_order_detail_action_button_bind_button;
+      TextView libOrderLayoutOfflineOrderDetailActionButtonBindButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderLayoutOfflineOrderDetailActionButtonBindButton == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_action_button_delete_button;
-      TextView libOrderLayoutOfflineOrderDetailActionButtonDeleteButton = (TextView) c_2.G(id, rootView);
+      id = R.id.lib_order_layout_offline_order_detail_action_button_delete_button;
+      TextView libOrderLayoutOfflineOrderDetailActionButtonDeleteButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderLayoutOfflineOrderDetailActionButtonDeleteButton == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_action_button_more_button;
-      TextView libOrderLayoutOfflineOrderDetailActionButtonMoreButton = (TextView) c_2.G(id, rootView);
+      id = R.id.lib_order_layout_offline_order_detail_action_button_more_button;
+      TextView libOrderLayoutOfflineOrderDetailActionButtonMoreButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderLayoutOfflineOrderDetailActionButtonMoreButton == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_action_button_more_container;
-      ConstraintLayout libOrderLayoutOfflineOrderDetailActionButtonMoreContainer = (ConstraintLayout) c_2.G(id, rootView);
+      id = R.id.lib_order_layout_offline_order_detail_action_button_more_container;
+      ConstraintLayout libOrderLayoutOfflineOrderDetailActionButtonMoreContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libOrderLayoutOfflineOrderDetailActionButtonMoreContainer == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_action_button_more_container_after_sale;
-      TextView libOrderLayoutOfflineOrderDetailActionButtonMoreContainerAfterSale = (TextView) c_2.G(id, rootView);
+      id = R.id.lib_order_layout_offline_order_detail_action_button_more_container_after_sale;
+      TextView libOrderLayoutOfflineOrderDetailActionButtonMoreContainerAfterSale = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderLayoutOfflineOrderDetailActionButtonMoreContainerAfterSale == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_action_button_more_container_delete;
-      TextView libOrderLayoutOfflineOrderDetailActionButtonMoreContainerDelete = (TextView) c_2.G(id, rootView);
+      id = R.id.lib_order_layout_offline_order_detail_action_button_more_container_delete;
+      TextView libOrderLayoutOfflineOrderDetailActionButtonMoreContainerDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderLayoutOfflineOrderDetailActionButtonMoreContainerDelete == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_action_button_now_pay_button;
-      TextView libOrderLayoutOfflineOrderDetailActionButtonNowPayButton = (TextView) c_2.G(id, rootView);
+      id = R.id.lib_order_layout_offline_order_detail_action_button_now_pay_button;
+      TextView libOrderLayoutOfflineOrderDetailActionButtonNowPayButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderLayoutOfflineOrderDetailActionButtonNowPayButton == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_action_button_order_cancel_button;
-      TextView libOrderLayoutOfflineOrderDetailActionButtonOrderCancelButton = (TextView) c_2.G(id, rootView);
+      id = R.id.lib_order_layout_offline_order_detail_action_button_order_cancel_button;
+      TextView libOrderLayoutOfflineOrderDetailActionButtonOrderCancelButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderLayoutOfflineOrderDetailActionButtonOrderCancelButton == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_action_button_order_code_button;
-      TextView libOrderLayoutOfflineOrderDetailActionButtonOrderCodeButton = (TextView) c_2.G(id, rootView);
+      id = R.id.lib_order_layout_offline_order_detail_action_button_order_code_button;
+      TextView libOrderLayoutOfflineOrderDetailActionButtonOrderCodeButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderLayoutOfflineOrderDetailActionButtonOrderCodeButton == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_action_button_scroll;
-      NestedScrollView libOrderLayoutOfflineOrderDetailActionButtonScroll = (NestedScrollView) c_2.G(id, rootView);
+      id = R.id.lib_order_layout_offline_order_detail_action_button_scroll;
+      NestedScrollView libOrderLayoutOfflineOrderDetailActionButtonScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderLayoutOfflineOrderDetailActionButtonScroll == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_action_button_ticket_button;
-      TextView libOrderLayoutOfflineOrderDetailActionButtonTicketButton = (TextView) c_2.G(id, rootView);
+      id = R.id.lib_order_layout_offline_order_detail_action_button_ticket_button;
+      TextView libOrderLayoutOfflineOrderDetailActionButtonTicketButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderLayoutOfflineOrderDetailActionButtonTicketButton == null) {
         break missingId;
       }

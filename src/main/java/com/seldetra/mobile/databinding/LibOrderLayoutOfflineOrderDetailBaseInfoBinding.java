@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.c_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,17 +11,16 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import b6.a_2;
-
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the offline order detail base info layout, one final field per child ID that
  * bind requires. Fields are set once and never reassigned, so the binding stays tied to the tree
  * it was built from.
  */
-public final class LibOrderLayoutOfflineOrderDetailBaseInfoBinding implements a_2 {
+public final class LibOrderLayoutOfflineOrderDetailBaseInfoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -100,7 +97,7 @@ public final class LibOrderLayoutOfflineOrderDetailBaseInfoBinding implements a_
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params for the root. Attachment is done by hand below, so
     // bind always gets the layout root itself.
-    View root = inflater.inflate(R$layout.lib_order_layout_offline_order_detail_base_info, parent, false);
+    View root = inflater.inflate(R.layout.lib_order_layout_offline_order_detail_base_info, parent, false);
     // When attachToParent is true, parent must be non-null.
     if (attachToParent) {
       parent.addView(root);
@@ -119,58 +116,58 @@ public final class LibOrderLayoutOfflineOrderDetailBaseInfoBinding implements a_
     // A break skips the return, leaving id at the ID whose lookup gave null. Only the first absent
     // child in this order is reported.
     missingId: {
-      id = R$id.lib_order_layout_offline_order_detail_base_info_card_type;
-      TextView libOrderLayoutOfflineOrderDetailBaseInfoCardType = (TextView) c_2.G(id, rootView);
+      id = R.id.lib_order_layout_offline_order_detail_base_info_card_type;
+      TextView libOrderLayoutOfflineOrderDetailBaseInfoCardType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderLayoutOfflineOrderDetailBaseInfoCardType == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_base_info_card_type_group;
+      id = R.id.lib_order_layout_offline_order_detail_base_info_card_type_group;
       // The two Group fields are ConstraintLayout helpers, yet they must be present in the tree
       // like any other child. A view of another type under this ID fails the cast instead.
-      Group libOrderLayoutOfflineOrderDetailBaseInfoCardTypeGroup = (Group) c_2.G(id, rootView);
+      Group libOrderLayoutOfflineOrderDetailBaseInfoCardTypeGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (libOrderLayoutOfflineOrderDetailBaseInfoCardTypeGroup == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_base_info_card_type_title;
-      TextView libOrderLayoutOfflineOrderDetailBaseInfoCardTypeTitle = (TextView) c_2.G(id, rootView);
+      id = R.id.lib_order_layout_offline_order_detail_base_info_card_type_title;
+      TextView libOrderLayoutOfflineOrderDetailBaseInfoCardTypeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderLayoutOfflineOrderDetailBaseInfoCardTypeTitle == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_base_info_check_out_order_code;
-      TextView libOrderLayoutOfflineOrderDetailBaseInfoCheckOutOrderCode = (TextView) c_2.G(id, rootView);
+      id = R.id.lib_order_layout_offline_order_detail_base_info_check_out_order_code;
+      TextView libOrderLayoutOfflineOrderDetailBaseInfoCheckOutOrderCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderLayoutOfflineOrderDetailBaseInfoCheckOutOrderCode == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_base_info_check_out_order_code_indicator;
-      ImageFilterView libOrderLayoutOfflineOrderDetailBaseInfoCheckOutOrderCodeIndicator = (ImageFilterView) c_2.G(id, rootView);
+      id = R.id.lib_order_layout_offline_order_detail_base_info_check_out_order_code_indicator;
+      ImageFilterView libOrderLayoutOfflineOrderDetailBaseInfoCheckOutOrderCodeIndicator = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderLayoutOfflineOrderDetailBaseInfoCheckOutOrderCodeIndicator == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_base_info_order_time;
-      TextView libOrderLayoutOfflineOrderDetailBaseInfoOrderTime = (TextView) c_2.G(id, rootView);
+      id = R.id.lib_order_layout_offline_order_detail_base_info_order_time;
+      TextView libOrderLayoutOfflineOrderDetailBaseInfoOrderTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderLayoutOfflineOrderDetailBaseInfoOrderTime == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_base_info_pay_time;
-      TextView libOrderLayoutOfflineOrderDetailBaseInfoPayTime = (TextView) c_2.G(id, rootView);
+      id = R.id.lib_order_layout_offline_order_detail_base_info_pay_time;
+      TextView libOrderLayoutOfflineOrderDetailBaseInfoPayTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderLayoutOfflineOrderDetailBaseInfoPayTime == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_base_info_pay_time_group;
-      Group libOrderLayoutOfflineOrderDetailBaseInfoPayTimeGroup = (Group) c_2.G(id, rootView);
+      id = R.id.lib_order_layout_offline_order_detail_base_info_pay_time_group;
+      Group libOrderLayoutOfflineOrderDetailBaseInfoPayTimeGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (libOrderLayoutOfflineOrderDetailBaseInfoPayTimeGroup == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_base_info_pay_time_title;
-      TextView libOrderLayoutOfflineOrderDetailBaseInfoPayTimeTitle = (TextView) c_2.G(id, rootView);
+      id = R.id.lib_order_layout_offline_order_detail_base_info_pay_time_title;
+      TextView libOrderLayoutOfflineOrderDetailBaseInfoPayTimeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderLayoutOfflineOrderDetailBaseInfoPayTimeTitle == null) {
         break missingId;
       }

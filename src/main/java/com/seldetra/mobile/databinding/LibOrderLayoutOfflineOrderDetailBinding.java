@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,12 +9,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.view.NormalTitleView;
 import com.seldetra.framework.widget.MirrorStoreBillBrandView;
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
 import com.seldetra.order.activity.view.OfflineOrderDetailActionButtonView;
 import com.seldetra.order.activity.view.OfflineOrderDetailBaseInfoView;
 import com.seldetra.order.activity.view.OfflineOrderDetailIntegralInfoView;
@@ -32,7 +30,7 @@ import com.seldetra.order.activity.view.OfflineOrderDetailTakeGoodsInfoView;
  * up once by id. Instances come only from bind, so every field is non-null and fixed for the life
  * of the binding.
  */
-public final class LibOrderLayoutOfflineOrderDetailBinding implements a_2 {
+public final class LibOrderLayoutOfflineOrderDetailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -130,7 +128,7 @@ public final class LibOrderLayoutOfflineOrderDetailBinding implements a_2 {
     // The parent is passed only so the root gets layout params that suit it. Attaching is always
     // false here because inflate with attach set returns the parent instead of the new view, and
     // bind needs the layout root.
-    View root = inflater.inflate(R$layout.lib_order_layout_offline_order_detail, parent, false);
+    View root = inflater.inflate(R.layout.lib_order_layout_offline_order_detail, parent, false);
     // A true flag needs a non-null parent. With a null parent, the addView call throws
     // NullPointerException.
     if (attachToParent) {
@@ -147,74 +145,74 @@ public final class LibOrderLayoutOfflineOrderDetailBinding implements a_2 {
     // and later ones are never checked. A view found with the wrong class fails at its cast with
     // ClassCastException instead of the missing-view message.
     missingId: {
-      id = R$id.lib_order_layout_offline_order_detail_action_button;
-      OfflineOrderDetailActionButtonView libOrderLayoutOfflineOrderDetailActionButton = (OfflineOrderDetailActionButtonView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_order_layout_offline_order_detail_action_button;
+      OfflineOrderDetailActionButtonView libOrderLayoutOfflineOrderDetailActionButton = (OfflineOrderDetailActionButtonView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderLayoutOfflineOrderDetailActionButton == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_base_info;
-      OfflineOrderDetailBaseInfoView libOrderLayoutOfflineOrderDetailBaseInfo = (OfflineOrderDetailBaseInfoView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_order_layout_offline_order_detail_base_info;
+      OfflineOrderDetailBaseInfoView libOrderLayoutOfflineOrderDetailBaseInfo = (OfflineOrderDetailBaseInfoView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderLayoutOfflineOrderDetailBaseInfo == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_header;
-      MirrorStoreBillBrandView libOrderLayoutOfflineOrderDetailHeader = (MirrorStoreBillBrandView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_order_layout_offline_order_detail_header;
+      MirrorStoreBillBrandView libOrderLayoutOfflineOrderDetailHeader = (MirrorStoreBillBrandView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderLayoutOfflineOrderDetailHeader == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_integral_info;
-      OfflineOrderDetailIntegralInfoView libOrderLayoutOfflineOrderDetailIntegralInfo = (OfflineOrderDetailIntegralInfoView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_order_layout_offline_order_detail_integral_info;
+      OfflineOrderDetailIntegralInfoView libOrderLayoutOfflineOrderDetailIntegralInfo = (OfflineOrderDetailIntegralInfoView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderLayoutOfflineOrderDetailIntegralInfo == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_invoice_info;
-      OfflineOrderDetailInvoiceInfoView libOrderLayoutOfflineOrderDetailInvoiceInfo = (OfflineOrderDetailInvoiceInfoView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_order_layout_offline_order_detail_invoice_info;
+      OfflineOrderDetailInvoiceInfoView libOrderLayoutOfflineOrderDetailInvoiceInfo = (OfflineOrderDetailInvoiceInfoView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderLayoutOfflineOrderDetailInvoiceInfo == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_meal_info;
-      OfflineOrderDetailMealsInfoView libOrderLayoutOfflineOrderDetailMealInfo = (OfflineOrderDetailMealsInfoView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_order_layout_offline_order_detail_meal_info;
+      OfflineOrderDetailMealsInfoView libOrderLayoutOfflineOrderDetailMealInfo = (OfflineOrderDetailMealsInfoView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderLayoutOfflineOrderDetailMealInfo == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_pay_info;
-      OfflineOrderDetailPayInfoView libOrderLayoutOfflineOrderDetailPayInfo = (OfflineOrderDetailPayInfoView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_order_layout_offline_order_detail_pay_info;
+      OfflineOrderDetailPayInfoView libOrderLayoutOfflineOrderDetailPayInfo = (OfflineOrderDetailPayInfoView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderLayoutOfflineOrderDetailPayInfo == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_product_list_exhibition;
-      OfflineOrderDetailProductListExhibitionView libOrderLayoutOfflineOrderDetailProductListExhibition = (OfflineOrderDetailProductListExhibitionView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_order_layout_offline_order_detail_product_list_exhibition;
+      OfflineOrderDetailProductListExhibitionView libOrderLayoutOfflineOrderDetailProductListExhibition = (OfflineOrderDetailProductListExhibitionView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderLayoutOfflineOrderDetailProductListExhibition == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_scroll_view;
-      NestedScrollView libOrderLayoutOfflineOrderDetailScrollView = (NestedScrollView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_order_layout_offline_order_detail_scroll_view;
+      NestedScrollView libOrderLayoutOfflineOrderDetailScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderLayoutOfflineOrderDetailScrollView == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_state_info;
-      OfflineOrderDetailStateInfoView libOrderLayoutOfflineOrderDetailStateInfo = (OfflineOrderDetailStateInfoView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_order_layout_offline_order_detail_state_info;
+      OfflineOrderDetailStateInfoView libOrderLayoutOfflineOrderDetailStateInfo = (OfflineOrderDetailStateInfoView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderLayoutOfflineOrderDetailStateInfo == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_take_goods_info;
-      OfflineOrderDetailTakeGoodsInfoView libOrderLayoutOfflineOrderDetailTakeGoodsInfo = (OfflineOrderDetailTakeGoodsInfoView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_order_layout_offline_order_detail_take_goods_info;
+      OfflineOrderDetailTakeGoodsInfoView libOrderLayoutOfflineOrderDetailTakeGoodsInfo = (OfflineOrderDetailTakeGoodsInfoView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderLayoutOfflineOrderDetailTakeGoodsInfo == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_title;
-      NormalTitleView libOrderLayoutOfflineOrderDetailTitle = (NormalTitleView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_order_layout_offline_order_detail_title;
+      NormalTitleView libOrderLayoutOfflineOrderDetailTitle = (NormalTitleView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderLayoutOfflineOrderDetailTitle == null) {
         break missingId;
       }

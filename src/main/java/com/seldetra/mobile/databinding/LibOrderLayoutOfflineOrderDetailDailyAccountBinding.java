@@ -13,7 +13,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.seldetra.framework.widget.SongTypefaceTextView;
@@ -26,7 +26,7 @@ import com.seldetra.mobile.R;
  * instance exists. Each field's type has to match the view class the layout declares under that
  * id, because the lookup result is used as that type.
  */
-public final class LibOrderLayoutOfflineOrderDetailDailyAccountBinding implements LayoutBinding {
+public final class LibOrderLayoutOfflineOrderDetailDailyAccountBinding implements ViewBinding {
   /**
    * Kept private and exposed only through getRoot; this is the view to add to a parent or to use
    * as a content view.
@@ -287,31 +287,31 @@ public final class LibOrderLayoutOfflineOrderDetailDailyAccountBinding implement
       }
 
       id = R.id.lib_order_layout_offline_order_detail_daily_account_actual_amount_title;
-      TextView libOrderLayoutOfflineOrderDetailDailyAccountActualAmountTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderLayoutOfflineOrderDetailDailyAccountActualAmountTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailDailyAccountActualAmountTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_order_layout_offline_order_detail_daily_account_card_type;
-      TextView libOrderLayoutOfflineOrderDetailDailyAccountCardType = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderLayoutOfflineOrderDetailDailyAccountCardType = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailDailyAccountCardType == null) {
         break missingId;
       }
 
       id = R.id.lib_order_layout_offline_order_detail_daily_account_card_type_title;
-      TextView libOrderLayoutOfflineOrderDetailDailyAccountCardTypeTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderLayoutOfflineOrderDetailDailyAccountCardTypeTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailDailyAccountCardTypeTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_order_layout_offline_order_detail_daily_account_check_out_order_code;
-      TextView libOrderLayoutOfflineOrderDetailDailyAccountCheckOutOrderCode = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderLayoutOfflineOrderDetailDailyAccountCheckOutOrderCode = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailDailyAccountCheckOutOrderCode == null) {
         break missingId;
       }
 
       id = R.id.lib_order_layout_offline_order_detail_daily_account_check_out_order_code_indicator;
-      ImageFilterView libOrderLayoutOfflineOrderDetailDailyAccountCheckOutOrderCodeIndicator = CommonHelpers.findViewInChildren(id, rootView);
+      ImageFilterView libOrderLayoutOfflineOrderDetailDailyAccountCheckOutOrderCodeIndicator = (ImageFilterView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailDailyAccountCheckOutOrderCodeIndicator == null) {
         break missingId;
       }
@@ -329,13 +329,13 @@ public final class LibOrderLayoutOfflineOrderDetailDailyAccountBinding implement
       }
 
       id = R.id.lib_order_layout_offline_order_detail_daily_account_coupon_container;
-      ConstraintLayout libOrderLayoutOfflineOrderDetailDailyAccountCouponContainer = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libOrderLayoutOfflineOrderDetailDailyAccountCouponContainer = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailDailyAccountCouponContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_order_layout_offline_order_detail_daily_account_coupon_title;
-      TextView libOrderLayoutOfflineOrderDetailDailyAccountCouponTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderLayoutOfflineOrderDetailDailyAccountCouponTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailDailyAccountCouponTitle == null) {
         break missingId;
       }
@@ -347,19 +347,19 @@ public final class LibOrderLayoutOfflineOrderDetailDailyAccountBinding implement
       }
 
       id = R.id.lib_order_layout_offline_order_detail_daily_account_discount_amount_detail_button;
-      ImageFilterView libOrderLayoutOfflineOrderDetailDailyAccountDiscountAmountDetailButton = CommonHelpers.findViewInChildren(id, rootView);
+      ImageFilterView libOrderLayoutOfflineOrderDetailDailyAccountDiscountAmountDetailButton = (ImageFilterView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailDailyAccountDiscountAmountDetailButton == null) {
         break missingId;
       }
 
       id = R.id.lib_order_layout_offline_order_detail_daily_account_discount_amount_title;
-      TextView libOrderLayoutOfflineOrderDetailDailyAccountDiscountAmountTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderLayoutOfflineOrderDetailDailyAccountDiscountAmountTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailDailyAccountDiscountAmountTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_order_layout_offline_order_detail_daily_account_discount_container;
-      ConstraintLayout libOrderLayoutOfflineOrderDetailDailyAccountDiscountContainer = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libOrderLayoutOfflineOrderDetailDailyAccountDiscountContainer = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailDailyAccountDiscountContainer == null) {
         break missingId;
       }
@@ -377,61 +377,61 @@ public final class LibOrderLayoutOfflineOrderDetailDailyAccountBinding implement
       }
 
       id = R.id.lib_order_layout_offline_order_detail_daily_account_erase_amount_title;
-      TextView libOrderLayoutOfflineOrderDetailDailyAccountEraseAmountTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderLayoutOfflineOrderDetailDailyAccountEraseAmountTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailDailyAccountEraseAmountTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_order_layout_offline_order_detail_daily_account_integral_explain;
-      TextView libOrderLayoutOfflineOrderDetailDailyAccountIntegralExplain = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderLayoutOfflineOrderDetailDailyAccountIntegralExplain = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailDailyAccountIntegralExplain == null) {
         break missingId;
       }
 
       id = R.id.lib_order_layout_offline_order_detail_daily_account_integral_info;
-      TextView libOrderLayoutOfflineOrderDetailDailyAccountIntegralInfo = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderLayoutOfflineOrderDetailDailyAccountIntegralInfo = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailDailyAccountIntegralInfo == null) {
         break missingId;
       }
 
       id = R.id.lib_order_layout_offline_order_detail_daily_account_integral_info_container;
-      ConstraintLayout libOrderLayoutOfflineOrderDetailDailyAccountIntegralInfoContainer = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libOrderLayoutOfflineOrderDetailDailyAccountIntegralInfoContainer = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailDailyAccountIntegralInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_order_layout_offline_order_detail_daily_account_integral_info_title;
-      TextView libOrderLayoutOfflineOrderDetailDailyAccountIntegralInfoTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderLayoutOfflineOrderDetailDailyAccountIntegralInfoTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailDailyAccountIntegralInfoTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_order_layout_offline_order_detail_daily_account_invoice_container;
-      ConstraintLayout libOrderLayoutOfflineOrderDetailDailyAccountInvoiceContainer = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libOrderLayoutOfflineOrderDetailDailyAccountInvoiceContainer = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailDailyAccountInvoiceContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_order_layout_offline_order_detail_daily_account_invoice_invoicing;
-      MaterialButton libOrderLayoutOfflineOrderDetailDailyAccountInvoiceInvoicing = CommonHelpers.findViewInChildren(id, rootView);
+      MaterialButton libOrderLayoutOfflineOrderDetailDailyAccountInvoiceInvoicing = (MaterialButton) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailDailyAccountInvoiceInvoicing == null) {
         break missingId;
       }
 
       id = R.id.lib_order_layout_offline_order_detail_daily_account_invoice_status;
-      TextView libOrderLayoutOfflineOrderDetailDailyAccountInvoiceStatus = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderLayoutOfflineOrderDetailDailyAccountInvoiceStatus = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailDailyAccountInvoiceStatus == null) {
         break missingId;
       }
 
       id = R.id.lib_order_layout_offline_order_detail_daily_account_invoice_title;
-      TextView libOrderLayoutOfflineOrderDetailDailyAccountInvoiceTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderLayoutOfflineOrderDetailDailyAccountInvoiceTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailDailyAccountInvoiceTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_order_layout_offline_order_detail_daily_account_money_info_container;
-      ConstraintLayout libOrderLayoutOfflineOrderDetailDailyAccountMoneyInfoContainer = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libOrderLayoutOfflineOrderDetailDailyAccountMoneyInfoContainer = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailDailyAccountMoneyInfoContainer == null) {
         break missingId;
       }
@@ -443,25 +443,25 @@ public final class LibOrderLayoutOfflineOrderDetailDailyAccountBinding implement
       }
 
       id = R.id.lib_order_layout_offline_order_detail_daily_account_order_info_container;
-      ConstraintLayout libOrderLayoutOfflineOrderDetailDailyAccountOrderInfoContainer = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libOrderLayoutOfflineOrderDetailDailyAccountOrderInfoContainer = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailDailyAccountOrderInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_order_layout_offline_order_detail_daily_account_order_time;
-      TextView libOrderLayoutOfflineOrderDetailDailyAccountOrderTime = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderLayoutOfflineOrderDetailDailyAccountOrderTime = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailDailyAccountOrderTime == null) {
         break missingId;
       }
 
       id = R.id.lib_order_layout_offline_order_detail_daily_account_pay_time;
-      TextView libOrderLayoutOfflineOrderDetailDailyAccountPayTime = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderLayoutOfflineOrderDetailDailyAccountPayTime = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailDailyAccountPayTime == null) {
         break missingId;
       }
 
       id = R.id.lib_order_layout_offline_order_detail_daily_account_pay_time_title;
-      TextView libOrderLayoutOfflineOrderDetailDailyAccountPayTimeTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderLayoutOfflineOrderDetailDailyAccountPayTimeTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailDailyAccountPayTimeTitle == null) {
         break missingId;
       }
@@ -473,19 +473,19 @@ public final class LibOrderLayoutOfflineOrderDetailDailyAccountBinding implement
       }
 
       id = R.id.lib_order_layout_offline_order_detail_daily_account_payable_amount_title;
-      TextView libOrderLayoutOfflineOrderDetailDailyAccountPayableAmountTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderLayoutOfflineOrderDetailDailyAccountPayableAmountTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailDailyAccountPayableAmountTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_order_layout_offline_order_detail_daily_account_payment_list;
-      RecyclerView libOrderLayoutOfflineOrderDetailDailyAccountPaymentList = CommonHelpers.findViewInChildren(id, rootView);
+      RecyclerView libOrderLayoutOfflineOrderDetailDailyAccountPaymentList = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailDailyAccountPaymentList == null) {
         break missingId;
       }
 
       id = R.id.lib_order_layout_offline_order_detail_daily_account_payment_title;
-      TextView libOrderLayoutOfflineOrderDetailDailyAccountPaymentTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderLayoutOfflineOrderDetailDailyAccountPaymentTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailDailyAccountPaymentTitle == null) {
         break missingId;
       }

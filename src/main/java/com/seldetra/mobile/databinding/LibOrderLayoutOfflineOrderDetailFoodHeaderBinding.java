@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,17 +10,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
-
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the food header layout: the root plus six children. Two of the children are nested
  * ConstraintLayouts, looked up like any other view. Built only through bind, so all fields are
  * non-null.
  */
-public final class LibOrderLayoutOfflineOrderDetailFoodHeaderBinding implements a_2 {
+public final class LibOrderLayoutOfflineOrderDetailFoodHeaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -82,7 +79,7 @@ public final class LibOrderLayoutOfflineOrderDetailFoodHeaderBinding implements 
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the returned view is the layout root. Attaching here would return the
     // parent instead.
-    View root = inflater.inflate(R$layout.lib_order_layout_offline_order_detail_food_header, parent, false);
+    View root = inflater.inflate(R.layout.lib_order_layout_offline_order_detail_food_header, parent, false);
     // A true flag with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -97,38 +94,38 @@ public final class LibOrderLayoutOfflineOrderDetailFoodHeaderBinding implements 
     // Stops at the first missing id in this order. A view of another class fails at its cast with
     // ClassCastException rather than the message below.
     missingId: {
-      id = R$id.lib_order_layout_offline_order_detail_food_header_explain;
-      TextView libOrderLayoutOfflineOrderDetailFoodHeaderExplain = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_order_layout_offline_order_detail_food_header_explain;
+      TextView libOrderLayoutOfflineOrderDetailFoodHeaderExplain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderLayoutOfflineOrderDetailFoodHeaderExplain == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_food_header_meal_code;
-      TextView libOrderLayoutOfflineOrderDetailFoodHeaderMealCode = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_order_layout_offline_order_detail_food_header_meal_code;
+      TextView libOrderLayoutOfflineOrderDetailFoodHeaderMealCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderLayoutOfflineOrderDetailFoodHeaderMealCode == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_food_header_meal_code_container;
-      ConstraintLayout libOrderLayoutOfflineOrderDetailFoodHeaderMealCodeContainer = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_order_layout_offline_order_detail_food_header_meal_code_container;
+      ConstraintLayout libOrderLayoutOfflineOrderDetailFoodHeaderMealCodeContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libOrderLayoutOfflineOrderDetailFoodHeaderMealCodeContainer == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_food_header_meal_code_underline;
-      ImageView libOrderLayoutOfflineOrderDetailFoodHeaderMealCodeUnderline = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_order_layout_offline_order_detail_food_header_meal_code_underline;
+      ImageView libOrderLayoutOfflineOrderDetailFoodHeaderMealCodeUnderline = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderLayoutOfflineOrderDetailFoodHeaderMealCodeUnderline == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_food_header_order_status;
-      TextView libOrderLayoutOfflineOrderDetailFoodHeaderOrderStatus = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_order_layout_offline_order_detail_food_header_order_status;
+      TextView libOrderLayoutOfflineOrderDetailFoodHeaderOrderStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderLayoutOfflineOrderDetailFoodHeaderOrderStatus == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_food_header_top_view;
-      ConstraintLayout libOrderLayoutOfflineOrderDetailFoodHeaderTopView = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_order_layout_offline_order_detail_food_header_top_view;
+      ConstraintLayout libOrderLayoutOfflineOrderDetailFoodHeaderTopView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libOrderLayoutOfflineOrderDetailFoodHeaderTopView == null) {
         break missingId;
       }

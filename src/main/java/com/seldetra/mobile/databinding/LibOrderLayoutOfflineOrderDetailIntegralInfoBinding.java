@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,16 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
-
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the integral info layout: a ConstraintLayout root and three TextViews. All are
  * non-null because only bind constructs it.
  */
-public final class LibOrderLayoutOfflineOrderDetailIntegralInfoBinding implements a_2 {
+public final class LibOrderLayoutOfflineOrderDetailIntegralInfoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -62,7 +59,7 @@ public final class LibOrderLayoutOfflineOrderDetailIntegralInfoBinding implement
   @NonNull
   public static LibOrderLayoutOfflineOrderDetailIntegralInfoBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.lib_order_layout_offline_order_detail_integral_info, parent, false);
+    View root = inflater.inflate(R.layout.lib_order_layout_offline_order_detail_integral_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,20 +73,20 @@ public final class LibOrderLayoutOfflineOrderDetailIntegralInfoBinding implement
     // Checked in the order integral, explain, title. The first null result ends the block, and
     // only that id is reported.
     missingId: {
-      id = R$id.lib_order_layout_offline_order_detail_integral;
-      TextView libOrderLayoutOfflineOrderDetailIntegral = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_order_layout_offline_order_detail_integral;
+      TextView libOrderLayoutOfflineOrderDetailIntegral = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderLayoutOfflineOrderDetailIntegral == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_integral_explain;
-      TextView libOrderLayoutOfflineOrderDetailIntegralExplain = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_order_layout_offline_order_detail_integral_explain;
+      TextView libOrderLayoutOfflineOrderDetailIntegralExplain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderLayoutOfflineOrderDetailIntegralExplain == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_integral_title;
-      TextView libOrderLayoutOfflineOrderDetailIntegralTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_order_layout_offline_order_detail_integral_title;
+      TextView libOrderLayoutOfflineOrderDetailIntegralTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderLayoutOfflineOrderDetailIntegralTitle == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,17 +9,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
 
 /**
  * Binding for the invoice info layout: a ConstraintLayout root, a MaterialButton and two
  * TextViews. All are non-null because only bind constructs it.
  */
-public final class LibOrderLayoutOfflineOrderDetailInvoiceInfoBinding implements a_2 {
+public final class LibOrderLayoutOfflineOrderDetailInvoiceInfoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -63,7 +61,7 @@ public final class LibOrderLayoutOfflineOrderDetailInvoiceInfoBinding implements
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the root itself is returned, with the parent only shaping its layout
     // params. A true flag requires a non-null parent.
-    View root = inflater.inflate(R$layout.lib_order_layout_offline_order_detail_invoice_info, parent, false);
+    View root = inflater.inflate(R.layout.lib_order_layout_offline_order_detail_invoice_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,20 +76,20 @@ public final class LibOrderLayoutOfflineOrderDetailInvoiceInfoBinding implements
       // The button is looked up first. If it is missing, the status and title views are never
       // checked and only the button's id is reported. A view of another class fails its cast with
       // ClassCastException.
-      id = R$id.lib_order_layout_offline_order_detail_invoice_invoicing;
-      MaterialButton libOrderLayoutOfflineOrderDetailInvoiceInvoicing = (MaterialButton) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_order_layout_offline_order_detail_invoice_invoicing;
+      MaterialButton libOrderLayoutOfflineOrderDetailInvoiceInvoicing = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (libOrderLayoutOfflineOrderDetailInvoiceInvoicing == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_invoice_status;
-      TextView libOrderLayoutOfflineOrderDetailInvoiceStatus = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_order_layout_offline_order_detail_invoice_status;
+      TextView libOrderLayoutOfflineOrderDetailInvoiceStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderLayoutOfflineOrderDetailInvoiceStatus == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_invoice_title;
-      TextView libOrderLayoutOfflineOrderDetailInvoiceTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_order_layout_offline_order_detail_invoice_title;
+      TextView libOrderLayoutOfflineOrderDetailInvoiceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderLayoutOfflineOrderDetailInvoiceTitle == null) {
         break missingId;
       }

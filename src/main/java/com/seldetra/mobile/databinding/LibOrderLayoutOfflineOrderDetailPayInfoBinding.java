@@ -14,11 +14,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
 
 /**
  * This class holds typed references to every view with an id in
@@ -26,7 +25,7 @@ import com.seldetra.mobile.R$layout;
  * because the constructor is private. After construction every reference is non-null, since bind
  * checks each one first.
  */
-public final class LibOrderLayoutOfflineOrderDetailPayInfoBinding implements a_2 {
+public final class LibOrderLayoutOfflineOrderDetailPayInfoBinding implements ViewBinding {
   /**
    * This is the inflated top-level view. It is private and reachable only through getRoot(), so
    * the only way to get the container is the getRoot() accessor.
@@ -302,7 +301,7 @@ public final class LibOrderLayoutOfflineOrderDetailPayInfoBinding implements a_2
     // The inflater gets the parent but is always told not to attach. A non-null parent still
     // supplies layout params built from the root's layout_* attributes, so the view is sized as it
     // would be inside that parent. Adding it to the parent stays a separate, explicit step.
-    View root = inflater.inflate(R$layout.lib_order_layout_offline_order_detail_pay_info, parent, false);
+    View root = inflater.inflate(R.layout.lib_order_layout_offline_order_detail_pay_info, parent, false);
     // The precondition is that attachToParent=true needs a non-null parent. With a null parent and
     // true, parent.addView throws a NullPointerException after the inflate has already run. With
     // false, parent may be null and is used only for layout params.
@@ -330,7 +329,7 @@ public final class LibOrderLayoutOfflineOrderDetailPayInfoBinding implements a_2
     // of it, so reaching the code after its closing brace means some required view was null. A
     // successful run always returns from inside the block.
     missingId: {
-      id = R$id.lib_order_layout_offline_order_detail_pay_info_actual_amount;
+      id = R.id.lib_order_layout_offline_order_detail_pay_info_actual_amount;
       // Each lookup is cast to the type this class expects for that id. A view that exists but has
       // another type throws ClassCastException at the cast, so the null check never sees it. The
       // checks run in field order. When several views are missing, only the first in this order is
@@ -340,187 +339,187 @@ public final class LibOrderLayoutOfflineOrderDetailPayInfoBinding implements a_2
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_pay_info_actual_amount_title;
+      id = R.id.lib_order_layout_offline_order_detail_pay_info_actual_amount_title;
       TextView libOrderLayoutOfflineOrderDetailPayInfoActualAmountTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailPayInfoActualAmountTitle == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_pay_info_actual_group;
+      id = R.id.lib_order_layout_offline_order_detail_pay_info_actual_group;
       Group libOrderLayoutOfflineOrderDetailPayInfoActualGroup = (Group) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailPayInfoActualGroup == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_pay_info_actual_label;
+      id = R.id.lib_order_layout_offline_order_detail_pay_info_actual_label;
       SongTypefaceTextView libOrderLayoutOfflineOrderDetailPayInfoActualLabel = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailPayInfoActualLabel == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_pay_info_actual_state;
+      id = R.id.lib_order_layout_offline_order_detail_pay_info_actual_state;
       TextView libOrderLayoutOfflineOrderDetailPayInfoActualState = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailPayInfoActualState == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_pay_info_balance_payment_amount;
+      id = R.id.lib_order_layout_offline_order_detail_pay_info_balance_payment_amount;
       SongTypefaceTextView libOrderLayoutOfflineOrderDetailPayInfoBalancePaymentAmount = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailPayInfoBalancePaymentAmount == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_pay_info_balance_payment_group;
+      id = R.id.lib_order_layout_offline_order_detail_pay_info_balance_payment_group;
       Group libOrderLayoutOfflineOrderDetailPayInfoBalancePaymentGroup = (Group) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailPayInfoBalancePaymentGroup == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_pay_info_balance_payment_label;
+      id = R.id.lib_order_layout_offline_order_detail_pay_info_balance_payment_label;
       SongTypefaceTextView libOrderLayoutOfflineOrderDetailPayInfoBalancePaymentLabel = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailPayInfoBalancePaymentLabel == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_pay_info_balance_payment_state;
+      id = R.id.lib_order_layout_offline_order_detail_pay_info_balance_payment_state;
       TextView libOrderLayoutOfflineOrderDetailPayInfoBalancePaymentState = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailPayInfoBalancePaymentState == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_pay_info_balance_payment_title;
+      id = R.id.lib_order_layout_offline_order_detail_pay_info_balance_payment_title;
       TextView libOrderLayoutOfflineOrderDetailPayInfoBalancePaymentTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailPayInfoBalancePaymentTitle == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_pay_info_change_amount;
+      id = R.id.lib_order_layout_offline_order_detail_pay_info_change_amount;
       SongTypefaceTextView libOrderLayoutOfflineOrderDetailPayInfoChangeAmount = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailPayInfoChangeAmount == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_pay_info_change_amount_symbol;
+      id = R.id.lib_order_layout_offline_order_detail_pay_info_change_amount_symbol;
       SongTypefaceTextView libOrderLayoutOfflineOrderDetailPayInfoChangeAmountSymbol = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailPayInfoChangeAmountSymbol == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_pay_info_change_amount_title;
+      id = R.id.lib_order_layout_offline_order_detail_pay_info_change_amount_title;
       TextView libOrderLayoutOfflineOrderDetailPayInfoChangeAmountTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailPayInfoChangeAmountTitle == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_pay_info_change_group;
+      id = R.id.lib_order_layout_offline_order_detail_pay_info_change_group;
       Group libOrderLayoutOfflineOrderDetailPayInfoChangeGroup = (Group) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailPayInfoChangeGroup == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_pay_info_coupon_amount;
+      id = R.id.lib_order_layout_offline_order_detail_pay_info_coupon_amount;
       SongTypefaceTextView libOrderLayoutOfflineOrderDetailPayInfoCouponAmount = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailPayInfoCouponAmount == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_pay_info_coupon_amount_symbol;
+      id = R.id.lib_order_layout_offline_order_detail_pay_info_coupon_amount_symbol;
       SongTypefaceTextView libOrderLayoutOfflineOrderDetailPayInfoCouponAmountSymbol = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailPayInfoCouponAmountSymbol == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_pay_info_coupon_container;
+      id = R.id.lib_order_layout_offline_order_detail_pay_info_coupon_container;
       ConstraintLayout libOrderLayoutOfflineOrderDetailPayInfoCouponContainer = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailPayInfoCouponContainer == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_pay_info_coupon_title;
+      id = R.id.lib_order_layout_offline_order_detail_pay_info_coupon_title;
       TextView libOrderLayoutOfflineOrderDetailPayInfoCouponTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailPayInfoCouponTitle == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_pay_info_deposit_amount;
+      id = R.id.lib_order_layout_offline_order_detail_pay_info_deposit_amount;
       SongTypefaceTextView libOrderLayoutOfflineOrderDetailPayInfoDepositAmount = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailPayInfoDepositAmount == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_pay_info_deposit_amount_label;
+      id = R.id.lib_order_layout_offline_order_detail_pay_info_deposit_amount_label;
       SongTypefaceTextView libOrderLayoutOfflineOrderDetailPayInfoDepositAmountLabel = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailPayInfoDepositAmountLabel == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_pay_info_deposit_group;
+      id = R.id.lib_order_layout_offline_order_detail_pay_info_deposit_group;
       Group libOrderLayoutOfflineOrderDetailPayInfoDepositGroup = (Group) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailPayInfoDepositGroup == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_pay_info_deposit_state;
+      id = R.id.lib_order_layout_offline_order_detail_pay_info_deposit_state;
       TextView libOrderLayoutOfflineOrderDetailPayInfoDepositState = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailPayInfoDepositState == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_pay_info_deposit_title;
+      id = R.id.lib_order_layout_offline_order_detail_pay_info_deposit_title;
       TextView libOrderLayoutOfflineOrderDetailPayInfoDepositTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailPayInfoDepositTitle == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_pay_info_discount_amount;
+      id = R.id.lib_order_layout_offline_order_detail_pay_info_discount_amount;
       SongTypefaceTextView libOrderLayoutOfflineOrderDetailPayInfoDiscountAmount = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailPayInfoDiscountAmount == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_pay_info_discount_amount_detail_button;
+      id = R.id.lib_order_layout_offline_order_detail_pay_info_discount_amount_detail_button;
       ImageFilterView libOrderLayoutOfflineOrderDetailPayInfoDiscountAmountDetailButton = (ImageFilterView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailPayInfoDiscountAmountDetailButton == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_pay_info_discount_amount_title;
+      id = R.id.lib_order_layout_offline_order_detail_pay_info_discount_amount_title;
       TextView libOrderLayoutOfflineOrderDetailPayInfoDiscountAmountTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailPayInfoDiscountAmountTitle == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_pay_info_discount_container;
+      id = R.id.lib_order_layout_offline_order_detail_pay_info_discount_container;
       ConstraintLayout libOrderLayoutOfflineOrderDetailPayInfoDiscountContainer = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailPayInfoDiscountContainer == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_pay_info_erase_amount;
+      id = R.id.lib_order_layout_offline_order_detail_pay_info_erase_amount;
       SongTypefaceTextView libOrderLayoutOfflineOrderDetailPayInfoEraseAmount = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailPayInfoEraseAmount == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_pay_info_erase_amount_symbol;
+      id = R.id.lib_order_layout_offline_order_detail_pay_info_erase_amount_symbol;
       SongTypefaceTextView libOrderLayoutOfflineOrderDetailPayInfoEraseAmountSymbol = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailPayInfoEraseAmountSymbol == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_pay_info_erase_amount_title;
+      id = R.id.lib_order_layout_offline_order_detail_pay_info_erase_amount_title;
       TextView libOrderLayoutOfflineOrderDetailPayInfoEraseAmountTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailPayInfoEraseAmountTitle == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_pay_info_erase_group;
+      id = R.id.lib_order_layout_offline_order_detail_pay_info_erase_group;
       Group libOrderLayoutOfflineOrderDetailPayInfoEraseGroup = (Group) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailPayInfoEraseGroup == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_pay_info_money_info_container_cut_line;
+      id = R.id.lib_order_layout_offline_order_detail_pay_info_money_info_container_cut_line;
       // This is the one lookup with no cast, because the field is typed as plain View. Any widget
       // type carrying this id is accepted.
       View libOrderLayoutOfflineOrderDetailPayInfoMoneyInfoContainerCutLine = CommonHelpers.findViewInChildren(id, rootView);
@@ -528,61 +527,61 @@ public final class LibOrderLayoutOfflineOrderDetailPayInfoBinding implements a_2
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_pay_info_original_amount;
+      id = R.id.lib_order_layout_offline_order_detail_pay_info_original_amount;
       SongTypefaceTextView libOrderLayoutOfflineOrderDetailPayInfoOriginalAmount = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailPayInfoOriginalAmount == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_pay_info_original_amount_label;
+      id = R.id.lib_order_layout_offline_order_detail_pay_info_original_amount_label;
       SongTypefaceTextView libOrderLayoutOfflineOrderDetailPayInfoOriginalAmountLabel = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailPayInfoOriginalAmountLabel == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_pay_info_original_amount_title;
+      id = R.id.lib_order_layout_offline_order_detail_pay_info_original_amount_title;
       TextView libOrderLayoutOfflineOrderDetailPayInfoOriginalAmountTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailPayInfoOriginalAmountTitle == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_pay_info_original_group;
+      id = R.id.lib_order_layout_offline_order_detail_pay_info_original_group;
       Group libOrderLayoutOfflineOrderDetailPayInfoOriginalGroup = (Group) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailPayInfoOriginalGroup == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_pay_info_payable_amount;
+      id = R.id.lib_order_layout_offline_order_detail_pay_info_payable_amount;
       SongTypefaceTextView libOrderLayoutOfflineOrderDetailPayInfoPayableAmount = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailPayInfoPayableAmount == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_pay_info_payable_amount_label;
+      id = R.id.lib_order_layout_offline_order_detail_pay_info_payable_amount_label;
       SongTypefaceTextView libOrderLayoutOfflineOrderDetailPayInfoPayableAmountLabel = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailPayInfoPayableAmountLabel == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_pay_info_payable_amount_title;
+      id = R.id.lib_order_layout_offline_order_detail_pay_info_payable_amount_title;
       TextView libOrderLayoutOfflineOrderDetailPayInfoPayableAmountTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailPayInfoPayableAmountTitle == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_pay_info_payable_group;
+      id = R.id.lib_order_layout_offline_order_detail_pay_info_payable_group;
       Group libOrderLayoutOfflineOrderDetailPayInfoPayableGroup = (Group) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailPayInfoPayableGroup == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_pay_info_payment_group;
+      id = R.id.lib_order_layout_offline_order_detail_pay_info_payment_group;
       Group libOrderLayoutOfflineOrderDetailPayInfoPaymentGroup = (Group) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailPayInfoPaymentGroup == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_layout_offline_order_detail_pay_info_payment_list;
+      id = R.id.lib_order_layout_offline_order_detail_pay_info_payment_list;
       RecyclerView libOrderLayoutOfflineOrderDetailPayInfoPaymentList = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailPayInfoPaymentList == null) {
         break missingId;
@@ -590,7 +589,7 @@ public final class LibOrderLayoutOfflineOrderDetailPayInfoBinding implements a_2
 
       // This is the last required view. After it passes, every field has been found and the
       // constructor call below cannot receive a null.
-      id = R$id.lib_order_layout_offline_order_detail_pay_info_payment_title;
+      id = R.id.lib_order_layout_offline_order_detail_pay_info_payment_title;
       TextView libOrderLayoutOfflineOrderDetailPayInfoPaymentTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderLayoutOfflineOrderDetailPayInfoPaymentTitle == null) {
         break missingId;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -20,7 +20,7 @@ import com.seldetra.mobile.R;
  * non-null.
  */
 public final class LibOrderLayoutOfflineOrderDetailTakeGoodsInfoBinding
-    implements a_2 {
+    implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView libOrderLayoutOfflineOrderDetailTakeGoodsInfoMode;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -18,7 +18,7 @@ import com.seldetra.mobile.R;
  * that field is never null.
  */
 public final class LibOrderLayoutOfflineOrderListProductExhibitionBinding
-    implements a_2 {
+    implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecyclerView libOrderLayoutOfflineOrderListProductExhibitionRecyclerView;

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -18,7 +18,7 @@ import com.seldetra.mobile.R;
  * rv_001, tv_02 and tv_03 are also used by LibOrderLogisticsListItemBinding. Each bind searches
  * from the root it is given, so the two layouts can share these IDs.
  */
-public final class LibOrderLogisticsListItem2Binding implements a_2 {
+public final class LibOrderLogisticsListItem2Binding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView ivLogistics000;

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -18,7 +18,7 @@ import com.seldetra.mobile.R;
  * Six required views. Compared with the "2" item layout, this one adds tv01 and tvStatus and looks
  * up iv_01 in place of iv_logistics_000.
  */
-public final class LibOrderLogisticsListItemBinding implements a_2 {
+public final class LibOrderLogisticsListItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView iv01;

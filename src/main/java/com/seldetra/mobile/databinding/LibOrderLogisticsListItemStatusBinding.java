@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.widget.supertext.SuperTextView;
 import com.seldetra.mobile.R;
 
-public final class LibOrderLogisticsListItemStatusBinding implements a_2 {
+public final class LibOrderLogisticsListItemStatusBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   /**

@@ -9,17 +9,16 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import com.seldetra.mobile.R;
 
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
 import com.seldetra.order.fragment.shopping.view.ShoppingCartActivityHead;
 
 /**
  * Holds the views of lib_order_shopping_card_activity_item. Both child views are required, so an
  * instance exists only once both were found.
  */
-public final class LibOrderShoppingCardActivityItemBinding implements a_2 {
+public final class LibOrderShoppingCardActivityItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecyclerView libOrderFragmentShoppingCartActivityContentList;
@@ -34,7 +33,7 @@ public final class LibOrderShoppingCardActivityItemBinding implements a_2 {
       ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false still lets parent supply layout params. It also returns
     // the layout root rather than parent, which is what bind needs.
-    View root = inflater.inflate(R$layout.lib_order_shopping_card_activity_item, parent, false);
+    View root = inflater.inflate(R.layout.lib_order_shopping_card_activity_item, parent, false);
     // When attachToParent is true, parent must not be null, since it is dereferenced here.
     if (attachToParent) {
       parent.addView(root);
@@ -61,13 +60,13 @@ public final class LibOrderShoppingCardActivityItemBinding implements a_2 {
     // Lookups run in order and the first null stops the search, so the exception names only the
     // first missing id.
     missingId: {
-      id = R$id.lib_order_fragment_shopping_cart_activity_content_list;
+      id = R.id.lib_order_fragment_shopping_cart_activity_content_list;
       RecyclerView libOrderFragmentShoppingCartActivityContentList = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderFragmentShoppingCartActivityContentList == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_fragment_shopping_cart_activity_head;
+      id = R.id.lib_order_fragment_shopping_cart_activity_head;
       ShoppingCartActivityHead libOrderFragmentShoppingCartActivityHead = (ShoppingCartActivityHead) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderFragmentShoppingCartActivityHead == null) {
         break missingId;

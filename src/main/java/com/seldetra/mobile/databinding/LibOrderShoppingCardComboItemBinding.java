@@ -9,10 +9,9 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import com.seldetra.mobile.R;
 
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
 import com.seldetra.order.fragment.shopping.view.ShoppingCartComboBottom;
 import com.seldetra.order.fragment.shopping.view.ShoppingCartComboHead;
 
@@ -20,7 +19,7 @@ import com.seldetra.order.fragment.shopping.view.ShoppingCartComboHead;
  * Holds the views of lib_order_shopping_card_combo_item. The bottom, head and list views are all
  * required.
  */
-public final class LibOrderShoppingCardComboItemBinding implements a_2 {
+public final class LibOrderShoppingCardComboItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ShoppingCartComboBottom libOrderShoppingCardComboItemBottom;
@@ -37,7 +36,7 @@ public final class LibOrderShoppingCardComboItemBinding implements a_2 {
       ViewGroup parent, boolean attachToParent) {
     // Passing false and adding the view afterwards keeps the returned view the inflated layout,
     // not parent. Parent still sets the layout params.
-    View root = inflater.inflate(R$layout.lib_order_shopping_card_combo_item, parent, false);
+    View root = inflater.inflate(R.layout.lib_order_shopping_card_combo_item, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -66,19 +65,19 @@ public final class LibOrderShoppingCardComboItemBinding implements a_2 {
     // id is updated before each lookup, so after a break it names the view that was missing. Views
     // after it are not checked.
     missingId: {
-      id = R$id.lib_order_shopping_card_combo_item_bottom;
+      id = R.id.lib_order_shopping_card_combo_item_bottom;
       ShoppingCartComboBottom libOrderShoppingCardComboItemBottom = (ShoppingCartComboBottom) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderShoppingCardComboItemBottom == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_shopping_card_combo_item_head;
+      id = R.id.lib_order_shopping_card_combo_item_head;
       ShoppingCartComboHead libOrderShoppingCardComboItemHead = (ShoppingCartComboHead) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderShoppingCardComboItemHead == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_shopping_card_combo_item_list;
+      id = R.id.lib_order_shopping_card_combo_item_list;
       RecyclerView libOrderShoppingCardComboItemList = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderShoppingCardComboItemList == null) {
         break missingId;

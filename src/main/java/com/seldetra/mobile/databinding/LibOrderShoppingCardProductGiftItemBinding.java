@@ -9,15 +9,13 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
-
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import androidx.viewbinding.ViewBinding;
+import com.seldetra.mobile.R;
 
 /**
  * Holds the single required RecyclerView of lib_order_shopping_card_product_gift_item.
  */
-public final class LibOrderShoppingCardProductGiftItemBinding implements a_2 {
+public final class LibOrderShoppingCardProductGiftItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecyclerView libOrderShoppingCardProductGiftItemRecyclerView;
@@ -31,7 +29,7 @@ public final class LibOrderShoppingCardProductGiftItemBinding implements a_2 {
       LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     // The view is added to parent by hand so that inflate returns the layout root rather than
     // parent. An attachToParent of true needs a non-null parent.
-    View root = inflater.inflate(R$layout.lib_order_shopping_card_product_gift_item, parent, false);
+    View root = inflater.inflate(R.layout.lib_order_shopping_card_product_gift_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,7 +53,7 @@ public final class LibOrderShoppingCardProductGiftItemBinding implements a_2 {
     missingId: {
       // If the view under this id has another type, the cast throws ClassCastException instead of
       // the missing-view error.
-      id = R$id.lib_order_shopping_card_product_gift_item_recycler_view;
+      id = R.id.lib_order_shopping_card_product_gift_item_recycler_view;
       RecyclerView libOrderShoppingCardProductGiftItemRecyclerView = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderShoppingCardProductGiftItemRecyclerView == null) {
         break missingId;

@@ -8,10 +8,9 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import com.seldetra.mobile.R;
 
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
 import com.seldetra.order.fragment.shopping.view.ShoppingCartComboView;
 import com.seldetra.order.fragment.shopping.view.ShoppingCartProductView;
 
@@ -19,7 +18,7 @@ import com.seldetra.order.fragment.shopping.view.ShoppingCartProductView;
  * Holds the views of lib_order_shopping_cart_fragment_activity_content_item_child. The combo, norm
  * and product views are required. The root is never looked up by id.
  */
-public final class LibOrderShoppingCartFragmentActivityContentItemChildBinding implements a_2 {
+public final class LibOrderShoppingCartFragmentActivityContentItemChildBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout libOrderFragmentShoppingCartItemChild;
@@ -39,7 +38,7 @@ public final class LibOrderShoppingCartFragmentActivityContentItemChildBinding i
       LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false, so the returned view is the layout root that bind casts.
     // Parent still provides the layout params.
-    View root = inflater.inflate(R$layout.lib_order_shopping_cart_fragment_activity_content_item_child, parent, false);
+    View root = inflater.inflate(R.layout.lib_order_shopping_cart_fragment_activity_content_item_child, parent, false);
     // A null parent with attachToParent true throws here.
     if (attachToParent) {
       parent.addView(root);
@@ -75,19 +74,19 @@ public final class LibOrderShoppingCartFragmentActivityContentItemChildBinding i
     // The three children are looked up in order. The first null breaks out with id set to that
     // view, and the remaining ones are not checked.
     missingId: {
-      id = R$id.lib_order_shopping_cart_fragment_activity_content_item_child_combo;
+      id = R.id.lib_order_shopping_cart_fragment_activity_content_item_child_combo;
       ShoppingCartComboView libOrderShoppingCartFragmentActivityContentItemChildCombo = (ShoppingCartComboView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderShoppingCartFragmentActivityContentItemChildCombo == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_shopping_cart_fragment_activity_content_item_child_norm;
+      id = R.id.lib_order_shopping_cart_fragment_activity_content_item_child_norm;
       ConstraintLayout libOrderShoppingCartFragmentActivityContentItemChildNorm = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderShoppingCartFragmentActivityContentItemChildNorm == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_shopping_cart_fragment_activity_content_item_child_shopping_cart_product_view;
+      id = R.id.lib_order_shopping_cart_fragment_activity_content_item_child_shopping_cart_product_view;
       ShoppingCartProductView libOrderShoppingCartFragmentActivityContentItemChildShoppingCartProductView = (ShoppingCartProductView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderShoppingCartFragmentActivityContentItemChildShoppingCartProductView == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -31,7 +31,7 @@ import com.seldetra.order.view.FreeShippingGapView;
  * for the life of the object. Renaming an id or changing a view's class in the layout means
  * changing the matching lookup and cast in bind.
  */
-public final class LibOrderShoppingCartFragmentBinding implements a_2 {
+public final class LibOrderShoppingCartFragmentBinding implements ViewBinding {
   /**
    * Kept private and exposed through getRoot, so callers reach the top of the hierarchy only as a
    * ConstraintLayout.

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.CounterView;
 import com.seldetra.framework.view.GoodsListVerticalItemPreSaleView;
@@ -27,7 +27,7 @@ import com.seldetra.mobile.R;
  * without repeated lookups. Every instance comes from bind, which builds one only when every
  * listed view is found, so no field is ever null.
  */
-public final class LibOrderShoppingCartFragmentComboContentItemChildBinding implements RootBinding {
+public final class LibOrderShoppingCartFragmentComboContentItemChildBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

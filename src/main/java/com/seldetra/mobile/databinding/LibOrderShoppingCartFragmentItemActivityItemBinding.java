@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -21,7 +21,7 @@ import com.seldetra.mobile.R;
  * Holds the views of the activity group row. bind builds an instance only when all six are found,
  * so every field is non-null.
  */
-public final class LibOrderShoppingCartFragmentItemActivityItemBinding implements RootBinding {
+public final class LibOrderShoppingCartFragmentItemActivityItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

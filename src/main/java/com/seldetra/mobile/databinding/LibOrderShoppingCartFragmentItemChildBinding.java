@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.CounterView;
 import com.seldetra.framework.view.GoodsListVerticalItemPreSaleView;
@@ -309,7 +309,7 @@ public final class LibOrderShoppingCartFragmentItemChildBinding implements ViewB
     // code after it runs only on failure.
     missingId: {
       id = R.id.lib_order_fragment_shopping_cart_again;
-      TextView libOrderFragmentShoppingCartAgain = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderFragmentShoppingCartAgain = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderFragmentShoppingCartAgain == null) {
         break missingId;
       }
@@ -321,13 +321,13 @@ public final class LibOrderShoppingCartFragmentItemChildBinding implements ViewB
       }
 
       id = R.id.lib_order_fragment_shopping_cart_author_layout;
-      ConstraintLayout libOrderFragmentShoppingCartAuthorLayout = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libOrderFragmentShoppingCartAuthorLayout = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderFragmentShoppingCartAuthorLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_order_fragment_shopping_cart_checkbox;
-      AppCompatCheckBox libOrderFragmentShoppingCartCheckbox = CommonHelpers.findViewInChildren(id, rootView);
+      AppCompatCheckBox libOrderFragmentShoppingCartCheckbox = (AppCompatCheckBox) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderFragmentShoppingCartCheckbox == null) {
         break missingId;
       }
@@ -339,7 +339,7 @@ public final class LibOrderShoppingCartFragmentItemChildBinding implements ViewB
       }
 
       id = R.id.lib_order_fragment_shopping_cart_cover_image;
-      ComposeView libOrderFragmentShoppingCartCoverImage = CommonHelpers.findViewInChildren(id, rootView);
+      ComposeView libOrderFragmentShoppingCartCoverImage = (ComposeView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderFragmentShoppingCartCoverImage == null) {
         break missingId;
       }
@@ -350,25 +350,25 @@ public final class LibOrderShoppingCartFragmentItemChildBinding implements ViewB
       ConstraintLayout libOrderFragmentShoppingCartItemChild = (ConstraintLayout) rootView;
 
       id = R.id.lib_order_fragment_shopping_cart_item_mantle;
-      ConstraintLayout libOrderFragmentShoppingCartItemMantle = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libOrderFragmentShoppingCartItemMantle = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderFragmentShoppingCartItemMantle == null) {
         break missingId;
       }
 
       id = R.id.lib_order_fragment_shopping_cart_item_mantle_collection;
-      TextView libOrderFragmentShoppingCartItemMantleCollection = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderFragmentShoppingCartItemMantleCollection = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderFragmentShoppingCartItemMantleCollection == null) {
         break missingId;
       }
 
       id = R.id.lib_order_fragment_shopping_cart_item_mantle_del;
-      TextView libOrderFragmentShoppingCartItemMantleDel = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderFragmentShoppingCartItemMantleDel = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderFragmentShoppingCartItemMantleDel == null) {
         break missingId;
       }
 
       id = R.id.lib_order_fragment_shopping_cart_item_price_layout;
-      LinearLayout libOrderFragmentShoppingCartItemPriceLayout = CommonHelpers.findViewInChildren(id, rootView);
+      LinearLayout libOrderFragmentShoppingCartItemPriceLayout = (LinearLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderFragmentShoppingCartItemPriceLayout == null) {
         break missingId;
       }
@@ -380,19 +380,19 @@ public final class LibOrderShoppingCartFragmentItemChildBinding implements ViewB
       }
 
       id = R.id.lib_order_fragment_shopping_cart_normal;
-      ConstraintLayout libOrderFragmentShoppingCartNormal = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libOrderFragmentShoppingCartNormal = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderFragmentShoppingCartNormal == null) {
         break missingId;
       }
 
       id = R.id.lib_order_fragment_shopping_cart_num;
-      TextView libOrderFragmentShoppingCartNum = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderFragmentShoppingCartNum = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderFragmentShoppingCartNum == null) {
         break missingId;
       }
 
       id = R.id.lib_order_fragment_shopping_cart_post_label;
-      TextView libOrderFragmentShoppingCartPostLabel = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderFragmentShoppingCartPostLabel = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderFragmentShoppingCartPostLabel == null) {
         break missingId;
       }
@@ -416,7 +416,7 @@ public final class LibOrderShoppingCartFragmentItemChildBinding implements ViewB
       }
 
       id = R.id.lib_order_fragment_shopping_cart_select_category;
-      TextView libOrderFragmentShoppingCartSelectCategory = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderFragmentShoppingCartSelectCategory = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderFragmentShoppingCartSelectCategory == null) {
         break missingId;
       }
@@ -428,19 +428,19 @@ public final class LibOrderShoppingCartFragmentItemChildBinding implements ViewB
       }
 
       id = R.id.lib_order_fragment_shopping_cart_status_tag;
-      TextView libOrderFragmentShoppingCartStatusTag = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderFragmentShoppingCartStatusTag = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderFragmentShoppingCartStatusTag == null) {
         break missingId;
       }
 
       id = R.id.lib_order_fragment_shopping_cart_switch_action;
-      ConstraintLayout libOrderFragmentShoppingCartSwitchAction = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libOrderFragmentShoppingCartSwitchAction = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderFragmentShoppingCartSwitchAction == null) {
         break missingId;
       }
 
       id = R.id.lib_order_fragment_shopping_cart_switch_action_valid_model;
-      ConstraintLayout libOrderFragmentShoppingCartSwitchActionValidModel = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libOrderFragmentShoppingCartSwitchActionValidModel = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderFragmentShoppingCartSwitchActionValidModel == null) {
         break missingId;
       }
@@ -458,7 +458,7 @@ public final class LibOrderShoppingCartFragmentItemChildBinding implements ViewB
       }
 
       id = R.id.shopping_cart_gift_view;
-      ComposeView shoppingCartGiftView = CommonHelpers.findViewInChildren(id, rootView);
+      ComposeView shoppingCartGiftView = (ComposeView) CommonHelpers.findViewInChildren(id, rootView);
       if (shoppingCartGiftView == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.CounterView;
 import com.seldetra.framework.widget.SongTypefaceTextView;
@@ -159,7 +159,7 @@ public final class LibOrderShoppingCartFragmentItemCombinationBottomBinding impl
       ConstraintLayout libOrderFragmentShoppingCartItemChild = (ConstraintLayout) rootView;
 
       id = R.id.lib_order_fragment_shopping_cart_item_child_cl;
-      ConstraintLayout libOrderFragmentShoppingCartItemChildCl = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libOrderFragmentShoppingCartItemChildCl = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderFragmentShoppingCartItemChildCl == null) {
         break missingId;
       }
@@ -171,7 +171,7 @@ public final class LibOrderShoppingCartFragmentItemCombinationBottomBinding impl
       }
 
       id = R.id.lib_order_shopping_cart_fragment_item_combination_bottom_hint;
-      TextView libOrderShoppingCartFragmentItemCombinationBottomHint = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderShoppingCartFragmentItemCombinationBottomHint = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderShoppingCartFragmentItemCombinationBottomHint == null) {
         break missingId;
       }
@@ -183,7 +183,7 @@ public final class LibOrderShoppingCartFragmentItemCombinationBottomBinding impl
       }
 
       id = R.id.lib_order_shopping_cart_fragment_item_combination_bottom_price_label;
-      TextView libOrderShoppingCartFragmentItemCombinationBottomPriceLabel = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libOrderShoppingCartFragmentItemCombinationBottomPriceLabel = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderShoppingCartFragmentItemCombinationBottomPriceLabel == null) {
         break missingId;
       }
@@ -197,7 +197,7 @@ public final class LibOrderShoppingCartFragmentItemCombinationBottomBinding impl
       // The child item binding also looks up this id. Removing it from this layout alone still
       // compiles, and the failure appears only when this bind runs.
       id = R.id.shopping_cart_gift_view;
-      ComposeView shoppingCartGiftView = CommonHelpers.findViewInChildren(id, rootView);
+      ComposeView shoppingCartGiftView = (ComposeView) CommonHelpers.findViewInChildren(id, rootView);
       if (shoppingCartGiftView == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -17,7 +17,7 @@ import com.seldetra.mobile.R;
  * Binds the recommend-title item layout. The root itself serves as the other-div container, so
  * only the title is looked up and only the title can be missing.
  */
-public final class LibOrderShoppingCartFragmentItemRecommendTitleBinding implements a_2 {
+public final class LibOrderShoppingCartFragmentItemRecommendTitleBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout libOrderFragmentShoppingCartOtherDiv;

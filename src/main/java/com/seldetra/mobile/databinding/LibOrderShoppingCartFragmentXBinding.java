@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -27,7 +27,7 @@ import com.seldetra.order.activity.shopping.communal.view.RecyclerViewWithContex
  * Holds typed references to the 33 required child views plus the root. bind resolves all of them
  * once, so no field is ever null after construction.
  */
-public final class LibOrderShoppingCartFragmentXBinding implements a_2 {
+public final class LibOrderShoppingCartFragmentXBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   /**

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +9,13 @@ import android.widget.TextView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldetra.framework.view.FailedView;
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
 import com.seldetra.order.activity.shopping.communal.view.RecyclerViewWithContextMenu;
 import com.seldetra.order.activity.view.CustomConstraintLayout;
 import com.seldetra.order.view.FreeShippingGapView;
@@ -28,7 +26,7 @@ import com.seldetra.order.view.ShoppingCardBottomAreaView;
  * exists only after all seventeen child lookups succeed, so no field is ever null and none is
  * looked up again later.
  */
-public final class LibOrderShoppingCartNewFragmentBinding implements a_2 {
+public final class LibOrderShoppingCartNewFragmentBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final LottieAnimationView libOrderActivityLoading;
@@ -128,7 +126,7 @@ public final class LibOrderShoppingCartNewFragmentBinding implements a_2 {
     // attachToRoot stays false even when attaching, because with true LayoutInflater returns the
     // parent instead of the inflated root, and bind would then search and cast the wrong view. The
     // parent is still passed so the root gets matching layout parameters.
-    View root = inflater.inflate(R$layout.lib_order_shopping_cart_new_fragment, parent, false);
+    View root = inflater.inflate(R.layout.lib_order_shopping_cart_new_fragment, parent, false);
     if (attachToParent) {
       // The view is added before bind runs, so if a child is missing the exception comes after the
       // view is already in parent.
@@ -148,105 +146,105 @@ public final class LibOrderShoppingCartNewFragmentBinding implements a_2 {
     // Each break carries the current id down to the throw, which is why id is reassigned before
     // every search; reordering these blocks changes which ID is named when several are absent.
     missingId: {
-      id = R$id.lib_order_activity_loading;
-      LottieAnimationView libOrderActivityLoading = (LottieAnimationView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_order_activity_loading;
+      LottieAnimationView libOrderActivityLoading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityLoading == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_activity_shopping_cart_products;
-      CustomConstraintLayout libOrderActivityShoppingCartProducts = (CustomConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_order_activity_shopping_cart_products;
+      CustomConstraintLayout libOrderActivityShoppingCartProducts = (CustomConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivityShoppingCartProducts == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_fragment_shopping_cart_fail;
-      FailedView libOrderFragmentShoppingCartFail = (FailedView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_order_fragment_shopping_cart_fail;
+      FailedView libOrderFragmentShoppingCartFail = (FailedView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderFragmentShoppingCartFail == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_shopping_cart_fragment_dialog_parent;
-      ConstraintLayout libOrderShoppingCartFragmentDialogParent = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_order_shopping_cart_fragment_dialog_parent;
+      ConstraintLayout libOrderShoppingCartFragmentDialogParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libOrderShoppingCartFragmentDialogParent == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_shopping_cart_fragment_dialog_pull_down_parent;
-      ConstraintLayout libOrderShoppingCartFragmentDialogPullDownParent = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_order_shopping_cart_fragment_dialog_pull_down_parent;
+      ConstraintLayout libOrderShoppingCartFragmentDialogPullDownParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libOrderShoppingCartFragmentDialogPullDownParent == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_shopping_cart_new_fragment_address_cl;
-      ComposeView libOrderShoppingCartNewFragmentAddressCl = (ComposeView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_order_shopping_cart_new_fragment_address_cl;
+      ComposeView libOrderShoppingCartNewFragmentAddressCl = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderShoppingCartNewFragmentAddressCl == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_shopping_cart_new_fragment_bar_back;
-      ImageView libOrderShoppingCartNewFragmentBarBack = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_order_shopping_cart_new_fragment_bar_back;
+      ImageView libOrderShoppingCartNewFragmentBarBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderShoppingCartNewFragmentBarBack == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_shopping_cart_new_fragment_bar_manager;
-      TextView libOrderShoppingCartNewFragmentBarManager = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_order_shopping_cart_new_fragment_bar_manager;
+      TextView libOrderShoppingCartNewFragmentBarManager = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderShoppingCartNewFragmentBarManager == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_shopping_cart_new_fragment_bar_title;
-      TextView libOrderShoppingCartNewFragmentBarTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_order_shopping_cart_new_fragment_bar_title;
+      TextView libOrderShoppingCartNewFragmentBarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderShoppingCartNewFragmentBarTitle == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_shopping_cart_new_fragment_bottom_bar;
-      ShoppingCardBottomAreaView libOrderShoppingCartNewFragmentBottomBar = (ShoppingCardBottomAreaView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_order_shopping_cart_new_fragment_bottom_bar;
+      ShoppingCardBottomAreaView libOrderShoppingCartNewFragmentBottomBar = (ShoppingCardBottomAreaView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderShoppingCartNewFragmentBottomBar == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_shopping_cart_new_fragment_bottom_sheet_compose_view;
-      ComposeView libOrderShoppingCartNewFragmentBottomSheetComposeView = (ComposeView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_order_shopping_cart_new_fragment_bottom_sheet_compose_view;
+      ComposeView libOrderShoppingCartNewFragmentBottomSheetComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderShoppingCartNewFragmentBottomSheetComposeView == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_shopping_cart_new_fragment_free_shipping;
-      ComposeView libOrderShoppingCartNewFragmentFreeShipping = (ComposeView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_order_shopping_cart_new_fragment_free_shipping;
+      ComposeView libOrderShoppingCartNewFragmentFreeShipping = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderShoppingCartNewFragmentFreeShipping == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_shopping_cart_new_fragment_gap_view;
-      FreeShippingGapView libOrderShoppingCartNewFragmentGapView = (FreeShippingGapView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_order_shopping_cart_new_fragment_gap_view;
+      FreeShippingGapView libOrderShoppingCartNewFragmentGapView = (FreeShippingGapView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderShoppingCartNewFragmentGapView == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_shopping_cart_new_fragment_shopping_cart_line;
+      id = R.id.lib_order_shopping_cart_new_fragment_shopping_cart_line;
       // No cast here, so any view class may carry this ID in the layout.
-      View libOrderShoppingCartNewFragmentShoppingCartLine = CommonHelpers.findChildViewById(id, rootView);
+      View libOrderShoppingCartNewFragmentShoppingCartLine = ViewBindings.findChildViewById(rootView, id);
       if (libOrderShoppingCartNewFragmentShoppingCartLine == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_shopping_cart_new_fragment_shopping_cart_recycler_view;
-      RecyclerViewWithContextMenu libOrderShoppingCartNewFragmentShoppingCartRecyclerView = (RecyclerViewWithContextMenu) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_order_shopping_cart_new_fragment_shopping_cart_recycler_view;
+      RecyclerViewWithContextMenu libOrderShoppingCartNewFragmentShoppingCartRecyclerView = (RecyclerViewWithContextMenu) ViewBindings.findChildViewById(rootView, id);
       if (libOrderShoppingCartNewFragmentShoppingCartRecyclerView == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_shopping_cart_new_fragment_smart_refresh;
-      SmartRefreshLayout libOrderShoppingCartNewFragmentSmartRefresh = (SmartRefreshLayout) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_order_shopping_cart_new_fragment_smart_refresh;
+      SmartRefreshLayout libOrderShoppingCartNewFragmentSmartRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (libOrderShoppingCartNewFragmentSmartRefresh == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_shopping_cart_new_fragment_title_bar_parent;
-      ConstraintLayout libOrderShoppingCartNewFragmentTitleBarParent = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_order_shopping_cart_new_fragment_title_bar_parent;
+      ConstraintLayout libOrderShoppingCartNewFragmentTitleBarParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libOrderShoppingCartNewFragmentTitleBarParent == null) {
         break missingId;
       }

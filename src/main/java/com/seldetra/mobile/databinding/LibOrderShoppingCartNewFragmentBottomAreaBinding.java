@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,18 +8,18 @@ import android.widget.TextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
 
 /**
  * Typed handles for the lib_order_shopping_cart_new_fragment_bottom_area layout. Built only by
  * bind once all thirteen child lookups succeed, so each public field is non-null and fixed for the
  * object's lifetime.
  */
-public final class LibOrderShoppingCartNewFragmentBottomAreaBinding implements a_2 {
+public final class LibOrderShoppingCartNewFragmentBottomAreaBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout libOrderActivitySettlementBar;
@@ -104,7 +102,7 @@ public final class LibOrderShoppingCartNewFragmentBottomAreaBinding implements a
       LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the return value is the layout's own root, which bind needs; true
     // would hand back parent instead.
-    View root = inflater.inflate(R$layout.lib_order_shopping_cart_new_fragment_bottom_area, parent, false);
+    View root = inflater.inflate(R.layout.lib_order_shopping_cart_new_fragment_bottom_area, parent, false);
     if (attachToParent) {
       // If bind then throws, the view stays attached to parent.
       parent.addView(root);
@@ -122,80 +120,80 @@ public final class LibOrderShoppingCartNewFragmentBottomAreaBinding implements a
     // A break carries the last assigned id down to the throw; each block sets id first so the
     // message names the exact lookup that came back null.
     missingId: {
-      id = R$id.lib_order_activity_settlement_bar;
-      ConstraintLayout libOrderActivitySettlementBar = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_order_activity_settlement_bar;
+      ConstraintLayout libOrderActivitySettlementBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivitySettlementBar == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_activity_settlement_bar_discount;
-      ConstraintLayout libOrderActivitySettlementBarDiscount = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_order_activity_settlement_bar_discount;
+      ConstraintLayout libOrderActivitySettlementBarDiscount = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivitySettlementBarDiscount == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_activity_settlement_bar_manager_del;
-      TextView libOrderActivitySettlementBarManagerDel = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_order_activity_settlement_bar_manager_del;
+      TextView libOrderActivitySettlementBarManagerDel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivitySettlementBarManagerDel == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_activity_settlement_bar_money_total;
-      SongTypefaceTextView libOrderActivitySettlementBarMoneyTotal = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_order_activity_settlement_bar_money_total;
+      SongTypefaceTextView libOrderActivitySettlementBarMoneyTotal = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivitySettlementBarMoneyTotal == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_activity_settlement_bar_money_total_bar;
-      ConstraintLayout libOrderActivitySettlementBarMoneyTotalBar = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_order_activity_settlement_bar_money_total_bar;
+      ConstraintLayout libOrderActivitySettlementBarMoneyTotalBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivitySettlementBarMoneyTotalBar == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_activity_settlement_bar_money_total_discount;
-      TextView libOrderActivitySettlementBarMoneyTotalDiscount = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_order_activity_settlement_bar_money_total_discount;
+      TextView libOrderActivitySettlementBarMoneyTotalDiscount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivitySettlementBarMoneyTotalDiscount == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_activity_settlement_bar_money_total_discount_money;
-      TextView libOrderActivitySettlementBarMoneyTotalDiscountMoney = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_order_activity_settlement_bar_money_total_discount_money;
+      TextView libOrderActivitySettlementBarMoneyTotalDiscountMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivitySettlementBarMoneyTotalDiscountMoney == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_activity_settlement_bar_money_total_settlement;
-      TextView libOrderActivitySettlementBarMoneyTotalSettlement = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_order_activity_settlement_bar_money_total_settlement;
+      TextView libOrderActivitySettlementBarMoneyTotalSettlement = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivitySettlementBarMoneyTotalSettlement == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_activity_settlement_bar_money_total_symbol;
-      SongTypefaceTextView libOrderActivitySettlementBarMoneyTotalSymbol = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_order_activity_settlement_bar_money_total_symbol;
+      SongTypefaceTextView libOrderActivitySettlementBarMoneyTotalSymbol = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivitySettlementBarMoneyTotalSymbol == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_activity_settlement_bar_money_total_title;
-      TextView libOrderActivitySettlementBarMoneyTotalTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_order_activity_settlement_bar_money_total_title;
+      TextView libOrderActivitySettlementBarMoneyTotalTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivitySettlementBarMoneyTotalTitle == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_activity_settlement_bar_select_all;
-      TextView libOrderActivitySettlementBarSelectAll = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_order_activity_settlement_bar_select_all;
+      TextView libOrderActivitySettlementBarSelectAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderActivitySettlementBarSelectAll == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_settlement_bar_money_total_money_bar;
-      ConstraintLayout libOrderSettlementBarMoneyTotalMoneyBar = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_order_settlement_bar_money_total_money_bar;
+      ConstraintLayout libOrderSettlementBarMoneyTotalMoneyBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libOrderSettlementBarMoneyTotalMoneyBar == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_shopping_cart_indicator;
-      ImageFilterView libOrderShoppingCartIndicator = (ImageFilterView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_order_shopping_cart_indicator;
+      ImageFilterView libOrderShoppingCartIndicator = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (libOrderShoppingCartIndicator == null) {
         break missingId;
       }

@@ -15,13 +15,12 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.CounterView;
 import com.seldetra.framework.view.GoodsListVerticalItemPreSaleView;
 import com.seldetra.framework.widget.SongTypefaceTextView;
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
 
 /**
  * Holds direct references to the views of the lib_order_shopping_cart_product_view_item layout, so
@@ -222,7 +221,7 @@ public final class LibOrderShoppingCartProductViewItemBinding implements ViewBin
     // Always inflates with attachToRoot false. With true, LayoutInflater would return the parent
     // instead of the layout root, and bind would then search and cast the wrong view. Passing
     // parent still gives the root layout params that match that parent.
-    View root = inflater.inflate(R$layout.lib_order_shopping_cart_product_view_item, parent, false);
+    View root = inflater.inflate(R.layout.lib_order_shopping_cart_product_view_item, parent, false);
     // Attaching by hand here lets the inflated root, not the parent, reach bind.
     if (attachToParent) {
       parent.addView(root);
@@ -243,37 +242,37 @@ public final class LibOrderShoppingCartProductViewItemBinding implements ViewBin
       // Each id is stored before its lookup, so a null result makes the exception name exactly
       // this view. Lookups run in this order, so only the first absent view is reported even when
       // several are missing.
-      id = R$id.lib_order_fragment_shopping_cart_again;
+      id = R.id.lib_order_fragment_shopping_cart_again;
       TextView libOrderFragmentShoppingCartAgain = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderFragmentShoppingCartAgain == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_fragment_shopping_cart_author;
+      id = R.id.lib_order_fragment_shopping_cart_author;
       SongTypefaceTextView libOrderFragmentShoppingCartAuthor = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderFragmentShoppingCartAuthor == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_fragment_shopping_cart_author_layout;
+      id = R.id.lib_order_fragment_shopping_cart_author_layout;
       ConstraintLayout libOrderFragmentShoppingCartAuthorLayout = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderFragmentShoppingCartAuthorLayout == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_fragment_shopping_cart_checkbox;
+      id = R.id.lib_order_fragment_shopping_cart_checkbox;
       AppCompatCheckBox libOrderFragmentShoppingCartCheckbox = (AppCompatCheckBox) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderFragmentShoppingCartCheckbox == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_fragment_shopping_cart_counter;
+      id = R.id.lib_order_fragment_shopping_cart_counter;
       CounterView libOrderFragmentShoppingCartCounter = (CounterView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderFragmentShoppingCartCounter == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_fragment_shopping_cart_cover_image;
+      id = R.id.lib_order_fragment_shopping_cart_cover_image;
       ComposeView libOrderFragmentShoppingCartCoverImage = (ComposeView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderFragmentShoppingCartCoverImage == null) {
         break missingId;
@@ -283,128 +282,128 @@ public final class LibOrderShoppingCartProductViewItemBinding implements ViewBin
       // fails here with ClassCastException.
       ConstraintLayout libOrderFragmentShoppingCartItemChild = (ConstraintLayout) rootView;
 
-      id = R$id.lib_order_fragment_shopping_cart_item_mantle;
+      id = R.id.lib_order_fragment_shopping_cart_item_mantle;
       ConstraintLayout libOrderFragmentShoppingCartItemMantle = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderFragmentShoppingCartItemMantle == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_fragment_shopping_cart_item_mantle_collection;
+      id = R.id.lib_order_fragment_shopping_cart_item_mantle_collection;
       TextView libOrderFragmentShoppingCartItemMantleCollection = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderFragmentShoppingCartItemMantleCollection == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_fragment_shopping_cart_item_mantle_del;
+      id = R.id.lib_order_fragment_shopping_cart_item_mantle_del;
       TextView libOrderFragmentShoppingCartItemMantleDel = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderFragmentShoppingCartItemMantleDel == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_fragment_shopping_cart_item_price_layout;
+      id = R.id.lib_order_fragment_shopping_cart_item_price_layout;
       LinearLayout libOrderFragmentShoppingCartItemPriceLayout = (LinearLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderFragmentShoppingCartItemPriceLayout == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_fragment_shopping_cart_item_price_symbol;
+      id = R.id.lib_order_fragment_shopping_cart_item_price_symbol;
       SongTypefaceTextView libOrderFragmentShoppingCartItemPriceSymbol = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderFragmentShoppingCartItemPriceSymbol == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_fragment_shopping_cart_normal;
+      id = R.id.lib_order_fragment_shopping_cart_normal;
       ConstraintLayout libOrderFragmentShoppingCartNormal = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderFragmentShoppingCartNormal == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_fragment_shopping_cart_num;
+      id = R.id.lib_order_fragment_shopping_cart_num;
       TextView libOrderFragmentShoppingCartNum = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderFragmentShoppingCartNum == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_fragment_shopping_cart_post_label;
+      id = R.id.lib_order_fragment_shopping_cart_post_label;
       TextView libOrderFragmentShoppingCartPostLabel = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderFragmentShoppingCartPostLabel == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_fragment_shopping_cart_presale;
+      id = R.id.lib_order_fragment_shopping_cart_presale;
       GoodsListVerticalItemPreSaleView libOrderFragmentShoppingCartPresale = (GoodsListVerticalItemPreSaleView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderFragmentShoppingCartPresale == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_fragment_shopping_cart_price;
+      id = R.id.lib_order_fragment_shopping_cart_price;
       SongTypefaceTextView libOrderFragmentShoppingCartPrice = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderFragmentShoppingCartPrice == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_fragment_shopping_cart_pricing;
+      id = R.id.lib_order_fragment_shopping_cart_pricing;
       SongTypefaceTextView libOrderFragmentShoppingCartPricing = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderFragmentShoppingCartPricing == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_fragment_shopping_cart_select_category;
+      id = R.id.lib_order_fragment_shopping_cart_select_category;
       TextView libOrderFragmentShoppingCartSelectCategory = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderFragmentShoppingCartSelectCategory == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_fragment_shopping_cart_select_category_icon;
+      id = R.id.lib_order_fragment_shopping_cart_select_category_icon;
       ImageView libOrderFragmentShoppingCartSelectCategoryIcon = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderFragmentShoppingCartSelectCategoryIcon == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_fragment_shopping_cart_select_category_parents;
+      id = R.id.lib_order_fragment_shopping_cart_select_category_parents;
       ConstraintLayout libOrderFragmentShoppingCartSelectCategoryParents = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderFragmentShoppingCartSelectCategoryParents == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_fragment_shopping_cart_select_sku_notify;
+      id = R.id.lib_order_fragment_shopping_cart_select_sku_notify;
       SongTypefaceTextView libOrderFragmentShoppingCartSelectSkuNotify = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderFragmentShoppingCartSelectSkuNotify == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_fragment_shopping_cart_status_tag;
+      id = R.id.lib_order_fragment_shopping_cart_status_tag;
       TextView libOrderFragmentShoppingCartStatusTag = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderFragmentShoppingCartStatusTag == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_fragment_shopping_cart_switch_action;
+      id = R.id.lib_order_fragment_shopping_cart_switch_action;
       ConstraintLayout libOrderFragmentShoppingCartSwitchAction = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderFragmentShoppingCartSwitchAction == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_fragment_shopping_cart_switch_action_valid_model;
+      id = R.id.lib_order_fragment_shopping_cart_switch_action_valid_model;
       ConstraintLayout libOrderFragmentShoppingCartSwitchActionValidModel = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderFragmentShoppingCartSwitchActionValidModel == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_fragment_shopping_cart_title;
+      id = R.id.lib_order_fragment_shopping_cart_title;
       SongTypefaceTextView libOrderFragmentShoppingCartTitle = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderFragmentShoppingCartTitle == null) {
         break missingId;
       }
 
-      id = R$id.lib_order_shopping_cart_fragment_item_child_bottom_line;
+      id = R.id.lib_order_shopping_cart_fragment_item_child_bottom_line;
       // No cast here: any View subclass satisfies this id.
       View libOrderShoppingCartFragmentItemChildBottomLine = CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderShoppingCartFragmentItemChildBottomLine == null) {
         break missingId;
       }
 
-      id = R$id.shopping_cart_gift_view;
+      id = R.id.shopping_cart_gift_view;
       ComposeView shoppingCartGiftView = (ComposeView) CommonHelpers.findViewInChildren(id, rootView);
       if (shoppingCartGiftView == null) {
         break missingId;

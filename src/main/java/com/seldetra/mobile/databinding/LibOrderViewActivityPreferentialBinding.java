@@ -11,10 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
-
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import androidx.viewbinding.ViewBinding;
+import com.seldetra.mobile.R;
 
 /**
  * Binding for lib_order_view_activity_preferential: the root ConstraintLayout and its single
@@ -50,7 +48,7 @@ public final class LibOrderViewActivityPreferentialBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so inflate returns the layout root rather than parent. Attaching
     // happens below and then requires a non-null parent.
-    View root = inflater.inflate(R$layout.lib_order_view_activity_preferential, parent, false);
+    View root = inflater.inflate(R.layout.lib_order_view_activity_preferential, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,7 +61,7 @@ public final class LibOrderViewActivityPreferentialBinding implements ViewBindin
     int id;
     missingId: {
       // Set before the lookup so that a null result names this id in the exception.
-      id = R$id.lib_order_view_activity_preferential_recycler_view;
+      id = R.id.lib_order_view_activity_preferential_recycler_view;
       RecyclerView libOrderViewActivityPreferentialRecyclerView = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderViewActivityPreferentialRecyclerView == null) {
         break missingId;

@@ -11,10 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
-
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import androidx.viewbinding.ViewBinding;
+import com.seldetra.mobile.R;
 
 /**
  * Binding for lib_order_window_order_list_more. It keeps the root and the libOrderAfterSales text
@@ -49,7 +47,7 @@ public final class LibOrderWindowOrderListMoreBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that bind receives the layout root. When attachToParent is true,
     // parent must be non-null.
-    View root = inflater.inflate(R$layout.lib_order_window_order_list_more, parent, false);
+    View root = inflater.inflate(R.layout.lib_order_window_order_list_more, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,7 +60,7 @@ public final class LibOrderWindowOrderListMoreBinding implements ViewBinding {
     int id;
     missingId: {
       // Recorded first so that the exception below names this view if it is absent.
-      id = R$id.lib_order_after_sales;
+      id = R.id.lib_order_after_sales;
       TextView libOrderAfterSales = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libOrderAfterSales == null) {
         break missingId;

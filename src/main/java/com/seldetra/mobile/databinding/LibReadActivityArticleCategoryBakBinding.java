@@ -8,9 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
-
-import com.seldetra.mobile.R$layout;
+import androidx.viewbinding.ViewBinding;
+import com.seldetra.mobile.R;
 
 /**
  * Exposes only the root of lib_read_activity_article_category_bak. No child views are bound.
@@ -38,7 +37,7 @@ public final class LibReadActivityArticleCategoryBakBinding implements ViewBindi
   @NonNull
   public static LibReadActivityArticleCategoryBakBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.lib_read_activity_article_category_bak, parent, false);
+    View root = inflater.inflate(R.layout.lib_read_activity_article_category_bak, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -21,7 +21,7 @@ import com.seldetra.mobile.R;
  * Holds typed references to the views of lib_read_activity_article_category. Every field is filled
  * by bind(), and none may be null once an instance exists.
  */
-public final class LibReadActivityArticleCategoryBinding implements a_2 {
+public final class LibReadActivityArticleCategoryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

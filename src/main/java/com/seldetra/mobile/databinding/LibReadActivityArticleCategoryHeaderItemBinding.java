@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
 import com.seldetra.mobile.R;
@@ -20,7 +20,7 @@ import com.seldetra.mobile.R;
  * Holds typed references to the views of lib_read_activity_article_category_header_item. bind()
  * fills every field, so none of them is null once an instance exists.
  */
-public final class LibReadActivityArticleCategoryHeaderItemBinding implements a_2 {
+public final class LibReadActivityArticleCategoryHeaderItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

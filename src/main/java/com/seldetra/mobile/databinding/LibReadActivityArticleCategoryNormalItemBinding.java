@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
 import com.seldetra.mobile.R;
@@ -20,7 +20,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
  * Binding for lib_read_activity_article_category_normal_item. Only three children are searched;
  * the item layout field and getRoot() return the same object.
  */
-public final class LibReadActivityArticleCategoryNormalItemBinding implements a_2 {
+public final class LibReadActivityArticleCategoryNormalItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

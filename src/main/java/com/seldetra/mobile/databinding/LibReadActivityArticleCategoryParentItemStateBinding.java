@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -16,7 +16,7 @@ import com.seldetra.mobile.R;
  * Binding whose layout is a single TextView. There are no child lookups, so bind() cannot report a
  * missing view.
  */
-public final class LibReadActivityArticleCategoryParentItemStateBinding implements a_2 {
+public final class LibReadActivityArticleCategoryParentItemStateBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.lihang.ShadowLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -27,7 +27,7 @@ import com.seldetra.mobile.R;
  * Binding for lib_read_activity_book_extract: twelve required views, one of them an included
  * layout with its own binding class. bind() either sets every field or throws.
  */
-public final class LibReadActivityBookExtractBinding implements a_2 {
+public final class LibReadActivityBookExtractBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +14,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldetra.framework.view.FailedView;
@@ -27,7 +26,7 @@ import com.seldetra.mobile.R;
  * don't repeat lookups. Instances come only from bind, which checks every lookup first, so no
  * field is ever null.
  */
-public final class LibReadActivityBookSelectionListBinding implements a_2 {
+public final class LibReadActivityBookSelectionListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -144,79 +143,79 @@ public final class LibReadActivityBookSelectionListBinding implements a_2 {
     // Only the first missing view, in this order, is reported.
     missingId: {
       id = R.id.activity_book_group_list_cl_title_group_layout;
-      ConstraintLayout activityBookGroupListClTitleGroupLayout = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout activityBookGroupListClTitleGroupLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (activityBookGroupListClTitleGroupLayout == null) {
         break missingId;
       }
 
       id = R.id.activity_book_group_list_ll_title_bar;
-      RelativeLayout activityBookGroupListLlTitleBar = (RelativeLayout) CommonHelpers.findChildViewById(id, rootView);
+      RelativeLayout activityBookGroupListLlTitleBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (activityBookGroupListLlTitleBar == null) {
         break missingId;
       }
 
       id = R.id.activity_book_group_list_main_bars;
-      RadioGroup activityBookGroupListMainBars = (RadioGroup) CommonHelpers.findChildViewById(id, rootView);
+      RadioGroup activityBookGroupListMainBars = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (activityBookGroupListMainBars == null) {
         break missingId;
       }
 
       id = R.id.hsv_activity_book_group_list_main_bars;
-      HorizontalScrollView hsvActivityBookGroupListMainBars = (HorizontalScrollView) CommonHelpers.findChildViewById(id, rootView);
+      HorizontalScrollView hsvActivityBookGroupListMainBars = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (hsvActivityBookGroupListMainBars == null) {
         break missingId;
       }
 
       id = R.id.iv_more;
-      ImageView ivMore = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView ivMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_book_selection_list_faile;
-      FailedView libReadActivityBookSelectionListFaile = (FailedView) CommonHelpers.findChildViewById(id, rootView);
+      FailedView libReadActivityBookSelectionListFaile = (FailedView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityBookSelectionListFaile == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_book_selection_list_recycler_view;
-      RecyclerView libReadActivityBookSelectionListRecyclerView = (RecyclerView) CommonHelpers.findChildViewById(id, rootView);
+      RecyclerView libReadActivityBookSelectionListRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityBookSelectionListRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.rl_back;
-      RelativeLayout rlBack = (RelativeLayout) CommonHelpers.findChildViewById(id, rootView);
+      RelativeLayout rlBack = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlBack == null) {
         break missingId;
       }
 
       id = R.id.rl_right;
-      RelativeLayout rlRight = (RelativeLayout) CommonHelpers.findChildViewById(id, rootView);
+      RelativeLayout rlRight = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlRight == null) {
         break missingId;
       }
 
       id = R.id.rv_more;
-      RelativeLayout rvMore = (RelativeLayout) CommonHelpers.findChildViewById(id, rootView);
+      RelativeLayout rvMore = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rvMore == null) {
         break missingId;
       }
 
       id = R.id.smart_refresh;
-      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) CommonHelpers.findChildViewById(id, rootView);
+      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }
 
       id = R.id.tv_more;
-      TextView tvMore = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView tvMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +13,8 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldetra.mobile.R;
@@ -26,7 +25,7 @@ import com.seldetra.read.activities.view.CalendarContinuousCheckInView;
  * Holds typed references to the child views of lib_read_activity_calendar_achievement. Only bind
  * creates instances, after every lookup succeeds, so each field is non-null.
  */
-public final class LibReadActivityCalendarAchievementBinding implements a_2 {
+public final class LibReadActivityCalendarAchievementBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -157,14 +156,14 @@ public final class LibReadActivityCalendarAchievementBinding implements a_2 {
     // lookups decides which missing view is reported when several are absent.
     missingId: {
       id = R.id.lib_read_activity_calendar_achievement;
-      ComposeView libReadActivityCalendarAchievement = (ComposeView) CommonHelpers.findChildViewById(id, rootView);
+      ComposeView libReadActivityCalendarAchievement = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityCalendarAchievement == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_calendar_achievement_action_bar;
       // No cast, because the field is a plain View.
-      View libReadActivityCalendarAchievementActionBar = CommonHelpers.findChildViewById(id, rootView);
+      View libReadActivityCalendarAchievementActionBar = ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityCalendarAchievementActionBar == null) {
         break missingId;
       }
@@ -175,67 +174,67 @@ public final class LibReadActivityCalendarAchievementBinding implements a_2 {
       // The background step did not change id, but it cannot break, so id is only read after a
       // failed lookup.
       id = R.id.lib_read_activity_calendar_achievement_bottom_bg;
-      ImageView libReadActivityCalendarAchievementBottomBg = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libReadActivityCalendarAchievementBottomBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityCalendarAchievementBottomBg == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_calendar_achievement_middle_view;
-      CalendarAchievementMiddleView libReadActivityCalendarAchievementMiddleView = (CalendarAchievementMiddleView) CommonHelpers.findChildViewById(id, rootView);
+      CalendarAchievementMiddleView libReadActivityCalendarAchievementMiddleView = (CalendarAchievementMiddleView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityCalendarAchievementMiddleView == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_calendar_achievement_nav_back;
-      ImageFilterView libReadActivityCalendarAchievementNavBack = (ImageFilterView) CommonHelpers.findChildViewById(id, rootView);
+      ImageFilterView libReadActivityCalendarAchievementNavBack = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityCalendarAchievementNavBack == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_calendar_achievement_refresh_view;
-      SmartRefreshLayout libReadActivityCalendarAchievementRefreshView = (SmartRefreshLayout) CommonHelpers.findChildViewById(id, rootView);
+      SmartRefreshLayout libReadActivityCalendarAchievementRefreshView = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityCalendarAchievementRefreshView == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_calendar_achievement_rule_button;
-      TextView libReadActivityCalendarAchievementRuleButton = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libReadActivityCalendarAchievementRuleButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityCalendarAchievementRuleButton == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_calendar_achievement_scroll_view;
-      NestedScrollView libReadActivityCalendarAchievementScrollView = (NestedScrollView) CommonHelpers.findChildViewById(id, rootView);
+      NestedScrollView libReadActivityCalendarAchievementScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityCalendarAchievementScrollView == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_calendar_achievement_title;
-      TextView libReadActivityCalendarAchievementTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libReadActivityCalendarAchievementTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityCalendarAchievementTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_calendar_achievement_top_space;
-      View libReadActivityCalendarAchievementTopSpace = CommonHelpers.findChildViewById(id, rootView);
+      View libReadActivityCalendarAchievementTopSpace = ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityCalendarAchievementTopSpace == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_calendar_app_bar;
-      ImageView libReadActivityCalendarAppBar = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libReadActivityCalendarAppBar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityCalendarAppBar == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_calendar_continuous_check_in;
-      CalendarContinuousCheckInView libReadActivityCalendarContinuousCheckIn = (CalendarContinuousCheckInView) CommonHelpers.findChildViewById(id, rootView);
+      CalendarContinuousCheckInView libReadActivityCalendarContinuousCheckIn = (CalendarContinuousCheckInView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityCalendarContinuousCheckIn == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_calendar_continuous_space;
-      View libReadActivityCalendarContinuousSpace = CommonHelpers.findChildViewById(id, rootView);
+      View libReadActivityCalendarContinuousSpace = ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityCalendarContinuousSpace == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +12,8 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 import com.seldetra.read.activities.view.CalendarDragonWordAccumulatedCheckInView;
@@ -25,7 +24,7 @@ import com.seldetra.read.activities.view.CalendarDragonWordContinuousCheckInView
  * Holds typed references to the child views of lib_read_activity_calendar_dragon_word_achievement.
  * Only bind creates instances, so every field is non-null.
  */
-public final class LibReadActivityCalendarDragonWordAchievementBinding implements a_2 {
+public final class LibReadActivityCalendarDragonWordAchievementBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -119,50 +118,50 @@ public final class LibReadActivityCalendarDragonWordAchievementBinding implement
     // several views are missing, only the first in this order is named.
     missingId: {
       id = R.id.lib_read_activity_calendar_dragon_word_accumulated_check_in;
-      CalendarDragonWordAccumulatedCheckInView libReadActivityCalendarDragonWordAccumulatedCheckIn = (CalendarDragonWordAccumulatedCheckInView) CommonHelpers.findChildViewById(id, rootView);
+      CalendarDragonWordAccumulatedCheckInView libReadActivityCalendarDragonWordAccumulatedCheckIn = (CalendarDragonWordAccumulatedCheckInView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityCalendarDragonWordAccumulatedCheckIn == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_calendar_dragon_word_achievement;
-      CalendarDragonWordAchievementView libReadActivityCalendarDragonWordAchievement = (CalendarDragonWordAchievementView) CommonHelpers.findChildViewById(id, rootView);
+      CalendarDragonWordAchievementView libReadActivityCalendarDragonWordAchievement = (CalendarDragonWordAchievementView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityCalendarDragonWordAchievement == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_calendar_dragon_word_achievement_action_bar;
       // The action bar is kept as a plain View, so its lookup has no cast.
-      View libReadActivityCalendarDragonWordAchievementActionBar = CommonHelpers.findChildViewById(id, rootView);
+      View libReadActivityCalendarDragonWordAchievementActionBar = ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityCalendarDragonWordAchievementActionBar == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_calendar_dragon_word_achievement_nav_back;
-      ImageFilterView libReadActivityCalendarDragonWordAchievementNavBack = (ImageFilterView) CommonHelpers.findChildViewById(id, rootView);
+      ImageFilterView libReadActivityCalendarDragonWordAchievementNavBack = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityCalendarDragonWordAchievementNavBack == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_calendar_dragon_word_achievement_rule_button;
-      TextView libReadActivityCalendarDragonWordAchievementRuleButton = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libReadActivityCalendarDragonWordAchievementRuleButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityCalendarDragonWordAchievementRuleButton == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_calendar_dragon_word_achievement_scroll_view;
-      NestedScrollView libReadActivityCalendarDragonWordAchievementScrollView = (NestedScrollView) CommonHelpers.findChildViewById(id, rootView);
+      NestedScrollView libReadActivityCalendarDragonWordAchievementScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityCalendarDragonWordAchievementScrollView == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_calendar_dragon_word_app_bar;
-      ImageView libReadActivityCalendarDragonWordAppBar = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libReadActivityCalendarDragonWordAppBar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityCalendarDragonWordAppBar == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_calendar_dragon_word_continuous_check_in;
-      CalendarDragonWordContinuousCheckInView libReadActivityCalendarDragonWordContinuousCheckIn = (CalendarDragonWordContinuousCheckInView) CommonHelpers.findChildViewById(id, rootView);
+      CalendarDragonWordContinuousCheckInView libReadActivityCalendarDragonWordContinuousCheckIn = (CalendarDragonWordContinuousCheckInView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityCalendarDragonWordContinuousCheckIn == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldetra.mobile.R;
@@ -21,7 +21,7 @@ import com.seldetra.mobile.R;
  * Holds the views of the easter egg record list layout. Every field is non-null once built,
  * because bind throws before the constructor runs if any required view is absent.
  */
-public final class LibReadActivityCalendarEasterEggRecordListBinding implements a_2 {
+public final class LibReadActivityCalendarEasterEggRecordListBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout libReadActivityCalendarEasterEggRecordListActionBar;

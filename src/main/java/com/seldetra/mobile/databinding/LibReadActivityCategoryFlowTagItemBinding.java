@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
-public final class LibReadActivityCategoryFlowTagItemBinding implements a_2 {
+public final class LibReadActivityCategoryFlowTagItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView libReadFlowTag;

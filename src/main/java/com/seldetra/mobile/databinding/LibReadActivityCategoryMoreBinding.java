@@ -12,12 +12,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.FailedView;
 import com.seldetra.mobile.R;
 
-public final class LibReadActivityCategoryMoreBinding implements a_2 {
+public final class LibReadActivityCategoryMoreBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView ivNavBack;

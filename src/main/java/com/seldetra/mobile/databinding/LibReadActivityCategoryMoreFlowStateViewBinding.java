@@ -5,11 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
-public final class LibReadActivityCategoryMoreFlowStateViewBinding implements a_2 {
+public final class LibReadActivityCategoryMoreFlowStateViewBinding implements ViewBinding {
   private final TextView rootView;
 
   private LibReadActivityCategoryMoreFlowStateViewBinding(TextView rootView) {

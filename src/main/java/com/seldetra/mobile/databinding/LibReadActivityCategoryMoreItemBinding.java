@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
 import com.seldetra.framework.widget.flow.SingleAvgFlowLayout;
@@ -17,7 +17,7 @@ import com.seldetra.mobile.R;
  * Binds an item whose root LinearLayout is also exposed as libReadCategoryTagRoot, so both refer
  * to the same view.
  */
-public final class LibReadActivityCategoryMoreItemBinding implements a_2 {
+public final class LibReadActivityCategoryMoreItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout libReadCategoryTagRoot;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.SeldetraBookCover;
 import com.seldetra.mobile.R;
@@ -17,7 +17,7 @@ import com.seldetra.mobile.R;
  * itemLlFocusTypeFirstBg and getRoot() return the same ConstraintLayout. Only the cover image is
  * looked up.
  */
-public final class LibReadActivityFocusBooksItemBinding implements a_2 {
+public final class LibReadActivityFocusBooksItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout itemLlFocusTypeFirstBg;

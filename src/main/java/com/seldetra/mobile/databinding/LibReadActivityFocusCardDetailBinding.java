@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.FailedView;
 import com.seldetra.framework.view.IconFontView;
@@ -23,7 +23,7 @@ import com.seldetra.mobile.R;
  * Holds direct references to the views of R.layout.lib_read_activity_focus_card_detail. Instances
  * come only from bind, so every field is set once and is never null.
  */
-public final class LibReadActivityFocusCardDetailBinding implements a_2 {
+public final class LibReadActivityFocusCardDetailBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final LibReadIncludeThemeListBottomBinding libReadActivityFocusCardDetailBottomInteractionView;

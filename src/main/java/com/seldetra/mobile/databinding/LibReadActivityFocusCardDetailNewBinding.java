@@ -17,7 +17,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -35,7 +35,7 @@ import com.seldetra.mobile.R;
  * Typed handle to every view that bind() needs in the focus card detail layout. An instance exists
  * only after all of those views were found, so no field is ever null.
  */
-public final class LibReadActivityFocusCardDetailNewBinding implements a_2 {
+public final class LibReadActivityFocusCardDetailNewBinding implements ViewBinding {
   /**
    * This is kept private and exposed only through getRoot(). It is the same view object passed to
    * bind(), cast to ConstraintLayout.

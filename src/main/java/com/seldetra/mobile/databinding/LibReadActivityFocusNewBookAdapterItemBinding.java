@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldetra.framework.view.MyRectangle;
@@ -21,7 +21,7 @@ import com.seldetra.mobile.R;
  * References into R.layout.lib_read_activity_focus_new_book_adapter_item. Instances are built only
  * through bind, so every field is non-null.
  */
-public final class LibReadActivityFocusNewBookAdapterItemBinding implements a_2 {
+public final class LibReadActivityFocusNewBookAdapterItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RoundedImageView libReadActivityFocusNewBookAdapterItemCulturalProductCover;

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.c_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.view.FlowLayout;
 import com.seldetra.framework.view.IconFontView;
@@ -26,7 +25,7 @@ import com.seldetra.mobile.R;
  * Holds the views of one item layout. bind checks every field non-null before building it, so
  * callers can use the public fields without null checks.
  */
-public final class LibReadActivityFocusNewBookAdapterItemBkBinding implements a_2 {
+public final class LibReadActivityFocusNewBookAdapterItemBkBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -122,7 +121,7 @@ public final class LibReadActivityFocusNewBookAdapterItemBkBinding implements a_
       id = R.id.lib_read_activity_focus_new_book_adapter_item_mark;
       // A view found under this id but of another type throws ClassCastException here, not the
       // missing-view error.
-      ImageView libReadActivityFocusNewBookAdapterItemMark = (ImageView) c_2.G(id, rootView);
+      ImageView libReadActivityFocusNewBookAdapterItemMark = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityFocusNewBookAdapterItemMark == null) {
         break missingId;
       }
@@ -133,49 +132,49 @@ public final class LibReadActivityFocusNewBookAdapterItemBkBinding implements a_
       ConstraintLayout libReadActivityFocusNewBookAdapterItemProduct = (ConstraintLayout) rootView;
 
       id = R.id.lib_read_activity_focus_new_book_adapter_item_product_cart;
-      IconFontView libReadActivityFocusNewBookAdapterItemProductCart = (IconFontView) c_2.G(id, rootView);
+      IconFontView libReadActivityFocusNewBookAdapterItemProductCart = (IconFontView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityFocusNewBookAdapterItemProductCart == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_focus_new_book_adapter_item_product_cover;
-      SeldetraBookShadowCover libReadActivityFocusNewBookAdapterItemProductCover = (SeldetraBookShadowCover) c_2.G(id, rootView);
+      SeldetraBookShadowCover libReadActivityFocusNewBookAdapterItemProductCover = (SeldetraBookShadowCover) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityFocusNewBookAdapterItemProductCover == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_focus_new_book_adapter_item_product_cover_bg;
-      ImageView libReadActivityFocusNewBookAdapterItemProductCoverBg = (ImageView) c_2.G(id, rootView);
+      ImageView libReadActivityFocusNewBookAdapterItemProductCoverBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityFocusNewBookAdapterItemProductCoverBg == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_focus_new_book_adapter_item_product_cover_layout;
-      MyRectangle libReadActivityFocusNewBookAdapterItemProductCoverLayout = (MyRectangle) c_2.G(id, rootView);
+      MyRectangle libReadActivityFocusNewBookAdapterItemProductCoverLayout = (MyRectangle) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityFocusNewBookAdapterItemProductCoverLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_focus_new_book_adapter_item_product_flowlayout;
-      FlowLayout libReadActivityFocusNewBookAdapterItemProductFlowlayout = (FlowLayout) c_2.G(id, rootView);
+      FlowLayout libReadActivityFocusNewBookAdapterItemProductFlowlayout = (FlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityFocusNewBookAdapterItemProductFlowlayout == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_focus_new_book_adapter_item_product_name;
-      TextView libReadActivityFocusNewBookAdapterItemProductName = (TextView) c_2.G(id, rootView);
+      TextView libReadActivityFocusNewBookAdapterItemProductName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityFocusNewBookAdapterItemProductName == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_focus_new_book_adapter_item_product_price;
-      SongTypefaceTextView libReadActivityFocusNewBookAdapterItemProductPrice = (SongTypefaceTextView) c_2.G(id, rootView);
+      SongTypefaceTextView libReadActivityFocusNewBookAdapterItemProductPrice = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityFocusNewBookAdapterItemProductPrice == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_focus_new_book_adapter_item_product_price_layout;
-      LinearLayout libReadActivityFocusNewBookAdapterItemProductPriceLayout = (LinearLayout) c_2.G(id, rootView);
+      LinearLayout libReadActivityFocusNewBookAdapterItemProductPriceLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityFocusNewBookAdapterItemProductPriceLayout == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.c_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.view.NoSlideViewPager;
 import com.seldetra.framework.view.ShareImageView;
@@ -23,7 +22,7 @@ import com.seldetra.read.view.NewBookTabView;
  * Views of the new-book screen layout. bind guarantees every field is non-null, and the root must
  * be a ConstraintLayout.
  */
-public final class LibReadActivityFocusNewBookBinding implements a_2 {
+public final class LibReadActivityFocusNewBookBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -93,37 +92,37 @@ public final class LibReadActivityFocusNewBookBinding implements a_2 {
       // No field here aliases the root; the title bar is a separate child with its own id. The
       // order of these checks decides which id is reported when several are missing.
       id = R.id.lib_read_activity_focus_new_book_table;
-      NewBookTabView libReadActivityFocusNewBookTable = (NewBookTabView) c_2.G(id, rootView);
+      NewBookTabView libReadActivityFocusNewBookTable = (NewBookTabView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityFocusNewBookTable == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_focus_new_book_table_view_pager;
-      NoSlideViewPager libReadActivityFocusNewBookTableViewPager = (NoSlideViewPager) c_2.G(id, rootView);
+      NoSlideViewPager libReadActivityFocusNewBookTableViewPager = (NoSlideViewPager) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityFocusNewBookTableViewPager == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_focus_new_book_title_bar;
-      ConstraintLayout libReadActivityFocusNewBookTitleBar = (ConstraintLayout) c_2.G(id, rootView);
+      ConstraintLayout libReadActivityFocusNewBookTitleBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityFocusNewBookTitleBar == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_focus_new_book_title_bar_back;
-      ImageFilterView libReadActivityFocusNewBookTitleBarBack = (ImageFilterView) c_2.G(id, rootView);
+      ImageFilterView libReadActivityFocusNewBookTitleBarBack = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityFocusNewBookTitleBarBack == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_focus_new_book_title_bar_cart;
-      ShoppingCartView libReadActivityFocusNewBookTitleBarCart = (ShoppingCartView) c_2.G(id, rootView);
+      ShoppingCartView libReadActivityFocusNewBookTitleBarCart = (ShoppingCartView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityFocusNewBookTitleBarCart == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_focus_new_book_title_bar_share;
-      ShareImageView libReadActivityFocusNewBookTitleBarShare = (ShareImageView) c_2.G(id, rootView);
+      ShareImageView libReadActivityFocusNewBookTitleBarShare = (ShareImageView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityFocusNewBookTitleBarShare == null) {
         break missingId;
       }

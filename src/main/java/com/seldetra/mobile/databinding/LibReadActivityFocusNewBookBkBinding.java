@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +14,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldetra.framework.view.FailedView;
@@ -166,97 +165,97 @@ public final class LibReadActivityFocusNewBookBkBinding implements ViewBinding {
       id = R.id.lib_read_activity_focus_new_book_bottom_fail;
       // This cast throws ClassCastException if the view with this id is not a FailedView. A type
       // change in the layout must be matched here and in the field.
-      FailedView libReadActivityFocusNewBookBottomFail = (FailedView) CommonHelpers.findChildViewById(id, rootView);
+      FailedView libReadActivityFocusNewBookBottomFail = (FailedView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityFocusNewBookBottomFail == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_focus_new_book_category_product_fail;
-      FailedView libReadActivityFocusNewBookCategoryProductFail = (FailedView) CommonHelpers.findChildViewById(id, rootView);
+      FailedView libReadActivityFocusNewBookCategoryProductFail = (FailedView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityFocusNewBookCategoryProductFail == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_focus_new_book_container_ceiling_container;
-      HorizontalScrollView libReadActivityFocusNewBookContainerCeilingContainer = (HorizontalScrollView) CommonHelpers.findChildViewById(id, rootView);
+      HorizontalScrollView libReadActivityFocusNewBookContainerCeilingContainer = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityFocusNewBookContainerCeilingContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_focus_new_book_container_ceiling_container_radio_group;
-      RadioGroup libReadActivityFocusNewBookContainerCeilingContainerRadioGroup = (RadioGroup) CommonHelpers.findChildViewById(id, rootView);
+      RadioGroup libReadActivityFocusNewBookContainerCeilingContainerRadioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityFocusNewBookContainerCeilingContainerRadioGroup == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_focus_new_book_container_slide_out;
-      ConstraintLayout libReadActivityFocusNewBookContainerSlideOut = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libReadActivityFocusNewBookContainerSlideOut = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityFocusNewBookContainerSlideOut == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_focus_new_book_container_slide_out_mark;
-      TextView libReadActivityFocusNewBookContainerSlideOutMark = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libReadActivityFocusNewBookContainerSlideOutMark = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityFocusNewBookContainerSlideOutMark == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_focus_new_book_container_slide_out_recycler_view;
-      RecyclerView libReadActivityFocusNewBookContainerSlideOutRecyclerView = (RecyclerView) CommonHelpers.findChildViewById(id, rootView);
+      RecyclerView libReadActivityFocusNewBookContainerSlideOutRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityFocusNewBookContainerSlideOutRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_focus_new_book_container_waterfall_recycler_view;
-      RecyclerView libReadActivityFocusNewBookContainerWaterfallRecyclerView = (RecyclerView) CommonHelpers.findChildViewById(id, rootView);
+      RecyclerView libReadActivityFocusNewBookContainerWaterfallRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityFocusNewBookContainerWaterfallRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_focus_new_book_container_waterfall_refresh;
-      SmartRefreshLayout libReadActivityFocusNewBookContainerWaterfallRefresh = (SmartRefreshLayout) CommonHelpers.findChildViewById(id, rootView);
+      SmartRefreshLayout libReadActivityFocusNewBookContainerWaterfallRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityFocusNewBookContainerWaterfallRefresh == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_focus_new_book_cover;
-      ImageView libReadActivityFocusNewBookCover = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libReadActivityFocusNewBookCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityFocusNewBookCover == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_focus_new_book_cover_blur;
-      BlurView libReadActivityFocusNewBookCoverBlur = (BlurView) CommonHelpers.findChildViewById(id, rootView);
+      BlurView libReadActivityFocusNewBookCoverBlur = (BlurView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityFocusNewBookCoverBlur == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_focus_new_book_cover_layout;
-      ConstraintLayout libReadActivityFocusNewBookCoverLayout = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libReadActivityFocusNewBookCoverLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityFocusNewBookCoverLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_focus_new_book_title_bar;
-      ConstraintLayout libReadActivityFocusNewBookTitleBar = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libReadActivityFocusNewBookTitleBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityFocusNewBookTitleBar == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_focus_new_book_title_bar_back;
-      ImageFilterView libReadActivityFocusNewBookTitleBarBack = (ImageFilterView) CommonHelpers.findChildViewById(id, rootView);
+      ImageFilterView libReadActivityFocusNewBookTitleBarBack = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityFocusNewBookTitleBarBack == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_focus_new_book_title_bar_cart;
-      ShoppingCartView libReadActivityFocusNewBookTitleBarCart = (ShoppingCartView) CommonHelpers.findChildViewById(id, rootView);
+      ShoppingCartView libReadActivityFocusNewBookTitleBarCart = (ShoppingCartView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityFocusNewBookTitleBarCart == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_focus_new_book_title_bar_share;
-      ShareImageView libReadActivityFocusNewBookTitleBarShare = (ShareImageView) CommonHelpers.findChildViewById(id, rootView);
+      ShareImageView libReadActivityFocusNewBookTitleBarShare = (ShareImageView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityFocusNewBookTitleBarShare == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -64,7 +63,7 @@ public final class LibReadActivityFocusNewBookCategoryFragmentIndicatorBinding i
     int id;
     missingId: {
       id = R.id.lib_read_activity_focus_new_book_category_fragment_indicator_item;
-      TextView libReadActivityFocusNewBookCategoryFragmentIndicatorItem = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libReadActivityFocusNewBookCategoryFragmentIndicatorItem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityFocusNewBookCategoryFragmentIndicatorItem == null) {
         break missingId;
       }

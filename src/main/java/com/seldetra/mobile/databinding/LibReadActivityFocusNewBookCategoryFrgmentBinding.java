@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldetra.framework.view.DisallowInterceptRecyclerView;
@@ -138,37 +137,37 @@ public final class LibReadActivityFocusNewBookCategoryFrgmentBinding implements 
     // named first.
     missingId: {
       id = R.id.lib_read_activity_focus_new_book_bottom_fail;
-      FailedView libReadActivityFocusNewBookBottomFail = (FailedView) CommonHelpers.findChildViewById(id, rootView);
+      FailedView libReadActivityFocusNewBookBottomFail = (FailedView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityFocusNewBookBottomFail == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_focus_new_book_category_product_fail;
-      FailedView libReadActivityFocusNewBookCategoryProductFail = (FailedView) CommonHelpers.findChildViewById(id, rootView);
+      FailedView libReadActivityFocusNewBookCategoryProductFail = (FailedView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityFocusNewBookCategoryProductFail == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_focus_new_book_container_slide_out;
-      ConstraintLayout libReadActivityFocusNewBookContainerSlideOut = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libReadActivityFocusNewBookContainerSlideOut = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityFocusNewBookContainerSlideOut == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_focus_new_book_container_slide_out_all;
-      ConstraintLayout libReadActivityFocusNewBookContainerSlideOutAll = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libReadActivityFocusNewBookContainerSlideOutAll = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityFocusNewBookContainerSlideOutAll == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_focus_new_book_container_slide_out_all_title;
-      TextView libReadActivityFocusNewBookContainerSlideOutAllTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libReadActivityFocusNewBookContainerSlideOutAllTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityFocusNewBookContainerSlideOutAllTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_focus_new_book_container_slide_out_mark;
-      TextView libReadActivityFocusNewBookContainerSlideOutMark = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libReadActivityFocusNewBookContainerSlideOutMark = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityFocusNewBookContainerSlideOutMark == null) {
         break missingId;
       }
@@ -177,44 +176,44 @@ public final class LibReadActivityFocusNewBookCategoryFrgmentBinding implements 
       // Unlike a plain RecyclerView, this lookup requires the layout to declare
       // DisallowInterceptRecyclerView. A plain RecyclerView under this id throws
       // ClassCastException here.
-      DisallowInterceptRecyclerView libReadActivityFocusNewBookContainerSlideOutRecyclerView = (DisallowInterceptRecyclerView) CommonHelpers.findChildViewById(id, rootView);
+      DisallowInterceptRecyclerView libReadActivityFocusNewBookContainerSlideOutRecyclerView = (DisallowInterceptRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityFocusNewBookContainerSlideOutRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_focus_new_book_container_waterfall_recycler_view;
-      RecyclerView libReadActivityFocusNewBookContainerWaterfallRecyclerView = (RecyclerView) CommonHelpers.findChildViewById(id, rootView);
+      RecyclerView libReadActivityFocusNewBookContainerWaterfallRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityFocusNewBookContainerWaterfallRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_focus_new_book_container_waterfall_refresh;
-      SmartRefreshLayout libReadActivityFocusNewBookContainerWaterfallRefresh = (SmartRefreshLayout) CommonHelpers.findChildViewById(id, rootView);
+      SmartRefreshLayout libReadActivityFocusNewBookContainerWaterfallRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityFocusNewBookContainerWaterfallRefresh == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_focus_new_book_cover;
-      ImageView libReadActivityFocusNewBookCover = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libReadActivityFocusNewBookCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityFocusNewBookCover == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_focus_new_book_cover_blur;
-      BlurView libReadActivityFocusNewBookCoverBlur = (BlurView) CommonHelpers.findChildViewById(id, rootView);
+      BlurView libReadActivityFocusNewBookCoverBlur = (BlurView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityFocusNewBookCoverBlur == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_focus_new_book_cover_layout;
-      ConstraintLayout libReadActivityFocusNewBookCoverLayout = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libReadActivityFocusNewBookCoverLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityFocusNewBookCoverLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_focus_new_book_masks;
       // No cast, so any View type under this id is accepted. Only its absence fails the bind.
-      View libReadActivityFocusNewBookMasks = CommonHelpers.findChildViewById(id, rootView);
+      View libReadActivityFocusNewBookMasks = ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityFocusNewBookMasks == null) {
         break missingId;
       }

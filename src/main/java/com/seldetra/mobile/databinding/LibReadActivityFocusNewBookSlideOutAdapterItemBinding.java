@@ -12,16 +12,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.lihang.ShadowLayout;
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
 
 /**
  * 关注——新品——侧滑列表适配器——子项
  */
-public final class LibReadActivityFocusNewBookSlideOutAdapterItemBinding implements a_2 {
+public final class LibReadActivityFocusNewBookSlideOutAdapterItemBinding implements ViewBinding {
   /**
    * Holds the item's root and its five views. Instances come only from bind, and bind builds one
    * only after every lookup succeeds, so no field is ever null.
@@ -81,7 +80,7 @@ public final class LibReadActivityFocusNewBookSlideOutAdapterItemBinding impleme
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached, because an attaching inflate returns the parent, and bind needs
     // this item's own root.
-    View root = inflater.inflate(R$layout.lib_read_activity_focus_new_book_slide_out_adapter_item, parent, false);
+    View root = inflater.inflate(R.layout.lib_read_activity_focus_new_book_slide_out_adapter_item, parent, false);
     // Attaching is done here by hand. With attachToParent true and a null parent, addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -97,31 +96,31 @@ public final class LibReadActivityFocusNewBookSlideOutAdapterItemBinding impleme
     // A failed lookup jumps past the return to the throw below. Later views are not checked, so
     // one call reports one missing id.
     missingId: {
-      id = R$id.lib_read_activity_focus_new_book_slide_out_adapter_item_mark;
+      id = R.id.lib_read_activity_focus_new_book_slide_out_adapter_item_mark;
       ImageView libReadActivityFocusNewBookSlideOutAdapterItemMark = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libReadActivityFocusNewBookSlideOutAdapterItemMark == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_activity_focus_new_book_slide_out_adapter_item_product_container;
+      id = R.id.lib_read_activity_focus_new_book_slide_out_adapter_item_product_container;
       ConstraintLayout libReadActivityFocusNewBookSlideOutAdapterItemProductContainer = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libReadActivityFocusNewBookSlideOutAdapterItemProductContainer == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_activity_focus_new_book_slide_out_adapter_item_product_cover;
+      id = R.id.lib_read_activity_focus_new_book_slide_out_adapter_item_product_cover;
       ImageView libReadActivityFocusNewBookSlideOutAdapterItemProductCover = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libReadActivityFocusNewBookSlideOutAdapterItemProductCover == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_activity_focus_new_book_slide_out_adapter_item_product_cover_shadow;
+      id = R.id.lib_read_activity_focus_new_book_slide_out_adapter_item_product_cover_shadow;
       ShadowLayout libReadActivityFocusNewBookSlideOutAdapterItemProductCoverShadow = (ShadowLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libReadActivityFocusNewBookSlideOutAdapterItemProductCoverShadow == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_activity_focus_new_book_slide_out_adapter_item_product_name;
+      id = R.id.lib_read_activity_focus_new_book_slide_out_adapter_item_product_name;
       TextView libReadActivityFocusNewBookSlideOutAdapterItemProductName = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libReadActivityFocusNewBookSlideOutAdapterItemProductName == null) {
         break missingId;

@@ -11,15 +11,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
-
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import androidx.viewbinding.ViewBinding;
+import com.seldetra.mobile.R;
 
 /**
  * 关注——新品——标签
  */
-public final class LibReadActivityFocusNewBookTabBinding implements a_2 {
+public final class LibReadActivityFocusNewBookTabBinding implements ViewBinding {
   /**
    * Binds the three tabs and their three indicators. An instance exists only when all six views
    * were found.
@@ -78,7 +76,7 @@ public final class LibReadActivityFocusNewBookTabBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done by hand below, so that bind always receives this layout's root and not the
     // parent an attaching inflate would return.
-    View root = inflater.inflate(R$layout.lib_read_activity_focus_new_book_tab, parent, false);
+    View root = inflater.inflate(R.layout.lib_read_activity_focus_new_book_tab, parent, false);
     // With attachToParent true, parent must not be null, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -93,37 +91,37 @@ public final class LibReadActivityFocusNewBookTabBinding implements a_2 {
     missingId: {
       // Lookups run tab1 to tab3, then indicator1 to indicator3. When several are missing, the
       // first in this order is the one reported.
-      id = R$id.lib_read_activity_focus_new_book_tab1;
+      id = R.id.lib_read_activity_focus_new_book_tab1;
       TextView libReadActivityFocusNewBookTab1 = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libReadActivityFocusNewBookTab1 == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_activity_focus_new_book_tab2;
+      id = R.id.lib_read_activity_focus_new_book_tab2;
       TextView libReadActivityFocusNewBookTab2 = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libReadActivityFocusNewBookTab2 == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_activity_focus_new_book_tab3;
+      id = R.id.lib_read_activity_focus_new_book_tab3;
       TextView libReadActivityFocusNewBookTab3 = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libReadActivityFocusNewBookTab3 == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_activity_focus_new_book_tab_indicator1;
+      id = R.id.lib_read_activity_focus_new_book_tab_indicator1;
       TextView libReadActivityFocusNewBookTabIndicator1 = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libReadActivityFocusNewBookTabIndicator1 == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_activity_focus_new_book_tab_indicator2;
+      id = R.id.lib_read_activity_focus_new_book_tab_indicator2;
       TextView libReadActivityFocusNewBookTabIndicator2 = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libReadActivityFocusNewBookTabIndicator2 == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_activity_focus_new_book_tab_indicator3;
+      id = R.id.lib_read_activity_focus_new_book_tab_indicator3;
       TextView libReadActivityFocusNewBookTabIndicator3 = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libReadActivityFocusNewBookTabIndicator3 == null) {
         break missingId;

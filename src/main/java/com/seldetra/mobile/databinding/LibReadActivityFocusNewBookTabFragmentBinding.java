@@ -11,17 +11,15 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import b6.a_2;
-
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import androidx.viewbinding.ViewBinding;
+import com.seldetra.mobile.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
  * 关注——新品——标签——内容
  */
-public final class LibReadActivityFocusNewBookTabFragmentBinding implements a_2 {
+public final class LibReadActivityFocusNewBookTabFragmentBinding implements ViewBinding {
   /**
    * Binds the indicator strip and the pager. Nothing here connects the pager to the indicator; the
    * caller has to do that.
@@ -60,7 +58,7 @@ public final class LibReadActivityFocusNewBookTabFragmentBinding implements a_2 
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the returned view is this layout's root. It is added to the parent
     // afterwards only on request, and that needs a non-null parent.
-    View root = inflater.inflate(R$layout.lib_read_activity_focus_new_book_tab_fragment, parent, false);
+    View root = inflater.inflate(R.layout.lib_read_activity_focus_new_book_tab_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,13 +71,13 @@ public final class LibReadActivityFocusNewBookTabFragmentBinding implements a_2 
     // The indicator is checked before the pager, so a layout missing both reports the indicator's
     // id.
     missingId: {
-      id = R$id.lib_read_activity_focus_new_book_tab_fragment_indicator;
+      id = R.id.lib_read_activity_focus_new_book_tab_fragment_indicator;
       MagicIndicator libReadActivityFocusNewBookTabFragmentIndicator = (MagicIndicator) CommonHelpers.findViewInChildren(id, rootView);
       if (libReadActivityFocusNewBookTabFragmentIndicator == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_activity_focus_new_book_tab_fragment_view_pager;
+      id = R.id.lib_read_activity_focus_new_book_tab_fragment_view_pager;
       ViewPager libReadActivityFocusNewBookTabFragmentViewPager = (ViewPager) CommonHelpers.findViewInChildren(id, rootView);
       if (libReadActivityFocusNewBookTabFragmentViewPager == null) {
         break missingId;

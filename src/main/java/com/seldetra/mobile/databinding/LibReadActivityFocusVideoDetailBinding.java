@@ -12,19 +12,18 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.FailedView;
 import com.seldetra.framework.view.MyRectangle;
 import com.seldetra.framework.view.ShareImageView;
 import com.seldetra.framework.view.player.PlayerView;
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
 
 /**
  * 关注——视频——详情
  */
-public final class LibReadActivityFocusVideoDetailBinding implements a_2 {
+public final class LibReadActivityFocusVideoDetailBinding implements ViewBinding {
   /**
    * Binds the video detail screen. The bottom interaction field holds a nested binding built from
    * the view with that id, not a view.
@@ -105,7 +104,7 @@ public final class LibReadActivityFocusVideoDetailBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind gets this layout's root. If attachToParent is true, a null
     // parent fails at addView.
-    View root = inflater.inflate(R$layout.lib_read_activity_focus_video_detail, parent, false);
+    View root = inflater.inflate(R.layout.lib_read_activity_focus_video_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -117,13 +116,13 @@ public final class LibReadActivityFocusVideoDetailBinding implements a_2 {
     // Holds the id last tried, so the exception names the first missing view in lookup order.
     int id;
     missingId: {
-      id = R$id.lib_read_activity_focus_video_detail_bottom_fail;
+      id = R.id.lib_read_activity_focus_video_detail_bottom_fail;
       FailedView libReadActivityFocusVideoDetailBottomFail = (FailedView) CommonHelpers.findViewInChildren(id, rootView);
       if (libReadActivityFocusVideoDetailBottomFail == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_activity_focus_video_detail_bottom_guide;
+      id = R.id.lib_read_activity_focus_video_detail_bottom_guide;
       // No cast here. A missing view still breaks out, but a view of another type does not.
       View libReadActivityFocusVideoDetailBottomGuide = CommonHelpers.findViewInChildren(id, rootView);
       if (libReadActivityFocusVideoDetailBottomGuide == null) {
@@ -132,7 +131,7 @@ public final class LibReadActivityFocusVideoDetailBinding implements a_2 {
 
       // The view with this id must be the root of the nested layout. The nested layout's own views
       // are looked up by the nested bind.
-      id = R$id.lib_read_activity_focus_video_detail_bottom_interaction;
+      id = R.id.lib_read_activity_focus_video_detail_bottom_interaction;
       View bottomInteractionView = CommonHelpers.findViewInChildren(id, rootView);
       if (bottomInteractionView == null) {
         break missingId;
@@ -141,43 +140,43 @@ public final class LibReadActivityFocusVideoDetailBinding implements a_2 {
       // message names a view of the nested layout, even if a later view here is also missing.
       LibReadIncludeThemeListBottomBinding libReadActivityFocusVideoDetailBottomInteraction = LibReadIncludeThemeListBottomBinding.bind(bottomInteractionView);
 
-      id = R$id.lib_read_activity_focus_video_detail_recycler_view;
+      id = R.id.lib_read_activity_focus_video_detail_recycler_view;
       RecyclerView libReadActivityFocusVideoDetailRecyclerView = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libReadActivityFocusVideoDetailRecyclerView == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_activity_focus_video_detail_title_bar;
+      id = R.id.lib_read_activity_focus_video_detail_title_bar;
       ConstraintLayout libReadActivityFocusVideoDetailTitleBar = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libReadActivityFocusVideoDetailTitleBar == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_activity_focus_video_detail_title_bar_back;
+      id = R.id.lib_read_activity_focus_video_detail_title_bar_back;
       ImageFilterView libReadActivityFocusVideoDetailTitleBarBack = (ImageFilterView) CommonHelpers.findViewInChildren(id, rootView);
       if (libReadActivityFocusVideoDetailTitleBarBack == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_activity_focus_video_detail_title_bar_share;
+      id = R.id.lib_read_activity_focus_video_detail_title_bar_share;
       ShareImageView libReadActivityFocusVideoDetailTitleBarShare = (ShareImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libReadActivityFocusVideoDetailTitleBarShare == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_activity_focus_video_detail_video_layout;
+      id = R.id.lib_read_activity_focus_video_detail_video_layout;
       MyRectangle libReadActivityFocusVideoDetailVideoLayout = (MyRectangle) CommonHelpers.findViewInChildren(id, rootView);
       if (libReadActivityFocusVideoDetailVideoLayout == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_activity_focus_video_detail_video_mantle;
+      id = R.id.lib_read_activity_focus_video_detail_video_mantle;
       View libReadActivityFocusVideoDetailVideoMantle = CommonHelpers.findViewInChildren(id, rootView);
       if (libReadActivityFocusVideoDetailVideoMantle == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_activity_focus_video_detail_video_player;
+      id = R.id.lib_read_activity_focus_video_detail_video_player;
       PlayerView libReadActivityFocusVideoDetailVideoPlayer = (PlayerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libReadActivityFocusVideoDetailVideoPlayer == null) {
         break missingId;

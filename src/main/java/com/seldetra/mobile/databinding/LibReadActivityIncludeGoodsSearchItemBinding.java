@@ -12,16 +12,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
-
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import androidx.viewbinding.ViewBinding;
+import com.seldetra.mobile.R;
 
 /**
  * Binds a search item with one picture and one label. Both must exist with these ids and types, or
  * bind throws.
  */
-public final class LibReadActivityIncludeGoodsSearchItemBinding implements a_2 {
+public final class LibReadActivityIncludeGoodsSearchItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -55,7 +53,7 @@ public final class LibReadActivityIncludeGoodsSearchItemBinding implements a_2 {
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, then added by hand only if requested. This keeps the item's own root
     // for bind, and it needs a non-null parent when attaching.
-    View root = inflater.inflate(R$layout.lib_read_activity_include_goods_search_item, parent, false);
+    View root = inflater.inflate(R.layout.lib_read_activity_include_goods_search_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +65,13 @@ public final class LibReadActivityIncludeGoodsSearchItemBinding implements a_2 {
     int id;
     missingId: {
       // The picture is looked up first, so if both views are missing, its id is the one reported.
-      id = R$id.include_goods_pic;
+      id = R.id.include_goods_pic;
       ImageView includeGoodsPic = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (includeGoodsPic == null) {
         break missingId;
       }
 
-      id = R$id.include_goods_tv;
+      id = R.id.include_goods_tv;
       TextView includeGoodsTv = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (includeGoodsTv == null) {
         break missingId;

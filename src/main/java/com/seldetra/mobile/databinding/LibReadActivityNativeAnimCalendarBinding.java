@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.comments.view.CommentInputView;
 import com.seldetra.framework.view.StickyScrollView;
@@ -27,7 +26,7 @@ import com.seldetra.read.view.SolarCalenderView;
  * Holds typed references to the views of lib_read_activity_native_anim_calendar, looked up once in
  * bind.
  */
-public final class LibReadActivityNativeAnimCalendarBinding implements a_2 {
+public final class LibReadActivityNativeAnimCalendarBinding implements ViewBinding {
   /**
    * This is the same object as libReadActivityNativeAnimCalendarParent, since both come from the
    * view passed to bind.
@@ -157,31 +156,31 @@ public final class LibReadActivityNativeAnimCalendarBinding implements a_2 {
       id = R.id.lib_read_activity_native_anim_calendar_action_bar;
       // A null result counts as missing. A view that exists under this id with another type fails
       // at the cast with ClassCastException instead.
-      CalendarAnimActionBarView libReadActivityNativeAnimCalendarActionBar = (CalendarAnimActionBarView) CommonHelpers.findChildViewById(id, rootView);
+      CalendarAnimActionBarView libReadActivityNativeAnimCalendarActionBar = (CalendarAnimActionBarView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityNativeAnimCalendarActionBar == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_native_anim_calendar_bottom_view;
-      View libReadActivityNativeAnimCalendarBottomView = CommonHelpers.findChildViewById(id, rootView);
+      View libReadActivityNativeAnimCalendarBottomView = ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityNativeAnimCalendarBottomView == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_native_anim_calendar_bottom_view_two;
-      View libReadActivityNativeAnimCalendarBottomViewTwo = CommonHelpers.findChildViewById(id, rootView);
+      View libReadActivityNativeAnimCalendarBottomViewTwo = ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityNativeAnimCalendarBottomViewTwo == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_native_anim_calendar_comment;
-      CalendarAnimCommentView libReadActivityNativeAnimCalendarComment = (CalendarAnimCommentView) CommonHelpers.findChildViewById(id, rootView);
+      CalendarAnimCommentView libReadActivityNativeAnimCalendarComment = (CalendarAnimCommentView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityNativeAnimCalendarComment == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_native_anim_calendar_comment_input;
-      CommentInputView libReadActivityNativeAnimCalendarCommentInput = (CommentInputView) CommonHelpers.findChildViewById(id, rootView);
+      CommentInputView libReadActivityNativeAnimCalendarCommentInput = (CommentInputView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityNativeAnimCalendarCommentInput == null) {
         break missingId;
       }
@@ -192,61 +191,61 @@ public final class LibReadActivityNativeAnimCalendarBinding implements a_2 {
       ConstraintLayout libReadActivityNativeAnimCalendarParent = (ConstraintLayout) rootView;
 
       id = R.id.lib_read_activity_native_anim_calendar_slide;
-      StickyScrollView libReadActivityNativeAnimCalendarSlide = (StickyScrollView) CommonHelpers.findChildViewById(id, rootView);
+      StickyScrollView libReadActivityNativeAnimCalendarSlide = (StickyScrollView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityNativeAnimCalendarSlide == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_native_anim_calendar_small;
-      CalendarAnimCommentTopTitleView libReadActivityNativeAnimCalendarSmall = (CalendarAnimCommentTopTitleView) CommonHelpers.findChildViewById(id, rootView);
+      CalendarAnimCommentTopTitleView libReadActivityNativeAnimCalendarSmall = (CalendarAnimCommentTopTitleView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityNativeAnimCalendarSmall == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_native_anim_calendar_solar;
-      SolarCalenderView libReadActivityNativeAnimCalendarSolar = (SolarCalenderView) CommonHelpers.findChildViewById(id, rootView);
+      SolarCalenderView libReadActivityNativeAnimCalendarSolar = (SolarCalenderView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityNativeAnimCalendarSolar == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_native_anim_calendar_tabbar;
-      CalenderAnimViewTabBar libReadActivityNativeAnimCalendarTabbar = (CalenderAnimViewTabBar) CommonHelpers.findChildViewById(id, rootView);
+      CalenderAnimViewTabBar libReadActivityNativeAnimCalendarTabbar = (CalenderAnimViewTabBar) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityNativeAnimCalendarTabbar == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_native_anim_calendar_tabbar_parent;
-      ConstraintLayout libReadActivityNativeAnimCalendarTabbarParent = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libReadActivityNativeAnimCalendarTabbarParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityNativeAnimCalendarTabbarParent == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_native_anim_calendar_top;
-      CoordinatorLayout libReadActivityNativeAnimCalendarTop = (CoordinatorLayout) CommonHelpers.findChildViewById(id, rootView);
+      CoordinatorLayout libReadActivityNativeAnimCalendarTop = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityNativeAnimCalendarTop == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_native_anim_calendar_un_click_box_bottom_layout;
-      ConstraintLayout libReadActivityNativeAnimCalendarUnClickBoxBottomLayout = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libReadActivityNativeAnimCalendarUnClickBoxBottomLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityNativeAnimCalendarUnClickBoxBottomLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_native_anim_calendar_un_click_box_top_layout;
-      ConstraintLayout libReadActivityNativeAnimCalendarUnClickBoxTopLayout = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libReadActivityNativeAnimCalendarUnClickBoxTopLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityNativeAnimCalendarUnClickBoxTopLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_native_anim_calendar_un_click_layout;
-      ConstraintLayout libReadActivityNativeAnimCalendarUnClickLayout = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libReadActivityNativeAnimCalendarUnClickLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityNativeAnimCalendarUnClickLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_native_anim_calendar_view;
-      CalendarAnimView libReadActivityNativeAnimCalendarView = (CalendarAnimView) CommonHelpers.findChildViewById(id, rootView);
+      CalendarAnimView libReadActivityNativeAnimCalendarView = (CalendarAnimView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityNativeAnimCalendarView == null) {
         break missingId;
       }

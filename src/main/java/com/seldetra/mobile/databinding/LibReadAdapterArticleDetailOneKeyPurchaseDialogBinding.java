@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +8,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.view.CounterView;
 import com.seldetra.framework.view.FlowLayout;
@@ -155,98 +154,98 @@ public final class LibReadAdapterArticleDetailOneKeyPurchaseDialogBinding implem
     // message names cover.
     missingId: {
       id = R.id.lib_read_adapter_article_detail_one_key_purchase_dialog_action_button_view;
-      ConstraintLayout libReadAdapterArticleDetailOneKeyPurchaseDialogActionButtonView = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libReadAdapterArticleDetailOneKeyPurchaseDialogActionButtonView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadAdapterArticleDetailOneKeyPurchaseDialogActionButtonView == null) {
         break missingId;
       }
 
       id = R.id.lib_read_adapter_article_detail_one_key_purchase_dialog_activity_view;
-      FlowLayout libReadAdapterArticleDetailOneKeyPurchaseDialogActivityView = (FlowLayout) CommonHelpers.findChildViewById(id, rootView);
+      FlowLayout libReadAdapterArticleDetailOneKeyPurchaseDialogActivityView = (FlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadAdapterArticleDetailOneKeyPurchaseDialogActivityView == null) {
         break missingId;
       }
 
       id = R.id.lib_read_adapter_article_detail_one_key_purchase_dialog_author;
-      SongTypefaceTextView libReadAdapterArticleDetailOneKeyPurchaseDialogAuthor = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView libReadAdapterArticleDetailOneKeyPurchaseDialogAuthor = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadAdapterArticleDetailOneKeyPurchaseDialogAuthor == null) {
         break missingId;
       }
 
       id = R.id.lib_read_adapter_article_detail_one_key_purchase_dialog_brief_container;
-      ConstraintLayout libReadAdapterArticleDetailOneKeyPurchaseDialogBriefContainer = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libReadAdapterArticleDetailOneKeyPurchaseDialogBriefContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadAdapterArticleDetailOneKeyPurchaseDialogBriefContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_read_adapter_article_detail_one_key_purchase_dialog_cover;
-      SeldetraBookCover libReadAdapterArticleDetailOneKeyPurchaseDialogCover = (SeldetraBookCover) CommonHelpers.findChildViewById(id, rootView);
+      SeldetraBookCover libReadAdapterArticleDetailOneKeyPurchaseDialogCover = (SeldetraBookCover) ViewBindings.findChildViewById(rootView, id);
       if (libReadAdapterArticleDetailOneKeyPurchaseDialogCover == null) {
         break missingId;
       }
 
       id = R.id.lib_read_adapter_article_detail_one_key_purchase_dialog_dash_line;
       // Not cast, so a view of any class with this ID satisfies the check; only its absence fails.
-      View libReadAdapterArticleDetailOneKeyPurchaseDialogDashLine = CommonHelpers.findChildViewById(id, rootView);
+      View libReadAdapterArticleDetailOneKeyPurchaseDialogDashLine = ViewBindings.findChildViewById(rootView, id);
       if (libReadAdapterArticleDetailOneKeyPurchaseDialogDashLine == null) {
         break missingId;
       }
 
       id = R.id.lib_read_adapter_article_detail_one_key_purchase_dialog_item;
-      ConstraintLayout libReadAdapterArticleDetailOneKeyPurchaseDialogItem = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libReadAdapterArticleDetailOneKeyPurchaseDialogItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadAdapterArticleDetailOneKeyPurchaseDialogItem == null) {
         break missingId;
       }
 
       id = R.id.lib_read_adapter_article_detail_one_key_purchase_dialog_money;
-      SongTypefaceTextView libReadAdapterArticleDetailOneKeyPurchaseDialogMoney = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView libReadAdapterArticleDetailOneKeyPurchaseDialogMoney = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadAdapterArticleDetailOneKeyPurchaseDialogMoney == null) {
         break missingId;
       }
 
       id = R.id.lib_read_adapter_article_detail_one_key_purchase_dialog_money_symbol;
-      SongTypefaceTextView libReadAdapterArticleDetailOneKeyPurchaseDialogMoneySymbol = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView libReadAdapterArticleDetailOneKeyPurchaseDialogMoneySymbol = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadAdapterArticleDetailOneKeyPurchaseDialogMoneySymbol == null) {
         break missingId;
       }
 
       id = R.id.lib_read_adapter_article_detail_one_key_purchase_dialog_presale_status;
-      TextView libReadAdapterArticleDetailOneKeyPurchaseDialogPresaleStatus = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libReadAdapterArticleDetailOneKeyPurchaseDialogPresaleStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadAdapterArticleDetailOneKeyPurchaseDialogPresaleStatus == null) {
         break missingId;
       }
 
       id = R.id.lib_read_adapter_article_detail_one_key_purchase_dialog_press;
-      SongTypefaceTextView libReadAdapterArticleDetailOneKeyPurchaseDialogPress = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView libReadAdapterArticleDetailOneKeyPurchaseDialogPress = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadAdapterArticleDetailOneKeyPurchaseDialogPress == null) {
         break missingId;
       }
 
       id = R.id.lib_read_adapter_article_detail_one_key_purchase_dialog_select_button;
-      ImageView libReadAdapterArticleDetailOneKeyPurchaseDialogSelectButton = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libReadAdapterArticleDetailOneKeyPurchaseDialogSelectButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libReadAdapterArticleDetailOneKeyPurchaseDialogSelectButton == null) {
         break missingId;
       }
 
       id = R.id.lib_read_adapter_article_detail_one_key_purchase_dialog_shortage;
-      TextView libReadAdapterArticleDetailOneKeyPurchaseDialogShortage = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libReadAdapterArticleDetailOneKeyPurchaseDialogShortage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadAdapterArticleDetailOneKeyPurchaseDialogShortage == null) {
         break missingId;
       }
 
       id = R.id.lib_read_adapter_article_detail_one_key_purchase_dialog_sku_properties;
-      SongTypefaceTextView libReadAdapterArticleDetailOneKeyPurchaseDialogSkuProperties = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView libReadAdapterArticleDetailOneKeyPurchaseDialogSkuProperties = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadAdapterArticleDetailOneKeyPurchaseDialogSkuProperties == null) {
         break missingId;
       }
 
       id = R.id.lib_read_adapter_article_detail_one_key_purchase_dialog_step_view;
-      CounterView libReadAdapterArticleDetailOneKeyPurchaseDialogStepView = (CounterView) CommonHelpers.findChildViewById(id, rootView);
+      CounterView libReadAdapterArticleDetailOneKeyPurchaseDialogStepView = (CounterView) ViewBindings.findChildViewById(rootView, id);
       if (libReadAdapterArticleDetailOneKeyPurchaseDialogStepView == null) {
         break missingId;
       }
 
       id = R.id.lib_read_adapter_article_detail_one_key_purchase_dialog_title;
-      SongTypefaceTextView libReadAdapterArticleDetailOneKeyPurchaseDialogTitle = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView libReadAdapterArticleDetailOneKeyPurchaseDialogTitle = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadAdapterArticleDetailOneKeyPurchaseDialogTitle == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +8,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -65,13 +64,13 @@ public final class LibReadAdapterCalendarDragonWordAchievementWallBinding implem
     // Coin is checked before date, so if both are absent only coin is named in the message.
     missingId: {
       id = R.id.lib_read_adapter_calendar_dragon_word_achievement_wall_coin;
-      ImageView libReadAdapterCalendarDragonWordAchievementWallCoin = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libReadAdapterCalendarDragonWordAchievementWallCoin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libReadAdapterCalendarDragonWordAchievementWallCoin == null) {
         break missingId;
       }
 
       id = R.id.lib_read_adapter_calendar_dragon_word_achievement_wall_date;
-      TextView libReadAdapterCalendarDragonWordAchievementWallDate = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libReadAdapterCalendarDragonWordAchievementWallDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadAdapterCalendarDragonWordAchievementWallDate == null) {
         break missingId;
       }

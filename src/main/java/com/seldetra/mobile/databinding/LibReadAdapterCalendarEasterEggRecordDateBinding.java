@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -60,13 +59,13 @@ public final class LibReadAdapterCalendarEasterEggRecordDateBinding implements V
       // Division is not cast, so any view class with this ID passes; only its absence fails. It is
       // checked first, so it is the one named if both views are absent.
       id = R.id.lib_read_adapter_calendar_easter_egg_record_date_division;
-      View libReadAdapterCalendarEasterEggRecordDateDivision = CommonHelpers.findChildViewById(id, rootView);
+      View libReadAdapterCalendarEasterEggRecordDateDivision = ViewBindings.findChildViewById(rootView, id);
       if (libReadAdapterCalendarEasterEggRecordDateDivision == null) {
         break missingId;
       }
 
       id = R.id.lib_read_adapter_calendar_easter_egg_record_date_title;
-      TextView libReadAdapterCalendarEasterEggRecordDateTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libReadAdapterCalendarEasterEggRecordDateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadAdapterCalendarEasterEggRecordDateTitle == null) {
         break missingId;
       }

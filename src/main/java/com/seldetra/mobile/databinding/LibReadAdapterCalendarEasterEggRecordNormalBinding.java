@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +8,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -74,25 +73,25 @@ public final class LibReadAdapterCalendarEasterEggRecordNormalBinding implements
       // Division is not cast, so any view class with this ID satisfies the check. The lookups run
       // in this order, so with icon and title both absent, only icon is reported.
       id = R.id.lib_read_adapter_calendar_easter_egg_record_normal_division;
-      View libReadAdapterCalendarEasterEggRecordNormalDivision = CommonHelpers.findChildViewById(id, rootView);
+      View libReadAdapterCalendarEasterEggRecordNormalDivision = ViewBindings.findChildViewById(rootView, id);
       if (libReadAdapterCalendarEasterEggRecordNormalDivision == null) {
         break missingId;
       }
 
       id = R.id.lib_read_adapter_calendar_easter_egg_record_normal_icon;
-      ImageView libReadAdapterCalendarEasterEggRecordNormalIcon = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libReadAdapterCalendarEasterEggRecordNormalIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libReadAdapterCalendarEasterEggRecordNormalIcon == null) {
         break missingId;
       }
 
       id = R.id.lib_read_adapter_calendar_easter_egg_record_normal_receive_time;
-      TextView libReadAdapterCalendarEasterEggRecordNormalReceiveTime = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libReadAdapterCalendarEasterEggRecordNormalReceiveTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadAdapterCalendarEasterEggRecordNormalReceiveTime == null) {
         break missingId;
       }
 
       id = R.id.lib_read_adapter_calendar_easter_egg_record_normal_title;
-      TextView libReadAdapterCalendarEasterEggRecordNormalTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libReadAdapterCalendarEasterEggRecordNormalTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadAdapterCalendarEasterEggRecordNormalTitle == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
 import com.seldetra.framework.widget.SuperImageView;
@@ -74,19 +73,19 @@ public final class LibReadAdapterFocusIndexArticleHotBookBinding implements View
     // message names the first missing view in lookup order.
     missingId: {
       id = R.id.lib_read_adapter_focus_index_article_hot_book_cover;
-      SuperImageView libReadAdapterFocusIndexArticleHotBookCover = (SuperImageView) CommonHelpers.findChildViewById(id, rootView);
+      SuperImageView libReadAdapterFocusIndexArticleHotBookCover = (SuperImageView) ViewBindings.findChildViewById(rootView, id);
       if (libReadAdapterFocusIndexArticleHotBookCover == null) {
         break missingId;
       }
 
       id = R.id.lib_read_adapter_focus_index_article_hot_book_label;
-      SongTypefaceTextView libReadAdapterFocusIndexArticleHotBookLabel = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView libReadAdapterFocusIndexArticleHotBookLabel = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadAdapterFocusIndexArticleHotBookLabel == null) {
         break missingId;
       }
 
       id = R.id.lib_read_adapter_focus_index_article_hot_book_title;
-      SongTypefaceTextView libReadAdapterFocusIndexArticleHotBookTitle = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView libReadAdapterFocusIndexArticleHotBookTitle = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadAdapterFocusIndexArticleHotBookTitle == null) {
         break missingId;
       }

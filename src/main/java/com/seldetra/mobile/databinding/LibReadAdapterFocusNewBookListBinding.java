@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lihang.ShadowLayout;
 import com.seldetra.framework.widget.SongTypefaceTextView;
@@ -115,7 +114,7 @@ public final class LibReadAdapterFocusNewBookListBinding implements ViewBinding 
     // first one missing, so a layout missing several views names only the earliest.
     missingId: {
       id = R.id.lib_read_adapter_new_book_focus_author;
-      TextView libReadAdapterNewBookFocusAuthor = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libReadAdapterNewBookFocusAuthor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadAdapterNewBookFocusAuthor == null) {
         break missingId;
       }
@@ -123,25 +122,25 @@ public final class LibReadAdapterFocusNewBookListBinding implements ViewBinding 
       id = R.id.lib_read_adapter_new_book_focus_content_view;
       // There is no cast here, so any view type satisfies this slot; only its presence is
       // required.
-      View libReadAdapterNewBookFocusContentView = CommonHelpers.findChildViewById(id, rootView);
+      View libReadAdapterNewBookFocusContentView = ViewBindings.findChildViewById(rootView, id);
       if (libReadAdapterNewBookFocusContentView == null) {
         break missingId;
       }
 
       id = R.id.lib_read_adapter_new_book_focus_cover;
-      ImageView libReadAdapterNewBookFocusCover = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libReadAdapterNewBookFocusCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libReadAdapterNewBookFocusCover == null) {
         break missingId;
       }
 
       id = R.id.lib_read_adapter_new_book_focus_cover_cl;
-      ShadowLayout libReadAdapterNewBookFocusCoverCl = (ShadowLayout) CommonHelpers.findChildViewById(id, rootView);
+      ShadowLayout libReadAdapterNewBookFocusCoverCl = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadAdapterNewBookFocusCoverCl == null) {
         break missingId;
       }
 
       id = R.id.lib_read_adapter_new_book_focus_editor;
-      TextView libReadAdapterNewBookFocusEditor = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libReadAdapterNewBookFocusEditor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadAdapterNewBookFocusEditor == null) {
         break missingId;
       }
@@ -149,31 +148,31 @@ public final class LibReadAdapterFocusNewBookListBinding implements ViewBinding 
       id = R.id.lib_read_adapter_new_book_focus_label;
       // The cast fails with ClassCastException, not the missing-view error, if this id is on a
       // view that is not a RecyclerView.
-      RecyclerView libReadAdapterNewBookFocusLabel = (RecyclerView) CommonHelpers.findChildViewById(id, rootView);
+      RecyclerView libReadAdapterNewBookFocusLabel = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libReadAdapterNewBookFocusLabel == null) {
         break missingId;
       }
 
       id = R.id.lib_read_adapter_new_book_focus_publication;
-      TextView libReadAdapterNewBookFocusPublication = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libReadAdapterNewBookFocusPublication = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadAdapterNewBookFocusPublication == null) {
         break missingId;
       }
 
       id = R.id.lib_read_adapter_new_book_focus_root;
-      ConstraintLayout libReadAdapterNewBookFocusRoot = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libReadAdapterNewBookFocusRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadAdapterNewBookFocusRoot == null) {
         break missingId;
       }
 
       id = R.id.lib_read_adapter_new_book_focus_tag;
-      TextView libReadAdapterNewBookFocusTag = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libReadAdapterNewBookFocusTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadAdapterNewBookFocusTag == null) {
         break missingId;
       }
 
       id = R.id.lib_read_adapter_new_book_focus_title;
-      SongTypefaceTextView libReadAdapterNewBookFocusTitle = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView libReadAdapterNewBookFocusTitle = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadAdapterNewBookFocusTitle == null) {
         break missingId;
       }

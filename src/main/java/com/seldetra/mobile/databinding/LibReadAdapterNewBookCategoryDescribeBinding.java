@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lihang.ShadowLayout;
 import com.seldetra.framework.widget.SongTypefaceTextView;
@@ -100,20 +99,20 @@ public final class LibReadAdapterNewBookCategoryDescribeBinding implements ViewB
     // absent view in this order is reported.
     missingId: {
       id = R.id.lib_read_view_new_book_category_item_author;
-      TextView libReadViewNewBookCategoryItemAuthor = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libReadViewNewBookCategoryItemAuthor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewNewBookCategoryItemAuthor == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_new_book_category_item_info;
-      ConstraintLayout libReadViewNewBookCategoryItemInfo = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libReadViewNewBookCategoryItemInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewNewBookCategoryItemInfo == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_new_book_category_item_info_view;
       // This is uncast, so the view may be of any type as long as the id exists.
-      View libReadViewNewBookCategoryItemInfoView = CommonHelpers.findChildViewById(id, rootView);
+      View libReadViewNewBookCategoryItemInfoView = ViewBindings.findChildViewById(rootView, id);
       if (libReadViewNewBookCategoryItemInfoView == null) {
         break missingId;
       }
@@ -121,25 +120,25 @@ public final class LibReadAdapterNewBookCategoryDescribeBinding implements ViewB
       id = R.id.lib_read_view_new_book_category_item_label;
       // A wrong view type under this id surfaces as a ClassCastException, not the missing-view
       // message.
-      RecyclerView libReadViewNewBookCategoryItemLabel = (RecyclerView) CommonHelpers.findChildViewById(id, rootView);
+      RecyclerView libReadViewNewBookCategoryItemLabel = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewNewBookCategoryItemLabel == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_new_book_category_item_label_num;
-      TextView libReadViewNewBookCategoryItemLabelNum = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libReadViewNewBookCategoryItemLabelNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewNewBookCategoryItemLabelNum == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_new_book_category_item_shadow;
-      ShadowLayout libReadViewNewBookCategoryItemShadow = (ShadowLayout) CommonHelpers.findChildViewById(id, rootView);
+      ShadowLayout libReadViewNewBookCategoryItemShadow = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewNewBookCategoryItemShadow == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_new_book_category_item_title;
-      SongTypefaceTextView libReadViewNewBookCategoryItemTitle = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView libReadViewNewBookCategoryItemTitle = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewNewBookCategoryItemTitle == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.widget.supertext.SuperTextView;
 import com.seldetra.mobile.R;
@@ -60,7 +59,7 @@ public final class LibReadAdapterNewBookCategoryLabelBinding implements ViewBind
     // If the one lookup fails, control drops to the throw with id naming the label view.
     missingId: {
       id = R.id.lib_read_adapter_new_book_label_content;
-      SuperTextView libReadAdapterNewBookLabelContent = (SuperTextView) CommonHelpers.findChildViewById(id, rootView);
+      SuperTextView libReadAdapterNewBookLabelContent = (SuperTextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadAdapterNewBookLabelContent == null) {
         break missingId;
       }

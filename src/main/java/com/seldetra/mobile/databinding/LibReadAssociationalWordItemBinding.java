@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -67,13 +66,13 @@ public final class LibReadAssociationalWordItemBinding implements ViewBinding {
     // only.
     missingId: {
       id = R.id.associational_img;
-      ImageView associationalImg = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView associationalImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (associationalImg == null) {
         break missingId;
       }
 
       id = R.id.associational_word_tv;
-      TextView associationalWordTv = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView associationalWordTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (associationalWordTv == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -60,7 +59,7 @@ public final class LibReadBookSelectionGroupPopWindowBinding implements ViewBind
     // A missing ll_parent breaks out to the throw, with id naming it.
     missingId: {
       id = R.id.ll_parent;
-      LinearLayout llParent = (LinearLayout) CommonHelpers.findChildViewById(id, rootView);
+      LinearLayout llParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llParent == null) {
         break missingId;
       }

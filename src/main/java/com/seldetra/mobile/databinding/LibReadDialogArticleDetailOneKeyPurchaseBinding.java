@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.seldetra.framework.widget.SongTypefaceTextView;
@@ -20,7 +20,7 @@ import com.seldetra.mobile.R;
  * View references for R.layout.lib_read_dialog_article_detail_one_key_purchase. Instances come
  * only from bind, which throws unless all nine views are found, so no public field is ever null.
  */
-public final class LibReadDialogArticleDetailOneKeyPurchaseBinding implements a_2 {
+public final class LibReadDialogArticleDetailOneKeyPurchaseBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout libReadDialogArticleDetailOneKeyPurchaseActionView;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.seldetra.mobile.R;
@@ -17,7 +17,7 @@ import com.seldetra.mobile.R;
  * Binding for R.layout.lib_read_dialog_buffering with a single required view, the Lottie
  * animation.
  */
-public final class LibReadDialogBufferingBinding implements a_2 {
+public final class LibReadDialogBufferingBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final LottieAnimationView libReadDialogBufferingView;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.comments.view.CommentInputView;
 import com.seldetra.comments.view.CommentOneView;
@@ -20,7 +20,7 @@ import com.seldetra.mobile.R;
  * Binding for R.layout.lib_read_dialog_calendar_anim_comment; bind sets all seven view fields or
  * throws, so none is null.
  */
-public final class LibReadDialogCalendarAnimCommentBinding implements a_2 {
+public final class LibReadDialogCalendarAnimCommentBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   /**

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -17,7 +17,7 @@ import com.seldetra.mobile.R;
  * Binding for R.layout.lib_read_dialog_calendar_anim_weight whose only required child is a
  * ComposeView; no Compose content is set here.
  */
-public final class LibReadDialogCalendarAnimWeightBinding implements a_2 {
+public final class LibReadDialogCalendarAnimWeightBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ComposeView libReadDialogCalendarAnimWeightCompose;

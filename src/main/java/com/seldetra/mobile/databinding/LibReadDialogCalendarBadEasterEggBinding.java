@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -19,7 +19,7 @@ import com.seldetra.mobile.R;
  * Binding for R.layout.lib_read_dialog_calendar_bad_easter_egg; bind returns only when all three
  * views are found.
  */
-public final class LibReadDialogCalendarBadEasterEggBinding implements a_2 {
+public final class LibReadDialogCalendarBadEasterEggBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   /**

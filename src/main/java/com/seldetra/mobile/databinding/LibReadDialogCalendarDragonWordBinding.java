@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
 import com.seldetra.mobile.R;
@@ -167,19 +166,19 @@ public final class LibReadDialogCalendarDragonWordBinding implements ViewBinding
       // Lookups run in this fixed order. When several children are missing, only the earliest one
       // in this order is reported.
       id = R.id.lib_read_dialog_calendar_dragon_word_dragon_word_check_all;
-      TextView libReadDialogCalendarDragonWordDragonWordCheckAll = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libReadDialogCalendarDragonWordDragonWordCheckAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadDialogCalendarDragonWordDragonWordCheckAll == null) {
         break missingId;
       }
 
       id = R.id.lib_read_dialog_calendar_dragon_word_dragon_word_day;
-      SongTypefaceTextView libReadDialogCalendarDragonWordDragonWordDay = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView libReadDialogCalendarDragonWordDragonWordDay = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadDialogCalendarDragonWordDragonWordDay == null) {
         break missingId;
       }
 
       id = R.id.lib_read_dialog_calendar_dragon_word_dragon_word_dismiss_button;
-      ImageFilterView libReadDialogCalendarDragonWordDragonWordDismissButton = (ImageFilterView) CommonHelpers.findChildViewById(id, rootView);
+      ImageFilterView libReadDialogCalendarDragonWordDragonWordDismissButton = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (libReadDialogCalendarDragonWordDragonWordDismissButton == null) {
         break missingId;
       }
@@ -187,25 +186,25 @@ public final class LibReadDialogCalendarDragonWordBinding implements ViewBinding
       id = R.id.lib_read_dialog_calendar_dragon_word_dragon_word_division;
       // Declared as a plain View, so no cast is made and a view of any type with this id is
       // accepted.
-      View libReadDialogCalendarDragonWordDragonWordDivision = CommonHelpers.findChildViewById(id, rootView);
+      View libReadDialogCalendarDragonWordDragonWordDivision = ViewBindings.findChildViewById(rootView, id);
       if (libReadDialogCalendarDragonWordDragonWordDivision == null) {
         break missingId;
       }
 
       id = R.id.lib_read_dialog_calendar_dragon_word_dragon_word_dragon_introduce_content;
-      TextView libReadDialogCalendarDragonWordDragonWordDragonIntroduceContent = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libReadDialogCalendarDragonWordDragonWordDragonIntroduceContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadDialogCalendarDragonWordDragonWordDragonIntroduceContent == null) {
         break missingId;
       }
 
       id = R.id.lib_read_dialog_calendar_dragon_word_dragon_word_dragon_introduce_title;
-      SongTypefaceTextView libReadDialogCalendarDragonWordDragonWordDragonIntroduceTitle = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView libReadDialogCalendarDragonWordDragonWordDragonIntroduceTitle = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadDialogCalendarDragonWordDragonWordDragonIntroduceTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_read_dialog_calendar_dragon_word_dragon_word_lunar;
-      SongTypefaceTextView libReadDialogCalendarDragonWordDragonWordLunar = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView libReadDialogCalendarDragonWordDragonWordLunar = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadDialogCalendarDragonWordDragonWordLunar == null) {
         break missingId;
       }
@@ -213,55 +212,55 @@ public final class LibReadDialogCalendarDragonWordBinding implements ViewBinding
       id = R.id.lib_read_dialog_calendar_dragon_word_dragon_word_main_body;
       // This nested ConstraintLayout is separate from the root. Its own children are still looked
       // up from rootView, not from this view.
-      ConstraintLayout libReadDialogCalendarDragonWordDragonWordMainBody = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libReadDialogCalendarDragonWordDragonWordMainBody = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadDialogCalendarDragonWordDragonWordMainBody == null) {
         break missingId;
       }
 
       id = R.id.lib_read_dialog_calendar_dragon_word_dragon_word_main_mask;
-      ImageView libReadDialogCalendarDragonWordDragonWordMainMask = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libReadDialogCalendarDragonWordDragonWordMainMask = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libReadDialogCalendarDragonWordDragonWordMainMask == null) {
         break missingId;
       }
 
       id = R.id.lib_read_dialog_calendar_dragon_word_dragon_word_month;
-      SongTypefaceTextView libReadDialogCalendarDragonWordDragonWordMonth = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView libReadDialogCalendarDragonWordDragonWordMonth = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadDialogCalendarDragonWordDragonWordMonth == null) {
         break missingId;
       }
 
       id = R.id.lib_read_dialog_calendar_dragon_word_dragon_word_rank;
-      TextView libReadDialogCalendarDragonWordDragonWordRank = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libReadDialogCalendarDragonWordDragonWordRank = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadDialogCalendarDragonWordDragonWordRank == null) {
         break missingId;
       }
 
       id = R.id.lib_read_dialog_calendar_dragon_word_dragon_word_special_day;
-      TextView libReadDialogCalendarDragonWordDragonWordSpecialDay = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libReadDialogCalendarDragonWordDragonWordSpecialDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadDialogCalendarDragonWordDragonWordSpecialDay == null) {
         break missingId;
       }
 
       id = R.id.lib_read_dialog_calendar_dragon_word_dragon_word_title;
-      TextView libReadDialogCalendarDragonWordDragonWordTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libReadDialogCalendarDragonWordDragonWordTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadDialogCalendarDragonWordDragonWordTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_read_dialog_calendar_dragon_word_dragon_word_week;
-      SongTypefaceTextView libReadDialogCalendarDragonWordDragonWordWeek = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView libReadDialogCalendarDragonWordDragonWordWeek = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadDialogCalendarDragonWordDragonWordWeek == null) {
         break missingId;
       }
 
       id = R.id.lib_read_dialog_calendar_dragon_word_dragon_word_widget;
-      ImageView libReadDialogCalendarDragonWordDragonWordWidget = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libReadDialogCalendarDragonWordDragonWordWidget = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libReadDialogCalendarDragonWordDragonWordWidget == null) {
         break missingId;
       }
 
       id = R.id.lib_read_dialog_calendar_dragon_word_logo;
-      ImageView libReadDialogCalendarDragonWordLogo = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libReadDialogCalendarDragonWordLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libReadDialogCalendarDragonWordLogo == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -100,44 +99,44 @@ public final class LibReadDialogCalendarEasterEggBinding implements ViewBinding 
     // throw below.
     missingId: {
       id = R.id.lib_read_dialog_calendar_easter_egg_box;
-      RecyclerView libReadDialogCalendarEasterEggBox = (RecyclerView) CommonHelpers.findChildViewById(id, rootView);
+      RecyclerView libReadDialogCalendarEasterEggBox = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libReadDialogCalendarEasterEggBox == null) {
         break missingId;
       }
 
       id = R.id.lib_read_dialog_calendar_easter_egg_card;
-      ConstraintLayout libReadDialogCalendarEasterEggCard = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libReadDialogCalendarEasterEggCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadDialogCalendarEasterEggCard == null) {
         break missingId;
       }
 
       id = R.id.lib_read_dialog_calendar_easter_egg_left_flag;
-      ImageView libReadDialogCalendarEasterEggLeftFlag = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libReadDialogCalendarEasterEggLeftFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libReadDialogCalendarEasterEggLeftFlag == null) {
         break missingId;
       }
 
       id = R.id.lib_read_dialog_calendar_easter_egg_negative_button;
-      TextView libReadDialogCalendarEasterEggNegativeButton = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libReadDialogCalendarEasterEggNegativeButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadDialogCalendarEasterEggNegativeButton == null) {
         break missingId;
       }
 
       id = R.id.lib_read_dialog_calendar_easter_egg_right_flag;
-      ImageView libReadDialogCalendarEasterEggRightFlag = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libReadDialogCalendarEasterEggRightFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libReadDialogCalendarEasterEggRightFlag == null) {
         break missingId;
       }
 
       id = R.id.lib_read_dialog_calendar_easter_egg_title;
       // Typed as ImageView despite its name, so the layout must keep this title as an image view.
-      ImageView libReadDialogCalendarEasterEggTitle = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libReadDialogCalendarEasterEggTitle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libReadDialogCalendarEasterEggTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_read_dialog_calendar_easter_egg_type;
-      TextView libReadDialogCalendarEasterEggType = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libReadDialogCalendarEasterEggType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadDialogCalendarEasterEggType == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -67,7 +66,7 @@ public final class LibReadDialogCalendarEasterEggTipsBinding implements ViewBind
     // With a single lookup, a break can only mean the cover was absent.
     missingId: {
       id = R.id.lib_read_dialog_calendar_easter_egg_tips_main_cover;
-      ImageView libReadDialogCalendarEasterEggTipsMainCover = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libReadDialogCalendarEasterEggTipsMainCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libReadDialogCalendarEasterEggTipsMainCover == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -76,13 +75,13 @@ public final class LibReadDialogCalendarTimeMachineBinding implements ViewBindin
       id = R.id.lib_read_dialog_calendar_time_machine_close_button;
       // The cast requires an ImageFilterView, so a plain ImageView with this id fails with
       // ClassCastException.
-      ImageFilterView libReadDialogCalendarTimeMachineCloseButton = (ImageFilterView) CommonHelpers.findChildViewById(id, rootView);
+      ImageFilterView libReadDialogCalendarTimeMachineCloseButton = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (libReadDialogCalendarTimeMachineCloseButton == null) {
         break missingId;
       }
 
       id = R.id.lib_read_dialog_calendar_time_machine_main_cover;
-      ImageView libReadDialogCalendarTimeMachineMainCover = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libReadDialogCalendarTimeMachineMainCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libReadDialogCalendarTimeMachineMainCover == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.widget.SuperImageView;
 import com.seldetra.framework.widget.card.CardView;
@@ -20,7 +20,7 @@ import com.seldetra.mobile.R;
  * Holds the views of lib_read_focus_banner_item. The constructor is private, so bind is the only
  * way to build one, and it does so only after every child has been found.
  */
-public final class LibReadFocusBannerItemBinding implements LayoutBinding {
+public final class LibReadFocusBannerItemBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -21,7 +21,7 @@ import com.seldetra.mobile.R;
  * Holds the views of lib_read_fragment_article. Instances come only from bind, after all six
  * children have been found.
  */
-public final class LibReadFragmentArticleBinding implements LayoutBinding {
+public final class LibReadFragmentArticleBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

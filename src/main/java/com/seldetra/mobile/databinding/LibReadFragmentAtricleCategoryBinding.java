@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.seldetra.framework.view.FailedView;
@@ -21,7 +21,7 @@ import com.seldetra.mobile.R;
  * Holds the views of lib_read_fragment_atricle_category: two RecyclerViews, a FailedView and a
  * LottieAnimationView. All four are required.
  */
-public final class LibReadFragmentAtricleCategoryBinding implements LayoutBinding {
+public final class LibReadFragmentAtricleCategoryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -21,7 +21,7 @@ import com.seldetra.mobile.R;
  * Holds the views of lib_read_fragment_books. The ll-prefixed fields differ in type:
  * llSearchGoodType is a LinearLayout and llSearchGoodType02 is a RelativeLayout.
  */
-public final class LibReadFragmentBooksBinding implements LayoutBinding {
+public final class LibReadFragmentBooksBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.NoScrollViewPager;
 import com.seldetra.framework.widget.SongTypefaceRadioButton;
@@ -22,7 +22,7 @@ import com.seldetra.mobile.R;
  * Holds the views of lib_read_fragment_entry: seven required children under a ConstraintLayout
  * root.
  */
-public final class LibReadFragmentEntryBinding implements LayoutBinding {
+public final class LibReadFragmentEntryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldetra.mobile.R;
@@ -21,7 +21,7 @@ import com.seldetra.mobile.R;
  * Holds the views of lib_read_fragment_focus_home: an image, a plain View, a RecyclerView and a
  * SmartRefreshLayout. All four are required.
  */
-public final class LibReadFragmentFocusHomeBinding implements LayoutBinding {
+public final class LibReadFragmentFocusHomeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldetra.mobile.R;
@@ -97,37 +97,37 @@ public final class LibReadFragmentFocusThemeBestItemBinding implements ViewBindi
 
       // Each id is set before its lookup so that, on break, it names the view that was not found.
       id = R.id.sdv_view_good_book_first;
-      RoundedImageView sdvViewGoodBookFirst = CommonHelpers.findViewInChildren(id, rootView);
+      RoundedImageView sdvViewGoodBookFirst = (RoundedImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (sdvViewGoodBookFirst == null) {
         break missingId;
       }
 
       id = R.id.sdv_view_good_book_second;
-      RoundedImageView sdvViewGoodBookSecond = CommonHelpers.findViewInChildren(id, rootView);
+      RoundedImageView sdvViewGoodBookSecond = (RoundedImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (sdvViewGoodBookSecond == null) {
         break missingId;
       }
 
       id = R.id.sdv_view_good_book_third;
-      RoundedImageView sdvViewGoodBookThird = CommonHelpers.findViewInChildren(id, rootView);
+      RoundedImageView sdvViewGoodBookThird = (RoundedImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (sdvViewGoodBookThird == null) {
         break missingId;
       }
 
       id = R.id.tv_book_num;
-      TextView tvBookNum = CommonHelpers.findViewInChildren(id, rootView);
+      TextView tvBookNum = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (tvBookNum == null) {
         break missingId;
       }
 
       id = R.id.tv_subtitle;
-      TextView tvSubtitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView tvSubtitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView tvTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }

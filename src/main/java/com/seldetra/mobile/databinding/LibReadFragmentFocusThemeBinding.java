@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldetra.mobile.R;
@@ -74,19 +74,19 @@ public final class LibReadFragmentFocusThemeBinding implements ViewBinding {
       // Lookups run in field order. The first missing view stops the block and is the only one
       // reported.
       id = R.id.lib_read_theme_nested_scroll_view;
-      NestedScrollView libReadThemeNestedScrollView = CommonHelpers.findViewInChildren(id, rootView);
+      NestedScrollView libReadThemeNestedScrollView = (NestedScrollView) CommonHelpers.findViewInChildren(id, rootView);
       if (libReadThemeNestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.lib_read_theme_recycler_view;
-      RecyclerView libReadThemeRecyclerView = CommonHelpers.findViewInChildren(id, rootView);
+      RecyclerView libReadThemeRecyclerView = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libReadThemeRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.lib_read_theme_refresh_layout;
-      SmartRefreshLayout libReadThemeRefreshLayout = CommonHelpers.findViewInChildren(id, rootView);
+      SmartRefreshLayout libReadThemeRefreshLayout = (SmartRefreshLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libReadThemeRefreshLayout == null) {
         break missingId;
       }

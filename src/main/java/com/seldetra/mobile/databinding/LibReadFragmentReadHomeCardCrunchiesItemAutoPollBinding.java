@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldetra.mobile.R;
@@ -62,7 +62,7 @@ public final class LibReadFragmentReadHomeCardCrunchiesItemAutoPollBinding imple
     missingId: {
       // id is assigned before the lookup so the error path below can name sdv_view.
       id = R.id.sdv_view;
-      RoundedImageView sdvView = CommonHelpers.findViewInChildren(id, rootView);
+      RoundedImageView sdvView = (RoundedImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (sdvView == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldetra.framework.widget.AutoRecyclerView;
@@ -104,19 +104,19 @@ public final class LibReadFragmentReadHomeCardHeavyCardViewBinding implements Vi
       }
 
       id = R.id.lib_read_heavy_card_view_collection;
-      TextView libReadHeavyCardViewCollection = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libReadHeavyCardViewCollection = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libReadHeavyCardViewCollection == null) {
         break missingId;
       }
 
       id = R.id.lib_read_heavy_card_view_cover_image;
-      RoundedImageView libReadHeavyCardViewCoverImage = CommonHelpers.findViewInChildren(id, rootView);
+      RoundedImageView libReadHeavyCardViewCoverImage = (RoundedImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libReadHeavyCardViewCoverImage == null) {
         break missingId;
       }
 
       id = R.id.lib_read_heavy_card_view_desc;
-      TextView libReadHeavyCardViewDesc = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libReadHeavyCardViewDesc = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libReadHeavyCardViewDesc == null) {
         break missingId;
       }
@@ -128,7 +128,7 @@ public final class LibReadFragmentReadHomeCardHeavyCardViewBinding implements Vi
       }
 
       id = R.id.lib_read_heavy_card_view_thumbs;
-      TextView libReadHeavyCardViewThumbs = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libReadHeavyCardViewThumbs = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libReadHeavyCardViewThumbs == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
 import com.seldetra.mobile.R;
@@ -79,13 +79,13 @@ public final class LibReadFragmentReadHomeCardLayoutActivityCardViewBinding impl
     missingId: {
       // Each id is set before its lookup, so a break leaves it naming the view that was not found.
       id = R.id.iv_pic_view;
-      ImageView ivPicView = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView ivPicView = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (ivPicView == null) {
         break missingId;
       }
 
       id = R.id.tv_introduce;
-      TextView tvIntroduce = CommonHelpers.findViewInChildren(id, rootView);
+      TextView tvIntroduce = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (tvIntroduce == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
 import com.seldetra.mobile.R;
@@ -90,31 +89,31 @@ public final class LibReadFragmentReadHomeCardLayoutFarceCardViewBinding impleme
     // view is reported.
     missingId: {
       id = R.id.lib_read_layout_farce_card_view_tag;
-      SongTypefaceTextView libReadLayoutFarceCardViewTag = (SongTypefaceTextView) CommonHelpers.findViewById(id, rootView);
+      SongTypefaceTextView libReadLayoutFarceCardViewTag = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadLayoutFarceCardViewTag == null) {
         break missingId;
       }
 
       id = R.id.riv_book;
-      ImageView rivBook = (ImageView) CommonHelpers.findViewById(id, rootView);
+      ImageView rivBook = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rivBook == null) {
         break missingId;
       }
 
       id = R.id.tv_des;
-      TextView tvDes = (TextView) CommonHelpers.findViewById(id, rootView);
+      TextView tvDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
       id = R.id.tv_hot;
-      TextView tvHot = (TextView) CommonHelpers.findViewById(id, rootView);
+      TextView tvHot = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHot == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      SongTypefaceTextView tvTitle = (SongTypefaceTextView) CommonHelpers.findViewById(id, rootView);
+      SongTypefaceTextView tvTitle = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

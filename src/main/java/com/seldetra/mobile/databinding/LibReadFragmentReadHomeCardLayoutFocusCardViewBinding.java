@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
 import com.seldetra.mobile.R;
@@ -78,25 +77,25 @@ public final class LibReadFragmentReadHomeCardLayoutFocusCardViewBinding impleme
     // When several views are absent, only the first in this order is named in the exception.
     missingId: {
       id = R.id.lib_read_card_view_expand_read_description;
-      TextView libReadCardViewExpandReadDescription = (TextView) CommonHelpers.findViewById(id, rootView);
+      TextView libReadCardViewExpandReadDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadCardViewExpandReadDescription == null) {
         break missingId;
       }
 
       id = R.id.lib_read_card_view_expand_read_hot;
-      TextView libReadCardViewExpandReadHot = (TextView) CommonHelpers.findViewById(id, rootView);
+      TextView libReadCardViewExpandReadHot = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadCardViewExpandReadHot == null) {
         break missingId;
       }
 
       id = R.id.lib_read_card_view_expand_read_tag;
-      ImageView libReadCardViewExpandReadTag = (ImageView) CommonHelpers.findViewById(id, rootView);
+      ImageView libReadCardViewExpandReadTag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libReadCardViewExpandReadTag == null) {
         break missingId;
       }
 
       id = R.id.lib_read_card_view_expand_read_title;
-      SongTypefaceTextView libReadCardViewExpandReadTitle = (SongTypefaceTextView) CommonHelpers.findViewById(id, rootView);
+      SongTypefaceTextView libReadCardViewExpandReadTitle = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadCardViewExpandReadTitle == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +8,8 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -67,7 +66,7 @@ public final class LibReadFragmentReadHomeCardThemeIncludeIndicatorBinding imple
     missingId: {
       // This is the only lookup that can fail, so it is the only ID the exception can name.
       id = R.id.layout_line_move_indicator_line_view;
-      View layoutLineMoveIndicatorLineView = CommonHelpers.findViewById(id, rootView);
+      View layoutLineMoveIndicatorLineView = ViewBindings.findChildViewById(rootView, id);
       if (layoutLineMoveIndicatorLineView == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
 import com.seldetra.mobile.R;
@@ -82,25 +81,25 @@ public final class LibReadFragmentReadThemeBestsViewBinding implements ViewBindi
     // Lookups stop at the first null, so reordering them changes which missing ID is reported.
     missingId: {
       id = R.id.lib_read_fragment_focus_bests_all_view;
-      TextView libReadFragmentFocusBestsAllView = (TextView) CommonHelpers.findViewById(id, rootView);
+      TextView libReadFragmentFocusBestsAllView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadFragmentFocusBestsAllView == null) {
         break missingId;
       }
 
       id = R.id.lib_read_fragment_focus_bests_hrv;
-      RecyclerView libReadFragmentFocusBestsHrv = (RecyclerView) CommonHelpers.findViewById(id, rootView);
+      RecyclerView libReadFragmentFocusBestsHrv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libReadFragmentFocusBestsHrv == null) {
         break missingId;
       }
 
       id = R.id.lib_read_fragment_focus_bests_parent;
-      ConstraintLayout libReadFragmentFocusBestsParent = (ConstraintLayout) CommonHelpers.findViewById(id, rootView);
+      ConstraintLayout libReadFragmentFocusBestsParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadFragmentFocusBestsParent == null) {
         break missingId;
       }
 
       id = R.id.lib_read_fragment_focus_bests_title_tv;
-      SongTypefaceTextView libReadFragmentFocusBestsTitleTv = (SongTypefaceTextView) CommonHelpers.findViewById(id, rootView);
+      SongTypefaceTextView libReadFragmentFocusBestsTitleTv = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadFragmentFocusBestsTitleTv == null) {
         break missingId;
       }

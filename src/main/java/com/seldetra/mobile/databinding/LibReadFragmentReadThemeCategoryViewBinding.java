@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -80,26 +79,26 @@ public final class LibReadFragmentReadThemeCategoryViewBinding implements ViewBi
     // The first missing view in this order is the one named in the exception.
     missingId: {
       id = R.id.lib_read_fragment_focus_category_content;
-      LinearLayout libReadFragmentFocusCategoryContent = (LinearLayout) CommonHelpers.findViewById(id, rootView);
+      LinearLayout libReadFragmentFocusCategoryContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadFragmentFocusCategoryContent == null) {
         break missingId;
       }
 
       id = R.id.lib_read_fragment_focus_category_title_arrow_tv;
-      TextView libReadFragmentFocusCategoryTitleArrowTv = (TextView) CommonHelpers.findViewById(id, rootView);
+      TextView libReadFragmentFocusCategoryTitleArrowTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadFragmentFocusCategoryTitleArrowTv == null) {
         break missingId;
       }
 
       id = R.id.lib_read_fragment_focus_category_title_tv;
-      TextView libReadFragmentFocusCategoryTitleTv = (TextView) CommonHelpers.findViewById(id, rootView);
+      TextView libReadFragmentFocusCategoryTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadFragmentFocusCategoryTitleTv == null) {
         break missingId;
       }
 
       id = R.id.line_view;
       // No cast, so a view of any type carrying this ID is accepted.
-      View lineView = CommonHelpers.findViewById(id, rootView);
+      View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
 import com.seldetra.framework.widget.flow.SingleAvgFlowLayout;
@@ -83,7 +82,7 @@ public final class LibReadFragmentReadThemeThemeViewBinding implements ViewBindi
     // the block.
     missingId: {
       id = R.id.lib_read_fragment_focus_theme_all_view;
-      TextView libReadFragmentFocusThemeAllView = (TextView) CommonHelpers.findViewById(id, rootView);
+      TextView libReadFragmentFocusThemeAllView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadFragmentFocusThemeAllView == null) {
         break missingId;
       }
@@ -91,19 +90,19 @@ public final class LibReadFragmentReadThemeThemeViewBinding implements ViewBindi
       id = R.id.lib_read_fragment_focus_theme_flow_layout;
       // The cast ties this ID to SingleAvgFlowLayout. Any other view type with this ID throws
       // ClassCastException.
-      SingleAvgFlowLayout libReadFragmentFocusThemeFlowLayout = (SingleAvgFlowLayout) CommonHelpers.findViewById(id, rootView);
+      SingleAvgFlowLayout libReadFragmentFocusThemeFlowLayout = (SingleAvgFlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadFragmentFocusThemeFlowLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_read_fragment_focus_theme_theme_parent;
-      ConstraintLayout libReadFragmentFocusThemeThemeParent = (ConstraintLayout) CommonHelpers.findViewById(id, rootView);
+      ConstraintLayout libReadFragmentFocusThemeThemeParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadFragmentFocusThemeThemeParent == null) {
         break missingId;
       }
 
       id = R.id.lib_read_fragment_focus_theme_title_tv;
-      SongTypefaceTextView libReadFragmentFocusThemeTitleTv = (SongTypefaceTextView) CommonHelpers.findViewById(id, rootView);
+      SongTypefaceTextView libReadFragmentFocusThemeTitleTv = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadFragmentFocusThemeTitleTv == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.seldetra.mobile.R;
@@ -21,7 +20,7 @@ import com.seldetra.mobile.R;
  * callers reach them as fields. Every field is non-null, because bind throws before constructing
  * if any lookup fails.
  */
-public final class LibReadIncludeThemeListBottomBinding implements LayoutBinding {
+public final class LibReadIncludeThemeListBottomBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -147,27 +146,25 @@ public final class LibReadIncludeThemeListBottomBinding implements LayoutBinding
         missingId:
         {
             id = R.id.lib_read_cl_buy;
-            final ConstraintLayout libReadClBuy = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+            final ConstraintLayout libReadClBuy = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (libReadClBuy == null) {
                 break missingId;
             }
 
             id = R.id.lib_read_cl_collection;
-            final ConstraintLayout libReadClCollection = (ConstraintLayout) CommonHelpers.findChildViewById(id,
-                    rootView);
+            final ConstraintLayout libReadClCollection = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (libReadClCollection == null) {
                 break missingId;
             }
 
             id = R.id.lib_read_cl_comment;
-            final ConstraintLayout libReadClComment = (ConstraintLayout) CommonHelpers.findChildViewById(id,
-                    rootView);
+            final ConstraintLayout libReadClComment = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (libReadClComment == null) {
                 break missingId;
             }
 
             id = R.id.lib_read_cl_like;
-            final ConstraintLayout libReadClLike = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+            final ConstraintLayout libReadClLike = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (libReadClLike == null) {
                 break missingId;
             }
@@ -176,57 +173,55 @@ public final class LibReadIncludeThemeListBottomBinding implements LayoutBinding
             final ConstraintLayout libReadLayoutThemeListBottomInteractiveView = (ConstraintLayout) rootView;
 
             id = R.id.lib_read_lottie_collection;
-            final LottieAnimationView libReadLottieCollection = (LottieAnimationView) CommonHelpers
-                    .findChildViewById(id, rootView);
+            final LottieAnimationView libReadLottieCollection = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (libReadLottieCollection == null) {
                 break missingId;
             }
 
             id = R.id.lib_read_lottie_thumbs;
-            final LottieAnimationView libReadLottieThumbs = (LottieAnimationView) CommonHelpers
-                    .findChildViewById(id, rootView);
+            final LottieAnimationView libReadLottieThumbs = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (libReadLottieThumbs == null) {
                 break missingId;
             }
 
             id = R.id.lib_read_tv_buy;
-            final TextView libReadTvBuy = (TextView) CommonHelpers.findChildViewById(id, rootView);
+            final TextView libReadTvBuy = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libReadTvBuy == null) {
                 break missingId;
             }
 
             id = R.id.lib_read_tv_collection;
-            final TextView libReadTvCollection = (TextView) CommonHelpers.findChildViewById(id, rootView);
+            final TextView libReadTvCollection = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libReadTvCollection == null) {
                 break missingId;
             }
 
             id = R.id.lib_read_tv_collection_num;
-            final TextView libReadTvCollectionNum = (TextView) CommonHelpers.findChildViewById(id, rootView);
+            final TextView libReadTvCollectionNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libReadTvCollectionNum == null) {
                 break missingId;
             }
 
             id = R.id.lib_read_tv_comment;
-            final TextView libReadTvComment = (TextView) CommonHelpers.findChildViewById(id, rootView);
+            final TextView libReadTvComment = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libReadTvComment == null) {
                 break missingId;
             }
 
             id = R.id.lib_read_tv_comment_num;
-            final TextView libReadTvCommentNum = (TextView) CommonHelpers.findChildViewById(id, rootView);
+            final TextView libReadTvCommentNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libReadTvCommentNum == null) {
                 break missingId;
             }
 
             id = R.id.lib_read_tv_like;
-            final TextView libReadTvLike = (TextView) CommonHelpers.findChildViewById(id, rootView);
+            final TextView libReadTvLike = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libReadTvLike == null) {
                 break missingId;
             }
 
             id = R.id.lib_read_tv_like_num;
-            final TextView libReadTvLikeNum = (TextView) CommonHelpers.findChildViewById(id, rootView);
+            final TextView libReadTvLikeNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libReadTvLikeNum == null) {
                 break missingId;
             }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -20,7 +19,7 @@ import com.seldetra.mobile.R;
  * Holds the icon, number and receive button of R.layout.lib_read_layout_accumulated_check_in. All
  * three are non-null once constructed.
  */
-public final class LibReadLayoutAccumulatedCheckInBinding implements LayoutBinding {
+public final class LibReadLayoutAccumulatedCheckInBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -81,24 +80,21 @@ public final class LibReadLayoutAccumulatedCheckInBinding implements LayoutBindi
         // Assigned at most once, since every assignment is followed directly by a throw.
         final String missingId;
         int id = R.id.lib_read_layout_dragon_word_accumulated_check_in_icon;
-        final ImageView libReadLayoutDragonWordAccumulatedCheckInIcon = (ImageView) CommonHelpers
-                .findChildViewById(id, rootView);
+        final ImageView libReadLayoutDragonWordAccumulatedCheckInIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (libReadLayoutDragonWordAccumulatedCheckInIcon == null) {
             missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         id = R.id.lib_read_layout_dragon_word_accumulated_check_in_number;
-        final TextView libReadLayoutDragonWordAccumulatedCheckInNumber = (TextView) CommonHelpers
-                .findChildViewById(id, rootView);
+        final TextView libReadLayoutDragonWordAccumulatedCheckInNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (libReadLayoutDragonWordAccumulatedCheckInNumber == null) {
             missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         id = R.id.lib_read_layout_dragon_word_accumulated_check_in_receive_button;
-        final TextView libReadLayoutDragonWordAccumulatedCheckInReceiveButton = (TextView) CommonHelpers
-                .findChildViewById(id, rootView);
+        final TextView libReadLayoutDragonWordAccumulatedCheckInReceiveButton = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (libReadLayoutDragonWordAccumulatedCheckInReceiveButton == null) {
             missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -18,7 +17,7 @@ import com.seldetra.mobile.R;
  * Here the root is the parent passed to inflate, typed as a plain View. getRoot() therefore
  * returns that parent rather than a view created from this layout.
  */
-public final class LibReadLayoutCalendarAccumulatedCheckInBinding implements LayoutBinding {
+public final class LibReadLayoutCalendarAccumulatedCheckInBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 
@@ -55,24 +54,21 @@ public final class LibReadLayoutCalendarAccumulatedCheckInBinding implements Lay
     public static LibReadLayoutCalendarAccumulatedCheckInBinding bind(@NonNull final View rootView) {
         final String missingId;
         int id = R.id.lib_read_layout_calendar_dragon_word_accumulated_check_in_progress;
-        final TextView libReadLayoutCalendarDragonWordAccumulatedCheckInProgress = (TextView) CommonHelpers
-                .findChildViewById(id, rootView);
+        final TextView libReadLayoutCalendarDragonWordAccumulatedCheckInProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (libReadLayoutCalendarDragonWordAccumulatedCheckInProgress == null) {
             missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         id = R.id.lib_read_layout_calendar_dragon_word_accumulated_check_in_remaining;
-        final TextView libReadLayoutCalendarDragonWordAccumulatedCheckInRemaining = (TextView) CommonHelpers
-                .findChildViewById(id, rootView);
+        final TextView libReadLayoutCalendarDragonWordAccumulatedCheckInRemaining = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (libReadLayoutCalendarDragonWordAccumulatedCheckInRemaining == null) {
             missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         id = R.id.lib_read_layout_calendar_dragon_word_accumulated_check_in_schedule;
-        final RecyclerView libReadLayoutCalendarDragonWordAccumulatedCheckInSchedule = (RecyclerView) CommonHelpers
-                .findChildViewById(id, rootView);
+        final RecyclerView libReadLayoutCalendarDragonWordAccumulatedCheckInSchedule = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (libReadLayoutCalendarDragonWordAccumulatedCheckInSchedule == null) {
             missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,12 +11,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.haibin.calendarview.CalendarLayout;
 import com.haibin.calendarview.CalendarView;
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
 
 /**
  * Holds typed references to the views of lib_read_layout_calendar_achievement_middle_view, whose
@@ -183,7 +181,7 @@ public final class LibReadLayoutCalendarAchievementMiddleViewBinding implements 
     // Passing parent with attachToRoot false lets the inflater build the root's layout params from
     // the parent's type without adding it. Any add happens on the next line, so the root is
     // attached at most once.
-    View root = inflater.inflate(R$layout.lib_read_layout_calendar_achievement_middle_view, parent, false);
+    View root = inflater.inflate(R.layout.lib_read_layout_calendar_achievement_middle_view, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws a
     // NullPointerException. The one-argument overload always passes false and never reaches this
     // line.
@@ -202,162 +200,162 @@ public final class LibReadLayoutCalendarAchievementMiddleViewBinding implements 
     missingId: {
       // Lookups run in field order. When several views are missing, this order only decides which
       // id gets reported.
-      id = R$id.lib_read_activity_calendar_achievement_7_days_icon;
+      id = R.id.lib_read_activity_calendar_achievement_7_days_icon;
       // Each cast assumes the layout declares this id with this view type. A different type throws
       // ClassCastException instead of taking the missing-view path, because only a null result
       // counts as missing.
-      ImageView libReadActivityCalendarAchievement7DaysIcon = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libReadActivityCalendarAchievement7DaysIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityCalendarAchievement7DaysIcon == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_activity_calendar_achievement_calendar_base;
-      ConstraintLayout libReadActivityCalendarAchievementCalendarBase = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_read_activity_calendar_achievement_calendar_base;
+      ConstraintLayout libReadActivityCalendarAchievementCalendarBase = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityCalendarAchievementCalendarBase == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_activity_calendar_achievement_calendar_parents;
+      id = R.id.lib_read_activity_calendar_achievement_calendar_parents;
       // Same rule for CalendarLayout: the declared class must match or extend it, or this cast
       // fails.
-      CalendarLayout libReadActivityCalendarAchievementCalendarParents = (CalendarLayout) CommonHelpers.findChildViewById(id, rootView);
+      CalendarLayout libReadActivityCalendarAchievementCalendarParents = (CalendarLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityCalendarAchievementCalendarParents == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_activity_calendar_achievement_continuous_day;
-      ConstraintLayout libReadActivityCalendarAchievementContinuousDay = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_read_activity_calendar_achievement_continuous_day;
+      ConstraintLayout libReadActivityCalendarAchievementContinuousDay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityCalendarAchievementContinuousDay == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_activity_calendar_achievement_continuous_day_count;
-      TextView libReadActivityCalendarAchievementContinuousDayCount = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_read_activity_calendar_achievement_continuous_day_count;
+      TextView libReadActivityCalendarAchievementContinuousDayCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityCalendarAchievementContinuousDayCount == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_activity_calendar_achievement_continuous_day_title;
-      TextView libReadActivityCalendarAchievementContinuousDayTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_read_activity_calendar_achievement_continuous_day_title;
+      TextView libReadActivityCalendarAchievementContinuousDayTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityCalendarAchievementContinuousDayTitle == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_activity_calendar_achievement_gift_not_open_icon_iv;
-      ImageView libReadActivityCalendarAchievementGiftNotOpenIconIv = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_read_activity_calendar_achievement_gift_not_open_icon_iv;
+      ImageView libReadActivityCalendarAchievementGiftNotOpenIconIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityCalendarAchievementGiftNotOpenIconIv == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_activity_native_calendar_date_picker_left_arrow;
-      ImageView libReadActivityNativeCalendarDatePickerLeftArrow = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_read_activity_native_calendar_date_picker_left_arrow;
+      ImageView libReadActivityNativeCalendarDatePickerLeftArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityNativeCalendarDatePickerLeftArrow == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_activity_native_calendar_date_picker_month;
-      TextView libReadActivityNativeCalendarDatePickerMonth = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_read_activity_native_calendar_date_picker_month;
+      TextView libReadActivityNativeCalendarDatePickerMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityNativeCalendarDatePickerMonth == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_activity_native_calendar_date_picker_month_parent;
-      LinearLayout libReadActivityNativeCalendarDatePickerMonthParent = (LinearLayout) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_read_activity_native_calendar_date_picker_month_parent;
+      LinearLayout libReadActivityNativeCalendarDatePickerMonthParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityNativeCalendarDatePickerMonthParent == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_activity_native_calendar_date_picker_right_arrow;
-      ImageView libReadActivityNativeCalendarDatePickerRightArrow = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_read_activity_native_calendar_date_picker_right_arrow;
+      ImageView libReadActivityNativeCalendarDatePickerRightArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityNativeCalendarDatePickerRightArrow == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_activity_native_calendar_date_picker_title;
-      ConstraintLayout libReadActivityNativeCalendarDatePickerTitle = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_read_activity_native_calendar_date_picker_title;
+      ConstraintLayout libReadActivityNativeCalendarDatePickerTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityNativeCalendarDatePickerTitle == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_activity_native_calendar_date_picker_year;
-      TextView libReadActivityNativeCalendarDatePickerYear = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_read_activity_native_calendar_date_picker_year;
+      TextView libReadActivityNativeCalendarDatePickerYear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityNativeCalendarDatePickerYear == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_layout_calendar_achievement_middle_view_accumulated_0;
-      TextView libReadLayoutCalendarAchievementMiddleViewAccumulated0 = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_read_layout_calendar_achievement_middle_view_accumulated_0;
+      TextView libReadLayoutCalendarAchievementMiddleViewAccumulated0 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadLayoutCalendarAchievementMiddleViewAccumulated0 == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_layout_calendar_achievement_middle_view_accumulated_1;
-      TextView libReadLayoutCalendarAchievementMiddleViewAccumulated1 = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_read_layout_calendar_achievement_middle_view_accumulated_1;
+      TextView libReadLayoutCalendarAchievementMiddleViewAccumulated1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadLayoutCalendarAchievementMiddleViewAccumulated1 == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_layout_calendar_achievement_middle_view_accumulated_3;
-      TextView libReadLayoutCalendarAchievementMiddleViewAccumulated3 = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_read_layout_calendar_achievement_middle_view_accumulated_3;
+      TextView libReadLayoutCalendarAchievementMiddleViewAccumulated3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadLayoutCalendarAchievementMiddleViewAccumulated3 == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_layout_calendar_achievement_middle_view_accumulated_title;
-      TextView libReadLayoutCalendarAchievementMiddleViewAccumulatedTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_read_layout_calendar_achievement_middle_view_accumulated_title;
+      TextView libReadLayoutCalendarAchievementMiddleViewAccumulatedTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadLayoutCalendarAchievementMiddleViewAccumulatedTitle == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_layout_calendar_achievement_middle_view_backslash;
-      ImageView libReadLayoutCalendarAchievementMiddleViewBackslash = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_read_layout_calendar_achievement_middle_view_backslash;
+      ImageView libReadLayoutCalendarAchievementMiddleViewBackslash = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libReadLayoutCalendarAchievementMiddleViewBackslash == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_layout_calendar_achievement_middle_view_calendar;
+      id = R.id.lib_read_layout_calendar_achievement_middle_view_calendar;
       // The layout must declare exactly the CalendarView class from com.haibin.calendarview, or a
       // subclass of it, under this id. Otherwise the cast fails before the missing-view check.
-      CalendarView libReadLayoutCalendarAchievementMiddleViewCalendar = (CalendarView) CommonHelpers.findChildViewById(id, rootView);
+      CalendarView libReadLayoutCalendarAchievementMiddleViewCalendar = (CalendarView) ViewBindings.findChildViewById(rootView, id);
       if (libReadLayoutCalendarAchievementMiddleViewCalendar == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_layout_calendar_achievement_middle_view_can_get_box;
-      ConstraintLayout libReadLayoutCalendarAchievementMiddleViewCanGetBox = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_read_layout_calendar_achievement_middle_view_can_get_box;
+      ConstraintLayout libReadLayoutCalendarAchievementMiddleViewCanGetBox = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadLayoutCalendarAchievementMiddleViewCanGetBox == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_layout_calendar_achievement_middle_view_continuous_sign_text;
-      TextView libReadLayoutCalendarAchievementMiddleViewContinuousSignText = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_read_layout_calendar_achievement_middle_view_continuous_sign_text;
+      TextView libReadLayoutCalendarAchievementMiddleViewContinuousSignText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadLayoutCalendarAchievementMiddleViewContinuousSignText == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_layout_calendar_achievement_middle_view_cumulative_line;
+      id = R.id.lib_read_layout_calendar_achievement_middle_view_cumulative_line;
       // Declared as a plain View, so any view type with this id is accepted and there is no cast
       // to fail.
-      View libReadLayoutCalendarAchievementMiddleViewCumulativeLine = CommonHelpers.findChildViewById(id, rootView);
+      View libReadLayoutCalendarAchievementMiddleViewCumulativeLine = ViewBindings.findChildViewById(rootView, id);
       if (libReadLayoutCalendarAchievementMiddleViewCumulativeLine == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_layout_calendar_achievement_middle_view_cumulative_sign_in;
-      TextView libReadLayoutCalendarAchievementMiddleViewCumulativeSignIn = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_read_layout_calendar_achievement_middle_view_cumulative_sign_in;
+      TextView libReadLayoutCalendarAchievementMiddleViewCumulativeSignIn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadLayoutCalendarAchievementMiddleViewCumulativeSignIn == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_layout_calendar_achievement_middle_view_need_how_day_can_get_box;
-      ConstraintLayout libReadLayoutCalendarAchievementMiddleViewNeedHowDayCanGetBox = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_read_layout_calendar_achievement_middle_view_need_how_day_can_get_box;
+      ConstraintLayout libReadLayoutCalendarAchievementMiddleViewNeedHowDayCanGetBox = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadLayoutCalendarAchievementMiddleViewNeedHowDayCanGetBox == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_layout_calendar_achievement_middle_view_top_view;
+      id = R.id.lib_read_layout_calendar_achievement_middle_view_top_view;
       // Also a plain View, so only absence can fail this lookup.
-      View libReadLayoutCalendarAchievementMiddleViewTopView = CommonHelpers.findChildViewById(id, rootView);
+      View libReadLayoutCalendarAchievementMiddleViewTopView = ViewBindings.findChildViewById(rootView, id);
       if (libReadLayoutCalendarAchievementMiddleViewTopView == null) {
         break missingId;
       }

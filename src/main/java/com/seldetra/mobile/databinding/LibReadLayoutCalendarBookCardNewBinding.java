@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.view.SeldetraBookCover;
 import com.seldetra.framework.widget.SongTypefaceTextView;
 import com.seldetra.framework.widget.SuperImageView;
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
 
 /**
  * Typed references to the views of lib_read_layout_calendar_book_card_new, fixed at bind time.
@@ -100,7 +98,7 @@ public final class LibReadLayoutCalendarBookCardNewBinding implements ViewBindin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attachToRoot false gives the root layout params suited to the parent
     // without adding it. The add on the next line is the only attach.
-    View root = inflater.inflate(R$layout.lib_read_layout_calendar_book_card_new, parent, false);
+    View root = inflater.inflate(R.layout.lib_read_layout_calendar_book_card_new, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -114,65 +112,65 @@ public final class LibReadLayoutCalendarBookCardNewBinding implements ViewBindin
     // Looks up every required child view; the first one missing leaves the block with its id.
     int id;
     missingId: {
-      id = R$id.lib_read_calendar_bg;
+      id = R.id.lib_read_calendar_bg;
       // The layout must declare SuperImageView, or a subclass, under this id. Another type throws
       // ClassCastException instead of being reported as missing.
-      SuperImageView libReadCalendarBg = (SuperImageView) CommonHelpers.findChildViewById(id, rootView);
+      SuperImageView libReadCalendarBg = (SuperImageView) ViewBindings.findChildViewById(rootView, id);
       if (libReadCalendarBg == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_calendar_shadow;
-      SuperImageView libReadCalendarShadow = (SuperImageView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_read_calendar_shadow;
+      SuperImageView libReadCalendarShadow = (SuperImageView) ViewBindings.findChildViewById(rootView, id);
       if (libReadCalendarShadow == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_layout_calendar_book_mark;
+      id = R.id.lib_read_layout_calendar_book_mark;
       // Plain View, so only absence fails this lookup. The same holds for the dash line below.
-      View libReadLayoutCalendarBookMark = CommonHelpers.findChildViewById(id, rootView);
+      View libReadLayoutCalendarBookMark = ViewBindings.findChildViewById(rootView, id);
       if (libReadLayoutCalendarBookMark == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_layout_calendar_card_ask;
-      TextView libReadLayoutCalendarCardAsk = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_read_layout_calendar_card_ask;
+      TextView libReadLayoutCalendarCardAsk = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadLayoutCalendarCardAsk == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_layout_calendar_card_author;
-      SongTypefaceTextView libReadLayoutCalendarCardAuthor = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_read_layout_calendar_card_author;
+      SongTypefaceTextView libReadLayoutCalendarCardAuthor = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadLayoutCalendarCardAuthor == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_layout_calendar_card_cover;
-      SeldetraBookCover libReadLayoutCalendarCardCover = (SeldetraBookCover) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_read_layout_calendar_card_cover;
+      SeldetraBookCover libReadLayoutCalendarCardCover = (SeldetraBookCover) ViewBindings.findChildViewById(rootView, id);
       if (libReadLayoutCalendarCardCover == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_layout_calendar_card_dash_line;
-      View libReadLayoutCalendarCardDashLine = CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_read_layout_calendar_card_dash_line;
+      View libReadLayoutCalendarCardDashLine = ViewBindings.findChildViewById(rootView, id);
       if (libReadLayoutCalendarCardDashLine == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_layout_calendar_card_excerpt;
-      TextView libReadLayoutCalendarCardExcerpt = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_read_layout_calendar_card_excerpt;
+      TextView libReadLayoutCalendarCardExcerpt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadLayoutCalendarCardExcerpt == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_layout_calendar_card_press;
-      SongTypefaceTextView libReadLayoutCalendarCardPress = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_read_layout_calendar_card_press;
+      SongTypefaceTextView libReadLayoutCalendarCardPress = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadLayoutCalendarCardPress == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_layout_calendar_card_title;
-      SongTypefaceTextView libReadLayoutCalendarCardTitle = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_read_layout_calendar_card_title;
+      SongTypefaceTextView libReadLayoutCalendarCardTitle = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadLayoutCalendarCardTitle == null) {
         break missingId;
       }

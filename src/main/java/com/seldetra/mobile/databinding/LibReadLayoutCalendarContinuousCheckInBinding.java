@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,17 +9,17 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
 
 /**
  * Holds typed references to the views of lib_read_layout_calendar_continuous_check_in. Instances
  * come only from bind, so every public field is non-null once constructed and never reassigned.
  */
-public final class LibReadLayoutCalendarContinuousCheckInBinding implements a_2 {
+public final class LibReadLayoutCalendarContinuousCheckInBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final SongTypefaceTextView libReadLayoutCalendarContinuousCheckInHaoDay;
@@ -66,7 +64,7 @@ public final class LibReadLayoutCalendarContinuousCheckInBinding implements a_2 
       LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     // Passes false even when attaching. Otherwise inflate would return the parent instead of the
     // layout root, and bind would then cast the parent.
-    View root = inflater.inflate(R$layout.lib_read_layout_calendar_continuous_check_in, parent, false);
+    View root = inflater.inflate(R.layout.lib_read_layout_calendar_continuous_check_in, parent, false);
     if (attachToParent) {
       // With attachToParent true, parent must be non-null or this call throws.
       parent.addView(root);
@@ -79,34 +77,34 @@ public final class LibReadLayoutCalendarContinuousCheckInBinding implements a_2 
     // Each id is assigned before its lookup. A break therefore leaves id holding the first view
     // that was not found, and the exception below names that view.
     missingId: {
-      id = R$id.lib_read_layout_calendar_continuous_check_in_hao_day;
+      id = R.id.lib_read_layout_calendar_continuous_check_in_hao_day;
       // A view of another class under this id fails the cast with ClassCastException rather than
       // taking the missing-view path.
-      SongTypefaceTextView libReadLayoutCalendarContinuousCheckInHaoDay = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView libReadLayoutCalendarContinuousCheckInHaoDay = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadLayoutCalendarContinuousCheckInHaoDay == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_layout_calendar_dragon_word_continuous_check_in_progress;
-      TextView libReadLayoutCalendarDragonWordContinuousCheckInProgress = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_read_layout_calendar_dragon_word_continuous_check_in_progress;
+      TextView libReadLayoutCalendarDragonWordContinuousCheckInProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadLayoutCalendarDragonWordContinuousCheckInProgress == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_layout_calendar_dragon_word_continuous_check_in_progress_img;
-      ImageView libReadLayoutCalendarDragonWordContinuousCheckInProgressImg = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_read_layout_calendar_dragon_word_continuous_check_in_progress_img;
+      ImageView libReadLayoutCalendarDragonWordContinuousCheckInProgressImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libReadLayoutCalendarDragonWordContinuousCheckInProgressImg == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_layout_calendar_dragon_word_continuous_check_in_schedule;
-      RecyclerView libReadLayoutCalendarDragonWordContinuousCheckInSchedule = (RecyclerView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_read_layout_calendar_dragon_word_continuous_check_in_schedule;
+      RecyclerView libReadLayoutCalendarDragonWordContinuousCheckInSchedule = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libReadLayoutCalendarDragonWordContinuousCheckInSchedule == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_layout_calendar_dragon_word_continuous_check_in_status;
-      TextView libReadLayoutCalendarDragonWordContinuousCheckInStatus = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_read_layout_calendar_dragon_word_continuous_check_in_status;
+      TextView libReadLayoutCalendarDragonWordContinuousCheckInStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadLayoutCalendarDragonWordContinuousCheckInStatus == null) {
         break missingId;
       }

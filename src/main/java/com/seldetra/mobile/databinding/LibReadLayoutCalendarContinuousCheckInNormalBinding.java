@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,17 +8,16 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
-
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for lib_read_layout_calendar_continuous_check_in_normal. Its icon is a
  * TextView, while the special layout's icon is an ImageView, so code that switches between the two
  * layouts cannot treat the icon as one type.
  */
-public final class LibReadLayoutCalendarContinuousCheckInNormalBinding implements a_2 {
+public final class LibReadLayoutCalendarContinuousCheckInNormalBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView libReadLayoutCalendarDragonContinuousCheckInNormalDay;
@@ -66,7 +63,7 @@ public final class LibReadLayoutCalendarContinuousCheckInNormalBinding implement
       LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     // attachToParent is not forwarded here, because inflate would then return the parent rather
     // than this layout's root, and bind needs the root.
-    View root = inflater.inflate(R$layout.lib_read_layout_calendar_continuous_check_in_normal, parent, false);
+    View root = inflater.inflate(R.layout.lib_read_layout_calendar_continuous_check_in_normal, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -79,34 +76,34 @@ public final class LibReadLayoutCalendarContinuousCheckInNormalBinding implement
     // Lookups run in field order and stop at the first null. The value left in id at that point is
     // the one reported.
     missingId: {
-      id = R$id.lib_read_layout_calendar_dragon_continuous_check_in_normal_day;
-      TextView libReadLayoutCalendarDragonContinuousCheckInNormalDay = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_read_layout_calendar_dragon_continuous_check_in_normal_day;
+      TextView libReadLayoutCalendarDragonContinuousCheckInNormalDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadLayoutCalendarDragonContinuousCheckInNormalDay == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_layout_calendar_dragon_continuous_check_in_normal_easter_egg;
-      TextView libReadLayoutCalendarDragonContinuousCheckInNormalEasterEgg = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_read_layout_calendar_dragon_continuous_check_in_normal_easter_egg;
+      TextView libReadLayoutCalendarDragonContinuousCheckInNormalEasterEgg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadLayoutCalendarDragonContinuousCheckInNormalEasterEgg == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_layout_calendar_dragon_continuous_check_in_normal_icon;
-      TextView libReadLayoutCalendarDragonContinuousCheckInNormalIcon = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_read_layout_calendar_dragon_continuous_check_in_normal_icon;
+      TextView libReadLayoutCalendarDragonContinuousCheckInNormalIcon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadLayoutCalendarDragonContinuousCheckInNormalIcon == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_layout_calendar_dragon_continuous_check_in_normal_top_view;
+      id = R.id.lib_read_layout_calendar_dragon_continuous_check_in_normal_top_view;
       // A view under this id that is not a ConstraintLayout throws ClassCastException here, not
       // the missing-view error.
-      ConstraintLayout libReadLayoutCalendarDragonContinuousCheckInNormalTopView = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libReadLayoutCalendarDragonContinuousCheckInNormalTopView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadLayoutCalendarDragonContinuousCheckInNormalTopView == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_layout_calendar_dragon_continuous_check_in_special_dotted_line;
-      ImageView libReadLayoutCalendarDragonContinuousCheckInSpecialDottedLine = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_read_layout_calendar_dragon_continuous_check_in_special_dotted_line;
+      ImageView libReadLayoutCalendarDragonContinuousCheckInSpecialDottedLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libReadLayoutCalendarDragonContinuousCheckInSpecialDottedLine == null) {
         break missingId;
       }

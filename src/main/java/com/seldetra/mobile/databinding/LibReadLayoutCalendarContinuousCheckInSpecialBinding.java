@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,16 +8,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
-
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for lib_read_layout_calendar_continuous_check_in_special. Its fields
  * mirror the normal layout, except that the icon is an ImageView rather than a TextView.
  */
-public final class LibReadLayoutCalendarContinuousCheckInSpecialBinding implements a_2 {
+public final class LibReadLayoutCalendarContinuousCheckInSpecialBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView libReadLayoutCalendarDragonContinuousCheckInSpecialDay;
@@ -65,7 +62,7 @@ public final class LibReadLayoutCalendarContinuousCheckInSpecialBinding implemen
       LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     // false is always passed, so inflate returns the layout root. Passing true would return the
     // parent, and bind would cast the wrong view.
-    View root = inflater.inflate(R$layout.lib_read_layout_calendar_continuous_check_in_special, parent, false);
+    View root = inflater.inflate(R.layout.lib_read_layout_calendar_continuous_check_in_special, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -78,34 +75,34 @@ public final class LibReadLayoutCalendarContinuousCheckInSpecialBinding implemen
     // If any lookup yields null, control leaves the block with id set to that view's id.
     // Reordering the lookups changes which id is reported when several are absent.
     missingId: {
-      id = R$id.lib_read_layout_calendar_dragon_continuous_check_in_special_day;
-      TextView libReadLayoutCalendarDragonContinuousCheckInSpecialDay = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_read_layout_calendar_dragon_continuous_check_in_special_day;
+      TextView libReadLayoutCalendarDragonContinuousCheckInSpecialDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadLayoutCalendarDragonContinuousCheckInSpecialDay == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_layout_calendar_dragon_continuous_check_in_special_dotted_line;
-      ImageView libReadLayoutCalendarDragonContinuousCheckInSpecialDottedLine = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_read_layout_calendar_dragon_continuous_check_in_special_dotted_line;
+      ImageView libReadLayoutCalendarDragonContinuousCheckInSpecialDottedLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libReadLayoutCalendarDragonContinuousCheckInSpecialDottedLine == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_layout_calendar_dragon_continuous_check_in_special_easter_egg;
-      TextView libReadLayoutCalendarDragonContinuousCheckInSpecialEasterEgg = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_read_layout_calendar_dragon_continuous_check_in_special_easter_egg;
+      TextView libReadLayoutCalendarDragonContinuousCheckInSpecialEasterEgg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadLayoutCalendarDragonContinuousCheckInSpecialEasterEgg == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_layout_calendar_dragon_continuous_check_in_special_icon;
+      id = R.id.lib_read_layout_calendar_dragon_continuous_check_in_special_icon;
       // This icon is cast to ImageView. A layout that declares a different widget class under this
       // id fails with ClassCastException.
-      ImageView libReadLayoutCalendarDragonContinuousCheckInSpecialIcon = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libReadLayoutCalendarDragonContinuousCheckInSpecialIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libReadLayoutCalendarDragonContinuousCheckInSpecialIcon == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_layout_calendar_dragon_continuous_check_in_special_top_view;
-      ConstraintLayout libReadLayoutCalendarDragonContinuousCheckInSpecialTopView = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_read_layout_calendar_dragon_continuous_check_in_special_top_view;
+      ConstraintLayout libReadLayoutCalendarDragonContinuousCheckInSpecialTopView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadLayoutCalendarDragonContinuousCheckInSpecialTopView == null) {
         break missingId;
       }

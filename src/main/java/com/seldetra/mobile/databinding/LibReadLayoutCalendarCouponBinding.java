@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,17 +8,17 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.widget.BarlowFontTextView;
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
 
 /**
  * Typed view references for lib_read_layout_calendar_coupon. bind either returns an instance with
  * all seven views present or throws, so callers never check these fields for null.
  */
-public final class LibReadLayoutCalendarCouponBinding implements a_2 {
+public final class LibReadLayoutCalendarCouponBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView libReadLayoutCalendarCouponEndTime;
@@ -80,7 +78,7 @@ public final class LibReadLayoutCalendarCouponBinding implements a_2 {
       ViewGroup parent, boolean attachToParent) {
     // attachToParent is not forwarded to inflate. With true, inflate returns the parent, and bind
     // would then look for these ids from the parent instead of the coupon root.
-    View root = inflater.inflate(R$layout.lib_read_layout_calendar_coupon, parent, false);
+    View root = inflater.inflate(R.layout.lib_read_layout_calendar_coupon, parent, false);
     if (attachToParent) {
       // parent must be non-null here, or addView throws.
       parent.addView(root);
@@ -93,44 +91,44 @@ public final class LibReadLayoutCalendarCouponBinding implements a_2 {
     // Seven lookups, each guarded. id is assigned before every lookup, so the exception names the
     // first absent view in this order.
     missingId: {
-      id = R$id.lib_read_layout_calendar_coupon_end_time;
-      TextView libReadLayoutCalendarCouponEndTime = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_read_layout_calendar_coupon_end_time;
+      TextView libReadLayoutCalendarCouponEndTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadLayoutCalendarCouponEndTime == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_layout_calendar_coupon_mask_view;
-      ImageView libReadLayoutCalendarCouponMaskView = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_read_layout_calendar_coupon_mask_view;
+      ImageView libReadLayoutCalendarCouponMaskView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libReadLayoutCalendarCouponMaskView == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_layout_calendar_coupon_money;
-      BarlowFontTextView libReadLayoutCalendarCouponMoney = (BarlowFontTextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_read_layout_calendar_coupon_money;
+      BarlowFontTextView libReadLayoutCalendarCouponMoney = (BarlowFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadLayoutCalendarCouponMoney == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_layout_calendar_coupon_money_symbol;
-      BarlowFontTextView libReadLayoutCalendarCouponMoneySymbol = (BarlowFontTextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_read_layout_calendar_coupon_money_symbol;
+      BarlowFontTextView libReadLayoutCalendarCouponMoneySymbol = (BarlowFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadLayoutCalendarCouponMoneySymbol == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_layout_calendar_coupon_start_time;
-      TextView libReadLayoutCalendarCouponStartTime = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_read_layout_calendar_coupon_start_time;
+      TextView libReadLayoutCalendarCouponStartTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadLayoutCalendarCouponStartTime == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_layout_calendar_coupon_title;
-      TextView libReadLayoutCalendarCouponTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_read_layout_calendar_coupon_title;
+      TextView libReadLayoutCalendarCouponTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadLayoutCalendarCouponTitle == null) {
         break missingId;
       }
 
-      id = R$id.lib_read_layout_calendar_coupon_value_box;
-      ConstraintLayout libReadLayoutCalendarCouponValueBox = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_read_layout_calendar_coupon_value_box;
+      ConstraintLayout libReadLayoutCalendarCouponValueBox = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadLayoutCalendarCouponValueBox == null) {
         break missingId;
       }

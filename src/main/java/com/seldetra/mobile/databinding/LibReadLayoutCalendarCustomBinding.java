@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,16 +7,15 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
-
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed reference to the single poster view of lib_read_layout_calendar_custom. The root must be a
  * ConstraintLayout.
  */
-public final class LibReadLayoutCalendarCustomBinding implements a_2 {
+public final class LibReadLayoutCalendarCustomBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView libReadLayoutCalendarCustomMainPoster;
@@ -41,7 +38,7 @@ public final class LibReadLayoutCalendarCustomBinding implements a_2 {
   public static LibReadLayoutCalendarCustomBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // inflate gets false so that it returns the layout root, not the parent.
-    View root = inflater.inflate(R$layout.lib_read_layout_calendar_custom, parent, false);
+    View root = inflater.inflate(R.layout.lib_read_layout_calendar_custom, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -53,8 +50,8 @@ public final class LibReadLayoutCalendarCustomBinding implements a_2 {
     int id;
     // Only one lookup, so a break always reports the poster id.
     missingId: {
-      id = R$id.lib_read_layout_calendar_custom_main_poster;
-      ImageView libReadLayoutCalendarCustomMainPoster = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_read_layout_calendar_custom_main_poster;
+      ImageView libReadLayoutCalendarCustomMainPoster = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libReadLayoutCalendarCustomMainPoster == null) {
         break missingId;
       }

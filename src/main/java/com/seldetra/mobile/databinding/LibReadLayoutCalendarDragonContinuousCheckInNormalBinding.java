@@ -92,31 +92,31 @@ public final class LibReadLayoutCalendarDragonContinuousCheckInNormalBinding imp
     // failed lookup. The first missing view in this order is the one reported.
     missingId: {
       id = R.id.lib_read_layout_calendar_dragon_continuous_check_in_normal_date;
-      TextView libReadLayoutCalendarDragonContinuousCheckInNormalDate = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libReadLayoutCalendarDragonContinuousCheckInNormalDate = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libReadLayoutCalendarDragonContinuousCheckInNormalDate == null) {
         break missingId;
       }
 
       id = R.id.lib_read_layout_calendar_dragon_continuous_check_in_normal_day;
-      TextView libReadLayoutCalendarDragonContinuousCheckInNormalDay = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libReadLayoutCalendarDragonContinuousCheckInNormalDay = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libReadLayoutCalendarDragonContinuousCheckInNormalDay == null) {
         break missingId;
       }
 
       id = R.id.lib_read_layout_calendar_dragon_continuous_check_in_normal_easter_egg;
-      TextView libReadLayoutCalendarDragonContinuousCheckInNormalEasterEgg = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libReadLayoutCalendarDragonContinuousCheckInNormalEasterEgg = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libReadLayoutCalendarDragonContinuousCheckInNormalEasterEgg == null) {
         break missingId;
       }
 
       id = R.id.lib_read_layout_calendar_dragon_continuous_check_in_normal_icon;
-      TextView libReadLayoutCalendarDragonContinuousCheckInNormalIcon = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libReadLayoutCalendarDragonContinuousCheckInNormalIcon = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libReadLayoutCalendarDragonContinuousCheckInNormalIcon == null) {
         break missingId;
       }
 
       id = R.id.lib_read_layout_calendar_dragon_continuous_check_in_normal_top_view;
-      ConstraintLayout libReadLayoutCalendarDragonContinuousCheckInNormalTopView = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libReadLayoutCalendarDragonContinuousCheckInNormalTopView = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libReadLayoutCalendarDragonContinuousCheckInNormalTopView == null) {
         break missingId;
       }

@@ -92,31 +92,31 @@ public final class LibReadLayoutCalendarDragonContinuousCheckInSpecialBinding im
     // order: date, day, easter egg, icon, top view.
     missingId: {
       id = R.id.lib_read_layout_calendar_dragon_continuous_check_in_special_date;
-      TextView libReadLayoutCalendarDragonContinuousCheckInSpecialDate = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libReadLayoutCalendarDragonContinuousCheckInSpecialDate = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libReadLayoutCalendarDragonContinuousCheckInSpecialDate == null) {
         break missingId;
       }
 
       id = R.id.lib_read_layout_calendar_dragon_continuous_check_in_special_day;
-      TextView libReadLayoutCalendarDragonContinuousCheckInSpecialDay = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libReadLayoutCalendarDragonContinuousCheckInSpecialDay = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libReadLayoutCalendarDragonContinuousCheckInSpecialDay == null) {
         break missingId;
       }
 
       id = R.id.lib_read_layout_calendar_dragon_continuous_check_in_special_easter_egg;
-      TextView libReadLayoutCalendarDragonContinuousCheckInSpecialEasterEgg = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libReadLayoutCalendarDragonContinuousCheckInSpecialEasterEgg = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libReadLayoutCalendarDragonContinuousCheckInSpecialEasterEgg == null) {
         break missingId;
       }
 
       id = R.id.lib_read_layout_calendar_dragon_continuous_check_in_special_icon;
-      ImageView libReadLayoutCalendarDragonContinuousCheckInSpecialIcon = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libReadLayoutCalendarDragonContinuousCheckInSpecialIcon = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libReadLayoutCalendarDragonContinuousCheckInSpecialIcon == null) {
         break missingId;
       }
 
       id = R.id.lib_read_layout_calendar_dragon_continuous_check_in_special_top_view;
-      ConstraintLayout libReadLayoutCalendarDragonContinuousCheckInSpecialTopView = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libReadLayoutCalendarDragonContinuousCheckInSpecialTopView = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libReadLayoutCalendarDragonContinuousCheckInSpecialTopView == null) {
         break missingId;
       }

@@ -102,13 +102,13 @@ public final class LibReadLayoutCalendarDragonIntegralBinding implements ViewBin
     // still set, so only that one view is named in the error.
     missingId: {
       id = R.id.lib_read_layout_calendar_dragon_integral_dash_line;
-      ImageView libReadLayoutCalendarDragonIntegralDashLine = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libReadLayoutCalendarDragonIntegralDashLine = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libReadLayoutCalendarDragonIntegralDashLine == null) {
         break missingId;
       }
 
       id = R.id.lib_read_layout_calendar_dragon_integral_icon;
-      ImageView libReadLayoutCalendarDragonIntegralIcon = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libReadLayoutCalendarDragonIntegralIcon = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libReadLayoutCalendarDragonIntegralIcon == null) {
         break missingId;
       }
@@ -116,7 +116,7 @@ public final class LibReadLayoutCalendarDragonIntegralBinding implements ViewBin
       // Not every id here carries the integral prefix. Each lookup uses the id exactly as declared
       // in R.
       id = R.id.lib_read_layout_calendar_dragon_mask_view;
-      ImageView libReadLayoutCalendarDragonMaskView = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libReadLayoutCalendarDragonMaskView = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libReadLayoutCalendarDragonMaskView == null) {
         break missingId;
       }
@@ -134,13 +134,13 @@ public final class LibReadLayoutCalendarDragonIntegralBinding implements ViewBin
       }
 
       id = R.id.lib_read_layout_calendar_dragon_title;
-      TextView libReadLayoutCalendarDragonTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libReadLayoutCalendarDragonTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libReadLayoutCalendarDragonTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_read_layout_calendar_dragon_value_box;
-      ConstraintLayout libReadLayoutCalendarDragonValueBox = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libReadLayoutCalendarDragonValueBox = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libReadLayoutCalendarDragonValueBox == null) {
         break missingId;
       }

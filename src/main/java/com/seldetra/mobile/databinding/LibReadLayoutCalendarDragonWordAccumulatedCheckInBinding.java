@@ -70,19 +70,19 @@ public final class LibReadLayoutCalendarDragonWordAccumulatedCheckInBinding impl
     // reported: progress, remaining, schedule.
     missingId: {
       id = R.id.lib_read_layout_calendar_dragon_word_accumulated_check_in_progress;
-      TextView libReadLayoutCalendarDragonWordAccumulatedCheckInProgress = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libReadLayoutCalendarDragonWordAccumulatedCheckInProgress = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libReadLayoutCalendarDragonWordAccumulatedCheckInProgress == null) {
         break missingId;
       }
 
       id = R.id.lib_read_layout_calendar_dragon_word_accumulated_check_in_remaining;
-      TextView libReadLayoutCalendarDragonWordAccumulatedCheckInRemaining = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libReadLayoutCalendarDragonWordAccumulatedCheckInRemaining = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libReadLayoutCalendarDragonWordAccumulatedCheckInRemaining == null) {
         break missingId;
       }
 
       id = R.id.lib_read_layout_calendar_dragon_word_accumulated_check_in_schedule;
-      RecyclerView libReadLayoutCalendarDragonWordAccumulatedCheckInSchedule = CommonHelpers.findViewInChildren(id, rootView);
+      RecyclerView libReadLayoutCalendarDragonWordAccumulatedCheckInSchedule = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libReadLayoutCalendarDragonWordAccumulatedCheckInSchedule == null) {
         break missingId;
       }

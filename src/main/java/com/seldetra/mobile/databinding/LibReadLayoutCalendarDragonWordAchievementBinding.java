@@ -70,19 +70,19 @@ public final class LibReadLayoutCalendarDragonWordAchievementBinding implements 
     // share button, title, wall.
     missingId: {
       id = R.id.lib_read_layout_calendar_dragon_word_achievement_share_button;
-      ImageFilterView libReadLayoutCalendarDragonWordAchievementShareButton = CommonHelpers.findViewInChildren(id, rootView);
+      ImageFilterView libReadLayoutCalendarDragonWordAchievementShareButton = (ImageFilterView) CommonHelpers.findViewInChildren(id, rootView);
       if (libReadLayoutCalendarDragonWordAchievementShareButton == null) {
         break missingId;
       }
 
       id = R.id.lib_read_layout_calendar_dragon_word_achievement_title;
-      TextView libReadLayoutCalendarDragonWordAchievementTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libReadLayoutCalendarDragonWordAchievementTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libReadLayoutCalendarDragonWordAchievementTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_read_layout_calendar_dragon_word_achievement_wall;
-      RecyclerView libReadLayoutCalendarDragonWordAchievementWall = CommonHelpers.findViewInChildren(id, rootView);
+      RecyclerView libReadLayoutCalendarDragonWordAchievementWall = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libReadLayoutCalendarDragonWordAchievementWall == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
 import com.seldetra.mobile.R;
@@ -18,7 +18,7 @@ import com.seldetra.mobile.R;
  * Binds the four views of the society card layout. Unlike the other bindings here, its root is the
  * parent passed to inflate, not a view created by inflation.
  */
-public final class LibReadLayoutSocietyCardBinding implements a_2 {
+public final class LibReadLayoutSocietyCardBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

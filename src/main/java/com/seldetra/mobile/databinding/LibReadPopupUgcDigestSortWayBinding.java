@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
 /**
  * Binds the sort-way popup layout: a ConstraintLayout root holding a single RecyclerView.
  */
-public final class LibReadPopupUgcDigestSortWayBinding implements a_2 {
+public final class LibReadPopupUgcDigestSortWayBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

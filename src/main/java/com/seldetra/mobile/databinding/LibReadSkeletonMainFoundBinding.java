@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -16,7 +16,7 @@ import com.seldetra.mobile.R;
  * Binding for the skeleton layout. It exposes only its ConstraintLayout root and has no child
  * views to look up.
  */
-public final class LibReadSkeletonMainFoundBinding implements a_2 {
+public final class LibReadSkeletonMainFoundBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
 /**
  * Binds the tab list view layout: a ConstraintLayout root with one title TextView.
  */
-public final class LibReadTabListViewBinding implements a_2 {
+public final class LibReadTabListViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.UserFollowItemView;
 import com.seldetra.mobile.R;
@@ -19,7 +19,7 @@ import com.seldetra.mobile.R;
  * Binds the author info block of the video detail: a divider kept as a plain View and a
  * UserFollowItemView.
  */
-public final class LibReadVideoDetailAuthorInfoBinding implements a_2 {
+public final class LibReadVideoDetailAuthorInfoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

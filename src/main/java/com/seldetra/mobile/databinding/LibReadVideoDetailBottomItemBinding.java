@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -16,7 +16,7 @@ import com.seldetra.mobile.R;
  * Binding for the video detail bottom item layout. Only the ConstraintLayout root is exposed, with
  * no child views.
  */
-public final class LibReadVideoDetailBottomItemBinding implements a_2 {
+public final class LibReadVideoDetailBottomItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

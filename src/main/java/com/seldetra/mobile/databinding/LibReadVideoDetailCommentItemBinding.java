@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.comments.view.IncludeCommentModuleView;
 import com.seldetra.mobile.R;
@@ -18,7 +18,7 @@ import com.seldetra.mobile.R;
 /**
  * Binds a comment row of the video detail: a divider View and an IncludeCommentModuleView.
  */
-public final class LibReadVideoDetailCommentItemBinding implements a_2 {
+public final class LibReadVideoDetailCommentItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldetra.framework.widget.SongTypefaceTextView;
@@ -23,7 +23,7 @@ import com.seldetra.mobile.R;
  * ConstraintLayout root. Every field is non-null once bind returns, because any missing view
  * aborts binding.
  */
-public final class LibReadVideoDetailMoreArticleItemBinding implements a_2 {
+public final class LibReadVideoDetailMoreArticleItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldetra.framework.view.MyRectangle;
@@ -21,7 +20,7 @@ import com.seldetra.mobile.R;
  * non-null, because the only constructor is private and bind returns an instance only after each
  * lookup has succeeded.
  */
-public final class LibReadVideoDetailMoreVideoItemBinding implements a_2 {
+public final class LibReadVideoDetailMoreVideoItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout libReadVideoDetailMoreVideoItemBar;
@@ -113,68 +112,68 @@ public final class LibReadVideoDetailMoreVideoItemBinding implements a_2 {
       // id is set before each lookup so that after a break it still names the missing view. If
       // several are missing, only the first in this order is reported.
       id = R.id.lib_read_video_detail_more_video_item_bar;
-      ConstraintLayout libReadVideoDetailMoreVideoItemBar = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libReadVideoDetailMoreVideoItemBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadVideoDetailMoreVideoItemBar == null) {
         break missingId;
       }
 
       id = R.id.lib_read_video_detail_more_video_item_bar_div;
       // This lookup is not cast, so the divider may be any View subclass.
-      View libReadVideoDetailMoreVideoItemBarDiv = CommonHelpers.findChildViewById(id, rootView);
+      View libReadVideoDetailMoreVideoItemBarDiv = ViewBindings.findChildViewById(rootView, id);
       if (libReadVideoDetailMoreVideoItemBarDiv == null) {
         break missingId;
       }
 
       id = R.id.lib_read_video_detail_more_video_item_bar_large_title;
-      TextView libReadVideoDetailMoreVideoItemBarLargeTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libReadVideoDetailMoreVideoItemBarLargeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadVideoDetailMoreVideoItemBarLargeTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_read_video_detail_more_video_item_bar_title;
-      TextView libReadVideoDetailMoreVideoItemBarTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libReadVideoDetailMoreVideoItemBarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadVideoDetailMoreVideoItemBarTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_read_video_detail_more_video_item_content;
-      ConstraintLayout libReadVideoDetailMoreVideoItemContent = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libReadVideoDetailMoreVideoItemContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadVideoDetailMoreVideoItemContent == null) {
         break missingId;
       }
 
       id = R.id.lib_read_video_detail_more_video_item_count;
-      TextView libReadVideoDetailMoreVideoItemCount = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libReadVideoDetailMoreVideoItemCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadVideoDetailMoreVideoItemCount == null) {
         break missingId;
       }
 
       id = R.id.lib_read_video_detail_more_video_item_cover;
-      MyRectangle libReadVideoDetailMoreVideoItemCover = (MyRectangle) CommonHelpers.findChildViewById(id, rootView);
+      MyRectangle libReadVideoDetailMoreVideoItemCover = (MyRectangle) ViewBindings.findChildViewById(rootView, id);
       if (libReadVideoDetailMoreVideoItemCover == null) {
         break missingId;
       }
 
       id = R.id.lib_read_video_detail_more_video_item_cover_image;
-      RoundedImageView libReadVideoDetailMoreVideoItemCoverImage = (RoundedImageView) CommonHelpers.findChildViewById(id, rootView);
+      RoundedImageView libReadVideoDetailMoreVideoItemCoverImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (libReadVideoDetailMoreVideoItemCoverImage == null) {
         break missingId;
       }
 
       id = R.id.lib_read_video_detail_more_video_item_date;
-      TextView libReadVideoDetailMoreVideoItemDate = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libReadVideoDetailMoreVideoItemDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadVideoDetailMoreVideoItemDate == null) {
         break missingId;
       }
 
       id = R.id.lib_read_video_detail_more_video_item_time;
-      TextView libReadVideoDetailMoreVideoItemTime = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libReadVideoDetailMoreVideoItemTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadVideoDetailMoreVideoItemTime == null) {
         break missingId;
       }
 
       id = R.id.lib_read_video_detail_more_video_item_title;
-      SongTypefaceTextView libReadVideoDetailMoreVideoItemTitle = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView libReadVideoDetailMoreVideoItemTitle = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadVideoDetailMoreVideoItemTitle == null) {
         break missingId;
       }

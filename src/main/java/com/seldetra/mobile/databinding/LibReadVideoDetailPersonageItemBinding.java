@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +8,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldetra.mobile.R;
@@ -19,7 +18,7 @@ import com.seldetra.mobile.R;
  * Holds typed references to the views of the personage item layout. All eleven child fields are
  * non-null, since only bind constructs this class and it stops at the first missing view.
  */
-public final class LibReadVideoDetailPersonageItemBinding implements a_2 {
+public final class LibReadVideoDetailPersonageItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout libReadVideoDetailPersonageItemBar;
@@ -109,61 +108,61 @@ public final class LibReadVideoDetailPersonageItemBinding implements a_2 {
       // id is updated before every lookup so that on break it identifies the view just found
       // missing. Reordering these steps changes which id is reported when several are absent.
       id = R.id.lib_read_video_detail_personage_item_bar;
-      ConstraintLayout libReadVideoDetailPersonageItemBar = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libReadVideoDetailPersonageItemBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadVideoDetailPersonageItemBar == null) {
         break missingId;
       }
 
       id = R.id.lib_read_video_detail_personage_item_bar_div;
-      View libReadVideoDetailPersonageItemBarDiv = CommonHelpers.findChildViewById(id, rootView);
+      View libReadVideoDetailPersonageItemBarDiv = ViewBindings.findChildViewById(rootView, id);
       if (libReadVideoDetailPersonageItemBarDiv == null) {
         break missingId;
       }
 
       id = R.id.lib_read_video_detail_personage_item_bar_title;
-      TextView libReadVideoDetailPersonageItemBarTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libReadVideoDetailPersonageItemBarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadVideoDetailPersonageItemBarTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_read_video_detail_personage_item_content;
-      ConstraintLayout libReadVideoDetailPersonageItemContent = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libReadVideoDetailPersonageItemContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadVideoDetailPersonageItemContent == null) {
         break missingId;
       }
 
       id = R.id.lib_read_video_detail_personage_item_content_desc;
-      TextView libReadVideoDetailPersonageItemContentDesc = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libReadVideoDetailPersonageItemContentDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadVideoDetailPersonageItemContentDesc == null) {
         break missingId;
       }
 
       id = R.id.lib_read_video_detail_personage_item_content_layout;
-      ConstraintLayout libReadVideoDetailPersonageItemContentLayout = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libReadVideoDetailPersonageItemContentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadVideoDetailPersonageItemContentLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_read_video_detail_personage_item_content_more;
-      ConstraintLayout libReadVideoDetailPersonageItemContentMore = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libReadVideoDetailPersonageItemContentMore = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadVideoDetailPersonageItemContentMore == null) {
         break missingId;
       }
 
       id = R.id.lib_read_video_detail_personage_item_content_more_arrow;
-      ImageView libReadVideoDetailPersonageItemContentMoreArrow = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libReadVideoDetailPersonageItemContentMoreArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libReadVideoDetailPersonageItemContentMoreArrow == null) {
         break missingId;
       }
 
       id = R.id.lib_read_video_detail_personage_item_content_more_avatar;
-      RoundedImageView libReadVideoDetailPersonageItemContentMoreAvatar = (RoundedImageView) CommonHelpers.findChildViewById(id, rootView);
+      RoundedImageView libReadVideoDetailPersonageItemContentMoreAvatar = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (libReadVideoDetailPersonageItemContentMoreAvatar == null) {
         break missingId;
       }
 
       id = R.id.lib_read_video_detail_personage_item_content_title;
-      TextView libReadVideoDetailPersonageItemContentTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libReadVideoDetailPersonageItemContentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadVideoDetailPersonageItemContentTitle == null) {
         break missingId;
       }
@@ -171,7 +170,7 @@ public final class LibReadVideoDetailPersonageItemBinding implements a_2 {
       id = R.id.lib_read_video_detail_personage_item_div;
       // Like the bar divider, this is kept as a plain View with no cast, so any View subclass is
       // accepted.
-      View libReadVideoDetailPersonageItemDiv = CommonHelpers.findChildViewById(id, rootView);
+      View libReadVideoDetailPersonageItemDiv = ViewBindings.findChildViewById(rootView, id);
       if (libReadVideoDetailPersonageItemDiv == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.FlowLayout;
 import com.seldetra.framework.view.ShoppingCartImageView;
@@ -23,7 +23,7 @@ import com.seldetra.mobile.R;
  * must be a ConstraintLayout. Instances come only from bind, so every field below refers to a view
  * found in that hierarchy and none is null.
  */
-public final class LibReadVideoDetailProductItemBinding implements RootViewProvider {
+public final class LibReadVideoDetailProductItemBinding implements ViewBinding {
   /**
    * The layout root, typed by the cast in bind. If the layout's root element becomes anything but
    * a ConstraintLayout, bind throws ClassCastException.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
 import com.seldetra.mobile.R;
@@ -18,7 +18,7 @@ import com.seldetra.mobile.R;
  * Binding for lib_read_video_detail_video_item: five required views under a ConstraintLayout root.
  * bind checks each for null before the private constructor runs, so no field is ever null.
  */
-public final class LibReadVideoDetailVideoItemBinding implements RootViewProvider {
+public final class LibReadVideoDetailVideoItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView libReadVideoDetailVideoItemCount;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -19,7 +19,7 @@ import com.seldetra.mobile.R;
  * Binding for lib_read_view_calendar_anim_actionbar_view. Here the action bar field is the root
  * view itself, so getRoot() and libReadActivityNativeAnimCalendarActionBar return the same object.
  */
-public final class LibReadViewCalendarAnimActionbarViewBinding implements RootViewProvider {
+public final class LibReadViewCalendarAnimActionbarViewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   /**

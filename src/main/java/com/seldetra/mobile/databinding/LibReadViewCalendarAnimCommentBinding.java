@@ -9,18 +9,17 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.comments.view.CommentAllView;
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
 
 /**
  * Binds a layout whose children are inflated straight into a caller-supplied parent, so the root
  * here is that parent and is typed only as View. Once construction succeeds, every field is
  * non-null.
  */
-public final class LibReadViewCalendarAnimCommentBinding implements RootBinding {
+public final class LibReadViewCalendarAnimCommentBinding implements ViewBinding {
     private final View rootView;
     public final ConstraintLayout libCommentsItemCommentStyleOneTab;
     public final TextView libCommentsItemCommentStyleOneTabDefault;
@@ -57,7 +56,7 @@ public final class LibReadViewCalendarAnimCommentBinding implements RootBinding 
         }
         // The inflated children are attached to parent and the return value is ignored. Binding
         // then searches the parent itself, not a separate inflated root.
-        inflater.inflate(R$layout.lib_read_view_calendar_anim_comment, parent);
+        inflater.inflate(R.layout.lib_read_view_calendar_anim_comment, parent);
         return bind(parent);
     }
 
@@ -67,25 +66,25 @@ public final class LibReadViewCalendarAnimCommentBinding implements RootBinding 
      * added to the layout must be added to this chain and to the constructor in the same position.
      */
     public static LibReadViewCalendarAnimCommentBinding bind(View rootView) {
-        int id = R$id.lib_comments_item_comment_style_one_tab;
+        int id = R.id.lib_comments_item_comment_style_one_tab;
         ConstraintLayout libCommentsItemCommentStyleOneTab = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
         if (libCommentsItemCommentStyleOneTab != null) {
-            id = R$id.lib_comments_item_comment_style_one_tab_default;
+            id = R.id.lib_comments_item_comment_style_one_tab_default;
             TextView libCommentsItemCommentStyleOneTabDefault = (TextView) CommonHelpers.findViewInChildren(id, rootView);
             if (libCommentsItemCommentStyleOneTabDefault != null) {
-                id = R$id.lib_comments_item_comment_style_one_tab_new;
+                id = R.id.lib_comments_item_comment_style_one_tab_new;
                 TextView libCommentsItemCommentStyleOneTabNew = (TextView) CommonHelpers.findViewInChildren(id, rootView);
                 if (libCommentsItemCommentStyleOneTabNew != null) {
-                    id = R$id.lib_comments_item_comment_style_one_title;
+                    id = R.id.lib_comments_item_comment_style_one_title;
                     TextView libCommentsItemCommentStyleOneTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
                     if (libCommentsItemCommentStyleOneTitle != null) {
-                        id = R$id.lib_comments_item_comment_style_one_title_num;
+                        id = R.id.lib_comments_item_comment_style_one_title_num;
                         TextView libCommentsItemCommentStyleOneTitleNum = (TextView) CommonHelpers.findViewInChildren(id, rootView);
                         if (libCommentsItemCommentStyleOneTitleNum != null) {
-                            id = R$id.lib_read_view_calendar_anim_comment_all;
+                            id = R.id.lib_read_view_calendar_anim_comment_all;
                             CommentAllView libReadViewCalendarAnimCommentAll = (CommentAllView) CommonHelpers.findViewInChildren(id, rootView);
                             if (libReadViewCalendarAnimCommentAll != null) {
-                                id = R$id.lib_read_view_calendar_anim_comment_top;
+                                id = R.id.lib_read_view_calendar_anim_comment_top;
                                 ConstraintLayout libReadViewCalendarAnimCommentTop = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
                                 if (libReadViewCalendarAnimCommentTop != null) {
                                     return new LibReadViewCalendarAnimCommentBinding(rootView, libCommentsItemCommentStyleOneTab, libCommentsItemCommentStyleOneTabDefault, libCommentsItemCommentStyleOneTabNew, libCommentsItemCommentStyleOneTitle, libCommentsItemCommentStyleOneTitleNum, libReadViewCalendarAnimCommentAll, libReadViewCalendarAnimCommentTop);

@@ -10,16 +10,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
-
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import androidx.viewbinding.ViewBinding;
+import com.seldetra.mobile.R;
 
 /**
  * Binding for a layout whose root must be a ConstraintLayout. The root is exposed twice: through
  * getRoot and as libReadActivityNativeAnimCalendarActionBar, which is the same object.
  */
-public final class LibReadViewCalendarAnimCommentTopTitleViewBinding implements RootBinding {
+public final class LibReadViewCalendarAnimCommentTopTitleViewBinding implements ViewBinding {
     public final ConstraintLayout libReadActivityNativeAnimCalendarActionBar;
     public final ConstraintLayout libReadViewCalendarAnimCommentTopTitleViewBookBg;
     public final TextView libReadViewCalendarAnimCommentTopTitleViewBookContent;
@@ -61,7 +59,7 @@ public final class LibReadViewCalendarAnimCommentTopTitleViewBinding implements 
      * parent together with attachToParent true throws NullPointerException at addView.
      */
     public static LibReadViewCalendarAnimCommentTopTitleViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.lib_read_view_calendar_anim_comment_top_title_view, parent, false);
+        View root = inflater.inflate(R.layout.lib_read_view_calendar_anim_comment_top_title_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -74,25 +72,25 @@ public final class LibReadViewCalendarAnimCommentTopTitleViewBinding implements 
         ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
         // Lookups run in this order and stop at the first null. id is reassigned before each one
         // so that the failure message names the view that was missing.
-        int id = R$id.lib_read_view_calendar_anim_comment_top_title_view_book_bg;
+        int id = R.id.lib_read_view_calendar_anim_comment_top_title_view_book_bg;
         ConstraintLayout libReadViewCalendarAnimCommentTopTitleViewBookBg = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
         if (libReadViewCalendarAnimCommentTopTitleViewBookBg != null) {
-            id = R$id.lib_read_view_calendar_anim_comment_top_title_view_book_content;
+            id = R.id.lib_read_view_calendar_anim_comment_top_title_view_book_content;
             TextView libReadViewCalendarAnimCommentTopTitleViewBookContent = (TextView) CommonHelpers.findViewInChildren(id, rootView);
             if (libReadViewCalendarAnimCommentTopTitleViewBookContent != null) {
-                id = R$id.lib_read_view_calendar_anim_comment_top_title_view_book_day;
+                id = R.id.lib_read_view_calendar_anim_comment_top_title_view_book_day;
                 ImageView libReadViewCalendarAnimCommentTopTitleViewBookDay = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
                 if (libReadViewCalendarAnimCommentTopTitleViewBookDay != null) {
-                    id = R$id.lib_read_view_calendar_anim_comment_top_title_view_book_iv;
+                    id = R.id.lib_read_view_calendar_anim_comment_top_title_view_book_iv;
                     ImageView libReadViewCalendarAnimCommentTopTitleViewBookIv = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
                     if (libReadViewCalendarAnimCommentTopTitleViewBookIv != null) {
-                        id = R$id.lib_read_view_calendar_anim_comment_top_title_view_book_mouth;
+                        id = R.id.lib_read_view_calendar_anim_comment_top_title_view_book_mouth;
                         TextView libReadViewCalendarAnimCommentTopTitleViewBookMouth = (TextView) CommonHelpers.findViewInChildren(id, rootView);
                         if (libReadViewCalendarAnimCommentTopTitleViewBookMouth != null) {
-                            id = R$id.lib_read_view_calendar_anim_comment_top_title_view_book_share;
+                            id = R.id.lib_read_view_calendar_anim_comment_top_title_view_book_share;
                             ImageView libReadViewCalendarAnimCommentTopTitleViewBookShare = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
                             if (libReadViewCalendarAnimCommentTopTitleViewBookShare != null) {
-                                id = R$id.lib_read_view_calendar_anim_comment_top_title_view_book_title;
+                                id = R.id.lib_read_view_calendar_anim_comment_top_title_view_book_title;
                                 TextView libReadViewCalendarAnimCommentTopTitleViewBookTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
                                 if (libReadViewCalendarAnimCommentTopTitleViewBookTitle != null) {
                                     // constraintLayout fills both rootView and

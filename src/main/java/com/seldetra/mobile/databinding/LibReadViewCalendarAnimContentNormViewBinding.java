@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.lihang.ShadowLayout;
@@ -31,7 +30,7 @@ import com.seldetra.read.view.CustomConstraintInterceptView;
  * of the binding. The fields are final and never reassigned, so while the binding is reachable,
  * every view it was built with stays reachable too.
  */
-public final class LibReadViewCalendarAnimContentNormViewBinding implements a_2 {
+public final class LibReadViewCalendarAnimContentNormViewBinding implements ViewBinding {
   /**
    * This is the same object bind received. bind casts it to ConstraintLayout only after all child
    * lookups succeed.
@@ -348,196 +347,196 @@ public final class LibReadViewCalendarAnimContentNormViewBinding implements a_2 
       // The cast runs before the null check. A null result passes the cast unchanged, but a view
       // of another class under this id throws ClassCastException here instead of producing the
       // missing-view error.
-      ImageView libReadViewCalendarAnimContentImageviewCalendarContinuousSignIn = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libReadViewCalendarAnimContentImageviewCalendarContinuousSignIn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentImageviewCalendarContinuousSignIn == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_norm_view_bg;
-      ConstraintLayout libReadViewCalendarAnimContentNormViewBg = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libReadViewCalendarAnimContentNormViewBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentNormViewBg == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_norm_view_book_message;
       // No cast for this id, so any View subclass in the layout is accepted.
-      View libReadViewCalendarAnimContentNormViewBookMessage = CommonHelpers.findChildViewById(id, rootView);
+      View libReadViewCalendarAnimContentNormViewBookMessage = ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentNormViewBookMessage == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_norm_view_bottom_area;
-      ConstraintLayout libReadViewCalendarAnimContentNormViewBottomArea = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libReadViewCalendarAnimContentNormViewBottomArea = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentNormViewBottomArea == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_norm_view_boundary;
       // No cast for this id, so any View subclass in the layout is accepted.
-      View libReadViewCalendarAnimContentNormViewBoundary = CommonHelpers.findChildViewById(id, rootView);
+      View libReadViewCalendarAnimContentNormViewBoundary = ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentNormViewBoundary == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_norm_view_scroll;
-      ScrollView libReadViewCalendarAnimContentNormViewScroll = (ScrollView) CommonHelpers.findChildViewById(id, rootView);
+      ScrollView libReadViewCalendarAnimContentNormViewScroll = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentNormViewScroll == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_norm_view_scroll_placeholder;
-      TextView libReadViewCalendarAnimContentNormViewScrollPlaceholder = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libReadViewCalendarAnimContentNormViewScrollPlaceholder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentNormViewScrollPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_norm_view_sign;
-      ImageView libReadViewCalendarAnimContentNormViewSign = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libReadViewCalendarAnimContentNormViewSign = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentNormViewSign == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_norm_view_store_house;
-      LottieAnimationView libReadViewCalendarAnimContentNormViewStoreHouse = (LottieAnimationView) CommonHelpers.findChildViewById(id, rootView);
+      LottieAnimationView libReadViewCalendarAnimContentNormViewStoreHouse = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentNormViewStoreHouse == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_norm_view_store_house_base_parent;
-      CustomConstraintInterceptView libReadViewCalendarAnimContentNormViewStoreHouseBaseParent = (CustomConstraintInterceptView) CommonHelpers.findChildViewById(id, rootView);
+      CustomConstraintInterceptView libReadViewCalendarAnimContentNormViewStoreHouseBaseParent = (CustomConstraintInterceptView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentNormViewStoreHouseBaseParent == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_norm_view_store_house_content;
-      TextView libReadViewCalendarAnimContentNormViewStoreHouseContent = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libReadViewCalendarAnimContentNormViewStoreHouseContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentNormViewStoreHouseContent == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_norm_view_store_house_parent;
-      CustomConstraintInterceptView libReadViewCalendarAnimContentNormViewStoreHouseParent = (CustomConstraintInterceptView) CommonHelpers.findChildViewById(id, rootView);
+      CustomConstraintInterceptView libReadViewCalendarAnimContentNormViewStoreHouseParent = (CustomConstraintInterceptView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentNormViewStoreHouseParent == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_norm_view_store_house_title;
-      TextView libReadViewCalendarAnimContentNormViewStoreHouseTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libReadViewCalendarAnimContentNormViewStoreHouseTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentNormViewStoreHouseTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_view_alert_festival_norm;
-      TextView libReadViewCalendarAnimContentViewAlertFestivalNorm = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libReadViewCalendarAnimContentViewAlertFestivalNorm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentViewAlertFestivalNorm == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_view_alert_left;
-      LinearLayout libReadViewCalendarAnimContentViewAlertLeft = (LinearLayout) CommonHelpers.findChildViewById(id, rootView);
+      LinearLayout libReadViewCalendarAnimContentViewAlertLeft = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentViewAlertLeft == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_view_alert_left_0;
-      TextView libReadViewCalendarAnimContentViewAlertLeft0 = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libReadViewCalendarAnimContentViewAlertLeft0 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentViewAlertLeft0 == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_view_alert_left_1;
-      TextView libReadViewCalendarAnimContentViewAlertLeft1 = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libReadViewCalendarAnimContentViewAlertLeft1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentViewAlertLeft1 == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_view_alert_right;
-      TextView libReadViewCalendarAnimContentViewAlertRight = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libReadViewCalendarAnimContentViewAlertRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentViewAlertRight == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_view_book;
-      RoundedImageView libReadViewCalendarAnimContentViewBook = (RoundedImageView) CommonHelpers.findChildViewById(id, rootView);
+      RoundedImageView libReadViewCalendarAnimContentViewBook = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentViewBook == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_view_book_content;
-      TextView libReadViewCalendarAnimContentViewBookContent = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libReadViewCalendarAnimContentViewBookContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentViewBookContent == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_view_book_content_click_1;
-      TextView libReadViewCalendarAnimContentViewBookContentClick1 = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libReadViewCalendarAnimContentViewBookContentClick1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentViewBookContentClick1 == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_view_book_content_click_2;
-      TextView libReadViewCalendarAnimContentViewBookContentClick2 = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libReadViewCalendarAnimContentViewBookContentClick2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentViewBookContentClick2 == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_view_book_content_click_3;
-      TextView libReadViewCalendarAnimContentViewBookContentClick3 = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libReadViewCalendarAnimContentViewBookContentClick3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentViewBookContentClick3 == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_view_book_content_click_4;
-      TextView libReadViewCalendarAnimContentViewBookContentClick4 = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libReadViewCalendarAnimContentViewBookContentClick4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentViewBookContentClick4 == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_view_book_content_click_5;
-      TextView libReadViewCalendarAnimContentViewBookContentClick5 = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libReadViewCalendarAnimContentViewBookContentClick5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentViewBookContentClick5 == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_view_book_sl_num_day;
-      ShadowLayout libReadViewCalendarAnimContentViewBookSlNumDay = (ShadowLayout) CommonHelpers.findChildViewById(id, rootView);
+      ShadowLayout libReadViewCalendarAnimContentViewBookSlNumDay = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentViewBookSlNumDay == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_view_book_title;
-      TextView libReadViewCalendarAnimContentViewBookTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libReadViewCalendarAnimContentViewBookTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentViewBookTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_view_dragon_fount_sign_layout;
-      ConstraintLayout libReadViewCalendarAnimContentViewDragonFountSignLayout = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libReadViewCalendarAnimContentViewDragonFountSignLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentViewDragonFountSignLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_view_has_punch_in;
-      TextView libReadViewCalendarAnimContentViewHasPunchIn = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libReadViewCalendarAnimContentViewHasPunchIn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentViewHasPunchIn == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_view_has_punch_in_count;
-      TextView libReadViewCalendarAnimContentViewHasPunchInCount = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libReadViewCalendarAnimContentViewHasPunchInCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentViewHasPunchInCount == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_view_has_punch_in_count_day;
-      TextView libReadViewCalendarAnimContentViewHasPunchInCountDay = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libReadViewCalendarAnimContentViewHasPunchInCountDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentViewHasPunchInCountDay == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_view_has_punch_space;
       // No cast for this id, so any View subclass in the layout is accepted.
-      View libReadViewCalendarAnimContentViewHasPunchSpace = CommonHelpers.findChildViewById(id, rootView);
+      View libReadViewCalendarAnimContentViewHasPunchSpace = ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentViewHasPunchSpace == null) {
         break missingId;
       }
@@ -545,62 +544,62 @@ public final class LibReadViewCalendarAnimContentNormViewBinding implements a_2 
       id = R.id.lib_read_view_calendar_anim_content_view_punch_in_img;
       // Must be a ComposeView in the layout. The cast fails on any other class even if the id is
       // present.
-      ComposeView libReadViewCalendarAnimContentViewPunchInImg = (ComposeView) CommonHelpers.findChildViewById(id, rootView);
+      ComposeView libReadViewCalendarAnimContentViewPunchInImg = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentViewPunchInImg == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_view_punch_in_img_to_get;
-      LottieAnimationView libReadViewCalendarAnimContentViewPunchInImgToGet = (LottieAnimationView) CommonHelpers.findChildViewById(id, rootView);
+      LottieAnimationView libReadViewCalendarAnimContentViewPunchInImgToGet = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentViewPunchInImgToGet == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_view_punch_in_img_to_get_parents;
-      ConstraintLayout libReadViewCalendarAnimContentViewPunchInImgToGetParents = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libReadViewCalendarAnimContentViewPunchInImgToGetParents = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentViewPunchInImgToGetParents == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_view_day;
-      ImageView libReadViewCalendarAnimViewDay = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libReadViewCalendarAnimViewDay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimViewDay == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_view_day_content;
-      CommentTextView libReadViewCalendarAnimViewDayContent = (CommentTextView) CommonHelpers.findChildViewById(id, rootView);
+      CommentTextView libReadViewCalendarAnimViewDayContent = (CommentTextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimViewDayContent == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_view_day_describe;
-      TextView libReadViewCalendarAnimViewDayDescribe = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libReadViewCalendarAnimViewDayDescribe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimViewDayDescribe == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_view_day_line;
       // No cast for this id, so any View subclass in the layout is accepted.
-      View libReadViewCalendarAnimViewDayLine = CommonHelpers.findChildViewById(id, rootView);
+      View libReadViewCalendarAnimViewDayLine = ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimViewDayLine == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_view_title;
-      TextView libReadViewCalendarAnimViewTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libReadViewCalendarAnimViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimViewTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_view_title_mouth;
-      TextView libReadViewCalendarAnimViewTitleMouth = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libReadViewCalendarAnimViewTitleMouth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimViewTitleMouth == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_view_title_mouth_title_layout;
-      ConstraintLayout libReadViewCalendarAnimViewTitleMouthTitleLayout = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libReadViewCalendarAnimViewTitleMouthTitleLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimViewTitleMouthTitleLayout == null) {
         break missingId;
       }

@@ -8,17 +8,16 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import com.seldetra.mobile.R;
 
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
 import com.seldetra.read.view.CalendarAnimContentNormView;
 
 /**
  * Binding with two required children under a ConstraintLayout root. Both fields are non-null after
  * a successful bind.
  */
-public final class LibReadViewCalendarAnimContentViewBinding implements RootBinding {
+public final class LibReadViewCalendarAnimContentViewBinding implements ViewBinding {
     public final CalendarAnimContentNormView libReadViewCalendarAnimContentViewNorm;
     public final ConstraintLayout libReadViewCalendarAnimContentViewTomorrowParentNorm;
     private final ConstraintLayout rootView;
@@ -43,7 +42,7 @@ public final class LibReadViewCalendarAnimContentViewBinding implements RootBind
      * then needs a non-null parent.
      */
     public static LibReadViewCalendarAnimContentViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.lib_read_view_calendar_anim_content_view, parent, false);
+        View root = inflater.inflate(R.layout.lib_read_view_calendar_anim_content_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -55,10 +54,10 @@ public final class LibReadViewCalendarAnimContentViewBinding implements RootBind
      * before a wrong root type is.
      */
     public static LibReadViewCalendarAnimContentViewBinding bind(View rootView) {
-        int id = R$id.lib_read_view_calendar_anim_content_view_norm;
+        int id = R.id.lib_read_view_calendar_anim_content_view_norm;
         CalendarAnimContentNormView libReadViewCalendarAnimContentViewNorm = (CalendarAnimContentNormView) CommonHelpers.findViewInChildren(id, rootView);
         if (libReadViewCalendarAnimContentViewNorm != null) {
-            id = R$id.lib_read_view_calendar_anim_content_view_tomorrow_parent_norm;
+            id = R.id.lib_read_view_calendar_anim_content_view_tomorrow_parent_norm;
             ConstraintLayout libReadViewCalendarAnimContentViewTomorrowParentNorm = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
             if (libReadViewCalendarAnimContentViewTomorrowParentNorm != null) {
                 return new LibReadViewCalendarAnimContentViewBinding((ConstraintLayout) rootView, libReadViewCalendarAnimContentViewNorm, libReadViewCalendarAnimContentViewTomorrowParentNorm);

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.lihang.ShadowLayout;
@@ -18,8 +19,6 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldetra.comments.view.CommentTextView;
 import com.seldetra.mobile.R;
 import com.seldetra.read.view.CustomConstraintInterceptView;
-
-import dialog.DialogComponent;
 
 /**
  * Holds typed references to every view in the calendar zodiac layout, found once when the binding
@@ -314,7 +313,7 @@ public final class LibReadViewCalendarAnimContentZodiacViewBinding implements Vi
       id = R.id.lib_read_view_calendar_anim_content_norm_view_scroll_placeholder;
       // A non-null result of another type fails at this cast with a ClassCastException, not with
       // the missing-view message below. The same holds for every cast lookup in this block.
-      TextView libReadViewCalendarAnimContentNormViewScrollPlaceholder = (TextView) DialogComponent.findViewById(id, rootView);
+      TextView libReadViewCalendarAnimContentNormViewScrollPlaceholder = (TextView) ViewBindings.findChildViewById(rootView, id);
       // Only a null result counts as missing. The break leaves the whole block, so none of the
       // lookups after this one run.
       if (libReadViewCalendarAnimContentNormViewScrollPlaceholder == null) {
@@ -322,67 +321,67 @@ public final class LibReadViewCalendarAnimContentZodiacViewBinding implements Vi
       }
 
       id = R.id.lib_read_view_calendar_anim_content_norm_view_store_house;
-      LottieAnimationView libReadViewCalendarAnimContentNormViewStoreHouse = (LottieAnimationView) DialogComponent.findViewById(id, rootView);
+      LottieAnimationView libReadViewCalendarAnimContentNormViewStoreHouse = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentNormViewStoreHouse == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_norm_view_store_house_content;
-      TextView libReadViewCalendarAnimContentNormViewStoreHouseContent = (TextView) DialogComponent.findViewById(id, rootView);
+      TextView libReadViewCalendarAnimContentNormViewStoreHouseContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentNormViewStoreHouseContent == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_norm_view_store_house_title;
-      TextView libReadViewCalendarAnimContentNormViewStoreHouseTitle = (TextView) DialogComponent.findViewById(id, rootView);
+      TextView libReadViewCalendarAnimContentNormViewStoreHouseTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentNormViewStoreHouseTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_view_alert_festival;
-      TextView libReadViewCalendarAnimContentViewAlertFestival = (TextView) DialogComponent.findViewById(id, rootView);
+      TextView libReadViewCalendarAnimContentViewAlertFestival = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentViewAlertFestival == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_view_alert_left;
-      TextView libReadViewCalendarAnimContentViewAlertLeft = (TextView) DialogComponent.findViewById(id, rootView);
+      TextView libReadViewCalendarAnimContentViewAlertLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentViewAlertLeft == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_view_alert_right;
-      TextView libReadViewCalendarAnimContentViewAlertRight = (TextView) DialogComponent.findViewById(id, rootView);
+      TextView libReadViewCalendarAnimContentViewAlertRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentViewAlertRight == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_view_book;
-      RoundedImageView libReadViewCalendarAnimContentViewBook = (RoundedImageView) DialogComponent.findViewById(id, rootView);
+      RoundedImageView libReadViewCalendarAnimContentViewBook = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentViewBook == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_view_book_content;
-      TextView libReadViewCalendarAnimContentViewBookContent = (TextView) DialogComponent.findViewById(id, rootView);
+      TextView libReadViewCalendarAnimContentViewBookContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentViewBookContent == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_view_book_sl;
-      ShadowLayout libReadViewCalendarAnimContentViewBookSl = (ShadowLayout) DialogComponent.findViewById(id, rootView);
+      ShadowLayout libReadViewCalendarAnimContentViewBookSl = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentViewBookSl == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_view_book_title;
-      TextView libReadViewCalendarAnimContentViewBookTitle = (TextView) DialogComponent.findViewById(id, rootView);
+      TextView libReadViewCalendarAnimContentViewBookTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentViewBookTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_view_dragon_fount;
-      ImageView libReadViewCalendarAnimContentViewDragonFount = (ImageView) DialogComponent.findViewById(id, rootView);
+      ImageView libReadViewCalendarAnimContentViewDragonFount = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentViewDragonFount == null) {
         break missingId;
       }
@@ -390,49 +389,49 @@ public final class LibReadViewCalendarAnimContentZodiacViewBinding implements Vi
       id = R.id.lib_read_view_calendar_anim_content_view_line_0;
       // This lookup has no cast, so any view type under this id is accepted; only its absence
       // fails the bind.
-      View libReadViewCalendarAnimContentViewLine0 = DialogComponent.findViewById(id, rootView);
+      View libReadViewCalendarAnimContentViewLine0 = ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentViewLine0 == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_view_line_1;
-      View libReadViewCalendarAnimContentViewLine1 = DialogComponent.findViewById(id, rootView);
+      View libReadViewCalendarAnimContentViewLine1 = ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentViewLine1 == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_view_line_2;
-      View libReadViewCalendarAnimContentViewLine2 = DialogComponent.findViewById(id, rootView);
+      View libReadViewCalendarAnimContentViewLine2 = ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentViewLine2 == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_view_line_3;
-      View libReadViewCalendarAnimContentViewLine3 = DialogComponent.findViewById(id, rootView);
+      View libReadViewCalendarAnimContentViewLine3 = ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentViewLine3 == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_view_line_4;
-      View libReadViewCalendarAnimContentViewLine4 = DialogComponent.findViewById(id, rootView);
+      View libReadViewCalendarAnimContentViewLine4 = ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentViewLine4 == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_view_line_5;
-      View libReadViewCalendarAnimContentViewLine5 = DialogComponent.findViewById(id, rootView);
+      View libReadViewCalendarAnimContentViewLine5 = ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentViewLine5 == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_view_tomorrow;
-      ImageView libReadViewCalendarAnimContentViewTomorrow = (ImageView) DialogComponent.findViewById(id, rootView);
+      ImageView libReadViewCalendarAnimContentViewTomorrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentViewTomorrow == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_view_tomorrow_content;
-      ImageView libReadViewCalendarAnimContentViewTomorrowContent = (ImageView) DialogComponent.findViewById(id, rootView);
+      ImageView libReadViewCalendarAnimContentViewTomorrowContent = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentViewTomorrowContent == null) {
         break missingId;
       }
@@ -440,85 +439,85 @@ public final class LibReadViewCalendarAnimContentZodiacViewBinding implements Vi
       id = R.id.lib_read_view_calendar_anim_content_view_tomorrow_parent;
       // This lookup searches the whole tree under rootView, so a view nested inside another bound
       // container is found as well.
-      ConstraintLayout libReadViewCalendarAnimContentViewTomorrowParent = (ConstraintLayout) DialogComponent.findViewById(id, rootView);
+      ConstraintLayout libReadViewCalendarAnimContentViewTomorrowParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentViewTomorrowParent == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_zodiac_view_book_message;
-      View libReadViewCalendarAnimContentZodiacViewBookMessage = DialogComponent.findViewById(id, rootView);
+      View libReadViewCalendarAnimContentZodiacViewBookMessage = ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentZodiacViewBookMessage == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_zodiac_view_bottom_area;
-      ConstraintLayout libReadViewCalendarAnimContentZodiacViewBottomArea = (ConstraintLayout) DialogComponent.findViewById(id, rootView);
+      ConstraintLayout libReadViewCalendarAnimContentZodiacViewBottomArea = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentZodiacViewBottomArea == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_zodiac_view_boundary;
-      View libReadViewCalendarAnimContentZodiacViewBoundary = DialogComponent.findViewById(id, rootView);
+      View libReadViewCalendarAnimContentZodiacViewBoundary = ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentZodiacViewBoundary == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_zodiac_view_click_1;
-      TextView libReadViewCalendarAnimContentZodiacViewClick1 = (TextView) DialogComponent.findViewById(id, rootView);
+      TextView libReadViewCalendarAnimContentZodiacViewClick1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentZodiacViewClick1 == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_zodiac_view_click_2;
-      TextView libReadViewCalendarAnimContentZodiacViewClick2 = (TextView) DialogComponent.findViewById(id, rootView);
+      TextView libReadViewCalendarAnimContentZodiacViewClick2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentZodiacViewClick2 == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_zodiac_view_click_3;
-      TextView libReadViewCalendarAnimContentZodiacViewClick3 = (TextView) DialogComponent.findViewById(id, rootView);
+      TextView libReadViewCalendarAnimContentZodiacViewClick3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentZodiacViewClick3 == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_zodiac_view_click_4;
-      TextView libReadViewCalendarAnimContentZodiacViewClick4 = (TextView) DialogComponent.findViewById(id, rootView);
+      TextView libReadViewCalendarAnimContentZodiacViewClick4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentZodiacViewClick4 == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_zodiac_view_click_5;
-      TextView libReadViewCalendarAnimContentZodiacViewClick5 = (TextView) DialogComponent.findViewById(id, rootView);
+      TextView libReadViewCalendarAnimContentZodiacViewClick5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentZodiacViewClick5 == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_zodiac_view_era_left_0;
-      TextView libReadViewCalendarAnimContentZodiacViewEraLeft0 = (TextView) DialogComponent.findViewById(id, rootView);
+      TextView libReadViewCalendarAnimContentZodiacViewEraLeft0 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentZodiacViewEraLeft0 == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_zodiac_view_era_left_1;
-      TextView libReadViewCalendarAnimContentZodiacViewEraLeft1 = (TextView) DialogComponent.findViewById(id, rootView);
+      TextView libReadViewCalendarAnimContentZodiacViewEraLeft1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentZodiacViewEraLeft1 == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_zodiac_view_era_right_0;
-      TextView libReadViewCalendarAnimContentZodiacViewEraRight0 = (TextView) DialogComponent.findViewById(id, rootView);
+      TextView libReadViewCalendarAnimContentZodiacViewEraRight0 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentZodiacViewEraRight0 == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_zodiac_view_era_right_1;
-      TextView libReadViewCalendarAnimContentZodiacViewEraRight1 = (TextView) DialogComponent.findViewById(id, rootView);
+      TextView libReadViewCalendarAnimContentZodiacViewEraRight1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentZodiacViewEraRight1 == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_zodiac_view_scroll;
-      ScrollView libReadViewCalendarAnimContentZodiacViewScroll = (ScrollView) DialogComponent.findViewById(id, rootView);
+      ScrollView libReadViewCalendarAnimContentZodiacViewScroll = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentZodiacViewScroll == null) {
         break missingId;
       }
@@ -526,19 +525,19 @@ public final class LibReadViewCalendarAnimContentZodiacViewBinding implements Vi
       id = R.id.lib_read_view_calendar_anim_content_zodiac_view_store_house_base_parent;
       // Both this view and the next one use the same custom type. If their ids are swapped in the
       // layout, both casts still succeed, so the mix-up shows up only at run time.
-      CustomConstraintInterceptView libReadViewCalendarAnimContentZodiacViewStoreHouseBaseParent = (CustomConstraintInterceptView) DialogComponent.findViewById(id, rootView);
+      CustomConstraintInterceptView libReadViewCalendarAnimContentZodiacViewStoreHouseBaseParent = (CustomConstraintInterceptView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentZodiacViewStoreHouseBaseParent == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_zodiac_view_store_house_parent;
-      CustomConstraintInterceptView libReadViewCalendarAnimContentZodiacViewStoreHouseParent = (CustomConstraintInterceptView) DialogComponent.findViewById(id, rootView);
+      CustomConstraintInterceptView libReadViewCalendarAnimContentZodiacViewStoreHouseParent = (CustomConstraintInterceptView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentZodiacViewStoreHouseParent == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_content_zodiac_view_title_layout;
-      ConstraintLayout libReadViewCalendarAnimContentZodiacViewTitleLayout = (ConstraintLayout) DialogComponent.findViewById(id, rootView);
+      ConstraintLayout libReadViewCalendarAnimContentZodiacViewTitleLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimContentZodiacViewTitleLayout == null) {
         break missingId;
       }
@@ -546,37 +545,37 @@ public final class LibReadViewCalendarAnimContentZodiacViewBinding implements Vi
       id = R.id.lib_read_view_calendar_anim_view_day_content;
       // The stored type is CommentTextView, so the view in the layout must be that class or a
       // subclass of it, not a plain TextView.
-      CommentTextView libReadViewCalendarAnimViewDayContent = (CommentTextView) DialogComponent.findViewById(id, rootView);
+      CommentTextView libReadViewCalendarAnimViewDayContent = (CommentTextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimViewDayContent == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_view_day_describe;
-      TextView libReadViewCalendarAnimViewDayDescribe = (TextView) DialogComponent.findViewById(id, rootView);
+      TextView libReadViewCalendarAnimViewDayDescribe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimViewDayDescribe == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_view_day_image;
-      ImageView libReadViewCalendarAnimViewDayImage = (ImageView) DialogComponent.findViewById(id, rootView);
+      ImageView libReadViewCalendarAnimViewDayImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimViewDayImage == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_view_day_line;
-      View libReadViewCalendarAnimViewDayLine = DialogComponent.findViewById(id, rootView);
+      View libReadViewCalendarAnimViewDayLine = ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimViewDayLine == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_view_title;
-      TextView libReadViewCalendarAnimViewTitle = (TextView) DialogComponent.findViewById(id, rootView);
+      TextView libReadViewCalendarAnimViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimViewTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_view_title_mouth;
-      TextView libReadViewCalendarAnimViewTitleMouth = (TextView) DialogComponent.findViewById(id, rootView);
+      TextView libReadViewCalendarAnimViewTitleMouth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimViewTitleMouth == null) {
         break missingId;
       }

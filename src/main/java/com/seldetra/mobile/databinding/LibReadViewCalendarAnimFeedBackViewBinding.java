@@ -9,16 +9,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
-
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import androidx.viewbinding.ViewBinding;
+import com.seldetra.mobile.R;
 
 /**
  * Binding for the survey layout. libReadViewCalendarAnimSpecificDataViewParent has no id lookup:
  * it is the root ConstraintLayout itself, the same object getRoot returns.
  */
-public final class LibReadViewCalendarAnimFeedBackViewBinding implements RootBinding {
+public final class LibReadViewCalendarAnimFeedBackViewBinding implements ViewBinding {
     public final ConstraintLayout libReadViewCalendarAnimFeedBackViewSurveyParent;
     public final ConstraintLayout libReadViewCalendarAnimSpecificDataViewParent;
     public final TextView libReadViewCalendarAnimViewQuestionnaireSurveyNo;
@@ -55,7 +53,7 @@ public final class LibReadViewCalendarAnimFeedBackViewBinding implements RootBin
      * addView, which needs a non-null parent.
      */
     public static LibReadViewCalendarAnimFeedBackViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.lib_read_view_calendar_anim_feed_back_view, parent, false);
+        View root = inflater.inflate(R.layout.lib_read_view_calendar_anim_feed_back_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -67,31 +65,31 @@ public final class LibReadViewCalendarAnimFeedBackViewBinding implements RootBin
      * looked up in order. The first null ends the chain, and id names it in the exception.
      */
     public static LibReadViewCalendarAnimFeedBackViewBinding bind(View rootView) {
-        int id = R$id.lib_read_view_calendar_anim_feed_back_view_survey_parent;
+        int id = R.id.lib_read_view_calendar_anim_feed_back_view_survey_parent;
         ConstraintLayout libReadViewCalendarAnimFeedBackViewSurveyParent = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
         if (libReadViewCalendarAnimFeedBackViewSurveyParent != null) {
             // The cast sits after the first lookup, so a missing survey parent is reported even
             // when the root is not a ConstraintLayout. Otherwise a wrong root type throws
             // ClassCastException here.
             ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
-            id = R$id.lib_read_view_calendar_anim_view_questionnaire_survey_no;
+            id = R.id.lib_read_view_calendar_anim_view_questionnaire_survey_no;
             TextView libReadViewCalendarAnimViewQuestionnaireSurveyNo = (TextView) CommonHelpers.findViewInChildren(id, rootView);
             if (libReadViewCalendarAnimViewQuestionnaireSurveyNo != null) {
-                id = R$id.lib_read_view_calendar_anim_view_questionnaire_survey_thanks;
+                id = R.id.lib_read_view_calendar_anim_view_questionnaire_survey_thanks;
                 TextView libReadViewCalendarAnimViewQuestionnaireSurveyThanks = (TextView) CommonHelpers.findViewInChildren(id, rootView);
                 if (libReadViewCalendarAnimViewQuestionnaireSurveyThanks != null) {
-                    id = R$id.lib_read_view_calendar_anim_view_questionnaire_survey_title;
+                    id = R.id.lib_read_view_calendar_anim_view_questionnaire_survey_title;
                     TextView libReadViewCalendarAnimViewQuestionnaireSurveyTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
                     if (libReadViewCalendarAnimViewQuestionnaireSurveyTitle != null) {
-                        id = R$id.lib_read_view_calendar_anim_view_questionnaire_survey_view_no;
+                        id = R.id.lib_read_view_calendar_anim_view_questionnaire_survey_view_no;
                         // The view_no and view_yes entries are kept as plain View with no cast, so
                         // the layout may use any view type for them.
                         View libReadViewCalendarAnimViewQuestionnaireSurveyViewNo = CommonHelpers.findViewInChildren(id, rootView);
                         if (libReadViewCalendarAnimViewQuestionnaireSurveyViewNo != null) {
-                            id = R$id.lib_read_view_calendar_anim_view_questionnaire_survey_view_yes;
+                            id = R.id.lib_read_view_calendar_anim_view_questionnaire_survey_view_yes;
                             View libReadViewCalendarAnimViewQuestionnaireSurveyViewYes = CommonHelpers.findViewInChildren(id, rootView);
                             if (libReadViewCalendarAnimViewQuestionnaireSurveyViewYes != null) {
-                                id = R$id.lib_read_view_calendar_anim_view_questionnaire_survey_yes;
+                                id = R.id.lib_read_view_calendar_anim_view_questionnaire_survey_yes;
                                 TextView libReadViewCalendarAnimViewQuestionnaireSurveyYes = (TextView) CommonHelpers.findViewInChildren(id, rootView);
                                 if (libReadViewCalendarAnimViewQuestionnaireSurveyYes != null) {
                                     // Argument order matters here. constraintLayout fills both the

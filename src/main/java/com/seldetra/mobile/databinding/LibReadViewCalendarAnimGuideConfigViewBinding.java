@@ -9,17 +9,16 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
 
 /**
  * libReadViewCalendarAnimGuideConfigViewParent is not looked up; it is the root ConstraintLayout,
  * the same object getRoot returns.
  */
-public final class LibReadViewCalendarAnimGuideConfigViewBinding implements RootBinding {
+public final class LibReadViewCalendarAnimGuideConfigViewBinding implements ViewBinding {
     public final ImageView libReadViewCalendarAnimGuideConfigViewGif;
     public final LottieAnimationView libReadViewCalendarAnimGuideConfigViewLottie;
     public final ConstraintLayout libReadViewCalendarAnimGuideConfigViewParent;
@@ -46,7 +45,7 @@ public final class LibReadViewCalendarAnimGuideConfigViewBinding implements Root
      * non-null parent.
      */
     public static LibReadViewCalendarAnimGuideConfigViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.lib_read_view_calendar_anim_guide_config_view, parent, false);
+        View root = inflater.inflate(R.layout.lib_read_view_calendar_anim_guide_config_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -58,10 +57,10 @@ public final class LibReadViewCalendarAnimGuideConfigViewBinding implements Root
      * thrown exception, because id is updated before each lookup.
      */
     public static LibReadViewCalendarAnimGuideConfigViewBinding bind(View rootView) {
-        int id = R$id.lib_read_view_calendar_anim_guide_config_view_gif;
+        int id = R.id.lib_read_view_calendar_anim_guide_config_view_gif;
         ImageView libReadViewCalendarAnimGuideConfigViewGif = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
         if (libReadViewCalendarAnimGuideConfigViewGif != null) {
-            id = R$id.lib_read_view_calendar_anim_guide_config_view_lottie;
+            id = R.id.lib_read_view_calendar_anim_guide_config_view_lottie;
             LottieAnimationView libReadViewCalendarAnimGuideConfigViewLottie = (LottieAnimationView) CommonHelpers.findViewInChildren(id, rootView);
             if (libReadViewCalendarAnimGuideConfigViewLottie != null) {
                 // The root is cast only after both children are found. A wrong root type therefore

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.seldetra.mobile.R;
@@ -18,7 +18,7 @@ import com.seldetra.mobile.R;
  * Holds the views of lib_read_view_calendar_anim_specific_data_view. bind never returns a partial
  * binding, so every field is non-null once the object exists.
  */
-public final class LibReadViewCalendarAnimSpecificDataViewBinding implements a_2 {
+public final class LibReadViewCalendarAnimSpecificDataViewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView libReadViewCalendarAnimSpecificDataViewGif;

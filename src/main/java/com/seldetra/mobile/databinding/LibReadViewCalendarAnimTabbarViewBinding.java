@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -17,7 +17,7 @@ import com.seldetra.mobile.R;
  * Holds the background and two text views of lib_read_view_calendar_anim_tabbar_view. All three
  * must exist in the layout, or bind throws.
  */
-public final class LibReadViewCalendarAnimTabbarViewBinding implements a_2 {
+public final class LibReadViewCalendarAnimTabbarViewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView libReadViewCalendarAnimTabbarViewBg;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -18,7 +18,7 @@ import com.seldetra.mobile.R;
  * Holds the content line image and the three title texts of
  * lib_read_view_calendar_anim_tomorrow_view. A binding exists only if all four views were found.
  */
-public final class LibReadViewCalendarAnimTomorrowViewBinding implements a_2 {
+public final class LibReadViewCalendarAnimTomorrowViewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView libReadViewCalendarAnimTomorrowViewContentLine;

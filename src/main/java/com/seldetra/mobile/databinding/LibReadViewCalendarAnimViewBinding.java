@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 import com.seldetra.read.view.CalendarAnimFeedbackView;
@@ -24,7 +24,7 @@ import com.seldetra.read.view.CalendarAnimTomorrowView;
  * Four of these are app view classes, so the layout must declare exactly those classes under these
  * IDs.
  */
-public final class LibReadViewCalendarAnimViewBinding implements a_2 {
+public final class LibReadViewCalendarAnimViewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CalendarAnimGuideConfigView libReadActivityNativeAnimCalendarGuideConfig;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldetra.mobile.R;
@@ -18,7 +18,7 @@ import com.seldetra.mobile.R;
  * Holds the rounded banner image and the player icon of lib_read_view_found_banner_item. Both are
  * required.
  */
-public final class LibReadViewFoundBannerItemBinding implements a_2 {
+public final class LibReadViewFoundBannerItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RoundedImageView libReadViewFoundBannerItem;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 import com.seldetra.read.view.GalleryBackToHomeLayout;
@@ -19,7 +19,7 @@ import com.seldetra.read.view.GalleryPreviewWaterRippleEffectView;
  * Holds the pager and back-to-home views of lib_read_view_gallery_preview. The pager field is a
  * ViewPager, not ViewPager2, and must match the layout element.
  */
-public final class LibReadViewGalleryPreviewBinding implements a_2 {
+public final class LibReadViewGalleryPreviewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ViewPager libReadLayoutGalleryPreviewViewPager;

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -76,19 +75,19 @@ public final class LibReadViewGalleryPreviewViewPagerAnimItemBinding implements 
     // falls through to the throw.
     missingId: {
       id = R.id.lib_read_view_gallery_preview_view_pager_anim_bg;
-      ImageView libReadViewGalleryPreviewViewPagerAnimBg = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libReadViewGalleryPreviewViewPagerAnimBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewGalleryPreviewViewPagerAnimBg == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_gallery_preview_view_pager_anim_icon;
-      ImageView libReadViewGalleryPreviewViewPagerAnimIcon = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libReadViewGalleryPreviewViewPagerAnimIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewGalleryPreviewViewPagerAnimIcon == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_gallery_preview_view_pager_anim_title;
-      TextView libReadViewGalleryPreviewViewPagerAnimTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libReadViewGalleryPreviewViewPagerAnimTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewGalleryPreviewViewPagerAnimTitle == null) {
         break missingId;
       }

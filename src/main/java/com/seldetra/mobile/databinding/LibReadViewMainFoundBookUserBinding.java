@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.databinding.LibFrameworkIncludeUserCancelLabelBinding;
 import com.seldetra.framework.view.UserHeadView;
@@ -91,7 +90,7 @@ public final class LibReadViewMainFoundBookUserBinding implements ViewBinding {
       id = R.id.lib_read_view_main_found_book_cancel_label;
       // The cancel label is an included layout, so only its root is looked up here. Its children
       // are resolved by LibFrameworkIncludeUserCancelLabelBinding.bind.
-      View libReadViewMainFoundBookCancelLabel = CommonHelpers.findChildViewById(id, rootView);
+      View libReadViewMainFoundBookCancelLabel = ViewBindings.findChildViewById(rootView, id);
       if (libReadViewMainFoundBookCancelLabel == null) {
         break missingId;
       }
@@ -100,13 +99,13 @@ public final class LibReadViewMainFoundBookUserBinding implements ViewBinding {
       LibFrameworkIncludeUserCancelLabelBinding binding_libReadViewMainFoundBookCancelLabel = LibFrameworkIncludeUserCancelLabelBinding.bind(libReadViewMainFoundBookCancelLabel);
 
       id = R.id.lib_read_view_main_found_book_date;
-      TextView libReadViewMainFoundBookDate = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libReadViewMainFoundBookDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewMainFoundBookDate == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_main_found_book_label;
-      TextView libReadViewMainFoundBookLabel = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libReadViewMainFoundBookLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewMainFoundBookLabel == null) {
         break missingId;
       }
@@ -114,19 +113,19 @@ public final class LibReadViewMainFoundBookUserBinding implements ViewBinding {
       id = R.id.lib_read_view_main_found_book_user_cover;
       // A view found under this id that is not a UserHeadView fails this cast with
       // ClassCastException rather than reaching the missing-view error.
-      UserHeadView libReadViewMainFoundBookUserCover = (UserHeadView) CommonHelpers.findChildViewById(id, rootView);
+      UserHeadView libReadViewMainFoundBookUserCover = (UserHeadView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewMainFoundBookUserCover == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_main_found_book_user_icon;
-      UserIdentityView libReadViewMainFoundBookUserIcon = (UserIdentityView) CommonHelpers.findChildViewById(id, rootView);
+      UserIdentityView libReadViewMainFoundBookUserIcon = (UserIdentityView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewMainFoundBookUserIcon == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_main_found_book_user_name;
-      TextView libReadViewMainFoundBookUserName = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libReadViewMainFoundBookUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewMainFoundBookUserName == null) {
         break missingId;
       }

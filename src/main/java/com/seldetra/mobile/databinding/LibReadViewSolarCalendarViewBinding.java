@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.haibin.calendarview.CalendarLayout;
 import com.haibin.calendarview.CalendarView;
@@ -107,31 +106,31 @@ public final class LibReadViewSolarCalendarViewBinding implements ViewBinding {
       id = R.id.lib_read_activity_native_calendar_calendar_layout;
       // A view found under this id that is not a CalendarLayout fails this cast with
       // ClassCastException, not with the missing-view message.
-      CalendarLayout libReadActivityNativeCalendarCalendarLayout = (CalendarLayout) CommonHelpers.findChildViewById(id, rootView);
+      CalendarLayout libReadActivityNativeCalendarCalendarLayout = (CalendarLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityNativeCalendarCalendarLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_native_calendar_calendar_view;
-      CalendarView libReadActivityNativeCalendarCalendarView = (CalendarView) CommonHelpers.findChildViewById(id, rootView);
+      CalendarView libReadActivityNativeCalendarCalendarView = (CalendarView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityNativeCalendarCalendarView == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_native_calendar_date_picker_left_arrow;
-      ImageView libReadActivityNativeCalendarDatePickerLeftArrow = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libReadActivityNativeCalendarDatePickerLeftArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityNativeCalendarDatePickerLeftArrow == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_native_calendar_date_picker_month;
-      TextView libReadActivityNativeCalendarDatePickerMonth = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libReadActivityNativeCalendarDatePickerMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityNativeCalendarDatePickerMonth == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_native_calendar_date_picker_right_arrow;
-      ImageView libReadActivityNativeCalendarDatePickerRightArrow = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libReadActivityNativeCalendarDatePickerRightArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityNativeCalendarDatePickerRightArrow == null) {
         break missingId;
       }
@@ -139,19 +138,19 @@ public final class LibReadViewSolarCalendarViewBinding implements ViewBinding {
       // The title and picker containers are bound as ConstraintLayout. Changing their type in the
       // layout means changing these casts and the field types together.
       id = R.id.lib_read_activity_native_calendar_date_picker_title;
-      ConstraintLayout libReadActivityNativeCalendarDatePickerTitle = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libReadActivityNativeCalendarDatePickerTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityNativeCalendarDatePickerTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_read_activity_native_calendar_date_picker_view;
-      ConstraintLayout libReadActivityNativeCalendarDatePickerView = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libReadActivityNativeCalendarDatePickerView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadActivityNativeCalendarDatePickerView == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_solar_calendar_view_bg;
-      ConstraintLayout libReadViewSolarCalendarViewBg = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libReadViewSolarCalendarViewBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewSolarCalendarViewBg == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -74,19 +73,19 @@ public final class LibReadWindowArticleCategoryNotifyBinding implements ViewBind
     // names that id.
     missingId: {
       id = R.id.lib_read_window_article_category_notify_desc;
-      TextView libReadWindowArticleCategoryNotifyDesc = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libReadWindowArticleCategoryNotifyDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadWindowArticleCategoryNotifyDesc == null) {
         break missingId;
       }
 
       id = R.id.lib_read_window_article_category_notify_layout;
-      ConstraintLayout libReadWindowArticleCategoryNotifyLayout = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libReadWindowArticleCategoryNotifyLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadWindowArticleCategoryNotifyLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_read_window_article_category_notify_title;
-      TextView libReadWindowArticleCategoryNotifyTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libReadWindowArticleCategoryNotifyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadWindowArticleCategoryNotifyTitle == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.view.OutlinedTextView;
 import com.seldetra.mobile.R;
@@ -91,38 +90,38 @@ public final class LibShareItemBlueCooperateRankBinding implements ViewBinding {
       id = R.id.lib_share_item_blue_lock_rank_index;
       // The index must be an OutlinedTextView in the layout. A plain TextView under this id fails
       // the cast with ClassCastException.
-      OutlinedTextView libShareItemBlueLockRankIndex = (OutlinedTextView) CommonHelpers.findChildViewById(id, rootView);
+      OutlinedTextView libShareItemBlueLockRankIndex = (OutlinedTextView) ViewBindings.findChildViewById(rootView, id);
       if (libShareItemBlueLockRankIndex == null) {
         break missingId;
       }
 
       id = R.id.lib_share_item_blue_lock_rank_name;
-      TextView libShareItemBlueLockRankName = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libShareItemBlueLockRankName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libShareItemBlueLockRankName == null) {
         break missingId;
       }
 
       id = R.id.lib_share_item_blue_lock_rank_partner_left;
-      ImageView libShareItemBlueLockRankPartnerLeft = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libShareItemBlueLockRankPartnerLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libShareItemBlueLockRankPartnerLeft == null) {
         break missingId;
       }
 
       id = R.id.lib_share_item_blue_lock_rank_partner_right;
-      ImageView libShareItemBlueLockRankPartnerRight = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libShareItemBlueLockRankPartnerRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libShareItemBlueLockRankPartnerRight == null) {
         break missingId;
       }
 
       id = R.id.lib_share_item_blue_lock_rank_ticket;
-      TextView libShareItemBlueLockRankTicket = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libShareItemBlueLockRankTicket = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libShareItemBlueLockRankTicket == null) {
         break missingId;
       }
 
       id = R.id.lib_share_item_blue_lock_rank_ticket_empty;
       // There is no cast here, so any view type satisfies this id; only its absence fails.
-      View libShareItemBlueLockRankTicketEmpty = CommonHelpers.findChildViewById(id, rootView);
+      View libShareItemBlueLockRankTicketEmpty = ViewBindings.findChildViewById(rootView, id);
       if (libShareItemBlueLockRankTicketEmpty == null) {
         break missingId;
       }

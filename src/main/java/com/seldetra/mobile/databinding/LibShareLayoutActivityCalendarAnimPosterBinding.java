@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 import com.seldetra.share.view.bus.PosterFooterView;
@@ -19,7 +19,7 @@ import com.seldetra.share.view.bus.PosterFooterView;
  * Holds the views of the calendar animation poster layout. Instances come only from bind, so every
  * field is non-null once an instance exists.
  */
-public final class LibShareLayoutActivityCalendarAnimPosterBinding implements a_2 {
+public final class LibShareLayoutActivityCalendarAnimPosterBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
 import com.seldetra.mobile.R;
@@ -23,7 +23,7 @@ import com.seldetra.share.view.bus.SerratedHorizontalView;
  * Holds the eight child views of the activity poster layout plus its root. Instances come only
  * from bind, so each field is non-null and fixed for the binding's life.
  */
-public final class LibShareLayoutActivityPosterBinding implements a_2 {
+public final class LibShareLayoutActivityPosterBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

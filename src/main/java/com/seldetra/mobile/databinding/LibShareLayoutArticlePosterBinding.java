@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
 import com.seldetra.mobile.R;
@@ -24,7 +24,7 @@ import com.seldetra.share.view.bus.SerratedHorizontalView;
  * Holds the root and the eight child views of the article poster layout. The only constructor is
  * private and called from bind after every lookup succeeds, so no field is ever null.
  */
-public final class LibShareLayoutArticlePosterBinding implements a_2 {
+public final class LibShareLayoutArticlePosterBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

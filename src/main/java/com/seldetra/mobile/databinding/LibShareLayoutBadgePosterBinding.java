@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
 import com.seldetra.mobile.R;
@@ -23,7 +23,7 @@ import com.seldetra.share.view.bus.PosterBlockbusterFooterView;
  * PosterBlockbusterFooterView, not the PosterFooterView used by the other poster bindings.
  * Instances come only from bind, so every field is non-null.
  */
-public final class LibShareLayoutBadgePosterBinding implements a_2 {
+public final class LibShareLayoutBadgePosterBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

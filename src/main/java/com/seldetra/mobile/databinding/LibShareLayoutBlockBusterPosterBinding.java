@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldetra.mobile.R;
@@ -117,61 +116,61 @@ public final class LibShareLayoutBlockBusterPosterBinding implements ViewBinding
       // ShareBottomViewNew. Each layout must hold the type its own binding casts to, or the cast
       // throws ClassCastException.
       PosterBlockbusterFooterView libShareLayoutActivityPosterBottomView =
-          (PosterBlockbusterFooterView) CommonHelpers.findChildViewById(id, rootView);
+          (PosterBlockbusterFooterView) ViewBindings.findChildViewById(rootView, id);
       if (libShareLayoutActivityPosterBottomView == null) {
         break missingId;
       }
 
       id = R.id.lib_share_layout_activity_poster_image;
       ImageView libShareLayoutActivityPosterImage =
-          (ImageView) CommonHelpers.findChildViewById(id, rootView);
+          (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libShareLayoutActivityPosterImage == null) {
         break missingId;
       }
 
       id = R.id.lib_share_layout_block_buster_poster_content;
       TextView libShareLayoutBlockBusterPosterContent =
-          (TextView) CommonHelpers.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libShareLayoutBlockBusterPosterContent == null) {
         break missingId;
       }
 
       id = R.id.lib_share_layout_block_buster_poster_head;
       RoundedImageView libShareLayoutBlockBusterPosterHead =
-          (RoundedImageView) CommonHelpers.findChildViewById(id, rootView);
+          (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (libShareLayoutBlockBusterPosterHead == null) {
         break missingId;
       }
 
       id = R.id.lib_share_layout_block_buster_poster_sub_title;
       TextView libShareLayoutBlockBusterPosterSubTitle =
-          (TextView) CommonHelpers.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libShareLayoutBlockBusterPosterSubTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_share_layout_block_buster_poster_title;
       TextView libShareLayoutBlockBusterPosterTitle =
-          (TextView) CommonHelpers.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libShareLayoutBlockBusterPosterTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_share_layout_block_buster_poster_user_info;
       ConstraintLayout libShareLayoutBlockBusterPosterUserInfo =
-          (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libShareLayoutBlockBusterPosterUserInfo == null) {
         break missingId;
       }
 
       id = R.id.lib_share_layout_poster_footer_type_bottom_line;
-      View libShareLayoutPosterFooterTypeBottomLine = CommonHelpers.findChildViewById(id, rootView);
+      View libShareLayoutPosterFooterTypeBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (libShareLayoutPosterFooterTypeBottomLine == null) {
         break missingId;
       }
 
       id = R.id.lib_share_layout_poster_footer_type_null_space;
-      View libShareLayoutPosterFooterTypeNullSpace = CommonHelpers.findChildViewById(id, rootView);
+      View libShareLayoutPosterFooterTypeNullSpace = ViewBindings.findChildViewById(rootView, id);
       if (libShareLayoutPosterFooterTypeNullSpace == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -97,41 +96,41 @@ public final class LibShareLayoutBlockbusterPosterFooterBinding implements ViewB
     missingId: {
       id = R.id.lib_share_layout_poster_footer_description_view;
       TextView libShareLayoutPosterFooterDescriptionView =
-          (TextView) CommonHelpers.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libShareLayoutPosterFooterDescriptionView == null) {
         break missingId;
       }
 
       id = R.id.lib_share_layout_poster_footer_logo_view;
       ImageView libShareLayoutPosterFooterLogoView =
-          (ImageView) CommonHelpers.findChildViewById(id, rootView);
+          (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libShareLayoutPosterFooterLogoView == null) {
         break missingId;
       }
 
       id = R.id.lib_share_layout_poster_footer_qr_code_view;
       ImageView libShareLayoutPosterFooterQrCodeView =
-          (ImageView) CommonHelpers.findChildViewById(id, rootView);
+          (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libShareLayoutPosterFooterQrCodeView == null) {
         break missingId;
       }
 
       id = R.id.lib_share_layout_poster_footer_title_view;
       TextView libShareLayoutPosterFooterTitleView =
-          (TextView) CommonHelpers.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libShareLayoutPosterFooterTitleView == null) {
         break missingId;
       }
 
       id = R.id.lib_share_layout_poster_footer_type_ic_name_logo;
       ImageView libShareLayoutPosterFooterTypeIcNameLogo =
-          (ImageView) CommonHelpers.findChildViewById(id, rootView);
+          (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libShareLayoutPosterFooterTypeIcNameLogo == null) {
         break missingId;
       }
 
       id = R.id.lib_share_layout_poster_footer_type_line;
-      View libShareLayoutPosterFooterTypeLine = CommonHelpers.findChildViewById(id, rootView);
+      View libShareLayoutPosterFooterTypeLine = ViewBindings.findChildViewById(rootView, id);
       if (libShareLayoutPosterFooterTypeLine == null) {
         break missingId;
       }

@@ -13,16 +13,15 @@ import com.seldetra.framework.widget.BarlowFontTextView;
 import com.seldetra.mobile.R;
 import com.seldetra.share.view.ShareBottomViewNew;
 
-import viewutils.ChildViewFinder;
-
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the required views of lib_share_layout_blue_lock_partner_extract. bind returns
  * an instance only after every lookup succeeded, so every public field is non-null for the life of
  * an instance.
  */
-public final class LibShareLayoutBlueLockPartnerExtractBinding implements RootViewHolder {
+public final class LibShareLayoutBlueLockPartnerExtractBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TextView libShareLayoutBlueLockPartnerExtractBottomTitle;
@@ -175,87 +174,87 @@ public final class LibShareLayoutBlueLockPartnerExtractBinding implements RootVi
     public static LibShareLayoutBlueLockPartnerExtractBinding bind(View view) {
         // Each required child is looked up in turn; the first missing one is reported by its resource name.
         int id = R.id.lib_share_layout_blue_lock_partner_extract_bottom_title;
-        TextView bottomTitle = (TextView) ChildViewFinder.findChildViewById(id, view);
+        TextView bottomTitle = (TextView) ViewBindings.findChildViewById(view, id);
         if (bottomTitle != null) {
             id = R.id.lib_share_layout_blue_lock_partner_extract_container;
-            ConstraintLayout container = (ConstraintLayout) ChildViewFinder.findChildViewById(id, view);
+            ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (container != null) {
                 id = R.id.lib_share_layout_blue_lock_partner_extract_for_him_encourage;
-                TextView forHimEncourage = (TextView) ChildViewFinder.findChildViewById(id, view);
+                TextView forHimEncourage = (TextView) ViewBindings.findChildViewById(view, id);
                 if (forHimEncourage != null) {
                     id = R.id.lib_share_layout_blue_lock_partner_extract_for_him_vote;
-                    TextView forHimVote = (TextView) ChildViewFinder.findChildViewById(id, view);
+                    TextView forHimVote = (TextView) ViewBindings.findChildViewById(view, id);
                     if (forHimVote != null) {
                         id = R.id.lib_share_layout_blue_lock_partner_extract_for_him_vote_num;
-                        BarlowFontTextView forHimVoteNum = (BarlowFontTextView) ChildViewFinder.findChildViewById(id, view);
+                        BarlowFontTextView forHimVoteNum = (BarlowFontTextView) ViewBindings.findChildViewById(view, id);
                         if (forHimVoteNum != null) {
                             id = R.id.lib_share_layout_blue_lock_partner_extract_for_him_vote_num_right;
-                            TextView forHimVoteNumRight = (TextView) ChildViewFinder.findChildViewById(id, view);
+                            TextView forHimVoteNumRight = (TextView) ViewBindings.findChildViewById(view, id);
                             if (forHimVoteNumRight != null) {
                                 id = R.id.lib_share_layout_blue_lock_partner_extract_gaussian_bg;
-                                ConstraintLayout gaussianBg = (ConstraintLayout) ChildViewFinder.findChildViewById(id, view);
+                                ConstraintLayout gaussianBg = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                 if (gaussianBg != null) {
                                     id = R.id.lib_share_layout_blue_lock_partner_extract_head;
-                                    ConstraintLayout head = (ConstraintLayout) ChildViewFinder.findChildViewById(id, view);
+                                    ConstraintLayout head = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                     if (head != null) {
                                         id = R.id.lib_share_layout_blue_lock_partner_extract_image_left;
-                                        ImageView imageLeft = (ImageView) ChildViewFinder.findChildViewById(id, view);
+                                        ImageView imageLeft = (ImageView) ViewBindings.findChildViewById(view, id);
                                         if (imageLeft != null) {
                                             id = R.id.lib_share_layout_blue_lock_partner_extract_image_right;
-                                            ImageView imageRight = (ImageView) ChildViewFinder.findChildViewById(id, view);
+                                            ImageView imageRight = (ImageView) ViewBindings.findChildViewById(view, id);
                                             if (imageRight != null) {
                                                 id = R.id.lib_share_layout_blue_lock_partner_extract_rank;
-                                                BarlowFontTextView rank = (BarlowFontTextView) ChildViewFinder.findChildViewById(id, view);
+                                                BarlowFontTextView rank = (BarlowFontTextView) ViewBindings.findChildViewById(view, id);
                                                 if (rank != null) {
                                                     id = R.id.lib_share_layout_blue_lock_partner_extract_rank_1;
                                                     // Each included rank row is fetched as a plain View
                                                     // and handed to the nested binding. Only the row's
                                                     // own presence is checked here.
-                                                    View rank1View = ChildViewFinder.findChildViewById(id, view);
+                                                    View rank1View = ViewBindings.findChildViewById(view, id);
                                                     if (rank1View != null) {
                                                         // If this nested bind throws, that exception leaves
                                                         // this method in place of the message at the end.
                                                         LibShareItemBlueCooperateRankBinding rank1 = LibShareItemBlueCooperateRankBinding.bind(rank1View);
                                                         id = R.id.lib_share_layout_blue_lock_partner_extract_rank_2;
-                                                        View rank2View = ChildViewFinder.findChildViewById(id, view);
+                                                        View rank2View = ViewBindings.findChildViewById(view, id);
                                                         if (rank2View != null) {
                                                             LibShareItemBlueCooperateRankBinding rank2 = LibShareItemBlueCooperateRankBinding.bind(rank2View);
                                                             id = R.id.lib_share_layout_blue_lock_partner_extract_rank_3;
-                                                            View rank3View = ChildViewFinder.findChildViewById(id, view);
+                                                            View rank3View = ViewBindings.findChildViewById(view, id);
                                                             if (rank3View != null) {
                                                                 LibShareItemBlueCooperateRankBinding rank3 = LibShareItemBlueCooperateRankBinding.bind(rank3View);
                                                                 id = R.id.lib_share_layout_blue_lock_partner_extract_rank_parent;
-                                                                LinearLayout rankParent = (LinearLayout) ChildViewFinder.findChildViewById(id, view);
+                                                                LinearLayout rankParent = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                 if (rankParent != null) {
                                                                     id = R.id.lib_share_layout_blue_lock_partner_extract_rank_title;
-                                                                    TextView rankTitle = (TextView) ChildViewFinder.findChildViewById(id, view);
+                                                                    TextView rankTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                                                     if (rankTitle != null) {
                                                                         id = R.id.lib_share_layout_blue_lock_partner_extract_title_left;
-                                                                        TextView titleLeft = (TextView) ChildViewFinder.findChildViewById(id, view);
+                                                                        TextView titleLeft = (TextView) ViewBindings.findChildViewById(view, id);
                                                                         if (titleLeft != null) {
                                                                             id = R.id.lib_share_layout_blue_lock_partner_extract_title_right;
-                                                                            TextView titleRight = (TextView) ChildViewFinder.findChildViewById(id, view);
+                                                                            TextView titleRight = (TextView) ViewBindings.findChildViewById(view, id);
                                                                             if (titleRight != null) {
                                                                                 id = R.id.lib_share_layout_blue_lock_partner_extract_vote_area;
-                                                                                LinearLayout voteArea = (LinearLayout) ChildViewFinder.findChildViewById(id, view);
+                                                                                LinearLayout voteArea = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                                 if (voteArea != null) {
                                                                                     id = R.id.lib_share_layout_blue_lock_partner_extract_vote_head;
-                                                                                    ImageView voteHead = (ImageView) ChildViewFinder.findChildViewById(id, view);
+                                                                                    ImageView voteHead = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                                     if (voteHead != null) {
                                                                                         id = R.id.lib_share_layout_blue_lock_partner_extract_vote_head_constraint;
-                                                                                        ConstraintLayout voteHeadConstraint = (ConstraintLayout) ChildViewFinder.findChildViewById(id, view);
+                                                                                        ConstraintLayout voteHeadConstraint = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                                                         if (voteHeadConstraint != null) {
                                                                                             id = R.id.lib_share_layout_blue_lock_partner_extract_vote_name;
-                                                                                            TextView voteName = (TextView) ChildViewFinder.findChildViewById(id, view);
+                                                                                            TextView voteName = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                             if (voteName != null) {
                                                                                                 id = R.id.lib_share_layout_blue_lock_partner_extract_vote_num;
-                                                                                                BarlowFontTextView voteNum = (BarlowFontTextView) ChildViewFinder.findChildViewById(id, view);
+                                                                                                BarlowFontTextView voteNum = (BarlowFontTextView) ViewBindings.findChildViewById(view, id);
                                                                                                 if (voteNum != null) {
                                                                                                     id = R.id.lib_share_layout_blue_lock_partner_extract_vote_title;
-                                                                                                    TextView voteTitle = (TextView) ChildViewFinder.findChildViewById(id, view);
+                                                                                                    TextView voteTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                     if (voteTitle != null) {
                                                                                                         id = R.id.lib_share_poster_bottom_view;
-                                                                                                        ShareBottomViewNew bottomView = (ShareBottomViewNew) ChildViewFinder.findChildViewById(id, view);
+                                                                                                        ShareBottomViewNew bottomView = (ShareBottomViewNew) ViewBindings.findChildViewById(view, id);
                                                                                                         if (bottomView != null) {
                                                                                                             // The root is cast only after every child was found,
                                                                                                             // so a wrong root type surfaces as

@@ -14,15 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.seldetra.mobile.R;
 import com.seldetra.share.view.ShareBottomViewNew;
 
-import viewlookup.ChildViewFinder;
-
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout lib_share_layout_blue_lock_rank. Every field is set once in the
  * constructor, and bind returns an instance only when all five children were found.
  */
-public final class LibShareLayoutBlueLockRankBinding implements RootViewHolder {
+public final class LibShareLayoutBlueLockRankBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -91,31 +90,31 @@ public final class LibShareLayoutBlueLockRankBinding implements RootViewHolder {
             id = R.id.lib_share_layout_blue_lock_rank_bg;
             // The cast is unchecked, so a view with this id but of another type throws
             // ClassCastException instead of the missing-view error.
-            NestedScrollView libShareLayoutBlueLockRankBg = (NestedScrollView) ChildViewFinder.findChildView(id, rootView);
+            NestedScrollView libShareLayoutBlueLockRankBg = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (libShareLayoutBlueLockRankBg == null) {
                 break missingId;
             }
 
             id = R.id.lib_share_layout_blue_lock_rank_bottom_view;
-            ShareBottomViewNew libShareLayoutBlueLockRankBottomView = (ShareBottomViewNew) ChildViewFinder.findChildView(id, rootView);
+            ShareBottomViewNew libShareLayoutBlueLockRankBottomView = (ShareBottomViewNew) ViewBindings.findChildViewById(rootView, id);
             if (libShareLayoutBlueLockRankBottomView == null) {
                 break missingId;
             }
 
             id = R.id.lib_share_layout_blue_lock_rank_content;
-            RecyclerView libShareLayoutBlueLockRankContent = (RecyclerView) ChildViewFinder.findChildView(id, rootView);
+            RecyclerView libShareLayoutBlueLockRankContent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (libShareLayoutBlueLockRankContent == null) {
                 break missingId;
             }
 
             id = R.id.lib_share_layout_blue_lock_rank_gaussian_bg;
-            ConstraintLayout libShareLayoutBlueLockRankGaussianBg = (ConstraintLayout) ChildViewFinder.findChildView(id, rootView);
+            ConstraintLayout libShareLayoutBlueLockRankGaussianBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (libShareLayoutBlueLockRankGaussianBg == null) {
                 break missingId;
             }
 
             id = R.id.lib_share_layout_blue_lock_rank_top;
-            ImageView libShareLayoutBlueLockRankTop = (ImageView) ChildViewFinder.findChildView(id, rootView);
+            ImageView libShareLayoutBlueLockRankTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (libShareLayoutBlueLockRankTop == null) {
                 break missingId;
             }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.view.TextureShaderView;
 import com.seldetra.mobile.R;
@@ -146,77 +145,77 @@ public final class LibShareLayoutCalendarAnimCommentBinding implements ViewBindi
     missingId: {
       id = R.id.lib_framework_view_share_comment_all_card_bg;
       TextureShaderView libFrameworkViewShareCommentAllCardBg =
-          (TextureShaderView) CommonHelpers.findChildViewById(id, rootView);
+          (TextureShaderView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewShareCommentAllCardBg == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_share_comment_all_cl_show_view;
       ConstraintLayout libFrameworkViewShareCommentAllClShowView =
-          (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewShareCommentAllClShowView == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_share_comment_all_root;
       ConstraintLayout libFrameworkViewShareCommentAllRoot =
-          (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewShareCommentAllRoot == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_share_comment_all_rv_comment;
       RecyclerView libFrameworkViewShareCommentAllRvComment =
-          (RecyclerView) CommonHelpers.findChildViewById(id, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewShareCommentAllRvComment == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_view_share_comment_all_tv_comment_num;
       TextView libFrameworkViewShareCommentAllTvCommentNum =
-          (TextView) CommonHelpers.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkViewShareCommentAllTvCommentNum == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_comment_top_title_view_book_bg;
       ConstraintLayout libReadViewCalendarAnimCommentTopTitleViewBookBg =
-          (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimCommentTopTitleViewBookBg == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_comment_top_title_view_book_content;
       TextView libReadViewCalendarAnimCommentTopTitleViewBookContent =
-          (TextView) CommonHelpers.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimCommentTopTitleViewBookContent == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_comment_top_title_view_book_day;
       ImageView libReadViewCalendarAnimCommentTopTitleViewBookDay =
-          (ImageView) CommonHelpers.findChildViewById(id, rootView);
+          (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimCommentTopTitleViewBookDay == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_comment_top_title_view_book_iv;
       ImageView libReadViewCalendarAnimCommentTopTitleViewBookIv =
-          (ImageView) CommonHelpers.findChildViewById(id, rootView);
+          (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimCommentTopTitleViewBookIv == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_comment_top_title_view_book_mouth;
       TextView libReadViewCalendarAnimCommentTopTitleViewBookMouth =
-          (TextView) CommonHelpers.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimCommentTopTitleViewBookMouth == null) {
         break missingId;
       }
 
       id = R.id.lib_read_view_calendar_anim_comment_top_title_view_book_title;
       TextView libReadViewCalendarAnimCommentTopTitleViewBookTitle =
-          (TextView) CommonHelpers.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libReadViewCalendarAnimCommentTopTitleViewBookTitle == null) {
         break missingId;
       }
@@ -226,35 +225,35 @@ public final class LibShareLayoutCalendarAnimCommentBinding implements ViewBindi
       // ClassCastException.
       id = R.id.lib_share_layout_activity_poster_bottom_view;
       ShareBottomViewNew libShareLayoutActivityPosterBottomView =
-          (ShareBottomViewNew) CommonHelpers.findChildViewById(id, rootView);
+          (ShareBottomViewNew) ViewBindings.findChildViewById(rootView, id);
       if (libShareLayoutActivityPosterBottomView == null) {
         break missingId;
       }
 
       id = R.id.lib_share_layout_calendar_anim_comment_bg_bottom;
       ImageView libShareLayoutCalendarAnimCommentBgBottom =
-          (ImageView) CommonHelpers.findChildViewById(id, rootView);
+          (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libShareLayoutCalendarAnimCommentBgBottom == null) {
         break missingId;
       }
 
       id = R.id.lib_share_layout_calendar_anim_comment_content_cl;
       ConstraintLayout libShareLayoutCalendarAnimCommentContentCl =
-          (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libShareLayoutCalendarAnimCommentContentCl == null) {
         break missingId;
       }
 
       id = R.id.lib_share_layout_calendar_anim_comment_object_cl;
       ConstraintLayout libShareLayoutCalendarAnimCommentObjectCl =
-          (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libShareLayoutCalendarAnimCommentObjectCl == null) {
         break missingId;
       }
 
       id = R.id.lib_share_view_share_comment_all_tv_comment_num_label;
       TextView libShareViewShareCommentAllTvCommentNumLabel =
-          (TextView) CommonHelpers.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libShareViewShareCommentAllTvCommentNumLabel == null) {
         break missingId;
       }

@@ -12,15 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.seldetra.mobile.R;
 
-import viewlookup.ChildViewFinder;
-
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eleven views of layout lib_share_layout_rob_tomb_score_poster. Every field is final
  * and set once. bind builds an instance only when every child is present.
  */
-public final class LibShareLayoutRobTombScorePosterBinding implements RootViewHolder {
+public final class LibShareLayoutRobTombScorePosterBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -120,31 +119,31 @@ public final class LibShareLayoutRobTombScorePosterBinding implements RootViewHo
             id = R.id.lib_share_layout_rob_tomb_poster_bg;
             // The casts are unchecked. A child with the right id but another class throws
             // ClassCastException here, not the missing-view NullPointerException.
-            ImageView libShareLayoutRobTombPosterBg = (ImageView) ChildViewFinder.findChildView(id, rootView);
+            ImageView libShareLayoutRobTombPosterBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (libShareLayoutRobTombPosterBg == null) {
                 break missingId;
             }
 
             id = R.id.lib_share_layout_rob_tomb_score_poster_0;
-            ImageView libShareLayoutRobTombScorePoster0 = (ImageView) ChildViewFinder.findChildView(id, rootView);
+            ImageView libShareLayoutRobTombScorePoster0 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (libShareLayoutRobTombScorePoster0 == null) {
                 break missingId;
             }
 
             id = R.id.lib_share_layout_rob_tomb_score_poster_1;
-            ImageView libShareLayoutRobTombScorePoster1 = (ImageView) ChildViewFinder.findChildView(id, rootView);
+            ImageView libShareLayoutRobTombScorePoster1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (libShareLayoutRobTombScorePoster1 == null) {
                 break missingId;
             }
 
             id = R.id.lib_share_layout_rob_tomb_score_poster_2;
-            ImageView libShareLayoutRobTombScorePoster2 = (ImageView) ChildViewFinder.findChildView(id, rootView);
+            ImageView libShareLayoutRobTombScorePoster2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (libShareLayoutRobTombScorePoster2 == null) {
                 break missingId;
             }
 
             id = R.id.lib_share_layout_rob_tomb_score_poster_head;
-            ImageView libShareLayoutRobTombScorePosterHead = (ImageView) ChildViewFinder.findChildView(id, rootView);
+            ImageView libShareLayoutRobTombScorePosterHead = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (libShareLayoutRobTombScorePosterHead == null) {
                 break missingId;
             }
@@ -152,37 +151,37 @@ public final class LibShareLayoutRobTombScorePosterBinding implements RootViewHo
             id = R.id.lib_share_layout_rob_tomb_score_poster_line;
             // This child is kept as a plain View and has no cast, so any view type under this id
             // is accepted.
-            View libShareLayoutRobTombScorePosterLine = ChildViewFinder.findChildView(id, rootView);
+            View libShareLayoutRobTombScorePosterLine = ViewBindings.findChildViewById(rootView, id);
             if (libShareLayoutRobTombScorePosterLine == null) {
                 break missingId;
             }
 
             id = R.id.lib_share_layout_rob_tomb_score_poster_logo;
-            ImageView libShareLayoutRobTombScorePosterLogo = (ImageView) ChildViewFinder.findChildView(id, rootView);
+            ImageView libShareLayoutRobTombScorePosterLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (libShareLayoutRobTombScorePosterLogo == null) {
                 break missingId;
             }
 
             id = R.id.lib_share_layout_rob_tomb_score_poster_medal;
-            ImageView libShareLayoutRobTombScorePosterMedal = (ImageView) ChildViewFinder.findChildView(id, rootView);
+            ImageView libShareLayoutRobTombScorePosterMedal = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (libShareLayoutRobTombScorePosterMedal == null) {
                 break missingId;
             }
 
             id = R.id.lib_share_layout_rob_tomb_score_poster_name;
-            TextView libShareLayoutRobTombScorePosterName = (TextView) ChildViewFinder.findChildView(id, rootView);
+            TextView libShareLayoutRobTombScorePosterName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libShareLayoutRobTombScorePosterName == null) {
                 break missingId;
             }
 
             id = R.id.lib_share_layout_rob_tomb_score_poster_qr;
-            ImageView libShareLayoutRobTombScorePosterQr = (ImageView) ChildViewFinder.findChildView(id, rootView);
+            ImageView libShareLayoutRobTombScorePosterQr = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (libShareLayoutRobTombScorePosterQr == null) {
                 break missingId;
             }
 
             id = R.id.lib_share_layout_rob_tomb_score_poster_title;
-            TextView libShareLayoutRobTombScorePosterTitle = (TextView) ChildViewFinder.findChildView(id, rootView);
+            TextView libShareLayoutRobTombScorePosterTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libShareLayoutRobTombScorePosterTitle == null) {
                 break missingId;
             }

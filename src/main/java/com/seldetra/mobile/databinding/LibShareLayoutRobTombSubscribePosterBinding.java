@@ -12,15 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.seldetra.mobile.R;
 
-import viewlookup.ChildViewFinder;
-
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the thirteen views of layout lib_share_layout_rob_tomb_subscribe_poster. All fields are
  * final, set once in the constructor, and non-null once bind succeeds.
  */
-public final class LibShareLayoutRobTombSubscribePosterBinding implements RootViewHolder {
+public final class LibShareLayoutRobTombSubscribePosterBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -134,19 +133,19 @@ public final class LibShareLayoutRobTombSubscribePosterBinding implements RootVi
             id = R.id.lib_share_layout_rob_tomb_poster_head;
             // Each cast is unchecked. A view that exists under the id but has another class throws
             // ClassCastException instead of the missing-view error below.
-            ImageView libShareLayoutRobTombPosterHead = (ImageView) ChildViewFinder.findChildView(id, rootView);
+            ImageView libShareLayoutRobTombPosterHead = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (libShareLayoutRobTombPosterHead == null) {
                 break missingId;
             }
 
             id = R.id.lib_share_layout_rob_tomb_subscribe_poster_content;
-            TextView libShareLayoutRobTombSubscribePosterContent = (TextView) ChildViewFinder.findChildView(id, rootView);
+            TextView libShareLayoutRobTombSubscribePosterContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libShareLayoutRobTombSubscribePosterContent == null) {
                 break missingId;
             }
 
             id = R.id.lib_share_layout_rob_tomb_subscribe_poster_gift;
-            ImageView libShareLayoutRobTombSubscribePosterGift = (ImageView) ChildViewFinder.findChildView(id, rootView);
+            ImageView libShareLayoutRobTombSubscribePosterGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (libShareLayoutRobTombSubscribePosterGift == null) {
                 break missingId;
             }
@@ -154,61 +153,61 @@ public final class LibShareLayoutRobTombSubscribePosterBinding implements RootVi
             // This id is separate from rob_tomb_poster_head looked up first. Both must exist in
             // the layout.
             id = R.id.lib_share_layout_rob_tomb_subscribe_poster_head;
-            ImageView libShareLayoutRobTombSubscribePosterHead = (ImageView) ChildViewFinder.findChildView(id, rootView);
+            ImageView libShareLayoutRobTombSubscribePosterHead = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (libShareLayoutRobTombSubscribePosterHead == null) {
                 break missingId;
             }
 
             id = R.id.lib_share_layout_rob_tomb_subscribe_poster_head_content;
-            TextView libShareLayoutRobTombSubscribePosterHeadContent = (TextView) ChildViewFinder.findChildView(id, rootView);
+            TextView libShareLayoutRobTombSubscribePosterHeadContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libShareLayoutRobTombSubscribePosterHeadContent == null) {
                 break missingId;
             }
 
             id = R.id.lib_share_layout_rob_tomb_subscribe_poster_head_title;
-            TextView libShareLayoutRobTombSubscribePosterHeadTitle = (TextView) ChildViewFinder.findChildView(id, rootView);
+            TextView libShareLayoutRobTombSubscribePosterHeadTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libShareLayoutRobTombSubscribePosterHeadTitle == null) {
                 break missingId;
             }
 
             id = R.id.lib_share_layout_rob_tomb_subscribe_poster_product_left;
-            ImageView libShareLayoutRobTombSubscribePosterProductLeft = (ImageView) ChildViewFinder.findChildView(id, rootView);
+            ImageView libShareLayoutRobTombSubscribePosterProductLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (libShareLayoutRobTombSubscribePosterProductLeft == null) {
                 break missingId;
             }
 
             id = R.id.lib_share_layout_rob_tomb_subscribe_poster_product_name;
-            TextView libShareLayoutRobTombSubscribePosterProductName = (TextView) ChildViewFinder.findChildView(id, rootView);
+            TextView libShareLayoutRobTombSubscribePosterProductName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libShareLayoutRobTombSubscribePosterProductName == null) {
                 break missingId;
             }
 
             id = R.id.lib_share_layout_rob_tomb_subscribe_poster_product_right;
-            ImageView libShareLayoutRobTombSubscribePosterProductRight = (ImageView) ChildViewFinder.findChildView(id, rootView);
+            ImageView libShareLayoutRobTombSubscribePosterProductRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (libShareLayoutRobTombSubscribePosterProductRight == null) {
                 break missingId;
             }
 
             id = R.id.lib_share_layout_rob_tomb_subscribe_poster_qr;
-            ImageView libShareLayoutRobTombSubscribePosterQr = (ImageView) ChildViewFinder.findChildView(id, rootView);
+            ImageView libShareLayoutRobTombSubscribePosterQr = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (libShareLayoutRobTombSubscribePosterQr == null) {
                 break missingId;
             }
 
             id = R.id.lib_share_layout_rob_tomb_subscribe_poster_qr_alert;
-            TextView libShareLayoutRobTombSubscribePosterQrAlert = (TextView) ChildViewFinder.findChildView(id, rootView);
+            TextView libShareLayoutRobTombSubscribePosterQrAlert = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libShareLayoutRobTombSubscribePosterQrAlert == null) {
                 break missingId;
             }
 
             id = R.id.lib_share_layout_rob_tomb_subscribe_poster_qr_bg;
-            ImageView libShareLayoutRobTombSubscribePosterQrBg = (ImageView) ChildViewFinder.findChildView(id, rootView);
+            ImageView libShareLayoutRobTombSubscribePosterQrBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (libShareLayoutRobTombSubscribePosterQrBg == null) {
                 break missingId;
             }
 
             id = R.id.lib_share_layout_rob_tomb_subscribe_poster_seal;
-            ImageView libShareLayoutRobTombSubscribePosterSeal = (ImageView) ChildViewFinder.findChildView(id, rootView);
+            ImageView libShareLayoutRobTombSubscribePosterSeal = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (libShareLayoutRobTombSubscribePosterSeal == null) {
                 break missingId;
             }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -23,7 +22,7 @@ import com.seldetra.mobile.R;
  * once. Every field is non-null because an instance is only built after bind has found each view,
  * and the fields are final.
  */
-public final class LibShopAroundAdapterMirrorStoreListBinding implements LayoutBinding {
+public final class LibShopAroundAdapterMirrorStoreListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -158,37 +157,37 @@ public final class LibShopAroundAdapterMirrorStoreListBinding implements LayoutB
       // Each step assigns id before its lookup. Keeping that order is what makes the error message
       // name the view that was actually missing.
       id = R.id.lib_mirror_adapter_mirror_store_list_action_distance;
-      TextView libMirrorAdapterMirrorStoreListActionDistance = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMirrorAdapterMirrorStoreListActionDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorAdapterMirrorStoreListActionDistance == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_adapter_mirror_store_list_action_go_detail;
-      ImageView libMirrorAdapterMirrorStoreListActionGoDetail = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libMirrorAdapterMirrorStoreListActionGoDetail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorAdapterMirrorStoreListActionGoDetail == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_adapter_mirror_store_list_action_nearest_tips;
-      TextView libMirrorAdapterMirrorStoreListActionNearestTips = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMirrorAdapterMirrorStoreListActionNearestTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorAdapterMirrorStoreListActionNearestTips == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_adapter_mirror_store_list_address;
-      TextView libMirrorAdapterMirrorStoreListAddress = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMirrorAdapterMirrorStoreListAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorAdapterMirrorStoreListAddress == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_adapter_mirror_store_list_barrier;
-      Barrier libMirrorAdapterMirrorStoreListBarrier = (Barrier) CommonHelpers.findChildViewById(id, rootView);
+      Barrier libMirrorAdapterMirrorStoreListBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorAdapterMirrorStoreListBarrier == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_adapter_mirror_store_list_container_view;
-      ConstraintLayout libMirrorAdapterMirrorStoreListContainerView = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libMirrorAdapterMirrorStoreListContainerView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorAdapterMirrorStoreListContainerView == null) {
         break missingId;
       }
@@ -196,49 +195,49 @@ public final class LibShopAroundAdapterMirrorStoreListBinding implements LayoutB
       id = R.id.lib_mirror_adapter_mirror_store_list_cut_line;
       // No cast here: any View type satisfies this entry, so the element used for it in the layout
       // can change without breaking binding.
-      View libMirrorAdapterMirrorStoreListCutLine = CommonHelpers.findChildViewById(id, rootView);
+      View libMirrorAdapterMirrorStoreListCutLine = ViewBindings.findChildViewById(rootView, id);
       if (libMirrorAdapterMirrorStoreListCutLine == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_adapter_mirror_store_list_tag_activity_in_progress;
-      TextView libMirrorAdapterMirrorStoreListTagActivityInProgress = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMirrorAdapterMirrorStoreListTagActivityInProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorAdapterMirrorStoreListTagActivityInProgress == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_adapter_mirror_store_list_tag_layout;
-      LinearLayout libMirrorAdapterMirrorStoreListTagLayout = (LinearLayout) CommonHelpers.findChildViewById(id, rootView);
+      LinearLayout libMirrorAdapterMirrorStoreListTagLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorAdapterMirrorStoreListTagLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_adapter_mirror_store_list_tag_opening_duration;
-      TextView libMirrorAdapterMirrorStoreListTagOpeningDuration = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMirrorAdapterMirrorStoreListTagOpeningDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorAdapterMirrorStoreListTagOpeningDuration == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_adapter_mirror_store_list_tag_type;
-      TextView libMirrorAdapterMirrorStoreListTagType = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMirrorAdapterMirrorStoreListTagType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorAdapterMirrorStoreListTagType == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_adapter_mirror_store_list_title;
-      TextView libMirrorAdapterMirrorStoreListTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libMirrorAdapterMirrorStoreListTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorAdapterMirrorStoreListTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_mirror_adapter_mirror_store_list_title_parents;
-      ConstraintLayout libMirrorAdapterMirrorStoreListTitleParents = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libMirrorAdapterMirrorStoreListTitleParents = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libMirrorAdapterMirrorStoreListTitleParents == null) {
         break missingId;
       }
 
       id = R.id.lib_shop_around_adapter_mirror_store_list_business_suspend;
-      TextView libShopAroundAdapterMirrorStoreListBusinessSuspend = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libShopAroundAdapterMirrorStoreListBusinessSuspend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libShopAroundAdapterMirrorStoreListBusinessSuspend == null) {
         break missingId;
       }
@@ -246,7 +245,7 @@ public final class LibShopAroundAdapterMirrorStoreListBinding implements LayoutB
       id = R.id.lib_shop_around_adapter_mirror_store_list_right_space;
       // Same rule as the cut line: accepted as a plain View, so its element type may change
       // freely.
-      View libShopAroundAdapterMirrorStoreListRightSpace = CommonHelpers.findChildViewById(id, rootView);
+      View libShopAroundAdapterMirrorStoreListRightSpace = ViewBindings.findChildViewById(rootView, id);
       if (libShopAroundAdapterMirrorStoreListRightSpace == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldetra.framework.view.NormalTitleView;
@@ -21,7 +20,7 @@ import com.seldetra.mobile.R;
  * Binding for R.layout.lib_user_activity_account_safe. All fields are final and non-null, because
  * bind constructs the object only after every lookup has succeeded.
  */
-public final class LibUserActivityAccountSafeBinding implements LayoutBinding {
+public final class LibUserActivityAccountSafeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -150,110 +149,110 @@ public final class LibUserActivityAccountSafeBinding implements LayoutBinding {
     // below without nesting a condition for each.
     missingId: {
       id = R.id.account_safe_account_title;
-      TextView accountSafeAccountTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView accountSafeAccountTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountSafeAccountTitle == null) {
         break missingId;
       }
 
       id = R.id.iv_wx_avatar;
       // The view in the layout must be a RoundedImageView or a subclass of it, or this cast fails.
-      RoundedImageView ivWxAvatar = (RoundedImageView) CommonHelpers.findChildViewById(id, rootView);
+      RoundedImageView ivWxAvatar = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWxAvatar == null) {
         break missingId;
       }
 
       id = R.id.lib_user_account_safe_real_name_authorization_container;
-      ConstraintLayout libUserAccountSafeRealNameAuthorizationContainer = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libUserAccountSafeRealNameAuthorizationContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserAccountSafeRealNameAuthorizationContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_user_account_safe_real_name_authorization_name;
-      TextView libUserAccountSafeRealNameAuthorizationName = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAccountSafeRealNameAuthorizationName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAccountSafeRealNameAuthorizationName == null) {
         break missingId;
       }
 
       id = R.id.lib_user_account_safe_real_name_authorization_status;
-      TextView libUserAccountSafeRealNameAuthorizationStatus = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAccountSafeRealNameAuthorizationStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAccountSafeRealNameAuthorizationStatus == null) {
         break missingId;
       }
 
       id = R.id.lib_user_account_safe_real_name_authorization_title;
-      TextView libUserAccountSafeRealNameAuthorizationTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAccountSafeRealNameAuthorizationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAccountSafeRealNameAuthorizationTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_account_safe_account_layout;
-      ConstraintLayout libUserActivityAccountSafeAccountLayout = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libUserActivityAccountSafeAccountLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityAccountSafeAccountLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_account_safe_layout;
-      ConstraintLayout libUserActivityAccountSafeLayout = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libUserActivityAccountSafeLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityAccountSafeLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_account_safe_title;
-      NormalTitleView libUserActivityAccountSafeTitle = (NormalTitleView) CommonHelpers.findChildViewById(id, rootView);
+      NormalTitleView libUserActivityAccountSafeTitle = (NormalTitleView) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityAccountSafeTitle == null) {
         break missingId;
       }
 
       id = R.id.rl_bind_weixin;
-      ConstraintLayout rlBindWeixin = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout rlBindWeixin = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlBindWeixin == null) {
         break missingId;
       }
 
       id = R.id.rl_logout_account;
-      ConstraintLayout rlLogoutAccount = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout rlLogoutAccount = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlLogoutAccount == null) {
         break missingId;
       }
 
       id = R.id.rl_logout_account_title;
-      TextView rlLogoutAccountTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView rlLogoutAccountTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rlLogoutAccountTitle == null) {
         break missingId;
       }
 
       id = R.id.rl_update_phone;
-      ConstraintLayout rlUpdatePhone = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout rlUpdatePhone = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlUpdatePhone == null) {
         break missingId;
       }
 
       id = R.id.rl_update_pwd;
-      ConstraintLayout rlUpdatePwd = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout rlUpdatePwd = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlUpdatePwd == null) {
         break missingId;
       }
 
       id = R.id.tv_phone_state;
-      TextView tvPhoneState = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView tvPhoneState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneState == null) {
         break missingId;
       }
 
       id = R.id.tv_pwd_state;
-      TextView tvPwdState = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView tvPwdState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPwdState == null) {
         break missingId;
       }
 
       id = R.id.tv_pwd_state_title;
-      TextView tvPwdStateTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView tvPwdStateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPwdStateTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_wx_name;
-      TextView tvWxName = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView tvWxName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWxName == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.view.FailedView;
 import com.seldetra.mobile.R;
@@ -22,7 +21,7 @@ import com.seldetra.mobile.R;
  * Holds the views of the address manage layout. Instances come only from bind, so every public
  * field refers to a view found in one inflated tree, and none of them is null.
  */
-public final class LibUserActivityAddressManageBinding implements LayoutBinding {
+public final class LibUserActivityAddressManageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -110,49 +109,49 @@ public final class LibUserActivityAddressManageBinding implements LayoutBinding 
     // rather than reaching the message below.
     missingId: {
       id = R.id.lib_user_activity_address_manage_bottom_area;
-      ConstraintLayout libUserActivityAddressManageBottomArea = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libUserActivityAddressManageBottomArea = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityAddressManageBottomArea == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_address_manage_bottom_area_line;
-      TextView libUserActivityAddressManageBottomAreaLine = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserActivityAddressManageBottomAreaLine = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityAddressManageBottomAreaLine == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_address_manage_recycler_view;
-      RecyclerView libUserActivityAddressManageRecyclerView = (RecyclerView) CommonHelpers.findChildViewById(id, rootView);
+      RecyclerView libUserActivityAddressManageRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityAddressManageRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_address_manage_title_back;
-      ImageView libUserActivityAddressManageTitleBack = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libUserActivityAddressManageTitleBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityAddressManageTitleBack == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_address_manage_title_layout;
-      ConstraintLayout libUserActivityAddressManageTitleLayout = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libUserActivityAddressManageTitleLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityAddressManageTitleLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_address_manage_title_name;
-      TextView libUserActivityAddressManageTitleName = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserActivityAddressManageTitleName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityAddressManageTitleName == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_address_manager_commit;
-      TextView libUserActivityAddressManagerCommit = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserActivityAddressManagerCommit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityAddressManagerCommit == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_address_manager_faile;
-      FailedView libUserActivityAddressManagerFaile = (FailedView) CommonHelpers.findChildViewById(id, rootView);
+      FailedView libUserActivityAddressManagerFaile = (FailedView) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityAddressManagerFaile == null) {
         break missingId;
       }

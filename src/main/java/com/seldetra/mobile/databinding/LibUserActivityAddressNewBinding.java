@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +14,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -25,7 +24,7 @@ import com.seldetra.mobile.R;
  * selector and the default-address checkbox. Only bind creates instances, so all nineteen view
  * fields are non-null once the object exists.
  */
-public final class LibUserActivityAddressNewBinding implements LayoutBinding {
+public final class LibUserActivityAddressNewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -167,43 +166,43 @@ public final class LibUserActivityAddressNewBinding implements LayoutBinding {
     // named.
     missingId: {
       id = R.id.img_01;
-      ImageView img01 = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView img01 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img01 == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_address_new_analysis_btn_parent;
-      LinearLayout libUserActivityAddressNewAnalysisBtnParent = (LinearLayout) CommonHelpers.findChildViewById(id, rootView);
+      LinearLayout libUserActivityAddressNewAnalysisBtnParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityAddressNewAnalysisBtnParent == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_address_new_analysis_clear;
-      TextView libUserActivityAddressNewAnalysisClear = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserActivityAddressNewAnalysisClear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityAddressNewAnalysisClear == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_address_new_analysis_commit;
-      TextView libUserActivityAddressNewAnalysisCommit = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserActivityAddressNewAnalysisCommit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityAddressNewAnalysisCommit == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_address_new_analysis_edittext;
-      EditText libUserActivityAddressNewAnalysisEdittext = (EditText) CommonHelpers.findChildViewById(id, rootView);
+      EditText libUserActivityAddressNewAnalysisEdittext = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityAddressNewAnalysisEdittext == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_address_new_area_code;
-      TextView libUserActivityAddressNewAreaCode = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserActivityAddressNewAreaCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityAddressNewAreaCode == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_address_new_content_layout;
-      LinearLayout libUserActivityAddressNewContentLayout = (LinearLayout) CommonHelpers.findChildViewById(id, rootView);
+      LinearLayout libUserActivityAddressNewContentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityAddressNewContentLayout == null) {
         break missingId;
       }
@@ -211,61 +210,61 @@ public final class LibUserActivityAddressNewBinding implements LayoutBinding {
       id = R.id.lib_user_activity_address_new_default_button;
       // The checkbox is cast directly, so a plain TextView or other widget under this id fails
       // with ClassCastException, not with the missing-view message.
-      CheckBox libUserActivityAddressNewDefaultButton = (CheckBox) CommonHelpers.findChildViewById(id, rootView);
+      CheckBox libUserActivityAddressNewDefaultButton = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityAddressNewDefaultButton == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_address_new_editor_commit;
-      TextView libUserActivityAddressNewEditorCommit = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserActivityAddressNewEditorCommit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityAddressNewEditorCommit == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_address_new_et_detail_address;
-      EditText libUserActivityAddressNewEtDetailAddress = (EditText) CommonHelpers.findChildViewById(id, rootView);
+      EditText libUserActivityAddressNewEtDetailAddress = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityAddressNewEtDetailAddress == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_address_new_et_name;
-      EditText libUserActivityAddressNewEtName = (EditText) CommonHelpers.findChildViewById(id, rootView);
+      EditText libUserActivityAddressNewEtName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityAddressNewEtName == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_address_new_et_phone;
-      EditText libUserActivityAddressNewEtPhone = (EditText) CommonHelpers.findChildViewById(id, rootView);
+      EditText libUserActivityAddressNewEtPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityAddressNewEtPhone == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_address_new_select_city;
-      TextView libUserActivityAddressNewSelectCity = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserActivityAddressNewSelectCity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityAddressNewSelectCity == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_address_new_select_city_layout;
-      RelativeLayout libUserActivityAddressNewSelectCityLayout = (RelativeLayout) CommonHelpers.findChildViewById(id, rootView);
+      RelativeLayout libUserActivityAddressNewSelectCityLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityAddressNewSelectCityLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_address_new_title_back;
-      ImageView libUserActivityAddressNewTitleBack = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libUserActivityAddressNewTitleBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityAddressNewTitleBack == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_address_new_title_layout;
-      ConstraintLayout libUserActivityAddressNewTitleLayout = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libUserActivityAddressNewTitleLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityAddressNewTitleLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_address_new_title_name;
-      TextView libUserActivityAddressNewTitleName = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserActivityAddressNewTitleName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityAddressNewTitleName == null) {
         break missingId;
       }
@@ -273,13 +272,13 @@ public final class LibUserActivityAddressNewBinding implements LayoutBinding {
       // tv_01 and tv_02 are required like every other id; removing either from the layout makes
       // bind throw for the whole screen.
       id = R.id.tv_01;
-      TextView tv01 = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView tv01 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv01 == null) {
         break missingId;
       }
 
       id = R.id.tv_02;
-      TextView tv02 = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView tv02 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv02 == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -21,7 +20,7 @@ import com.seldetra.mobile.R;
  * Holds the views of the apply logout layout. Only bind creates instances, so every field is
  * non-null, and libUserActivityApplyLogoutRootView is the same object as the root.
  */
-public final class LibUserActivityApplyLogoutBinding implements LayoutBinding {
+public final class LibUserActivityApplyLogoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -149,79 +148,79 @@ public final class LibUserActivityApplyLogoutBinding implements LayoutBinding {
     // ClassCastException if the widget type differs.
     missingId: {
       id = R.id.lib_user_activity_apply_logout_action_bar;
-      ConstraintLayout libUserActivityApplyLogoutActionBar = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libUserActivityApplyLogoutActionBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityApplyLogoutActionBar == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_apply_logout_action_bar_div;
-      View libUserActivityApplyLogoutActionBarDiv = CommonHelpers.findChildViewById(id, rootView);
+      View libUserActivityApplyLogoutActionBarDiv = ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityApplyLogoutActionBarDiv == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_apply_logout_code_input_view;
-      EditText libUserActivityApplyLogoutCodeInputView = (EditText) CommonHelpers.findChildViewById(id, rootView);
+      EditText libUserActivityApplyLogoutCodeInputView = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityApplyLogoutCodeInputView == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_apply_logout_count;
-      TextView libUserActivityApplyLogoutCount = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserActivityApplyLogoutCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityApplyLogoutCount == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_apply_logout_fake_view;
-      View libUserActivityApplyLogoutFakeView = CommonHelpers.findChildViewById(id, rootView);
+      View libUserActivityApplyLogoutFakeView = ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityApplyLogoutFakeView == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_apply_logout_get_code;
-      TextView libUserActivityApplyLogoutGetCode = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserActivityApplyLogoutGetCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityApplyLogoutGetCode == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_apply_logout_line_vertical;
-      View libUserActivityApplyLogoutLineVertical = CommonHelpers.findChildViewById(id, rootView);
+      View libUserActivityApplyLogoutLineVertical = ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityApplyLogoutLineVertical == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_apply_logout_line_vertical_one;
-      View libUserActivityApplyLogoutLineVerticalOne = CommonHelpers.findChildViewById(id, rootView);
+      View libUserActivityApplyLogoutLineVerticalOne = ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityApplyLogoutLineVerticalOne == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_apply_logout_nav_back;
-      ImageView libUserActivityApplyLogoutNavBack = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libUserActivityApplyLogoutNavBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityApplyLogoutNavBack == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_apply_logout_phone_input_view;
-      TextView libUserActivityApplyLogoutPhoneInputView = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserActivityApplyLogoutPhoneInputView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityApplyLogoutPhoneInputView == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_apply_logout_phone_title;
-      TextView libUserActivityApplyLogoutPhoneTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserActivityApplyLogoutPhoneTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityApplyLogoutPhoneTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_apply_logout_reason_input_view;
-      EditText libUserActivityApplyLogoutReasonInputView = (EditText) CommonHelpers.findChildViewById(id, rootView);
+      EditText libUserActivityApplyLogoutReasonInputView = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityApplyLogoutReasonInputView == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_apply_logout_reason_title;
-      TextView libUserActivityApplyLogoutReasonTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserActivityApplyLogoutReasonTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityApplyLogoutReasonTitle == null) {
         break missingId;
       }
@@ -232,7 +231,7 @@ public final class LibUserActivityApplyLogoutBinding implements LayoutBinding {
       ConstraintLayout libUserActivityApplyLogoutRootView = (ConstraintLayout) rootView;
 
       id = R.id.lib_user_activity_apply_logout_submit_button;
-      TextView libUserActivityApplyLogoutSubmitButton = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserActivityApplyLogoutSubmitButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityApplyLogoutSubmitButton == null) {
         break missingId;
       }

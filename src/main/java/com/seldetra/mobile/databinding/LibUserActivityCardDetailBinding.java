@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldetra.framework.view.NormalTitleView;
@@ -21,7 +21,7 @@ import com.seldetra.mobile.R;
  * Holds the views of lib_user_activity_card_detail so callers read fields instead of searching the
  * tree again. Every field is non-null once built, because bind throws rather than leave one unset.
  */
-public final class LibUserActivityCardDetailBinding implements a_2 {
+public final class LibUserActivityCardDetailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

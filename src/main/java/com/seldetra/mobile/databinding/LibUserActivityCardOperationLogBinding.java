@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldetra.framework.view.FailedView;
@@ -23,7 +23,7 @@ import com.seldetra.mobile.R;
  * Holds the views of lib_user_activity_card_operation_log. All nine fields are non-null once
  * constructed, since bind either finds every view or throws.
  */
-public final class LibUserActivityCardOperationLogBinding implements a_2 {
+public final class LibUserActivityCardOperationLogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

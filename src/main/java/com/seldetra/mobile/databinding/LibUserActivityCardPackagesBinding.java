@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -28,7 +28,7 @@ import com.seldetra.mobile.R;
  * bind, including both the single and two-button bottom variants, so neither may be dropped from
  * the layout while this class lists it.
  */
-public final class LibUserActivityCardPackagesBinding implements a_2 {
+public final class LibUserActivityCardPackagesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

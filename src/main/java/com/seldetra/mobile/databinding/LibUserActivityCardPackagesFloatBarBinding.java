@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -19,7 +19,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 /**
  * The layout root is itself the float bar container, so only one child view is looked up.
  */
-public final class LibUserActivityCardPackagesFloatBarBinding implements a_2 {
+public final class LibUserActivityCardPackagesFloatBarBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.MyRectangle;
 import com.seldetra.framework.view.NoScrollViewPager;
@@ -24,7 +24,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * Holds the views of lib_user_activity_coupon_list. Each view is looked up once in bind, so
  * callers read the fields instead of searching the tree again.
  */
-public final class LibUserActivityCouponListBinding implements a_2 {
+public final class LibUserActivityCouponListBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

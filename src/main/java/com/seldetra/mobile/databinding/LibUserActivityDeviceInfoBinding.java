@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -21,7 +21,7 @@ import com.seldetra.mobile.R;
  * Holds the twelve views of lib_user_activity_device_info. Each view is found once in bind and
  * kept in a final field for the life of the binding.
  */
-public final class LibUserActivityDeviceInfoBinding implements a_2 {
+public final class LibUserActivityDeviceInfoBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

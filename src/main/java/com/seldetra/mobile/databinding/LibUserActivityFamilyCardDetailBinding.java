@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldetra.framework.view.NormalTitleView;
@@ -21,7 +21,7 @@ import com.seldetra.mobile.R;
  * Holds the four required views of lib_user_activity_family_card_detail. Each is found once in
  * bind.
  */
-public final class LibUserActivityFamilyCardDetailBinding implements a_2 {
+public final class LibUserActivityFamilyCardDetailBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

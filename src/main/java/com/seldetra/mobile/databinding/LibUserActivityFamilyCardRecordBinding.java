@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.FailedView;
 import com.seldetra.framework.view.NormalTitleView;
@@ -21,7 +21,7 @@ import com.seldetra.mobile.R;
  * Holds the three views of lib_user_activity_family_card_record. All are required and fixed once
  * bind succeeds.
  */
-public final class LibUserActivityFamilyCardRecordBinding implements a_2 {
+public final class LibUserActivityFamilyCardRecordBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

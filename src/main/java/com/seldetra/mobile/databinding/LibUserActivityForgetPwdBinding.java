@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -22,7 +22,7 @@ import com.seldetra.mobile.R;
  * constructor and is never null, because bind refuses to build an instance while any lookup comes
  * back null.
  */
-public final class LibUserActivityForgetPwdBinding implements a_2 {
+public final class LibUserActivityForgetPwdBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

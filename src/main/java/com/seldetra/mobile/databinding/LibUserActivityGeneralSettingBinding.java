@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.NormalTitleView;
 import com.seldetra.mobile.R;
@@ -22,7 +22,7 @@ import com.seldetra.mobile.R;
  * Binds the lib_user_activity_general_setting layout, whose root is a ConstraintLayout. All ten
  * child fields are non-null once constructed, because bind throws instead of passing a null.
  */
-public final class LibUserActivityGeneralSettingBinding implements a_2 {
+public final class LibUserActivityGeneralSettingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldetra.framework.view.FailedView;
@@ -22,7 +22,7 @@ import com.seldetra.mobile.R;
  * Binds lib_user_activity_gift_record, five views under a ConstraintLayout root. None of the
  * fields can be null after bind.
  */
-public final class LibUserActivityGiftRecordBinding implements a_2 {
+public final class LibUserActivityGiftRecordBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -21,7 +21,7 @@ import com.seldetra.mobile.R;
  * instance only exists once every lookup has succeeded, so callers can use any field without a
  * null check.
  */
-public final class LibUserActivityGiftRecordItemBinding implements a_2 {
+public final class LibUserActivityGiftRecordItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldetra.framework.view.FailedView;
@@ -129,49 +129,49 @@ public final class LibUserActivityIntegralInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.integral_back;
-      ImageView integralBack = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView integralBack = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (integralBack == null) {
         break missingId;
       }
 
       id = R.id.integral_create_time_tv;
-      TextView integralCreateTimeTv = CommonHelpers.findViewInChildren(id, rootView);
+      TextView integralCreateTimeTv = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (integralCreateTimeTv == null) {
         break missingId;
       }
 
       id = R.id.integral_head_layout;
-      ConstraintLayout integralHeadLayout = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout integralHeadLayout = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (integralHeadLayout == null) {
         break missingId;
       }
 
       id = R.id.integral_info_action_bar;
-      ConstraintLayout integralInfoActionBar = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout integralInfoActionBar = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (integralInfoActionBar == null) {
         break missingId;
       }
 
       id = R.id.integral_info_layout;
-      RecyclerView integralInfoLayout = CommonHelpers.findViewInChildren(id, rootView);
+      RecyclerView integralInfoLayout = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (integralInfoLayout == null) {
         break missingId;
       }
 
       id = R.id.integral_layout;
-      ConstraintLayout integralLayout = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout integralLayout = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (integralLayout == null) {
         break missingId;
       }
 
       id = R.id.integral_notes;
-      TextView integralNotes = CommonHelpers.findViewInChildren(id, rootView);
+      TextView integralNotes = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (integralNotes == null) {
         break missingId;
       }
 
       id = R.id.integral_smart_refresh;
-      SmartRefreshLayout integralSmartRefresh = CommonHelpers.findViewInChildren(id, rootView);
+      SmartRefreshLayout integralSmartRefresh = (SmartRefreshLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (integralSmartRefresh == null) {
         break missingId;
       }
@@ -183,13 +183,13 @@ public final class LibUserActivityIntegralInfoBinding implements ViewBinding {
       }
 
       id = R.id.notes_layout;
-      ConstraintLayout notesLayout = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout notesLayout = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (notesLayout == null) {
         break missingId;
       }
 
       id = R.id.time_tv;
-      TextView timeTv = CommonHelpers.findViewInChildren(id, rootView);
+      TextView timeTv = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (timeTv == null) {
         break missingId;
       }

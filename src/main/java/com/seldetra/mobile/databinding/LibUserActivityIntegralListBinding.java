@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
 import com.seldetra.mobile.R;
@@ -145,7 +145,7 @@ public final class LibUserActivityIntegralListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.image_view;
-      ImageView imageView = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView imageView = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (imageView == null) {
         break missingId;
       }
@@ -157,7 +157,7 @@ public final class LibUserActivityIntegralListBinding implements ViewBinding {
       }
 
       id = R.id.integral_image;
-      ImageView integralImage = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView integralImage = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (integralImage == null) {
         break missingId;
       }
@@ -169,37 +169,37 @@ public final class LibUserActivityIntegralListBinding implements ViewBinding {
       }
 
       id = R.id.integral_wait;
-      TextView integralWait = CommonHelpers.findViewInChildren(id, rootView);
+      TextView integralWait = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (integralWait == null) {
         break missingId;
       }
 
       id = R.id.integral_will_due;
-      TextView integralWillDue = CommonHelpers.findViewInChildren(id, rootView);
+      TextView integralWillDue = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (integralWillDue == null) {
         break missingId;
       }
 
       id = R.id.iv_nav_back;
-      ImageView ivNavBack = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView ivNavBack = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (ivNavBack == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_integral_list_year;
-      TextView libUserActivityIntegralListYear = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libUserActivityIntegralListYear = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserActivityIntegralListYear == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_integral_list_year_arrow;
-      ImageView libUserActivityIntegralListYearArrow = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libUserActivityIntegralListYearArrow = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserActivityIntegralListYearArrow == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_integral_list_year_cl;
-      ConstraintLayout libUserActivityIntegralListYearCl = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libUserActivityIntegralListYearCl = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserActivityIntegralListYearCl == null) {
         break missingId;
       }
@@ -211,25 +211,25 @@ public final class LibUserActivityIntegralListBinding implements ViewBinding {
       }
 
       id = R.id.title;
-      ConstraintLayout title = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout title = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tv_nav_right;
-      TextView tvNavRight = CommonHelpers.findViewInChildren(id, rootView);
+      TextView tvNavRight = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (tvNavRight == null) {
         break missingId;
       }
 
       id = R.id.tv_nav_title;
-      TextView tvNavTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView tvNavTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (tvNavTitle == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager viewPager = CommonHelpers.findViewInChildren(id, rootView);
+      ViewPager viewPager = (ViewPager) CommonHelpers.findViewInChildren(id, rootView);
       if (viewPager == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.opensource.svgaplayer.SVGAImageView;
@@ -34,7 +34,7 @@ import com.seldetra.user.widget.LockableNestedScrollView;
  * constructed binding therefore never has a null field. The root is kept private and exposed
  * through getRoot.
  */
-public final class LibUserActivityIntegralLuckyDrawBinding implements a_2 {
+public final class LibUserActivityIntegralLuckyDrawBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

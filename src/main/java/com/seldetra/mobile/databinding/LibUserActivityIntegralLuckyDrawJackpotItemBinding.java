@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.lihang.ShadowLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -115,7 +115,7 @@ public final class LibUserActivityIntegralLuckyDrawJackpotItemBinding implements
       }
 
       id = R.id.lib_user_activity_integral_lucky_draw_jackpot_item_name;
-      TextView libUserActivityIntegralLuckyDrawJackpotItemName = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libUserActivityIntegralLuckyDrawJackpotItemName = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserActivityIntegralLuckyDrawJackpotItemName == null) {
         break missingId;
       }
@@ -127,13 +127,13 @@ public final class LibUserActivityIntegralLuckyDrawJackpotItemBinding implements
       }
 
       id = R.id.lib_user_activity_integral_lucky_draw_jackpot_item_value;
-      ConstraintLayout libUserActivityIntegralLuckyDrawJackpotItemValue = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libUserActivityIntegralLuckyDrawJackpotItemValue = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserActivityIntegralLuckyDrawJackpotItemValue == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_integral_lucky_draw_jackpot_item_value_desc;
-      TextView libUserActivityIntegralLuckyDrawJackpotItemValueDesc = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libUserActivityIntegralLuckyDrawJackpotItemValueDesc = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserActivityIntegralLuckyDrawJackpotItemValueDesc == null) {
         break missingId;
       }
@@ -141,13 +141,13 @@ public final class LibUserActivityIntegralLuckyDrawJackpotItemBinding implements
       // This id and the next use the lib_user_integral prefix, unlike the others. The field names
       // follow the ids as they stand.
       id = R.id.lib_user_integral_lucky_draw_jackpot_item_cover_image;
-      RoundedImageView libUserIntegralLuckyDrawJackpotItemCoverImage = CommonHelpers.findViewInChildren(id, rootView);
+      RoundedImageView libUserIntegralLuckyDrawJackpotItemCoverImage = (RoundedImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserIntegralLuckyDrawJackpotItemCoverImage == null) {
         break missingId;
       }
 
       id = R.id.lib_user_integral_lucky_draw_jackpot_item_level;
-      TextView libUserIntegralLuckyDrawJackpotItemLevel = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libUserIntegralLuckyDrawJackpotItemLevel = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserIntegralLuckyDrawJackpotItemLevel == null) {
         break missingId;
       }

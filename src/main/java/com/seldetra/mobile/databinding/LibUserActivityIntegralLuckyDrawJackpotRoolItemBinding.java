@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldetra.mobile.R;
@@ -95,31 +95,31 @@ public final class LibUserActivityIntegralLuckyDrawJackpotRoolItemBinding implem
     int id;
     missingId: {
       id = R.id.lib_user_activity_integral_lucky_draw_jackpot_rool_item_avatar;
-      RoundedImageView libUserActivityIntegralLuckyDrawJackpotRoolItemAvatar = CommonHelpers.findViewInChildren(id, rootView);
+      RoundedImageView libUserActivityIntegralLuckyDrawJackpotRoolItemAvatar = (RoundedImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserActivityIntegralLuckyDrawJackpotRoolItemAvatar == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_integral_lucky_draw_jackpot_rool_item_name_name;
-      TextView libUserActivityIntegralLuckyDrawJackpotRoolItemNameName = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libUserActivityIntegralLuckyDrawJackpotRoolItemNameName = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserActivityIntegralLuckyDrawJackpotRoolItemNameName == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_integral_lucky_draw_jackpot_rool_item_name_title;
-      TextView libUserActivityIntegralLuckyDrawJackpotRoolItemNameTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libUserActivityIntegralLuckyDrawJackpotRoolItemNameTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserActivityIntegralLuckyDrawJackpotRoolItemNameTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_integral_lucky_draw_jackpot_rool_item_name_value;
-      TextView libUserActivityIntegralLuckyDrawJackpotRoolItemNameValue = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libUserActivityIntegralLuckyDrawJackpotRoolItemNameValue = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserActivityIntegralLuckyDrawJackpotRoolItemNameValue == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_integral_lucky_draw_jackpot_rool_item_name_value_title;
-      TextView libUserActivityIntegralLuckyDrawJackpotRoolItemNameValueTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libUserActivityIntegralLuckyDrawJackpotRoolItemNameValueTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserActivityIntegralLuckyDrawJackpotRoolItemNameValueTitle == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.c_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.view.FailedView;
 import com.seldetra.framework.view.NormalTitleView;
@@ -21,7 +20,7 @@ import com.seldetra.mobile.R;
  * Binding for lib_user_activity_license. A built instance always has all three views set, because
  * bind throws rather than return a partial binding.
  */
-public final class LibUserActivityLicenseBinding implements a_2 {
+public final class LibUserActivityLicenseBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,19 +72,19 @@ public final class LibUserActivityLicenseBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.lib_user_license_faile;
-      FailedView libUserLicenseFaile = (FailedView) c_2.G(id, rootView);
+      FailedView libUserLicenseFaile = (FailedView) ViewBindings.findChildViewById(rootView, id);
       if (libUserLicenseFaile == null) {
         break missingId;
       }
 
       id = R.id.lib_user_ntv_title;
-      NormalTitleView libUserNtvTitle = (NormalTitleView) c_2.G(id, rootView);
+      NormalTitleView libUserNtvTitle = (NormalTitleView) ViewBindings.findChildViewById(rootView, id);
       if (libUserNtvTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_user_rv_content;
-      RecyclerView libUserRvContent = (RecyclerView) c_2.G(id, rootView);
+      RecyclerView libUserRvContent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libUserRvContent == null) {
         break missingId;
       }

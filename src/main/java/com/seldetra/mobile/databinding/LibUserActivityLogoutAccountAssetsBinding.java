@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.c_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.view.MyRectangle;
 import com.seldetra.mobile.R;
@@ -24,7 +23,7 @@ import com.seldetra.mobile.R;
  * Binding for lib_user_activity_logout_account_assets. bind either fills all thirteen public view
  * fields or throws, so none of them is ever null.
  */
-public final class LibUserActivityLogoutAccountAssetsBinding implements a_2 {
+public final class LibUserActivityLogoutAccountAssetsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -143,74 +142,74 @@ public final class LibUserActivityLogoutAccountAssetsBinding implements a_2 {
       id = R.id.lib_user_activity_logout_account_assets_agreement_checkbox;
       // A view found under this id but of another type throws a ClassCastException from the cast
       // and never reaches the null check.
-      CheckBox libUserActivityLogoutAccountAssetsAgreementCheckbox = (CheckBox) c_2.G(id, rootView);
+      CheckBox libUserActivityLogoutAccountAssetsAgreementCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityLogoutAccountAssetsAgreementCheckbox == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_logout_account_assets_agreement_link;
-      TextView libUserActivityLogoutAccountAssetsAgreementLink = (TextView) c_2.G(id, rootView);
+      TextView libUserActivityLogoutAccountAssetsAgreementLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityLogoutAccountAssetsAgreementLink == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_logout_account_assets_bottom_btn;
-      ConstraintLayout libUserActivityLogoutAccountAssetsBottomBtn = (ConstraintLayout) c_2.G(id, rootView);
+      ConstraintLayout libUserActivityLogoutAccountAssetsBottomBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityLogoutAccountAssetsBottomBtn == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_logout_account_assets_content_recycler_view;
-      RecyclerView libUserActivityLogoutAccountAssetsContentRecyclerView = (RecyclerView) c_2.G(id, rootView);
+      RecyclerView libUserActivityLogoutAccountAssetsContentRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityLogoutAccountAssetsContentRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_logout_account_assets_nest_scroll;
-      NestedScrollView libUserActivityLogoutAccountAssetsNestScroll = (NestedScrollView) c_2.G(id, rootView);
+      NestedScrollView libUserActivityLogoutAccountAssetsNestScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityLogoutAccountAssetsNestScroll == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_logout_account_assets_next_step;
-      TextView libUserActivityLogoutAccountAssetsNextStep = (TextView) c_2.G(id, rootView);
+      TextView libUserActivityLogoutAccountAssetsNextStep = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityLogoutAccountAssetsNextStep == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_logout_account_assets_right_pic;
-      MyRectangle libUserActivityLogoutAccountAssetsRightPic = (MyRectangle) c_2.G(id, rootView);
+      MyRectangle libUserActivityLogoutAccountAssetsRightPic = (MyRectangle) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityLogoutAccountAssetsRightPic == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_logout_account_assets_title_bar;
-      ConstraintLayout libUserActivityLogoutAccountAssetsTitleBar = (ConstraintLayout) c_2.G(id, rootView);
+      ConstraintLayout libUserActivityLogoutAccountAssetsTitleBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityLogoutAccountAssetsTitleBar == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_logout_account_assets_title_bar_back;
-      ImageView libUserActivityLogoutAccountAssetsTitleBarBack = (ImageView) c_2.G(id, rootView);
+      ImageView libUserActivityLogoutAccountAssetsTitleBarBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityLogoutAccountAssetsTitleBarBack == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_logout_account_assets_title_bar_background;
       // This lookup has no cast, so unlike the others it can only fail by returning null.
-      View libUserActivityLogoutAccountAssetsTitleBarBackground = c_2.G(id, rootView);
+      View libUserActivityLogoutAccountAssetsTitleBarBackground = ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityLogoutAccountAssetsTitleBarBackground == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_logout_account_assets_title_name;
-      TextView libUserActivityLogoutAccountAssetsTitleName = (TextView) c_2.G(id, rootView);
+      TextView libUserActivityLogoutAccountAssetsTitleName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityLogoutAccountAssetsTitleName == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_logout_account_assets_top_bg;
-      MyRectangle libUserActivityLogoutAccountAssetsTopBg = (MyRectangle) c_2.G(id, rootView);
+      MyRectangle libUserActivityLogoutAccountAssetsTopBg = (MyRectangle) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityLogoutAccountAssetsTopBg == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.c_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.seldetra.framework.view.MyRectangle;
@@ -23,7 +22,7 @@ import com.seldetra.mobile.R;
  * Binding for lib_user_activity_logout_account_retain. A returned instance always has all eleven
  * public views set, since any missing view makes bind throw.
  */
-public final class LibUserActivityLogoutAccountRetainBinding implements a_2 {
+public final class LibUserActivityLogoutAccountRetainBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -126,19 +125,19 @@ public final class LibUserActivityLogoutAccountRetainBinding implements a_2 {
       // The order of these checks fixes which id an error names. Only the first missing view is
       // reported.
       id = R.id.lib_user_activity_logout_account_retain_confirm;
-      TextView libUserActivityLogoutAccountRetainConfirm = (TextView) c_2.G(id, rootView);
+      TextView libUserActivityLogoutAccountRetainConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityLogoutAccountRetainConfirm == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_logout_account_retain_content_layout;
-      ConstraintLayout libUserActivityLogoutAccountRetainContentLayout = (ConstraintLayout) c_2.G(id, rootView);
+      ConstraintLayout libUserActivityLogoutAccountRetainContentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityLogoutAccountRetainContentLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_logout_account_retain_content_recycler_view;
-      RecyclerView libUserActivityLogoutAccountRetainContentRecyclerView = (RecyclerView) c_2.G(id, rootView);
+      RecyclerView libUserActivityLogoutAccountRetainContentRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityLogoutAccountRetainContentRecyclerView == null) {
         break missingId;
       }
@@ -146,43 +145,43 @@ public final class LibUserActivityLogoutAccountRetainBinding implements a_2 {
       id = R.id.lib_user_activity_logout_account_retain_loading;
       // If a view of another type carries this id, the cast throws a ClassCastException. The null
       // check only covers a missing view.
-      LottieAnimationView libUserActivityLogoutAccountRetainLoading = (LottieAnimationView) c_2.G(id, rootView);
+      LottieAnimationView libUserActivityLogoutAccountRetainLoading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityLogoutAccountRetainLoading == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_logout_account_retain_notify;
-      TextView libUserActivityLogoutAccountRetainNotify = (TextView) c_2.G(id, rootView);
+      TextView libUserActivityLogoutAccountRetainNotify = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityLogoutAccountRetainNotify == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_logout_account_retain_title_bar;
-      ConstraintLayout libUserActivityLogoutAccountRetainTitleBar = (ConstraintLayout) c_2.G(id, rootView);
+      ConstraintLayout libUserActivityLogoutAccountRetainTitleBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityLogoutAccountRetainTitleBar == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_logout_account_retain_title_bar_back;
-      ImageView libUserActivityLogoutAccountRetainTitleBarBack = (ImageView) c_2.G(id, rootView);
+      ImageView libUserActivityLogoutAccountRetainTitleBarBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityLogoutAccountRetainTitleBarBack == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_logout_account_retain_title_name;
-      TextView libUserActivityLogoutAccountRetainTitleName = (TextView) c_2.G(id, rootView);
+      TextView libUserActivityLogoutAccountRetainTitleName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityLogoutAccountRetainTitleName == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_logout_account_retain_top_bg;
-      MyRectangle libUserActivityLogoutAccountRetainTopBg = (MyRectangle) c_2.G(id, rootView);
+      MyRectangle libUserActivityLogoutAccountRetainTopBg = (MyRectangle) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityLogoutAccountRetainTopBg == null) {
         break missingId;
       }
 
       id = R.id.lib_user_logout_account_retain_notify_waring;
-      ImageView libUserLogoutAccountRetainNotifyWaring = (ImageView) c_2.G(id, rootView);
+      ImageView libUserLogoutAccountRetainNotifyWaring = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libUserLogoutAccountRetainNotifyWaring == null) {
         break missingId;
       }

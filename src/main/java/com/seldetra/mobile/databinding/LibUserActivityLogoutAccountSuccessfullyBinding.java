@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -20,7 +20,7 @@ import com.seldetra.mobile.R;
  * Holds the views of lib_user_activity_logout_account_successfully. Every field is non-null
  * because bind throws instead of building an instance with a missing view.
  */
-public final class LibUserActivityLogoutAccountSuccessfullyBinding implements a_2 {
+public final class LibUserActivityLogoutAccountSuccessfullyBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.databinding.IncludeLibFrameworkNetFailedBinding;
 import com.seldetra.framework.view.hybrid.SeldetraWebView;
@@ -22,7 +22,7 @@ import com.seldetra.mobile.R;
  * Holds the views of lib_user_activity_logout_protocol. The net-failed include is exposed as its
  * own binding rather than as a plain View.
  */
-public final class LibUserActivityLogoutProtocolBinding implements a_2 {
+public final class LibUserActivityLogoutProtocolBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

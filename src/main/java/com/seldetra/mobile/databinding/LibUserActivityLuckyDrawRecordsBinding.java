@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldetra.framework.view.FailedView;
@@ -22,7 +22,7 @@ import com.seldetra.mobile.R;
  * Holds the four required views of lib_user_activity_lucky_draw_records. bind fails if any one is
  * absent.
  */
-public final class LibUserActivityLuckyDrawRecordsBinding implements a_2 {
+public final class LibUserActivityLuckyDrawRecordsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,14 +13,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
 /**
  * Holds the ten views of lib_user_activity_modify_password, under a LinearLayout root.
  */
-public final class LibUserActivityModifyPasswordBinding implements a_2 {
+public final class LibUserActivityModifyPasswordBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -13,14 +13,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
 /**
  * Holds the views of lib_user_activity_modify_phone. layoutContent is the same object as the root.
  */
-public final class LibUserActivityModifyPhoneBinding implements a_2 {
+public final class LibUserActivityModifyPhoneBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

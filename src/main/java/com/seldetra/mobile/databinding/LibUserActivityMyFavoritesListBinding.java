@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.view.NoScrollViewPager;
 import com.seldetra.framework.view.NormalTitleView;
@@ -22,7 +21,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * Holds the views of the my-favorites list layout. The constructor is private and only bind calls
  * it, so every field is non-null once an instance exists.
  */
-public final class LibUserActivityMyFavoritesListBinding implements RootBinding {
+public final class LibUserActivityMyFavoritesListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -77,19 +76,19 @@ public final class LibUserActivityMyFavoritesListBinding implements RootBinding 
     int id;
     missingId: {
       id = R.id.lib_user_activity_my_favorites_list_indicator;
-      MagicIndicator libUserActivityMyFavoritesListIndicator = (MagicIndicator) CommonHelpers.findChildViewById(id, rootView);
+      MagicIndicator libUserActivityMyFavoritesListIndicator = (MagicIndicator) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityMyFavoritesListIndicator == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_my_favorites_list_title;
-      NormalTitleView libUserActivityMyFavoritesListTitle = (NormalTitleView) CommonHelpers.findChildViewById(id, rootView);
+      NormalTitleView libUserActivityMyFavoritesListTitle = (NormalTitleView) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityMyFavoritesListTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_my_favorites_list_view_pager;
-      NoScrollViewPager libUserActivityMyFavoritesListViewPager = (NoScrollViewPager) CommonHelpers.findChildViewById(id, rootView);
+      NoScrollViewPager libUserActivityMyFavoritesListViewPager = (NoScrollViewPager) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityMyFavoritesListViewPager == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.view.NormalTitleView;
 import com.seldetra.mobile.R;
@@ -20,7 +19,7 @@ import com.seldetra.mobile.R;
  * Binding for the personal fabulous layout. The fragment container is looked up before the title,
  * so if both are missing only the container's id is reported.
  */
-public final class LibUserActivityPersonalFabulousBinding implements RootBinding {
+public final class LibUserActivityPersonalFabulousBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,13 +69,13 @@ public final class LibUserActivityPersonalFabulousBinding implements RootBinding
       id = R.id.lib_user_activity_personal_fabulous_fragment;
       // A view found under this id but of another class makes the cast throw ClassCastException,
       // not the missing-view error.
-      FragmentContainerView libUserActivityPersonalFabulousFragment = (FragmentContainerView) CommonHelpers.findChildViewById(id, rootView);
+      FragmentContainerView libUserActivityPersonalFabulousFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityPersonalFabulousFragment == null) {
         break missingId;
       }
 
       id = R.id.lib_user_fabulous_ntv_title;
-      NormalTitleView libUserFabulousNtvTitle = (NormalTitleView) CommonHelpers.findChildViewById(id, rootView);
+      NormalTitleView libUserFabulousNtvTitle = (NormalTitleView) ViewBindings.findChildViewById(rootView, id);
       if (libUserFabulousNtvTitle == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.view.NoScrollViewPager;
 import com.seldetra.framework.view.NormalTitleView;
@@ -22,7 +21,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * Binding for the personal follow layout: an indicator, a title and a view pager, all required.
  * Only bind creates instances, so no field is ever null.
  */
-public final class LibUserActivityPersonalFollowBinding implements RootBinding {
+public final class LibUserActivityPersonalFollowBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -76,19 +75,19 @@ public final class LibUserActivityPersonalFollowBinding implements RootBinding {
       // Checks run indicator, title, pager; with several views missing, only the earliest in that
       // order appears in the message.
       id = R.id.lib_user_fallow_magic_indicator;
-      MagicIndicator libUserFallowMagicIndicator = (MagicIndicator) CommonHelpers.findChildViewById(id, rootView);
+      MagicIndicator libUserFallowMagicIndicator = (MagicIndicator) ViewBindings.findChildViewById(rootView, id);
       if (libUserFallowMagicIndicator == null) {
         break missingId;
       }
 
       id = R.id.lib_user_fallow_ntv_title;
-      NormalTitleView libUserFallowNtvTitle = (NormalTitleView) CommonHelpers.findChildViewById(id, rootView);
+      NormalTitleView libUserFallowNtvTitle = (NormalTitleView) ViewBindings.findChildViewById(rootView, id);
       if (libUserFallowNtvTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_user_fallow_view_pager;
-      NoScrollViewPager libUserFallowViewPager = (NoScrollViewPager) CommonHelpers.findChildViewById(id, rootView);
+      NoScrollViewPager libUserFallowViewPager = (NoScrollViewPager) ViewBindings.findChildViewById(rootView, id);
       if (libUserFallowViewPager == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldetra.mobile.R;
@@ -22,7 +21,7 @@ import com.seldetra.mobile.R;
  * Binding whose root is a LinearLayout, unlike the ConstraintLayout roots beside it. All thirteen
  * child views are required; bind fails on the first one absent.
  */
-public final class LibUserActivityPersonalInfoBinding implements RootBinding {
+public final class LibUserActivityPersonalInfoBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -122,19 +121,19 @@ public final class LibUserActivityPersonalInfoBinding implements RootBinding {
       // Lookups run from img_01 through tv_sex; a layout missing several views reports only the
       // earliest.
       id = R.id.img_01;
-      ImageView img01 = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView img01 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img01 == null) {
         break missingId;
       }
 
       id = R.id.img_02;
-      ImageView img02 = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView img02 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img02 == null) {
         break missingId;
       }
 
       id = R.id.img_03;
-      ImageView img03 = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView img03 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img03 == null) {
         break missingId;
       }
@@ -142,61 +141,61 @@ public final class LibUserActivityPersonalInfoBinding implements RootBinding {
       id = R.id.img_head;
       // The head image must be a RoundedImageView or subclass; a plain ImageView under this id
       // throws ClassCastException.
-      RoundedImageView imgHead = (RoundedImageView) CommonHelpers.findChildViewById(id, rootView);
+      RoundedImageView imgHead = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHead == null) {
         break missingId;
       }
 
       id = R.id.iv_receiving;
-      ImageView ivReceiving = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView ivReceiving = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReceiving == null) {
         break missingId;
       }
 
       id = R.id.layout_receiving_address;
-      RelativeLayout layoutReceivingAddress = (RelativeLayout) CommonHelpers.findChildViewById(id, rootView);
+      RelativeLayout layoutReceivingAddress = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutReceivingAddress == null) {
         break missingId;
       }
 
       id = R.id.rl_head;
-      RelativeLayout rlHead = (RelativeLayout) CommonHelpers.findChildViewById(id, rootView);
+      RelativeLayout rlHead = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlHead == null) {
         break missingId;
       }
 
       id = R.id.rl_nick_name;
-      RelativeLayout rlNickName = (RelativeLayout) CommonHelpers.findChildViewById(id, rootView);
+      RelativeLayout rlNickName = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlNickName == null) {
         break missingId;
       }
 
       id = R.id.rl_sex;
-      RelativeLayout rlSex = (RelativeLayout) CommonHelpers.findChildViewById(id, rootView);
+      RelativeLayout rlSex = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSex == null) {
         break missingId;
       }
 
       id = R.id.tv_001;
-      TextView tv001 = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView tv001 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv001 == null) {
         break missingId;
       }
 
       id = R.id.tv_nick_name;
-      TextView tvNickName = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView tvNickName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }
 
       id = R.id.tv_receiving;
-      TextView tvReceiving = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView tvReceiving = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiving == null) {
         break missingId;
       }
 
       id = R.id.tv_sex;
-      TextView tvSex = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView tvSex = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSex == null) {
         break missingId;
       }

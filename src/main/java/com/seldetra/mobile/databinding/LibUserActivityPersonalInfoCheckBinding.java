@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -20,7 +19,7 @@ import com.seldetra.mobile.R;
  * Binding for the personal info check layout with six required children. Only bind builds
  * instances, so every field is non-null.
  */
-public final class LibUserActivityPersonalInfoCheckBinding implements RootBinding {
+public final class LibUserActivityPersonalInfoCheckBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -93,39 +92,39 @@ public final class LibUserActivityPersonalInfoCheckBinding implements RootBindin
       // Lookups run action bar, device info, nav back, personal info, download, space; only the
       // first missing one is reported.
       id = R.id.lib_user_activity_personal_info_check_action_bar;
-      FrameLayout libUserActivityPersonalInfoCheckActionBar = (FrameLayout) CommonHelpers.findChildViewById(id, rootView);
+      FrameLayout libUserActivityPersonalInfoCheckActionBar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityPersonalInfoCheckActionBar == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_personal_info_check_device_info;
-      FrameLayout libUserActivityPersonalInfoCheckDeviceInfo = (FrameLayout) CommonHelpers.findChildViewById(id, rootView);
+      FrameLayout libUserActivityPersonalInfoCheckDeviceInfo = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityPersonalInfoCheckDeviceInfo == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_personal_info_check_nav_back;
       // A view under this id that is not an ImageView makes the cast throw ClassCastException.
-      ImageView libUserActivityPersonalInfoCheckNavBack = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libUserActivityPersonalInfoCheckNavBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityPersonalInfoCheckNavBack == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_personal_info_check_personal_info;
-      FrameLayout libUserActivityPersonalInfoCheckPersonalInfo = (FrameLayout) CommonHelpers.findChildViewById(id, rootView);
+      FrameLayout libUserActivityPersonalInfoCheckPersonalInfo = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityPersonalInfoCheckPersonalInfo == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_personal_info_check_personal_info_download;
-      FrameLayout libUserActivityPersonalInfoCheckPersonalInfoDownload = (FrameLayout) CommonHelpers.findChildViewById(id, rootView);
+      FrameLayout libUserActivityPersonalInfoCheckPersonalInfoDownload = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityPersonalInfoCheckPersonalInfoDownload == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_personal_info_check_space;
       // No cast here: any View type is accepted for the space, so only its absence fails.
-      View libUserActivityPersonalInfoCheckSpace = CommonHelpers.findChildViewById(id, rootView);
+      View libUserActivityPersonalInfoCheckSpace = ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityPersonalInfoCheckSpace == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.seldetra.mobile.R;
@@ -23,7 +23,7 @@ import com.seldetra.user.view.ShoppingBagIconView;
  * once and throws before construction if any is absent, so every field is non-null in any
  * instance.
  */
-public final class LibUserActivityPersonalIntegralDetailBinding implements a_2 {
+public final class LibUserActivityPersonalIntegralDetailBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView libUserActivityPersonalIntegralDetailAddShoppingBag;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -21,7 +21,7 @@ import com.seldetra.mobile.R;
  * Holds the views of layout lib_user_activity_personal_integral_record_conversion. bind throws
  * before construction if any lookup returns null, so every field is non-null in any instance.
  */
-public final class LibUserActivityPersonalIntegralRecordConversionBinding implements a_2 {
+public final class LibUserActivityPersonalIntegralRecordConversionBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final FailedView libUserPersonalIntegralRecordConversionFaile;

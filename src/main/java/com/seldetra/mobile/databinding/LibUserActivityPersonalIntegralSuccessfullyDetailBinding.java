@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.FailedView;
 import com.seldetra.framework.view.NormalTitleView;
@@ -20,7 +20,7 @@ import com.seldetra.mobile.R;
  * Holds the views of layout lib_user_activity_personal_integral_successfully_detail. bind throws
  * before construction if any lookup returns null, so every field is non-null in any instance.
  */
-public final class LibUserActivityPersonalIntegralSuccessfullyDetailBinding implements a_2 {
+public final class LibUserActivityPersonalIntegralSuccessfullyDetailBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   /**

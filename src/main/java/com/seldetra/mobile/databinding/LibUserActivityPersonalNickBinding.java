@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -21,7 +21,7 @@ import com.seldetra.mobile.R;
  * Holds the views of the nickname layout. Every field is set once in the constructor and is never
  * null, because bind refuses to build an instance while any required view is absent.
  */
-public final class LibUserActivityPersonalNickBinding implements a_2 {
+public final class LibUserActivityPersonalNickBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -97,37 +97,37 @@ public final class LibUserActivityPersonalNickBinding implements a_2 {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.lib_user_personal_et_nick_name;
-      EditText libUserPersonalEtNickName = CommonHelpers.findViewInChildren(id, rootView);
+      EditText libUserPersonalEtNickName = (EditText) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserPersonalEtNickName == null) {
         break missingId;
       }
 
       id = R.id.lib_user_personal_nick_del;
-      ImageView libUserPersonalNickDel = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libUserPersonalNickDel = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserPersonalNickDel == null) {
         break missingId;
       }
 
       id = R.id.lib_user_personal_nick_title;
-      ConstraintLayout libUserPersonalNickTitle = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libUserPersonalNickTitle = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserPersonalNickTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_user_personal_nick_title_back;
-      ImageView libUserPersonalNickTitleBack = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libUserPersonalNickTitleBack = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserPersonalNickTitleBack == null) {
         break missingId;
       }
 
       id = R.id.lib_user_personal_nick_title_commit;
-      TextView libUserPersonalNickTitleCommit = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libUserPersonalNickTitleCommit = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserPersonalNickTitleCommit == null) {
         break missingId;
       }
 
       id = R.id.lib_user_personal_nick_title_tv;
-      TextView libUserPersonalNickTitleTv = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libUserPersonalNickTitleTv = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserPersonalNickTitleTv == null) {
         break missingId;
       }

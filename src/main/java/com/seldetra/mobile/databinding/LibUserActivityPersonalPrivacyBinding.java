@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.FailedView;
 import com.seldetra.framework.view.NormalTitleView;
@@ -21,7 +21,7 @@ import com.seldetra.mobile.R;
  * Binding for the personal privacy layout, with an empty-state FailedView, a RecyclerView and a
  * NormalTitleView, all required.
  */
-public final class LibUserActivityPersonalPrivacyBinding implements a_2 {
+public final class LibUserActivityPersonalPrivacyBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -81,7 +81,7 @@ public final class LibUserActivityPersonalPrivacyBinding implements a_2 {
       }
 
       id = R.id.lib_user_activity_personal_privacy_recycler_view;
-      RecyclerView libUserActivityPersonalPrivacyRecyclerView = CommonHelpers.findViewInChildren(id, rootView);
+      RecyclerView libUserActivityPersonalPrivacyRecyclerView = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserActivityPersonalPrivacyRecyclerView == null) {
         break missingId;
       }

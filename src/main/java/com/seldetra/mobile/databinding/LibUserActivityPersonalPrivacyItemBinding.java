@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -20,7 +20,7 @@ import com.seldetra.mobile.R;
  * Binding for the personal privacy item layout. Seven child views are required, and bind either
  * finds all of them or throws, so no field of a built instance is ever null.
  */
-public final class LibUserActivityPersonalPrivacyItemBinding implements a_2 {
+public final class LibUserActivityPersonalPrivacyItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -98,25 +98,25 @@ public final class LibUserActivityPersonalPrivacyItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.lib_user_activity_personal_privacy_item;
-      ConstraintLayout libUserActivityPersonalPrivacyItem = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libUserActivityPersonalPrivacyItem = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserActivityPersonalPrivacyItem == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_personal_privacy_item_black_btn;
-      ImageView libUserActivityPersonalPrivacyItemBlackBtn = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libUserActivityPersonalPrivacyItemBlackBtn = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserActivityPersonalPrivacyItemBlackBtn == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_personal_privacy_item_cb;
-      ImageView libUserActivityPersonalPrivacyItemCb = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libUserActivityPersonalPrivacyItemCb = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserActivityPersonalPrivacyItemCb == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_personal_privacy_item_describe;
-      TextView libUserActivityPersonalPrivacyItemDescribe = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libUserActivityPersonalPrivacyItemDescribe = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserActivityPersonalPrivacyItemDescribe == null) {
         break missingId;
       }
@@ -128,14 +128,14 @@ public final class LibUserActivityPersonalPrivacyItemBinding implements a_2 {
       }
 
       id = R.id.lib_user_activity_personal_privacy_item_name;
-      TextView libUserActivityPersonalPrivacyItemName = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libUserActivityPersonalPrivacyItemName = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserActivityPersonalPrivacyItemName == null) {
         break missingId;
       }
 
       // This is the last lookup. Only when it succeeds does control reach the constructor call.
       id = R.id.lib_user_activity_personal_privacy_tag;
-      TextView libUserActivityPersonalPrivacyTag = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libUserActivityPersonalPrivacyTag = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserActivityPersonalPrivacyTag == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.seldetra.mobile.R;
@@ -21,7 +21,7 @@ import com.seldetra.mobile.R;
  * Binding for the real-name authorization delete confirmation layout. It holds two
  * MaterialButtons, a back ImageView and three TextViews, all required and resolved once in bind.
  */
-public final class LibUserActivityRealNameAuthorizationDeleteConfirmBinding implements a_2 {
+public final class LibUserActivityRealNameAuthorizationDeleteConfirmBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -100,37 +100,37 @@ public final class LibUserActivityRealNameAuthorizationDeleteConfirmBinding impl
       // Lookup order matters only for the error. The first missing id in this sequence is the one
       // reported, even if later ones are missing too.
       id = R.id.lib_user_activity_real_name_authorization_delete_confirm_cancel_button;
-      MaterialButton libUserActivityRealNameAuthorizationDeleteConfirmCancelButton = CommonHelpers.findViewInChildren(id, rootView);
+      MaterialButton libUserActivityRealNameAuthorizationDeleteConfirmCancelButton = (MaterialButton) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserActivityRealNameAuthorizationDeleteConfirmCancelButton == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_real_name_authorization_delete_confirm_detail_content_one;
-      TextView libUserActivityRealNameAuthorizationDeleteConfirmDetailContentOne = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libUserActivityRealNameAuthorizationDeleteConfirmDetailContentOne = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserActivityRealNameAuthorizationDeleteConfirmDetailContentOne == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_real_name_authorization_delete_confirm_detail_content_zero;
-      TextView libUserActivityRealNameAuthorizationDeleteConfirmDetailContentZero = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libUserActivityRealNameAuthorizationDeleteConfirmDetailContentZero = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserActivityRealNameAuthorizationDeleteConfirmDetailContentZero == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_real_name_authorization_delete_confirm_nav_back;
-      ImageView libUserActivityRealNameAuthorizationDeleteConfirmNavBack = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libUserActivityRealNameAuthorizationDeleteConfirmNavBack = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserActivityRealNameAuthorizationDeleteConfirmNavBack == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_real_name_authorization_delete_confirm_sure_button;
-      MaterialButton libUserActivityRealNameAuthorizationDeleteConfirmSureButton = CommonHelpers.findViewInChildren(id, rootView);
+      MaterialButton libUserActivityRealNameAuthorizationDeleteConfirmSureButton = (MaterialButton) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserActivityRealNameAuthorizationDeleteConfirmSureButton == null) {
         break missingId;
       }
 
       id = R.id.lib_user_activity_real_name_authorization_delete_confirm_title;
-      TextView libUserActivityRealNameAuthorizationDeleteConfirmTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libUserActivityRealNameAuthorizationDeleteConfirmTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserActivityRealNameAuthorizationDeleteConfirmTitle == null) {
         break missingId;
       }

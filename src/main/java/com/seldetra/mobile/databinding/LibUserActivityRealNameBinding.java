@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
 /**
  * Binding whose layout exposes only its root view, so no child lookups are done.
  */
-public final class LibUserActivityRealNameBinding implements a_2 {
+public final class LibUserActivityRealNameBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -162,115 +161,115 @@ public final class LibUserActivityUserMemberCodeBinding implements ViewBinding {
       id = R.id.lib_user_activity_user_member_code_look_user_bennefits;
       // A view found under this id but of another class fails the cast with ClassCastException,
       // not with the missing-view error.
-      ConstraintLayout libUserActivityUserMemberCodeLookUserBennefits = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libUserActivityUserMemberCodeLookUserBennefits = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserActivityUserMemberCodeLookUserBennefits == null) {
         break missingId;
       }
 
       id = R.id.lib_user_member_code_arrow;
-      ImageView libUserMemberCodeArrow = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libUserMemberCodeArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libUserMemberCodeArrow == null) {
         break missingId;
       }
 
       id = R.id.lib_user_member_code_bar_code_normal_view;
-      ImageView libUserMemberCodeBarCodeNormalView = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libUserMemberCodeBarCodeNormalView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libUserMemberCodeBarCodeNormalView == null) {
         break missingId;
       }
 
       id = R.id.lib_user_member_code_content_layout;
-      ConstraintLayout libUserMemberCodeContentLayout = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libUserMemberCodeContentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserMemberCodeContentLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_user_member_code_expiration_time;
-      TextView libUserMemberCodeExpirationTime = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserMemberCodeExpirationTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserMemberCodeExpirationTime == null) {
         break missingId;
       }
 
       id = R.id.lib_user_member_code_number;
-      LinearLayout libUserMemberCodeNumber = (LinearLayout) CommonHelpers.findChildViewById(id, rootView);
+      LinearLayout libUserMemberCodeNumber = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserMemberCodeNumber == null) {
         break missingId;
       }
 
       id = R.id.lib_user_member_code_number_refresh;
-      TextView libUserMemberCodeNumberRefresh = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserMemberCodeNumberRefresh = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserMemberCodeNumberRefresh == null) {
         break missingId;
       }
 
       id = R.id.lib_user_member_code_number_refresh_layout;
-      ConstraintLayout libUserMemberCodeNumberRefreshLayout = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libUserMemberCodeNumberRefreshLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserMemberCodeNumberRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_user_member_code_number_refresh_progress;
-      ProgressBar libUserMemberCodeNumberRefreshProgress = (ProgressBar) CommonHelpers.findChildViewById(id, rootView);
+      ProgressBar libUserMemberCodeNumberRefreshProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (libUserMemberCodeNumberRefreshProgress == null) {
         break missingId;
       }
 
       id = R.id.lib_user_member_code_qr_code_normal_view;
-      ImageView libUserMemberCodeQrCodeNormalView = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libUserMemberCodeQrCodeNormalView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libUserMemberCodeQrCodeNormalView == null) {
         break missingId;
       }
 
       id = R.id.lib_user_member_code_qr_view;
-      ConstraintLayout libUserMemberCodeQrView = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libUserMemberCodeQrView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserMemberCodeQrView == null) {
         break missingId;
       }
 
       id = R.id.lib_user_member_code_title;
-      ConstraintLayout libUserMemberCodeTitle = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libUserMemberCodeTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserMemberCodeTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_user_member_code_title_back;
-      ImageView libUserMemberCodeTitleBack = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libUserMemberCodeTitleBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libUserMemberCodeTitleBack == null) {
         break missingId;
       }
 
       id = R.id.lib_user_member_code_title_commit;
-      TextView libUserMemberCodeTitleCommit = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserMemberCodeTitleCommit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserMemberCodeTitleCommit == null) {
         break missingId;
       }
 
       id = R.id.lib_user_member_code_title_tv;
-      TextView libUserMemberCodeTitleTv = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserMemberCodeTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserMemberCodeTitleTv == null) {
         break missingId;
       }
 
       id = R.id.lib_user_member_code_type;
-      TextView libUserMemberCodeType = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserMemberCodeType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserMemberCodeType == null) {
         break missingId;
       }
 
       id = R.id.lib_user_member_code_type_image;
-      ImageView libUserMemberCodeTypeImage = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libUserMemberCodeTypeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libUserMemberCodeTypeImage == null) {
         break missingId;
       }
 
       id = R.id.lib_user_member_user_type_bg;
-      ImageView libUserMemberUserTypeBg = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libUserMemberUserTypeBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libUserMemberUserTypeBg == null) {
         break missingId;
       }
 
       id = R.id.lib_user_member_user_type_layout;
-      ConstraintLayout libUserMemberUserTypeLayout = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libUserMemberUserTypeLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserMemberUserTypeLayout == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.widget.SwipeItemLayout;
 import com.seldetra.mobile.R;
@@ -121,67 +120,67 @@ public final class LibUserAdapterAddressMangeItemBinding implements ViewBinding 
       // The lookup order sets which id is reported when several are absent: delete is checked
       // first, view_line last.
       id = R.id.delete;
-      Button delete = (Button) CommonHelpers.findChildViewById(id, rootView);
+      Button delete = (Button) ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
       id = R.id.img_check;
-      ImageView imgCheck = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView imgCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCheck == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_address_mange_item_default_iv;
-      ImageView libUserAdapterAddressMangeItemDefaultIv = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libUserAdapterAddressMangeItemDefaultIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterAddressMangeItemDefaultIv == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_address_mange_item_layout;
-      ConstraintLayout libUserAdapterAddressMangeItemLayout = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libUserAdapterAddressMangeItemLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterAddressMangeItemLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_address_mange_item_more_ic;
-      ImageView libUserAdapterAddressMangeItemMoreIc = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libUserAdapterAddressMangeItemMoreIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterAddressMangeItemMoreIc == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_address_mange_item_name_phone;
-      LinearLayout libUserAdapterAddressMangeItemNamePhone = (LinearLayout) CommonHelpers.findChildViewById(id, rootView);
+      LinearLayout libUserAdapterAddressMangeItemNamePhone = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterAddressMangeItemNamePhone == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_address_mange_item_street;
-      TextView libUserAdapterAddressMangeItemStreet = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterAddressMangeItemStreet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterAddressMangeItemStreet == null) {
         break missingId;
       }
 
       id = R.id.rl_item;
-      RelativeLayout rlItem = (RelativeLayout) CommonHelpers.findChildViewById(id, rootView);
+      RelativeLayout rlItem = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlItem == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView tvAddress = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView tvPhone = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
@@ -189,7 +188,7 @@ public final class LibUserAdapterAddressMangeItemBinding implements ViewBinding 
       id = R.id.view_line;
       // No cast here: viewLine accepts a view of any class, so its type in the layout can change
       // without breaking bind.
-      View viewLine = CommonHelpers.findChildViewById(id, rootView);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.lihang.ShadowLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -26,7 +26,7 @@ import com.seldetra.mobile.R;
  * fields instead of searching the view tree again. Every field is final and non-null: the only
  * constructor is private, and bind calls it only after all 27 child lookups succeed.
  */
-public final class LibUserAdapterCardDetailBinding implements a_2 {
+public final class LibUserAdapterCardDetailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.FailedView;
 import com.seldetra.mobile.R;
@@ -19,7 +19,7 @@ import com.seldetra.mobile.R;
  * Binding for R.layout.lib_user_adapter_card_null. Its only required child is a FailedView, and
  * the root must be a ConstraintLayout.
  */
-public final class LibUserAdapterCardNullBinding implements a_2 {
+public final class LibUserAdapterCardNullBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -19,7 +19,7 @@ import com.seldetra.mobile.R;
  * Binding for R.layout.lib_user_adapter_card_operation_log. Its two TextViews and one plain View
  * are all required, and bind rejects the layout if any is absent.
  */
-public final class LibUserAdapterCardOperationLogBinding implements a_2 {
+public final class LibUserAdapterCardOperationLogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lihang.ShadowLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -296,91 +295,91 @@ public final class LibUserAdapterCardPackagesCardItemBinding implements ViewBind
       // Each cast assumes the view found under this id has the declared type. A layout change that
       // gives the id to a view of another type throws ClassCastException here, not the
       // missing-view exception.
-      TextView libUserAdapterCardPackagesCardItemCardDetail = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterCardPackagesCardItemCardDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterCardPackagesCardItemCardDetail == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_card_packages_card_item_card_family_card;
-      ConstraintLayout libUserAdapterCardPackagesCardItemCardFamilyCard = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libUserAdapterCardPackagesCardItemCardFamilyCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterCardPackagesCardItemCardFamilyCard == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_card_packages_card_item_card_family_card_avatar;
-      RoundedImageView libUserAdapterCardPackagesCardItemCardFamilyCardAvatar = (RoundedImageView) CommonHelpers.findChildViewById(id, rootView);
+      RoundedImageView libUserAdapterCardPackagesCardItemCardFamilyCardAvatar = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterCardPackagesCardItemCardFamilyCardAvatar == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_card_packages_card_item_card_family_card_blur;
-      ShapeBlurView libUserAdapterCardPackagesCardItemCardFamilyCardBlur = (ShapeBlurView) CommonHelpers.findChildViewById(id, rootView);
+      ShapeBlurView libUserAdapterCardPackagesCardItemCardFamilyCardBlur = (ShapeBlurView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterCardPackagesCardItemCardFamilyCardBlur == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_card_packages_card_item_card_family_card_nickname;
-      TextView libUserAdapterCardPackagesCardItemCardFamilyCardNickname = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterCardPackagesCardItemCardFamilyCardNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterCardPackagesCardItemCardFamilyCardNickname == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_card_packages_card_item_card_family_card_time;
-      TextView libUserAdapterCardPackagesCardItemCardFamilyCardTime = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterCardPackagesCardItemCardFamilyCardTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterCardPackagesCardItemCardFamilyCardTime == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_card_packages_card_item_card_family_card_time_left;
-      TextView libUserAdapterCardPackagesCardItemCardFamilyCardTimeLeft = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterCardPackagesCardItemCardFamilyCardTimeLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterCardPackagesCardItemCardFamilyCardTimeLeft == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_card_packages_card_item_card_family_tag;
-      ConstraintLayout libUserAdapterCardPackagesCardItemCardFamilyTag = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libUserAdapterCardPackagesCardItemCardFamilyTag = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterCardPackagesCardItemCardFamilyTag == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_card_packages_card_item_card_family_tag1;
-      ImageView libUserAdapterCardPackagesCardItemCardFamilyTag1 = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libUserAdapterCardPackagesCardItemCardFamilyTag1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterCardPackagesCardItemCardFamilyTag1 == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_card_packages_card_item_card_family_tag_bg1;
-      ImageView libUserAdapterCardPackagesCardItemCardFamilyTagBg1 = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libUserAdapterCardPackagesCardItemCardFamilyTagBg1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterCardPackagesCardItemCardFamilyTagBg1 == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_card_packages_card_item_card_family_tag_bg2;
-      ImageView libUserAdapterCardPackagesCardItemCardFamilyTagBg2 = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libUserAdapterCardPackagesCardItemCardFamilyTagBg2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterCardPackagesCardItemCardFamilyTagBg2 == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_card_packages_card_item_card_family_tag_bg3;
-      ImageView libUserAdapterCardPackagesCardItemCardFamilyTagBg3 = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libUserAdapterCardPackagesCardItemCardFamilyTagBg3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterCardPackagesCardItemCardFamilyTagBg3 == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_card_packages_card_item_card_family_tag_count;
-      TextView libUserAdapterCardPackagesCardItemCardFamilyTagCount = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterCardPackagesCardItemCardFamilyTagCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterCardPackagesCardItemCardFamilyTagCount == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_card_packages_card_item_card_image;
-      RoundedImageView libUserAdapterCardPackagesCardItemCardImage = (RoundedImageView) CommonHelpers.findChildViewById(id, rootView);
+      RoundedImageView libUserAdapterCardPackagesCardItemCardImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterCardPackagesCardItemCardImage == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_card_packages_card_item_card_layout;
-      MyRectangle libUserAdapterCardPackagesCardItemCardLayout = (MyRectangle) CommonHelpers.findChildViewById(id, rootView);
+      MyRectangle libUserAdapterCardPackagesCardItemCardLayout = (MyRectangle) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterCardPackagesCardItemCardLayout == null) {
         break missingId;
       }
@@ -388,49 +387,49 @@ public final class LibUserAdapterCardPackagesCardItemBinding implements ViewBind
       id = R.id.lib_user_adapter_card_packages_card_item_card_line;
       // The guideline is required like the visible views. Removing it from the layout makes every
       // bind() call throw, even if nothing reads this field.
-      Guideline libUserAdapterCardPackagesCardItemCardLine = (Guideline) CommonHelpers.findChildViewById(id, rootView);
+      Guideline libUserAdapterCardPackagesCardItemCardLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterCardPackagesCardItemCardLine == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_card_packages_card_item_card_money;
-      SongTypefaceTextView libUserAdapterCardPackagesCardItemCardMoney = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView libUserAdapterCardPackagesCardItemCardMoney = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterCardPackagesCardItemCardMoney == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_card_packages_card_item_card_money_layout;
-      ConstraintLayout libUserAdapterCardPackagesCardItemCardMoneyLayout = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libUserAdapterCardPackagesCardItemCardMoneyLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterCardPackagesCardItemCardMoneyLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_card_packages_card_item_card_money_title;
-      TextView libUserAdapterCardPackagesCardItemCardMoneyTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterCardPackagesCardItemCardMoneyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterCardPackagesCardItemCardMoneyTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_card_packages_card_item_card_money_unit;
-      TextView libUserAdapterCardPackagesCardItemCardMoneyUnit = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterCardPackagesCardItemCardMoneyUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterCardPackagesCardItemCardMoneyUnit == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_card_packages_card_item_card_number;
-      TextView libUserAdapterCardPackagesCardItemCardNumber = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterCardPackagesCardItemCardNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterCardPackagesCardItemCardNumber == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_card_packages_card_item_card_number_container;
-      LinearLayout libUserAdapterCardPackagesCardItemCardNumberContainer = (LinearLayout) CommonHelpers.findChildViewById(id, rootView);
+      LinearLayout libUserAdapterCardPackagesCardItemCardNumberContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterCardPackagesCardItemCardNumberContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_card_packages_card_item_card_status;
-      TextView libUserAdapterCardPackagesCardItemCardStatus = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterCardPackagesCardItemCardStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterCardPackagesCardItemCardStatus == null) {
         break missingId;
       }
@@ -438,79 +437,79 @@ public final class LibUserAdapterCardPackagesCardItemBinding implements ViewBind
       id = R.id.lib_user_adapter_card_packages_card_item_card_status_mantle;
       // This lookup has no cast, so the status mantle may be any View subclass. Only its absence
       // makes bind() fail.
-      View libUserAdapterCardPackagesCardItemCardStatusMantle = CommonHelpers.findChildViewById(id, rootView);
+      View libUserAdapterCardPackagesCardItemCardStatusMantle = ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterCardPackagesCardItemCardStatusMantle == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_card_packages_card_item_card_type;
-      TextView libUserAdapterCardPackagesCardItemCardType = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterCardPackagesCardItemCardType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterCardPackagesCardItemCardType == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_card_packages_card_item_family_container;
-      ConstraintLayout libUserAdapterCardPackagesCardItemFamilyContainer = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libUserAdapterCardPackagesCardItemFamilyContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterCardPackagesCardItemFamilyContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_card_packages_card_item_family_count;
-      TextView libUserAdapterCardPackagesCardItemFamilyCount = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterCardPackagesCardItemFamilyCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterCardPackagesCardItemFamilyCount == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_card_packages_card_item_family_icon;
-      ImageView libUserAdapterCardPackagesCardItemFamilyIcon = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libUserAdapterCardPackagesCardItemFamilyIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterCardPackagesCardItemFamilyIcon == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_card_packages_card_item_family_title;
-      TextView libUserAdapterCardPackagesCardItemFamilyTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterCardPackagesCardItemFamilyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterCardPackagesCardItemFamilyTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_card_packages_card_item_money_amount;
-      TextView libUserAdapterCardPackagesCardItemMoneyAmount = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterCardPackagesCardItemMoneyAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterCardPackagesCardItemMoneyAmount == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_card_packages_card_item_money_layout;
-      ShadowLayout libUserAdapterCardPackagesCardItemMoneyLayout = (ShadowLayout) CommonHelpers.findChildViewById(id, rootView);
+      ShadowLayout libUserAdapterCardPackagesCardItemMoneyLayout = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterCardPackagesCardItemMoneyLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_card_packages_card_item_money_title;
-      TextView libUserAdapterCardPackagesCardItemMoneyTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterCardPackagesCardItemMoneyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterCardPackagesCardItemMoneyTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_card_packages_card_item_normal_container;
-      ConstraintLayout libUserAdapterCardPackagesCardItemNormalContainer = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libUserAdapterCardPackagesCardItemNormalContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterCardPackagesCardItemNormalContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_card_packages_card_item_normal_count;
-      TextView libUserAdapterCardPackagesCardItemNormalCount = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterCardPackagesCardItemNormalCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterCardPackagesCardItemNormalCount == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_card_packages_card_item_normal_icon;
-      ImageView libUserAdapterCardPackagesCardItemNormalIcon = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libUserAdapterCardPackagesCardItemNormalIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterCardPackagesCardItemNormalIcon == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_card_packages_card_item_normal_title;
-      TextView libUserAdapterCardPackagesCardItemNormalTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterCardPackagesCardItemNormalTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterCardPackagesCardItemNormalTitle == null) {
         break missingId;
       }

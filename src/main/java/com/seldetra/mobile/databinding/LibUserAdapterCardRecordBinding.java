@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
 import com.seldetra.mobile.R;
@@ -20,7 +20,7 @@ import com.seldetra.mobile.R;
  * Holds the views of lib_user_adapter_card_record, found once in bind so callers read fields
  * instead of searching again. Every field is non-null after construction.
  */
-public final class LibUserAdapterCardRecordBinding implements a_2 {
+public final class LibUserAdapterCardRecordBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.seldetra.mobile.R;
@@ -21,7 +21,7 @@ import com.seldetra.mobile.R;
  * ConstraintLayout field with the Cl suffix. Fold and family stand alone, and
  * libUserAdapterCardSetCl is a FlexboxLayout.
  */
-public final class LibUserAdapterCardSetBinding implements a_2 {
+public final class LibUserAdapterCardSetBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

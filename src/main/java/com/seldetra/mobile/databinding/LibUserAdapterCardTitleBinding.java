@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -19,7 +19,7 @@ import com.seldetra.mobile.R;
  * Binds lib_user_adapter_card_title. Its title field uses the same resource id as the title in
  * LibUserAdapterCardRecordBinding, but here it is looked up under this root.
  */
-public final class LibUserAdapterCardTitleBinding implements a_2 {
+public final class LibUserAdapterCardTitleBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.view.CouponView;
 import com.seldetra.mobile.R;
@@ -21,7 +21,7 @@ import com.seldetra.mobile.R;
  * Binds lib_user_adapter_coupon_list: a CouponView, a rules TextView and an ImageView for the
  * rules label, all required.
  */
-public final class LibUserAdapterCouponListBinding implements a_2 {
+public final class LibUserAdapterCouponListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

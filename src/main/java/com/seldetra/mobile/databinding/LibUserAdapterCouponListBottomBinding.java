@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -19,7 +19,7 @@ import com.seldetra.mobile.R;
  * Binds lib_user_adapter_coupon_list_bottom, which has one required child: a TextView for the
  * name.
  */
-public final class LibUserAdapterCouponListBottomBinding implements a_2 {
+public final class LibUserAdapterCouponListBottomBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

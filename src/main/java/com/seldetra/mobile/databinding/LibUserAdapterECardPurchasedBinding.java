@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldetra.framework.databinding.LibFrameworkIncludeUserCancelLabelBinding;
@@ -187,31 +186,31 @@ public final class LibUserAdapterECardPurchasedBinding implements ViewBinding {
       // A view with this ID that has a different class throws ClassCastException here. That
       // exception passes straight up and never reaches the missing-view message below. The same
       // holds for every cast lookup in this method.
-      ConstraintLayout libUserAdapterECardPurchasedBottom = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libUserAdapterECardPurchasedBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterECardPurchasedBottom == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_e_card_purchased_bottom_head;
-      RoundedImageView libUserAdapterECardPurchasedBottomHead = (RoundedImageView) CommonHelpers.findChildViewById(id, rootView);
+      RoundedImageView libUserAdapterECardPurchasedBottomHead = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterECardPurchasedBottomHead == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_e_card_purchased_bottom_name;
-      TextView libUserAdapterECardPurchasedBottomName = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterECardPurchasedBottomName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterECardPurchasedBottomName == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_e_card_purchased_bottom_name_left;
-      TextView libUserAdapterECardPurchasedBottomNameLeft = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterECardPurchasedBottomNameLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterECardPurchasedBottomNameLeft == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_e_card_purchased_bottom_name_right;
-      TextView libUserAdapterECardPurchasedBottomNameRight = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterECardPurchasedBottomNameRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterECardPurchasedBottomNameRight == null) {
         break missingId;
       }
@@ -219,7 +218,7 @@ public final class LibUserAdapterECardPurchasedBinding implements ViewBinding {
       id = R.id.lib_user_adapter_e_card_purchased_cancel_label;
       // This is looked up as a plain View with no cast, because only the include's binding needs
       // its type.
-      View libUserAdapterECardPurchasedCancelLabel = CommonHelpers.findChildViewById(id, rootView);
+      View libUserAdapterECardPurchasedCancelLabel = ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterECardPurchasedCancelLabel == null) {
         break missingId;
       }
@@ -228,92 +227,92 @@ public final class LibUserAdapterECardPurchasedBinding implements ViewBinding {
       LibFrameworkIncludeUserCancelLabelBinding binding_libUserAdapterECardPurchasedCancelLabel = LibFrameworkIncludeUserCancelLabelBinding.bind(libUserAdapterECardPurchasedCancelLabel);
 
       id = R.id.lib_user_adapter_e_card_purchased_cancel_label_cl;
-      ConstraintLayout libUserAdapterECardPurchasedCancelLabelCl = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libUserAdapterECardPurchasedCancelLabelCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterECardPurchasedCancelLabelCl == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_e_card_purchased_center;
-      ConstraintLayout libUserAdapterECardPurchasedCenter = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libUserAdapterECardPurchasedCenter = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterECardPurchasedCenter == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_e_card_purchased_center_binding;
-      TextView libUserAdapterECardPurchasedCenterBinding = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterECardPurchasedCenterBinding = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterECardPurchasedCenterBinding == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_e_card_purchased_center_bound;
-      TextView libUserAdapterECardPurchasedCenterBound = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterECardPurchasedCenterBound = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterECardPurchasedCenterBound == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_e_card_purchased_center_card_num;
-      TextView libUserAdapterECardPurchasedCenterCardNum = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterECardPurchasedCenterCardNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterECardPurchasedCenterCardNum == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_e_card_purchased_center_friend;
-      TextView libUserAdapterECardPurchasedCenterFriend = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterECardPurchasedCenterFriend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterECardPurchasedCenterFriend == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_e_card_purchased_center_pic;
-      RoundedImageView libUserAdapterECardPurchasedCenterPic = (RoundedImageView) CommonHelpers.findChildViewById(id, rootView);
+      RoundedImageView libUserAdapterECardPurchasedCenterPic = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterECardPurchasedCenterPic == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_e_card_purchased_center_pic_bg;
-      MyRectangle libUserAdapterECardPurchasedCenterPicBg = (MyRectangle) CommonHelpers.findChildViewById(id, rootView);
+      MyRectangle libUserAdapterECardPurchasedCenterPicBg = (MyRectangle) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterECardPurchasedCenterPicBg == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_e_card_purchased_center_presented;
-      TextView libUserAdapterECardPurchasedCenterPresented = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterECardPurchasedCenterPresented = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterECardPurchasedCenterPresented == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_e_card_purchased_center_shadow;
       // The shadow is kept as a plain View, so any view class with this ID is accepted.
-      View libUserAdapterECardPurchasedCenterShadow = CommonHelpers.findChildViewById(id, rootView);
+      View libUserAdapterECardPurchasedCenterShadow = ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterECardPurchasedCenterShadow == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_e_card_purchased_center_state_bg;
-      ConstraintLayout libUserAdapterECardPurchasedCenterStateBg = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libUserAdapterECardPurchasedCenterStateBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterECardPurchasedCenterStateBg == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_e_card_purchased_center_type;
-      TextView libUserAdapterECardPurchasedCenterType = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterECardPurchasedCenterType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterECardPurchasedCenterType == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_e_card_purchased_top;
-      ConstraintLayout libUserAdapterECardPurchasedTop = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libUserAdapterECardPurchasedTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterECardPurchasedTop == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_e_card_purchased_top_money;
-      TextView libUserAdapterECardPurchasedTopMoney = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterECardPurchasedTopMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterECardPurchasedTopMoney == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_e_card_purchased_top_time;
-      TextView libUserAdapterECardPurchasedTopTime = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterECardPurchasedTopTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterECardPurchasedTopTime == null) {
         break missingId;
       }

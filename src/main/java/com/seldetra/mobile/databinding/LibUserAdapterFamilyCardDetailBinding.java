@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldetra.framework.view.MyRectangle;
@@ -179,121 +178,121 @@ public final class LibUserAdapterFamilyCardDetailBinding implements ViewBinding 
       id = R.id.lib_user_adapter_family_card_detail_bar_code;
       // A child found under this id that is not a MyRectangle fails here with ClassCastException,
       // not with the missing-view error below.
-      MyRectangle libUserAdapterFamilyCardDetailBarCode = (MyRectangle) CommonHelpers.findChildViewById(id, rootView);
+      MyRectangle libUserAdapterFamilyCardDetailBarCode = (MyRectangle) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterFamilyCardDetailBarCode == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_family_card_detail_bar_code_image_view;
-      ImageView libUserAdapterFamilyCardDetailBarCodeImageView = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libUserAdapterFamilyCardDetailBarCodeImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterFamilyCardDetailBarCodeImageView == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_family_card_detail_bg;
-      RoundedImageView libUserAdapterFamilyCardDetailBg = (RoundedImageView) CommonHelpers.findChildViewById(id, rootView);
+      RoundedImageView libUserAdapterFamilyCardDetailBg = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterFamilyCardDetailBg == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_family_card_detail_bg_cl;
-      MyRectangle libUserAdapterFamilyCardDetailBgCl = (MyRectangle) CommonHelpers.findChildViewById(id, rootView);
+      MyRectangle libUserAdapterFamilyCardDetailBgCl = (MyRectangle) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterFamilyCardDetailBgCl == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_family_card_detail_edit;
-      ImageView libUserAdapterFamilyCardDetailEdit = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libUserAdapterFamilyCardDetailEdit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterFamilyCardDetailEdit == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_family_card_detail_family_tag;
-      ImageView libUserAdapterFamilyCardDetailFamilyTag = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libUserAdapterFamilyCardDetailFamilyTag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterFamilyCardDetailFamilyTag == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_family_card_detail_gift_name;
-      TextView libUserAdapterFamilyCardDetailGiftName = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterFamilyCardDetailGiftName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterFamilyCardDetailGiftName == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_family_card_detail_hint;
-      TextView libUserAdapterFamilyCardDetailHint = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterFamilyCardDetailHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterFamilyCardDetailHint == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_family_card_detail_limit_container;
-      ConstraintLayout libUserAdapterFamilyCardDetailLimitContainer = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libUserAdapterFamilyCardDetailLimitContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterFamilyCardDetailLimitContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_family_card_detail_limit_value;
-      TextView libUserAdapterFamilyCardDetailLimitValue = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterFamilyCardDetailLimitValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterFamilyCardDetailLimitValue == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_family_card_detail_money;
-      SongTypefaceTextView libUserAdapterFamilyCardDetailMoney = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView libUserAdapterFamilyCardDetailMoney = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterFamilyCardDetailMoney == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_family_card_detail_money_cl;
-      ConstraintLayout libUserAdapterFamilyCardDetailMoneyCl = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libUserAdapterFamilyCardDetailMoneyCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterFamilyCardDetailMoneyCl == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_family_card_detail_money_label;
-      TextView libUserAdapterFamilyCardDetailMoneyLabel = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterFamilyCardDetailMoneyLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterFamilyCardDetailMoneyLabel == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_family_card_detail_money_label_two;
-      TextView libUserAdapterFamilyCardDetailMoneyLabelTwo = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterFamilyCardDetailMoneyLabelTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterFamilyCardDetailMoneyLabelTwo == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_family_card_detail_number;
-      TextView libUserAdapterFamilyCardDetailNumber = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterFamilyCardDetailNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterFamilyCardDetailNumber == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_family_card_detail_number_cl;
-      ConstraintLayout libUserAdapterFamilyCardDetailNumberCl = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libUserAdapterFamilyCardDetailNumberCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterFamilyCardDetailNumberCl == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_family_card_detail_rule;
-      ConstraintLayout libUserAdapterFamilyCardDetailRule = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libUserAdapterFamilyCardDetailRule = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterFamilyCardDetailRule == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_family_card_detail_rule_content;
-      TextView libUserAdapterFamilyCardDetailRuleContent = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterFamilyCardDetailRuleContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterFamilyCardDetailRuleContent == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_family_card_detail_rule_label;
-      TextView libUserAdapterFamilyCardDetailRuleLabel = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterFamilyCardDetailRuleLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterFamilyCardDetailRuleLabel == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_family_card_detail_type;
-      TextView libUserAdapterFamilyCardDetailType = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterFamilyCardDetailType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterFamilyCardDetailType == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
 import com.seldetra.mobile.R;
@@ -89,13 +88,13 @@ public final class LibUserAdapterFamilyCardRecordBinding implements ViewBinding 
     // example balance before title.
     missingId: {
       id = R.id.lib_user_adapter_family_card_record_balance;
-      TextView libUserAdapterFamilyCardRecordBalance = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterFamilyCardRecordBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterFamilyCardRecordBalance == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_family_card_record_describe;
-      TextView libUserAdapterFamilyCardRecordDescribe = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterFamilyCardRecordDescribe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterFamilyCardRecordDescribe == null) {
         break missingId;
       }
@@ -103,25 +102,25 @@ public final class LibUserAdapterFamilyCardRecordBinding implements ViewBinding 
       id = R.id.lib_user_adapter_family_card_record_money;
       // A view under this id that is not a SongTypefaceTextView throws ClassCastException here
       // instead of reaching the missing-view error.
-      SongTypefaceTextView libUserAdapterFamilyCardRecordMoney = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView libUserAdapterFamilyCardRecordMoney = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterFamilyCardRecordMoney == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_family_card_record_money_label;
-      TextView libUserAdapterFamilyCardRecordMoneyLabel = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterFamilyCardRecordMoneyLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterFamilyCardRecordMoneyLabel == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_family_card_record_time;
-      TextView libUserAdapterFamilyCardRecordTime = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterFamilyCardRecordTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterFamilyCardRecordTime == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_family_card_record_title;
-      TextView libUserAdapterFamilyCardRecordTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterFamilyCardRecordTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterFamilyCardRecordTitle == null) {
         break missingId;
       }

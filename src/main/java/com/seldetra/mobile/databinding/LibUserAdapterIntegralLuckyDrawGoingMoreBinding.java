@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.view.MyRectangle;
 import com.seldetra.mobile.R;
@@ -22,7 +21,7 @@ import com.seldetra.mobile.R;
  * the constructor and is never null, because bind builds an instance only after all six lookups
  * succeed.
  */
-public final class LibUserAdapterIntegralLuckyDrawGoingMoreBinding implements a_2 {
+public final class LibUserAdapterIntegralLuckyDrawGoingMoreBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -101,39 +100,39 @@ public final class LibUserAdapterIntegralLuckyDrawGoingMoreBinding implements a_
     int id;
     missingId: {
       id = R.id.lib_user_adapter_integral_lucky_draw_going_more_award;
-      ImageView libUserAdapterIntegralLuckyDrawGoingMoreAward = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libUserAdapterIntegralLuckyDrawGoingMoreAward = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterIntegralLuckyDrawGoingMoreAward == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_integral_lucky_draw_going_more_bg;
       // Declared as plain View, so any widget under this id is accepted without a cast.
-      View libUserAdapterIntegralLuckyDrawGoingMoreBg = CommonHelpers.findChildViewById(id, rootView);
+      View libUserAdapterIntegralLuckyDrawGoingMoreBg = ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterIntegralLuckyDrawGoingMoreBg == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_integral_lucky_draw_going_more_cl;
-      ConstraintLayout libUserAdapterIntegralLuckyDrawGoingMoreCl = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libUserAdapterIntegralLuckyDrawGoingMoreCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterIntegralLuckyDrawGoingMoreCl == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_integral_lucky_draw_going_more_content;
       // The layout must use MyRectangle under this id; any other type fails this cast.
-      MyRectangle libUserAdapterIntegralLuckyDrawGoingMoreContent = (MyRectangle) CommonHelpers.findChildViewById(id, rootView);
+      MyRectangle libUserAdapterIntegralLuckyDrawGoingMoreContent = (MyRectangle) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterIntegralLuckyDrawGoingMoreContent == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_integral_lucky_draw_going_more_describe;
-      TextView libUserAdapterIntegralLuckyDrawGoingMoreDescribe = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterIntegralLuckyDrawGoingMoreDescribe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterIntegralLuckyDrawGoingMoreDescribe == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_integral_lucky_draw_going_more_grade;
-      TextView libUserAdapterIntegralLuckyDrawGoingMoreGrade = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterIntegralLuckyDrawGoingMoreGrade = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterIntegralLuckyDrawGoingMoreGrade == null) {
         break missingId;
       }

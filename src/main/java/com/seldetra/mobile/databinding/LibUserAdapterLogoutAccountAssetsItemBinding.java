@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -20,7 +19,7 @@ import com.seldetra.mobile.R;
  * Holds the four views of lib_user_adapter_logout_account_assets_item. All fields are non-null,
  * because bind constructs the object only after every lookup succeeds.
  */
-public final class LibUserAdapterLogoutAccountAssetsItemBinding implements a_2 {
+public final class LibUserAdapterLogoutAccountAssetsItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -83,25 +82,25 @@ public final class LibUserAdapterLogoutAccountAssetsItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.lib_user_adapter_logout_account_assets_item_desc;
-      TextView libUserAdapterLogoutAccountAssetsItemDesc = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterLogoutAccountAssetsItemDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterLogoutAccountAssetsItemDesc == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_logout_account_assets_item_ico;
-      ImageView libUserAdapterLogoutAccountAssetsItemIco = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libUserAdapterLogoutAccountAssetsItemIco = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterLogoutAccountAssetsItemIco == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_logout_account_assets_item_more_detail;
-      TextView libUserAdapterLogoutAccountAssetsItemMoreDetail = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterLogoutAccountAssetsItemMoreDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterLogoutAccountAssetsItemMoreDetail == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_logout_account_assets_item_title;
-      TextView libUserAdapterLogoutAccountAssetsItemTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterLogoutAccountAssetsItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterLogoutAccountAssetsItemTitle == null) {
         break missingId;
       }

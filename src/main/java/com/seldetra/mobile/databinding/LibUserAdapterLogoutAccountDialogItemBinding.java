@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
 import com.seldetra.mobile.R;
@@ -20,7 +19,7 @@ import com.seldetra.mobile.R;
  * Holds the five views of lib_user_adapter_logout_account_dialog_item. bind creates it only once
  * every view is found, so no field is ever null.
  */
-public final class LibUserAdapterLogoutAccountDialogItemBinding implements a_2 {
+public final class LibUserAdapterLogoutAccountDialogItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -89,7 +88,7 @@ public final class LibUserAdapterLogoutAccountDialogItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.lib_user_adapter_logout_account_dialog_item_desc;
-      TextView libUserAdapterLogoutAccountDialogItemDesc = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterLogoutAccountDialogItemDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterLogoutAccountDialogItemDesc == null) {
         break missingId;
       }
@@ -97,26 +96,26 @@ public final class LibUserAdapterLogoutAccountDialogItemBinding implements a_2 {
       id = R.id.lib_user_adapter_logout_account_dialog_item_desc_ico;
       // Both icon views are typed as plain View, so their lookups need no cast and accept any
       // widget.
-      View libUserAdapterLogoutAccountDialogItemDescIco = CommonHelpers.findChildViewById(id, rootView);
+      View libUserAdapterLogoutAccountDialogItemDescIco = ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterLogoutAccountDialogItemDescIco == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_logout_account_dialog_item_title;
       // The layout must declare a SongTypefaceTextView here; a plain TextView fails this cast.
-      SongTypefaceTextView libUserAdapterLogoutAccountDialogItemTitle = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView libUserAdapterLogoutAccountDialogItemTitle = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterLogoutAccountDialogItemTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_logout_account_dialog_item_title_ico;
-      View libUserAdapterLogoutAccountDialogItemTitleIco = CommonHelpers.findChildViewById(id, rootView);
+      View libUserAdapterLogoutAccountDialogItemTitleIco = ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterLogoutAccountDialogItemTitleIco == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_logout_account_dialog_item_title_layout;
-      ConstraintLayout libUserAdapterLogoutAccountDialogItemTitleLayout = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libUserAdapterLogoutAccountDialogItemTitleLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterLogoutAccountDialogItemTitleLayout == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -19,7 +18,7 @@ import com.seldetra.mobile.R;
  * Holds the five views of lib_user_adapter_logout_account_retain_item. The constructor is private,
  * so instances come only from bind, after every view has been found.
  */
-public final class LibUserAdapterLogoutAccountRetainItemBinding implements a_2 {
+public final class LibUserAdapterLogoutAccountRetainItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -87,32 +86,32 @@ public final class LibUserAdapterLogoutAccountRetainItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.lib_user_adapter_logout_account_retain_item_desc;
-      TextView libUserAdapterLogoutAccountRetainItemDesc = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterLogoutAccountRetainItemDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterLogoutAccountRetainItemDesc == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_logout_account_retain_item_more;
-      TextView libUserAdapterLogoutAccountRetainItemMore = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterLogoutAccountRetainItemMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterLogoutAccountRetainItemMore == null) {
         break missingId;
       }
 
       // The nested ConstraintLayout must be that type in the layout, or this cast throws.
       id = R.id.lib_user_adapter_logout_account_retain_item_normal_layout;
-      ConstraintLayout libUserAdapterLogoutAccountRetainItemNormalLayout = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libUserAdapterLogoutAccountRetainItemNormalLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterLogoutAccountRetainItemNormalLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_logout_account_retain_item_notify_model;
-      TextView libUserAdapterLogoutAccountRetainItemNotifyModel = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterLogoutAccountRetainItemNotifyModel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterLogoutAccountRetainItemNotifyModel == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_logout_account_retain_item_title;
-      TextView libUserAdapterLogoutAccountRetainItemTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterLogoutAccountRetainItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterLogoutAccountRetainItemTitle == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.widget.supertext.SuperTextView;
 import com.seldetra.mobile.R;
@@ -20,7 +19,7 @@ import com.seldetra.mobile.R;
  * Holds the five views of lib_user_adapter_lucky_draw_records_electron. Fields are assigned once
  * and never null, since bind only constructs after all lookups succeed.
  */
-public final class LibUserAdapterLuckyDrawRecordsElectronBinding implements a_2 {
+public final class LibUserAdapterLuckyDrawRecordsElectronBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -89,32 +88,32 @@ public final class LibUserAdapterLuckyDrawRecordsElectronBinding implements a_2 
     missingId: {
       id = R.id.lib_user_adapter_lucky_draw_records_electron_grade;
       // The layout must use SuperTextView under this id; a plain TextView throws here.
-      SuperTextView libUserAdapterLuckyDrawRecordsElectronGrade = (SuperTextView) CommonHelpers.findChildViewById(id, rootView);
+      SuperTextView libUserAdapterLuckyDrawRecordsElectronGrade = (SuperTextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterLuckyDrawRecordsElectronGrade == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_lucky_draw_records_electron_number;
-      TextView libUserAdapterLuckyDrawRecordsElectronNumber = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterLuckyDrawRecordsElectronNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterLuckyDrawRecordsElectronNumber == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_lucky_draw_records_electron_title;
-      TextView libUserAdapterLuckyDrawRecordsElectronTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterLuckyDrawRecordsElectronTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterLuckyDrawRecordsElectronTitle == null) {
         break missingId;
       }
 
       // The last two ids are looked up in the same root and checked in the same way as the others.
       id = R.id.lib_user_adapter_lucky_draw_records_entity_more;
-      TextView libUserAdapterLuckyDrawRecordsEntityMore = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterLuckyDrawRecordsEntityMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterLuckyDrawRecordsEntityMore == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_lucky_draw_records_entity_time;
-      TextView libUserAdapterLuckyDrawRecordsEntityTime = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterLuckyDrawRecordsEntityTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterLuckyDrawRecordsEntityTime == null) {
         break missingId;
       }

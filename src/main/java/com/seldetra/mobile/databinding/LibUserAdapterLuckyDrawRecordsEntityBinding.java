@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +8,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.widget.supertext.SuperTextView;
 import com.seldetra.mobile.R;
@@ -147,97 +146,97 @@ public final class LibUserAdapterLuckyDrawRecordsEntityBinding implements ViewBi
       id = R.id.lib_user_adapter_lucky_draw_records_entity_add_address;
       // Each cast assumes the layout declares this id with that view type. A different type throws
       // ClassCastException instead of the missing-view error.
-      ConstraintLayout libUserAdapterLuckyDrawRecordsEntityAddAddress = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libUserAdapterLuckyDrawRecordsEntityAddAddress = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterLuckyDrawRecordsEntityAddAddress == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_lucky_draw_records_entity_address_btn;
-      TextView libUserAdapterLuckyDrawRecordsEntityAddressBtn = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterLuckyDrawRecordsEntityAddressBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterLuckyDrawRecordsEntityAddressBtn == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_lucky_draw_records_entity_address_info;
-      ConstraintLayout libUserAdapterLuckyDrawRecordsEntityAddressInfo = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libUserAdapterLuckyDrawRecordsEntityAddressInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterLuckyDrawRecordsEntityAddressInfo == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_lucky_draw_records_entity_address_notify;
-      TextView libUserAdapterLuckyDrawRecordsEntityAddressNotify = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterLuckyDrawRecordsEntityAddressNotify = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterLuckyDrawRecordsEntityAddressNotify == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_lucky_draw_records_entity_address_waring;
-      ImageView libUserAdapterLuckyDrawRecordsEntityAddressWaring = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libUserAdapterLuckyDrawRecordsEntityAddressWaring = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterLuckyDrawRecordsEntityAddressWaring == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_lucky_draw_records_entity_desc;
-      TextView libUserAdapterLuckyDrawRecordsEntityDesc = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterLuckyDrawRecordsEntityDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterLuckyDrawRecordsEntityDesc == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_lucky_draw_records_entity_grade;
-      SuperTextView libUserAdapterLuckyDrawRecordsEntityGrade = (SuperTextView) CommonHelpers.findChildViewById(id, rootView);
+      SuperTextView libUserAdapterLuckyDrawRecordsEntityGrade = (SuperTextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterLuckyDrawRecordsEntityGrade == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_lucky_draw_records_entity_invalid;
-      TextView libUserAdapterLuckyDrawRecordsEntityInvalid = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterLuckyDrawRecordsEntityInvalid = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterLuckyDrawRecordsEntityInvalid == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_lucky_draw_records_entity_person_address;
-      TextView libUserAdapterLuckyDrawRecordsEntityPersonAddress = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterLuckyDrawRecordsEntityPersonAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterLuckyDrawRecordsEntityPersonAddress == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_lucky_draw_records_entity_person_name;
-      TextView libUserAdapterLuckyDrawRecordsEntityPersonName = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterLuckyDrawRecordsEntityPersonName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterLuckyDrawRecordsEntityPersonName == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_lucky_draw_records_entity_person_phone;
-      TextView libUserAdapterLuckyDrawRecordsEntityPersonPhone = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterLuckyDrawRecordsEntityPersonPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterLuckyDrawRecordsEntityPersonPhone == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_lucky_draw_records_entity_postal_company;
-      TextView libUserAdapterLuckyDrawRecordsEntityPostalCompany = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterLuckyDrawRecordsEntityPostalCompany = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterLuckyDrawRecordsEntityPostalCompany == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_lucky_draw_records_entity_postal_number;
-      TextView libUserAdapterLuckyDrawRecordsEntityPostalNumber = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterLuckyDrawRecordsEntityPostalNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterLuckyDrawRecordsEntityPostalNumber == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_lucky_draw_records_entity_postal_number_img;
-      ImageView libUserAdapterLuckyDrawRecordsEntityPostalNumberImg = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libUserAdapterLuckyDrawRecordsEntityPostalNumberImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterLuckyDrawRecordsEntityPostalNumberImg == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_lucky_draw_records_entity_time;
-      TextView libUserAdapterLuckyDrawRecordsEntityTime = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterLuckyDrawRecordsEntityTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterLuckyDrawRecordsEntityTime == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_lucky_draw_records_entity_title;
-      TextView libUserAdapterLuckyDrawRecordsEntityTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterLuckyDrawRecordsEntityTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterLuckyDrawRecordsEntityTitle == null) {
         break missingId;
       }

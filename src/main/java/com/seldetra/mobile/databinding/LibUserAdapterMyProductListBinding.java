@@ -1,14 +1,13 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.databinding.LibFrameworkPersonalCollectionCancelCollectBinding;
 import com.seldetra.framework.view.GoodsListVerticalItemView;
@@ -56,7 +55,7 @@ public final class LibUserAdapterMyProductListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.lib_user_adapter_my_product_list_item;
-      GoodsListVerticalItemView libUserAdapterMyProductListItem = (GoodsListVerticalItemView) CommonHelpers.findChildViewById(id, rootView);
+      GoodsListVerticalItemView libUserAdapterMyProductListItem = (GoodsListVerticalItemView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterMyProductListItem == null) {
         break missingId;
       }
@@ -64,7 +63,7 @@ public final class LibUserAdapterMyProductListBinding implements ViewBinding {
       id = R.id.lib_user_adapter_my_product_list_item_cancel_collect;
       // Kept as a plain View because it is the root of the included layout, which the nested
       // binding types on its own.
-      View libUserAdapterMyProductListItemCancelCollect = CommonHelpers.findChildViewById(id, rootView);
+      View libUserAdapterMyProductListItemCancelCollect = ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterMyProductListItemCancelCollect == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -52,7 +51,7 @@ public final class LibUserAdapterPersonalIntegralCategoryItemBinding implements 
     int id;
     missingId: {
       id = R.id.lib_user_adapter_personal_integral_category_item_title;
-      TextView libUserAdapterPersonalIntegralCategoryItemTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserAdapterPersonalIntegralCategoryItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserAdapterPersonalIntegralCategoryItemTitle == null) {
         break missingId;
       }

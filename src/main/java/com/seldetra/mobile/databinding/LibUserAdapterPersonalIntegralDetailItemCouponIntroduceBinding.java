@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +8,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.view.MyRectangle;
 import com.seldetra.mobile.R;
@@ -88,7 +87,7 @@ public final class LibUserAdapterPersonalIntegralDetailItemCouponIntroduceBindin
     int id;
     missingId: {
       id = R.id.lib_user_personal_integral_coupon_detail_item_cover;
-      ImageView libUserPersonalIntegralCouponDetailItemCover = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libUserPersonalIntegralCouponDetailItemCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libUserPersonalIntegralCouponDetailItemCover == null) {
         break missingId;
       }
@@ -96,31 +95,31 @@ public final class LibUserAdapterPersonalIntegralDetailItemCouponIntroduceBindin
       id = R.id.lib_user_personal_integral_coupon_detail_item_cover_view;
       // The cast assumes the layout declares this id as MyRectangle or a subclass. Otherwise a
       // ClassCastException is thrown instead of the missing-view error.
-      MyRectangle libUserPersonalIntegralCouponDetailItemCoverView = (MyRectangle) CommonHelpers.findChildViewById(id, rootView);
+      MyRectangle libUserPersonalIntegralCouponDetailItemCoverView = (MyRectangle) ViewBindings.findChildViewById(rootView, id);
       if (libUserPersonalIntegralCouponDetailItemCoverView == null) {
         break missingId;
       }
 
       id = R.id.lib_user_personal_integral_coupon_detail_item_notify;
-      TextView libUserPersonalIntegralCouponDetailItemNotify = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserPersonalIntegralCouponDetailItemNotify = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserPersonalIntegralCouponDetailItemNotify == null) {
         break missingId;
       }
 
       id = R.id.lib_user_personal_integral_coupon_detail_item_notify_content;
-      TextView libUserPersonalIntegralCouponDetailItemNotifyContent = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserPersonalIntegralCouponDetailItemNotifyContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserPersonalIntegralCouponDetailItemNotifyContent == null) {
         break missingId;
       }
 
       id = R.id.lib_user_personal_integral_coupon_detail_item_rule;
-      TextView libUserPersonalIntegralCouponDetailItemRule = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserPersonalIntegralCouponDetailItemRule = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserPersonalIntegralCouponDetailItemRule == null) {
         break missingId;
       }
 
       id = R.id.lib_user_personal_integral_coupon_detail_item_rule_content;
-      TextView libUserPersonalIntegralCouponDetailItemRuleContent = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserPersonalIntegralCouponDetailItemRuleContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserPersonalIntegralCouponDetailItemRuleContent == null) {
         break missingId;
       }

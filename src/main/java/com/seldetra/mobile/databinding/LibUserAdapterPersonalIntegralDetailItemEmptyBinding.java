@@ -9,10 +9,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.ViewBinding;
-
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import androidx.viewbinding.ViewBinding;
+import com.seldetra.mobile.R;
 
 /**
  * Binding for the empty-state row layout. It holds the root and its single required image child.
@@ -34,7 +32,7 @@ public final class LibUserAdapterPersonalIntegralDetailItemEmptyBinding implemen
    */
   public static LibUserAdapterPersonalIntegralDetailItemEmptyBinding inflate(
       LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.lib_user_adapter_personal_integral_detail_item_empty, parent, false);
+    View root = inflater.inflate(R.layout.lib_user_adapter_personal_integral_detail_item_empty, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +54,7 @@ public final class LibUserAdapterPersonalIntegralDetailItemEmptyBinding implemen
     // Each required child is looked up in turn; a missing one breaks out to report its ID.
     int id;
     missingId: {
-      id = R$id.lib_user_personal_integral_detail_empty_image;
+      id = R.id.lib_user_personal_integral_detail_empty_image;
       ImageView libUserPersonalIntegralDetailEmptyImage = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserPersonalIntegralDetailEmptyImage == null) {
         break missingId;

@@ -8,11 +8,10 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
 
 /**
  * Binding for the exchange-introduce row. It has a LinearLayout root with eight required children,
@@ -53,7 +52,7 @@ public final class LibUserAdapterPersonalIntegralDetailItemExchangeIntroduceBind
    */
   public static LibUserAdapterPersonalIntegralDetailItemExchangeIntroduceBinding inflate(
       LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.lib_user_adapter_personal_integral_detail_item_exchange_introduce, parent, false);
+    View root = inflater.inflate(R.layout.lib_user_adapter_personal_integral_detail_item_exchange_introduce, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,7 +92,7 @@ public final class LibUserAdapterPersonalIntegralDetailItemExchangeIntroduceBind
     // Lookups run in this fixed order and the first null ends the block. When several children are
     // absent, the message names only the earliest one, and later ones are never looked up.
     missingId: {
-      id = R$id.lib_user_adapter_personal_integral_detail_item_exchange_introduce_bg_parents;
+      id = R.id.lib_user_adapter_personal_integral_detail_item_exchange_introduce_bg_parents;
       // The cast runs before the null check. A view of another type under this ID throws
       // ClassCastException instead of reaching the missing-ID report.
       LinearLayout libUserAdapterPersonalIntegralDetailItemExchangeIntroduceBgParents = (LinearLayout) CommonHelpers.findViewInChildren(id, rootView);
@@ -101,37 +100,37 @@ public final class LibUserAdapterPersonalIntegralDetailItemExchangeIntroduceBind
         break missingId;
       }
 
-      id = R$id.lib_user_adapter_personal_integral_detail_item_exchange_introduce_describe;
+      id = R.id.lib_user_adapter_personal_integral_detail_item_exchange_introduce_describe;
       TextView libUserAdapterPersonalIntegralDetailItemExchangeIntroduceDescribe = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserAdapterPersonalIntegralDetailItemExchangeIntroduceDescribe == null) {
         break missingId;
       }
 
-      id = R$id.lib_user_adapter_personal_integral_detail_item_exchange_introduce_end_time;
+      id = R.id.lib_user_adapter_personal_integral_detail_item_exchange_introduce_end_time;
       TextView libUserAdapterPersonalIntegralDetailItemExchangeIntroduceEndTime = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserAdapterPersonalIntegralDetailItemExchangeIntroduceEndTime == null) {
         break missingId;
       }
 
-      id = R$id.lib_user_adapter_personal_integral_detail_item_exchange_introduce_max_limit;
+      id = R.id.lib_user_adapter_personal_integral_detail_item_exchange_introduce_max_limit;
       TextView libUserAdapterPersonalIntegralDetailItemExchangeIntroduceMaxLimit = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserAdapterPersonalIntegralDetailItemExchangeIntroduceMaxLimit == null) {
         break missingId;
       }
 
-      id = R$id.lib_user_adapter_personal_integral_detail_item_exchange_introduce_start_time;
+      id = R.id.lib_user_adapter_personal_integral_detail_item_exchange_introduce_start_time;
       TextView libUserAdapterPersonalIntegralDetailItemExchangeIntroduceStartTime = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserAdapterPersonalIntegralDetailItemExchangeIntroduceStartTime == null) {
         break missingId;
       }
 
-      id = R$id.lib_user_adapter_personal_integral_detail_item_exchange_introduce_title;
+      id = R.id.lib_user_adapter_personal_integral_detail_item_exchange_introduce_title;
       LinearLayout libUserAdapterPersonalIntegralDetailItemExchangeIntroduceTitle = (LinearLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserAdapterPersonalIntegralDetailItemExchangeIntroduceTitle == null) {
         break missingId;
       }
 
-      id = R$id.lib_user_adapter_personal_integral_detail_item_exchange_introduce_virtual_product;
+      id = R.id.lib_user_adapter_personal_integral_detail_item_exchange_introduce_virtual_product;
       LinearLayout libUserAdapterPersonalIntegralDetailItemExchangeIntroduceVirtualProduct = (LinearLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserAdapterPersonalIntegralDetailItemExchangeIntroduceVirtualProduct == null) {
         break missingId;
@@ -139,7 +138,7 @@ public final class LibUserAdapterPersonalIntegralDetailItemExchangeIntroduceBind
 
       // tv_title is a single app-wide ID constant that the integral-detail binding also looks up.
       // Renaming it in one layout changes what both bindings search for.
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       SongTypefaceTextView tvTitle = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (tvTitle == null) {
         break missingId;

@@ -9,11 +9,10 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
 import com.seldetra.user.activity.integral.view.IntegralAndPriceView;
 
 /**
@@ -42,7 +41,7 @@ public final class LibUserAdapterPersonalIntegralDetailItemHeadBinding implement
    */
   public static LibUserAdapterPersonalIntegralDetailItemHeadBinding inflate(
       LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.lib_user_adapter_personal_integral_detail_item_head, parent, false);
+    View root = inflater.inflate(R.layout.lib_user_adapter_personal_integral_detail_item_head, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,19 +71,19 @@ public final class LibUserAdapterPersonalIntegralDetailItemHeadBinding implement
     // Order matters for reporting: the first null result ends the block, and the children after it
     // are not looked up.
     missingId: {
-      id = R$id.lib_user_adapter_personal_integral_detail_item_head_img;
+      id = R.id.lib_user_adapter_personal_integral_detail_item_head_img;
       ImageView libUserAdapterPersonalIntegralDetailItemHeadImg = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserAdapterPersonalIntegralDetailItemHeadImg == null) {
         break missingId;
       }
 
-      id = R$id.lib_user_adapter_personal_integral_detail_item_head_top_bg;
+      id = R.id.lib_user_adapter_personal_integral_detail_item_head_top_bg;
       ConstraintLayout libUserAdapterPersonalIntegralDetailItemHeadTopBg = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserAdapterPersonalIntegralDetailItemHeadTopBg == null) {
         break missingId;
       }
 
-      id = R$id.lib_user_adapter_personal_integral_item_product_integral_val;
+      id = R.id.lib_user_adapter_personal_integral_item_product_integral_val;
       // IntegralAndPriceView is a custom class. A view of another class under this ID fails the
       // cast before the null check is reached.
       IntegralAndPriceView libUserAdapterPersonalIntegralItemProductIntegralVal = (IntegralAndPriceView) CommonHelpers.findViewInChildren(id, rootView);
@@ -92,7 +91,7 @@ public final class LibUserAdapterPersonalIntegralDetailItemHeadBinding implement
         break missingId;
       }
 
-      id = R$id.lib_user_personal_integral_detail_head_name;
+      id = R.id.lib_user_personal_integral_detail_head_name;
       SongTypefaceTextView libUserPersonalIntegralDetailHeadName = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserPersonalIntegralDetailHeadName == null) {
         break missingId;

@@ -8,11 +8,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import b6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
 
 /**
  * Binding for the integral-detail row. It has a LinearLayout root holding a title container, a
@@ -37,7 +36,7 @@ public final class LibUserAdapterPersonalIntegralDetailItemIntegralDetailBinding
       LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     // The layout is inflated detached. If attachToParent is true, parent must be non-null for the
     // addView call.
-    View root = inflater.inflate(R$layout.lib_user_adapter_personal_integral_detail_item_integral_detail, parent, false);
+    View root = inflater.inflate(R.layout.lib_user_adapter_personal_integral_detail_item_integral_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,19 +66,19 @@ public final class LibUserAdapterPersonalIntegralDetailItemIntegralDetailBinding
     missingId: {
       // This ID constant is shared with the exchange-introduce binding, because R$id values are
       // app-wide. The field name follows that ID, not this layout.
-      id = R$id.lib_user_adapter_personal_integral_detail_item_exchange_introduce_title;
+      id = R.id.lib_user_adapter_personal_integral_detail_item_exchange_introduce_title;
       LinearLayout libUserAdapterPersonalIntegralDetailItemExchangeIntroduceTitle = (LinearLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserAdapterPersonalIntegralDetailItemExchangeIntroduceTitle == null) {
         break missingId;
       }
 
-      id = R$id.lib_user_adapter_personal_integral_detail_item_integral_detail_product_detail_image;
+      id = R.id.lib_user_adapter_personal_integral_detail_item_integral_detail_product_detail_image;
       ImageView libUserAdapterPersonalIntegralDetailItemIntegralDetailProductDetailImage = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserAdapterPersonalIntegralDetailItemIntegralDetailProductDetailImage == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       SongTypefaceTextView tvTitle = (SongTypefaceTextView) CommonHelpers.findViewInChildren(id, rootView);
       if (tvTitle == null) {
         break missingId;

@@ -10,10 +10,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.ViewBinding;
-
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import androidx.viewbinding.ViewBinding;
+import com.seldetra.mobile.R;
 
 /**
  * Binding for the introduce row. It has a ConstraintLayout root with an image and a text child,
@@ -37,7 +35,7 @@ public final class LibUserAdapterPersonalIntegralDetailItemIntroduceBinding impl
    */
   public static LibUserAdapterPersonalIntegralDetailItemIntroduceBinding inflate(
       LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.lib_user_adapter_personal_integral_detail_item_introduce, parent, false);
+    View root = inflater.inflate(R.layout.lib_user_adapter_personal_integral_detail_item_introduce, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,7 +62,7 @@ public final class LibUserAdapterPersonalIntegralDetailItemIntroduceBinding impl
     int id;
     // The image is checked before the text, so if both are absent the message names the image ID.
     missingId: {
-      id = R$id.lib_user_personal_integral_entity_detail_introduce_image;
+      id = R.id.lib_user_personal_integral_entity_detail_introduce_image;
       // The cast runs before the null check. A view of another type under this ID throws
       // ClassCastException rather than the missing-view report.
       ImageView libUserPersonalIntegralEntityDetailIntroduceImage = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
@@ -72,7 +70,7 @@ public final class LibUserAdapterPersonalIntegralDetailItemIntroduceBinding impl
         break missingId;
       }
 
-      id = R$id.lib_user_personal_integral_entity_detail_introduce_text;
+      id = R.id.lib_user_personal_integral_entity_detail_introduce_text;
       TextView libUserPersonalIntegralEntityDetailIntroduceText = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserPersonalIntegralEntityDetailIntroduceText == null) {
         break missingId;

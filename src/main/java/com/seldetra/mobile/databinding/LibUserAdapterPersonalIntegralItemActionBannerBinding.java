@@ -8,10 +8,9 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import com.seldetra.mobile.R;
 
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
 import com.stx.xhb.androidx.XBanner;
 
 /**
@@ -34,7 +33,7 @@ public final class LibUserAdapterPersonalIntegralItemActionBannerBinding impleme
    */
   public static LibUserAdapterPersonalIntegralItemActionBannerBinding inflate(
       LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.lib_user_adapter_personal_integral_item_action_banner, parent, false);
+    View root = inflater.inflate(R.layout.lib_user_adapter_personal_integral_item_action_banner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +57,7 @@ public final class LibUserAdapterPersonalIntegralItemActionBannerBinding impleme
     // Each required child is looked up in turn; a missing one breaks out to report its ID.
     int id;
     missingId: {
-      id = R$id.lib_user_adapter_personal_integral_item_action_banner;
+      id = R.id.lib_user_adapter_personal_integral_item_action_banner;
       // A view of another class under this ID throws ClassCastException here rather than the
       // missing-view NullPointerException below.
       XBanner libUserAdapterPersonalIntegralItemActionBanner = (XBanner) CommonHelpers.findViewInChildren(id, rootView);

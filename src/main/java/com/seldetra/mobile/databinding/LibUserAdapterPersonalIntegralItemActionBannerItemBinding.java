@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldetra.mobile.R;
@@ -17,7 +17,7 @@ import com.seldetra.mobile.R;
  * Binding for the banner item layout. The constructor is private, so instances come only from
  * bind, and the image field is never null.
  */
-public final class LibUserAdapterPersonalIntegralItemActionBannerItemBinding implements a_2 {
+public final class LibUserAdapterPersonalIntegralItemActionBannerItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final RoundedImageView libUserAdapterPersonalIntegralItemActionBannerItemImage;
 

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -17,7 +17,7 @@ import com.seldetra.mobile.R;
  * Binding for the empty-state item layout. bind is the only way to build one, so both fields are
  * set and non-null.
  */
-public final class LibUserAdapterPersonalIntegralItemEmptyBinding implements a_2 {
+public final class LibUserAdapterPersonalIntegralItemEmptyBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ImageView libUserAdapterPersonalIntegralItemEmptyImage;
 

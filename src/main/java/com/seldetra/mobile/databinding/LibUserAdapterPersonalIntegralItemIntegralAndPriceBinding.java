@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
 import com.seldetra.mobile.R;
@@ -18,7 +18,7 @@ import com.seldetra.mobile.R;
  * Binding for the integral-and-price layout. Its eight child fields come only from bind, which
  * builds an instance only after every one of them is found. That makes them all non-null.
  */
-public final class LibUserAdapterPersonalIntegralItemIntegralAndPriceBinding implements a_2 {
+public final class LibUserAdapterPersonalIntegralItemIntegralAndPriceBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final LinearLayout libUserAdapterPersonalIntegralItemIntegralAndPriceIntegralContent;
     public final SongTypefaceTextView libUserAdapterPersonalIntegralItemIntegralAndPriceIntegralValue;

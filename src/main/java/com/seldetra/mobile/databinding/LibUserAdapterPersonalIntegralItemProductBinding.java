@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldetra.framework.view.MyRectangle;
@@ -22,7 +22,7 @@ import com.seldetra.user.activity.integral.view.IntegralAndPriceView;
  * Binding for the integral product item layout. All eleven child fields are filled by bind and are
  * non-null, because bind returns an instance only when every lookup succeeds.
  */
-public final class LibUserAdapterPersonalIntegralItemProductBinding implements a_2 {
+public final class LibUserAdapterPersonalIntegralItemProductBinding implements ViewBinding {
     /**
      * Kept apart from rootView. getRoot returns the view handed to bind, and this field holds
      * whatever view the lookup found under the product id.

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
 import com.seldetra.mobile.R;
@@ -21,7 +20,7 @@ import com.seldetra.mobile.R;
  * from bind, which throws before construction if any view is missing, so every public field is
  * non-null once an instance exists.
  */
-public final class LibUserAdapterPersonalIntegralItemTitleBinding implements a_2 {
+public final class LibUserAdapterPersonalIntegralItemTitleBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final SongTypefaceTextView libUserAdapterPersonalIntegralItemTitle;
@@ -123,73 +122,73 @@ public final class LibUserAdapterPersonalIntegralItemTitleBinding implements a_2
             // Set id before each lookup, never after. After a break it must still hold the id that
             // failed, because that is the id the message reports.
             id = R.id.lib_user_adapter_personal_integral_item_title;
-            SongTypefaceTextView libUserAdapterPersonalIntegralItemTitle = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+            SongTypefaceTextView libUserAdapterPersonalIntegralItemTitle = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
             if (libUserAdapterPersonalIntegralItemTitle == null) {
                 break missingId;
             }
 
             id = R.id.lib_user_adapter_personal_integral_item_title_category_recycler_view;
-            RecyclerView libUserAdapterPersonalIntegralItemTitleCategoryRecyclerView = (RecyclerView) CommonHelpers.findChildViewById(id, rootView);
+            RecyclerView libUserAdapterPersonalIntegralItemTitleCategoryRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (libUserAdapterPersonalIntegralItemTitleCategoryRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.lib_user_adapter_personal_integral_item_title_div;
-            View libUserAdapterPersonalIntegralItemTitleDiv = CommonHelpers.findChildViewById(id, rootView);
+            View libUserAdapterPersonalIntegralItemTitleDiv = ViewBindings.findChildViewById(rootView, id);
             if (libUserAdapterPersonalIntegralItemTitleDiv == null) {
                 break missingId;
             }
 
             id = R.id.lib_user_adapter_personal_integral_item_title_just_stock;
-            TextView libUserAdapterPersonalIntegralItemTitleJustStock = (TextView) CommonHelpers.findChildViewById(id, rootView);
+            TextView libUserAdapterPersonalIntegralItemTitleJustStock = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libUserAdapterPersonalIntegralItemTitleJustStock == null) {
                 break missingId;
             }
 
             id = R.id.lib_user_adapter_personal_integral_item_title_parent;
-            ConstraintLayout libUserAdapterPersonalIntegralItemTitleParent = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+            ConstraintLayout libUserAdapterPersonalIntegralItemTitleParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (libUserAdapterPersonalIntegralItemTitleParent == null) {
                 break missingId;
             }
 
             id = R.id.lib_user_adapter_personal_integral_item_title_screen;
-            ConstraintLayout libUserAdapterPersonalIntegralItemTitleScreen = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+            ConstraintLayout libUserAdapterPersonalIntegralItemTitleScreen = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (libUserAdapterPersonalIntegralItemTitleScreen == null) {
                 break missingId;
             }
 
             id = R.id.lib_user_adapter_personal_integral_item_title_screen_name;
-            TextView libUserAdapterPersonalIntegralItemTitleScreenName = (TextView) CommonHelpers.findChildViewById(id, rootView);
+            TextView libUserAdapterPersonalIntegralItemTitleScreenName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libUserAdapterPersonalIntegralItemTitleScreenName == null) {
                 break missingId;
             }
 
             id = R.id.lib_user_adapter_personal_integral_item_title_screen_sort;
-            TextView libUserAdapterPersonalIntegralItemTitleScreenSort = (TextView) CommonHelpers.findChildViewById(id, rootView);
+            TextView libUserAdapterPersonalIntegralItemTitleScreenSort = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libUserAdapterPersonalIntegralItemTitleScreenSort == null) {
                 break missingId;
             }
 
             id = R.id.lib_user_adapter_personal_integral_item_title_screen_sort_arrow;
-            ImageView libUserAdapterPersonalIntegralItemTitleScreenSortArrow = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+            ImageView libUserAdapterPersonalIntegralItemTitleScreenSortArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (libUserAdapterPersonalIntegralItemTitleScreenSortArrow == null) {
                 break missingId;
             }
 
             id = R.id.lib_user_adapter_personal_integral_item_title_screen_sort_parent;
-            ConstraintLayout libUserAdapterPersonalIntegralItemTitleScreenSortParent = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+            ConstraintLayout libUserAdapterPersonalIntegralItemTitleScreenSortParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (libUserAdapterPersonalIntegralItemTitleScreenSortParent == null) {
                 break missingId;
             }
 
             id = R.id.lib_user_adapter_personal_integral_item_title_shade;
-            ImageView libUserAdapterPersonalIntegralItemTitleShade = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+            ImageView libUserAdapterPersonalIntegralItemTitleShade = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (libUserAdapterPersonalIntegralItemTitleShade == null) {
                 break missingId;
             }
 
             id = R.id.lib_user_adapter_personal_integral_item_title_top_view;
-            View libUserAdapterPersonalIntegralItemTitleTopView = CommonHelpers.findChildViewById(id, rootView);
+            View libUserAdapterPersonalIntegralItemTitleTopView = ViewBindings.findChildViewById(rootView, id);
             if (libUserAdapterPersonalIntegralItemTitleTopView == null) {
                 break missingId;
             }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +9,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
 import com.seldetra.mobile.R;
@@ -20,7 +19,7 @@ import com.seldetra.mobile.R;
  * Holds the views of the lib_user_adapter_personal_integral_item_val layout. bind either fills
  * every public field with a non-null view or throws, so callers need no null checks.
  */
-public final class LibUserAdapterPersonalIntegralItemValBinding implements a_2 {
+public final class LibUserAdapterPersonalIntegralItemValBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final View libUserAdapterPersonalIntegralItemDivider;
@@ -117,55 +116,55 @@ public final class LibUserAdapterPersonalIntegralItemValBinding implements a_2 {
             // id is set before each lookup so that after a break it still names the view that was
             // not found.
             id = R.id.lib_user_adapter_personal_integral_item_divider;
-            View libUserAdapterPersonalIntegralItemDivider = CommonHelpers.findChildViewById(id, rootView);
+            View libUserAdapterPersonalIntegralItemDivider = ViewBindings.findChildViewById(rootView, id);
             if (libUserAdapterPersonalIntegralItemDivider == null) {
                 break missingId;
             }
 
             id = R.id.lib_user_adapter_personal_integral_item_expire;
-            LinearLayout libUserAdapterPersonalIntegralItemExpire = (LinearLayout) CommonHelpers.findChildViewById(id, rootView);
+            LinearLayout libUserAdapterPersonalIntegralItemExpire = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (libUserAdapterPersonalIntegralItemExpire == null) {
                 break missingId;
             }
 
             id = R.id.lib_user_adapter_personal_integral_item_expire_value;
-            TextView libUserAdapterPersonalIntegralItemExpireValue = (TextView) CommonHelpers.findChildViewById(id, rootView);
+            TextView libUserAdapterPersonalIntegralItemExpireValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libUserAdapterPersonalIntegralItemExpireValue == null) {
                 break missingId;
             }
 
             id = R.id.lib_user_adapter_personal_integral_item_ineffective;
-            LinearLayout libUserAdapterPersonalIntegralItemIneffective = (LinearLayout) CommonHelpers.findChildViewById(id, rootView);
+            LinearLayout libUserAdapterPersonalIntegralItemIneffective = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (libUserAdapterPersonalIntegralItemIneffective == null) {
                 break missingId;
             }
 
             id = R.id.lib_user_adapter_personal_integral_item_ineffective_value;
-            TextView libUserAdapterPersonalIntegralItemIneffectiveValue = (TextView) CommonHelpers.findChildViewById(id, rootView);
+            TextView libUserAdapterPersonalIntegralItemIneffectiveValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libUserAdapterPersonalIntegralItemIneffectiveValue == null) {
                 break missingId;
             }
 
             id = R.id.lib_user_adapter_personal_integral_item_val;
-            SongTypefaceTextView libUserAdapterPersonalIntegralItemVal = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+            SongTypefaceTextView libUserAdapterPersonalIntegralItemVal = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
             if (libUserAdapterPersonalIntegralItemVal == null) {
                 break missingId;
             }
 
             id = R.id.lib_user_adapter_personal_integral_item_val_bg;
-            ImageView libUserAdapterPersonalIntegralItemValBg = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+            ImageView libUserAdapterPersonalIntegralItemValBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (libUserAdapterPersonalIntegralItemValBg == null) {
                 break missingId;
             }
 
             id = R.id.lib_user_adapter_personal_integral_item_val_label;
-            TextView libUserAdapterPersonalIntegralItemValLabel = (TextView) CommonHelpers.findChildViewById(id, rootView);
+            TextView libUserAdapterPersonalIntegralItemValLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libUserAdapterPersonalIntegralItemValLabel == null) {
                 break missingId;
             }
 
             id = R.id.lib_user_adapter_personal_integral_item_val_navigation_parents;
-            LinearLayout libUserAdapterPersonalIntegralItemValNavigationParents = (LinearLayout) CommonHelpers.findChildViewById(id, rootView);
+            LinearLayout libUserAdapterPersonalIntegralItemValNavigationParents = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (libUserAdapterPersonalIntegralItemValNavigationParents == null) {
                 break missingId;
             }
@@ -176,7 +175,7 @@ public final class LibUserAdapterPersonalIntegralItemValBinding implements a_2 {
             ConstraintLayout libUserAdapterPersonalIntegralItemValRoot = (ConstraintLayout) rootView;
 
             id = R.id.lib_user_adapter_personal_integral_item_val_view;
-            LinearLayout libUserAdapterPersonalIntegralItemValView = (LinearLayout) CommonHelpers.findChildViewById(id, rootView);
+            LinearLayout libUserAdapterPersonalIntegralItemValView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (libUserAdapterPersonalIntegralItemValView == null) {
                 break missingId;
             }

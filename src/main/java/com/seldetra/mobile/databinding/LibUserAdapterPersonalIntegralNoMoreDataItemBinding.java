@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
 /**
  * This layout exposes only its root; there are no child fields.
  */
-public final class LibUserAdapterPersonalIntegralNoMoreDataItemBinding implements a_2 {
+public final class LibUserAdapterPersonalIntegralNoMoreDataItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     private LibUserAdapterPersonalIntegralNoMoreDataItemBinding(ConstraintLayout rootView) {

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,10 +9,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.ViewBinding;
-
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a reference to every view of the conversion-item layout, so callers avoid repeated
@@ -120,7 +117,7 @@ public final class LibUserAdapterPersonalIntegralRecordConversionItemBinding imp
      * parent fails at addView.
      */
     public static LibUserAdapterPersonalIntegralRecordConversionItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.lib_user_adapter_personal_integral_record_conversion_item, parent, false);
+        View root = inflater.inflate(R.layout.lib_user_adapter_personal_integral_record_conversion_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -142,101 +139,101 @@ public final class LibUserAdapterPersonalIntegralRecordConversionItemBinding imp
         {
             // Each step assigns id before its lookup. Moving an assignment after the lookup would
             // make the error name the previous view instead of the missing one.
-            id = R$id.lib_user_adapter_personal_integral_record_conversion_item_hscroll;
+            id = R.id.lib_user_adapter_personal_integral_record_conversion_item_hscroll;
             // If a view with this id exists but has another type, the cast throws
             // ClassCastException before the null check is reached.
-            HorizontalScrollView libUserAdapterPersonalIntegralRecordConversionItemHscroll = (HorizontalScrollView) CommonHelpers.findChildViewById(id, rootView);
+            HorizontalScrollView libUserAdapterPersonalIntegralRecordConversionItemHscroll = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
             if (libUserAdapterPersonalIntegralRecordConversionItemHscroll == null) {
                 break missingId;
             }
 
-            id = R$id.lib_user_adapter_personal_integral_record_conversion_item_linearLayout;
-            LinearLayout libUserAdapterPersonalIntegralRecordConversionItemLinearLayout = (LinearLayout) CommonHelpers.findChildViewById(id, rootView);
+            id = R.id.lib_user_adapter_personal_integral_record_conversion_item_linearLayout;
+            LinearLayout libUserAdapterPersonalIntegralRecordConversionItemLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (libUserAdapterPersonalIntegralRecordConversionItemLinearLayout == null) {
                 break missingId;
             }
 
-            id = R$id.lib_user_adapter_personal_integral_record_conversion_item_shadow;
+            id = R.id.lib_user_adapter_personal_integral_record_conversion_item_shadow;
             // Typed as plain View, so a view of any class carrying this id passes.
-            View libUserAdapterPersonalIntegralRecordConversionItemShadow = CommonHelpers.findChildViewById(id, rootView);
+            View libUserAdapterPersonalIntegralRecordConversionItemShadow = ViewBindings.findChildViewById(rootView, id);
             if (libUserAdapterPersonalIntegralRecordConversionItemShadow == null) {
                 break missingId;
             }
 
-            id = R$id.lib_user_personal_integral_record_conversion_item_check_order;
-            TextView libUserPersonalIntegralRecordConversionItemCheckOrder = (TextView) CommonHelpers.findChildViewById(id, rootView);
+            id = R.id.lib_user_personal_integral_record_conversion_item_check_order;
+            TextView libUserPersonalIntegralRecordConversionItemCheckOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libUserPersonalIntegralRecordConversionItemCheckOrder == null) {
                 break missingId;
             }
 
-            id = R$id.lib_user_personal_integral_record_conversion_item_count;
-            TextView libUserPersonalIntegralRecordConversionItemCount = (TextView) CommonHelpers.findChildViewById(id, rootView);
+            id = R.id.lib_user_personal_integral_record_conversion_item_count;
+            TextView libUserPersonalIntegralRecordConversionItemCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libUserPersonalIntegralRecordConversionItemCount == null) {
                 break missingId;
             }
 
-            id = R$id.lib_user_personal_integral_record_conversion_item_order_id;
-            TextView libUserPersonalIntegralRecordConversionItemOrderId = (TextView) CommonHelpers.findChildViewById(id, rootView);
+            id = R.id.lib_user_personal_integral_record_conversion_item_order_id;
+            TextView libUserPersonalIntegralRecordConversionItemOrderId = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libUserPersonalIntegralRecordConversionItemOrderId == null) {
                 break missingId;
             }
 
-            id = R$id.lib_user_personal_integral_record_conversion_item_order_name;
-            TextView libUserPersonalIntegralRecordConversionItemOrderName = (TextView) CommonHelpers.findChildViewById(id, rootView);
+            id = R.id.lib_user_personal_integral_record_conversion_item_order_name;
+            TextView libUserPersonalIntegralRecordConversionItemOrderName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libUserPersonalIntegralRecordConversionItemOrderName == null) {
                 break missingId;
             }
 
-            id = R$id.lib_user_personal_integral_record_conversion_item_order_status;
-            TextView libUserPersonalIntegralRecordConversionItemOrderStatus = (TextView) CommonHelpers.findChildViewById(id, rootView);
+            id = R.id.lib_user_personal_integral_record_conversion_item_order_status;
+            TextView libUserPersonalIntegralRecordConversionItemOrderStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libUserPersonalIntegralRecordConversionItemOrderStatus == null) {
                 break missingId;
             }
 
-            id = R$id.lib_user_personal_integral_record_conversion_item_play_now;
-            TextView libUserPersonalIntegralRecordConversionItemPlayNow = (TextView) CommonHelpers.findChildViewById(id, rootView);
+            id = R.id.lib_user_personal_integral_record_conversion_item_play_now;
+            TextView libUserPersonalIntegralRecordConversionItemPlayNow = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libUserPersonalIntegralRecordConversionItemPlayNow == null) {
                 break missingId;
             }
 
-            id = R$id.lib_user_personal_integral_record_conversion_item_product_confirm;
-            TextView libUserPersonalIntegralRecordConversionItemProductConfirm = (TextView) CommonHelpers.findChildViewById(id, rootView);
+            id = R.id.lib_user_personal_integral_record_conversion_item_product_confirm;
+            TextView libUserPersonalIntegralRecordConversionItemProductConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libUserPersonalIntegralRecordConversionItemProductConfirm == null) {
                 break missingId;
             }
 
-            id = R$id.lib_user_personal_integral_record_conversion_item_product_coupon;
-            TextView libUserPersonalIntegralRecordConversionItemProductCoupon = (TextView) CommonHelpers.findChildViewById(id, rootView);
+            id = R.id.lib_user_personal_integral_record_conversion_item_product_coupon;
+            TextView libUserPersonalIntegralRecordConversionItemProductCoupon = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libUserPersonalIntegralRecordConversionItemProductCoupon == null) {
                 break missingId;
             }
 
-            id = R$id.lib_user_personal_integral_record_conversion_item_product_del;
-            TextView libUserPersonalIntegralRecordConversionItemProductDel = (TextView) CommonHelpers.findChildViewById(id, rootView);
+            id = R.id.lib_user_personal_integral_record_conversion_item_product_del;
+            TextView libUserPersonalIntegralRecordConversionItemProductDel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libUserPersonalIntegralRecordConversionItemProductDel == null) {
                 break missingId;
             }
 
-            id = R$id.lib_user_personal_integral_record_conversion_item_product_div;
-            View libUserPersonalIntegralRecordConversionItemProductDiv = CommonHelpers.findChildViewById(id, rootView);
+            id = R.id.lib_user_personal_integral_record_conversion_item_product_div;
+            View libUserPersonalIntegralRecordConversionItemProductDiv = ViewBindings.findChildViewById(rootView, id);
             if (libUserPersonalIntegralRecordConversionItemProductDiv == null) {
                 break missingId;
             }
 
-            id = R$id.lib_user_personal_integral_record_conversion_item_product_integral;
-            TextView libUserPersonalIntegralRecordConversionItemProductIntegral = (TextView) CommonHelpers.findChildViewById(id, rootView);
+            id = R.id.lib_user_personal_integral_record_conversion_item_product_integral;
+            TextView libUserPersonalIntegralRecordConversionItemProductIntegral = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libUserPersonalIntegralRecordConversionItemProductIntegral == null) {
                 break missingId;
             }
 
-            id = R$id.lib_user_personal_integral_record_conversion_item_product_integral_name;
-            TextView libUserPersonalIntegralRecordConversionItemProductIntegralName = (TextView) CommonHelpers.findChildViewById(id, rootView);
+            id = R.id.lib_user_personal_integral_record_conversion_item_product_integral_name;
+            TextView libUserPersonalIntegralRecordConversionItemProductIntegralName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libUserPersonalIntegralRecordConversionItemProductIntegralName == null) {
                 break missingId;
             }
 
-            id = R$id.lib_user_personal_integral_record_conversion_item_product_logistics;
-            TextView libUserPersonalIntegralRecordConversionItemProductLogistics = (TextView) CommonHelpers.findChildViewById(id, rootView);
+            id = R.id.lib_user_personal_integral_record_conversion_item_product_logistics;
+            TextView libUserPersonalIntegralRecordConversionItemProductLogistics = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libUserPersonalIntegralRecordConversionItemProductLogistics == null) {
                 break missingId;
             }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,11 +7,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.view.SeldetraBookCover;
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
 
 /**
  * Holds a reference to every view of the successfully-detail item layout. After bind, every field
@@ -84,7 +82,7 @@ public final class LibUserAdapterPersonalIntegralSuccessfullyDetailItemBinding i
      * addView, and only when attachToParent is true. A null parent with true fails there.
      */
     public static LibUserAdapterPersonalIntegralSuccessfullyDetailItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.lib_user_adapter_personal_integral_successfully_detail_item, parent, false);
+        View root = inflater.inflate(R.layout.lib_user_adapter_personal_integral_successfully_detail_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -99,60 +97,60 @@ public final class LibUserAdapterPersonalIntegralSuccessfullyDetailItemBinding i
         int id;
         missingId:
         {
-            id = R$id.lib_user_personal_integral_successfully_detail_item_cover;
+            id = R.id.lib_user_personal_integral_successfully_detail_item_cover;
             // A view with this id but another class makes the cast throw ClassCastException
             // instead of reporting a missing view.
-            SeldetraBookCover libUserPersonalIntegralSuccessfullyDetailItemCover = (SeldetraBookCover) CommonHelpers.findChildViewById(id, rootView);
+            SeldetraBookCover libUserPersonalIntegralSuccessfullyDetailItemCover = (SeldetraBookCover) ViewBindings.findChildViewById(rootView, id);
             if (libUserPersonalIntegralSuccessfullyDetailItemCover == null) {
                 break missingId;
             }
 
-            id = R$id.lib_user_personal_integral_successfully_detail_item_order_id;
-            TextView libUserPersonalIntegralSuccessfullyDetailItemOrderId = (TextView) CommonHelpers.findChildViewById(id, rootView);
+            id = R.id.lib_user_personal_integral_successfully_detail_item_order_id;
+            TextView libUserPersonalIntegralSuccessfullyDetailItemOrderId = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libUserPersonalIntegralSuccessfullyDetailItemOrderId == null) {
                 break missingId;
             }
 
-            id = R$id.lib_user_personal_integral_successfully_detail_item_order_title;
-            TextView libUserPersonalIntegralSuccessfullyDetailItemOrderTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+            id = R.id.lib_user_personal_integral_successfully_detail_item_order_title;
+            TextView libUserPersonalIntegralSuccessfullyDetailItemOrderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libUserPersonalIntegralSuccessfullyDetailItemOrderTitle == null) {
                 break missingId;
             }
 
-            id = R$id.lib_user_personal_integral_successfully_detail_item_product;
+            id = R.id.lib_user_personal_integral_successfully_detail_item_product;
             // This cast also rejects a view of another class with ClassCastException. A plain View
             // here would not satisfy the field type.
-            ConstraintLayout libUserPersonalIntegralSuccessfullyDetailItemProduct = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+            ConstraintLayout libUserPersonalIntegralSuccessfullyDetailItemProduct = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (libUserPersonalIntegralSuccessfullyDetailItemProduct == null) {
                 break missingId;
             }
 
-            id = R$id.lib_user_personal_integral_successfully_detail_item_product_count;
-            TextView libUserPersonalIntegralSuccessfullyDetailItemProductCount = (TextView) CommonHelpers.findChildViewById(id, rootView);
+            id = R.id.lib_user_personal_integral_successfully_detail_item_product_count;
+            TextView libUserPersonalIntegralSuccessfullyDetailItemProductCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libUserPersonalIntegralSuccessfullyDetailItemProductCount == null) {
                 break missingId;
             }
 
-            id = R$id.lib_user_personal_integral_successfully_detail_item_product_integral;
-            TextView libUserPersonalIntegralSuccessfullyDetailItemProductIntegral = (TextView) CommonHelpers.findChildViewById(id, rootView);
+            id = R.id.lib_user_personal_integral_successfully_detail_item_product_integral;
+            TextView libUserPersonalIntegralSuccessfullyDetailItemProductIntegral = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libUserPersonalIntegralSuccessfullyDetailItemProductIntegral == null) {
                 break missingId;
             }
 
-            id = R$id.lib_user_personal_integral_successfully_detail_item_product_name;
-            TextView libUserPersonalIntegralSuccessfullyDetailItemProductName = (TextView) CommonHelpers.findChildViewById(id, rootView);
+            id = R.id.lib_user_personal_integral_successfully_detail_item_product_name;
+            TextView libUserPersonalIntegralSuccessfullyDetailItemProductName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libUserPersonalIntegralSuccessfullyDetailItemProductName == null) {
                 break missingId;
             }
 
-            id = R$id.lib_user_personal_integral_successfully_detail_item_time;
-            TextView libUserPersonalIntegralSuccessfullyDetailItemTime = (TextView) CommonHelpers.findChildViewById(id, rootView);
+            id = R.id.lib_user_personal_integral_successfully_detail_item_time;
+            TextView libUserPersonalIntegralSuccessfullyDetailItemTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libUserPersonalIntegralSuccessfullyDetailItemTime == null) {
                 break missingId;
             }
 
-            id = R$id.lib_user_personal_integral_successfully_detail_item_time_title;
-            TextView libUserPersonalIntegralSuccessfullyDetailItemTimeTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+            id = R.id.lib_user_personal_integral_successfully_detail_item_time_title;
+            TextView libUserPersonalIntegralSuccessfullyDetailItemTimeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libUserPersonalIntegralSuccessfullyDetailItemTimeTitle == null) {
                 break missingId;
             }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,11 +8,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.view.MyRectangle;
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
 
 /**
  * Holds a reference to each of the three required views of the medal item layout. All are non-null
@@ -53,7 +51,7 @@ public final class LibUserAdapterUserMedalItemBinding implements ViewBinding {
      * and the view is added only when the flag is set. A null parent with true fails at addView.
      */
     public static LibUserAdapterUserMedalItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.lib_user_adapter_user_medal_item, parent, false);
+        View root = inflater.inflate(R.layout.lib_user_adapter_user_medal_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -68,22 +66,22 @@ public final class LibUserAdapterUserMedalItemBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R$id.lib_user_adapter_medal_logo;
-            ImageFilterView libUserAdapterMedalLogo = (ImageFilterView) CommonHelpers.findChildViewById(id, rootView);
+            id = R.id.lib_user_adapter_medal_logo;
+            ImageFilterView libUserAdapterMedalLogo = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
             if (libUserAdapterMedalLogo == null) {
                 break missingId;
             }
 
-            id = R$id.lib_user_adapter_medal_logo_container;
+            id = R.id.lib_user_adapter_medal_logo_container;
             // A view with this id that is not a MyRectangle makes the cast throw
             // ClassCastException before the null check.
-            MyRectangle libUserAdapterMedalLogoContainer = (MyRectangle) CommonHelpers.findChildViewById(id, rootView);
+            MyRectangle libUserAdapterMedalLogoContainer = (MyRectangle) ViewBindings.findChildViewById(rootView, id);
             if (libUserAdapterMedalLogoContainer == null) {
                 break missingId;
             }
 
-            id = R$id.lib_user_adapter_medal_name;
-            TextView libUserAdapterMedalName = (TextView) CommonHelpers.findChildViewById(id, rootView);
+            id = R.id.lib_user_adapter_medal_name;
+            TextView libUserAdapterMedalName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libUserAdapterMedalName == null) {
                 break missingId;
             }

@@ -9,14 +9,14 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
 /**
  * Binding for the lib_user_cancel_shopping_bag_item layout.
  */
-public final class LibUserCancelShoppingBagItemBinding implements RootBinding {
+public final class LibUserCancelShoppingBagItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout libFrameworkCancelCollectConstraintLayout;

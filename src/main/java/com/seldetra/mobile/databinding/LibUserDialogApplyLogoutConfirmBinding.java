@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.seldetra.mobile.R;
@@ -17,7 +17,7 @@ import com.seldetra.mobile.R;
 /**
  * Binding for the lib_user_dialog_apply_logout_confirm layout.
  */
-public final class LibUserDialogApplyLogoutConfirmBinding implements RootBinding {
+public final class LibUserDialogApplyLogoutConfirmBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MaterialButton libUserDialogApplyLogoutConfirmButton;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.lihang.ShadowLayout;
 import com.seldetra.framework.widget.RoundImageView;
@@ -19,7 +19,7 @@ import com.seldetra.mobile.R;
 /**
  * Binding for the lib_user_dialog_bottom_sheet_family_card_give_banner_item layout.
  */
-public final class LibUserDialogBottomSheetFamilyCardGiveBannerItemBinding implements RootBinding {
+public final class LibUserDialogBottomSheetFamilyCardGiveBannerItemBinding implements ViewBinding {
   /**
    * Every field is non-null once constructed, because bind creates an instance only after all
    * eight lookups succeed.

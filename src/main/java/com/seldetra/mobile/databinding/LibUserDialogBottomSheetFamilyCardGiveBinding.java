@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -22,7 +22,7 @@ import com.seldetra.mobile.R;
  * layout. Only bind creates instances, so each of the fifteen public fields is non-null once the
  * object exists.
  */
-public final class LibUserDialogBottomSheetFamilyCardGiveBinding implements a_2 {
+public final class LibUserDialogBottomSheetFamilyCardGiveBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -159,91 +159,91 @@ public final class LibUserDialogBottomSheetFamilyCardGiveBinding implements a_2 
     // order is reported.
     missingId: {
       id = R.id.lib_user_dialog_bottom_sheet_family_card_give_agreement_check;
-      CheckBox libUserDialogBottomSheetFamilyCardGiveAgreementCheck = CommonHelpers.findViewInChildren(id, rootView);
+      CheckBox libUserDialogBottomSheetFamilyCardGiveAgreementCheck = (CheckBox) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserDialogBottomSheetFamilyCardGiveAgreementCheck == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_bottom_sheet_family_card_give_agreement_check_desc;
-      TextView libUserDialogBottomSheetFamilyCardGiveAgreementCheckDesc = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libUserDialogBottomSheetFamilyCardGiveAgreementCheckDesc = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserDialogBottomSheetFamilyCardGiveAgreementCheckDesc == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_bottom_sheet_family_card_give_agreement_commit;
-      TextView libUserDialogBottomSheetFamilyCardGiveAgreementCommit = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libUserDialogBottomSheetFamilyCardGiveAgreementCommit = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserDialogBottomSheetFamilyCardGiveAgreementCommit == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_bottom_sheet_family_card_give_agreement_container;
-      ConstraintLayout libUserDialogBottomSheetFamilyCardGiveAgreementContainer = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libUserDialogBottomSheetFamilyCardGiveAgreementContainer = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserDialogBottomSheetFamilyCardGiveAgreementContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_bottom_sheet_family_card_give_agreement_content;
-      TextView libUserDialogBottomSheetFamilyCardGiveAgreementContent = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libUserDialogBottomSheetFamilyCardGiveAgreementContent = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserDialogBottomSheetFamilyCardGiveAgreementContent == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_bottom_sheet_family_card_give_agreement_content_container;
-      ConstraintLayout libUserDialogBottomSheetFamilyCardGiveAgreementContentContainer = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libUserDialogBottomSheetFamilyCardGiveAgreementContentContainer = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserDialogBottomSheetFamilyCardGiveAgreementContentContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_bottom_sheet_family_card_give_bind_container;
-      ConstraintLayout libUserDialogBottomSheetFamilyCardGiveBindContainer = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libUserDialogBottomSheetFamilyCardGiveBindContainer = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserDialogBottomSheetFamilyCardGiveBindContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_bottom_sheet_family_card_give_bottom_read;
-      TextView libUserDialogBottomSheetFamilyCardGiveBottomRead = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libUserDialogBottomSheetFamilyCardGiveBottomRead = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserDialogBottomSheetFamilyCardGiveBottomRead == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_bottom_sheet_family_card_give_card_activate;
-      TextView libUserDialogBottomSheetFamilyCardGiveCardActivate = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libUserDialogBottomSheetFamilyCardGiveCardActivate = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserDialogBottomSheetFamilyCardGiveCardActivate == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_bottom_sheet_family_card_give_container;
-      ConstraintLayout libUserDialogBottomSheetFamilyCardGiveContainer = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libUserDialogBottomSheetFamilyCardGiveContainer = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserDialogBottomSheetFamilyCardGiveContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_bottom_sheet_family_card_give_desc_container;
-      ConstraintLayout libUserDialogBottomSheetFamilyCardGiveDescContainer = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libUserDialogBottomSheetFamilyCardGiveDescContainer = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserDialogBottomSheetFamilyCardGiveDescContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_bottom_sheet_family_card_give_title_bar;
-      ConstraintLayout libUserDialogBottomSheetFamilyCardGiveTitleBar = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libUserDialogBottomSheetFamilyCardGiveTitleBar = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserDialogBottomSheetFamilyCardGiveTitleBar == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_bottom_sheet_family_card_give_title_bar_back;
-      ImageView libUserDialogBottomSheetFamilyCardGiveTitleBarBack = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libUserDialogBottomSheetFamilyCardGiveTitleBarBack = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserDialogBottomSheetFamilyCardGiveTitleBarBack == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_bottom_sheet_family_card_give_title_bar_close;
-      ImageView libUserDialogBottomSheetFamilyCardGiveTitleBarClose = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libUserDialogBottomSheetFamilyCardGiveTitleBarClose = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserDialogBottomSheetFamilyCardGiveTitleBarClose == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_bottom_sheet_family_card_give_title_bar_title;
-      TextView libUserDialogBottomSheetFamilyCardGiveTitleBarTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libUserDialogBottomSheetFamilyCardGiveTitleBarTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserDialogBottomSheetFamilyCardGiveTitleBarTitle == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldetra.mobile.R;
@@ -19,7 +19,7 @@ import com.seldetra.mobile.R;
  * Binding for the lib_user_dialog_bottom_sheet_family_card_give_desc layout: one required
  * RoundedImageView under a ConstraintLayout root.
  */
-public final class LibUserDialogBottomSheetFamilyCardGiveDescBinding implements a_2 {
+public final class LibUserDialogBottomSheetFamilyCardGiveDescBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -62,7 +62,7 @@ public final class LibUserDialogBottomSheetFamilyCardGiveDescBinding implements 
     int id;
     missingId: {
       id = R.id.lib_user_dialog_bottom_sheet_family_card_give_desc;
-      RoundedImageView libUserDialogBottomSheetFamilyCardGiveDesc = CommonHelpers.findViewInChildren(id, rootView);
+      RoundedImageView libUserDialogBottomSheetFamilyCardGiveDesc = (RoundedImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserDialogBottomSheetFamilyCardGiveDesc == null) {
         break missingId;
       }

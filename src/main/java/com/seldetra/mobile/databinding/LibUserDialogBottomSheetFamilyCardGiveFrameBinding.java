@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 import com.stx.xhb.androidx.XBanner;
@@ -22,7 +22,7 @@ import com.stx.xhb.androidx.XBanner;
  * including an XBanner, under a ConstraintLayout root. Only bind constructs it, so every field is
  * non-null.
  */
-public final class LibUserDialogBottomSheetFamilyCardGiveFrameBinding implements a_2 {
+public final class LibUserDialogBottomSheetFamilyCardGiveFrameBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -126,49 +126,49 @@ public final class LibUserDialogBottomSheetFamilyCardGiveFrameBinding implements
       }
 
       id = R.id.lib_user_dialog_bottom_sheet_family_card_give_frame_card_content_container;
-      ConstraintLayout libUserDialogBottomSheetFamilyCardGiveFrameCardContentContainer = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libUserDialogBottomSheetFamilyCardGiveFrameCardContentContainer = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserDialogBottomSheetFamilyCardGiveFrameCardContentContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_bottom_sheet_family_card_give_frame_card_count_left;
-      TextView libUserDialogBottomSheetFamilyCardGiveFrameCardCountLeft = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libUserDialogBottomSheetFamilyCardGiveFrameCardCountLeft = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserDialogBottomSheetFamilyCardGiveFrameCardCountLeft == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_bottom_sheet_family_card_give_frame_card_count_right;
-      TextView libUserDialogBottomSheetFamilyCardGiveFrameCardCountRight = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libUserDialogBottomSheetFamilyCardGiveFrameCardCountRight = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserDialogBottomSheetFamilyCardGiveFrameCardCountRight == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_bottom_sheet_family_card_give_frame_card_count_value;
-      TextView libUserDialogBottomSheetFamilyCardGiveFrameCardCountValue = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libUserDialogBottomSheetFamilyCardGiveFrameCardCountValue = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserDialogBottomSheetFamilyCardGiveFrameCardCountValue == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_bottom_sheet_family_card_give_frame_card_record;
-      TextView libUserDialogBottomSheetFamilyCardGiveFrameCardRecord = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libUserDialogBottomSheetFamilyCardGiveFrameCardRecord = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserDialogBottomSheetFamilyCardGiveFrameCardRecord == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_bottom_sheet_family_card_give_frame_card_record_arrow;
-      ImageView libUserDialogBottomSheetFamilyCardGiveFrameCardRecordArrow = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libUserDialogBottomSheetFamilyCardGiveFrameCardRecordArrow = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserDialogBottomSheetFamilyCardGiveFrameCardRecordArrow == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_bottom_sheet_family_card_give_frame_container;
-      ConstraintLayout libUserDialogBottomSheetFamilyCardGiveFrameContainer = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libUserDialogBottomSheetFamilyCardGiveFrameContainer = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserDialogBottomSheetFamilyCardGiveFrameContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_bottom_sheet_family_card_give_frame_frame_card_count_container;
-      ConstraintLayout libUserDialogBottomSheetFamilyCardGiveFrameFrameCardCountContainer = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libUserDialogBottomSheetFamilyCardGiveFrameFrameCardCountContainer = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserDialogBottomSheetFamilyCardGiveFrameFrameCardCountContainer == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lihang.ShadowLayout;
 import com.seldetra.mobile.R;
@@ -22,7 +21,7 @@ import com.seldetra.mobile.R;
  * Holds the views of lib_user_dialog_bottom_sheet_family_card_share as fields. Only bind creates
  * instances, and it rejects any missing view, so every field is non-null once an instance exists.
  */
-public final class LibUserDialogBottomSheetFamilyCardShareBinding implements a_2 {
+public final class LibUserDialogBottomSheetFamilyCardShareBinding implements ViewBinding {
   /**
    * Kept private and exposed through getRoot. It is typed ConstraintLayout, so bind only succeeds
    * when the layout's root element is a ConstraintLayout.
@@ -147,73 +146,73 @@ public final class LibUserDialogBottomSheetFamilyCardShareBinding implements a_2
       id = R.id.lib_user_dialog_bottom_sheet_family_card_share_card_container;
       // A view found under this ID but of another type fails here with ClassCastException, not
       // with the missing view error.
-      ShadowLayout libUserDialogBottomSheetFamilyCardShareCardContainer = (ShadowLayout) CommonHelpers.findChildViewById(id, rootView);
+      ShadowLayout libUserDialogBottomSheetFamilyCardShareCardContainer = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogBottomSheetFamilyCardShareCardContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_bottom_sheet_family_card_share_card_copy;
-      TextView libUserDialogBottomSheetFamilyCardShareCardCopy = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserDialogBottomSheetFamilyCardShareCardCopy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogBottomSheetFamilyCardShareCardCopy == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_bottom_sheet_family_card_share_card_cover;
-      ImageView libUserDialogBottomSheetFamilyCardShareCardCover = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libUserDialogBottomSheetFamilyCardShareCardCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogBottomSheetFamilyCardShareCardCover == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_bottom_sheet_family_card_share_card_desc1;
-      TextView libUserDialogBottomSheetFamilyCardShareCardDesc1 = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserDialogBottomSheetFamilyCardShareCardDesc1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogBottomSheetFamilyCardShareCardDesc1 == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_bottom_sheet_family_card_share_card_desc2;
-      TextView libUserDialogBottomSheetFamilyCardShareCardDesc2 = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserDialogBottomSheetFamilyCardShareCardDesc2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogBottomSheetFamilyCardShareCardDesc2 == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_bottom_sheet_family_card_share_card_time;
-      TextView libUserDialogBottomSheetFamilyCardShareCardTime = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserDialogBottomSheetFamilyCardShareCardTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogBottomSheetFamilyCardShareCardTime == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_bottom_sheet_family_card_share_card_wechat;
-      TextView libUserDialogBottomSheetFamilyCardShareCardWechat = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserDialogBottomSheetFamilyCardShareCardWechat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogBottomSheetFamilyCardShareCardWechat == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_bottom_sheet_family_card_share_container;
-      ConstraintLayout libUserDialogBottomSheetFamilyCardShareContainer = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libUserDialogBottomSheetFamilyCardShareContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogBottomSheetFamilyCardShareContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_bottom_sheet_family_card_share_title_bar;
-      ConstraintLayout libUserDialogBottomSheetFamilyCardShareTitleBar = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libUserDialogBottomSheetFamilyCardShareTitleBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogBottomSheetFamilyCardShareTitleBar == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_bottom_sheet_family_card_share_title_bar_back;
-      ImageFilterView libUserDialogBottomSheetFamilyCardShareTitleBarBack = (ImageFilterView) CommonHelpers.findChildViewById(id, rootView);
+      ImageFilterView libUserDialogBottomSheetFamilyCardShareTitleBarBack = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogBottomSheetFamilyCardShareTitleBarBack == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_bottom_sheet_family_card_share_title_bar_close;
-      ImageFilterView libUserDialogBottomSheetFamilyCardShareTitleBarClose = (ImageFilterView) CommonHelpers.findChildViewById(id, rootView);
+      ImageFilterView libUserDialogBottomSheetFamilyCardShareTitleBarClose = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogBottomSheetFamilyCardShareTitleBarClose == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_bottom_sheet_family_card_share_title_bar_title;
-      TextView libUserDialogBottomSheetFamilyCardShareTitleBarTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserDialogBottomSheetFamilyCardShareTitleBarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogBottomSheetFamilyCardShareTitleBarTitle == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -19,7 +18,7 @@ import com.seldetra.mobile.R;
  * Holds the two text views of lib_user_dialog_bottom_sheet_select_family_card. bind is the only
  * creator, so both fields are never null on an instance.
  */
-public final class LibUserDialogBottomSheetSelectFamilyCardBinding implements a_2 {
+public final class LibUserDialogBottomSheetSelectFamilyCardBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -68,13 +67,13 @@ public final class LibUserDialogBottomSheetSelectFamilyCardBinding implements a_
     // Exchange is checked before new. If both are missing, the error names the exchange ID.
     missingId: {
       id = R.id.lib_user_dialog_bottom_sheet_select_family_card_exchange;
-      TextView libUserDialogBottomSheetSelectFamilyCardExchange = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserDialogBottomSheetSelectFamilyCardExchange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogBottomSheetSelectFamilyCardExchange == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_bottom_sheet_select_family_card_new;
-      TextView libUserDialogBottomSheetSelectFamilyCardNew = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserDialogBottomSheetSelectFamilyCardNew = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogBottomSheetSelectFamilyCardNew == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.widget.VerifySetPasswordView;
 import com.seldetra.mobile.R;
@@ -398,67 +397,67 @@ public final class LibUserDialogCardActionBinding implements ViewBinding {
       // A null result is the only signal of a missing view. The cast is applied before the null
       // check, so a view of another type under this id throws ClassCastException here. It does not
       // take the missingId path.
-      ImageView libUserDialogCardActionBack = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libUserDialogCardActionBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardActionBack == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_action_commit_cancel;
-      TextView libUserDialogCardActionCommitCancel = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserDialogCardActionCommitCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardActionCommitCancel == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_action_commit_confirm;
-      TextView libUserDialogCardActionCommitConfirm = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserDialogCardActionCommitConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardActionCommitConfirm == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_action_commit_layout;
-      ConstraintLayout libUserDialogCardActionCommitLayout = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libUserDialogCardActionCommitLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardActionCommitLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_action_number_editor;
-      EditText libUserDialogCardActionNumberEditor = (EditText) CommonHelpers.findChildViewById(id, rootView);
+      EditText libUserDialogCardActionNumberEditor = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardActionNumberEditor == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_action_number_layout;
-      ConstraintLayout libUserDialogCardActionNumberLayout = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libUserDialogCardActionNumberLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardActionNumberLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_action_number_title;
-      TextView libUserDialogCardActionNumberTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserDialogCardActionNumberTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardActionNumberTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_action_number_verification;
-      TextView libUserDialogCardActionNumberVerification = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserDialogCardActionNumberVerification = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardActionNumberVerification == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_action_password_editor;
-      EditText libUserDialogCardActionPasswordEditor = (EditText) CommonHelpers.findChildViewById(id, rootView);
+      EditText libUserDialogCardActionPasswordEditor = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardActionPasswordEditor == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_action_password_editor_show;
-      ImageView libUserDialogCardActionPasswordEditorShow = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libUserDialogCardActionPasswordEditorShow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardActionPasswordEditorShow == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_action_password_layout;
-      ConstraintLayout libUserDialogCardActionPasswordLayout = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libUserDialogCardActionPasswordLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardActionPasswordLayout == null) {
         break missingId;
       }
@@ -466,19 +465,19 @@ public final class LibUserDialogCardActionBinding implements ViewBinding {
       id = R.id.lib_user_dialog_card_action_password_val_line;
       // No cast is applied to the line views. Any View subclass under this id satisfies the
       // lookup, so the layout may change its type freely.
-      View libUserDialogCardActionPasswordValLine = CommonHelpers.findChildViewById(id, rootView);
+      View libUserDialogCardActionPasswordValLine = ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardActionPasswordValLine == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_action_password_val_title;
-      TextView libUserDialogCardActionPasswordValTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserDialogCardActionPasswordValTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardActionPasswordValTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_action_password_verification;
-      TextView libUserDialogCardActionPasswordVerification = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserDialogCardActionPasswordVerification = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardActionPasswordVerification == null) {
         break missingId;
       }
@@ -486,271 +485,271 @@ public final class LibUserDialogCardActionBinding implements ViewBinding {
       id = R.id.lib_user_dialog_card_action_reset_password_bad;
       // The layout must declare VerifySetPasswordView or a subclass of it under this id. A plain
       // EditText or TextView here fails the cast even though the id is present.
-      VerifySetPasswordView libUserDialogCardActionResetPasswordBad = (VerifySetPasswordView) CommonHelpers.findChildViewById(id, rootView);
+      VerifySetPasswordView libUserDialogCardActionResetPasswordBad = (VerifySetPasswordView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardActionResetPasswordBad == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_action_reset_password_layout;
-      ConstraintLayout libUserDialogCardActionResetPasswordLayout = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libUserDialogCardActionResetPasswordLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardActionResetPasswordLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_action_reset_password_line;
-      View libUserDialogCardActionResetPasswordLine = CommonHelpers.findChildViewById(id, rootView);
+      View libUserDialogCardActionResetPasswordLine = ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardActionResetPasswordLine == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_action_reset_password_title;
-      TextView libUserDialogCardActionResetPasswordTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserDialogCardActionResetPasswordTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardActionResetPasswordTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_action_safe_layout;
-      ConstraintLayout libUserDialogCardActionSafeLayout = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libUserDialogCardActionSafeLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardActionSafeLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_action_safe_password_editor;
-      EditText libUserDialogCardActionSafePasswordEditor = (EditText) CommonHelpers.findChildViewById(id, rootView);
+      EditText libUserDialogCardActionSafePasswordEditor = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardActionSafePasswordEditor == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_action_safe_password_editor_show;
-      ImageView libUserDialogCardActionSafePasswordEditorShow = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libUserDialogCardActionSafePasswordEditorShow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardActionSafePasswordEditorShow == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_action_safe_password_forget;
-      TextView libUserDialogCardActionSafePasswordForget = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserDialogCardActionSafePasswordForget = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardActionSafePasswordForget == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_action_safe_password_line;
-      View libUserDialogCardActionSafePasswordLine = CommonHelpers.findChildViewById(id, rootView);
+      View libUserDialogCardActionSafePasswordLine = ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardActionSafePasswordLine == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_action_safe_password_notify;
-      TextView libUserDialogCardActionSafePasswordNotify = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserDialogCardActionSafePasswordNotify = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardActionSafePasswordNotify == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_action_safe_password_title;
-      TextView libUserDialogCardActionSafePasswordTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserDialogCardActionSafePasswordTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardActionSafePasswordTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_action_title;
-      TextView libUserDialogCardActionTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserDialogCardActionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardActionTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_action_title_card_num_layout;
-      ConstraintLayout libUserDialogCardActionTitleCardNumLayout = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libUserDialogCardActionTitleCardNumLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardActionTitleCardNumLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_action_update_password_layout;
-      ConstraintLayout libUserDialogCardActionUpdatePasswordLayout = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libUserDialogCardActionUpdatePasswordLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardActionUpdatePasswordLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_action_update_password_new;
-      VerifySetPasswordView libUserDialogCardActionUpdatePasswordNew = (VerifySetPasswordView) CommonHelpers.findChildViewById(id, rootView);
+      VerifySetPasswordView libUserDialogCardActionUpdatePasswordNew = (VerifySetPasswordView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardActionUpdatePasswordNew == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_action_update_password_valid_code_cl;
-      ConstraintLayout libUserDialogCardActionUpdatePasswordValidCodeCl = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libUserDialogCardActionUpdatePasswordValidCodeCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardActionUpdatePasswordValidCodeCl == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_action_update_password_valid_code_editor;
-      EditText libUserDialogCardActionUpdatePasswordValidCodeEditor = (EditText) CommonHelpers.findChildViewById(id, rootView);
+      EditText libUserDialogCardActionUpdatePasswordValidCodeEditor = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardActionUpdatePasswordValidCodeEditor == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_action_update_password_valid_code_input_title;
-      TextView libUserDialogCardActionUpdatePasswordValidCodeInputTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserDialogCardActionUpdatePasswordValidCodeInputTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardActionUpdatePasswordValidCodeInputTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_action_update_password_valid_code_line;
-      View libUserDialogCardActionUpdatePasswordValidCodeLine = CommonHelpers.findChildViewById(id, rootView);
+      View libUserDialogCardActionUpdatePasswordValidCodeLine = ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardActionUpdatePasswordValidCodeLine == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_action_update_password_valid_code_password_layout;
-      ConstraintLayout libUserDialogCardActionUpdatePasswordValidCodePasswordLayout = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libUserDialogCardActionUpdatePasswordValidCodePasswordLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardActionUpdatePasswordValidCodePasswordLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_action_update_password_valid_code_password_line;
-      View libUserDialogCardActionUpdatePasswordValidCodePasswordLine = CommonHelpers.findChildViewById(id, rootView);
+      View libUserDialogCardActionUpdatePasswordValidCodePasswordLine = ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardActionUpdatePasswordValidCodePasswordLine == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_action_update_password_valid_code_password_title;
-      TextView libUserDialogCardActionUpdatePasswordValidCodePasswordTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserDialogCardActionUpdatePasswordValidCodePasswordTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardActionUpdatePasswordValidCodePasswordTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_action_update_password_valid_code_phone_num;
-      TextView libUserDialogCardActionUpdatePasswordValidCodePhoneNum = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserDialogCardActionUpdatePasswordValidCodePhoneNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardActionUpdatePasswordValidCodePhoneNum == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_action_update_password_valid_code_phone_title;
-      TextView libUserDialogCardActionUpdatePasswordValidCodePhoneTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserDialogCardActionUpdatePasswordValidCodePhoneTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardActionUpdatePasswordValidCodePhoneTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_action_update_password_valid_code_request;
-      TextView libUserDialogCardActionUpdatePasswordValidCodeRequest = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserDialogCardActionUpdatePasswordValidCodeRequest = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardActionUpdatePasswordValidCodeRequest == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_action_update_password_valid_code_request_layout;
-      ConstraintLayout libUserDialogCardActionUpdatePasswordValidCodeRequestLayout = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libUserDialogCardActionUpdatePasswordValidCodeRequestLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardActionUpdatePasswordValidCodeRequestLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_action_update_password_valid_code_title;
-      TextView libUserDialogCardActionUpdatePasswordValidCodeTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserDialogCardActionUpdatePasswordValidCodeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardActionUpdatePasswordValidCodeTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_action_update_password_valid_code_uneditor;
-      TextView libUserDialogCardActionUpdatePasswordValidCodeUneditor = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserDialogCardActionUpdatePasswordValidCodeUneditor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardActionUpdatePasswordValidCodeUneditor == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_action_valid_layout;
-      ConstraintLayout libUserDialogCardActionValidLayout = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libUserDialogCardActionValidLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardActionValidLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_action_valid_notify;
-      TextView libUserDialogCardActionValidNotify = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserDialogCardActionValidNotify = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardActionValidNotify == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_action_valid_notify_ico;
-      ImageView libUserDialogCardActionValidNotifyIco = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libUserDialogCardActionValidNotifyIco = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardActionValidNotifyIco == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_action_valid_notify_layout;
-      ConstraintLayout libUserDialogCardActionValidNotifyLayout = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libUserDialogCardActionValidNotifyLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardActionValidNotifyLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_action_valid_num;
-      TextView libUserDialogCardActionValidNum = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserDialogCardActionValidNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardActionValidNum == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_action_valid_num_layout;
-      ConstraintLayout libUserDialogCardActionValidNumLayout = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libUserDialogCardActionValidNumLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardActionValidNumLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_action_valid_num_title;
-      TextView libUserDialogCardActionValidNumTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserDialogCardActionValidNumTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardActionValidNumTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_action_valid_num_val_editor;
-      EditText libUserDialogCardActionValidNumValEditor = (EditText) CommonHelpers.findChildViewById(id, rootView);
+      EditText libUserDialogCardActionValidNumValEditor = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardActionValidNumValEditor == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_action_valid_num_val_layout;
-      ConstraintLayout libUserDialogCardActionValidNumValLayout = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libUserDialogCardActionValidNumValLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardActionValidNumValLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_action_valid_num_val_line;
-      View libUserDialogCardActionValidNumValLine = CommonHelpers.findChildViewById(id, rootView);
+      View libUserDialogCardActionValidNumValLine = ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardActionValidNumValLine == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_action_valid_num_val_notify;
-      TextView libUserDialogCardActionValidNumValNotify = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserDialogCardActionValidNumValNotify = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardActionValidNumValNotify == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_action_valid_num_val_title;
-      TextView libUserDialogCardActionValidNumValTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserDialogCardActionValidNumValTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardActionValidNumValTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_action_valid_num_val_uneditor;
-      TextView libUserDialogCardActionValidNumValUneditor = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserDialogCardActionValidNumValUneditor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardActionValidNumValUneditor == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_action_valid_password_new;
-      VerifySetPasswordView libUserDialogCardActionValidPasswordNew = (VerifySetPasswordView) CommonHelpers.findChildViewById(id, rootView);
+      VerifySetPasswordView libUserDialogCardActionValidPasswordNew = (VerifySetPasswordView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardActionValidPasswordNew == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_action_valid_password_new_layout;
-      ConstraintLayout libUserDialogCardActionValidPasswordNewLayout = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libUserDialogCardActionValidPasswordNewLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardActionValidPasswordNewLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_action_valid_password_new_line;
-      View libUserDialogCardActionValidPasswordNewLine = CommonHelpers.findChildViewById(id, rootView);
+      View libUserDialogCardActionValidPasswordNewLine = ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardActionValidPasswordNewLine == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_action_valid_password_new_title;
-      TextView libUserDialogCardActionValidPasswordNewTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserDialogCardActionValidPasswordNewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardActionValidPasswordNewTitle == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -19,7 +18,7 @@ import com.seldetra.mobile.R;
  * Holds the rows of lib_user_dialog_card_detail_set and the separator view that pairs with each
  * row. The records row has no separator. All eleven views must be present for bind to succeed.
  */
-public final class LibUserDialogCardDetailSetBinding implements a_2 {
+public final class LibUserDialogCardDetailSetBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -117,7 +116,7 @@ public final class LibUserDialogCardDetailSetBinding implements a_2 {
     missingId: {
       id = R.id.lib_user_dialog_card_detail_set_forget_password;
       // A non-TextView under this ID throws ClassCastException before the missing view check.
-      TextView libUserDialogCardDetailSetForgetPassword = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserDialogCardDetailSetForgetPassword = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardDetailSetForgetPassword == null) {
         break missingId;
       }
@@ -125,61 +124,61 @@ public final class LibUserDialogCardDetailSetBinding implements a_2 {
       id = R.id.lib_user_dialog_card_detail_set_forget_password_line;
       // There is no cast here, unlike the text rows. A separator of any view class passes as long
       // as the ID exists.
-      View libUserDialogCardDetailSetForgetPasswordLine = CommonHelpers.findChildViewById(id, rootView);
+      View libUserDialogCardDetailSetForgetPasswordLine = ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardDetailSetForgetPasswordLine == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_detail_set_lock;
-      TextView libUserDialogCardDetailSetLock = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserDialogCardDetailSetLock = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardDetailSetLock == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_detail_set_lock_line;
-      View libUserDialogCardDetailSetLockLine = CommonHelpers.findChildViewById(id, rootView);
+      View libUserDialogCardDetailSetLockLine = ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardDetailSetLockLine == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_detail_set_loss;
-      TextView libUserDialogCardDetailSetLoss = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserDialogCardDetailSetLoss = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardDetailSetLoss == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_detail_set_loss_line;
-      View libUserDialogCardDetailSetLossLine = CommonHelpers.findChildViewById(id, rootView);
+      View libUserDialogCardDetailSetLossLine = ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardDetailSetLossLine == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_detail_set_modify_password;
-      TextView libUserDialogCardDetailSetModifyPassword = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserDialogCardDetailSetModifyPassword = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardDetailSetModifyPassword == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_detail_set_modify_password_line;
-      View libUserDialogCardDetailSetModifyPasswordLine = CommonHelpers.findChildViewById(id, rootView);
+      View libUserDialogCardDetailSetModifyPasswordLine = ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardDetailSetModifyPasswordLine == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_detail_set_records;
-      TextView libUserDialogCardDetailSetRecords = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserDialogCardDetailSetRecords = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardDetailSetRecords == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_detail_set_unbind;
-      TextView libUserDialogCardDetailSetUnbind = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserDialogCardDetailSetUnbind = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardDetailSetUnbind == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_card_detail_set_unbind_line;
-      View libUserDialogCardDetailSetUnbindLine = CommonHelpers.findChildViewById(id, rootView);
+      View libUserDialogCardDetailSetUnbindLine = ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCardDetailSetUnbindLine == null) {
         break missingId;
       }

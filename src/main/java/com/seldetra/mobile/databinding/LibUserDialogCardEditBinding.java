@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.c_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.widget.VerifySetPasswordView;
 import com.seldetra.mobile.R;
@@ -24,7 +23,7 @@ import com.seldetra.mobile.R;
  * through fields instead of repeated lookups. Every reference is final and set once through bind,
  * so the set of views is fixed for the life of the binding.
  */
-public final class LibUserDialogCardEditBinding implements a_2 {
+public final class LibUserDialogCardEditBinding implements ViewBinding {
     /**
      * The outermost view of the inflated layout. getRoot returns it, and it is the view that gets
      * attached to a parent or shown by a dialog.
@@ -259,205 +258,205 @@ public final class LibUserDialogCardEditBinding implements a_2 {
         // even if several are absent.
         missingId: {
             id = R.id.lib_user_dialog_card_edit_bottom;
-            ConstraintLayout libUserDialogCardEditBottom = (ConstraintLayout) c_2.G(id, rootView);
+            ConstraintLayout libUserDialogCardEditBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (libUserDialogCardEditBottom == null) {
                 break missingId;
             }
 
             id = R.id.lib_user_dialog_card_edit_cancel_button;
-            TextView libUserDialogCardEditCancelButton = (TextView) c_2.G(id, rootView);
+            TextView libUserDialogCardEditCancelButton = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libUserDialogCardEditCancelButton == null) {
                 break missingId;
             }
 
             id = R.id.lib_user_dialog_card_edit_code_error;
-            TextView libUserDialogCardEditCodeError = (TextView) c_2.G(id, rootView);
+            TextView libUserDialogCardEditCodeError = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libUserDialogCardEditCodeError == null) {
                 break missingId;
             }
 
             id = R.id.lib_user_dialog_card_edit_content;
-            NestedScrollView libUserDialogCardEditContent = (NestedScrollView) c_2.G(id, rootView);
+            NestedScrollView libUserDialogCardEditContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (libUserDialogCardEditContent == null) {
                 break missingId;
             }
 
             id = R.id.lib_user_dialog_card_edit_content_cl;
-            ConstraintLayout libUserDialogCardEditContentCl = (ConstraintLayout) c_2.G(id, rootView);
+            ConstraintLayout libUserDialogCardEditContentCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (libUserDialogCardEditContentCl == null) {
                 break missingId;
             }
 
             id = R.id.lib_user_dialog_card_edit_exchange;
-            ConstraintLayout libUserDialogCardEditExchange = (ConstraintLayout) c_2.G(id, rootView);
+            ConstraintLayout libUserDialogCardEditExchange = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (libUserDialogCardEditExchange == null) {
                 break missingId;
             }
 
             id = R.id.lib_user_dialog_card_edit_exchange_code;
-            EditText libUserDialogCardEditExchangeCode = (EditText) c_2.G(id, rootView);
+            EditText libUserDialogCardEditExchangeCode = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (libUserDialogCardEditExchangeCode == null) {
                 break missingId;
             }
 
             id = R.id.lib_user_dialog_card_edit_exchange_code_error;
-            TextView libUserDialogCardEditExchangeCodeError = (TextView) c_2.G(id, rootView);
+            TextView libUserDialogCardEditExchangeCodeError = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libUserDialogCardEditExchangeCodeError == null) {
                 break missingId;
             }
 
             id = R.id.lib_user_dialog_card_edit_exchange_code_label;
-            TextView libUserDialogCardEditExchangeCodeLabel = (TextView) c_2.G(id, rootView);
+            TextView libUserDialogCardEditExchangeCodeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libUserDialogCardEditExchangeCodeLabel == null) {
                 break missingId;
             }
 
             id = R.id.lib_user_dialog_card_edit_loss;
-            TextView libUserDialogCardEditLoss = (TextView) c_2.G(id, rootView);
+            TextView libUserDialogCardEditLoss = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libUserDialogCardEditLoss == null) {
                 break missingId;
             }
 
             id = R.id.lib_user_dialog_card_edit_password;
-            ConstraintLayout libUserDialogCardEditPassword = (ConstraintLayout) c_2.G(id, rootView);
+            ConstraintLayout libUserDialogCardEditPassword = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (libUserDialogCardEditPassword == null) {
                 break missingId;
             }
 
             id = R.id.lib_user_dialog_card_edit_password_again;
-            EditText libUserDialogCardEditPasswordAgain = (EditText) c_2.G(id, rootView);
+            EditText libUserDialogCardEditPasswordAgain = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (libUserDialogCardEditPasswordAgain == null) {
                 break missingId;
             }
 
             id = R.id.lib_user_dialog_card_edit_password_again_error;
-            TextView libUserDialogCardEditPasswordAgainError = (TextView) c_2.G(id, rootView);
+            TextView libUserDialogCardEditPasswordAgainError = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libUserDialogCardEditPasswordAgainError == null) {
                 break missingId;
             }
 
             id = R.id.lib_user_dialog_card_edit_password_again_eye;
-            ImageView libUserDialogCardEditPasswordAgainEye = (ImageView) c_2.G(id, rootView);
+            ImageView libUserDialogCardEditPasswordAgainEye = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (libUserDialogCardEditPasswordAgainEye == null) {
                 break missingId;
             }
 
             id = R.id.lib_user_dialog_card_edit_password_again_label;
-            TextView libUserDialogCardEditPasswordAgainLabel = (TextView) c_2.G(id, rootView);
+            TextView libUserDialogCardEditPasswordAgainLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libUserDialogCardEditPasswordAgainLabel == null) {
                 break missingId;
             }
 
             id = R.id.lib_user_dialog_card_edit_password_modify;
-            ConstraintLayout libUserDialogCardEditPasswordModify = (ConstraintLayout) c_2.G(id, rootView);
+            ConstraintLayout libUserDialogCardEditPasswordModify = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (libUserDialogCardEditPasswordModify == null) {
                 break missingId;
             }
 
             id = R.id.lib_user_dialog_card_edit_password_modify_title;
-            TextView libUserDialogCardEditPasswordModifyTitle = (TextView) c_2.G(id, rootView);
+            TextView libUserDialogCardEditPasswordModifyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libUserDialogCardEditPasswordModifyTitle == null) {
                 break missingId;
             }
 
             id = R.id.lib_user_dialog_card_edit_password_new;
-            EditText libUserDialogCardEditPasswordNew = (EditText) c_2.G(id, rootView);
+            EditText libUserDialogCardEditPasswordNew = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (libUserDialogCardEditPasswordNew == null) {
                 break missingId;
             }
 
             id = R.id.lib_user_dialog_card_edit_password_new_error;
-            TextView libUserDialogCardEditPasswordNewError = (TextView) c_2.G(id, rootView);
+            TextView libUserDialogCardEditPasswordNewError = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libUserDialogCardEditPasswordNewError == null) {
                 break missingId;
             }
 
             id = R.id.lib_user_dialog_card_edit_password_new_eye;
-            ImageView libUserDialogCardEditPasswordNewEye = (ImageView) c_2.G(id, rootView);
+            ImageView libUserDialogCardEditPasswordNewEye = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (libUserDialogCardEditPasswordNewEye == null) {
                 break missingId;
             }
 
             id = R.id.lib_user_dialog_card_edit_password_new_label;
-            TextView libUserDialogCardEditPasswordNewLabel = (TextView) c_2.G(id, rootView);
+            TextView libUserDialogCardEditPasswordNewLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libUserDialogCardEditPasswordNewLabel == null) {
                 break missingId;
             }
 
             id = R.id.lib_user_dialog_card_edit_password_set;
-            VerifySetPasswordView libUserDialogCardEditPasswordSet = (VerifySetPasswordView) c_2.G(id, rootView);
+            VerifySetPasswordView libUserDialogCardEditPasswordSet = (VerifySetPasswordView) ViewBindings.findChildViewById(rootView, id);
             if (libUserDialogCardEditPasswordSet == null) {
                 break missingId;
             }
 
             id = R.id.lib_user_dialog_card_edit_password_title;
-            TextView libUserDialogCardEditPasswordTitle = (TextView) c_2.G(id, rootView);
+            TextView libUserDialogCardEditPasswordTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libUserDialogCardEditPasswordTitle == null) {
                 break missingId;
             }
 
             id = R.id.lib_user_dialog_card_edit_send_code;
-            TextView libUserDialogCardEditSendCode = (TextView) c_2.G(id, rootView);
+            TextView libUserDialogCardEditSendCode = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libUserDialogCardEditSendCode == null) {
                 break missingId;
             }
 
             id = R.id.lib_user_dialog_card_edit_sure_button;
-            TextView libUserDialogCardEditSureButton = (TextView) c_2.G(id, rootView);
+            TextView libUserDialogCardEditSureButton = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libUserDialogCardEditSureButton == null) {
                 break missingId;
             }
 
             id = R.id.lib_user_dialog_card_edit_title;
-            TextView libUserDialogCardEditTitle = (TextView) c_2.G(id, rootView);
+            TextView libUserDialogCardEditTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libUserDialogCardEditTitle == null) {
                 break missingId;
             }
 
             id = R.id.lib_user_dialog_card_edit_title_container;
-            ConstraintLayout libUserDialogCardEditTitleContainer = (ConstraintLayout) c_2.G(id, rootView);
+            ConstraintLayout libUserDialogCardEditTitleContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (libUserDialogCardEditTitleContainer == null) {
                 break missingId;
             }
 
             id = R.id.lib_user_dialog_card_edit_title_left;
-            ImageView libUserDialogCardEditTitleLeft = (ImageView) c_2.G(id, rootView);
+            ImageView libUserDialogCardEditTitleLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (libUserDialogCardEditTitleLeft == null) {
                 break missingId;
             }
 
             id = R.id.lib_user_dialog_card_edit_verification;
-            ConstraintLayout libUserDialogCardEditVerification = (ConstraintLayout) c_2.G(id, rootView);
+            ConstraintLayout libUserDialogCardEditVerification = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (libUserDialogCardEditVerification == null) {
                 break missingId;
             }
 
             id = R.id.lib_user_dialog_card_edit_verification_code;
-            EditText libUserDialogCardEditVerificationCode = (EditText) c_2.G(id, rootView);
+            EditText libUserDialogCardEditVerificationCode = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (libUserDialogCardEditVerificationCode == null) {
                 break missingId;
             }
 
             id = R.id.lib_user_dialog_card_edit_verification_code_label;
-            TextView libUserDialogCardEditVerificationCodeLabel = (TextView) c_2.G(id, rootView);
+            TextView libUserDialogCardEditVerificationCodeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libUserDialogCardEditVerificationCodeLabel == null) {
                 break missingId;
             }
 
             id = R.id.lib_user_dialog_card_edit_verification_phone;
-            TextView libUserDialogCardEditVerificationPhone = (TextView) c_2.G(id, rootView);
+            TextView libUserDialogCardEditVerificationPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libUserDialogCardEditVerificationPhone == null) {
                 break missingId;
             }
 
             id = R.id.lib_user_dialog_card_edit_verification_phone_label;
-            TextView libUserDialogCardEditVerificationPhoneLabel = (TextView) c_2.G(id, rootView);
+            TextView libUserDialogCardEditVerificationPhoneLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libUserDialogCardEditVerificationPhoneLabel == null) {
                 break missingId;
             }
 
             id = R.id.lib_user_dialog_card_edit_verification_title;
-            TextView libUserDialogCardEditVerificationTitle = (TextView) c_2.G(id, rootView);
+            TextView libUserDialogCardEditVerificationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libUserDialogCardEditVerificationTitle == null) {
                 break missingId;
             }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.c_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -20,7 +19,7 @@ import com.seldetra.mobile.R;
  * Binding for the card hint dialog layout. It follows the same pattern as the edit dialog binding
  * but has eight child views, all required and all final once bind has built it.
  */
-public final class LibUserDialogCardHintBinding implements a_2 {
+public final class LibUserDialogCardHintBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -105,49 +104,49 @@ public final class LibUserDialogCardHintBinding implements a_2 {
         // missing ID is reported per call.
         missingId: {
             id = R.id.lib_user_dialog_card_hint_bottom;
-            ConstraintLayout libUserDialogCardHintBottom = (ConstraintLayout) c_2.G(id, rootView);
+            ConstraintLayout libUserDialogCardHintBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (libUserDialogCardHintBottom == null) {
                 break missingId;
             }
 
             id = R.id.lib_user_dialog_card_hint_cancel_button;
-            TextView libUserDialogCardHintCancelButton = (TextView) c_2.G(id, rootView);
+            TextView libUserDialogCardHintCancelButton = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libUserDialogCardHintCancelButton == null) {
                 break missingId;
             }
 
             id = R.id.lib_user_dialog_card_hint_content;
-            NestedScrollView libUserDialogCardHintContent = (NestedScrollView) c_2.G(id, rootView);
+            NestedScrollView libUserDialogCardHintContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (libUserDialogCardHintContent == null) {
                 break missingId;
             }
 
             id = R.id.lib_user_dialog_card_hint_content_cl;
-            ConstraintLayout libUserDialogCardHintContentCl = (ConstraintLayout) c_2.G(id, rootView);
+            ConstraintLayout libUserDialogCardHintContentCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (libUserDialogCardHintContentCl == null) {
                 break missingId;
             }
 
             id = R.id.lib_user_dialog_card_hint_loss;
-            TextView libUserDialogCardHintLoss = (TextView) c_2.G(id, rootView);
+            TextView libUserDialogCardHintLoss = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libUserDialogCardHintLoss == null) {
                 break missingId;
             }
 
             id = R.id.lib_user_dialog_card_hint_sure_button;
-            TextView libUserDialogCardHintSureButton = (TextView) c_2.G(id, rootView);
+            TextView libUserDialogCardHintSureButton = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libUserDialogCardHintSureButton == null) {
                 break missingId;
             }
 
             id = R.id.lib_user_dialog_card_hint_title;
-            TextView libUserDialogCardHintTitle = (TextView) c_2.G(id, rootView);
+            TextView libUserDialogCardHintTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (libUserDialogCardHintTitle == null) {
                 break missingId;
             }
 
             id = R.id.lib_user_dialog_card_hint_title_container;
-            ConstraintLayout libUserDialogCardHintTitleContainer = (ConstraintLayout) c_2.G(id, rootView);
+            ConstraintLayout libUserDialogCardHintTitleContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (libUserDialogCardHintTitleContainer == null) {
                 break missingId;
             }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -96,39 +95,39 @@ public final class LibUserDialogCouponGiveBinding implements ViewBinding {
     missingId: {
       id = R.id.lib_user_dialog_coupon_give_close;
       AppCompatImageView libUserDialogCouponGiveClose =
-          (AppCompatImageView) CommonHelpers.findChildViewById(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCouponGiveClose == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_coupon_give_copy;
-      TextView libUserDialogCouponGiveCopy = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserDialogCouponGiveCopy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCouponGiveCopy == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_coupon_give_date;
-      TextView libUserDialogCouponGiveDate = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserDialogCouponGiveDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCouponGiveDate == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_coupon_give_pic;
       AppCompatImageView libUserDialogCouponGivePic =
-          (AppCompatImageView) CommonHelpers.findChildViewById(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCouponGivePic == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_coupon_give_root;
       ConstraintLayout libUserDialogCouponGiveRoot =
-          (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCouponGiveRoot == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_coupon_give_share;
-      TextView libUserDialogCouponGiveShare = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserDialogCouponGiveShare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogCouponGiveShare == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -61,7 +60,7 @@ public final class LibUserDialogFamilyCardDetailScreenBinding implements ViewBin
     // the lookup returns null.
     int id = R.id.lib_user_dialog_family_card_detail_screen_recycler_view;
     RecyclerView libUserDialogFamilyCardDetailScreenRecyclerView =
-        (RecyclerView) CommonHelpers.findChildViewById(id, rootView);
+        (RecyclerView) ViewBindings.findChildViewById(rootView, id);
     if (libUserDialogFamilyCardDetailScreenRecyclerView == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -76,14 +75,14 @@ public final class LibUserDialogIntegralCleanShoppingBagBinding implements ViewB
     missingId: {
       id = R.id.lib_user_dialog_integral_clean_shopping_bag_btn_cancel;
       TextView libUserDialogIntegralCleanShoppingBagBtnCancel =
-          (TextView) CommonHelpers.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogIntegralCleanShoppingBagBtnCancel == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_integral_clean_shopping_bag_btn_commit;
       TextView libUserDialogIntegralCleanShoppingBagBtnCommit =
-          (TextView) CommonHelpers.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogIntegralCleanShoppingBagBtnCommit == null) {
         break missingId;
       }
@@ -92,7 +91,7 @@ public final class LibUserDialogIntegralCleanShoppingBagBinding implements ViewB
       // conversion-notify layout without conflict, because the lookup runs under this rootView.
       id = R.id.lib_user_dialog_integral_conversion_notify_notify_alert;
       TextView libUserDialogIntegralConversionNotifyNotifyAlert =
-          (TextView) CommonHelpers.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogIntegralConversionNotifyNotifyAlert == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -147,63 +146,63 @@ public final class LibUserDialogIntegralConversionAddressNotifyBinding implement
       // first, so fixing one may reveal the next on the following run.
       id = R.id.lib_user_dialog_integral_conversion_address_notify_content;
       ConstraintLayout libUserDialogIntegralConversionAddressNotifyContent =
-          (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogIntegralConversionAddressNotifyContent == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_integral_conversion_address_notify_content_address;
       TextView libUserDialogIntegralConversionAddressNotifyContentAddress =
-          (TextView) CommonHelpers.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogIntegralConversionAddressNotifyContentAddress == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_integral_conversion_address_notify_content_address_title;
       TextView libUserDialogIntegralConversionAddressNotifyContentAddressTitle =
-          (TextView) CommonHelpers.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogIntegralConversionAddressNotifyContentAddressTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_integral_conversion_address_notify_content_addressee;
       TextView libUserDialogIntegralConversionAddressNotifyContentAddressee =
-          (TextView) CommonHelpers.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogIntegralConversionAddressNotifyContentAddressee == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_integral_conversion_address_notify_content_addressee_title;
       TextView libUserDialogIntegralConversionAddressNotifyContentAddresseeTitle =
-          (TextView) CommonHelpers.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogIntegralConversionAddressNotifyContentAddresseeTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_integral_conversion_address_notify_content_phone;
       TextView libUserDialogIntegralConversionAddressNotifyContentPhone =
-          (TextView) CommonHelpers.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogIntegralConversionAddressNotifyContentPhone == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_integral_conversion_address_notify_content_phone_title;
       TextView libUserDialogIntegralConversionAddressNotifyContentPhoneTitle =
-          (TextView) CommonHelpers.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogIntegralConversionAddressNotifyContentPhoneTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_integral_conversion_address_notify_empty;
       TextView libUserDialogIntegralConversionAddressNotifyEmpty =
-          (TextView) CommonHelpers.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogIntegralConversionAddressNotifyEmpty == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_integral_conversion_address_notify_title;
       TextView libUserDialogIntegralConversionAddressNotifyTitle =
-          (TextView) CommonHelpers.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogIntegralConversionAddressNotifyTitle == null) {
         break missingId;
       }
@@ -213,7 +212,7 @@ public final class LibUserDialogIntegralConversionAddressNotifyBinding implement
       // names with the other layout does not clash.
       id = R.id.lib_user_dialog_integral_conversion_notify_btn_commit;
       TextView libUserDialogIntegralConversionNotifyBtnCommit =
-          (TextView) CommonHelpers.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogIntegralConversionNotifyBtnCommit == null) {
         break missingId;
       }
@@ -222,26 +221,26 @@ public final class LibUserDialogIntegralConversionAddressNotifyBinding implement
       // No cast is applied, so the only requirement is that a view with this id exists under
       // rootView.
       View libUserDialogIntegralConversionNotifyBtnCommitDisable =
-          CommonHelpers.findChildViewById(id, rootView);
+          ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogIntegralConversionNotifyBtnCommitDisable == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_integral_conversion_notify_btn_update;
       TextView libUserDialogIntegralConversionNotifyBtnUpdate =
-          (TextView) CommonHelpers.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogIntegralConversionNotifyBtnUpdate == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_integral_conversion_notify_div;
-      View libUserDialogIntegralConversionNotifyDiv = CommonHelpers.findChildViewById(id, rootView);
+      View libUserDialogIntegralConversionNotifyDiv = ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogIntegralConversionNotifyDiv == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_integral_conversion_notify_div1;
-      View libUserDialogIntegralConversionNotifyDiv1 = CommonHelpers.findChildViewById(id, rootView);
+      View libUserDialogIntegralConversionNotifyDiv1 = ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogIntegralConversionNotifyDiv1 == null) {
         break missingId;
       }

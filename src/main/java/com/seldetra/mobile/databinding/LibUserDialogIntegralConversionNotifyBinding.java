@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -84,7 +83,7 @@ public final class LibUserDialogIntegralConversionNotifyBinding implements ViewB
     missingId: {
       id = R.id.lib_user_dialog_integral_conversion_notify_btn_cancel;
       TextView libUserDialogIntegralConversionNotifyBtnCancel =
-          (TextView) CommonHelpers.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogIntegralConversionNotifyBtnCancel == null) {
         break missingId;
       }
@@ -93,21 +92,21 @@ public final class LibUserDialogIntegralConversionNotifyBinding implements ViewB
       // address-notify binding, but each lookup runs under its own rootView.
       id = R.id.lib_user_dialog_integral_conversion_notify_btn_commit;
       TextView libUserDialogIntegralConversionNotifyBtnCommit =
-          (TextView) CommonHelpers.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogIntegralConversionNotifyBtnCommit == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_integral_conversion_notify_notify;
       TextView libUserDialogIntegralConversionNotifyNotify =
-          (TextView) CommonHelpers.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogIntegralConversionNotifyNotify == null) {
         break missingId;
       }
 
       id = R.id.lib_user_dialog_integral_conversion_notify_notify_alert;
       TextView libUserDialogIntegralConversionNotifyNotifyAlert =
-          (TextView) CommonHelpers.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogIntegralConversionNotifyNotifyAlert == null) {
         break missingId;
       }

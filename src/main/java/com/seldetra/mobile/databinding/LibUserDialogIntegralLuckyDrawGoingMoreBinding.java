@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
 import com.seldetra.mobile.R;
@@ -24,7 +24,7 @@ import com.seldetra.mobile.R;
  * read fields instead of searching by id. Every field is non-null after construction, because bind
  * builds no instance while any of these views is absent.
  */
-public final class LibUserDialogIntegralLuckyDrawGoingMoreBinding implements a_2 {
+public final class LibUserDialogIntegralLuckyDrawGoingMoreBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

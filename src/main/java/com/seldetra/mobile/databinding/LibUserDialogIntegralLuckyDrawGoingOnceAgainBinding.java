@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
 import com.seldetra.mobile.R;
@@ -24,7 +24,7 @@ import com.seldetra.mobile.R;
  * fields plus the root are required: bind either finds every one or throws, so no field is ever
  * null on a built instance.
  */
-public final class LibUserDialogIntegralLuckyDrawGoingOnceAgainBinding implements a_2 {
+public final class LibUserDialogIntegralLuckyDrawGoingOnceAgainBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

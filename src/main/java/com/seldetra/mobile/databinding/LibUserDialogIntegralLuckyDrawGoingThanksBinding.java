@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,18 +9,18 @@ import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
 
 /**
  * Holds the views of the lib_user_dialog_integral_lucky_draw_going_thanks layout. Instances come
  * only from bind, which throws before construction if any lookup fails, so every view field is
  * non-null.
  */
-public final class LibUserDialogIntegralLuckyDrawGoingThanksBinding implements RootViewBinding {
+public final class LibUserDialogIntegralLuckyDrawGoingThanksBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView libUserDialogIntegralLuckyDrawGoingThanksBgBottom;
@@ -57,7 +55,7 @@ public final class LibUserDialogIntegralLuckyDrawGoingThanksBinding implements R
     // The inflater is never told to attach; the view is added below instead. This keeps the
     // returned view the layout's own root rather than the parent, while the parent can still
     // supply layout parameters for the root.
-    View root = inflater.inflate(R$layout.lib_user_dialog_integral_lucky_draw_going_thanks, parent, false);
+    View root = inflater.inflate(R.layout.lib_user_dialog_integral_lucky_draw_going_thanks, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -76,63 +74,63 @@ public final class LibUserDialogIntegralLuckyDrawGoingThanksBinding implements R
     // reports exactly that view. Checks run in field order, so a layout missing several views
     // reports only the first one.
     missingId: {
-      id = R$id.lib_user_dialog_integral_lucky_draw_going_thanks_bg_bottom;
-      ImageView libUserDialogIntegralLuckyDrawGoingThanksBgBottom = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_user_dialog_integral_lucky_draw_going_thanks_bg_bottom;
+      ImageView libUserDialogIntegralLuckyDrawGoingThanksBgBottom = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogIntegralLuckyDrawGoingThanksBgBottom == null) {
         break missingId;
       }
 
-      id = R$id.lib_user_dialog_integral_lucky_draw_going_thanks_bg_center;
-      ScrollView libUserDialogIntegralLuckyDrawGoingThanksBgCenter = (ScrollView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_user_dialog_integral_lucky_draw_going_thanks_bg_center;
+      ScrollView libUserDialogIntegralLuckyDrawGoingThanksBgCenter = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogIntegralLuckyDrawGoingThanksBgCenter == null) {
         break missingId;
       }
 
-      id = R$id.lib_user_dialog_integral_lucky_draw_going_thanks_bg_center_content;
-      ConstraintLayout libUserDialogIntegralLuckyDrawGoingThanksBgCenterContent = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_user_dialog_integral_lucky_draw_going_thanks_bg_center_content;
+      ConstraintLayout libUserDialogIntegralLuckyDrawGoingThanksBgCenterContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogIntegralLuckyDrawGoingThanksBgCenterContent == null) {
         break missingId;
       }
 
-      id = R$id.lib_user_dialog_integral_lucky_draw_going_thanks_bg_center_cover;
-      ImageView libUserDialogIntegralLuckyDrawGoingThanksBgCenterCover = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_user_dialog_integral_lucky_draw_going_thanks_bg_center_cover;
+      ImageView libUserDialogIntegralLuckyDrawGoingThanksBgCenterCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogIntegralLuckyDrawGoingThanksBgCenterCover == null) {
         break missingId;
       }
 
-      id = R$id.lib_user_dialog_integral_lucky_draw_going_thanks_bg_center_desc;
-      SongTypefaceTextView libUserDialogIntegralLuckyDrawGoingThanksBgCenterDesc = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_user_dialog_integral_lucky_draw_going_thanks_bg_center_desc;
+      SongTypefaceTextView libUserDialogIntegralLuckyDrawGoingThanksBgCenterDesc = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogIntegralLuckyDrawGoingThanksBgCenterDesc == null) {
         break missingId;
       }
 
-      id = R$id.lib_user_dialog_integral_lucky_draw_going_thanks_bg_center_desc_image;
-      ImageView libUserDialogIntegralLuckyDrawGoingThanksBgCenterDescImage = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_user_dialog_integral_lucky_draw_going_thanks_bg_center_desc_image;
+      ImageView libUserDialogIntegralLuckyDrawGoingThanksBgCenterDescImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogIntegralLuckyDrawGoingThanksBgCenterDescImage == null) {
         break missingId;
       }
 
-      id = R$id.lib_user_dialog_integral_lucky_draw_going_thanks_bg_commit;
-      Button libUserDialogIntegralLuckyDrawGoingThanksBgCommit = (Button) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_user_dialog_integral_lucky_draw_going_thanks_bg_commit;
+      Button libUserDialogIntegralLuckyDrawGoingThanksBgCommit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogIntegralLuckyDrawGoingThanksBgCommit == null) {
         break missingId;
       }
 
-      id = R$id.lib_user_dialog_integral_lucky_draw_going_thanks_bg_top;
-      ImageView libUserDialogIntegralLuckyDrawGoingThanksBgTop = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_user_dialog_integral_lucky_draw_going_thanks_bg_top;
+      ImageView libUserDialogIntegralLuckyDrawGoingThanksBgTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogIntegralLuckyDrawGoingThanksBgTop == null) {
         break missingId;
       }
 
-      id = R$id.lib_user_dialog_integral_lucky_draw_going_thanks_bg_top_title;
-      SongTypefaceTextView libUserDialogIntegralLuckyDrawGoingThanksBgTopTitle = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_user_dialog_integral_lucky_draw_going_thanks_bg_top_title;
+      SongTypefaceTextView libUserDialogIntegralLuckyDrawGoingThanksBgTopTitle = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogIntegralLuckyDrawGoingThanksBgTopTitle == null) {
         break missingId;
       }
 
-      id = R$id.lib_user_dialog_integral_lucky_draw_going_thanks_transparent;
+      id = R.id.lib_user_dialog_integral_lucky_draw_going_thanks_transparent;
       // There is no cast here, so a view of any type with this id is accepted.
-      View libUserDialogIntegralLuckyDrawGoingThanksTransparent = CommonHelpers.findChildViewById(id, rootView);
+      View libUserDialogIntegralLuckyDrawGoingThanksTransparent = ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogIntegralLuckyDrawGoingThanksTransparent == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,16 +8,15 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.RootViewBinding;
-
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the lib_user_dialog_integral_lucky_draw_record layout. Fields are always
  * non-null, because bind throws before construction if any lookup fails.
  */
-public final class LibUserDialogIntegralLuckyDrawRecordBinding implements RootViewBinding {
+public final class LibUserDialogIntegralLuckyDrawRecordBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView libUserDialogIntegralLuckyDrawRecordCommit;
@@ -39,7 +36,7 @@ public final class LibUserDialogIntegralLuckyDrawRecordBinding implements RootVi
       LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and added afterwards, so the layout root, not the parent,
     // becomes the binding root. Passing true for attachToParent needs a non-null parent.
-    View root = inflater.inflate(R$layout.lib_user_dialog_integral_lucky_draw_record, parent, false);
+    View root = inflater.inflate(R.layout.lib_user_dialog_integral_lucky_draw_record, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -51,26 +48,26 @@ public final class LibUserDialogIntegralLuckyDrawRecordBinding implements RootVi
     // Each id is stored before its null check, so the first missing view is the one reported. The
     // order is commit, empty view, recycler view, then title.
     missingId: {
-      id = R$id.lib_user_dialog_integral_lucky_draw_record_commit;
-      TextView libUserDialogIntegralLuckyDrawRecordCommit = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_user_dialog_integral_lucky_draw_record_commit;
+      TextView libUserDialogIntegralLuckyDrawRecordCommit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogIntegralLuckyDrawRecordCommit == null) {
         break missingId;
       }
 
-      id = R$id.lib_user_dialog_integral_lucky_draw_record_empty_view;
-      TextView libUserDialogIntegralLuckyDrawRecordEmptyView = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_user_dialog_integral_lucky_draw_record_empty_view;
+      TextView libUserDialogIntegralLuckyDrawRecordEmptyView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogIntegralLuckyDrawRecordEmptyView == null) {
         break missingId;
       }
 
-      id = R$id.lib_user_dialog_integral_lucky_draw_record_recycler_view;
-      RecyclerView libUserDialogIntegralLuckyDrawRecordRecyclerView = (RecyclerView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_user_dialog_integral_lucky_draw_record_recycler_view;
+      RecyclerView libUserDialogIntegralLuckyDrawRecordRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogIntegralLuckyDrawRecordRecyclerView == null) {
         break missingId;
       }
 
-      id = R$id.lib_user_dialog_integral_lucky_draw_record_title;
-      TextView libUserDialogIntegralLuckyDrawRecordTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      id = R.id.lib_user_dialog_integral_lucky_draw_record_title;
+      TextView libUserDialogIntegralLuckyDrawRecordTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogIntegralLuckyDrawRecordTitle == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -66,25 +65,25 @@ public final class LibUserDialogShowGerenalBinding implements ViewBinding {
     // in this order.
     missingId: {
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_notify_content;
-      TextView tvNotifyContent = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView tvNotifyContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotifyContent == null) {
         break missingId;
       }
 
       id = R.id.tv_notify_title;
-      TextView tvNotifyTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView tvNotifyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotifyTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_sure;
-      TextView tvSure = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView tvSure = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSure == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -79,38 +78,38 @@ public final class LibUserDialogShowGerenalUntitledBinding implements ViewBindin
       id = R.id.tv_notify_bottom_btn;
       // A view with this id that is not a ConstraintLayout throws ClassCastException here, not the
       // missing-view exception.
-      ConstraintLayout tvNotifyBottomBtn = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout tvNotifyBottomBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvNotifyBottomBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_notify_center_guideline;
       // No cast is needed, so the guidelines can only fail by being absent.
-      View tvNotifyCenterGuideline = CommonHelpers.findChildViewById(id, rootView);
+      View tvNotifyCenterGuideline = ViewBindings.findChildViewById(rootView, id);
       if (tvNotifyCenterGuideline == null) {
         break missingId;
       }
 
       id = R.id.tv_notify_content;
-      TextView tvNotifyContent = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView tvNotifyContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotifyContent == null) {
         break missingId;
       }
 
       id = R.id.tv_notify_top_guideline;
-      View tvNotifyTopGuideline = CommonHelpers.findChildViewById(id, rootView);
+      View tvNotifyTopGuideline = ViewBindings.findChildViewById(rootView, id);
       if (tvNotifyTopGuideline == null) {
         break missingId;
       }
 
       id = R.id.tv_notify_tv_cancel;
-      TextView tvNotifyTvCancel = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView tvNotifyTvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotifyTvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_notify_tv_sure;
-      TextView tvNotifyTvSure = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView tvNotifyTvSure = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotifyTvSure == null) {
         break missingId;
       }

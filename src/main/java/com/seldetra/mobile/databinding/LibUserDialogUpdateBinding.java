@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.widget.SuperImageView;
 import com.seldetra.framework.widget.supertext.SuperTextView;
@@ -100,13 +99,13 @@ public final class LibUserDialogUpdateBinding implements ViewBinding {
       id = R.id.lib_user_dialog_update_top;
       // A view with this id of another class throws ClassCastException here. Only a view that is
       // not found reaches the named missing-view exception.
-      SuperImageView libUserDialogUpdateTop = (SuperImageView) CommonHelpers.findChildViewById(id, rootView);
+      SuperImageView libUserDialogUpdateTop = (SuperImageView) ViewBindings.findChildViewById(rootView, id);
       if (libUserDialogUpdateTop == null) {
         break missingId;
       }
 
       id = R.id.lib_user_fragment_dialog_update_close_button;
-      ImageView libUserFragmentDialogUpdateCloseButton = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libUserFragmentDialogUpdateCloseButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libUserFragmentDialogUpdateCloseButton == null) {
         break missingId;
       }
@@ -114,19 +113,19 @@ public final class LibUserDialogUpdateBinding implements ViewBinding {
       id = R.id.lib_user_fragment_dialog_update_container;
       // This lookup starts from rootView, so it must return a child ConstraintLayout. If the root
       // itself carried this id, the same view would fill both the root and the container field.
-      ConstraintLayout libUserFragmentDialogUpdateContainer = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libUserFragmentDialogUpdateContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserFragmentDialogUpdateContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_user_fragment_dialog_update_description;
-      TextView libUserFragmentDialogUpdateDescription = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserFragmentDialogUpdateDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserFragmentDialogUpdateDescription == null) {
         break missingId;
       }
 
       id = R.id.lib_user_fragment_dialog_update_install_button;
-      TextView libUserFragmentDialogUpdateInstallButton = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserFragmentDialogUpdateInstallButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserFragmentDialogUpdateInstallButton == null) {
         break missingId;
       }
@@ -134,25 +133,25 @@ public final class LibUserDialogUpdateBinding implements ViewBinding {
       id = R.id.lib_user_fragment_dialog_update_progress_bar;
       // The progress bar is required like the buttons. Removing it from the layout makes bind
       // throw even if the dialog never shows progress.
-      ProgressBar libUserFragmentDialogUpdateProgressBar = (ProgressBar) CommonHelpers.findChildViewById(id, rootView);
+      ProgressBar libUserFragmentDialogUpdateProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (libUserFragmentDialogUpdateProgressBar == null) {
         break missingId;
       }
 
       id = R.id.lib_user_fragment_dialog_update_sure_button;
-      TextView libUserFragmentDialogUpdateSureButton = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserFragmentDialogUpdateSureButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserFragmentDialogUpdateSureButton == null) {
         break missingId;
       }
 
       id = R.id.lib_user_fragment_dialog_update_title;
-      TextView libUserFragmentDialogUpdateTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserFragmentDialogUpdateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserFragmentDialogUpdateTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_user_fragment_dialog_update_version;
-      SuperTextView libUserFragmentDialogUpdateVersion = (SuperTextView) CommonHelpers.findChildViewById(id, rootView);
+      SuperTextView libUserFragmentDialogUpdateVersion = (SuperTextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserFragmentDialogUpdateVersion == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -78,7 +77,7 @@ public final class LibUserFragmentBodyCartTabViewBinding implements ViewBinding 
     // first absent view, and that id is what the exception reports.
     missingId: {
       id = R.id.lib_user_fragment_body_cart;
-      TextView libUserFragmentBodyCart = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserFragmentBodyCart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserFragmentBodyCart == null) {
         break missingId;
       }
@@ -86,31 +85,31 @@ public final class LibUserFragmentBodyCartTabViewBinding implements ViewBinding 
       // Count views are separate TextViews, not part of their labels. Removing one from the layout
       // breaks bind for the whole tab.
       id = R.id.lib_user_fragment_body_cart_count;
-      TextView libUserFragmentBodyCartCount = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserFragmentBodyCartCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserFragmentBodyCartCount == null) {
         break missingId;
       }
 
       id = R.id.lib_user_fragment_body_coupon;
-      TextView libUserFragmentBodyCoupon = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserFragmentBodyCoupon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserFragmentBodyCoupon == null) {
         break missingId;
       }
 
       id = R.id.lib_user_fragment_body_coupon_count;
-      TextView libUserFragmentBodyCouponCount = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserFragmentBodyCouponCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserFragmentBodyCouponCount == null) {
         break missingId;
       }
 
       id = R.id.lib_user_fragment_body_foot_print;
-      TextView libUserFragmentBodyFootPrint = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserFragmentBodyFootPrint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserFragmentBodyFootPrint == null) {
         break missingId;
       }
 
       id = R.id.lib_user_fragment_body_order;
-      TextView libUserFragmentBodyOrder = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserFragmentBodyOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserFragmentBodyOrder == null) {
         break missingId;
       }
@@ -118,7 +117,7 @@ public final class LibUserFragmentBodyCartTabViewBinding implements ViewBinding 
       id = R.id.lib_user_fragment_body_order_count;
       // Last child check. Only after it passes is rootView cast to ConstraintLayout, so a wrong
       // root type never hides a missing child.
-      TextView libUserFragmentBodyOrderCount = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserFragmentBodyOrderCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserFragmentBodyOrderCount == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -59,13 +58,13 @@ public final class LibUserFragmentBodyMedalViewBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.lib_user_fragment_body_medal;
-      TextView libUserFragmentBodyMedal = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserFragmentBodyMedal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserFragmentBodyMedal == null) {
         break missingId;
       }
 
       id = R.id.lib_user_fragment_body_medal_des;
-      TextView libUserFragmentBodyMedalDes = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserFragmentBodyMedalDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserFragmentBodyMedalDes == null) {
         break missingId;
       }

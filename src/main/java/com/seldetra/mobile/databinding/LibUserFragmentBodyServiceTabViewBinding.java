@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -60,13 +59,13 @@ public final class LibUserFragmentBodyServiceTabViewBinding implements ViewBindi
     // view, as it is checked first.
     missingId: {
       id = R.id.lib_user_fragment_body_address;
-      TextView libUserFragmentBodyAddress = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserFragmentBodyAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserFragmentBodyAddress == null) {
         break missingId;
       }
 
       id = R.id.lib_user_fragment_body_customer;
-      TextView libUserFragmentBodyCustomer = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserFragmentBodyCustomer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserFragmentBodyCustomer == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.view.FailedView;
 import com.seldetra.mobile.R;
@@ -65,13 +64,13 @@ public final class LibUserFragmentCardPackagesGiftCardBinding implements ViewBin
       id = R.id.lib_user_fragment_card_packages_gift_card_fail;
       // A view with this id of a class other than FailedView throws ClassCastException instead of
       // the missing-view exception.
-      FailedView libUserFragmentCardPackagesGiftCardFail = (FailedView) CommonHelpers.findChildViewById(id, rootView);
+      FailedView libUserFragmentCardPackagesGiftCardFail = (FailedView) ViewBindings.findChildViewById(rootView, id);
       if (libUserFragmentCardPackagesGiftCardFail == null) {
         break missingId;
       }
 
       id = R.id.lib_user_fragment_card_packages_gift_card_recycler_view;
-      RecyclerView libUserFragmentCardPackagesGiftCardRecyclerView = (RecyclerView) CommonHelpers.findChildViewById(id, rootView);
+      RecyclerView libUserFragmentCardPackagesGiftCardRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libUserFragmentCardPackagesGiftCardRecyclerView == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.view.FailedView;
 import com.seldetra.mobile.R;
@@ -74,13 +73,13 @@ public final class LibUserFragmentCardPackagesStoreCardBinding implements ViewBi
     int id;
     missingId: {
       id = R.id.lib_user_fragment_card_packages_store_card_fail;
-      FailedView libUserFragmentCardPackagesStoreCardFail = (FailedView) CommonHelpers.findChildViewById(id, rootView);
+      FailedView libUserFragmentCardPackagesStoreCardFail = (FailedView) ViewBindings.findChildViewById(rootView, id);
       if (libUserFragmentCardPackagesStoreCardFail == null) {
         break missingId;
       }
 
       id = R.id.lib_user_fragment_card_packages_store_card_recycler_view;
-      RecyclerView libUserFragmentCardPackagesStoreCardRecyclerView = (RecyclerView) CommonHelpers.findChildViewById(id, rootView);
+      RecyclerView libUserFragmentCardPackagesStoreCardRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libUserFragmentCardPackagesStoreCardRecyclerView == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldetra.framework.view.FailedView;
@@ -75,13 +74,13 @@ public final class LibUserFragmentCouponListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.lib_user_fragment_coupon_list_empty_view;
-      FailedView libUserFragmentCouponListEmptyView = (FailedView) CommonHelpers.findChildViewById(id, rootView);
+      FailedView libUserFragmentCouponListEmptyView = (FailedView) ViewBindings.findChildViewById(rootView, id);
       if (libUserFragmentCouponListEmptyView == null) {
         break missingId;
       }
 
       id = R.id.lib_user_fragment_coupon_list_recycler_view;
-      RecyclerView libUserFragmentCouponListRecyclerView = (RecyclerView) CommonHelpers.findChildViewById(id, rootView);
+      RecyclerView libUserFragmentCouponListRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libUserFragmentCouponListRecyclerView == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
 import com.seldetra.mobile.R;
@@ -82,19 +81,19 @@ public final class LibUserFragmentDialogLogoutAccountBinding implements ViewBind
       // Lookups run in field order and stop at the first miss. A layout lacking several of these
       // views reports only one per failure.
       id = R.id.lib_user_fragment_dialog_logout_account_checkbox;
-      CheckBox libUserFragmentDialogLogoutAccountCheckbox = (CheckBox) CommonHelpers.findChildViewById(id, rootView);
+      CheckBox libUserFragmentDialogLogoutAccountCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (libUserFragmentDialogLogoutAccountCheckbox == null) {
         break missingId;
       }
 
       id = R.id.lib_user_fragment_dialog_logout_account_confirm;
-      TextView libUserFragmentDialogLogoutAccountConfirm = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserFragmentDialogLogoutAccountConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserFragmentDialogLogoutAccountConfirm == null) {
         break missingId;
       }
 
       id = R.id.lib_user_fragment_dialog_logout_account_content_recycler_view;
-      RecyclerView libUserFragmentDialogLogoutAccountContentRecyclerView = (RecyclerView) CommonHelpers.findChildViewById(id, rootView);
+      RecyclerView libUserFragmentDialogLogoutAccountContentRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libUserFragmentDialogLogoutAccountContentRecyclerView == null) {
         break missingId;
       }
@@ -102,7 +101,7 @@ public final class LibUserFragmentDialogLogoutAccountBinding implements ViewBind
       id = R.id.lib_user_fragment_dialog_logout_account_title;
       // The view under this id must be a SongTypefaceTextView. A plain TextView here passes the
       // null check's lookup but fails this cast with ClassCastException.
-      SongTypefaceTextView libUserFragmentDialogLogoutAccountTitle = (SongTypefaceTextView) CommonHelpers.findChildViewById(id, rootView);
+      SongTypefaceTextView libUserFragmentDialogLogoutAccountTitle = (SongTypefaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserFragmentDialogLogoutAccountTitle == null) {
         break missingId;
       }

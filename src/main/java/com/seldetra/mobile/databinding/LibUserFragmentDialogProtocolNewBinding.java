@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.view.hybrid.SeldetraWebView;
 import com.seldetra.framework.widget.SuperImageView;
@@ -88,25 +87,25 @@ public final class LibUserFragmentDialogProtocolNewBinding implements ViewBindin
       // Lookups stop at the first missing view, so the order here decides which id the error
       // names.
       id = R.id.lib_user_fragment_dialog_protocol_button_layout;
-      LinearLayout libUserFragmentDialogProtocolButtonLayout = (LinearLayout) CommonHelpers.findChildViewById(id, rootView);
+      LinearLayout libUserFragmentDialogProtocolButtonLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserFragmentDialogProtocolButtonLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_user_fragment_dialog_protocol_cancel_button;
-      TextView libUserFragmentDialogProtocolCancelButton = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserFragmentDialogProtocolCancelButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserFragmentDialogProtocolCancelButton == null) {
         break missingId;
       }
 
       id = R.id.lib_user_fragment_dialog_protocol_sure_button;
-      TextView libUserFragmentDialogProtocolSureButton = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserFragmentDialogProtocolSureButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserFragmentDialogProtocolSureButton == null) {
         break missingId;
       }
 
       id = R.id.lib_user_fragment_dialog_protocol_top_bg;
-      SuperImageView libUserFragmentDialogProtocolTopBg = (SuperImageView) CommonHelpers.findChildViewById(id, rootView);
+      SuperImageView libUserFragmentDialogProtocolTopBg = (SuperImageView) ViewBindings.findChildViewById(rootView, id);
       if (libUserFragmentDialogProtocolTopBg == null) {
         break missingId;
       }
@@ -114,7 +113,7 @@ public final class LibUserFragmentDialogProtocolNewBinding implements ViewBindin
       // The web view must be a SeldetraWebView. Any other view type under this id throws
       // ClassCastException instead of the missing-view error.
       id = R.id.lib_user_fragment_dialog_protocol_web;
-      SeldetraWebView libUserFragmentDialogProtocolWeb = (SeldetraWebView) CommonHelpers.findChildViewById(id, rootView);
+      SeldetraWebView libUserFragmentDialogProtocolWeb = (SeldetraWebView) ViewBindings.findChildViewById(rootView, id);
       if (libUserFragmentDialogProtocolWeb == null) {
         break missingId;
       }

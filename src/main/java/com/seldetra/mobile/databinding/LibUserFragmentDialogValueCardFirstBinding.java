@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.view.hybrid.SeldetraWebView;
 import com.seldetra.mobile.R;
@@ -89,7 +88,7 @@ public final class LibUserFragmentDialogValueCardFirstBinding implements ViewBin
       // The first lookup that returns null ends the block. Only that id is reported even if later
       // views are missing too.
       id = R.id.lib_user_fragment_dialog_value_card_button_layout;
-      LinearLayout libUserFragmentDialogValueCardButtonLayout = (LinearLayout) CommonHelpers.findChildViewById(id, rootView);
+      LinearLayout libUserFragmentDialogValueCardButtonLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserFragmentDialogValueCardButtonLayout == null) {
         break missingId;
       }
@@ -97,26 +96,26 @@ public final class LibUserFragmentDialogValueCardFirstBinding implements ViewBin
       id = R.id.lib_user_fragment_dialog_value_card_cancel_button;
       // Both dialog buttons must be Buttons. A TextView under these ids fails the cast with
       // ClassCastException.
-      Button libUserFragmentDialogValueCardCancelButton = (Button) CommonHelpers.findChildViewById(id, rootView);
+      Button libUserFragmentDialogValueCardCancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (libUserFragmentDialogValueCardCancelButton == null) {
         break missingId;
       }
 
       id = R.id.lib_user_fragment_dialog_value_card_sure_button;
-      Button libUserFragmentDialogValueCardSureButton = (Button) CommonHelpers.findChildViewById(id, rootView);
+      Button libUserFragmentDialogValueCardSureButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (libUserFragmentDialogValueCardSureButton == null) {
         break missingId;
       }
 
       id = R.id.lib_user_fragment_dialog_value_card_title;
-      TextView libUserFragmentDialogValueCardTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserFragmentDialogValueCardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserFragmentDialogValueCardTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_user_fragment_dialog_value_card_web;
       // The web view must be a SeldetraWebView, or the cast throws before the null check runs.
-      SeldetraWebView libUserFragmentDialogValueCardWeb = (SeldetraWebView) CommonHelpers.findChildViewById(id, rootView);
+      SeldetraWebView libUserFragmentDialogValueCardWeb = (SeldetraWebView) ViewBindings.findChildViewById(rootView, id);
       if (libUserFragmentDialogValueCardWeb == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -102,7 +101,7 @@ public final class LibUserFragmentHomeUserCenterButtonItemBinding implements Vie
       // Seven lookups run in field order and stop at the first miss. With several views absent,
       // each run reports only the earliest one.
       id = R.id.lib_user_fragment_home_user_center_button_item_count;
-      TextView libUserFragmentHomeUserCenterButtonItemCount = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserFragmentHomeUserCenterButtonItemCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserFragmentHomeUserCenterButtonItemCount == null) {
         break missingId;
       }
@@ -110,38 +109,38 @@ public final class LibUserFragmentHomeUserCenterButtonItemBinding implements Vie
       // A view under this id that is not a Guideline throws ClassCastException here rather than
       // the missing-view error.
       id = R.id.lib_user_fragment_home_user_center_button_item_horizontal_guide_line;
-      Guideline libUserFragmentHomeUserCenterButtonItemHorizontalGuideLine = (Guideline) CommonHelpers.findChildViewById(id, rootView);
+      Guideline libUserFragmentHomeUserCenterButtonItemHorizontalGuideLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (libUserFragmentHomeUserCenterButtonItemHorizontalGuideLine == null) {
         break missingId;
       }
 
       id = R.id.lib_user_fragment_home_user_center_button_item_ico;
       // The icon may be any ImageView subclass. A view that is not an ImageView fails the cast.
-      ImageView libUserFragmentHomeUserCenterButtonItemIco = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libUserFragmentHomeUserCenterButtonItemIco = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libUserFragmentHomeUserCenterButtonItemIco == null) {
         break missingId;
       }
 
       id = R.id.lib_user_fragment_home_user_center_button_item_ico_horizontal_guide_line;
-      Guideline libUserFragmentHomeUserCenterButtonItemIcoHorizontalGuideLine = (Guideline) CommonHelpers.findChildViewById(id, rootView);
+      Guideline libUserFragmentHomeUserCenterButtonItemIcoHorizontalGuideLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (libUserFragmentHomeUserCenterButtonItemIcoHorizontalGuideLine == null) {
         break missingId;
       }
 
       id = R.id.lib_user_fragment_home_user_center_button_item_ico_vertical_guide_line;
-      Guideline libUserFragmentHomeUserCenterButtonItemIcoVerticalGuideLine = (Guideline) CommonHelpers.findChildViewById(id, rootView);
+      Guideline libUserFragmentHomeUserCenterButtonItemIcoVerticalGuideLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (libUserFragmentHomeUserCenterButtonItemIcoVerticalGuideLine == null) {
         break missingId;
       }
 
       id = R.id.lib_user_fragment_home_user_center_button_item_txt;
-      TextView libUserFragmentHomeUserCenterButtonItemTxt = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserFragmentHomeUserCenterButtonItemTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserFragmentHomeUserCenterButtonItemTxt == null) {
         break missingId;
       }
 
       id = R.id.lib_user_fragment_home_user_center_button_item_vertical_guide_line;
-      Guideline libUserFragmentHomeUserCenterButtonItemVerticalGuideLine = (Guideline) CommonHelpers.findChildViewById(id, rootView);
+      Guideline libUserFragmentHomeUserCenterButtonItemVerticalGuideLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (libUserFragmentHomeUserCenterButtonItemVerticalGuideLine == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -97,43 +96,43 @@ public final class LibUserFragmentHomeUserInfoFunctionListItemBinding implements
     int id;
     missingId: {
       id = R.id.lib_user_fragment_home_user_info_function_list_item_count;
-      TextView libUserFragmentHomeUserInfoFunctionListItemCount = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserFragmentHomeUserInfoFunctionListItemCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserFragmentHomeUserInfoFunctionListItemCount == null) {
         break missingId;
       }
 
       id = R.id.lib_user_fragment_home_user_info_function_list_item_horizontal_guide_line;
-      Guideline libUserFragmentHomeUserInfoFunctionListItemHorizontalGuideLine = (Guideline) CommonHelpers.findChildViewById(id, rootView);
+      Guideline libUserFragmentHomeUserInfoFunctionListItemHorizontalGuideLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (libUserFragmentHomeUserInfoFunctionListItemHorizontalGuideLine == null) {
         break missingId;
       }
 
       id = R.id.lib_user_fragment_home_user_info_function_list_item_ico;
-      ImageView libUserFragmentHomeUserInfoFunctionListItemIco = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libUserFragmentHomeUserInfoFunctionListItemIco = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libUserFragmentHomeUserInfoFunctionListItemIco == null) {
         break missingId;
       }
 
       id = R.id.lib_user_fragment_home_user_info_function_list_item_ico_horizontal_guide_line;
-      Guideline libUserFragmentHomeUserInfoFunctionListItemIcoHorizontalGuideLine = (Guideline) CommonHelpers.findChildViewById(id, rootView);
+      Guideline libUserFragmentHomeUserInfoFunctionListItemIcoHorizontalGuideLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (libUserFragmentHomeUserInfoFunctionListItemIcoHorizontalGuideLine == null) {
         break missingId;
       }
 
       id = R.id.lib_user_fragment_home_user_info_function_list_item_ico_vertical_guide_line;
-      Guideline libUserFragmentHomeUserInfoFunctionListItemIcoVerticalGuideLine = (Guideline) CommonHelpers.findChildViewById(id, rootView);
+      Guideline libUserFragmentHomeUserInfoFunctionListItemIcoVerticalGuideLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (libUserFragmentHomeUserInfoFunctionListItemIcoVerticalGuideLine == null) {
         break missingId;
       }
 
       id = R.id.lib_user_fragment_home_user_info_function_list_item_txt;
-      TextView libUserFragmentHomeUserInfoFunctionListItemTxt = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserFragmentHomeUserInfoFunctionListItemTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserFragmentHomeUserInfoFunctionListItemTxt == null) {
         break missingId;
       }
 
       id = R.id.lib_user_fragment_home_user_info_function_list_item_vertical_guide_line;
-      Guideline libUserFragmentHomeUserInfoFunctionListItemVerticalGuideLine = (Guideline) CommonHelpers.findChildViewById(id, rootView);
+      Guideline libUserFragmentHomeUserInfoFunctionListItemVerticalGuideLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (libUserFragmentHomeUserInfoFunctionListItemVerticalGuideLine == null) {
         break missingId;
       }

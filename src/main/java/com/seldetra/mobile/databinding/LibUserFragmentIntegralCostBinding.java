@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +7,8 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldetra.framework.view.FailedView;
@@ -69,19 +68,19 @@ public final class LibUserFragmentIntegralCostBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.lib_user_integral_fragment_smart_refresh;
-      SmartRefreshLayout libUserIntegralFragmentSmartRefresh = (SmartRefreshLayout) CommonHelpers.findChildViewById(id, rootView);
+      SmartRefreshLayout libUserIntegralFragmentSmartRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserIntegralFragmentSmartRefresh == null) {
         break missingId;
       }
 
       id = R.id.lib_user_integral_list_fragment_failed;
-      FailedView libUserIntegralListFragmentFailed = (FailedView) CommonHelpers.findChildViewById(id, rootView);
+      FailedView libUserIntegralListFragmentFailed = (FailedView) ViewBindings.findChildViewById(rootView, id);
       if (libUserIntegralListFragmentFailed == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) CommonHelpers.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

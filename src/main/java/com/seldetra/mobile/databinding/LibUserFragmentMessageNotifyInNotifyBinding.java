@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +7,8 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldetra.framework.view.FailedView;
@@ -68,19 +67,19 @@ public final class LibUserFragmentMessageNotifyInNotifyBinding implements ViewBi
     int id;
     missingId: {
       id = R.id.lib_comments_rv_content;
-      RecyclerView libCommentsRvContent = (RecyclerView) CommonHelpers.findChildViewById(id, rootView);
+      RecyclerView libCommentsRvContent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsRvContent == null) {
         break missingId;
       }
 
       id = R.id.lib_comments_srl_content;
-      SmartRefreshLayout libCommentsSrlContent = (SmartRefreshLayout) CommonHelpers.findChildViewById(id, rootView);
+      SmartRefreshLayout libCommentsSrlContent = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (libCommentsSrlContent == null) {
         break missingId;
       }
 
       id = R.id.lib_user_fv_content;
-      FailedView libUserFvContent = (FailedView) CommonHelpers.findChildViewById(id, rootView);
+      FailedView libUserFvContent = (FailedView) ViewBindings.findChildViewById(rootView, id);
       if (libUserFvContent == null) {
         break missingId;
       }

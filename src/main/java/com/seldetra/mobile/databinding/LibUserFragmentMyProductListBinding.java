@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldetra.framework.view.FailedView;
@@ -21,7 +21,7 @@ import com.seldetra.mobile.R;
  * Holds the views of lib_user_fragment_my_product_list. Every field is resolved once in bind and
  * never reassigned, so a missing view fails when binding rather than on later use.
  */
-public final class LibUserFragmentMyProductListBinding implements BindingRoot {
+public final class LibUserFragmentMyProductListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldetra.framework.view.FailedView;
@@ -21,7 +21,7 @@ import com.seldetra.mobile.R;
  * Holds the views of lib_user_fragment_my_video_list. All three children are required, and bind
  * throws before construction if any is absent.
  */
-public final class LibUserFragmentMyVideoListBinding implements BindingRoot {
+public final class LibUserFragmentMyVideoListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

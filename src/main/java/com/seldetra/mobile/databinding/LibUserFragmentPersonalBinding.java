@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldetra.framework.view.IconFontView;
@@ -25,7 +25,7 @@ import com.seldetra.mobile.R;
  * forty-one children are required, so adding a view to this class means adding its lookup in bind
  * as well.
  */
-public final class LibUserFragmentPersonalBinding implements BindingRoot {
+public final class LibUserFragmentPersonalBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -20,7 +20,7 @@ import com.seldetra.mobile.R;
  * Holds the views of lib_user_include_empty_layout. llEmpty and the root are the same LinearLayout
  * instance.
  */
-public final class LibUserIncludeEmptyLayoutBinding implements BindingRoot {
+public final class LibUserIncludeEmptyLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

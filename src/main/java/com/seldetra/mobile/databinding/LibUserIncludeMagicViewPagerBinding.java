@@ -1,18 +1,16 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import b6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
 import com.seldetra.framework.view.NoScrollViewPager;
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
 
 /**
  * Holds the views of lib_user_include_magic_view_pager; every field is set once and is never null
@@ -38,7 +36,7 @@ public final class LibUserIncludeMagicViewPagerBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
       // Passing false keeps the returned view the layout's own root, which bind casts; parent only
       // supplies layout params.
-      View root = inflater.inflate(R$layout.lib_user_include_magic_view_pager, parent, false);
+      View root = inflater.inflate(R.layout.lib_user_include_magic_view_pager, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }
@@ -63,20 +61,20 @@ public final class LibUserIncludeMagicViewPagerBinding implements ViewBinding {
       int id;
       // id is set before each lookup, so a break leaves it holding the first missing view's id.
       missingId: {
-        id = R$id.ll_magic_indicator_vp;
-        LinearLayout llMagicIndicatorVp = (LinearLayout) CommonHelpers.findChildViewById(id, rootView);
+        id = R.id.ll_magic_indicator_vp;
+        LinearLayout llMagicIndicatorVp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (llMagicIndicatorVp == null) {
           break missingId;
         }
 
-        id = R$id.magic_indicator;
-        TabLayout magicIndicator = (TabLayout) CommonHelpers.findChildViewById(id, rootView);
+        id = R.id.magic_indicator;
+        TabLayout magicIndicator = (TabLayout) ViewBindings.findChildViewById(rootView, id);
         if (magicIndicator == null) {
           break missingId;
         }
 
-        id = R$id.view_pager;
-        NoScrollViewPager viewPager = (NoScrollViewPager) CommonHelpers.findChildViewById(id, rootView);
+        id = R.id.view_pager;
+        NoScrollViewPager viewPager = (NoScrollViewPager) ViewBindings.findChildViewById(rootView, id);
         if (viewPager == null) {
           break missingId;
         }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lihang.ShadowLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldetra.framework.view.MyRectangle;
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
 
 /**
  * Holds the 24 child views of lib_user_integral_lucky_draw_jackpot_view. They form three parallel
@@ -94,7 +92,7 @@ public final class LibUserIntegralLuckyDrawJackpotViewBinding implements ViewBin
       // Inflating with attach false means the returned view is always the layout root itself,
       // never the parent. bind depends on that, because it casts the root to ConstraintLayout.
       // Attaching happens afterwards, and only on request.
-      View root = inflater.inflate(R$layout.lib_user_integral_lucky_draw_jackpot_view, parent, false);
+      View root = inflater.inflate(R.layout.lib_user_integral_lucky_draw_jackpot_view, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }
@@ -177,161 +175,161 @@ public final class LibUserIntegralLuckyDrawJackpotViewBinding implements ViewBin
       missingId: {
         // Item 1's text and shadow views come first. Reordering these steps changes which id is
         // reported when several are absent, not the result when all are present.
-        id = R$id.lib_user_activity_integral_lucky_draw_jackpot_item_1_name;
-        TextView libUserActivityIntegralLuckyDrawJackpotItem1Name = (TextView) CommonHelpers.findChildViewById(id, rootView);
+        id = R.id.lib_user_activity_integral_lucky_draw_jackpot_item_1_name;
+        TextView libUserActivityIntegralLuckyDrawJackpotItem1Name = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (libUserActivityIntegralLuckyDrawJackpotItem1Name == null) {
           break missingId;
         }
 
-        id = R$id.lib_user_activity_integral_lucky_draw_jackpot_item_1_shadow;
-        ShadowLayout libUserActivityIntegralLuckyDrawJackpotItem1Shadow = (ShadowLayout) CommonHelpers.findChildViewById(id, rootView);
+        id = R.id.lib_user_activity_integral_lucky_draw_jackpot_item_1_shadow;
+        ShadowLayout libUserActivityIntegralLuckyDrawJackpotItem1Shadow = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
         if (libUserActivityIntegralLuckyDrawJackpotItem1Shadow == null) {
           break missingId;
         }
 
-        id = R$id.lib_user_activity_integral_lucky_draw_jackpot_item_1_value;
-        ConstraintLayout libUserActivityIntegralLuckyDrawJackpotItem1Value = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+        id = R.id.lib_user_activity_integral_lucky_draw_jackpot_item_1_value;
+        ConstraintLayout libUserActivityIntegralLuckyDrawJackpotItem1Value = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (libUserActivityIntegralLuckyDrawJackpotItem1Value == null) {
           break missingId;
         }
 
-        id = R$id.lib_user_activity_integral_lucky_draw_jackpot_item_1_value_desc;
-        TextView libUserActivityIntegralLuckyDrawJackpotItem1ValueDesc = (TextView) CommonHelpers.findChildViewById(id, rootView);
+        id = R.id.lib_user_activity_integral_lucky_draw_jackpot_item_1_value_desc;
+        TextView libUserActivityIntegralLuckyDrawJackpotItem1ValueDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (libUserActivityIntegralLuckyDrawJackpotItem1ValueDesc == null) {
           break missingId;
         }
 
         // Item 2 repeats item 1's four lookups with _item_2_ ids. The layout must keep all three
         // groups, since none of them is optional.
-        id = R$id.lib_user_activity_integral_lucky_draw_jackpot_item_2_name;
-        TextView libUserActivityIntegralLuckyDrawJackpotItem2Name = (TextView) CommonHelpers.findChildViewById(id, rootView);
+        id = R.id.lib_user_activity_integral_lucky_draw_jackpot_item_2_name;
+        TextView libUserActivityIntegralLuckyDrawJackpotItem2Name = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (libUserActivityIntegralLuckyDrawJackpotItem2Name == null) {
           break missingId;
         }
 
-        id = R$id.lib_user_activity_integral_lucky_draw_jackpot_item_2_shadow;
-        ShadowLayout libUserActivityIntegralLuckyDrawJackpotItem2Shadow = (ShadowLayout) CommonHelpers.findChildViewById(id, rootView);
+        id = R.id.lib_user_activity_integral_lucky_draw_jackpot_item_2_shadow;
+        ShadowLayout libUserActivityIntegralLuckyDrawJackpotItem2Shadow = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
         if (libUserActivityIntegralLuckyDrawJackpotItem2Shadow == null) {
           break missingId;
         }
 
-        id = R$id.lib_user_activity_integral_lucky_draw_jackpot_item_2_value;
-        ConstraintLayout libUserActivityIntegralLuckyDrawJackpotItem2Value = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+        id = R.id.lib_user_activity_integral_lucky_draw_jackpot_item_2_value;
+        ConstraintLayout libUserActivityIntegralLuckyDrawJackpotItem2Value = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (libUserActivityIntegralLuckyDrawJackpotItem2Value == null) {
           break missingId;
         }
 
-        id = R$id.lib_user_activity_integral_lucky_draw_jackpot_item_2_value_desc;
-        TextView libUserActivityIntegralLuckyDrawJackpotItem2ValueDesc = (TextView) CommonHelpers.findChildViewById(id, rootView);
+        id = R.id.lib_user_activity_integral_lucky_draw_jackpot_item_2_value_desc;
+        TextView libUserActivityIntegralLuckyDrawJackpotItem2ValueDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (libUserActivityIntegralLuckyDrawJackpotItem2ValueDesc == null) {
           break missingId;
         }
 
         // Item 3 follows the same pattern. A layout variant that drops the third item fails here
         // with that item's name id.
-        id = R$id.lib_user_activity_integral_lucky_draw_jackpot_item_3_name;
-        TextView libUserActivityIntegralLuckyDrawJackpotItem3Name = (TextView) CommonHelpers.findChildViewById(id, rootView);
+        id = R.id.lib_user_activity_integral_lucky_draw_jackpot_item_3_name;
+        TextView libUserActivityIntegralLuckyDrawJackpotItem3Name = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (libUserActivityIntegralLuckyDrawJackpotItem3Name == null) {
           break missingId;
         }
 
-        id = R$id.lib_user_activity_integral_lucky_draw_jackpot_item_3_shadow;
-        ShadowLayout libUserActivityIntegralLuckyDrawJackpotItem3Shadow = (ShadowLayout) CommonHelpers.findChildViewById(id, rootView);
+        id = R.id.lib_user_activity_integral_lucky_draw_jackpot_item_3_shadow;
+        ShadowLayout libUserActivityIntegralLuckyDrawJackpotItem3Shadow = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
         if (libUserActivityIntegralLuckyDrawJackpotItem3Shadow == null) {
           break missingId;
         }
 
-        id = R$id.lib_user_activity_integral_lucky_draw_jackpot_item_3_value;
-        ConstraintLayout libUserActivityIntegralLuckyDrawJackpotItem3Value = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+        id = R.id.lib_user_activity_integral_lucky_draw_jackpot_item_3_value;
+        ConstraintLayout libUserActivityIntegralLuckyDrawJackpotItem3Value = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (libUserActivityIntegralLuckyDrawJackpotItem3Value == null) {
           break missingId;
         }
 
-        id = R$id.lib_user_activity_integral_lucky_draw_jackpot_item_3_value_desc;
-        TextView libUserActivityIntegralLuckyDrawJackpotItem3ValueDesc = (TextView) CommonHelpers.findChildViewById(id, rootView);
+        id = R.id.lib_user_activity_integral_lucky_draw_jackpot_item_3_value_desc;
+        TextView libUserActivityIntegralLuckyDrawJackpotItem3ValueDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (libUserActivityIntegralLuckyDrawJackpotItem3ValueDesc == null) {
           break missingId;
         }
 
         // This is the shared container, looked up by id like the rest rather than taken from
         // rootView.
-        id = R$id.lib_user_integral_lucky_draw_jackpot_item;
-        ConstraintLayout libUserIntegralLuckyDrawJackpotItem = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+        id = R.id.lib_user_integral_lucky_draw_jackpot_item;
+        ConstraintLayout libUserIntegralLuckyDrawJackpotItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (libUserIntegralLuckyDrawJackpotItem == null) {
           break missingId;
         }
 
         // The second series covers the container, cover, cover image and level for each item,
         // again in item order 1, 2, 3.
-        id = R$id.lib_user_integral_lucky_draw_jackpot_item_1;
-        ConstraintLayout libUserIntegralLuckyDrawJackpotItem1 = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+        id = R.id.lib_user_integral_lucky_draw_jackpot_item_1;
+        ConstraintLayout libUserIntegralLuckyDrawJackpotItem1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (libUserIntegralLuckyDrawJackpotItem1 == null) {
           break missingId;
         }
 
-        id = R$id.lib_user_integral_lucky_draw_jackpot_item_1_cover;
-        MyRectangle libUserIntegralLuckyDrawJackpotItem1Cover = (MyRectangle) CommonHelpers.findChildViewById(id, rootView);
+        id = R.id.lib_user_integral_lucky_draw_jackpot_item_1_cover;
+        MyRectangle libUserIntegralLuckyDrawJackpotItem1Cover = (MyRectangle) ViewBindings.findChildViewById(rootView, id);
         if (libUserIntegralLuckyDrawJackpotItem1Cover == null) {
           break missingId;
         }
 
-        id = R$id.lib_user_integral_lucky_draw_jackpot_item_1_cover_image;
-        RoundedImageView libUserIntegralLuckyDrawJackpotItem1CoverImage = (RoundedImageView) CommonHelpers.findChildViewById(id, rootView);
+        id = R.id.lib_user_integral_lucky_draw_jackpot_item_1_cover_image;
+        RoundedImageView libUserIntegralLuckyDrawJackpotItem1CoverImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
         if (libUserIntegralLuckyDrawJackpotItem1CoverImage == null) {
           break missingId;
         }
 
-        id = R$id.lib_user_integral_lucky_draw_jackpot_item_1_level;
-        TextView libUserIntegralLuckyDrawJackpotItem1Level = (TextView) CommonHelpers.findChildViewById(id, rootView);
+        id = R.id.lib_user_integral_lucky_draw_jackpot_item_1_level;
+        TextView libUserIntegralLuckyDrawJackpotItem1Level = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (libUserIntegralLuckyDrawJackpotItem1Level == null) {
           break missingId;
         }
 
-        id = R$id.lib_user_integral_lucky_draw_jackpot_item_2;
-        ConstraintLayout libUserIntegralLuckyDrawJackpotItem2 = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+        id = R.id.lib_user_integral_lucky_draw_jackpot_item_2;
+        ConstraintLayout libUserIntegralLuckyDrawJackpotItem2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (libUserIntegralLuckyDrawJackpotItem2 == null) {
           break missingId;
         }
 
-        id = R$id.lib_user_integral_lucky_draw_jackpot_item_2_cover;
-        MyRectangle libUserIntegralLuckyDrawJackpotItem2Cover = (MyRectangle) CommonHelpers.findChildViewById(id, rootView);
+        id = R.id.lib_user_integral_lucky_draw_jackpot_item_2_cover;
+        MyRectangle libUserIntegralLuckyDrawJackpotItem2Cover = (MyRectangle) ViewBindings.findChildViewById(rootView, id);
         if (libUserIntegralLuckyDrawJackpotItem2Cover == null) {
           break missingId;
         }
 
-        id = R$id.lib_user_integral_lucky_draw_jackpot_item_2_cover_image;
-        RoundedImageView libUserIntegralLuckyDrawJackpotItem2CoverImage = (RoundedImageView) CommonHelpers.findChildViewById(id, rootView);
+        id = R.id.lib_user_integral_lucky_draw_jackpot_item_2_cover_image;
+        RoundedImageView libUserIntegralLuckyDrawJackpotItem2CoverImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
         if (libUserIntegralLuckyDrawJackpotItem2CoverImage == null) {
           break missingId;
         }
 
-        id = R$id.lib_user_integral_lucky_draw_jackpot_item_2_level;
-        TextView libUserIntegralLuckyDrawJackpotItem2Level = (TextView) CommonHelpers.findChildViewById(id, rootView);
+        id = R.id.lib_user_integral_lucky_draw_jackpot_item_2_level;
+        TextView libUserIntegralLuckyDrawJackpotItem2Level = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (libUserIntegralLuckyDrawJackpotItem2Level == null) {
           break missingId;
         }
 
-        id = R$id.lib_user_integral_lucky_draw_jackpot_item_3;
-        ConstraintLayout libUserIntegralLuckyDrawJackpotItem3 = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+        id = R.id.lib_user_integral_lucky_draw_jackpot_item_3;
+        ConstraintLayout libUserIntegralLuckyDrawJackpotItem3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (libUserIntegralLuckyDrawJackpotItem3 == null) {
           break missingId;
         }
 
-        id = R$id.lib_user_integral_lucky_draw_jackpot_item_3_cover;
-        MyRectangle libUserIntegralLuckyDrawJackpotItem3Cover = (MyRectangle) CommonHelpers.findChildViewById(id, rootView);
+        id = R.id.lib_user_integral_lucky_draw_jackpot_item_3_cover;
+        MyRectangle libUserIntegralLuckyDrawJackpotItem3Cover = (MyRectangle) ViewBindings.findChildViewById(rootView, id);
         if (libUserIntegralLuckyDrawJackpotItem3Cover == null) {
           break missingId;
         }
 
-        id = R$id.lib_user_integral_lucky_draw_jackpot_item_3_cover_image;
-        RoundedImageView libUserIntegralLuckyDrawJackpotItem3CoverImage = (RoundedImageView) CommonHelpers.findChildViewById(id, rootView);
+        id = R.id.lib_user_integral_lucky_draw_jackpot_item_3_cover_image;
+        RoundedImageView libUserIntegralLuckyDrawJackpotItem3CoverImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
         if (libUserIntegralLuckyDrawJackpotItem3CoverImage == null) {
           break missingId;
         }
 
         // This is the last lookup. Past this point all 24 views are non-null.
-        id = R$id.lib_user_integral_lucky_draw_jackpot_item_3_level;
-        TextView libUserIntegralLuckyDrawJackpotItem3Level = (TextView) CommonHelpers.findChildViewById(id, rootView);
+        id = R.id.lib_user_integral_lucky_draw_jackpot_item_3_level;
+        TextView libUserIntegralLuckyDrawJackpotItem3Level = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (libUserIntegralLuckyDrawJackpotItem3Level == null) {
           break missingId;
         }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,11 +7,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.framework.view.CouponView;
-import com.seldetra.mobile.R$id;
-import com.seldetra.mobile.R$layout;
+import com.seldetra.mobile.R;
 
 /**
  * Holds the three views of lib_user_item_coupon_give, all non-null after bind.
@@ -38,7 +36,7 @@ public final class LibUserItemCouponGiveBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
       // With attach false, the returned view is the layout root that bind casts to
       // ConstraintLayout.
-      View root = inflater.inflate(R$layout.lib_user_item_coupon_give, parent, false);
+      View root = inflater.inflate(R.layout.lib_user_item_coupon_give, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }
@@ -63,22 +61,22 @@ public final class LibUserItemCouponGiveBinding implements ViewBinding {
       int id;
       // id always holds the current lookup's id, so a break reports exactly the view not found.
       missingId: {
-        id = R$id.lib_user_item_check;
-        TextView libUserItemCheck = (TextView) CommonHelpers.findChildViewById(id, rootView);
+        id = R.id.lib_user_item_check;
+        TextView libUserItemCheck = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (libUserItemCheck == null) {
           break missingId;
         }
 
         // Only the non-null check applies here. The view is kept as a plain View, so any view type
         // with this id is accepted.
-        id = R$id.lib_user_item_click_view;
-        View libUserItemClickView = CommonHelpers.findChildViewById(id, rootView);
+        id = R.id.lib_user_item_click_view;
+        View libUserItemClickView = ViewBindings.findChildViewById(rootView, id);
         if (libUserItemClickView == null) {
           break missingId;
         }
 
-        id = R$id.lib_user_item_coupon;
-        CouponView libUserItemCoupon = (CouponView) CommonHelpers.findChildViewById(id, rootView);
+        id = R.id.lib_user_item_coupon;
+        CouponView libUserItemCoupon = (CouponView) ViewBindings.findChildViewById(rootView, id);
         if (libUserItemCoupon == null) {
           break missingId;
         }

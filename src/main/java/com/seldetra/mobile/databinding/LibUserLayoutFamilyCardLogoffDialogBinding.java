@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.c_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -20,7 +19,7 @@ import com.seldetra.mobile.R;
  * Holds typed references to every required view of lib_user_layout_family_card_logoff_dialog.
  * Instances come only from bind, so every field is non-null once the object exists.
  */
-public final class LibUserLayoutFamilyCardLogoffDialogBinding implements a_2 {
+public final class LibUserLayoutFamilyCardLogoffDialogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -135,67 +134,67 @@ public final class LibUserLayoutFamilyCardLogoffDialogBinding implements a_2 {
     // reaches the return.
     missingId: {
       id = R.id.lib_user_layout_family_card_logoff_dialog_code_error;
-      TextView libUserLayoutFamilyCardLogoffDialogCodeError = c_2.G(id, rootView);
+      TextView libUserLayoutFamilyCardLogoffDialogCodeError = ViewBindings.findChildViewById(rootView, id);
       if (libUserLayoutFamilyCardLogoffDialogCodeError == null) {
         break missingId;
       }
 
       id = R.id.lib_user_layout_family_card_logoff_dialog_send_code;
-      TextView libUserLayoutFamilyCardLogoffDialogSendCode = c_2.G(id, rootView);
+      TextView libUserLayoutFamilyCardLogoffDialogSendCode = ViewBindings.findChildViewById(rootView, id);
       if (libUserLayoutFamilyCardLogoffDialogSendCode == null) {
         break missingId;
       }
 
       id = R.id.lib_user_layout_family_card_logoff_dialog_title;
-      TextView libUserLayoutFamilyCardLogoffDialogTitle = c_2.G(id, rootView);
+      TextView libUserLayoutFamilyCardLogoffDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (libUserLayoutFamilyCardLogoffDialogTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_user_layout_family_card_logoff_dialog_verification_code;
-      EditText libUserLayoutFamilyCardLogoffDialogVerificationCode = c_2.G(id, rootView);
+      EditText libUserLayoutFamilyCardLogoffDialogVerificationCode = ViewBindings.findChildViewById(rootView, id);
       if (libUserLayoutFamilyCardLogoffDialogVerificationCode == null) {
         break missingId;
       }
 
       id = R.id.lib_user_layout_family_card_logoff_dialog_verification_code_label;
-      TextView libUserLayoutFamilyCardLogoffDialogVerificationCodeLabel = c_2.G(id, rootView);
+      TextView libUserLayoutFamilyCardLogoffDialogVerificationCodeLabel = ViewBindings.findChildViewById(rootView, id);
       if (libUserLayoutFamilyCardLogoffDialogVerificationCodeLabel == null) {
         break missingId;
       }
 
       id = R.id.lib_user_layout_family_card_logoff_dialog_verification_container;
-      ConstraintLayout libUserLayoutFamilyCardLogoffDialogVerificationContainer = c_2.G(id, rootView);
+      ConstraintLayout libUserLayoutFamilyCardLogoffDialogVerificationContainer = ViewBindings.findChildViewById(rootView, id);
       if (libUserLayoutFamilyCardLogoffDialogVerificationContainer == null) {
         break missingId;
       }
 
       id = R.id.lib_user_layout_family_card_logoff_dialog_verification_phone;
-      TextView libUserLayoutFamilyCardLogoffDialogVerificationPhone = c_2.G(id, rootView);
+      TextView libUserLayoutFamilyCardLogoffDialogVerificationPhone = ViewBindings.findChildViewById(rootView, id);
       if (libUserLayoutFamilyCardLogoffDialogVerificationPhone == null) {
         break missingId;
       }
 
       id = R.id.lib_user_layout_family_card_logoff_dialog_verification_phone_label;
-      TextView libUserLayoutFamilyCardLogoffDialogVerificationPhoneLabel = c_2.G(id, rootView);
+      TextView libUserLayoutFamilyCardLogoffDialogVerificationPhoneLabel = ViewBindings.findChildViewById(rootView, id);
       if (libUserLayoutFamilyCardLogoffDialogVerificationPhoneLabel == null) {
         break missingId;
       }
 
       id = R.id.lib_user_layout_family_card_logoff_dialog_verification_title;
-      TextView libUserLayoutFamilyCardLogoffDialogVerificationTitle = c_2.G(id, rootView);
+      TextView libUserLayoutFamilyCardLogoffDialogVerificationTitle = ViewBindings.findChildViewById(rootView, id);
       if (libUserLayoutFamilyCardLogoffDialogVerificationTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_user_layout_family_card_today_limit_dialog_cancel;
-      TextView libUserLayoutFamilyCardTodayLimitDialogCancel = c_2.G(id, rootView);
+      TextView libUserLayoutFamilyCardTodayLimitDialogCancel = ViewBindings.findChildViewById(rootView, id);
       if (libUserLayoutFamilyCardTodayLimitDialogCancel == null) {
         break missingId;
       }
 
       id = R.id.lib_user_layout_family_card_today_limit_dialog_ok;
-      TextView libUserLayoutFamilyCardTodayLimitDialogOk = c_2.G(id, rootView);
+      TextView libUserLayoutFamilyCardTodayLimitDialogOk = ViewBindings.findChildViewById(rootView, id);
       if (libUserLayoutFamilyCardTodayLimitDialogOk == null) {
         break missingId;
       }

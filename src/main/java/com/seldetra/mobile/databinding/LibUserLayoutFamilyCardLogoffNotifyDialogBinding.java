@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.c_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -21,7 +20,7 @@ import com.seldetra.mobile.R;
  * lib_user_layout_family_card_logoff_notify_dialog. Fields are non-null because only bind
  * constructs this.
  */
-public final class LibUserLayoutFamilyCardLogoffNotifyDialogBinding implements a_2 {
+public final class LibUserLayoutFamilyCardLogoffNotifyDialogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -100,43 +99,43 @@ public final class LibUserLayoutFamilyCardLogoffNotifyDialogBinding implements a
     // id is overwritten before each lookup, so on break it holds the ID that failed.
     missingId: {
       id = R.id.lib_user_layout_family_card_logoff_notify_dialog_cancel;
-      TextView libUserLayoutFamilyCardLogoffNotifyDialogCancel = c_2.G(id, rootView);
+      TextView libUserLayoutFamilyCardLogoffNotifyDialogCancel = ViewBindings.findChildViewById(rootView, id);
       if (libUserLayoutFamilyCardLogoffNotifyDialogCancel == null) {
         break missingId;
       }
 
       id = R.id.lib_user_layout_family_card_logoff_notify_dialog_desc1;
-      TextView libUserLayoutFamilyCardLogoffNotifyDialogDesc1 = c_2.G(id, rootView);
+      TextView libUserLayoutFamilyCardLogoffNotifyDialogDesc1 = ViewBindings.findChildViewById(rootView, id);
       if (libUserLayoutFamilyCardLogoffNotifyDialogDesc1 == null) {
         break missingId;
       }
 
       id = R.id.lib_user_layout_family_card_logoff_notify_dialog_desc2;
-      TextView libUserLayoutFamilyCardLogoffNotifyDialogDesc2 = c_2.G(id, rootView);
+      TextView libUserLayoutFamilyCardLogoffNotifyDialogDesc2 = ViewBindings.findChildViewById(rootView, id);
       if (libUserLayoutFamilyCardLogoffNotifyDialogDesc2 == null) {
         break missingId;
       }
 
       id = R.id.lib_user_layout_family_card_logoff_notify_dialog_desc3;
-      TextView libUserLayoutFamilyCardLogoffNotifyDialogDesc3 = c_2.G(id, rootView);
+      TextView libUserLayoutFamilyCardLogoffNotifyDialogDesc3 = ViewBindings.findChildViewById(rootView, id);
       if (libUserLayoutFamilyCardLogoffNotifyDialogDesc3 == null) {
         break missingId;
       }
 
       id = R.id.lib_user_layout_family_card_logoff_notify_dialog_ok;
-      TextView libUserLayoutFamilyCardLogoffNotifyDialogOk = c_2.G(id, rootView);
+      TextView libUserLayoutFamilyCardLogoffNotifyDialogOk = ViewBindings.findChildViewById(rootView, id);
       if (libUserLayoutFamilyCardLogoffNotifyDialogOk == null) {
         break missingId;
       }
 
       id = R.id.lib_user_layout_family_card_logoff_notify_dialog_title;
-      TextView libUserLayoutFamilyCardLogoffNotifyDialogTitle = c_2.G(id, rootView);
+      TextView libUserLayoutFamilyCardLogoffNotifyDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (libUserLayoutFamilyCardLogoffNotifyDialogTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_user_layout_family_card_logoff_notify_dialog_title_bg;
-      ImageView libUserLayoutFamilyCardLogoffNotifyDialogTitleBg = c_2.G(id, rootView);
+      ImageView libUserLayoutFamilyCardLogoffNotifyDialogTitleBg = ViewBindings.findChildViewById(rootView, id);
       if (libUserLayoutFamilyCardLogoffNotifyDialogTitleBg == null) {
         break missingId;
       }

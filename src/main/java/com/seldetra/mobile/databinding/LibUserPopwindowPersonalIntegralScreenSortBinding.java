@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -21,7 +20,7 @@ import com.seldetra.mobile.R;
  * constructor is private, so instances come only from inflate or bind, after every view has been
  * found.
  */
-public final class LibUserPopwindowPersonalIntegralScreenSortBinding implements a_2 {
+public final class LibUserPopwindowPersonalIntegralScreenSortBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -93,31 +92,31 @@ public final class LibUserPopwindowPersonalIntegralScreenSortBinding implements 
       id = R.id.lib_user_popwindow_personal_integral_screen_sort_radio1;
       // If this id holds a view of another type, the cast throws ClassCastException instead of the
       // missing-view error.
-      RadioButton libUserPopwindowPersonalIntegralScreenSortRadio1 = (RadioButton) CommonHelpers.findChildViewById(id, rootView);
+      RadioButton libUserPopwindowPersonalIntegralScreenSortRadio1 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (libUserPopwindowPersonalIntegralScreenSortRadio1 == null) {
         break missingId;
       }
 
       id = R.id.lib_user_popwindow_personal_integral_screen_sort_radio2;
-      RadioButton libUserPopwindowPersonalIntegralScreenSortRadio2 = (RadioButton) CommonHelpers.findChildViewById(id, rootView);
+      RadioButton libUserPopwindowPersonalIntegralScreenSortRadio2 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (libUserPopwindowPersonalIntegralScreenSortRadio2 == null) {
         break missingId;
       }
 
       id = R.id.lib_user_popwindow_personal_integral_screen_sort_radio3;
-      RadioButton libUserPopwindowPersonalIntegralScreenSortRadio3 = (RadioButton) CommonHelpers.findChildViewById(id, rootView);
+      RadioButton libUserPopwindowPersonalIntegralScreenSortRadio3 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (libUserPopwindowPersonalIntegralScreenSortRadio3 == null) {
         break missingId;
       }
 
       id = R.id.lib_user_popwindow_personal_integral_screen_sort_radio4;
-      RadioButton libUserPopwindowPersonalIntegralScreenSortRadio4 = (RadioButton) CommonHelpers.findChildViewById(id, rootView);
+      RadioButton libUserPopwindowPersonalIntegralScreenSortRadio4 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (libUserPopwindowPersonalIntegralScreenSortRadio4 == null) {
         break missingId;
       }
 
       id = R.id.lib_user_popwindow_personal_integral_screen_sort_radiogroup;
-      RadioGroup libUserPopwindowPersonalIntegralScreenSortRadiogroup = (RadioGroup) CommonHelpers.findChildViewById(id, rootView);
+      RadioGroup libUserPopwindowPersonalIntegralScreenSortRadiogroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (libUserPopwindowPersonalIntegralScreenSortRadiogroup == null) {
         break missingId;
       }

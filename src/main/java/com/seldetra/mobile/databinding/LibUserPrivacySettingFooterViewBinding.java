@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -22,7 +21,7 @@ import com.seldetra.mobile.R;
  * private, so a binding exists only once every view has been found. The fields are final, so each
  * one keeps the view found at bind time.
  */
-public final class LibUserPrivacySettingFooterViewBinding implements a_2 {
+public final class LibUserPrivacySettingFooterViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -242,7 +241,7 @@ public final class LibUserPrivacySettingFooterViewBinding implements a_2 {
     missingId: {
       id = R.id.lib_user_privacy_setting_camera;
       // There is no cast here, so only absence fails. A view of any type at this id passes.
-      View libUserPrivacySettingCamera = CommonHelpers.findChildViewById(id, rootView);
+      View libUserPrivacySettingCamera = ViewBindings.findChildViewById(rootView, id);
       if (libUserPrivacySettingCamera == null) {
         break missingId;
       }
@@ -250,61 +249,61 @@ public final class LibUserPrivacySettingFooterViewBinding implements a_2 {
       id = R.id.lib_user_privacy_setting_camera_status;
       // If this id holds a view that is not a TextView, the cast throws ClassCastException instead
       // of the missing-view error.
-      TextView libUserPrivacySettingCameraStatus = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserPrivacySettingCameraStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserPrivacySettingCameraStatus == null) {
         break missingId;
       }
 
       id = R.id.lib_user_privacy_setting_footer;
-      TextView libUserPrivacySettingFooter = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserPrivacySettingFooter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserPrivacySettingFooter == null) {
         break missingId;
       }
 
       id = R.id.lib_user_privacy_setting_gallery;
-      View libUserPrivacySettingGallery = CommonHelpers.findChildViewById(id, rootView);
+      View libUserPrivacySettingGallery = ViewBindings.findChildViewById(rootView, id);
       if (libUserPrivacySettingGallery == null) {
         break missingId;
       }
 
       id = R.id.lib_user_privacy_setting_gallery_status;
-      TextView libUserPrivacySettingGalleryStatus = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserPrivacySettingGalleryStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserPrivacySettingGalleryStatus == null) {
         break missingId;
       }
 
       id = R.id.lib_user_privacy_setting_location;
-      View libUserPrivacySettingLocation = CommonHelpers.findChildViewById(id, rootView);
+      View libUserPrivacySettingLocation = ViewBindings.findChildViewById(rootView, id);
       if (libUserPrivacySettingLocation == null) {
         break missingId;
       }
 
       id = R.id.lib_user_privacy_setting_location_status;
-      TextView libUserPrivacySettingLocationStatus = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserPrivacySettingLocationStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserPrivacySettingLocationStatus == null) {
         break missingId;
       }
 
       id = R.id.lib_user_privacy_setting_mic;
-      View libUserPrivacySettingMic = CommonHelpers.findChildViewById(id, rootView);
+      View libUserPrivacySettingMic = ViewBindings.findChildViewById(rootView, id);
       if (libUserPrivacySettingMic == null) {
         break missingId;
       }
 
       id = R.id.lib_user_privacy_setting_mic_status;
-      TextView libUserPrivacySettingMicStatus = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserPrivacySettingMicStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserPrivacySettingMicStatus == null) {
         break missingId;
       }
 
       id = R.id.lib_user_privacy_setting_notify;
-      View libUserPrivacySettingNotify = CommonHelpers.findChildViewById(id, rootView);
+      View libUserPrivacySettingNotify = ViewBindings.findChildViewById(rootView, id);
       if (libUserPrivacySettingNotify == null) {
         break missingId;
       }
 
       id = R.id.lib_user_privacy_setting_notify_status;
-      TextView libUserPrivacySettingNotifyStatus = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserPrivacySettingNotifyStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserPrivacySettingNotifyStatus == null) {
         break missingId;
       }
@@ -312,25 +311,25 @@ public final class LibUserPrivacySettingFooterViewBinding implements a_2 {
       id = R.id.lib_user_privacy_setting_personal_info_bg;
       // A view of another type at this id fails with ClassCastException, not with the missing-view
       // message.
-      FrameLayout libUserPrivacySettingPersonalInfoBg = (FrameLayout) CommonHelpers.findChildViewById(id, rootView);
+      FrameLayout libUserPrivacySettingPersonalInfoBg = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserPrivacySettingPersonalInfoBg == null) {
         break missingId;
       }
 
       id = R.id.lib_user_privacy_setting_personal_info_name;
-      TextView libUserPrivacySettingPersonalInfoName = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserPrivacySettingPersonalInfoName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserPrivacySettingPersonalInfoName == null) {
         break missingId;
       }
 
       id = R.id.lib_user_privacy_setting_personal_info_title;
-      TextView libUserPrivacySettingPersonalInfoTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserPrivacySettingPersonalInfoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserPrivacySettingPersonalInfoTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_user_privacy_setting_recommend_title;
-      TextView libUserPrivacySettingRecommendTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserPrivacySettingRecommendTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserPrivacySettingRecommendTitle == null) {
         break missingId;
       }
@@ -338,31 +337,31 @@ public final class LibUserPrivacySettingFooterViewBinding implements a_2 {
       id = R.id.lib_user_privacy_setting_recommend_view;
       // This cast applies to the nested view, independent of the root cast when the binding is
       // built.
-      ConstraintLayout libUserPrivacySettingRecommendView = (ConstraintLayout) CommonHelpers.findChildViewById(id, rootView);
+      ConstraintLayout libUserPrivacySettingRecommendView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (libUserPrivacySettingRecommendView == null) {
         break missingId;
       }
 
       id = R.id.lib_user_privacy_setting_recommend_view_check_box;
-      ImageView libUserPrivacySettingRecommendViewCheckBox = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libUserPrivacySettingRecommendViewCheckBox = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libUserPrivacySettingRecommendViewCheckBox == null) {
         break missingId;
       }
 
       id = R.id.lib_user_privacy_setting_recommend_view_description;
-      TextView libUserPrivacySettingRecommendViewDescription = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserPrivacySettingRecommendViewDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserPrivacySettingRecommendViewDescription == null) {
         break missingId;
       }
 
       id = R.id.lib_user_privacy_setting_recommend_view_name;
-      TextView libUserPrivacySettingRecommendViewName = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserPrivacySettingRecommendViewName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserPrivacySettingRecommendViewName == null) {
         break missingId;
       }
 
       id = R.id.lib_user_privacy_setting_title;
-      TextView libUserPrivacySettingTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserPrivacySettingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserPrivacySettingTitle == null) {
         break missingId;
       }
@@ -370,91 +369,91 @@ public final class LibUserPrivacySettingFooterViewBinding implements a_2 {
       // The triples are checked in ascending order. If view2 and view5 are both absent, only view2
       // is named in the exception.
       id = R.id.view1;
-      TextView view1 = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView view1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.view11;
-      TextView view11 = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView view11 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (view11 == null) {
         break missingId;
       }
 
       id = R.id.view111;
-      ImageView view111 = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView view111 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (view111 == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      TextView view2 = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView view2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
       id = R.id.view22;
-      TextView view22 = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView view22 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (view22 == null) {
         break missingId;
       }
 
       id = R.id.view222;
-      ImageView view222 = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView view222 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (view222 == null) {
         break missingId;
       }
 
       id = R.id.view3;
-      TextView view3 = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView view3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
       id = R.id.view33;
-      TextView view33 = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView view33 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (view33 == null) {
         break missingId;
       }
 
       id = R.id.view333;
-      ImageView view333 = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView view333 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (view333 == null) {
         break missingId;
       }
 
       id = R.id.view4;
-      TextView view4 = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView view4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }
 
       id = R.id.view44;
-      TextView view44 = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView view44 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (view44 == null) {
         break missingId;
       }
 
       id = R.id.view444;
-      ImageView view444 = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView view444 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (view444 == null) {
         break missingId;
       }
 
       id = R.id.view5;
-      TextView view5 = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView view5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;
       }
 
       id = R.id.view55;
-      TextView view55 = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView view55 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (view55 == null) {
         break missingId;
       }
 
       id = R.id.view555;
-      ImageView view555 = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView view555 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (view555 == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -21,7 +20,7 @@ import com.seldetra.mobile.R;
  * Holds the root and four views of lib_user_shopping_bag_count_down_view. Instances come only from
  * inflate or bind, after every view has been found.
  */
-public final class LibUserShoppingBagCountDownViewBinding implements a_2 {
+public final class LibUserShoppingBagCountDownViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -81,26 +80,26 @@ public final class LibUserShoppingBagCountDownViewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.lib_framework_add;
-      ImageView libFrameworkAdd = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libFrameworkAdd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkAdd == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_content;
-      LinearLayout libFrameworkContent = (LinearLayout) CommonHelpers.findChildViewById(id, rootView);
+      LinearLayout libFrameworkContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkContent == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_count_et;
       // A view of another type at this id throws ClassCastException, not the missing-view error.
-      EditText libFrameworkCountEt = (EditText) CommonHelpers.findChildViewById(id, rootView);
+      EditText libFrameworkCountEt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkCountEt == null) {
         break missingId;
       }
 
       id = R.id.lib_framework_sub;
-      ImageView libFrameworkSub = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libFrameworkSub = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libFrameworkSub == null) {
         break missingId;
       }

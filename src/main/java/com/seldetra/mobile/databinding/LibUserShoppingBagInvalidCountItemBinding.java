@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -80,13 +79,13 @@ public final class LibUserShoppingBagInvalidCountItemBinding implements ViewBind
     // missing view. The arrow is checked before the title.
     missingId: {
       id = R.id.lib_user_shopping_bag_invalid_count_item_arrow;
-      ImageView libUserShoppingBagInvalidCountItemArrow = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libUserShoppingBagInvalidCountItemArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libUserShoppingBagInvalidCountItemArrow == null) {
         break missingId;
       }
 
       id = R.id.lib_user_shopping_bag_invalid_count_item_title;
-      TextView libUserShoppingBagInvalidCountItemTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserShoppingBagInvalidCountItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserShoppingBagInvalidCountItemTitle == null) {
         break missingId;
       }

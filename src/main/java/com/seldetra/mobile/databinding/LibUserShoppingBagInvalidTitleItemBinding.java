@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -84,13 +83,13 @@ public final class LibUserShoppingBagInvalidTitleItemBinding implements ViewBind
     // a break reports the first missing view and later views are not searched at all.
     missingId: {
       id = R.id.lib_user_shopping_bag_invalid_title_item_title;
-      TextView libUserShoppingBagInvalidTitleItemTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserShoppingBagInvalidTitleItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserShoppingBagInvalidTitleItemTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_user_shopping_bag_invalid_title_item_title_clear_data;
-      TextView libUserShoppingBagInvalidTitleItemTitleClearData = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserShoppingBagInvalidTitleItemTitleClearData = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserShoppingBagInvalidTitleItemTitleClearData == null) {
         break missingId;
       }
@@ -98,7 +97,7 @@ public final class LibUserShoppingBagInvalidTitleItemBinding implements ViewBind
       id = R.id.lib_user_shopping_bag_invalid_title_item_title_line;
       // The line is kept as a plain View, so any view type under this id is accepted. The two
       // TextView casts above throw ClassCastException if their views are of another type.
-      View libUserShoppingBagInvalidTitleItemTitleLine = CommonHelpers.findChildViewById(id, rootView);
+      View libUserShoppingBagInvalidTitleItemTitleLine = ViewBindings.findChildViewById(rootView, id);
       if (libUserShoppingBagInvalidTitleItemTitleLine == null) {
         break missingId;
       }

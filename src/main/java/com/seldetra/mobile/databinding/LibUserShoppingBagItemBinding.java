@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 import com.seldetra.user.activity.integral.view.IntegralAndPriceView;
@@ -130,7 +129,7 @@ public final class LibUserShoppingBagItemBinding implements ViewBinding {
     // names.
     missingId: {
       id = R.id.lib_user_shopping_bag_item_bottom_alert;
-      TextView libUserShoppingBagItemBottomAlert = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserShoppingBagItemBottomAlert = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserShoppingBagItemBottomAlert == null) {
         break missingId;
       }
@@ -139,32 +138,32 @@ public final class LibUserShoppingBagItemBinding implements ViewBinding {
       // The cancel view is found as a plain View and then handed to
       // LibUserCancelShoppingBagItemBinding.bind. Any exception thrown by that bind propagates out
       // of this method instead of passing through missingId.
-      View libUserShoppingBagItemCancel = CommonHelpers.findChildViewById(id, rootView);
+      View libUserShoppingBagItemCancel = ViewBindings.findChildViewById(rootView, id);
       if (libUserShoppingBagItemCancel == null) {
         break missingId;
       }
       LibUserCancelShoppingBagItemBinding binding_libUserShoppingBagItemCancel = LibUserCancelShoppingBagItemBinding.bind(libUserShoppingBagItemCancel);
 
       id = R.id.lib_user_shopping_bag_item_check_box;
-      AppCompatCheckBox libUserShoppingBagItemCheckBox = (AppCompatCheckBox) CommonHelpers.findChildViewById(id, rootView);
+      AppCompatCheckBox libUserShoppingBagItemCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (libUserShoppingBagItemCheckBox == null) {
         break missingId;
       }
 
       id = R.id.lib_user_shopping_bag_item_check_box_big_area;
-      View libUserShoppingBagItemCheckBoxBigArea = CommonHelpers.findChildViewById(id, rootView);
+      View libUserShoppingBagItemCheckBoxBigArea = ViewBindings.findChildViewById(rootView, id);
       if (libUserShoppingBagItemCheckBoxBigArea == null) {
         break missingId;
       }
 
       id = R.id.lib_user_shopping_bag_item_check_cover;
-      ImageView libUserShoppingBagItemCheckCover = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libUserShoppingBagItemCheckCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libUserShoppingBagItemCheckCover == null) {
         break missingId;
       }
 
       id = R.id.lib_user_shopping_bag_item_content;
-      TextView libUserShoppingBagItemContent = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserShoppingBagItemContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserShoppingBagItemContent == null) {
         break missingId;
       }
@@ -172,13 +171,13 @@ public final class LibUserShoppingBagItemBinding implements ViewBinding {
       id = R.id.lib_user_shopping_bag_item_integral;
       // Custom views are cast to their exact declared types. A view of another class under this id
       // throws ClassCastException before the null check runs.
-      IntegralAndPriceView libUserShoppingBagItemIntegral = (IntegralAndPriceView) CommonHelpers.findChildViewById(id, rootView);
+      IntegralAndPriceView libUserShoppingBagItemIntegral = (IntegralAndPriceView) ViewBindings.findChildViewById(rootView, id);
       if (libUserShoppingBagItemIntegral == null) {
         break missingId;
       }
 
       id = R.id.lib_user_shopping_bag_item_mask;
-      TextView libUserShoppingBagItemMask = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserShoppingBagItemMask = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserShoppingBagItemMask == null) {
         break missingId;
       }
@@ -189,25 +188,25 @@ public final class LibUserShoppingBagItemBinding implements ViewBinding {
       ConstraintLayout libUserShoppingBagItemParent = (ConstraintLayout) rootView;
 
       id = R.id.lib_user_shopping_bag_item_sold_out;
-      TextView libUserShoppingBagItemSoldOut = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserShoppingBagItemSoldOut = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserShoppingBagItemSoldOut == null) {
         break missingId;
       }
 
       id = R.id.lib_user_shopping_bag_item_step_view;
-      ShoppingBagCountDownView libUserShoppingBagItemStepView = (ShoppingBagCountDownView) CommonHelpers.findChildViewById(id, rootView);
+      ShoppingBagCountDownView libUserShoppingBagItemStepView = (ShoppingBagCountDownView) ViewBindings.findChildViewById(rootView, id);
       if (libUserShoppingBagItemStepView == null) {
         break missingId;
       }
 
       id = R.id.lib_user_shopping_bag_item_title;
-      TextView libUserShoppingBagItemTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserShoppingBagItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserShoppingBagItemTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_user_shopping_bag_item_under_line;
-      View libUserShoppingBagItemUnderLine = CommonHelpers.findChildViewById(id, rootView);
+      View libUserShoppingBagItemUnderLine = ViewBindings.findChildViewById(rootView, id);
       if (libUserShoppingBagItemUnderLine == null) {
         break missingId;
       }

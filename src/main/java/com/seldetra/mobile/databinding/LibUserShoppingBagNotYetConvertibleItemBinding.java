@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 
@@ -72,7 +71,7 @@ public final class LibUserShoppingBagNotYetConvertibleItemBinding implements Vie
     int id;
     missingId: {
       id = R.id.lib_user_shopping_bag_not_yet_convertible_item_btn;
-      TextView libUserShoppingBagNotYetConvertibleItemBtn = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserShoppingBagNotYetConvertibleItemBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserShoppingBagNotYetConvertibleItemBtn == null) {
         break missingId;
       }

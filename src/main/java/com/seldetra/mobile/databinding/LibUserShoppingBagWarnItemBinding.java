@@ -1,7 +1,5 @@
 package com.seldetra.mobile.databinding;
 
-import analytics.CommonHelpers;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldetra.mobile.R;
 import com.seldetra.user.activity.integral.view.ShoppingBagCountDownView;
@@ -95,19 +94,19 @@ public final class LibUserShoppingBagWarnItemBinding implements ViewBinding {
     // before each search, so a break reports the first missing view.
     missingId: {
       id = R.id.lib_user_shopping_bag_item_step_view;
-      ShoppingBagCountDownView libUserShoppingBagItemStepView = (ShoppingBagCountDownView) CommonHelpers.findChildViewById(id, rootView);
+      ShoppingBagCountDownView libUserShoppingBagItemStepView = (ShoppingBagCountDownView) ViewBindings.findChildViewById(rootView, id);
       if (libUserShoppingBagItemStepView == null) {
         break missingId;
       }
 
       id = R.id.lib_user_shopping_bag_warn_item_check_cover;
-      ImageView libUserShoppingBagWarnItemCheckCover = (ImageView) CommonHelpers.findChildViewById(id, rootView);
+      ImageView libUserShoppingBagWarnItemCheckCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libUserShoppingBagWarnItemCheckCover == null) {
         break missingId;
       }
 
       id = R.id.lib_user_shopping_bag_warn_item_content;
-      TextView libUserShoppingBagWarnItemContent = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserShoppingBagWarnItemContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserShoppingBagWarnItemContent == null) {
         break missingId;
       }
@@ -116,13 +115,13 @@ public final class LibUserShoppingBagWarnItemBinding implements ViewBinding {
       // Integral here is cast to TextView, unlike the IntegralAndPriceView in the item row. The
       // view under this id must be a TextView or a subclass, or the cast throws
       // ClassCastException.
-      TextView libUserShoppingBagWarnItemIntegral = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserShoppingBagWarnItemIntegral = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserShoppingBagWarnItemIntegral == null) {
         break missingId;
       }
 
       id = R.id.lib_user_shopping_bag_warn_item_line;
-      View libUserShoppingBagWarnItemLine = CommonHelpers.findChildViewById(id, rootView);
+      View libUserShoppingBagWarnItemLine = ViewBindings.findChildViewById(rootView, id);
       if (libUserShoppingBagWarnItemLine == null) {
         break missingId;
       }
@@ -132,7 +131,7 @@ public final class LibUserShoppingBagWarnItemBinding implements ViewBinding {
       ConstraintLayout libUserShoppingBagWarnItemParent = (ConstraintLayout) rootView;
 
       id = R.id.lib_user_shopping_bag_warn_item_title;
-      TextView libUserShoppingBagWarnItemTitle = (TextView) CommonHelpers.findChildViewById(id, rootView);
+      TextView libUserShoppingBagWarnItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (libUserShoppingBagWarnItemTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -19,7 +19,7 @@ import com.seldetra.mobile.R;
  * Holds the views of lib_user_toast_coupon_give. Every field is final and non-null once bind
  * returns, so callers never need null checks on them.
  */
-public final class LibUserToastCouponGiveBinding implements a_2 {
+public final class LibUserToastCouponGiveBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -68,13 +68,13 @@ public final class LibUserToastCouponGiveBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.lib_user_toast_content;
-      TextView libUserToastContent = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libUserToastContent = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserToastContent == null) {
         break missingId;
       }
 
       id = R.id.lib_user_toast_title;
-      TextView libUserToastTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libUserToastTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserToastTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.lihang.ShadowLayout;
 import com.seldetra.mobile.R;
@@ -24,7 +24,7 @@ import com.seldetra.user.activity.integral.view.IntegralAndPriceView;
  * Binding for lib_user_view_shopping_bag. It holds the root and fifteen child views, all resolved
  * once in bind and never reassigned.
  */
-public final class LibUserViewShoppingBagBinding implements a_2 {
+public final class LibUserViewShoppingBagBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -150,7 +150,7 @@ public final class LibUserViewShoppingBagBinding implements a_2 {
     // holding the lookup that failed.
     missingId: {
       id = R.id.lib_user_view_shopping_bag_available;
-      TextView libUserViewShoppingBagAvailable = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libUserViewShoppingBagAvailable = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserViewShoppingBagAvailable == null) {
         break missingId;
       }
@@ -158,7 +158,7 @@ public final class LibUserViewShoppingBagBinding implements a_2 {
       // The same id is also looked up by LibUserViewShoppingBagWarnBinding. Each lookup is given
       // its own rootView, so sharing the id between the two layouts does not mix their views.
       id = R.id.lib_user_view_shopping_bag_bottom_area;
-      ConstraintLayout libUserViewShoppingBagBottomArea = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libUserViewShoppingBagBottomArea = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserViewShoppingBagBottomArea == null) {
         break missingId;
       }
@@ -170,67 +170,67 @@ public final class LibUserViewShoppingBagBinding implements a_2 {
       }
 
       id = R.id.lib_user_view_shopping_bag_check_all;
-      AppCompatCheckBox libUserViewShoppingBagCheckAll = CommonHelpers.findViewInChildren(id, rootView);
+      AppCompatCheckBox libUserViewShoppingBagCheckAll = (AppCompatCheckBox) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserViewShoppingBagCheckAll == null) {
         break missingId;
       }
 
       id = R.id.lib_user_view_shopping_bag_check_all_title;
-      TextView libUserViewShoppingBagCheckAllTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libUserViewShoppingBagCheckAllTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserViewShoppingBagCheckAllTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_user_view_shopping_bag_clean;
-      TextView libUserViewShoppingBagClean = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libUserViewShoppingBagClean = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserViewShoppingBagClean == null) {
         break missingId;
       }
 
       id = R.id.lib_user_view_shopping_bag_close;
-      ImageView libUserViewShoppingBagClose = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libUserViewShoppingBagClose = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserViewShoppingBagClose == null) {
         break missingId;
       }
 
       id = R.id.lib_user_view_shopping_bag_list;
-      RecyclerView libUserViewShoppingBagList = CommonHelpers.findViewInChildren(id, rootView);
+      RecyclerView libUserViewShoppingBagList = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserViewShoppingBagList == null) {
         break missingId;
       }
 
       id = R.id.lib_user_view_shopping_bag_no_data;
-      TextView libUserViewShoppingBagNoData = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libUserViewShoppingBagNoData = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserViewShoppingBagNoData == null) {
         break missingId;
       }
 
       id = R.id.lib_user_view_shopping_bag_parent;
-      ConstraintLayout libUserViewShoppingBagParent = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libUserViewShoppingBagParent = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserViewShoppingBagParent == null) {
         break missingId;
       }
 
       id = R.id.lib_user_view_shopping_bag_redemption;
-      TextView libUserViewShoppingBagRedemption = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libUserViewShoppingBagRedemption = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserViewShoppingBagRedemption == null) {
         break missingId;
       }
 
       id = R.id.lib_user_view_shopping_bag_title;
-      TextView libUserViewShoppingBagTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libUserViewShoppingBagTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserViewShoppingBagTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_user_view_shopping_bag_top_parent;
-      ConstraintLayout libUserViewShoppingBagTopParent = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libUserViewShoppingBagTopParent = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserViewShoppingBagTopParent == null) {
         break missingId;
       }
 
       id = R.id.lib_user_view_shopping_bag_total;
-      TextView libUserViewShoppingBagTotal = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libUserViewShoppingBagTotal = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserViewShoppingBagTotal == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -22,7 +22,7 @@ import com.seldetra.mobile.R;
  * TextView, so whatever it shows has to be supplied as Compose content. This class does not set
  * it.
  */
-public final class LibUserViewShoppingBagViewBinding implements a_2 {
+public final class LibUserViewShoppingBagViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -80,19 +80,19 @@ public final class LibUserViewShoppingBagViewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.lib_user_activity_personal_integral_detail_shopping_bag_label;
-      TextView libUserActivityPersonalIntegralDetailShoppingBagLabel = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libUserActivityPersonalIntegralDetailShoppingBagLabel = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserActivityPersonalIntegralDetailShoppingBagLabel == null) {
         break missingId;
       }
 
       id = R.id.lib_user_adapter_personal_integral_item_title_shopping_bag_icon;
-      ImageView libUserAdapterPersonalIntegralItemTitleShoppingBagIcon = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libUserAdapterPersonalIntegralItemTitleShoppingBagIcon = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserAdapterPersonalIntegralItemTitleShoppingBagIcon == null) {
         break missingId;
       }
 
       id = R.id.lib_user_view_shopping_bag_view_count;
-      ComposeView libUserViewShoppingBagViewCount = CommonHelpers.findViewInChildren(id, rootView);
+      ComposeView libUserViewShoppingBagViewCount = (ComposeView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserViewShoppingBagViewCount == null) {
         break missingId;
       }

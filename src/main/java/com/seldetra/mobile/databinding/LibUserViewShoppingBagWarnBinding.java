@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -20,7 +20,7 @@ import com.seldetra.mobile.R;
  * Binding for lib_user_view_shopping_bag_warn. It holds the root and five child views, each final
  * and non-null after bind.
  */
-public final class LibUserViewShoppingBagWarnBinding implements a_2 {
+public final class LibUserViewShoppingBagWarnBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -91,31 +91,31 @@ public final class LibUserViewShoppingBagWarnBinding implements a_2 {
       // This id is also used by LibUserViewShoppingBagBinding. The search is given this binding's
       // own rootView, so the two layouts each resolve their own view.
       id = R.id.lib_user_view_shopping_bag_bottom_area;
-      ConstraintLayout libUserViewShoppingBagBottomArea = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libUserViewShoppingBagBottomArea = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserViewShoppingBagBottomArea == null) {
         break missingId;
       }
 
       id = R.id.lib_user_view_shopping_bag_warn_list;
-      RecyclerView libUserViewShoppingBagWarnList = CommonHelpers.findViewInChildren(id, rootView);
+      RecyclerView libUserViewShoppingBagWarnList = (RecyclerView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserViewShoppingBagWarnList == null) {
         break missingId;
       }
 
       id = R.id.lib_user_view_shopping_bag_warn_not_modify;
-      TextView libUserViewShoppingBagWarnNotModify = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libUserViewShoppingBagWarnNotModify = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserViewShoppingBagWarnNotModify == null) {
         break missingId;
       }
 
       id = R.id.lib_user_view_shopping_bag_warn_title;
-      TextView libUserViewShoppingBagWarnTitle = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libUserViewShoppingBagWarnTitle = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserViewShoppingBagWarnTitle == null) {
         break missingId;
       }
 
       id = R.id.lib_user_view_shopping_bag_warn_to_modify;
-      TextView libUserViewShoppingBagWarnToModify = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libUserViewShoppingBagWarnToModify = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserViewShoppingBagWarnToModify == null) {
         break missingId;
       }

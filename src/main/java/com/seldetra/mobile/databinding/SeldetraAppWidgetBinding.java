@@ -8,14 +8,13 @@ import android.widget.LinearLayout;
 
 import com.seldetra.mobile.R;
 
-import wu.c_2;
-
-import z5.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the three-button widget layout. An instance exists only when all three buttons were found.
  */
-public final class SeldetraAppWidgetBinding implements a_2 {
+public final class SeldetraAppWidgetBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView aiAppWidgetButton;
@@ -59,19 +58,19 @@ public final class SeldetraAppWidgetBinding implements a_2 {
       // This order decides which button is reported when several are absent: ai first, then
       // calendar, then user.
       id = R.id.ai_app_widget_button;
-      ImageView aiAppWidgetButton = (ImageView) c_2.c(id, rootView);
+      ImageView aiAppWidgetButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (aiAppWidgetButton == null) {
         break missingId;
       }
 
       id = R.id.calendar_app_widget_button;
-      ImageView calendarAppWidgetButton = (ImageView) c_2.c(id, rootView);
+      ImageView calendarAppWidgetButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (calendarAppWidgetButton == null) {
         break missingId;
       }
 
       id = R.id.user_app_widget_button;
-      ImageView userAppWidgetButton = (ImageView) c_2.c(id, rootView);
+      ImageView userAppWidgetButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (userAppWidgetButton == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -19,7 +19,7 @@ import com.seldetra.mobile.R;
  * Holds the views of the shop_around_main_commodities layout. The constructor is private, so
  * instances come only from bind, and every field has already passed its lookup.
  */
-public final class ShopAroundMainCommoditiesBinding implements a_2 {
+public final class ShopAroundMainCommoditiesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.lihang.ShadowLayout;
 import com.seldetra.mobile.R;
@@ -20,7 +20,7 @@ import com.seldetra.mobile.R;
  * Holds the views of the shop_around_main_commodities_item layout. Only bind creates instances, so
  * no public field is ever null.
  */
-public final class ShopAroundMainCommoditiesItemBinding implements a_2 {
+public final class ShopAroundMainCommoditiesItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
 import com.seldetra.mobile.R;
@@ -24,7 +24,7 @@ import com.seldetra.mobile.R;
  * is non-null for the life of the binding. The fields are final and are never reassigned, so a
  * binding stays tied to the view tree it was built from.
  */
-public final class ShopAroundTinderViewItem2Binding implements a_2 {
+public final class ShopAroundTinderViewItem2Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -20,7 +20,7 @@ import com.seldetra.mobile.R;
  * Holds the views of the title_common_layout layout. The root here is a RelativeLayout, not a
  * ConstraintLayout. Only bind creates instances, so all six child fields are non-null.
  */
-public final class TitleCommonLayoutBinding implements a_2 {
+public final class TitleCommonLayoutBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

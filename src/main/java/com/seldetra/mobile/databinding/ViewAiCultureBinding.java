@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.widget.SuperImageView;
 import com.seldetra.mobile.R;
@@ -19,7 +19,7 @@ import com.seldetra.mobile.R;
  * field is set once in the constructor, and bind never passes null, so callers can use any field
  * without a check.
  */
-public final class ViewAiCultureBinding implements a_2 {
+public final class ViewAiCultureBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView libCultureAdapterCultureListContentAddress;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -17,7 +17,7 @@ import com.seldetra.mobile.R;
  * Holds the root and the single RecyclerView of the view_ai_culture_list layout. Both fields are
  * set once and are never null.
  */
-public final class ViewAiCultureListBinding implements a_2 {
+public final class ViewAiCultureListBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecyclerView viewAiCultureListRecyclerView;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.framework.widget.SongTypefaceTextView;
 import com.seldetra.mobile.R;
@@ -21,7 +21,7 @@ import com.seldetra.mobile.R;
  * assigned once in the constructor, and bind never passes null, so callers may use any field
  * without a check.
  */
-public final class ViewAuthorDetailsHeadBinding implements a_2 {
+public final class ViewAuthorDetailsHeadBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final SongTypefaceTextView libAccountActivityAuthorDetailsAwardRecords;

@@ -10,14 +10,14 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
 /**
  * Class representing the bindings of the view_buy_by_the_way_detail layout file
  */
-public final class ViewBuyByTheWayDetailBinding implements a_2 {
+public final class ViewBuyByTheWayDetailBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout activityShopAroundMapBottomSheet;

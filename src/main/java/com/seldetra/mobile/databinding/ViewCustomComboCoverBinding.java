@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -20,7 +20,7 @@ import com.seldetra.mobile.R;
  * Holds the views of view_custom_combo_cover. Every field is non-null once built, because bind
  * constructs an instance only after all three lookups succeed.
  */
-public final class ViewCustomComboCoverBinding implements a_2 {
+public final class ViewCustomComboCoverBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,19 +71,19 @@ public final class ViewCustomComboCoverBinding implements a_2 {
     // id is set before each lookup, so a break reports the first ID that was not found.
     missingId: {
       id = R.id.view_custom_combo_cover_bottom;
-      TextView viewCustomComboCoverBottom = CommonHelpers.findViewInChildren(id, rootView);
+      TextView viewCustomComboCoverBottom = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (viewCustomComboCoverBottom == null) {
         break missingId;
       }
 
       id = R.id.view_custom_combo_cover_img;
-      ImageView viewCustomComboCoverImg = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView viewCustomComboCoverImg = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (viewCustomComboCoverImg == null) {
         break missingId;
       }
 
       id = R.id.view_custom_combo_cover_top;
-      TextView viewCustomComboCoverTop = CommonHelpers.findViewInChildren(id, rootView);
+      TextView viewCustomComboCoverTop = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (viewCustomComboCoverTop == null) {
         break missingId;
       }

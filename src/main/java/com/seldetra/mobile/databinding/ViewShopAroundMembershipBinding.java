@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.mobile.R;
 
@@ -22,7 +22,7 @@ import com.seldetra.mobile.R;
  * Holds the views of view_shop_around_membership. Every field is non-null once built: bind
  * constructs an instance only after all sixteen child lookups succeed.
  */
-public final class ViewShopAroundMembershipBinding implements a_2 {
+public final class ViewShopAroundMembershipBinding implements ViewBinding {
   /**
    * Kept private; outside code reaches it through getRoot.
    */
@@ -155,97 +155,97 @@ public final class ViewShopAroundMembershipBinding implements a_2 {
       // Lookups run in this fixed order. Reordering them changes which ID the error reports when
       // several are absent.
       id = R.id.lib_user_activity_user_member_code_look_user_bennefits;
-      ConstraintLayout libUserActivityUserMemberCodeLookUserBennefits = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libUserActivityUserMemberCodeLookUserBennefits = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserActivityUserMemberCodeLookUserBennefits == null) {
         break missingId;
       }
 
       id = R.id.lib_user_member_code_arrow;
-      ImageView libUserMemberCodeArrow = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libUserMemberCodeArrow = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserMemberCodeArrow == null) {
         break missingId;
       }
 
       id = R.id.lib_user_member_code_bar_code_normal_view;
-      ImageView libUserMemberCodeBarCodeNormalView = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libUserMemberCodeBarCodeNormalView = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserMemberCodeBarCodeNormalView == null) {
         break missingId;
       }
 
       id = R.id.lib_user_member_code_content_layout;
-      ConstraintLayout libUserMemberCodeContentLayout = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libUserMemberCodeContentLayout = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserMemberCodeContentLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_user_member_code_expiration_time;
-      TextView libUserMemberCodeExpirationTime = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libUserMemberCodeExpirationTime = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserMemberCodeExpirationTime == null) {
         break missingId;
       }
 
       id = R.id.lib_user_member_code_number;
-      LinearLayout libUserMemberCodeNumber = CommonHelpers.findViewInChildren(id, rootView);
+      LinearLayout libUserMemberCodeNumber = (LinearLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserMemberCodeNumber == null) {
         break missingId;
       }
 
       id = R.id.lib_user_member_code_number_refresh;
-      TextView libUserMemberCodeNumberRefresh = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libUserMemberCodeNumberRefresh = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserMemberCodeNumberRefresh == null) {
         break missingId;
       }
 
       id = R.id.lib_user_member_code_number_refresh_layout;
-      ConstraintLayout libUserMemberCodeNumberRefreshLayout = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libUserMemberCodeNumberRefreshLayout = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserMemberCodeNumberRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.lib_user_member_code_number_refresh_progress;
-      ProgressBar libUserMemberCodeNumberRefreshProgress = CommonHelpers.findViewInChildren(id, rootView);
+      ProgressBar libUserMemberCodeNumberRefreshProgress = (ProgressBar) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserMemberCodeNumberRefreshProgress == null) {
         break missingId;
       }
 
       id = R.id.lib_user_member_code_qr_code_normal_view;
-      ImageView libUserMemberCodeQrCodeNormalView = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libUserMemberCodeQrCodeNormalView = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserMemberCodeQrCodeNormalView == null) {
         break missingId;
       }
 
       id = R.id.lib_user_member_code_qr_view;
-      ConstraintLayout libUserMemberCodeQrView = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libUserMemberCodeQrView = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserMemberCodeQrView == null) {
         break missingId;
       }
 
       id = R.id.lib_user_member_code_type;
-      TextView libUserMemberCodeType = CommonHelpers.findViewInChildren(id, rootView);
+      TextView libUserMemberCodeType = (TextView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserMemberCodeType == null) {
         break missingId;
       }
 
       id = R.id.lib_user_member_code_type_image;
-      ImageView libUserMemberCodeTypeImage = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libUserMemberCodeTypeImage = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserMemberCodeTypeImage == null) {
         break missingId;
       }
 
       id = R.id.lib_user_member_user_type_bg;
-      ImageView libUserMemberUserTypeBg = CommonHelpers.findViewInChildren(id, rootView);
+      ImageView libUserMemberUserTypeBg = (ImageView) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserMemberUserTypeBg == null) {
         break missingId;
       }
 
       id = R.id.lib_user_member_user_type_layout;
-      ConstraintLayout libUserMemberUserTypeLayout = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout libUserMemberUserTypeLayout = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (libUserMemberUserTypeLayout == null) {
         break missingId;
       }
 
       id = R.id.view_shop_around_membership_bg;
-      ConstraintLayout viewShopAroundMembershipBg = CommonHelpers.findViewInChildren(id, rootView);
+      ConstraintLayout viewShopAroundMembershipBg = (ConstraintLayout) CommonHelpers.findViewInChildren(id, rootView);
       if (viewShopAroundMembershipBg == null) {
         break missingId;
       }

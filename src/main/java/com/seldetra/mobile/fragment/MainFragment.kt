@@ -71,9 +71,9 @@ import app.response2.NewArrivalBookModuleEntity
 import app.response2.ShortModuleEntity
 import app.response2.SpecialLargeModuleEntity
 import model.SuperPopularityShortEntity
-import okhttp3.i_2
-import app.event3.EventBus
-import app.event3.Subscribe
+import com.renvania.PoseidonCore
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import refresh.SimpleRefreshListener
 import unnamed.BookFlippingHeaderView
@@ -208,14 +208,14 @@ class MainFragment : Hilt_MainFragment() {
         // Both events fire on every resume, not only the first.
         trackScreenView("首页", n_2(14))
         trackEvent("MainPageView", j_2(17))
-        // Every MMKV.b() read in this file sits behind this i_2.a check, which throws
+        // Every MMKV.defaultMMKV() read in this file sits behind this PoseidonCore.isInitialized check, which throws
         // InitException when it is false. Keep the check in front of any new read.
-        if (!i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         // The flag defaults to true, so the AI icon shows unless false is stored. This code only
         // ever turns it on.
-        if (MMKV.b().getBoolean(
+        if (MMKV.defaultMMKV().getBoolean(
                 "isShowSearchTopAiIcon",
                 true
             )
@@ -234,11 +234,11 @@ class MainFragment : Hilt_MainFragment() {
 
     override fun onStart() {
         super.onStart()
-        if (!i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         // 设置灰度
-        if (MMKV.b().getBoolean("SYSTEM_IS_GRAY_STYLE", false)) {
+        if (MMKV.defaultMMKV().getBoolean("SYSTEM_IS_GRAY_STYLE", false)) {
             // Grayscale is applied on each start while the flag is true (default false). Nothing
             // here removes it if the flag later turns false.
             binding?.root?.setGrayscale()
@@ -352,19 +352,19 @@ class MainFragment : Hilt_MainFragment() {
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
-                    if (!i_2.a) {
+                    if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     // RecyclerView scroll states go to selectedTabIndex only while
                     // GUIDE_SIMILARITY_ENABLE is true (default true) and
                     // GUIDE_SIMILARITY_OVER_SHOW is false (default false).
-                    if (MMKV.b().getBoolean("GUIDE_SIMILARITY_ENABLE", true)) {
-                        if (!i_2.a) {
+                    if (MMKV.defaultMMKV().getBoolean("GUIDE_SIMILARITY_ENABLE", true)) {
+                        if (!PoseidonCore.isInitialized) {
                             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                         }
-                        if (!MMKV.b().getBoolean("GUIDE_SIMILARITY_OVER_SHOW", false)) {
+                        if (!MMKV.defaultMMKV().getBoolean("GUIDE_SIMILARITY_OVER_SHOW", false)) {
                             // 滚动时要告诉引导
-                            indexViewModel.selectedTabIndex.e(newState)
+                            indexViewModel.selectedTabIndex.intValue = newState
                         }
                     }
                 }
@@ -510,10 +510,10 @@ class MainFragment : Hilt_MainFragment() {
                                             val key =
                                                 heavyInfo.releaseCalendarId.toString()
                                             val defaultWanted = heavyInfo.wanted
-                                            if (!i_2.a) {
+                                            if (!PoseidonCore.isInitialized) {
                                                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                                             }
-                                            heavyInfo.wanted = MMKV.b().getBoolean(
+                                            heavyInfo.wanted = MMKV.defaultMMKV().getBoolean(
                                                 key, defaultWanted
                                             )
                                         }
@@ -591,8 +591,8 @@ class MainFragment : Hilt_MainFragment() {
                             10009 -> {
                                 // These two resets happen for card 10009 even when its info is
                                 // null.
-                                fragment.indexViewModel.visibleItemCount.e(0)
-                                fragment.indexViewModel.scrollPosition.e(0)
+                                fragment.indexViewModel.visibleItemCount.intValue = 0
+                                fragment.indexViewModel.scrollPosition.intValue = 0
                                 indexLayoutStruct.info?.run {
                                     mainAdapterEntityList.add(
                                         MainAdapterEntity(
@@ -794,10 +794,10 @@ class MainFragment : Hilt_MainFragment() {
                 is RemoteWrapResponse.Success -> {
                     (response.response as CalendarNoticeResponse?)?.run {
                         var showRedCount = this.data
-                        if (!i_2.a) {
+                        if (!PoseidonCore.isInitialized) {
                             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                         }
-                        val cancelTime = MMKV.b().getLong("CALENDAR_NOTICE_CANCEL_TIME", 0L)
+                        val cancelTime = MMKV.defaultMMKV().getLong("CALENDAR_NOTICE_CANCEL_TIME", 0L)
                         // The dot is suppressed only when the stored cancel time falls on today's
                         // date, formatted in the device's default time zone. Locale.CHINA affects
                         // formatting symbols, not the zone. A cancel at 23:50 stops suppressing at

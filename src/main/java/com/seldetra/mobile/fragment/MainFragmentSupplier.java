@@ -1,11 +1,10 @@
 package com.seldetra.mobile.fragment;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
 import com.seldetra.mobile.activity.shop_around.ShopAroundActionRunner;
 
-import functions.Function0;
-
+import kotlin.jvm.functions.Function0;
 /**
  * Kind 0 returns MainFragment.onDataLoaded's result; any other kind re-observes calendar and
  * layout and returns Unit.
@@ -19,14 +18,14 @@ public final class MainFragmentSupplier implements Function0 {
         this.fragment = fragment;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return MainFragment.onDataLoaded(this.fragment);
             default:
                 this.fragment.observeCalendarAndLayout(new ShopAroundActionRunner(13));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

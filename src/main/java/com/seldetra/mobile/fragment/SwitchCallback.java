@@ -58,7 +58,7 @@ import capture.CaptureProcessingPipeline;
 import capture.LogConfig;
 import control.ControlState;
 import app.crypto.AppUtils;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.image2.ImageLoaderKt2;
 import mapping.Mapper;
 import messaging.MessageChannel;

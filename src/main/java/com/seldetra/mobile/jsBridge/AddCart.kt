@@ -1,5 +1,9 @@
 package com.seldetra.mobile.jsBridge
 
+import kotlinx.coroutines.failCallback
+import kotlinx.coroutines.parseParamJson
+import kotlinx.coroutines.succeedCallback
+import kotlinx.coroutines.toJsonString
 import com.seldetra.framework.jsBridge.JsBridgeAbsRequest
 import com.seldetra.gauge.selector.GaugeSelectorDialog
 import com.seldetra.mobile.view.ActivityWebActivity
@@ -14,8 +18,8 @@ import kotlinx.coroutines.c0_2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.Serializable
-import app.event3.b_2
-import webbridge.BaseWebBridge
+import org.greenrobot.eventbus.EventBus
+import app.webview.bridge.BaseSisWebBridge
 import java.util.Locale
 
 /**
@@ -26,12 +30,12 @@ class AddCart : JsCallHandler() {
      * 从参数中取出 spuCode，弹出规格选择框，并把加购结果回传给网页
      */
     override fun <T : android.view.View, S> handle(
-        webView: BaseWebBridge<T, S>,
+        webView: BaseSisWebBridge<T, S>,
         jsCallParam: JsCallParam
     ) {
 
         CoroutineScope(Dispatchers.IO).launch {
-            val param = c0_2.l(jsCallParam, webView, true)
+            val param = jsCallParam.parseParamJson(webView, true)
             // If the parameters are null, nothing is shown and the page gets no reply.
             param?.let {
                 val spuCode = it.optString("spuCode")
@@ -51,19 +55,19 @@ class AddCart : JsCallHandler() {
                                     if (success) {
                                         // Cart listeners are notified before the page receives its
                                         // result.
-                                        b_2.b().f(CartChangedEvent())
-                                        b_2.b().f(ShoppingCartOfNewAddEvent(0))
+                                        EventBus.getDefault().post(CartChangedEvent())
+                                        EventBus.getDefault().post(ShoppingCartOfNewAddEvent(0))
                                         context.showToast("已加入购物车")
-                                        c0_2.r(jsCallParam, webView, c0_2.E(JsBridgeAbsRequest(CallBackData(true))), 4)
+                                        jsCallParam.succeedCallback(webView, (JsBridgeAbsRequest(CallBackData(true))).toJsonString())
                                     } else {
                                         context.showToast("加入购物车失败")
-                                        c0_2.r(jsCallParam, webView, c0_2.E(JsBridgeAbsRequest(CallBackData(false))), 4)
+                                        jsCallParam.succeedCallback(webView, (JsBridgeAbsRequest(CallBackData(false))).toJsonString())
                                     }
                                 }
                             }
                         )
                     } else {
-                        c0_2.o(jsCallParam, webView, null, 14)
+                        jsCallParam.failCallback(webView)
                     }
                 }
             }

@@ -1,11 +1,12 @@
 package com.seldetra.mobile.jsBridge
 
+import kotlinx.coroutines.failCallback
 import android.Manifest
 import android.content.pm.PackageManager
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
-import bridge.BaseWebBridge
+import app.webview.bridge.BaseSisWebBridge
 import app.calendar2.CalendarEvents
 import com.renvania.InitException
 import com.seldetra.framework.OneKeyLoginHandler
@@ -21,12 +22,11 @@ import app.webview.JsCallHandler
 import json.JsonFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.c0_2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.Serializable
 import network.NetworkUtils2
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 
 class AddPhoneCalendar: JsCallHandler() {
 
@@ -52,7 +52,7 @@ class AddPhoneCalendar: JsCallHandler() {
 
 
 
-    private fun joinPhoneCalendarConfig(calendarEntity: CalendarEntity2?, webView: BaseWebBridge<*, *>, call: JsCallParam) {
+    private fun joinPhoneCalendarConfig(calendarEntity: CalendarEntity2?, webView: BaseSisWebBridge<*, *>, call: JsCallParam) {
         val hasWritePermission = webView.activity.let {
                 ContextCompat.checkSelfPermission(it,
                     Manifest.permission.WRITE_CALENDAR)
@@ -100,15 +100,15 @@ class AddPhoneCalendar: JsCallHandler() {
         }
     }
 
-    override fun <T : View, S> handle(webView: BaseWebBridge<T, S>, jsCallParam: JsCallParam) {
+    override fun <T : View, S> handle(webView: BaseSisWebBridge<T, S>, jsCallParam: JsCallParam) {
         CoroutineScope(Dispatchers.IO).launch {
             val context = webView.activity
-            if (!i_2.a) {
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             // An empty token starts a login pre-fetch, but this call still fails with code 14
             // because userLogin uses the same empty value.
-            val authorization = MMKV.b().getString("AUTHORIZATION", "") ?: ""
+            val authorization = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
             if (authorization.isEmpty()) {
                 OneKeyLoginUtils.instance
                     .checkPreGetToken(OneKeyLoginHandler(context, 0))
@@ -121,7 +121,7 @@ class AddPhoneCalendar: JsCallHandler() {
             // With no parameters or no login, code 14 is sent and calendarEntity stays null, so
             // nothing else runs.
             if (callParamInfo == null || callParamInfo.isEmpty() || !userLogin) {
-                c0_2.o(jsCallParam, webView, null, 14)
+                jsCallParam.failCallback(webView)
             }else{
                 try{
                     calendarEntity = JsonFactory.json()
@@ -129,7 +129,7 @@ class AddPhoneCalendar: JsCallHandler() {
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
                     // A decode failure reports the same code 14 as missing parameters.
-                    c0_2.o(jsCallParam, webView, null, 14)
+                    jsCallParam.failCallback(webView)
                 }
             }
 
@@ -142,7 +142,7 @@ class AddPhoneCalendar: JsCallHandler() {
                             joinPhoneCalendarConfig(entity,
                                 webView, call)
                         }else{
-                            c0_2.o(call, webView, null, 14)
+                            call.failCallback(webView)
                         }
                     }
                 }

@@ -1,5 +1,8 @@
 package com.seldetra.mobile.jsBridge
 
+import kotlinx.coroutines.failCallback
+import kotlinx.coroutines.parseParamJson
+import kotlinx.coroutines.succeedCallback
 import android.view.View
 import com.seldetra.gauge.selector.GaugeSelectorDialog
 import com.seldetra.mobile.view.ActivityWebActivity
@@ -7,18 +10,16 @@ import com.seldetra.webview.api.param.JsCallParam
 import app.webview.JsCallHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.c0_2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import webbridge.BaseWebBridge
-
+import app.webview.bridge.BaseSisWebBridge
 class BuyNow : JsCallHandler() {
     override fun method(): String = "BuyNow".replaceFirstChar { it.lowercase() }
 
-    override fun <T : View?, S> handle(webView: BaseWebBridge<T, S>, jsCallParam: JsCallParam){
+    override fun <T : View?, S> handle(webView: BaseSisWebBridge<T, S>, jsCallParam: JsCallParam){
         val scope = CoroutineScope(Dispatchers.IO)
         scope.launch {
-            val jsonObject = c0_2.l(jsCallParam, webView, true)
+            val jsonObject = jsCallParam.parseParamJson(webView, true)
             jsonObject?.let {
                 val spuCode = it.optString("spuCode")
                 val sourcePage = it.optString("sourcePage")
@@ -30,9 +31,9 @@ class BuyNow : JsCallHandler() {
                         val gaugeSelectorDialog = GaugeSelectorDialog()
                         val fm = activity.supportFragmentManager
                         gaugeSelectorDialog.show(fm, "BUY_NOW", spuCode = spuCode)
-                        c0_2.r(jsCallParam, webView, null)
+                        jsCallParam.succeedCallback(webView, null)
                     } else {
-                        c0_2.o(jsCallParam, webView, null)
+                        jsCallParam.failCallback(webView)
                     }
                 }
             }

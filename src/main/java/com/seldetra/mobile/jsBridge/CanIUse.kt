@@ -9,12 +9,11 @@ import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import org.json.JSONObject
 import paramutil.ParamUtils
-import webbridge.BaseWebBridge
-
+import app.webview.bridge.BaseSisWebBridge
 class CanIUse : JsCallHandler() {
     override fun method(): String = "CanIUse".replaceFirstChar { it.lowercase() }
 
-    override fun <T : View?, S> handle(webView: BaseWebBridge<T, S>, jsCallParam: JsCallParam) {
+    override fun <T : View?, S> handle(webView: BaseSisWebBridge<T, S>, jsCallParam: JsCallParam) {
         var method = JSONObject(ParamUtils.toJsonString(jsCallParam.paramStr)).getString("schema").replaceFirstChar { it.uppercase() }
 
         // Reads the registry's private handler map to see whether the schema is registered

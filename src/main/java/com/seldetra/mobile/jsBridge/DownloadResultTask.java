@@ -1,9 +1,9 @@
 package com.seldetra.mobile.jsBridge;
 
+import com.seldetra.framework.LoadingTools;
 import androidx.appcompat.app.AppCompatActivity;
 
-import util.AppUtils;
-import webbridge.BaseWebBridge;
+import app.webview.bridge.BaseSisWebBridge;
 import com.seldetra.toolkit.ToastKt;
 import com.seldetra.webview.api.callback.CallbackH5;
 import com.seldetra.webview.api.param.JsCallParam;
@@ -16,9 +16,9 @@ public final class DownloadResultTask implements Runnable {
     public final int type;
     public final AppCompatActivity activity;
     public final JsCallParam param;
-    public final BaseWebBridge callback;
+    public final BaseSisWebBridge callback;
 
-    public DownloadResultTask(AppCompatActivity activity, JsCallParam param, BaseWebBridge callback, int type) {
+    public DownloadResultTask(AppCompatActivity activity, JsCallParam param, BaseSisWebBridge callback, int type) {
         this.type = type;
         this.activity = activity;
         this.param = param;
@@ -33,7 +33,7 @@ public final class DownloadResultTask implements Runnable {
             case 0: {
                 // image saved successfully
                 AppCompatActivity appCompatActivity = activity;
-                AppUtils.dismissDialog(appCompatActivity);
+                LoadingTools.dismissLoading(appCompatActivity);
                 ToastKt.showToast(appCompatActivity, "保存图片成功");
                 param.mCallback.callback(callback, null);
                 return;
@@ -41,7 +41,7 @@ public final class DownloadResultTask implements Runnable {
             default: {
                 // file download failed
                 AppCompatActivity appCompatActivity = activity;
-                AppUtils.dismissDialog(appCompatActivity);
+                LoadingTools.dismissLoading(appCompatActivity);
                 ToastKt.showToast(appCompatActivity, "下载文件失败");
                 CallbackH5 mCallback = param.mCallback;
                 mCallback.ret = 2;

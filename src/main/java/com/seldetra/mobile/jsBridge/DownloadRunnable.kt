@@ -13,8 +13,7 @@ import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 import app.util3.CommonUtils2
-import webbridge.BaseWebBridge
-
+import app.webview.bridge.BaseSisWebBridge
 /**
  * 下载可运行实现类
  *
@@ -68,7 +67,7 @@ class DownloadRunnable : Runnable {
         callParam: JsCallParam,
         url1: String?,
         fileType: String,
-        ownerWebView: BaseWebBridge<*, *>?
+        ownerWebView: BaseSisWebBridge<*, *>?
     ) {
         this.context = context
         this.url1 = url1
@@ -91,7 +90,7 @@ class DownloadRunnable : Runnable {
             // 获取参数
             val callParam = this.target as JsCallParam
             // 获取WebView
-            val webView = this.extra as BaseWebBridge<*, *>
+            val webView = this.extra as BaseSisWebBridge<*, *>
             try {
                 // A null url1 makes URL throw MalformedURLException. That is an IOException, so it
                 // reaches the catch below.

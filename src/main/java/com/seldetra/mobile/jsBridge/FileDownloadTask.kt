@@ -14,8 +14,7 @@ import java.net.URL
 import java.net.URLConnection
 import kotlin.collections.CollectionsKt___CollectionsKt
 import app.util3.CommonUtils2
-import webbridge.BaseWebBridge
-
+import app.webview.bridge.BaseSisWebBridge
 /**
  * Downloads url into the shared Downloads collection and reports the result on the UI thread.
  */
@@ -24,7 +23,7 @@ class FileDownloadTask(
     val param: JsCallParam,
     val url: String,
     val extension: String?,
-    val webView: BaseWebBridge<*, *>,
+    val webView: BaseSisWebBridge<*, *>,
 ) : Runnable {
     override fun run() {
         try {

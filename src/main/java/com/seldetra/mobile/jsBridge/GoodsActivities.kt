@@ -1,5 +1,8 @@
 package com.seldetra.mobile.jsBridge
 
+import kotlinx.coroutines.failCallback
+import kotlinx.coroutines.getParamString
+import kotlinx.coroutines.succeedCallback
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -7,21 +10,19 @@ import com.seldetra.market.dialog.GoodsPreferentialDialog
 import com.seldetra.mobile.MarketingJsBridgeImpl
 import com.seldetra.webview.api.param.JsCallParam
 import app.webview.JsCallHandler
-import jsonutil.JsonFactory
+import json.JsonFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.c0_2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import webbridge.BaseWebBridge
-
+import app.webview.bridge.BaseSisWebBridge
 class GoodsActivities : JsCallHandler() {
     override fun method(): String = "GoodsActivities".replaceFirstChar { it.lowercase() }
 
-    override fun <T : View?, S> handle(webView: BaseWebBridge<T, S>, jsCallParam: JsCallParam) {
+    override fun <T : View?, S> handle(webView: BaseSisWebBridge<T, S>, jsCallParam: JsCallParam) {
         val scope = CoroutineScope(Dispatchers.IO)
         scope.launch {
-            c0_2.m(jsCallParam, webView, true)?.let { json ->
+            jsCallParam.getParamString(webView, true)?.let { json ->
                 val goodsActivitiesBase = JsonFactory.getJson().decodeFromString(MarketingJsBridgeImpl.GoodsActivitiesBase.serializer(), json)
                 withContext(Dispatchers.Main) {
                     val activity = webView.activity
@@ -41,9 +42,9 @@ class GoodsActivities : JsCallHandler() {
                         (webView.activity as AppCompatActivity).supportFragmentManager.apply {
                             mActsReportUiDialog.show(this, "GoodsPreferentialDialog")
                         }
-                        c0_2.r(jsCallParam, webView, null)
+                        jsCallParam.succeedCallback(webView, null)
                     }else{
-                        c0_2.o(jsCallParam, webView, null)
+                        jsCallParam.failCallback(webView)
                     }
                 }
             }

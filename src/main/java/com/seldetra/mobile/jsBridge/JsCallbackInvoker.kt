@@ -1,29 +1,31 @@
 package com.seldetra.mobile.jsBridge
 
+import kotlinx.coroutines.failCallback
+import kotlinx.coroutines.succeedCallback
+import kotlinx.coroutines.toJsonString
 import com.seldetra.framework.jsBridge.JsBridgeAbsRequest
 import com.seldetra.market.dialog.UploadImageDialog
 import com.seldetra.webview.api.param.JsCallParam
-import jsonutil.JsonFactory
+import json.JsonFactory
 import kotlinx.coroutines.c0_2
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import webbridge.BaseWebBridge
-
+import app.webview.bridge.BaseSisWebBridge
 /**
  * mode decides how p1 is cast and sent. A value of the wrong type throws ClassCastException.
  */
 class JsCallbackInvoker(
     val param: JsCallParam,
-    val webView: BaseWebBridge<*, *>,
+    val webView: BaseSisWebBridge<*, *>,
     val mode: Int
 ) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
         when (mode) {
             0 -> {
                 val callback = p1 as OrderLogisticsDetailContextCallback
-                val json = c0_2.E(JsBridgeAbsRequest(callback))
-                c0_2.r(param, webView, json, 4)
+                val json = (JsBridgeAbsRequest(callback)).toJsonString()
+                param.succeedCallback(webView, json)
             }
 
             1 -> {
@@ -41,11 +43,11 @@ class JsCallbackInvoker(
                 try {
                     val uploadData =
                         JsonFactory.getJson().decodeFromString<UploadImageDialog.UploadData>(data)
-                    val json = c0_2.E(JsBridgeAbsRequest(uploadData))
-                    c0_2.r(param, webView, json, 4)
+                    val json = (JsBridgeAbsRequest(uploadData)).toJsonString()
+                    param.succeedCallback(webView, json)
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    c0_2.o(param, webView, null as String?, 14)
+                    param.failCallback(webView)
                 }
             }
         }

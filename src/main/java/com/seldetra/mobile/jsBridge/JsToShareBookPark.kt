@@ -9,7 +9,7 @@ import com.seldetra.share.bean.ShareEnum
 import com.seldetra.share.bean.ShareObject
 import com.seldetra.share.utils.PagePosterType
 import com.seldetra.toolkit.CommonConstant
-import jsonutil.JsonFactory
+import json.JsonFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope

@@ -7,7 +7,7 @@ import com.seldetra.share.BasePosterShareDialog
 import com.seldetra.share.bean.ShareEnum
 import com.seldetra.share.bean.ShareObject
 import com.seldetra.share.utils.PagePosterType
-import rl.JsonFactory
+import json.JsonFactory
 import y8.NetworkUtils2
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope

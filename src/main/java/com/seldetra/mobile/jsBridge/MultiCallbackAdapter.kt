@@ -1,5 +1,9 @@
 package com.seldetra.mobile.jsBridge
 
+import kotlinx.coroutines.succeedCallback
+import kotlinx.coroutines.toJsonString
+import com.renvania.PoseidonCore
+
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
@@ -26,9 +30,7 @@ import imageloader.ImageLoader
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Objects
-import kotlinx.coroutines.c0_2
-import webbridge.BaseWebBridge
-
+import app.webview.bridge.BaseSisWebBridge
 /**
  * 多个回调共用的实现，按被调用的接口方法区分三个参数的含义
  */
@@ -93,21 +95,21 @@ class MultiCallbackAdapter(
     override fun onResult(statusCode: Int, message: String?) {
         val event = owner as CalendarEntity2
         val params = payload as JsCallParam
-        val webView = extra as BaseWebBridge<*, *>
+        val webView = extra as BaseSisWebBridge<*, *>
         if (statusCode == 0) {
             val key = event.id
             // Throws before anything is stored if the init flag is not set, so the page gets no
             // answer in that case.
-            if (!okhttp3.i_2.a) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+            if (!PoseidonCore.isInitialized) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             // The message is stored under the event id, so a second success for the same id
             // overwrites it.
-            MMKV.b().putString(key, message)
+            MMKV.defaultMMKV().putString(key, message)
             val data = AddPhoneCalendar.CallBackData().apply { code = "200" }
-            c0_2.r(params, webView, c0_2.E(JsBridgeAbsRequest(data)), 4)
+            params.succeedCallback(webView, (JsBridgeAbsRequest(data)).toJsonString())
         } else {
             // Any non-zero status is sent to the page as code "500".
             val data = AddPhoneCalendar.CallBackData().apply { code = "500" }
-            c0_2.r(params, webView, c0_2.E(JsBridgeAbsRequest(data)), 4)
+            params.succeedCallback(webView, (JsBridgeAbsRequest(data)).toJsonString())
         }
     }
 

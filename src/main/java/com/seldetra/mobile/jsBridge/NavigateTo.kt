@@ -2,7 +2,7 @@ package com.seldetra.mobile.jsBridge
 
 import android.net.Uri
 import android.view.View
-import app.json.JsonFactory
+import json.JsonFactory
 import app.webview.JsCallHandler
 import app.webview.bridge.BaseSisWebBridge
 import app.webview.failCallback

@@ -1,5 +1,8 @@
 package com.seldetra.mobile.jsBridge
 
+import kotlinx.coroutines.failCallback
+import kotlinx.coroutines.parseParamJson
+import kotlinx.coroutines.succeedCallback
 import android.view.View
 import com.seldetra.mobile.view.ActivityWebActivity
 import com.seldetra.webview.api.param.JsCallParam
@@ -7,7 +10,6 @@ import coroutines.CoroutineDispatchers
 import app.webview.JsCallHandler
 import app.webview.bridge.BaseSisWebBridge
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.c0_2
 import kotlinx.coroutines.launch
 import java.util.Locale
 
@@ -17,19 +19,19 @@ class NavigationBack : JsCallHandler() {
         // activity is touched.
         CoroutineScope(CoroutineDispatchers.main).launch {
             // A null result ends the call here, so this handler sends no reply.
-            val json = c0_2.l(jsCallParam, webView, false) ?: return@launch
+            val json = jsCallParam.parseParamJson(webView, false) ?: return@launch
             val status = json.optString("status")
             when (val activity = webView.activity) {
                 is ActivityWebActivity -> {
                     // Any status other than exactly "on", including a missing or upper-case one,
                     // sets canBack to false.
                     activity.canBack = status == "on"
-                    c0_2.r(jsCallParam, webView, null, 6)
+                    jsCallParam.succeedCallback(webView, null)
                 }
 
                 else -> {
                     // Other activities keep their state and get this other reply call instead.
-                    c0_2.o(jsCallParam, webView, null, 14)
+                    jsCallParam.failCallback(webView)
                 }
             }
 

@@ -1,5 +1,6 @@
 package com.seldetra.mobile.jsBridge
 
+import kotlinx.coroutines.getParamString
 import android.view.View
 import com.seldetra.culture.component.CultureCallbackDispatcher
 import com.seldetra.framework.IMirrorDialogGlue
@@ -9,7 +10,6 @@ import coroutines.CoroutineDispatchers
 import app.webview.JsCallHandler
 import app.webview.bridge.BaseSisWebBridge
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.c0_2
 import kotlinx.coroutines.launch
 import kotlinx.serialization.Serializable
 import java.util.Locale
@@ -18,7 +18,7 @@ class OpenSelectCityModal : JsCallHandler() {
     override fun <T : View, S> handle(webView: BaseSisWebBridge<T, S>, jsCallParam: JsCallParam) {
         CoroutineScope(CoroutineDispatchers.main).launch {
             // A null selected code ends the call before any dialog is shown.
-            val selectedCode = c0_2.m(jsCallParam, webView, false)
+            val selectedCode = jsCallParam.getParamString(webView, false)
                 ?: return@launch
             // For any other activity no dialog is shown and this handler sends no reply.
             when (val activity = webView.activity) {

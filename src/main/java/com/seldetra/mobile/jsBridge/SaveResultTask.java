@@ -1,9 +1,9 @@
 package com.seldetra.mobile.jsBridge;
 
+import com.seldetra.framework.LoadingTools;
 import androidx.appcompat.app.AppCompatActivity;
 
-import util.AppUtils;
-import webbridge.BaseWebBridge;
+import app.webview.bridge.BaseSisWebBridge;
 import com.seldetra.toolkit.ToastKt;
 import com.seldetra.webview.api.callback.CallbackH5;
 import com.seldetra.webview.api.param.JsCallParam;
@@ -16,16 +16,16 @@ public final class SaveResultTask implements Runnable {
     public final int type;
     public final AppCompatActivity activity;
     public final JsCallParam param;
-    public final BaseWebBridge callback;
+    public final BaseSisWebBridge callback;
 
-    public SaveResultTask(AppCompatActivity activity, JsCallParam param, BaseWebBridge callback) {
+    public SaveResultTask(AppCompatActivity activity, JsCallParam param, BaseSisWebBridge callback) {
         this.type = 0;
         this.activity = activity;
         this.param = param;
         this.callback = callback;
     }
 
-    public SaveResultTask(JsCallParam param, BaseWebBridge callback, AppCompatActivity activity) {
+    public SaveResultTask(JsCallParam param, BaseSisWebBridge callback, AppCompatActivity activity) {
         this.type = 1;
         this.param = param;
         this.callback = callback;
@@ -38,7 +38,7 @@ public final class SaveResultTask implements Runnable {
             case 0: {
                 // image save failed
                 AppCompatActivity appCompatActivity = activity;
-                AppUtils.dismissDialog(appCompatActivity);
+                LoadingTools.dismissLoading(appCompatActivity);
                 ToastKt.showToast(appCompatActivity, "保存图片失败");
                 // This writes ret and errMsg onto the CallbackH5 held by param, so they stay set
                 // on that object after this call.
@@ -54,7 +54,7 @@ public final class SaveResultTask implements Runnable {
                 // video saved successfully
                 param.mCallback.callback(callback, null);
                 AppCompatActivity appCompatActivity = activity;
-                AppUtils.dismissDialog(appCompatActivity);
+                LoadingTools.dismissLoading(appCompatActivity);
                 ToastKt.showToast(appCompatActivity, "保存视频成功");
                 return;
             }

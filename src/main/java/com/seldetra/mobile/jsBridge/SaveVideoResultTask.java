@@ -1,9 +1,9 @@
 package com.seldetra.mobile.jsBridge;
 
+import com.seldetra.framework.LoadingTools;
 import androidx.appcompat.app.AppCompatActivity;
 
-import util.AppUtils;
-import webbridge.BaseWebBridge;
+import app.webview.bridge.BaseSisWebBridge;
 import com.seldetra.toolkit.ToastKt;
 import com.seldetra.webview.api.callback.CallbackH5;
 import com.seldetra.webview.api.param.JsCallParam;
@@ -16,12 +16,12 @@ public final class SaveVideoResultTask implements Runnable {
     public final int type;
     public final AppCompatActivity activity;
     public final JsCallParam param;
-    public final BaseWebBridge callback;
+    public final BaseSisWebBridge callback;
 
     /**
      * Type is stored unchecked, and only 0 selects the video message.
      */
-    public SaveVideoResultTask(AppCompatActivity activity, JsCallParam param, BaseWebBridge callback, int type) {
+    public SaveVideoResultTask(AppCompatActivity activity, JsCallParam param, BaseSisWebBridge callback, int type) {
         this.type = type;
         this.activity = activity;
         this.param = param;
@@ -34,7 +34,7 @@ public final class SaveVideoResultTask implements Runnable {
             case 0: {
                 // video save failed
                 AppCompatActivity activity = this.activity;
-                AppUtils.dismissDialog(activity);
+                LoadingTools.dismissLoading(activity);
                 ToastKt.showToast(activity, "保存视频失败");
                 CallbackH5 mCallback = param.mCallback;
                 mCallback.ret = 2;
@@ -45,7 +45,7 @@ public final class SaveVideoResultTask implements Runnable {
             default: {
                 // image save failed
                 AppCompatActivity activity = this.activity;
-                AppUtils.dismissDialog(activity);
+                LoadingTools.dismissLoading(activity);
                 ToastKt.showToast(activity, "保存图片失败");
                 CallbackH5 mCallback = param.mCallback;
                 mCallback.ret = 2;

@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.event5.WebViewHeightChangeEvent
 import app.webview.JsCallHandler
 import app.webview.bridge.BaseSisWebBridge
-import app.eventbus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import com.seldetra.webview.api.param.JsCallParam
 import kotlinx.serialization.Serializable
 import json.JsonFactory
@@ -34,7 +34,7 @@ class SetPageHeight: JsCallHandler() {
             // pixel value, with 0 when "height" is absent.
             webView.layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, param.height)
 
-            EventDispatcher.getDefault().post(WebViewHeightChangeEvent(webView, param.height))
+            EventBus.getDefault().post(WebViewHeightChangeEvent(webView, param.height))
         }
         // The callback is optional here and runs whether or not a resize happened.
         jsCallParam.mCallback?.callback(webView,null)

@@ -6,7 +6,7 @@ import app.webview.bridge.BaseSisWebBridge
 import com.renvania.InitException
 import com.seldetra.webview.api.param.JsCallParam
 import com.tencent.mmkv.MMKV
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import org.json.JSONObject
 import java.util.Locale
 import network.NetworkUtils2
@@ -43,37 +43,37 @@ class SetStorage : JsCallHandler() {
         // 每次写入前都需确认 PoseidonCore 已初始化
         when (value) {
             is String -> {
-                if (!i_2.a) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+                if (!PoseidonCore.isInitialized) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 // The type marker is written before the value. For example, key "theme" also
                 // stores "theme_type" = "String".
-                MMKV.b().putString("${key}_type", "String")
-                if (!i_2.a) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
-                MMKV.b().putString(key, value)
+                MMKV.defaultMMKV().putString("${key}_type", "String")
+                if (!PoseidonCore.isInitialized) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+                MMKV.defaultMMKV().putString(key, value)
             }
             is Int -> {
-                if (!i_2.a) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
-                MMKV.b().putString("${key}_type", "Int")
-                if (!i_2.a) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
-                MMKV.b().putInt(key, value)
+                if (!PoseidonCore.isInitialized) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+                MMKV.defaultMMKV().putString("${key}_type", "Int")
+                if (!PoseidonCore.isInitialized) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+                MMKV.defaultMMKV().putInt(key, value)
             }
             is Long -> {
-                if (!i_2.a) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
-                MMKV.b().putString("${key}_type", "Long")
-                if (!i_2.a) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
-                MMKV.b().putLong(key, value)
+                if (!PoseidonCore.isInitialized) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+                MMKV.defaultMMKV().putString("${key}_type", "Long")
+                if (!PoseidonCore.isInitialized) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+                MMKV.defaultMMKV().putLong(key, value)
             }
             is Boolean -> {
-                if (!i_2.a) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
-                MMKV.b().putString("${key}_type", "Boolean")
-                if (!i_2.a) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
-                MMKV.b().putBoolean(key, value)
+                if (!PoseidonCore.isInitialized) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+                MMKV.defaultMMKV().putString("${key}_type", "Boolean")
+                if (!PoseidonCore.isInitialized) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+                MMKV.defaultMMKV().putBoolean(key, value)
             }
             is JSONObject -> {
-                if (!i_2.a) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
-                MMKV.b().putString("${key}_type", "JSONObject")
-                if (!i_2.a) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+                if (!PoseidonCore.isInitialized) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+                MMKV.defaultMMKV().putString("${key}_type", "JSONObject")
+                if (!PoseidonCore.isInitialized) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 // Nested objects are stored as their JSON text, tagged "JSONObject".
-                MMKV.b().putString(key, value.toString())
+                MMKV.defaultMMKV().putString(key, value.toString())
             }
             else -> {
                 // This covers Double, JSONArray and JSONObject.NULL, and nothing is written for

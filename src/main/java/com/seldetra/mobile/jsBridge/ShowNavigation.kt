@@ -1,5 +1,7 @@
 package com.seldetra.mobile.jsBridge
 
+import kotlinx.coroutines.failCallback
+import kotlinx.coroutines.succeedCallback
 import android.view.View
 import androidx.core.view.b1_2
 import androidx.core.view.f1_2
@@ -10,7 +12,6 @@ import com.pocket.doraemon.SystemBarIconAppearance
 import com.pocket.doraemon.SystemBarVisibility
 import com.seldetra.mobile.view.ActivityWebActivity
 import com.seldetra.webview.api.param.JsCallParam
-import kotlinx.coroutines.c0_2
 import json.JsonFactory
 import java.util.Locale
 
@@ -24,7 +25,7 @@ class ShowNavigation : JsCallHandler() {
         val paramStr = jsCallParam.paramStr
         // Without parameters the window is left untouched and the call is answered at once.
         if (paramStr.isEmpty()) {
-            c0_2.o(jsCallParam, webView, null, 14)
+            jsCallParam.failCallback(webView)
             return
         }
         val param = JsonFactory.json().decodeFromString<ShowNavigationResponse>(paramStr)
@@ -76,6 +77,6 @@ class ShowNavigation : JsCallHandler() {
             )
         }
         // The reply is sent after any restyling, including when the host was not restyled.
-        c0_2.r(jsCallParam, webView, null, 6)
+        jsCallParam.succeedCallback(webView, null)
     }
 }

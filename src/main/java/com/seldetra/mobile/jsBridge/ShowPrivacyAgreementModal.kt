@@ -1,5 +1,6 @@
 package com.seldetra.mobile.jsBridge
 
+import kotlinx.coroutines.failCallback
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.webview.JsCallHandler
@@ -12,8 +13,7 @@ import com.seldetra.mobile.components.DispatchLambda
 import com.seldetra.mobile.view.ActivityWebActivity
 import com.seldetra.webview.api.param.JsCallParam
 import com.tencent.mmkv.MMKV
-import kotlinx.coroutines.c0_2
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import java.util.Locale
 
 class ShowPrivacyAgreementModal: JsCallHandler() {
@@ -31,13 +31,13 @@ class ShowPrivacyAgreementModal: JsCallHandler() {
         // Calls within 500 ms of the last accepted one are rejected and do not move the timestamp.
         // For calls at 1000, 1300 and 1600 ms, 1300 is rejected and 1600 accepted.
         if (currentTime - lastClickTime < 500) {
-            c0_2.o(jsCallParam, webView, null, 14)
+            jsCallParam.failCallback(webView)
             return
         }
         lastClickTime = currentTime
         val activity = webView.activity
         if (activity !is AppCompatActivity) {
-            c0_2.o(jsCallParam, webView, null, 14)
+            jsCallParam.failCallback(webView)
             return
         }
 
@@ -46,10 +46,10 @@ class ShowPrivacyAgreementModal: JsCallHandler() {
         val lambda = DispatchLambda(this, webView, jsCallParam)
 
         if (activity is ActivityWebActivity) {
-            if (!i_2.a) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+            if (!PoseidonCore.isInitialized) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             // The dialog is shown either way. A missing cache or null data becomes an Error with
             // code 0 and an empty message.
-            val response = MMKV.b().a(ProtocolUpdateResponseX::class.java, "RECENT_PROTOCOL_DATA")
+            val response = MMKV.defaultMMKV().decodeParcelable("RECENT_PROTOCOL_DATA", ProtocolUpdateResponseX::class.java)
             if (response?.data != null) {
                 activity.mPreferenceInterface.showPrivacyAgreement(
                     activity, RemoteWrapResponse.Success(response), lambda)

@@ -3,7 +3,7 @@ package com.seldetra.mobile.jsBridge
 import android.view.View
 import com.seldetra.webview.api.param.JsCallParam
 import java.util.Locale
-import webbridge.BaseWebBridge
+import app.webview.bridge.BaseSisWebBridge
 import app.webview.JsCallHandler
 
 /**
@@ -16,7 +16,7 @@ class ShowRegionPicker : JsCallHandler() {
      */
     override fun method(): String = "ShowRegionPicker".replaceFirstChar { it.lowercase(Locale.ROOT) }
 
-    override fun <T : View, S> handle(webView: BaseWebBridge<T, S>, jsCallParam: JsCallParam) {
+    override fun <T : View, S> handle(webView: BaseSisWebBridge<T, S>, jsCallParam: JsCallParam) {
         TODO("Not yet implemented")
     }
 }

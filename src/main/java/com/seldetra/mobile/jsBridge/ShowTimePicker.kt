@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.seldetra.mobile.activity.ai.view.DispatchLambda
 import com.seldetra.webview.api.param.JsCallParam
 import java.util.Locale
-import webbridge.BaseWebBridge
+import app.webview.bridge.BaseSisWebBridge
 import app.webview.JsCallHandler
 
 /**
@@ -18,7 +18,7 @@ class ShowTimePicker : JsCallHandler() {
      */
     override fun method(): String = "ShowTimePicker".replaceFirstChar { it.lowercase(Locale.ROOT) }
 
-    override fun <T : View, S> handle(webView: BaseWebBridge<T, S>, jsCallParam: JsCallParam) {
+    override fun <T : View, S> handle(webView: BaseSisWebBridge<T, S>, jsCallParam: JsCallParam) {
         // 启动时间选择器页面
         val intent = Intent(
             webView.activity as AppCompatActivity,

@@ -1,5 +1,7 @@
 package com.seldetra.mobile.jsBridge
 
+import kotlinx.coroutines.failCallback
+import kotlinx.coroutines.parseParamJson
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.seldetra.market.dialog.UploadImageDialog
@@ -9,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.c0_2
 import kotlinx.coroutines.launch
-import webbridge.BaseWebBridge
+import app.webview.bridge.BaseSisWebBridge
 import app.webview.JsCallHandler
 
 /**
@@ -18,10 +20,10 @@ import app.webview.JsCallHandler
 class UploadPicture : JsCallHandler() {
     override fun method(): String = "UploadPicture".replaceFirstChar { it.lowercase(Locale.ROOT) }
 
-    override fun <T : View, S> handle(webView: BaseWebBridge<T, S>, jsCallParam: JsCallParam) {
+    override fun <T : View, S> handle(webView: BaseSisWebBridge<T, S>, jsCallParam: JsCallParam) {
         CoroutineScope(Dispatchers.IO).launch {
             // A null parse result ends the call without opening a dialog or answering the page.
-            val json = c0_2.l(jsCallParam, webView, true) ?: return@launch
+            val json = jsCallParam.parseParamJson(webView, true) ?: return@launch
 
             // optInt returns 0 when maxCount is missing or not a number.
             val maxCount = json.optInt("maxCount")
@@ -36,7 +38,7 @@ class UploadPicture : JsCallHandler() {
                 )
                 dialog.open(activity.supportFragmentManager)
             } else {
-                c0_2.o(jsCallParam, webView, null as String?, 14)
+                jsCallParam.failCallback(webView)
             }
         }
     }

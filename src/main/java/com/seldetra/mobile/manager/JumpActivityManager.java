@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.seldetra.mobile.MainActivityX;
-import com.seldetra.mobile.event.NotifyMessageEvent;
+import app.event6.NotifyMessageEvent;
 
 public class JumpActivityManager {
     @SuppressLint("StaticFieldLeak")
@@ -34,7 +34,8 @@ public class JumpActivityManager {
      * null.
      */
     public Intent buildIntent(NotifyMessageEvent notifyMessageEvent) {
-        String notifyMessageType = notifyMessageEvent.getPageType();
+        Integer pageType = notifyMessageEvent.getPageType();
+        String notifyMessageType = pageType == null ? null : String.valueOf(pageType);
         String notifyUrl = notifyMessageEvent.getUrl();
         Intent intent = new Intent();
         Bundle bundle = new Bundle();

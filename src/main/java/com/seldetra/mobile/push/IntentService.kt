@@ -11,9 +11,8 @@ import com.tencent.mmkv.MMKV
 import com.branoren.Trojan
 import app.event6.NotifyMessageEvent
 import navigation.createPushClickIntent
-import okhttp3.i_2
-import serialization.JsonFactory
-
+import com.renvania.PoseidonCore
+import json.JsonFactory
 /**
  * Receives push callbacks. Only transmitted payloads and new client ids do any work; the other
  * callbacks just log.
@@ -41,7 +40,7 @@ class IntentService : GTIntentService() {
             val event = json.decodeFromString(NotifyMessageEvent.serializer(), originalData)
             // This check sits inside the try, so an uninitialised core is logged and the message
             // is dropped.
-            if (!i_2.a) {
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             val authToken = MMKV.defaultMMKV().getString("AUTHORIZATION", "")
@@ -68,7 +67,7 @@ class IntentService : GTIntentService() {
         if (pushCid.isNotEmpty()) {
             // Unlike the payload path, this exception is not caught and propagates out of the
             // callback.
-            if (!i_2.a) {
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             MMKV.defaultMMKV().putString("DEVICE_TOKEN", pushCid)

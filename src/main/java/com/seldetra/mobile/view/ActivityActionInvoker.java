@@ -8,7 +8,7 @@ import app.response2.ExclusiveSpecialBListRequest;
  * caseIndex selects target's type: 0 activity, 1 coming soon view model, 2 home view model, any
  * other value the new books view model.
  */
-public final class ActivityActionInvoker implements ro.a_2 {
+public final class ActivityActionInvoker implements kotlin.jvm.functions.Function0 {
    public final int caseIndex;
    public final Object target;
 
@@ -26,7 +26,7 @@ public final class ActivityActionInvoker implements ro.a_2 {
             break;
          case 1:
             ((ComingSoonDetailsViewModel)this.target).refresh();
-            result = fo.q_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          case 2:
             HomeViewModel homeViewModel = (HomeViewModel)this.target;
@@ -36,13 +36,13 @@ public final class ActivityActionInvoker implements ro.a_2 {
             homeViewModel.pageSize = 1;
             int pageSize = homeViewModel.pageSize;
             homeViewModel.doGetHighPopularListForCompose(new ExclusiveSpecialBListRequest(pageSize));
-            result = fo.q_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          default:
             SelectedNewBooksViewModel booksViewModel = (SelectedNewBooksViewModel)this.target;
             // Only clears the loading flag; nothing is reloaded.
             booksViewModel.isLoading.setValue(Boolean.FALSE);
-            result = fo.q_2.a;
+            result = kotlin.Unit.INSTANCE;
       }
 
       return result;

@@ -8,7 +8,7 @@ import com.branoren.Trojan;
  * Case 0 finishes the activity and returns unit; any other index returns the Trojan factory for
  * the activity's runtime class.
  */
-public final class ActivityLambda implements ro.a_2 {
+public final class ActivityLambda implements kotlin.jvm.functions.Function0 {
    public final int caseIndex;
    public final ActivityWebActivity activity;
 
@@ -26,7 +26,7 @@ public final class ActivityLambda implements ro.a_2 {
          case 0:
             index = ActivityWebActivity.$stable;
             activity.finish();
-            result = fo.q_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          default:
             index = ActivityWebActivity.$stable;

@@ -54,9 +54,9 @@ import keyboard.WebKeyboardLayoutListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import okhttp3.i_2
-import app.event3.EventBus
-import app.event3.Subscribe
+import com.renvania.PoseidonCore
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import app.phone.CommentChangedEvent
@@ -102,7 +102,7 @@ class ActivityWebActivity : Hilt_ActivityWebActivity() {
   /**
    * 日志
    */
-  private val trojanDelegate = lazy { Trojan.create("ActivityWebActivity") }
+  private val trojanDelegate = lazy { Trojan.getFactory(ActivityWebActivity::class.java) }
   private val trojan: Trojan by trojanDelegate
 
   /**
@@ -197,7 +197,7 @@ class ActivityWebActivity : Hilt_ActivityWebActivity() {
    * 同步h5的localStorage 中 auth token
    */
   fun syncAuthToken() {
-    if (!i_2.a) {
+    if (!PoseidonCore.isInitialized) {
       throw InitException("PoseidonCore::Init::Invoke init(application) first!")
     }
     var authToken = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
@@ -223,7 +223,7 @@ class ActivityWebActivity : Hilt_ActivityWebActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
 
-    if (!i_2.a) {
+    if (!PoseidonCore.isInitialized) {
       throw InitException("PoseidonCore::Init::Invoke init(application) first!")
     }
     val tempFrom = MMKV.defaultMMKV().getString(

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.renvania.internal.exception.InitException
+import com.renvania.InitException
 import com.seldetra.framework.view.TrojanLogger
 import com.seldetra.gaea.pojo.response.AdConfigResponse
 import com.seldetra.mobile.activity.AdActivityCallback

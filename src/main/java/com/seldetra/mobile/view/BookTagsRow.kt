@@ -22,7 +22,7 @@ fun bookTagsRow(book: ComingSoonResponse.BookItem): @Composable FlowRowScope.() 
             text = book.firstTag,
             modifier = Modifier.height(14.dp),
             color = Color(0xFF046626),
-            style = lego_design_label_05_400
+            attribute = lego_design_label_05_400
         )
     }
     /* 第二个标签 */
@@ -32,7 +32,7 @@ fun bookTagsRow(book: ComingSoonResponse.BookItem): @Composable FlowRowScope.() 
             text = book.secondTag,
             modifier = Modifier.height(14.dp),
             color = Color(0xFFCC8931),
-            style = lego_design_label_05_400
+            attribute = lego_design_label_05_400
         )
     }
     /* 第三个标签 */
@@ -43,7 +43,7 @@ fun bookTagsRow(book: ComingSoonResponse.BookItem): @Composable FlowRowScope.() 
             text = book.thirdTag,
             modifier = Modifier.height(14.dp),
             color = Color(0xFFCC8931),
-            style = lego_design_label_05_400
+            attribute = lego_design_label_05_400
         )
     }
 }

@@ -38,7 +38,7 @@ fun CategoryTagRowContent(
             LegoText(
                 text = section.title,
                 color = lego_design_color_text_icon_white_2,
-                font = lego_design_label_03_400,
+                attribute = lego_design_label_03_400,
                 modifier = Modifier.padding(horizontal = lego_design_spacing_xs),
             )
         }
@@ -57,7 +57,7 @@ fun CategoryTagRowContent(
             LegoText(
                 text = category.categoryName,
                 color = lego_design_color_text_icon_black_2,
-                font = lego_design_label_03_400,
+                attribute = lego_design_label_03_400,
                 modifier = Modifier.padding(horizontal = lego_design_spacing_xs),
             )
         }

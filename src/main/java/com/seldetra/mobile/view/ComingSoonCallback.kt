@@ -1,12 +1,12 @@
 package com.seldetra.mobile.view
 
+import com.seldetra.mobile.tool.NetWorkHelper
+
 import androidx.lifecycle.viewModelScope
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.framework.view.FailedView
 import com.seldetra.toolkit.showToast
 import kotlinx.coroutines.launch
-import utils.NetworkUtils2
-
 /**
  * type decides what invoke expects. 0 takes a RemoteWrapResponse and any other value takes a
  * FailedView; a mismatched argument throws on the cast.
@@ -30,7 +30,7 @@ class ComingSoonCallback(
                 if (viewModel.pageCounter.intValue >= 0) {
                     // Having no network takes priority over an empty result: it sets type 5 and
                     // shows a toast.
-                    if (!NetworkUtils2.isNetworkAvailable(state.context)) {
+                    if (!NetWorkHelper.isNetworkAvailable(state.context)) {
                         state.setFailedType(5)
                         state.context.showToast("网络不可用，请稍后再试")
                     } else if (viewModel.totalCount == 0) {

@@ -1,9 +1,10 @@
 package com.seldetra.mobile.view
 
+import com.alnolin.design.lego_design_spacing_m
+import com.alnolin.design.lego_design_spacing_xs
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.PaddingKt
-import com.alnolin.design.LegoSizesKt
 import com.seldetra.gaea.pojo.response.BigCardPage
 import kotlin.jvm.internal.Lambda
 
@@ -38,7 +39,7 @@ internal class ComingSoonCardItem(
             // Item 0 passes spacing_xs as the third spacing argument; every other item passes
             // spacing_m.
             ComingSoonCard(
-                PaddingKt.i(androidx.compose.foundation.layout.q0_2.e(androidx.compose.ui.g.a_2.b, 1.0f), LegoSizesKt.getLego_design_spacing_m(), if (itemIndex == 0) LegoSizesKt.getLego_design_spacing_xs() else LegoSizesKt.getLego_design_spacing_m(), LegoSizesKt.getLego_design_spacing_m(), 0),
+                PaddingKt.i(androidx.compose.foundation.layout.q0_2.e(androidx.compose.ui.g.a_2.b, 1.0f), lego_design_spacing_m, if (itemIndex == 0) lego_design_spacing_xs else lego_design_spacing_m, lego_design_spacing_m, 0),
                 book = book,
                 currentPosition = itemIndex,
                 composer = composerRuntime,

@@ -477,7 +477,7 @@ fun ComingSoonCard(
                     color = if (item.theme == 1) Color.White else Color.Black,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
-                    style = lego_design_title_serif_02_600
+                    attribute = lego_design_title_serif_02_600
                 )
                 Spacer(modifier = Modifier.height(lego_design_spacing_xs))
                 LegoText(
@@ -485,7 +485,7 @@ fun ComingSoonCard(
                     color = if (item.theme == 1) lego_design_color_text_icon_white_2 else lego_design_color_text_icon_black_3,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = lego_design_label_03_400
+                    attribute = lego_design_label_03_400
                 )
                 Spacer(modifier = Modifier.height(lego_design_spacing_xxxs))
                 LegoText(
@@ -493,7 +493,7 @@ fun ComingSoonCard(
                     color = if (item.theme == 1) lego_design_color_text_icon_white_2 else lego_design_color_text_icon_black_3,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = lego_design_label_03_400
+                    attribute = lego_design_label_03_400
                 )
                 Spacer(modifier = Modifier.height(lego_design_spacing_xs))
                 // tags
@@ -505,7 +505,7 @@ fun ComingSoonCard(
                         LegoText(
                             text = tag,
                             color = if (item.theme == 1) lego_design_color_text_icon_white_2 else lego_design_color_text_icon_black_3,
-                            style = lego_design_label_03_400
+                            attribute = lego_design_label_03_400
                         )
                     }
                 }
@@ -516,7 +516,7 @@ fun ComingSoonCard(
                     LegoText(
                         text = "预计上市时间:" + item.launchTime,
                         color = if (item.theme == 1) lego_design_color_text_icon_white_2 else lego_design_color_text_icon_black_3,
-                        style = lego_design_label_03_400
+                        attribute = lego_design_label_03_400
                     )
                 }
             }
@@ -539,7 +539,7 @@ fun ComingSoonCard(
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
                 minLines = 2,
-                style = lego_design_title_05_400
+                attribute = lego_design_title_05_400
             )
         }
     }
@@ -575,7 +575,7 @@ fun ComingSoonSimpleCard(
                 color = Color.Black,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
-                style = lego_design_title_serif_02_600
+                attribute = lego_design_title_serif_02_600
             )
             // The spacer is added only if brand or subtitle is present, so an empty block leaves
             // no gap.
@@ -587,14 +587,14 @@ fun ComingSoonSimpleCard(
                         color = lego_design_color_text_icon_black_4,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = lego_design_label_03_400
+                        attribute = lego_design_label_03_400
                     )
                 }
                 if (item.subTitle.isNotEmpty()) {
                     LegoText(
                         text = item.subTitle,
                         color = lego_design_color_text_icon_black_4,
-                        style = lego_design_label_03_400
+                        attribute = lego_design_label_03_400
                     )
                 }
             }
@@ -613,7 +613,7 @@ fun ComingSoonSimpleCard(
                             .height(18.dp)
                             .fillMaxWidth(),
                         color = lego_design_color_text_icon_black_2,
-                        style = lego_design_label_03_400
+                        attribute = lego_design_label_03_400
                     )
                 }
                 if (item.category.isNotEmpty() || item.series.isNotEmpty() || item.edition.isNotEmpty()) {
@@ -624,13 +624,13 @@ fun ComingSoonSimpleCard(
                         horizontalArrangement = Arrangement.spacedBy(lego_design_spacing_xxs)
                     ) {
                         if (item.category.isNotEmpty()) {
-                            LegoText(text = item.category, color = lego_design_color_text_icon_black_3, style = lego_design_label_03_400)
+                            LegoText(text = item.category, color = lego_design_color_text_icon_black_3, attribute = lego_design_label_03_400)
                         }
                         if (item.series.isNotEmpty()) {
-                            LegoText(text = item.series, color = lego_design_color_text_icon_black_3, style = lego_design_label_03_400)
+                            LegoText(text = item.series, color = lego_design_color_text_icon_black_3, attribute = lego_design_label_03_400)
                         }
                         if (item.edition.isNotEmpty()) {
-                            LegoText(text = item.edition, color = lego_design_color_text_icon_black_3, style = lego_design_label_03_400)
+                            LegoText(text = item.edition, color = lego_design_color_text_icon_black_3, attribute = lego_design_label_03_400)
                         }
                     }
                 }
@@ -640,7 +640,7 @@ fun ComingSoonSimpleCard(
                 LegoText(
                     text = "预计上市时间:" + item.launchTime,
                     color = lego_design_color_text_icon_black_4,
-                    style = lego_design_label_03_400
+                    attribute = lego_design_label_03_400
                 )
             }
         }

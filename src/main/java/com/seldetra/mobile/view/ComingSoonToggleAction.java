@@ -7,7 +7,7 @@ import com.seldetra.gaea.pojo.response.MarketCategoryListResponse;
  * Two actions on one view model, picked by kind. 0 reloads the list for the current mode; any
  * other kind resolves the selected category, then flips loading.
  */
-public final class ComingSoonToggleAction implements functions.Function0 {
+public final class ComingSoonToggleAction implements kotlin.jvm.functions.Function0 {
     final int kind;
     final ComingSoonDetailsViewModel viewModel;
 
@@ -25,7 +25,7 @@ public final class ComingSoonToggleAction implements functions.Function0 {
                     model.requestSmallCardList(false);
                 }
 
-                yield app.annotation.UnitObject.INSTANCE;
+                yield kotlin.Unit.INSTANCE;
             }
             default -> {
                 String code;
@@ -54,7 +54,7 @@ public final class ComingSoonToggleAction implements functions.Function0 {
 
                 // Loading flips on every call, even when no category was found.
                 loading.setValue(!(Boolean) loading.getValue());
-                yield app.annotation.UnitObject.INSTANCE;
+                yield kotlin.Unit.INSTANCE;
             }
         };
     }

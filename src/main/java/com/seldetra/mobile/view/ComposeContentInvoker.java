@@ -6,7 +6,7 @@ import com.seldetra.mobile.viewModel.HeavyAggregateModel;
  * caseIndex picks the screen: 0 coming soon details, 1 heavy aggregate, any other value new books.
  * viewModel must be of the matching type or the cast throws.
  */
-public final class ComposeContentInvoker implements ro.p_2 {
+public final class ComposeContentInvoker implements kotlin.jvm.functions.Function2 {
    public final androidx.lifecycle.n0_2 viewModel;
    public final int caseIndex;
 
@@ -21,20 +21,20 @@ public final class ComposeContentInvoker implements ro.p_2 {
          case 0: {
             ComingSoonDetailsViewModel model = (ComingSoonDetailsViewModel)this.viewModel;
             androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2)composerArg;
-            ComingSoonDetailsViewKt.ComingSoonDetailsScreen(model, composer, androidx.compose.runtime.f2_2.n(1));
-            return fo.q_2.a;
+            ComingSoonDetailsViewKt.ComingSoonDetailsScreen(model, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             HeavyAggregateModel model = (HeavyAggregateModel)this.viewModel;
             androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2)composerArg;
-            HeavyAggregateViewKt.HeavyAggregateView(model, composer, androidx.compose.runtime.f2_2.n(1));
-            return fo.q_2.a;
+            HeavyAggregateViewKt.HeavyAggregateView(model, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             SelectedNewBooksViewModel model = (SelectedNewBooksViewModel)this.viewModel;
             androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2)composerArg;
-            SelectedNewBooksKt.SelectedNewBooksContent(model, composer, androidx.compose.runtime.f2_2.n(1));
-            return fo.q_2.a;
+            SelectedNewBooksKt.SelectedNewBooksContent(model, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -6,7 +6,7 @@ import com.seldetra.mobile.viewModel.ExclusiveSpecialViewModel;
  * Picks one of two composables for the same view model by $id. Id 0 draws the banner; any other id
  * draws the full component.
  */
-public final class ComposeIntRouteLambda implements functions.Function2 {
+public final class ComposeIntRouteLambda implements kotlin.jvm.functions.Function2 {
     private final int $id;
     final ExclusiveSpecialViewModel $viewModel;
 
@@ -15,13 +15,13 @@ public final class ComposeIntRouteLambda implements functions.Function2 {
         return switch ($id) {
             case 0 -> {
                 androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) obj;
-                ExclusiveSpecialBannerComponentKt.ExclusiveSpecialBanner($viewModel, composer, androidx.compose.runtime.f2_2.n(1));
-                yield app.annotation.UnitObject.INSTANCE;
+                ExclusiveSpecialBannerComponentKt.ExclusiveSpecialBanner($viewModel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                yield kotlin.Unit.INSTANCE;
             }
             default -> {
                 androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) obj;
-                ExclusiveSpecialComponentKt.ExclusiveSpecialComponent($viewModel, composer, androidx.compose.runtime.f2_2.n(1));
-                yield app.annotation.UnitObject.INSTANCE;
+                ExclusiveSpecialComponentKt.ExclusiveSpecialComponent($viewModel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                yield kotlin.Unit.INSTANCE;
             }
         };
     }

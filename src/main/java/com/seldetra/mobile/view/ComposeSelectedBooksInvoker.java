@@ -4,7 +4,7 @@ package com.seldetra.mobile.view;
  * Case 0 shows the coming soon content; any other index hosts the new books view. viewModel must
  * match the chosen case.
  */
-public final class ComposeSelectedBooksInvoker implements ro.p_2 {
+public final class ComposeSelectedBooksInvoker implements kotlin.jvm.functions.Function2 {
    public final androidx.lifecycle.n0_2 viewModel;
    public final int caseIndex;
 
@@ -17,12 +17,12 @@ public final class ComposeSelectedBooksInvoker implements ro.p_2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       switch(this.caseIndex) {
          case 0:
-            ComingSoonDetailsViewKt.ComingSoonDetailsContent((ComingSoonDetailsViewModel)this.viewModel, (androidx.compose.runtime.f_2)composerArg, androidx.compose.runtime.f2_2.n(1));
+            ComingSoonDetailsViewKt.ComingSoonDetailsContent((ComingSoonDetailsViewModel)this.viewModel, (androidx.compose.runtime.f_2)composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
             break;
          default:
-            SelectedNewBooksKt.AndroidViewHost((SelectedNewBooksViewModel)this.viewModel, (androidx.compose.runtime.f_2)composerArg, androidx.compose.runtime.f2_2.n(1));
+            SelectedNewBooksKt.AndroidViewHost((SelectedNewBooksViewModel)this.viewModel, (androidx.compose.runtime.f_2)composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
       }
 
-      return fo.q_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -7,7 +7,7 @@ import com.seldetra.gaea.pojo.response.BigCardPage;
  * One lambda for two card types, picked by kind. 0 draws a ComingSoonCard from a
  * BigCardPage.BookItem; any other kind draws a BookItemCard from a ComingSoonResponse.BookItem.
  */
-public final class DetailsContentLambda implements functions.Function2 {
+public final class DetailsContentLambda implements kotlin.jvm.functions.Function2 {
 
     private final int kind;
     private final androidx.compose.ui.g modifier;
@@ -31,13 +31,13 @@ public final class DetailsContentLambda implements functions.Function2 {
             case 0:
                 androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) o1;
                 ComingSoonDetailsViewKt.ComingSoonCard(modifier, ((BigCardPage.BookItem) data), arg,
-                        composer, androidx.compose.runtime.f2_2.n(changed | 1));
-                return app.annotation.UnitObject.INSTANCE;
+                        composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.runtime.f_2 composer2 = (androidx.compose.runtime.f_2) o1;
                 SelectedNewBooksKt.BookItemCard(modifier, ((ComingSoonResponse.BookItem) data), arg,
-                        composer2, androidx.compose.runtime.f2_2.n(changed | 1));
-                return app.annotation.UnitObject.INSTANCE;
+                        composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,9 @@
 package com.seldetra.mobile.view
 
+import com.alnolin.design.lego_design_body_03_400
+import com.alnolin.design.lego_design_color_text_icon_black_5
+import com.alnolin.design.lego_design_spacing_s
+import com.alnolin.design.lego_design_spacing_xxl
 import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -10,9 +14,6 @@ import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import com.alnolin.basic.LegoTextKt
-import com.alnolin.design.LegoColorsKt
-import com.alnolin.design.LegoFontsKt
-import com.alnolin.design.LegoSizesKt
 import com.alnolin.design.internal.LegoFontAttribute
 import unnamed.SelectionMapper
 
@@ -26,7 +27,7 @@ class EndOfListFooter(
         if ((p3 and 0x11) == 16 && p2.skipping) {
             p2.skipToGroupEnd()
         } else if (!showEndMarker.value) {
-            val height = LegoSizesKt.getLego_design_spacing_xxl() - LegoSizesKt.getLego_design_spacing_s()
+            val height = lego_design_spacing_xxl - lego_design_spacing_s
             val footerModifier = androidx.compose.foundation.layout.q0_2.e(
                 PaddingKt.j(Modifier, 0.0f, height, 0.0f, 20, 5), 1.0f
             )
@@ -53,10 +54,10 @@ class EndOfListFooter(
                 SelectionMapper.applyCompositeKeyHash(setKeyHash, p2, keyHash, keyHash)
             }
             Updater.b(p2, materialized, ComposeUiNode.SetModifier)
-            val lego_design_body_03_400 = LegoFontsKt.getLego_design_body_03_400()
+            val lego_design_body_03_400 = lego_design_body_03_400
             LegoTextKt.LegoText_t3KkSRc(
                 "- 到底了 -", null,
-                LegoColorsKt.getLego_design_color_text_icon_black_5(), null, 0L, null,
+                lego_design_color_text_icon_black_5, null, 0L, null,
                 androidx.compose.ui.text.style.g(3), 0, false, 0, 0, null, null, lego_design_body_03_400, false,
                 p2, 6, LegoFontAttribute.`$stable` shl 9, 24506
             )

@@ -29,7 +29,7 @@ fun EndOfListItem(hasMore: androidx.compose.runtime.z0_2<Boolean>): @Composable 
                 text = "- 到底了 -",
                 color = lego_design_color_text_icon_black_5,
                 textAlign = TextAlign.Center,
-                style = lego_design_body_03_400
+                attribute = lego_design_body_03_400
             )
         }
     }

@@ -1,3 +1,5 @@
+@file:JvmName("ExclusiveBannerKt")
+
 package com.seldetra.mobile.view
 
 import androidx.compose.foundation.layout.Column

@@ -1,5 +1,6 @@
 package com.seldetra.mobile.view
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
@@ -232,4 +233,12 @@ fun ExclusiveSpecialBannerComponent(
             }
         }
     }
+}
+
+/**
+ * Shows or hides what the flag drives (banner auto-play, loading spinners); the banner and player
+ * helpers of this package call it.
+ */
+fun setVisibleState(state: MutableState<Boolean>, visible: Boolean) {
+    state.value = visible
 }

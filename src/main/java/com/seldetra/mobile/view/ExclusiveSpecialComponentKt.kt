@@ -1,3 +1,5 @@
+@file:JvmName("ExclusiveSpecialComponentKt")
+
 package com.seldetra.mobile.view
 
 import androidx.compose.animation.AnimatedVisibility
@@ -165,7 +167,7 @@ public fun NoDataPlaceholder() {
             Modifier.padding(top = lego_design_spacing_s),
             lego_design_color_text_icon_black_4,
             textAlign = TextAlign.Center,
-            font = lego_design_label_02_400
+            attribute = lego_design_label_02_400
         )
     }
 }

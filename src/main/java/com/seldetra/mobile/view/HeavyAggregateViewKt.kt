@@ -1,3 +1,5 @@
+@file:JvmName("HeavyAggregateViewKt")
+
 package com.seldetra.mobile.view
 
 import androidx.compose.animation.AnimatedVisibility
@@ -107,7 +109,7 @@ fun HeavyAggregateView(heavyAggregateViewModel: HeavyAggregateModel = viewModel(
                             Modifier.padding(top = lego_design_spacing_m),
                             Color(0x66000000),
                             textAlign = TextAlign.Center,
-                            fontAttribute = lego_design_label_03_400
+                            attribute = lego_design_label_03_400
                         )
                     }
                 }

@@ -91,7 +91,7 @@ fun HeavyHighValueView(viewModel: ProductDetailViewModel = viewModel()){
                         Modifier.padding(top = lego_design_spacing_m),
                         Color(0x66000000),
                         textAlign = TextAlign.Center,
-                        fontAttribute = lego_design_label_03_400
+                        attribute = lego_design_label_03_400
                     )
                 }
             }

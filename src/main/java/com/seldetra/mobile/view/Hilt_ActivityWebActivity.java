@@ -11,11 +11,11 @@ import com.seldetra.culture.InjectOnContextListener;
  * Owns the Hilt component for the web activity and runs injection once, when the context becomes
  * available.
  */
-public abstract class Hilt_ActivityWebActivity extends AppCompatActivity implements an.b_2 {
+public abstract class Hilt_ActivityWebActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
    private final Object componentManagerLock = new Object();
-   private volatile ym.a_2 componentManager;
+   private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
    private boolean injected = false;
-   private ym.f_2 savedStateHandleHolder;
+   private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
    public Hilt_ActivityWebActivity() {
       // Registered in the constructor so it is in place before the context is available, which is
@@ -27,12 +27,12 @@ public abstract class Hilt_ActivityWebActivity extends AppCompatActivity impleme
     * Double-checked locking: componentManager is volatile, so a thread that sees it non-null also
     * sees a fully built instance.
     */
-   public final ym.a_2 componentManager() {
+   public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
       if(this.componentManager == null) {
          Object lock = this.componentManagerLock;
          synchronized(lock) {
             if(this.componentManager == null) {
-               this.componentManager = new ym.a_2(this);
+               this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
             }
          }
       }
@@ -46,8 +46,8 @@ public abstract class Hilt_ActivityWebActivity extends AppCompatActivity impleme
    }
 
    @Override
-   public final androidx.lifecycle.q0_2.b_2 getDefaultViewModelProviderFactory() {
-      return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+   public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void inject() {
@@ -65,13 +65,13 @@ public abstract class Hilt_ActivityWebActivity extends AppCompatActivity impleme
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       Application application = this.getApplication();
-      // The holder is only set up when the Application also implements an.b_2; otherwise
+      // The holder is only set up when the Application also implements dagger.hilt.internal.GeneratedComponentManagerHolder; otherwise
       // savedStateHandleHolder stays null.
-      if(application instanceof an.b_2) {
-         ym.f_2 holder = this.componentManager().b();
+      if(application instanceof dagger.hilt.internal.GeneratedComponentManagerHolder) {
+         dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = this.componentManager().getSavedStateHandleHolder();
          this.savedStateHandleHolder = holder;
-         if(holder.a()) {
-            holder.a = this.getDefaultViewModelCreationExtras();
+         if(holder.isInvalid()) {
+            holder.setExtras(this.getDefaultViewModelCreationExtras());
          }
       }
 
@@ -80,11 +80,11 @@ public abstract class Hilt_ActivityWebActivity extends AppCompatActivity impleme
    @Override
    public void onDestroy() {
       super.onDestroy();
-      ym.f_2 holder = this.savedStateHandleHolder;
+      dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = this.savedStateHandleHolder;
       // Null when onCreate skipped setup; clearing holder.a drops the creation extras once the
       // activity is gone.
       if(holder != null) {
-         holder.a = null;
+         holder.clear();
       }
 
    }

@@ -90,11 +90,11 @@ fun IndexPagerItem(
             // The title is always shown, even when empty, and wraps to at most two lines.
             LegoText(
                 modifier = Modifier.fillMaxWidth(),
-                label = indexPagerEntity.title,
+                text = indexPagerEntity.title,
                 maxLines = 2,
                 overflow = TextOverflow.Ellipsis,
-                legoTextStyle = lego_design_title_serif_03_600,
-                legoColorToken = lego_design_color_text_icon_black_1
+                attribute = lego_design_title_serif_03_600,
+                color = lego_design_color_text_icon_black_1
             )
             // Subtitle, description and label are each left out when empty, so their top padding
             // leaves no blank gap.
@@ -102,22 +102,22 @@ fun IndexPagerItem(
                 LegoText(
                     modifier = Modifier.padding(top = lego_design_spacing_xs)
                         .fillMaxWidth(),
-                    label = indexPagerEntity.subtitle,
+                    text = indexPagerEntity.subtitle,
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
-                    legoTextStyle = lego_design_body_03_400,
-                    legoColorToken = lego_design_color_text_icon_black_4
+                    attribute = lego_design_body_03_400,
+                    color = lego_design_color_text_icon_black_4
                 )
             }
             if (indexPagerEntity.description.isNotEmpty()) {
                 LegoText(
                     modifier = Modifier.padding(top = lego_design_spacing_xxxs)
                         .fillMaxWidth(),
-                    label = indexPagerEntity.description,
+                    text = indexPagerEntity.description,
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
-                    legoTextStyle = lego_design_body_03_400,
-                    legoColorToken = lego_design_color_text_icon_black_4
+                    attribute = lego_design_body_03_400,
+                    color = lego_design_color_text_icon_black_4
                 )
             }
             // The label sits further down, with spacing_s above it, to set it apart from the lines
@@ -126,11 +126,11 @@ fun IndexPagerItem(
                 LegoText(
                     modifier = Modifier.padding(top = lego_design_spacing_s)
                         .fillMaxWidth(),
-                    label = indexPagerEntity.label,
+                    text = indexPagerEntity.label,
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
-                    legoTextStyle = lego_design_label_03_400,
-                    legoColorToken = lego_design_color_text_icon_black_2
+                    attribute = lego_design_label_03_400,
+                    color = lego_design_color_text_icon_black_2
                 )
             }
             // Tags wrap onto a new line when they don't fit. Visible overflow keeps every tag
@@ -143,34 +143,34 @@ fun IndexPagerItem(
             ) {
                 indexPagerEntity.tag.takeIf { it.isNotEmpty() }?.let {
                     LegoText(
-                        label = it,
+                        text = it,
                         modifier = Modifier.padding(top = lego_design_spacing_xxxs),
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis,
-                        legoTextStyle = lego_design_label_05_400,
-                        legoColorToken = lego_design_color_text_icon_brand_primary
+                        attribute = lego_design_label_05_400,
+                        color = lego_design_color_text_icon_brand_primary
                     )
                 }
                 // The highlight and extra tags share one fixed color literal rather than a design
                 // token. Only the plain tag uses the brand primary token.
                 indexPagerEntity.highlightTag.takeIf { it.isNotEmpty() }?.let {
                     LegoText(
-                        label = it,
+                        text = it,
                         modifier = Modifier.padding(top = lego_design_spacing_xxxs),
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis,
-                        legoTextStyle = lego_design_label_05_400,
-                        legoColorToken = Color(0xFFE59A37)
+                        attribute = lego_design_label_05_400,
+                        color = Color(0xFFE59A37)
                     )
                 }
                 indexPagerEntity.extraTag.takeIf { it.isNotEmpty() }?.let {
                     LegoText(
-                        label = it,
+                        text = it,
                         modifier = Modifier.padding(top = lego_design_spacing_xxxs),
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis,
-                        legoTextStyle = lego_design_label_05_400,
-                        legoColorToken = Color(0xFFE59A37)
+                        attribute = lego_design_label_05_400,
+                        color = Color(0xFFE59A37)
                     )
                 }
             }

@@ -6,7 +6,7 @@ import app.response2.ExclusiveSpecialSListResponse;
  * Redraws one IndexPagerItem from the captured modifier, item, position and columns. o2 is
  * ignored.
  */
-public final class ItemContentLambda implements functions.Function2 {
+public final class ItemContentLambda implements kotlin.jvm.functions.Function2 {
 
     private final androidx.compose.ui.g modifier;
     private final ExclusiveSpecialSListResponse.IndexPagerEntity item;
@@ -28,8 +28,8 @@ public final class ItemContentLambda implements functions.Function2 {
     public Object invoke(Object o1, Object o2) {
         androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) o1;
         IndexPagerItems.IndexPagerItem(modifier, item, position, columns,
-                composer, androidx.compose.runtime.f2_2.n(changed | 1), defaultFlags);
-        return app.annotation.UnitObject.INSTANCE;
+                composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -7,7 +7,7 @@ import kotlin.Pair;
 /**
  * Both cases build the same pair from h() and i(), freshly boxed on every call.
  */
-public final class LazyListStateInfoProvider implements ro.a_2 {
+public final class LazyListStateInfoProvider implements kotlin.jvm.functions.Function0 {
    public final int caseIndex;
    public final LazyListState listState;
 

@@ -1,5 +1,6 @@
 package com.seldetra.mobile.view
 
+import com.alnolin.design.lego_design_shadow_l_onwhite
 import android.content.Context
 import android.view.View
 import androidx.compose.foundation.ClickableKt
@@ -10,7 +11,6 @@ import androidx.compose.ui.graphics.painter.Painter
 import app.callbacks2.IndexedActionTask
 import com.alnolin.basic.LegoImageKt
 import com.alnolin.basic.LegoShadowKt
-import com.alnolin.design.LegoShadowsKt
 import com.alnolin.design.internal.LegoShadowAttribute
 import com.seldetra.gaea.pojo.response.BigCardPage
 import com.seldetra.mobile.R
@@ -43,7 +43,7 @@ class LightShadowedImageItem(
                     androidx.compose.foundation.layout.q0_2.s(Modifier, size), 0.67f, false
                 ),
                 0.0f,
-                LegoShadowsKt.getLego_design_shadow_l_onwhite(),
+                lego_design_shadow_l_onwhite,
                 composer,
                 LegoShadowAttribute.`$stable` shl 6,
                 1

@@ -12,7 +12,7 @@ import app.response2.ExclusiveSpecialSListResponse;
 /**
  * Lays out the history list, filling the full size given by the 1.0F fraction.
  */
-public final class ListContentComposable implements ro.p_2 {
+public final class ListContentComposable implements kotlin.jvm.functions.Function2 {
    public final LazyListState listState;
    public final androidx.compose.runtime.w0_2 pagerState;
    public final SnapshotStateList<ExclusiveBannerEntityResponse.Item> topItems;
@@ -51,7 +51,7 @@ public final class ListContentComposable implements ro.p_2 {
             v = new AiHistoryLazyContent(this.pagerState, this.topItems, this.bottomItems, this.loadingState);
             composer.p(v);
          }
-         ro.l_2 itemsContent = (ro.l_2)v;
+         kotlin.jvm.functions.Function1 itemsContent = (kotlin.jvm.functions.Function1)v;
          composer.G();
          LazyDslKt.a(
                modifier,
@@ -69,6 +69,6 @@ public final class ListContentComposable implements ro.p_2 {
          );
       }
 
-      return fo.q_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

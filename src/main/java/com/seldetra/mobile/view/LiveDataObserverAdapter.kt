@@ -13,13 +13,13 @@ internal class LiveDataObserverAdapter(
     override fun equals(other: Any?): Boolean =
         when {
             other is Observer<*> && other is FunctionAdapter ->
-                functionDelegate == other.functionDelegate
+                getFunctionDelegate() == other.functionDelegate
             else -> false
         }
 
-    override fun hashCode() = functionDelegate.hashCode()
+    override fun hashCode() = getFunctionDelegate().hashCode()
 
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) = function(value)
 }

@@ -1,10 +1,11 @@
 package com.seldetra.mobile.view
 
+import com.seldetra.mobile.tool.NetWorkHelper
+
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.framework.view.FailedView
 import com.seldetra.gaea.pojo.response.ExquisiteSmallCardCategoryListResponse
 import com.seldetra.toolkit.showToast
-import network.NetworkUtils2
 import java.util.ArrayList
 
 /**
@@ -19,7 +20,7 @@ class LoadStateHandler(
             0 -> {
                 val view = p1 as FailedView
                 if (owner.refreshCount.intValue < 0) return
-                if (!NetworkUtils2.isNetworkAvailable(view.context)) {
+                if (!NetWorkHelper.isNetworkAvailable(view.context)) {
                     view.setFailedType(5)
                     showToast(view.context, "网络不可用，请稍后再试")
                 } else {

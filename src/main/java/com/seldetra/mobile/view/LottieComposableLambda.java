@@ -30,7 +30,7 @@ public final class LottieComposableLambda implements Function2 {
         ((Integer)p1).intValue();
         // Bit 0 is set on the saved flags. extraFlags passes through unchanged, so defaulted
         // arguments stay defaulted.
-        int changed = androidx.compose.runtime.f2_2.n(changedFlags | 0x1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1);
         BookFlippingAnimationKt.BookFlippingAnimation(modifier, isWhite, composer, changed, extraFlags);
         return Unit.INSTANCE;
     }

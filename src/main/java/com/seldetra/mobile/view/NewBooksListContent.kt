@@ -75,7 +75,7 @@ class NewBooksListContent(val books: SnapshotStateList<HighPopularResponse.Item>
                     modifier = Modifier.padding(top = lego_design_spacing_s),
                     color = lego_design_color_text_icon_black_4,
                     textAlign = TextAlign.Center,
-                    style = lego_design_label_02_400,
+                    attribute = lego_design_label_02_400,
                 )
             }
         }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.pager.PagerState;
  * Both cases return true only when pagerState.j() equals page; page is fixed when the instance is
  * built.
  */
-public final class PagerPageChecker implements ro.a_2 {
+public final class PagerPageChecker implements kotlin.jvm.functions.Function0 {
    public final int caseIndex;
    public final PagerState pagerState;
    public final int page;

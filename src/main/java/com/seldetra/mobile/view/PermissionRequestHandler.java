@@ -6,7 +6,7 @@ import app.calendar.CalendarEntity2;
  * Case 0 passes a calendar event to onCalendarEvent; any other index takes an Integer request
  * type.
  */
-public final class PermissionRequestHandler implements ro.l_2 {
+public final class PermissionRequestHandler implements kotlin.jvm.functions.Function1 {
    public final int caseIndex;
    public final ActivityWebActivity activity;
 
@@ -36,11 +36,11 @@ public final class PermissionRequestHandler implements ro.l_2 {
                String[] permissions = new String[]{""};
                // -1 is PackageManager.PERMISSION_DENIED, given for a single empty permission name.
                int[] grantResults = new int[]{-1};
-               result = fo.q_2.a;
+               result = kotlin.Unit.INSTANCE;
                activity.onRequestPermissionsResult(5000, permissions, grantResults);
             }
 
-            result = fo.q_2.a;
+            result = kotlin.Unit.INSTANCE;
       }
 
       return result;

@@ -1,5 +1,6 @@
 package com.seldetra.mobile.view
 
+import com.alnolin.design.lego_design_shadow_m_ongray
 import android.content.Context
 import android.view.View
 import androidx.compose.foundation.ClickableKt
@@ -9,7 +10,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import com.alnolin.basic.LegoImageKt
 import com.alnolin.basic.LegoShadowKt
-import com.alnolin.design.LegoShadowsKt
 import com.alnolin.design.internal.LegoShadowAttribute
 import com.seldetra.framework.adapter.ClickActionRunnable
 import com.seldetra.framework.view.ArrivalReminderAction
@@ -43,7 +43,7 @@ class ShadowedImageCardItem(
                     androidx.compose.foundation.layout.q0_2.s(Modifier, size), 0.67f, false
                 ),
                 0.0f,
-                LegoShadowsKt.getLego_design_shadow_m_ongray(),
+                lego_design_shadow_m_ongray,
                 composer,
                 LegoShadowAttribute.`$stable` shl 6,
                 1

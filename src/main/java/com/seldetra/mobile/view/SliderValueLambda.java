@@ -3,15 +3,15 @@ package com.seldetra.mobile.view;
 /**
  * Redraws ImageModeCard with the captured range, step, enabled flag and callback. o2 is ignored.
  */
-public final class SliderValueLambda implements functions.Function2 {
+public final class SliderValueLambda implements kotlin.jvm.functions.Function2 {
 
     private final float minValue;
     private final float maxValue;
     private final float stepValue;
     private final boolean enabled;
-    private final functions.Function1 onValueChange;
+    private final kotlin.jvm.functions.Function1 onValueChange;
 
-    public SliderValueLambda(float minValue, float maxValue, float stepValue, boolean enabled, functions.Function1 onValueChange, int changed) {
+    public SliderValueLambda(float minValue, float maxValue, float stepValue, boolean enabled, kotlin.jvm.functions.Function1 onValueChange, int changed) {
         this.minValue = minValue;
         this.maxValue = maxValue;
         this.stepValue = stepValue;
@@ -22,8 +22,8 @@ public final class SliderValueLambda implements functions.Function2 {
     public Object invoke(Object o1, Object o2) {
         androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) o1;
         ImageModeCardKt.ImageModeCard(minValue, maxValue, stepValue, enabled, onValueChange,
-                composer, androidx.compose.runtime.f2_2.n(55));
-        return app.annotation.UnitObject.INSTANCE;
+                composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55));
+        return kotlin.Unit.INSTANCE;
     }
 
 }

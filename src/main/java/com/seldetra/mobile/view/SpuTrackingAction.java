@@ -6,7 +6,7 @@ import app.response2.ExclusiveSpecialSListResponse;
  * Click handler for a product card. It logs the click first, then opens the commodity page with
  * the same page name.
  */
-public final class SpuTrackingAction implements functions.Function0 {
+public final class SpuTrackingAction implements kotlin.jvm.functions.Function0 {
     final int pageType;
     final ExclusiveSpecialSListResponse.IndexPagerEntity spu;
     final int index;
@@ -17,9 +17,9 @@ public final class SpuTrackingAction implements functions.Function0 {
         String exposureName = this.pageType == 1 ? "独家专享商品卡片" : "超高人气商品卡片";
         // Position is reported 1-based: index 0 is sent as "1".
         com.seldetra.framework.AnalyticsEventsKt.trackClickWithDefaults(pageName, exposureName, this.spu.c, "商品SPU", "商品SPU", this.spu.a, this.spu.c, this.spu.a, String.valueOf(this.index + 1), null, 1024);
-        analytics.CommonHelpers.navigateToCommodity(118, this.spu.a, null, null, pageName, null);
+        analytics.CommonHelpers.openCommodityMaterial(118, this.spu.a, null, null, pageName, null);
 
-        return app.annotation.UnitObject.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SpuTrackingAction(int $pageType, ExclusiveSpecialSListResponse.IndexPagerEntity $spu, int $index) {

@@ -52,7 +52,7 @@ class SuperMaskView @JvmOverloads constructor(context: Context, attrs: Attribute
             Color.parseColor("#00FFFFFF"), Color.parseColor("#8AFFFFFF"),
             Color.parseColor("#BFFFFFFF"), Color.parseColor("#FFFFFFFF")
         )
-        findViewById<ImageView>(R.id.layout_super_mask_gradient_image_view).setImageDrawable(drawable)
+        findViewById<ImageView>(R.id.layout_super_mask_gradient_image_view)!!.setImageDrawable(drawable)
         layoutParams = ViewGroup.LayoutParams(
             LayoutParams.MATCH_PARENT,
             LayoutParams.MATCH_PARENT
@@ -61,7 +61,7 @@ class SuperMaskView @JvmOverloads constructor(context: Context, attrs: Attribute
             visibility = View.GONE
         }
 
-        findViewById<ImageView>(R.id.layout_super_mask_member_code_icon).setOnClickListener {
+        findViewById<ImageView>(R.id.layout_super_mask_member_code_icon)!!.setOnClickListener {
             // Hides only when a stored AUTHORIZATION value exists. The event is posted either way.
             if (SpEditor.getString("AUTHORIZATION").isNotEmpty()){
                 visibility = View.GONE
@@ -71,7 +71,7 @@ class SuperMaskView @JvmOverloads constructor(context: Context, attrs: Attribute
         // Local state captured by the listener. Shopping taps closer than 1000 ms apart are
         // ignored.
         var lastClick: Long = 0
-        findViewById<ConstraintLayout>(R.id.layout_super_mask_shopping).setOnClickListener {
+        findViewById<ConstraintLayout>(R.id.layout_super_mask_shopping)!!.setOnClickListener {
             if (System.currentTimeMillis() - lastClick < 1000) {
                 return@setOnClickListener
             }
@@ -139,7 +139,7 @@ class SuperMaskView @JvmOverloads constructor(context: Context, attrs: Attribute
                     override fun onAnimationStart(animation: Animator) {
                         // The panel becomes visible only once the delayed slide starts, so it
                         // never shows at the 200px offset.
-                        findViewById<ConstraintLayout>(R.id.layout_super_mask_layout).visibility = View.VISIBLE
+                        findViewById<ConstraintLayout>(R.id.layout_super_mask_layout)!!.visibility = View.VISIBLE
                     }
                 })
                 translationY.start()

@@ -14,7 +14,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Case 0 forwards the boolean to onToggle; any other index restyles the system bars, drawing
  * behind them when the value is true.
  */
-public final class SystemBarStyler implements ro.l_2 {
+public final class SystemBarStyler implements kotlin.jvm.functions.Function1 {
    public final int caseIndex;
    public final ActivityWebActivity activity;
 
@@ -127,7 +127,7 @@ public final class SystemBarStyler implements ro.l_2 {
             }
 
             controller.b(darkIcons);
-            result = fo.q_2.a;
+            result = kotlin.Unit.INSTANCE;
       }
 
       return result;

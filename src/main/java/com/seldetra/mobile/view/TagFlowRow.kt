@@ -1,5 +1,9 @@
 package com.seldetra.mobile.view
 
+import com.alnolin.design.lego_design_color_text_icon_black_2
+import com.alnolin.design.lego_design_color_text_icon_white_2
+import com.alnolin.design.lego_design_label_03_400
+import com.alnolin.design.lego_design_spacing_xs
 import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.PaddingKt
@@ -10,9 +14,6 @@ import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import com.alnolin.basic.LegoTextKt
-import com.alnolin.design.LegoColorsKt
-import com.alnolin.design.LegoFontsKt
-import com.alnolin.design.LegoSizesKt
 import com.alnolin.design.internal.LegoFontAttribute
 import com.seldetra.gaea.pojo.response.BigCardPage
 import shape.CornerShapes
@@ -56,10 +57,10 @@ class TagFlowRow(
                 }
                 Updater.b(p2, materialized, ComposeUiNode.SetModifier)
                 val tagText = bookItem.tagText
-                val lego_design_label_03_400 = LegoFontsKt.getLego_design_label_03_400()
-                val lego_design_color_text_icon_white_2 = LegoColorsKt.getLego_design_color_text_icon_white_2()
+                val lego_design_label_03_400 = lego_design_label_03_400
+                val lego_design_color_text_icon_white_2 = lego_design_color_text_icon_white_2
                 LegoTextKt.LegoText_t3KkSRc(
-                    tagText, PaddingKt.h(modifier, LegoSizesKt.getLego_design_spacing_xs(), 0.0f, 2),
+                    tagText, PaddingKt.h(modifier, lego_design_spacing_xs, 0.0f, 2),
                     lego_design_color_text_icon_white_2, null, 0L, null, null, 0, false, 0, 0, null, null,
                     lego_design_label_03_400, false, p2, 0, LegoFontAttribute.`$stable` shl 9, 24568
                 )
@@ -97,10 +98,10 @@ class TagFlowRow(
                 }
                 Updater.b(p2, materialized, ComposeUiNode.SetModifier)
                 val categoryName = tag.categoryName
-                val lego_design_label_03_400 = LegoFontsKt.getLego_design_label_03_400()
-                val lego_design_color_text_icon_black_2 = LegoColorsKt.getLego_design_color_text_icon_black_2()
+                val lego_design_label_03_400 = lego_design_label_03_400
+                val lego_design_color_text_icon_black_2 = lego_design_color_text_icon_black_2
                 LegoTextKt.LegoText_t3KkSRc(
-                    categoryName, PaddingKt.h(modifier, LegoSizesKt.getLego_design_spacing_xs(), 0.0f, 2),
+                    categoryName, PaddingKt.h(modifier, lego_design_spacing_xs, 0.0f, 2),
                     lego_design_color_text_icon_black_2, null, 0L, null, null, 0, false, 0, 0, null, null,
                     lego_design_label_03_400, false, p2, 0, LegoFontAttribute.`$stable` shl 9, 24568
                 )

@@ -26,11 +26,11 @@ public final class TextComposableLambda implements Function2 {
         switch (caseIndex) {
             case 0:
                 // Flags are always built from 1, because no caller flags are kept.
-                int c = androidx.compose.runtime.f2_2.n(1);
+                int c = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 HeavyAggregatelVideoNewComponentKt.CoverImage(text, composer, c);
                 break;
             default:
-                int c1 = androidx.compose.runtime.f2_2.n(1);
+                int c1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ShoppingCartAddressKt.AddressRow(text, composer, c1);
                 break;
         }

@@ -7,7 +7,7 @@ import com.seldetra.gaea.pojo.response.MarketCategoryListResponse;
  * Case 0 loads a page; any other index resolves the selected category if needed and then flips
  * isLoading.
  */
-public final class ToggleNewBooksHandler implements ro.a_2 {
+public final class ToggleNewBooksHandler implements kotlin.jvm.functions.Function0 {
    public final int caseIndex;
    public final SelectedNewBooksViewModel viewModel;
 
@@ -22,7 +22,7 @@ public final class ToggleNewBooksHandler implements ro.a_2 {
       switch(this.caseIndex) {
          case 0:
             this.viewModel.loadPage();
-            result = fo.q_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          default:
             SelectedNewBooksViewModel model = this.viewModel;
@@ -69,7 +69,7 @@ public final class ToggleNewBooksHandler implements ro.a_2 {
             // The flip happens whether or not a category was found; a null state value would throw
             // on unboxing.
             state.setValue(!(Boolean)state.getValue());
-            result = fo.q_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
       }
 

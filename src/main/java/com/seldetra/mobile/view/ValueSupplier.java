@@ -17,7 +17,7 @@ import app.response2.ComingSoonResponse;
  * caseIndex selects what target must be: 0 activity, 1 ad word entity, 2 list state, 3 book item,
  * 4 Boolean state, any other value the new books view model.
  */
-public final class ValueSupplier implements ro.a_2 {
+public final class ValueSupplier implements kotlin.jvm.functions.Function0 {
    public final int caseIndex;
    public final Object target;
 
@@ -51,7 +51,7 @@ public final class ValueSupplier implements ro.a_2 {
          case 3:
             // Called with 0 as its second argument.
             ComingSoonDetailsViewKt.onBookItemClick((ComingSoonResponse.BookItem)this.target, 0);
-            result = fo.q_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          case 4:
             // Throws ClassCastException if the state holds something other than a Boolean.
@@ -66,7 +66,7 @@ public final class ValueSupplier implements ro.a_2 {
                model.loadSmallCardPage(false);
             }
 
-            result = fo.q_2.a;
+            result = kotlin.Unit.INSTANCE;
       }
 
       return result;

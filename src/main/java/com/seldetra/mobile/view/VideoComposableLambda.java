@@ -52,7 +52,7 @@ public final class VideoComposableLambda implements Function2 {
                 ((Integer)p1).intValue();
                 // Bit 0 is always set on the saved flags before they go back into the component.
                 // For example, 0x30 becomes 0x31.
-                int classNameOrResourceIdhexadecimal1 = androidx.compose.runtime.f2_2.n(changedFlags | 1);
+                int classNameOrResourceIdhexadecimal1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 HeavyAggregatelVideoNewComponentKt.HeavyAggregateVideoNewComponent(pagerState, content, position, enabled, visible, detailViewModel, p0original, classNameOrResourceIdhexadecimal1);
                 break;
             default:
@@ -61,7 +61,7 @@ public final class VideoComposableLambda implements Function2 {
                 final Composer p0original2 = (Composer) p0;
                 ((Integer)p1).intValue();
                 // Flags get the same treatment as in case 0.
-                int classNameOrResourceIdhexadecimal2 = androidx.compose.runtime.f2_2.n(changedFlags | 1);
+                int classNameOrResourceIdhexadecimal2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 HeavyHighValueVideoNewComponentKt.HeavyHighValueVideoNewComponent(pagerState, content2, position, enabled, visible, detailViewModel2, p0original2, classNameOrResourceIdhexadecimal2);
                 break;
         }

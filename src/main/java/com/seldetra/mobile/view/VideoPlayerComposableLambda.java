@@ -30,13 +30,13 @@ public final class VideoPlayerComposableLambda implements Function2 {
             case 0:
             composer1 = (Composer) composer;
             ((Integer) unused).getClass();
-            int internal0 = androidx.compose.runtime.f2_2.n(1);
+            int internal0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
             HeavyAggregatelVideoNewComponentKt.PlayerSurface(player, showControls, composer1, internal0);
             break;
             default:
                 composer1 = (Composer) composer;
                 ((Integer) unused).getClass();
-                int internal1 = androidx.compose.runtime.f2_2.n(1);
+                int internal1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 HeavyHighValueVideoNewComponentKt.PlayerView(player, showControls, composer1, internal1);
                 break;
         }

@@ -8,7 +8,7 @@ import com.tencent.smtt.export.external.interfaces.IX5WebChromeClient;
  * The constructor picks the case: an activity gives case 0 and an image URL gives case 1; the int
  * argument only tells the overloads apart.
  */
-public final class WebViewComposeLambda implements ro.p_2 {
+public final class WebViewComposeLambda implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public final Object value;
 
@@ -39,8 +39,8 @@ public final class WebViewComposeLambda implements ro.p_2 {
                 androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2)first;
                 // second is ignored here; only the composer is used.
                 HeavyHighValueVideoNewComponentKt.CoverImage(
-                        imageUrl, composer, androidx.compose.runtime.f2_2.n(1));
-                return fo.q_2.a;
+                        imageUrl, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -16,7 +16,7 @@ import com.seldetra.mirror.view.ViewActionHandler
 import com.seldetra.mobile.component.ResponseHandler
 import com.tencent.mmkv.MMKV
 import app.response2.HeavyDetailPageResponse.HeavyDetailPageEntity
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
@@ -126,13 +126,13 @@ class HeavyAggregateModel(application: Application) : HeavyDetailViewModel(appli
         val items = list.map { it.copy() }.toMutableStateList()
         val now = System.currentTimeMillis()
         var closestIndex = 0
-        // Throws InitException before any MMKV read when i_2.a is false.
-        if (!i_2.a) {
+        // Throws InitException before any MMKV read when PoseidonCore.isInitialized is false.
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         // The stored offset is added to the device clock and defaults to 0 when absent. For
         // example, now 1000 with offset 500 gives 1500 ms.
-        val systemTimeDuringLocalTime = MMKV.b().getLong("SYSTEM_TIME_DURING_LOCAL_TIME", 0L)
+        val systemTimeDuringLocalTime = MMKV.defaultMMKV().getLong("SYSTEM_TIME_DURING_LOCAL_TIME", 0L)
         val systemTime: Long = now + systemTimeDuringLocalTime
         val today = Instant.ofEpochMilli(systemTime)
             .atZone(ZoneId.systemDefault())

@@ -1,3 +1,5 @@
+@file:JvmName("HeavyProductUtilsKt")
+
 package com.seldetra.mobile.viewModel
 
 import app.response2.HeavyDetailPageResponse
@@ -7,7 +9,7 @@ import com.seldetra.culture.activity.MiscHelper
 import com.seldetra.framework.trackClickWithDefaults
 import com.seldetra.toolkit.CommonConstant
 import com.tencent.mmkv.MMKV
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import link.CipherIv
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -38,11 +40,11 @@ fun openHeavyProduct(heavyProductEntity: HeavyDetailPageResponse.HeavyDetailPage
     //获取真实时间戳
     var currentTimeStamp = System.currentTimeMillis()
     // 确认 Poseidon 已初始化
-    if (!i_2.a) {
+    if (!PoseidonCore.isInitialized) {
         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
     }
     // A missing entry reads as 0, which leaves the device time unadjusted.
-    val systemTimeDuringLocalTime = MMKV.b().getLong("SYSTEM_TIME_DURING_LOCAL_TIME", 0)
+    val systemTimeDuringLocalTime = MMKV.defaultMMKV().getLong("SYSTEM_TIME_DURING_LOCAL_TIME", 0)
     // The stored offset is subtracted from the device clock before the time-window check.
     currentTimeStamp -= systemTimeDuringLocalTime
     // Both bounds are exclusive, so a tap exactly at the start or end timestamp opens the web page

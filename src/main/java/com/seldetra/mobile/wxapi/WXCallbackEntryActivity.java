@@ -1,6 +1,6 @@
 package com.seldetra.mobile.wxapi;
 
-import app.event3.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.event5.ShareCountEvent;
 import com.seldetra.mobile.MainApplication;
 import com.tencent.mm.opensdk.modelbase.BaseReq;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.event3.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.model.Label;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 import com.tencent.mm.opensdk.modelbase.BaseReq;

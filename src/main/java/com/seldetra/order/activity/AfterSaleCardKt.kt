@@ -62,7 +62,7 @@ fun AfterSaleCard(modifier: Modifier, entity: IntegralAfterSaleResponse.Integral
             modifier = Modifier.padding(horizontal = lego_design_spacing_s, vertical = 10.dp),
             text = "售后状态：${entity.statusName}",
             color = lego_design_color_text_icon_black_2,
-            style = lego_design_label_03_400
+            attribute = lego_design_label_03_400
         )
         // Each item is preceded by an inset divider, so the header and the first item are
         // separated too. An empty detailList renders no item rows at all.
@@ -112,20 +112,20 @@ fun AfterSaleCard(modifier: Modifier, entity: IntegralAfterSaleResponse.Integral
                                 .padding(end = lego_design_spacing_xs),
                             text = sku.name,
                             color = lego_design_color_text_icon_black_1,
-                            style = lego_design_body_02_400,
+                            attribute = lego_design_body_02_400,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
                         )
                         LegoText(
                             text = "x${sku.quantity}",
                             color = lego_design_color_text_icon_black_4,
-                            style = lego_design_body_02_400
+                            attribute = lego_design_body_02_400
                         )
                     }
                     LegoText(
                         text = "${sku.points.yToString()}积分",
                         color = lego_design_color_text_icon_brand_secondary,
-                        style = lego_design_body_02_400,
+                        attribute = lego_design_body_02_400,
                         maxLines = 1,
                     )
                 }
@@ -149,12 +149,12 @@ fun AfterSaleCard(modifier: Modifier, entity: IntegralAfterSaleResponse.Integral
             LegoText(
                 text = "售后单号",
                 color = lego_design_color_text_icon_black_2,
-                style = lego_design_label_02_400
+                attribute = lego_design_label_02_400
             )
             LegoText(
                 text = entity.afterSaleNo,
                 color = lego_design_color_text_icon_black_4,
-                style = lego_design_label_02_400
+                attribute = lego_design_label_02_400
             )
         }
         Row(
@@ -167,12 +167,12 @@ fun AfterSaleCard(modifier: Modifier, entity: IntegralAfterSaleResponse.Integral
             LegoText(
                 text = "售后时间",
                 color = lego_design_color_text_icon_black_2,
-                style = lego_design_label_02_400
+                attribute = lego_design_label_02_400
             )
             LegoText(
                 text = entity.afterSaleTime,
                 color = lego_design_color_text_icon_black_4,
-                style = lego_design_label_02_400
+                attribute = lego_design_label_02_400
             )
         }
         // The estimated amounts appear only for these four statuses. Any other value, including
@@ -192,12 +192,12 @@ fun AfterSaleCard(modifier: Modifier, entity: IntegralAfterSaleResponse.Integral
                     LegoText(
                         text = "预计退回积分",
                         color = lego_design_color_text_icon_black_2,
-                        style = lego_design_label_02_400
+                        attribute = lego_design_label_02_400
                     )
                     LegoText(
                         text = "${entity.estimatedPoints.yToString()}积分",
                         color = lego_design_color_text_icon_brand_secondary,
-                        style = lego_design_label_02_400
+                        attribute = lego_design_label_02_400
                     )
                 }
                 // Zero or negative freight hides the row entirely rather than showing a zero
@@ -213,7 +213,7 @@ fun AfterSaleCard(modifier: Modifier, entity: IntegralAfterSaleResponse.Integral
                         LegoText(
                             text = "预计退回运费",
                             color = lego_design_color_text_icon_black_2,
-                            style = lego_design_label_02_400
+                            attribute = lego_design_label_02_400
                         )
                         Row {
                             // The 1.5dp top padding pushes the smaller ¥ glyph down so it lines up
@@ -224,14 +224,14 @@ fun AfterSaleCard(modifier: Modifier, entity: IntegralAfterSaleResponse.Integral
                                     .padding(top = 1.5.dp),
                                 text = "¥",
                                 color = lego_design_color_text_icon_brand_tertiary,
-                                style = lego_design_price_05_400
+                                attribute = lego_design_price_05_400
                             )
                             // Freight is printed with its default string form, while points go
                             // through yToString.
                             LegoText(
                                 text = "${entity.estimatedFreight}",
                                 color = lego_design_color_text_icon_brand_tertiary,
-                                style = lego_design_price_04_600
+                                attribute = lego_design_price_04_600
                             )
                         }
                     }
@@ -255,12 +255,12 @@ fun AfterSaleCard(modifier: Modifier, entity: IntegralAfterSaleResponse.Integral
                     LegoText(
                         text = "实际退回积分",
                         color = lego_design_color_text_icon_black_2,
-                        style = lego_design_label_02_400
+                        attribute = lego_design_label_02_400
                     )
                     LegoText(
                         text = "${entity.actualPoints.yToString()}积分",
                         color = lego_design_color_text_icon_brand_secondary,
-                        style = lego_design_label_02_400
+                        attribute = lego_design_label_02_400
                     )
                 }
                 if (entity.actualFreight > 0) {
@@ -274,7 +274,7 @@ fun AfterSaleCard(modifier: Modifier, entity: IntegralAfterSaleResponse.Integral
                         LegoText(
                             text = "实际退回运费",
                             color = lego_design_color_text_icon_black_2,
-                            style = lego_design_label_02_400
+                            attribute = lego_design_label_02_400
                         )
                         Row {
                             LegoText(
@@ -283,12 +283,12 @@ fun AfterSaleCard(modifier: Modifier, entity: IntegralAfterSaleResponse.Integral
                                     .padding(top = 1.5.dp),
                                 text = "¥",
                                 color = lego_design_color_text_icon_brand_tertiary,
-                                style = lego_design_price_05_400
+                                attribute = lego_design_price_05_400
                             )
                             LegoText(
                                 text = "${entity.actualFreight}",
                                 color = lego_design_color_text_icon_brand_tertiary,
-                                style = lego_design_price_04_600
+                                attribute = lego_design_price_04_600
                             )
                         }
                     }
@@ -319,12 +319,12 @@ fun AfterSaleCard(modifier: Modifier, entity: IntegralAfterSaleResponse.Integral
                         modifier = Modifier.weight(1f),
                         text = "积分到期时间",
                         color = lego_design_color_text_icon_black_2,
-                        style = lego_design_label_02_400
+                        attribute = lego_design_label_02_400
                     )
                     LegoText(
                         text = entity.pointsExpireTime,
                         color = lego_design_color_text_icon_black_2,
-                        style = lego_design_label_02_400
+                        attribute = lego_design_label_02_400
                     )
                 }
             }
@@ -344,7 +344,7 @@ fun AfterSaleCard(modifier: Modifier, entity: IntegralAfterSaleResponse.Integral
                     LegoText(
                         text = "收起",
                         color = lego_design_color_text_icon_black_1,
-                        style = lego_design_label_03_400
+                        attribute = lego_design_label_03_400
                     )
                     // The icon has no content description because the text beside it already
                     // carries the meaning.
@@ -359,7 +359,7 @@ fun AfterSaleCard(modifier: Modifier, entity: IntegralAfterSaleResponse.Integral
                     LegoText(
                         text = "展开",
                         color = lego_design_color_text_icon_black_1,
-                        style = lego_design_label_03_400
+                        attribute = lego_design_label_03_400
                     )
                     Icon(
                         Lego.Default.ChevronDown(),

@@ -4,7 +4,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import order.response.AfterSaleOrderDetailResponse;
+import com.seldetra.gaea.pojo.order.response.AfterSaleOrderDetailResponse;
 
 // 售后订单详情页回调
 public final class AfterSaleDetailCallback implements Function1<Object, Object> {

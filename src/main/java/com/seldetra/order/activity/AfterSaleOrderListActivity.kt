@@ -1,5 +1,7 @@
 package com.seldetra.order.activity
 
+import common.AppUtils
+
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
@@ -11,8 +13,6 @@ import com.seldetra.mobile.databinding.LibOrderActicityNewAfterSaleListLayoutBin
 import com.seldetra.order.ShoppingBagTabViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.pager.TabPagerAdapter
-import app.input.AppUtils
-
 @AndroidEntryPoint
 @Route(path = "/order/afterSaleOrderList", name = "退换/售后")
 class AfterSaleOrderListActivity: AppCompatActivity() {

@@ -4,11 +4,11 @@ import android.os.Build;
 
 import androidx.core.content.ContextCompat;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 import app.util3.CommonUtils2;
 import com.seldetra.framework.dialog.PermissionDialogLauncher;
 import com.seldetra.framework.view.adapter.PicGridViewAdapter;
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action 0 builds the picture grid adapter, 1 selects exchange, 2 opens the camera, and any other
@@ -49,7 +49,7 @@ public final class ApplyAfterSaleActionDispatcher implements Function0 {
                     // opened.
                     PermissionDialogLauncher.showPermissionDescriptionDialog(applyAfterSaleActivity.getSupportFragmentManager(), 2, new ApplyAfterSaleCallback(applyAfterSaleActivity, 4));
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 return ApplyAfterSaleActivity.submitApplication(applyAfterSaleActivity);

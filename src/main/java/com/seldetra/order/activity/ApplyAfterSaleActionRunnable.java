@@ -1,7 +1,7 @@
 package com.seldetra.order.activity;
 
-import app.annotation.UnitObject;
-import app.function.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action 0 shows the media picker. Any other value clicks the multiple-product container.
@@ -27,7 +27,7 @@ public final class ApplyAfterSaleActionRunnable implements Function0 {
                 // performClick runs the view's own click listener, so this branch does whatever a
                 // tap on that container does.
                 applyAfterSaleActivity.getBinding().libOrderActivityApplyAfterSaleProductContainerMultiple.performClick();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package com.seldetra.order.activity
 
+import com.seldetra.framework.click.click
+
+import kotlinx.coroutines.isValidEmail
 import android.annotation.SuppressLint
 import android.content.pm.PackageManager
 import android.os.Build
@@ -40,21 +43,19 @@ import com.seldetra.order.dialog.ReceivingStatusDialog
 import com.seldetra.order.dialog.RefundReasonDialog
 import com.seldetra.toolkit.showToast
 import app.util3.CommonUtils2
-import kotlinx.coroutines.c0_2
-import listutil.JsonFactory
+import json.JsonFactory
 import loading.dismissDialog
 import loading.showDialog
-import navevent.BackPressedEvent
-import orderevent.OrderRefreshEvent
+import com.seldetra.order.event.BackPressedEvent
+import com.seldetra.order.event.OrderRefreshEvent
 import order.request.ApplyAfterSaleOrderRefundRequest
 import order.request.ApplyAfterSaleReversedRequest
 import order.response.ApplyAfterSaleReversedCalculateProductResponse
 import app.reward.entity.PicGridItem
-import viewext.onClick
 import java.io.File
 import javax.inject.Inject
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/order/applyAfterSale", name = "售后申请页")
@@ -192,7 +193,7 @@ class ApplyAfterSaleActivity : Hilt_ApplyAfterSaleActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: CommentChangedEvent) {
         // Only action 0 reloads the product section.
-        if (event.action == 0) {
+        if (event.type == 0) {
             loadProductInfo()
         }
     }
@@ -219,7 +220,7 @@ class ApplyAfterSaleActivity : Hilt_ApplyAfterSaleActivity() {
             libOrderActivityApplyAfterSaleInformationNavBack.setOnClickListener {
                 onBackPressed()
             }
-            libOrderActivityApplyAfterSaleInformationSubmit.onClick {
+            libOrderActivityApplyAfterSaleInformationSubmit.click {
                 // Checks run in this order, and each stops at its first failure with a toast:
                 // uploads finished, picture for exchange, goods status for refund only, amount
                 // when editable, reason, then description when the reason demands it.
@@ -267,10 +268,8 @@ class ApplyAfterSaleActivity : Hilt_ApplyAfterSaleActivity() {
                 // A reason with editStatus "1" shows the description box in showRefundReasonDialog
                 // and makes it mandatory here.
                 if (refundReason.editStatus == "1") {
-                    if (c0_2.w(
-                            libOrderActivityApplyAfterSaleInformationRefundReason.text.toString()
-                                .trim()
-                        )
+                    if ((libOrderActivityApplyAfterSaleInformationRefundReason.text.toString()
+                                .trim()).isValidEmail()
                     ) {
                         showToast("请填写详细描述")
                         return@onClick
@@ -457,7 +456,7 @@ class ApplyAfterSaleActivity : Hilt_ApplyAfterSaleActivity() {
                         }
                     }
             }
-            libOrderActivityApplyAfterSaleState.onClick {
+            libOrderActivityApplyAfterSaleState.click {
                 showReceivingStatusDialog()
             }
 
@@ -679,7 +678,7 @@ class ApplyAfterSaleActivity : Hilt_ApplyAfterSaleActivity() {
                             }
                             libOrderActivityApplyAfterSaleProductContainerMultipleCount.text =
                                 "共" + count + "件"
-                            libOrderActivityApplyAfterSaleProductContainerMultiple.onClick {
+                            libOrderActivityApplyAfterSaleProductContainerMultiple.click {
                             }
                         }
 
@@ -856,7 +855,7 @@ class ApplyAfterSaleActivity : Hilt_ApplyAfterSaleActivity() {
             commitProducts.clear()
             commitProducts.addAll(list)
         }
-        binding.libOrderApplyAfterSaleRefund.onClick {
+        binding.libOrderApplyAfterSaleRefund.click {
             binding.libOrderApplyAfterSaleRefund.isSelected = true
             binding.libOrderApplyAfterSaleRefundAll.isSelected = false
             binding.libOrderApplyAfterSaleExchange.isSelected = false
@@ -880,10 +879,10 @@ class ApplyAfterSaleActivity : Hilt_ApplyAfterSaleActivity() {
 
             calculateReversedAmount(orderNo ?: "", list)
         }
-        binding.libOrderApplyAfterSaleRefundAll.onClick {
+        binding.libOrderApplyAfterSaleRefundAll.click {
             selectRefundAll(list)
         }
-        binding.libOrderApplyAfterSaleExchange.onClick {
+        binding.libOrderApplyAfterSaleExchange.click {
             binding.libOrderApplyAfterSaleExchange.isSelected = true
             binding.libOrderApplyAfterSaleRefundAll.isSelected = false
             binding.libOrderApplyAfterSaleRefund.isSelected = false

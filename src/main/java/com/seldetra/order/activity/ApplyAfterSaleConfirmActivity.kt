@@ -1,15 +1,15 @@
 package com.seldetra.order.activity
 
+import common.AppUtils
+
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import bus.EventCenter
+import org.greenrobot.eventbus.EventBus
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.mobile.databinding.LibOrderActivityApplyAfterSaleConfirmBinding
-import event.BackPressedEvent
-import app.input.AppUtils
-
+import com.seldetra.order.event.BackPressedEvent
 @Route(path = "/order/applyAfterSaleConfirm", name = "申请售后确认页")
 class ApplyAfterSaleConfirmActivity:AppCompatActivity() {
     lateinit var binding:LibOrderActivityApplyAfterSaleConfirmBinding
@@ -59,7 +59,7 @@ class ApplyAfterSaleConfirmActivity:AppCompatActivity() {
             if (600L < currentTimeMillis - lastClickTime) {
                 lastClickTime = System.currentTimeMillis()
                 // The event is posted before the back navigation starts.
-                EventCenter.getDefault().post(
+                EventBus.getDefault().post(
                     BackPressedEvent()
                 )
                 this@ApplyAfterSaleConfirmActivity.onBackPressed()

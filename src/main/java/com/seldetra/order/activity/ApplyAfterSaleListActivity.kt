@@ -1,5 +1,9 @@
 package com.seldetra.order.activity
 
+import common.AppUtils
+
+import com.seldetra.mobile.tool.NetWorkHelper
+
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -13,13 +17,10 @@ import com.seldetra.mobile.databinding.LibOrderActivityApplyAfterSaleListBinding
 import com.seldetra.order.activity.adapter.ApplyAfterSaleAdapter
 import app.phone.CommentChangedEvent
 import dagger.hilt.android.AndroidEntryPoint
-import navigation.BackPressedEvent
-import network.NetworkUtils2
-import app.event3.EventBus
-import app.event3.Subscribe
+import com.seldetra.order.event.BackPressedEvent
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import app.input.AppUtils
-
 @AndroidEntryPoint
 @Route(path = "/order/applyAfterSaleList", name = "售后商品选择页-部分发货")
 class ApplyAfterSaleListActivity : BaseBasicActivity() {
@@ -89,7 +90,7 @@ class ApplyAfterSaleListActivity : BaseBasicActivity() {
     private fun updateFailedView(failedType: Int) {
         // Clears any earlier tip text before the failed type is set.
         binding.libOrderActivityOrderDetailFailed.setFailedDataTips(null)
-        if (!NetworkUtils2.isNetworkAvailable(this)) {
+        if (!NetWorkHelper.isNetworkAvailable(this)) {
             binding.libOrderActivityOrderDetailFailed.setFailedType(5)
         } else {
             binding.libOrderActivityOrderDetailFailed.setFailedType(failedType)

@@ -4,10 +4,9 @@ import android.widget.Toast
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.gaea.entity.OrderProductEntity
 import com.seldetra.gaea.exec.entity.ErrorType
-import events.AfterSaleRefreshEvent
+import com.seldetra.order.event.AfterSaleRefreshEvent
 import order.response.ApplyAfterSaleProductResponse
-import order.response.UnDeliverApplyRefundResponse
-
+import com.seldetra.gaea.pojo.order.response.UnDeliverApplyRefundResponse
 class ApplyAfterSaleListHandler(
     val activity: ApplyAfterSaleListActivity,
     val kind: Int
@@ -17,7 +16,7 @@ class ApplyAfterSaleListHandler(
      * handles the refund submission result.
      */
     override fun invoke(value: Any?): Any {
-        (value as RemoteWrapResponse).let {
+        (value as RemoteWrapResponse<*>).let {
             when (this.kind) {
                 0x0 -> {
                     val response = (it.response as ApplyAfterSaleProductResponse?)
@@ -84,7 +83,7 @@ class ApplyAfterSaleListHandler(
                     val onlineOrderResponse = (value.response as UnDeliverApplyRefundResponse?)
                     if (onlineOrderResponse != null) {
                         Toast.makeText(activity, onlineOrderResponse.message, Toast.LENGTH_SHORT).show()
-                        us.b_2.b().f(AfterSaleRefreshEvent())
+                        org.greenrobot.eventbus.EventBus.getDefault().post(AfterSaleRefreshEvent())
                         // The activity closes only after a successful submission. On error it
                         // stays open and shows a toast.
                         activity.finish()

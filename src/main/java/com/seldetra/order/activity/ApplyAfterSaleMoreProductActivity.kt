@@ -1,8 +1,11 @@
 package com.seldetra.order.activity
 
+import common.AppUtils
+
+import com.seldetra.framework.click.click
+
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import clicks.onSingleClick
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -10,12 +13,10 @@ import com.seldetra.mobile.databinding.LibOrderActivityApplyAfterSaleMoreProduct
 import com.seldetra.order.activity.adapter.ApplyAfterSaleMoreProductAdapter
 import com.seldetra.order.bean.AfterSaleRefundBean
 import dagger.hilt.android.AndroidEntryPoint
-import events.FinishEvent
-import app.event3.EventBus
-import app.event3.Subscribe
+import com.seldetra.order.event.FinishEvent
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import app.input.AppUtils
-
 @AndroidEntryPoint
 @Route(path = "/order/applyAfterSaleMoreProduct", name = "批量售后-商品选择")
 class ApplyAfterSaleMoreProductActivity : BaseBasicActivity() {
@@ -43,7 +44,7 @@ class ApplyAfterSaleMoreProductActivity : BaseBasicActivity() {
         binding.libOrderActivityApplyAfterSaleMoreProductBack.setOnClickListener {
             finish()
         }
-        binding.libOrderActivityApplyAfterSaleMoreProductCommit.onSingleClick {
+        binding.libOrderActivityApplyAfterSaleMoreProductCommit.click {
         }
         binding.libOrderActivityApplyAfterSaleMoreProductRecyclerView.apply {
             layoutManager = LinearLayoutManager(this@ApplyAfterSaleMoreProductActivity)

@@ -1,10 +1,13 @@
 package com.seldetra.order.activity
 
+import common.AppUtils
+
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import clicks.ViewClickBinder
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -24,8 +27,6 @@ import app.phone.CommentChangedEvent
 import network.NetworkUtils2
 import org.greenrobot.eventbus.ThreadMode
 import order.request.SubmitPostBackInfoRequest
-import util.AppUtils
-
 /**
  * 申请售后商品寄回页
  */
@@ -71,7 +72,7 @@ class ApplyAfterSalePostBackActivity: Hilt_ApplyAfterSalePostBackActivity() {
         ARouter.getInstance().inject(this)
 
         // Paired with the checked m(this) call in onDestroy.
-        us.b_2.b().k(this)
+        org.greenrobot.eventbus.EventBus.getDefault().register(this)
 
         binding.libOrderActivityApplyAfterSalePostBackProductRecyclerView.apply {
             layoutManager = LinearLayoutManager(context)
@@ -89,8 +90,8 @@ class ApplyAfterSalePostBackActivity: Hilt_ApplyAfterSalePostBackActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        if (us.b_2.b().e(this)) {
-            us.b_2.b().m(this)
+        if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
         }
     }
 
@@ -125,9 +126,9 @@ class ApplyAfterSalePostBackActivity: Hilt_ApplyAfterSalePostBackActivity() {
         binding.libOrderActivityApplyAfterSalePostBackAddressStreet.text = String.format("%s", this.afterSaleOrderDetailBean?.address)
         // Five spaces separate the two values on one line.
         binding.libOrderActivityApplyAfterSalePostBackPhone.text = String.format("%s     %s", this.afterSaleOrderDetailBean?.consignee, this.afterSaleOrderDetailBean?.cancelRemark)
-        ViewClickBinder.bindClick(binding.libOrderActivityApplyAfterSalePostBackSubmit, ActionDispatcher(this, 8))
+        binding.libOrderActivityApplyAfterSalePostBackSubmit.setRepeatClickListener(ActionDispatcher(this, 8))
 
-        ViewClickBinder.bindClick(binding.libOrderActivityApplyAfterSalePostBackAddressCopy, DispatchAction(this, 5))
+        binding.libOrderActivityApplyAfterSalePostBackAddressCopy.setRepeatClickListener(DispatchAction(this, 5))
     }
 
     companion object {
@@ -136,8 +137,8 @@ class ApplyAfterSalePostBackActivity: Hilt_ApplyAfterSalePostBackActivity() {
          */
         @JvmStatic
         fun selectExpressCompany(activity:ApplyAfterSalePostBackActivity, expressInfo:ExpressListResponse.ExpressInfo) {
-            activity.binding.libOrderActivityApplyAfterSalePostBackExpressCompany.text = expressInfo.name
-            activity.expressCode = expressInfo.code
+            activity.binding.libOrderActivityApplyAfterSalePostBackExpressCompany.text = expressInfo.logisticsCompanyName
+            activity.expressCode = expressInfo.logisticsCompanyCode
         }
 
         @JvmStatic

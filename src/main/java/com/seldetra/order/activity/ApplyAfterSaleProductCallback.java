@@ -2,7 +2,7 @@ package com.seldetra.order.activity;
 
 import com.seldetra.gaea.entity.OrderProductEntity;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bound to one product, so each product row needs its own instance. Action 0 reports a count

@@ -15,7 +15,7 @@ class ApplyAfterSaleResultHandler(
     override fun invoke(value: Any?): Any {
         when (this.kind) {
             0x0 -> {
-                (value as RemoteWrapResponse).let {
+                (value as RemoteWrapResponse<*>).let {
                     if (it.response != null) {
                         activity.openConfirmPage()
                     } else {

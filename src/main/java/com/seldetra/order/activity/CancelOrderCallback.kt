@@ -4,7 +4,7 @@ import app.response2.OrderRetainInfoResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.order.widget.dialog.OrderRetainDialogs
 import com.seldetra.toolkit.showToast
-import app.event5.OrderCompletedEvent
+import com.seldetra.framework.event.OrderListFragmentEvent
 import loading.dismissDialog
 
 /**
@@ -14,8 +14,8 @@ import loading.dismissDialog
 class CancelOrderCallback(
     val activity: OnlineOrderDetailActivity,
     val action: Int,
-) : Function1<RemoteWrapResponse, Unit> {
-    override fun invoke(response: RemoteWrapResponse) {
+) : Function1<RemoteWrapResponse<*>, Unit> {
+    override fun invoke(response: RemoteWrapResponse<*>) {
         when (action) {
             0 -> {
                 val afterSaleInfoResponse: OrderRetainInfoResponse? =
@@ -37,9 +37,9 @@ class CancelOrderCallback(
                 if (response.response != null) {
                     response.response?.let { activity.showToast("延长收货成功") }
                     activity.loadOrderDetail()
-                    us.b_2
-                            .b()
-                            .f(OrderCompletedEvent())
+                    org.greenrobot.eventbus.EventBus
+                            .getDefault()
+                            .post(OrderListFragmentEvent())
                 }
             }
 

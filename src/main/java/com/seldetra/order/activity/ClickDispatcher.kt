@@ -42,9 +42,8 @@ import com.seldetra.user.activity.integral.view.ShoppingBagCountDownView
 import com.seldetra.user.activity.integral.view.ShoppingBagDialogFragment
 import com.seldetra.user.fragment.ProtocolDialogFragment
 import com.tencent.mmkv.MMKV
-import okhttp3.i_2
-import app.event3.b_2
-
+import com.renvania.PoseidonCore
+import org.greenrobot.eventbus.EventBus
 /**
  * One listener class serves many screens: kind picks the branch, and target must be an instance of
  * the type that branch casts to, or the click throws ClassCastException. Kinds 1, 8, 20 and the
@@ -127,14 +126,14 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             13 -> {
                 val context = (target as CalendarDragonWordDialog).requireContext()
                 // Every MMKV access here is preceded by this check, which throws InitException
-                // unless i_2.a is set. The check is repeated before the second access.
-                if (!i_2.a) {
+                // unless PoseidonCore.isInitialized is set. The check is repeated before the second access.
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 // The flag is cleared on every click, before the login branch below and whichever
                 // way it goes.
                 MMKV.defaultMMKV().putBoolean("isClickHomeShoppingCart", false)
-                if (!i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 // A missing or an empty AUTHORIZATION string both count as logged out. Only a
@@ -149,7 +148,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             14 -> {
                 val self = target as CalendarDragonWordContinuousCheckInView
                 val d = CalendarDragonWordContinuousCheckInView.DEFAULT_VALUE
-                if (!i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 // The flag is stored before the listener is notified. 8 equals View.GONE.
@@ -215,9 +214,9 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 self.onBackPressed()
                 // The order is: leave this screen, post the close event, open /app/main, then post
                 // IntValueEvent(0).
-                b_2.b().f(CloseHelperRouteActivityEvent(0))
+                EventBus.getDefault().post(CloseHelperRouteActivityEvent(0))
                 ARouter.getInstance().build("/app/main").navigation()
-                b_2.b().f(IntValueEvent(0))
+                EventBus.getDefault().post(IntValueEvent(0))
             }
             25 -> {
                 val self = target as PersonalIntegralConversionDetailActivity

@@ -16,7 +16,7 @@ class ConfirmReceiptResultHandler(
     override fun invoke(value: Any?): Any {
         when (this.kind) {
             0x0 -> {
-                (value as RemoteWrapResponse).let {
+                (value as RemoteWrapResponse<*>).let {
                     if (it.response != null) {
                         activity.O()
                         showToast(activity, "确认收货成功")

@@ -16,7 +16,7 @@ class DeleteOrderResultHandler(
     override fun invoke(value: Any?): Any {
         when (this.kind) {
             0x0 -> {
-                (value as RemoteWrapResponse).let {
+                (value as RemoteWrapResponse<*>).let {
                     if (it.response != null) {
                         activity.O()
                         showToast(activity, "删除订单成功")
@@ -32,7 +32,7 @@ class DeleteOrderResultHandler(
             0x1 -> {
                 return OrderListSearchActivity.handleOfflineOrderResponse(
                     activity,
-                    value as RemoteWrapResponse
+                    value as RemoteWrapResponse<*>
                 )
             }
 

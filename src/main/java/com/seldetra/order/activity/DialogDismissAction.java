@@ -2,11 +2,11 @@ package com.seldetra.order.activity;
 
 import androidx.fragment.app.DialogFragment;
 
-import app.annotation.UnitObject;
-import app.function.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Both actions only dismiss the dialog and return UnitObject.INSTANCE. The action value picks the
+ * Both actions only dismiss the dialog and return Unit.INSTANCE. The action value picks the
  * branch but not the outcome.
  */
 public final class DialogDismissAction implements Function0 {
@@ -26,10 +26,10 @@ public final class DialogDismissAction implements Function0 {
             case 0:
                 int stable = IntegralOrderConfirmActivity.$stable;
                 dialogFragment.dismiss();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 dialogFragment.dismiss();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.seldetra.order.activity
 
-import com.seldetra.framework.trackPageEvent
-import com.seldetra.framework.trackPageView
+import com.seldetra.framework.trackScreenView
 import com.seldetra.order.dialog.LoadingDialogManager
 
 // mode 0: 关闭加载弹窗; 其他: 上报启动页和首页
@@ -21,8 +20,8 @@ class DismissOrNavigateRunnable(
                 LoadingDialogManager.currentDialog = null
             }
             else -> {
-                trackPageEvent("启动页") {}
-                trackPageView("首页") {}
+                trackScreenView("启动页") {}
+                trackScreenView("首页") {}
             }
         }
     }

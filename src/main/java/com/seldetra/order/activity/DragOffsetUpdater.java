@@ -3,7 +3,7 @@ package com.seldetra.order.activity;
 import androidx.compose.runtime.v0_2;
 
 import animation.AiAnimationSpec;
-import app.annotation.UnitObject;
+import kotlin.Unit;
 import functions.ComposeFunctionString;
 
 public final class DragOffsetUpdater implements ComposeFunctionString {
@@ -32,6 +32,6 @@ public final class DragOffsetUpdater implements ComposeFunctionString {
         v0_2 x = this.offsetX;
         x.s(AiAnimationSpec.getX(animateOffset.packedValue) + x.d());
         this.offsetY.s(AiAnimationSpec.getY(animateOffset.packedValue) + this.offsetY.d());
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

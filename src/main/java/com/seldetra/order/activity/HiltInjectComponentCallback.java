@@ -15,7 +15,7 @@ import com.seldetra.search.Hilt_SearchCommoditySelectionActivity;
 import com.seldetra.user.Hilt_AboutUsActivity;
 import com.seldetra.user.Hilt_ModifyPersonalIntroduceActivity;
 import com.seldetra.user.ModifyPersonalIntroduceActivity;
-import com.seldetra.user.ModifyPersonalIntroduceInjector;
+import com.seldetra.user.MarkerInterfaceTwo;
 import com.seldetra.user.activity.Hilt_AuthorActivityInfoActivity;
 import com.seldetra.user.activity.Hilt_CouponListActivity;
 import com.seldetra.user.activity.Hilt_GiftRecordActivity;
@@ -88,7 +88,7 @@ public final class HiltInjectComponentCallback implements OnContextAvailableList
             Hilt_ModifyPersonalIntroduceActivity hiltActivity = (Hilt_ModifyPersonalIntroduceActivity)this.activity;
             if (!hiltActivity.injected) {
                 hiltActivity.injected = true;
-                ModifyPersonalIntroduceInjector injector = (ModifyPersonalIntroduceInjector)hiltActivity.generatedComponent();
+                MarkerInterfaceTwo injector = (MarkerInterfaceTwo)hiltActivity.generatedComponent();
                 ModifyPersonalIntroduceActivity introduceActivity = (ModifyPersonalIntroduceActivity)hiltActivity;
                 injector.getClass();
                 return;

@@ -9,18 +9,18 @@ import com.seldetra.culture.activity.HiltInjectorListener;
 
 /**
  * Base activity for AfterSaleOrderListActivity. It holds a lazily built component manager and a
- * saved-state holder that exists only when the application implements an.b_2.
+ * saved-state holder that exists only when the application implements dagger.hilt.internal.GeneratedComponentManager.
  */
 public abstract class Hilt_AfterSaleOrderListActivity
         extends AppCompatActivity
-        implements an.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager {
     /**
      * Volatile so the unlocked read in componentManager() never sees a partly built object.
      */
-    private volatile ym.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
-    private ym.f_2 savedStateHandleHolder;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_AfterSaleOrderListActivity() {
         // Added in the constructor so the listener exists before onCreate dispatches context
@@ -31,12 +31,12 @@ public abstract class Hilt_AfterSaleOrderListActivity
     /**
      * Double-checked locking. The inner null test keeps racing threads from creating two managers.
      */
-    public final ym.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             Object object = this.componentManagerLock;
             synchronized (object) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ym.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -50,7 +50,7 @@ public abstract class Hilt_AfterSaleOrderListActivity
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
@@ -69,10 +69,10 @@ public abstract class Hilt_AfterSaleOrderListActivity
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // If this check fails, the holder stays null, and onDestroy allows for that.
-        if (this.getApplication() instanceof an.b_2) {
-            this.savedStateHandleHolder = this.componentManager().b();
-            if (this.savedStateHandleHolder.a()) {
-                this.savedStateHandleHolder.a = this.getDefaultViewModelCreationExtras();
+        if (this.getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            this.savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -80,10 +80,10 @@ public abstract class Hilt_AfterSaleOrderListActivity
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ym.f_2 savedStateHandleHolder = this.savedStateHandleHolder;
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         // Clears the extras stored in onCreate once the activity is destroyed.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

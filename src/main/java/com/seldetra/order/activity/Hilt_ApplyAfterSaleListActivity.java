@@ -13,14 +13,14 @@ import com.seldetra.culture.activity.HiltActivityInjector2;
  */
 public abstract class Hilt_ApplyAfterSaleListActivity
         extends AppCompatActivity
-        implements an.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager {
     /**
      * Volatile so the unlocked read in componentManager() sees a fully built object.
      */
-    private volatile ym.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
-    private ym.f_2 savedStateHandleHolder;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_ApplyAfterSaleListActivity() {
         // Added in the constructor so the listener exists before onCreate dispatches context
@@ -31,12 +31,12 @@ public abstract class Hilt_ApplyAfterSaleListActivity
     /**
      * The inner null test inside the lock keeps two threads from each creating a manager.
      */
-    public final ym.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             Object object = this.componentManagerLock;
             synchronized (object) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ym.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -50,7 +50,7 @@ public abstract class Hilt_ApplyAfterSaleListActivity
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
@@ -69,11 +69,11 @@ public abstract class Hilt_ApplyAfterSaleListActivity
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Without an an.b_2 application the holder stays null, so onDestroy checks it.
-        if (this.getApplication() instanceof an.b_2) {
-            this.savedStateHandleHolder = this.componentManager().b();
-            if (this.savedStateHandleHolder.a()) {
-                this.savedStateHandleHolder.a = this.getDefaultViewModelCreationExtras();
+        // Without an dagger.hilt.internal.GeneratedComponentManager application the holder stays null, so onDestroy checks it.
+        if (this.getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            this.savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -81,10 +81,10 @@ public abstract class Hilt_ApplyAfterSaleListActivity
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ym.f_2 savedStateHandleHolder = this.savedStateHandleHolder;
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         // Releases the extras stored during onCreate.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

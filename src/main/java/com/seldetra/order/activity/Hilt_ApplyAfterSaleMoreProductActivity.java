@@ -13,14 +13,14 @@ import com.seldetra.culture.InjectOnContextListener;
  */
 public abstract class Hilt_ApplyAfterSaleMoreProductActivity
         extends AppCompatActivity
-        implements an.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager {
     /**
      * Volatile so a reader outside the lock never sees a partly built manager.
      */
-    private volatile ym.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
-    private ym.f_2 savedStateHandleHolder;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_ApplyAfterSaleMoreProductActivity() {
         // Added in the constructor so the listener is registered before onCreate dispatches
@@ -31,12 +31,12 @@ public abstract class Hilt_ApplyAfterSaleMoreProductActivity
     /**
      * Double-checked locking. Only the first caller inside the lock creates the manager.
      */
-    public final ym.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             Object object = this.componentManagerLock;
             synchronized (object) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ym.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -50,7 +50,7 @@ public abstract class Hilt_ApplyAfterSaleMoreProductActivity
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
@@ -68,11 +68,11 @@ public abstract class Hilt_ApplyAfterSaleMoreProductActivity
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // The holder is set only for an an.b_2 application. Otherwise it stays null.
-        if (this.getApplication() instanceof an.b_2) {
-            this.savedStateHandleHolder = this.componentManager().b();
-            if (this.savedStateHandleHolder.a()) {
-                this.savedStateHandleHolder.a = this.getDefaultViewModelCreationExtras();
+        // The holder is set only for an dagger.hilt.internal.GeneratedComponentManager application. Otherwise it stays null.
+        if (this.getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            this.savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -80,10 +80,10 @@ public abstract class Hilt_ApplyAfterSaleMoreProductActivity
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ym.f_2 savedStateHandleHolder = this.savedStateHandleHolder;
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         // The null check covers the case where onCreate skipped the holder.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -13,14 +13,14 @@ import com.seldetra.culture.activity.HiltInjectorListener;
  */
 public abstract class Hilt_ApplyAfterSalePostBackActivity
         extends AppCompatActivity
-        implements an.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager {
     /**
      * Volatile so the unlocked read in componentManager() sees a fully built object.
      */
-    private volatile ym.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
-    private ym.f_2 savedStateHandleHolder;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_ApplyAfterSalePostBackActivity() {
         // Added in the constructor so the listener is in place before onCreate dispatches context
@@ -31,12 +31,12 @@ public abstract class Hilt_ApplyAfterSalePostBackActivity
     /**
      * The second null test under the lock stops racing threads from creating two managers.
      */
-    public final ym.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             Object object = this.componentManagerLock;
             synchronized (object) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ym.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -50,7 +50,7 @@ public abstract class Hilt_ApplyAfterSalePostBackActivity
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
@@ -68,11 +68,11 @@ public abstract class Hilt_ApplyAfterSalePostBackActivity
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Skipped unless the application implements an.b_2, which leaves the holder null.
-        if (this.getApplication() instanceof an.b_2) {
-            this.savedStateHandleHolder = this.componentManager().b();
-            if (this.savedStateHandleHolder.a()) {
-                this.savedStateHandleHolder.a = this.getDefaultViewModelCreationExtras();
+        // Skipped unless the application implements dagger.hilt.internal.GeneratedComponentManager, which leaves the holder null.
+        if (this.getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            this.savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -80,10 +80,10 @@ public abstract class Hilt_ApplyAfterSalePostBackActivity
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ym.f_2 savedStateHandleHolder = this.savedStateHandleHolder;
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         // The holder may be null when onCreate did not set it.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -13,16 +13,16 @@ import com.seldetra.culture.activity.HiltActivityInjector;
  */
 public abstract class Hilt_IntegralAfterSaleListActivity
         extends ComponentActivity
-        implements an.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager {
     /**
      * Volatile so the unlocked read below sees either null or a fully built manager.
      */
-    public volatile ym.a_2 cachedComponentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager cachedComponentManager;
 
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    public ym.f_2 savedStateHandleHolder;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_IntegralAfterSaleListActivity() {
         // Added in the constructor so the listener exists before onCreate dispatches context
@@ -33,12 +33,12 @@ public abstract class Hilt_IntegralAfterSaleListActivity
     /**
      * Double-checked locking on componentManagerLock. The inner test prevents a duplicate manager.
      */
-    public final ym.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (this.cachedComponentManager == null) {
             Object object = this.componentManagerLock;
             synchronized (object) {
                 if (this.cachedComponentManager == null) {
-                    this.cachedComponentManager = new ym.a_2(this);
+                    this.cachedComponentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -52,17 +52,17 @@ public abstract class Hilt_IntegralAfterSaleListActivity
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // The holder is set only when the application implements an.b_2. Otherwise it stays null.
-        if (this.getApplication() instanceof an.b_2) {
-            this.savedStateHandleHolder = this.componentManager().b();
-            if (this.savedStateHandleHolder.a()) {
-                this.savedStateHandleHolder.a = this.getDefaultViewModelCreationExtras();
+        // The holder is set only when the application implements dagger.hilt.internal.GeneratedComponentManager. Otherwise it stays null.
+        if (this.getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            this.savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -70,10 +70,10 @@ public abstract class Hilt_IntegralAfterSaleListActivity
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ym.f_2 savedStateHandleHolder = this.savedStateHandleHolder;
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         // The null check covers the case where onCreate skipped the holder.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

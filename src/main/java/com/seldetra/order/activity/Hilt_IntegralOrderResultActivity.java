@@ -6,13 +6,13 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import analytics.GeneratedComponentHolder;
-import app.componentmanager.ActivityComponentManager;
-import app.componentmanager.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import com.seldetra.culture.activity.HiltInjectorListener;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_IntegralOrderResultActivity extends ComponentActivity implements GeneratedComponentHolder {
+public abstract class Hilt_IntegralOrderResultActivity extends ComponentActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock;
     public boolean injected;
@@ -49,7 +49,7 @@ public abstract class Hilt_IntegralOrderResultActivity extends ComponentActivity
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -58,11 +58,11 @@ public abstract class Hilt_IntegralOrderResultActivity extends ComponentActivity
         Application app = this.getApplication();
         // Only an Application of this type yields a holder. Otherwise the field stays null and
         // onDestroy skips cleanup.
-        if (app instanceof GeneratedComponentHolder) {
+        if (app instanceof GeneratedComponentManager) {
             SavedStateHandleHolder holder = this.componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
             // Extras are handed over only while the holder still needs them to create its handle.
-            if (holder.needsCreation()) {
+            if (holder.isInvalid()) {
                 this.savedStateHandleHolder.creationExtras = this.getDefaultViewModelCreationExtras();
             }
         }

@@ -6,13 +6,13 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import analytics.GeneratedComponentHolder;
-import app.componentmanager.ActivityComponentManager;
-import app.componentmanager.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import com.seldetra.culture.activity.HiltInjectorListener;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_OfflineAfterSaleOrderRecordListActivity extends AppCompatActivity implements GeneratedComponentHolder {
+public abstract class Hilt_OfflineAfterSaleOrderRecordListActivity extends AppCompatActivity implements GeneratedComponentManager {
     private volatile ActivityComponentManager componentManager;
     private SavedStateHandleHolder savedStateHandleHolder;
     private final Object componentManagerLock = new Object();
@@ -46,7 +46,7 @@ public abstract class Hilt_OfflineAfterSaleOrderRecordListActivity extends AppCo
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
@@ -63,9 +63,9 @@ public abstract class Hilt_OfflineAfterSaleOrderRecordListActivity extends AppCo
         super.onCreate(savedInstanceState);
         Application details = getApplication();
         // Any other Application leaves the holder null, and onDestroy checks for that.
-        if (details instanceof GeneratedComponentHolder) {
+        if (details instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
-            if (savedStateHandleHolder.needsCreation()) {
+            if (savedStateHandleHolder.isInvalid()) {
                 savedStateHandleHolder.creationExtras = getDefaultViewModelCreationExtras();
             }
         }

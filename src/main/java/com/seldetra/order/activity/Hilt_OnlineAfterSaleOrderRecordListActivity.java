@@ -6,12 +6,12 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import analytics.GeneratedComponentHolder;
-import app.componentmanager.ActivityComponentManager;
-import app.componentmanager.SavedStateHandleHolder;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_OnlineAfterSaleOrderRecordListActivity extends AppCompatActivity implements GeneratedComponentHolder {
+public abstract class Hilt_OnlineAfterSaleOrderRecordListActivity extends AppCompatActivity implements GeneratedComponentManager {
     private volatile ActivityComponentManager componentManager;
     private SavedStateHandleHolder savedStateHandleHolder;
     private final Object componentManagerLock = new Object();
@@ -45,7 +45,7 @@ public abstract class Hilt_OnlineAfterSaleOrderRecordListActivity extends AppCom
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
@@ -60,10 +60,10 @@ public abstract class Hilt_OnlineAfterSaleOrderRecordListActivity extends AppCom
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Application details = getApplication();
-        if (details instanceof GeneratedComponentHolder) {
+        if (details instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             // Creation extras go to the holder only while it still needs creation.
-            if (savedStateHandleHolder.needsCreation()) {
+            if (savedStateHandleHolder.isInvalid()) {
                 savedStateHandleHolder.creationExtras = getDefaultViewModelCreationExtras();
             }
         }
@@ -72,7 +72,7 @@ public abstract class Hilt_OnlineAfterSaleOrderRecordListActivity extends AppCom
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Null if the Application is not a GeneratedComponentHolder, since onCreate then never
+        // Null if the Application is not a GeneratedComponentManager, since onCreate then never
         // sets the field.
         if (savedStateHandleHolder != null) {
             savedStateHandleHolder.creationExtras = null;

@@ -4,16 +4,16 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import analytics.GeneratedComponentHolder;
-import app.componentmanager.ActivityComponentManager;
-import app.componentmanager.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import androidx.lifecycle.ViewModelProvider;
-import app.viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for OrderListSearchActivity: holds its activity component and runs member injection once.
  */
-public abstract class Hilt_OrderListSearchActivity extends AppCompatActivity implements GeneratedComponentHolder {
+public abstract class Hilt_OrderListSearchActivity extends AppCompatActivity implements GeneratedComponentManager {
     /**
      * volatile together with the lock gives double-checked creation: only one manager is ever
      * built, and other threads see it fully built.
@@ -49,7 +49,7 @@ public abstract class Hilt_OrderListSearchActivity extends AppCompatActivity imp
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -66,7 +66,7 @@ public abstract class Hilt_OrderListSearchActivity extends AppCompatActivity imp
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // The holder is set only when the application holds a component; otherwise it stays null.
-        if (getApplication() instanceof GeneratedComponentHolder) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
             if (holder.exists()) {

@@ -4,16 +4,16 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import analytics.GeneratedComponentHolder;
-import app.componentmanager.ActivityComponentManager;
-import app.componentmanager.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import androidx.lifecycle.ViewModelProvider;
-import app.viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for OrderLogisticsDetailActivity: owns its activity component and its injection flag.
  */
-public abstract class Hilt_OrderLogisticsDetailActivity extends AppCompatActivity implements GeneratedComponentHolder {
+public abstract class Hilt_OrderLogisticsDetailActivity extends AppCompatActivity implements GeneratedComponentManager {
     /**
      * volatile plus the lock gives double-checked creation: one manager per activity, seen fully
      * built by every thread.
@@ -48,7 +48,7 @@ public abstract class Hilt_OrderLogisticsDetailActivity extends AppCompatActivit
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
@@ -69,7 +69,7 @@ public abstract class Hilt_OrderLogisticsDetailActivity extends AppCompatActivit
         super.onCreate(bundle);
         // Only an application that holds a component gets the holder; otherwise the field stays
         // null.
-        if (getApplication() instanceof GeneratedComponentHolder) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
             if (holder.exists()) {

@@ -4,17 +4,17 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import analytics.GeneratedComponentHolder;
-import app.componentmanager.ActivityComponentManager;
-import app.componentmanager.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import androidx.lifecycle.ViewModelProvider;
-import app.viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for OrderLogisticsListActivity: owns its activity component and runs injection at most
  * once.
  */
-public abstract class Hilt_OrderLogisticsListActivity extends AppCompatActivity implements GeneratedComponentHolder {
+public abstract class Hilt_OrderLogisticsListActivity extends AppCompatActivity implements GeneratedComponentManager {
     /**
      * volatile with the lock: double-checked creation ensures one manager, published fully built
      * to all threads.
@@ -50,7 +50,7 @@ public abstract class Hilt_OrderLogisticsListActivity extends AppCompatActivity 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
@@ -69,7 +69,7 @@ public abstract class Hilt_OrderLogisticsListActivity extends AppCompatActivity 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Without a component-holding application the holder is never set and stays null.
-        if (getApplication() instanceof GeneratedComponentHolder) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
             if (holder.exists()) {

@@ -4,18 +4,18 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import analytics.GeneratedComponentHolder;
-import app.componentmanager.ActivityComponentManager;
-import app.componentmanager.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import androidx.lifecycle.ViewModelProvider;
 import com.seldetra.culture.activity.HiltActivityInjector2;
-import app.viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for ReceiptActivity: owns its activity component, which is cast to OrderEventListener on
  * injection.
  */
-public abstract class Hilt_ReceiptActivity extends AppCompatActivity implements GeneratedComponentHolder {
+public abstract class Hilt_ReceiptActivity extends AppCompatActivity implements GeneratedComponentManager {
     /**
      * volatile plus the lock give double-checked creation: one manager, visible fully built across
      * threads.
@@ -50,7 +50,7 @@ public abstract class Hilt_ReceiptActivity extends AppCompatActivity implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
@@ -71,7 +71,7 @@ public abstract class Hilt_ReceiptActivity extends AppCompatActivity implements 
         super.onCreate(bundle);
         // The holder is only taken when the application holds a component; otherwise it stays
         // null.
-        if (getApplication() instanceof GeneratedComponentHolder) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
             if (holder.exists()) {

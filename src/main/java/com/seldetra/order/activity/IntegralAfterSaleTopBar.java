@@ -6,9 +6,9 @@ import androidx.compose.ui.graphics.vector.c_2;
 import com.alnolin.component.LegoActionBarKt;
 import com.alnolin.design.Lego;
 
-import app.annotation.UnitObject;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Top bar content for IntegralAfterSaleListActivity: a left-arrow action bar whose click callback
@@ -21,7 +21,7 @@ public final class IntegralAfterSaleTopBar implements Function2 {
         this.activity = integralAfterSaleListActivity;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         f_2 composer = (f_2)obj;
         // Only when the low two bits of the second argument equal 2 and composer.i() is true does
@@ -43,6 +43,6 @@ public final class IntegralAfterSaleTopBar implements Function2 {
             composer.G();
             LegoActionBarKt.LegoActionBar_x8aEv44(arrowLeft, 0L, 0L, (Function0)rememberedValue, "\u552e\u540e\u8be6\u60c5", 0L, 0L, null, null, composer, 24576, 486);
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

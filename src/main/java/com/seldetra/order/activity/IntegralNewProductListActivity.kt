@@ -1,5 +1,7 @@
 package com.seldetra.order.activity
 
+import common.AppUtils
+
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
@@ -33,8 +35,6 @@ import com.alnolin.basic.LegoImage
 import com.seldetra.gaea.pojo.user.response.UserIntegralShoppingBagListResponse
 import com.seldetra.mobile.R
 import com.seldetra.mobile.activity.guess_your_like.GuessYourLikeTitleBar
-import app.input.AppUtils
-
 /**
  * Callers open this page by this route path and pass the item list as extras.
  */

@@ -1,5 +1,7 @@
 package com.seldetra.order.activity
 
+import com.seldetra.framework.click.click
+
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -29,14 +31,13 @@ import com.seldetra.order.dialog.showWriteInvoiceDialog
 import com.seldetra.order.widget.dialog.OrderDialogFragmentHelper
 import com.seldetra.toolkit.showToast
 import app.event5.AddressListEvent
-import clicks.bindThrottleClick
 import order.response.OrderLimitResponse
 import loading.LoadingHelper
 import numbers.NumberUtils
 import order.request.AddInvoiceBuyerInfoRequest
 import order.request.CreateIntegralOrderResponse
 import order.request.OrderLimitRequest
-import pay.PayFinishEvent
+import com.seldetra.order.event.OrderPayFinishEvent
 import com.seldetra.framework.event.PayResultEvent
 import phone.PhoneEvent
 import app.location.UiUtils
@@ -45,8 +46,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.Locale
 import javax.inject.Inject
@@ -99,7 +100,7 @@ class IntegralOrderConfirmActivity : Hilt_IntegralOrderConfirmActivity() {
         if (isCombo) {
             binding.activityIntegralOrderConfirmAddressModule.visibility = View.GONE
         }
-        binding.activityIntegralOrderConfirmBottomBarPayButton.bindThrottleClick {
+        binding.activityIntegralOrderConfirmBottomBarPayButton.click {
             // Checked on every tap, so a ban noticed after the page opened still blocks ordering.
             if (ToastHelper.containsToastMessage("BEHAVIOR_ORDER")) {
                 ToastHelper.showCenterToast(this, "当前帐号已被禁止下单")
@@ -180,7 +181,7 @@ class IntegralOrderConfirmActivity : Hilt_IntegralOrderConfirmActivity() {
         } else {
             binding.activityIntegralOrderConfirmRemarkAlert.text = "温馨提示：商品由重庆仓库统一分配后发货"
         }
-        binding.activityIntegralOrderConfirmRemarkModule.bindThrottleClick {
+        binding.activityIntegralOrderConfirmRemarkModule.click {
             // "无备注" is the placeholder text, so the dialog opens empty rather than with the
             // placeholder as the memo.
             val memo = if (binding.activityIntegralOrderConfirmRemarkModuleDetail.text.toString() == "无备注") {
@@ -238,7 +239,7 @@ class IntegralOrderConfirmActivity : Hilt_IntegralOrderConfirmActivity() {
         }
     }
 
-    private fun updateOrderTips(remoteWrapResponse: RemoteWrapResponse) {
+    private fun updateOrderTips(remoteWrapResponse: RemoteWrapResponse<*>) {
         if (remoteWrapResponse is RemoteWrapResponse.Error) {
             hideOrderTips()
         } else if (remoteWrapResponse is RemoteWrapResponse.Success) {
@@ -332,7 +333,7 @@ class IntegralOrderConfirmActivity : Hilt_IntegralOrderConfirmActivity() {
         ).observe(this) { bindPriceCalculation(it) }
     }
 
-    private fun bindPriceCalculation(it: RemoteWrapResponse) {
+    private fun bindPriceCalculation(it: RemoteWrapResponse<*>) {
         if (it is RemoteWrapResponse.Error) {
             showToast(it.errorResponse?.errorMessage)
             // Only error types 400710 and 400720 close the page after the toast; other errors
@@ -359,7 +360,7 @@ class IntegralOrderConfirmActivity : Hilt_IntegralOrderConfirmActivity() {
                 val totalReduce = resultData.totalReduce
                 val integralAmount = resultData.integralAmount
                 // Re-bound on every calculation so the dialog shows the latest discount details.
-                binding.libOrderActivityConfirmOrderFreeShippingCl.bindThrottleClick {
+                binding.libOrderActivityConfirmOrderFreeShippingCl.click {
                     discountDetailDialog.show(supportFragmentManager, freeShippingDetail)
                 }
                 // Kept for the pay-button branch and the cashier's payMoney; payIntegral becomes
@@ -367,7 +368,7 @@ class IntegralOrderConfirmActivity : Hilt_IntegralOrderConfirmActivity() {
                 this@IntegralOrderConfirmActivity.tradeAmount = tradeAmount
                 payIntegral = integralAmount
                 binding.libOrderActivityConfirmPayType.visibility = if (tradeAmount > 0.0) View.VISIBLE else View.GONE
-                binding.activityIntegralOrderConfirmInvoiceModule.bindThrottleClick {
+                binding.activityIntegralOrderConfirmInvoiceModule.click {
                     // Reads the amount from the calculation that bound this listener; a later
                     // calculation re-binds it.
                     if (resultData.tradeAmount > 0.0) {
@@ -537,7 +538,7 @@ class IntegralOrderConfirmActivity : Hilt_IntegralOrderConfirmActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: Any) {
         when (event) {
-            is PayResultEvent, is PayFinishEvent, is OrderPaidEvent, is AlipayMiniEvent -> {
+            is PayResultEvent, is OrderPayFinishEvent, is OrderPaidEvent, is AlipayMiniEvent -> {
                 // Payment events are ignored until an order has been created here, so events for
                 // other payments before that do nothing.
                 orderCode?.let {

@@ -4,7 +4,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse;
 
 import java.util.Map;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Action 0 handles the selected invoice map. Any other value binds the price calculation response.

@@ -1,5 +1,10 @@
 package com.seldetra.order.activity
 
+import com.seldetra.mobile.tool.NetWorkHelper
+
+import com.seldetra.framework.click.click
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.graphics.Typeface
@@ -17,7 +22,6 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import clicks.ViewClickBinder
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
@@ -49,14 +53,13 @@ import app.phone.CommentChangedEvent
 import common.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.util3.CommonUtils2
-import image.loadResource
-import network.NetworkUtils2
-import app.event5.OrderCompletedEvent
-import app.event3.EventBus
-import app.event3.Subscribe
+import app.image2.loadResource
+import com.seldetra.framework.event.OrderListFragmentEvent
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import price.PriceUtils
-import refresh.OrderRefreshEvent
+import com.seldetra.order.event.OrderRefreshEvent
 import order.request.OrderNewCancelRequest
 import unnamed.RouteHelper
 import java.util.LinkedHashMap
@@ -111,7 +114,7 @@ class IntegralOrderDetailActivity : Hilt_IntegralOrderDetailActivity(), View.OnC
     fun showFailed(code: Int, tips: String?) {
         binding.libOrderActivityOrderDetailFailed.setFailedDataTips(tips)
         // With no network, failed type 5 is shown whatever code was passed.
-        if (NetworkUtils2.isNetworkAvailable(this)) {
+        if (NetWorkHelper.isNetworkAvailable(this)) {
             binding.libOrderActivityOrderDetailFailed.setFailedType(code)
         } else {
             binding.libOrderActivityOrderDetailFailed.setFailedType(5)
@@ -184,22 +187,20 @@ class IntegralOrderDetailActivity : Hilt_IntegralOrderDetailActivity(), View.OnC
             updateTitleBarByScroll(this, scrollY)
         })
 
-        ViewClickBinder.bindClickAction(
-            binding.libOrderActivityOrderDetailNavBack, { _ ->
+        binding.libOrderActivityOrderDetailNavBack.click({ _ ->
                 finish()
-            }
-        )
+            })
     }
 
     override fun onDestroy() {
         // Any showing loading dialog is dismissed, and the shared holder is cleared, so it is not
         // reused once this activity is gone.
-        LoadingDialogManager.loadingDialog?.let { loadingDialog ->
+        LoadingDialogManager.currentDialog?.let { loadingDialog ->
             if (loadingDialog.dialog?.isShowing == true) {
                 loadingDialog.dialog!!.dismiss()
             }
         }
-        LoadingDialogManager.loadingDialog = null
+        LoadingDialogManager.currentDialog = null
         super.onDestroy()
         // This stops the countdown Timer so it no longer fires after the activity is destroyed.
         timer?.cancel()
@@ -220,7 +221,7 @@ class IntegralOrderDetailActivity : Hilt_IntegralOrderDetailActivity(), View.OnC
             }
             is CommentChangedEvent -> {
                 // Only a comment change with code 0 triggers a reload.
-                if (event.code == 0) {
+                if (event.type == 0) {
                     refreshOrderDetail()
                 }
             }
@@ -383,7 +384,7 @@ class IntegralOrderDetailActivity : Hilt_IntegralOrderDetailActivity(), View.OnC
          * Status "1" disables the cancel button and shows the tip. Statuses "2" and "3" re-enable
          * it. A null or unknown status leaves the button as it was.
          */
-        fun handleCancelApplyStatus(activity: IntegralOrderDetailActivity, response: RemoteWrapResponse) = with(activity) {
+        fun handleCancelApplyStatus(activity: IntegralOrderDetailActivity, response: RemoteWrapResponse<*>) = with(activity) {
             val cancelStatus = response.response as OrderDetailCancelApplyResponse?
             cancelStatus?.data?.orderCancelStatus?.let { status ->
                 when (status) {
@@ -407,7 +408,7 @@ class IntegralOrderDetailActivity : Hilt_IntegralOrderDetailActivity(), View.OnC
         }
 
 
-        fun handleCancelOrderResult(activity: IntegralOrderDetailActivity, response: RemoteWrapResponse) = with(activity) {
+        fun handleCancelOrderResult(activity: IntegralOrderDetailActivity, response: RemoteWrapResponse<*>) = with(activity) {
             if (response.response != null) {
 
                 // The reload starts before the success dialog is shown, so the page reflects the
@@ -419,7 +420,7 @@ class IntegralOrderDetailActivity : Hilt_IntegralOrderDetailActivity(), View.OnC
                     OrderLoadingDialog.LoadingStatus.SUCCESS,
                     response.response!!.message
                 )
-                EventBus.getDefault().post(OrderCompletedEvent())
+                EventBus.getDefault().post(OrderListFragmentEvent())
             } else if (response.errorResponse?.errorType == ErrorType.ORDER_WARN.code) {
                 binding.btOrderCancel.isClickable = false
                 binding.btOrderCancel.alpha = 0.5f
@@ -478,7 +479,7 @@ class IntegralOrderDetailActivity : Hilt_IntegralOrderDetailActivity(), View.OnC
             }
         }
 
-        fun handleOrderDetailResponse(activity: IntegralOrderDetailActivity, response: RemoteWrapResponse) = with(activity) {
+        fun handleOrderDetailResponse(activity: IntegralOrderDetailActivity, response: RemoteWrapResponse<*>) = with(activity) {
             when (response) {
                 is RemoteWrapResponse.Success -> {
                     // A successful response clears the failed state before any content is bound.
@@ -627,10 +628,7 @@ class IntegralOrderDetailActivity : Hilt_IntegralOrderDetailActivity(), View.OnC
                                                 10
                                             )
 
-                                            ViewClickBinder.bindClickAction(
-                                                binding.libOrderDetailLogistics,
-                                                actionHandler
-                                            )
+                                            binding.libOrderDetailLogistics.setRepeatClickListener(actionHandler)
                                         }
                                     }
 
@@ -833,10 +831,7 @@ class IntegralOrderDetailActivity : Hilt_IntegralOrderDetailActivity(), View.OnC
 
                                     // Listeners are re-bound on every reload, so they always act
                                     // on the latest data.
-                                    ViewClickBinder.bindClickWithListener(
-                                        binding.btOrderCancel,
-                                        activity
-                                    )
+                                    binding.btOrderCancel.setRepeatClickListener(activity)
                                     binding.btOrderConfirmPay.setOnClickListener(
                                         IntegralOrderDetailClickListener(cn.com.chinatelecom.account.api.d.m_2.m(binding.btOrderConfirmPay, "btOrderConfirmPay").apply { element = System.currentTimeMillis() }, activity)
                                     )
@@ -854,15 +849,9 @@ class IntegralOrderDetailActivity : Hilt_IntegralOrderDetailActivity(), View.OnC
                                         binding.btOrderAfterSaleRecord.visibility = View.GONE
                                     }
 
-                                    ViewClickBinder.bindClickWithListener(
-                                        binding.btOrderAfterSaleRecord,
-                                        activity
-                                    )
+                                    binding.btOrderAfterSaleRecord.setRepeatClickListener(activity)
 
-                                    ViewClickBinder.bindClickWithListener(
-                                        binding.btOrderComfirmReceipt,
-                                        activity
-                                    )
+                                    binding.btOrderComfirmReceipt.setRepeatClickListener(activity)
                                 }
                             }
                         }

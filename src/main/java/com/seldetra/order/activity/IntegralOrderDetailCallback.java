@@ -4,8 +4,8 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse;
 
 import java.util.Map;
 
-import app.annotation.UnitObject;
-import app.function.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Action 0 refreshes the order, 1 handles the loaded order, and any other value handles a selected
@@ -31,7 +31,7 @@ public final class IntegralOrderDetailCallback implements Function1 {
                 Map map = (Map) obj;
                 int stable = IntegralOrderDetailActivity.$stable;
                 integralOrderDetailActivity.refreshOrder();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 return IntegralOrderDetailActivity.onOrderLoaded(integralOrderDetailActivity, (RemoteWrapResponse) obj);
             default:

@@ -2,11 +2,11 @@ package com.seldetra.order.activity;
 
 import com.welbetec.ext.exec.entity.RemoteWrapResponse;
 
-import app.annotation.UnitObject;
-import app.event3.EventBus;
-import app.event5.OrderCompletedEvent;
+import kotlin.Unit;
+import org.greenrobot.eventbus.EventBus;
+import com.seldetra.framework.event.OrderListFragmentEvent;
 import com.seldetra.toolkit.AppUtilsKt;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Action 0 handles the confirm-receipt response. Any other value forwards a checked-state change.
@@ -34,9 +34,9 @@ public final class IntegralOrderDetailConfirmCallback implements Function1 {
                     AppUtilsKt.showToast(integralOrderDetailActivity, "确认收货成功");
                     // The order is reloaded before the event is posted.
                     integralOrderDetailActivity.refreshOrder();
-                    EventBus.getDefault().post(new OrderCompletedEvent());
+                    EventBus.getDefault().post(new OrderListFragmentEvent());
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Cast to Boolean, so a null obj is passed on as null.
                 return IntegralOrderDetailActivity.onCheckedChanged(integralOrderDetailActivity, (Boolean) obj);

@@ -2,7 +2,7 @@ package com.seldetra.order.activity;
 
 import com.welbetec.ext.exec.entity.RemoteWrapResponse;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both branches take a RemoteWrapResponse. Action 0 handles loaded info; any other value handles

@@ -4,8 +4,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.welbetec.ext.exec.entity.RemoteWrapResponse;
 import com.seldetra.gaea.pojo.response.UserAddressListResponseX;
 
-import app.annotation.UnitObject;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class IntegralOrderResponseHandler implements Function1 {
     public final int id;
@@ -16,7 +16,7 @@ public final class IntegralOrderResponseHandler implements Function1 {
         this.activity = integralOrderConfirmActivity;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Id 0 expects a RemoteWrapResponse, and other ids expect an address DataBean. A
         // mismatched id and argument throws ClassCastException.
@@ -38,7 +38,7 @@ public final class IntegralOrderResponseHandler implements Function1 {
                     ARouter.getInstance().build("/user/addressNew").withInt("newAddress", 0)
                             .withBoolean("haveAddress", false).navigation(this.activity, 1010);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -14,7 +14,7 @@ import com.renvania.InitException
 import com.seldetra.user.activity.integral.view.ShoppingBagDialogFragment.IntegralCheckList
 import com.tencent.mmkv.MMKV
 import dagger.hilt.android.AndroidEntryPoint
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 
 @AndroidEntryPoint
 @Route(path = "/app/integralOrderResult", name = "积分兑换结果页")
@@ -28,7 +28,7 @@ class IntegralOrderResultActivity : ComponentActivity() {
     // screen is created.
     IntegralCheckList(mutableListOf(IntegralCheckList.IntegralCheckStatus(0))).also {
       // The key-value store may only be used once PoseidonCore is initialised
-      if (!i_2.a) {
+      if (!PoseidonCore.isInitialized) {
         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
       }
       MMKV.defaultMMKV()!!.encode("SHOPPING_BAG_RECORD_SELECT_STATE", it)

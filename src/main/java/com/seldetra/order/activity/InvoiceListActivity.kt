@@ -1,5 +1,9 @@
 package com.seldetra.order.activity
 
+import com.seldetra.framework.dismissLoading
+import com.seldetra.framework.showLoading
+import com.seldetra.framework.click.click
+
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -17,20 +21,18 @@ import com.seldetra.order.activity.adapter.InvoiceListAdapter
 import com.seldetra.order.dialog.showCancelInvoiceDialog
 import com.seldetra.order.dialog.showWriteInvoiceDialog
 import com.seldetra.toolkit.showToast
-import clicks.ViewClickBinder
 import dagger.hilt.android.AndroidEntryPoint
-import event.InvoiceRefreshEvent
+import com.seldetra.order.event.InvoiceExchangedEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import order.response.InvoiceList
-import statusbar.setLightStatusBar
-import statusbar.setStatusBarColor2
-import util.AppUtils
+import common.AppUtils.Companion.setLightStatusBar
+import common.AppUtils.Companion.setStatusBarColor2
 
 @Route(
     path = "/order/invoiceList",
@@ -65,10 +67,10 @@ class InvoiceListActivity : Hilt_InvoiceListActivity() {
         ARouter.getInstance().inject(this)
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         binding.libOrderActivityInvoiceListNavBack.setOnClickListener { finish() }
-        ViewClickBinder.bindClick(binding.libOrderActivityInvoiceListAgainInvoice) {
+        binding.libOrderActivityInvoiceListAgainInvoice.click {
             showInvoiceDialog()
         }
-        ViewClickBinder.bindClick(binding.libOrderActivityInvoiceListCancelInvoice) {
+        binding.libOrderActivityInvoiceListCancelInvoice.click {
             showCancelInvoiceDialog(supportFragmentManager, orderNo)
         }
         binding.libOrderActivityInvoiceListRefreshView.y(false)
@@ -87,11 +89,11 @@ class InvoiceListActivity : Hilt_InvoiceListActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: Any?) {
-        // Every posted event type reaches here; only InvoiceRefreshEvent triggers a reload.
-        if (event is InvoiceRefreshEvent) {
+        // Every posted event type reaches here; only InvoiceExchangedEvent triggers a reload.
+        if (event is InvoiceExchangedEvent) {
             // The loading dialog shown here is dismissed by the list observer once the result
             // arrives.
-            AppUtils.showDialog(this@InvoiceListActivity)
+            this@InvoiceListActivity.showLoading()
             loadInvoiceList()
         }
     }
@@ -128,7 +130,7 @@ class InvoiceListActivity : Hilt_InvoiceListActivity() {
         val vm = orderViewModel
         vm.getInvoiceList(orderNo).observe(
             this
-        ) { res: RemoteWrapResponse ->
+        ) { res: RemoteWrapResponse<*> ->
             val invoiceList = res.response as InvoiceList?
             if (invoiceList != null) {
                 mInvoiceEntity = invoiceList.invoice
@@ -160,7 +162,7 @@ class InvoiceListActivity : Hilt_InvoiceListActivity() {
             // Runs on both success and error, so pull-to-refresh stops and the loading dialog from
             // onEvent is dismissed either way.
             binding.libOrderActivityInvoiceListRefreshView.q()
-            AppUtils.dismissDialog(this@InvoiceListActivity)
+            this@InvoiceListActivity.dismissLoading()
         }
     }
 

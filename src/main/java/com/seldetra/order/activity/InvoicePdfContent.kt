@@ -48,7 +48,7 @@ class InvoicePdfContent {
                     LegoText(
                         "正在加载发票内容",
                         color = lego_design_color_text_icon_black_2,
-                        fontAttribute = lego_design_body_02_400
+                        attribute = lego_design_body_02_400
                     )
                 }
             }
@@ -87,7 +87,7 @@ class InvoicePdfContent {
                     LegoText(
                         "加载发票失败",
                         color = lego_design_color_text_icon_black_2,
-                        fontAttribute = lego_design_body_02_400
+                        attribute = lego_design_body_02_400
                     )
                 }
             }

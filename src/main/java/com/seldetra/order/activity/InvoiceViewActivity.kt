@@ -1,5 +1,9 @@
 package com.seldetra.order.activity
 
+import common.AppUtils
+
+import com.seldetra.framework.click.click
+
 import android.graphics.Bitmap
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
@@ -29,8 +33,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.welbetec.viewModel.OrderViewModel
 import com.seldetra.framework.workmanager.viewModel.FileOperatorViewModel
 import com.seldetra.mobile.databinding.LibOrderActivityInvoiceViewBinding
-import app.input.AppUtils
-import clicks.clicks
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -67,13 +69,13 @@ class InvoiceViewActivity : AppCompatActivity() {
         }
 
         with(binding) {
-            libOrderActivityInvoiceViewNavBack.clicks {
+            libOrderActivityInvoiceViewNavBack.click {
                 finish()
             }
-            libOrderActivityInvoiceViewSaveButton.clicks {
+            libOrderActivityInvoiceViewSaveButton.click {
                 pickMedia.launch(arrayOf("application/pdf"))
             }
-            libOrderActivityInvoiceViewSendButton.clicks {
+            libOrderActivityInvoiceViewSendButton.click {
                 orderViewModel.sendToEmail(orderCode).observe(this@InvoiceViewActivity) {
                 }
             }

@@ -54,7 +54,7 @@ import java.io.File
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.internal.PairSerializer
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import order.request.OrderNewRequest
 import order.response.CardRefreshResponse
 import app.action.LoginDialogLambda
@@ -91,8 +91,8 @@ class LambdaDispatcher(val caseIndex: Int, val lambdaParam1: Any?, val lambdaPar
     4 -> { val result = p1 as RemoteWrapResponse<*>; val cardInfo = lambdaParam1 as CardRefreshResponse.CardInfo; val fragment = lambdaParam2 as ShoppingCardNewFragment; ShoppingCardNewFragment.handleDeleteResponse(cardInfo, fragment, result) }
     5 -> { p1 as Boolean; if (p1) { val goods = lambdaParam2 as ArrayList<*>; (lambdaParam1 as ShoppingCardNewFragment).deleteSelectedGoods(goods) }; Unit }
     6 -> { p1 as GoodsEntity; val context = lambdaParam1 as ContextWrapper; val fragment = lambdaParam2 as NewBookFragment
-        // This throws InitException while i_2.a is false, before the token is read from MMKV.
-        if (!i_2.a) { throw InitException("PoseidonCore::Init::Invoke init(application) first!") }
+        // This throws InitException while PoseidonCore.isInitialized is false, before the token is read from MMKV.
+        if (!PoseidonCore.isInitialized) { throw InitException("PoseidonCore::Init::Invoke init(application) first!") }
         val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "").orEmpty()
         // An empty token starts one-key login and ends this call. The token is not read again, so
         // the selector stays hidden until a later tap.

@@ -1,10 +1,11 @@
 package com.seldetra.order.activity
 
+import common.AppUtils
+
 import android.graphics.Color
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
-import clicks.bind
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -21,10 +22,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.display.DisplayUtils
 import java.math.BigDecimal
 import java.math.RoundingMode
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import statusbar.AppUtils
 import app.util3.CommonUtils2
 
 /**

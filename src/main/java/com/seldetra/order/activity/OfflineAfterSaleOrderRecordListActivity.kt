@@ -1,5 +1,9 @@
 package com.seldetra.order.activity
 
+import common.AppUtils
+
+import com.seldetra.mobile.tool.NetWorkHelper
+
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -14,12 +18,9 @@ import com.seldetra.order.activity.adapter.OfflineAfterSaleOrderRecordListAdapte
 import com.seldetra.toolkit.showToast
 import app.phone.CommentChangedEvent
 import javax.inject.Inject
-import network.NetworkUtils2
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import util.AppUtils
-
 @Route(path = "/order/offlineAfterSaleOrderRecordList", name = "线下订单售后记录")
 class OfflineAfterSaleOrderRecordListActivity : Hilt_OfflineAfterSaleOrderRecordListActivity() {
     @Inject
@@ -54,7 +55,7 @@ class OfflineAfterSaleOrderRecordListActivity : Hilt_OfflineAfterSaleOrderRecord
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: CommentChangedEvent) {
         // Only operate 0 reloads, and it uses whatever pageNum is current.
-        if (event.operate == 0) {
+        if (event.type == 0) {
             loadRecords()
         }
     }
@@ -94,7 +95,7 @@ class OfflineAfterSaleOrderRecordListActivity : Hilt_OfflineAfterSaleOrderRecord
      * present the failure view gets type 0 and the list stays visible.
      */
     private fun updateFailedState(type: Int) {
-        if (!NetworkUtils2.isNetworkAvailable(this)) {
+        if (!NetWorkHelper.isNetworkAvailable(this)) {
             binding.libOrderFragmentAfterSaleOrderListFaile.setFailedType(2)
             binding.libOrderFragmentAfterSaleOrderListRecyclerView.visibility = View.GONE
             showToast("网络不可用，请稍后再试")

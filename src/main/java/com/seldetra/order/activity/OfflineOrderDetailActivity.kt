@@ -1,5 +1,7 @@
 package com.seldetra.order.activity
 
+import com.seldetra.framework.click.click
+
 import android.graphics.Color
 import android.os.Bundle
 import android.util.TypedValue
@@ -7,7 +9,6 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import app.chat.ChatHelper
-import clicks.onSingleClick
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -33,12 +34,12 @@ import com.seldetra.mobile.databinding.LibOrderLayoutOfflineOrderDetailPayInfoBi
 import com.seldetra.toolkit.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.OrderRetainDialog
-import event.OrderRefreshEvent
+import com.seldetra.order.event.OrderRefreshEvent
 import java.util.Locale
 import loading.dismissLoadingDialog
 import loading.showLoadingDialog
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pojo.request.OrderRetainInfoRequest
 import systembar.setLayoutFullscreen
@@ -139,7 +140,7 @@ class OfflineOrderDetailActivity : AppCompatActivity() {
      * The detail is bound only after the station lookup for its storeCode answers. The lookup
      * result itself is not read here. The error toast appears only when response.response is null.
      */
-    private fun onOrderDetailLoaded(response: RemoteWrapResponse) {
+    private fun onOrderDetailLoaded(response: RemoteWrapResponse<*>) {
         (response.response as OfflineOrderDetailResponse?)?.let {
             val orderDetailEntity = it.orderDetail
             mirrorViewModel.queryAllStationByCode(orderDetailEntity.storeCode)
@@ -502,7 +503,7 @@ class OfflineOrderDetailActivity : AppCompatActivity() {
                     libOrderLayoutOfflineOrderDetailPayInfoPaymentGroup.visibility = View.VISIBLE
                 }
             }
-            libOrderLayoutOfflineOrderDetailPayInfoDiscountAmountDetailButton.onSingleClick {
+            libOrderLayoutOfflineOrderDetailPayInfoDiscountAmountDetailButton.click {
                 payInfoView.showDiscountDetailDialog(entity, supportFragmentManager)
             }
             val eraseAmount = entity.eraseAmount
@@ -709,7 +710,7 @@ class OfflineOrderDetailActivity : AppCompatActivity() {
         }
     }
 
-    private fun onOrderRetainInfoResponse(response: RemoteWrapResponse) {
+    private fun onOrderRetainInfoResponse(response: RemoteWrapResponse<*>) {
         dismissLoadingDialog(this)
         // The dialog opens only when retain info came back. Otherwise the server error, if any, is
         // toasted and the cancel flow stops.
@@ -738,7 +739,7 @@ class OfflineOrderDetailActivity : AppCompatActivity() {
         }
     }
 
-    private fun onRefundReasonLoaded(builder: OrderRetainDialog.Builder, response: RemoteWrapResponse) {
+    private fun onRefundReasonLoaded(builder: OrderRetainDialog.Builder, response: RemoteWrapResponse<*>) {
         dismissLoadingDialog(this)
         // The retain dialog closes once refund reasons answer, success or not. Only an error
         // response produces a toast.

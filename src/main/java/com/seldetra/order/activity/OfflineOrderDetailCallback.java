@@ -3,10 +3,10 @@ package com.seldetra.order.activity;
 import com.welbetec.ext.exec.entity.RemoteWrapResponse;
 import com.seldetra.toolkit.AppUtilsKt;
 
-import app.annotation.UnitObject;
-import app.event3.EventBus;
-import app.orderevent.OrderChangedEvent;
-import app.function.Function1;
+import kotlin.Unit;
+import org.greenrobot.eventbus.EventBus;
+import com.seldetra.order.event.OrderChangedEvent;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Action 0 forwards a selected order action (an Integer). Any other value handles the delete
@@ -39,7 +39,7 @@ public final class OfflineOrderDetailCallback implements Function1 {
                     EventBus.getDefault().post(new OrderChangedEvent(offlineOrderDetailActivity.getOrderCode()));
                     offlineOrderDetailActivity.getOnBackPressedDispatcher().onBackPressed();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,9 @@
 package com.seldetra.order.activity
 
+import common.AppUtils
+
+import com.seldetra.framework.click.click
+
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -10,9 +14,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.exchange.BarcodeGenerator
-import app.input.AppUtils
 import app.util3.CommonUtils2
-import clicks.click
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -115,7 +117,7 @@ class OfflineOrderDetailTicketPreviewActivity : Hilt_OfflineOrderDetailTicketPre
                 orderProductInventoryList.add(
                     OrderProductExhibitionEntity(
                         productType = OrderProductExhibitionEntity.ProductType.GOODS,
-                        productInventoryInfo = it
+                        product = it
                     )
                 )
             }
@@ -128,7 +130,7 @@ class OfflineOrderDetailTicketPreviewActivity : Hilt_OfflineOrderDetailTicketPre
                     orderProductInventoryList.add(
                         OrderProductExhibitionEntity(
                             productType = OrderProductExhibitionEntity.ProductType.ASK_CARD_SINGLE,
-                            askCardInventoryInfo = it
+                            askCard = it
                         )
                     )
                 }
@@ -137,7 +139,7 @@ class OfflineOrderDetailTicketPreviewActivity : Hilt_OfflineOrderDetailTicketPre
                     orderProductInventoryList.add(
                         OrderProductExhibitionEntity(
                             productType = OrderProductExhibitionEntity.ProductType.ASK_CARD_BATCH,
-                            askCardInventoryInfo = it
+                            askCard = it
                         )
                     )
                 }
@@ -150,7 +152,7 @@ class OfflineOrderDetailTicketPreviewActivity : Hilt_OfflineOrderDetailTicketPre
                 orderProductInventoryList.add(
                     OrderProductExhibitionEntity(
                         productType = OrderProductExhibitionEntity.ProductType.ADDITIONAL,
-                        additionalProductInventoryInfo = it
+                        additional = it
                     )
                 )
             }
@@ -161,7 +163,7 @@ class OfflineOrderDetailTicketPreviewActivity : Hilt_OfflineOrderDetailTicketPre
             orderProductInventoryList.add(
                 OrderProductExhibitionEntity(
                     productType = OrderProductExhibitionEntity.ProductType.TITLE,
-                    titleData = "赠品"
+                    title = "赠品"
                 )
             )
             var giftIndex = 0
@@ -169,7 +171,7 @@ class OfflineOrderDetailTicketPreviewActivity : Hilt_OfflineOrderDetailTicketPre
                 orderProductInventoryList.add(
                     OrderProductExhibitionEntity(
                         productType = OrderProductExhibitionEntity.ProductType.GIFT,
-                        giftInventoryInfo = it,
+                        gift = it,
                         position = giftIndex
                     )
                 )

@@ -1,5 +1,7 @@
 package com.seldetra.order.activity
 
+import com.seldetra.mobile.tool.NetWorkHelper
+
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -51,12 +53,12 @@ import com.seldetra.toolkit.showToast
 import com.branoren.Trojan
 import dagger.hilt.android.AndroidEntryPoint
 import density.DensityUtils
-import imageloader2.loadResource
+import app.image2.loadResource
 import input.AppUtils
 import network.NetworkUtils2
-import order.response.AfterSaleOrderDetailResponse
-import app.event3.EventBus
-import app.event3.Subscribe
+import com.seldetra.gaea.pojo.order.response.AfterSaleOrderDetailResponse
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.phone.CommentChangedEvent
 import statusbar.StatusBarUtils
@@ -923,7 +925,7 @@ class OnlineAfterSaleOrderDetailActivity : Hilt_OnlineAfterSaleOrderDetailActivi
         binding.libOrderActivityOrderAfterDetailFailed.setFailedDataTips(msg)
         // Without a network the failed view shows type 5 whatever type was passed. The message is
         // set either way.
-        if (!NetworkUtils2.isNetworkAvailable(this)) {
+        if (!NetWorkHelper.isNetworkAvailable(this)) {
             binding.libOrderActivityOrderAfterDetailFailed.setFailedType(5)
             return
         }

@@ -7,10 +7,10 @@ import com.seldetra.toolkit.AppUtilsKt;
 
 import androidx.lifecycle.LiveData;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 import com.seldetra.mirror.dialog.MirrorResponseHandler;
 import order.request.CancelApplyAfterSaleRequest;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Action 0 handles the cancel choice as a Boolean. Any other value handles the cancel response.
@@ -52,7 +52,7 @@ public final class OnlineAfterSaleOrderDetailCallback implements Function1 {
                 } else {
                     int stable = OnlineAfterSaleOrderDetailActivity.$stable;
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 RemoteWrapResponse remoteWrapResponse = (RemoteWrapResponse) obj;
                 int stable = OnlineAfterSaleOrderDetailActivity.$stable;
@@ -72,7 +72,7 @@ public final class OnlineAfterSaleOrderDetailCallback implements Function1 {
                     // passed to showToast as is.
                     AppUtilsKt.showToast(onlineAfterSaleOrderDetailActivity, errorResponse != null ? errorResponse.getErrorMessage() : null);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

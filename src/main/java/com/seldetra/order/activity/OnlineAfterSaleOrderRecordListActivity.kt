@@ -16,15 +16,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.phone.CommentChangedEvent
 import javax.inject.Inject
 import network.isNetworkConnected
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import order.request.AfterSaleOrderListRequest
-import order.response.AfterSaleOrderListResponse
+import com.seldetra.gaea.pojo.order.response.AfterSaleOrderListResponse
 import com.seldetra.framework.view.RefreshListener
-import statusbar.setLightStatusBar
-import statusbar.setStatusBarColor2
-
+import common.AppUtils.Companion.setLightStatusBar
+import common.AppUtils.Companion.setStatusBarColor2
 @Route(name = "线上订单售后记录", path = "/order/onlineAfterSaleOrderRecordList")
 @AndroidEntryPoint
 class OnlineAfterSaleOrderRecordListActivity : BaseActivity() {

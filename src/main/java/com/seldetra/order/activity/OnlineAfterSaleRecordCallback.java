@@ -6,7 +6,7 @@ import com.seldetra.gaea.exec.entity.ErrorType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import order.response.AfterSaleOrderListResponse;
+import com.seldetra.gaea.pojo.order.response.AfterSaleOrderListResponse;
 
 /**
  * Handles after-sale record list responses. Both callback types show the records or report an

@@ -1,7 +1,7 @@
 package com.seldetra.order.activity;
 
-import app.annotation.UnitObject;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Id 0 calls onBackPressed on the activity and returns Unit. Any other id returns whatever
@@ -16,13 +16,13 @@ public final class OnlineOrderBackAction implements Function0 {
         this.activity = activity;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (id) {
             case 0: {
                 int stable = OnlineOrderDetailActivity.$stable;
                 this.activity.onBackPressed();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 return OnlineOrderDetailActivity.onDeleteOrderClick(this.activity);

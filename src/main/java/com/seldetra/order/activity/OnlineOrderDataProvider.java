@@ -1,6 +1,6 @@
 package com.seldetra.order.activity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Id 0 calls onCancelOrderClick and id 1 calls onPayClick. Every other id, not only 2, calls
@@ -15,7 +15,7 @@ public final class OnlineOrderDataProvider implements Function0 {
         this.activity = activity;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (id) {
             case 0:

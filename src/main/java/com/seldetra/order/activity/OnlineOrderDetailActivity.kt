@@ -1,5 +1,6 @@
 package com.seldetra.order.activity
 
+import com.seldetra.framework.click.click
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.graphics.drawable.ColorDrawable
@@ -13,14 +14,12 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.core.view.get
 import app.chat.ChatHelper
-import clicks.bindClick
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.viewModel.AfterSaleViewModel
 import com.welbetec.viewModel.OrderViewModel
-import com.gyf.immersionbar.h_2
 import com.seldetra.framework.dialog.IDiscountDetailDialog
 import com.seldetra.gaea.exec.entity.ErrorType
 import com.seldetra.gaea.pojo.order.response.OrderDetailV2lResponseX
@@ -33,17 +32,56 @@ import com.seldetra.order.dialog.LoadingDialogManager
 import com.seldetra.order.dialog.OrderLoadingDialog
 import com.seldetra.toolkit.showToast
 import dagger.hilt.android.AndroidEntryPoint
-import app.event5.OrderCompletedEvent
-import imageloader2.loadResource
+import com.seldetra.framework.event.OrderListFragmentEvent
+import app.image2.loadResource
 import order.request.OrderNewCancelRequest
-import app.event3.b_2
+import org.greenrobot.eventbus.EventBus
 import app.util3.CommonUtils2
 import java.util.Timer
 import javax.inject.Inject
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.SpannableStringBuilder
+import android.view.Gravity
+import android.view.WindowManager
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.seldetra.culture.activity.MiscHelper
+import com.seldetra.gaea.entity.DeliveryDetailsRunningWaterEntity
+import com.seldetra.gaea.entity.LogisticsEntity
+import com.seldetra.gaea.entity.OrderProductEntity
+import com.seldetra.gaea.pojo.order.response.OrderDetailCancelApplyResponse
+import com.seldetra.user.activity.integral.view.ShoppingBuyAgainDialogFragment
+import com.seldetra.toolkit.measureTextWidth
+import order.request.OrderNewRequest
+import kotlin.math.abs
+import common.AppUtils
+import com.seldetra.framework.click.setRepeatClickListener
+import app.exchange.NumberFormatter
+import com.seldetra.gaea.entity.OrderDiscountInfoDTOEntity
+import java.math.BigDecimal
+import com.seldetra.mobile.tool.NetWorkHelper
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import analytics.CommonHelpers
+import com.gyf.immersionbar.ImmersionBar
+import com.seldetra.framework.view.FailedView
+import com.seldetra.order.dialog.showWriteInvoiceDialog
+import com.seldetra.order.widget.dialog.OrderDialogFragmentHelper
+import app.phone.CommentChangedEvent
+import com.seldetra.framework.dismissLoading
+import com.seldetra.framework.showLoading
+import org.greenrobot.eventbus.ThreadMode
+import com.seldetra.order.event.OrderRefreshEvent
+import order.request.ApplyAfterSalePackageRequest
+import pojo.request.OrderRetainInfoRequest
+import unnamed.ComposeInteropUtils
+import org.greenrobot.eventbus.Subscribe
 
 @AndroidEntryPoint
 @Route(path = "/order/onlineOrderDetail", name = "线上订单详情")
-class OnlineOrderDetailActivity : BaseAfterSaleOrderDetailActivity(), View.OnClickListener {
+class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClickListener {
     private lateinit var binding: LibOrderActivityDetailBinding
     private var popupWindow: PopupWindow? = null
 
@@ -53,7 +91,7 @@ class OnlineOrderDetailActivity : BaseAfterSaleOrderDetailActivity(), View.OnCli
 
     private var orderInfo: OrderDetailV2lResponseX.DataBean? = null
     private var dataResponse: OrderDetailV2lResponseX.DataBean? = null
-    private val orderViewModel by viewModels<OrderViewModel>()
+    val orderViewModel: OrderViewModel by viewModels()
     private val afterSaleViewModel by viewModels<AfterSaleViewModel>()
     private var isPayGetTradeAmount: Boolean = false
 
@@ -69,14 +107,14 @@ class OnlineOrderDetailActivity : BaseAfterSaleOrderDetailActivity(), View.OnCli
 
     // 刷新状态说明中的剩余时间
     @SuppressLint("HandlerLeak")
-    private var mHandler = object : Handler(Looper.getMainLooper()) {
+    val mHandler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             binding.tvStatusRemark.text = formatRemainingTime(leftTime.toString())
         }
     }
-    private var timer: Timer? = null
-    private var leftTime: Long = 0
+    var timer: Timer? = null
+    var leftTime: Long = 0
 
     /**
      * 联系我们
@@ -171,17 +209,17 @@ class OnlineOrderDetailActivity : BaseAfterSaleOrderDetailActivity(), View.OnCli
         val topMboile2: Float = binding.libOrderCl001.measuredHeight / 2f
         if (y >= topMboile2) {
             binding.libOrderActivityDetailVBg.alpha = 1f
-            val immersionBar = h_2.o(this@OnlineOrderDetailActivity)
-            immersionBar.l(true)
-            immersionBar.f()
+            val immersionBar = ImmersionBar.with(this@OnlineOrderDetailActivity)
+            immersionBar.statusBarDarkFont(true)
+            immersionBar.init()
             binding.libOrderActivityOrderDetailNavBack.loadResource(R.drawable.lib_framework_ic_back_dark)
             binding.libOrderActivityOrderListCall.setTextColor(ContextCompat.getColor(this, android.R.color.black))
             binding.libOrderActivityOrderListTvTitle.setTextColor(ContextCompat.getColor(this, android.R.color.black))
             binding.libOrderActivityOrderListTvTitle.visibility = View.VISIBLE
         } else if (y < topMboile2 && y > 10) {
-            val immersionBar = h_2.o(this@OnlineOrderDetailActivity)
-            immersionBar.l(false)
-            immersionBar.f()
+            val immersionBar = ImmersionBar.with(this@OnlineOrderDetailActivity)
+            immersionBar.statusBarDarkFont(false)
+            immersionBar.init()
             binding.libOrderActivityOrderDetailNavBack.loadResource(R.drawable.lib_framework_ic_back_light)
             binding.libOrderActivityOrderListCall.setTextColor(ContextCompat.getColor(this, android.R.color.white))
             binding.libOrderActivityOrderListTvTitle.setTextColor(ContextCompat.getColor(this, android.R.color.white))
@@ -196,19 +234,19 @@ class OnlineOrderDetailActivity : BaseAfterSaleOrderDetailActivity(), View.OnCli
     /**
      * 处理取消订单的结果
      */
-    private fun onCancelOrderResponse(response: RemoteWrapResponse) {
+    private fun onCancelOrderResponse(response: RemoteWrapResponse<*>) {
         val resp = response.response
-        hideContinuePay()
+        hideContinuePayBar()
         if (resp != null) {
             // On success the detail is refreshed, the server message is shown, and an
-            // OrderCompletedEvent is posted.
+            // OrderListFragmentEvent is posted.
             loadOrderDetail()
             LoadingDialogManager.showLoading(
                 this@OnlineOrderDetailActivity,
                 OrderLoadingDialog.LoadingStatus.SUCCESS,
                 resp.message
             )
-            b_2.b().f(OrderCompletedEvent())
+            EventBus.getDefault().post(OrderListFragmentEvent())
         } else {
             val errorResp = response.errorResponse
             val orderErrorType = errorResp?.errorType
@@ -238,7 +276,7 @@ class OnlineOrderDetailActivity : BaseAfterSaleOrderDetailActivity(), View.OnCli
         // The loading dialog is dismissed 1.5 s after any result, whether it succeeded, warned or
         // failed.
         val handler = Handler(Looper.getMainLooper())
-        handler.postDelayed({ LoadingDialogManager.dismiss() }, 1500)
+        handler.postDelayed(DismissLoadingRunnable(0), 1500)
     }
 
     /**
@@ -272,7 +310,7 @@ class OnlineOrderDetailActivity : BaseAfterSaleOrderDetailActivity(), View.OnCli
 
                 //获取popuwindow的button 并设置监听
                 val body = conentView.findViewById<View>(R.id.lib_order_activity_apply_after_sale_bubble_refund)
-                body.bindClick { applyAfterSaleForNormalGoods() }
+                body.click { applyAfterSaleForNormalGoods() }
             }
             popupWindow?.setOnDismissListener { hidePopupWindow() }
             popupWindow?.showAsDropDown(
@@ -355,5 +393,1398 @@ class OnlineOrderDetailActivity : BaseAfterSaleOrderDetailActivity(), View.OnCli
         ARouter.getInstance().build("/order/applyAfterSaleMoreProduct")
             .withString("orderNo", orderCode)
             .withParcelable("parcelableObject", afterSaleRefundBean).navigation()
+    }
+
+    /**
+     * 设置外部背景蒙板效果
+     *
+     * @param dim 是否显示
+     */
+    fun setWindowAlpha(dim: Boolean) {
+        // This sets the alpha of this window itself, 0.6 when dimmed and 1.0 otherwise.
+        // FLAG_DIM_BEHIND is added in both cases.
+        val attributes = window.attributes
+        if (dim) {
+            attributes.alpha = 0.6f
+        } else {
+            attributes.alpha = 1.0f
+        }
+        window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+        window.attributes = attributes
+    }
+
+    /**
+     * 启动计时任务
+     *
+     * @param leftTimeStr 计时剩余时间
+     */
+    fun startCountdown(leftTimeStr: String?) {
+        // Null starts no timer. The first tick comes after 1 s and then every 1 s, counting down
+        // from the absolute value.
+        if (leftTimeStr != null) {
+            leftTime = abs(leftTimeStr.toLong())
+            timer = Timer()
+            timer!!.schedule(OnlineOrderDetailCountdownTask(this), 1000, 1000)
+        }
+    }
+
+
+    companion object {
+        private fun applyClickSpan(spannable: SpannableString, callback: (View) -> Unit) {
+            val clickableSpan = LinkClickableSpan(callback)
+            // The span covers the whole string. An empty string gets a zero-length span.
+            spannable.setSpan(clickableSpan, 0, spannable.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+
+        /**
+         * True only when more than one product can still be delivered for after-sale and the
+         * after-sale time limit is not set. For INTEGRAL_EXCHANGE orders, normal goods must also
+         * be in category BK, CF or BA and have a positive price.
+         */
+        private fun hasMultipleSelectableProducts(orderInfo: OrderDetailV2lResponseX.DataBean?): Boolean {
+            if (orderInfo == null) {
+                return false
+            }
+            val orderDetailV2DTOList = orderInfo.orderDetailV2DTOList
+            val orderMainInfo = orderInfo.orderMainInfoDTO
+            val isAfterSaleTimeLimit = orderMainInfo.isAfterSaleTimeLimit
+            val filteredProducts = if (orderMainInfo.channel == "INTEGRAL_EXCHANGE") {
+                orderDetailV2DTOList.filter { product ->
+                    return@filter (product.skuActivityType == "NORMAL_GOODS" && listOf("BK", "CF", "BA").contains(product.firstCategoryCode) && product.price > 0 && product.deliverAvailableAfterSaleAmount > 0)
+                            || (product.skuActivityType == "REDEMPTION_GOODS" && product.deliverAvailableAfterSaleAmount > 0)
+                            || (product.replaceGood && product.deliverAvailableAfterSaleAmount > 0)
+                }
+            } else {
+                orderDetailV2DTOList.filter { product ->
+                    return@filter (product.skuActivityType == "NORMAL_GOODS" && product.deliverAvailableAfterSaleAmount > 0)
+                            || (product.skuActivityType == "REDEMPTION_GOODS" && product.deliverAvailableAfterSaleAmount > 0)
+                            || (product.replaceGood && product.deliverAvailableAfterSaleAmount > 0)
+                }
+            }
+            return filteredProducts.size > 1 && !isAfterSaleTimeLimit
+        }
+
+        private fun onDetailLoaded(activity: OnlineOrderDetailActivity, wrapped: RemoteWrapResponse<*>) {
+            val detail = wrapped.response as OrderDetailV2lResponseX?
+            if (detail != null) {
+                // 0 goes with a loaded detail and 9 with a missing one. When it is missing, the
+                // back icon also switches to the dark drawable.
+                activity.showFailedState(0, null)
+                activity.renderOrderDetail(detail)
+            } else {
+                activity.showFailedState(9, null)
+                activity.binding.libOrderActivityOrderDetailNavBack.loadResource(R.drawable.lib_framework_ic_back_dark)
+            }
+        }
+
+        private fun showBuyAgainDialog(activity: OnlineOrderDetailActivity) {
+            val sheet = ShoppingBuyAgainDialogFragment()
+            sheet.showWithOrder(
+                activity.supportFragmentManager,
+                BuyAgainDialogListener(),
+                activity.orderInfo?.orderMainInfoDTO?.currency ?: ""
+            )
+        }
+
+        /**
+         * Example: 3,725,000 ms gives "剩余：1时2分5秒". The hours part is left out when it is 0. Null
+         * counts as 0, and negative values use their absolute value.
+         */
+        private fun formatRemainingTime(timeStr: String?): SpannableStringBuilder {
+            val ms = abs(timeStr?.toLong() ?: 0L)
+            val spannableBuilder = SpannableStringBuilder()
+            val hours = SpannableString("${ms / (60 * 60 * 1000)}")
+            applyClickSpan(hours) {
+            }
+            val minutes = SpannableString("${ms % (60 * 60 * 1000) / (60 * 1000)}")
+            applyClickSpan(minutes) {
+            }
+            val seconds = SpannableString("${ms % (60 * 1000) / 1000}")
+            applyClickSpan(seconds) {
+            }
+            spannableBuilder.append("剩余：")
+            if (ms / (60 * 60 * 1000) > 0) {
+                spannableBuilder.append(hours).append("时")
+            }
+            spannableBuilder.append(minutes).append("分")
+            spannableBuilder.append(seconds).append("秒")
+            return spannableBuilder
+        }
+
+        /**
+         * Example: 90,000,000 ms is 1,500 minutes, which gives "还剩1天1小时0分 自动确认". Leftover seconds
+         * are dropped. For null or unparsable input only "还剩 自动确认" is shown.
+         */
+        private fun formatPayCountdown(timeStr: String?): SpannableStringBuilder {
+            val spannableBuilder = SpannableStringBuilder()
+            spannableBuilder.append("还剩")
+            try {
+                if (timeStr != null) {
+                    val total = timeStr.toLong() / 60 / 1000
+                    val days = SpannableString("${total / 60 / 24}")
+                    applyClickSpan(days) {
+                    }
+                    val hours = SpannableString("${total / 60 % 24}")
+                    applyClickSpan(hours) {
+                    }
+                    val minutes = SpannableString("${total % 60}")
+                    applyClickSpan(minutes) {
+                    }
+                    spannableBuilder.append(days).append("天").append(hours)
+                        .append("小时").append(minutes).append("分")
+                }
+            } catch (e: Exception) {
+                // 时间无法解析时不显示剩余时间
+            }
+            spannableBuilder.append(" 自动确认")
+            return spannableBuilder
+        }
+
+        private fun updateCancelButtonState(activity: OnlineOrderDetailActivity, wrap: RemoteWrapResponse<*>) {
+            val body = wrap.response as OrderDetailCancelApplyResponse?
+            val status = body?.data?.orderCancelStatus ?: return
+            // Status "1" blocks cancelling and shows the tip. "2" and "3" restore the button. Any
+            // other status, or a missing one, leaves the button as it is.
+            when (status) {
+                "1" -> {
+                    activity.binding.btOrderCancel.isClickable = false
+                    activity.binding.btOrderCancel.alpha = 0.5f
+                    activity.binding.libOrderDetailTips.visibility = View.VISIBLE
+                }
+
+                "2" -> {
+                    activity.binding.btOrderCancel.isClickable = true
+                    activity.binding.btOrderCancel.alpha = 1f
+                    activity.binding.libOrderDetailTips.visibility = View.GONE
+                }
+
+                "3" -> {
+                    activity.binding.btOrderCancel.isClickable = true
+                    activity.binding.btOrderCancel.alpha = 1f
+                    activity.binding.libOrderDetailTips.visibility = View.GONE
+                }
+            }
+        }
+
+        private fun openLogisticsPage(activity: OnlineOrderDetailActivity) {
+            activity.dataResponse.apply {
+                this?.appOrderDeliveryDetailsDTOS?.apply {
+                    // More than one delivery opens the list page and exactly one opens the detail
+                    // page. A null or empty list does nothing.
+                    if (this.size > 1) {
+                        ARouter.getInstance().build("/order/orderLogisticsList")
+                            .withParcelable("orderDetailEntity", activity.dataResponse).navigation()
+                    } else if (this.size == 1) {
+                        MiscHelper.navigateWithExtras(
+                            ARouter.getInstance().build("/order/orderLogisticsDetail")
+                                .withParcelable("orderDetailEntity", activity.dataResponse),
+                            "data", "", "num", 0
+                        )
+                    }
+                }
+            }
+        }
+
+        private fun adjustLayoutForWidth(
+            parentLayout: ConstraintLayout,
+            anchorView: TextView,
+            targetView: TextView,
+            content: String
+        ) {
+            // Uses measured widths, so it must run after layout. Before that both widths are 0,
+            // and any text wider than 0 moves below the anchor.
+            val parentWidth = parentLayout.measuredWidth
+            val anchorWidth = anchorView.measuredWidth
+            val targetWidth = measureTextWidth(targetView, content)
+            if (parentWidth - anchorWidth < targetWidth) {
+                // 放不下时换行到锚点控件下方并占满整行
+                val params = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_CONSTRAINT, ConstraintLayout.LayoutParams.WRAP_CONTENT).apply {
+                    this.leftToLeft = 0 // parent
+                    this.topToBottom = anchorView.id
+                    this.rightToRight = 0 // parent
+                    setMargins(0, CommonUtils2.dipFloatToPxRounded(4F), 0, 0)
+                }
+                targetView.gravity = Gravity.LEFT
+                targetView.layoutParams = params
+            }
+        }
+
+        private fun handlePaySuccess(activity: OnlineOrderDetailActivity) {
+            activity.apply {
+                // Set before the reload starts so that the reload sees it.
+                isPayGetTradeAmount = true
+                loadOrderDetail()
+                // The cancel status is requested on the main looper 500 ms after the detail reload
+                // is started.
+                android.os.Handler(android.os.Looper.getMainLooper()).postDelayed({
+                    loadCancelStatus()
+                }, 500L)
+            }
+        }
+
+        private fun extendReceiptTime(activity: OnlineOrderDetailActivity) {
+            // The detail is reloaded on every emission, whatever the result.
+            activity.orderViewModel.doExtendReceiptTimeOrder(
+                OrderNewRequest(activity.dataResponse?.orderMainInfoDTO?.currency ?: "")
+            ).observe(activity) {
+                activity.loadOrderDetail()
+            }
+        }
+    }
+
+
+    /**
+     * 按物流状态对发货流水分组，并关联对应的商品与物流信息
+     */
+    fun groupDeliveryRecords() {
+        // 合并后订单详情ids map
+        val merge = mutableMapOf<String, OrderProductEntity>()
+        // 物流信息map
+        val logistics = mutableMapOf<String, LogisticsEntity>()
+        dataResponse?.let {
+            it.orderDetailV2DTOList?.forEach { item ->
+                item.isPresell = if (item.preSalesActivityId.isNotEmpty()) 1 else 0
+                // Each merged id points at its product. If two products share an id, the later one
+                // wins.
+                item.mergedIds.forEach { itt ->
+                    merge[itt] = item
+                }
+            }
+        }
+        dataResponse?.let { data ->
+            data.orderLogisticsV2DTOS?.forEach {
+                // Keyed by distributionCode. A later entry with the same code replaces the earlier
+                // one.
+                logistics[it.distributionCode] = it
+            }
+        }
+        dataResponse?.appOrderDeliveryDetailsDTOS?.forEach { deliverItem ->
+            // running water
+            val runningWater = deliverItem.detailsRunningWaterDTOS
+            // orderDetailV2DTOList
+            val orderDetailV2DTOList = deliverItem.orderDetailV2DTOList
+
+            // Groups the running-water records by status code. The map keeps codes in the order
+            // each first appears, and each group keeps its original order, so the list is rebuilt
+            // grouped rather than sorted. Both INVALID_SUCCESS types share code 4, and STORED and
+            // DELIVERED share code 7.
+            val tmp = mutableMapOf<String, MutableList<DeliveryDetailsRunningWaterEntity>>()
+            runningWater.forEach { runningWaterItem ->
+                val code = when (runningWaterItem.deliveryType) {
+                    "CREATE_ORDER" -> "1"//下单
+                    "TASK_CREATE_SUCCESS" -> "2"//生成发货任务
+                    "INVALID_ING" -> "3"//发起作废任务
+                    "INVALID_SUCCESS_SYSTEM" -> "4"//系统作废成功
+                    "INVALID_SUCCESS_USER" -> "4"//用户作废成功
+                    "INVALID_FAIL" -> "5"//用户作废失败
+
+                    "STORED" -> "7"//已入库
+                    "DELIVERED" -> "7"//已发货
+                    "TRANSPORTING" -> "8"//运输中
+                    "SIGNED" -> "9"//签收
+                    "RETURN" -> "10"//退件中
+                    "RETURN_SIGNED" -> "11"//退件签收
+                    else -> "12"
+                }
+                if (tmp[code] == null) {
+                    tmp[code] = mutableListOf()
+                }
+                tmp[code]?.add(runningWaterItem)
+            }
+            runningWater.clear()
+            tmp.forEach { entry ->
+                val code = entry.key
+                val str = when (code) {
+                    "12" -> "异常"
+                    "10" -> "退件中"
+                    "7" -> "已发货"
+                    "8" -> "运输中"
+                    "9" -> "已签收"
+                    "11" -> "已退件签收"
+                    else -> ""
+                }
+                // Only the first record of each group gets the status label. Codes 1 to 5 get an
+                // empty label.
+                entry.value.forEach { water ->
+                    if (entry.value.indexOf(water) == 0) {
+                        runningWater.add(water.apply { stateStr = str })
+                    } else {
+                        runningWater.add(water)
+                    }
+                }
+            }
+            // The product list is rebuilt in place from the logistics lines. A product appears
+            // once per logistics line whose businessDetailId matches one of its mergedIds. Lines
+            // with no match are skipped.
+            orderDetailV2DTOList.clear()
+            // Reset before summing so that running this again does not add the amounts twice.
+            deliverItem.deliverTotalAmount = 0
+            deliverItem.orderLogisticsDetailDTOS.forEach { logisticsItem ->
+                deliverItem.deliverTotalAmount += logisticsItem.deliverAmount
+                merge[logisticsItem.businessDetailId]?.apply {
+                    orderDetailV2DTOList.add(this)
+                }
+            }
+            logistics[deliverItem.distributionCode]?.apply {
+                deliverItem.orderLogisticsEntity = this
+            }
+        }
+        merge.clear()
+        logistics.clear()
+    }
+
+    fun loadCancelStatus() {
+        // Skipped when orderCode is null or empty.
+        if (!TextUtils.isEmpty(orderCode)) {
+            orderCode?.apply {
+                orderViewModel.doGetOrderCancelStatus(this).observe(this@OnlineOrderDetailActivity) {
+                    updateCancelButtonState(this@OnlineOrderDetailActivity, it)
+                }
+            }
+        }
+    }
+
+    /**
+     * 渲染订单详情
+     */
+    fun renderOrderDetail(response: OrderDetailV2lResponseX) {
+        val data = response.data
+        orderInfo = data
+
+        // A missing status defaults to 0, which matches none of the status checks below.
+        val orderStatus = data?.orderMainInfoDTO?.orderStatus ?: 0
+        // This runs before the null and deleted checks, and only when the status is explicitly 2.
+        if (orderStatus == 2) {
+            loadCancelStatus()
+        }
+
+        // The tip dialogs are wired only when data is present. This happens before the early
+        // returns, so a deleted order still gets them.
+        data?.let {
+            binding.tvValue0092Tips.click { view ->
+                OrderTipsDialog().showPurchasePageDialog(this@OnlineOrderDetailActivity, it)
+            }
+
+            binding.libOrderActivityDetailFreightDiscountTips.click {
+                OrderTipsDialog().showTipsPageDialog(this@OnlineOrderDetailActivity, data)
+            }
+        }
+
+        dataResponse = data
+        // On null data the screen keeps whatever it showed before. dataResponse is already cleared
+        // at this point.
+        if (data == null) {
+            return
+        }
+
+        // The deleted check comes before the pay redirect, so a deleted order never reaches the
+        // cashier, even when isPayGetTradeAmount is set.
+        if (dataResponse?.orderMainInfoDTO?.isDeletedClient == 1) {
+            // 该订单已被删除，按订单不存在处理
+            showFailedState(11, "该订单已被删除")
+            binding.libOrderActivityOrderDetailNavBack.loadResource(R.drawable.lib_framework_ic_back_dark)
+            binding.libOrderActivityOrderListCall.isEnabled = false
+            return
+        }
+        // This is a one-shot flag. It is cleared before navigating so the next render shows the
+        // detail instead of opening the cashier again. Values passed through toString() on a null
+        // field arrive as the text "null".
+        if (isPayGetTradeAmount) {
+            isPayGetTradeAmount = false
+            navigateToCashier(
+                dataResponse?.orderMainInfoDTO?.currency,
+                dataResponse?.orderMainInfoDTO?.tradeAmount.toString(),
+                dataResponse?.orderMainInfoDTO?.payRemainingTime.toString(),
+                dataResponse?.orderMainInfoDTO?.buyerRemark.toString(),
+                dataResponse?.orderMainInfoDTO?.orderType ?: "",
+                dataResponse?.orderMainInfoDTO?.tradeModel ?: ""
+            )
+            return
+        }
+
+        //待付款、已取消、退款中的订单不显示物流信息
+        if (dataResponse?.orderMainInfoDTO?.orderStatus == 1 || dataResponse?.orderMainInfoDTO?.orderStatus == 6 ||
+            dataResponse?.orderMainInfoDTO?.orderStatus == 7
+        ) {
+            binding.libOrderDetailLogistics.visibility = View.GONE
+        } else {
+            // Delivery records are grouped before the newest entry is picked from them.
+            groupDeliveryRecords()
+            dataResponse?.let {
+                if (it.orderMainInfoDTO?.orderType == "PAY_DIFFERENCE") {
+                    binding.libOrderDetailLogistics.visibility = View.GONE
+                } else {
+                    // The preferred record is the newest entry (index 0) of the first package
+                    // whose newest entry is TRANSPORTING. Otherwise the newest entry of the first
+                    // package is used. For packages [A: CREATE_ORDER, B: TRANSPORTING], B's entry
+                    // is shown.
+                    var running: DeliveryDetailsRunningWaterEntity? = null
+                    if (it.appOrderDeliveryDetailsDTOS.size > 0) {
+                        if (it.appOrderDeliveryDetailsDTOS[0].detailsRunningWaterDTOS
+                                .size > 0
+                        ) {
+                            for (appOrderDeliveryDetailsEntity in it.appOrderDeliveryDetailsDTOS) {
+                                if (appOrderDeliveryDetailsEntity.detailsRunningWaterDTOS.get(0).deliveryType == "TRANSPORTING") {
+                                    running = appOrderDeliveryDetailsEntity.detailsRunningWaterDTOS
+                                        .get(0)
+                                    break
+                                }
+                            }
+                            if (running == null) {
+                                running = it.appOrderDeliveryDetailsDTOS.get(0).detailsRunningWaterDTOS
+                                    .get(0)
+                            }
+                            // Unknown delivery types fall back to the transport icon.
+                            when (running.deliveryType) {
+                                "TASK_CREATE_SUCCESS" -> binding.libOrderDetailLogisticsImage.setImageResource(
+                                    R.mipmap.lib_order_ic_detail_logistics_package
+                                )
+
+                                "TRANSPORTING" -> binding.libOrderDetailLogisticsImage.setImageResource(
+                                    R.mipmap.lib_order_ic_detail_logistics_transport
+                                )
+
+                                "INVALID_SUCCESS_USER", "INVALID_SUCCESS_SYSTEM" -> binding.libOrderDetailLogisticsImage.setImageResource(
+                                    R.mipmap.lib_order_ic_detail_logistics_sure
+                                )
+
+                                "INVALID_FAIL" -> binding.libOrderDetailLogisticsImage.setImageResource(
+                                    R.mipmap.lib_order_ic_detail_logistics_cancel
+                                )
+
+                                "CREATE_ORDER", "INVALID_ING" -> binding.libOrderDetailLogisticsImage.setImageResource(
+                                    R.mipmap.lib_order_ic_detail_logistics_make
+                                )
+
+                                else -> binding.libOrderDetailLogisticsImage.setImageResource(
+                                    R.mipmap.lib_order_ic_detail_logistics_transport
+                                )
+                            }
+                            binding.libOrderDetailLogisticsTitle.text = running.content
+                            binding.libOrderDetailLogisticsTime.text = running.time
+                        } else {
+                            binding.libOrderDetailLogistics.visibility = View.GONE
+                        }
+                    } else {
+                        binding.libOrderDetailLogistics.visibility = View.GONE
+                    }
+                }
+            }
+            // The click is attached for every status except 1, 6 and 7, even when the panel above
+            // was hidden.
+            binding.libOrderDetailLogistics.click { v: View? ->
+                openLogisticsPage(this@OnlineOrderDetailActivity)
+            }
+        }
+
+        //商品内容
+        binding.libOrderDetailPackageGoods.refresh(dataResponse, dataResponse?.orderMainInfoDTO)
+
+        binding.tvValue005.text = dataResponse?.orderMainInfoDTO?.currency?.trim()
+        binding.tvValue006.text = dataResponse?.orderMainInfoDTO?.createTime
+
+        binding.libOrderActivityDetailPayTimeContent.text = dataResponse?.orderMainInfoDTO?.buyerName
+        var buyerMoney: Double = 0.0
+        buyerMoney = dataResponse?.orderMainInfoDTO?.tradeAmount?.toDouble() ?: 0.0
+        // The buyer row needs both a non-empty buyerName and a tradeAmount above 0.
+        binding.libOrderActivityDetailPayTimeCl.visibility = if (!dataResponse?.orderMainInfoDTO?.buyerName.isNullOrEmpty() && buyerMoney > 0) View.VISIBLE else View.GONE
+
+        // 套餐优惠并入订单优惠列表
+        dataResponse?.comboDiscountInfos?.forEach {
+            dataResponse?.orderDiscountInfoDTO?.add(OrderDiscountInfoDTOEntity(it.discountAmount, it.discountName))
+        }
+
+        // This branch covers orders with neither a pay method name nor a logisticsCompany code
+        // that are not points exchanges.
+        if (TextUtils.isEmpty(dataResponse?.orderPayInfoV2DTO?.payMethodName) && TextUtils.isEmpty(
+                dataResponse?.orderPayInfoV2DTO?.logisticsCompany
+            )
+            &&
+            dataResponse?.orderMainInfoDTO?.tradeModel != "INTEGRAL_EXCHANGE"
+        ) {
+            binding.libOrderCl007.visibility = View.VISIBLE
+            binding.libOrderCl008.visibility = View.GONE
+            binding.libOrderCl009.visibility = View.VISIBLE
+            binding.libOrderCl0091.visibility = View.VISIBLE
+            binding.libOrderCl0092.visibility = View.VISIBLE
+            binding.libOrderActivityDetailCoupon.visibility = View.VISIBLE
+            // INVISIBLE keeps the row's space in the layout, unlike GONE.
+            binding.libOrderCl0093.visibility = View.INVISIBLE
+            binding.libOrderCl0094.visibility = View.GONE
+            binding.libOrderCl0095.visibility = View.GONE
+            dataResponse?.orderMainInfoDTO?.let {
+                binding.tvValue009.text = String.format("%s", AppUtils.normalizeVersion(it.finishTime))
+            }
+            binding.tvValue0091.text = String.format(
+                "%.2f",
+                dataResponse?.orderMainInfoDTO?.discount
+            )
+            // This row needs a non-empty freight list and a freightDiscountAmount above 0. A null
+            // amount counts as 0.
+            binding.libOrderActivityDetailFreightDiscount.visibility =
+                if (!dataResponse?.orderFreightInfoDTO.isNullOrEmpty() && dataResponse?.orderMainInfoDTO?.freightDiscountAmount ?: 0.0 > 0) View.VISIBLE else View.GONE
+            binding.libOrderActivityDetailFreightDiscountValue.text = String.format(
+                "%.2f",
+                dataResponse?.orderMainInfoDTO?.freightDiscountAmount
+            )
+            // The total discount is the sum of all list entries plus paidAmount (product discount)
+            // plus actualPrice (freight discount). For example, entries 5.00 and 3.00, with
+            // paidAmount 2.00 and actualPrice 1.50, display as 11.50.
+            var allDisCount = 0.00
+            dataResponse?.orderDiscountInfoDTO?.forEach {
+                allDisCount += it.discountAmount
+            }
+            allDisCount =
+                allDisCount + (dataResponse?.orderMainInfoDTO?.paidAmount
+                    ?: 0.0) + (dataResponse?.orderMainInfoDTO?.actualPrice
+                    ?: 0.0) //商品折扣+运费折扣
+
+            binding.tvValue0092.text = String.format("%.2f", allDisCount)
+
+            var libOrderActivityDetailCouponMoney = 0.00
+            dataResponse?.orderCouponInfoDTO?.forEach {
+                libOrderActivityDetailCouponMoney += it.discountAmount
+            }
+            binding.libOrderActivityDetailCouponMoney.text = String.format("%.2f", libOrderActivityDetailCouponMoney)
+        } else {
+            binding.libOrderCl007.visibility = View.VISIBLE
+            // The pay method row appears when either the name or the code is present.
+            if (TextUtils.isEmpty(dataResponse?.orderPayInfoV2DTO?.payMethodName) && TextUtils.isEmpty(
+                    dataResponse?.orderPayInfoV2DTO?.logisticsCompany
+                )
+            ) {
+                binding.libOrderCl008.visibility = View.GONE
+            } else {
+                binding.libOrderCl008.visibility = View.VISIBLE
+            }
+            binding.libOrderCl009.visibility = View.VISIBLE
+            binding.libOrderCl0091.visibility = View.VISIBLE
+            binding.libOrderCl0092.visibility = View.VISIBLE
+            binding.libOrderActivityDetailCoupon.visibility = View.VISIBLE
+            binding.libOrderCl0093.visibility = View.VISIBLE
+            binding.libOrderCl0094.visibility = View.VISIBLE
+            if (dataResponse?.orderMainInfoDTO?.orderType == "PAY_DIFFERENCE") {
+                binding.libOrderCl0095.visibility = View.GONE
+            } else {
+                binding.libOrderCl0095.visibility = View.VISIBLE
+            }
+
+            binding.tvValue008.text = dataResponse?.orderPayInfoV2DTO?.payMethodName
+            // Without a name, codes C030 and C031 map to these two labels. Any other code leaves
+            // the text empty.
+            if (TextUtils.isEmpty(dataResponse?.orderPayInfoV2DTO?.payMethodName)) {
+                if ("C030" == dataResponse?.orderPayInfoV2DTO?.logisticsCompany) {
+                    binding.tvValue008.text = "支付宝"
+                } else if ("C031" == dataResponse?.orderPayInfoV2DTO?.logisticsCompany) {
+                    binding.tvValue008.text = "微信"
+                }
+            }
+
+            val split = if (dataResponse?.orderMainInfoDTO?.invoiceStatus == null) {
+                dataResponse?.orderMainInfoDTO?.buyerRemark
+            } else {
+                dataResponse?.orderMainInfoDTO?.invoiceStatus
+            }
+            if (split != null) {
+                val parseDouble = split.toDouble()
+                val resultStr: String = NumberFormatter.format(abs(parseDouble))
+                if (parseDouble < 0) {
+                    binding.tvValue0095.setText("-" + resultStr)
+                } else {
+                    binding.tvValue0095.setText("+" + resultStr)
+                }
+            }
+            if (dataResponse?.orderMainInfoDTO?.tradeModel == "INTEGRAL_EXCHANGE") {
+                dataResponse?.orderMainInfoDTO?.let {
+                    // For points orders this row shows tradeAmount − (discount −
+                    // freightDiscountAmount − actualPrice). For example, 100 − (20 − 5 − 3) = 88.
+                    // A null tradeAmount counts as 0.
+                    val sub = BigDecimal(it.tradeAmount ?: "0")
+                    val discount = BigDecimal(it.discount.toString())
+                    val decimal = BigDecimal(it.freightDiscountAmount)
+                    val decimal1 = BigDecimal(it.actualPrice)
+                    val substract = sub.subtract(discount.subtract(decimal).subtract(decimal1))
+                    binding.tvValue009.text = String.format("%s", AppUtils.normalizeVersion(substract.toString()))
+                }
+            } else {
+                binding.tvValue009.text =
+                    String.format("%s", AppUtils.normalizeVersion(dataResponse?.orderMainInfoDTO?.finishTime))
+            }
+            binding.tvValue0091.text = String.format(
+                "%.2f",
+                dataResponse?.orderMainInfoDTO?.discount
+            )
+            binding.libOrderActivityDetailFreightDiscount.visibility =
+                if (!dataResponse?.orderFreightInfoDTO.isNullOrEmpty() && dataResponse?.orderMainInfoDTO?.freightDiscountAmount ?: 0.0 > 0) View.VISIBLE else View.GONE
+            binding.libOrderActivityDetailFreightDiscountValue.text = String.format(
+                "%.2f",
+                dataResponse?.orderMainInfoDTO?.freightDiscountAmount
+            )
+
+            /*
+             * 显示最终金额和优惠
+             */
+            binding.tvValue0094.setTextSizes(16f, 16f)
+            // A null tradeAmount shows as 0.
+            val s: Double =
+                dataResponse?.orderMainInfoDTO?.tradeAmount?.toDouble() ?: 0.0
+            // The point count is truncated by toInt(), so 12.9 shows as 12.
+            val points = dataResponse?.orderMainInfoDTO?.consumeIntegralAmount ?: 0.0
+
+            if ("INTEGRAL_EXCHANGE" == dataResponse?.orderMainInfoDTO?.tradeModel) {
+                binding.tvValue0094.setPriceAndIntegral(s, points.toInt())
+            } else {
+                String.format(
+                    "%s",
+                    AppUtils.normalizeVersion(dataResponse?.orderMainInfoDTO?.tradeAmount)
+                )
+                binding.tvValue0094.setPriceAndIntegral(s, null)
+            }
+
+            // This uses the same discount sum as in the first branch.
+            var allDisCount = 0.00
+            dataResponse?.orderDiscountInfoDTO?.forEach {
+                allDisCount += it.discountAmount
+            }
+            allDisCount =
+                allDisCount + (dataResponse?.orderMainInfoDTO?.paidAmount
+                    ?: 0.0) + (dataResponse?.orderMainInfoDTO?.actualPrice
+                    ?: 0.0) //商品折扣+运费折扣
+
+            binding.tvValue0092.text = String.format("%.2f", allDisCount)
+            var libOrderActivityDetailCouponMoney = 0.00
+            dataResponse?.orderCouponInfoDTO?.forEach {
+                libOrderActivityDetailCouponMoney += it.discountAmount
+            }
+
+            binding.libOrderActivityDetailCouponMoney.text = String.format("%.2f", libOrderActivityDetailCouponMoney)
+        }
+
+        // The row is hidden by matching the formatted text exactly, so it depends on the "%.2f"
+        // format used above. For example, a total of 0.004 formats to "0.00" and hides the row.
+        if ("0.00" == binding.tvValue0092.text.toString()
+        ) {
+            binding.libOrderCl0092.visibility = View.GONE
+        }
+        // This uses the same exact-text rule as above, tied to the "%.2f" coupon format.
+        if ("0.00" == binding.libOrderActivityDetailCouponMoney.text.toString() ) {
+            binding.libOrderActivityDetailCoupon.visibility = View.GONE
+
+        }
+        // The three values are kept from this response for use after rendering.
+        discountAmount = dataResponse?.orderMainInfoDTO?.discountAmount
+        productPeculiarDiscount = dataResponse?.orderMainInfoDTO?.paidAmount
+        freightPeculiarDiscount = dataResponse?.orderMainInfoDTO?.actualPrice
+
+        /*
+         * 显示收货地址
+         */
+        if (dataResponse?.orderMainInfoDTO?.orderType == "PAY_DIFFERENCE" || dataResponse?.orderConsigneeInfoV2DTO == null) {
+            binding.libOrderCl002.visibility = View.GONE
+            binding.lineDivider.visibility = View.GONE
+        } else {
+            binding.libOrderCl002.visibility = View.VISIBLE
+            binding.lineDivider.visibility = View.VISIBLE
+            binding.tvAddressUserName.text = dataResponse?.orderConsigneeInfoV2DTO?.consignee
+            binding.tvAddressUserPhone.text = String.format(
+                "%s %s",
+                dataResponse?.orderConsigneeInfoV2DTO?.consigneePhoneAreaCode,
+                dataResponse?.orderConsigneeInfoV2DTO?.consigneePhone
+            )
+            // Province, city and district are joined with no separator. A null part is appended as
+            // the text "null".
+            val stringBuffer = StringBuffer()
+            binding.tvAddressName.text = stringBuffer
+                .append(dataResponse?.orderConsigneeInfoV2DTO?.provinceName)
+                .append(dataResponse?.orderConsigneeInfoV2DTO?.cityName)
+                .append(dataResponse?.orderConsigneeInfoV2DTO?.districtName)
+                .append(" ")
+                .append(dataResponse?.orderConsigneeInfoV2DTO?.addressDetail).toString()
+            // The address can be changed only for status 1 or 2.
+            binding.libOrderActivityDetailModifyAddress.setVisibility(
+                if (dataResponse?.orderMainInfoDTO?.orderStatus == 1 || dataResponse?.orderMainInfoDTO?.orderStatus == 2) View.VISIBLE else View.GONE
+            )
+            binding.libOrderActivityDetailModifyAddress.click { view ->
+                AddressListActivity.toOrder(
+                    this@OnlineOrderDetailActivity,
+                    true,
+                    dataResponse?.orderMainInfoDTO?.orderStatus?:1
+                )
+            }
+        }
+        //发票信息处理
+        var isOldOrder = (dataResponse?.invoiceCompatibleHandleResultDTO?.isOldOrder == true)
+        if (isOldOrder) {
+            var isMakeInvoice = (dataResponse?.invoiceCompatibleHandleResultDTO?.isMakeInvoice == true)
+            if (isMakeInvoice) {
+                binding.tvFapiaoStatus.text = "已开票"
+                binding.btOrderEditInvoice.visibility = View.GONE
+            } else {
+                binding.tvFapiaoStatus.text = "未申请开票"
+                binding.btOrderEditInvoice.visibility = View.VISIBLE
+                binding.btOrderEditInvoice.text = "申请开票"
+                binding.btOrderEditInvoice.setRepeatClickListener(this)
+            }
+        } else {
+            when (dataResponse?.orderInvoiceDetailV2DTO?.invoiceStatus) {
+                "NOT_INVOICE" -> {
+                    binding.tvFapiaoStatus.text = "未申请开票"
+                    binding.btOrderEditInvoice.visibility = View.VISIBLE
+                    binding.btOrderEditInvoice.text = "申请开票"
+                    binding.btOrderEditInvoice.setRepeatClickListener(this)
+                }
+
+                "NO_OPEN_INVOICE" -> {
+                    binding.tvFapiaoStatus.text = "不可开票"
+                    binding.btOrderEditInvoice.visibility = View.GONE
+                }
+
+                "APPLY_INVOICE" -> {
+                    binding.tvFapiaoStatus.text = "已申请开票"
+                    binding.btOrderEditInvoice.visibility = View.VISIBLE
+                    binding.btOrderEditInvoice.text = "修改发票"
+                    binding.btOrderEditInvoice.setRepeatClickListener(this)
+                }
+
+                "PROCESSED_INVOICE" -> {
+                    binding.tvFapiaoStatus.text = "已开票"
+                    binding.btOrderEditInvoice.visibility = View.VISIBLE
+                    binding.btOrderEditInvoice.text = "发票详情"
+                    binding.btOrderEditInvoice.setRepeatClickListener(this)
+                }
+
+                "CANCEL_INVOICE" -> {
+                    binding.tvFapiaoStatus.text = "取消开票"
+                    binding.btOrderEditInvoice.visibility = View.GONE
+                }
+
+                "ZERO_AMOUNT_NO_OPEN_INVOICE" -> {
+                    binding.tvFapiaoStatus.text = "可开票金额为0，不可开具发票"
+                    binding.btOrderEditInvoice.visibility = View.GONE
+                }
+
+                "PROCESSING_INVOICE" -> {
+                    binding.tvFapiaoStatus.text = "开票中"
+                    binding.btOrderEditInvoice.visibility = View.VISIBLE
+                    binding.btOrderEditInvoice.text = "发票详情"
+                    binding.btOrderEditInvoice.setRepeatClickListener(this)
+                }
+
+                else -> {}
+            }
+
+            // A RED_INVOICE type overrides whatever the status switch set, offering a new
+            // application.
+            if ("RED_INVOICE" == dataResponse?.orderInvoiceDetailV2DTO?.invoiceType) {
+                binding.tvFapiaoStatus.text = "未申请开票"
+                binding.btOrderEditInvoice.visibility = View.VISIBLE
+                binding.btOrderEditInvoice.text = "申请开票"
+                binding.btOrderEditInvoice.setRepeatClickListener(this)
+            }
+        }
+        if ("PAY_DIFFERENCE" == dataResponse?.orderMainInfoDTO?.orderType) {
+            binding.libOrderDetailMemoContainer.visibility = View.GONE
+        } else {
+            if (!dataResponse?.orderMainInfoDTO?.memo.isNullOrEmpty()) {
+                binding.libOrderDetailMemoContainer.visibility = View.VISIBLE
+                adjustLayoutForWidth(
+                    binding.libOrderDetailMemoContainer,
+                    binding.libOrderDetailMemoLabel,
+                    binding.libOrderDetailMemoContent,
+                    dataResponse?.orderMainInfoDTO?.memo ?: ""
+                )
+            } else {
+                binding.libOrderDetailMemoContainer.visibility = View.GONE
+            }
+        }
+        // Cancelled orders always show the invoice as cancelled, overriding both invoice paths
+        // above.
+        if (dataResponse?.orderMainInfoDTO?.orderStatus == 6) {
+            binding.tvFapiaoStatus.text = "取消开票"
+            binding.btOrderEditInvoice.visibility = View.GONE
+        }
+
+        // These actions are reset to hidden before the status switch. Each status branch then
+        // shows only what applies, so a re-render does not keep buttons from an earlier status.
+        binding.llToPay.visibility = View.GONE
+        binding.btOrderAfterSaleDelay.visibility = View.GONE
+        binding.libOrderActivityDetailPayMoneyBg.visibility = View.GONE
+        binding.btOrderAfterSaleMore.visibility = View.GONE
+        binding.libOrderActivityOrderListBtnMore.visibility = View.GONE
+        if ("INTEGRAL_EXCHANGE" == dataResponse?.orderMainInfoDTO?.tradeModel) {
+            binding.libOrderActivityDetailConsumePointsParents.visibility = View.VISIBLE
+            binding.libOrderActivityDetailConsumePointsValue.text = String.format(
+                "%s积分",
+                dataResponse?.orderMainInfoDTO?.consumeIntegralAmount?.toInt() ?: 0
+            )
+        }
+        // A status outside 1 to 7 leaves only the resets above in effect.
+        when (dataResponse?.orderMainInfoDTO?.orderStatus) {
+            //待付款
+            1 -> {
+                binding.topBg.setImageResource(R.mipmap.lib_order_ic_detail_top_red)
+                binding.tvStatusName.text =
+                    dataResponse?.orderMainInfoDTO?.lastOrderStatusShowName() ?: "待付款"
+                binding.libOrderActivityDetailNewContinuePayParent.visibility = View.VISIBLE
+                binding.tvStatusTime.visibility = View.GONE
+                binding.btOrderCancel.visibility = View.VISIBLE
+                binding.btOrderConfirmPay.visibility = View.VISIBLE
+                binding.btOrderConfirmPay2.visibility = View.VISIBLE
+                binding.btOrderComfirmReceipt.visibility = View.GONE
+                binding.btOrderDelete.visibility = View.GONE
+                binding.libOrderActivityDetailPayMoneyBg.visibility = View.VISIBLE
+                // Points orders awaiting payment hide these two rows.
+                if ("INTEGRAL_EXCHANGE" == dataResponse?.orderMainInfoDTO?.tradeModel) {
+                    binding.libOrderCl0094.visibility = View.GONE
+                    binding.libOrderCl0095.visibility = View.GONE
+                }
+                binding.tvValue0094Tips.visibility = View.GONE
+                // payRemainingTime is text. A leading "-" means the time is up: the remark is
+                // cleared, the to-pay bar stays hidden and no countdown starts.
+                val payRemainingTime = dataResponse?.orderMainInfoDTO?.payRemainingTime
+                if (payRemainingTime != null) {
+                    if (payRemainingTime.startsWith("-")) {
+                        binding.tvStatusRemark.text = ""
+                    } else {
+                        binding.llToPay.visibility = View.VISIBLE
+                        binding.tvStatusRemark.text =
+                            buildPayRemainingText(dataResponse?.orderMainInfoDTO?.payRemainingTime)
+                        binding.tvPriceToPay.text =
+                            if ("INTEGRAL_EXCHANGE" == dataResponse?.orderMainInfoDTO?.tradeModel) {
+                                String.format(
+                                    "%s+%d积分",
+                                    AppUtils.normalizeVersion(dataResponse?.orderMainInfoDTO?.tradeAmount.toString()),
+                                    dataResponse?.orderMainInfoDTO?.consumeIntegralAmount?.toInt()
+                                )
+                            } else {
+                                AppUtils.normalizeVersion(dataResponse?.orderMainInfoDTO?.tradeAmount.toString())
+                            }
+                        // Any running countdown is cancelled first so that only one timer drives
+                        // the remaining-time text after a re-render.
+                        timer?.cancel()
+                        startCountdown(dataResponse?.orderMainInfoDTO?.payRemainingTime)
+                    }
+                }
+                binding.libOrderActivityDetailPayMoneyNum.text =
+                    if ("INTEGRAL_EXCHANGE" == dataResponse?.orderMainInfoDTO?.tradeModel) {
+                        String.format(
+                            "%s+%s积分",
+                            AppUtils.normalizeVersion(dataResponse?.orderMainInfoDTO?.tradeAmount.toString()),
+                            dataResponse?.orderMainInfoDTO?.consumeIntegralAmount?.toInt() ?: 0
+                        )
+                    } else {
+                        AppUtils.normalizeVersion(dataResponse?.orderMainInfoDTO?.tradeAmount.toString())
+                    }
+            }
+
+            //待发货
+            2 -> {
+                binding.topBg.setImageResource(R.mipmap.lib_order_ic_detail_top_yellow)
+                binding.tvStatusName.text =
+                    dataResponse?.orderMainInfoDTO?.lastOrderStatusShowName() ?: "待发货"
+                binding.tvStatusRemark.text =
+                    dataResponse?.orderMainInfoDTO?.orderStatusShowMark() ?: "请耐心等待我们正在为您加速备货"
+                binding.tvStatusTime.visibility = View.GONE
+                binding.btOrderCancel.visibility = View.VISIBLE
+                binding.btOrderConfirmPay.visibility = View.GONE
+                binding.btOrderConfirmPay2.visibility = View.GONE
+                binding.btOrderComfirmReceipt.visibility = View.GONE
+                binding.btOrderDelete.visibility = View.GONE
+                binding.tvValue0094Tips.visibility = View.GONE
+                binding.libOrderCl0094.visibility = View.VISIBLE
+                binding.libOrderCl0095.visibility = View.VISIBLE
+            }
+
+            //部分发货
+            3 -> {
+                binding.topBg.setImageResource(R.mipmap.lib_order_ic_detail_top_yellow)
+                binding.tvStatusName.text =
+                    dataResponse?.orderMainInfoDTO?.lastOrderStatusShowName() ?: "部分发货"
+                binding.tvStatusRemark.text =
+                    dataResponse?.orderMainInfoDTO?.orderStatusShowMark()
+                        ?: "您的订单将分成多个包裹进行发货，请关注订单详情中各个包裹的物流追踪。抱歉给您带来不便，如有疑问请咨询客服。"
+                binding.tvStatusTime.visibility = View.GONE
+                binding.btOrderCancel.visibility = View.GONE
+                binding.btOrderConfirmPay.visibility = View.GONE
+                binding.btOrderConfirmPay2.visibility = View.GONE
+                binding.btOrderComfirmReceipt.visibility = View.GONE
+                binding.btOrderDelete.visibility = View.GONE
+                binding.tvValue0094Tips.visibility = View.GONE
+                if (canApplyAfterSale(dataResponse)) {
+                    binding.btOrderAfterSaleMore.visibility = View.VISIBLE
+                }
+            }
+
+            //待收货
+            4 -> {
+                binding.topBg.setImageResource(R.mipmap.lib_order_ic_detail_top_yellow)
+                binding.tvStatusName.text =
+                    dataResponse?.orderMainInfoDTO?.lastOrderStatusShowName() ?: "待收货"
+                binding.tvStatusRemark.text =
+                    dataResponse?.orderMainInfoDTO?.orderStatusShowMark()
+                        ?: "订单已发货，等待签收，如需延长收货请联系客服。"
+                binding.tvStatusTime.visibility = View.VISIBLE
+                val builder = formatPayCountdown(dataResponse?.orderMainInfoDTO?.autoReceiveTime)
+                // The row is hidden by matching the exact wording buildAutoConfirmText produces
+                // for zero time left. Changing that wording keeps the row visible at zero.
+                if ("还剩0天0小时0分 自动确认" == builder.toString()) {
+                    binding.tvStatusTime.visibility = View.GONE
+                } else {
+                    binding.tvStatusTime.text = builder
+                    binding.tvStatusTime.visibility = View.VISIBLE
+                }
+                binding.btOrderCancel.visibility = View.GONE
+                binding.btOrderConfirmPay.visibility = View.GONE
+                binding.btOrderConfirmPay2.visibility = View.GONE
+                // The delay button appears only when delayReceiptStatus is 1.
+                if (dataResponse?.orderMainInfoDTO?.delayReceiptStatus == 1) {
+                    binding.btOrderAfterSaleDelay.visibility = View.VISIBLE
+                } else {
+                    binding.btOrderAfterSaleDelay.visibility = View.GONE
+                }
+                binding.btOrderComfirmReceipt.visibility = View.VISIBLE
+                binding.btOrderDelete.visibility = View.GONE
+                binding.tvValue0094Tips.visibility = View.GONE
+                if (canApplyAfterSale(dataResponse)) {
+                    binding.btOrderAfterSaleMore.visibility = View.VISIBLE
+                }
+            }
+
+            //已完成
+            5 -> {
+                // Buy-again needs an ONLINE_RETAIL or ONLINE_PRE_SALES order with RETAIL trade
+                // model, here and for status 6.
+                if ((dataResponse?.orderMainInfoDTO?.orderType == "ONLINE_RETAIL" ||
+                            dataResponse?.orderMainInfoDTO?.orderType == "ONLINE_PRE_SALES") &&
+                    dataResponse?.orderMainInfoDTO?.tradeModel == "RETAIL"
+                ) {
+                    binding.libOrderActivityDetailBuyAgain.visibility = View.VISIBLE
+                }
+                binding.topBg.setImageResource(R.mipmap.lib_order_ic_detail_top_green)
+                binding.tvStatusName.text =
+                    dataResponse?.orderMainInfoDTO?.lastOrderStatusShowName() ?: "已完成"
+                binding.tvStatusRemark.text =
+                    dataResponse?.orderMainInfoDTO?.orderStatusShowMark()
+                        ?: if (dataResponse?.orderMainInfoDTO?.orderType == "PAY_DIFFERENCE") {
+                            "订单已完成，15日内可申请售后"
+                        } else {
+                            "订单已完成，全部包裹确认收货后15日内可申请售后。"
+                        }
+                binding.tvStatusTime.visibility = View.GONE
+                binding.btOrderCancel.visibility = View.GONE
+                binding.btOrderConfirmPay.visibility = View.GONE
+                binding.btOrderConfirmPay2.visibility = View.GONE
+                binding.btOrderComfirmReceipt.visibility = View.GONE
+                binding.btOrderDelete.visibility = View.VISIBLE
+                binding.tvValue0094Tips.visibility = View.GONE
+                if (canApplyAfterSale(dataResponse)) {
+                    binding.btOrderAfterSaleMore.visibility = View.VISIBLE
+                }
+            }
+
+            //已取消
+            6 -> {
+                // Any countdown started while the order was pending payment stops once the order
+                // shows as cancelled.
+                timer?.cancel()
+                onOrderCanceled()
+                if ((dataResponse?.orderMainInfoDTO?.orderType == "ONLINE_RETAIL" ||
+                            dataResponse?.orderMainInfoDTO?.orderType == "ONLINE_PRE_SALES") &&
+                    dataResponse?.orderMainInfoDTO?.tradeModel == "RETAIL"
+                ) {
+                    binding.libOrderActivityDetailBuyAgain.visibility = View.VISIBLE
+                }
+                binding.topBg.setImageResource(R.mipmap.lib_order_ic_detail_top_gray)
+                binding.tvStatusName.text =
+                    dataResponse?.orderMainInfoDTO?.lastOrderStatusShowName() ?: "已取消"
+                binding.tvStatusRemark.text =
+                    dataResponse?.orderMainInfoDTO?.orderStatusShowMark()
+                        ?: "原因：${dataResponse?.orderMainInfoDTO?.cancelReason}"
+                binding.tvStatusTime.visibility = View.GONE
+                binding.btOrderCancel.visibility = View.GONE
+                binding.btOrderConfirmPay.visibility = View.GONE
+                binding.btOrderConfirmPay2.visibility = View.GONE
+                binding.btOrderComfirmReceipt.visibility = View.GONE
+                binding.btOrderDelete.visibility = View.VISIBLE
+                binding.tvValue0094Tips.visibility = View.GONE
+                binding.tvFapiaoStatus.text = "取消开票"
+                binding.btOrderEditInvoice.visibility = View.GONE
+                // Cancelled points orders also hide these three rows.
+                if ("INTEGRAL_EXCHANGE" == dataResponse?.orderMainInfoDTO?.tradeModel) {
+                    binding.libOrderCl0094.visibility = View.GONE
+                    binding.libOrderCl0095.visibility = View.GONE
+                    binding.libOrderCl0093.visibility = View.GONE
+                }
+            }
+
+            //退款中
+            7 -> {
+                binding.topBg.setImageResource(R.mipmap.lib_order_ic_detail_top_yellow)
+                binding.tvStatusName.text =
+                    dataResponse?.orderMainInfoDTO?.lastOrderStatusShowName() ?: "退款中"
+                binding.tvStatusRemark.text =
+                    dataResponse?.orderMainInfoDTO?.orderStatusShowMark()
+                        ?: "您的订单已取消，系统正在为您进行退款，请耐心等待，如有疑问请咨询客服。谢谢。"
+                binding.tvStatusTime.visibility = View.GONE
+                binding.btOrderCancel.visibility = View.GONE
+                binding.btOrderConfirmPay.visibility = View.GONE
+                binding.btOrderConfirmPay2.visibility = View.GONE
+                binding.btOrderComfirmReceipt.visibility = View.GONE
+                binding.btOrderDelete.visibility = View.GONE
+                binding.tvValue0094Tips.visibility = View.GONE
+            }
+        }
+
+        // The goods list is laid out again 300 ms later on the main thread. A new post is queued
+        // on every render.
+        Handler(mainLooper).postDelayed({
+            binding.libOrderDetailPackageGoods.requestLayout()
+        }, 300)
+        //再次购买和进入商品详情
+        binding.libOrderActivityDetailBuyAgain.click { view ->
+            showBuyAgainDialog(this@OnlineOrderDetailActivity)
+        }
+        //取消订单
+        binding.btOrderCancel.setRepeatClickListener(this)
+        //付款
+        var confirmPayClickTime = System.currentTimeMillis()
+        binding.btOrderConfirmPay.setOnClickListener { view ->
+            confirmPayClickTime = System.currentTimeMillis()
+            onClick(view)
+        }
+
+        var confirmPay2ClickTime = System.currentTimeMillis()
+        binding.btOrderConfirmPay2.setOnClickListener { view ->
+            confirmPay2ClickTime = System.currentTimeMillis()
+            onClick(view)
+        }
+        //删除订单
+        var deleteClickTime = System.currentTimeMillis()
+        binding.btOrderDelete.setOnClickListener { view ->
+            deleteClickTime = System.currentTimeMillis()
+            onClick(view)
+        }
+        //是否显示售后记录
+        if (dataResponse?.orderMainInfoDTO?.isAuditAfterFailure == 1) {
+            binding.btOrderAfterSaleRecord.visibility =
+                View.VISIBLE
+        } else {
+            binding.btOrderAfterSaleRecord.visibility =
+                View.GONE
+        }
+        binding.btOrderAfterSaleDelay.setRepeatClickListener(this)
+
+        //售后记录
+        binding.btOrderAfterSaleRecord.setRepeatClickListener(this)
+
+        //确认收货
+        binding.btOrderComfirmReceipt.setRepeatClickListener(this)
+    }
+
+    override fun onClick(v: View) {
+        when (v.id) {
+            R.id.bt_order_edit_invoice -> {
+                //新旧订单发票流程不一样，当isOldOrder为true,旧订单，页面手动开票，根据isMakeInvoice是否可以手动开票
+                if (dataResponse?.invoiceCompatibleHandleResultDTO?.isOldOrder == true) {
+                    // For old orders that allow manual invoicing, this tap does nothing here.
+                    if (dataResponse?.invoiceCompatibleHandleResultDTO?.isMakeInvoice != true) {
+                        CommonHelpers.showConfirmDialog(
+                            null, "当前订单暂无法自主开票，若需开具发票请联系客服，请谅解", null, null, "确定",
+                            null, null, supportFragmentManager, null, 0
+                        )
+                    }
+                } else {//新订单发票流程，根据订单信息判断不同状态的处理方式
+                    // A null status or any status not listed below leaves the tap without effect.
+                    when (dataResponse?.orderInvoiceDetailV2DTO?.invoiceStatus) {
+                        "NOT_INVOICE" -> {
+                            // Without an order number, no invoice dialog is opened.
+                            orderCode?.let {
+                                showWriteInvoiceDialog(
+                                    supportFragmentManager,
+                                    it,
+                                    height = binding.root.measuredHeight,
+                                    callback = {
+                                        ARouter.getInstance()
+                                            .build("/order/invoiceList")
+                                            .withString("orderNo", orderCode)
+                                            .navigation()
+                                    })
+                            }
+                        }
+                        "APPLY_INVOICE" -> {
+                            orderCode?.let {
+                                showWriteInvoiceDialog(
+                                    supportFragmentManager,
+                                    it,
+                                    height = binding.root.measuredHeight
+                                )
+                            }
+                        }
+                        "PROCESSED_INVOICE" -> {
+                            // Both processed and processing invoices go to the same invoice list.
+                            ARouter.getInstance()
+                                .build("/order/invoiceList")
+                                .withString("orderNo", orderCode)
+                                .navigation()
+                        }
+                        "PROCESSING_INVOICE" -> {
+                            ARouter.getInstance()
+                                .build("/order/invoiceList")
+                                .withString("orderNo", orderCode)
+                                .navigation()
+                        }
+                    }
+                }
+            }
+            R.id.bt_order_cancel -> {
+                cancelOrder()
+            }
+            R.id.bt_order_after_sale_delay -> {
+                OrderDialogFragmentHelper
+                    .showQuitDialog(
+                        this,
+                        "确认延长收货？"
+                    ) {
+                        extendReceiptTime(this)
+                    }
+            }
+            R.id.bt_order_after_sale_record -> {
+                ARouter.getInstance()
+                    .build("/order/onlineAfterSaleOrderRecordList")
+                    .withString("orderNo", orderCode)
+                    .navigation()
+            }
+            R.id.bt_order_comfirm_receipt -> {
+                OrderDialogFragmentHelper
+                    .showQuitDialog(
+                        this,
+                        "确认收货？"
+                    ) {
+                        orderCode?.let {
+                            orderViewModel.doConfirmOrder(OrderNewRequest(it))
+                                .observe(this) { booleanResource ->
+                                    if (booleanResource.response != null) {
+                                        loadOrderDetail()
+                                    } else {
+                                        showToast(booleanResource.errorResponse?.errorMessage.toString())
+                                    }
+                                }
+                        }
+                    }
+            }
+
+        }
+    }
+
+    fun loadOrderDetail() {
+        // An order number that is missing or empty loads nothing.
+        if (orderCode.isNullOrEmpty()) return
+        orderCode?.let {
+            orderViewModel.doGetOrderDetailListV2(it).observe(this) { result ->
+                val response = result?.response?.data
+                // This is overwritten even when the result carries no data, so a failed reload
+                // also clears what continue-pay would use.
+                dataResponse = response
+                if (response != null) {
+                    // The failed view is hidden only after a non-null response.
+                    binding.libOrderActivityOrderDetailFailed.visibility = View.GONE
+                }
+                onDetailLoaded(this, result)
+            }
+        }
+    }
+
+    /** 隐藏继续支付栏 */
+    fun hideContinuePayBar() {
+        if (binding.libOrderActivityDetailNewContinuePayParent.visibility == View.VISIBLE) {
+            binding.libOrderActivityDetailNewContinuePayParent.visibility = View.GONE
+        }
+    }
+
+    fun showFailedState( failedState: Int, tips: String?)
+    {
+        binding.libOrderActivityOrderDetailFailed.setFailedDataTips(tips)
+        // Without a network connection, type 5 is always used whatever failedState was passed; the
+        // tips text is still applied.
+        if (!NetWorkHelper.isNetworkAvailable(this)) {
+            // 无网络
+            binding.libOrderActivityOrderDetailFailed
+                .setFailedType(5)
+        } else {
+            binding.libOrderActivityOrderDetailFailed.setFailedType(failedState)
+        }
+    }
+
+    /**
+     * 跳转支付收银台
+     */
+    fun navigateToCashier(orderNo: String, money: String, payTime: String, integral: String, payType: String, orderTradeModel: String) {
+        ComposeInteropUtils.buildPostcard("/order/OrderCashier", "payCode", orderNo)
+            .withLong("payTime", payTime.toLong())
+            .withString("payMoney", money)
+            .withString("payIntegral", integral)
+            .withString("payOrderType", payType)
+            .withString("orderTradeModel", orderTradeModel)
+            .navigation()
+        finish()
+    }
+
+    /** 取消订单  */
+    fun cancelOrder() {
+        // Loading is shown before the check, so both the request path and the invalid-order path
+        // must dismiss it.
+        AppUtils.run { this@OnlineOrderDetailActivity.showDialog() }
+        val code = orderCode
+        if (!code.isNullOrEmpty()) {
+            // The emptiness check is done on the local copy; orderCode is read again here.
+            val request = OrderRetainInfoRequest(0)
+            request.orderCode = orderCode ?: ""
+            request.retainType = "CANCEL_ORDER"
+            orderViewModel.doOrderRetainInfo(request).observe(this) {
+                // Loading is dismissed on the first emission, whatever the result.
+                AppUtils.run { this@OnlineOrderDetailActivity.dismissDialog() }
+            }
+            return
+        }
+        showToast("无效订单")
+        AppUtils.run { this@OnlineOrderDetailActivity.dismissDialog() }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = LibOrderActivityDetailBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        ImmersionBar.with(this).apply {
+            statusBarView(binding.statusBar)
+            init()
+        }
+        // Injection must run before anything reads orderCode; the first load waits until
+        // onPostCreate, which comes after this.
+        ARouter.getInstance().inject(this)
+        EventBus.getDefault().register(this)
+        binding.libOrderActivityOrderDetailFailed.setRefreshShow(true)
+        binding.libOrderActivityOrderDetailFailed
+            .setOnRefreshClickListener(object : FailedView.RefreshListener {
+                override fun onRefresh() {
+                    loadOrderDetail()
+                }
+            })
+
+        binding.libOrderDetailPackageGoods.sourceName = "订单详情页"
+        binding.libOrderDetailPackageGoods.fragmentManager = supportFragmentManager
+
+        binding.libOrderDetailPackageGoods.cancelOrderListener = object : OrderDetailXView.CancelOrderListener{
+            override fun onCancel(applyAfterSalePackageRequest: ApplyAfterSalePackageRequest) {
+                // Every cancel from the package cell reloads the detail; the request is not used.
+                loadOrderDetail()
+            }
+        }
+        binding.libOrderActivityDetailVBg.alpha = 0.0f
+        // 滚动时渐显顶部背景
+        binding.scroll001.setOnScrollChangeListener { _, _, scrollY, _, _ ->
+            val ui = scrollY / 255.0f
+            if (ui > 1)
+                binding.libOrderActivityDetailVBg.alpha = 1.0f
+            else
+                binding.libOrderActivityDetailVBg.alpha = ui
+        }
+        //返回
+        binding.libOrderActivityOrderDetailNavBack.click {
+            finish()
+        }
+
+        //拨打电话
+        binding.libOrderActivityOrderListCall.click {
+            val intent = Intent(Intent.ACTION_DIAL).apply {
+                // ACTION_DIAL only opens the dialer with the number filled in; it places no call
+                // itself.
+                data = Uri.parse("tel:400-000-0000")
+            }
+            startActivity(intent)
+        }
+
+        //底部部分按钮
+        binding.btOrderAfterSaleMore.click {
+            ARouter.getInstance().build("/order/onlineAfterSaleOrderRecordList")
+                .withString("orderNo", orderCode)
+                .navigation()
+        }
+
+        //更多按钮
+        binding.libOrderActivityOrderListBtnMore.click {
+            ARouter.getInstance().build("/order/onlineEditOrderAdress")
+                .withString("orderCode", orderCode)
+                .navigation()
+        }
+
+
+        //取消支付
+        binding.libOrderActivityDetailNewContinuePayCancelPay.click {
+            cancelOrder()
+        }
+
+
+        //继续支付
+        binding.libOrderActivityDetailNewContinuePayContinuePay.click {
+            // Until a detail response has loaded, tapping continue-pay does nothing.
+            val value = dataResponse ?: return@click
+            val totalAmount =
+                value.orderPayAmountDetailDTO!!.totalAmount!!.toDouble() / 100
+            navigateToCashier(
+                value.orderNo!!,
+                totalAmount.toString(),
+                value.timeLeftDownDTO!!.timeLeftDownDetailV2List!![0].timeLeft.toString(),
+                value.orderPayAmountDetailDTO!!.jdIntegralAmount.toString(),
+                value.orderPayAmountDetailDTO!!.orderType,
+                value.orderPayAmountDetailDTO!!.orderTradeModel
+            )
+        }
+
+    }
+
+
+
+    override fun onDestroy() {
+        // Any loading dialog still showing is dismissed, and the shared reference is cleared
+        // before super.onDestroy(), so currentDialog is null once this screen is gone.
+        val loadingDialog = LoadingDialogManager.currentDialog
+        if (loadingDialog != null) {
+            val dialog = loadingDialog.dialog
+            if (dialog != null && dialog.isShowing) {
+                loadingDialog.dialog!!.dismiss()
+            }
+        }
+        LoadingDialogManager.currentDialog = null
+        super.onDestroy()
+        timer?.cancel()
+        if (EventBus.getDefault().isRegistered(this@OnlineOrderDetailActivity)) {
+            EventBus.getDefault().unregister(this@OnlineOrderDetailActivity)
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: Any?) {
+        if (event is OrderRefreshEvent) {
+            // The timer is cancelled before reloading on a refresh event.
+            timer?.cancel()
+            loadOrderDetail()
+        } else if (event is CommentChangedEvent) {
+            // A comment change triggers a reload only when its status is 0.
+            if (event.type == 0) loadOrderDetail()
+        }
+    }
+
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        // This is the first load, and it runs after onCreate has injected orderCode.
+        loadOrderDetail()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!isFirstOpen) {
+            loadOrderDetail()
+        }
+        isFirstOpen = false
     }
 }

@@ -5,7 +5,7 @@ import com.seldetra.toolkit.AppUtilsKt;
 
 import java.util.Map;
 
-import app.event5.OrderCompletedEvent;
+import com.seldetra.framework.event.OrderListFragmentEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -56,7 +56,7 @@ public final class OnlineOrderDetailCallback implements Function1<Object, Object
                 OnlineOrderDetailActivity onlineOrderDetailActivity = this.activity;
                 AppUtilsKt.showToast(onlineOrderDetailActivity, "确认收货成功");
                 this.activity.loadOrderDetail();
-                us.b_2.b().f(new OrderCompletedEvent());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new OrderListFragmentEvent());
 
             }
             return Unit.INSTANCE;

@@ -24,13 +24,13 @@ public final class OnlineOrderDetailCountdownTask extends TimerTask {
         OnlineOrderDetailActivity onlineOrderDetailActivity = this.activity;
         // Example: 2500 becomes 1500, then 500. At 500 the timer is cancelled, so a remainder
         // below 1000 never produces a tick.
-        if (OnlineOrderDetailActivity.getLeftTime(onlineOrderDetailActivity) >= 1000L) {
-            OnlineOrderDetailActivity.setLeftTime(onlineOrderDetailActivity, OnlineOrderDetailActivity.getLeftTime(onlineOrderDetailActivity) - 1000);
-            OnlineOrderDetailActivity.getHandler(onlineOrderDetailActivity).sendEmptyMessage(0);
+        if (onlineOrderDetailActivity.getLeftTime() >= 1000L) {
+            onlineOrderDetailActivity.setLeftTime(onlineOrderDetailActivity.getLeftTime() - 1000);
+            onlineOrderDetailActivity.getMHandler().sendEmptyMessage(0);
             return;
         }
-        if (OnlineOrderDetailActivity.getTimer(onlineOrderDetailActivity) != null) {
-            Timer timer = OnlineOrderDetailActivity.getTimer(onlineOrderDetailActivity);
+        if (onlineOrderDetailActivity.getTimer() != null) {
+            Timer timer = onlineOrderDetailActivity.getTimer();
             if (timer != null) {
                 timer.cancel();
             }

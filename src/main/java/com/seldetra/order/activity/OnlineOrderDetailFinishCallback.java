@@ -2,10 +2,10 @@ package com.seldetra.order.activity;
 
 import com.welbetec.ext.exec.entity.RemoteWrapResponse;
 
-import app.annotation.UnitObject;
-import app.event3.EventBus;
-import app.event5.OrderCompletedEvent;
-import app.function.Function1;
+import kotlin.Unit;
+import org.greenrobot.eventbus.EventBus;
+import com.seldetra.framework.event.OrderListFragmentEvent;
+import kotlin.jvm.functions.Function1;
 
 public final class OnlineOrderDetailFinishCallback implements Function1 {
     public final OnlineOrderDetailActivity activity;
@@ -21,9 +21,9 @@ public final class OnlineOrderDetailFinishCallback implements Function1 {
         if (((RemoteWrapResponse) obj).getResponse() != null) {
             int stable = OnlineOrderDetailActivity.$stable;
             // Posted before finish(), while the activity is still running.
-            EventBus.getDefault().post(new OrderCompletedEvent());
+            EventBus.getDefault().post(new OrderListFragmentEvent());
             this.activity.finish();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.seldetra.order.activity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click callbacks for the order detail screen. Id 0 is customer service, 1 is logistics and 2 is
@@ -15,7 +15,7 @@ public final class OnlineOrderDetailProvider implements Function0 {
         this.activity = activity;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (id) {
             case 0:

@@ -4,7 +4,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse;
 import com.seldetra.gaea.pojo.order.response.OrderDetailV2lResponseX;
 
 import app.event5.IntegralOrderDeleteEvent;
-import app.event5.OrderCompletedEvent;
+import com.seldetra.framework.event.OrderListFragmentEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -27,10 +27,10 @@ public final class OrderDeleteResultCallback implements Function1<Object, Object
         // stays open.
         if (it.getResponse() != null) {
             // orderMainInfoDTO must be non-null here or this throws NullPointerException.
-            us.b_2.b().f(new IntegralOrderDeleteEvent(this.dataBean.orderMainInfoDTO.orderCode));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new IntegralOrderDeleteEvent(this.dataBean.orderMainInfoDTO.orderCode));
             int $stable = IntegralOrderDetailActivity.$stable;
 
-            us.b_2.b().f(new OrderCompletedEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new OrderListFragmentEvent());
             // Closes only after both events are built.
             this.activity.finish();
 

@@ -1,7 +1,8 @@
 package com.seldetra.order.activity
 
+import common.AppUtils
+
 import androidx.lifecycle.LifecycleOwner
-import app.input.AppUtils
 import app.loading.dismissDialog
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.culture.CultureDispatcher
@@ -23,7 +24,7 @@ class OrderDetailResultHandler(
     override fun invoke(value: Any?): Any {
         when (this.kind) {
             0x0 -> {
-                (value as RemoteWrapResponse).let {
+                (value as RemoteWrapResponse<*>).let {
                     // Casting to the nullable type sends a missing response to the error branch
                     // instead of throwing.
                     val orderDetailResponse = (it.response as OrderDetailV2lResponseX?)

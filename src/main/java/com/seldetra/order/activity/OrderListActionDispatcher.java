@@ -1,6 +1,6 @@
 package com.seldetra.order.activity;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a page on demand: action 0 gives the first page, any other value the second.

@@ -8,12 +8,12 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.tabs.TabLayout
-import com.seldetra.framework.Dial
+import com.seldetra.framework.dial
 import com.seldetra.framework.MutualBaseActivity
 import com.seldetra.framework.StatusBarUtil
 import com.seldetra.framework.view.initTabLayout
 import com.seldetra.order.R
-import com.seldetra.order.activity.adapter.OrderListPagerAdapter
+import com.seldetra.framework.FragmentListPagerAdapter
 import com.seldetra.order.event.FragmentChangeEvent
 import com.seldetra.statistics.Statistics
 import org.greenrobot.eventbus.EventBus
@@ -91,7 +91,7 @@ class OrderListActivity : MutualBaseActivity() {
                 if(permissions.isNotEmpty() && grantResults.isNotEmpty()
                     && Manifest.permission.CALL_PHONE == permissions[0]
                     && PackageManager.PERMISSION_GRANTED == grantResults[0]){
-                    Dial.dial(this, "000-00000000", true, false)
+                    dial("000-00000000", true, false)
                 }
             }
         }
@@ -116,7 +116,7 @@ class OrderListActivity : MutualBaseActivity() {
             }).navigation() as Fragment
         )
 
-        viewPager.adapter = OrderListPagerAdapter(supportFragmentManager, fragments)
+        viewPager.adapter = FragmentListPagerAdapter(supportFragmentManager, fragments)
         viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
             }

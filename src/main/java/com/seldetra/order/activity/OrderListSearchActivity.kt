@@ -1,5 +1,7 @@
 package com.seldetra.order.activity
 
+import com.seldetra.mobile.tool.NetWorkHelper
+
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -20,13 +22,11 @@ import com.seldetra.toolkit.showToast
 import com.tencent.mmkv.MMKV
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import network.NetworkUtils2
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import order.request.OrderNewListRequest
 import app.selection.SelectionModel
-import statusbar.setLightStatusBar
-import statusbar.setStatusBarColor2
-
+import common.AppUtils.Companion.setLightStatusBar
+import common.AppUtils.Companion.setStatusBarColor2
 @Route(path = "/order/orderListSearch", name = "订单列表搜索")
 @AndroidEntryPoint
 class OrderListSearchActivity : AppCompatActivity() {
@@ -82,8 +82,8 @@ class OrderListSearchActivity : AppCompatActivity() {
         refreshHistoryView()
         binding.libOrderIvClearHistory.setOnClickListener {
             // The MMKV call below is preceded by this check, which throws InitException unless
-            // i_2.a is true.
-            if (!i_2.a) {
+            // PoseidonCore.isInitialized is true.
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             // Writes an empty value; loadSearchHistory treats an empty value as no history.
@@ -242,7 +242,7 @@ class OrderListSearchActivity : AppCompatActivity() {
                 if (it.errorResponse == null) {
                     return@observe
                 }
-                if (!NetworkUtils2.isNetworkAvailable(this@OrderListSearchActivity)) {
+                if (!NetWorkHelper.isNetworkAvailable(this@OrderListSearchActivity)) {
                     binding.libOrderActivityOrderSearchFailureView.setFailedType(5)
                     binding.libOrderActivityOrderSearchRefreshView.visibility = View.GONE
                     binding.libOrderActivityOrderSearchTabLayout.visibility = View.GONE
@@ -305,7 +305,7 @@ class OrderListSearchActivity : AppCompatActivity() {
         }
         if (!TextUtils.isEmpty(saveStr)) {
             saveStr = saveStr.substring(0, saveStr.length - 1)
-            if (!i_2.a) {
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             MMKV.b().putString("orderSearchHistory", saveStr)
@@ -315,7 +315,7 @@ class OrderListSearchActivity : AppCompatActivity() {
     }
 
     fun loadSearchHistory() {
-        if (!i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         val history = MMKV.b().getString("orderSearchHistory", "") ?: ""

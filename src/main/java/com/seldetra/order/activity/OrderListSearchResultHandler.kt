@@ -17,7 +17,7 @@ class OrderListSearchResultHandler(
     override fun invoke(value: Any?): Any {
         when (this.kind) {
             0x0 -> {
-                (value as RemoteWrapResponse).let {
+                (value as RemoteWrapResponse<*>).let {
                     if (it.response != null) {
                         activity.O()
                         showToast(activity, "延长收货成功")
@@ -46,7 +46,7 @@ class OrderListSearchResultHandler(
             else -> {
                 return OrderListSearchActivity.handleOnlineOrderResponse(
                     activity,
-                    value as CacheWrapResponse
+                    value as CacheWrapResponse<*>
                 )
             }
         }

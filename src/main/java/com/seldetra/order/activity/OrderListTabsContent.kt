@@ -114,7 +114,7 @@ class OrderListTabsContent(val activity: OrderListActivity) : Function2<Composer
                 // 21sp lines at weight 300. Both keep the line height at 1.4 times the font size.
                 val fontSize = if (index == selectedTab.value) AppHub.sp(20) else AppHub.sp(15)
                 val lineHeight = if (index == selectedTab.value) AppHub.sp(28) else AppHub.sp(21)
-                val fontFamily = CommonHelpers.fontFamily(composer)
+                val fontFamily = CommonHelpers.localFontFamily(composer)
                 val fontWeight = if (index == selectedTab.value) FontWeight(700) else FontWeight(300)
                 TextKt.b(
                     title, titleModifier,

@@ -1,5 +1,7 @@
 package com.seldetra.order.activity
 
+import com.seldetra.framework.click.click
+
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -11,7 +13,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
-import clicks.clicks
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -92,7 +93,7 @@ class OrderLogisticsDetailActivity : Hilt_OrderLogisticsDetailActivity() {
         ARouter.getInstance().inject(this)
 
         with(binding) {
-            libOrderActivityOrderListNavBack.clicks {
+            libOrderActivityOrderListNavBack.click {
                 finish()
             }
             libOrderLogisticsDetailRecycler.apply {

@@ -1,8 +1,9 @@
 package com.seldetra.order.activity
 
+import com.seldetra.framework.click.click
+
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import clicks.clicks
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -50,7 +51,7 @@ class OrderLogisticsListActivity : Hilt_OrderLogisticsListActivity() {
         // bean.
         ARouter.getInstance().inject(this)
         with(binding) {
-            libOrderActivityOrderListNavBack.clicks {
+            libOrderActivityOrderListNavBack.click {
                 finish()
             }
             libOrderLogisticsList.apply {

@@ -7,10 +7,10 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse;
 import com.welbetec.ext.exec.entity.SuperResponse;
 import com.seldetra.gaea.exec.entity.ErrorType;
 
-import app.annotation.UnitObject;
-import events.EventDispatcher;
-import functions.Function1;
-import orderevents.OrderRefreshEvent;
+import kotlin.Unit;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.functions.Function1;
+import com.seldetra.order.event.OrderRefreshEvent;
 import ordermodel.UserCancelOrderResponseX;
 
 /**
@@ -26,7 +26,7 @@ public final class OrderResponseHandler implements Function1 {
         this.activity = onlineOrderDetailActivity;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         RemoteWrapResponse response = (RemoteWrapResponse) obj;
         switch (id) {
@@ -41,7 +41,7 @@ public final class OrderResponseHandler implements Function1 {
                 if (cancelResponse != null) {
                     // 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(this.activity, cancelResponse.getMessage(), 0).show();
-                    EventDispatcher.getDefault().post(new OrderRefreshEvent());
+                    EventBus.getDefault().post(new OrderRefreshEvent());
                     this.activity.refreshOrderDetail();
                 } else {
                     ErrorResponse errorResponse = response.getErrorResponse();
@@ -53,7 +53,7 @@ public final class OrderResponseHandler implements Function1 {
                     }
                     Toast.makeText(this.activity, errorMessage, 0).show();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -50,8 +50,8 @@ fun showPaymentSuccess(
             imageVector = Lego.Filled.CheckCircle(),
             contentDescription = null,
             modifier = Modifier
-                .padding(top = CommonHelpers.layoutWith(48))
-                .size(CommonHelpers.layoutWith(72))
+                .padding(top = CommonHelpers.rememberScaledWidth(48f))
+                .size(CommonHelpers.rememberScaledWidth(72f))
                 .align(Alignment.CenterHorizontally),
             tint = Color(4280849745L)
         )
@@ -59,13 +59,13 @@ fun showPaymentSuccess(
             "支付成功",
             Modifier.align(Alignment.CenterHorizontally).padding(top = lego_design_spacing_m),
             lego_design_color_text_icon_black_1,
-            fontAttribute = lego_design_title_01_500
+            attribute = lego_design_title_01_500
         )
         LegoText(
             "支付成功，可前往订单列表查看~",
             Modifier.align(Alignment.CenterHorizontally).padding(top = lego_design_spacing_xs),
             lego_design_color_text_icon_black_3,
-            fontAttribute = lego_design_body_02_400
+            attribute = lego_design_body_02_400
         )
         Row(
             modifier = Modifier.fillMaxWidth().padding(top = lego_design_spacing_xxl),

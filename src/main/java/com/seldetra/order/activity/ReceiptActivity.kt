@@ -1,14 +1,15 @@
 package com.seldetra.order.activity
 
+import common.AppUtils
+
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import app.chat.tasks.FragmentListPagerAdapter2
-import app.event.ReceiptRefreshEvent
-import app.input.AppUtils
+import com.seldetra.order.event.ReceiptRefreshEvent
 import app.network.NetworkUtils
-import app.response2.ReceiptListResponse
+import com.seldetra.gaea.pojo.response.ReceiptListResponse
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
@@ -26,8 +27,8 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
@@ -158,7 +159,7 @@ class ReceiptActivity : BaseActivity(), CoroutineScope {
     }
 
     // Splits the receipts into the three tabs: not invoiced, in progress, invoiced
-    private fun ReceiptActivity.distributeInvoices(it: RemoteWrapResponse) {
+    private fun ReceiptActivity.distributeInvoices(it: RemoteWrapResponse<*>) {
         // If both response and errorResponse are null, nothing is updated and the failed state is
         // left as it was.
         if (it.response != null) {

@@ -9,8 +9,8 @@ import app.response2.OrderRetainInfoResponse
 class RefundReasonCallback(
     private val activity: OfflineOrderDetailActivity,
     private val item: OrderRetainInfoResponse.DataBean,
-) : Function1<RemoteWrapResponse, Unit> {
-    override fun invoke(response: RemoteWrapResponse) {
+) : Function1<RemoteWrapResponse<*>, Unit> {
+    override fun invoke(response: RemoteWrapResponse<*>) {
         // A null response gives an empty list, so the dialog still opens with no reasons. A
         // response of another type fails the cast.
         val reasons = (response.response as RefundReasonListResponseX?)?.data ?: arrayListOf()

@@ -42,7 +42,7 @@ class RefundReasonHandler(
 
             else -> {
                 val refundReasonResponse: RefundReasonListResponseX? =
-                    (p1 as RemoteWrapResponse).response as RefundReasonListResponseX?
+                    (p1 as RemoteWrapResponse<*>).response as RefundReasonListResponseX?
 
                 val refundReasonList = refundReasonResponse?.data ?: arrayListOf()
 

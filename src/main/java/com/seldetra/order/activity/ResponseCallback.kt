@@ -15,14 +15,14 @@ import app.response2.OrderRetainInfoResponse
 class ResponseCallback(
     private val activity: OfflineOrderDetailActivity,
     private val mode: Int,
-) : Function1<RemoteWrapResponse, Unit> {
-    override fun invoke(response: RemoteWrapResponse) {
+) : Function1<RemoteWrapResponse<*>, Unit> {
+    override fun invoke(response: RemoteWrapResponse<*>) {
         // Mode 0 reports an order action result. Every other mode handles retain info.
         when (mode) {
             0 -> {
                 val result = response.response
                 if (result != null) {
-                    LoadingDialogManager.showStatus(activity, OrderLoadingDialog.LoadingStatus.SUCCESS, result.message)
+                    LoadingDialogManager.showLoading(activity, OrderLoadingDialog.LoadingStatus.SUCCESS, result.message)
                     // The detail reloads only on success.
                     activity.reloadOrderDetail()
                 } else {
@@ -32,9 +32,9 @@ class ResponseCallback(
                         // both response and error are null, no status is shown, but the dismiss is
                         // still scheduled 1500ms later.
                         if (error.errorType == ErrorType.ORDER_WARN.code) {
-                            LoadingDialogManager.showStatus(activity, OrderLoadingDialog.LoadingStatus.WARN, error.errorMessage)
+                            LoadingDialogManager.showLoading(activity, OrderLoadingDialog.LoadingStatus.WARN, error.errorMessage)
                         } else {
-                            LoadingDialogManager.showStatus(activity, OrderLoadingDialog.LoadingStatus.FAILED, error.errorMessage)
+                            LoadingDialogManager.showLoading(activity, OrderLoadingDialog.LoadingStatus.FAILED, error.errorMessage)
                         }
                     }
                 }

@@ -16,11 +16,11 @@ import com.seldetra.framework.widget.BaseDialogFragment;
  * Base for WriteInvoiceDialog. It builds its component lazily, once, and gives the dialog a
  * wrapped context and a wrapped layout inflater.
  */
-public abstract class Hilt_WriteInvoiceDialog extends BaseDialogFragment implements an.b_2 {
+public abstract class Hilt_WriteInvoiceDialog extends BaseDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
     private boolean disableGetContextFix;
     private ContextWrapper componentContext;
-    private volatile ym.e_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -42,10 +42,10 @@ public abstract class Hilt_WriteInvoiceDialog extends BaseDialogFragment impleme
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
-        // The condition holds on the first attach, when no wrapper exists yet, or when ym.e_2.b of
+        // The condition holds on the first attach, when no wrapper exists yet, or when dagger.hilt.android.internal.managers.FragmentComponentManager.b of
         // the existing wrapper is this same activity.
-        an.c_2.z(
-                wrapper == null || ym.e_2.b(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureComponentContext();
@@ -65,7 +65,7 @@ public abstract class Hilt_WriteInvoiceDialog extends BaseDialogFragment impleme
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ym.e_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -76,7 +76,7 @@ public abstract class Hilt_WriteInvoiceDialog extends BaseDialogFragment impleme
         // The wrapper is built once and reused on every later attach. disableGetContextFix is
         // taken from the base context seen at that first build.
         if (this.componentContext == null) {
-            this.componentContext = new ym.g.a_2(super.getContext(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = vm.a_2.a(super.getContext());
         }
     }
@@ -95,7 +95,7 @@ public abstract class Hilt_WriteInvoiceDialog extends BaseDialogFragment impleme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xm.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @NonNull
@@ -104,6 +104,6 @@ public abstract class Hilt_WriteInvoiceDialog extends BaseDialogFragment impleme
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated for the dialog get the wrapped context, not the plain one.
         return layoutInflater.cloneInContext(
-                new ym.g.a_2(layoutInflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

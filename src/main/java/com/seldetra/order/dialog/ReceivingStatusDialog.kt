@@ -1,10 +1,11 @@
 package com.seldetra.order.dialog
 
+import com.seldetra.framework.click.click
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import clicks.clickAction
 import com.seldetra.framework.widget.BaseDialogFragment
 import com.seldetra.mobile.databinding.LibOrderDialogReceivingStatusBinding
 import com.seldetra.toolkit.showToast
@@ -52,16 +53,16 @@ class ReceivingStatusDialog constructor(
         super.onViewCreated(view, savedInstanceState)
         updateStatusSelection(selState)
         binding?.run {
-            libOrderDialogReceivingStatusNo.clickAction { //未收到
+            libOrderDialogReceivingStatusNo.click { //未收到
                 updateStatusSelection(2)
             }
-            libOrderDialogReceivingStatusYes.clickAction {//已收到
+            libOrderDialogReceivingStatusYes.click {//已收到
                 updateStatusSelection(1)
             }
-            libOrderDialogReceivingStatusLose.clickAction {//丢件
+            libOrderDialogReceivingStatusLose.click {//丢件
                 updateStatusSelection(3)
             }
-            libOrderDialogReceivingStatusConfirm.clickAction {
+            libOrderDialogReceivingStatusConfirm.click {
                 // Only a chosen code reaches clickBlock. The dialog does not dismiss itself here,
                 // so closing is up to the callback.
                 if (selectStatus != null) {

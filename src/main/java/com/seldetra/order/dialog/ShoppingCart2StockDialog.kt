@@ -1,5 +1,7 @@
 package com.seldetra.order.dialog
 
+import com.seldetra.framework.click.click
+
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -10,7 +12,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import clicks.clickAction
 import com.seldetra.gaea.entity.shoppingcart.ProductBean
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibOrderDialogShoppingCartStockBinding
@@ -114,7 +115,7 @@ class ShoppingCart2StockDialog : DialogFragment(),CoroutineScope by MainScope() 
                 adapter = mAdapter
             }
             // Confirm only closes the dialog.
-            libOrderDialogShoppingCartStockConfirm.clickAction {
+            libOrderDialogShoppingCartStockConfirm.click {
                 dismiss()
             }
         }

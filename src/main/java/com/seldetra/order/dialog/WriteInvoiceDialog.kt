@@ -1,5 +1,6 @@
 package com.seldetra.order.dialog
 
+import kotlinx.coroutines.isValidEmail
 import android.graphics.Rect
 import android.os.Bundle
 import android.text.InputFilter
@@ -12,7 +13,6 @@ import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.reward.entity.InvoiceAssociationResult
-import clicks.setOnReduplicativeClickListener
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.viewModel.OrderViewModel
 import com.seldetra.framework.view.EmojiInputFilter
@@ -23,7 +23,7 @@ import com.seldetra.mobile.databinding.LibOrderDialogWriteInvoiceBinding
 import com.seldetra.order.dialog.adapter.WriteInvoiceAssociationAdapter
 import com.seldetra.toolkit.showToast
 import order.request.AddInvoiceBuyerInfoRequest
-import orderevent.InvoiceExchangedEvent
+import com.seldetra.order.event.InvoiceExchangedEvent
 import pojo.request.InvoiceReplaceRequest
 
 /**
@@ -469,7 +469,7 @@ class WriteInvoiceDialog(
             //单位+联想
             if (headUpType == 1 && content.hasFocus() && (content.text.toString().trim().length >= 2)) {
                 val keyWord = content.text.toString().trim()
-                orderViewModel.invoiceListCompany(keyWord = keyWord).f { response: RemoteWrapResponse ->
+                orderViewModel.invoiceListCompany(keyWord = keyWord).f { response: RemoteWrapResponse<*> ->
                     val mResponse =
                         response.response as InvoiceAssociationResult?
                     if (mResponse != null) {
@@ -523,9 +523,7 @@ class WriteInvoiceDialog(
             }
             if (commit == true) {
                 if (binding?.libOrderDialogWriteInvoiceEmailContent?.text?.let {
-                        kotlinx.coroutines.c0_2.w(
-                            it.toString()
-                        )
+                        (it.toString()).isValidEmail()
                     } == true) {
                 } else {
                     context?.let { context -> showToast(context, "邮箱格式不正确") }
@@ -569,9 +567,7 @@ class WriteInvoiceDialog(
             }
             if (commit == true) {
                 if (binding?.libOrderDialogWriteInvoiceEmailContent?.text?.let {
-                        kotlinx.coroutines.c0_2.w(
-                            it.toString()
-                        )
+                        (it.toString()).isValidEmail()
                     } == true) {
                 } else {
                     context?.let { context -> showToast(context, "邮箱格式不正确") }
@@ -661,7 +657,7 @@ class WriteInvoiceDialog(
                                 email = getCurrentEntity().email,
                                 recipientPhone = getCurrentEntity().recipientPhone
                             )
-                        ).f { response: RemoteWrapResponse ->
+                        ).f { response: RemoteWrapResponse<*> ->
                             if (response.response != null) {
                                 context?.let { context ->
                                     showToast(
@@ -669,8 +665,8 @@ class WriteInvoiceDialog(
                                         "换开成功"
                                     )
                                 }
-                                us.b_2.b()
-                                    .f(InvoiceExchangedEvent(orderCode))
+                                org.greenrobot.eventbus.EventBus.getDefault()
+                                    .post(InvoiceExchangedEvent(orderCode))
                             } else {
                                 response.errorResponse?.let { error ->
                                     context?.let { context -> showToast(context, error.errorMessage) }
@@ -689,7 +685,7 @@ class WriteInvoiceDialog(
                     } else {
                         val request = buildUserInvoiceRequest()
                         orderViewModel.addInvoiceBuyerInfo(buildUserInvoiceRequest())
-                            .f { response: RemoteWrapResponse ->
+                            .f { response: RemoteWrapResponse<*> ->
                                 response.response?.let {
                                     context?.let { context ->
                                         showToast(

@@ -1,6 +1,6 @@
 package com.seldetra.order.dialog;
 
-public final class WriteInvoiceDialogLambda implements ro.a_2 {
+public final class WriteInvoiceDialogLambda implements kotlin.jvm.functions.Function0 {
     private final int index;
     private final WriteInvoiceDialog dialog;
 
@@ -20,7 +20,7 @@ public final class WriteInvoiceDialogLambda implements ro.a_2 {
                 return WriteInvoiceDialog.onCancelDialog(dialog);
             case 2:
                 dialog.setInvoiceType(false);
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return WriteInvoiceDialog.clearHeadContent(dialog);
         }

@@ -11,7 +11,7 @@ import com.seldetra.toolkit.AppUtilsKt;
  * Serves two results, picked by index. Case 0 binds the invoice; every other index hands the whole
  * response to onInvoiceReplaceResult.
  */
-public final class WriteInvoiceErrorLambda implements ro.l_2 {
+public final class WriteInvoiceErrorLambda implements kotlin.jvm.functions.Function1 {
     private final int index;
     private final WriteInvoiceDialog dialog;
 
@@ -41,7 +41,7 @@ public final class WriteInvoiceErrorLambda implements ro.l_2 {
                         }
                     }
                 }
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 RemoteWrapResponse it = (RemoteWrapResponse) realValue;
                 return WriteInvoiceDialog.onInvoiceReplaceResult(this.dialog, it);

@@ -13,7 +13,7 @@ import app.reward.entity.InvoiceAssociationResult;
  * Serves three results, picked by index. realValue must have the type that its case casts to, or
  * the cast throws.
  */
-public final class WriteInvoiceResponseLambda implements ro.l_2 {
+public final class WriteInvoiceResponseLambda implements kotlin.jvm.functions.Function1 {
     private final int index;
     private final WriteInvoiceDialog dialog;
 
@@ -44,7 +44,7 @@ public final class WriteInvoiceResponseLambda implements ro.l_2 {
                         }
                     }
                 }
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Only the arrival of a result matters here; its content is never read.
                 RemoteWrapResponse it = (RemoteWrapResponse) realValue;

@@ -1,6 +1,6 @@
 package com.seldetra.order.dialog;
 
-public final class WriteInvoiceSubmitLambda implements ro.a_2 {
+public final class WriteInvoiceSubmitLambda implements kotlin.jvm.functions.Function0 {
     private final int index;
     private final WriteInvoiceDialog dialog;
 
@@ -20,7 +20,7 @@ public final class WriteInvoiceSubmitLambda implements ro.a_2 {
                 WriteInvoiceDialog writeInvoiceDialog = dialog;
                 writeInvoiceDialog.collectInputToEntity();
                 writeInvoiceDialog.updateHeadTypeView(false);
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

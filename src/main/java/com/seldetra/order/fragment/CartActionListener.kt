@@ -31,7 +31,7 @@ class CartActionListener(
         if (item?.hidden == true) return
         val spuCode = item?.spuCode.orEmpty()
         val productCode = item?.productCode.orEmpty()
-        CommonHelpers.navigateToCommodity(116, spuCode, productCode, null, "购物车", null)
+        CommonHelpers.openCommodityMaterial(116, spuCode, productCode, null, "购物车", null)
     }
 
     override fun onRefresh() {

@@ -10,19 +10,16 @@ internal class FunctionObserver(private val function: Function1<Any?, Unit>) : O
      */
     override fun equals(other: Any?): Boolean {
         if ((other is Observer<*>) != false && (other is FunctionAdapter) != false) {
-            return this.functionDelegate == (other as FunctionAdapter).functionDelegate
+            return getFunctionDelegate() == (other as FunctionAdapter).getFunctionDelegate()
         } else {
             return false
         }
     }
 
-    override val functionDelegate: Function<*>
-        get() {
-        return function
-    }
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int {
-        return this.functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
     override fun onChanged(changed: Any?) {

@@ -19,11 +19,11 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
  * Base for InvoicedFragment. It injects the fragment once on attach, wraps its context and layout
  * inflater, and reports lifecycle and visibility events to FragmentTrackHelper.
  */
-public abstract class Hilt_InvoicedFragment extends Fragment implements an.b_2 {
+public abstract class Hilt_InvoicedFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
 
     private boolean disableGetContextFix;
     private ContextWrapper componentContext;
-    private volatile ym.e_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -43,10 +43,10 @@ public abstract class Hilt_InvoicedFragment extends Fragment implements an.b_2 {
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
-        // The condition holds on the first attach, when no wrapper exists yet, or when ym.e_2.b of
+        // The condition holds on the first attach, when no wrapper exists yet, or when dagger.hilt.android.internal.managers.FragmentComponentManager.b of
         // the existing wrapper is this same activity.
-        an.c_2.z(
-                wrapper == null || ym.e_2.b(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureComponentContext();
@@ -64,7 +64,7 @@ public abstract class Hilt_InvoicedFragment extends Fragment implements an.b_2 {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ym.e_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -75,7 +75,7 @@ public abstract class Hilt_InvoicedFragment extends Fragment implements an.b_2 {
         // The wrapper is built once per instance. disableGetContextFix comes from the base context
         // present at that moment.
         if (componentContext == null) {
-            componentContext = new ym.g.a_2(super.getContext(), this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = vm.a_2.a(super.getContext());
         }
     }
@@ -94,7 +94,7 @@ public abstract class Hilt_InvoicedFragment extends Fragment implements an.b_2 {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xm.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @NonNull
@@ -102,7 +102,7 @@ public abstract class Hilt_InvoicedFragment extends Fragment implements an.b_2 {
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get the wrapped context.
-        return layoutInflater.cloneInContext(new ym.g.a_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

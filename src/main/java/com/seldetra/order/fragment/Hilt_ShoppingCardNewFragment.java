@@ -19,11 +19,11 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
  * Base for ShoppingCardNewFragment. Its component is built lazily and only type-checked. Context
  * and inflater are wrapped, and lifecycle and visibility events go to FragmentTrackHelper.
  */
-public abstract class Hilt_ShoppingCardNewFragment extends Fragment implements an.b_2 {
+public abstract class Hilt_ShoppingCardNewFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
 
     private boolean disableGetContextFix;
     private ContextWrapper componentContext;
-    private volatile ym.e_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -45,10 +45,10 @@ public abstract class Hilt_ShoppingCardNewFragment extends Fragment implements a
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
-        // The condition holds on the first attach, when no wrapper exists yet, or when ym.e_2.b of
+        // The condition holds on the first attach, when no wrapper exists yet, or when dagger.hilt.android.internal.managers.FragmentComponentManager.b of
         // the existing wrapper is this same activity.
-        an.c_2.z(
-                wrapper == null || ym.e_2.b(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureComponentContext();
@@ -68,7 +68,7 @@ public abstract class Hilt_ShoppingCardNewFragment extends Fragment implements a
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ym.e_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -79,7 +79,7 @@ public abstract class Hilt_ShoppingCardNewFragment extends Fragment implements a
         // Built once per instance. Later attaches reuse it, and disableGetContextFix keeps the
         // value from that first build.
         if (componentContext == null) {
-            componentContext = new ym.g.a_2(super.getContext(), this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = vm.a_2.a(super.getContext());
         }
     }
@@ -98,7 +98,7 @@ public abstract class Hilt_ShoppingCardNewFragment extends Fragment implements a
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xm.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @NonNull
@@ -107,7 +107,7 @@ public abstract class Hilt_ShoppingCardNewFragment extends Fragment implements a
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get the wrapped context.
         return baseLayoutInflater
-                .cloneInContext(new ym.g.a_2(baseLayoutInflater, this));
+                .cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override

@@ -14,17 +14,16 @@ import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import analytics.CommonHelpers;
-import analytics.GeneratedComponentHolder;
-import app.compat.FragmentContextFixFlag;
-import app.componentmanager.ComponentManager;
-import app.componentmanager.FragmentComponentManager;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Abstract base for ShoppingCartFragment. Both the context and the inflater are wrapped together
  * with this fragment.
  */
-public abstract class Hilt_ShoppingCartFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class Hilt_ShoppingCartFragment extends Fragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
 
     private boolean disableGetContextFix;
@@ -62,15 +61,15 @@ public abstract class Hilt_ShoppingCartFragment extends Fragment implements Gene
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentContext() {
         // The wrapper is built once, on first attach, and the fix flag is read from the same host
         // context at that time.
         if (componentContext == null) {
-            componentContext = new ComponentManager.ComponentContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentContextFixFlag.isFragmentContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,7 +78,7 @@ public abstract class Hilt_ShoppingCartFragment extends Fragment implements Gene
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so views inflated for this fragment get a context wrapped with
         // the fragment.
-        return layoutInflater.cloneInContext(new ComponentManager.ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -104,8 +103,8 @@ public abstract class Hilt_ShoppingCartFragment extends Fragment implements Gene
         // activity fails the state check below.
         ContextWrapper contextWrapper =
                 this.componentContext;
-        CommonHelpers.checkStateWithArgs(
-                contextWrapper == null || FragmentComponentManager.unwrapActivity(contextWrapper) == activity,
+        CommonHelpers.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!injected) {

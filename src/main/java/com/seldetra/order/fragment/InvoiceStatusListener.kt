@@ -1,7 +1,7 @@
 package com.seldetra.order.fragment
 
 import analytics.CommonHelpers
-import app.response2.ReceiptListResponse
+import com.seldetra.gaea.pojo.response.ReceiptListResponse
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.market.dialog.adapter.DispatchLambda
 import com.seldetra.order.dialog.showWriteInvoiceDialog

@@ -1,11 +1,13 @@
 package com.seldetra.order.fragment
 
+import com.seldetra.mobile.tool.NetWorkHelper
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.response2.ReceiptListResponse
+import com.seldetra.gaea.pojo.response.ReceiptListResponse
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -13,8 +15,6 @@ import com.seldetra.framework.R
 import com.seldetra.mobile.databinding.LibOrderFragmentInvoicedLayoutBinding
 import com.seldetra.order.fragment.adapter.ReceiptAdapter
 import com.seldetra.toolkit.showToast
-import network.NetworkUtils2
-
 /**
  * Description：发票服务 Fragment
  */
@@ -89,7 +89,7 @@ class InvoicedFragment : Hilt_InvoicedFragment() {
         receiptAdapter.addData(dataList)
         // requireActivity throws when the fragment is detached, so stop here.
         if (!isAdded) return
-        if (NetworkUtils2.isNetworkAvailable(requireActivity())) {
+        if (NetWorkHelper.isNetworkAvailable(requireActivity())) {
             if (receiptAdapter.itemCount == 0) {
                 binding?.libImIncludeNetFailed?.setFailedType(6)
             } else {

@@ -7,7 +7,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse;
 
 import order.response.RecommendProductResponse;
 
-public final class ShoppingCardNewActionLambda implements ro.l_2 {
+public final class ShoppingCardNewActionLambda implements kotlin.jvm.functions.Function1 {
     private final int index;
     private final ShoppingCardNewFragment fragment;
 
@@ -38,7 +38,7 @@ public final class ShoppingCardNewActionLambda implements ro.l_2 {
                         }
                     }
                 }
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 RemoteWrapResponse remoteWrapResponse2 = (RemoteWrapResponse) realValue;
                 RecommendProductResponse response2 = (RecommendProductResponse) remoteWrapResponse2.getResponse();
@@ -57,7 +57,7 @@ public final class ShoppingCardNewActionLambda implements ro.l_2 {
                     }
                 }
 
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 RemoteWrapResponse res = (RemoteWrapResponse) realValue;
                 return ShoppingCardNewFragment.onRecommendLoaded(fragment, res);
@@ -65,12 +65,12 @@ public final class ShoppingCardNewActionLambda implements ro.l_2 {
                 // realValue must be a non-null Boolean; unboxing null throws NullPointerException.
                 boolean isVisible = ((Boolean) realValue).booleanValue();
                 fragment.setBottomBarVisible(isVisible);
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Every index of 4 or more lands here and sets the loading view from the flag.
                 boolean isLoading = ((Boolean) realValue).booleanValue();
                 fragment.setLoadingVisible(isLoading);
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,9 @@
 package com.seldetra.order.fragment
 
+import com.seldetra.framework.click.click
+
+import com.seldetra.mobile.tool.NetWorkHelper
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -55,9 +59,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import network.NetworkUtils
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.recommend.RecommendListBuilder
 import request.CartRefreshRequest
@@ -65,7 +68,6 @@ import request.DeleteGoodsRequest
 import pojo.request.PurchaseInspectRequest
 import scrollevents.ListScrollEvent
 import scrollevents.ScrollToTopEvent
-import viewext.onSingleClick
 import java.util.Locale
 
 @Route(name = "购物车", path = "/order/shoppingCartFragmentNew")
@@ -381,12 +383,12 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
 
         binding?.run {
             libOrderShoppingCartNewFragmentBottomBar?.run {
-                binding.libOrderActivitySettlementBarMoneyTotalSettlement.onSingleClick {
+                binding.libOrderActivitySettlementBarMoneyTotalSettlement.click {
                     // 去结算
                     onCheckoutClick()
                 }
 
-                binding.libOrderActivitySettlementBarSelectAll.onSingleClick {
+                binding.libOrderActivitySettlementBarSelectAll.click {
                     // 全选/取消全选
                     val selectAll = !binding.libOrderActivitySettlementBarSelectAll.isSelected
                     shoppingCartAdapter.getValidList().forEach { store ->
@@ -395,11 +397,11 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
                     }
                     shoppingCartAdapter.notifyDataSetChanged()
                 }
-                binding.libOrderActivitySettlementBarMoneyTotalBar.onSingleClick {
+                binding.libOrderActivitySettlementBarMoneyTotalBar.click {
                     // 显示优惠弹窗
                     showDiscountDialog()
                 }
-                binding.libOrderActivitySettlementBarManagerDel.onSingleClick {
+                binding.libOrderActivitySettlementBarManagerDel.click {
                     // 删除选中的商品
                     val selectedItems = ArrayList<CardRefreshResponse.CardInfo>()
                     shoppingCartAdapter.getValidList().forEach { store ->
@@ -423,7 +425,7 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
 
         //选择地址
         binding?.run {
-            libOrderShoppingCartNewFragmentAddressCl?.onSingleClick {
+            libOrderShoppingCartNewFragmentAddressCl?.click {
                 //修改地址
                 showShippingAddressDialog()
             }
@@ -434,7 +436,7 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
             )
 
             //管理
-            libOrderShoppingCartNewFragmentBarManager?.onSingleClick {
+            libOrderShoppingCartNewFragmentBarManager?.click {
                 toggleEditMode()
             }
         }
@@ -595,7 +597,7 @@ class ShoppingCardNewFragment : Hilt_ShoppingCardNewFragment() {
      */
     fun refreshCart(showLoading: Boolean, loadRecommend: Boolean) {
         // With no network, no request is made; the overlay and the refresh spinner are closed.
-        if (NetworkUtils.isAvailable(requireContext())) {
+        if (NetWorkHelper.isNetworkAvailable(requireContext())) {
             requireContext()
             if (!okhttp3.i_2.a) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")

@@ -13,7 +13,7 @@ import java.util.List;
  * Shared by several fragment events: classId picks the branch and fixes what type p0 must have, so
  * a mismatch fails at the cast.
  */
-public final class ShoppingCardNewFragmentCallback implements ro.l_2 {
+public final class ShoppingCardNewFragmentCallback implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final ShoppingCardNewFragment fragment;
 
@@ -22,7 +22,7 @@ public final class ShoppingCardNewFragmentCallback implements ro.l_2 {
         this.fragment = shoppingCardNewFragment;
     }
 
-    @Override // ro.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
         switch (this.classId) {
             case 0:
@@ -43,13 +43,13 @@ public final class ShoppingCardNewFragmentCallback implements ro.l_2 {
                         }
                     }
                 }
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 return ShoppingCardNewFragment.onViewCreated$lambda$1$lambda$0(this.fragment, (UserAddressListResponseX.DataBean) p0);
             // Any classId other than 0, 1 or 2 lands here and needs a Boolean.
             default:
                 this.fragment.setBottomBarVisible(((Boolean) p0).booleanValue());
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

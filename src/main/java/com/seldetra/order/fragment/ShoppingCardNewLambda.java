@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.seldetra.mobile.databinding.LibOrderShoppingCartNewFragmentBinding;
 
-public final class ShoppingCardNewLambda implements ro.a_2 {
+public final class ShoppingCardNewLambda implements kotlin.jvm.functions.Function0 {
     private final int index;
     private final ShoppingCardNewFragment fragment;
 
@@ -27,7 +27,7 @@ public final class ShoppingCardNewLambda implements ro.a_2 {
                 // same step.
                 shoppingCardNewFragment.setFreeShippingVisible(false);
                 shoppingCardNewFragment.getCheckFreeShippingViewModel().e.setValue(Boolean.FALSE);
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ShoppingCardNewFragment shoppingCardNewFragment2 = fragment;
                 LibOrderShoppingCartNewFragmentBinding binding = ShoppingCardNewFragment.getBinding(shoppingCardNewFragment2);
@@ -38,7 +38,7 @@ public final class ShoppingCardNewLambda implements ro.a_2 {
                         bottomSheetCompose.setVisibility(View.GONE);
                     }
                 }
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -7,7 +7,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse;
 
 import order.response.RecommendProductResponse;
 
-public final class ShoppingCardNewResponseLambda implements ro.l_2 {
+public final class ShoppingCardNewResponseLambda implements kotlin.jvm.functions.Function1 {
     private final int index;
     private final ShoppingCardNewFragment fragment;
 
@@ -41,7 +41,7 @@ public final class ShoppingCardNewResponseLambda implements ro.l_2 {
                         }
                     }
                 }
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -7,7 +7,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse;
 
 import order.response.RecommendProductResponse;
 
-public final class ShoppingCardNewStateLambda implements ro.l_2 {
+public final class ShoppingCardNewStateLambda implements kotlin.jvm.functions.Function1 {
     private final int index;
     private final ShoppingCardNewFragment fragment;
 
@@ -39,12 +39,12 @@ public final class ShoppingCardNewStateLambda implements ro.l_2 {
                         }
                     }
                 }
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Unboxing throws NullPointerException if realValue is null.
                 boolean isLoading = ((Boolean) realValue).booleanValue();
                 fragment.setLoadingVisible(isLoading);
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -34,7 +34,7 @@ internal fun ShoppingCartDiscountItemContent(
             detail.name,
             Modifier.weight(1f),
             lego_design_color_text_icon_black_1,
-            fontAttribute = lego_design_label_02_400,
+            attribute = lego_design_label_02_400,
         )
         // Keeps the symbol and the number together as one block, spaced by the xxxs spacing.
         Row(
@@ -45,14 +45,14 @@ internal fun ShoppingCartDiscountItemContent(
             LegoText(
                 "-¥",
                 color = lego_design_color_text_icon_black_1,
-                fontAttribute = lego_design_label_04_400,
+                attribute = lego_design_label_04_400,
             )
             // Locale.CHINA fixes "." as the decimal separator; always two decimals, e.g. 12.5
             // becomes "12.50".
             LegoText(
                 String.format(Locale.CHINA, "%.2f", detail.amount),
                 color = lego_design_color_text_icon_black_1,
-                fontAttribute = lego_design_label_03_400,
+                attribute = lego_design_label_03_400,
             )
         }
     }

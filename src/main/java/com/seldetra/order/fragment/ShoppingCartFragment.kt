@@ -1,5 +1,8 @@
 package com.seldetra.order.fragment
 
+import com.seldetra.framework.click.click
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -22,7 +25,7 @@ import com.welbetec.viewModel.ProductViewModel
 import com.welbetec.viewModel.ShoppingCartViewModel
 import com.renvania.InitException
 import com.seldetra.framework.trackEvent
-import com.seldetra.framework.trackPageView
+import com.seldetra.framework.trackScreenView
 import com.seldetra.framework.widget.dialog.AnimatedClickListener
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.gaea.entity.shoppingcart.CalculatorBean
@@ -42,8 +45,8 @@ import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.exchange.AddressHolder
 import cartevent.CartTouchEvent
@@ -63,8 +66,6 @@ import multitype.BaseCartItem
 import netutil.NetworkUtils
 import order.response.RecommendProductResponse
 import pojo.request.RecommendProductPagingRequest
-import viewext.setOnSingleClickListener
-
 @Route(path = "/order/shoppingCartFragment", name = "购物车")
 class ShoppingCartFragment : Hilt_ShoppingCartFragment(), CartItemListener {
 
@@ -660,7 +661,7 @@ class ShoppingCartFragment : Hilt_ShoppingCartFragment(), CartItemListener {
                         .observe(viewLifecycleOwner) { handleUserAddress(it, false) }
                 }
             }
-            trackPageView("购物车", coil3.n_2(14))
+            trackScreenView("购物车", coil3.n_2(14))
         }
     }
 
@@ -682,7 +683,7 @@ class ShoppingCartFragment : Hilt_ShoppingCartFragment(), CartItemListener {
                         .observe(viewLifecycleOwner) { handleUserAddress(it, false) }
                 }
             }
-            trackPageView("购物车", coil3.n_2(14))
+            trackScreenView("购物车", coil3.n_2(14))
         }
     }
 
@@ -718,21 +719,19 @@ class ShoppingCartFragment : Hilt_ShoppingCartFragment(), CartItemListener {
             } else {
                 itBind.libOrderActivityTitleBarBack.visibility = View.GONE
             }
-            itBind.libOrderActivityTitleBarBack.setOnSingleClickListener(ShoppingCartExitAction(this, 1))
-            itBind.libOrderActivityTitleBarManager.setOnSingleClickListener {
+            itBind.libOrderActivityTitleBarBack.setRepeatClickListener(ShoppingCartExitAction(this, 1))
+            itBind.libOrderActivityTitleBarManager.click {
                 toggleEditingState()
             }
-            itBind.libOrderFragmentShoppingCartNewAddressCl.setOnSingleClickListener {
+            itBind.libOrderFragmentShoppingCartNewAddressCl.click {
                 showShippingAddressDialog()
             }
-            itBind.libOrderActivitySettlementBarSelectAll.setOnSingleClickListener {
+            itBind.libOrderActivitySettlementBarSelectAll.click {
                 toggleSelectAll()
             }
-            itBind.libOrderActivitySettlementBarManagerDel.setOnSingleClickListener(ShoppingCartDeleteAction(this, 0))
-            itBind.libOrderActivitySettlementBarMoneyTotalSettlement.setOnSingleClickListener(
-                ShoppingCartExitAction(this, 0)
-            )
-            itBind.libOrderActivitySettlementBarMoneyTotalBar.setOnSingleClickListener {
+            itBind.libOrderActivitySettlementBarManagerDel.setRepeatClickListener(ShoppingCartDeleteAction(this, 0))
+            itBind.libOrderActivitySettlementBarMoneyTotalSettlement.setRepeatClickListener(ShoppingCartExitAction(this, 0))
+            itBind.libOrderActivitySettlementBarMoneyTotalBar.click {
                 if (binding?.libOrderActivitySettlementBarDiscount?.visibility == View.VISIBLE) {
                     showDiscountDialog()
                 }

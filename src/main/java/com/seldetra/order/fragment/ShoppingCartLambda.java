@@ -1,6 +1,6 @@
 package com.seldetra.order.fragment;
 
-public final class ShoppingCartLambda implements ro.a_2 {
+public final class ShoppingCartLambda implements kotlin.jvm.functions.Function0 {
     private final int index;
     private final ShoppingCartFragment fragment;
 
@@ -20,7 +20,7 @@ public final class ShoppingCartLambda implements ro.a_2 {
                 ShoppingCartFragment shoppingCartFragment = fragment;
                 ShoppingCartFragment.switchFreeShippingBar(shoppingCartFragment, false);
                 shoppingCartFragment.getCheckFreeShippingViewModel().e.setValue(Boolean.FALSE);
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

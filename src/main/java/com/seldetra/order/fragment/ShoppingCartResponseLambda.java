@@ -2,7 +2,7 @@ package com.seldetra.order.fragment;
 
 import com.welbetec.ext.exec.entity.RemoteWrapResponse;
 
-public final class ShoppingCartResponseLambda implements ro.l_2 {
+public final class ShoppingCartResponseLambda implements kotlin.jvm.functions.Function1 {
     private final int index;
     private final ShoppingCartFragment fragment;
 
@@ -21,7 +21,7 @@ public final class ShoppingCartResponseLambda implements ro.l_2 {
                 // realValue must be a non-null Boolean; unboxing null throws NullPointerException.
                 boolean isLoading = ((Boolean) realValue).booleanValue();
                 fragment.setLoadingVisible(isLoading);
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

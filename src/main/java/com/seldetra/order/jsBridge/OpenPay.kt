@@ -1,21 +1,22 @@
 package com.seldetra.order.jsBridge
 
+import kotlinx.coroutines.parseParamJson
+import kotlinx.coroutines.succeedCallback
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.webview.api.param.JsCallParam
 import app.webview.JsCallHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.c0_2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import webbridge.BaseWebBridge
+import app.webview.bridge.BaseSisWebBridge
 import java.util.Locale
 
 class OpenPay:JsCallHandler() {
-    override fun <T : android.view.View?, S : Any?> handle(webView: BaseWebBridge<T, S>, jsCallParam: JsCallParam) {
+    override fun <T : android.view.View?, S : Any?> handle(webView: BaseSisWebBridge<T, S>, jsCallParam: JsCallParam) {
         CoroutineScope(Dispatchers.IO).launch {
             // Nothing is opened and no reply is sent when this yields null.
-            val jsObj = c0_2.l(jsCallParam, webView, false) ?: return@launch
+            val jsObj = jsCallParam.parseParamJson(webView, false) ?: return@launch
             val payCode = jsObj.optString("orderCode")
             // A missing "payTime" becomes 0, and a missing string field becomes an empty string,
             // so the cashier can still open with partial data.
@@ -36,7 +37,7 @@ class OpenPay:JsCallHandler() {
                     .withString("payOrderType", payOrderType)
                     .navigation()
                 // The reply is sent only after navigation has been requested.
-                c0_2.r(jsCallParam, webView, null, 6)
+                jsCallParam.succeedCallback(webView, null)
             }
         }
     }

@@ -1,8 +1,8 @@
 package com.seldetra.order.view;
 
-import app.annotation.q_2;
+import kotlin.Unit;
 
-public final class FreeShippingGapClickAction implements ro.a_2 {
+public final class FreeShippingGapClickAction implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final FreeShippingGapView $view;
 
@@ -11,7 +11,7 @@ public final class FreeShippingGapClickAction implements ro.a_2 {
         this.$view = freeShippingGapView;
     }
 
-    @Override // ro.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Both branches do the same thing, so classId does not change behaviour. The listener is
         // read at click time, so one set after construction is used, and with none the click is
@@ -32,6 +32,6 @@ public final class FreeShippingGapClickAction implements ro.a_2 {
                 }
                 break;
         }
-        return q_2.a;
+        return Unit.a;
     }
 }

@@ -26,7 +26,7 @@ import com.seldetra.share.view.ShareGoodTwoView
 import com.seldetra.share.view.poster.CalendarAnimCommentView
 import com.seldetra.user.adapter.AuthorDetailsAdapter
 import com.tencent.mmkv.MMKV
-import response.LogoutStatusResponse
+import com.seldetra.gaea.pojo.user.response.LogoutStatusResponse
 import order.response.ShoppingCartNumberResponse
 import shop.cart.AddShoppingCartSuccessEvent
 import app.event5.ImageSavedEvent
@@ -35,14 +35,14 @@ import app.util4.AppUtils
 import model.CardSwitchResponse
 import model.CheckInCalendarResponse
 import model.ItemListResponse
-import app.event3.b_2
+import org.greenrobot.eventbus.EventBus
 import java.io.File
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.w_2
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptorsKt
 import kotlinx.serialization.json.JsonBuilder
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 
 // Lambdas of several screens, picked by kind.
 class OrderViewActions(val kind: Int) : (Any?) -> Any? {
@@ -61,7 +61,7 @@ class OrderViewActions(val kind: Int) : (Any?) -> Any? {
             // this check.
             val response = (value as RemoteWrapResponse<*>).response as ShoppingCartNumberResponse?
             if (response != null) {
-                b_2.b().i(AddShoppingCartSuccessEvent(response.number))
+                EventBus.getDefault().postSticky(AddShoppingCartSuccessEvent(response.number))
             }
             Unit
         }
@@ -110,7 +110,7 @@ class OrderViewActions(val kind: Int) : (Any?) -> Any? {
         12 -> {
             // False posts nothing; a null or non-Boolean value throws.
             if (value as Boolean) {
-                b_2.b().f(ImageSavedEvent(0))
+                EventBus.getDefault().post(ImageSavedEvent(0))
             }
             Unit
         }
@@ -120,7 +120,7 @@ class OrderViewActions(val kind: Int) : (Any?) -> Any? {
         }
         14 -> {
             value as RemoteWrapResponse<*>?
-            b_2.b().f(IntegralRefreshEvent())
+            EventBus.getDefault().post(IntegralRefreshEvent())
             Unit
         }
         15 -> {
@@ -184,7 +184,7 @@ class OrderViewActions(val kind: Int) : (Any?) -> Any? {
             ) {
                 // This check runs before the MMKV write, so when it throws, neither the path nor
                 // the font is registered.
-                if (!i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 // The path is stored before the font is added, so a failure in addLocalFont still

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import app.util2.AppUtils
 import com.renvania.InitException
 import com.tencent.mmkv.MMKV
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -40,8 +40,8 @@ private fun updateCountDown(
     if (effectiveEndTimeWithTime.value.isBlank()) return
     val endTime = effectiveEndTimeWithTime.value
     val currentTimeMillis = System.currentTimeMillis()
-    // Throws InitException unless i_2.a is set.
-    if (!i_2.a) {
+    // Throws InitException unless PoseidonCore.isInitialized is set.
+    if (!PoseidonCore.isInitialized) {
         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
     }
     // Adds the stored server-minus-local offset, or 0 if none is stored, e.g. offset 2000 plus

@@ -110,7 +110,7 @@ fun ShoppingCardSpecialOfferCompose(
                     LegoText(
                         activityListEntity.title,
                         color = Color(0xFFC50000),
-                        fonts = lego_design_label_02_400,
+                        attribute = lego_design_label_02_400,
                     )
                 }
                 Row(
@@ -143,7 +143,7 @@ fun ShoppingCardSpecialOfferCompose(
                                 color = Color.Black,
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 1,
-                                fonts = lego_design_label_02_400,
+                                attribute = lego_design_label_02_400,
                             )
                         }
 

@@ -2,7 +2,7 @@ package com.seldetra.read.activities;
 
 import com.welbetec.ext.exec.entity.RemoteWrapResponse;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.response2.CalendarDragonWordAchievementContinuousResponse;
 

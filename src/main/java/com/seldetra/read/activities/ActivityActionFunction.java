@@ -18,7 +18,7 @@ import com.seldetra.toolkit.LazyStringHolder;
  * One function type shared by several activities. The action value picks the branch, and the
  * activity must be of that branch's type or the cast throws ClassCastException.
  */
-public final class ActivityActionFunction implements ro.a_2 {
+public final class ActivityActionFunction implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final AppCompatActivity activity;
 

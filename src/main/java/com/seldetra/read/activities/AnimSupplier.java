@@ -2,7 +2,7 @@ package com.seldetra.read.activities;
 
 import com.seldetra.read.activities.delegate.CalendarAnimActivityDelegate;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 opens comment or login; any other kind builds a delegate.

@@ -1,17 +1,18 @@
 package com.seldetra.read.activities
 
+import common.AppUtils
+
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commitNow
-import clicks.ViewClickBinder
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibReadActivityArticleCategoryBinding
 import dagger.hilt.android.AndroidEntryPoint
-import statusbar.AppUtils
-
 @AndroidEntryPoint
 @Route(path = "/read/ArticleCategory", name = "所有分类")
 class ArticleCategoryActivity : Hilt_ArticleCategoryActivity() {
@@ -31,7 +32,7 @@ class ArticleCategoryActivity : Hilt_ArticleCategoryActivity() {
         AppUtils.setLightStatusBar(this)
         // Must run before categoryCurrentCode is passed to the fragment below.
         ARouter.getInstance().inject(this)
-        ViewClickBinder.bindClickAction(mainBinding.libReadActivityCategoryArticleTitleBack, ActivityActionFunction(this, 0))
+        mainBinding.libReadActivityCategoryArticleTitleBack.setRepeatClickListener(ActivityActionFunction(this, 0))
 
         // After recreation the fragment manager restores the fragment itself. Adding it again
         // would stack a second copy.

@@ -1,5 +1,9 @@
 package com.seldetra.read.activities
 
+import com.seldetra.framework.click.click
+
+import com.seldetra.mobile.tool.NetWorkHelper
+
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
@@ -35,7 +39,7 @@ import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop
 import com.sina.weibo.sdk.common.UiError
 import com.sina.weibo.sdk.share.WbShareCallback
 import com.seldetra.framework.IOneKeyAddCartDialogGlue
-import com.seldetra.framework.sensorsTrack
+import com.seldetra.framework.trackEvent
 import com.seldetra.framework.view.ShareImageView
 import com.seldetra.framework.view.ShoppingCartImageView
 import com.seldetra.framework.view.player.PlayerView
@@ -62,8 +66,8 @@ import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import animation.AppUtils
 import app.article.model.ArticleCollectionRequest
@@ -81,12 +85,10 @@ import app.event5.ShareCountEvent
 import app.event5.StringValueEvent
 import favorites.FavoritesEvent
 import imageloader.ImageLoader
-import app.browser.init.JsBridgeInterface
-import network.NetworkUtils
+import com.seldetra.framework.view.hybrid.JsBridge as JsBridgeInterface
 import skeleton.SkeletonViewFactory
 import skeletonscreen.SkeletonScreen
 import statusbar.StatusBarUtils
-import viewclick.onSingleClick
 import app.webview.bridge.BaseSisWebBridge
 import app.webview2.SisWebChromeClient
 import app.webview2.SisWebViewClient
@@ -429,7 +431,7 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity(), WbShareCallback {
                 // runs after the status branch.
                 if (isFirstRequestArticle) {
                     isFirstRequestArticle = false
-                    sensorsTrack("ArticlePageView") {
+                    trackEvent("ArticlePageView") {
                         pGoodsCategoryFirst = "/:"
                         pageCategoryFirst = "/:"
                         pGoodsCategorySec = "${articleInfo?.title}:${articleInfo?.products?.map { cartIt -> cartIt.imageUrls }}"
@@ -713,7 +715,7 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity(), WbShareCallback {
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         }
         binding.libReadActivityFocusCardDetailFloatExtAction.setOnClickListener { onFloatExpandClick(it) }
-        binding.libReadActivityFocusCardDetailFloatOnekey.onSingleClick { onShoppingCartClicked() }
+        binding.libReadActivityFocusCardDetailFloatOnekey.click { onShoppingCartClicked() }
         binding.libReadActivityFocusCardDetailNavBack.setOnClickListener { onBackPressed() }
         binding.libReadActivityFocusCardDetailFakeNavBack.setOnClickListener { onBackPressed() }
         binding.libReadIvDelBack.setOnClickListener { finish() }
@@ -772,7 +774,7 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity(), WbShareCallback {
         binding.libReadFocusCardFaile.setOnRefreshClickListener(RefreshClickListener(this))
         // Being offline only switches the failure view and hides the bottom bar; the detail
         // request below is still made.
-        if (NetworkUtils.isNetworkAvailable(this)) {
+        if (NetWorkHelper.isNetworkAvailable(this)) {
             binding.libReadFocusCardFaile.setFailedType(0)
             binding.libReadActivityFocusCardDetailBottomInteractionView.root.visibility=View.VISIBLE
         } else  {

@@ -13,10 +13,9 @@ import app.event5.ShoppingCartOfNewAddEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import network.NetworkUtils2
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import org.json.JSONObject
-import app.event3.b_2
-
+import org.greenrobot.eventbus.EventBus
 /**
  * Null or empty content does nothing. Otherwise the content is decoded with NetworkUtils2 and
  * parsed as JSON before any check, so malformed input throws here.
@@ -24,8 +23,8 @@ import app.event3.b_2
 suspend fun webAddCart(activity: ArticleDetailActivity, content: String?) {
     if (content != null && content.isNotEmpty()) {
         val jSONObject = JSONObject(NetworkUtils2.decode(content))
-        // If i_2.a is false, this throws InitException instead of adding anything to the cart.
-        if (i_2.a) {
+        // If PoseidonCore.isInitialized is false, this throws InitException instead of adding anything to the cart.
+        if (PoseidonCore.isInitialized) {
             val mmkv = MMKV.b()
             var authorization = mmkv.getString("AUTHORIZATION", "")
             // An empty stored AUTHORIZATION starts the one-key login on the main thread and
@@ -55,9 +54,9 @@ suspend fun webAddCart(activity: ArticleDetailActivity, content: String?) {
                                 // On success this posts both cart events and then shows the
                                 // success toast; otherwise it shows only the failure toast.
                                 if (z) {
-                                    b_2.b()
+                                    EventBus.getDefault()
                                         .f(CartChangedEvent())
-                                    b_2.b().f(
+                                    EventBus.getDefault().post(
                                         ShoppingCartOfNewAddEvent(0)
                                     )
                                     showToast(

@@ -1,5 +1,7 @@
 package com.seldetra.read.activities;
 
+import com.seldetra.mobile.tool.NetWorkHelper;
+
 import android.view.View;
 import android.widget.Toast;
 
@@ -7,7 +9,6 @@ import com.renvania.InitException;
 import com.seldetra.framework.view.FailedView;
 import com.tencent.mmkv.MMKV;
 
-import network.NetworkUtils2;
 
 /**
  * Retry handler for the article detail failed view. It reloads the hot list, the cart count and
@@ -24,7 +25,7 @@ public final class ArticleDetailRefreshListener implements FailedView.RefreshLis
     public void onRefresh() {
         // Without a network only a toast is shown, and the failed view and bottom bar are left as
         // they are.
-        if (!NetworkUtils2.isNetworkAvailable(activity)) {
+        if (!NetWorkHelper.isNetworkAvailable(activity)) {
             Toast.makeText(activity.getApplicationContext(), "请检查网络",
                     Toast.LENGTH_SHORT).show();
             return;

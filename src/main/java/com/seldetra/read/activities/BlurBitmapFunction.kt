@@ -3,8 +3,7 @@ package com.seldetra.read.activities
 import android.content.res.Resources
 import android.graphics.Bitmap
 import android.util.TypedValue
-import imageloader2.centerCropBitmap
-
+import app.image2.centerCropBitmap
 class BlurBitmapFunction(val radius: Float, val offset: Int) : (Bitmap) -> Any? {
     /**
      * Pixel units pass through applyDimension unchanged, so this is 2 + offset; offset 10 gives

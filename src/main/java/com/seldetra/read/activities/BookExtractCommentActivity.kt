@@ -1,5 +1,7 @@
 package com.seldetra.read.activities
 
+import com.seldetra.mobile.tool.NetWorkHelper
+
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -55,10 +57,10 @@ import keyboard.KeyboardUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import network.NetworkUtils
 import okhttp3.i_2
-import app.event3.EventBus
-import app.event3.Subscribe
+import com.renvania.PoseidonCore
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import reviewrequest.ReviewIdRequest
 import reviewrequest.ReviewToolRequest
@@ -343,7 +345,7 @@ class BookExtractCommentActivity : BaseCommentActivity() {
     override fun onResume() {
         super.onResume()
         // 获取token
-        val token = if (i_2.a) {
+        val token = if (PoseidonCore.isInitialized) {
             MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
         } else {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
@@ -533,7 +535,7 @@ class BookExtractCommentActivity : BaseCommentActivity() {
 
         // Being offline overrides every requested state. Failed type 5 is shown only when the list
         // is empty, and a toast is shown either way.
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkHelper.isNetworkAvailable(this)) {
             val commentAdapter = getCommentAdapter()
             if (commentAdapter != null && commentAdapter.itemCount == 0) {
                 binding.libReadActivityBookExtractFailed.setFailedType(5)
@@ -579,7 +581,7 @@ class BookExtractCommentActivity : BaseCommentActivity() {
     }
 
     override fun showCommentInput(commentEntity: CommentEntity?) {
-        if (!i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
 
@@ -776,7 +778,7 @@ class BookExtractCommentActivity : BaseCommentActivity() {
 
     private fun onCommitClick() {
         // 获取token
-        val token = if (i_2.a) {
+        val token = if (PoseidonCore.isInitialized) {
             MMKV.defaultMMKV().getString("AUTHORIZATION", "")
         } else {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
@@ -804,7 +806,7 @@ class BookExtractCommentActivity : BaseCommentActivity() {
 
     private fun onProhibitedInputClick() {
         // 获取token
-        val token = if (i_2.a) {
+        val token = if (PoseidonCore.isInitialized) {
             MMKV.defaultMMKV().getString("AUTHORIZATION", "")
         } else {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")

@@ -5,7 +5,7 @@ import com.seldetra.framework.OneKeyLoginHandler
 import com.seldetra.ui.OneKeyLoginUtils
 import com.tencent.mmkv.MMKV
 import app.exchange.SoftKeyboardListener
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 
 class BookExtractInputListener(val activity: BookExtractCommentActivity) :
     SoftKeyboardListener.OnKeyboardChangeListener {
@@ -13,8 +13,8 @@ class BookExtractInputListener(val activity: BookExtractCommentActivity) :
      * Login state is read again on every keyboard show, not cached.
      */
     override fun onKeyboardShown(height: Int) {
-        // Throws before the login check when i_2.a is false.
-        if (!i_2.a) {
+        // Throws before the login check when PoseidonCore.isInitialized is false.
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
 

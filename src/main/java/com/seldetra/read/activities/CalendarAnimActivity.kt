@@ -1,5 +1,9 @@
 package com.seldetra.read.activities
 
+import common.AppUtils
+
+import com.seldetra.framework.click.click
+
 import android.animation.ArgbEvaluator
 import android.animation.ValueAnimator
 import android.appwidget.AppWidgetManager
@@ -58,7 +62,6 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import clicks.ViewClickBinder
 import app.phone.CommentChangedEvent
 import app.display.DisplayUtils
 import app.event5.CalendarLightEvent
@@ -72,7 +75,6 @@ import event.RefreshCalendarEvent
 import gallery.CalendarFlags
 import pojo.request.CalendarEasterEggRequest
 import app.response2.CalendarAnimActivityAllConfigResponse
-import app.input.AppUtils
 import app.util3.CommonUtils2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -80,8 +82,10 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.i_2
-import app.event3.EventBus
-import app.event3.Subscribe
+import com.seldetra.toolkit.SpEditor
+import com.renvania.PoseidonCore
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(
@@ -162,7 +166,7 @@ class CalendarAnimActivity : Hilt_CalendarAnimActivity(), EasterEggView, Corouti
             {
                 // Without a stored AUTHORIZATION token the one-key login check runs. With a token,
                 // the comment input is shown instead.
-                if (!i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
@@ -362,17 +366,17 @@ class CalendarAnimActivity : Hilt_CalendarAnimActivity(), EasterEggView, Corouti
             }
 
         })
-        ViewClickBinder.bind(mBinding.libReadActivityNativeAnimCalendarSmall) {
+        mBinding.libReadActivityNativeAnimCalendarSmall.click {
             bottomSheetBehavior?.Q(
                 BottomSheetBehavior.STATE_EXPANDED
             )
         }
-        ViewClickBinder.bind(mBinding.libReadActivityNativeAnimCalendarBottomViewTwo) {
+        mBinding.libReadActivityNativeAnimCalendarBottomViewTwo.click {
             bottomSheetBehavior?.Q(
                 BottomSheetBehavior.STATE_EXPANDED
             )
         }
-        ViewClickBinder.bind(mBinding.libReadActivityNativeAnimCalendarBottomView) {
+        mBinding.libReadActivityNativeAnimCalendarBottomView.click {
             bottomSheetBehavior?.Q(
                 BottomSheetBehavior.STATE_COLLAPSED
             )
@@ -418,7 +422,7 @@ class CalendarAnimActivity : Hilt_CalendarAnimActivity(), EasterEggView, Corouti
         // default true. A scanner launch uses calendarType instead, where any value but 2 counts
         // as norm.
         if(!launchByScanner) {
-            if (!i_2.a) {
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             val isNormTheme = MMKV.defaultMMKV().getBoolean("IS_CALENDAR_ANIM_THEME_NORM", true)
@@ -502,7 +506,7 @@ class CalendarAnimActivity : Hilt_CalendarAnimActivity(), EasterEggView, Corouti
                     0L
                 //calendar parse error
             }
-            if (!i_2.a) {
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             var lastCalendarTime = MMKV.defaultMMKV().getLong("calendar_config_timestamp", 0L)
@@ -510,7 +514,7 @@ class CalendarAnimActivity : Hilt_CalendarAnimActivity(), EasterEggView, Corouti
             // SYSTEM_TIME_DURING_LOCAL_TIME offset is used as the upper bound.
             if (0L == lastCalendarTime) {
                 val currentTimeMillis = System.currentTimeMillis()
-                if (!i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 lastCalendarTime =
@@ -637,12 +641,12 @@ class CalendarAnimActivity : Hilt_CalendarAnimActivity(), EasterEggView, Corouti
         if (CalendarFlags.forceNormalTheme) {
             calendarType = 1
         }
-        if (!i_2.n(
+        if (!SpEditor.getBoolean(
                 "HAS_SHOW_WEIGHT_ALERT",
                 false
             )
         ) {
-            i_2.z(
+            SpEditor.putBoolean(
                 "HAS_SHOW_WEIGHT_ALERT",
                 true
             )

@@ -17,11 +17,11 @@ import com.seldetra.toolkit.showToast
 import com.seldetra.toolkit.withAlpha
 import app.display.DisplayUtils
 import event.LoginExpiredEvent
-import image.loadUrl
+import app.image2.loadUrl
 import input.AppUtils
 import java.math.RoundingMode
-import app.event3.b_2
-import app.event3.h_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.util3.CommonUtils2
 
 /** 阅历龙字成就页面 */
@@ -53,9 +53,9 @@ class CalendarDragonWordAchievementActivity : Hilt_CalendarDragonWordAchievement
 			colorRes = android.R.color.transparent
 		)
 		
-		// This call is paired with b_2.b().m(this) in onDestroy, so each created activity makes
+		// This call is paired with EventBus.getDefault().unregister(this) in onDestroy, so each created activity makes
 		// both calls.
-		b_2.b().k(this)
+		EventBus.getDefault().register(this)
 		// 返回
 		binding.libReadActivityCalendarDragonWordAchievementNavBack
 			.apply {
@@ -100,14 +100,14 @@ class CalendarDragonWordAchievementActivity : Hilt_CalendarDragonWordAchievement
 	}
 	
 	override fun onDestroy() {
-		b_2.b().m(this)
+		EventBus.getDefault().unregister(this)
 		super.onDestroy()
 	}
 	
 	/**
 	 * Any event other than LoginExpiredEvent is ignored.
 	 */
-	@h_2
+	@Subscribe
 	fun onEvent(any: Any) = when(any) {
 		is LoginExpiredEvent -> onBackPressed()
 		else -> Unit
@@ -147,7 +147,7 @@ class CalendarDragonWordAchievementActivity : Hilt_CalendarDragonWordAchievement
 					response.errorResponse?.let { errorResponse ->
 						if (ErrorType.LOGIN_EXPIRE.code == errorResponse.errorType) {
 							// 发送通知,用户状态有更改
-							b_2.b().f(LoginExpiredEvent())
+							EventBus.getDefault().post(LoginExpiredEvent())
 						}
 					}
 					// toast-message

@@ -75,7 +75,7 @@ class CalendarDragonWordAchievementHistoryItemContent(
                         textAlign = TextAlign.Center,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        font = lego_design_label_03_500,
+                        attribute = lego_design_label_03_500,
                     )
                 }
             }

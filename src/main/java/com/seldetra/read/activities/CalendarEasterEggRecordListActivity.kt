@@ -22,8 +22,8 @@ import app.display.SystemBarStyle
 import app.phone.CommentChangedEvent
 import app.response2.EasterEggRecordResponse
 import javax.inject.Inject
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pojo.request.CalendarEasterEggRecordRequest
 
@@ -129,7 +129,7 @@ class CalendarEasterEggRecordListActivity : Hilt_CalendarEasterEggRecordListActi
 	fun onEvent(event: Any) {
 		when (event) {
 			is CommentChangedEvent -> {
-				when (event.operation) {
+				when (event.type) {
 					0 -> {
 						// Only operation 0 reloads from the first page. Other operations are
 						// ignored.

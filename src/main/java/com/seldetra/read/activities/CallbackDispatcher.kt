@@ -58,7 +58,7 @@ import app.model2.ThirdPartInfoResponse
 import org.json.JSONObject
 import app.response2.CalendarDragonWordAchievementAccumulatedResponse
 import app.response2.CalendarDragonWordAchievementContinuousResponse
-import response.SearchResultResponse
+import app.response2.SearchResultResponse
 import web.AgreementUrls
 
 /**

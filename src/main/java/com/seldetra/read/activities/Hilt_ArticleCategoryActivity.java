@@ -12,12 +12,12 @@ import com.seldetra.culture.activity.HiltActivityInjector2;
  * Base for ArticleCategoryActivity. Injection runs once from the context listener, and the
  * holder's creation extras are set in onCreate and cleared in onDestroy.
  */
-public abstract class Hilt_ArticleCategoryActivity extends AppCompatActivity implements an.b_2 {
+public abstract class Hilt_ArticleCategoryActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
 
-    private volatile ym.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
-    private ym.f_2 savedStateHandleHolder;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_ArticleCategoryActivity() {
         // Registered in the constructor so the listener is already in place when onCreate makes
@@ -29,11 +29,11 @@ public abstract class Hilt_ArticleCategoryActivity extends AppCompatActivity imp
      * Double-checked locking on a volatile field, so only one instance is built even if several
      * threads get here first.
      */
-    public final ym.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ym.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -49,13 +49,13 @@ public abstract class Hilt_ArticleCategoryActivity extends AppCompatActivity imp
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         Application application = getApplication();
-        // If the Application does not implement an.b_2, savedStateHandleHolder stays null and
+        // If the Application does not implement dagger.hilt.internal.GeneratedComponentManager, savedStateHandleHolder stays null and
         // onDestroy skips it.
-        if (application instanceof an.b_2) {
-            ym.f_2 holder = componentManager().b();
+        if (application instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             savedStateHandleHolder = holder;
-            if (holder.a()) {
-                savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -65,7 +65,7 @@ public abstract class Hilt_ArticleCategoryActivity extends AppCompatActivity imp
         super.onDestroy();
         if (savedStateHandleHolder != null) {
             // Clears the extras so the holder no longer references this destroyed activity.
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 
@@ -82,6 +82,6 @@ public abstract class Hilt_ArticleCategoryActivity extends AppCompatActivity imp
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -12,12 +12,12 @@ import com.seldetra.order.activity.HiltInjectContextCallback;
  * Base for ArticleDetailActivity. Unlike the marker-only bases, injection here hands the activity
  * to a component callback.
  */
-public abstract class Hilt_ArticleDetailActivity extends AppCompatActivity implements an.b_2 {
+public abstract class Hilt_ArticleDetailActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
 
-    private volatile ym.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
-    private ym.f_2 savedStateHandleHolder;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_ArticleDetailActivity() {
         // Added in the constructor so it is registered before onCreate runs.
@@ -27,11 +27,11 @@ public abstract class Hilt_ArticleDetailActivity extends AppCompatActivity imple
     /**
      * Volatile field plus lock, so at most one instance is ever created.
      */
-    public final ym.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ym.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -47,13 +47,13 @@ public abstract class Hilt_ArticleDetailActivity extends AppCompatActivity imple
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         Application application = getApplication();
-        // The holder is taken only when the Application implements an.b_2. Otherwise it stays
+        // The holder is taken only when the Application implements dagger.hilt.internal.GeneratedComponentManager. Otherwise it stays
         // null.
-        if (application instanceof an.b_2) {
-            ym.f_2 holder = componentManager().b();
+        if (application instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             savedStateHandleHolder = holder;
-            if (holder.a()) {
-                savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -62,7 +62,7 @@ public abstract class Hilt_ArticleDetailActivity extends AppCompatActivity imple
     public void onDestroy() {
         super.onDestroy();
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 
@@ -76,6 +76,6 @@ public abstract class Hilt_ArticleDetailActivity extends AppCompatActivity imple
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

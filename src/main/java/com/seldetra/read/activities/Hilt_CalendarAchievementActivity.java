@@ -12,12 +12,12 @@ import com.seldetra.order.activity.ActivityInjectionListener;
  * Base for CalendarAchievementActivity. The component is only cast and null-checked, and nothing
  * is injected into the activity.
  */
-public abstract class Hilt_CalendarAchievementActivity extends AppCompatActivity implements an.b_2 {
+public abstract class Hilt_CalendarAchievementActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
 
-    private volatile ym.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
-    private ym.f_2 savedStateHandleHolder;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_CalendarAchievementActivity() {
         // Must be registered before onCreate, which is why it is done in the constructor.
@@ -27,11 +27,11 @@ public abstract class Hilt_CalendarAchievementActivity extends AppCompatActivity
     /**
      * Double-checked locking: the volatile read skips the lock once the field is set.
      */
-    public final ym.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ym.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -47,12 +47,12 @@ public abstract class Hilt_CalendarAchievementActivity extends AppCompatActivity
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         Application application = getApplication();
-        // A non-an.b_2 Application leaves the holder null. onDestroy checks for that.
-        if (application instanceof an.b_2) {
-            ym.f_2 holder = componentManager().b();
+        // A non-dagger.hilt.internal.GeneratedComponentManager Application leaves the holder null. onDestroy checks for that.
+        if (application instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             savedStateHandleHolder = holder;
-            if (holder.a()) {
-                savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -62,7 +62,7 @@ public abstract class Hilt_CalendarAchievementActivity extends AppCompatActivity
         super.onDestroy();
         if (savedStateHandleHolder != null) {
             // Releases the extras when the activity is destroyed.
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 
@@ -79,6 +79,6 @@ public abstract class Hilt_CalendarAchievementActivity extends AppCompatActivity
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

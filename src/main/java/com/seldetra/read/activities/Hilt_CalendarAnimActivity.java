@@ -8,12 +8,12 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Base for CalendarAnimActivity. Injection only casts and null-checks the component.
  */
-public abstract class Hilt_CalendarAnimActivity extends AppCompatActivity implements an.b_2 {
+public abstract class Hilt_CalendarAnimActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
 
-    private volatile ym.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
-    private ym.f_2 savedStateHandleHolder;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_CalendarAnimActivity() {
         // Added in the constructor so it fires when the context becomes available, ahead of
@@ -25,11 +25,11 @@ public abstract class Hilt_CalendarAnimActivity extends AppCompatActivity implem
      * Lazily built under a lock, and the volatile field makes the built value visible to other
      * threads.
      */
-    public final ym.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ym.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -44,12 +44,12 @@ public abstract class Hilt_CalendarAnimActivity extends AppCompatActivity implem
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // The holder is set only for an an.b_2 Application and is null otherwise.
-        if (getApplication() instanceof an.b_2) {
-            ym.f_2 holder = componentManager().b();
+        // The holder is set only for an dagger.hilt.internal.GeneratedComponentManager Application and is null otherwise.
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             savedStateHandleHolder = holder;
-            if (holder.a()) {
-                savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -59,7 +59,7 @@ public abstract class Hilt_CalendarAnimActivity extends AppCompatActivity implem
         super.onDestroy();
         if (savedStateHandleHolder != null) {
             // Drops the extras so they do not outlive the activity.
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 
@@ -76,6 +76,6 @@ public abstract class Hilt_CalendarAnimActivity extends AppCompatActivity implem
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

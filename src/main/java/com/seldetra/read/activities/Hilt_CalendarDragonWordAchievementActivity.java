@@ -12,12 +12,12 @@ import com.seldetra.order.activity.HiltInjectContextCallback;
  * Base for CalendarDragonWordAchievementActivity. The component is cast to VideoDetailPlaceholder
  * and null-checked, and nothing is injected.
  */
-public abstract class Hilt_CalendarDragonWordAchievementActivity extends AppCompatActivity implements an.b_2 {
+public abstract class Hilt_CalendarDragonWordAchievementActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
 
-    private volatile ym.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
-    private ym.f_2 savedStateHandleHolder;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_CalendarDragonWordAchievementActivity() {
         // Registered in the constructor so it is in place before onCreate.
@@ -27,11 +27,11 @@ public abstract class Hilt_CalendarDragonWordAchievementActivity extends AppComp
     /**
      * At most one instance is created, even under concurrent first calls.
      */
-    public final ym.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ym.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -47,12 +47,12 @@ public abstract class Hilt_CalendarDragonWordAchievementActivity extends AppComp
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         Application application = getApplication();
-        // Without an an.b_2 Application the holder stays null, and onDestroy tolerates that.
-        if (application instanceof an.b_2) {
-            ym.f_2 holder = componentManager().b();
+        // Without an dagger.hilt.internal.GeneratedComponentManager Application the holder stays null, and onDestroy tolerates that.
+        if (application instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             savedStateHandleHolder = holder;
-            if (holder.a()) {
-                savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -62,7 +62,7 @@ public abstract class Hilt_CalendarDragonWordAchievementActivity extends AppComp
         super.onDestroy();
         if (savedStateHandleHolder != null) {
             // Clears the stored extras on destroy.
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 
@@ -79,6 +79,6 @@ public abstract class Hilt_CalendarDragonWordAchievementActivity extends AppComp
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

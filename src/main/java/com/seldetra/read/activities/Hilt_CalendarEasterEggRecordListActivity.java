@@ -12,12 +12,12 @@ import com.seldetra.order.activity.HiltInjectComponentCallback;
  * Base for CalendarEasterEggRecordListActivity. Injection passes the activity to the component's
  * onRecordListLoaded.
  */
-public abstract class Hilt_CalendarEasterEggRecordListActivity extends AppCompatActivity implements an.b_2 {
+public abstract class Hilt_CalendarEasterEggRecordListActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
 
-    private volatile ym.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
-    private ym.f_2 savedStateHandleHolder;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_CalendarEasterEggRecordListActivity() {
         // Must be added before onCreate, so it is done in the constructor.
@@ -27,11 +27,11 @@ public abstract class Hilt_CalendarEasterEggRecordListActivity extends AppCompat
     /**
      * Double-checked locking, so one instance is shared by all callers.
      */
-    public final ym.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ym.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -47,12 +47,12 @@ public abstract class Hilt_CalendarEasterEggRecordListActivity extends AppCompat
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         Application application = getApplication();
-        // The holder is only taken for an an.b_2 Application and stays null otherwise.
-        if (application instanceof an.b_2) {
-            ym.f_2 holder = componentManager().b();
+        // The holder is only taken for an dagger.hilt.internal.GeneratedComponentManager Application and stays null otherwise.
+        if (application instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             savedStateHandleHolder = holder;
-            if (holder.a()) {
-                savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -62,7 +62,7 @@ public abstract class Hilt_CalendarEasterEggRecordListActivity extends AppCompat
         super.onDestroy();
         if (savedStateHandleHolder != null) {
             // Clears the extras so the destroyed activity is not held.
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 
@@ -76,6 +76,6 @@ public abstract class Hilt_CalendarEasterEggRecordListActivity extends AppCompat
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -12,12 +12,12 @@ import com.seldetra.order.activity.ActivityInjectionListener;
  * Base for NewBookActivity. The component is cast to NewBookActivityComponent, which has no
  * methods, and nothing is injected.
  */
-public abstract class Hilt_NewBookActivity extends AppCompatActivity implements an.b_2 {
+public abstract class Hilt_NewBookActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
 
-    private volatile ym.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
-    private ym.f_2 savedStateHandleHolder;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_NewBookActivity() {
         // Registered in the constructor to be in place before onCreate.
@@ -27,11 +27,11 @@ public abstract class Hilt_NewBookActivity extends AppCompatActivity implements 
     /**
      * A volatile field under a lock ensures at most one instance.
      */
-    public final ym.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ym.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -47,12 +47,12 @@ public abstract class Hilt_NewBookActivity extends AppCompatActivity implements 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         Application application = getApplication();
-        // A null holder is left when the Application is not an.b_2. onDestroy checks for null.
-        if (application instanceof an.b_2) {
-            ym.f_2 holder = componentManager().b();
+        // A null holder is left when the Application is not dagger.hilt.internal.GeneratedComponentManager. onDestroy checks for null.
+        if (application instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             savedStateHandleHolder = holder;
-            if (holder.a()) {
-                savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -62,7 +62,7 @@ public abstract class Hilt_NewBookActivity extends AppCompatActivity implements 
         super.onDestroy();
         if (savedStateHandleHolder != null) {
             // Drops the extras when the activity is destroyed.
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 
@@ -79,6 +79,6 @@ public abstract class Hilt_NewBookActivity extends AppCompatActivity implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

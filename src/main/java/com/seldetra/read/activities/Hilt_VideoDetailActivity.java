@@ -8,12 +8,12 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Base for VideoDetailActivity. Injection only casts and null-checks the component.
  */
-public abstract class Hilt_VideoDetailActivity extends AppCompatActivity implements an.b_2 {
+public abstract class Hilt_VideoDetailActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
 
-    private volatile ym.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
-    private ym.f_2 savedStateHandleHolder;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_VideoDetailActivity() {
         // Added in the constructor so it runs before onCreate's body.
@@ -23,11 +23,11 @@ public abstract class Hilt_VideoDetailActivity extends AppCompatActivity impleme
     /**
      * Only one instance is built, even with racing first calls.
      */
-    public final ym.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ym.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -42,12 +42,12 @@ public abstract class Hilt_VideoDetailActivity extends AppCompatActivity impleme
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // The holder is set only for an an.b_2 Application.
-        if (getApplication() instanceof an.b_2) {
-            ym.f_2 holder = componentManager().b();
+        // The holder is set only for an dagger.hilt.internal.GeneratedComponentManager Application.
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             savedStateHandleHolder = holder;
-            if (holder.a()) {
-                savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -57,7 +57,7 @@ public abstract class Hilt_VideoDetailActivity extends AppCompatActivity impleme
         super.onDestroy();
         if (savedStateHandleHolder != null) {
             // Releases the extras after destroy.
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 
@@ -74,6 +74,6 @@ public abstract class Hilt_VideoDetailActivity extends AppCompatActivity impleme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,5 +1,7 @@
 package com.seldetra.read.activities
 
+import com.seldetra.framework.click.click
+
 import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -21,8 +23,6 @@ import com.seldetra.read.view.NewBookTabView
 import dagger.hilt.android.AndroidEntryPoint
 import app.display.DisplayUtils
 import app.display.SystemBarStyle
-import clicks.ViewClickBinder
-
 @AndroidEntryPoint
 @Route(path = "/read/newBook", name = "新书（新品速递）")
 class NewBookActivity : BaseActivity() {
@@ -122,8 +122,8 @@ class NewBookActivity : BaseActivity() {
         ARouter.getInstance().inject(this)
 
         binding.run {
-            ViewClickBinder.bind(libReadActivityFocusNewBookTitleBarBack) { DispatchAction.back(this@NewBookActivity) }
-            ViewClickBinder.bind(libReadActivityFocusNewBookTitleBarShare) { ActivityActionFunction.showShareDialog(this@NewBookActivity) }
+            libReadActivityFocusNewBookTitleBarBack.click { DispatchAction.back(this@NewBookActivity) }
+            libReadActivityFocusNewBookTitleBarShare.click { ActivityActionFunction.showShareDialog(this@NewBookActivity) }
             libReadActivityFocusNewBookTable.setTabSwitchListener(ActionDispatcher.DefaultDualTabAction(this@NewBookActivity))
             libReadActivityFocusNewBookTable.indicatorTitles.let {
                 // The number of pages equals the number of indicator titles.

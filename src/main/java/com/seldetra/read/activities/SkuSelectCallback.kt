@@ -2,8 +2,7 @@ package com.seldetra.read.activities
 
 import com.seldetra.gaea.entity.SkuEntity
 import com.seldetra.gauge.selector.GaugeSelectorDialog
-import event.JsonFactory
-
+import json.JsonFactory
 class SkuSelectCallback(private val holder: Any) : GaugeSelectorDialog.SwitchPropertiesListener {
     override fun onSwitchProperties(skuEntity: SkuEntity, position: Int) {
         // Every switch passes a new JsonFactory; skuEntity and position are never read.

@@ -3,7 +3,7 @@ package com.seldetra.read.activities
 import com.seldetra.gaea.entity.SkuEntity
 import com.seldetra.gauge.selector.GaugeSelectorDialog
 import shop.cart.SkuHolder
-import app.event3.EventBus
+import org.greenrobot.eventbus.EventBus
 import events.SkuSelectEvent
 
 class SkuSelectListener(private val skuHolder: Any): GaugeSelectorDialog.SwitchPropertiesListener {

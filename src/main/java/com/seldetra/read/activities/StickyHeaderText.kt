@@ -24,6 +24,6 @@ fun StickyHeaderText(text: String): @Composable LazyItemScope.() -> Unit = {
             .background(Color.White, RectangleShape)
             .padding(vertical = lego_design_spacing_xs),
         lego_design_color_text_icon_black_2,
-        fontAttribute = lego_design_label_02_500
+        attribute = lego_design_label_02_500
     )
 }

@@ -1,11 +1,12 @@
 package com.seldetra.read.activities;
 
+import com.seldetra.mobile.tool.NetWorkHelper;
+
 import android.view.View;
 import android.widget.Toast;
 
 import com.seldetra.framework.view.FailedView;
 
-import network.NetworkUtils2;
 
 /**
  * Retry handler for the video detail failed view. Unlike the article version, it checks neither
@@ -22,7 +23,7 @@ public final  class VideoDetailFailedRefreshListener implements FailedView.Refre
     public void onRefresh() {
         // Only with a network are the detail reloaded, the failed view reset to type 0 and the
         // bottom bar shown. Otherwise a toast is shown.
-        if (NetworkUtils2.isNetworkAvailable(activity)) {
+        if (NetWorkHelper.isNetworkAvailable(activity)) {
             VideoDetailActivity videoDetailActivity = activity;
             int i = VideoDetailActivity.$stable;
             videoDetailActivity.reloadVideoDetail();

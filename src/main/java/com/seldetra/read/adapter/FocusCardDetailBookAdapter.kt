@@ -71,7 +71,7 @@ class FocusCardDetailBookAdapter
     }
 
     private fun trackItemClick(primaryProductCode: String) {
-        CommonHelpers.navigateToCommodity(118, primaryProductCode, null, null, sourceName, null)
+        CommonHelpers.openCommodityMaterial(118, primaryProductCode, null, null, sourceName, null)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

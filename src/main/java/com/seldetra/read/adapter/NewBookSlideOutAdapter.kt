@@ -14,7 +14,7 @@ import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.mobile.databinding.LibReadActivityFocusNewBookSlideOutAdapterItemBinding
 import com.seldetra.read.view.NewBookTabView
 import imageloader.loadWithCallback
-import imageloader.loadWithResourceIds
+import app.image2.loadWithResourceIds
 import unnamed.SwitchCallback2
 
 /**
@@ -96,7 +96,7 @@ class NewBookSlideOutAdapter(private val pageTabPositionVal: Int) : RecyclerView
             holder.binding.libReadActivityFocusNewBookSlideOutAdapterItemProductContainer.setOnClickListener(
                 View.OnClickListener {
                     val activityType = if (goods.activityType != null) goods.activityType!!.toInt() else 1
-                    CommonHelpers.navigateToCommodity(54, vn, null, null, sourceName, null)
+                    CommonHelpers.openCommodityMaterial(54, vn, null, null, sourceName, null)
                 })
         }
     }

@@ -16,7 +16,7 @@ import com.seldetra.mobile.databinding.LibReadActivityFocusNewBookAdapterItemBin
 import com.seldetra.order.activity.LambdaDispatcher
 import com.seldetra.read.utils.ColorUtils
 import com.seldetra.read.view.NewBookTabView
-import imageloader2.loadWithResourceIds
+import app.image2.loadWithResourceIds
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -220,7 +220,7 @@ class NewBookWaterfallAdapter(
 
                 val cid = item.goodsId
                 holder.binding.root.setOnClickListener {
-                    CommonHelpers.navigateToCommodity(54, cid, null, null, sourceName, null)
+                    CommonHelpers.openCommodityMaterial(54, cid, null, null, sourceName, null)
                 }
             }
         }

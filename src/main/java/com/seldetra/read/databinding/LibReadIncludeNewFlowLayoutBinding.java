@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.seldetra.read.R;
-import com.seldetra.read.fragment.view.NewTagFlowLayout;
+import com.seldetra.framework.view.NewTagFlowLayout;
 
 /**
  * Binding whose only view is the NewTagFlowLayout at the root of lib_read_include_new_flow_layout.

@@ -1,5 +1,7 @@
 package com.seldetra.read.fragment
 
+import com.seldetra.mobile.tool.NetWorkHelper
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,8 +24,7 @@ import com.seldetra.read.adapter.ArticleCategoryNormalAdapter
 import com.seldetra.read.adapter.ArticleCategoryTabAdapter
 import com.tencent.mmkv.MMKV
 import dagger.hilt.android.AndroidEntryPoint
-import network.NetworkUtils2
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import app.response.CategoryByArticleResponse
 import javax.inject.Inject
 
@@ -111,7 +112,7 @@ class CategoryToArticleFragment : Fragment() {
      * failedType unchanged.
      */
     fun setFailedState(type: Int) {
-        if (NetworkUtils2.isNetworkConnected(context)) {
+        if (NetWorkHelper.isNetworkAvailable(context)) {
             val arrayAdapter = mainBinding?.libReadActivityArticleCategoryParentRecyclerView?.adapter
             // 判断父分类是否有空，如果数据为0直接显示错误缺省页
             if (arrayAdapter != null && arrayAdapter.itemCount == 0) {
@@ -246,8 +247,8 @@ class CategoryToArticleFragment : Fragment() {
                             "phone",
                             articleCategory.categoryId
                         )
-                        // Throws InitException before any MMKV access when i_2.a is false.
-                        if (!i_2.a) {
+                        // Throws InitException before any MMKV access when PoseidonCore.isInitialized is false.
+                        if (!PoseidonCore.isInitialized) {
                             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                         }
                         val updateQuantity = MMKV.defaultMMKV()
@@ -261,7 +262,7 @@ class CategoryToArticleFragment : Fragment() {
                         if (updateQuantity == 0L) {
                             articleCategory.updateQuantity = 0L
                             val originalBookCategoryVRCacheKey_update = String.format("%s-%d", "phone", articleCategory.categoryId)
-                            if (!i_2.a) {
+                            if (!PoseidonCore.isInitialized) {
                                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                             }
                             MMKV.defaultMMKV().putLong(originalBookCategoryVRCacheKey_update , rootArticleBookTotal)

@@ -1,12 +1,13 @@
 package com.seldetra.read.fragment;
 
+import com.seldetra.mobile.tool.NetWorkHelper;
+
 import android.content.Context;
 
 import com.seldetra.framework.view.FailedView;
 import com.seldetra.mobile.databinding.LibReadActivityFocusNewBookCategoryFrgmentBinding;
 import com.seldetra.toolkit.AppUtilsKt;
 
-import network.NetworkUtils2;
 
 public final class NewBookFragmentRefreshListener implements FailedView.OnRefreshListener {
     public final NewBookFragment fragment;
@@ -20,7 +21,7 @@ public final class NewBookFragmentRefreshListener implements FailedView.OnRefres
         NewBookFragment fragment = this.fragment;
         // Offline, the only effect is a toast asking to check the network, shown only if the
         // fragment still has a context.
-        if (!NetworkUtils2.isNetworkAvailable(fragment.getContext())) {
+        if (!NetWorkHelper.isNetworkAvailable(fragment.getContext())) {
             Context context = fragment.getContext();
 
             if (context != null) {

@@ -1,5 +1,7 @@
 package com.seldetra.read.view
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
@@ -7,7 +9,6 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import calendar.DayIconUtils
-import clicks.clicks
 import com.seldetra.framework.CalendarUtils
 import com.seldetra.gaea.pojo.response.CalendarListResponse
 import com.seldetra.mobile.activity.shop_around.view.ShopAroundActionInvoker
@@ -45,7 +46,7 @@ class CalendarAnimCommentTopTitleView(context: Context, attrs: AttributeSet?) : 
     init {
         // shareBlock is read at tap time, so a block set later still works. Until then, taps do
         // nothing.
-        binding.libReadViewCalendarAnimCommentTopTitleViewBookShare.clicks { shareBlock?.invoke() }
+        binding.libReadViewCalendarAnimCommentTopTitleViewBookShare.click { shareBlock?.invoke() }
     }
 
 

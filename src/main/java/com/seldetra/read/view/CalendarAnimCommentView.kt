@@ -1,11 +1,12 @@
 package com.seldetra.read.view
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
-import clicks.clicks
 import com.seldetra.mobile.databinding.LibReadViewCalendarAnimCommentBinding
 
 /**
@@ -44,14 +45,14 @@ class CalendarAnimCommentView : ConstraintLayout {
         // The default tab is chosen first; the updateTabState call at the end syncs the views.
         selectedTab = 1
 
-        binding.libCommentsItemCommentStyleOneTabDefault.clicks {
+        binding.libCommentsItemCommentStyleOneTabDefault.click {
             //点击默认排序按钮
             selectedTab = 1
             //默认排序
             updateTabState()
         }
 
-        binding.libCommentsItemCommentStyleOneTabNew.clicks {
+        binding.libCommentsItemCommentStyleOneTabNew.click {
             //点击最新按钮
             selectedTab = 2
             updateTabState()

@@ -1,5 +1,7 @@
 package com.seldetra.read.view
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.graphics.Color
 import android.os.Handler
@@ -26,14 +28,13 @@ import com.seldetra.mobile.databinding.LibReadViewCalendarAnimContentNormViewBin
 import com.seldetra.read.utils.AnimationHelper
 import com.seldetra.read.view.abstract_layer.DragonWordDialogPreAbstractImpl
 import com.tencent.mmkv.MMKV
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import app.event5.NoTouchCalendarEvent
 import app.event5.OpenCalendarBoxEvent
 import app.util2.AppUtils
-import clicks.ViewClickBinder
 import gallery.DateUtils
 import imageloader.loadImage
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -140,7 +141,7 @@ class CalendarAnimContentNormView @JvmOverloads constructor(
             // 根据不同value获取对应动画
             val baseAnimation = AnimationHelper.createAnimationByType(clickEffect, 3000)
             targetView.startAnimation(baseAnimation)
-            EventDispatcher.getDefault()
+            EventBus.getDefault()
                 .post(NoTouchCalendarEvent(false))
             // 延迟800ms后回调
             val mainHandler = Handler(Looper.getMainLooper())
@@ -233,10 +234,10 @@ class CalendarAnimContentNormView @JvmOverloads constructor(
                 )
             }
         })
-        ViewClickBinder.bind(binding.libReadViewCalendarAnimViewDayContent, {
+        binding.libReadViewCalendarAnimViewDayContent.click({
             CalendarDayActivity.startActivity(getAppCompatActivity())
         })
-        ViewClickBinder.bind(binding.libReadViewCalendarAnimContentNormViewBookMessage, {
+        binding.libReadViewCalendarAnimContentNormViewBookMessage.click({
             CalendarDayActivity.startActivity(getAppCompatActivity())
         })
 
@@ -416,8 +417,8 @@ class CalendarAnimContentNormView @JvmOverloads constructor(
             // absent.
             val length = Calendar.getInstance(Locale.CHINA).getTimeInMillis()
             // Both MMKV reads are guarded, so update throws InitException instead of reading
-            // storage while i_2.a is false.
-            if (!i_2.a) {
+            // storage while PoseidonCore.isInitialized is false.
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             // The stored value is read as seconds and scaled to milliseconds before being
@@ -425,7 +426,7 @@ class CalendarAnimContentNormView @JvmOverloads constructor(
             // earlier. The result is the base for every same-day check below.
             val systemCurrentTime = currentTime - (MMKV.defaultMMKV()
                 .getLong("SYSTEM_TIME_DURING_LOCAL_TIME", length) * 1000)
-            if (!i_2.a) {
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             // A null or empty AUTHORIZATION value takes the last branch, which shows only the
@@ -450,12 +451,9 @@ class CalendarAnimContentNormView @JvmOverloads constructor(
                             .observe(activity) {
                                 // Rebinds the content click to the same screen each time the
                                 // unlock result arrives.
-                                ViewClickBinder.bind(
-                                    binding.libReadViewCalendarAnimViewDayContent,
-                                    {
+                                binding.libReadViewCalendarAnimViewDayContent.click({
                                         CalendarDayActivity.startActivity(getAppCompatActivity())
-                                    }
-                                )
+                                    })
                             }
                     } else {
                         binding.libReadViewCalendarAnimContentViewDragonFountSignLayout.visibility =
@@ -478,12 +476,9 @@ class CalendarAnimContentNormView @JvmOverloads constructor(
                         }
                         readViewModel.unlockDragonWordAchievement()
                             .observe(activity) {
-                                ViewClickBinder.bind(
-                                    binding.libReadViewCalendarAnimViewDayContent,
-                                    {
+                                binding.libReadViewCalendarAnimViewDayContent.click({
                                         CalendarDayActivity.startActivity(getAppCompatActivity())
-                                    }
-                                )
+                                    })
                             }
                     } else {
                         binding.libReadViewCalendarAnimContentViewDragonFountSignLayout.visibility =
@@ -522,7 +517,7 @@ class CalendarAnimContentNormView @JvmOverloads constructor(
      * Posts the event and toggles both parent views, keeping listeners in step with visibility.
      */
     fun hideStoreHouse() {
-        EventDispatcher.getDefault().post(OpenCalendarBoxEvent(false))
+        EventBus.getDefault().post(OpenCalendarBoxEvent(false))
         binding.libReadViewCalendarAnimContentNormViewStoreHouseParent
             .visibility = GONE
         binding.libReadViewCalendarAnimContentNormViewStoreHouseBaseParent
@@ -533,7 +528,7 @@ class CalendarAnimContentNormView @JvmOverloads constructor(
      * Mirror of hideStoreHouse, with the event flag set to true.
      */
     private fun showStoreHouse() {
-        EventDispatcher.getDefault().post(OpenCalendarBoxEvent(true))
+        EventBus.getDefault().post(OpenCalendarBoxEvent(true))
         binding.libReadViewCalendarAnimContentNormViewStoreHouseParent
             .visibility = VISIBLE
         binding.libReadViewCalendarAnimContentNormViewStoreHouseBaseParent

@@ -12,7 +12,7 @@ import com.seldetra.mobile.databinding.LibReadViewCalendarAnimContentViewBinding
 import com.seldetra.read.activities.dialog.BufferingDialog
 import com.seldetra.read.utils.AnimationHelper
 import com.branoren.Trojan
-import bus.EventHub
+import org.greenrobot.eventbus.EventBus
 import app.event5.CloseCalendarAnimEvent
 import pojo.request.ClickReginRequest
 import java.text.SimpleDateFormat
@@ -32,7 +32,7 @@ class CalendarAnimContentView @JvmOverloads constructor(
     }
 
     private val trojan by lazy {
-        Trojan.of<CalendarAnimContentView>()
+        Trojan.getFactory(CalendarAnimContentView::class.java)
     }
 
     private val binding = LibReadViewCalendarAnimContentViewBinding.inflate(
@@ -51,7 +51,7 @@ class CalendarAnimContentView @JvmOverloads constructor(
                 }
             }
             override fun onDismiss() {
-                EventHub.getDefault().post(CloseCalendarAnimEvent(0))
+                EventBus.getDefault().post(CloseCalendarAnimEvent(0))
                 // Clearing canApply makes later update() calls skip the activity check entirely.
                 AnimationHelper.animationSettings?.canApply = false
             }

@@ -28,7 +28,7 @@ import com.seldetra.read.view.abstract_layer.DragonWordDialogPreAbstractImpl
 import events.GuideHintEvent
 import events.StoreHouseEvent
 import images.loadImage
-import images.loadUrl
+import app.image2.loadUrl
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope

@@ -8,13 +8,13 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse;
 import com.seldetra.user.activity.card.CardPackagesActivity;
 import com.seldetra.user.activity.integral.view.ShoppingBagDialogFragment;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
 /**
  * One class serves unrelated callers. kind decides how target and obj are cast, so a mismatch
  * throws ClassCastException.
  */
-public final class CalendarAnimDispatchFunction implements ro.l_2 {
+public final class CalendarAnimDispatchFunction implements kotlin.jvm.functions.Function1 {
   /** Selects which of the bundled callbacks this instance runs. */
   public final int kind;
   public final int value;
@@ -37,7 +37,7 @@ public final class CalendarAnimDispatchFunction implements ro.l_2 {
         CalendarAnimFeedbackView feedbackView = (CalendarAnimFeedbackView) target;
         new Handler(Looper.getMainLooper())
             .postDelayed(new androidx.media3.exoplayer.c_2(value, feedbackView, 4), 700L);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 1: {
         String calendarData = (String) target;
@@ -47,7 +47,7 @@ public final class CalendarAnimDispatchFunction implements ro.l_2 {
             .withInt("calendarType", value).withBoolean("calendarIsFromScanner", true)
             .withBoolean("isToday", true).withBoolean("isThisYear", true)
             .withBoolean("hasEasterEgg", hasEasterEgg).navigation();
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 2:
         return CardPackagesActivity.handleRemoteResponse((CardPackagesActivity) target, value, (RemoteWrapResponse) obj);

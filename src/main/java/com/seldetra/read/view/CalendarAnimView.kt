@@ -23,7 +23,7 @@ import com.seldetra.read.adapter.CalendarAnimGestureAdapter
 import com.seldetra.read.utils.AnimationHelper
 import com.tencent.mmkv.MMKV
 import com.branoren.Trojan
-import image.loadGifWithLoops
+import app.image2.loadGifWithLoops
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -60,7 +60,7 @@ class CalendarAnimView @JvmOverloads constructor(
         SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
     }
     private val trojan by lazy {
-        Trojan.init("CalendarAnimView", "calendar_anim_view")
+        Trojan.getFactory(CalendarAnimView::class.java)
     }
     private val binding =
         LibReadViewCalendarAnimViewBinding.inflate(LayoutInflater.from(context), this, true)

@@ -11,7 +11,7 @@ import com.welbetec.mixin.ViewModelInjector
 import com.renvania.InitException
 import com.seldetra.mobile.databinding.LibReadViewCalendarAnimTabbarViewBinding
 import com.tencent.mmkv.MMKV
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 
 class CalenderAnimViewTabBar @JvmOverloads constructor(
     context: Context,
@@ -39,7 +39,7 @@ class CalenderAnimViewTabBar @JvmOverloads constructor(
         binding.libReadViewCalendarAnimTabbarViewTv0.setOnClickListener {
             binding.libReadViewCalendarAnimTabbarViewTv1.setTextColor(Color.parseColor("#000000"))
             binding.libReadViewCalendarAnimTabbarViewTv0.setTextColor(Color.parseColor("#BFFFFFFF"))
-            if (!i_2.a) {
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             MMKV.defaultMMKV().putBoolean("IS_FIRST_USE_SUBSCRIPTION_THEME_BOOK", true)
@@ -50,7 +50,7 @@ class CalenderAnimViewTabBar @JvmOverloads constructor(
         binding.libReadViewCalendarAnimTabbarViewTv1.setOnClickListener {
             binding.libReadViewCalendarAnimTabbarViewTv0.setTextColor(Color.parseColor("#046626"))
             binding.libReadViewCalendarAnimTabbarViewTv1.setTextColor(Color.parseColor("#BFFFFFFF"))
-            if (!i_2.a) {
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             MMKV.defaultMMKV().putBoolean("IS_FIRST_USE_SUBSCRIPTION_THEME_BOOK", true)
@@ -98,19 +98,19 @@ class CalenderAnimViewTabBar @JvmOverloads constructor(
             binding.libReadViewCalendarAnimTabbarViewTv1.setTextColor(Color.parseColor("#000000"))
         }
         // Every MMKV access is preceded by this check, which throws InitException when it fails.
-        if (!i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         // The write below runs only while the flag is unset.
         val isFirstUseSubsThemeBook = MMKV.defaultMMKV().getBoolean("IS_FIRST_USE_SUBSCRIPTION_THEME_BOOK", false)
         if (!isFirstUseSubsThemeBook) {
-            if (!i_2.a) {
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             MMKV.defaultMMKV().putBoolean("IS_FIRST_USE_SUBSCRIPTION_THEME_BOOK", true)
         }
 
-        if (!i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         // Written on every call, animated or not.

@@ -1,7 +1,7 @@
 package com.seldetra.read.view
 
 import androidx.camera.core.ImageCaptureException
-import image.loadGifWithLoops
+import app.image2.loadGifWithLoops
 import com.seldetra.culture.activity.CultureComposeLambda
 import java.io.Serializable
 import kotlin.jvm.internal.Ref

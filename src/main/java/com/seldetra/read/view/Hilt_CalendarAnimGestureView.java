@@ -1,14 +1,15 @@
 package com.seldetra.read.view;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import analytics.GeneratedComponentHolder;
-import app.componentmanager.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_CalendarAnimGestureView extends FrameLayout implements GeneratedComponentHolder {
-    public ComponentManager componentManager;
+public abstract class Hilt_CalendarAnimGestureView extends FrameLayout implements GeneratedComponentManager {
+    public ViewComponentManager componentManager;
     public boolean injected;
 
     /**
@@ -22,7 +23,7 @@ public abstract class Hilt_CalendarAnimGestureView extends FrameLayout implement
     public final Object generatedComponent() {
         // Created on first call and reused for every later one.
         if (componentManager == null) {
-            componentManager = new ComponentManager(this);
+            componentManager = new ViewComponentManager(this, false);
         }
         return componentManager.generatedComponent();
     }

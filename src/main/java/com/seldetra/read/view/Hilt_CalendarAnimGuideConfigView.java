@@ -1,15 +1,16 @@
 package com.seldetra.read.view;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
 import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import analytics.GeneratedComponentHolder;
-import app.componentmanager.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_CalendarAnimGuideConfigView extends ConstraintLayout implements GeneratedComponentHolder {
-    public ComponentManager componentManager;
+public abstract class Hilt_CalendarAnimGuideConfigView extends ConstraintLayout implements GeneratedComponentManager {
+    public ViewComponentManager componentManager;
     public boolean injected;
 
     public Hilt_CalendarAnimGuideConfigView(Context context, AttributeSet attrs) {
@@ -27,7 +28,7 @@ public abstract class Hilt_CalendarAnimGuideConfigView extends ConstraintLayout 
     public final Object generatedComponent() {
         // Created lazily on first call, then reused.
         if (componentManager == null) {
-            componentManager = new ComponentManager(this);
+            componentManager = new ViewComponentManager(this, false);
         }
         return componentManager.generatedComponent();
     }

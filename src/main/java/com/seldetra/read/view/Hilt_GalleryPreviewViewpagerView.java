@@ -1,15 +1,16 @@
 package com.seldetra.read.view;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
 import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import analytics.GeneratedComponentHolder;
-import app.componentmanager.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_GalleryPreviewViewpagerView extends ConstraintLayout implements GeneratedComponentHolder {
-    public ComponentManager componentManager;
+public abstract class Hilt_GalleryPreviewViewpagerView extends ConstraintLayout implements GeneratedComponentManager {
+    public ViewComponentManager componentManager;
     public boolean injected;
 
     public Hilt_GalleryPreviewViewpagerView(Context context, AttributeSet attrs) {
@@ -25,7 +26,7 @@ public abstract class Hilt_GalleryPreviewViewpagerView extends ConstraintLayout 
     @Override
     public final Object generatedComponent() {
         if (componentManager == null) {
-            componentManager = new ComponentManager(this);
+            componentManager = new ViewComponentManager(this, false);
         }
         return componentManager.generatedComponent();
     }

@@ -20,7 +20,7 @@ internal class SpanClickListener(private val calendarView: CalendarAnimContentNo
                 // Nothing is tracked or opened while calendarEntity is null.
                 if (d != null) {
                     trackClickEvent(DispatchLambda(d, 11))
-                    CommonHelpers.navigateToCommodity(118, d.spu, null, null, "CalendarAnimContentNormView", null)
+                    CommonHelpers.openCommodityMaterial(118, d.spu, null, null, "CalendarAnimContentNormView", null)
                 }
 
             }

@@ -25,7 +25,7 @@ internal class SuffixClickListener(
                 val d = calendarView.calendarEntity
                 if (d != null) {
                     trackClickEvent(DispatchLambda(d, 11))
-                    CommonHelpers.navigateToCommodity(118, d.spu, null, null, "CalendarAnimContentNormView", null)
+                    CommonHelpers.openCommodityMaterial(118, d.spu, null, null, "CalendarAnimContentNormView", null)
                 }
 
             }

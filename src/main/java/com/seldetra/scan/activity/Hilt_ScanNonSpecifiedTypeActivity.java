@@ -10,38 +10,38 @@ import com.seldetra.order.activity.ActivityInjectionListener;
 /**
  * Base for ScanNonSpecifiedTypeActivity only. inject() casts this to that class.
  */
-public abstract class Hilt_ScanNonSpecifiedTypeActivity extends AppCompatActivity implements an.b_2 {
+public abstract class Hilt_ScanNonSpecifiedTypeActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
     private final Object componentManagerLock = new Object();
-    private volatile ym.a_2 componentManager = null;
-    private ym.f_2 savedStateHandleHolder;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager = null;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
     private boolean injected = false;
 
     public Hilt_ScanNonSpecifiedTypeActivity() {
         addOnContextAvailableListener(new ActivityInjectionListener(this, 4));
     }
 
-    public final ym.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Double-checked locking. The volatile read avoids the lock after the first creation, and
         // the second check prevents two managers being created.
         if (this.componentManager == null) {
             Object obj = this.componentManagerLock;
             synchronized (obj) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ym.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
         return this.componentManager;
     }
 
-    @Override // an.b_2
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
     @Override // androidx.activity.ComponentActivity, androidx.lifecycle.HasDefaultViewModelProviderFactory
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
@@ -59,13 +59,13 @@ public abstract class Hilt_ScanNonSpecifiedTypeActivity extends AppCompatActivit
     @Override // androidx.activity.ComponentActivity, android.app.Activity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Without an application implementing an.b_2 the holder stays null, and onDestroy skips
+        // Without an application implementing dagger.hilt.internal.GeneratedComponentManager the holder stays null, and onDestroy skips
         // clearing it.
-        if (getApplication() instanceof an.b_2) {
-            ym.f_2 holder = componentManager().b();
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            if (holder.a()) {
-                this.savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -73,10 +73,10 @@ public abstract class Hilt_ScanNonSpecifiedTypeActivity extends AppCompatActivit
     @Override // androidx.activity.ComponentActivity, android.app.Activity
     public final void onDestroy() {
         super.onDestroy();
-        ym.f_2 savedStateHandleHolder = this.savedStateHandleHolder;
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
             // Releases the creation extras held for this activity.
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.seldetra.scan.activity
 
+import com.seldetra.framework.click.click
+
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -13,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import clicks.bindViewClick
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -35,7 +36,7 @@ import com.seldetra.toolkit.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import app.display.DisplayUtils
 import app.display.SystemBarStyle
-import imageloader2.loadRounded
+import app.image2.loadRounded
 import pojo.request.AddISBNRequest
 import java.io.File
 import javax.inject.Inject
@@ -137,7 +138,7 @@ class ScanAddBookInfoActivity : AppCompatActivity() {
             mockParams
 
 
-        binding.libFrameworkScanAddBookInfoCoverAdd.bindViewClick {
+        binding.libFrameworkScanAddBookInfoCoverAdd.click {
             // With no cover, a tap opens the camera or gallery picker. Once a cover is uploaded,
             // the same view opens a full-screen preview instead.
             if (coverImageUrl.isNullOrEmpty()) {
@@ -190,11 +191,11 @@ class ScanAddBookInfoActivity : AppCompatActivity() {
 
         }
 
-        binding.libFrameworkScanAddBookInfoTitleBarBack.bindViewClick {
+        binding.libFrameworkScanAddBookInfoTitleBarBack.click {
             finish()
         }
 
-        binding.libFrameworkScanAddBookInfoCoverDel.bindViewClick {
+        binding.libFrameworkScanAddBookInfoCoverDel.click {
             binding.libFrameworkScanAddBookInfoCoverAdd.setImageResource(
                 R.mipmap.lib_framework_scan_add_book_info_add_cover
             )
@@ -205,7 +206,7 @@ class ScanAddBookInfoActivity : AppCompatActivity() {
             coverImageUrl = null
         }
 
-        binding.libFrameworkScanAddBookInfoCommit.bindViewClick {
+        binding.libFrameworkScanAddBookInfoCommit.click {
             val isbnValid = binding.libFrameworkScanAddBookInfoIsbnInput.bindTextValid(
                 binding.libFrameworkScanAddBookInfoIsbnNotify,
                 "你还未输入ISBN条码"
@@ -332,7 +333,7 @@ class ScanAddBookInfoActivity : AppCompatActivity() {
             }
         })
 
-        editorDel.bindViewClick {
+        editorDel.click {
             // Clearing the text fires the watcher above, which then hides this button.
             text = null
         }

@@ -7,7 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import clicks.clicks
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.pocket.doraemon.SystemBarIconAppearance
 import com.pocket.doraemon.SystemBarVisibility
@@ -15,7 +14,7 @@ import com.seldetra.framework.databinding.LibFrameworkScanAddBookInfoCommitSucce
 import dagger.hilt.android.AndroidEntryPoint
 import app.display.DisplayUtils
 import app.display.SystemBarStyle
-import app.event3.EventBus
+import org.greenrobot.eventbus.EventBus
 import events.ScanAddBookInfoSuccessEvent
 
 /**

@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import clicks.clicks
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.pocket.doraemon.SystemBarIconAppearance
 import com.pocket.doraemon.SystemBarVisibility

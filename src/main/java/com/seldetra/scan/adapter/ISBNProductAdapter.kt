@@ -93,14 +93,14 @@ internal class ISBNProductAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
                                 // With a station code the shop-around detail page opens; a null or
                                 // blank code goes to the commodity page.
                                 if (!stationCode.isNullOrBlank()) {
-                                    CommonHelpers.openShopAroundDetailFromPage(
+                                    CommonHelpers.openShopAroundDetailWithDefaults(
                                             8,
                                             goodsEntity.goodsId,
                                             stationCode ?: "",
                                             "扫码解书"
                                     )
                                 } else {
-                                    CommonHelpers.navigateToCommodity(
+                                    CommonHelpers.openCommodityMaterial(
                                             118,
                                             goodsEntity.goodsId,
                                             null,

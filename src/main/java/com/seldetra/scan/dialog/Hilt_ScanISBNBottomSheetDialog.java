@@ -1,7 +1,7 @@
 package com.seldetra.scan.dialog;
 
-import analytics.b_2;
-import analytics.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,16 +15,16 @@ import com.seldetra.framework.widget.BaseDialogFragment;
 
 import kk.DialogComponent;
 
-import app.componentmanager.e_2;
-import app.componentmanager.g;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Base for ScanISBNBottomSheetDialog. It builds the component lazily, and it supplies the wrapped
  * context that getContext and the layout inflater return.
  */
-public abstract class Hilt_ScanISBNBottomSheetDialog extends BaseDialogFragment implements b_2 {
+public abstract class Hilt_ScanISBNBottomSheetDialog extends BaseDialogFragment implements GeneratedComponentManager {
    private ContextWrapper componentContext;
-   private volatile e_2 componentManager;
+   private volatile FragmentComponentManager componentManager;
    private boolean disableGetContextFix;
    private final Object componentManagerLock = new Object();
    private boolean injected = false;
@@ -56,12 +56,12 @@ public abstract class Hilt_ScanISBNBottomSheetDialog extends BaseDialogFragment 
       ContextWrapper wrapper = this.componentContext;
       boolean sameActivity;
       if (wrapper != null) {
-         sameActivity = e_2.b(wrapper) == activity;
+         sameActivity = FragmentComponentManager.findActivity(wrapper) == activity;
       } else {
          sameActivity = true;
       }
 
-      c_2.z(
+      Preconditions.checkState(
          sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );
       this.initComponentContext();
@@ -84,7 +84,7 @@ public abstract class Hilt_ScanISBNBottomSheetDialog extends BaseDialogFragment 
          Object lock = this.componentManagerLock;
          synchronized (lock) {
             if (this.componentManager == null) {
-               this.componentManager = new e_2(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -110,7 +110,7 @@ public abstract class Hilt_ScanISBNBottomSheetDialog extends BaseDialogFragment 
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return xm.a_2.b(
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
          this, super.getDefaultViewModelProviderFactory()
       );
    }
@@ -122,7 +122,7 @@ public abstract class Hilt_ScanISBNBottomSheetDialog extends BaseDialogFragment 
    public final void initComponentContext() {
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new g.a_2(context, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
          this.disableGetContextFix = vm.a_2.a(super.getContext());
       }
    }
@@ -133,6 +133,6 @@ public abstract class Hilt_ScanISBNBottomSheetDialog extends BaseDialogFragment 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      return inflater.cloneInContext(new g.a_2(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

@@ -14,7 +14,7 @@ import pojo.request.SearchScanGoodRequest;
  * Several targets share one four-argument callback, chosen by kind. Kind 0 needs an
  * IsbnScannerFragment, and any other kind needs a FamilyCardGiveDialog, otherwise the cast fails.
  */
-public final class FindGoodsOrGiveCardCallback implements ro.r_2 {
+public final class FindGoodsOrGiveCardCallback implements kotlin.jvm.functions.Function4 {
    public final int kind;
    public final Fragment target;
 

@@ -13,16 +13,16 @@ import androidx.lifecycle.ViewModelProvider;
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import app.componentmanager.e_2;
-import app.componentmanager.g;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Base for CalendarScannerFragment. It injects through CalendarScannerFragmentInjector and adds
  * analytics hooks to the lifecycle callbacks.
  */
-public abstract class Hilt_CalendarScannerFragment extends Fragment implements an.b_2 {
+public abstract class Hilt_CalendarScannerFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
    private ContextWrapper componentContext;
-   private volatile e_2 componentManager;
+   private volatile FragmentComponentManager componentManager;
    private boolean disableGetContextFix;
    private final Object componentManagerLock = new Object();
    private boolean injected = false;
@@ -51,12 +51,12 @@ public abstract class Hilt_CalendarScannerFragment extends Fragment implements a
       ContextWrapper wrapper = this.componentContext;
       boolean sameActivity;
       if (wrapper != null) {
-         sameActivity = e_2.b(wrapper) == activity;
+         sameActivity = FragmentComponentManager.findActivity(wrapper) == activity;
       } else {
          sameActivity = true;
       }
 
-      an.c_2.z(
+      dagger.hilt.internal.Preconditions.checkState(
          sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );
       this.initComponentContext();
@@ -76,7 +76,7 @@ public abstract class Hilt_CalendarScannerFragment extends Fragment implements a
          Object lock = this.componentManagerLock;
          synchronized (lock) {
             if (this.componentManager == null) {
-               this.componentManager = new e_2(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -102,7 +102,7 @@ public abstract class Hilt_CalendarScannerFragment extends Fragment implements a
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return xm.a_2.b(
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
          this, super.getDefaultViewModelProviderFactory()
       );
    }
@@ -113,7 +113,7 @@ public abstract class Hilt_CalendarScannerFragment extends Fragment implements a
    public final void initComponentContext() {
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new g.a_2(context, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
          this.disableGetContextFix = vm.a_2.a(super.getContext());
       }
    }
@@ -124,7 +124,7 @@ public abstract class Hilt_CalendarScannerFragment extends Fragment implements a
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      return inflater.cloneInContext(new g.a_2(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    /**

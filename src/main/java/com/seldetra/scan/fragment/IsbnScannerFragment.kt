@@ -1,5 +1,7 @@
 package com.seldetra.scan.fragment
 
+import com.seldetra.framework.click.click
+
 import analytics.CommonHelpers
 import android.Manifest
 import android.content.Context
@@ -17,7 +19,6 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import clicks.bindClick
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -35,8 +36,8 @@ import app.display.DisplayUtils
 import event.ClearInputEvent
 import goods.GoodsDetailResponse
 import market.response.ISBNResponse
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pojo.request.SearchISBNRequest
 
@@ -113,11 +114,11 @@ class IsbnScannerFragment : Fragment() {
                 inputQRView?.visibility = View.GONE
                 resultView?.visibility = View.GONE
                 scanQRView?.let { scanView ->
-                    scanView.binding.libFrameworkDialogIsbnScanQrUnScanBar.bindClick {
+                    scanView.binding.libFrameworkDialogIsbnScanQrUnScanBar.click {
                         // Tapping the not-found bar starts camera scanning again.
                         scanView.initCameraScan()
                     }
-                    scanView.binding.libFrameworkDialogIsbnScanQrSwitchModel.bindClick {
+                    scanView.binding.libFrameworkDialogIsbnScanQrSwitchModel.click {
                         switchScanType(ScanType.SWITCH_INPUT)
                     }
                 }
@@ -235,7 +236,7 @@ class IsbnScannerFragment : Fragment() {
                     if (stationCode.isNotBlank()){
                         CommonHelpers.openShopAroundDetail(goods[0].spuCode, stationCode, "扫码解书", "")
                     }else {
-                        CommonHelpers.navigateToCommodity(126, goods[0].spuCode, null, null, null, null)
+                        CommonHelpers.openCommodityMaterial(126, goods[0].spuCode, null, null, null, null)
                     }
                 } else if (goods != null) {
                     resultView?.let {
@@ -256,7 +257,7 @@ class IsbnScannerFragment : Fragment() {
                         binding.libFrameworkDialogIsbnScanQrUnScanFeedbackBar.visibility = View.VISIBLE
                         // The click handler is rebound on each not-found result. It saves the
                         // barcode of the latest lookup.
-                        binding.libFrameworkDialogIsbnScanQrUnScanFeedbackBarCommit.bindClick {
+                        binding.libFrameworkDialogIsbnScanQrUnScanFeedbackBarCommit.click {
                             GaeaViewModel.saveBarcode(barcode)
                             InfoConstants.notifySuccess("反馈已提交")
                         }

@@ -1,12 +1,13 @@
 package com.seldetra.scan.view
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.Fragment
-import clicks.click
 import com.seldetra.framework.databinding.LibFrameworkDialogIsbnInputViewBinding
 import com.seldetra.scan.enumcomm.ScanType
 import com.seldetra.scan.fragment.IsbnScannerFragment

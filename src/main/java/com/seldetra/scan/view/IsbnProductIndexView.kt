@@ -1,10 +1,11 @@
 package com.seldetra.scan.view
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import clicks.click
 import com.seldetra.framework.databinding.LibFrameworkDialogScanProductListViewBinding
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.scan.adapter.ISBNProductAdapter

@@ -1,11 +1,12 @@
 package com.seldetra.search.adapter
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import clicks.onClick
 import cn.com.chinatelecom.account.api.d.m_2
 import com.seldetra.framework.databinding.LibSearchAdapterArticleListBinding
 import com.seldetra.framework.trackEvent
@@ -61,7 +62,7 @@ class ArticleListAdapter(private val context: Context) : RecyclerView.Adapter<Re
             }
             // The click handler and the view event build the same fields from the adapter's
             // current searchStr and abTestValue.
-            holder.itemView.onClick { buildArticleSearchJsonAlt(this@ArticleListAdapter, bean, position) }
+            holder.itemView.click { buildArticleSearchJsonAlt(this@ArticleListAdapter, bean, position) }
             // This view event fires on every bind, so a row scrolled back into view is reported
             // again.
             trackEvent("SearchResultPageSearchResultCardView") {

@@ -24,7 +24,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import navigation.navigateToCommodity
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 
 class BookListAdapter(private val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
@@ -86,13 +86,13 @@ class BookListAdapter(private val context: Context) : RecyclerView.Adapter<Recyc
                             // Each MMKV access here comes after the same guard, which throws
                             // InitException when it fails. Keep each guard directly before its
                             // access.
-                            if (!i_2.a) {
+                            if (!PoseidonCore.isInitialized) {
                                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                             }
                             // The spu code and page number 1 are stored under fixed keys, so
                             // readers must use the same key strings.
                             MMKV.defaultMMKV().putString("EXTRA_SEARCH_SPU_CODE", spuCode)
-                            if (!i_2.a) {
+                            if (!PoseidonCore.isInitialized) {
                                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                             }
                             MMKV.defaultMMKV().putInt("EXTRA_SEARCH_GUESS_WHAT_PAGE_NUM", 1)
@@ -119,7 +119,7 @@ class BookListAdapter(private val context: Context) : RecyclerView.Adapter<Recyc
 
                         GoodsListVerticalItemView.ClickType.TYPE_ADD_CART -> {
                            view.run {
-                                if (!i_2.a) {
+                                if (!PoseidonCore.isInitialized) {
                                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                                 }
                                 // A missing or empty AUTHORIZATION value is treated as not logged

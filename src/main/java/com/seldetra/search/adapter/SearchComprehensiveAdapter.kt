@@ -1,5 +1,7 @@
 package com.seldetra.search.adapter
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import app.comment.ui.ViewActionDispatcher
 import ads.AdJumpHelper
 import android.annotation.SuppressLint
@@ -11,7 +13,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import clicks.ViewClickBinder
 import com.welbetec.viewModel.ProductViewModel
 import com.welbetec.viewModel.ShoppingCartViewModel
 import com.renvania.InitException
@@ -35,14 +36,14 @@ import com.seldetra.search.viewModel.SearchKeywordViewModel
 import com.seldetra.user.activity.integral.IntegralActionLambda
 import com.tencent.mmkv.MMKV
 import search.fitting.ComprehensiveFittingData
-import image.loadUrl
+import app.image2.loadUrl
 import app.exchange.ActionJumper
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import app.market2.MarketCategoryBean
-import okhttp3.i_2
-import response.NewSearchResultResponse
+import com.renvania.PoseidonCore
+import app.response2.NewSearchResultResponse
 import app.util3.CommonUtils2
 
 class SearchComprehensiveAdapter(private val context: Context) :
@@ -196,7 +197,7 @@ class SearchComprehensiveAdapter(private val context: Context) :
                     }
                 }
             )
-            ViewClickBinder.bindClick(holder.binding.root, IntegralActionLambda(bean, 11))
+            holder.binding.root.setRepeatClickListener(IntegralActionLambda(bean, 11))
 
         }
 
@@ -208,7 +209,7 @@ class SearchComprehensiveAdapter(private val context: Context) :
             )
             binding.libSearchAdapterBestAuthorTitle.setText(bean.pressSearchName)
             binding.libSearchAdapterBestAuthorDes.setText(bean.pressSearchType)
-            ViewClickBinder.bindClick(holder.binding.root, ViewActionDispatcher(bean, 7))
+            holder.binding.root.setRepeatClickListener(ViewActionDispatcher(bean, 7))
 
         }
         else if (holder is GoodsHolder) {
@@ -236,7 +237,7 @@ class SearchComprehensiveAdapter(private val context: Context) :
                 {
                     val spuCode = entity.spuCode
                     // The key-value store is only usable once Poseidon has been initialised
-                    if (!i_2.a) {
+                    if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     MMKV.defaultMMKV().putString("EXTRA_SEARCH_SPU_CODE", spuCode)

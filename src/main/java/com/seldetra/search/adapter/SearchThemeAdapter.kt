@@ -1,5 +1,7 @@
 package com.seldetra.search.adapter
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -7,7 +9,6 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.comment.ui.ViewActionDispatcher
 import app.response2.BestMatchTagBean
-import clicks.bindClick
 import com.seldetra.culture.CultureDispatcher
 import com.seldetra.framework.R
 import com.seldetra.framework.databinding.LibSearchAdapterThemeViewBinding
@@ -59,7 +60,7 @@ class SearchThemeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         "共%s本".format(bean.amount)
 
                     libSearchAdapterTopicBookName.text = bean.tagName
-                    root.bindClick(ViewActionDispatcher(bean, 8))
+                    root.setRepeatClickListener(ViewActionDispatcher(bean, 8))
                     libSearchAdapterTopicBook.apply {
                         // A null appImgUrl leaves this list empty, so setBooks receives an empty
                         // stack.

@@ -13,5 +13,5 @@ fun AnimatedLabelContent(labels: List<String>): @Composable AnimatedContentScope
     { targetState ->
         val label = labels[targetState]
         val label05Regular = lego_design_label_05_400
-        LegoText(label, color = Color(0x99000000), font = label05Regular)
+        LegoText(label, color = Color(0x99000000), attribute = label05Regular)
     }

@@ -5,10 +5,10 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import analytics.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_SearchResultTopShoppingCard extends ConstraintLayout implements b_2 {
-    public ym.g componentManager;
+public abstract class Hilt_SearchResultTopShoppingCard extends ConstraintLayout implements GeneratedComponentManager {
+    public dagger.hilt.android.internal.managers.ViewComponentManager componentManager;
     public boolean injected;
 
     public Hilt_SearchResultTopShoppingCard(Context context, AttributeSet attributeSet) {
@@ -22,7 +22,7 @@ public abstract class Hilt_SearchResultTopShoppingCard extends ConstraintLayout 
     @Override
     public final Object generatedComponent() {
         if (this.componentManager == null) {
-            this.componentManager = new ym.g(this);
+            this.componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager(this, false);
         }
         return this.componentManager.generatedComponent();
     }

@@ -5,15 +5,15 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import analytics.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.seldetra.order.activity.HiltInjectContextCallback;
 
-public abstract class Hilt_ShoppingCardAnimActivity extends AppCompatActivity implements b_2 {
-    private volatile ym.a_2 componentManager;
+public abstract class Hilt_ShoppingCardAnimActivity extends AppCompatActivity implements GeneratedComponentManager {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean injected;
-    private ym.f_2 savedStateHandleHolder;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_ShoppingCardAnimActivity() {
         super();
@@ -22,12 +22,12 @@ public abstract class Hilt_ShoppingCardAnimActivity extends AppCompatActivity im
         this.addOnContextAvailableListener(new HiltInjectContextCallback(this, 7));
     }
 
-    public final ym.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             Object object = this.componentManagerLock;
             synchronized (object) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ym.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -41,7 +41,7 @@ public abstract class Hilt_ShoppingCardAnimActivity extends AppCompatActivity im
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
@@ -56,11 +56,11 @@ public abstract class Hilt_ShoppingCardAnimActivity extends AppCompatActivity im
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        if (this.getApplication() instanceof b_2) {
-            ym.f_2 savedStateHandleHolder = this.componentManager().b();
+        if (this.getApplication() instanceof GeneratedComponentManager) {
+            dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = savedStateHandleHolder;
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.a = this.getDefaultViewModelCreationExtras();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -68,9 +68,9 @@ public abstract class Hilt_ShoppingCardAnimActivity extends AppCompatActivity im
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ym.f_2 savedStateHandleHolder = this.savedStateHandleHolder;
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -1,10 +1,10 @@
 package com.seldetra.search.view;
 
-import app.annotation.q_2;
+import kotlin.Unit;
 
-import ro.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class SearchResultFilterCallback implements a_2 {
+public final class SearchResultFilterCallback implements Function0 {
     public final int kind;
     public final SearchResultFilterDialog dialog;
 
@@ -18,7 +18,7 @@ public final class SearchResultFilterCallback implements a_2 {
         switch (this.kind) {
             case 0:
                 this.dialog.dismiss();
-                return q_2.a;
+                return Unit.a;
             default:
                 return SearchResultFilterDialog.onAllTypeSelected(this.dialog);
         }

@@ -135,7 +135,7 @@ class SearchResultFilterDialog : BottomSheetDialogFragment() {
             Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.CenterEnd) {
                 LegoText(
                     text = "筛选", modifier = Modifier.fillMaxWidth(),
-                    style = lego_design_title_03_500,
+                    attribute = lego_design_title_03_500,
                     color = Color.Black,
                     textAlign = TextAlign.Center
                 )
@@ -173,7 +173,7 @@ class SearchResultFilterDialog : BottomSheetDialogFragment() {
                             isChooseBook.value = !isChooseBook.value
                         },
                     color = if (isChooseBook.value) lego_design_color_text_icon_brand_primary else lego_design_color_text_icon_black_3,
-                    style = lego_design_label_02_500
+                    attribute = lego_design_label_02_500
                 )
                 Spacer(modifier = Modifier.width(lego_design_spacing_s))
                 LegoText(
@@ -192,7 +192,7 @@ class SearchResultFilterDialog : BottomSheetDialogFragment() {
                             isChooseCulture.value = !isChooseCulture.value
                         },
                     color = if (isChooseCulture.value) lego_design_color_text_icon_brand_primary else lego_design_color_text_icon_black_3,
-                    style = lego_design_label_02_500
+                    attribute = lego_design_label_02_500
                 )
             }
             Spacer(modifier = Modifier.height(lego_design_spacing_xl))
@@ -215,7 +215,7 @@ class SearchResultFilterDialog : BottomSheetDialogFragment() {
                         isAvailable.value = !isAvailable.value
                     },
                 color = if (isAvailable.value) lego_design_color_text_icon_brand_primary else lego_design_color_text_icon_black_3,
-                style = lego_design_label_02_500
+                attribute = lego_design_label_02_500
             )
             Spacer(modifier = Modifier.height(lego_design_spacing_xl))
             Row(

@@ -61,14 +61,14 @@ fun MarqueeText(
         ) { targetIndex ->
             LegoText(
                 text = texts[targetIndex],
-                style = lego_design_label_05_400,
+                attribute = lego_design_label_05_400,
                 color = Color(0x99000000)
             )
         }
     } else if (texts.isNotEmpty()) { // 1个文本
         LegoText(
             text = texts[0],
-            style = lego_design_label_05_400,
+            attribute = lego_design_label_05_400,
             color = Color(0x99000000)
         )
     }

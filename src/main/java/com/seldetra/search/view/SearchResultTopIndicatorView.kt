@@ -174,7 +174,7 @@ class SearchResultTopIndicatorView @JvmOverloads constructor(context: Context, a
                         .wrapContentSize(Alignment.Center),
                     textColor = if (resultCountState.intValue == 0)
                         selectedColor else unselectedColor,
-                    textFont = fontSmall
+                    attribute = fontSmall
                 )
                 Spacer(modifier = Modifier.width(24.dp))
 
@@ -190,7 +190,7 @@ class SearchResultTopIndicatorView @JvmOverloads constructor(context: Context, a
                         .wrapContentSize(Alignment.Center),
                     textColor = if (resultCountState.intValue == 3)
                         selectedColor else unselectedColor,
-                    textFont = fontSmall
+                    attribute = fontSmall
                 )
                 Spacer(modifier = Modifier.width(24.dp))
 
@@ -210,7 +210,7 @@ class SearchResultTopIndicatorView @JvmOverloads constructor(context: Context, a
                             indicatorClickListener.onSortSelected(resultCountState.intValue)
                         },
                         textColor = if (isPriceSelected) selectedColor else unselectedColor,
-                        textFont = fontSmall
+                        attribute = fontSmall
                     )
                     Spacer(modifier = Modifier.width(5.dp))
 
@@ -246,7 +246,7 @@ class SearchResultTopIndicatorView @JvmOverloads constructor(context: Context, a
                                 .wrapContentSize(Alignment.Center),
                             textColor = if (isChecked(showSuggestions))
                                 selectedColor else Color(0x99000000),
-                            textFont = fontSmall
+                            attribute = fontSmall
                         )
                     }
 
@@ -270,7 +270,7 @@ class SearchResultTopIndicatorView @JvmOverloads constructor(context: Context, a
                                     selectedColor else Color(0x99000000),
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 1,
-                                textFont = fontSmall
+                                attribute = fontSmall
                             )
 
                             Icon(
@@ -306,7 +306,7 @@ class SearchResultTopIndicatorView @JvmOverloads constructor(context: Context, a
                         LegoText(
                             text = "筛选",
                             textColor = if (isFilterInactive) unselectedColor else selectedColor,
-                            textFont = fontSmall
+                            attribute = fontSmall
                         )
                     }
                 }

@@ -17,8 +17,7 @@ import com.seldetra.framework.R
 import com.seldetra.framework.databinding.LibFrameworkSearchShoppingAnimActivityBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.display.SystemBarStyle
-import imageloader2.loadRounded
-
+import app.image2.loadRounded
 /**
  * Pops a product image at the given position, lifts it, and closes itself when the animation ends.
  */

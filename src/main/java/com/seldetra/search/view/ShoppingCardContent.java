@@ -1,15 +1,15 @@
 package com.seldetra.search.view;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.f2_2;
 
-import app.annotation.q_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import ro.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class ShoppingCardContent implements p_2 {
+public final class ShoppingCardContent implements Function2 {
     public final List items;
     public final long anchor;
 
@@ -22,7 +22,7 @@ public final class ShoppingCardContent implements p_2 {
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
-        SearchResultMarqueeTextKt.SearchResultMarqueeText(this.items, this.anchor, composer, f2_2.n(1));
-        return q_2.a;
+        SearchResultMarqueeTextKt.SearchResultMarqueeText(this.items, this.anchor, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.a;
     }
 }

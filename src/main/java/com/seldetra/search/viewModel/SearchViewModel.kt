@@ -8,7 +8,7 @@ import app.search.history2.HistoryDao
 import app.search.history2.HistoryQuery
 import app.search.history2.HistoryStore
 import app.search.history2.SearchHistoryDao
-import app.search.history2.SearchHistoryEntity
+import com.seldetra.search.storage.SearchHistoryEntity
 import app.search.history2.SearchHistoryEntity2
 import app.search.history2.StoreBookHistoryDao
 import kotlinx.coroutines.Dispatchers

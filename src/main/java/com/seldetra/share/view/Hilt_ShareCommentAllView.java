@@ -1,24 +1,25 @@
 package com.seldetra.share.view;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
 import android.content.Context;
 
 import com.seldetra.share.utils.PosterBitmapEntity;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.componentmanager.ComponentManager;
 
-import hiltsupport.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_ShareCommentAllView extends BaseSharePosterView implements ComponentManagerHolder {
-  private ComponentManager componentManager;
+public abstract class Hilt_ShareCommentAllView extends BaseSharePosterView implements GeneratedComponentManager {
+  private ViewComponentManager componentManager;
 
   private boolean injected;
 
   public Hilt_ShareCommentAllView(Context context,
-      Function1<? super PosterBitmapEntity, UnitObject> function1) {
+      Function1<? super PosterBitmapEntity, Unit> function1) {
     super(context, function1);
     // Injection is skipped in layout-preview edit mode, so viewModel stays null there.
     if (!isInEditMode()) {
@@ -28,7 +29,7 @@ public abstract class Hilt_ShareCommentAllView extends BaseSharePosterView imple
     }
   }
 
-  public final ComponentManager componentManager() {
+  public final ViewComponentManager componentManager() {
     // This is not synchronized, so it is meant to be called from one thread, which for a view is
     // the UI thread.
     if (componentManager == null) {
@@ -37,8 +38,8 @@ public abstract class Hilt_ShareCommentAllView extends BaseSharePosterView imple
     return componentManager;
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public ViewComponentManager createComponentManager() {
+    return new ViewComponentManager(this, false);
   }
 
   @Override

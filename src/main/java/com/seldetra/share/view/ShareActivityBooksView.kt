@@ -18,7 +18,7 @@ import com.seldetra.share.utils.PosterBitmapEntity
 import com.seldetra.share.utils.PosterStyleWay
 import app.display.DisplayUtils
 import imageloader.loadWithDispatch
-import imageloader.loadWithResourceIds
+import app.image2.loadWithResourceIds
 import app.util3.CommonUtils2
 
 internal class ShareActivityBooksView(context: Context,

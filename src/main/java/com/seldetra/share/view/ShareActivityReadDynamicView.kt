@@ -20,7 +20,7 @@ import com.seldetra.gaea.entity.UserEntity
 import com.seldetra.share.bean.ShareObject
 import com.seldetra.share.utils.PosterBitmapEntity
 import com.seldetra.share.utils.PosterStyleWay
-import imageloader.loadWithResourceIds
+import app.image2.loadWithResourceIds
 import imageloader.loadCoverWithCallback
 
 /**

@@ -11,7 +11,7 @@ import com.seldetra.share.bean.ShareObject
 import com.seldetra.share.utils.PosterBitmapEntity
 import com.seldetra.share.utils.PosterStyleWay
 import app.display.DisplayUtils
-import imageloader2.loadWithResourceIds
+import app.image2.loadWithResourceIds
 import app.util3.CommonUtils2
 import java.text.SimpleDateFormat
 import java.util.Locale

@@ -16,7 +16,7 @@ import com.seldetra.share.utils.PosterStyleWay
 import com.seldetra.share.utils.ShareUtils
 import dimen.DimenUtils
 import app.display.DisplayUtils
-import image.loadUrlWithOptions
+import app.image2.loadUrlWithOptions
 import image.loadWithPlaceholders
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

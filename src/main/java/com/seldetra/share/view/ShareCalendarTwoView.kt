@@ -11,7 +11,7 @@ import com.seldetra.framework.databinding.LibFrameworkSharePosterCalenderTwoStyl
 import com.seldetra.share.bean.ShareObject
 import com.seldetra.share.utils.PosterBitmapEntity
 import com.seldetra.share.utils.PosterStyleWay
-import imageloader2.loadRounded
+import app.image2.loadRounded
 import imageloader2.loadWithCallbacks
 import util.dp2
 

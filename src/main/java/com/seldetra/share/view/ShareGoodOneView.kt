@@ -18,15 +18,15 @@ import com.seldetra.share.utils.PosterStyleWay
 import com.seldetra.toolkit.PaletteEnum
 import com.seldetra.toolkit.fetchPaletteAsync
 import com.tencent.mmkv.MMKV
-import imageloader2.loadUrl
+import app.image2.loadUrl
 import imageloader2.loadWithCallbacks
-import imageloader2.loadWithResourceIds
+import app.image2.loadWithResourceIds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import util.dp2
 
 /**
@@ -52,7 +52,7 @@ internal class ShareGoodOneView(
 
             contentBinding?.run {
 
-                if (!i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 // 本地存有授权信息时视为已登录，展示当前用户头像和昵称

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.display.DisplayUtils
-import image.loadUrl
+import app.image2.loadUrl
 import app.util3.CommonUtils2
 import com.seldetra.framework.databinding.LibFrameworkSharePosterHeavyStyleBinding
 import com.seldetra.share.bean.ShareObject

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.display.DisplayUtils
-import image.loadWithResourceIds
+import app.image2.loadWithResourceIds
 import app.util3.CommonUtils2
 import com.seldetra.framework.R
 import com.seldetra.framework.databinding.LibFrameworkSharePosterNoBottomStyleBinding

@@ -7,9 +7,9 @@ import android.widget.ImageView
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.blur.BlurTransformation
-import image.loadUrl
+import app.image2.loadUrl
 import image.loadWithFallbacks
-import image.loadWithResourceIds
+import app.image2.loadWithResourceIds
 import app.util3.CommonUtils2
 import com.renvania.InitException
 import com.seldetra.framework.R
@@ -27,7 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 
 /**
  * STYLE_ONE product poster: a blurred cover header tinted by the cover's palette, an optional
@@ -58,8 +58,8 @@ internal class ShareStationeryOneView(
             val coverUrl = shareObject.normalObject?.coverUrl
 
             contentBinding?.also { bindings ->
-                if (!i_2.a) {
-                    // Fails fast when i_2.a is false, before MMKV is read.
+                if (!PoseidonCore.isInitialized) {
+                    // Fails fast when PoseidonCore.isInitialized is false, before MMKV is read.
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 // A stored authorization token means the user is logged in

@@ -12,7 +12,7 @@ import com.seldetra.share.bean.ShareObject
 import com.seldetra.share.utils.PosterBitmapEntity
 import com.seldetra.share.utils.PosterStyleWay
 import app.display.DisplayUtils
-import image.loadUrlWithOptions
+import app.image2.loadUrlWithOptions
 import app.util3.CommonUtils2
 
 /**

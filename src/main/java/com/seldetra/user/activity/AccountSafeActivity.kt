@@ -1,5 +1,7 @@
 package com.seldetra.user.activity
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
@@ -7,7 +9,6 @@ import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
-import clicks.ViewClickBinder
 import com.renvania.InitException
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
@@ -33,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dialogs.ConfirmDialogs
 import app.display.DisplayUtils
 import app.event.CloseHelperRouteActivityEvent
-import eventhub.EventHub
+import org.greenrobot.eventbus.EventBus
 import eventhub.EventSubscriber
 import java.math.BigDecimal
 import java.math.MathContext
@@ -63,14 +64,14 @@ class AccountSafeActivity : Hilt_AccountSafeActivity(), View.OnClickListener {
         StatusBarHelper.setStatusBarColor2(this, android.R.color.white)
         StatusBarHelper.setLightStatusBar(this)
         // Registration here is paired with unregister in onDestroy.
-        EventHub.getDefault().register(this)
+        EventBus.getDefault().register(this)
         val title = binding.libUserActivityAccountSafeTitle
         title.setContent("账号安全", null, 18F)
         title.setClickBlock { _, _ -> finish() }
-        ViewClickBinder.bindClick(binding.rlUpdatePwd, this)
-        ViewClickBinder.bindClick(binding.rlUpdatePhone, this)
-        ViewClickBinder.bindClick(binding.rlBindWeixin, this)
-        ViewClickBinder.bindClick(binding.rlLogoutAccount, this)
+        binding.rlUpdatePwd.setRepeatClickListener(this)
+        binding.rlUpdatePhone.setRepeatClickListener(this)
+        binding.rlBindWeixin.setRepeatClickListener(this)
+        binding.rlLogoutAccount.setRepeatClickListener(this)
         refreshSecurityStatus()
         // The top margin of the title equals the status bar height, so the title sits below the
         // status bar instead of under it.
@@ -93,7 +94,7 @@ class AccountSafeActivity : Hilt_AccountSafeActivity(), View.OnClickListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventHub.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**
@@ -242,8 +243,7 @@ class AccountSafeActivity : Hilt_AccountSafeActivity(), View.OnClickListener {
         super.onPostCreate(savedInstanceState)
         // The real-name label is filled here and refreshed later by CREATE and DELETE events.
         refreshRealNameStatus()
-        ViewClickBinder.bindClickBlock(binding.libUserAccountSafeRealNameAuthorizationContainer,
-            ShopAroundLazySupplier(27))
+        binding.libUserAccountSafeRealNameAuthorizationContainer.setRepeatClickListener(ShopAroundLazySupplier(27))
     }
 
     @SensorsDataInstrumented

@@ -4,5 +4,5 @@ package com.seldetra.user.activity;
  * Single method taking the AccountSafeActivity instance to act on.
  */
 public interface AccountSafeActivityComponent {
-    void injectAccountSafe(AccountSafeActivity accountSafeActivity);
+    void injectAccountSafeActivity(AccountSafeActivity accountSafeActivity);
 }

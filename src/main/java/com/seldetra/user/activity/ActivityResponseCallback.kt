@@ -6,7 +6,7 @@ import android.content.Context
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.platform.ComposeView
 
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import app.chat.ChatHelper
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
@@ -186,7 +186,7 @@ class ActivityResponseCallback(
                     0 -> activity.finish()
                     1 -> {
                         // When this flag is false, InitException is thrown before MMKV is read.
-                        if (!okhttp3.i_2.a) {
+                        if (!com.renvania.PoseidonCore.isInitialized) {
                             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                         }
                         // A null or empty token under "AUTHORIZATION" starts one-key login; any
@@ -338,7 +338,7 @@ class ActivityResponseCallback(
                         // saveState = 2 follow every Success either way.
                         if (viewModel.needSave) viewModel.saveUserInfo2()
 
-                        EventDispatcher.getInstance().post(UserInfoUpdateEvent(false))
+                        EventBus.getDefault().post(UserInfoUpdateEvent(false))
 
                         viewModel.saveState.value = 2
                     }

@@ -1,5 +1,11 @@
 package com.seldetra.user.activity
 
+import com.seldetra.mobile.tool.NetWorkHelper
+
+import clicks.ActivityClickListener
+
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.content.Intent
 import android.os.Bundle
 import android.view.KeyEvent
@@ -19,16 +25,12 @@ import com.seldetra.mobile.databinding.LibUserActivityAddressManageBinding
 import com.seldetra.toolkit.showToast
 import com.seldetra.user.activity.adapter.AddressMangeAdapterX
 import com.tencent.mmkv.MMKV
-import app.event3.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.event5.AddressListEvent
-import clicks.ActivityClickListener
-import clicks.bindWith
 import dialog.showFragmentDialog
-import network.NetworkUtils
 import pojo.request.DeleteUserAddressRequest
-import statusbar.setLightStatusBar
-import statusbar.setStatusBarColor2
-
+import common.AppUtils.Companion.setLightStatusBar
+import common.AppUtils.Companion.setStatusBarColor2
 @Route(path = "/user/addressManager", name = "地址管理")
 class AddressManageActivity : com.seldetra.user.activity.Hilt_AddressManageActivity(),
     View.OnClickListener, AddressMangeAdapterX.ClickListener {
@@ -112,7 +114,7 @@ class AddressManageActivity : com.seldetra.user.activity.Hilt_AddressManageActiv
     private fun updateViewState(state: Int) {
         // Offline always wins: both the list and the add button are hidden and failure type 5 is
         // shown, whatever the state argument.
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkHelper.isNetworkAvailable(this)) {
             mainBinding.libUserActivityAddressManagerFaile.setFailedType(5)
             mainBinding.libUserActivityAddressManageRecyclerView.visibility = View.GONE
             mainBinding.libUserActivityAddressManagerCommit.visibility = View.GONE
@@ -312,8 +314,8 @@ class AddressManageActivity : com.seldetra.user.activity.Hilt_AddressManageActiv
             addOnItemTouchListener(SwipeItemLayout.OnSwipeItemTouchListener(this@AddressManageActivity))
         }
 
-        mainBinding.libUserActivityAddressManagerCommit.bindWith(this)
-        mainBinding.libUserActivityAddressManageTitleBack.bindWith(this)
+        mainBinding.libUserActivityAddressManagerCommit.setRepeatClickListener(this)
+        mainBinding.libUserActivityAddressManageTitleBack.setRepeatClickListener(this)
         mainBinding.libUserActivityAddressManagerFaile.setFailedDataTips("暂无地址，先添加您的地址吧")
         mainBinding.libUserActivityAddressManagerFaile.setRefreshShow(true);
         // Refresh on the failure view retries the same load.
@@ -338,7 +340,7 @@ class AddressManageActivity : com.seldetra.user.activity.Hilt_AddressManageActiv
         super.onResume()
         // Runs before loading so the offline or empty state shows at once.
         updateViewState(-1)
-        if (!okhttp3.i_2.a) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+        if (!com.renvania.PoseidonCore.isInitialized) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "")
         // With a stored token the list reloads on every resume, so changes made on the edit screen
         // appear. Without one it loads only once per activity instance.

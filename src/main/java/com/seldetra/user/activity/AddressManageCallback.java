@@ -4,5 +4,5 @@ package com.seldetra.user.activity;
  * Callback that receives the AddressManageActivity it is invoked for.
  */
 public interface AddressManageCallback {
-    void onAddressManage(AddressManageActivity activity);
+    void injectAddressManageActivity(AddressManageActivity activity);
 }

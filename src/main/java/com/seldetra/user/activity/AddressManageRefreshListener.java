@@ -1,9 +1,10 @@
 package com.seldetra.user.activity;
 
+import com.seldetra.mobile.tool.NetWorkHelper;
+
 import com.seldetra.framework.view.FailedView;
 import com.seldetra.toolkit.AppUtilsKt;
 
-import network.NetworkUtils2;
 
 /**
  * Retry handler for the address list's failure view. It only reloads when the network is
@@ -22,7 +23,7 @@ public final class AddressManageRefreshListener implements FailedView.RefreshLis
         AddressManageActivity addressManageActivity = this.activity;
         // When offline, no request is made. The view goes to state -1 and a toast tells the user
         // to retry later.
-        if (!NetworkUtils2.isNetworkAvailable(addressManageActivity)) {
+        if (!NetWorkHelper.isNetworkAvailable(addressManageActivity)) {
             addressManageActivity.updateViewState(-1);
             AppUtilsKt.showToast(addressManageActivity, "网络不可用，请稍后再试");
         } else {

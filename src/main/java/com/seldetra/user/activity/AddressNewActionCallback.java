@@ -1,9 +1,9 @@
 package com.seldetra.user.activity;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 import com.welbetec.ext.exec.entity.RemoteWrapResponse;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 handles a Boolean confirm result. Every other kind treats its input as an address
@@ -37,7 +37,7 @@ public final class AddressNewActionCallback implements Function1 {
                 } else {
                     addressNewActivity.finish();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 RemoteWrapResponse remoteWrapResponse = (RemoteWrapResponse) obj;
                 return AddressNewActivity.fillAnalysisResult(addressNewActivity, remoteWrapResponse);

@@ -1,5 +1,7 @@
 package com.seldetra.user.activity
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -29,12 +31,11 @@ import com.seldetra.mobile.databinding.LibUserActivityAddressNewBinding
 import com.seldetra.toolkit.showToast
 import analytics.CommonHelpers
 import app.event5.AddressHolder
-import clicks.bind
 import banner.AddressAnalysisResponse
 import request.AddressAnalysisRequest
 import pojo.request.UserAddressRequest
-import statusbar.setLightStatusBar
-import statusbar.setStatusBarColor2
+import common.AppUtils.Companion.setLightStatusBar
+import common.AppUtils.Companion.setStatusBarColor2
 import utils.NetworkUtils2
 
 /**
@@ -217,15 +218,15 @@ class AddressNewActivity : Hilt_AddressNewActivity(), View.OnClickListener {
         mUserAddressRequest.isDefault = mAddressBean?.isDefault
         mUserAddressRequest.cityId = mAddressBean?.cityId
         mUserAddressRequest.areaId = mAddressBean?.areaId
-        mBackView?.bind(this)
-        mUserAreaCodeView?.bind(this)
-        mUserCityAddressLayout?.bind(this)
+        mBackView?.setRepeatClickListener(this)
+        mUserAreaCodeView?.setRepeatClickListener(this)
+        mUserCityAddressLayout?.setRepeatClickListener(this)
         // Listeners are attached only after the prefill above, so prefilling never triggers
         // refreshCommitState.
         mDefalutAddressCheckBox?.setOnCheckedChangeListener { buttonView, isChecked ->
             onDefaultChecked(buttonView, isChecked)
         }
-        mCommitView?.bind(this)
+        mCommitView?.setRepeatClickListener(this)
 
         // 监听开始
         var savedUserName: String? = mAddressBean?.userName

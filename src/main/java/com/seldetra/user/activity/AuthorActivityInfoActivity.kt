@@ -12,9 +12,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.mobile.activity.shop_around.view.ShopAroundActionInvoker
 import com.seldetra.mobile.databinding.LibAccountActivityAuthorActivityInfoBinding
 import com.seldetra.order.ShoppingBagTabViewModel
-import statusbar.setLightStatusBar
-import statusbar.setStatusBarColor2
-
+import common.AppUtils.Companion.setLightStatusBar
+import common.AppUtils.Companion.setStatusBarColor2
 @Route(path = "/account/authorActivityInfo", name = "作者活动信息")
 class AuthorActivityInfoActivity : Hilt_AuthorActivityInfoActivity() {
 

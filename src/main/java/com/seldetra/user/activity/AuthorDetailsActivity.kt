@@ -1,5 +1,7 @@
 package com.seldetra.user.activity
 
+import com.seldetra.mobile.tool.NetWorkHelper
+
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
@@ -32,7 +34,6 @@ import com.seldetra.toolkit.showToast
 import com.seldetra.user.adapter.AuthorDetailsAdapter
 import com.seldetra.user.view.InnerLastRecyclerView
 import dagger.hilt.android.AndroidEntryPoint
-import network.NetworkUtils2
 import author.request.AuthorBookQueryRequest
 import app.author.response.AuthorBookQueryResponse
 import app.author.response.AuthorDetailsResponse
@@ -459,7 +460,7 @@ class AuthorDetailsActivity : Hilt_AuthorDetailsActivity() {
      */
     private fun updateEmptyState(state: Int) {
         val emptyViewDetail = getBinding().libAccountAuthorDetailsEmptyView
-        if (NetworkUtils2.isNetworkAvailable(this)) {
+        if (NetWorkHelper.isNetworkAvailable(this)) {
             if (authorEntity == null) {
                 when (state) {
                     9 -> {

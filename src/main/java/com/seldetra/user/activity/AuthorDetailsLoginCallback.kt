@@ -17,11 +17,11 @@ class AuthorDetailsLoginCallback(
         when (kind) {
             0 -> {
                 // Throws before MMKV is touched if initialisation has not run.
-                if (!okhttp3.i_2.a) {
+                if (!com.renvania.PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 // A missing value reads as empty, which counts as not logged in.
-                val saved = MMKV.b().getString("AUTHORIZATION", "") ?: ""
+                val saved = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
                 if (saved.length == 0) {
                     OneKeyLoginUtils.checkPreGetToken(
                         OneKeyLoginHandler(activity, 0)

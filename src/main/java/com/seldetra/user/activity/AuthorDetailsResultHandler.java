@@ -2,7 +2,7 @@ package com.seldetra.user.activity;
 
 import com.welbetec.ext.exec.entity.RemoteWrapResponse;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes a remote response by actionId. Id 0 goes to the article list handler and any other id to

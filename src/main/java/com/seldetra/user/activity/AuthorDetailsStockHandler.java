@@ -5,8 +5,8 @@ import android.widget.Toast;
 import com.welbetec.ext.exec.entity.RemoteWrapResponse;
 import response.ToastReplenishStockResponse;
 
-import functions.Function1;
-import app.annotation.UnitObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Id 0 forwards an Integer to the navigation handler. Any other id treats the argument as a
@@ -37,7 +37,7 @@ public final class AuthorDetailsStockHandler implements Function1 {
                     if ((ToastReplenishStockResponse) p0.getResponse() != null) {
                         Toast.makeText(authorDetailsActivity, "已订阅到货提醒", 0).show();
                     }
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

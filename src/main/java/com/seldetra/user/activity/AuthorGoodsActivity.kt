@@ -1,5 +1,9 @@
 package com.seldetra.user.activity
 
+import common.AppUtils
+
+import com.seldetra.mobile.tool.NetWorkHelper
+
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.MutableLiveData
@@ -10,7 +14,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import app.author.response.AuthorGoodsResponse
 import author.request.AuthorGoodsRequest
-import app.location.AppUtils
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.viewModel.AuthorViewModel
 import com.welbetec.viewModel.ProductViewModel
@@ -21,8 +24,6 @@ import com.seldetra.mobile.databinding.LibAccountActivityAuthorGoodsBinding
 import com.seldetra.toolkit.showToast
 import com.seldetra.user.adapter.AuthorGoodsAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import network.NetworkUtils2
-
 @AndroidEntryPoint
 @Route(path = "/account/authorGoods",
     name = "作者图书列表页")
@@ -166,7 +167,7 @@ class AuthorGoodsActivity : BaseActivity() {
     private fun showEmptyState(statusCode: Int) {
         // With no network, the toast always shows. Failed type 5 covers the list only when it is
         // empty.
-        if (NetworkUtils2.isNetworkAvailable(this)) {
+        if (NetWorkHelper.isNetworkAvailable(this)) {
             if (mAdapter.itemCount == 0) {
                 if (statusCode == 9) {
                     binding.libAccountActivityAuthorGoodsEmptyView.setFailedType(9)

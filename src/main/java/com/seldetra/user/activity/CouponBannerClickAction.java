@@ -1,12 +1,12 @@
 package com.seldetra.user.activity;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 import app.exchange.ActionJumper;
 import com.seldetra.framework.SensorsTrackerKt;
 import com.seldetra.framework.adapter.ClickActionRunnable;
 import com.seldetra.gaea.pojo.response.BannerResponseX;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
@@ -50,8 +50,8 @@ public final class CouponBannerClickAction implements Function0 {
                     SensorsTrackerKt.trackEvent("MyCouponPageBannerCardClick", new CouponBannerClickAction(dataBean, i2, 0));
                 }
                 // Navigation runs after the tracking call, for every link type.
-                ActionJumper.jump(dataBean.linkType, dataBean.skipValue, dataBean.subSkipValue, dataBean.subSkipType, dataBean.skipName, "发现页,banner", null, null, null, 448);
-                return UnitObject.INSTANCE;
+                ActionJumper.jump(dataBean.linkType, dataBean.skipValue, dataBean.subSkipValue, dataBean.subSkipType, dataBean.skipName, "发现页,banner", null, null, null);
+                return Unit.INSTANCE;
         }
     }
 }

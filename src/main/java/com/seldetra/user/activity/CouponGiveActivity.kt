@@ -1,9 +1,12 @@
 package com.seldetra.user.activity
 
+import com.seldetra.framework.dismissLoading
+import com.seldetra.framework.showLoading
+import com.seldetra.framework.click.click
+
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import clicks.singleClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
@@ -18,7 +21,6 @@ import javax.inject.Inject
 import network.NetworkUtils2
 import pojo.request.CouponListsRequest
 import pojo.request.GenerateShareLinkRequest
-import util.AppUtils
 
 /**
  * 选择优惠券Activity
@@ -65,7 +67,7 @@ class  CouponGiveActivity : Hilt_CouponGiveActivity() {
             addItemDecoration(TopSpacingItemDecoration())
         }
 
-        binding.libUserActivityCouponGiveConfirm.singleClick {
+        binding.libUserActivityCouponGiveConfirm.click {
             ARouter.getInstance()
                 .build("/user/couponShareConfirm")
                 .navigation(this@CouponGiveActivity, sc { isSuccess: Boolean ->  onShareConfirmed(this@CouponGiveActivity, isSuccess)})
@@ -84,7 +86,7 @@ class  CouponGiveActivity : Hilt_CouponGiveActivity() {
     }
 
     fun loadCouponList(resetPage: Boolean) {
-        AppUtils.showDialog(this)
+        this.showLoading()
         // The page number is changed before the request and read again when the result arrives,
         // which decides whether the list is replaced or appended.
         if(resetPage) pageIndex = 1 else pageIndex += 1
@@ -139,7 +141,7 @@ class  CouponGiveActivity : Hilt_CouponGiveActivity() {
                     finishRefresh()
                     finishLoadMore()
                 }
-                AppUtils.dismissDialog(this)
+                this.dismissLoading()
             }
         }
 
@@ -149,7 +151,7 @@ class  CouponGiveActivity : Hilt_CouponGiveActivity() {
         ) {
             host.apply {
                 if (isSuccess) {
-                    AppUtils.showDialog(this)
+                    this.showLoading()
                     couponViewModel.generateShareLink(
                         GenerateShareLinkRequest().apply {
                             // When no item matches selectItem (for example -1 after a reload), an

@@ -4,5 +4,5 @@ package com.seldetra.user.activity;
  * Callback that receives the CouponGiveActivity it is invoked for.
  */
 public interface CouponGiveCallback {
-    void onCouponGive(CouponGiveActivity activity);
+    void injectCouponGiveActivity(CouponGiveActivity activity);
 }

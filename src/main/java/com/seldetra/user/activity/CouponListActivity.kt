@@ -1,5 +1,9 @@
 package com.seldetra.user.activity
 
+import common.AppUtils
+
+import com.seldetra.framework.click.click
+
 import android.graphics.Color
 import android.os.Bundle
 import android.util.TypedValue
@@ -26,8 +30,6 @@ import com.seldetra.mobile.databinding.LibUserActivityCouponListBinding
 import com.seldetra.mobile.databinding.LibUserPopupWindowCouponBinding
 import app.response2.UserCouponNumResponse
 import app.banner.BannerItemBase
-import app.input.AppUtils
-import clicks.onClick
 import display.dipFloatToPxRounded
 
 @Route(name = "我的优惠劵列表", path = "/user/couponList")
@@ -205,13 +207,13 @@ class CouponListActivity : Hilt_CouponListActivity() {
                 null,
                 false
             )
-            windowBinding?.libUserPopupWindowCouponRedeemCodes?.onClick {
+            windowBinding?.libUserPopupWindowCouponRedeemCodes?.click {
                 onRedeemClick()
             }
-            windowBinding?.libUserPopupWindowCouponSentCoupon?.onClick {
+            windowBinding?.libUserPopupWindowCouponSentCoupon?.click {
                 onGiveClick()
             }
-            windowBinding?.libUserPopupWindowCouponRecording?.onClick {
+            windowBinding?.libUserPopupWindowCouponRecording?.click {
                 onGiftRecordClick()
             }
             popupWindow?.apply {

@@ -1,8 +1,9 @@
 package com.seldetra.user.activity
 
+import com.seldetra.framework.click.click
+
 import android.os.Bundle
 import androidx.activity.viewModels
-import clicks.ease
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
@@ -39,7 +40,7 @@ class ExchangeCouponActivity : Hilt_ExchangeCouponActivity() {
       }
     }
 
-    binding.libUserActivityCouponExchangeConfirm.ease {
+    binding.libUserActivityCouponExchangeConfirm.click {
       submitRedeemCode()
     }
   }

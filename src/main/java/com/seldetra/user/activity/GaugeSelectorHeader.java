@@ -15,7 +15,7 @@ import com.seldetra.user.dialog.CouponGiveDialog;
  * Kind 0 forwards an Integer to handleGiveCoupon2Other; any other kind handles the share-link
  * RemoteWrapResponse.
  */
-public final class GaugeSelectorHeader implements ro.l_2 {
+public final class GaugeSelectorHeader implements kotlin.jvm.functions.Function1 {
     // Selects which of the activity's callbacks this instance serves.
     public final int kind;
     public final CouponGiveActivity activity;

@@ -9,7 +9,7 @@ import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibUserActivityGeneralSettingBinding
 import com.tencent.mmkv.MMKV
 import dagger.hilt.android.AndroidEntryPoint
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import statusbar.setStatusBarColorRes
 import statusbar.setStatusBarLightMode
 import java.text.SimpleDateFormat
@@ -59,12 +59,12 @@ class GeneralSettingActivity : Hilt_GeneralSettingActivity() {
 
     binding.libUserActivityVideoMute.setOnCheckedChangeListener(GeneralSettingAutoPlayListener())
 
-    // When i_2.a is false, this throws before MMKV is read.
-    if (!i_2.a) {
+    // When PoseidonCore.isInitialized is false, this throws before MMKV is read.
+    if (!PoseidonCore.isInitialized) {
       throw InitException("PoseidonCore::Init::Invoke init(application) first!")
     }
     // An absent key reads as false, so auto-entry starts off.
-    val enableAutoInto = MMKV.b().getBoolean("IS_AUTO_INTO_SHOP_AROUND_DETAIL", false)
+    val enableAutoInto = MMKV.defaultMMKV().getBoolean("IS_AUTO_INTO_SHOP_AROUND_DETAIL", false)
     binding.libUserActivityShopAroundIsAutoIntoCheckBox.isChecked = enableAutoInto
     binding.libUserActivityShopAroundIsAutoIntoCheckBox.setOnCheckedChangeListener(
       ShopAroundAutoIntoListener()
@@ -78,11 +78,11 @@ class GeneralSettingActivity : Hilt_GeneralSettingActivity() {
     val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA)
     val currentTimeString = sdf.format(Date(System.currentTimeMillis()))
 
-    if (!i_2.a) {
+    if (!PoseidonCore.isInitialized) {
       throw InitException("PoseidonCore::Init::Invoke init(application) first!")
     }
     // With no stored config, the defaults are autoplay on all networks and muted.
-    val config = MMKV.b().a(AutoVideoConfig::class.java, "config_video")
+    val config = MMKV.defaultMMKV().decodeParcelable("config_video", AutoVideoConfig::class.java)
       ?: AutoVideoConfig("ALL", currentTimeString, true)
 
     // This is read in onResume, so a value changed on the video network screen shows when the user

@@ -16,11 +16,10 @@ class GeneralSettingAutoPlayListener : CompoundButton.OnCheckedChangeListener {
         val now = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA)
             .format(Date(System.currentTimeMillis()))
         // Throws before any MMKV read if initialisation has not run.
-        if (!okhttp3.i_2.a) {
+        if (!com.renvania.PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
-        var config = MMKV.b()
-            .a(AutoVideoConfig::class.java, "config_video") as AutoVideoConfig?
+        var config = MMKV.defaultMMKV().decodeParcelable("config_video", AutoVideoConfig::class.java) as AutoVideoConfig?
         if (config == null) {
             // Only the first toggle creates the config. Its isMute is then overwritten by
             // isChecked, so checked means muted.
@@ -29,10 +28,10 @@ class GeneralSettingAutoPlayListener : CompoundButton.OnCheckedChangeListener {
         config.isMute = isChecked
         config.time = now
         // The same check guards the write.
-        if (!okhttp3.i_2.a) {
+        if (!com.renvania.PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
-        MMKV.b().c("config_video", config)
+        MMKV.defaultMMKV().encode("config_video", config)
         SensorsDataAutoTrackHelper.trackViewOnClick(buttonView)
     }
 }

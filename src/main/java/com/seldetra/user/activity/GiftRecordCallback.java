@@ -8,7 +8,7 @@ import com.seldetra.toolkit.AppUtilsKt;
  * actionId 0 closes the activity and ignores the argument. Any other id handles the result of a
  * cancel request.
  */
-public final class GiftRecordCallback implements ro.l_2 {
+public final class GiftRecordCallback implements kotlin.jvm.functions.Function1 {
     public final int actionId;
     public final GiftRecordActivity activity;
 

@@ -11,8 +11,8 @@ import com.seldetra.read.activities.HiltInjectCallback;
  * inject() casts this to LicenseActivity, so any other subclass would fail there with
  * ClassCastException.
  */
-public abstract class Hilt_LicenseActivity extends AppCompatActivity implements an.b_2 {
-  private volatile ym.a_2 componentManager;
+public abstract class Hilt_LicenseActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -22,13 +22,13 @@ public abstract class Hilt_LicenseActivity extends AppCompatActivity implements 
     addOnContextAvailableListener(new HiltInjectCallback(this, 7));
   }
 
-  public final ym.a_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     if (componentManager == null) {
       // The lock is taken only while the volatile field is null. Checking again inside the lock
       // keeps two racing threads from building two instances.
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new ym.a_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
       }
     }
@@ -40,11 +40,11 @@ public abstract class Hilt_LicenseActivity extends AppCompatActivity implements 
     return componentManager().generatedComponent();
   }
 
-  private ym.f_2 savedStateHandleHolder;
+  private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void inject() {
@@ -59,10 +59,10 @@ public abstract class Hilt_LicenseActivity extends AppCompatActivity implements 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    if (getApplication() instanceof an.b_2) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -70,10 +70,10 @@ public abstract class Hilt_LicenseActivity extends AppCompatActivity implements 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    // The holder is null when onCreate skipped it because the application is not an an.b_2.
+    // The holder is null when onCreate skipped it because the application is not an dagger.hilt.internal.GeneratedComponentManager.
     // Clearing a releases this activity's creation extras.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

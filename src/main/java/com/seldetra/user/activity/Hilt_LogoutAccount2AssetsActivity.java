@@ -11,8 +11,8 @@ import com.seldetra.order.activity.HiltInjectContextCallback;
  * inject() casts this to LogoutAccount2AssetsActivity, so other subclasses fail there with
  * ClassCastException.
  */
-public abstract class Hilt_LogoutAccount2AssetsActivity extends AppCompatActivity implements an.b_2 {
-  private volatile ym.a_2 componentManager;
+public abstract class Hilt_LogoutAccount2AssetsActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -22,11 +22,11 @@ public abstract class Hilt_LogoutAccount2AssetsActivity extends AppCompatActivit
     addOnContextAvailableListener(new HiltInjectContextCallback(this, 12));
   }
 
-  public final ym.a_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new ym.a_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
       }
     }
@@ -38,11 +38,11 @@ public abstract class Hilt_LogoutAccount2AssetsActivity extends AppCompatActivit
     return componentManager().generatedComponent();
   }
 
-  private ym.f_2 savedStateHandleHolder;
+  private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void inject() {
@@ -50,19 +50,19 @@ public abstract class Hilt_LogoutAccount2AssetsActivity extends AppCompatActivit
       // The flag is set before the component call, so a nested or repeated inject() returns
       // without running it twice.
       injected = true;
-      ((OfflineAfterSaleOrderRecordListComponent) generatedComponent()).onLogoutAction(((LogoutAccount2AssetsActivity) this));
+      ((LogoutAssetsCallback) generatedComponent()).injectLogoutAccount2AssetsActivity(((LogoutAccount2AssetsActivity) this));
     }
   }
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    if (getApplication() instanceof an.b_2) {
-      // This runs only when the application is an an.b_2. Otherwise the holder stays null and
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      // This runs only when the application is an dagger.hilt.internal.GeneratedComponentManager. Otherwise the holder stays null and
       // onDestroy skips clearing it.
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -71,7 +71,7 @@ public abstract class Hilt_LogoutAccount2AssetsActivity extends AppCompatActivit
   public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -11,8 +11,8 @@ import com.seldetra.order.activity.HiltInjectComponentCallback;
  * inject() casts this to LogoutAccount2ReasonActivity, so another subclass would throw
  * ClassCastException there.
  */
-public abstract class Hilt_LogoutAccount2ReasonActivity extends AppCompatActivity implements an.b_2 {
-  private volatile ym.a_2 componentManager;
+public abstract class Hilt_LogoutAccount2ReasonActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -24,11 +24,11 @@ public abstract class Hilt_LogoutAccount2ReasonActivity extends AppCompatActivit
     addOnContextAvailableListener(new HiltInjectComponentCallback(this, 13));
   }
 
-  public final ym.a_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new ym.a_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
       }
     }
@@ -40,11 +40,11 @@ public abstract class Hilt_LogoutAccount2ReasonActivity extends AppCompatActivit
     return componentManager().generatedComponent();
   }
 
-  private ym.f_2 savedStateHandleHolder;
+  private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void inject() {
@@ -57,10 +57,10 @@ public abstract class Hilt_LogoutAccount2ReasonActivity extends AppCompatActivit
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    if (getApplication() instanceof an.b_2) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -71,7 +71,7 @@ public abstract class Hilt_LogoutAccount2ReasonActivity extends AppCompatActivit
     // This drops the reference to the creation extras on destroy. The null check covers
     // applications that never fetched the holder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

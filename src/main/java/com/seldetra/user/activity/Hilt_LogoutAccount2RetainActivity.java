@@ -11,8 +11,8 @@ import com.seldetra.order.activity.ActivityInjectionListener;
  * inject() casts this to LogoutAccount2RetainActivity, so any other subclass throws
  * ClassCastException there.
  */
-public abstract class Hilt_LogoutAccount2RetainActivity extends AppCompatActivity implements an.b_2 {
-  private volatile ym.a_2 componentManager;
+public abstract class Hilt_LogoutAccount2RetainActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -26,11 +26,11 @@ public abstract class Hilt_LogoutAccount2RetainActivity extends AppCompatActivit
    * The manager is created lazily, at most once. volatile publishes the instance to other threads,
    * and the locked recheck stops a racing second construction.
    */
-  public final ym.a_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new ym.a_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
       }
     }
@@ -42,30 +42,30 @@ public abstract class Hilt_LogoutAccount2RetainActivity extends AppCompatActivit
     return componentManager().generatedComponent();
   }
 
-  private ym.f_2 savedStateHandleHolder;
+  private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void inject() {
     if (!injected) {
       // The flag is set first so a repeated or re-entrant inject() does nothing.
       injected = true;
-      ((LogoutRetainCallback) generatedComponent()).onLogoutRetain(((LogoutAccount2RetainActivity) this));
+      ((LogoutRetainCallback) generatedComponent()).injectLogoutAccount2RetainActivity(((LogoutAccount2RetainActivity) this));
     }
   }
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    if (getApplication() instanceof an.b_2) {
-      savedStateHandleHolder = componentManager().b();
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // The extras are stored only when the holder's a() returns true. Otherwise any value already
       // in a is kept.
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -74,7 +74,7 @@ public abstract class Hilt_LogoutAccount2RetainActivity extends AppCompatActivit
   public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

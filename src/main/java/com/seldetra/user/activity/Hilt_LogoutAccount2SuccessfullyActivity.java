@@ -11,8 +11,8 @@ import com.seldetra.read.activities.HiltInjectCallback;
  * inject() casts this to LogoutAccount2SuccessfullyActivity, so other subclasses fail there with
  * ClassCastException.
  */
-public abstract class Hilt_LogoutAccount2SuccessfullyActivity extends AppCompatActivity implements an.b_2 {
-  private volatile ym.a_2 componentManager;
+public abstract class Hilt_LogoutAccount2SuccessfullyActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -22,11 +22,11 @@ public abstract class Hilt_LogoutAccount2SuccessfullyActivity extends AppCompatA
     addOnContextAvailableListener(new HiltInjectCallback(this, 8));
   }
 
-  public final ym.a_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new ym.a_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
       }
     }
@@ -39,30 +39,30 @@ public abstract class Hilt_LogoutAccount2SuccessfullyActivity extends AppCompatA
     return componentManager().generatedComponent();
   }
 
-  private ym.f_2 savedStateHandleHolder;
+  private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void inject() {
     if (!injected) {
       // The flag is set before the call so a second inject() does nothing.
       injected = true;
-      ((LogoutSuccessCallback) generatedComponent()).onLogoutSuccess(((LogoutAccount2SuccessfullyActivity) this));
+      ((LogoutSuccessCallback) generatedComponent()).injectLogoutAccount2SuccessfullyActivity(((LogoutAccount2SuccessfullyActivity) this));
     }
   }
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // This is skipped unless the application is an an.b_2. The holder then stays null and
+    // This is skipped unless the application is an dagger.hilt.internal.GeneratedComponentManager. The holder then stays null and
     // onDestroy leaves it alone.
-    if (getApplication() instanceof an.b_2) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -71,7 +71,7 @@ public abstract class Hilt_LogoutAccount2SuccessfullyActivity extends AppCompatA
   public final void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -11,8 +11,8 @@ import com.seldetra.order.activity.HiltInjectContextCallback;
  * inject() casts this to MessageNewCenterActivity, so any other subclass throws ClassCastException
  * there.
  */
-public abstract class Hilt_MessageNewCenterActivity extends AppCompatActivity implements an.b_2 {
-  private volatile ym.a_2 componentManager;
+public abstract class Hilt_MessageNewCenterActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -22,13 +22,13 @@ public abstract class Hilt_MessageNewCenterActivity extends AppCompatActivity im
     addOnContextAvailableListener(new HiltInjectContextCallback(this, 13));
   }
 
-  public final ym.a_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // The volatile field lets later calls skip the lock. The recheck inside the lock keeps racing
     // threads from each creating a manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new ym.a_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
       }
     }
@@ -40,27 +40,27 @@ public abstract class Hilt_MessageNewCenterActivity extends AppCompatActivity im
     return componentManager().generatedComponent();
   }
 
-  private ym.f_2 savedStateHandleHolder;
+  private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void inject() {
     if (!injected) {
       injected = true;
-      ((MessageCenterCallback2) generatedComponent()).onMessageCenterEvent(((MessageNewCenterActivity) this));
+      ((MessageCenterCallback2) generatedComponent()).injectMessageNewCenterActivity(((MessageNewCenterActivity) this));
     }
   }
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    if (getApplication() instanceof an.b_2) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -68,10 +68,10 @@ public abstract class Hilt_MessageNewCenterActivity extends AppCompatActivity im
   @Override
   public void onDestroy() {
     super.onDestroy();
-    // The holder is null if the application was not an an.b_2. Clearing a drops the extras stored
+    // The holder is null if the application was not an dagger.hilt.internal.GeneratedComponentManager. Clearing a drops the extras stored
     // in onCreate.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

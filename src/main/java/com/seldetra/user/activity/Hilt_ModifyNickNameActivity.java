@@ -11,8 +11,8 @@ import com.seldetra.order.activity.HiltInjectComponentCallback;
  * inject() casts this to ModifyNickNameActivity, so another subclass would fail there with
  * ClassCastException.
  */
-public abstract class Hilt_ModifyNickNameActivity extends AppCompatActivity implements an.b_2 {
-  private volatile ym.a_2 componentManager;
+public abstract class Hilt_ModifyNickNameActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -24,11 +24,11 @@ public abstract class Hilt_ModifyNickNameActivity extends AppCompatActivity impl
     addOnContextAvailableListener(new HiltInjectComponentCallback(this, 14));
   }
 
-  public final ym.a_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new ym.a_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
       }
     }
@@ -40,11 +40,11 @@ public abstract class Hilt_ModifyNickNameActivity extends AppCompatActivity impl
     return componentManager().generatedComponent();
   }
 
-  private ym.f_2 savedStateHandleHolder;
+  private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void inject() {
@@ -60,12 +60,12 @@ public abstract class Hilt_ModifyNickNameActivity extends AppCompatActivity impl
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    if (getApplication() instanceof an.b_2) {
-      // The holder is fetched only for an an.b_2 application. Otherwise it stays null, and
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      // The holder is fetched only for an dagger.hilt.internal.GeneratedComponentManager application. Otherwise it stays null, and
       // onDestroy tests for that.
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -74,7 +74,7 @@ public abstract class Hilt_ModifyNickNameActivity extends AppCompatActivity impl
   public final void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -5,17 +5,17 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import analytics.GeneratedComponentHolder;
-import app.componentmanager.ActivityComponentManager;
-import app.componentmanager.SavedStateHandleHolder;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.seldetra.order.activity.ActivityInjectionListener;
 
 /**
  * Abstract base for MyFavoritesListActivity. inject() casts this to that type, so only it may
  * extend this class.
  */
-public abstract class Hilt_MyFavoritesListActivity extends AppCompatActivity implements GeneratedComponentHolder {
+public abstract class Hilt_MyFavoritesListActivity extends AppCompatActivity implements GeneratedComponentManager {
 
   private SavedStateHandleHolder savedStateHandleHolder;
 
@@ -53,7 +53,7 @@ public abstract class Hilt_MyFavoritesListActivity extends AppCompatActivity imp
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void inject() {
@@ -70,8 +70,8 @@ public abstract class Hilt_MyFavoritesListActivity extends AppCompatActivity imp
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    if (getApplication() instanceof GeneratedComponentHolder) {
-      savedStateHandleHolder = componentManager().savedStateHandleHolder();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are set only while the holder reports invalid, and onDestroy clears them again.
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();

@@ -5,17 +5,17 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import analytics.GeneratedComponentHolder;
-import app.componentmanager.ActivityComponentManager;
-import app.componentmanager.SavedStateHandleHolder;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.seldetra.read.activities.HiltInjectCallback;
 
 /**
  * Abstract base for PersonalFollowActivity. inject() casts this to that type, so only it may
  * extend this class.
  */
-public abstract class Hilt_PersonalFollowActivity extends AppCompatActivity implements GeneratedComponentHolder {
+public abstract class Hilt_PersonalFollowActivity extends AppCompatActivity implements GeneratedComponentManager {
     private SavedStateHandleHolder savedStateHandleHolder;
 
     private volatile ActivityComponentManager componentManager;
@@ -49,7 +49,7 @@ public abstract class Hilt_PersonalFollowActivity extends AppCompatActivity impl
     }
 
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
@@ -57,7 +57,7 @@ public abstract class Hilt_PersonalFollowActivity extends AppCompatActivity impl
         // nothing.
         if (!this.injected) {
             this.injected = true;
-            ((PersonalFollowCallback)this.generatedComponent()).onPersonalFollowAction((PersonalFollowActivity)this);
+            ((PersonalFollowCallback)this.generatedComponent()).injectPersonalFollowActivity((PersonalFollowActivity)this);
         }
     }
 
@@ -65,8 +65,8 @@ public abstract class Hilt_PersonalFollowActivity extends AppCompatActivity impl
         super.onCreate(savedInstanceState);
         // This is skipped when the application is not a component holder. The holder then stays
         // null and onDestroy does nothing.
-        if (this.getApplication() instanceof GeneratedComponentHolder) {
-            this.savedStateHandleHolder = this.componentManager().savedStateHandleHolder();
+        if (this.getApplication() instanceof GeneratedComponentManager) {
+            this.savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
             if (this.savedStateHandleHolder.isInvalid()) {
                 this.savedStateHandleHolder.extras = this.getDefaultViewModelCreationExtras();
             }

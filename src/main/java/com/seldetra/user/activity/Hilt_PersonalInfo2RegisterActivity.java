@@ -11,8 +11,8 @@ import com.seldetra.order.activity.HiltInjectContextCallback;
  * inject() casts this to PersonalInfo2RegisterActivity, so any other subclass throws
  * ClassCastException there.
  */
-public abstract class Hilt_PersonalInfo2RegisterActivity extends AppCompatActivity implements an.b_2 {
-  private volatile ym.a_2 componentManager;
+public abstract class Hilt_PersonalInfo2RegisterActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -26,11 +26,11 @@ public abstract class Hilt_PersonalInfo2RegisterActivity extends AppCompatActivi
    * Double-checked locking: volatile makes a published instance visible without the lock, and the
    * second check under the lock allows only one construction.
    */
-  public final ym.a_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new ym.a_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
       }
     }
@@ -42,29 +42,29 @@ public abstract class Hilt_PersonalInfo2RegisterActivity extends AppCompatActivi
     return componentManager().generatedComponent();
   }
 
-  private ym.f_2 savedStateHandleHolder;
+  private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void inject() {
     if (!injected) {
       // The flag is set before the component call so a repeated or nested inject() skips it.
       injected = true;
-      ((PersonalInfo2RegisterCallback) generatedComponent()).onRegisterInfoEvent(((PersonalInfo2RegisterActivity) this));
+      ((PersonalInfo2RegisterCallback) generatedComponent()).injectPersonalInfo2RegisterActivity(((PersonalInfo2RegisterActivity) this));
     }
   }
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    if (getApplication() instanceof an.b_2) {
-      // For applications that are not an an.b_2 this is skipped and the holder stays null.
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      // For applications that are not an dagger.hilt.internal.GeneratedComponentManager this is skipped and the holder stays null.
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -73,7 +73,7 @@ public abstract class Hilt_PersonalInfo2RegisterActivity extends AppCompatActivi
   public final void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

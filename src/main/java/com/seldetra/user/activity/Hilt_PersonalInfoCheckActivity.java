@@ -11,8 +11,8 @@ import com.seldetra.order.activity.ActivityInjectionListener;
  * inject() casts this to PersonalInfoCheckActivity, so another subclass would fail there with
  * ClassCastException.
  */
-public abstract class Hilt_PersonalInfoCheckActivity extends AppCompatActivity implements an.b_2 {
-  private volatile ym.a_2 componentManager;
+public abstract class Hilt_PersonalInfoCheckActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -22,11 +22,11 @@ public abstract class Hilt_PersonalInfoCheckActivity extends AppCompatActivity i
     addOnContextAvailableListener(new ActivityInjectionListener(this, 14));
   }
 
-  public final ym.a_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new ym.a_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
       }
     }
@@ -38,14 +38,14 @@ public abstract class Hilt_PersonalInfoCheckActivity extends AppCompatActivity i
     return componentManager().generatedComponent();
   }
 
-  private ym.f_2 savedStateHandleHolder;
+  private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
   /**
    * This method is final, so subclasses cannot bypass the wrapping of the default factory below.
    */
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void inject() {
@@ -61,12 +61,12 @@ public abstract class Hilt_PersonalInfoCheckActivity extends AppCompatActivity i
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // Without an an.b_2 application the holder is never fetched and stays null. onDestroy checks
+    // Without an dagger.hilt.internal.GeneratedComponentManager application the holder is never fetched and stays null. onDestroy checks
     // for that before clearing a.
-    if (getApplication() instanceof an.b_2) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -75,7 +75,7 @@ public abstract class Hilt_PersonalInfoCheckActivity extends AppCompatActivity i
   public final void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

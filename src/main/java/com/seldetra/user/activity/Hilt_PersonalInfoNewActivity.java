@@ -11,8 +11,8 @@ import com.seldetra.read.activities.HiltInjectCallback;
  * inject() casts this to PersonalInfoNewActivity, so any other subclass throws ClassCastException
  * there.
  */
-public abstract class Hilt_PersonalInfoNewActivity extends AppCompatActivity implements an.b_2 {
-  private volatile ym.a_2 componentManager;
+public abstract class Hilt_PersonalInfoNewActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -26,11 +26,11 @@ public abstract class Hilt_PersonalInfoNewActivity extends AppCompatActivity imp
    * The manager is created on first use, at most once. The locked recheck stops a second thread
    * that passed the unlocked check from creating another.
    */
-  public final ym.a_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new ym.a_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
       }
     }
@@ -42,11 +42,11 @@ public abstract class Hilt_PersonalInfoNewActivity extends AppCompatActivity imp
     return componentManager().generatedComponent();
   }
 
-  private ym.f_2 savedStateHandleHolder;
+  private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void inject() {
@@ -54,17 +54,17 @@ public abstract class Hilt_PersonalInfoNewActivity extends AppCompatActivity imp
       // The flag is set before the component call so a repeated or re-entrant inject() does
       // nothing.
       injected = true;
-      ((PersonalInfoNewCallback) generatedComponent()).apply(((PersonalInfoNewActivity) this));
+      ((PersonalInfoNewCallback) generatedComponent()).injectPersonalInfoNewActivity(((PersonalInfoNewActivity) this));
     }
   }
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    if (getApplication() instanceof an.b_2) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -74,7 +74,7 @@ public abstract class Hilt_PersonalInfoNewActivity extends AppCompatActivity imp
     super.onDestroy();
     // The holder is null if onCreate skipped it. Clearing a releases the extras stored there.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

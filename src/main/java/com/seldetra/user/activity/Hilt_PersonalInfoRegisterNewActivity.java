@@ -11,8 +11,8 @@ import com.seldetra.order.activity.HiltInjectContextCallback;
  * inject() casts this to PersonalInfoRegisterNewActivity, so other subclasses fail there with
  * ClassCastException.
  */
-public abstract class Hilt_PersonalInfoRegisterNewActivity extends AppCompatActivity implements an.b_2 {
-  private volatile ym.a_2 componentManager;
+public abstract class Hilt_PersonalInfoRegisterNewActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -22,13 +22,13 @@ public abstract class Hilt_PersonalInfoRegisterNewActivity extends AppCompatActi
     addOnContextAvailableListener(new HiltInjectContextCallback(this, 15));
   }
 
-  public final ym.a_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Double-checked locking: the unlocked volatile read is the fast path, and the recheck under
     // the lock allows only one instance to be created.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new ym.a_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
       }
     }
@@ -40,30 +40,30 @@ public abstract class Hilt_PersonalInfoRegisterNewActivity extends AppCompatActi
     return componentManager().generatedComponent();
   }
 
-  private ym.f_2 savedStateHandleHolder;
+  private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void inject() {
     if (!injected) {
       // The flag is set before the call, so a nested or repeated inject() returns at once.
       injected = true;
-      ((PersonalInfoRegisterCallback) generatedComponent()).onPersonalInfoRegisterAction(((PersonalInfoRegisterNewActivity) this));
+      ((PersonalInfoRegisterCallback) generatedComponent()).injectPersonalInfoRegisterNewActivity(((PersonalInfoRegisterNewActivity) this));
     }
   }
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    if (getApplication() instanceof an.b_2) {
-      savedStateHandleHolder = componentManager().b();
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // The extras are stored only when the holder's a() is true. Otherwise the existing value of
       // a is left as is.
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -72,7 +72,7 @@ public abstract class Hilt_PersonalInfoRegisterNewActivity extends AppCompatActi
   public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

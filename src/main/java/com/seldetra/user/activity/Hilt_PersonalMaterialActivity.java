@@ -11,24 +11,24 @@ import com.seldetra.order.activity.HiltInjectComponentCallback;
  * The casts in inject() require this instance to be a PersonalMaterialActivity; any other subclass
  * throws ClassCastException there.
  */
-public abstract class Hilt_PersonalMaterialActivity extends AppCompatActivity implements an.b_2 {
+public abstract class Hilt_PersonalMaterialActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
 
     private final Object componentManagerLock = new Object();
-    private volatile ym.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private boolean injected = false;
-    private ym.f_2 savedStateHandleHolder;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_PersonalMaterialActivity() {
         addOnContextAvailableListener(new HiltInjectComponentCallback(this, 16));
     }
 
-    public final ym.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Double-checked locking: volatile makes the unlocked read safe, and the lock stops two
         // threads from creating two instances.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ym.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -42,25 +42,25 @@ public abstract class Hilt_PersonalMaterialActivity extends AppCompatActivity im
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
         // The flag is set before the call, so a call that throws is not retried.
         if (!this.injected) {
             this.injected = true;
-            ((PersonalMaterialCallback) generatedComponent()).onPersonalMaterial((PersonalMaterialActivity) this);
+            ((PersonalMaterialCallback) generatedComponent()).injectPersonalMaterialActivity((PersonalMaterialActivity) this);
         }
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        if (getApplication() instanceof an.b_2) {
-            ym.f_2 holder = componentManager().b();
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            if (holder.a()) {
-                this.savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -68,11 +68,11 @@ public abstract class Hilt_PersonalMaterialActivity extends AppCompatActivity im
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ym.f_2 holder = this.savedStateHandleHolder;
-        // Stays null when the application is not an an.b_2, since onCreate then skips the
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = this.savedStateHandleHolder;
+        // Stays null when the application is not an dagger.hilt.internal.GeneratedComponentManager, since onCreate then skips the
         // assignment.
         if (holder != null) {
-            holder.a = null;
+            holder.clear();
         }
     }
 }

@@ -7,12 +7,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.seldetra.order.activity.ActivityInjectionListener;
 
-public abstract class Hilt_PersonalMaterialDownloadActivity extends AppCompatActivity implements an.b_2 {
+public abstract class Hilt_PersonalMaterialDownloadActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
 
     private final Object componentManagerLock = new Object();
-    private volatile ym.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private boolean injected = false;
-    private ym.f_2 savedStateHandleHolder;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_PersonalMaterialDownloadActivity() {
         // Registered in the constructor so the listener exists before the context becomes
@@ -20,13 +20,13 @@ public abstract class Hilt_PersonalMaterialDownloadActivity extends AppCompatAct
         addOnContextAvailableListener(new ActivityInjectionListener(this, 15));
     }
 
-    public final ym.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // The first check skips locking once the field is set; the second, under the lock, stops a
         // racing thread from creating a second instance.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ym.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -40,25 +40,25 @@ public abstract class Hilt_PersonalMaterialDownloadActivity extends AppCompatAct
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
         // Guards against repeated calls; injection happens at most once per instance.
         if (!this.injected) {
             this.injected = true;
-            ((PersonalMaterialDownloadCallback) generatedComponent()).onMaterialDownload((PersonalMaterialDownloadActivity) this);
+            ((PersonalMaterialDownloadCallback) generatedComponent()).injectPersonalMaterialDownloadActivity((PersonalMaterialDownloadActivity) this);
         }
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        if (getApplication() instanceof an.b_2) {
-            ym.f_2 holder = componentManager().b();
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            if (holder.a()) {
-                this.savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -66,11 +66,11 @@ public abstract class Hilt_PersonalMaterialDownloadActivity extends AppCompatAct
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ym.f_2 holder = this.savedStateHandleHolder;
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
             // Clearing drops the creation extras so the holder does not keep them after this
             // activity is gone.
-            holder.a = null;
+            holder.clear();
         }
     }
 }

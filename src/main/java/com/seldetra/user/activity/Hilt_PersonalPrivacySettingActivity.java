@@ -5,17 +5,17 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import analytics.GeneratedComponentHolder;
-import app.componentmanager.ActivityComponentManager;
-import app.componentmanager.SavedStateHandleHolder;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.seldetra.order.activity.HiltInjectContextCallback;
 
 /**
  * Abstract base for PersonalPrivacySettingActivity. inject() casts this to that type, so only it
  * may extend this class.
  */
-public abstract class Hilt_PersonalPrivacySettingActivity extends AppCompatActivity implements GeneratedComponentHolder {
+public abstract class Hilt_PersonalPrivacySettingActivity extends AppCompatActivity implements GeneratedComponentManager {
 
   private SavedStateHandleHolder savedStateHandleHolder;
 
@@ -53,7 +53,7 @@ public abstract class Hilt_PersonalPrivacySettingActivity extends AppCompatActiv
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void inject() {
@@ -71,8 +71,8 @@ public abstract class Hilt_PersonalPrivacySettingActivity extends AppCompatActiv
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Hands the default creation extras to the saved-state holder when the application provides components.
-    if (getApplication() instanceof GeneratedComponentHolder) {
-      savedStateHandleHolder = componentManager().savedStateHandleHolder();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
       }

@@ -11,24 +11,24 @@ import com.seldetra.order.activity.HiltInjectComponentCallback;
  * inject() casts this to ReportUserActivity; a different subclass would throw ClassCastException
  * there.
  */
-public abstract class Hilt_ReportUserActivity extends AppCompatActivity implements an.b_2 {
+public abstract class Hilt_ReportUserActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
 
     private final Object componentManagerLock = new Object();
-    private volatile ym.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private boolean injected = false;
-    private ym.f_2 savedStateHandleHolder;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_ReportUserActivity() {
         addOnContextAvailableListener(new HiltInjectComponentCallback(this, 17));
     }
 
-    public final ym.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Volatile plus double-checked locking: at most one instance is created, and readers see
         // it fully built.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ym.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -42,26 +42,26 @@ public abstract class Hilt_ReportUserActivity extends AppCompatActivity implemen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
         if (!this.injected) {
             // Set before calling out, so even a failed injection is never retried.
             this.injected = true;
-            ((ReportUserCallback2) generatedComponent()).onReportUserAction((ReportUserActivity) this);
+            ((ReportUserCallback2) generatedComponent()).injectReportUserActivity((ReportUserActivity) this);
         }
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        if (getApplication() instanceof an.b_2) {
-            ym.f_2 holder = componentManager().b();
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            // Extras are kept only while holder.a() is true; onDestroy clears them.
-            if (holder.a()) {
-                this.savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            // Extras are kept only while holder.isInvalid() is true; onDestroy clears them.
+            if (holder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -69,10 +69,10 @@ public abstract class Hilt_ReportUserActivity extends AppCompatActivity implemen
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ym.f_2 holder = this.savedStateHandleHolder;
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
             // Releases the extras; skipped when onCreate never assigned a holder.
-            holder.a = null;
+            holder.clear();
         }
     }
 }

@@ -8,27 +8,27 @@ import androidx.lifecycle.ViewModelProvider;
 import com.seldetra.read.activities.HiltInjectCallback;
 
 /**
- * inject() passes this instance, cast to UpdateInterceptorDialogActivity, to onUpdateIntercepted
+ * inject() passes this instance, cast to UpdateInterceptorDialogActivity, to injectUpdateInterceptorDialogActivity
  * once.
  */
-public abstract class Hilt_UpdateInterceptorDialogActivity extends AppCompatActivity implements an.b_2 {
+public abstract class Hilt_UpdateInterceptorDialogActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
 
     private final Object componentManagerLock = new Object();
-    private volatile ym.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private boolean injected = false;
-    private ym.f_2 savedStateHandleHolder;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_UpdateInterceptorDialogActivity() {
         addOnContextAvailableListener(new HiltInjectCallback(this, 12));
     }
 
-    public final ym.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // The lock is taken only while the field is null; the recheck inside prevents a second
         // instance.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ym.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -42,7 +42,7 @@ public abstract class Hilt_UpdateInterceptorDialogActivity extends AppCompatActi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
@@ -50,20 +50,20 @@ public abstract class Hilt_UpdateInterceptorDialogActivity extends AppCompatActi
             // Marked done before the call, so injection is attempted once even when the call
             // throws.
             this.injected = true;
-            ((UpdateInterceptorCallback) generatedComponent()).onUpdateIntercepted((UpdateInterceptorDialogActivity) this);
+            ((UpdateInterceptorCallback) generatedComponent()).injectUpdateInterceptorDialogActivity((UpdateInterceptorDialogActivity) this);
         }
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Only an application implementing an.b_2 gets a holder; otherwise onDestroy has nothing
+        // Only an application implementing dagger.hilt.internal.GeneratedComponentManager gets a holder; otherwise onDestroy has nothing
         // to clear.
-        if (getApplication() instanceof an.b_2) {
-            ym.f_2 holder = componentManager().b();
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            if (holder.a()) {
-                this.savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -71,9 +71,9 @@ public abstract class Hilt_UpdateInterceptorDialogActivity extends AppCompatActi
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ym.f_2 holder = this.savedStateHandleHolder;
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
-            holder.a = null;
+            holder.clear();
         }
     }
 }

@@ -10,24 +10,24 @@ import com.seldetra.order.activity.HiltInjectContextCallback;
 /**
  * The component is only cast to ExtraMarker; inject() passes nothing into the activity.
  */
-public abstract class Hilt_UserMedalActivity extends AppCompatActivity implements an.b_2 {
+public abstract class Hilt_UserMedalActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
 
     private final Object componentManagerLock = new Object();
-    private volatile ym.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private boolean injected = false;
-    private ym.f_2 savedStateHandleHolder;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_UserMedalActivity() {
         addOnContextAvailableListener(new HiltInjectContextCallback(this, 17));
     }
 
-    public final ym.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // After first creation this is a lock-free fast path; volatile guarantees the published
         // instance is complete.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ym.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -41,7 +41,7 @@ public abstract class Hilt_UserMedalActivity extends AppCompatActivity implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
@@ -59,12 +59,12 @@ public abstract class Hilt_UserMedalActivity extends AppCompatActivity implement
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        if (getApplication() instanceof an.b_2) {
-            ym.f_2 holder = componentManager().b();
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            // Extras are stored only when holder.a() is true, and cleared again in onDestroy.
-            if (holder.a()) {
-                this.savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            // Extras are stored only when holder.isInvalid() is true, and cleared again in onDestroy.
+            if (holder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -72,10 +72,10 @@ public abstract class Hilt_UserMedalActivity extends AppCompatActivity implement
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ym.f_2 holder = this.savedStateHandleHolder;
-        // Null when onCreate skipped holder setup for an application that is not an an.b_2.
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = this.savedStateHandleHolder;
+        // Null when onCreate skipped holder setup for an application that is not an dagger.hilt.internal.GeneratedComponentManager.
         if (holder != null) {
-            holder.a = null;
+            holder.clear();
         }
     }
 }

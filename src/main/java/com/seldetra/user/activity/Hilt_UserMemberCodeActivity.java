@@ -10,12 +10,12 @@ import com.seldetra.order.activity.HiltInjectComponentCallback;
 /**
  * A wrong subclass or component type fails one of the casts in inject() with ClassCastException.
  */
-public abstract class Hilt_UserMemberCodeActivity extends AppCompatActivity implements an.b_2 {
+public abstract class Hilt_UserMemberCodeActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
 
     private final Object componentManagerLock = new Object();
-    private volatile ym.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private boolean injected = false;
-    private ym.f_2 savedStateHandleHolder;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_UserMemberCodeActivity() {
         // Added in the constructor, before the context exists, so the listener cannot miss it
@@ -23,13 +23,13 @@ public abstract class Hilt_UserMemberCodeActivity extends AppCompatActivity impl
         addOnContextAvailableListener(new HiltInjectComponentCallback(this, 18));
     }
 
-    public final ym.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Double-checked locking; without volatile another thread could observe a partly
         // constructed instance.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ym.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -43,7 +43,7 @@ public abstract class Hilt_UserMemberCodeActivity extends AppCompatActivity impl
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
@@ -60,11 +60,11 @@ public abstract class Hilt_UserMemberCodeActivity extends AppCompatActivity impl
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        if (getApplication() instanceof an.b_2) {
-            ym.f_2 holder = componentManager().b();
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            if (holder.a()) {
-                this.savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -72,10 +72,10 @@ public abstract class Hilt_UserMemberCodeActivity extends AppCompatActivity impl
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ym.f_2 holder = this.savedStateHandleHolder;
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = this.savedStateHandleHolder;
         // Clears the creation extras; skipped if onCreate assigned no holder.
         if (holder != null) {
-            holder.a = null;
+            holder.clear();
         }
     }
 }

@@ -11,23 +11,23 @@ import com.seldetra.order.activity.ActivityInjectionListener;
  * The casts in inject() fail with ClassCastException unless this is a
  * UserMemberCodeBenefitsActivity.
  */
-public abstract class Hilt_UserMemberCodeBenefitsActivity extends AppCompatActivity implements an.b_2 {
+public abstract class Hilt_UserMemberCodeBenefitsActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
 
     private final Object componentManagerLock = new Object();
-    private volatile ym.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private boolean injected = false;
-    private ym.f_2 savedStateHandleHolder;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_UserMemberCodeBenefitsActivity() {
         addOnContextAvailableListener(new ActivityInjectionListener(this, 17));
     }
 
-    public final ym.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Checked twice, outside and inside the lock, so at most one instance is ever assigned.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ym.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -41,7 +41,7 @@ public abstract class Hilt_UserMemberCodeBenefitsActivity extends AppCompatActiv
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
@@ -58,12 +58,12 @@ public abstract class Hilt_UserMemberCodeBenefitsActivity extends AppCompatActiv
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        if (getApplication() instanceof an.b_2) {
-            // Reached only for an an.b_2 application; otherwise savedStateHandleHolder stays null.
-            ym.f_2 holder = componentManager().b();
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            // Reached only for an dagger.hilt.internal.GeneratedComponentManager application; otherwise savedStateHandleHolder stays null.
+            dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            if (holder.a()) {
-                this.savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -71,10 +71,10 @@ public abstract class Hilt_UserMemberCodeBenefitsActivity extends AppCompatActiv
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ym.f_2 holder = this.savedStateHandleHolder;
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
             // Releases the extras so they are not held after the activity is destroyed.
-            holder.a = null;
+            holder.clear();
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.seldetra.user.activity
 
+import com.seldetra.framework.click.click
+
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
@@ -13,7 +15,6 @@ import com.seldetra.framework.view.WheelTimeDialogInitializer
 import com.seldetra.mobile.databinding.LibUserActivityIntegralListBinding
 import app.event.FilterTimeEvent
 import app.user.viewmodel.CounterViewModel
-import clicks.click
 import dagger.hilt.android.AndroidEntryPoint
 import indicator.IndicatorPageListener
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator

@@ -1,10 +1,11 @@
 package com.seldetra.user.activity;
 
+import com.seldetra.framework.click.OnClickKt;
+
 import android.content.Context;
 import android.graphics.Color;
 
 import app.util3.CommonUtils2;
-import clicks.ViewClickBinder;
 import com.seldetra.framework.adapter.ClickActionRunnable;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
@@ -35,7 +36,7 @@ public final class IntegralTabNavigatorAdapter extends qr.a_2 {
         titleView.setTextSize(16);
         titleView.setNormalColor(Color.parseColor("#7A7A7A"));
         titleView.setSelectedColor(Color.parseColor("#000000"));
-        ViewClickBinder.bind(titleView, new ClickActionRunnable(activity, index, 22));
+        OnClickKt.setRepeatClickListener(titleView, new ClickActionRunnable(activity, index, 22));
         return titleView;
     }
 

@@ -1,5 +1,7 @@
 package com.seldetra.user.activity
 
+import com.seldetra.mobile.tool.NetWorkHelper
+
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -12,8 +14,7 @@ import com.seldetra.mobile.databinding.LibUserActivityLicenseBinding
 import com.seldetra.user.activity.adapter.LicenseAdapter
 import app.display.DisplayUtils
 import dagger.hilt.android.AndroidEntryPoint
-import network.NetworkUtils
-import statusbar.setLightStatusBar
+import common.AppUtils.Companion.setLightStatusBar
 import statusbar.statusBarColor2
 import com.seldetra.toolkit.showToast
 
@@ -55,7 +56,7 @@ class LicenseActivity : BaseActivity() {
 
         // When offline, the observer is never registered, so the list stays empty for the life of
         // this activity.
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkHelper.isNetworkAvailable(this)) {
             updateViewState()
             showToast("网络不可用，请稍后再试")
         } else {
@@ -77,7 +78,7 @@ class LicenseActivity : BaseActivity() {
      * first, so offline wins over empty.
      */
     fun updateViewState() {
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkHelper.isNetworkAvailable(this)) {
             binding.libUserLicenseFaile.failedType = 2
             binding.libUserRvContent.visibility = View.GONE
             showToast("网络不可用，请稍后再试")

@@ -1,5 +1,7 @@
 package com.seldetra.user.activity
 
+import common.AppUtils
+
 import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -8,9 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import analytics.CommonHelpers
 import app.display.DisplayUtils
 import app.event.CloseApplyLogoutEvent
-import app.event3.b_2
-import app.event3.h_2
-import app.input.AppUtils
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import clicks.ViewClickBinder
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -30,7 +31,7 @@ import com.seldetra.read.view.ActionDispatcher
 import com.seldetra.user.activity.adapter.LogoutAccount2AssetsAdapter
 import com.seldetra.user.fragment.LogoutAccountDialogFragment
 import com.tencent.mmkv.MMKV
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/user/logoutAccount2Assets", name = "注销账号清单页面")
@@ -98,7 +99,7 @@ class LogoutAccount2AssetsActivity : Hilt_LogoutAccount2AssetsActivity(), Logout
         // This must run before isRejected is read below, because until then the field still holds
         // its default false.
         ARouter.getInstance().inject(this)
-        b_2.b().k(this)
+        EventBus.getDefault().register(this)
         mainBinding.libUserActivityLogoutAccountAssetsNestScroll.setOnScrollChangeListener(ScrollChangeDispatcher(this, 2))
         mainBinding.libUserActivityLogoutAccountAssetsContentRecyclerView.layoutManager = mLayoutManager
         mainBinding.libUserActivityLogoutAccountAssetsContentRecyclerView.adapter = mAdapter
@@ -120,11 +121,11 @@ class LogoutAccount2AssetsActivity : Hilt_LogoutAccount2AssetsActivity(), Logout
         if (userCode != null) {
             // Throws InitException here if the init flag is not set, so MMKV is never reached
             // before init.
-            if (!i_2.a) {
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             // Defaults to true, so a user with no stored flag still sees the notice.
-            canPop = MMKV.b().getBoolean(userCode, true);
+            canPop = MMKV.defaultMMKV().getBoolean(userCode, true);
         }
         // The rejection notice is shown only once per user
         if (canPop != false) {
@@ -135,12 +136,12 @@ class LogoutAccount2AssetsActivity : Hilt_LogoutAccount2AssetsActivity(), Logout
                 CommonHelpers.showConfirmDialog(null, "您的上次注销申请被驳回，如需注销请重新申请。",
                         null, "我知道了", getSupportFragmentManager(), null, null, 437);
                 if (userCode != null) {
-                    if (!i_2.a) {
+                    if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     // Writing false under this user's key stops the notice from showing on later
                     // visits.
-                    MMKV.b().putBoolean(userCode, false);
+                    MMKV.defaultMMKV().putBoolean(userCode, false);
                 }
             }
 
@@ -153,11 +154,11 @@ class LogoutAccount2AssetsActivity : Hilt_LogoutAccount2AssetsActivity(), Logout
     }
 
     override fun onDestroy() {
-        b_2.b().m(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
-    @h_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: CloseApplyLogoutEvent) {
         // Leaves this page when the event arrives, handled on the main thread.
         onBackPressed()

@@ -31,8 +31,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import textutil.count
@@ -55,7 +55,7 @@ class LogoutAccount2ReasonActivity : Hilt_LogoutAccount2ReasonActivity(), Geetes
         GeetestVerifier()
     }
     private val trojan by lazy {
-        com.branoren.Trojan.builder(this)
+        com.branoren.Trojan.getFactory(javaClass)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

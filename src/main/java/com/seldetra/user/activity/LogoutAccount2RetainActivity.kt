@@ -1,5 +1,9 @@
 package com.seldetra.user.activity
 
+import common.AppUtils
+
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -17,10 +21,8 @@ import com.seldetra.order.activity.ClickDispatcher
 import com.seldetra.order.activity.fragment.ActionLambda
 import com.seldetra.user.activity.adapter.LogoutAccount2RetainAdapter
 import app.event.CloseApplyLogoutEvent
-import app.event3.EventBus
-import app.event3.Subscribe
-import app.input.AppUtils
-import clicks.ViewClickBinder
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(name = "注销账号挽留页面", path = "/user/logoutAccount2Retain")
@@ -82,12 +84,9 @@ class LogoutAccount2RetainActivity : Hilt_LogoutAccount2RetainActivity(), Logout
             )
         )
 
-        ViewClickBinder.bind(
-            getBinding().libUserActivityLogoutAccountRetainConfirm,
-            ShopAroundLazySupplier(
+        (getBinding().libUserActivityLogoutAccountRetainConfirm).setRepeatClickListener(ShopAroundLazySupplier(
                 28
-            )
-        )
+            ))
 
         // The loading animation stays visible until showLoading(false) is called.
         showLoading(true)

@@ -1,5 +1,9 @@
 package com.seldetra.user.activity
 
+import common.AppUtils
+
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -14,11 +18,9 @@ import com.seldetra.mobile.activity.shop_around.view.ShopAroundActionInvoker
 import com.seldetra.mobile.databinding.LibUserActivityLogoutAccountSuccessfullyBinding
 import com.tencent.mmkv.MMKV
 import app.callbacks2.CallbackDispatcher
-import app.event3.EventBus
+import org.greenrobot.eventbus.EventBus
 import logout.LogoutSuccessEvent
-import app.input.AppUtils
-import clicks.ViewClickBinder
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 
 @Route(name = "注销账号成功页面", path = "/user/logoutAccount2Successfully")
 class LogoutAccount2SuccessfullyActivity : Hilt_LogoutAccount2SuccessfullyActivity() {
@@ -62,23 +64,17 @@ class LogoutAccount2SuccessfullyActivity : Hilt_LogoutAccount2SuccessfullyActivi
             ).open(getSupportFragmentManager())
         }
 
-        ViewClickBinder.bind(
-            mainBinding.libUserActivityLogoutAccountSuccessfullyTitleBarBack,
-            ShopAroundActionInvoker(
+        mainBinding.libUserActivityLogoutAccountSuccessfullyTitleBarBack.setRepeatClickListener(ShopAroundActionInvoker(
                 24
-            )
-        )
+            ))
 
-        ViewClickBinder.bind(
-            mainBinding.libUserActivityLogoutAccountSuccessfullyRevoke,
-            ActivityActionLambda(
+        mainBinding.libUserActivityLogoutAccountSuccessfullyRevoke.setRepeatClickListener(ActivityActionLambda(
                 this,
                 3
-            )
-        )
+            ))
 
         // MMKV may only be used once PoseidonCore has been initialised
-        if (!i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         MMKV.defaultMMKV()!!
@@ -89,7 +85,7 @@ class LogoutAccount2SuccessfullyActivity : Hilt_LogoutAccount2SuccessfullyActivi
         EventBus.getDefault().post(LogoutSuccessEvent())
 
         // The same check is repeated before each MMKV access.
-        if (!i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         MMKV.defaultMMKV()!!

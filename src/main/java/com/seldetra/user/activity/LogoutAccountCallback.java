@@ -12,7 +12,7 @@ import app.model2.GeettestParamsResponse;
  * Kind 0 passes a GeettestParamsResponse to onGeettestParams; other kinds handle a
  * RemoteWrapResponse.
  */
-public final class LogoutAccountCallback implements ro.l_2 {
+public final class LogoutAccountCallback implements kotlin.jvm.functions.Function1 {
     // Selects which of the activity's callbacks this instance serves.
     public final int kind;
     public final LogoutAccount2ReasonActivity activity;

@@ -4,5 +4,5 @@ package com.seldetra.user.activity;
  * Single-method callback that receives the logout assets activity it acts on.
  */
 public interface LogoutAssetsCallback {
-    void onLogoutAction(LogoutAccount2AssetsActivity activity);
+    void injectLogoutAccount2AssetsActivity(LogoutAccount2AssetsActivity activity);
 }

@@ -4,5 +4,5 @@ package com.seldetra.user.activity;
  * Callback that receives the LogoutAccount2RetainActivity it is invoked for.
  */
 public interface LogoutRetainCallback {
-    void onLogoutRetain(LogoutAccount2RetainActivity activity);
+    void injectLogoutAccount2RetainActivity(LogoutAccount2RetainActivity activity);
 }

@@ -4,5 +4,5 @@ package com.seldetra.user.activity;
  * Callback that receives the LogoutAccount2SuccessfullyActivity it is invoked for.
  */
 public interface LogoutSuccessCallback {
-    void onLogoutSuccess(LogoutAccount2SuccessfullyActivity activity);
+    void injectLogoutAccount2SuccessfullyActivity(LogoutAccount2SuccessfullyActivity activity);
 }

@@ -4,5 +4,5 @@ package com.seldetra.user.activity;
  * Callback that receives the MessageNewCenterActivity it is invoked for.
  */
 public interface MessageCenterCallback2 {
-    void onMessageCenterEvent(MessageNewCenterActivity activity);
+    void injectMessageNewCenterActivity(MessageNewCenterActivity activity);
 }

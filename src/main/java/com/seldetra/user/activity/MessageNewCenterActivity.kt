@@ -1,5 +1,7 @@
 package com.seldetra.user.activity
 
+import common.AppUtils
+
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Bundle
@@ -32,17 +34,15 @@ import javax.inject.Inject
 import message.MessageCenterContentBean
 import message.MessageMenuBean
 import message.MessageOfficeNum
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import org.greenrobot.eventbus.ThreadMode
 import pojo.request.AllMessageCountRequest
 import pojo.request.AllReadMessageRequest
 import pojo.request.MessageDetailRequest
 import pojo.request.NoticeMessageRequest
-import app.event3.b_2
-import app.event3.h_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.event5.LoginEvent
-import app.input.AppUtils
-
 /**
  * The adapters are refreshed wholesale with notifyDataSetChanged after list rebuilds.
  */
@@ -106,13 +106,13 @@ class MessageNewCenterActivity : BaseActivity() {
     }
 
     private fun refreshIfLoggedIn() {
-        if (!i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
 
         // The reload runs only when a non-empty AUTHORIZATION string is stored. A null value
         // counts as empty.
-        if ((MMKV.b().getString("AUTHORIZATION", "") ?: "")
+        if ((MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: "")
                 .isNotEmpty()
         ) {
             binding.libMessageIncludeSmartRefresh.y(true)
@@ -218,7 +218,7 @@ class MessageNewCenterActivity : BaseActivity() {
         AppUtils.setStatusBarColor2(this, android.R.color.white)
         AppUtils.setLightStatusBar(this)
 
-        b_2.b().k(this)
+        EventBus.getDefault().register(this)
         ARouter.getInstance().inject(this)
 
         binding.libMessageMainLayoutNavBack.setOnClickListener {
@@ -350,12 +350,12 @@ class MessageNewCenterActivity : BaseActivity() {
     }
 
     private fun checkRealNameAuthorization() {
-        if (!i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         // The dialog opens only when the flag is enabled and the stored user lacks realNameAuth.
         // Every other path calls getValueCardSwitch instead.
-        if (MMKV.b().getBoolean("SYSTEM_IS_ENABLEREALNAMEAUTHN", false)) {
+        if (MMKV.defaultMMKV().getBoolean("SYSTEM_IS_ENABLEREALNAMEAUTHN", false)) {
             val servicesAuthentication =
                 UserInfoStore.instance.userInfo2?.realNameAuth ?: false
             if (!servicesAuthentication) {
@@ -382,14 +382,14 @@ class MessageNewCenterActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // This is paired with the call on this activity in onCreate.
-        b_2.b().m(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**
      * This accepts any event but acts only on LoginEvent. It runs on the main thread, because the
      * reload touches views.
      */
-    @h_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: Any) {
         when (event) {
             is LoginEvent -> {

@@ -46,7 +46,7 @@ import com.seldetra.mobile.R
 import com.seldetra.toolkit.showToast
 import app.display.SystemBarStyle
 import holder.AppHolder
-import okhttp3.i_2
+import com.seldetra.toolkit.SpEditor
 import app.auth.request.AuthorRequest
 import app.session.SessionConfig
 import app.user.viewmodel.ResetPasswordViewModel
@@ -102,7 +102,7 @@ class ModifyNickNameActivity : Hilt_ModifyNickNameActivity() {
                             String.format("%d", navigationState.errorResponse?.errorType)
                         val userCode = SessionConfig.userInfo.code
                         if (userCode != null) {
-                            i_2.C("login_interceptor_code", code)
+                            SpEditor.putString("login_interceptor_code", code)
                             MiscHelper.addHeadersAndInit(
                                 "user_code",
                                 userCode,
@@ -192,7 +192,7 @@ class ModifyNickNameActivity : Hilt_ModifyNickNameActivity() {
                     // A static hint; nothing in this screen checks the length.
                     LegoText(
                         text = "限定1-15个字符",
-                        style = lego_design_label_05_500,
+                        attribute = lego_design_label_05_500,
                         color = lego_design_color_text_icon_black_4,
                         modifier = Modifier.padding(top = 5.dp, end = 5.dp)
                     )

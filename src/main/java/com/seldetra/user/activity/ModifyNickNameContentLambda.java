@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Content lambda that renders the nickname screen inside Compose.
  */
-public final class ModifyNickNameContentLambda implements ro.p_2 {
+public final class ModifyNickNameContentLambda implements kotlin.jvm.functions.Function2 {
     public final ModifyNickNameActivity activity;
 
     public ModifyNickNameContentLambda(ModifyNickNameActivity modifyNickNameActivity) {

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.fragment.app.DialogFragment
-import app.event3.EventBus
+import org.greenrobot.eventbus.EventBus
 import com.alnolin.button.ButtonStateUpdater
 import com.alnolin.imageviewer.viewer.ComposeActionHolder
 import com.seldetra.gaea.entity.CommentEntity
@@ -60,7 +60,7 @@ import kotlinx.serialization.json.put
 import app.market2.MarketCategoryBean
 import model.IntegralLuckyDrawResponse
 import model.SearchHintCacheResponse
-import model.SearchResultResponse
+import app.response2.SearchResultResponse
 import okhttp3.Call
 import picker.YearPickListener
 import userinfo.UpdateUserInfoRequest
@@ -82,7 +82,7 @@ class MultiActionCallback(val kind: Int, val first: Any?, val second: Any?) : ko
                 val fragmentManager = couponGiveActivity.supportFragmentManager
                 // The tip dialog is shown only while the button is selected. If it is not
                 // selected, tapping does nothing.
-                CommonHelpers.showTipDialog("温馨提示", "优惠券分享后不可再使用，好友24小时未领取系统自动退回至您的账户。您确定分享吗？", "取消", "确认", fragmentManager, null, ActionLambda(couponGiveActivity, 21), 176)
+                CommonHelpers.showConfirmDialog("温馨提示", "优惠券分享后不可再使用，好友24小时未领取系统自动退回至您的账户。您确定分享吗？", "取消", "确认", fragmentManager, null, ActionLambda(couponGiveActivity, 21), 176)
             }
             }
             1 -> {

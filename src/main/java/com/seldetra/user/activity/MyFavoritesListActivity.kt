@@ -1,9 +1,10 @@
 package com.seldetra.user.activity
 
+import common.AppUtils
+
 import android.graphics.Color
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import app.input.AppUtils
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter

@@ -3,13 +3,13 @@ package com.seldetra.user.activity;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
 /**
  * Placeholder text for the nickname field. It skips under the same change-bit rule as the skeleton
  * content.
  */
-public final class NicknamePlaceholderContent implements ro.p_2 {
+public final class NicknamePlaceholderContent implements kotlin.jvm.functions.Function2 {
     public static final NicknamePlaceholderContent instance = new NicknamePlaceholderContent();
 
     @Override
@@ -23,6 +23,6 @@ public final class NicknamePlaceholderContent implements ro.p_2 {
                     null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, $composer, 390, 0, 131066);
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

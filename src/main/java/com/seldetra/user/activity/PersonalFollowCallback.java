@@ -4,5 +4,5 @@ package com.seldetra.user.activity;
  * Single-method callback that receives the follow activity it acts on.
  */
 public interface PersonalFollowCallback {
-    void onPersonalFollowAction(PersonalFollowActivity activity);
+    void injectPersonalFollowActivity(PersonalFollowActivity activity);
 }

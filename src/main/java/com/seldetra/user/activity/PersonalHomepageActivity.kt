@@ -18,7 +18,7 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.tools.ScreenUtils
-import com.seldetra.framework.BasePagerAdapter
+import com.seldetra.framework.FragmentListPagerAdapter as BasePagerAdapter
 import com.seldetra.framework.ImageLoadTools
 import com.seldetra.framework.LoadingTools
 import com.seldetra.framework.StatusBarUtil

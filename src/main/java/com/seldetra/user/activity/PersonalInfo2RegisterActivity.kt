@@ -34,7 +34,7 @@ import com.seldetra.user.widget.SubmitSuccessDialog
 import com.tencent.mmkv.MMKV
 import com.branoren.Trojan
 import dagger.hilt.android.AndroidEntryPoint
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import event.ClearLoginEvent
 import event.ClearUserInfoEvent
 import app.event5.IntValueEvent
@@ -45,11 +45,10 @@ import app.auth.request.AuthorRequest
 import app.auth.request.AuthorizationBaseRequest
 import authorization.response.UserInfoMapper
 import app.util3.CommonUtils2
-import clicks.runOnClicks
-import clicks.runOnGlobalLayout
-import imageloader.loadUrl
-import imageloader.loadUrlWithOptions
-import okhttp3.i_2
+import app.image2.loadUrl
+import app.image2.loadUrlWithOptions
+import com.seldetra.toolkit.SpEditor
+import com.renvania.PoseidonCore
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import java.io.File
@@ -341,8 +340,8 @@ class PersonalInfo2RegisterActivity : Hilt_PersonalInfo2RegisterActivity(), View
                 }).show(supportFragmentManager, null)
             R.id.lib_user_activity_personal_info_register_title_bar_skip -> {
                 // Skip posts both events before closing.
-                MessageBus.getInstance().post(IntValueEvent(0))
-                MessageBus.getInstance().post(CommentChangedEvent(0, loginType))
+                EventBus.getDefault().post(IntValueEvent(0))
+                EventBus.getDefault().post(CommentChangedEvent(0, loginType))
                 finish()
             }
             R.id.lib_user_activity_personal_info_register_commit -> {
@@ -384,8 +383,8 @@ class PersonalInfo2RegisterActivity : Hilt_PersonalInfo2RegisterActivity(), View
                             if (gender == null) {
                                 if (cityCode == null || cityCode == "") {
                                     if (cityName == null || cityName == "") {
-                                        MessageBus.getInstance().post(CommentChangedEvent(0, loginType))
-                                        MessageBus.getInstance().post(IntValueEvent(0))
+                                        EventBus.getDefault().post(CommentChangedEvent(0, loginType))
+                                        EventBus.getDefault().post(IntValueEvent(0))
                                         finish()
                                         return
                                     }
@@ -441,8 +440,8 @@ class PersonalInfo2RegisterActivity : Hilt_PersonalInfo2RegisterActivity(), View
                     if (response.response != null) {
                         // Same events as skip and the no-change path, so callers see one outcome
                         // for leaving this page.
-                        MessageBus.getInstance().post(CommentChangedEvent(0, loginType))
-                        MessageBus.getInstance().post(IntValueEvent(0))
+                        EventBus.getDefault().post(CommentChangedEvent(0, loginType))
+                        EventBus.getDefault().post(IntValueEvent(0))
                         finish()
                     } else {
                         val errorResponse = response.errorResponse
@@ -487,7 +486,7 @@ class PersonalInfo2RegisterActivity : Hilt_PersonalInfo2RegisterActivity(), View
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Back posts only CommentChangedEvent, not IntValueEvent.
-            MessageBus.getInstance().post(CommentChangedEvent(0, loginType))
+            EventBus.getDefault().post(CommentChangedEvent(0, loginType))
         }
         return super.onKeyDown(keyCode, event)
     }
@@ -515,21 +514,21 @@ class PersonalInfo2RegisterActivity : Hilt_PersonalInfo2RegisterActivity(), View
                         // Headers are only reset when a user code is stored; the clearing below
                         // runs either way.
                         if (userCode != null) {
-                            i_2.C("login_interceptor_code", mLoginInterceptorCode)
+                            SpEditor.putString("login_interceptor_code", mLoginInterceptorCode)
                             MiscHelper.addHeadersAndInit(
                                     "user_code",
                                     userCode,
                                     "AUTHORIZATION", ""
                             )
                         }
-                        CultureDispatcher.onLogout(MessageBus.getInstance())
-                        if (!i_2.a) {
+                        CultureDispatcher.onLogout(EventBus.getDefault())
+                        if (!PoseidonCore.isInitialized) {
                             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                         }
                         MMKV.defaultMMKV().putString("orderSearchHistory", "")
-                        MessageBus.getInstance().post(ClearLoginEvent())
-                        MessageBus.getInstance().post(ClearUserInfoEvent())
-                        if (!i_2.a) {
+                        EventBus.getDefault().post(ClearLoginEvent())
+                        EventBus.getDefault().post(ClearUserInfoEvent())
+                        if (!PoseidonCore.isInitialized) {
                             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                         }
                         MMKV.defaultMMKV().putString("AUTHORIZATION", "")

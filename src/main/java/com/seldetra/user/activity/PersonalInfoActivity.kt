@@ -1,5 +1,7 @@
 package com.seldetra.user.activity
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -38,10 +40,9 @@ import com.seldetra.user.widget.SubmitSuccessDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.auth.request.AuthorizationBaseRequest
 import app.display.SystemBarStyle
-import image.loadUrlWithOptions
+import app.image2.loadUrlWithOptions
 import app.response2.AddressResponse
 import app.util3.CommonUtils2
-import clicks.ViewClickBinder
 import java.io.File
 import java.io.FileNotFoundException
 import java.util.Calendar
@@ -156,13 +157,13 @@ class PersonalInfoActivity() : Hilt_PersonalInfoActivity(), View.OnClickListener
             }
         }
 
-        ViewClickBinder.bind(binding.libUserActivityPersonalAvatar, this)
-        ViewClickBinder.bind(binding.libUserActivityPersonalAvatarEditor, this)
-        ViewClickBinder.bind(binding.libUserActivityPersonalNickLayout, this)
-        ViewClickBinder.bind(binding.libUserActivityPersonalSexLayout, this)
-        ViewClickBinder.bind(binding.libUserActivityPersonalDescLayout, this)
-        ViewClickBinder.bind(binding.libUserActivityPersonalBirthdayLayout, this)
-        ViewClickBinder.bind(binding.libUserActivityPersonalCityLayout, this)
+        binding.libUserActivityPersonalAvatar.setRepeatClickListener(this)
+        binding.libUserActivityPersonalAvatarEditor.setRepeatClickListener(this)
+        binding.libUserActivityPersonalNickLayout.setRepeatClickListener(this)
+        binding.libUserActivityPersonalSexLayout.setRepeatClickListener(this)
+        binding.libUserActivityPersonalDescLayout.setRepeatClickListener(this)
+        binding.libUserActivityPersonalBirthdayLayout.setRepeatClickListener(this)
+        binding.libUserActivityPersonalCityLayout.setRepeatClickListener(this)
     }
 
     /**

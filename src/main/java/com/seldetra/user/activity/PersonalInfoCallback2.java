@@ -4,5 +4,5 @@ package com.seldetra.user.activity;
  * Single-method callback that receives the personal info activity it acts on.
  */
 public interface PersonalInfoCallback2 {
-    void onPersonalInfoAction(PersonalInfoActivity activity);
+    void injectPersonalInfoActivity(PersonalInfoActivity activity);
 }

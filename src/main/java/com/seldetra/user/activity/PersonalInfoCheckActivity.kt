@@ -1,11 +1,12 @@
 package com.seldetra.user.activity
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import clicks.bindClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.pocket.doraemon.SystemBarIconAppearance
 import com.pocket.doraemon.SystemBarVisibility
@@ -72,8 +73,8 @@ class PersonalInfoCheckActivity : BaseActivity() {
         // The back button and the personal-info row are passed the same code, 26, through
         // different handlers.
         binding.libUserActivityPersonalInfoCheckNavBack.setOnClickListener(ViewClickDispatcher(this,26))
-        binding.libUserActivityPersonalInfoCheckPersonalInfo.bindClick(ShopAroundActionInvoker(26))
-        binding.libUserActivityPersonalInfoCheckDeviceInfo.bindClick(DeviceInfoClickAction(1))
-        binding.libUserActivityPersonalInfoCheckPersonalInfoDownload.bindClick(ShopAroundSwitchSupplier(21))
+        binding.libUserActivityPersonalInfoCheckPersonalInfo.setRepeatClickListener(ShopAroundActionInvoker(26))
+        binding.libUserActivityPersonalInfoCheckDeviceInfo.setRepeatClickListener(DeviceInfoClickAction(1))
+        binding.libUserActivityPersonalInfoCheckPersonalInfoDownload.setRepeatClickListener(ShopAroundSwitchSupplier(21))
     }
 }

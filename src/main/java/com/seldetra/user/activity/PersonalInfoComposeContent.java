@@ -1,12 +1,12 @@
 package com.seldetra.user.activity;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 import app.ui.ActivityHelperKt;
 import com.seldetra.comments.dialog.CommonBottomSheetForComposeDialog;
 import com.seldetra.mobile.activity.ai.view.DispatchLambda;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose content for the bottom sheet that lists marriage options. Selecting an option dispatches
@@ -49,6 +49,6 @@ public final class PersonalInfoComposeContent implements Function2 {
             composer.G();
             ActivityHelperKt.showMarriageOptions(onSelect, composer, 0);
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package com.seldetra.user.activity;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose content that renders the permission alert with the values captured at construction.
@@ -28,7 +28,7 @@ public final class PersonalInfoContentFunction implements Function2 {
         // values.
         androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) obj;
         int i = PersonalInfoNewActivity.$stable;
-        this.activity.PermissionAlert(this.enabled, this.text, this.subText, this.count, composer, androidx.compose.runtime.f2_2.n(7));
-        return UnitObject.INSTANCE;
+        this.activity.PermissionAlert(this.enabled, this.text, this.subText, this.count, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
+        return Unit.INSTANCE;
     }
 }

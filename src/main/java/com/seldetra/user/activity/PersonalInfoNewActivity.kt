@@ -46,7 +46,7 @@ import com.seldetra.framework.viewModel.UserViewModel
 import com.seldetra.framework.workmanager.viewModel.FileOperatorViewModel
 import com.seldetra.gaea.pojo.response.UserExtInfoResponse
 import com.seldetra.mobile.R
-import com.seldetra.toolkit.AppUtilsKt
+import com.seldetra.toolkit.showToast
 import com.seldetra.user.widget.SubmitSuccessDialog
 import statusbar.AppUtils
 import app.util3.CommonUtils2
@@ -354,12 +354,12 @@ class PersonalInfoNewActivity : Hilt_PersonalInfoNewActivity() {
                                 .observe(this, PersonalInfoCallback(this, 0))
                         } else {
                             personalInfoNewViewModel.loading.value = false
-                            AppUtilsKt.showToast(this, "图片文件不存在")
+                            this.showToast("图片文件不存在")
                         }
                     } catch (e: FileNotFoundException) {
                         e.printStackTrace()
                         personalInfoNewViewModel.loading.value = false
-                        AppUtilsKt.showToast(this, "图片上传失败")
+                        this.showToast("图片上传失败")
                     }
                 }
             }

@@ -4,5 +4,5 @@ package com.seldetra.user.activity;
  * Single-method callback that receives the PersonalInfoNewActivity it acts on.
  */
 public interface PersonalInfoNewCallback {
-    void of(PersonalInfoNewActivity activity);
+    void injectPersonalInfoNewActivity(PersonalInfoNewActivity activity);
 }

@@ -4,7 +4,7 @@ package com.seldetra.user.activity;
  * The argument must be an Integer; 1 means the user agreed. actionId 0 handles the camera, and any
  * other id handles media images.
  */
-public final class PersonalInfoPermissionRequester implements ro.l_2 {
+public final class PersonalInfoPermissionRequester implements kotlin.jvm.functions.Function1 {
     public final int actionId;
     public final PersonalInfoRegisterNewActivity activity;
 

@@ -4,5 +4,5 @@ package com.seldetra.user.activity;
  * Single-method callback that receives the registration activity it acts on.
  */
 public interface PersonalInfoRegisterCallback {
-    void onPersonalInfoRegisterAction(PersonalInfoRegisterNewActivity activity);
+    void injectPersonalInfoRegisterNewActivity(PersonalInfoRegisterNewActivity activity);
 }

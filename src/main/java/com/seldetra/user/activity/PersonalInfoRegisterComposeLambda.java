@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Renders the registration page for actionId 0 and the form for any other id.
  */
-public final class PersonalInfoRegisterComposeLambda implements ro.p_2 {
+public final class PersonalInfoRegisterComposeLambda implements kotlin.jvm.functions.Function2 {
     public final int actionId;
     public final PersonalInfoRegisterNewActivity activity;
 

@@ -1,7 +1,7 @@
 package com.seldetra.user.activity
 
 import androidx.compose.runtime.currentComposer
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import com.seldetra.comments.dialog.CommonBottomSheetForComposeDialog
 import com.seldetra.mobile.activity.shop_around.view.BottomSheetContent
 import app.event5.IntValueEvent
@@ -19,7 +19,7 @@ class PersonalInfoRegisterSheetAction(
     override fun invoke() {
         when (kind) {
             // The event is posted while the activity is still alive, and finish follows.
-            0 -> { MessageBus.getDefault().post(IntValueEvent(0)); activity.finish() }
+            0 -> { EventBus.getDefault().post(IntValueEvent(0)); activity.finish() }
             1 -> { PersonalInfoRegisterNewActivity.onSheetAction(activity) }
             else -> {
                 val bottomSheet = CommonBottomSheetForComposeDialog()

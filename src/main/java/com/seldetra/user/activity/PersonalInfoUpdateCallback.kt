@@ -1,6 +1,6 @@
 package com.seldetra.user.activity
 
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.authorization.GenderCode
 import com.seldetra.culture.CultureDispatcher
@@ -81,11 +81,11 @@ class PersonalInfoUpdateCallback(
                             val codeStr = String.format("%d", code)
                             val userCode = SessionConfig.getInstance().userCode
                             if (userCode != null) {
-                                okhttp3.i_2.C("login_interceptor_code", codeStr)
+                                com.seldetra.toolkit.SpEditor.putString("login_interceptor_code", codeStr)
                                 MiscHelper
                                     .addHeadersAndInit("user_code", userCode, "AUTHORIZATION", "")
                             }
-                            CultureDispatcher.configureDefault(MessageBus.getDefault())
+                            CultureDispatcher.configureDefault(EventBus.getDefault())
                         } else {
                             activity.showToast(err.errorMessage)
                         }

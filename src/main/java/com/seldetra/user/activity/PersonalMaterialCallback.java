@@ -4,5 +4,5 @@ package com.seldetra.user.activity;
  * Callback that receives the PersonalMaterialActivity it is invoked for.
  */
 public interface PersonalMaterialCallback {
-    void onPersonalMaterial(PersonalMaterialActivity activity);
+    void injectPersonalMaterialActivity(PersonalMaterialActivity activity);
 }

@@ -1,5 +1,7 @@
 package com.seldetra.user.activity
 
+import com.seldetra.framework.click.click
+
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build
@@ -10,7 +12,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import clicks.setOnSingleClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.pocket.doraemon.SystemBarIconAppearance
 import com.pocket.doraemon.SystemBarVisibility
@@ -29,8 +30,8 @@ import app.event5.ImageSavedEvent
 import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import util.toAgeBucket
 
@@ -148,7 +149,7 @@ class PersonalMaterialDownloadActivity: Hilt_PersonalMaterialDownloadActivity() 
         }
 
         binding.libUserActivityPersonalMaterialDownloadDownloadButton
-            .setOnSingleClickListener {
+            .click {
                 // From API 33 the save runs straight away with no runtime permission check. Below
                 // that, WRITE_EXTERNAL_STORAGE must already be granted or be requested first.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

@@ -4,5 +4,5 @@ package com.seldetra.user.activity;
  * Callback that receives the PersonalMaterialDownloadActivity it is invoked for.
  */
 public interface PersonalMaterialDownloadCallback {
-    void onMaterialDownload(PersonalMaterialDownloadActivity activity);
+    void injectPersonalMaterialDownloadActivity(PersonalMaterialDownloadActivity activity);
 }

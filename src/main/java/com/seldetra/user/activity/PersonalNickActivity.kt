@@ -1,5 +1,7 @@
 package com.seldetra.user.activity
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -17,11 +19,10 @@ import com.seldetra.culture.activity.MiscHelper
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibUserActivityPersonalNickBinding
 import com.seldetra.order.activity.fragment.ActionLambda
-import com.seldetra.toolkit.AppUtilsKt
+import com.seldetra.toolkit.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import app.AppHolder
 import app.auth.request.AuthorRequest
-import clicks.ViewClickBinder
 import app.session.SessionConfig
 import utils.AppUtils
 
@@ -80,7 +81,7 @@ class PersonalNickActivity : Hilt_PersonalNickActivity(), View.OnClickListener {
                                 )
                             val userCode = SessionConfig.instance.userCode
                             if (userCode != null) {
-                                okhttp3.i_2.C("login_interceptor_code", authStatus)
+                                com.seldetra.toolkit.SpEditor.putString("login_interceptor_code", authStatus)
                                 MiscHelper.record("user_code", userCode, "AUTHORIZATION", "")
                             }
                             CultureDispatcher.configureDefault(AppHolder.get())
@@ -89,12 +90,12 @@ class PersonalNickActivity : Hilt_PersonalNickActivity(), View.OnClickListener {
                         // Closes without calling setResult, so the caller receives
                         // RESULT_CANCELED.
                         7007 -> {
-                            AppUtilsKt.showToast(activity, errorResponse.errorMessage)
+                            activity.showToast(errorResponse.errorMessage)
                             activity.finish()
                         }
 
                         else -> {
-                            AppUtilsKt.showToast(activity, errorResponse.errorMessage)
+                            activity.showToast(errorResponse.errorMessage)
                         }
                     }
                 }
@@ -117,9 +118,9 @@ class PersonalNickActivity : Hilt_PersonalNickActivity(), View.OnClickListener {
         } else {
             mainBinding.libUserPersonalNickDel.visibility = View.GONE
         }
-        ViewClickBinder.bindClick(mainBinding.libUserPersonalNickTitleBack, this)
-        ViewClickBinder.bindClick(mainBinding.libUserPersonalNickTitleCommit, this)
-        ViewClickBinder.bindClick(mainBinding.libUserPersonalNickDel, this)
+        mainBinding.libUserPersonalNickTitleBack.setRepeatClickListener(this)
+        mainBinding.libUserPersonalNickTitleCommit.setRepeatClickListener(this)
+        mainBinding.libUserPersonalNickDel.setRepeatClickListener(this)
         mainBinding.libUserPersonalEtNickName.addTextChangedListener(PersonalNickTextWatcher(this))
 
     }
@@ -139,7 +140,7 @@ class PersonalNickActivity : Hilt_PersonalNickActivity(), View.OnClickListener {
                         mainBinding.libUserPersonalEtNickName.text.toString().trim().toString()
                     )
                 ) {
-                    AppUtilsKt.showToast(this, "请输入昵称")
+                    this.showToast("请输入昵称")
                 } else {
                     // Rejects input whose first character is whitespace: " abc" has length 4 but
                     // trims to 3. Trailing spaces pass and are trimmed before use. An all-space
@@ -147,7 +148,7 @@ class PersonalNickActivity : Hilt_PersonalNickActivity(), View.OnClickListener {
                     if (mainBinding.libUserPersonalEtNickName.text.toString().trimStart()
                             .toString().length < mainBinding.libUserPersonalEtNickName.text.toString().length
                     ) {
-                        AppUtilsKt.showToast(this, "昵称不能以空格开头，请修改后提交")
+                        this.showToast("昵称不能以空格开头，请修改后提交")
                     } else {
                         // In the registration flow the name goes straight back to the caller with
                         // no server request. The caller must pass "1" under nickNameSourceKey to

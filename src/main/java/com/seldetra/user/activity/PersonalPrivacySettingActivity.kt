@@ -1,5 +1,11 @@
 package com.seldetra.user.activity
 
+import common.AppUtils
+
+import com.seldetra.mobile.tool.NetWorkHelper
+
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.Manifest
 import android.content.pm.PackageManager
 import android.graphics.Color
@@ -17,8 +23,6 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import app.location.AppUtils
-import clicks.ViewClickBinder
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.viewModel.UserViewModel
@@ -34,9 +38,7 @@ import com.seldetra.toolkit.showToast
 import com.seldetra.user.activity.adapter.PrivacySettingAdapter
 import com.tencent.mmkv.MMKV
 import app.response2.UserPrivacyResponse
-import okhttp3.i_2
-import network.NetworkUtils2
-
+import com.renvania.PoseidonCore
 @Route(path = "/user/settingPrivacy", name = "隐私设置")
 class PersonalPrivacySettingActivity : Hilt_PersonalPrivacySettingActivity() {
 
@@ -87,7 +89,7 @@ class PersonalPrivacySettingActivity : Hilt_PersonalPrivacySettingActivity() {
             footerBinding.libUserPrivacySettingPersonalInfoTitle.visibility = View.VISIBLE
             footerBinding.libUserPrivacySettingPersonalInfoBg.run {
                 visibility = View.VISIBLE
-                ViewClickBinder.bindClick(this, ClickAction(2))
+                this.setRepeatClickListener(ClickAction(2))
             }
             footerBinding.libUserPrivacySettingPersonalInfoName.text = personalInfoCheckName
         } else {
@@ -166,25 +168,15 @@ class PersonalPrivacySettingActivity : Hilt_PersonalPrivacySettingActivity() {
             footerBinding.libUserPrivacySettingGalleryStatus.setTextColor(Color.parseColor("#C1C1C1"))
         }
 
-        ViewClickBinder.bindClick(footerBinding.libUserPrivacySettingLocation,
-            PrivacySettingPermissionAction(this, 0)
-        )
+        footerBinding.libUserPrivacySettingLocation.setRepeatClickListener(PrivacySettingPermissionAction(this, 0))
 
-        ViewClickBinder.bindClick(footerBinding.libUserPrivacySettingNotify,
-            DelegateAction(this, 24)
-        )
+        footerBinding.libUserPrivacySettingNotify.setRepeatClickListener(DelegateAction(this, 24))
 
-        ViewClickBinder.bindClick(footerBinding.libUserPrivacySettingCamera,
-            PrivacySettingAdapterFactory(this, 1)
-        )
+        footerBinding.libUserPrivacySettingCamera.setRepeatClickListener(PrivacySettingAdapterFactory(this, 1))
 
-        ViewClickBinder.bindClick(footerBinding.libUserPrivacySettingMic,
-            ActivityActionLambda(this, 6)
-        )
+        footerBinding.libUserPrivacySettingMic.setRepeatClickListener(ActivityActionLambda(this, 6))
 
-        ViewClickBinder.bindClick(footerBinding.libUserPrivacySettingGallery,
-            PrivacySettingPermissionAction(this, 1)
-        )
+        footerBinding.libUserPrivacySettingGallery.setRepeatClickListener(PrivacySettingPermissionAction(this, 1))
 
         val ss = SpannableString(
             this.resources.getString(R.string.lib_user_text_title_zhengce_content)
@@ -215,7 +207,7 @@ class PersonalPrivacySettingActivity : Hilt_PersonalPrivacySettingActivity() {
     private fun initRecommendData() {
         // Throws InitException before any storage or network access unless the init flag is set.
         // This runs from onCreate and also from the empty view's refresh click.
-        if (!i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         val mmkv = MMKV.defaultMMKV()
@@ -279,7 +271,7 @@ class PersonalPrivacySettingActivity : Hilt_PersonalPrivacySettingActivity() {
                 is RemoteWrapResponse.Error -> {
                     // A failed request shows type 9 with a toast while the network is up, or type
                     // 5 when it is down.
-                    if (NetworkUtils2.isNetworkAvailable(activity)) {
+                    if (NetWorkHelper.isNetworkAvailable(activity)) {
                         activity.updateEmptyState(9)
                     } else {
                         activity.updateEmptyState(5)

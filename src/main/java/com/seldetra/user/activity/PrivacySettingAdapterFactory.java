@@ -4,8 +4,8 @@ import com.seldetra.framework.utils.PermissionUtil;
 import com.seldetra.mobile.activity.ActionDispatcher;
 import com.seldetra.user.activity.adapter.PrivacySettingAdapter;
 
-import functions.Function0;
-import app.annotation.UnitObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Deferred action chosen by actionId. Id 0 builds the privacy settings adapter, and every other id
@@ -36,7 +36,7 @@ public final class PrivacySettingAdapterFactory implements Function0 {
                 {
                     int i = PersonalPrivacySettingActivity.$stable;
                     PermissionUtil.openPermissionSettings(personalPrivacySettingActivity);
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,8 +2,8 @@ package com.seldetra.user.activity;
 
 import com.seldetra.framework.utils.PermissionUtil;
 
-import functions.Function0;
-import app.annotation.UnitObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Every actionId, 0 or otherwise, opens the system permission settings for the activity and
@@ -28,13 +28,13 @@ public final class PrivacySettingPermissionAction implements Function0 {
                 {
                     int i = PersonalPrivacySettingActivity.$stable;
                     PermissionUtil.openPermissionSettings(personalPrivacySettingActivity);
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int i = PersonalPrivacySettingActivity.$stable;
                     PermissionUtil.openPermissionSettings(personalPrivacySettingActivity);
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -16,7 +16,7 @@ import java.util.Date;
  * Kind 0 passes value to onUploadHeadImage; other kinds treat value as a birthday in epoch
  * milliseconds.
  */
-public final class ProfileUpdateCallback implements ro.l_2 {
+public final class ProfileUpdateCallback implements kotlin.jvm.functions.Function1 {
     // Selects which of the activity's callbacks this instance serves.
     public final int kind;
     public final PersonalInfo2RegisterActivity activity;
@@ -62,7 +62,7 @@ public final class ProfileUpdateCallback implements ro.l_2 {
                             // only when a user code exists, but login expiry is posted either way.
                             String userCode = SessionConfig.getInstance().userCode;
                             if (userCode != null) {
-                                okhttp3.i_2.C("login_interceptor_code", code);
+                                com.seldetra.toolkit.SpEditor.putString("login_interceptor_code", code);
                                 MiscHelper.store("user_code", userCode, "AUTHORIZATION", "");
                             }
                             CultureDispatcher.postLoginExpired(us.b_2.b());

@@ -1,5 +1,7 @@
 package com.seldetra.user.activity
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
@@ -12,8 +14,6 @@ import com.seldetra.read.activities.delegate.DelegateAction
 import com.seldetra.read.view.ActionDispatcher
 import user.request.RealNameAuthorizationSuperRequest
 import utils.AppUtils
-import clicks.ViewClickBinder
-
 /**
  * Callers open this screen through ARouter with exactly this path.
  */
@@ -48,17 +48,8 @@ class RealNameAuthorizationDeleteConfirmActivity : AppCompatActivity() {
         AppUtils.setStatusBarColor2(this, R.color.lib_user_FFEBF4F0)
         AppUtils.setLightStatusBar(this)
 
-        ViewClickBinder.bindClickAction(
-            binding.libUserActivityRealNameAuthorizationDeleteConfirmNavBack,
-            ActionDispatcher(this, 19)
-        )
-        ViewClickBinder.bindClickAction(
-            binding.libUserActivityRealNameAuthorizationDeleteConfirmCancelButton,
-            DelegateAction(this, 25)
-        )
-        ViewClickBinder.bindClickAction(
-            binding.libUserActivityRealNameAuthorizationDeleteConfirmSureButton,
-            UserActivityActionCallback(this, 1)
-        )
+        binding.libUserActivityRealNameAuthorizationDeleteConfirmNavBack.setRepeatClickListener(ActionDispatcher(this, 19))
+        binding.libUserActivityRealNameAuthorizationDeleteConfirmCancelButton.setRepeatClickListener(DelegateAction(this, 25))
+        binding.libUserActivityRealNameAuthorizationDeleteConfirmSureButton.setRepeatClickListener(UserActivityActionCallback(this, 1))
     }
 }

@@ -6,7 +6,7 @@ import android.os.Build;
 
 import androidx.core.content.ContextCompat;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 import app.util3.CommonUtils2;
 import com.seldetra.framework.dialog.PermissionDialogLauncher;
 import com.seldetra.framework.view.dialog.SelectMediaBottomSheetDialog;
@@ -15,7 +15,7 @@ import com.seldetra.framework.view.dialog.SelectMediaBottomSheetDialog;
  * Kind 0 shows the media selection sheet; any other kind opens the gallery picker,
  * asking for the storage permission first where needed.
  */
-public final class ReportMediaSelector implements ro.a_2 {
+public final class ReportMediaSelector implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ReportUserActivity activity;
 
@@ -39,7 +39,7 @@ public final class ReportMediaSelector implements ro.a_2 {
 
                 // showNow commits synchronously, so the sheet is attached before invoke returns.
                 dialog.showNow(activity.getSupportFragmentManager(), "SelectMediaBottomSheetDialog");
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 $stable = ReportUserActivity.$stable;
@@ -74,7 +74,7 @@ public final class ReportMediaSelector implements ro.a_2 {
                 }
 
                 // Every path returns the unit instance, so the result carries no outcome.
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,9 @@
 package com.seldetra.user.activity
 
+import common.AppUtils
+
+import com.seldetra.mobile.tool.NetWorkHelper
+
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -21,11 +25,9 @@ import com.seldetra.toolkit.showToast
 import com.seldetra.user.activity.adapter.ReportUserReasonAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.LoadingDialogUtils
-import network.NetworkUtils
 import app.reward.entity.PicGridItem
 import pojo.request.ReportUserRequest
 import order.response.UploadFileResponse
-import util.AppUtils
 import java.io.File
 import javax.inject.Inject
 
@@ -141,7 +143,7 @@ class ReportUserActivity : BaseActivity() {
 
     private fun updateEmptyState(type: Int) {
         // When offline, type 5 is shown whatever the list holds.
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetWorkHelper.isNetworkAvailable(this)) {
             binding.libUserActivityReportUserFailed.setFailedType(5)
             return
         }

@@ -4,5 +4,5 @@ package com.seldetra.user.activity;
  * Single-method callback that receives the report activity it acts on.
  */
 public interface ReportUserCallback2 {
-    void onReportUserAction(ReportUserActivity activity);
+    void injectReportUserActivity(ReportUserActivity activity);
 }

@@ -3,7 +3,7 @@ package com.seldetra.user.activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 import com.alnolin.design.LegoFontsKt;
 import com.seldetra.culture.CultureDispatcher;
 import com.seldetra.culture.activity.MiscHelper;
@@ -17,7 +17,7 @@ import com.briveto.internal.dialog.LinkBottomNavigatorDialog;
 
 import java.util.ArrayList;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a value chosen by kind. Kinds 0 to 28 each produce a fixed value, and any other kind,
@@ -41,11 +41,11 @@ public final class ScreenValueFactory implements Function0 {
             case 1:
                 int i2 = PersonalInfoCheckActivity.$stable;
                 MiscHelper.navigateTo("/user/deviceInfo");
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 int i3 = PersonalPrivacySettingActivity.$stable;
                 MiscHelper.navigateTo("/user/personalInfoCheck");
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 int i4 = ThumbUpCommentsActivity.$stable;
                 return kotlin.collections.o_2.j(new String[]{"点赞", "评论"});
@@ -68,7 +68,7 @@ public final class ScreenValueFactory implements Function0 {
                 return LinkBottomNavigatorDialog.defaultDismissAction();
             // Kinds 11 and 15 produce only the unit marker, with no side effect.
             case 11:
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             // Kinds 12 to 14 return a new, empty, mutable list per call, so callers never share
             // state.
             case 12:
@@ -78,7 +78,7 @@ public final class ScreenValueFactory implements Function0 {
             case 14:
                 return new ArrayList();
             case 15:
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             // Kinds 16 to 28 return typography styles, one per kind.
             case 16:
                 return LegoFontsKt.label02Light();

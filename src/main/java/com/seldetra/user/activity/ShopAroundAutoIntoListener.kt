@@ -7,11 +7,11 @@ import com.tencent.mmkv.MMKV
 
 class ShopAroundAutoIntoListener : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
-        if (!okhttp3.i_2.a) {
+        if (!com.renvania.PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         // The stored flag always equals the switch state. Tracking runs only after the write.
-        MMKV.b().putBoolean("IS_AUTO_INTO_SHOP_AROUND_DETAIL", isChecked)
+        MMKV.defaultMMKV().putBoolean("IS_AUTO_INTO_SHOP_AROUND_DETAIL", isChecked)
         SensorsDataAutoTrackHelper.trackViewOnClick(buttonView)
     }
 }

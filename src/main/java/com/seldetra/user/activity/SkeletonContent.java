@@ -3,10 +3,10 @@ package com.seldetra.user.activity;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 import com.alnolin.LegoSkeletonKt;
 
-public final class SkeletonContent implements ro.p_2 {
+public final class SkeletonContent implements kotlin.jvm.functions.Function2 {
     public static final SkeletonContent instance = new SkeletonContent();
 
     @Override
@@ -24,6 +24,6 @@ public final class SkeletonContent implements ro.p_2 {
                     .o(androidx.compose.foundation.layout.q0_2.c), $composer, 6);
         }
         // Returns the unit instance on both paths.
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

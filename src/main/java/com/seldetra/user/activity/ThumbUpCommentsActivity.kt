@@ -1,5 +1,7 @@
 package com.seldetra.user.activity
 
+import common.AppUtils
+
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -9,8 +11,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.framework.view.MagicIndicatorBinder
 import com.seldetra.mobile.databinding.LibUserActivityThumbUpCommentsBinding
 import dagger.hilt.android.AndroidEntryPoint
-import app.input.AppUtils
-
 @AndroidEntryPoint
 @Route(path = "/user/thumbUpComments", name = "点赞与评论")
 class ThumbUpCommentsActivity : AppCompatActivity() {

@@ -4,5 +4,5 @@ package com.seldetra.user.activity;
  * Callback that receives the UpdateInterceptorDialogActivity it is invoked for.
  */
 public interface UpdateInterceptorCallback {
-    void onUpdateIntercepted(UpdateInterceptorDialogActivity activity);
+    void injectUpdateInterceptorDialogActivity(UpdateInterceptorDialogActivity activity);
 }

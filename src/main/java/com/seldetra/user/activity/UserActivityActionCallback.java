@@ -52,7 +52,7 @@ import app.util3.CommonUtils2;
  * Runs one of many small actions picked by actionId against target. The target must be the type
  * the chosen case casts it to, or the cast throws ClassCastException.
  */
-public final class UserActivityActionCallback implements ro.a_2 {
+public final class UserActivityActionCallback implements kotlin.jvm.functions.Function0 {
     public final int actionId;
     public final Object target;
 
@@ -71,7 +71,7 @@ public final class UserActivityActionCallback implements ro.a_2 {
     }
 
     /**
-     * Most cases return fo.q_2.a. Case 19 returns an adapter or null, case 27 returns a factory,
+     * Most cases return kotlin.Unit.a. Case 19 returns an adapter or null, case 27 returns a factory,
      * and delegating cases return whatever the called method returns.
      */
     @Override
@@ -144,7 +144,7 @@ public final class UserActivityActionCallback implements ro.a_2 {
                 // A null linkType is passed as an empty string. The other ad fields are passed as
                 // they are, including nulls.
                 ActionJumper.jump(linkType == null ? "" : linkType, advBean.targetVal, null, advBean.targetSubVal,
-                        advBean.name, "积分抽奖", null, null, null, 452);
+                        advBean.name, "积分抽奖", null, null, null);
                 return fo.q_2.a;
             }
             case 11: {

@@ -1,5 +1,7 @@
 package com.seldetra.user.activity
 
+import com.seldetra.framework.click.click
+
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.Bundle
@@ -11,7 +13,6 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.recyclerview.widget.GridLayoutManager
-import clicks.clicks
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.viewModel.UserViewModel
@@ -31,8 +32,8 @@ import com.tencent.mmkv.MMKV
 import dagger.hilt.android.AndroidEntryPoint
 import app.display.DisplayUtils
 import app.display.SystemBarStyle
-import image.loadGifWithLoops
-import okhttp3.i_2
+import app.image2.loadGifWithLoops
+import com.renvania.PoseidonCore
 import util.CommonUtils
 import java.math.RoundingMode
 
@@ -94,15 +95,15 @@ class UserMedalActivity : BaseActivity() {
             SystemBarIconAppearance.BLACK -> true
         }
         // 根据配置加载活动入口图标
-        if (!i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         // Null when nothing is stored under this key, in which case the entrance image is never
         // loaded.
-        val config = MMKV.b().a(ActivityConfigResponse.ActivityConfigEntity::class.java, "activity_config_entrance") as ActivityConfigResponse.ActivityConfigEntity?
+        val config = MMKV.defaultMMKV().decodeParcelable("activity_config_entrance", ActivityConfigResponse.ActivityConfigEntity::class.java) as ActivityConfigResponse.ActivityConfigEntity?
         if (config != null) {
             binding.libUserActivityUserMedalMarketImage.loadGifWithLoops(config.thirdOperation.imageUrl, 1, {})
-            binding.libUserActivityUserMedalMarketImage.clicks { }
+            binding.libUserActivityUserMedalMarketImage.click { }
         }
 
         // 调整标题栏布局高度及内边距
@@ -125,7 +126,7 @@ class UserMedalActivity : BaseActivity() {
             val states = arrayOf(intArrayOf(android.R.attr.state_selected), intArrayOf())
             val colors = intArrayOf(Color.parseColor("#000000"), Color.parseColor("#ffffff"))
             it.imageTintList = ColorStateList(states, colors)
-            it.clicks { finish() }
+            it.click { finish() }
         }
         binding.libUserActivityUserMedalScrollView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
             // scrollY / threshold

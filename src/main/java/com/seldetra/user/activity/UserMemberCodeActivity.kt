@@ -1,5 +1,7 @@
 package com.seldetra.user.activity
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.graphics.Color
 import android.os.Bundle
 import android.util.TypedValue
@@ -33,18 +35,17 @@ import com.seldetra.share.view.poster.CallbackDispatcher
 import com.seldetra.culture.dialog.TrackedNavigationClickListener
 import com.seldetra.framework.OneKeyLoginHandler
 import com.seldetra.ui.OneKeyLoginUtils
-import com.seldetra.user.util.UserCodeCache.UserCodeCacheBean
+import com.seldetra.user.util.UserCodeCacheBean
 import com.tencent.mmkv.MMKV
 import app.display.DisplayUtils
 import app.display.SystemBarStyle
-import app.event3.b_2
-import app.event3.h_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import event.MemberCodeRefreshEvent
 import app.exchange.BarcodeGenerator
 import app.response2.UserDynamicQRCodeResponse
 import app.util3.CommonUtils2
-import clicks.ViewClickBinder
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import java.util.Timer
 import java.util.TimerTask
 import kotlinx.coroutines.Dispatchers
@@ -79,10 +80,10 @@ class UserMemberCodeActivity: Hilt_UserMemberCodeActivity() {
                 // answers.
                 val bean = UserCodeCacheBean(rightsPackagesName, userCode, type)
                 // MMKV may only be used once Poseidon has been initialised
-                if (!i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
-                MMKV.b().c("RECORD_USER_VIP_CODE", bean)
+                MMKV.defaultMMKV().encode("RECORD_USER_VIP_CODE", bean)
                 activity.showMemberType(rightsPackagesName, userCode, type, dataBean)
                 if (!rightsPackagesName.isNullOrEmpty()) {
                     activity.mainBinding.libUserMemberUserTypeLayout.visibility = View.VISIBLE
@@ -161,7 +162,7 @@ class UserMemberCodeActivity: Hilt_UserMemberCodeActivity() {
                 mainBinding.libUserMemberCodeType.compoundDrawablePadding =
                     CommonUtils2.dipFloatToPxRounded(5f)
                 mainBinding.libUserMemberCodeType.setTextColor(Color.parseColor("#D7A462"))
-                ViewClickBinder.bindClick(mainBinding.libUserMemberCodeType, CommodityActionHandler(24))
+                mainBinding.libUserMemberCodeType.setRepeatClickListener(CommodityActionHandler(24))
             }
 
             2 -> {
@@ -171,10 +172,7 @@ class UserMemberCodeActivity: Hilt_UserMemberCodeActivity() {
                 mainBinding.libUserMemberCodeType.compoundDrawablePadding =
                     CommonUtils2.dipFloatToPxRounded(5f)
                 mainBinding.libUserMemberCodeType.setTextColor(Color.parseColor("#046626"))
-                ViewClickBinder.bindClick(
-                    mainBinding.libUserMemberCodeType,
-                    CommodityActionDispatcher(23)
-                )
+                mainBinding.libUserMemberCodeType.setRepeatClickListener(CommodityActionDispatcher(23))
             }
 
             3, 5 -> {
@@ -184,7 +182,7 @@ class UserMemberCodeActivity: Hilt_UserMemberCodeActivity() {
                 mainBinding.libUserMemberCodeType.compoundDrawablePadding =
                     CommonUtils2.dipFloatToPxRounded(5f)
                 mainBinding.libUserMemberCodeType.setTextColor(Color.parseColor("#046626"))
-                ViewClickBinder.bindClick(mainBinding.libUserMemberCodeType, CallbackDispatcher(6))
+                mainBinding.libUserMemberCodeType.setRepeatClickListener(CallbackDispatcher(6))
                 mainBinding.libUserActivityUserMemberCodeLookUserBennefits.visibility = View.VISIBLE
             }
 
@@ -215,8 +213,8 @@ class UserMemberCodeActivity: Hilt_UserMemberCodeActivity() {
                         }
                     }
                 }
-                ViewClickBinder.bindClick(mainBinding.libUserMemberCodeType, ShopAroundActionLambda(21, this, optionData))
-                ViewClickBinder.bindClick(mainBinding.libUserMemberCodeArrow, DispatchLambda(16, this, optionData))
+                mainBinding.libUserMemberCodeType.setRepeatClickListener(ShopAroundActionLambda(21, this, optionData))
+                mainBinding.libUserMemberCodeArrow.setRepeatClickListener(DispatchLambda(16, this, optionData))
             }
         }
         // A null code leaves the QR, barcode and digits from the previous call in place.
@@ -248,7 +246,7 @@ class UserMemberCodeActivity: Hilt_UserMemberCodeActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        b_2.b().k(this)
+        EventBus.getDefault().register(this)
         // Keeps the code out of screenshots, screen recordings and the recent-apps preview.
         window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         val lp: WindowManager.LayoutParams = window.attributes
@@ -301,27 +299,24 @@ class UserMemberCodeActivity: Hilt_UserMemberCodeActivity() {
         }
         controller.b(lightNavigationBars)
 
-        if (!i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         // Reset every time this screen opens.
-        MMKV.b().putBoolean("isClickHomeShoppingCart", false)
-        if (!i_2.a) {
+        MMKV.defaultMMKV().putBoolean("isClickHomeShoppingCart", false)
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
-        val authorization: String? = MMKV.b().getString("AUTHORIZATION", "")
+        val authorization: String? = MMKV.defaultMMKV().getString("AUTHORIZATION", "")
         // A null token counts as empty, so the user goes to the one-key login check instead of
         // loading a code.
         if ((authorization ?: "").length > 0) {
-            if (!i_2.a) {
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             // The cached code is shown straight away. optionData is null here, so type 4 shows no
             // expiry text and its click handlers receive null.
-            val cache: UserCodeCacheBean? = MMKV.b().a(
-                UserCodeCacheBean::class.java,
-                "RECORD_USER_VIP_CODE"
-            ) as UserCodeCacheBean?
+            val cache: UserCodeCacheBean? = MMKV.defaultMMKV().decodeParcelable("RECORD_USER_VIP_CODE", UserCodeCacheBean::class.java) as UserCodeCacheBean?
             if (cache != null) {
                 val packagesName: String? = cache.packagesName
                 showMemberType(packagesName, cache.dynamicQrcode, cache.type, null)
@@ -339,7 +334,7 @@ class UserMemberCodeActivity: Hilt_UserMemberCodeActivity() {
         }
 
         mainBinding.libUserMemberCodeTitleBack.setOnClickListener(DispatchingClickListener(this, 17))
-        ViewClickBinder.bindClickAction(mainBinding.libUserMemberCodeNumberRefreshLayout, ActionDispatcher(this, 21))
+        mainBinding.libUserMemberCodeNumberRefreshLayout.setRepeatClickListener(ActionDispatcher(this, 21))
         mainBinding.libUserActivityUserMemberCodeLookUserBennefits.setOnClickListener(
             TrackedNavigationClickListener(10)
         )
@@ -353,14 +348,14 @@ class UserMemberCodeActivity: Hilt_UserMemberCodeActivity() {
     }
 
     override fun onDestroy() {
-        // Paired with b_2.b().k(this) in onCreate.
-        b_2.b().m(this)
+        // Paired with EventBus.getDefault().register(this) in onCreate.
+        EventBus.getDefault().unregister(this)
         // Stops further ticks after destruction.
         timer.cancel()
         super.onDestroy()
     }
 
-    @h_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(obj: Any?) {
         if (obj is MemberCodeRefreshEvent) {
             // Restarting makes the refresh happen now and restarts the 60 s interval from this

@@ -71,7 +71,7 @@ class AuthorBookQueryAdapter(private val context: Context) :
                     "\u5546\u54c1SPU", "\u5546\u54c1SPU", items[position].spuCode, items[position].goodsName,
                     items[position].spuCode, null, null, 1540
                 )
-                CommonHelpers.openPage(126, items[position].spuCode, null, null, null, null)
+                CommonHelpers.openCommodityMaterial(126, items[position].spuCode, null, null, null, null)
             }
             // Reads items[position] when clicked, not when bound, so it reflects the list at click
             // time.

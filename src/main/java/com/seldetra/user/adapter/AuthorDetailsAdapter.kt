@@ -1,5 +1,7 @@
 package com.seldetra.user.adapter
 
+import com.seldetra.framework.click.click
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
@@ -11,7 +13,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import clicks.bind
 import com.welbetec.viewModel.ProductViewModel
 import com.welbetec.viewModel.ShoppingCartViewModel
 import com.seldetra.framework.databinding.LibFrameworkAdapterNoDataBinding
@@ -137,7 +138,7 @@ class AuthorDetailsAdapter(context :  AuthorDetailsActivity,
                     } else {
                         libAccountAdapterAuthorDetailTagDescribe.visibility = View.GONE
                     }
-                    libAccountAdapterAuthorDetailTagDescribe.bind { tagEntity.liveFormat(it, transport = true) }
+                    libAccountAdapterAuthorDetailTagDescribe.click { tagEntity.liveFormat(it, transport = true) }
                 }
             }
             ITEM_TYPE_PRIZE -> with ((holder as PrizeViewHolder).binding) {
@@ -209,7 +210,7 @@ class AuthorDetailsAdapter(context :  AuthorDetailsActivity,
                         text = "%s本".format(goodsTotal ?: 0)
                         visibility = if ((goodsTotal ?: 0) > 0) View.VISIBLE else View.GONE
                     }
-                    root.bind { articleListInfo.liveFormat(it, transport = true) }
+                    root.click { articleListInfo.liveFormat(it, transport = true) }
                 }
             }
             ITEM_ACTIVITY -> with(holder.itemView as AuthorDetailsBannerView) {

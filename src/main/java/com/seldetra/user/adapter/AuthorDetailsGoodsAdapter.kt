@@ -1,5 +1,7 @@
 package com.seldetra.user.adapter
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -10,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.callbacks2.ComposeLambdaDispatcher
 import app.util3.dipFloatToPxRounded
-import clicks.onClick
 import com.welbetec.viewModel.ProductViewModel
 import com.welbetec.viewModel.ShoppingCartViewModel
 import com.seldetra.gaea.entity.AuthorBean
@@ -111,9 +112,7 @@ class AuthorDetailsGoodsAdapter(
                             else -> libAccountAdapterAuthorDetailGoodsMoreHint.visibility = View.GONE
                         }
 
-                        libAccountAdapterAuthorDetailGoodsMoreView.onClick(
-                            SwitchCallback0(2, goods, this@AuthorDetailsGoodsAdapter)
-                        )
+                        libAccountAdapterAuthorDetailGoodsMoreView.setRepeatClickListener(SwitchCallback0(2, goods, this@AuthorDetailsGoodsAdapter))
                     }
                 }
             }

@@ -19,7 +19,7 @@ import com.seldetra.mobile.databinding.LibAccountAdapterAuthorDetailGoodsOnlyBin
 import com.seldetra.ui.OneKeyLoginUtils
 import com.seldetra.user.activity.AuthorGoodsActivity
 import com.tencent.mmkv.MMKV
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import router.RouterUtils
 
 /**
@@ -123,7 +123,7 @@ class AuthorGoodsAdapter(
                             val itemContext = libAccountAdapterAuthorDetailGoodsOnlyContent.context
                             // Throws InitException before MMKV is read unless this init flag is
                             // set.
-                            if (!i_2.a) {
+                            if (!PoseidonCore.isInitialized) {
                                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                             }
                             // An empty or missing AUTHORIZATION token counts as logged out; the

@@ -1,5 +1,7 @@
 package com.seldetra.user.dialog
 
+import com.seldetra.framework.click.click
+
 import android.annotation.SuppressLint
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -12,7 +14,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
-import clicks.bindClickAction
 import com.seldetra.framework.widget.BaseDialogFragment
 import com.seldetra.gaea.pojo.response.GenerateShareLinkResponse
 import com.seldetra.mobile.R
@@ -59,7 +60,7 @@ class CouponGiveDialog : BaseDialogFragment() {
         // share does nothing and the date shows as expired.
         shareLinkBean =
             arguments?.getParcelable<GenerateShareLinkResponse.DataBean>("shareLinkBean")
-        binding?.libUserDialogCouponGiveCopy?.bindClickAction {
+        binding?.libUserDialogCouponGiveCopy?.click {
             val shareLink = shareLinkBean?.shareLink
             val context = context
             context?.let {
@@ -76,7 +77,7 @@ class CouponGiveDialog : BaseDialogFragment() {
                 toast.show()
             }
         }
-        binding?.libUserDialogCouponGiveShare?.bindClickAction {
+        binding?.libUserDialogCouponGiveShare?.click {
             context?.let {
                 if (shareLinkBean == null) {
                     return@let
@@ -97,7 +98,7 @@ class CouponGiveDialog : BaseDialogFragment() {
                     })
             }
         }
-        binding?.libUserDialogCouponGiveClose?.bindClickAction {
+        binding?.libUserDialogCouponGiveClose?.click {
             dismiss()
         }
         binding?.libUserDialogCouponGiveDate?.let { tvDate ->

@@ -1,5 +1,7 @@
 package com.seldetra.user.dialog
 
+import com.seldetra.framework.click.click
+
 import android.app.Activity
 import android.graphics.Color
 import android.os.Bundle
@@ -13,14 +15,13 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.DialogFragment
-import click.clicks
 import com.pocket.doraemon.SystemBarIconAppearance
 import com.pocket.doraemon.SystemBarVisibility
 import com.seldetra.gaea.pojo.user.response.UserMedalResponse
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibUserDialogMedalDetailBinding
 import app.display.SystemBarStyle
-import imageloader.loadWithResourceIds
+import app.image2.loadWithResourceIds
 import java.text.SimpleDateFormat
 import java.util.Locale
 import app.util3.CommonUtils2
@@ -190,7 +191,7 @@ class MedalDetailDialog(
         }
         // Both buttons dismiss first and then run the optional callback, so the callback runs with
         // the dialog already dismissing.
-        mBinding?.libUserDialogMedalDetailClose?.clicks {
+        mBinding?.libUserDialogMedalDetailClose?.click {
             dismiss()
             block?.invoke()
         }

@@ -1,5 +1,7 @@
 package com.seldetra.user.dialog
 
+import com.seldetra.framework.click.click
+
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -38,7 +40,6 @@ import com.seldetra.framework.NewUserAwardDialog
 import com.seldetra.framework.widget.BaseDialogFragment
 import com.seldetra.mobile.databinding.LibUserDialogMemberCodeAlertBinding
 import com.seldetra.user.activity.card.DispatchLambda
-import clicks.clicks
 import app.response2.UserDynamicQRCodeResponse
 
 class MemberCodeAlertDialog : BaseDialogFragment() {
@@ -96,7 +97,7 @@ class MemberCodeAlertDialog : BaseDialogFragment() {
                             DispatchLambda(this@MemberCodeAlertDialog, 21)
                         }),
                     color = lego_design_color_text_icon_black_4,
-                    fontAttribute = lego_design_label_02_400
+                    attribute = lego_design_label_02_400
                 )
             }
 
@@ -132,12 +133,12 @@ class MemberCodeAlertDialog : BaseDialogFragment() {
                 )
                 LegoText(
                     text = title,
-                    fontAttribute = lego_design_title_04_500
+                    attribute = lego_design_title_04_500
                 )
             }
             LegoText(
                 text = value,
-                fontAttribute = lego_design_body_02_400
+                attribute = lego_design_body_02_400
             )
         }
     }
@@ -152,7 +153,7 @@ class MemberCodeAlertDialog : BaseDialogFragment() {
         // Compose content reads the bean at composition, so the bean must be set before the view
         // is created.
         binding?.libUserDialogMemberCodeAlertCompose?.setContent { renderContent() }
-        binding?.libUserDialogMemberCodeAlertClose?.clicks {
+        binding?.libUserDialogMemberCodeAlertClose?.click {
             dismiss()
         }
         return binding?.root

@@ -10,20 +10,18 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import analytics.CommonHelpers;
-import analytics.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
-import app.compat.FragmentContextFixFlag;
-import app.componentmanager.ComponentManager;
-import app.componentmanager.FragmentComponentManager;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for CouponListFragment. It injects it once and supplies a component-wrapped context,
  * inflater and view-model factory. It also reports lifecycle events for tracking.
  */
-public abstract class Hilt_CouponListFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class Hilt_CouponListFragment extends Fragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
@@ -38,7 +36,7 @@ public abstract class Hilt_CouponListFragment extends Fragment implements Genera
         // Both onAttach overloads can run for one attach, so injection happens once per instance.
         if (!this.injected) {
             this.injected = true;
-            ((CouponListFragment_GeneratedInjector) generatedComponent()).inject((CouponListFragment) this);
+            ((CouponListFragmentComponent) generatedComponent()).injectCouponListFragment((CouponListFragment) this);
         }
     }
 
@@ -49,14 +47,14 @@ public abstract class Hilt_CouponListFragment extends Fragment implements Genera
         boolean z = true;
         // A fragment re-attached to a different activity would keep a wrapper around the old one,
         // so that case fails the state check.
-        if (contextWrapper != null && FragmentComponentManager.unwrapActivity(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }
-        CommonHelpers.checkStateWithArgs(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((CouponListFragment_GeneratedInjector) generatedComponent()).inject((CouponListFragment) this);
+            ((CouponListFragmentComponent) generatedComponent()).injectCouponListFragment((CouponListFragment) this);
         }
     }
 
@@ -86,14 +84,14 @@ public abstract class Hilt_CouponListFragment extends Fragment implements Genera
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrapDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentContext() {
         // Built only once. Later calls keep the first wrapper and flag.
         if (this.componentContext == null) {
-            this.componentContext = new ComponentManager.ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentContextFixFlag.isFragmentContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -101,7 +99,7 @@ public abstract class Hilt_CouponListFragment extends Fragment implements Genera
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater gives inflated views the component context.
-        return onGetLayoutInflater.cloneInContext(new ComponentManager.ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -8,18 +8,16 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import analytics.CommonHelpers;
-import analytics.GeneratedComponentHolder;
-import app.compat.FragmentContextFixFlag;
-import app.componentmanager.ComponentManager;
-import app.componentmanager.FragmentComponentManager;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for IntegralCostFragment. It injects it once and supplies a component-wrapped context,
  * inflater and view-model factory.
  */
-public abstract class Hilt_IntegralCostFragment extends BaseLazyFragment implements GeneratedComponentHolder {
+public abstract class Hilt_IntegralCostFragment extends BaseLazyFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
@@ -34,7 +32,7 @@ public abstract class Hilt_IntegralCostFragment extends BaseLazyFragment impleme
         // Both onAttach overloads can run, so injection happens once per instance.
         if (!this.injected) {
             this.injected = true;
-            ((IntegralCostFragment_GeneratedInjector) generatedComponent()).inject((IntegralCostFragment) this);
+            ((IntegralCostFragmentComponent) generatedComponent()).inject((IntegralCostFragment) this);
         }
     }
 
@@ -44,14 +42,14 @@ public abstract class Hilt_IntegralCostFragment extends BaseLazyFragment impleme
         ContextWrapper contextWrapper = this.componentContext;
         boolean z = true;
         // A re-attach to a different activity fails the state check.
-        if (contextWrapper != null && FragmentComponentManager.unwrapActivity(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }
-        CommonHelpers.checkStateWithArgs(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((IntegralCostFragment_GeneratedInjector) generatedComponent()).inject((IntegralCostFragment) this);
+            ((IntegralCostFragmentComponent) generatedComponent()).inject((IntegralCostFragment) this);
         }
     }
 
@@ -80,14 +78,14 @@ public abstract class Hilt_IntegralCostFragment extends BaseLazyFragment impleme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrapDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentContext() {
         // Built only once. Later calls keep the first wrapper and flag.
         if (this.componentContext == null) {
-            this.componentContext = new ComponentManager.ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentContextFixFlag.isFragmentContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -95,6 +93,6 @@ public abstract class Hilt_IntegralCostFragment extends BaseLazyFragment impleme
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater gives inflated views the component context.
-        return onGetLayoutInflater.cloneInContext(new ComponentManager.ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

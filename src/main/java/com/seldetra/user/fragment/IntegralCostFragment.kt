@@ -1,5 +1,7 @@
 package com.seldetra.user.fragment
 
+import com.seldetra.mobile.tool.NetWorkHelper
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,9 +17,8 @@ import com.seldetra.toolkit.showToast
 import com.seldetra.user.activity.adapter.IntegralListAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import app.event.FilterTimeEvent
-import app.event3.EventBus
-import app.event3.Subscribe
-import network.NetworkUtils
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import com.seldetra.framework.view.RefreshListener
 import pojo.request.IntegralListRequest
 import javax.inject.Inject
@@ -215,7 +216,7 @@ class IntegralCostFragment : LazyLoadLazyFragment() {
             libUserIntegralFragmentSmartRefresh.q()
             // The connectivity check runs first and returns early, hiding the list even when it
             // holds items. The branch below runs only while connected.
-            if (!NetworkUtils.isConnected(activity)) {
+            if (!NetWorkHelper.isNetworkAvailable(activity)) {
                 // 当网络不可用时，显示提示
                 libUserIntegralListFragmentFailed.setFailedType(5)
                 recyclerView.visibility = View.GONE

@@ -1,5 +1,9 @@
 package com.seldetra.user.fragment
 
+import com.seldetra.mobile.tool.NetWorkHelper
+
+import com.seldetra.framework.click.click
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,12 +17,10 @@ import com.seldetra.gaea.exec.entity.ErrorType
 import com.seldetra.mobile.databinding.LibUserFragmentIntegralGetBinding
 import com.seldetra.toolkit.showToast
 import com.seldetra.user.activity.adapter.IntegralListAdapter
-import clicks.clicks
 import dagger.hilt.android.AndroidEntryPoint
 import app.event.FilterTimeEvent
-import app.event3.EventBus
-import app.event3.Subscribe
-import network.NetworkUtils
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import com.seldetra.framework.view.RefreshListener
 import pojo.request.IntegralListRequest
 import javax.inject.Inject
@@ -94,7 +96,7 @@ class IntegralGetFragment : LazyLoadLazyFragment() {
             
             // 分类筛选：可用项
             binding.libUserIntegralListFragmentTvUsable
-                .clicks {
+                .click {
                     // 当数据未加载完成，则不允许操作
                     if (!isLoading) {
                         // 修改筛选选项显示
@@ -110,7 +112,7 @@ class IntegralGetFragment : LazyLoadLazyFragment() {
                 }
             // 分类筛选：失效项
             binding.libUserIntegralListFragmentTvUseless
-                .clicks {
+                .click {
                     // 当数据未加载完成，则不允许操作
                     if (!isLoading) {
                         // 修改筛选选项显示
@@ -269,7 +271,7 @@ class IntegralGetFragment : LazyLoadLazyFragment() {
             libUserIntegralFragmentSmartRefresh.q()
             // The connectivity check runs first and returns early, hiding the list even when it
             // holds items. The branch below runs only while connected.
-            if (!NetworkUtils.isConnected(activity)) {
+            if (!NetWorkHelper.isNetworkAvailable(activity)) {
                 // 当网络不可用时，显示提示
                 libUserIntegralListFragmentFailed.setFailedType(5)
                 recyclerView.visibility = View.GONE

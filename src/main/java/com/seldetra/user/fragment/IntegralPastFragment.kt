@@ -1,12 +1,14 @@
 package com.seldetra.user.fragment
 
+import com.seldetra.mobile.tool.NetWorkHelper
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import bus.BusSubscribe
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
@@ -16,7 +18,6 @@ import com.seldetra.mobile.databinding.LibUserFragmentIntegralPastBinding
 import com.seldetra.toolkit.showToast
 import com.seldetra.user.activity.adapter.IntegralListAdapter
 import app.event.FilterTimeEvent
-import network.NetworkUtils2
 import pojo.request.IntegralListRequest
 import app.response2.IntegralResponse
 
@@ -125,15 +126,15 @@ class IntegralPastFragment : Hilt_IntegralPastFragment() {
         super.onCreate(savedInstanceState)
         //订阅此fragment的eventBusSubscribe函数
         //在此接收事件总线发送的事件
-        if (!MessageBus.getDefault().isRegistered(this)) {
-            MessageBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
     override fun onDestroy() {
         //判断是否在订阅的,如果是就取消
-        if (MessageBus.getDefault().isRegistered(this)) {
-            MessageBus.getDefault().unregister(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
         super.onDestroy()
     }
@@ -173,7 +174,7 @@ class IntegralPastFragment : Hilt_IntegralPastFragment() {
         libUserIntegralFragmentSmartRefresh.q()
         // The offline state takes priority over the list contents, so the list is hidden even when
         // rows are already loaded.
-        if (!NetworkUtils2.isNetworkAvailable(activity)) {
+        if (!NetWorkHelper.isNetworkAvailable(activity)) {
             libUserIntegralListFragmentFailed.setFailedType(5)
             recyclerView.visibility = View.GONE
             showToast(requireContext(), "网络不可用，请稍后再试")

@@ -1,5 +1,7 @@
 package com.seldetra.user.fragment
 
+import com.seldetra.framework.click.click
+
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -11,7 +13,6 @@ import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import clicks.onClick
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibUserFragmentDialogLogoutAccountBinding
 import com.seldetra.user.activity.LogoutAccount2AssetsActivity
@@ -155,7 +156,7 @@ class LogoutAccountDialogFragment : DialogFragment() {
         mainBinding?.libUserFragmentDialogLogoutAccountCheckbox?.setOnCheckedChangeListener { _, isChecked ->
             updateConfirmEnabled(isChecked)
         }
-        mainBinding?.libUserFragmentDialogLogoutAccountConfirm?.onClick {
+        mainBinding?.libUserFragmentDialogLogoutAccountConfirm?.click {
             // onConfirm runs before dismissing, so the listener is called while the dialog is
             // still attached.
             onDialogListener?.onConfirm()

@@ -1,5 +1,7 @@
 package com.seldetra.user.fragment
 
+import com.seldetra.mobile.tool.NetWorkHelper
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -25,9 +27,8 @@ import com.seldetra.toolkit.showToast
 import com.seldetra.user.fragment.adapter.MyCommentInAdapterX
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import network.NetworkUtils2
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pojo.request.CommentThumbUpRequest
 import pojo.request.PersonalHomepageGetCommentsRequest
@@ -127,7 +128,7 @@ class MyCommentInFragmentX : BaseFragment2() {
             setFailedType(15)
             setOnRefreshClickListener {
                 // When offline, tapping refresh does nothing.
-                if (NetworkUtils2.isNetworkConnected(requireContext())) {
+                if (NetWorkHelper.isNetworkAvailable(requireContext())) {
                     loadComments(0)
                 }
             }
@@ -168,12 +169,12 @@ class MyCommentInFragmentX : BaseFragment2() {
         }
         loadComments(0)
         binding?.libCommentsFragmentMyCommentInSrlContent?.setOnRefreshListener {
-            if (NetworkUtils2.isNetworkConnected(requireContext())) {
+            if (NetWorkHelper.isNetworkAvailable(requireContext())) {
                 loadComments(0)
             }
         }
         binding?.libCommentsFragmentMyCommentInSrlContent?.setOnLoadMoreListener {
-            if (NetworkUtils2.isNetworkConnected(requireContext())) {
+            if (NetWorkHelper.isNetworkAvailable(requireContext())) {
                 pageNumber += 1
                 loadComments(1)
             }
@@ -243,7 +244,7 @@ class MyCommentInFragmentX : BaseFragment2() {
         // When connected, an empty list shows 9 if the request failed and 4 otherwise, and a
         // filled list shows 0. When offline, only an empty list changes to 5, but the toast always
         // appears. A null adapter leaves the view unchanged.
-        if (NetworkUtils2.isNetworkConnected(requireContext())) {
+        if (NetWorkHelper.isNetworkAvailable(requireContext())) {
             val adapter = binding?.libCommentsFragmentMyCommentInRvContent?.adapter
             if (adapter != null && adapter.itemCount == 0) {
                 if (failedType == 9) {

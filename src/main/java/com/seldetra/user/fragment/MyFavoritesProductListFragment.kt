@@ -1,5 +1,7 @@
 package com.seldetra.user.fragment
 
+import com.seldetra.mobile.tool.NetWorkHelper
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -32,9 +34,8 @@ import app.phone.CommentChangedEvent
 import favorites.FavoritesEvent
 import listener.DeleteListener
 import market.response.MarketProductResponse
-import network.NetworkUtils2
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.event5.PageSelectedEvent
 import pojo.request.ShopAroundDetailCollectRequest
@@ -297,7 +298,7 @@ class MyFavoritesProductListFragment : Hilt_MyFavoritesProductListFragment() {
     fun updateState(type: Int) {
         // requireActivity below would throw when the fragment is not added.
         if (!isAdded) return
-        if (NetworkUtils2.isNetworkConnected(requireActivity())) {
+        if (NetWorkHelper.isNetworkAvailable(requireActivity())) {
             // The failure view only covers the list when it is empty. With items present it is
             // cleared (0) and the list is shown.
             if (myProductListAdapter.itemCount == 0) {
@@ -323,7 +324,7 @@ class MyFavoritesProductListFragment : Hilt_MyFavoritesProductListFragment() {
     }
 
     fun reloadData() {
-        if (NetworkUtils2.isNetworkConnected(context)) {
+        if (NetWorkHelper.isNetworkAvailable(context)) {
             // Resetting to 1 makes handleResponse replace the list rather than append to it.
             pageNum = 1
             loadFavorites()

@@ -1,5 +1,7 @@
 package com.seldetra.user.fragment
 
+import com.seldetra.mobile.tool.NetWorkHelper
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,12 +26,10 @@ import com.seldetra.gaea.exec.entity.ErrorType
 import com.seldetra.mobile.databinding.LibUserFragmentMyVideoListBinding
 import com.seldetra.toolkit.showToast
 import dagger.hilt.android.AndroidEntryPoint
-import network.NetworkUtils2
 import org.greenrobot.eventbus.ThreadMode
 import pojo.request.VideoCollectionListRequest
-import app.event3.b_2
-import app.event3.h_2
-
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 /**
  * 我收藏的视频部分:
  *
@@ -90,7 +90,7 @@ class MyFavoritesVideoListFragment : Fragment() {
         // Fills userCode from the "personalHomepageUserCode" route argument. This must happen
         // before onActivityCreated and loadVideoList read userCode.
         ARouter.getInstance().inject(this)
-        b_2.b().k(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onCreateView(
@@ -105,16 +105,16 @@ class MyFavoritesVideoListFragment : Fragment() {
     override fun onDestroy() {
         binding = null
         // Paired with k(this) in onCreate.
-        if (b_2.b().e(this)) {
-            b_2.b().m(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
         super.onDestroy()
     }
 
-    @h_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: CommentChangedEvent) {
         // Only events with what == 0 trigger a reload.
-        if (event.what == 0) {
+        if (event.type == 0) {
             reloadOnNetworkChange()
         }
     }
@@ -208,7 +208,7 @@ class MyFavoritesVideoListFragment : Fragment() {
     fun updateFailedView(failedType: Int = -1) {
         // requireActivity throws when the fragment is not added, so this check must come first.
         if (!isAdded) return
-        if (NetworkUtils2.isNetworkConnected(requireActivity())) {
+        if (NetWorkHelper.isNetworkAvailable(requireActivity())) {
             if (myVideoListAdapter?.itemCount == 0) {
                 binding?.libUserFragmentMyVideoListFaile?.apply {
                     when (failedType) {
@@ -234,7 +234,7 @@ class MyFavoritesVideoListFragment : Fragment() {
     }
 
     fun reloadOnNetworkChange() {
-        if (!NetworkUtils2.isNetworkConnected(context)) {
+        if (!NetWorkHelper.isNetworkAvailable(context)) {
             binding?.libUserFragmentMyVideoListSmartRefresh?.q()
             updateFailedView()
             context?.also {

@@ -1,5 +1,7 @@
 package com.seldetra.user.fragment
 
+import com.seldetra.mobile.tool.NetWorkHelper
+
 import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -26,8 +28,6 @@ import com.seldetra.user.activity.integral.IntegralResponseHandler
 import com.seldetra.user.fragment.adapter.MyCommentInAdapterX
 import app.dispatch.DispatchLambda
 import kotlin.jvm.internal.Ref
-import network.NetworkUtils2
-
 /**
  * 评论点赞Fragment
  */
@@ -184,7 +184,7 @@ class PersonalFabulousCommentFragment : Hilt_PersonalFabulousCommentFragment() {
         // requireActivity throws when the fragment is detached, so nothing runs unless it is
         // added.
         if (isAdded) {
-            if (NetworkUtils2.isNetworkAvailable(requireActivity())) {
+            if (NetWorkHelper.isNetworkAvailable(requireActivity())) {
                 val adapter = binding?.libCommentsPersonalFabulousContent?.adapter
                 // Failure types only show while the list is empty. A null adapter or one with
                 // items sets type 0.

@@ -1,5 +1,7 @@
 package com.seldetra.user.fragment
 
+import common.AppUtils
+
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -11,9 +13,8 @@ import android.webkit.JavascriptInterface
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
-import app.browser.init.JsBridgeInterface
+import com.seldetra.framework.view.hybrid.JsBridge as JsBridgeInterface
 import app.display.DisplayUtils
-import app.input.AppUtils
 import app.util3.CommonUtils2
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper

@@ -16,7 +16,8 @@ import com.seldetra.user.fragment.UpdateForFunctionDialogFragment
 import com.tencent.mmkv.MMKV
 import protocol.ProtocolAcceptCallback
 import protocol.ProtocolUpdateCallback
-import okhttp3.i_2
+import com.seldetra.toolkit.SpEditor
+import com.renvania.PoseidonCore
 import app.response2.UpdateInfo2
 
 @Route(path = "/user/loginIntercept")
@@ -32,7 +33,7 @@ class PreferenceInterfaceImpl : IPreferenceInterface {
      * @return Unit
      */
     override fun checkProtocolAccepted(activity: AppCompatActivity, success: (Boolean) -> Unit) {
-        if (!i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         val version: Int = MMKV.defaultMMKV().getInt("MMKV_EXTRA_PROTOCOL_VERSION", -1)
@@ -54,7 +55,7 @@ class PreferenceInterfaceImpl : IPreferenceInterface {
         resp: RemoteWrapResponse<*>,
         register: InvoiceViewComponent
     ) {
-        if (!i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         val localVersion: Int = MMKV.defaultMMKV().getInt("MMKV_EXTRA_PROTOCOL_VERSION", -1)
@@ -106,7 +107,7 @@ class PreferenceInterfaceImpl : IPreferenceInterface {
     }
 
     override fun checkVersionUpdate(activity: AppCompatActivity, resp: RemoteWrapResponse<UpdateInfo2>, versionUpdateType: VersionUpdateType, finish: (Boolean) -> Unit) {
-        i_2.z("MMKV_EXTRA_HAVE_UPDATE", false)
+        SpEditor.putBoolean("MMKV_EXTRA_HAVE_UPDATE", false)
         val responseX = resp.response
         val updateBean =
             if (null == responseX) null else responseX.data
@@ -127,14 +128,14 @@ class PreferenceInterfaceImpl : IPreferenceInterface {
             }
             if (recordsVersionNo > localVersionCode) { // 线上大于本地版本
                 val popupRequired: Boolean
-                i_2.z("MMKV_EXTRA_HAVE_UPDATE", true)
+                SpEditor.putBoolean("MMKV_EXTRA_HAVE_UPDATE", true)
                 // Type 3 always prompts. Type 1 prompts when the stored records_version_no
                 // differs, or on a manual check. Any other type prompts only on a manual check.
                 if (3 == recordsUpType)
                     popupRequired = true
                 else {
                     if (1 == recordsUpType) {
-                        i_2.e()
+                        if (!com.renvania.PoseidonCore.isInitialized) throw com.renvania.InitException("PoseidonCore::Init::Invoke init(application) first!")
                         val localRecordsVersionNoNoForceUp =
                             MMKV.defaultMMKV().getInt("records_version_no", 0)
                         popupRequired = localRecordsVersionNoNoForceUp != recordsVersionNo ||
@@ -142,7 +143,7 @@ class PreferenceInterfaceImpl : IPreferenceInterface {
                     } else popupRequired = (VersionUpdateType.MANUAL_UPDATE == versionUpdateType)
                 }
                 if (popupRequired) {
-                    i_2.A(recordsVersionNo, "records_version_no")
+                    SpEditor.putInt("records_version_no", recordsVersionNo)
                     val dialogFragment: UpdateDialogFragment = UpdateDialogFragment(versionName, content, changeLog, recordsUpType)
                     // finish is not called here; the listener calls it with false on cancel or on
                     // a cancelable open.

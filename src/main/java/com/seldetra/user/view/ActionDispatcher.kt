@@ -16,7 +16,7 @@ import fonts.getTypeface
 import java.io.File
 import kotlin.reflect.KClass
 import kotlinx.serialization.SerializersCacheKt
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 
 /**
  * The type selects the branch. Most branches only cast and return Unit, so a value of the wrong
@@ -68,11 +68,11 @@ class ActionDispatcher(private val type: Int) : (Any?) -> Any? {
                 ) {
                     // Throws if initialization has not happened. The check runs before MMKV is
                     // touched.
-                    if (!i_2.a) {
+                    if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     // The path is stored before the typeface is registered.
-                    MMKV.b().putString("NotoSerifSC-Bold", path)
+                    MMKV.defaultMMKV().putString("NotoSerifSC-Bold", path)
                     LegoFontConfig.addLocalFont(File(path).getTypeface())
                 }
                 Unit

@@ -3,7 +3,7 @@ package com.seldetra.user.view;
 import com.seldetra.gaea.pojo.market.entity.FloorAdvert;
 
 import cn.com.chinatelecom.account.api.d.m_2;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import json.StringFormatter;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;

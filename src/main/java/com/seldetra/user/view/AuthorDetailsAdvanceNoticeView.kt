@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import app.callbacks2.ActivityClickListener
 import app.display.DisplayUtils
-import image.loadRounded
+import app.image2.loadRounded
 import app.util3.CommonUtils2
 import com.welbetec.mixin.ViewModelAccessor
 import com.welbetec.mixin.ViewModelInjector

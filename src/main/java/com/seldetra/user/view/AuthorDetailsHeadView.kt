@@ -1,12 +1,13 @@
 package com.seldetra.user.view
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewTreeObserver
 import androidx.constraintlayout.widget.ConstraintLayout
-import clicks.doAfterClick
 import com.bumptech.glide.Glide
 import com.seldetra.gaea.entity.AuthorBean
 import com.seldetra.mobile.R
@@ -42,7 +43,7 @@ class AuthorDetailsHeadView(context: Context) : ConstraintLayout(context) {
 
     init {
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
-        binding.libAccountAuthorDetailsFoldClickView.doAfterClick {
+        binding.libAccountAuthorDetailsFoldClickView.click {
             expand = if (expand) {
                 false
             } else {

@@ -14,7 +14,7 @@ import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibAccountAdapterAuthorDetailRelatedWorkBinding
 import com.tencent.mmkv.MMKV
 import app.display.DisplayUtils
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import util.DimensionUtils
 
 class AuthorDetailsRelatedWorksView @JvmOverloads constructor(
@@ -63,7 +63,7 @@ class AuthorDetailsRelatedWorksView @JvmOverloads constructor(
         binding.libAccountAdapterAuthorDetailRelatedWorkSearch.setOnClickListener {
             // Replays the last stored query. Before anything has been stored, the default is
             // passed.
-            searchListener?.invoke(MMKV.b()
+            searchListener?.invoke(MMKV.defaultMMKV()
                 .getString("AUTHOR_SEARCH_CONTENT", "")!!)
         }
 
@@ -100,11 +100,11 @@ class AuthorDetailsRelatedWorksView @JvmOverloads constructor(
             searchListener?.invoke(text.toString())
             val content = text.toString()
             // the key-value store may only be used once the core has been initialised
-            if (!i_2.a) {
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             // Stored so that a tap on the search row can replay the last query.
-            MMKV.b().putString("AUTHOR_SEARCH_CONTENT", content)
+            MMKV.defaultMMKV().putString("AUTHOR_SEARCH_CONTENT", content)
             binding.bgAccountAdapterAuthorDetailRelateHistoryParent.isVisible = true
             binding.bgAccountAdapterAuthorDetailRelateHistoryKeyword.text = text.toString()
             binding.libAccountAdapterAuthorDetailRelatedWorkSearchEdittext.setText("")

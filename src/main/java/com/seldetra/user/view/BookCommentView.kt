@@ -1,5 +1,7 @@
 package com.seldetra.user.view
 
+import com.seldetra.framework.click.click
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
@@ -23,8 +25,6 @@ import com.seldetra.mobile.databinding.LibCommentsItemBookCommentViewBinding
 import com.seldetra.toolkit.DateUtils
 import com.seldetra.user.fragment.adapter.MyCommentInAdapterX
 import icons.AttestationIconLoader
-import viewext.clicks
-
 /**
  * Lint's constructor warning is suppressed because the view needs `mode`, so it can only be
  * created from code, not inflated from XML.
@@ -79,12 +79,12 @@ class BookCommentView(
                     userIdentityInfoResponses = it.userIdentityInfoResponses
                 )
                 libCommentsIvHead.loadAvatar(userEntity)
-                libCommentsIvHead.clicks {
+                libCommentsIvHead.click {
                     action(entity,
                         MyCommentInAdapterX.OpreateType.TYPE_COMMENT_USER_AVATAR.type
                     )
                 }
-                libCommentsTvUsername.clicks {
+                libCommentsTvUsername.click {
                     action(entity, MyCommentInAdapterX.OpreateType.TYPE_COMMENT_USER_NAME.type)
                 }
                 libCommentsTvUsername.text = name
@@ -126,7 +126,7 @@ class BookCommentView(
                             it.appCommentMainDTO?.bookExtract?.run {
                                 reviewComment?.run {
                                     val reviewTitle = reviewTitle
-                                    libCommentsAdapterBookReviewBookInfo.clicks {
+                                    libCommentsAdapterBookReviewBookInfo.click {
                                         action(entity, MyCommentInAdapterX.OpreateType.TYPE_COMMENT_CONTENT.type)
                                     }
                                     libCommentsAdapterBookReviewContent.openSuffix = "全部"
@@ -206,7 +206,7 @@ class BookCommentView(
                     // Needed for clickable spans inside this text to receive taps.
                     libCommentsClItemCommentBy.movementMethod =
                         LinkMovementMethod.getInstance()
-                    libCommentsClItemCommentBy.clicks {
+                    libCommentsClItemCommentBy.click {
                         action(entity, MyCommentInAdapterX.OpreateType.TYPE_COMMENT_ORIGIN_CONTENT.type)
                     }
                 }

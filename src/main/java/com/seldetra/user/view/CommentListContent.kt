@@ -76,7 +76,7 @@ class CommentListContent(
                         modifier = Modifier.padding(top = lego_design_spacing_m),
                         color = lego_design_color_text_icon_black_3,
                         textAlign = TextAlign.Center,
-                        fontAttribute = lego_design_label_03_400,
+                        attribute = lego_design_label_03_400,
                     )
                 }
             }

@@ -6,7 +6,7 @@ import com.alnolin.imageviewer.viewer.ComposeActionHolder;
 import com.seldetra.culture.activity.CultureComposeLambda;
 import com.seldetra.gaea.entity.CommentEntity;
 import com.seldetra.user.fragment.adapter.MyCommentInAdapterX;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Routes a TYPE_COMMENT_MORE long click to either callback type. The result is always false,

@@ -3,8 +3,8 @@ package com.seldetra.user.view;
 import com.seldetra.culture.activity.CultureComposeLambda;
 import com.seldetra.gaea.entity.CommentEntity;
 import com.seldetra.user.fragment.adapter.MyCommentInAdapterX;
-import app.annotation.UnitObject;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action for a comment. kind 0 reports TYPE_USER_PAGE, and every other kind reports
@@ -31,10 +31,10 @@ public final class CommentUserPageClickAction implements Function0 {
         if (kind == 0) {
 			int defaultIndex = BookCommentView.defaultIndex;
 			callback.invoke(comment, MyCommentInAdapterX.OpreateType.TYPE_USER_PAGE.getType());
-            return UnitObject.INSTANCE;
+            return Unit.INSTANCE;
         }
 			int defaultIndex = BookCommentView.defaultIndex;
 			callback.invoke(comment,MyCommentInAdapterX.OpreateType.TYPE_BOOK_COMMENT_DETAIL.getType());
-			return UnitObject.INSTANCE;
+			return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,11 @@ package com.seldetra.user.view;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 import app.author.response.AuthorBookQueryResponse;
 import app.callbacks2.ViewActionTask;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body taking (Composer, Integer). kind 0 renders ProductCard, and any other kind
@@ -40,14 +40,14 @@ public final class ComposeContentInvoker implements Function2 {
 			Function0 callback = this.callback;
             ViewActionTask modifier = this.modifier;
 			ProductViews.ProductCard(state,callback,modifier,composer,changedFlags);
-            return UnitObject.INSTANCE;
+            return Unit.INSTANCE;
         } else {
 			int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 			AuthorBookQueryResponse.DataBeanResult state = this.state;
 			Function0 callback = this.callback;
 			ViewActionTask modifier = this.modifier;
 			ProductViews.ProductFooter(state,callback,modifier,composer,changedFlags);
-			return UnitObject.INSTANCE;
+			return Unit.INSTANCE;
 		}
     }
 }

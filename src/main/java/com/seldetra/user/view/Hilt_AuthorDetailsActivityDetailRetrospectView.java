@@ -1,18 +1,19 @@
 package com.seldetra.user.view;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
 import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import analytics.GeneratedComponentHolder;
-import app.componentmanager.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base view that injects AuthorDetailsActivityDetailRetrospectView through its component when
  * constructed.
  */
-public abstract class Hilt_AuthorDetailsActivityDetailRetrospectView extends ConstraintLayout implements GeneratedComponentHolder {
+public abstract class Hilt_AuthorDetailsActivityDetailRetrospectView extends ConstraintLayout implements GeneratedComponentManager {
 
   public Hilt_AuthorDetailsActivityDetailRetrospectView(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -24,14 +25,14 @@ public abstract class Hilt_AuthorDetailsActivityDetailRetrospectView extends Con
     }
   }
 
-  public ComponentManager componentManager;
+  public ViewComponentManager componentManager;
   public boolean injected;
 
   @Override
   public final Object generatedComponent() {
     // The manager is created on first call, so every later call shares it.
     if (componentManager == null) {
-        componentManager = new ComponentManager(this);
+        componentManager = new ViewComponentManager(this, false);
     }
     return componentManager.generatedComponent();
   }

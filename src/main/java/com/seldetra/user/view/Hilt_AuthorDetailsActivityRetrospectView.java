@@ -1,18 +1,19 @@
 package com.seldetra.user.view;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
 import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import analytics.GeneratedComponentHolder;
-import app.componentmanager.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base view that injects AuthorDetailsActivityRetrospectView through its component when
  * constructed.
  */
-public abstract class Hilt_AuthorDetailsActivityRetrospectView extends ConstraintLayout implements GeneratedComponentHolder {
+public abstract class Hilt_AuthorDetailsActivityRetrospectView extends ConstraintLayout implements GeneratedComponentManager {
 
   public Hilt_AuthorDetailsActivityRetrospectView(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -24,14 +25,14 @@ public abstract class Hilt_AuthorDetailsActivityRetrospectView extends Constrain
     }
   }
 
-  public ComponentManager componentManager;
+  public ViewComponentManager componentManager;
   public boolean injected;
 
   @Override
   public final Object generatedComponent() {
     // The manager is created lazily and reused for later lookups.
     if (componentManager == null) {
-        componentManager = new ComponentManager(this);
+        componentManager = new ViewComponentManager(this, false);
     }
     return componentManager.generatedComponent();
   }

@@ -1,16 +1,17 @@
 package com.seldetra.user.view;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
 import android.content.Context;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import analytics.GeneratedComponentHolder;
-import app.componentmanager.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base view with a context-only constructor. It resolves UserHomeBodyServiceTabComponent once.
  */
-public abstract class Hilt_UserHomeBodyServiceTabView extends ConstraintLayout implements GeneratedComponentHolder {
+public abstract class Hilt_UserHomeBodyServiceTabView extends ConstraintLayout implements GeneratedComponentManager {
 
   public Hilt_UserHomeBodyServiceTabView(Context context) {
     super(context);
@@ -21,14 +22,14 @@ public abstract class Hilt_UserHomeBodyServiceTabView extends ConstraintLayout i
     }
   }
 
-  public ComponentManager componentManager;
+  public ViewComponentManager componentManager;
   public boolean injected;
 
   @Override
   public final Object generatedComponent() {
     // The manager is created on first use and reused afterwards.
     if (componentManager == null) {
-        componentManager = new ComponentManager(this);
+        componentManager = new ViewComponentManager(this, false);
     }
     return componentManager.generatedComponent();
   }

@@ -82,7 +82,7 @@ fun SelectableTag(
                             bottom = 1.dp
                         ),
                     color = Color.White,
-                    style = lego_design_label_05_400
+                    attribute = lego_design_label_05_400
                 )
             }
         }
@@ -147,24 +147,24 @@ fun ProductFooter(item: DataBeanResult, onStockNotify: () -> Unit, onAddToCart: 
                     LegoText(
                         text = "￥",
                         color = Color(0xFFC50000),
-                        style = lego_design_price_05_400
+                        attribute = lego_design_price_05_400
                     )
                     LegoText(
                         text = formattedPrice[0],
                         color = Color(0xFFC50000),
-                        style = lego_design_price_04_600
+                        attribute = lego_design_price_04_600
                     )
                     LegoText(
                         text = ".",
                         color = Color(0xFFC50000),
-                        style = lego_design_price_04_600
+                        attribute = lego_design_price_04_600
                     )
                     // The fallback only matters if the split yields one part. With Locale.ROOT,
                     // "%.2f" always gives two parts.
                     LegoText(
                         text = formattedPrice.getOrElse(1) { "00" },
                         color = Color(0xFFC50000),
-                        style = lego_design_price_05_600
+                        attribute = lego_design_price_05_600
                     )
 
                     androidx.compose.foundation.layout.Spacer(
@@ -196,7 +196,7 @@ fun ProductFooter(item: DataBeanResult, onStockNotify: () -> Unit, onAddToCart: 
                                         vertical = lego_design_spacing_xxs
                                     ),
                                     color = Color(0xFFCAE2FF),
-                                    style = lego_design_label_03_400
+                                    attribute = lego_design_label_03_400
                                 )
                             }
                         } else {
@@ -220,7 +220,7 @@ fun ProductFooter(item: DataBeanResult, onStockNotify: () -> Unit, onAddToCart: 
                                             vertical = lego_design_spacing_xxs
                                         ),
                                         color = Color.White,
-                                        style = lego_design_label_05_400
+                                        attribute = lego_design_label_05_400
                                     )
                                 }
                             }
@@ -239,7 +239,7 @@ fun ProductFooter(item: DataBeanResult, onStockNotify: () -> Unit, onAddToCart: 
                                             vertical = lego_design_spacing_xxs
                                         ),
                                         color = Color.White,
-                                        style = lego_design_label_05_400
+                                        attribute = lego_design_label_05_400
                                     )
                                 }
                             }
@@ -267,7 +267,7 @@ fun ProductFooter(item: DataBeanResult, onStockNotify: () -> Unit, onAddToCart: 
                     ) {
                         LegoText(
                             text = "到货提醒",
-                            style = lego_design_label_03_400
+                            attribute = lego_design_label_03_400
                         )
                     }
                 } else {
@@ -352,7 +352,7 @@ fun ProductCard(item: DataBeanResult, onStockNotify: () -> Unit, onAddToCart: Vi
                     color = Color.Black,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = lego_design_title_serif_04_600
+                    attribute = lego_design_title_serif_04_600
                 )
             }
 
@@ -366,7 +366,7 @@ fun ProductCard(item: DataBeanResult, onStockNotify: () -> Unit, onAddToCart: Vi
                     color = Color(0xE5000000),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = lego_design_label_03_400
+                    attribute = lego_design_label_03_400
                 )
             }
 
@@ -378,7 +378,7 @@ fun ProductCard(item: DataBeanResult, onStockNotify: () -> Unit, onAddToCart: Vi
                     color = Color(0x66000000),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = lego_design_label_05_400
+                    attribute = lego_design_label_05_400
                 )
             }
 
@@ -415,7 +415,7 @@ fun ProductCard(item: DataBeanResult, onStockNotify: () -> Unit, onAddToCart: Vi
                     LegoText(
                         text = item.rankText,
                         color = Color(0xFFD7A462),
-                        style = lego_design_label_03_400
+                        attribute = lego_design_label_03_400
                     )
                     androidx.compose.foundation.layout.Spacer(
                         modifier = androidx.compose.ui.Modifier.width(lego_design_spacing_xxs)

@@ -1,11 +1,12 @@
 package com.seldetra.user.view
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import clicks.bindClick
 import com.amap.api.col.s.a0_2
 import com.renvania.InitException
 import com.seldetra.mobile.databinding.LibUserFragmentBodyCartTabViewBinding
@@ -21,7 +22,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import java.util.LinkedHashMap
 import kotlin.coroutines.CoroutineContext
 
@@ -53,12 +54,12 @@ class UserHomeBodyCartTabView @JvmOverloads constructor(
         this.layoutParams = ViewGroup.LayoutParams(DisplayUtils.screenWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
         with(binding){
             // The click handlers here act only when checkLogin returns true.
-            libUserFragmentBodyCart?.bindClick {
+            libUserFragmentBodyCart?.click {
                 if (checkLogin()){
                 }
 
             }
-            libUserFragmentBodyOrder?.bindClick {
+            libUserFragmentBodyOrder?.click {
                 if (checkLogin()){
                 }
 
@@ -75,12 +76,12 @@ class UserHomeBodyCartTabView @JvmOverloads constructor(
                         onViewInflateListener.invoke(position)
                     }
                 }
-            }?.bindClick {
+            }?.click {
                 if (checkLogin()){
                 }
 
             }
-            libUserFragmentBodyFootPrint?.bindClick {
+            libUserFragmentBodyFootPrint?.click {
                 if (checkLogin()){
                 }
 
@@ -99,8 +100,8 @@ class UserHomeBodyCartTabView @JvmOverloads constructor(
      * 检查登录
      */
     private fun checkLogin(): Boolean {
-        // Throws InitException before any MMKV read unless i_2.a is true.
-        if (!i_2.a) {
+        // Throws InitException before any MMKV read unless PoseidonCore.isInitialized is true.
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "")

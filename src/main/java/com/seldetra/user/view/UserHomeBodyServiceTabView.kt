@@ -1,10 +1,11 @@
 package com.seldetra.user.view
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import clicks.bindClick
 import com.amap.api.col.s.a0_2
 import com.renvania.InitException
 import com.seldetra.mobile.databinding.LibUserFragmentBodyServiceTabViewBinding
@@ -12,7 +13,7 @@ import com.seldetra.ui.OneKeyLoginUtils
 import com.tencent.mmkv.MMKV
 import dagger.hilt.android.AndroidEntryPoint
 import app.display.DisplayUtils
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 
 /**
  * 个人服务模块
@@ -28,11 +29,11 @@ class UserHomeBodyServiceTabView @JvmOverloads constructor(context: Context) : F
         this.layoutParams = ViewGroup.LayoutParams(DisplayUtils.screenWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
         with(binding){
             // Each click runs checkLogin first and acts only on true.
-            libUserFragmentBodyCustomer?.bindClick {
+            libUserFragmentBodyCustomer?.click {
                 if (checkLogin()){
                 }
             }
-            libUserFragmentBodyAddress?.bindClick {
+            libUserFragmentBodyAddress?.click {
                 if (checkLogin()){
                 }
 
@@ -43,8 +44,8 @@ class UserHomeBodyServiceTabView @JvmOverloads constructor(context: Context) : F
      * 检查登录
      */
     private fun checkLogin(): Boolean {
-        // Throws InitException before the MMKV read unless i_2.a is true.
-        if (!i_2.a) {
+        // Throws InitException before the MMKV read unless PoseidonCore.isInitialized is true.
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "")

@@ -12,7 +12,7 @@ import app.display.DisplayUtils
 
 class AuthorScrollBehavior(context: Context, attrs: AttributeSet) : CoordinatorLayout.Behavior<View>(context, attrs) {
 
-    private val logger: Trojan by lazy { Trojan.create(this) }
+    private val logger: Trojan by lazy { Trojan.getFactory(javaClass) }
     private var firstLayout = true
     var topView: View? = null
     var childView: View? = null

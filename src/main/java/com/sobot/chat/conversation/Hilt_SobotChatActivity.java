@@ -9,18 +9,18 @@ import com.sobot.chat.activity.base.SobotBaseActivity;
 
 import c.c_2;
 
-import up.a_2;
-import up.f_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import wp.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for SobotChatActivity. inject() casts this to that class, so no other subclass can be
  * injected.
  */
-abstract class Hilt_SobotChatActivity extends SobotBaseActivity implements b_2 {
+abstract class Hilt_SobotChatActivity extends SobotBaseActivity implements GeneratedComponentManager {
 
-  private volatile a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -41,24 +41,24 @@ abstract class Hilt_SobotChatActivity extends SobotBaseActivity implements b_2 {
     });
   }
 
-  private f_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private void initSavedStateHandleHolder() {
     // Runs only when the application is also a b_2. Otherwise savedStateHandleHolder stays null
     // and onDestroy skips clearing it.
-    if (getApplication() instanceof b_2) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = getActivityComponentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getActivityComponentManager();
   }
 
-  public final a_2 getActivityComponentManager() {
+  public final ActivityComponentManager getActivityComponentManager() {
     // Double-checked locking on a volatile field keeps createComponentManager to at most one call,
     // even with concurrent callers.
     if (componentManager == null) {
@@ -71,8 +71,8 @@ abstract class Hilt_SobotChatActivity extends SobotBaseActivity implements b_2 {
     return componentManager;
   }
 
-  public a_2 createComponentManager() {
-    return new a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -82,7 +82,7 @@ abstract class Hilt_SobotChatActivity extends SobotBaseActivity implements b_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return tp.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -104,7 +104,7 @@ abstract class Hilt_SobotChatActivity extends SobotBaseActivity implements b_2 {
     super.onDestroy();
     // Null when setup was skipped. Clearing a drops the creation extras reference after destroy.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

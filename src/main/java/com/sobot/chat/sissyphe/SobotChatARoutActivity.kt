@@ -6,9 +6,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.framework.databinding.SobotAroutActivityBinding
 import app.chat.ChatHelper
 import dagger.hilt.android.AndroidEntryPoint
-import statusbar.setLightStatusAndNavBar
-import statusbar.setStatusBarColor2
-
+import common.AppUtils.Companion.setLightStatusAndNavBar
+import common.AppUtils.Companion.setStatusBarColor2
 @AndroidEntryPoint
 @Route(path = "/framework/customerService", name = "专供rn实现打开客服")
 class SobotChatARoutActivity : BaseActivity() {

@@ -168,6 +168,7 @@ public class ARouter$$Group$$user implements IRouteGroup {
     atlas.put("/user/thumbUpComments", RouteMeta.build(RouteType.ACTIVITY, ThumbUpCommentsActivity.class, "/user/thumbupcomments", "user", new HashMap<String, Integer>() {{put("setCurrentItemIndex", 3); put("personalHomepageUserCode", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/user/updateInterceptorDialog", RouteMeta.build(RouteType.ACTIVITY, UpdateInterceptorDialogActivity.class, "/user/updateinterceptordialog", "user", new HashMap<String, Integer>() {{put("categoryId", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/user/updateNickName", RouteMeta.build(RouteType.ACTIVITY, ModifyNickNameActivity.class, "/user/updatenickname", "user", new HashMap<String, Integer>() {{put("nickName", 8); put("nickNameSourceKey", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/user/userHomeFragment", RouteMeta.build(RouteType.FRAGMENT, com.seldetra.user.fragment.UserHomeFragment.class, "/user/userhomefragment", "user", null, -1, Integer.MIN_VALUE));
     atlas.put("/user/userCode", RouteMeta.build(RouteType.ACTIVITY, UserMemberCodeActivity.class, "/user/usercode", "user", null, -1, Integer.MIN_VALUE));
     atlas.put("/user/userCodeBenefits", RouteMeta.build(RouteType.ACTIVITY, UserMemberCodeBenefitsActivity.class, "/user/usercodebenefits", "user", null, -1, Integer.MIN_VALUE));
     // Shares the Parcelable "userExtInfo" parameter (10) with "/user/modifyPersonalIntroduce", so

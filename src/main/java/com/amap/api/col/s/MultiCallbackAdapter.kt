@@ -7,7 +7,6 @@ import android.os.Parcelable
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import click.ClickUtils
 import com.alibaba.android.arouter.facade.Postcard
 import com.amap.api.location.AMapLocation
 import com.amap.api.services.geocoder.RegeocodeAddress

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.comments.R
 import com.seldetra.comments.mvp.view.IMyCommentListener
-import com.seldetra.framework.BasePagerAdapter
+import com.seldetra.framework.FragmentListPagerAdapter as BasePagerAdapter
 import com.seldetra.framework.MutualBaseActivity
 import com.seldetra.rubik.Rubik
 import net.lucode.hackware.magicindicator.buildins.UIUtil

@@ -1,6 +1,6 @@
 package com.seldetra.comments.mvp.view
 
-import com.seldetra.framework.BasePagerAdapter
+import com.seldetra.framework.FragmentListPagerAdapter as BasePagerAdapter
 import com.seldetra.gaea.mvp.AbsListener
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 

@@ -4,9 +4,9 @@ import android.content.Context
 import android.text.TextUtils
 import android.webkit.JavascriptInterface
 import androidx.fragment.app.FragmentManager
-import app.browser.init.JsBridgeInterface
+import com.seldetra.framework.view.hybrid.JsBridge as JsBridgeInterface
 import app.event5.CartChangedEvent
-import events.EventCenter
+import org.greenrobot.eventbus.EventBus
 import app.event5.ShoppingCartOfNewAddEvent
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welbetec.viewModel.ProductViewModel
@@ -24,7 +24,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import navigation.navigateToCommodity2
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import org.json.JSONObject
 import utils.NetworkUtils2
 
@@ -42,9 +42,9 @@ class JsIntegration(
     private val scope = MainScope()
     override val coroutineContext: CoroutineContext get() = scope.coroutineContext
     /**
-     * Created lazily, so Trojan.oneshot() runs only when action 1 first catches an exception.
+     * Created lazily, so Trojan.getFactory(javaClass) runs only when action 1 first catches an exception.
      */
-    private val trojan by lazy { Trojan.oneshot() }
+    private val trojan by lazy { Trojan.getFactory(javaClass) }
 
     @JavascriptInterface
     fun DetailPageHeight(height: String?) {
@@ -183,9 +183,9 @@ class JsIntegration(
                             // Parsed outside the try, so a body that is not valid JSON is not
                             // caught by the catch in this branch.
                             val body = JSONObject(NetworkUtils2.decodeContent(message))
-                            // When i_2.a is false, this branch ends with InitException instead of
+                            // When PoseidonCore.isInitialized is false, this branch ends with InitException instead of
                             // checking login.
-                            if (i_2.a) {
+                            if (PoseidonCore.isInitialized) {
                                 val isLogin: String? = MMKV.b()
                                     .getString("AUTHORIZATION", "")
                                 // A missing or empty AUTHORIZATION value in MMKV counts as logged
@@ -213,9 +213,9 @@ class JsIntegration(
                                                         goodsNum: Int
                                                     ) {
                                                         if (isSuccess) {
-                                                            EventCenter.getDefault()
+                                                            EventBus.getDefault()
                                                                 .post(CartChangedEvent())
-                                                            EventCenter.getDefault()
+                                                            EventBus.getDefault()
                                                                 .post(ShoppingCartOfNewAddEvent(0))
                                                             showToast(context, "已加入购物车")
                                                         } else {

@@ -1,11 +1,12 @@
 package com.seldetra.culture.activity.view
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import clicks.clicks
 import com.seldetra.gaea.pojo.response.CultureDetailResponse
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibCultureLayoutCultureArticleReviewBinding
@@ -35,7 +36,7 @@ class CultureArticleReviewView @JvmOverloads constructor(
                 4,
                 8
             )
-            binding.libCultureLayoutCultureReviewBanner.clicks {
+            binding.libCultureLayoutCultureReviewBanner.click {
                 articleReviewEntity.actionArticle()
             }
         } else {

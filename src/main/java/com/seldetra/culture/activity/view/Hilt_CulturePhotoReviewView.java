@@ -7,14 +7,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.view.ViewComponentBuilder;
 
-import app.componentmanager.g;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Base view that injects its CulturePhotoReviewView subclass. The constructor casts this to that
  * subclass, so only that subclass may extend it.
  */
-public abstract class Hilt_CulturePhotoReviewView extends ConstraintLayout implements an.b_2 {
-    public g componentManager;
+public abstract class Hilt_CulturePhotoReviewView extends ConstraintLayout implements dagger.hilt.internal.GeneratedComponentManager {
+    public ViewComponentManager componentManager;
     public boolean injected;
 
     public Hilt_CulturePhotoReviewView(Context context, AttributeSet attributeSet) {
@@ -34,7 +34,7 @@ public abstract class Hilt_CulturePhotoReviewView extends ConstraintLayout imple
         // Created lazily on first request, so it already exists when the constructor above asks
         // for it.
         if (this.componentManager == null) {
-            this.componentManager = new g(this);
+            this.componentManager = new ViewComponentManager(this, false);
         }
         return this.componentManager.generatedComponent();
     }

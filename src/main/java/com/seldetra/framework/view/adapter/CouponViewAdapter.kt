@@ -1,5 +1,7 @@
 package com.seldetra.framework.view.adapter
 
+import com.seldetra.framework.click.click
+
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -7,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.framework.R
 import com.seldetra.framework.databinding.LibFrameworkAdapterViewCouponBinding
 import com.seldetra.gaea.entity.shoppingcart.ProductBean
-import ve.click
 import app.image2.loadRounded
 
 /**

@@ -1,11 +1,12 @@
 package com.seldetra.framework.view.adapter
 
+import com.seldetra.framework.click.click
+
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.framework.databinding.LibFrameworkAdapterListClassifyViewBinding
-import ve.click
 import app.reward.entity.ClassifyItem
 
 /**

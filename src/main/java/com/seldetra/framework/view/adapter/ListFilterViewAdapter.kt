@@ -1,5 +1,7 @@
 package com.seldetra.framework.view.adapter
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
@@ -9,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.framework.R
 import com.seldetra.framework.databinding.LibFrameworkAdapterListFilterViewBinding
 import com.seldetra.framework.view.ListFilterView.FilterEntity
-import ve.click
-
 /**
  * Filter bar rows. A tap updates selection and sort direction on switchable items, then reports
  * the position and entity.

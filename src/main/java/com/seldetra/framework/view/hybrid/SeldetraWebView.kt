@@ -13,7 +13,6 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
-import app.browser.init.JsBridgeInterface
 
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop
 
@@ -74,7 +73,7 @@ class SeldetraWebView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     @SuppressLint("JavascriptInterface")
-    fun setJsInterface(jsBridge: JsBridgeInterface) {
+    fun setJsInterface(jsBridge: JsBridge) {
         addJavascriptInterface(jsBridge, JS_BRIDGE_NAME)
     }
 

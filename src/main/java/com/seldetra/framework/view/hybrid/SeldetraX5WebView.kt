@@ -9,7 +9,6 @@ import android.view.View
 
 import androidx.core.content.ContextCompat
 
-import app.browser.init.JsBridgeInterface
 import app.webview2.SisWebChromeClient
 import app.webview2.SisWebViewClient
 
@@ -85,7 +84,7 @@ open class SeldetraX5WebView @JvmOverloads constructor(
     }
 
     @SuppressLint("JavascriptInterface")
-    fun setJsInterface(jsBridge: JsBridgeInterface) {
+    fun setJsInterface(jsBridge: JsBridge) {
         addJavascriptInterface(jsBridge, JS_BRIDGE_NAME)
     }
 

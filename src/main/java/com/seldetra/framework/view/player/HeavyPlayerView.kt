@@ -10,9 +10,9 @@ import com.seldetra.framework.R
 import com.seldetra.framework.bean.AutoVideoConfig
 import com.seldetra.framework.databinding.LibFrameworkHeavyVideoViewBinding
 import com.tencent.mmkv.MMKV
-import imageloader2.loadWithResourceIds
+import app.image2.loadWithResourceIds
 import java.io.Serializable
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import views.onViewClick
 
 /**
@@ -70,13 +70,13 @@ class HeavyPlayerView : ConstraintLayout {
             setMute(!isMuted)
         }
         // Construction throws InitException while this flag is false.
-        if (!i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         // With no stored config under "config_video", a default AutoVideoConfig picks the icon.
-        if (((MMKV.b().a(
-                AutoVideoConfig::class.java,
-                "config_video"
+        if (((MMKV.defaultMMKV().decodeParcelable(
+                "config_video",
+                AutoVideoConfig::class.java
             ) as AutoVideoConfig?) ?: AutoVideoConfig()).isMute
         ) {
             binding.libFrameworkVideoMuteButton.setImageResource(R.mipmap.lib_framework_ic_mute_close)

@@ -1,5 +1,7 @@
 package com.seldetra.framework.view.player
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.util.AttributeSet
@@ -11,9 +13,8 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.seldetra.framework.R
 import com.seldetra.framework.databinding.LibFrameworkVideoViewBinding
 import com.branoren.Trojan
-import clicks.click
 import app.display.DisplayUtils
-import imageloader2.loadWithResourceIds
+import app.image2.loadWithResourceIds
 import java.io.Serializable
 import xyz.doikki.videoplayer.ijk.IjkPlayerFactory
 import xyz.doikki.videoplayer.player.BaseVideoView
@@ -35,7 +36,7 @@ class PlayerView @JvmOverloads constructor(
     /** 视频播放状态改变回调 */
     var playStateBlock: ((Int) -> Unit)? = null
 
-    private val trojan by lazy { Trojan.of("PlayerView") }
+    private val trojan by lazy { Trojan.getFactory(PlayerView::class.java) }
 
     /**
      * 设置视频封面

@@ -1,6 +1,6 @@
 package com.seldetra.gaea.exec.impl;
 
-import app.annotation.Keep;
+import androidx.annotation.Keep;
 
 /**
  * delegate is null until something assigns it; nothing here sets it.

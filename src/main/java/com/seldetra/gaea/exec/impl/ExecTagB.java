@@ -1,6 +1,6 @@
 package com.seldetra.gaea.exec.impl;
 
-import app.annotation.Keep;
+import androidx.annotation.Keep;
 
 /**
  * An empty class with no fields or methods; only its type is usable.

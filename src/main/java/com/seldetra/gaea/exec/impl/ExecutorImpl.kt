@@ -1,6 +1,6 @@
 package com.seldetra.gaea.exec.impl
 
-import app.annotation.Keep
+import androidx.annotation.Keep
 import com.welbetec.ext.exec.entity.ErrorResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.ext.exec.entity.SuperResponse

@@ -1,6 +1,6 @@
 package com.seldetra.gaea.exec.impl
 
-import app.annotation.Keep
+import androidx.annotation.Keep
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.ext.exec.entity.SuperResponse
 import com.seldetra.gaea.exec.entity.ErrorType

@@ -121,20 +121,20 @@ class UserAddressListResponseX : SuperResponse() {
                 // constructor's parameter order must match writeToParcel too.
                 override fun createFromParcel(parcel: Parcel): DataBean {
                     return DataBean(
-                        parcel.readString(),
-                        parcel.readString(),
-                        parcel.readString(),
+                        parcel.readString()!!,
+                        parcel.readString()!!,
+                        parcel.readString()!!,
                         parcel.readInt(),
-                        parcel.readString(),
+                        parcel.readString()!!,
                         parcel.readInt(),
-                        parcel.readString(),
+                        parcel.readString()!!,
                         parcel.readInt(),
                         parcel.readInt(),
-                        parcel.readString(),
-                        parcel.readString(),
+                        parcel.readString()!!,
+                        parcel.readString()!!,
                         parcel.readInt() != 0,
                         parcel.readInt() != 0,
-                        parcel.readString(),
+                        parcel.readString()!!,
                         parcel.readDouble(),
                         parcel.readDouble(),
                         parcel.readInt() != 0

@@ -10,7 +10,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.viewModelScope
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import com.welbetec.viewModel.ShoppingCartViewModel
 import com.seldetra.framework.dialog.PushPermissionDialog
 import com.seldetra.framework.trackEvent
@@ -456,7 +456,7 @@ class GaugeSelectorNewViewModel(application: Application) :
         // not from the matched entry. Nothing is posted when no SKU matches.
         if (useSelectedSpec.value) {
             skuList.lastOrNull { it.specText == selectedSpec }?.let { skuEntity ->
-                MessageBus.getDefault().post(
+                EventBus.getDefault().post(
                     SkuChangedEvent(
                         goodsId = goodsId.value,
                         skuCode = skuCode,
@@ -468,7 +468,7 @@ class GaugeSelectorNewViewModel(application: Application) :
 
         } else {
             skuList.lastOrNull { it.specText == selectedSpecValue.value }?.let { skuEntity ->
-                MessageBus.getDefault().post(
+                EventBus.getDefault().post(
                     SkuChangedEvent(
                         goodsId = goodsId.value,
                         skuCode = skuCode,

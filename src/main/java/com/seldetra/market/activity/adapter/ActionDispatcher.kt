@@ -65,7 +65,7 @@ class ActionDispatcher(val target: Any, val selector: Int) :
 				moduleContent = spu,
 				moduleHeader = name
 			)
-			CommonHelpers.navigateToCommodity(100, name, commodityId, null, "凑单包邮页", "凑单包邮页-商品卡片")
+			CommonHelpers.openCommodityMaterial(100, name, commodityId, null, "凑单包邮页", "凑单包邮页-商品卡片")
 			Unit
 		}
 		3 -> {

@@ -1,5 +1,7 @@
 package com.seldetra.market.activity.adapter
 
+import com.seldetra.framework.click.click
+
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -7,8 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.gaea.pojo.response.BookDetailBrandResponse
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMarketAdapterBookDetailHorizontalIndicatorBinding
-import clicks.ViewClickBinder
-
 /**
  * 这是一个线性布局的adapter，可以动态的添加需要显示的名称
  *
@@ -91,7 +91,7 @@ class BookDetailHorizontalIndicatorViewAdapter :
             }
 
             //绑定点击事件
-            ViewClickBinder.bind(holder.binding.root) {
+            holder.binding.root.click {
                 // Tapping the item that is already selected does nothing. The position is the one
                 // captured at bind time.
                 if (!item.isSelect) {

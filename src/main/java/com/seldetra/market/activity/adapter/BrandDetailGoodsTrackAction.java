@@ -8,7 +8,7 @@ import com.seldetra.market.activity.fragment.adapter.BrandDetailProductListAdapt
  * Click action for brand detail goods. Every id opens the commodity page for goods.goodsId: case 1
  * uses 54, and every other id uses 62.
  */
-public final class BrandDetailGoodsTrackAction implements ro.a_2 {
+public final class BrandDetailGoodsTrackAction implements kotlin.jvm.functions.Function0 {
     // Selects which of the actions this instance runs.
     public final int actionId;
     public final GoodsEntity goods;
@@ -36,8 +36,8 @@ public final class BrandDetailGoodsTrackAction implements ro.a_2 {
                 if (num != null) {
                     num.intValue();
                 }
-                CommonHelpers.navigateToCommodity(62, str, null, null, null, null);
-                return fo.q_2.a;
+                CommonHelpers.openCommodityMaterial(62, str, null, null, null, null);
+                return kotlin.Unit.INSTANCE;
             case 1:
                 GoodsEntity goodsEntity2 = this.goods;
                 String str2 = goodsEntity2.goodsId;
@@ -45,8 +45,8 @@ public final class BrandDetailGoodsTrackAction implements ro.a_2 {
                 if (num2 != null) {
                     num2.intValue();
                 }
-                CommonHelpers.navigateToCommodity(54, str2, null, null, "", null);
-                return fo.q_2.a;
+                CommonHelpers.openCommodityMaterial(54, str2, null, null, "", null);
+                return kotlin.Unit.INSTANCE;
             // The default branch navigates exactly as case 0 does.
             default:
                 GoodsEntity goodsEntity3 = this.goods;
@@ -55,8 +55,8 @@ public final class BrandDetailGoodsTrackAction implements ro.a_2 {
                 if (num3 != null) {
                     num3.intValue();
                 }
-                CommonHelpers.navigateToCommodity(62, str3, null, null, null, null);
-                return fo.q_2.a;
+                CommonHelpers.openCommodityMaterial(62, str3, null, null, null, null);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.seldetra.market.activity.adapter
 
+import com.seldetra.framework.click.click
+
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
@@ -7,7 +9,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.lorravia.ThemeCategory2ChildrenCategoryEntity
 import app.lorravia.ThemeSubTag2ChildrenCategoryEntity
-import clicks.ViewClickBinder
 import com.seldetra.mobile.databinding.LibMarketAdapterChildrenCategorySelectorItemBinding
 
 class ChildrenCategorySelectorItemAdapter(private val isTopCategory: Boolean) :
@@ -136,14 +137,14 @@ class ChildrenCategorySelectorItemAdapter(private val isTopCategory: Boolean) :
                 itemView.isSelected = isSelect
                 // The row and its text share the same click, so tapping either selects this
                 // position.
-                ViewClickBinder.bind(itemView) {
+                itemView.click {
                     selectItem(position)
                 }
 
                 val text = libMarketAdapterChildrenCategorySelectorItemContent
                 text.text = name
                 text.isSelected = isSelect
-                ViewClickBinder.bind(text) {
+                text.click {
                     selectItem(position)
                 }
                 if (isBigText) {

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import clicks.setOnClickAction
+import view.setOnClickAction
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMarketAdapterCulturalMuseumBrandDetailProductItemBinding

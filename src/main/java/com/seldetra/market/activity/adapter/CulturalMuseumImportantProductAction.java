@@ -6,7 +6,7 @@ import com.seldetra.gaea.entity.GoodsEntity;
  * Binds a goods item and its adapter position to the detail action (id 0) or the buy action (any
  * other id).
  */
-public final class CulturalMuseumImportantProductAction implements ro.a_2 {
+public final class CulturalMuseumImportantProductAction implements kotlin.jvm.functions.Function0 {
     // Selects which of the two actions this instance runs.
     public final int actionId;
     public final CulturalMuseumImportantProductAdapter adapter;

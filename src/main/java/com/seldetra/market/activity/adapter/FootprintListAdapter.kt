@@ -1,5 +1,7 @@
 package com.seldetra.market.activity.adapter
 
+import com.seldetra.framework.click.click
+
 import analytics.CommonHelpers
 import android.content.Context
 import android.util.TypedValue
@@ -9,7 +11,6 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import clicks.bindClick
 import com.seldetra.gaea.pojo.market.FootprintItmType
 import com.seldetra.mobile.databinding.LibMarketAdapterFootprintListBinding
 import com.seldetra.mobile.databinding.LibMarketAdapterFootprintListDateBinding
@@ -184,8 +185,8 @@ class FootprintListAdapter(private val context: Context) : RecyclerView.Adapter<
 
                 // sourceName is read when the click happens, so a later setSourceName also applies
                 // to rows already bound.
-                libMarketAdapterFootprintListCover.bindClick {
-                    CommonHelpers.navigateToCommodity(
+                libMarketAdapterFootprintListCover.click {
+                    CommonHelpers.openCommodityMaterial(
                         118, item.spuCode, null, null, sourceName, null
                     )
                 }

@@ -4,7 +4,7 @@ import android.view.ViewTreeObserver;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Layout callback that scrolls the list to this group's on-screen position. The scroll happens on

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.gaea.entity.CommentEntity
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMarketItemGoodsCommentBinding
-import image.loadUrlWithOptions
-
+import app.image2.loadUrlWithOptions
 /**
  * Shows one row per comment, with the avatar and name styled by account status and gender.
  */

@@ -8,7 +8,7 @@ import com.seldetra.market.fragment.adapter.DalnoFenBrandProductListAdapter;
  * Click action for a goods card. Ids 0 and 1 open the commodity page for goods.goodsId; any other
  * id goes to onShoppingCartClick.
  */
-public final class GoodsTrackAction implements ro.a_2 {
+public final class GoodsTrackAction implements kotlin.jvm.functions.Function0 {
     // Selects which of the actions this instance runs.
     public final int actionId;
     public final GoodsEntity goods;
@@ -28,8 +28,8 @@ public final class GoodsTrackAction implements ro.a_2 {
                 if (num != null) {
                     num.intValue();
                 }
-                CommonHelpers.navigateToCommodity(62, str, null, null, null, null);
-                return fo.q_2.a;
+                CommonHelpers.openCommodityMaterial(62, str, null, null, null, null);
+                return kotlin.Unit.INSTANCE;
             case 1:
                 GoodsEntity goodsEntity2 = this.goods;
                 String str2 = goodsEntity2.goodsId;
@@ -38,8 +38,8 @@ public final class GoodsTrackAction implements ro.a_2 {
                     num2.intValue();
                 }
                 // Unlike case 0, this path passes 54 and the label "重点推荐" as the fifth argument.
-                CommonHelpers.navigateToCommodity(54, str2, null, null, "重点推荐", null);
-                return fo.q_2.a;
+                CommonHelpers.openCommodityMaterial(54, str2, null, null, "重点推荐", null);
+                return kotlin.Unit.INSTANCE;
             default:
                 return DalnoFenBrandProductListAdapter.onShoppingCartClick(this.goods);
         }

@@ -5,8 +5,8 @@ import com.seldetra.framework.AnalyticsEventsKt;
 import com.tencent.mmkv.MMKV;
 
 import analytics.CommonHelpers;
-import functions.Function0;
-import app.annotation.UnitObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.response2.NewSearchResultResponse;
 
 /**
@@ -26,8 +26,8 @@ public final class GroupItemClickHandler implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                CommonHelpers.navigateToCommodity(118, this.item.spuCode, null, null, "搜索商品列表", null);
-                return UnitObject.INSTANCE;
+                CommonHelpers.openCommodityMaterial(118, this.item.spuCode, null, null, "搜索商品列表", null);
+                return Unit.INSTANCE;
             }
             default: {
                 // Kinds other than 0 always take this path, so a new kind value ends up here
@@ -45,8 +45,8 @@ public final class GroupItemClickHandler implements Function0 {
                 // The code is written before navigation starts, so it is already stored when the
                 // commodity screen opens.
                 MMKV.b().putString("EXTRA_SEARCH_SPU_CODE", searchSpuCode);
-                CommonHelpers.navigateToCommodity(118, data.spuCode, null, null, "搜索商品列表", null);
-                return UnitObject.INSTANCE;
+                CommonHelpers.openCommodityMaterial(118, data.spuCode, null, null, "搜索商品列表", null);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -17,6 +17,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.seldetra.framework.widget.SongTypefaceTextView
 import com.seldetra.mobile.R
 import com.zhy.view.flowlayout.TagAdapter
+import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagFlowLayout
 
 /**
@@ -118,8 +119,8 @@ class MarketCategoryChildAdapter(private val context: Context, private val block
                     subTitleView?.text = bean.categoryDescription
                     // Each bind builds a new TagAdapter over this row's children.
                     tagLayout.adapter = object : TagAdapter<MarketCategoryBean>(children) {
-                        override fun a(
-                            parent: TagFlowLayout?,
+                        override fun getView(
+                            parent: FlowLayout?,
                             tagPosition: Int,
                             t: MarketCategoryBean?
                         ): View {

@@ -31,7 +31,7 @@ public final class MarketCategoryChildLayoutListener implements ViewTreeObserver
         // On the first bind the y is always passed on, even 0. Later passes pass it on only when
         // it is non-zero and this item matches both the selected parent and tag positions.
         if (MarketCategoryChildAdapter.isFirstBindView(marketCategoryChildAdapter)) {
-            ro.l_2 onScrollByBlock = MarketCategoryChildAdapter.getOnScrollByBlock(marketCategoryChildAdapter);
+            kotlin.jvm.functions.Function1 onScrollByBlock = MarketCategoryChildAdapter.getOnScrollByBlock(marketCategoryChildAdapter);
             if (onScrollByBlock != null) {
                 onScrollByBlock.invoke(Integer.valueOf(i));
             }
@@ -40,7 +40,7 @@ public final class MarketCategoryChildLayoutListener implements ViewTreeObserver
             if (this.parentPosition == selectedParentPosition) {
                 int selectedTagPosition = MarketCategoryChildAdapter.getSelectedTagPosition(marketCategoryChildAdapter);
                 if (this.tagPosition == selectedTagPosition) {
-                    ro.l_2 onScrollByBlock = MarketCategoryChildAdapter.getOnScrollByBlock(marketCategoryChildAdapter);
+                    kotlin.jvm.functions.Function1 onScrollByBlock = MarketCategoryChildAdapter.getOnScrollByBlock(marketCategoryChildAdapter);
                     if (onScrollByBlock != null) {
                         onScrollByBlock.invoke(Integer.valueOf(i));
                     }

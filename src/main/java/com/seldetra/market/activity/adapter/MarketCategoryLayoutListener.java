@@ -47,12 +47,12 @@ public final class MarketCategoryLayoutListener implements ViewTreeObserver.OnGl
                 // A y of 0 is never passed on, first bind or not. The first-bind flag is marked
                 // done after every pass.
                 if (i != 0 && ArticleCategoryNormalAdapter.isFirstBindView(articleCategoryNormalAdapter)) {
-                    ro.l_2 onScrollByBlock = ArticleCategoryNormalAdapter.getOnScrollByBlock(articleCategoryNormalAdapter);
+                    kotlin.jvm.functions.Function1 onScrollByBlock = ArticleCategoryNormalAdapter.getOnScrollByBlock(articleCategoryNormalAdapter);
                     if (onScrollByBlock != null) {
                         onScrollByBlock.invoke(Integer.valueOf(i));
                     }
                 } else if (i != 0) {
-                    ro.l_2 onScrollByBlock2 = ArticleCategoryNormalAdapter.getOnScrollByBlock(articleCategoryNormalAdapter);
+                    kotlin.jvm.functions.Function1 onScrollByBlock2 = ArticleCategoryNormalAdapter.getOnScrollByBlock(articleCategoryNormalAdapter);
                     if (onScrollByBlock2 != null) {
                         onScrollByBlock2.invoke(Integer.valueOf(i));
                     }
@@ -70,7 +70,7 @@ public final class MarketCategoryLayoutListener implements ViewTreeObserver.OnGl
                 constraintLayout.getLocationInWindow(iArr2);
                 int i2 = iArr2[1];
                 if (i2 != 0) {
-                    ro.l_2 onScrollByBlock3 = AllCategorySecondLevelAdapter.getOnScrollByBlock(allCategorySecondLevelAdapter);
+                    kotlin.jvm.functions.Function1 onScrollByBlock3 = AllCategorySecondLevelAdapter.getOnScrollByBlock(allCategorySecondLevelAdapter);
                     if (onScrollByBlock3 != null) {
                         onScrollByBlock3.invoke(Integer.valueOf(i2));
                         return;

@@ -1,5 +1,9 @@
 package com.seldetra.market.activity.adapter
 
+import com.seldetra.framework.OneKeyLoginHandler
+
+import com.seldetra.toolkit.showToast
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface
@@ -15,7 +19,6 @@ import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import analytics.CommonHelpers
-import com.amap.api.col.s.a0_2
 import com.renvania.InitException
 import com.seldetra.framework.view.GoodsListVerticalItemView
 import com.seldetra.gaea.entity.GoodsEntity
@@ -28,7 +31,7 @@ import app.display.DisplayUtils
 import extension.dpToPx
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 
 class MarketChildrenCategoryProductListAdapter(private val context: Context) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>(), CoroutineScope by MainScope() {
@@ -112,14 +115,14 @@ class MarketChildrenCategoryProductListAdapter(private val context: Context) :
                         // flow opens and the listener is not called.
                         GoodsListVerticalItemView.ClickType.TYPE_ADD_CART -> {
                             val viewContext = this.context
-                            // Throws unless i_2.a is set, before MMKV is read.
-                            if (!i_2.a) {
+                            // Throws unless PoseidonCore.isInitialized is set, before MMKV is read.
+                            if (!PoseidonCore.isInitialized) {
                                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                             }
                             val authorization = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
                             // not logged in yet: open the login page
                             if (authorization.isEmpty()) {
-                                a0_2.n(viewContext, OneKeyLoginUtils.loginHandler)
+                                OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(viewContext, 0).invoke(it) }
                             }
                             // This is the exact complement of the empty check above, so only one
                             // branch runs per click.
@@ -128,7 +131,7 @@ class MarketChildrenCategoryProductListAdapter(private val context: Context) :
                                 // A null offShelf counts as on shelf; only true shows the notice
                                 // instead of calling the listener.
                                 if (goodsEntity.offShelf == true) {
-                                    a0_2.r(this, "getContext(...)", "商品已下架")
+                                    this.context.showToast("商品已下架")
                                 } else {
                                     itemClickListener.invoke(goodsEntity)
                                 }
@@ -137,7 +140,7 @@ class MarketChildrenCategoryProductListAdapter(private val context: Context) :
                         }
 
                         GoodsListVerticalItemView.ClickType.TYPE_GO_DETAIL -> {
-                            CommonHelpers.navigateToCommodity(
+                            CommonHelpers.openCommodityMaterial(
                                 54,
                                 goodsEntity.goodsId,
                                 null,
@@ -214,7 +217,7 @@ class MarketChildrenCategoryProductListAdapter(private val context: Context) :
 
             // A tap anywhere on the row opens the same detail page as TYPE_GO_DETAIL.
             holder.binding.root.setOnClickListener {
-                CommonHelpers.navigateToCommodity(
+                CommonHelpers.openCommodityMaterial(
                     54,
                     list.goodsId,
                     null,

@@ -18,6 +18,7 @@ import com.seldetra.framework.widget.SongTypefaceTextView
 import com.seldetra.market.activity.ChildrenCategoryFunction
 import com.seldetra.mobile.R
 import com.zhy.view.flowlayout.TagAdapter
+import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagFlowLayout
 import extension.dpToPx
 
@@ -248,7 +249,7 @@ class MarketChildrenCategoryRightAdapter constructor(
         private val position: Int
     ) : TagAdapter<ThemeSubTag2ChildrenCategoryEntity>(tags) {
 
-        override fun a(parent: TagFlowLayout?, position: Int, t: ThemeSubTag2ChildrenCategoryEntity?): View {
+        override fun getView(parent: FlowLayout?, position: Int, t: ThemeSubTag2ChildrenCategoryEntity?): View {
             val tag = t
             val childView = LayoutInflater.from(adapter.context)
                 .inflate(R.layout.lib_market_activity_category_flow_tag_item, parent, false)

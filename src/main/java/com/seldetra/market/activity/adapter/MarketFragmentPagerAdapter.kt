@@ -2,14 +2,14 @@ package com.seldetra.market.activity.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.a_2
-import androidx.fragment.app.s_2
+import androidx.fragment.app.FragmentTransaction
+import androidx.fragment.app.FragmentPagerAdapter
 
 /**
  * 市场Fragment适配器
  */
 class MarketFragmentPagerAdapter(fm: FragmentManager, mFragments: ArrayList<Fragment>) :
-    s_2(fm) {
+    FragmentPagerAdapter(fm) {
     /**
      * Refers to the caller's list, not a copy, so later changes to it show in getCount and
      * getItem.
@@ -19,7 +19,7 @@ class MarketFragmentPagerAdapter(fm: FragmentManager, mFragments: ArrayList<Frag
     @JvmField
     val fragmentManager: FragmentManager = fm
     @JvmField
-    var currentTransaction: a_2? = null
+    var currentTransaction: FragmentTransaction? = null
     override fun getCount(): Int {
         return fragments.size
     }

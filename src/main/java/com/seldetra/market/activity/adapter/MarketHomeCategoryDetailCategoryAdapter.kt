@@ -1,5 +1,7 @@
 package com.seldetra.market.activity.adapter
 
+import com.seldetra.framework.click.click
+
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -7,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.gaea.pojo.market.entity.MarketHomeCategoryDetailCategoryEntity
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMarketHomeCategoryDetailCategoryItemBinding
-import clicks.ViewClickBinder
 import unnamed.ActionDispatcher2
 
 /**
@@ -42,7 +43,7 @@ class MarketHomeCategoryDetailCategoryAdapter constructor(block: ActionDispatche
                         name.setTextColor(Color.parseColor("#333333"))
                         name.setBackgroundResource(R.drawable.lib_market_shape_gray_bg_radius_16)
                     }
-                    ViewClickBinder.bindClick(holder.itemView) {
+                    holder.itemView.click {
                         // single selection: clear every item, then toggle the clicked one
                         for (item in mItems) {
                             item.isSelect = false

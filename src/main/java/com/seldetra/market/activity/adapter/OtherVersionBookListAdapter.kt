@@ -1,18 +1,21 @@
 package com.seldetra.market.activity.adapter
 
+import com.seldetra.framework.OneKeyLoginHandler
+
+import com.seldetra.toolkit.showToast
+
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import analytics.CommonHelpers
-import com.amap.api.col.s.a0_2
 import com.renvania.InitException
 import com.seldetra.framework.view.GoodsListVerticalItemView
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.mobile.databinding.LibMarketAdapterOtherVersionBookListBinding
 import com.seldetra.ui.OneKeyLoginUtils
 import com.tencent.mmkv.MMKV
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 
 /**
  * Vertical goods list. A tap opens the goods detail, and add-to-cart reaches clickBlock only for
@@ -44,7 +47,7 @@ class OtherVersionBookListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
                             when (clickType) {
                                 GoodsListVerticalItemView.ClickType.TYPE_GO_DETAIL -> {
                                     // A null sourceCode is passed on as null.
-                                    CommonHelpers.navigateToCommodity(
+                                    CommonHelpers.openCommodityMaterial(
                                         goodsEntity.goodsCode,
                                         sourceName = libMarketAdapterOtherVersionBookListContent.sourceName,
                                         sourceCode = goodsEntity.sourceCode?.toInt(),
@@ -52,9 +55,9 @@ class OtherVersionBookListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
                                 }
                                 GoodsListVerticalItemView.ClickType.TYPE_ADD_CART -> {
                                     val context = libMarketAdapterOtherVersionBookListContent.context
-                                    // Add-to-cart throws InitException unless i_2.a is true, and
+                                    // Add-to-cart throws InitException unless PoseidonCore.isInitialized is true, and
                                     // this check runs before the token is read.
-                                    if (!i_2.a) {
+                                    if (!PoseidonCore.isInitialized) {
                                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                                     }
                                     // A missing "AUTHORIZATION" value counts as empty.
@@ -63,10 +66,7 @@ class OtherVersionBookListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
                                     // called. The cart action needs another tap once a token
                                     // exists.
                                     if (token.isEmpty()) {
-                                        a0_2.n(
-                                            context,
-                                            OneKeyLoginUtils.instance
-                                        )
+                                        OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(context, 0).invoke(it) }
                                     }
                                     if (token.isNotEmpty()) {
 
@@ -74,11 +74,7 @@ class OtherVersionBookListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
                                         // as on shelf. Off-shelf goods return before reaching
                                         // clickBlock.
                                         if (goodsEntity.isOffShelf == true) {
-                                            a0_2.r(
-                                                libMarketAdapterOtherVersionBookListContent,
-                                                "getContext(...)",
-                                                "\u5546\u54c1\u5df2\u4e0b\u67b6"
-                                            )
+                                            libMarketAdapterOtherVersionBookListContent.context.showToast("\u5546\u54c1\u5df2\u4e0b\u67b6")
                                             return@onClick
                                         }
                                         clickBlock?.invoke(goodsEntity)

@@ -1,5 +1,7 @@
 package com.seldetra.market.activity.adapter
 
+import com.seldetra.framework.OneKeyLoginHandler
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
@@ -7,14 +9,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.response2.NewSearchResultResponse
-import com.amap.api.col.s.a0_2
 import com.renvania.InitException
 import com.seldetra.framework.databinding.LibSearchComprehensiveGoodsItemBinding
 import com.seldetra.im.fragment.SwitchAction
 import com.seldetra.market.activity.ProductCategoryItemListener
 import com.seldetra.ui.OneKeyLoginUtils
 import com.tencent.mmkv.MMKV
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 
 /**
  * Goods list for a category. The last row shows a "no more data" footer once hasData is false.
@@ -90,16 +91,13 @@ class ProductCategoryList2Adapter constructor(context: Context) : RecyclerView.A
                                 mItemClickListener?.onGoodsClick(item)
                             }
                         }, SwitchAction(item, 12), { _, _ ->
-                            if (!i_2.a) {
+                            if (!PoseidonCore.isInitialized) {
                                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                             }
                             val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
                             // not logged in yet: start the one-key login first
                             if (token.isEmpty()) {
-                                a0_2.n(
-                                    context,
-                                    OneKeyLoginUtils.instance
-                                )
+                                OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(context, 0).invoke(it) }
                             }
                             // Only with a stored token does item.spuCode reach onKeywordClick.
                             // Without one, this tap does nothing further.

@@ -1,5 +1,9 @@
 package com.seldetra.market.activity.adapter
 
+import com.seldetra.framework.OneKeyLoginHandler
+
+import com.seldetra.toolkit.showToast
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
@@ -7,7 +11,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import analytics.CommonHelpers
 import app.util3.CommonUtils2
-import com.amap.api.col.s.a0_2
 import com.renvania.InitException
 import com.seldetra.framework.trackClickWithDefaults
 import com.seldetra.framework.view.GoodsListVerticalItemView
@@ -16,7 +19,7 @@ import com.seldetra.mobile.databinding.LibMarketActivityProductItemBinding
 import com.seldetra.ui.OneKeyLoginUtils
 import com.tencent.mmkv.MMKV
 import java.util.ArrayList
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 
 /**
  * Vertical goods list. Every mutator below calls notifyDataSetChanged, so all cards are rebound
@@ -145,7 +148,7 @@ class ProductCategoryListAdapter(private val context: Context) : RecyclerView.Ad
                     val currentBrandOperate = item.brandOperate
                     // skipDetail only suppresses navigation. The click is tracked either way.
                     if (!item.skipDetail) {
-                        CommonHelpers.navigateToCommodity(54, code, null, null, "分类商品列表", null)
+                        CommonHelpers.openCommodityMaterial(54, code, null, null, "分类商品列表", null)
                     }
                     val titleValue = item.title
                     trackClickWithDefaults(
@@ -163,25 +166,25 @@ class ProductCategoryListAdapter(private val context: Context) : RecyclerView.Ad
                 }
 
                 GoodsListVerticalItemView.ClickType.TYPE_ADD_CART -> {
-                    // Throws InitException when i_2.a is false, before MMKV is touched. A click at
+                    // Throws InitException when PoseidonCore.isInitialized is false, before MMKV is touched. A click at
                     // that point propagates out of the click handler instead of reaching login or
                     // the cart.
                     val tokenCache = itemView.context.run {
-                        if (!i_2.a) {
+                        if (!PoseidonCore.isInitialized) {
                             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                         }
                         MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
                     }
-                    // With an empty token only a0_2.n runs. The two checks are exclusive, so one
+                    // With an empty token only the one-key login runs. The two checks are exclusive, so one
                     // click never both goes to login and reaches the listener.
                     if (tokenCache.isEmpty()) {
-                        a0_2.n(itemView.context, OneKeyLoginUtils.instance)
+                        OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(itemView.context, 0).invoke(it) }
                     }
                     if (tokenCache.isNotEmpty()) {
                         // Compared with true so that a null isOffShelf counts as on shelf and the
                         // add goes through.
                         if (item.isOffShelf == true) {
-                            a0_2.r(itemView, "getContext(...)", "商品已下架")
+                            itemView.context.showToast("商品已下架")
                             return
                         }
                         adapter.mItemClickListener?.onAddToCart(item.spuCode)

@@ -1,5 +1,7 @@
 package com.seldetra.market.activity.adapter
 
+import com.seldetra.framework.OneKeyLoginHandler
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
@@ -8,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import analytics.CommonHelpers
 import app.display.DisplayUtils
 import app.util3.CommonUtils2
-import com.amap.api.col.s.a0_2
 import com.renvania.InitException
 import com.seldetra.framework.view.GoodsListHorizontalItemView
 import com.seldetra.gaea.entity.GoodsEntity
@@ -17,7 +18,7 @@ import com.seldetra.toolkit.showToast
 import com.seldetra.ui.OneKeyLoginUtils
 import com.tencent.mmkv.MMKV
 import java.util.ArrayList
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 
 class ProductGridCategoryListAdapter(private val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val mItems: MutableList<GoodsEntity> = ArrayList()
@@ -122,21 +123,21 @@ class ProductGridCategoryListAdapter(private val context: Context) : RecyclerVie
                     // check and sends no tracking call.
                     val sourceName = adapter.sourceName
                     val currentBrandOperate = item.brandOperate
-                    CommonHelpers.navigateToCommodity(54, code, null, null, sourceName, null)
+                    CommonHelpers.openCommodityMaterial(54, code, null, null, sourceName, null)
                 }
 
                 GoodsListHorizontalItemView.ClickType.TYPE_ADD_CART -> {
                     val tokenCache = itemView.context.run {
-                        // Throws InitException when i_2.a is false, before the token is read.
-                        if (!i_2.a) {
+                        // Throws InitException when PoseidonCore.isInitialized is false, before the token is read.
+                        if (!PoseidonCore.isInitialized) {
                             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                         }
                         MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
                     }
-                    // An empty token only calls a0_2.n. The off-shelf check and the listener run
+                    // An empty token only starts the one-key login. The off-shelf check and the listener run
                     // only with a token.
                     if (tokenCache.isEmpty()) {
-                        a0_2.n(itemView.context, OneKeyLoginUtils.instance)
+                        OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(itemView.context, 0).invoke(it) }
                     }
                     if (tokenCache.isNotEmpty()) {
                         // isOffShelf must be exactly true to block. A null flag lets the add

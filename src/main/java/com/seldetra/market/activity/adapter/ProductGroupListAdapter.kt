@@ -1,5 +1,7 @@
 package com.seldetra.market.activity.adapter
 
+import com.seldetra.framework.OneKeyLoginHandler
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
@@ -7,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.response2.NewSearchResultResponse
-import com.amap.api.col.s.a0_2
 import com.renvania.InitException
 import com.seldetra.framework.databinding.LibSearchComprehensiveGoodsItemBinding
 import com.seldetra.framework.view.SearchResultItemView
@@ -15,7 +16,7 @@ import com.seldetra.market.activity.GroupProductListActivity
 import com.seldetra.ui.OneKeyLoginUtils
 import com.tencent.mmkv.MMKV
 import java.util.ArrayList
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 
 class ProductGroupListAdapter(private val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -104,14 +105,14 @@ class ProductGroupListAdapter(private val context: Context) : RecyclerView.Adapt
         ) {
             // Uses the adapter's constructor context, not the clicked view's.
             val context = adapter.context
-            // Throws InitException when i_2.a is false, before MMKV is read.
-            if (!i_2.a) {
+            // Throws InitException when PoseidonCore.isInitialized is false, before MMKV is read.
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
 
             val accessToken = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
             if (accessToken.isEmpty()) {
-                a0_2.n(context, OneKeyLoginUtils.instance)
+                OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(context, 0).invoke(it) }
             }
 
             // Only the token is checked here. Any non-empty token forwards spuCode to onAddToCart.

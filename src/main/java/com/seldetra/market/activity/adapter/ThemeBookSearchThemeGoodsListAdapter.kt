@@ -1,5 +1,9 @@
 package com.seldetra.market.activity.adapter
 
+import com.seldetra.framework.OneKeyLoginHandler
+
+import com.seldetra.toolkit.showToast
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Rect
@@ -16,7 +20,6 @@ import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import com.amap.api.col.s.a0_2
 import com.renvania.InitException
 import com.seldetra.framework.view.GoodsListVerticalItemView
 import com.seldetra.gaea.entity.GoodsEntity
@@ -29,7 +32,7 @@ import com.tencent.mmkv.MMKV
 
 import app.display.DisplayUtils
 import navigation.toCommodity
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import app.util3.CommonUtils2
 
 import kotlinx.coroutines.CoroutineScope
@@ -174,8 +177,8 @@ class ThemeBookSearchThemeGoodsListAdapter(private val context: Context) : Recyc
                             GoodsListVerticalItemView.ClickType.TYPE_ADD_CART -> {
                                 val viewContext = this@run.context
                                 // The init check comes before each MMKV read or write, so MMKV is
-                                // only reached once i_2.a is true.
-                                if (!i_2.a) {
+                                // only reached once PoseidonCore.isInitialized is true.
+                                if (!PoseidonCore.isInitialized) {
                                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                                 }
                                 // An empty token means not logged in. A missing key and a stored
@@ -183,14 +186,14 @@ class ThemeBookSearchThemeGoodsListAdapter(private val context: Context) : Recyc
                                 val authorization = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
                                 // 未登录时先拉起登录
                                 if (authorization.isEmpty()) {
-                                    a0_2.n(viewContext, OneKeyLoginUtils.loginTarget)
+                                    OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(viewContext, 0).invoke(it) }
                                 }
                                 if (authorization.isNotEmpty()) {
                                     // A null isOffShelf counts as on shelf. Only off-shelf goods
                                     // are kept from itemClickListener, which does nothing until
                                     // setOnItemClickListener is called.
                                     if (goodsEntity.isOffShelf == true) {
-                                        a0_2.r(this@run, "getContext(...)", "商品已下架")
+                                        this@run.context.showToast("商品已下架")
                                     } else {
                                         itemClickListener.invoke(goodsEntity)
                                     }
@@ -268,12 +271,12 @@ class ThemeBookSearchThemeGoodsListAdapter(private val context: Context) : Recyc
                 }
 
                 holder.binding.root.setOnClickListener {
-                    if (!i_2.a) {
+                    if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     // 标记已使用过主题书单订阅
                     if (!MMKV.defaultMMKV().getBoolean("IS_FIRST_USE_SUBSCRIPTION_THEME_BOOK", false)) {
-                        if (!i_2.a) {
+                        if (!PoseidonCore.isInitialized) {
                             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                         }
                         MMKV.defaultMMKV().putBoolean("IS_FIRST_USE_SUBSCRIPTION_THEME_BOOK", true)

@@ -1,5 +1,7 @@
 package com.seldetra.market.activity.adapter
 
+import com.seldetra.framework.click.click
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Rect
@@ -19,10 +21,9 @@ import com.seldetra.mobile.databinding.LibMarketThemeBookThemeUpdateLocationBind
 import com.tencent.mmkv.MMKV
 import com.branoren.Trojan
 
-import clicks.singleClick
 import image.loadImageByWidth
 import navigation.toCommodity
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import app.util3.CommonUtils2
 
 /**
@@ -32,7 +33,7 @@ class ThemeBookSearchThemeListAdapter(private val context: Context) : RecyclerVi
 
     private var mSourceName = "主题商品列表页"
 
-    private val trojan by lazy { Trojan.widget("ThemeBookSearchThemeListAdapter") }
+    private val trojan by lazy { Trojan.getFactory(ThemeBookSearchThemeListAdapter::class.java) }
 
     companion object {
         const val ITEM_NORMAL = 0
@@ -146,13 +147,13 @@ class ThemeBookSearchThemeListAdapter(private val context: Context) : RecyclerVi
                     val entity = mGoodsEntityArrayList[position]
                     // The click uses the entity read at bind time. The first-use flag is written
                     // only while it is still false.
-                    holder.binding.libMarketAdapterThemeBookSearchThemeListBg.singleClick {
-                        if (!i_2.a) {
+                    holder.binding.libMarketAdapterThemeBookSearchThemeListBg.click {
+                        if (!PoseidonCore.isInitialized) {
                             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                         }
                         // 标记已使用过主题书单订阅
                         if (!MMKV.defaultMMKV().getBoolean("IS_FIRST_USE_SUBSCRIPTION_THEME_BOOK", false)) {
-                            if (!i_2.a) {
+                            if (!PoseidonCore.isInitialized) {
                                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                             }
                             MMKV.defaultMMKV().putBoolean("IS_FIRST_USE_SUBSCRIPTION_THEME_BOOK", true)

@@ -1,12 +1,13 @@
 package com.seldetra.market.activity.adapter
 
+import com.seldetra.framework.click.click
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import clicks.setOnclickNoDouble
 import com.seldetra.framework.view.BookStackView
 import com.seldetra.gaea.pojo.topic.TopicListEntity
 import com.seldetra.indoormap.view.ViewActionDispatcher
@@ -57,7 +58,7 @@ class ThemeSearchBookSearchHistoryHotListAdapter(private val mContext: Context) 
                     libMarketAdapterSearchHistoryListSubTitle.text = entity.categoryPath
 
                     // 点击背景
-                    libMarketAdapterSearchHistoryListBackgroundView.setOnclickNoDouble {
+                    libMarketAdapterSearchHistoryListBackgroundView.click {
                         // The click uses the entity captured for this row when it was bound.
                         ViewActionDispatcher.onClickItem(entity)
                     }

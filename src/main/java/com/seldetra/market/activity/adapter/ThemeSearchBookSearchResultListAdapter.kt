@@ -1,5 +1,7 @@
 package com.seldetra.market.activity.adapter
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
@@ -16,7 +18,6 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import clicks.ViewClickBinder
 import com.seldetra.framework.view.BookStackView
 import com.seldetra.gaea.pojo.topic.SearchBookSearchType
 import com.seldetra.gaea.pojo.topic.TopicListEntity
@@ -185,7 +186,7 @@ class ThemeSearchBookSearchResultListAdapter(private val mContext: Context) : Re
                 }
 
                 // Each bind rebinds the tap on the whole card to the entity now at this position.
-                ViewClickBinder.bindClick(itemBinding.libMarketAdapterSearchHistoryListBackgroundView, MarketDispatchSupplier(rankResultListEntity, 6))
+                itemBinding.libMarketAdapterSearchHistoryListBackgroundView.setRepeatClickListener(MarketDispatchSupplier(rankResultListEntity, 6))
 
                 val builder: BookStackView = itemBinding.libMarketAdapterSearchHistoryListBookImage
                 val imageArrays: ArrayList<String> = arrayListOf()

@@ -1,10 +1,11 @@
 package com.seldetra.market.activity.adapter
 
+import com.seldetra.framework.click.click
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import clicks.ViewClickBinder
 import com.seldetra.framework.widget.supertext.SuperTextView
 import com.seldetra.gaea.pojo.topic.TopicMainEntity
 import com.seldetra.mobile.databinding.LibMarketAdapterTopicListCateBinding
@@ -56,7 +57,7 @@ class TopicListCateAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 itemBinding.libMarketItemMarketCategoryDot.visibility = View.GONE
 
             itemBinding.libMarketItemMarketCategoryView.isSelected = selected
-            ViewClickBinder.bindClick(itemBinding.libMarketItemMarketCategoryView) {
+            itemBinding.libMarketItemMarketCategoryView.click {
                 // The position was captured at bind time. Tapping the row that is already selected
                 // neither re-fires the callback nor refreshes.
                 if (selectIndex != position) {
@@ -75,7 +76,7 @@ class TopicListCateAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             // The name view has its own tap, with the same guard as the row, so taps on the text
             // also change the selection.
-            ViewClickBinder.bindClick(categoryNameView) {
+            categoryNameView.click {
                 if (selectIndex != position) {
                     selectItem(position)
                 }

@@ -1,6 +1,6 @@
 package com.seldetra.market.activity.brand;
 
-import androidx.compose.runtime.f2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.z0_2;
 
@@ -8,8 +8,8 @@ import telbenor.TelbeNorRankViewModel;
 
 import com.seldetra.read.view.CalendarAnimGuideConfigView;
 
-import functions.Function2;
-import app.annotation.UnitObject;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.response2.TelbeNorBaseInfoResponse;
 
 import java.io.File;
@@ -41,7 +41,7 @@ public final class BrandCategoryLambda implements Function2 {
 
     /**
      * This constructor always sets kind 0. The changed argument is not stored, and invoke always
-     * passes f2_2.n(9).
+     * passes RecomposeScopeImplKt.updateChangedFlags(9).
      */
     public BrandCategoryLambda(TelbeNorBaseInfoResponse.FilterNode node, SnapshotStateList nodes, z0_2 selection, int index, TelbeNorRankViewModel viewModel, int changed) {
         this.kind = 0;
@@ -62,9 +62,9 @@ public final class BrandCategoryLambda implements Function2 {
                 TelbeNorRankViewModel viewModel = (TelbeNorRankViewModel) this.fourth;
                 androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) o;
                 ((Integer) o1).getClass();
-                int flags = f2_2.n(9);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(9);
                 BrandPageContent.CategoryRow(node, nodes, selection, this.index, viewModel, composer, flags);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final CalendarAnimGuideConfigView view = (CalendarAnimGuideConfigView) this.first;

@@ -47,7 +47,7 @@ internal object BrandComposables {
           text = "- 到底了 -",
           textAlign = TextAlign.Center,
           color = lego_design_color_text_icon_black_5,
-          font = lego_design_body_03_400
+          attribute = lego_design_body_03_400
         )
       }
     }

@@ -5,14 +5,14 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import telbenor.TelbeNorRankViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import json.StringFormatter;
 
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 import app.response2.TelbeNorBaseInfoResponse;
 
 /**
@@ -38,7 +38,7 @@ public final class BrandEntityActions implements Function0 {
                 d2_2 expanded = this.viewModel.isExpanded;
                 // Flips the current value. Two calls restore the original state.
                 expanded.setValue(!(Boolean) expanded.getValue());
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final JsonObjectBuilder properties = StringFormatter.objectBuilderOf("Page", "榜单页");

@@ -7,9 +7,9 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.z0_2;
 
-import functions.Function1;
-import functions.Function2;
-import app.annotation.UnitObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import response.TelbeNorProductResponse;
 
 /**
@@ -34,7 +34,7 @@ public final class BrandListLambda implements Function2 {
         // composer.D() runs and nothing is drawn.
         if ((((Number) o1).intValue() & 3) == 2 && composer.i()) {
             composer.D();
-            return UnitObject.INSTANCE;
+            return Unit.INSTANCE;
         }
         FillElement fill = q0_2.c;
         composer.M(-1305336465);
@@ -52,6 +52,6 @@ public final class BrandListLambda implements Function2 {
         // Closes the block opened by composer.M above, before the list call.
         composer.G();
         LazyDslKt.a(fill, this.listState, null, false, null, null, null, false, content, composer, 6, 252);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

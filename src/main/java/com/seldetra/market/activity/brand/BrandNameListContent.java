@@ -4,8 +4,8 @@ import androidx.compose.runtime.k2_2;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.z0_2;
 
-import functions.Function2;
-import app.annotation.UnitObject;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.response2.TelbeNorBaseInfoResponse;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ public final class BrandNameListContent implements Function2 {
         // no rows are drawn.
         if ((((Number) o1).intValue() & 3) == 2 && composer.i()) {
             composer.D();
-            return UnitObject.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             Iterator iterator = this.brandNames.iterator();
 
@@ -54,7 +54,7 @@ public final class BrandNameListContent implements Function2 {
                 index = next;
             }
 
-            return UnitObject.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

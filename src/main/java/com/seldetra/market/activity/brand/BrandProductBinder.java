@@ -1,9 +1,10 @@
 package com.seldetra.market.activity.brand;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.f2_2;
 
-import functions.Function2;
-import app.annotation.UnitObject;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import response.TelbeNorProductResponse;
 
 /**
@@ -33,14 +34,14 @@ public final class BrandProductBinder implements Function2 {
             case 0: {
                 // Bit 0 is set on the stored flags before f2_2.n. For example, a changed value of
                 // 6 becomes 7.
-                flags = f2_2.n(changed | 1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 BrandProductItemKt.ProductTitle(item, composer, flags);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                flags = f2_2.n(changed | 1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 BrandProductItemKt.ProductPrice(item, composer, flags);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

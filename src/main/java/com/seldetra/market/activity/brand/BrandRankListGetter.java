@@ -2,7 +2,7 @@ package com.seldetra.market.activity.brand;
 
 import telbenor.TelbeNorRankViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies one of two viewModel lists. kind 0 gives rankTypes, and any other kind gives

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 
 import com.alnolin.modifier.clickableNoInteraction
 import com.seldetra.mobile.R
-import analytics.CommonHelpers.rememberLocalFontFamily
+import analytics.CommonHelpers.Companion.rememberLocalFontFamily
 import app.response2.TelbeNorBaseInfoResponse
 import telbenor.TelbeNorRankViewModel
 

@@ -1,13 +1,14 @@
 package com.seldetra.market.activity.brand;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.f2_2;
 
 import com.seldetra.mobile.activity.shop_around.view.ShopAroundListKt;
 import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundListViewModel;
 import com.seldetra.mobile.view.IndexPagerSection;
 
-import functions.Function2;
-import app.annotation.UnitObject;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import response.TelbeNorProductResponse;
 import response.IndexPagerResponse;
 
@@ -51,25 +52,25 @@ public final class BrandRecomposeBlock implements Function2 {
                 composer = (androidx.compose.runtime.f_2) o;
                 ((Integer) o1).intValue();
                 // Bit 0 is ORed into changed before f2_2.n. For example, 4 becomes 5.
-                int flags = f2_2.n(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 BrandProductItemKt.ProductImageAndRank(item, this.index, composer, flags);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ShopAroundListViewModel viewModel = (ShopAroundListViewModel) this.target;
                 composer = (androidx.compose.runtime.f_2) o;
                 ((Integer) o1).getClass();
-                int flags = f2_2.n(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ShopAroundListKt.LazyColumnForUltraSwipe(this.index, viewModel, composer, flags);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 IndexPagerResponse.IndexPagerEntity entity = (IndexPagerResponse.IndexPagerEntity) this.target;
                 composer = (androidx.compose.runtime.f_2) o;
                 ((Integer) o1).intValue();
-                int flags = f2_2.n(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 IndexPagerSection.renderIndexPager(entity, this.index, composer, flags);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

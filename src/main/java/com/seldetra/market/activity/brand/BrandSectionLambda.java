@@ -1,11 +1,11 @@
 package com.seldetra.market.activity.brand;
 
-import androidx.compose.runtime.f2_2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import telbenor.TelbeNorRankViewModel;
 
-import functions.Function2;
-import app.annotation.UnitObject;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recomposes one section of the brand page. kind 0 draws the category sidebar and any other kind
@@ -27,16 +27,16 @@ public final class BrandSectionLambda implements Function2 {
         ((Integer) o1).getClass();
         switch (type) {
             case 0: {
-                // The flag value is always f2_2.n(1), because the changed value given to the
+                // The flag value is always RecomposeScopeImplKt.updateChangedFlags(1), because the changed value given to the
                 // constructor is not kept.
-                final int n = f2_2.n(1);
+                final int n = RecomposeScopeImplKt.updateChangedFlags(1);
                 BrandPageContent.CategorySidebar(this.viewModel, composer, n);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                final int n2 = f2_2.n(1);
+                final int n2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 BrandPageContent.SectionedBrandGrids(this.viewModel, composer, n2);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.seldetra.market.activity.brand
 
+import common.AppUtils
+
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -15,8 +17,6 @@ import com.seldetra.share.bean.ShareEnum
 import com.seldetra.share.bean.ShareObject
 import dagger.hilt.android.AndroidEntryPoint
 import app.response2.BrandHomeThemeShareResponse
-import app.input.AppUtils
-
 @AndroidEntryPoint @Route(path = "/market/brandHome", name = "榜单首页")
 class BrandSeldetraActivity : Hilt_BrandSeldetraActivity() {
 

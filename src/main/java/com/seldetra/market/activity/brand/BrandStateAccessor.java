@@ -2,8 +2,8 @@ package com.seldetra.market.activity.brand;
 
 import telbenor.TelbeNorRankViewModel;
 
-import functions.Function0;
-import app.annotation.UnitObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * kind 0 returns the selected children list. Any other kind collapses the section by setting
@@ -26,7 +26,7 @@ public final class BrandStateAccessor implements Function0 {
             }
             default: {
                 this.viewModel.isExpanded.setValue(Boolean.FALSE);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

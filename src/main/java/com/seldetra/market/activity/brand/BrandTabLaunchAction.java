@@ -4,8 +4,8 @@ import telbenor.TelbeNorRankViewModel;
 
 import coroutines.CoroutineScope;
 
-import functions.Function0;
-import app.annotation.UnitObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Action for a tab click. Each invoke builds a new coroutine block for this viewModel and tab
@@ -27,6 +27,6 @@ public final class BrandTabLaunchAction implements Function0 {
         BrandTabBarComposeKt$BrandTabBarCompose$1$1$1$1$1 block = new BrandTabBarComposeKt$BrandTabBarCompose$1$1$1$1$1(viewModel,
                 index, null);
         kotlinx.coroutines.f_2.h(scope, null, null, block, 3);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

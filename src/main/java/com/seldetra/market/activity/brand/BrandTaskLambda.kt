@@ -1,5 +1,7 @@
 package com.seldetra.market.activity.brand
 
+import com.seldetra.framework.OneKeyLoginHandler
+
 import analytics.CommonHelpers
 import android.content.Context
 import android.widget.Toast
@@ -119,7 +121,7 @@ class BrandTaskLambda(
                     (position + 1).toString(),
                     MirrorFragmentAction(entity, 16)
                 )
-                CommonHelpers.navigateToCommodity(102,
+                CommonHelpers.openCommodityMaterial(102,
                     goodsItem.spuCode ?: "",
                     null,
                     null,
@@ -148,7 +150,7 @@ class BrandTaskLambda(
                 }
                 // Not logged in: start the login flow
                 if (authorization.isEmpty()) {
-                    com.amap.api.col.s.a0_2.n(context, OneKeyLoginUtils.loginCallback)
+                    OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(context, 0).invoke(it) }
                 }
                 // authorization does not change between the two checks, so exactly one of these
                 // branches runs.

@@ -1,5 +1,6 @@
 package com.seldetra.market.activity.brand;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.f2_2;
 
 import telbenor.TelbeNorRankViewModel;
@@ -14,8 +15,8 @@ import com.seldetra.mobile.view.SelectedNewBooksKt;
 import com.seldetra.mobile.viewModel.HomeViewModel;
 import com.seldetra.order.view.FreeShippingGapView;
 
-import functions.Function2;
-import app.annotation.UnitObject;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.response2.ComingSoonResponse;
 import app.response2.GifListResponse;
 import app.response2.GoodsItems;
@@ -77,9 +78,9 @@ public final class ComposeRouter implements Function2 {
                 TelbeNorRankViewModel viewModel = (TelbeNorRankViewModel) this.second;
                 composer = (androidx.compose.runtime.f_2) o;
                 ((Integer) o1).intValue();
-                changed = f2_2.n(this.flags | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 BrandRankTabsKt.RankTab(title, this.index, viewModel, composer, changed);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 GifListResponse.SelectionState state = (GifListResponse.SelectionState) this.first;
@@ -96,27 +97,27 @@ public final class ComposeRouter implements Function2 {
                 composer = (androidx.compose.runtime.f_2) o;
                 ((Integer) o1).intValue();
                 // Bit 0 is ORed in before f2_2.n. For example, flags 2 becomes 3.
-                changed = f2_2.n(this.flags | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ShortBookComponentKt.ShortBookCard(this.index, goodsItem, viewModel, composer, changed);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 modifier = (androidx.compose.ui.g) this.first;
                 ComingSoonResponse.BookItem bookItem = (ComingSoonResponse.BookItem) this.second;
                 composer = (androidx.compose.runtime.f_2) o;
                 ((Integer) o1).getClass();
-                changed = f2_2.n(this.flags | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComingSoonDetailsViewKt.ComingSoonSimpleCard(modifier, bookItem, this.index, composer, changed);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 modifier = (androidx.compose.ui.g) this.first;
                 BigCardPage.BookItem bookItem = (BigCardPage.BookItem) this.second;
                 composer = (androidx.compose.runtime.f_2) o;
                 ((Integer) o1).getClass();
-                changed = f2_2.n(this.flags | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 SelectedNewBooksKt.NewBookCard(modifier, bookItem, this.index, composer, changed);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Here the field roles swap. index carries the changed bits, which get bit 0 ORed in
             // (for example 8 becomes 9), and flags is passed as the fourth argument as is.
@@ -126,8 +127,8 @@ public final class ComposeRouter implements Function2 {
                 composer = (androidx.compose.runtime.f_2) o;
                 ((Integer) o1).getClass();
                 int stableFlags = FreeShippingGapView.$stable;
-                view.renderFreightInfo(activityInfo, composer, f2_2.n(this.index | 1), this.flags);
-                return UnitObject.INSTANCE;
+                view.renderFreightInfo(activityInfo, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1), this.flags);
+                return Unit.INSTANCE;
             }
         }
     }

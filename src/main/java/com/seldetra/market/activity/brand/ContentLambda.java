@@ -1,12 +1,12 @@
 package com.seldetra.market.activity.brand;
 
-import androidx.compose.runtime.f2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.seldetra.user.view.ProductViews;
 
-import functions.Function2;
-import app.annotation.UnitObject;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Wraps a modifier and content lambda. kind 0 lays them out with SpacedFlowRow and any other kind
@@ -31,16 +31,16 @@ public final class ContentLambda implements Function2 {
         int flags;
         switch (type) {
             case 0: {
-                // The flag value passed is always f2_2.n(49), whatever changed was given to the
+                // The flag value passed is always RecomposeScopeImplKt.updateChangedFlags(49), whatever changed was given to the
                 // constructor.
-                flags = f2_2.n(49);
+                flags = RecomposeScopeImplKt.updateChangedFlags(49);
                 BrandProductItemKt.SpacedFlowRow(modifier, content, composer, flags);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                flags = f2_2.n(49);
+                flags = RecomposeScopeImplKt.updateChangedFlags(49);
                 ProductViews.PaddedContainer(modifier, content, composer, flags);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,19 +6,19 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.q0_2;
 
-import analytics.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.seldetra.culture.activity.HiltActivityInjector;
 
-import app.componentmanager.ActivityComponentManager;
-import app.componentmanager.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base activity that creates its component manager lazily and runs injection at most once.
  */
-public abstract class Hilt_BrandSeldetraActivity extends AppCompatActivity implements GeneratedComponentHolder {
+public abstract class Hilt_BrandSeldetraActivity extends AppCompatActivity implements GeneratedComponentManager {
     /**
      * volatile so the double-checked read below sees a fully built manager from any thread.
      */
@@ -55,7 +55,7 @@ public abstract class Hilt_BrandSeldetraActivity extends AppCompatActivity imple
 
     @Override
     public final q0_2.b_2 getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -73,9 +73,9 @@ public abstract class Hilt_BrandSeldetraActivity extends AppCompatActivity imple
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         Application app = getApplication();
-        // The holder is set up only when the Application is a GeneratedComponentHolder. Otherwise
+        // The holder is set up only when the Application is a GeneratedComponentManager. Otherwise
         // savedStateHandleHolder stays null, and onDestroy checks for that.
-        if (app instanceof GeneratedComponentHolder) {
+        if (app instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             if (savedStateHandleHolder.isInvalid()) {
                 // Extras are filled only when the holder reports itself invalid, so valid extras

@@ -295,7 +295,7 @@ fun CheckFreeShippingEligibilityContent(
                                             .padding(top = lego_design_spacing_s),
                                         color = lego_design_color_text_icon_black_4,
                                         textAlign = TextAlign.Center,
-                                        fontAttribute = lego_design_label_03_400,
+                                        attribute = lego_design_label_03_400,
                                     )
                                 }
                             }

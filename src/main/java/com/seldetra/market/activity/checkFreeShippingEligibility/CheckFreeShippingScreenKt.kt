@@ -212,7 +212,7 @@ fun PriceRangeDialog(
                         LegoText(
                             text = "最低价",
                             color = lego_design_color_text_icon_black_5,
-                            style = lego_design_label_01_400
+                            attribute = lego_design_label_01_400
                         )
                     }
                     if (minIndexState.value != -1) {
@@ -276,7 +276,7 @@ fun PriceRangeDialog(
                         LegoText(
                             text = "最高价",
                             color = lego_design_color_text_icon_black_5,
-                            style = lego_design_label_01_400
+                            attribute = lego_design_label_01_400
                         )
                     }
                     if (maxIndexState.value != 0) {

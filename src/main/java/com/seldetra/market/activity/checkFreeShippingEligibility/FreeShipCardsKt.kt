@@ -45,7 +45,7 @@ import com.alnolin.design.lego_design_title_serif_05_400
 import com.alnolin.modifier.clickableNoInteraction
 import com.seldetra.framework.R
 import com.seldetra.mobile.R as MobileR
-import com.seldetra.market.activity.brand.TagFlowRow
+import com.seldetra.mobile.view.TagFlowRow
 import app.misc.AppHub
 import app.response2.FreeShipData
 
@@ -165,7 +165,7 @@ fun ProductDetails(freeShipProductPage : FreeShipData.FreeShipSortItem,onAddCard
             ) {
                 LegoText(
                     text = freeShipProductPage.title,
-                    font = lego_design_title_serif_04_600,
+                    attribute = lego_design_title_serif_04_600,
                     color = x_2.b,
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
@@ -187,7 +187,7 @@ fun ProductDetails(freeShipProductPage : FreeShipData.FreeShipSortItem,onAddCard
             if(fullInfoText.isNotBlank()){
                 LegoText(
                     text = fullInfoText,
-                    font = lego_design_title_serif_05_400,
+                    attribute = lego_design_title_serif_05_400,
                     color = Color(0x99000000),
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
@@ -286,22 +286,22 @@ internal fun PriceText(freeShipProductPage: FreeShipData.FreeShipSortItem) {
     LegoText(
         text = "￥",
         color = Color(0xFFC50000),
-        font = lego_design_price_05_600,
+        attribute = lego_design_price_05_600,
     )
 
     LegoText(
         text = priceText,
-        font = lego_design_price_04_600,
+        attribute = lego_design_price_04_600,
         color = Color(0xFFC50000),
     )
 
     LegoText(
         text = ".",
-        font = lego_design_price_04_600, color = Color(0xFFC50000),
+        attribute = lego_design_price_04_600, color = Color(0xFFC50000),
     )
 
     LegoText(
         text = decimalText,
-        font = lego_design_price_04_600, color = Color(0xFFC50000),
+        attribute = lego_design_price_04_600, color = Color(0xFFC50000),
     )
 }

@@ -250,7 +250,7 @@ class FreeShipPriceDialog : BaseDialogFragment() {
                         if (minPrice.value == -1) {
                             LegoText(
                                 color = lego_design_color_text_icon_black_5,
-                                textStyle = lego_design_label_01_400,
+                                attribute = lego_design_label_01_400,
                                 text = "最低价",
                             )
                         }
@@ -315,7 +315,7 @@ class FreeShipPriceDialog : BaseDialogFragment() {
                         if (maxPrice.value == 0) {
                             LegoText(
                                 color = lego_design_color_text_icon_black_5,
-                                textStyle = lego_design_label_01_400,
+                                attribute = lego_design_label_01_400,
                                 text = "最高价",
                             )
                         }

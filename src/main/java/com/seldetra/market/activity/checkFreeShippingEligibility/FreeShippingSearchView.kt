@@ -120,7 +120,7 @@ fun FreeShippingSearchView(model: CheckFreeShippingViewModel = viewModel()) {
                             color = lego_design_color_text_icon_black_5,
                             modifier = Modifier
                                 .fillMaxWidth(1f),
-                            textStyle = lego_design_label_01_400,
+                            attribute = lego_design_label_01_400,
                         )
                     }
 
@@ -157,7 +157,7 @@ fun FreeShippingSearchView(model: CheckFreeShippingViewModel = viewModel()) {
                         .wrapContentWidth()
                         .padding(start = 8.dp),
                     color = Color(0xCC000000),
-                    textStyle = lego_design_label_01_400
+                    attribute = lego_design_label_01_400
                 )
             }
         }

@@ -7,6 +7,7 @@ import com.seldetra.gaea.entity.ProductGroupResponse
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMarketLayoutComboProductWidgetItemBinding
 import com.zhy.view.flowlayout.TagAdapter
+import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagFlowLayout
 
 /**
@@ -15,7 +16,7 @@ import com.zhy.view.flowlayout.TagFlowLayout
  */
 class ComboProductTagAdapter(private val datas: ArrayList<ProductGroupResponse.ProductGroupEntity>, private val tagLayout: TagFlowLayout, private val widget: ComboProductWidget) : TagAdapter<ProductGroupResponse.ProductGroupEntity>(datas) {
 
-    override fun getView(parent: TagFlowLayout, position: Int, pgEntity: ProductGroupResponse.ProductGroupEntity): View {
+    override fun getView(parent: FlowLayout, position: Int, pgEntity: ProductGroupResponse.ProductGroupEntity): View {
         val binding = LibMarketLayoutComboProductWidgetItemBinding.inflate(LayoutInflater.from(tagLayout.context), parent, false)
         val tv = binding.libMarketLayoutComboProductWidgetItemName
         tv.text = String.format("%s", pgEntity.name)

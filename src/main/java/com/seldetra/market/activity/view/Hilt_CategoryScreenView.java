@@ -4,8 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
-public abstract class Hilt_CategoryScreenView extends RelativeLayout implements an.b_2 {
-    public ym.g componentManager;
+public abstract class Hilt_CategoryScreenView extends RelativeLayout implements dagger.hilt.internal.GeneratedComponentManager {
+    public dagger.hilt.android.internal.managers.ViewComponentManager componentManager;
     public boolean injected;
 
     /**
@@ -19,7 +19,7 @@ public abstract class Hilt_CategoryScreenView extends RelativeLayout implements 
     public final Object generatedComponent() {
         // The holder is built on the first call and reused afterwards.
         if (this.componentManager == null) {
-            this.componentManager = new ym.g(this);
+            this.componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager(this, false);
         }
         return this.componentManager.generatedComponent();
     }

@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class Hilt_SpecsChoiceLimitBuyHintView extends ConstraintLayout implements an.b_2 {
-    public ym.g componentManager;
+public abstract class Hilt_SpecsChoiceLimitBuyHintView extends ConstraintLayout implements dagger.hilt.internal.GeneratedComponentManager {
+    public dagger.hilt.android.internal.managers.ViewComponentManager componentManager;
     public boolean injected;
 
     /**
@@ -26,7 +26,7 @@ public abstract class Hilt_SpecsChoiceLimitBuyHintView extends ConstraintLayout 
     public final Object generatedComponent() {
         // The holder is built on the first call and reused afterwards.
         if (this.componentManager == null) {
-            this.componentManager = new ym.g(this);
+            this.componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager(this, false);
         }
         return this.componentManager.generatedComponent();
     }

@@ -3,9 +3,8 @@ package com.seldetra.market.activity.view;
 import com.seldetra.login.core.ActionDispatcher;
 import com.seldetra.market.activity.MarketActionDispatcher;
 import com.seldetra.market.activity.view.adapter.ProductCommonFilterBarSortAdapter;
-import com.seldetra.search.adapter.ProductCommonFilterBarCategoryAdapter;
-
-import functions.Function0;
+import com.seldetra.market.activity.view.adapter.ProductCommonFilterBarCategoryAdapter;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies one adapter for the given view, picked by id: 0 gives the sort adapter and every other
@@ -20,7 +19,7 @@ public final class ProductCommonFilterBarAdapterFactory implements Function0 {
         this.filterBarView = productCommonFilterBarView;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.id;
         ProductCommonFilterBarView productCommonFilterBarView = this.filterBarView;

@@ -1,12 +1,13 @@
 package com.seldetra.market.activity.view
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.TextView
-import clicks.bindClick
 import com.seldetra.framework.view.FlowLayout
 import com.seldetra.gaea.entity.FilterCodeEntity
 import com.seldetra.mobile.R
@@ -123,7 +124,7 @@ class ProductCommonFilterBarFixedView @JvmOverloads constructor(context: Context
          * A click flips isSelect on the bound entity and restyles only this tag. The rest of the
          * flow stays as drawn.
          */
-        override fun bindItem(any: Any?, viewHolder: FlowLayout.ViewHolder, position: Int) {
+        override fun bindView(any: FilterCodeEntity?, viewHolder: FlowLayout.ViewHolder, position: Int) {
             val tagData = any as FilterCodeEntity?
             val filterTag =
                 viewHolder.getView(R.id.lib_market_layout_product_common_filter_bar_more_popwindow_container_filter_flow_item) as TextView?
@@ -135,7 +136,7 @@ class ProductCommonFilterBarFixedView @JvmOverloads constructor(context: Context
                 filterTag?.setTextColor(Color.parseColor("#7A7A7A"))
                 filterTag?.setBackgroundResource(R.drawable.lib_market_shape_gray_bg_radius_16)
             }
-            filterTag?.bindClick {
+            filterTag?.click {
                 // 点击切换选中状态并刷新样式
                 if (tagData != null) {
                     tagData.isSelect = !tagData.isSelect

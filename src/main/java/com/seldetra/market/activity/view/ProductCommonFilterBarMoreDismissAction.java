@@ -2,8 +2,8 @@ package com.seldetra.market.activity.view;
 
 import com.seldetra.mobile.databinding.LibMarketLayoutProductCommonFilterBarMorePopwindowBinding;
 
-import functions.Function0;
-import app.annotation.UnitObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Two actions over one view, picked by id: 0 resets the fixed filters in the more popup, and any
@@ -18,7 +18,7 @@ public final class ProductCommonFilterBarMoreDismissAction implements Function0 
         this.filterBarView = productCommonFilterBarView;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.id;
         ProductCommonFilterBarView productCommonFilterBarView = this.filterBarView;
@@ -33,7 +33,7 @@ public final class ProductCommonFilterBarMoreDismissAction implements Function0 
                         productCommonFilterBarFixedView.resetFilters();
                     }
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return ProductCommonFilterBarView.initLazyValue(productCommonFilterBarView);
         }

@@ -1,5 +1,7 @@
 package com.seldetra.market.activity.view
 
+import com.seldetra.mobile.tool.NetWorkHelper
+
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -22,7 +24,7 @@ import com.seldetra.framework.R.style
 import com.seldetra.gaea.entity.PressEntity
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMarketDialogPublisherInfoBottomSheetBinding
-import app.browser.init.JsBridgeInterface
+import com.seldetra.framework.view.hybrid.JsBridge as JsBridgeInterface
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -61,7 +63,7 @@ class PublisherFragmentDialog : BottomSheetDialogFragment() {
         }
 
         // Being offline only reveals the failure layout. The page load below still runs.
-        if (!NetworkUtils2.isNetworkAvailable(context)) {
+        if (!NetWorkHelper.isNetworkAvailable(context)) {
             binding?.layoutNetFailed?.root?.isVisible = true
         }
 

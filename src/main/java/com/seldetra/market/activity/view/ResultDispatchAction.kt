@@ -64,7 +64,7 @@ import com.seldetra.toolkit.showToast
 import pojo.indoor.IndoorZonePropResponse
 import app.interceptor.ItemDispatcher
 import market.response.MarketProductFilterCodesResponse
-import app.response.ProductInfoListResponse
+import com.seldetra.gaea.pojo.read.response.ProductInfoListResponse
 import pojo.request.BrandHomeHotConcernListRequest
 import pojo.request.BrandHomeThemeListRequest
 import app.util3.CommonUtils2
@@ -120,7 +120,7 @@ class ResultDispatchAction(val target: Any, val kind: Int) : (Any?) -> Any? {
                 // The spacing is negative: -6 dp converted to pixels for the current density.
                 importantBanner.j(CommonUtils2.dp2px(-6.0f))
                 val more = binding.libMarketActivityCulturalMuseumModelImportantMore
-                val ref = m_2.m(more, "libMarketActivityCulturalMuseumModelImportantMore")
+                val ref = more
                 more.setOnClickListener(ImportantMoreClickListener(ref))
                 visibility = View.VISIBLE
             }

@@ -8,7 +8,7 @@ import com.renvania.InitException
 import com.seldetra.mobile.databinding.LibMarketViewLimitBuyHintBinding
 import com.tencent.mmkv.MMKV
 import dagger.hilt.android.AndroidEntryPoint
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import app.response2.QueryPurchaseLimitBySkuResponse
 
 @AndroidEntryPoint
@@ -35,7 +35,7 @@ class SpecsChoiceLimitBuyHintView @JvmOverloads constructor(context: Context, at
         }
         visibility = VISIBLE
         // 读取登录凭证前需已完成 PoseidonCore 初始化
-        if (!i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         // Without a stored AUTHORIZATION value, the text omits the purchased count.

@@ -1,5 +1,7 @@
 package com.seldetra.market.activity.view
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.content.Context
 import android.content.res.Resources
 import android.text.Editable
@@ -10,7 +12,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.constraintlayout.widget.ConstraintLayout
-import clicks.bindSearch
 import com.seldetra.framework.databinding.LibFrameworkLayoutThemeSearchBookBinding
 import com.seldetra.framework.view.SearchEditorActionListener
 import com.seldetra.framework.view.SearchFocusListener
@@ -50,9 +51,9 @@ class ThemeSearchBookSearchTitleXView(context: Context, attributeSet: AttributeS
             }
         })
         editText.setOnEditorActionListener(SearchEditorActionListener(2, this, context))
-        binding.libFrameworkIvTitleXRight.bindSearch(ActionDispatcher(this, 3))
-        binding.libFrameworkIvTitleXClear.bindSearch(SwitchAction(this, 15))
-        binding.libFrameworkEtTitleXContentView.bindSearch(ViewActionDispatcher(this, 20))
+        binding.libFrameworkIvTitleXRight.setRepeatClickListener(ActionDispatcher(this, 3))
+        binding.libFrameworkIvTitleXClear.setRepeatClickListener(SwitchAction(this, 15))
+        binding.libFrameworkEtTitleXContentView.setRepeatClickListener(ViewActionDispatcher(this, 20))
         // Default layout: right button hidden, 16dp right margin, no left margin.
         setBackState(true)
     }

@@ -31,6 +31,8 @@ import com.tencent.mmkv.MMKV
 
 import okhttp3.i_2
 
+import com.renvania.PoseidonCore
+
 /**
  * A getter, so each read returns 100; both transitions in initContentScope use it as their
  * duration.
@@ -119,7 +121,7 @@ class ActionDispatcher(val kind: Int) : Function1<Any?, Any?> {
             // A null response does nothing. Otherwise the init check must pass before the flag is
             // written, so a failed check leaves the flag unchanged.
             if ((p1 as RemoteWrapResponse<*>).response != null) {
-                if (!i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 MMKV.b().putBoolean("IS_VALUE_CARD_ALLOW", true)

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import cardpackage.CardPackageSwitchResponse
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
@@ -16,7 +16,7 @@ import com.seldetra.market.fragment.view.MarketHomeThemeBookView
 import com.seldetra.mobile.R
 import com.seldetra.mobile.activity.shop_around.view.ShopAroundSwitchSupplier
 import invoice.InvoiceInfoEvent
-import orderrefresh.OrderRefreshEvent
+import com.seldetra.order.event.OrderRefreshEvent
 import travelstore.TravelStoreEvent
 
 /**
@@ -60,7 +60,7 @@ class DispatchLambda(val index: Int) : (Any?) -> Any? {
                 val response = o as RemoteWrapResponse<*>
                 // A null response posts no event.
                 if (response.response != null) {
-                    MessageBus.getDefault().post(TravelStoreEvent())
+                    EventBus.getDefault().post(TravelStoreEvent())
                 }
                 Unit
             }
@@ -104,11 +104,11 @@ class DispatchLambda(val index: Int) : (Any?) -> Any? {
                 Unit
             }
             28 -> {
-                MessageBus.getDefault().post(InvoiceInfoEvent())
+                EventBus.getDefault().post(InvoiceInfoEvent())
                 Unit
             }
             else -> {
-                MessageBus.getDefault().post(OrderRefreshEvent())
+                EventBus.getDefault().post(OrderRefreshEvent())
                 Unit
             }
         }

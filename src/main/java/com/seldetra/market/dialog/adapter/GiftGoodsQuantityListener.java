@@ -2,15 +2,15 @@ package com.seldetra.market.dialog.adapter;
 
 import com.seldetra.gaea.entity.ActivityGiftGoodsEntity;
 
-import app.annotation.q_2;
+import kotlin.Unit;
 
-import ro.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both kinds write the incoming Integer straight into entity.quantity with no range check, so zero
  * or negative values are stored as given.
  */
-public final class GiftGoodsQuantityListener implements l_2 {
+public final class GiftGoodsQuantityListener implements Function1 {
     public final int kind;
     public final ActivityGiftGoodsEntity entity;
 
@@ -27,10 +27,10 @@ public final class GiftGoodsQuantityListener implements l_2 {
         switch (kind) {
             case 0:
                 entity.quantity = intValue;
-                return q_2.a;
+                return Unit.INSTANCE;
             default:
                 entity.quantity = intValue;
-                return q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.seldetra.market.dialog.adapter
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.graphics.Color
 import android.view.LayoutInflater
@@ -8,7 +10,6 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import clicks.clicks
 import com.seldetra.gaea.pojo.response.NearByShopResponse
 import com.seldetra.mobile.databinding.LibMarketAdapterItemNearbyStoreBinding
 
@@ -53,10 +54,10 @@ class NearbyStoreAdapter(context: Context, private val blockJump: (shop: NearByS
             // "500.0m". Otherwise it is shown in km with one decimal, e.g. 1.26 gives "1.3km".
             binding.libMarketAdapterNearbyStoreDistance.text = if(item.distance < 1) "${item.distance * 1000}m" else String.format("%.1f", item.distance) + "km"
             // Listeners are rebound on every bind so a recycled row reports its current shop.
-            binding.root.clicks {
+            binding.root.click {
                 jumpToShopDetail(this@NearbyStoreAdapter, item)
             }
-            binding.libMarketAdapterNearbyStoreIndoorMap.clicks {
+            binding.libMarketAdapterNearbyStoreIndoorMap.click {
                 jumpToIndoorMap(this@NearbyStoreAdapter, item)
             }
             // The indoor map entry shows only for shops with stock.

@@ -6,7 +6,7 @@ import com.seldetra.gaea.entity.GoodsEntity;
  * Binds one goods item to an adapter click handler. Kind 0 calls onGoodsClick and any other kind
  * calls onGoodsCheckClick. The handler's result is returned unchanged.
  */
-public final class OneKeyAddCartAction implements ro.a_2 {
+public final class OneKeyAddCartAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final OneKeyAddCartDialogAdapter adapter;
     public final GoodsEntity goods;

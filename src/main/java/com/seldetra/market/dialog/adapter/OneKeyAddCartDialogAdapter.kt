@@ -1,5 +1,7 @@
 package com.seldetra.market.dialog.adapter
 
+import com.seldetra.framework.click.click
+
 import android.graphics.BitmapFactory
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -12,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.exchange.ActivityTagHelper
 import app.jump.IActivityViewClickTracker
 import app.util.setDrawables
-import clicks.ViewClickBinder
 import com.seldetra.framework.AuthorTextFormatter
 import com.seldetra.framework.IOneKeyAddCartDialogGlue.ComeFromType
 import com.seldetra.framework.R
@@ -295,7 +296,7 @@ class OneKeyAddCartDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                         visibility = View.GONE
                     }
 
-                    ViewClickBinder.setOnClick(this) {
+                    this.click {
                         // position is captured at bind time. The callback hands the chosen SKU and
                         // count to selectSku for this row.
                         onPropertiesClickListener.invoke(
@@ -354,7 +355,7 @@ class OneKeyAddCartDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                     // fall through to the later branches.
                     0 == targetSku?.appChannelOpen -> {
                         libMarketAdapterCustomOneKeyPurchaseDialogSelectButton.apply {
-                            ViewClickBinder.setOnClick(this) {}
+                            this.click {}
 
                             setImageResource(com.seldetra.mobile.R.mipmap.lib_market_ic_selected_d)
                         }
@@ -381,13 +382,13 @@ class OneKeyAddCartDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                         libMarketAdapterCustomOneKeyPurchaseDialogPresaleStatus
                             .text = String.format("%s", "暂未开售")
 
-                        ViewClickBinder.setOnClick(libMarketAdapterCustomOneKeyPurchaseDialogPresaleStatus) {
+                        libMarketAdapterCustomOneKeyPurchaseDialogPresaleStatus.click {
                             reportItemClickIfNotCustomPage(targetGoodsEntity)
                         }
                     }
                     0 == targetGoodsEntity.stockStatus -> {
                         libMarketAdapterCustomOneKeyPurchaseDialogSelectButton.apply {
-                            ViewClickBinder.setOnClick(this) {}
+                            this.click {}
 
                             setImageResource(com.seldetra.mobile.R.mipmap.lib_market_ic_selected_d)
                         }
@@ -421,7 +422,7 @@ class OneKeyAddCartDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                     // enabled true hides the SKU selector and shows the shortage label instead.
                     true == isGoodsEnabled -> {
                         libMarketAdapterCustomOneKeyPurchaseDialogSelectButton.apply {
-                            ViewClickBinder.setOnClick(this) {}
+                            this.click {}
 
                             setImageResource(com.seldetra.mobile.R.mipmap.lib_market_ic_selected_d)
                         }
@@ -439,7 +440,7 @@ class OneKeyAddCartDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                             // label, with saleStatusText when it is present.
                             targetSku != null && (0 == targetSku.saleStatus || 2 == targetSku.saleStatus) -> {
                                 libMarketAdapterCustomOneKeyPurchaseDialogSelectButton.apply {
-                                    ViewClickBinder.setOnClick(this) {}
+                                    this.click {}
 
                                     setImageResource(com.seldetra.mobile.R.mipmap.lib_market_ic_selected_d)
                                 }
@@ -462,7 +463,7 @@ class OneKeyAddCartDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                                         visibility = View.VISIBLE
                                         text = String.format("%s", "暂未开售")
 
-                                        ViewClickBinder.setOnClick(this) {
+                                        this.click {
                                             reportSubmitIfNotCustomPage(targetGoodsEntity)
                                         }
                                     }
@@ -489,7 +490,7 @@ class OneKeyAddCartDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                                             }
                                         )
 
-                                        ViewClickBinder.setOnClick(this) {
+                                        this.click {
                                             reportItemExposureIfNotCustomPage(targetGoodsEntity)
                                         }
                                     }
@@ -500,7 +501,7 @@ class OneKeyAddCartDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                             0 == targetGoodsEntity.presaleStatus -> {
                                 if (null == targetSku) {
                                     libMarketAdapterCustomOneKeyPurchaseDialogSelectButton.apply {
-                                        ViewClickBinder.setOnClick(this) {
+                                        this.click {
                                             Toast.makeText(context, "请选择规格", Toast.LENGTH_SHORT).show()
                                         }
 
@@ -511,7 +512,7 @@ class OneKeyAddCartDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                                         GoodsEntity.CheckButtonStatus.UNCHECKED_WITHOUT_PROPERTIES
                                 } else {
                                     libMarketAdapterCustomOneKeyPurchaseDialogSelectButton.apply {
-                                        ViewClickBinder.setOnClick(this) {
+                                        this.click {
                                             toggleCheckStatus(position, targetGoodsEntity)
                                         }
 
@@ -554,7 +555,7 @@ class OneKeyAddCartDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                             }
                             null == targetSku -> {
                                 libMarketAdapterCustomOneKeyPurchaseDialogSelectButton.apply {
-                                    ViewClickBinder.setOnClick(this) {
+                                    this.click {
                                         Toast.makeText(context, "请选择规格", Toast.LENGTH_SHORT).show()
                                     }
 
@@ -567,7 +568,7 @@ class OneKeyAddCartDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                             // targetSku is non-null here, because the branch above handles null.
                             0 == targetSku.advanceStatus -> {
                                 libMarketAdapterCustomOneKeyPurchaseDialogSelectButton.apply {
-                                    ViewClickBinder.setOnClick(this) {}
+                                    this.click {}
 
                                     setImageResource(com.seldetra.mobile.R.mipmap.lib_market_ic_selected_d)
                                 }
@@ -603,7 +604,7 @@ class OneKeyAddCartDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                                         libMarketAdapterCustomOneKeyPurchaseDialogPresaleStatus
                                             .text = String.format("%s", "预售未开始")
 
-                                        ViewClickBinder.setOnClick(libMarketAdapterCustomOneKeyPurchaseDialogPresaleStatus) {
+                                        libMarketAdapterCustomOneKeyPurchaseDialogPresaleStatus.click {
                                             reportAddCartClick(targetGoodsEntity)
                                         }
                                     }
@@ -611,7 +612,7 @@ class OneKeyAddCartDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                             }
                             else -> {
                                 libMarketAdapterCustomOneKeyPurchaseDialogSelectButton.apply {
-                                    ViewClickBinder.setOnClick(this) {
+                                    this.click {
                                         toggleCheckStatusAndNotify(position, targetGoodsEntity)
                                     }
 

@@ -2,7 +2,7 @@ package com.seldetra.market.dialog.adapter;
 
 import com.seldetra.gaea.entity.GoodsEntity;
 
-public final class OneKeyAddCartQuantityAction implements ro.a_2 {
+public final class OneKeyAddCartQuantityAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final GoodsEntity goods;
     public final OneKeyAddCartDialogAdapter adapter;

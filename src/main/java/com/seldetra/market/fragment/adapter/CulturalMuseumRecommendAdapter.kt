@@ -1,5 +1,7 @@
 package com.seldetra.market.fragment.adapter
 
+import com.seldetra.framework.click.click
+
 import android.annotation.SuppressLint
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -15,7 +17,6 @@ import app.exchange.bindActivityTags
 import app.image2.loadWithResourceIds
 import app.util2.formatPrice
 import app.util3.CommonUtils
-import clicks.bindTap
 import com.seldetra.framework.R
 import com.seldetra.gaea.entity.GoodsAndAdvertEntity
 import com.seldetra.gaea.entity.GoodsEntity
@@ -204,7 +205,7 @@ class CulturalMuseumRecommendAdapter(val clickBlock: (type: ClickType, item: Any
             }
 
             //加购
-            libMarketAdapterCulturalMuseumRecommendGoodsCart.bindTap {
+            libMarketAdapterCulturalMuseumRecommendGoodsCart.click {
                 clickBlock.invoke(
                     ClickType.CLICK_CART,
                     item,
@@ -213,7 +214,7 @@ class CulturalMuseumRecommendAdapter(val clickBlock: (type: ClickType, item: Any
             }
             // The section captured here is the position at bind time, passed unchanged to
             // clickBlock.
-            root.bindTap {
+            root.click {
                 clickBlock.invoke(
                     ClickType.CLICK_GOODS,
                     item,

@@ -1,5 +1,7 @@
 package com.seldetra.market.fragment.adapter
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.content.res.Resources
 import android.os.Build
@@ -16,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.display.DisplayUtils
 import app.exchange.ActivityTagHelper
 import app.units.dpToPx
-import clicks.bind
 import com.seldetra.framework.AuthorTextFormatter
 import com.seldetra.framework.R
 import com.seldetra.framework.view.FlowLayout
@@ -119,14 +120,14 @@ class DalnoFenBrandProductListAdapter(private val context: Context) : RecyclerVi
             val trolleyButton: ShoppingCartImageView = holder.binding.libMarketAdapterDalnoFenBrandProductListShoppingCartButton
             // The cart button only forwards the item to the listener, while a tap on the row opens
             // the commodity page.
-            trolleyButton.bind {
+            trolleyButton.click {
                 onItemClickListener(book)
             }
             val root: View = holder.binding.getRoot()
-            root.bind {
+            root.click {
                 val goodsId = book.goodsId
                 book.goodsType?.toInt()
-                CommonHelpers.navigateToCommodity(62, goodsId, null, null, null, null)
+                CommonHelpers.openCommodityMaterial(62, goodsId, null, null, null, null)
             }
 
             // Margins are set on every bind, not just for the last item, because views are

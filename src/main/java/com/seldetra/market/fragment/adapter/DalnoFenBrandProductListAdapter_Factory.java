@@ -2,17 +2,17 @@ package com.seldetra.market.fragment.adapter;
 
 import android.content.Context;
 
-import app.inject.ScopedProvider;
-import provider.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory for DalnoFenBrandProductListAdapter. Its only dependency is a Context, taken from a
  * provider.
  */
-public final class DalnoFenBrandProductListAdapter_Factory implements ScopedProvider {
-  private final Provider2<Context> contextProvider;
+public final class DalnoFenBrandProductListAdapter_Factory implements Factory<DalnoFenBrandProductListAdapter> {
+  private final Provider<Context> contextProvider;
 
-  public DalnoFenBrandProductListAdapter_Factory(Provider2<Context> contextProvider) {
+  public DalnoFenBrandProductListAdapter_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -25,7 +25,7 @@ public final class DalnoFenBrandProductListAdapter_Factory implements ScopedProv
   }
 
   public static DalnoFenBrandProductListAdapter_Factory create(
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new DalnoFenBrandProductListAdapter_Factory(contextProvider);
   }
 

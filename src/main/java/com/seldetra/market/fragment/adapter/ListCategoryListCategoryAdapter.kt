@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.market2.MarketCategoryBean
 import com.seldetra.framework.databinding.LibFrameworkCategoryParentItemBinding
 import com.seldetra.mobile.R
-import clicks.bindTap
-
 class ListCategoryListCategoryAdapter(private val context: Context) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -2,16 +2,16 @@ package com.seldetra.market.fragment.adapter;
 
 import android.content.Context;
 
-import app.inject.ScopedProvider;
-import provider.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory for ListCategoryListCategoryAdapter. It holds only a Context provider.
  */
-public final class ListCategoryListCategoryAdapter_Factory implements ScopedProvider {
-  private final Provider2<Context> contextProvider;
+public final class ListCategoryListCategoryAdapter_Factory implements Factory<ListCategoryListCategoryAdapter> {
+  private final Provider<Context> contextProvider;
 
-  public ListCategoryListCategoryAdapter_Factory(Provider2<Context> contextProvider) {
+  public ListCategoryListCategoryAdapter_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ListCategoryListCategoryAdapter_Factory implements ScopedProv
   }
 
   public static ListCategoryListCategoryAdapter_Factory create(
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new ListCategoryListCategoryAdapter_Factory(contextProvider);
   }
 

@@ -1,5 +1,7 @@
 package com.seldetra.market.fragment.adapter
 
+import com.seldetra.framework.click.click
+
 import analytics.CommonHelpers
 import android.annotation.SuppressLint
 import android.content.Context
@@ -7,7 +9,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import clicks.click
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.mobile.databinding.LibMarketIndexAdapterItemNewBookProductBinding
 import app.util3.CommonUtils2
@@ -127,7 +128,7 @@ class MarketCategoryBookItemAdapter(private val context: Context, var mCoverType
         // Each bind replaces the click handler. goodsId is captured at bind time.
         holder.itemView.click {
             entity.sortIndex ?: 0
-            CommonHelpers.navigateToCommodity(54, goodsId, null, null, sourceName, null)
+            CommonHelpers.openCommodityMaterial(54, goodsId, null, null, sourceName, null)
         }
     }
 

@@ -2,19 +2,19 @@ package com.seldetra.market.fragment.adapter;
 
 import android.content.Context;
 
-import app.inject.ScopedProvider;
-import provider.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory for MarketCategoryBookItemAdapter, which needs both a Context and a CoverType.
  */
-public final class MarketCategoryBookItemAdapter_Factory implements ScopedProvider {
-  private final Provider2<Context> contextProvider;
+public final class MarketCategoryBookItemAdapter_Factory implements Factory<MarketCategoryBookItemAdapter> {
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<MarketCategoryBookItemAdapter.CoverType> coverTypeProvider;
+  private final Provider<MarketCategoryBookItemAdapter.CoverType> coverTypeProvider;
 
-  public MarketCategoryBookItemAdapter_Factory(Provider2<Context> contextProvider,
-      Provider2<MarketCategoryBookItemAdapter.CoverType> coverTypeProvider) {
+  public MarketCategoryBookItemAdapter_Factory(Provider<Context> contextProvider,
+      Provider<MarketCategoryBookItemAdapter.CoverType> coverTypeProvider) {
     this.contextProvider = contextProvider;
     this.coverTypeProvider = coverTypeProvider;
   }
@@ -29,8 +29,8 @@ public final class MarketCategoryBookItemAdapter_Factory implements ScopedProvid
   }
 
   public static MarketCategoryBookItemAdapter_Factory create(
-      Provider2<Context> contextProvider,
-      Provider2<MarketCategoryBookItemAdapter.CoverType> coverTypeProvider) {
+      Provider<Context> contextProvider,
+      Provider<MarketCategoryBookItemAdapter.CoverType> coverTypeProvider) {
     return new MarketCategoryBookItemAdapter_Factory(contextProvider, coverTypeProvider);
   }
 

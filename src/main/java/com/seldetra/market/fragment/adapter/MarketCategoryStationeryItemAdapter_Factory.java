@@ -2,20 +2,20 @@ package com.seldetra.market.fragment.adapter;
 
 import android.content.Context;
 
-import app.inject.ScopedProvider;
-import provider.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory for MarketCategoryStationeryItemAdapter, which needs both a Context and its own nested
  * CoverType.
  */
-public final class MarketCategoryStationeryItemAdapter_Factory implements ScopedProvider {
-  private final Provider2<Context> contextProvider;
+public final class MarketCategoryStationeryItemAdapter_Factory implements Factory<MarketCategoryStationeryItemAdapter> {
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<MarketCategoryStationeryItemAdapter.CoverType> coverTypeProvider;
+  private final Provider<MarketCategoryStationeryItemAdapter.CoverType> coverTypeProvider;
 
-  public MarketCategoryStationeryItemAdapter_Factory(Provider2<Context> contextProvider,
-      Provider2<MarketCategoryStationeryItemAdapter.CoverType> coverTypeProvider) {
+  public MarketCategoryStationeryItemAdapter_Factory(Provider<Context> contextProvider,
+      Provider<MarketCategoryStationeryItemAdapter.CoverType> coverTypeProvider) {
     this.contextProvider = contextProvider;
     this.coverTypeProvider = coverTypeProvider;
   }
@@ -30,8 +30,8 @@ public final class MarketCategoryStationeryItemAdapter_Factory implements Scoped
   }
 
   public static MarketCategoryStationeryItemAdapter_Factory create(
-      Provider2<Context> contextProvider,
-      Provider2<MarketCategoryStationeryItemAdapter.CoverType> coverTypeProvider) {
+      Provider<Context> contextProvider,
+      Provider<MarketCategoryStationeryItemAdapter.CoverType> coverTypeProvider) {
     return new MarketCategoryStationeryItemAdapter_Factory(contextProvider, coverTypeProvider);
   }
 

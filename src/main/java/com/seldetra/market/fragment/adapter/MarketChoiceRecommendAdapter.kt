@@ -1,15 +1,16 @@
 package com.seldetra.market.fragment.adapter
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import clicks.click
 import com.seldetra.gaea.pojo.market.entity.MarketHomeCommonEntity
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMarketChoiceRecommendAdapterItemBinding
-import image.loadWithResourceIds
+import app.image2.loadWithResourceIds
 import app.exchange.ActionJumper
 
 class MarketChoiceRecommendAdapter(private val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

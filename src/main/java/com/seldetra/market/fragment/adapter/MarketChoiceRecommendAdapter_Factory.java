@@ -2,16 +2,16 @@ package com.seldetra.market.fragment.adapter;
 
 import android.content.Context;
 
-import app.inject.ScopedProvider;
-import provider.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory for MarketChoiceRecommendAdapter. Its only dependency is a Context provider.
  */
-public final class MarketChoiceRecommendAdapter_Factory implements ScopedProvider {
-  private final Provider2<Context> contextProvider;
+public final class MarketChoiceRecommendAdapter_Factory implements Factory<MarketChoiceRecommendAdapter> {
+  private final Provider<Context> contextProvider;
 
-  public MarketChoiceRecommendAdapter_Factory(Provider2<Context> contextProvider) {
+  public MarketChoiceRecommendAdapter_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -24,7 +24,7 @@ public final class MarketChoiceRecommendAdapter_Factory implements ScopedProvide
   }
 
   public static MarketChoiceRecommendAdapter_Factory create(
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new MarketChoiceRecommendAdapter_Factory(contextProvider);
   }
 

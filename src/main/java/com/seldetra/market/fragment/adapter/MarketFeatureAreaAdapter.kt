@@ -1,17 +1,17 @@
 package com.seldetra.market.fragment.adapter
 
+import com.seldetra.framework.click.click
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import clicks.onClick
 import com.seldetra.gaea.pojo.market.entity.MarketHomeCommonEntity
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMarketIndexAdapterItemFeatureAreaItemBinding
 import app.exchange.ActionJumper
-import image.loadWithResourceIds
-
+import app.image2.loadWithResourceIds
 /**
  * Grid of feature-area cards; each card shows an entity's title and image and opens that entity's
  * jump target when tapped.
@@ -57,7 +57,7 @@ class MarketFeatureAreaAdapter(private val context: Context) : RecyclerView.Adap
                 loadWithResourceIds(vb.libMarketIndexAdapterItemFeatureAreaItemImageView, url ?: "", R.mipmap.lib_framework_pld_banner_square, R.mipmap.lib_framework_pld_banner_square)
                 // The listener is replaced on every bind, so a recycled holder always opens the
                 // entity now at its position. A null entity gives a click that does nothing.
-                holder.itemView.onClick {
+                holder.itemView.click {
                     handleItemClick(entity, this@MarketFeatureAreaAdapter)
                 }
             }

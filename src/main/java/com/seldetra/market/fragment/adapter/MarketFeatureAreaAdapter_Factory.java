@@ -2,16 +2,16 @@ package com.seldetra.market.fragment.adapter;
 
 import android.content.Context;
 
-import app.inject.ScopedProvider;
-import provider.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory for MarketFeatureAreaAdapter, built from a single Context provider.
  */
-public final class MarketFeatureAreaAdapter_Factory implements ScopedProvider {
-  private final Provider2<Context> contextProvider;
+public final class MarketFeatureAreaAdapter_Factory implements Factory<MarketFeatureAreaAdapter> {
+  private final Provider<Context> contextProvider;
 
-  public MarketFeatureAreaAdapter_Factory(Provider2<Context> contextProvider) {
+  public MarketFeatureAreaAdapter_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,7 +23,7 @@ public final class MarketFeatureAreaAdapter_Factory implements ScopedProvider {
     return newInstance(contextProvider.get());
   }
 
-  public static MarketFeatureAreaAdapter_Factory create(Provider2<Context> contextProvider) {
+  public static MarketFeatureAreaAdapter_Factory create(Provider<Context> contextProvider) {
     return new MarketFeatureAreaAdapter_Factory(contextProvider);
   }
 

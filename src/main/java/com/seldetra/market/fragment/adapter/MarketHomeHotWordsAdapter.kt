@@ -1,11 +1,11 @@
 package com.seldetra.market.fragment.adapter
 
+import com.seldetra.framework.click.click
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import clicks.onClick
-import cn.com.chinatelecom.account.api.d.m_2
 import com.seldetra.framework.trackEvent
 import com.seldetra.framework.trackView
 import com.seldetra.gaea.pojo.market.entity.HotWord
@@ -35,7 +35,7 @@ class MarketHomeHotWordsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                 // mark.
                 libMarketHomeHotWordsItemIcon.visibility =
                     if (item != null && item.hasRed == true) View.VISIBLE else View.INVISIBLE
-                root.onClick {
+                root.click {
                     // The position is captured at bind time and used for the sort number in the
                     // click event.
                     handleCardClick(item, this@MarketHomeHotWordsAdapter, position)
@@ -121,7 +121,7 @@ class MarketHomeHotWordsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
             builder.put("EntityCode", item?.skipValue)
             builder.put("JumpType", item?.linkType)
             builder.put("JumpName", item?.hotSearchWordsName)
-            builder.put("SortNo", m_2.e(builder, "JumpCode", item?.skipValue, position, 1))
+            builder.put("SortNo", run { builder.put("JumpCode", item?.skipValue); position + 1 })
             return builder.build()
         }
 

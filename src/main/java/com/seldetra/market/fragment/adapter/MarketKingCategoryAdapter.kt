@@ -1,16 +1,16 @@
 package com.seldetra.market.fragment.adapter
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import clicks.onClick
 import com.seldetra.gaea.pojo.market.entity.MarketHomeCommonEntity
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMarketKingCategoryAdapterItemBinding
 import app.exchange.ActionJumper
-import image.loadWithResourceIds
-
+import app.image2.loadWithResourceIds
 class MarketKingCategoryAdapter(private val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val mItems = mutableListOf<MarketHomeCommonEntity?>()
     var setOnTodayRecommendClickListener: () -> Unit = {}
@@ -37,7 +37,7 @@ class MarketKingCategoryAdapter(private val context: Context) : RecyclerView.Ada
                 // A null entity or name sets null text, and the title shows empty.
                 holder.binding.libMarketKingCategoryAdapterItemTitle.text = name
                 loadWithResourceIds(holder.binding.libMarketKingCategoryAdapterItemImageView, url ?: "", R.mipmap.lib_framework_pld_banner_square, R.mipmap.lib_framework_pld_banner_square)
-                holder.itemView.onClick {
+                holder.itemView.click {
                     // The listener is replaced on every bind, so a recycled holder acts on its
                     // current entity.
                     handleItemClick(entity, this@MarketKingCategoryAdapter, position)

@@ -2,16 +2,16 @@ package com.seldetra.market.fragment.adapter;
 
 import android.content.Context;
 
-import app.inject.ScopedProvider;
-import provider.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory for MarketKingCategoryAdapter, built from a single Context provider.
  */
-public final class MarketKingCategoryAdapter_Factory implements ScopedProvider {
-  private final Provider2<Context> contextProvider;
+public final class MarketKingCategoryAdapter_Factory implements Factory<MarketKingCategoryAdapter> {
+  private final Provider<Context> contextProvider;
 
-  public MarketKingCategoryAdapter_Factory(Provider2<Context> contextProvider) {
+  public MarketKingCategoryAdapter_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,7 +23,7 @@ public final class MarketKingCategoryAdapter_Factory implements ScopedProvider {
     return newInstance(contextProvider.get());
   }
 
-  public static MarketKingCategoryAdapter_Factory create(Provider2<Context> contextProvider) {
+  public static MarketKingCategoryAdapter_Factory create(Provider<Context> contextProvider) {
     return new MarketKingCategoryAdapter_Factory(contextProvider);
   }
 

@@ -1,12 +1,13 @@
 package com.seldetra.market.fragment.adapter
 
+import com.seldetra.framework.click.click
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import clicks.onClick
 import com.seldetra.culture.activity.MiscHelper
 import com.seldetra.gaea.pojo.topic.TopicRecommendEntity
 import com.seldetra.mobile.databinding.LibMarketIndexAdapterItemMoreBookItemBinding
@@ -26,7 +27,7 @@ class MarketMoreBookAdapter(private val context: Context) : RecyclerView.Adapter
             val entity = mItems[position]
             holder.binding.libMarketIndexAdapterItemMoreBookItemTitle.text = entity?.name
             // Every item opens the same search page; the entity is not passed along.
-            holder.itemView.onClick { openThemeBookSearch() }
+            holder.itemView.click { openThemeBookSearch() }
             // Items sit in rows of three; width and arrow margin depend on the column.
             if (position > 0 && (position + 1) % 3 == 0) {
                 // -1 is MATCH_PARENT and -2 is WRAP_CONTENT.

@@ -1,5 +1,7 @@
 package com.seldetra.market.fragment.adapter
 
+import com.seldetra.framework.click.click
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
@@ -9,7 +11,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.exchange.ActionJumper
 import app.image2.loadImageWithCallback
-import clicks.click
 import com.seldetra.framework.view.MyRectangle
 import com.seldetra.gaea.pojo.market.entity.MarketHomeCommonEntity
 import com.seldetra.mobile.databinding.LibMarketIndexAdapterItemPrizeBookItemBinding

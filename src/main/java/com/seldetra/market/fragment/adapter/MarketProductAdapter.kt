@@ -1,5 +1,7 @@
 package com.seldetra.market.fragment.adapter
 
+import com.seldetra.framework.click.click
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
@@ -7,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.exchange.ActivityTagHelper
-import clicks.click
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.mobile.databinding.LibMarketFragmentMainPickProductItemBinding
 import analytics.CommonHelpers
@@ -114,7 +115,7 @@ class MarketProductAdapter(private val context: Context): RecyclerView.Adapter<R
             // applies to rows already on screen.
             holder.itemView.click {
                 val scene = goodsBean.priority?.toInt() ?: 0
-                CommonHelpers.navigateToCommodity(
+                CommonHelpers.openCommodityMaterial(
                     54, skipUrl, null, null, sourceName, null)
             }
 

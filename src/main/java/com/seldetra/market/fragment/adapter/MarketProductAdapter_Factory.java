@@ -2,16 +2,16 @@ package com.seldetra.market.fragment.adapter;
 
 import android.content.Context;
 
-import app.inject.ScopedProvider;
-import provider.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory for MarketProductAdapter. It holds only a Context provider.
  */
-public final class MarketProductAdapter_Factory implements ScopedProvider {
-  private final Provider2<Context> contextProvider;
+public final class MarketProductAdapter_Factory implements Factory<MarketProductAdapter> {
+  private final Provider<Context> contextProvider;
 
-  public MarketProductAdapter_Factory(Provider2<Context> contextProvider) {
+  public MarketProductAdapter_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,7 +23,7 @@ public final class MarketProductAdapter_Factory implements ScopedProvider {
     return newInstance(contextProvider.get());
   }
 
-  public static MarketProductAdapter_Factory create(Provider2<Context> contextProvider) {
+  public static MarketProductAdapter_Factory create(Provider<Context> contextProvider) {
     return new MarketProductAdapter_Factory(contextProvider);
   }
 

@@ -1,12 +1,13 @@
 package com.seldetra.market.fragment.adapter
 
+import com.seldetra.framework.click.click
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import clicks.click
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.mobile.databinding.LibMarketIndexAdapterItemNewBookProductBinding
 import analytics.CommonHelpers
@@ -100,7 +101,7 @@ internal class MarketQARecommendAdapter(private val context: Context) :
         // row is tapped.
         holder.itemView.click {
             val scene = item.priority?.toInt() ?: 0
-            CommonHelpers.navigateToCommodity(
+            CommonHelpers.openCommodityMaterial(
                 54, skipUrl, null, null, sourceName, null)
         }
     }

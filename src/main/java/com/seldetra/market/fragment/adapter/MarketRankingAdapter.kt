@@ -1,5 +1,7 @@
 package com.seldetra.market.fragment.adapter
 
+import com.seldetra.framework.click.click
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
@@ -7,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import clicks.ViewClickBinder
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.culture.CultureDispatcher
@@ -343,7 +344,7 @@ class MarketRankingAdapter(private val context: Context) : RecyclerView.Adapter<
     ) {
         (holder.itemView).also {
             // A tap anywhere on the card runs the routing for this item.
-            ViewClickBinder.bind(it) {
+            it.click {
                 jumpPageAction(item)
             }
         }

@@ -1,5 +1,7 @@
 package com.seldetra.market.fragment.adapter
 
+import com.seldetra.framework.click.click
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
@@ -7,13 +9,12 @@ import android.graphics.drawable.BitmapDrawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import clicks.ViewClickBinder
 import com.seldetra.framework.view.MyRectangle
 import com.seldetra.gaea.pojo.market.entity.MarketHomeCommonEntity
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMarketIndexAdapterItemWriterItemBinding
 import imaging.loadRoundedWithCallbacks
-import imaging.loadWithResourceIds
+import app.image2.loadWithResourceIds
 import app.exchange.ActionJumper
 
 /**
@@ -102,7 +103,7 @@ class MarketWriterAdapter(private val context: Context) :
                 binding.libMarketIndexAdapterItemAuthorNameTextView.text = authorName
                 binding.libMarketIndexAdapterItemAuthorDescTextView.text = authorDescribe
                 (authHolder.itemView).also { view ->
-                    ViewClickBinder.bind(view) {
+                    view.click {
                         // Bound on each bind so the tap uses the entity currently at this
                         // position.
                         onBindClickAction(entity, this@MarketWriterAdapter)

@@ -2,16 +2,16 @@ package com.seldetra.market.fragment.adapter;
 
 import android.content.Context;
 
-import app.inject.ScopedProvider;
-import provider.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory for MarketWriterAdapter. It holds only a Context provider.
  */
-public final class MarketWriterAdapter_Factory implements ScopedProvider {
-  private final Provider2<Context> contextProvider;
+public final class MarketWriterAdapter_Factory implements Factory<MarketWriterAdapter> {
+  private final Provider<Context> contextProvider;
 
-  public MarketWriterAdapter_Factory(Provider2<Context> contextProvider) {
+  public MarketWriterAdapter_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,7 +23,7 @@ public final class MarketWriterAdapter_Factory implements ScopedProvider {
     return newInstance(contextProvider.get());
   }
 
-  public static MarketWriterAdapter_Factory create(Provider2<Context> contextProvider) {
+  public static MarketWriterAdapter_Factory create(Provider<Context> contextProvider) {
     return new MarketWriterAdapter_Factory(contextProvider);
   }
 

@@ -1,5 +1,7 @@
 package com.seldetra.market.fragment.adapter
 
+import com.seldetra.framework.click.click
+
 import analytics.CommonHelpers
 import android.annotation.SuppressLint
 import android.content.Context
@@ -9,7 +11,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.exchange.ActionJumper
-import clicks.ViewClickBinder
 import com.seldetra.framework.R
 import com.seldetra.framework.view.SeldetraBookShadowCover
 import com.seldetra.gaea.entity.GoodsEntity
@@ -17,8 +18,7 @@ import com.seldetra.gaea.pojo.market.entity.MarketHomeCommonEntity
 import com.seldetra.gaea.pojo.market.entity.MarketHomeMarketingFloorEntity
 import com.seldetra.mobile.databinding.LibMarketIndexAdapterItemMarketingFloorCoverImageBinding
 import com.seldetra.mobile.databinding.LibMarketIndexAdapterItemMarketingFloorProductBinding
-import imageloader2.loadWithResourceIds
-
+import app.image2.loadWithResourceIds
 /**
  * Shows one floor: layout 1 lists its goods as product cells, layout 2 lists its recommends as
  * cover images, and any other layout shows no items.
@@ -104,7 +104,7 @@ internal class MarketingFloorAdapter(context: Context) : RecyclerView.Adapter<Re
                     .loadWithResourceIds(bannerEntity?.recommendImage
                         ?: "", R.mipmap.lib_framework_card_pld, R.mipmap.lib_framework_card_pld)
                 // The listener keeps the entity from this bind; rebinding the holder replaces it.
-                ViewClickBinder.bindClick(holder.binding.libMarketIndexAdapterItemMarketingFloorCoverImage) {
+                holder.binding.libMarketIndexAdapterItemMarketingFloorCoverImage.click {
                     if (bannerEntity != null) {
                         jumpCommonPage(bannerEntity)
                     }
@@ -132,9 +132,9 @@ internal class MarketingFloorAdapter(context: Context) : RecyclerView.Adapter<Re
     private fun jumpPage(holder: ViewHolder, product: GoodsEntity) {
         val goodsCode = product.goodsCode
         // goodsCode is read at bind time, so the click opens the product bound last.
-        ViewClickBinder.bindClick(holder.itemView) {
+        holder.itemView.click {
             product.bookId?.toInt()
-            CommonHelpers.navigateToCommodity(54, goodsCode, null, null, sourceName, null)
+            CommonHelpers.openCommodityMaterial(54, goodsCode, null, null, sourceName, null)
         }
     }
 

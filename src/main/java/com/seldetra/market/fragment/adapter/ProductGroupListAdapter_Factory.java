@@ -2,16 +2,16 @@ package com.seldetra.market.fragment.adapter;
 
 import android.content.Context;
 
-import app.inject.ScopedProvider;
-import provider.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory for ProductGroupListAdapter. It holds only a Context provider.
  */
-public final class ProductGroupListAdapter_Factory implements ScopedProvider {
-  private final Provider2<Context> contextProvider;
+public final class ProductGroupListAdapter_Factory implements Factory<ProductGroupListAdapter> {
+  private final Provider<Context> contextProvider;
 
-  public ProductGroupListAdapter_Factory(Provider2<Context> contextProvider) {
+  public ProductGroupListAdapter_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ProductGroupListAdapter_Factory implements ScopedProvider {
     return newInstance(contextProvider.get());
   }
 
-  public static ProductGroupListAdapter_Factory create(Provider2<Context> contextProvider) {
+  public static ProductGroupListAdapter_Factory create(Provider<Context> contextProvider) {
     return new ProductGroupListAdapter_Factory(contextProvider);
   }
 

@@ -51,7 +51,7 @@ class ProductGroupListProductListAdapter(private val context: Context) : Recycle
                     loadCover(entity.cover, R.mipmap.lib_framework_new_book_pld, 1)
                     showPresale = entity.saleType == 1
                     setOnClickListener {
-                        CommonHelpers.navigateToCommodity(116, entity.productCode, entity.skuCode, null, "商品页", null)
+                        CommonHelpers.openCommodityMaterial(116, entity.productCode, entity.skuCode, null, "商品页", null)
                     }
                 }
                 holder.binding.libMarketProductGroupListProductListName.text = String.format("%s", entity.name)

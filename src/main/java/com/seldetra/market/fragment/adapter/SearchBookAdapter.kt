@@ -1,5 +1,9 @@
 package com.seldetra.market.fragment.adapter
 
+import com.seldetra.framework.OneKeyLoginHandler
+
+import com.seldetra.toolkit.showToast
+
 import analytics.CommonHelpers
 import android.annotation.SuppressLint
 import android.content.Context
@@ -7,8 +11,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import cn.com.chinatelecom.account.api.d.m_2
-import com.amap.api.col.s.a0_2
 import com.welbetec.viewModel.ProductViewModel
 import com.welbetec.viewModel.ShoppingCartViewModel
 import com.renvania.InitException
@@ -23,7 +25,7 @@ import com.seldetra.ui.OneKeyLoginUtils
 import com.tencent.mmkv.MMKV
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 
 class SearchBookAdapter(private val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
@@ -86,19 +88,19 @@ class SearchBookAdapter(private val context: Context) : RecyclerView.Adapter<Rec
                         GoodsListVerticalItemView.ClickType.TYPE_ADD_CART -> {
                             val context = item.context
                             // PoseidonCore has to be initialised before the key-value store is used
-                            if (!i_2.a) {
+                            if (!PoseidonCore.isInitialized) {
                                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                             }
                             val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
                             // 如果用户未登录，则弹出登录框进行登录
                             if (token.isEmpty()) {
-                                a0_2.n(context, OneKeyLoginUtils.instance)
+                                OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(context, 0).invoke(it) }
                             }
                             // 如果处于登录状态，允许添加购物车
                             if (token.isNotEmpty()) {
                                 // 验证当前关联对象是否为下架状态
                                 if (data.isOffShelf == true) {
-                                    a0_2.r(item, "getContext(...)", "商品已下架")
+                                    item.context.showToast("商品已下架")
                                     return@listener false
                                 }
                                 val spuCode = data.spuCode
@@ -113,9 +115,9 @@ class SearchBookAdapter(private val context: Context) : RecyclerView.Adapter<Rec
                                     object : GaugeSelectorDialog.AddShoppingCartListener {
                                         override fun onAddShoppingCartListener(isSuccess: Boolean, count: Int) {
                                             if (isSuccess) {
-                                                a0_2.r(item, "getContext(...)", "已加入购物车")
+                                                item.context.showToast("已加入购物车")
                                             } else {
-                                                a0_2.r(item, "getContext(...)", "加入购物车失败")
+                                                item.context.showToast("加入购物车失败")
                                             }
                                         }
                                     })
@@ -127,7 +129,7 @@ class SearchBookAdapter(private val context: Context) : RecyclerView.Adapter<Rec
                             val sour = data.spuCode
                             // The source name is read back from the item view, which was given
                             // sourceName when the row was bound.
-                            CommonHelpers.navigateToCommodity(
+                            CommonHelpers.openCommodityMaterial(
                                 type = 38,
                                 sour = sour,
                                 bizId = null,
@@ -143,11 +145,11 @@ class SearchBookAdapter(private val context: Context) : RecyclerView.Adapter<Rec
 
                             // The init check is repeated before each key-value store access, so an
                             // uninitialised store throws InitException instead of being touched.
-                            if (!i_2.a) {
+                            if (!PoseidonCore.isInitialized) {
                                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                             }
                             MMKV.defaultMMKV().putString("EXTRA_SEARCH_SPU_CODE", data.spuCode)
-                            if (!i_2.a) {
+                            if (!PoseidonCore.isInitialized) {
                                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                             }
                             // The search page number is reset to 1 whenever a result card is
@@ -164,7 +166,7 @@ class SearchBookAdapter(private val context: Context) : RecyclerView.Adapter<Rec
                                     put("IsBestMatch", "否")
                                     put("SearchResultType", "商品")
                                     put("SearchResultCode", goodEntity.code)
-                                    put("DisplaySortNo", m_2.e(this, "SearchResultName", goodEntity.name, position, 1))
+                                    put("DisplaySortNo", run { this.put("SearchResultName", goodEntity.name); position + 1 })
                                     // The class type is fixed to CHILDREN_CULTURAL, so the NORM
                                     // branch is never taken and the click event always reports
                                     // otherSessionId.
@@ -191,7 +193,7 @@ class SearchBookAdapter(private val context: Context) : RecyclerView.Adapter<Rec
                         put("IsBestMatch", "否")
                         put("SearchResultType", "商品")
                         put("SearchResultCode", goodEntity.code)
-                        put("DisplaySortNo", m_2.e(this, "SearchResultName", goodEntity.name, position, 1))
+                        put("DisplaySortNo", run { this.put("SearchResultName", goodEntity.name); position + 1 })
                         // As in the click event, the type is fixed, so the view event always
                         // reports otherSessionId.
                         val searchClassType = SearchSession.SearchClassType.CHILDREN_CULTURAL

@@ -1,5 +1,7 @@
 package com.seldetra.market.fragment.adapter
 
+import com.seldetra.framework.click.click
+
 import android.view.LayoutInflater
 
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -15,14 +17,11 @@ import com.seldetra.mobile.databinding.LibMarketAdapterThemeSearchBookBrowsingHi
 import com.seldetra.mobile.databinding.LibMarketAdapterThemeSearchBookSubscriptionListNoDataBinding
 
 import app.display.DisplayUtils
-import app.event3.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.event4.DismissEvent
 import app.topic.MySubscribeEntity
 import app.util3.dipIntToPx
 import app.util3.dipIntToPxFloat
-
-import clicks.clicks
-import clicks.viewClicks
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -172,7 +171,7 @@ class ThemeSearchBookMyBrowsingHistoryListAdapter :
                     binding.libMarketAdapterThemeSearchBookSubscriptionListNoDataTitle
                         .setText("你还没有浏览任何主题")
                     binding.libMarketAdapterThemeSearchBookSubscriptionListNoDataTitleHangAround
-                        .viewClicks { postRefreshEvent(it) }
+                        .click { postRefreshEvent(it) }
                 }
             }
             is Holder -> {
@@ -237,7 +236,7 @@ class ThemeSearchBookMyBrowsingHistoryListAdapter :
                             .setSpacing(12)
                         binding.libMarketAdapterThemeSearchBookBrowsingHistoryListBackgroundView
                             .setBackgroundResource(getBackgroundDrawable(position))
-                        binding.root.clicks { navigateToThemeList(subscribeEntity) }
+                        binding.root.click { navigateToThemeList(subscribeEntity) }
 
                     }
                 }

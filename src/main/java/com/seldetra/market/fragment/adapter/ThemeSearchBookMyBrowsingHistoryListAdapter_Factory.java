@@ -1,8 +1,8 @@
 package com.seldetra.market.fragment.adapter;
 
-import app.inject.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class ThemeSearchBookMyBrowsingHistoryListAdapter_Factory implements ScopedProvider {
+public final class ThemeSearchBookMyBrowsingHistoryListAdapter_Factory implements Factory<ThemeSearchBookMyBrowsingHistoryListAdapter> {
   @Override
   public ThemeSearchBookMyBrowsingHistoryListAdapter get() {
     return newInstance();

@@ -1,5 +1,7 @@
 package com.seldetra.market.fragment.adapter
 
+import com.seldetra.framework.click.click
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -20,8 +22,6 @@ import app.topic.MySubscribeEntity
 import app.event4.DismissEvent
 import app.display.DisplayUtils
 import dimens.DimenUtils
-import clicks.setOnClick
-import clicks.setOnItemClick
 import to.FloatUtils
 
 import java.util.ArrayList
@@ -182,12 +182,12 @@ class ThemeSearchBookMySubscriptionListAdapter : RecyclerView.Adapter<RecyclerVi
 
             holder.binding.libMarketAdapterThemeSearchBookSubscriptionListBackgroundView.setBackgroundResource(getBackgroundDrawable(position))
 
-            holder.binding.root.setOnItemClick {
+            holder.binding.root.click {
                 navigateToThemeList(mySubscribeEntity, holder)
             }
         } else if (holder is NoDataHolder) {
             // Posts a DismissEvent through us.b_2.b().f.
-            holder.binding.libMarketAdapterThemeSearchBookSubscriptionListNoDataTitleHangAround.setOnClick {
+            holder.binding.libMarketAdapterThemeSearchBookSubscriptionListNoDataTitleHangAround.click {
                 postRefreshEvent(it)
             }
         }

@@ -1,8 +1,8 @@
 package com.seldetra.market.fragment.adapter;
 
-import app.inject.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class ThemeSearchBookMySubscriptionListAdapter_Factory implements ScopedProvider {
+public final class ThemeSearchBookMySubscriptionListAdapter_Factory implements Factory<ThemeSearchBookMySubscriptionListAdapter> {
   @Override
   public ThemeSearchBookMySubscriptionListAdapter get() {
     return newInstance();

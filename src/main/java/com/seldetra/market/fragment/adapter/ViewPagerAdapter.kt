@@ -2,11 +2,11 @@ package com.seldetra.market.fragment.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.s_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 import java.util.ArrayList
 
-class ViewPagerAdapter(fm: FragmentManager) : s_2(fm, 0) {
+class ViewPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm, 0) {
 
     private var mFragments: List<Fragment> = ArrayList()
 

@@ -353,7 +353,7 @@ fun GiftsNewListViewContentItem(data: GiftItem,
                             LegoText(
                                 data.label ?: "",
                                 color = Color(0xFFFFFFFF),
-                                fontAttribute = lego_design_body_04_400,
+                                attribute = lego_design_body_04_400,
                             )
                         }
                     }

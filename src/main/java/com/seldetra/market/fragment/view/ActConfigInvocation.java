@@ -6,7 +6,7 @@ import com.seldetra.gaea.pojo.market.entity.ActConfigContent;
  * Each instance calls one of two static click-data builders, chosen by variant; the captured
  * fields are passed unchanged.
  */
-public final class ActConfigInvocation implements ro.a_2 {
+public final class ActConfigInvocation implements kotlin.jvm.functions.Function0 {
     public final int variant;
 
     public final String name;

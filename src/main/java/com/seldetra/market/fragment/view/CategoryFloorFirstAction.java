@@ -1,6 +1,6 @@
 package com.seldetra.market.fragment.view;
 
-public final class CategoryFloorFirstAction implements ro.a_2 {
+public final class CategoryFloorFirstAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
 
     public final MarketHomeCategoryFloorView floorView;

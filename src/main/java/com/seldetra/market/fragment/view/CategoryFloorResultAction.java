@@ -2,9 +2,9 @@ package com.seldetra.market.fragment.view;
 
 import com.welbetec.ext.exec.entity.RemoteWrapResponse;
 
-import ro.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class CategoryFloorResultAction implements l_2 {
+public final class CategoryFloorResultAction implements Function1 {
     public final int variant;
 
     public final MarketHomeCategoryFloorView floorView;

@@ -1,6 +1,6 @@
 package com.seldetra.market.fragment.view;
 
-public final class CategoryFloorSecondAction implements ro.a_2 {
+public final class CategoryFloorSecondAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
 
     public final MarketHomeCategoryFloorView floorView;

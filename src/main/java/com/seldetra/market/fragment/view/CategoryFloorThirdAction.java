@@ -1,6 +1,6 @@
 package com.seldetra.market.fragment.view;
 
-public final class CategoryFloorThirdAction implements ro.a_2 {
+public final class CategoryFloorThirdAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
 
     public final MarketHomeCategoryFloorView floorView;

@@ -4,9 +4,9 @@ import com.welbetec.ext.exec.entity.CacheWrapResponse;
 import com.welbetec.ext.exec.entity.RemoteWrapResponse;
 import com.seldetra.gaea.pojo.response.BookDetailBrandResponse;
 
-import ro.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class ChartsResponseAction implements l_2 {
+public final class ChartsResponseAction implements Function1 {
     public final int variant;
 
     public final String name;

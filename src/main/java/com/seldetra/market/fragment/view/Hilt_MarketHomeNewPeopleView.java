@@ -6,31 +6,31 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.componentmanager.g;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Injects the fields of MarketHomeNewPeopleView during construction; inject casts this to that
  * class, so any other subclass would fail there.
  */
-public abstract class Hilt_MarketHomeNewPeopleView extends ConstraintLayout implements an.b_2 {
-    private g componentManager;
+public abstract class Hilt_MarketHomeNewPeopleView extends ConstraintLayout implements dagger.hilt.internal.GeneratedComponentManager {
+    private ViewComponentManager componentManager;
     /**
      * Ensures the injector runs at most once for this instance.
      */
     private boolean injected = false;
 
-    public an.b_2 componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
-    public g createComponentManager() {
-        return new g(this);
+    public ViewComponentManager createComponentManager() {
+        return new ViewComponentManager(this, false);
     }
 
     /**
      * Creates the component manager lazily on first use.
      */
-    public final g getComponentManager() {
+    public final ViewComponentManager getComponentManager() {
         if (componentManager == null) {
             componentManager = createComponentManager();
         }

@@ -6,31 +6,31 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.componentmanager.g;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Injects MarketHomeSellView from every constructor; the cast in inject lets only that class, or a
  * subclass of it, extend this base.
  */
-public abstract class Hilt_MarketHomeSellView extends ConstraintLayout implements an.b_2 {
-    private g componentManager;
+public abstract class Hilt_MarketHomeSellView extends ConstraintLayout implements dagger.hilt.internal.GeneratedComponentManager {
+    private ViewComponentManager componentManager;
     /**
      * After the first inject, further calls do nothing.
      */
     private boolean injected = false;
 
-    public an.b_2 componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
-    public g createComponentManager() {
-        return new g(this);
+    public ViewComponentManager createComponentManager() {
+        return new ViewComponentManager(this, false);
     }
 
     /**
      * Creates the component manager lazily on first use.
      */
-    public final g getComponentManager() {
+    public final ViewComponentManager getComponentManager() {
         if (componentManager == null) {
             componentManager = createComponentManager();
         }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import app.display.DisplayUtils
 import app.exchange.ActionJumper
-import image2.loadWithResourceIds
+import app.image2.loadWithResourceIds
 import app.util3.CommonUtils2
 import com.welbetec.mixin.ViewModelAccessor
 import com.welbetec.mixin.ViewModelInjector

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.display.DisplayUtils
-import imageloader.loadGifWithResourceIds
+import app.image2.loadGifWithResourceIds
 import app.exchange.ActionJumper
 import app.util3.CommonUtils2
 import com.welbetec.mixin.ViewModelAccessor

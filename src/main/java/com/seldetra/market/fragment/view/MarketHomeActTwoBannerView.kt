@@ -48,23 +48,23 @@ class MarketHomeActTwoBannerView @JvmOverloads constructor(
 
     private fun initView() {
         val banner = binding.libMarketHomeActTwoBanner
-        banner.i(Transformer.Default)
+        banner.setPageTransformer(Transformer.Default)
         binding.libMarketHomeActTwoBanner.viewPager?.let {
             it.currentItem = 0
         }
     }
 
     private fun bindingBanner(xbanner: XBanner, xbannerList: List<BannerInfo>) {
-        xbanner.g(
+        xbanner.setBannerData(
             R.layout.lib_market_home_act_two_banner_item,
             xbannerList,
         )
         // The adapter closure holds this call's list. Each setData replaces it, so clicks always
         // resolve against the latest type 1 items.
-        xbanner.A =
+        xbanner.loadImage(
             XBanner.XBannerAdapter { banner, model, view, position ->
                 bindBannerItem(xbannerList, this, banner, model, view, position)
-            }
+            })
     }
 
     /**
@@ -141,14 +141,14 @@ class MarketHomeActTwoBannerView @JvmOverloads constructor(
         }
 
         bindingBanner(binding.libMarketHomeActTwoBanner, convertInternalData(arr1))
-        // Type 1 items feed the carousel. e and d are called with true only when there is more
-        // than one such item.
+        // Type 1 items feed the carousel. It turns by itself and wraps around only when there is
+        // more than one such item.
         if (arr1.size > 1) {
-            binding.libMarketHomeActTwoBanner.e(true)
-            binding.libMarketHomeActTwoBanner.d(true)
+            binding.libMarketHomeActTwoBanner.setAutoPlayAble(true)
+            binding.libMarketHomeActTwoBanner.setHandLoop(true)
         } else {
-            binding.libMarketHomeActTwoBanner.e(false)
-            binding.libMarketHomeActTwoBanner.d(false)
+            binding.libMarketHomeActTwoBanner.setAutoPlayAble(false)
+            binding.libMarketHomeActTwoBanner.setHandLoop(false)
         }
     }
 

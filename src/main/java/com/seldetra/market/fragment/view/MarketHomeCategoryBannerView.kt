@@ -8,7 +8,7 @@ import android.widget.ImageView
 
 import app.banner.BannerItemBase
 import app.display.DisplayUtils
-import image.loadWithAutomaticCache
+import app.image2.loadWithAutomaticCache
 import app.exchange.ActionJumper
 
 import com.welbetec.mixin.ViewModelAccessor

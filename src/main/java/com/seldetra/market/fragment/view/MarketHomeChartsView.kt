@@ -1,5 +1,7 @@
 package com.seldetra.market.fragment.view
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -33,8 +35,6 @@ import market.response.MarketHomeCommonResponse
 
 import app.response2.BrandHomeGoodsResponse
 import app.display.DisplayUtils
-import clicks.click
-
 /**
  * 店铺内：热卖榜单、新品榜单、类目榜单、主题榜单
  */

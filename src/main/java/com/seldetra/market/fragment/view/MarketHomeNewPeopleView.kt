@@ -1,5 +1,7 @@
 package com.seldetra.market.fragment.view
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -7,10 +9,8 @@ import android.view.ViewGroup
 
 import coil3.j_2
 
-import clicks.clicks
 import app.display.DisplayUtils
-import image.loadWithResourceIds
-
+import app.image2.loadWithResourceIds
 import com.welbetec.ext.exec.entity.CacheWrapResponse
 import com.welbetec.mixin.ViewModelAccessor
 import com.welbetec.mixin.ViewModelInjector
@@ -70,7 +70,7 @@ class MarketHomeNewPeopleView @JvmOverloads constructor(
     }
 
     private fun initView() {
-        binding.root.clicks {
+        binding.root.click {
             trackEvent(
                 "OnlineStorePageNewUserExclusiveAreaClick", j_2(17)
             )

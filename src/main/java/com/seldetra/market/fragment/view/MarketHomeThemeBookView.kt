@@ -1,12 +1,13 @@
 package com.seldetra.market.fragment.view
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import clicks.onClick
 import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.model.KeyPath
 import com.airbnb.lottie.value.LottieFrameInfo
@@ -25,8 +26,8 @@ import com.seldetra.toolkit.TrojanHolder
 import com.tencent.mmkv.MMKV
 import dagger.hilt.android.AndroidEntryPoint
 import app.display.DisplayUtils
-import imageloader2.loadRounded
-import okhttp3.i_2
+import app.image2.loadRounded
+import com.renvania.PoseidonCore
 
 @AndroidEntryPoint
 class MarketHomeThemeBookView @JvmOverloads constructor(
@@ -43,13 +44,13 @@ class MarketHomeThemeBookView @JvmOverloads constructor(
             ViewGroup.LayoutParams.WRAP_CONTENT)
         binding = LibMarketHomeThemeBookBinding.inflate(LayoutInflater.from(context), this, true)
 
-        binding?.libMarketHomeThemeBookLottie?.onClick {
+        binding?.libMarketHomeThemeBookLottie?.click {
             onThemeAreaClick(it)
         }
-        binding?.libMarketHomeThemeBookDescTitle?.onClick {
+        binding?.libMarketHomeThemeBookDescTitle?.click {
             onDescTitleClick(it)
         }
-        binding?.libMarketHomeThemeBookDescIcon?.onClick {
+        binding?.libMarketHomeThemeBookDescIcon?.click {
             onDescIconClick(it)
         }
 
@@ -109,7 +110,7 @@ class MarketHomeThemeBookView @JvmOverloads constructor(
 
     private fun loadingAvatar() {
         // MMKV may only be read once Poseidon has been initialised
-        if (!i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "")

@@ -30,19 +30,18 @@ import com.seldetra.mobile.activity.shop_around.ShopAroundAiRecommendationActivi
 import com.seldetra.mobile.activity.shop_around.ShopAroundDetailActivity;
 import com.seldetra.mobile.activity.shop_around.ShopAroundDiscountsActivity;
 
-import app.annotation.q_2;
+import kotlin.Unit;
 
 import gallery.GalleryController;
 
 import util.NewArriveFactory;
 
-import winwill.WinWillProductsAdapter;
-
+import com.seldetra.mirror.adapter.WinWillProductsAdapter;
 import java.util.ArrayList;
 import java.util.UUID;
 
 // Shared lambda body for several screens; variant selects which one runs.
-public final class MiscLazyProvider implements ro.a_2 {
+public final class MiscLazyProvider implements kotlin.jvm.functions.Function0 {
     public final int variant;
 
     /**
@@ -71,17 +70,17 @@ public final class MiscLazyProvider implements ro.a_2 {
                 return NewUserAwardView.createLazyValue();
             case 2:
                 int bookItemIndex = MarketIndexCategoryBookItemView.defaultIndex;
-                // Navigation runs on every invoke, and the call then returns q_2.a rather than a
+                // Navigation runs on every invoke, and the call then returns Unit.INSTANCE rather than a
                 // built object.
                 MiscHelper.navigateTo("/market/dalnoFen");
-                return q_2.a;
+                return Unit.INSTANCE;
             case 3:
                 WinWillProductsActivity.Companion companion = WinWillProductsActivity.Companion;
                 return new WinWillProductsAdapter();
             case 4:
                 // Opens city search with comeFromInfo set to the mirror store index path.
                 CultureDispatcher.navigateWithString("/im/citySearch", "comeFromInfo", "/mirror/mirrorStoreIndexFragment");
-                return q_2.a;
+                return Unit.INSTANCE;
             case 5:
                 return new CampaignMirrorStoreSingleListAdapter();
             case 6:
@@ -94,7 +93,7 @@ public final class MiscLazyProvider implements ro.a_2 {
                 return new ArrayList();
             case 8:
                 int selectStoreState = SelectStoreView.initialState;
-                return q_2.a;
+                return Unit.INSTANCE;
             case 9:
                 int bestSellingState = StoreBestSellingView.DEFAULT_STATE;
                 return new BannerLayoutManager();
@@ -122,34 +121,34 @@ public final class MiscLazyProvider implements ro.a_2 {
                 // A fresh random UUID string is produced each call, so repeated invokes do not
                 // return the same identifier.
                 return UUID.randomUUID().toString();
-            // Variants 18 and 21 through 25 have no side effect and only return q_2.a.
+            // Variants 18 and 21 through 25 have no side effect and only return Unit.INSTANCE.
             case 18:
-                return q_2.a;
+                return Unit.INSTANCE;
             case 19:
                 ARouter.getInstance().build("/user/cardpackages").withFlags(1).navigation();
-                return q_2.a;
+                return Unit.INSTANCE;
             case 20:
                 Postcard postcard = ARouter.getInstance().build("/user/couponList");
                 UserInfoResponse userInfoResponse = UserInfoStore.INSTANCE.getUserInfo();
                 // With no stored user info, memberCode is sent as null; navigation still happens.
                 postcard.withString("memberCode", userInfoResponse != null ? userInfoResponse.userCode : null).navigation();
-                return q_2.a;
+                return Unit.INSTANCE;
             case 21:
-                return q_2.a;
+                return Unit.INSTANCE;
             case 22:
-                return q_2.a;
+                return Unit.INSTANCE;
             case 23:
-                return q_2.a;
+                return Unit.INSTANCE;
             case 24:
-                return q_2.a;
+                return Unit.INSTANCE;
             case 25:
-                return q_2.a;
+                return Unit.INSTANCE;
             case 26:
                 int shopAroundStable = ShopAroundActivity.$stable;
                 return CultureDispatcher.pairJsonObject("Page", "逛店模式主页", "Component", "逛店模式主页—AI输入框");
             case 27:
                 int recommendationStable = ShopAroundAiRecommendationActivity.$stable;
-                // Returns a boxed Integer 1, not q_2.a; callers must not assume a uniform result
+                // Returns a boxed Integer 1, not Unit.INSTANCE; callers must not assume a uniform result
                 // type.
                 return 1;
             case 28:

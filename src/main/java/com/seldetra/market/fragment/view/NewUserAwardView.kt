@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentManager
-import clicks.setOnClickAction
+import view.setOnClickAction
 import com.seldetra.framework.NewUserAwardDialog
 import com.seldetra.mobile.databinding.LibMarketLayoutNewUserAwardBinding
 import dagger.hilt.android.AndroidEntryPoint

@@ -1,5 +1,7 @@
 package com.seldetra.market.fragment.view
 
+import com.seldetra.framework.click.click
+
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Context
@@ -18,7 +20,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
 import com.alibaba.android.arouter.launcher.ARouter
-import com.amap.api.col.s.a0_2
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
@@ -35,10 +36,9 @@ import com.seldetra.mobile.databinding.LibMarketLayoutProductDetailLocalCommonBi
 import com.seldetra.toolkit.TrojanHolder
 import com.seldetra.toolkit.showToast
 import com.tencent.mmkv.MMKV
-import clicks.bindBlockClick
 import cn.com.chinatelecom.account.api.d.m_2
 import app.exchange.MapNavigator
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import pojo.request.NearbyShopRequest
 import java.lang.ref.WeakReference
 
@@ -91,7 +91,7 @@ class ProductDetailLocalCommonView @JvmOverloads constructor(
             }
             binding.libMarketLayoutProductDetailSpecLocalCommonLocalDivLine.visibility = View.GONE
         }
-        binding.libMarketLayoutProductDetailSpecLocalCommonLocalGrant.bindBlockClick {
+        binding.libMarketLayoutProductDetailSpecLocalCommonLocalGrant.click {
             openAppSettings()
         }
 
@@ -137,12 +137,12 @@ class ProductDetailLocalCommonView @JvmOverloads constructor(
                     binding.libMarketLayoutProductDetailSpecLocalCommonLocalIndoorMap.visibility = View.VISIBLE
 
                 }
-                binding.libMarketLayoutProductDetailSpecLocalCommonLocalNavi.bindBlockClick {
+                binding.libMarketLayoutProductDetailSpecLocalCommonLocalNavi.click {
                     if (nearByShopInfo != null) {
                         jumpSelectDialog(nearByShopInfo)
                     }
                 }
-                binding.libMarketLayoutProductDetailSpecLocalCommonLocalIndoorMap.bindBlockClick {
+                binding.libMarketLayoutProductDetailSpecLocalCommonLocalIndoorMap.click {
                     if (mGoodsEntity != null) {
                         jumpIndoorMap(spuCode, skuCode, nearByShopInfo?.stationCode ?: "")
                     }
@@ -151,7 +151,7 @@ class ProductDetailLocalCommonView @JvmOverloads constructor(
                 // The nearby bar opens a dialog with the full shop list, including shops without
                 // stock, not just the filtered ones.
                 binding.libMarketLayoutProductDetailSpecLocalCommonLocalNearbyBar.isVisible = nearByShopInfo?.stock == true
-                binding.libMarketLayoutProductDetailSpecLocalCommonLocalNearbyBar.bindBlockClick {
+                binding.libMarketLayoutProductDetailSpecLocalCommonLocalNearbyBar.click {
                     showNearbyStoresDialog(contentList, spuCode, skuCode)
                 }
             } else {
@@ -224,19 +224,26 @@ class ProductDetailLocalCommonView @JvmOverloads constructor(
             // A zero result means the reported location is used; any other result takes the
             // fallback branch.
             if (CultureDispatcher.logLocation("location: ", location.toStr(), trojan, location) == 0) {
-                if (!i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 //vv存储经纬度
                 val locationInfo = MMKV.b().a(LatLng::class.java, "GPS_PICK_OBJECT") as LatLng?
-                if (!i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 //vv存储逆解析
                 val addressInfo = MMKV.b().a(RegeocodeAddress::class.java, "ADDRESS_PICK_OBJECT") as RegeocodeAddress?
                 if (locationInfo != null && addressInfo != null) {
                     location.latitude = locationInfo.latitude
-                    a0_2.q(location, locationInfo.longitude, addressInfo)
+                    location.longitude = locationInfo.longitude
+                    location.district = addressInfo.district
+                    location.city = addressInfo.city
+                    location.cityCode = addressInfo.cityCode
+                    location.province = addressInfo.province
+                    location.address = addressInfo.formatAddress
+                    location.adCode = addressInfo.adCode
+                    location.country = addressInfo.country
                 }
                 if (contextRef.get() != null) {
                     function(true, location)

@@ -1,12 +1,13 @@
 package com.seldetra.market.fragment.view
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
-import clicks.clicks
 import com.seldetra.framework.R
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.mobile.databinding.LibMarketLayoutProductDetailOperateAdCommonBinding
@@ -61,7 +62,7 @@ class ProductDetailOperateAdCommonView @JvmOverloads constructor(
                     )
 
                 // The click jumps with the entry picked on this call.
-                binding.libMarketActivityProductDetailWithBookOperateAdConver.clicks {
+                binding.libMarketActivityProductDetailWithBookOperateAdConver.click {
                     ActionJumper.jump(
                         info.linkType,
                         info.skipValue,

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.seldetra.gaea.entity.GoodsClassifyEntity;
 import com.seldetra.gaea.pojo.response.MarketAllCategoryResponseX;
 import com.seldetra.market.R;
-import com.seldetra.market.widget.CustomCommonNavigator;
+import com.seldetra.framework.widget.CustomCommonNavigator;
 import com.seldetra.statistics.Statistics;
 import com.seldetra.toolkit.ScreenUtil;
 

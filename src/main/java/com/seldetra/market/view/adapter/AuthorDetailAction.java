@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.seldetra.gaea.entity.AuthorBean;
 import com.seldetra.user.activity.AuthorDetailsActivity;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
@@ -13,7 +13,7 @@ import kotlinx.serialization.json.JsonObjectBuilder;
  * Case 0 opens the author detail page. Any other case builds a JSON object that describes the
  * author.
  */
-public final class AuthorDetailAction implements ro.a_2 {
+public final class AuthorDetailAction implements kotlin.jvm.functions.Function0 {
     public final int caseId;
     public final AuthorBean author;
 
@@ -30,7 +30,7 @@ public final class AuthorDetailAction implements ro.a_2 {
             case 0:
                 // The author is passed to the route by authorCode alone.
                 ARouter.getInstance().build("/account/authorDetail").withString("authorCode", authorBean.authorCode).navigation();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 int i2 = AuthorDetailsActivity.$stable;
                 JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();

@@ -1,9 +1,10 @@
 package com.seldetra.market.view.adapter
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import clicks.setClickAction
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.market.activity.adapter.BrandDetailGoodsTrackAction
 import com.seldetra.mobile.databinding.LibMarketAdapterBookDetailFindClassifyBinding
@@ -46,12 +47,10 @@ class BookDetailFindClassifyAdapter :
       // 标题
       binding.libMarketAdapterBookDetailFindClassifyName.text = data.title
       // 点击事件
-      binding.root.setClickAction(
-        BrandDetailGoodsTrackAction(
+      binding.root.setRepeatClickListener(BrandDetailGoodsTrackAction(
           1,
           data,
-        )
-      )
+        ))
     }
   }
   

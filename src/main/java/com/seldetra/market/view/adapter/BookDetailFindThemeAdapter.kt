@@ -1,11 +1,12 @@
 package com.seldetra.market.view.adapter
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import clicks.setClickAction
 import com.seldetra.framework.view.BookStackView
 import com.seldetra.market.fragment.FunctionDispatcher
 import com.seldetra.mobile.R
@@ -50,7 +51,7 @@ class BookDetailFindThemeAdapter
       // 标题
       holder.binding.libMarketAdapterBookDetailFindThemeName.text = data.fullTagName
       // 点击事件
-      holder.binding.root.setClickAction(FunctionDispatcher(data, 8))
+      holder.binding.root.setRepeatClickListener(FunctionDispatcher(data, 8))
       
       //区分书籍封面的类型
       holder.binding.libMarketAdapterBookDetailFindThemeBook.setSpacing(12) // 设置间距

@@ -1,12 +1,13 @@
 package com.seldetra.market.view.adapter
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import clicks.setClickAction
 import com.makeramen.roundedimageview.RoundedImageView
 import com.seldetra.framework.formatAuthors
 import com.seldetra.gaea.pojo.market.entity.RankingEntity
@@ -14,7 +15,7 @@ import com.seldetra.im.fragment.SwitchAction
 import com.seldetra.market.dialog.adapter.DispatchLambda
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMarketViewBrandHomeHotConcernItemBinding
-import images.loadRoundedBitmap
+import app.image2.loadRoundedBitmap
 import unnamed.ComposeLambdaDispatcher
 import utils.dpToPx
 import java.util.Calendar
@@ -140,9 +141,7 @@ class BrandHomeHotConcernAdapter(private val context: Context) : RecyclerView.Ad
       if (rankingEntity != null) {
         // The click action is set only for non-null entries, with the entry's rankType.
         val type = rankingEntity.rankType
-        holder.itemView.setClickAction(
-          SwitchAction(type, 28)
-        )
+        holder.itemView.setRepeatClickListener(SwitchAction(type, 28))
       }
     }
   }

@@ -1,5 +1,7 @@
 package com.seldetra.market.view.adapter
 
+import com.seldetra.framework.click.click
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
@@ -11,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.image2.loadBlurred
 import app.image2.loadWithCallback
 import app.response2.BrandHomeGoodsResponse
-import clicks.click
 import com.makeramen.roundedimageview.RoundedImageView
 import com.seldetra.framework.R
 import com.seldetra.market.util.ColorUtils

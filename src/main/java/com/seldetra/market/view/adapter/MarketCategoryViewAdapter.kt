@@ -1,11 +1,12 @@
 package com.seldetra.market.view.adapter
 
+import com.seldetra.framework.click.click
+
 import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.market2.MarketCategoryBean
-import clicks.click
 import com.seldetra.mobile.databinding.LibMarketItemMarketCategoryBinding
 
 class MarketCategoryViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

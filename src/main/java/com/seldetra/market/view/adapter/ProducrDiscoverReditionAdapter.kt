@@ -1,10 +1,11 @@
 package com.seldetra.market.view.adapter
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import clicks.click
 import com.seldetra.framework.view.SeldetraBookShadowCover
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.mobile.databinding.LibMarketAdapterProductDiscoverReditionBinding

@@ -1,11 +1,12 @@
 package com.seldetra.market.view.adapter
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import clicks.click
 import com.seldetra.gaea.entity.AuthorBean
 import com.seldetra.mobile.databinding.LibMarketAdapterProductDiscoverAutherBinding
 

@@ -7,6 +7,7 @@ import com.seldetra.gaea.entity.PropertyValuesLocalEntity
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMarketAdapterSkuPropertiesValuesBinding
 import com.zhy.view.flowlayout.TagAdapter
+import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagFlowLayout
 
 /**
@@ -14,7 +15,7 @@ import com.zhy.view.flowlayout.TagFlowLayout
  * updateSelectableSkus.
  */
 class PropertyValuesAdapter(list: List<PropertyValuesLocalEntity>?) : TagAdapter<PropertyValuesLocalEntity>(list) {
-    override fun a(parent: TagFlowLayout?, position: Int, it: PropertyValuesLocalEntity?): View {
+    override fun getView(parent: FlowLayout?, position: Int, it: PropertyValuesLocalEntity?): View {
         val binding = LibMarketAdapterSkuPropertiesValuesBinding.inflate(LayoutInflater.from(parent?.context),parent,false)
 
             it?.apply {

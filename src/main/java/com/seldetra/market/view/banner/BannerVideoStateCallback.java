@@ -2,11 +2,11 @@ package com.seldetra.market.view.banner;
 
 import com.seldetra.gaea.entity.BannerMediaEntity;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
-import ro.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class BannerVideoStateCallback implements ro.a_2 {
+public final class BannerVideoStateCallback implements kotlin.jvm.functions.Function0 {
     public final int caseId;
     public final ProductBannerVideoFragment fragment;
 
@@ -22,16 +22,16 @@ public final class BannerVideoStateCallback implements ro.a_2 {
         switch (i) {
             // Case 0 passes the current media index and entity to showNormalBlock, if it is set.
             case 0:
-                p_2<Integer, BannerMediaEntity, UnitObject> showNormalBlock = productBannerVideoFragment.getShowNormalBlock();
+                Function2<Integer, BannerMediaEntity, Unit> showNormalBlock = productBannerVideoFragment.getShowNormalBlock();
                 if (showNormalBlock != null) {
                     showNormalBlock.invoke(productBannerVideoFragment.mediaIndex, productBannerVideoFragment.getMediaEntity());
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Hands a case 0 instance to toggleControlBar, so the normal-block callback can
                 // run with the current media.
                 productBannerVideoFragment.toggleControlBar(new BannerVideoStateCallback(productBannerVideoFragment, 0));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

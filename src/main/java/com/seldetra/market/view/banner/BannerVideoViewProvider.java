@@ -4,13 +4,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.seldetra.gaea.entity.BannerMediaEntity;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
-import ro.p_2;
+import kotlin.jvm.functions.Function2;
 
 import xyz.doikki.videoplayer.player.VideoView;
 
-public final class BannerVideoViewProvider implements ro.a_2 {
+public final class BannerVideoViewProvider implements kotlin.jvm.functions.Function0 {
     public final int caseId;
     public final ProductBannerVideoFragment fragment;
 
@@ -27,11 +27,11 @@ public final class BannerVideoViewProvider implements ro.a_2 {
             case 0:
                 // The callback is optional. When it is unset, the click does nothing, but unit is
                 // still returned.
-                p_2<Integer, BannerMediaEntity, UnitObject> showBigBlock = productBannerVideoFragment.getShowBigBlock();
+                Function2<Integer, BannerMediaEntity, Unit> showBigBlock = productBannerVideoFragment.getShowBigBlock();
                 if (showBigBlock != null) {
                     showBigBlock.invoke(productBannerVideoFragment.mediaIndex, productBannerVideoFragment.getMediaEntity());
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // getActivity is null while the fragment is detached. In that case no VideoView is
                 // created and null is returned.

@@ -1,5 +1,7 @@
 package com.seldetra.market.view.banner
 
+import com.seldetra.framework.click.click
+
 import android.Manifest
 import android.content.pm.PackageManager
 import android.graphics.Color
@@ -20,10 +22,9 @@ import com.seldetra.gaea.entity.BannerMediaEntity
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMarketFragmentProductBannerImageBinding
 import com.seldetra.toolkit.fetchPaletteAsync
-import clicks.click
 import dimension.pxToIntF
-import imageloader2.loadRounded
-import imageloader2.loadWithResourceIds
+import app.image2.loadRounded
+import app.image2.loadWithResourceIds
 import kotlinx.coroutines.launch
 
 /**

@@ -1,5 +1,9 @@
 package com.seldetra.market.view.banner
 
+import common.AppUtils
+
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
@@ -30,8 +34,6 @@ import com.warkiz.widget.IndicatorSeekBar
 import com.warkiz.widget.OnSeekChangeListener
 import com.warkiz.widget.SeekParams
 import app.image2.loadWithResourceIds
-import app.input.AppUtils
-import clicks.ViewClickBinder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -88,7 +90,7 @@ class ProductBannerVideoFragment : ProductBannerBaseFragment() {
     public override fun showBigView() {
         isBigView = true
         binding?.libMarketTvBack?.let {
-            ViewClickBinder.bind(it) {
+            it.click {
                 activity?.onBackPressed()
             }
         }
@@ -278,7 +280,7 @@ class ProductBannerVideoFragment : ProductBannerBaseFragment() {
      */
     fun scheduleAutoHide() {
         binding?.libMarketFragmentProductDetailBannerVideoRootView?.let {
-            ViewClickBinder.bind(it) {
+            it.click {
                 if (!isBigView) {
                     toggleControlBar {
                         updatePlayState()

@@ -46,7 +46,7 @@ import com.tencent.mmkv.MMKV
 import com.branoren.Trojan
 import analytics.CommonHelpers
 import app.response2.CustomComboResponse
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 
 /** Zero-argument callback that runs the action selected by [kind] on [target]. */
 class ActionDispatcher(
@@ -126,8 +126,8 @@ class ActionDispatcher(
             6 -> {
                 (target as WinWillIntroductionActivity).let {
                     // This throws before MMKV is read or any share object is built, so nothing
-                    // partial is shown when i_2.a is false.
-                    if (!i_2.a) {
+                    // partial is shown when PoseidonCore.isInitialized is false.
+                    if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     // A missing key and a stored null both become "", so the questionCode step is
@@ -284,7 +284,7 @@ class ActionDispatcher(
             18 -> {
                 (target as SimilarityActivity).let {
                     // spuCode is passed with every optional argument left null.
-                    CommonHelpers.navigateToCommodity(
+                    CommonHelpers.openCommodityMaterial(
                         126,
                         it.spuCode,
                         null,

@@ -1,5 +1,7 @@
 package com.seldetra.market.view.fragment
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +17,6 @@ import com.seldetra.mobile.databinding.LibMarketViewBrandHomeNewBookFragmentBind
 import app.response2.BrandHomeGoodsResponse
 import pojo.request.BrandHomeCommonCategoryListRequest
 import image.loadCoverImage
-import clicks.onClick
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -47,7 +48,7 @@ class BrandHomeNewBookFragment : Hilt_BrandHomeNewBookFragment() {
         // Fills categoryCode from the route arguments. It must run before categoryCode is read
         // below; until then the field still holds "".
         ARouter.getInstance().inject(this)
-        binding?.root?.onClick(ActionDispatcher(this, 0))
+        binding?.root?.setRepeatClickListener(ActionDispatcher(this, 0))
         var code: String? = categoryCode
         // An empty code is sent as null in the request rather than as an empty string.
         if (code == "") {

@@ -1,7 +1,7 @@
 package com.seldetra.market.view.fragment;
 
 import analytics.CommonHelpers;
-import analytics.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,10 +13,9 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.compat.FragmentContextFixFlag;
-import app.componentmanager.ComponentManager;
-import app.componentmanager.FragmentComponentManager;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -25,7 +24,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
  * Holds the dependency component for BrandHomeNewBookFragment. That class must be the concrete
  * subclass, because onAttach casts this to it.
  */
-public abstract class Hilt_BrandHomeNewBookFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class Hilt_BrandHomeNewBookFragment extends Fragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     /**
      * Volatile so the double-checked creation in generatedComponent publishes a fully built
@@ -58,10 +57,10 @@ public abstract class Hilt_BrandHomeNewBookFragment extends Fragment implements 
         boolean sameActivity = true;
         // A wrapper built for an earlier activity means this instance moved to a new host, and
         // that must fail the state check below.
-        if (contextWrapper != null && FragmentComponentManager.unwrap(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        CommonHelpers.checkStateWithArgs(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CommonHelpers.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -97,15 +96,15 @@ public abstract class Hilt_BrandHomeNewBookFragment extends Fragment implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.provideFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentContext() {
         // Built only once, so later attaches reuse the first wrapper. That is why
         // onAttach(Activity) compares the host against it.
         if (this.componentContext == null) {
-            this.componentContext = new ComponentManager.ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentContextFixFlag.isFragmentContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -114,7 +113,7 @@ public abstract class Hilt_BrandHomeNewBookFragment extends Fragment implements 
         LayoutInflater cloneInContext = super.onGetLayoutInflater(bundle);
         // Cloning with the component wrapper lets views inflated here reach the same component as
         // getContext.
-        return cloneInContext.cloneInContext(new ComponentManager.ComponentContextWrapper(cloneInContext, this));
+        return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
     @Override

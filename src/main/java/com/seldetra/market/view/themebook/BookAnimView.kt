@@ -1,5 +1,8 @@
 package com.seldetra.market.view.themebook
 
+import com.seldetra.framework.click.click
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.animation.ValueAnimator
 import android.content.Context
 import android.os.Handler
@@ -39,7 +42,6 @@ import app.theme.TopicAnimRegistry
 import app.util3.dpToPx
 import app.image2.loadRounded
 import app.image2.loadWithPlaceholder
-import clicks.onConfirmClick
 import app.location.AvatarClickAction
 import animation.ActionAnimationListener
 import animation.StubAnimatorListener
@@ -427,7 +429,7 @@ class BookAnimView @JvmOverloads constructor(
                 LayoutInflater.from(helper.context)
             )
             itemBinding.root.tag = entity.categoryCode
-            itemBinding.root.onConfirmClick {
+            itemBinding.root.click {
                 helper.showBookInfoDialog(
                     itemBinding, entity
                 )
@@ -672,7 +674,7 @@ class BookAnimView @JvmOverloads constructor(
             itemParams.topMargin = viewY
 
             // A tap plays the 100 ms press before handing over to BookAnimOpenCallback.
-            itemBinding.root.onConfirmClick {
+            itemBinding.root.click {
                 val animListener = BookAnimOpenCallback(
                     entity.categoryCode, entity, itemBinding, helper
                 )
@@ -1047,7 +1049,7 @@ class BookAnimView @JvmOverloads constructor(
                 categoryCode = entity.categoryCode
             }
 
-            itemBinding.root.onConfirmClick {
+            itemBinding.root.click {
                 val animListener = BookAnimOpenCallback(
                     categoryCode, entity, itemBinding, helper
                 )
@@ -1109,7 +1111,7 @@ class BookAnimView @JvmOverloads constructor(
         )
 
         //中间头像的点击事件
-        helper.mRoundedImageView.onConfirmClick(AvatarClickAction(2))
+        helper.mRoundedImageView.setRepeatClickListener(AvatarClickAction(2))
     }
 
 

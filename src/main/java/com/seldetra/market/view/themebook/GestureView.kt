@@ -11,7 +11,7 @@ import kotlin.math.sqrt
 class GestureView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : View(context, attrs, defStyleAttr) {
-    private val trojan by lazy { Trojan.create(Trojan::class.java) }
+    private val trojan by lazy { Trojan.getFactory(Trojan::class.java) }
    private lateinit var mViewStateChangeCallback:ViewStateCallback
     private var mInitialSpan  = 0f
     private var mDownRawX: Float = 0.toFloat()

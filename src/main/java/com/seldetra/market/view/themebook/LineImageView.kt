@@ -16,7 +16,7 @@ import app.util3.CommonUtils2
 class LineImageView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : View(context, attrs, defStyleAttr) {
-    private val trojan by lazy { Trojan.create(Trojan::class.java) }
+    private val trojan by lazy { Trojan.getFactory(Trojan::class.java) }
     /**
      * Solid stroke, used only for lines after the sixth.
      */

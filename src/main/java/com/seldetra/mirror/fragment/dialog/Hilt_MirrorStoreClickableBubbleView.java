@@ -1,22 +1,23 @@
 package com.seldetra.mirror.fragment.dialog;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
 import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import analytics.GeneratedComponentHolder;
-import app.componentmanager.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_MirrorStoreClickableBubbleView extends ConstraintLayout implements GeneratedComponentHolder {
-    public ComponentManager componentManager;
+public abstract class Hilt_MirrorStoreClickableBubbleView extends ConstraintLayout implements GeneratedComponentManager {
+    public ViewComponentManager componentManager;
     public boolean injected;
 
     @Override
     public final Object generatedComponent() {
         // The manager is created on the first call and reused after that.
         if (this.componentManager == null) {
-            this.componentManager = new ComponentManager(this);
+            this.componentManager = new ViewComponentManager(this, false);
         }
         return this.componentManager.generatedComponent();
     }

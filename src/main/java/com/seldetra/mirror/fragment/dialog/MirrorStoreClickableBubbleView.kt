@@ -1,5 +1,7 @@
 package com.seldetra.mirror.fragment.dialog
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -8,7 +10,6 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.u_2
-import clicks.viewClickBinder
 import com.seldetra.mirror.fragment.dialog.adapter.MirrorStoreClickableBubbleAdapter
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMirrorLayoutMirrorStoreClickableBubbleBinding
@@ -56,7 +57,7 @@ class MirrorStoreClickableBubbleView @JvmOverloads constructor(
         // 气泡背景
         setBackgroundResource(R.drawable.lib_mirror_layout_store_clickable_bubble_ic_corner_bg)
 
-        binding.libMirrorDialogMirrorStoreClickableBubbleNavBack.viewClickBinder { hide() }
+        binding.libMirrorDialogMirrorStoreClickableBubbleNavBack.click { hide() }
         binding.libMirrorDialogMirrorStoreClickableBubbleRecyclerView.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = mirrorStoreClickableBubbleAdapter

@@ -7,8 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.seldetra.framework.UserInfoStore
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMirrorLayoutStoreUserIndicatorMiniBinding
-import image.loadRounded
-
+import app.image2.loadRounded
 internal class MirrorStoreUserIndicatorMiniView @JvmOverloads constructor(
     context: Context, attributeSet: AttributeSet? = null
 ) : ConstraintLayout(context, attributeSet) {

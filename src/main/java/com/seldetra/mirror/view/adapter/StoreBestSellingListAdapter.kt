@@ -1,16 +1,17 @@
 package com.seldetra.mirror.view.adapter
 
+import com.seldetra.framework.click.click
+
 import analytics.navigateToCommodity
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import clicks.clicks
 import com.seldetra.framework.R
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.mobile.databinding.LibMirrorAdapterStoreDetailBestSellingBinding
 import exchange.bindActivityTags
-import image.loadWithResourceIds
+import app.image2.loadWithResourceIds
 import java.util.Locale
 
 /**
@@ -61,7 +62,7 @@ class StoreBestSellingListAdapter (
             // Price always shows two decimals, e.g. 12.5 becomes "12.50". Locale.CHINA keeps '.'
             // as the decimal separator whatever the device locale is.
             holder.binding.libMirrorStoreDetailBestSellingItemPrice.text = String.format(Locale.CHINA, "%.2f", entity.price)
-            holder.binding.root.clicks {
+            holder.binding.root.click {
                 navigateToCommodity(
                     50,
                     entity.goodsId,

@@ -1,5 +1,7 @@
 package com.seldetra.mirror.view.adapter
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.content.res.Resources
 import android.view.LayoutInflater
@@ -7,13 +9,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import clicks.clicks
 import com.seldetra.framework.R
 import com.seldetra.framework.formatAuthors
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.mobile.databinding.LibMirrorAdapterStoreHeavyItemMultipleBinding
 import exchange.bindActivityTags
-import image.loadRounded
+import app.image2.loadRounded
 import java.util.Locale
 import util.dpFloatToPxRounded
 
@@ -87,7 +88,7 @@ class StoreHeavyItemMultipleAdapter(
             }
             // The callback receives goodsType and goodsId. If no callback was given, a tap does
             // nothing.
-            holder.itemView.clicks {
+            holder.itemView.click {
                 onBlock?.invoke(entity.goodsType,entity.goodsId)
             }
         }

@@ -1,19 +1,21 @@
 package com.seldetra.mirror.view.adapter
 
+import com.seldetra.framework.click.click
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.comment.ui.ViewActionDispatcher
-import clicks.clicks
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.mobile.R
 import com.seldetra.mobile.activity.shop_around.view.ShopAroundDispatchLambda
 import com.seldetra.mobile.databinding.LibMirrorAdapterStoreDetailMoreCategoryItemBinding
 import com.seldetra.mobile.databinding.LibMirrorAdapterTravelMoreCategoryItemBinding
-import imageloader2.loadBitmapWithCallback
-import imageloader2.loadResource
+import app.image2.loadBitmapWithCallback
+import app.image2.loadResource
 import java.util.Locale
 
 /**
@@ -116,7 +118,7 @@ class StoreMoreCategoryListAdapter(private val context: Context, private val typ
 
                 // The whole row is the click target; the item and 6 are handed to
                 // ViewActionDispatcher.
-                binding.root.clicks(ViewActionDispatcher(item, 6))
+                binding.root.setRepeatClickListener(ViewActionDispatcher(item, 6))
             }
             is TravelViewHolder -> {
                 val binding = holder.binding
@@ -168,7 +170,7 @@ class StoreMoreCategoryListAdapter(private val context: Context, private val typ
                 }
 
                 // Travel rows pass refCode and title rather than the item itself.
-                binding.root.clicks {
+                binding.root.click {
                     MirrorComponentProvider.gotoTravelGoodsList(
                         item.refCode,
                         item.title

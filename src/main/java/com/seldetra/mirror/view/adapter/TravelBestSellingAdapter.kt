@@ -1,16 +1,17 @@
 package com.seldetra.mirror.view.adapter
 
+import com.seldetra.framework.click.click
+
 import analytics.CommonHelpers
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.exchange.ActivityTagHelper
-import clicks.clicks
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMirrorAdapterTravelBestSellingBinding
-import imageloader2.loadWithResourceIds
+import app.image2.loadWithResourceIds
 import java.util.Locale
 
 class TravelBestSellingAdapter(private val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -67,7 +68,7 @@ class TravelBestSellingAdapter(private val context: Context) : RecyclerView.Adap
                 binding.libMirrorStoreDetailBestSellingItemPrice.text =
                     String.format(Locale.CHINA, "%.2f", item.price)
 
-                binding.root.clicks {
+                binding.root.click {
                     trackGoodsClick(item, this@TravelBestSellingAdapter)
                 }
 
@@ -165,7 +166,7 @@ class TravelBestSellingAdapter(private val context: Context) : RecyclerView.Adap
             item: GoodsEntity,
             travelBestSellingAdapter: TravelBestSellingAdapter
         ) {
-            CommonHelpers.navigateToCommodity(
+            CommonHelpers.openCommodityMaterial(
                 50,
                 item.pmCode,
                 null,

@@ -1,12 +1,13 @@
 package com.seldetra.mirror.view.adapter
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import clicks.ViewClickBinder
 import com.seldetra.framework.AuthorTextFormatter
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.mobile.databinding.LibMirrorAdapterTravelHeavyItemMultipleBinding
@@ -69,7 +70,7 @@ class TravelHeavyItemMultipleAdapter(
             }
 
             // Re-registered on each bind so a recycled view reports the entity it currently shows.
-            ViewClickBinder.dispatchThrottleClick(holder.itemView) { onItemClicked(entity) }
+            holder.itemView.click { onItemClicked(entity) }
         }
     }
 

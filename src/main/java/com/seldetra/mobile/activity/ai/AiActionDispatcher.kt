@@ -3,6 +3,8 @@
 
 package com.seldetra.mobile.activity.ai
 
+import com.renvania.PoseidonCore
+
 import android.Manifest
 import android.content.Intent
 import android.net.Uri
@@ -71,13 +73,13 @@ class AiActionDispatcher(
         0  -> with(target as AiConversationActivity) {
             // Every MMKV access is preceded by this check, and when it fails InitException is
             // thrown before storage is touched.
-            if (!okhttp3.i_2.a) {
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             // Location is requested only on the first tap. The flag is written before the request,
             // so every later tap opens this app's system settings page instead.
             if (!MMKV.defaultMMKV().getBoolean("HAS_SHOW_LOCATION_ALERT", false)) {
-                if (!okhttp3.i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 MMKV.defaultMMKV().putBoolean("HAS_SHOW_LOCATION_ALERT", true)

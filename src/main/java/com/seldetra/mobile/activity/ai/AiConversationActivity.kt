@@ -1,5 +1,9 @@
 package com.seldetra.mobile.activity.ai
 
+import com.renvania.PoseidonCore
+
+import common.AppUtils
+
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -32,7 +36,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
-import com.alnolin.design.Lego_design_color_background_gray_2
+import com.alnolin.design.lego_design_color_background_gray_2
 import com.renvania.InitException
 import com.seldetra.framework.trackViewEvent
 import com.seldetra.gaea.pojo.mirror.request.AiRequestHistoryDetailResponse
@@ -62,9 +66,8 @@ import app.phone.CommentChangedEvent
 import app.ai.AiResponseEntity
 import app.ai.ProductStationMapper
 import recognition.SpeakToTextManager
-import app.input.AppUtils
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import java.util.UUID
@@ -291,7 +294,7 @@ class AiConversationActivity : AppCompatActivity() {
                 messageViewModel.messages.add(message)
             }
         } else {
-            if (!okhttp3.i_2.a) {
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             // Defaults to true, so the keyboard opens when the preference was never saved.
@@ -327,7 +330,7 @@ class AiConversationActivity : AppCompatActivity() {
 
             Box(
                 Modifier
-                    .background(Lego_design_color_background_gray_2)
+                    .background(lego_design_color_background_gray_2)
             ) {
                 //AI背景
                 Image(
@@ -366,7 +369,7 @@ class AiConversationActivity : AppCompatActivity() {
                 }
                 // 位置提醒
                 if (!isGpt.value) {
-                    if (!okhttp3.i_2.a) {
+                    if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     // The bubble needs three things: no reply is being sent, the persisted flag
@@ -461,7 +464,7 @@ class AiConversationActivity : AppCompatActivity() {
             is CommentChangedEvent -> {
                 // Code 0 recreates the screen with the same intent, so the routed extras are
                 // injected again.
-                if (event.code == 0) {
+                if (event.type == 0) {
                     val intent: Intent = getIntent()
                     finish()
                     startActivity(intent)

@@ -6,15 +6,14 @@ import androidx.compose.runtime.z0_2;
 import com.seldetra.mobile.activity.ai.view.ReportSheetKt;
 import com.seldetra.mobile.activity.ai.view.StoreSelectSheet;
 
-import app.annotation.q_2;
+import kotlin.Unit;
 
-import ro.p_2;
-
+import kotlin.jvm.functions.Function2;
 /**
  * Picks the sheet from the loading count. Zero shows the store selector and any other value the
  * report sheet; both share the speech visibility state.
  */
-public final class AiConversationContent implements p_2 {
+public final class AiConversationContent implements Function2 {
     public final AiConversationActivity activity;
     public final z0_2<Boolean> showSpeechState;
 
@@ -44,6 +43,6 @@ public final class AiConversationContent implements p_2 {
                 composer.G();
             }
         }
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

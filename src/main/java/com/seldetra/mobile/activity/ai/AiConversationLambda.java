@@ -3,12 +3,12 @@ package com.seldetra.mobile.activity.ai;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.col.s.a0_2;
 
-import app.annotation.q_2;
+import kotlin.Unit;
 
 /**
  * Zero-argument action whose behaviour is fixed by type at construction.
  */
-public final class AiConversationLambda implements ro.a_2 {
+public final class AiConversationLambda implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final AiConversationActivity activity;
 
@@ -32,7 +32,7 @@ public final class AiConversationLambda implements ro.a_2 {
                 // The history screen gets this activity's UUID under the "UUID" extra key, so the
                 // reading side must use the same key.
                 ARouter.getInstance().build("/app/AiMessageHistoryActivity").withString("UUID", aiConversationActivity.getUuid()).navigation();
-                return q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

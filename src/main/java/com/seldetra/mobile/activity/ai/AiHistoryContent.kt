@@ -1,5 +1,9 @@
 package com.seldetra.mobile.activity.ai
 
+import com.alnolin.design.lego_design_color_text_icon_black_4
+import com.alnolin.design.lego_design_label_03_400
+import com.alnolin.design.lego_design_spacing_m
+import com.alnolin.design.lego_design_spacing_s
 import android.content.res.Configuration
 import androidx.compose.foundation.ImageKt
 import androidx.compose.foundation.layout.BoxKt
@@ -23,9 +27,6 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.alnolin.LegoSkeletonKt
 import com.alnolin.basic.LegoTextKt
-import com.alnolin.design.LegoColorsKt
-import com.alnolin.design.LegoFontsKt
-import com.alnolin.design.LegoSizesKt
 import com.alnolin.design.internal.LegoFontAttribute
 import com.seldetra.framework.R
 import mirror.request.AiRequestHistoryResponse
@@ -96,10 +97,10 @@ class AiHistoryContent(
                 composer.M(-1469512513)
                 // The list state exists only in the non-empty branch and starts at index 0.
                 val state: LazyListState = androidx.compose.foundation.lazy.r_2.a(0, composer, 3)
-                val spacingM = LegoSizesKt.getLego_design_spacing_m()
-                val spacingS = LegoSizesKt.getLego_design_spacing_s()
+                val spacingM = lego_design_spacing_m
+                val spacingS = lego_design_spacing_s
                 val contentPadding = j0_2(spacingM, spacingS, spacingM, spacingS)
-                val arrangement = androidx.compose.foundation.layout.d_2.h(LegoSizesKt.getLego_design_spacing_s())
+                val arrangement = androidx.compose.foundation.layout.d_2.h(lego_design_spacing_s)
                 val listModifier = PaddingKt.e(modifierCompanion, scope).o(fillMaxSize)
                 composer.M(506808090)
                 // The content lambda is rebuilt only when owner changes or nothing is stored yet.
@@ -140,7 +141,7 @@ class AiHistoryContent(
                 } else {
                     composer.M(-1461601034)
                     val configuration = composer.l(AndroidCompositionLocals_androidKt.a) as Configuration
-                    val arrangement = androidx.compose.foundation.layout.d_2.h(LegoSizesKt.getLego_design_spacing_m())
+                    val arrangement = androidx.compose.foundation.layout.d_2.h(lego_design_spacing_m)
                     // The top padding is a quarter of screen height. For example, an 800dp-tall
                     // screen gives 200dp.
                     val columnModifier = q0_2.e(PaddingKt.j(modifierCompanion, 0f, configuration.screenHeightDp * 0.25f, 0f,
@@ -169,9 +170,9 @@ class AiHistoryContent(
                     Updater.b(composer, materializedColumn, setModifier)
                     ImageKt.a(d1.b_2.a(R.mipmap.lib_framework_v2_no_data, composer, 0), null, modifierCompanion, null,
                         null, 0f, null, composer, 432, 120)
-                    val labelFont = LegoFontsKt.getLego_design_label_03_400()
+                    val labelFont = lego_design_label_03_400
                     LegoTextKt.LegoText_t3KkSRc("暂无使用记录", null,
-                        LegoColorsKt.getLego_design_color_text_icon_black_4(), null, 0L, null, null, 0, false, 0, 0,
+                        lego_design_color_text_icon_black_4, null, 0L, null, null, 0, false, 0, 0,
                         null, null, labelFont, false, composer, 6, LegoFontAttribute.`$stable` shl 9, 24570)
                     composer.q()
                     composer.G()

@@ -14,7 +14,7 @@ import com.seldetra.culture.CultureDispatcher
 import com.seldetra.mobile.activity.ai.AiLocationManage.AiLocationCity
 import com.seldetra.toolkit.TrojanHolder
 import com.tencent.mmkv.MMKV
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import java.lang.ref.WeakReference
 
 class AiLocationListener(
@@ -29,15 +29,15 @@ class AiLocationListener(
         // location.
         val tag = CultureDispatcher.logLocationError("location: ", it.toStr(), trojan, it)
         if (tag == 0) {
-            // Both MMKV reads throw InitException unless i_2.a is set.
-            if (!i_2.a) {
+            // Both MMKV reads throw InitException unless PoseidonCore.isInitialized is set.
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
-            var latLng = MMKV.b().a(LatLng::class.java, "GPS_PICK_OBJECT") as LatLng?
-            if (!i_2.a) {
+            var latLng = MMKV.defaultMMKV().decodeParcelable("GPS_PICK_OBJECT", LatLng::class.java) as LatLng?
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
-            var address = MMKV.b().a(RegeocodeAddress::class.java, "ADDRESS_PICK_OBJECT") as RegeocodeAddress?
+            var address = MMKV.defaultMMKV().decodeParcelable("ADDRESS_PICK_OBJECT", RegeocodeAddress::class.java) as RegeocodeAddress?
             // a stored picked point and address override the located one
             if (latLng != null && address != null) {
                 // Applied only when both keys hold values; with either missing, the located fix

@@ -6,7 +6,6 @@ import android.content.pm.PackageManager
 import android.os.Parcelable
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
-import cn.com.chinatelecom.account.api.d.m_2
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import com.seldetra.mobile.activity.ai.viewModel.AiIntentViewModel
@@ -53,7 +52,11 @@ class AiLocationManage(
         val contextWeakReference = WeakReference<Context>(activity)
         val mClient = AMapLocationClient(activity.applicationContext)
         val mOption = AMapLocationClientOption()
-        m_2.r(mOption, AMapLocationClientOption.AMapLocationMode.Hight_Accuracy, true, true)
+        mOption.apply {
+                locationMode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy
+                isNeedAddress = true
+                isOnceLocation = true
+            }
         mClient.setLocationOption(mOption)
         val listener = AiLocationListener(contextWeakReference, this, callback, onStart)
         mClient.setLocationListener(listener)

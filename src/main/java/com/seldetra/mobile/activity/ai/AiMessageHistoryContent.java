@@ -1,5 +1,7 @@
 package com.seldetra.mobile.activity.ai;
 
+import com.renvania.PoseidonCore;
+
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.material3.ScaffoldKt;
@@ -15,15 +17,14 @@ import cn.com.chinatelecom.account.api.d.m_2;
 import com.renvania.InitException;
 import com.tencent.mmkv.MMKV;
 
-import app.annotation.q_2;
+import kotlin.Unit;
 
-import ro.p_2;
-
+import kotlin.jvm.functions.Function2;
 /**
  * History screen. It remembers the overlay flag and a second state, binds the view-model
  * collections, then lays out the scaffold, the overlay and an effect.
  */
-public final class AiMessageHistoryContent implements p_2 {
+public final class AiMessageHistoryContent implements Function2 {
     public final AiMessageHistoryActivity activity;
 
     public AiMessageHistoryContent(AiMessageHistoryActivity aiMessageHistoryActivity) {
@@ -77,14 +78,14 @@ public final class AiMessageHistoryContent implements p_2 {
             }
             z0_2 mutableState3 = (z0_2) h3;
             composer.G();
-            // Throws before MMKV is touched if okhttp3.i_2.a is false; the message asks for
+            // Throws before MMKV is touched if PoseidonCore.isInitialized() is false; the message asks for
             // init(application) first.
-            if (!okhttp3.i_2.a) {
+            if (!PoseidonCore.isInitialized()) {
                 throw new InitException("PoseidonCore::Init::Invoke init(application) first!");
             }
             // A missing key means the keyboard is shown. This read and the write below run on
             // every pass, not only the first.
-            boolean z = MMKV.b().getBoolean("AI_IS_SHOW_KEYBOARD", true);
+            boolean z = MMKV.defaultMMKV().getBoolean("AI_IS_SHOW_KEYBOARD", true);
             AiMessageHistoryActivity.getAiMessageSnapshotViewModel(aiMessageHistoryActivity).showKeyboard.setValue(Boolean.valueOf(z));
             composer.M(1557513700);
             Object v2 = composer.v();
@@ -107,11 +108,11 @@ public final class AiMessageHistoryContent implements p_2 {
                 v3 = new AiMessageHistoryActivity$onCreate$1$1$1$4$1(null);
                 composer.p(v3);
             }
-            p_2 effect = (p_2) v3;
+            Function2 effect = (Function2) v3;
             composer.G();
             // re-runs whenever the number of history messages changes
             e0_2.d(composer, valueOf, effect);
         }
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

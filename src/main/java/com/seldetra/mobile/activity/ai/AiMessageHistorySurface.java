@@ -4,15 +4,14 @@ import androidx.compose.material3.SurfaceKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.x_2;
 
-import app.annotation.q_2;
+import kotlin.Unit;
 
-import ro.p_2;
-
+import kotlin.jvm.functions.Function2;
 /**
  * Hosts AiMessageHistoryContent in a Material3 Surface, passing the same activity so the content
  * reaches its view models.
  */
-public final class AiMessageHistorySurface implements p_2 {
+public final class AiMessageHistorySurface implements Function2 {
     public final AiMessageHistoryActivity activity;
 
     public AiMessageHistorySurface(AiMessageHistoryActivity aiMessageHistoryActivity) {
@@ -29,6 +28,6 @@ public final class AiMessageHistorySurface implements p_2 {
             // down.
             SurfaceKt.a(null, null, 0L, x_2.f, 0.0f, 0.0f, androidx.compose.runtime.internal.a_2.c(-298944298, new AiMessageHistoryContent(this.activity), composer), composer, 12585984, 119);
         }
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ fun AiMessageHistoryTitleBar(activity: AiMessageHistoryActivity) {
         ) {
             LegoText(
                 "历史记录",
-                fontAttribute = lego_design_title_03_500
+                attribute = lego_design_title_03_500
             )
         }
     }

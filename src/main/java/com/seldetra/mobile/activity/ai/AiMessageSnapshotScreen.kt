@@ -1,5 +1,11 @@
 package com.seldetra.mobile.activity.ai
 
+import com.alnolin.design.lego_design_color_line_gray_2
+import com.alnolin.design.lego_design_color_text_icon_black_1
+import com.alnolin.design.lego_design_label_02_400
+import com.alnolin.design.lego_design_label_02_500
+import com.alnolin.design.lego_design_spacing_m
+import com.alnolin.design.lego_design_spacing_xs
 import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.PaddingKt
@@ -16,9 +22,6 @@ import androidx.compose.ui.node.ComposeUiNode
 import com.alnolin.LegoSwitchBarKt
 import com.alnolin.basic.LegoTextKt
 import com.alnolin.design.Lego
-import com.alnolin.design.LegoColorsKt
-import com.alnolin.design.LegoFontsKt
-import com.alnolin.design.LegoSizesKt
 import com.alnolin.design.internal.LegoFontAttribute
 import com.alnolin.modifier.ClickableKt
 import com.seldetra.gauge.selector.ComposeCallbackDispatcher
@@ -68,8 +71,8 @@ fun AiMessageSnapshotScreen(aiMessageSnapshotViewModel: AiMessageSnapshotViewMod
         BoxKt.a(androidx.compose.foundation.b_2.b(header, fillColor, s0_2.a), restartComposer, 6)
         // Derived from fill rather than base, so the card fills the box minus spacing_m of
         // padding.
-        val padded = PaddingKt.f(fill, LegoSizesKt.getLego_design_spacing_m())
-        val lineGray = LegoColorsKt.getLego_design_color_line_gray_2()
+        val padded = PaddingKt.f(fill, lego_design_spacing_m)
+        val lineGray = lego_design_color_line_gray_2
 
         val card = androidx.compose.foundation.b_2.b(
             androidx.compose.foundation.e_2.a(padded, 1f, lineGray, ShapeFactory.rounded(8f)),
@@ -130,7 +133,7 @@ fun AiMessageSnapshotScreen(aiMessageSnapshotViewModel: AiMessageSnapshotViewMod
             0,
             null,
             null,
-            LegoFontsKt.getLego_design_label_02_500(),
+            lego_design_label_02_500,
             false,
             restartComposer,
             6,
@@ -166,7 +169,7 @@ fun AiMessageSnapshotScreen(aiMessageSnapshotViewModel: AiMessageSnapshotViewMod
         Updater.b(restartComposer, rowMaterialized, ComposeUiNode.Companion.d)
 
         val keyboard = Lego.Default.Keyboard(restartComposer, Lego.Default.`$stable`)
-        val black = LegoColorsKt.getLego_design_color_text_icon_black_1()
+        val black = lego_design_color_text_icon_black_1
         val iconModifier = q0_2.g(q0_2.s(base, 16f), 16f)
 
         IconKt.b(keyboard, null, iconModifier, black, restartComposer, 432, 0)
@@ -180,7 +183,7 @@ fun AiMessageSnapshotScreen(aiMessageSnapshotViewModel: AiMessageSnapshotViewMod
             "启动时弹出键盘",
             PaddingKt.j(
                 LayoutWeightElement(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true),
-                LegoSizesKt.getLego_design_spacing_xs(),
+                lego_design_spacing_xs,
                 0.0f,
                 0.0f,
                 0.0f,
@@ -197,7 +200,7 @@ fun AiMessageSnapshotScreen(aiMessageSnapshotViewModel: AiMessageSnapshotViewMod
             0,
             null,
             null,
-            LegoFontsKt.getLego_design_label_02_400(),
+            lego_design_label_02_400,
             false,
             restartComposer,
             6,

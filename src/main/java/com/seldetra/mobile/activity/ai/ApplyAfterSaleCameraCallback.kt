@@ -1,5 +1,8 @@
 package com.seldetra.mobile.activity.ai
 
+import com.alnolin.design.lego_design_color_text_icon_white_1
+import com.alnolin.design.lego_design_label_03_400
+import com.alnolin.design.lego_design_spacing_xxs
 import androidx.compose.foundation.ClickableKt
 import androidx.compose.foundation.ImageKt
 import androidx.compose.foundation.layout.PaddingKt
@@ -17,9 +20,6 @@ import androidx.compose.ui.graphics.r0_2
 import androidx.compose.ui.node.ComposeUiNode
 import com.alnolin.basic.LegoTextKt
 import com.alnolin.design.Lego
-import com.alnolin.design.LegoColorsKt
-import com.alnolin.design.LegoFontsKt
-import com.alnolin.design.LegoSizesKt
 import com.alnolin.design.internal.LegoFontAttribute
 import com.seldetra.market.view.MarketIndexInvoker
 import com.seldetra.mobile.R
@@ -71,7 +71,7 @@ class ApplyAfterSaleCameraCallback(
 
             val selectorMeasure = d_2.e
             // The pill's width scales from 80. Its ratio of 1.2121212 is 80/66 to seven decimals.
-            val wrapperWidth = CommonHelpers.rememberScaledWidth(80f, composer)
+            val wrapperWidth = CommonHelpers.rememberScaledSize(80f, composer)
 
             val wrapperModifier = androidx.compose.foundation.b_2.b(
                 e_2.b(
@@ -129,9 +129,9 @@ class ApplyAfterSaleCameraCallback(
                 q0_2.o(base, 20f).let {
                     // The icon's bottom padding is half of spacing_xxs, and the label's top
                     // padding is the other half. The icon and text therefore end up one xxs apart.
-                    PaddingKt.j(it, 0.0f, 0.0f, 0.0f, LegoSizesKt.getLego_design_spacing_xxs() / 2f, 7)
+                    PaddingKt.j(it, 0.0f, 0.0f, 0.0f, lego_design_spacing_xxs / 2f, 7)
                 },
-                LegoColorsKt.getLego_design_color_text_icon_white_1(),
+                lego_design_color_text_icon_white_1,
                 composer,
                 48,
                 0
@@ -142,12 +142,12 @@ class ApplyAfterSaleCameraCallback(
                 PaddingKt.j(
                     base,
                     0.0f,
-                    LegoSizesKt.getLego_design_spacing_xxs() / 2f,
+                    lego_design_spacing_xxs / 2f,
                     0.0f,
                     0.0f,
                     13
                 ),
-                LegoColorsKt.getLego_design_color_text_icon_white_1(),
+                lego_design_color_text_icon_white_1,
                 null,
                 0L,
                 null,
@@ -158,7 +158,7 @@ class ApplyAfterSaleCameraCallback(
                 0,
                 null,
                 null,
-                LegoFontsKt.getLego_design_label_03_400(),
+                lego_design_label_03_400,
                 false,
                 composer,
                 6,
@@ -178,7 +178,7 @@ class ApplyAfterSaleCameraCallback(
                 e_2.b(
                     q0_2.s(
                         base,
-                        CommonHelpers.rememberScaledWidth(18f, composer)
+                        CommonHelpers.rememberScaledSize(18f, composer)
                     ),
                     1.5f,
                     false

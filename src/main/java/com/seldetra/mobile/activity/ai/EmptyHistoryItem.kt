@@ -1,13 +1,13 @@
 package com.seldetra.mobile.activity.ai
 
+import com.alnolin.design.lego_design_color_text_icon_black_3
+import com.alnolin.design.lego_design_label_03_400
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.q0_2
 import androidx.compose.foundation.lazy.b_2
 import androidx.compose.runtime.f_2
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.alnolin.basic.LegoTextKt
-import com.alnolin.design.LegoColorsKt
-import com.alnolin.design.LegoFontsKt
 import com.alnolin.design.internal.LegoFontAttribute
 import mirror.request.AiRequestHistoryResponse
 
@@ -20,8 +20,8 @@ class EmptyHistoryItem(val entityList: SnapshotStateList<AiRequestHistoryRespons
         if ((changed and 0x11) == 16 && composer.i()) {
             composer.D()
         } else if (!entityList.isEmpty()) {
-            val labelFont = LegoFontsKt.getLego_design_label_03_400()
-            val textColor = LegoColorsKt.getLego_design_color_text_icon_black_3()
+            val labelFont = lego_design_label_03_400
+            val textColor = lego_design_color_text_icon_black_3
             LegoTextKt.LegoText_t3KkSRc("没有更多了",
                 q0_2.e(PaddingKt.j(androidx.compose.ui.g.a_2.b, 0f, 0f, 0f, 120f, 7), 1f),
                 textColor, null, 0L, null, androidx.compose.ui.text.style.g(3), 0,

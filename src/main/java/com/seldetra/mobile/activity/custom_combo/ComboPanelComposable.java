@@ -1,13 +1,13 @@
 package com.seldetra.mobile.activity.custom_combo;
 
-import androidx.compose.runtime.f2_2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.response2.CustomComboResponse;
 
 /**
  * classId 0 draws GroupHeader, and any other value draws ProductGroupGrid.
  */
-public final class ComboPanelComposable implements ro.p_2 {
+public final class ComboPanelComposable implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public final CustomComboResponse.ComboProductGroupItemLocal $group;
 
@@ -24,11 +24,11 @@ public final class ComboPanelComposable implements ro.p_2 {
         switch (classId) {
             case 0:
                 // A fixed flag of 9 is passed, and the incoming $changed is ignored.
-                CustomComboScreens.GroupHeader(this.$group, composer, f2_2.n(9));
-                return fo.q_2.a;
+                CustomComboScreens.GroupHeader(this.$group, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                return kotlin.Unit.INSTANCE;
             default:
-                CustomComboScreens.ProductGroupGrid(this.$group, composer, f2_2.n(9));
-                return fo.q_2.a;
+                CustomComboScreens.ProductGroupGrid(this.$group, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,14 +1,14 @@
 package com.seldetra.mobile.activity.custom_combo;
 
-import androidx.compose.runtime.f2_2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.viewmodel.combo.ComboEditViewModel;
 
 /**
  * classId picks the screen: 0 is CustomCombo, 1 is SelectionTitle, and any other value is
  * CouponSection.
  */
-public final class CustomComboComposable implements ro.p_2 {
+public final class CustomComboComposable implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public final ComboEditViewModel $dataSource;
 
@@ -25,14 +25,14 @@ public final class CustomComboComposable implements ro.p_2 {
         switch (classId) {
             case 0:
                 // The same constant flag is passed on every path, whatever the changed value was.
-                CustomComboKt.CustomCombo(this.$dataSource, composer, f2_2.n(1));
-                return fo.q_2.a;
+                CustomComboKt.CustomCombo(this.$dataSource, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return kotlin.Unit.INSTANCE;
             case 1:
-                CustomComboScreens.SelectionTitle(this.$dataSource, composer, f2_2.n(1));
-                return fo.q_2.a;
+                CustomComboScreens.SelectionTitle(this.$dataSource, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return kotlin.Unit.INSTANCE;
             default:
-                CustomComboScreens.CouponSection(this.$dataSource, composer, f2_2.n(1));
-                return fo.q_2.a;
+                CustomComboScreens.CouponSection(this.$dataSource, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.seldetra.mobile.activity.custom_combo
 
+import common.AppUtils
+
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -28,7 +30,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alnolin.modifier.clickableNoInteraction
 import com.seldetra.mobile.R
-import app.input.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ComposeMiscUtils
 

@@ -1,3 +1,5 @@
+@file:JvmName("CustomComboItemsKt")
+
 package com.seldetra.mobile.activity.custom_combo
 
 import androidx.compose.foundation.Image
@@ -93,7 +95,7 @@ fun ComboProductGroupListItem(
                         Modifier.fillMaxWidth(),
                         lego_design_color_text_icon_black_1,
                         textAlign     = TextAlign.Center,
-                        fontAttribute = lego_design_title_04_500
+                        attribute = lego_design_title_04_500
                     )
                 }
             }
@@ -173,7 +175,7 @@ fun GiftInfoItem(
                         Modifier.fillMaxWidth(),
                         lego_design_color_text_icon_black_1,
                         textAlign     = TextAlign.Center,
-                        fontAttribute = lego_design_title_04_500
+                        attribute = lego_design_title_04_500
                     )
                 }
             }

@@ -1,3 +1,5 @@
+@file:JvmName("CustomComboKt")
+
 package com.seldetra.mobile.activity.custom_combo
 
 import androidx.compose.foundation.background

@@ -245,7 +245,7 @@ fun GiftInfoItem(
                 Color.Black,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                fontAttribute = lego_design_title_serif_04_600,
+                attribute = lego_design_title_serif_04_600,
             )
             Spacer(modifier = Modifier.height(6.dp))
             // The last argument is passed as null.
@@ -322,7 +322,7 @@ fun ComboProductGroupItem(
                 Color.Black,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                fontAttribute = lego_design_title_serif_04_600,
+                attribute = lego_design_title_serif_04_600,
             )
             Spacer(modifier = Modifier.height(6.dp))
             ProductGroupPriceAndSelectView(comboProductGroupListItemLocal, index, null)
@@ -349,7 +349,7 @@ fun GroupHeader(item: CustomComboResponse.ComboProductGroupItemLocal) {
             item.groupName,
             Modifier.padding(start = 4.dp),
             Color.Black,
-            fontAttribute = lego_design_title_serif_03_600,
+            attribute = lego_design_title_serif_03_600,
         )
         Spacer(modifier = Modifier.weight(1f))
         // The "(selected x/max)" label is built from separate Text pieces, so the count and the

@@ -1,5 +1,7 @@
 package com.seldetra.mobile.activity.custom_combo
 
+import common.AppUtils
+
 import android.os.Bundle
 import androidx.lifecycle.ViewModelLazy
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -8,7 +10,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.ActExternalCustomComboBinding
 import dagger.hilt.android.AndroidEntryPoint
-import app.input.AppUtils
 import app.viewmodel.combo.ComboEditViewModel
 
 @Route(

@@ -3,7 +3,7 @@ package com.seldetra.mobile.activity.custom_combo;
 /**
  * Every classId value, known or not, finishes the captured activity.
  */
-public final class FinishAction implements ro.a_2 {
+public final class FinishAction implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final CustomComboActivity $this_apply;
 
@@ -17,10 +17,10 @@ public final class FinishAction implements ro.a_2 {
         switch (this.classId) {
             case 0:
                 this.$this_apply.finish();
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.$this_apply.finish();
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -3,18 +3,18 @@ package com.seldetra.mobile.activity.custom_combo;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.seldetra.culture.activity.HiltActivityInjector;
 
 /**
  * Base activity that owns the dependency component and saved-state holder for CustomComboActivity.
  */
-public abstract class Hilt_CustomComboActivity extends AppCompatActivity implements an.b_2 {
+public abstract class Hilt_CustomComboActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
-    private volatile ym.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
-    private ym.f_2 savedStateHandleHolder;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     private boolean injected = false;
 
@@ -26,11 +26,11 @@ public abstract class Hilt_CustomComboActivity extends AppCompatActivity impleme
      * Double-checked locking: the volatile field together with the lock means only one manager is
      * ever created, even with concurrent callers.
      */
-    public final ym.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ym.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -43,8 +43,8 @@ public abstract class Hilt_CustomComboActivity extends AppCompatActivity impleme
     }
 
     @Override
-    public final q0_2.b_2 getDefaultViewModelProviderFactory() {
-        return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -64,8 +64,8 @@ public abstract class Hilt_CustomComboActivity extends AppCompatActivity impleme
         super.onCreate(savedInstanceState);
         // The holder is fetched only when the application implements the same interface as this
         // activity.
-        if ((getApplication() instanceof an.b_2) && (savedStateHandleHolder = this.componentManager().b()).a()) {
-            savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+        if ((getApplication() instanceof dagger.hilt.internal.GeneratedComponentManagerHolder) && (savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -73,9 +73,9 @@ public abstract class Hilt_CustomComboActivity extends AppCompatActivity impleme
     public final void onDestroy() {
         // The stored creation extras are dropped so the holder does not keep them after destroy.
         super.onDestroy();
-        ym.f_2 savedStateHandleHolder = this.savedStateHandleHolder;
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -3,7 +3,7 @@ package com.seldetra.mobile.activity.custom_combo;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.seldetra.culture.activity.HiltActivityInjector2;
 
@@ -11,11 +11,11 @@ import com.seldetra.culture.activity.HiltActivityInjector2;
  * Base activity that owns the dependency component and saved-state holder for
  * CustomComboDetailActivity.
  */
-public abstract class Hilt_CustomComboDetailActivity extends AppCompatActivity implements an.b_2 {
+public abstract class Hilt_CustomComboDetailActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
-    private volatile ym.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
-    private ym.f_2 savedStateHandleHolder;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     private boolean injected = false;
 
@@ -27,11 +27,11 @@ public abstract class Hilt_CustomComboDetailActivity extends AppCompatActivity i
      * Double-checked locking on a volatile field: concurrent first calls still create only one
      * manager.
      */
-    public final ym.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ym.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -44,8 +44,8 @@ public abstract class Hilt_CustomComboDetailActivity extends AppCompatActivity i
     }
 
     @Override
-    public final q0_2.b_2 getDefaultViewModelProviderFactory() {
-        return xm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -65,8 +65,8 @@ public abstract class Hilt_CustomComboDetailActivity extends AppCompatActivity i
         super.onCreate(savedInstanceState);
         // The holder is used only when the application implements the same interface as this
         // activity.
-        if ((getApplication() instanceof an.b_2) && (savedStateHandleHolder = this.componentManager().b()).a()) {
-            savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+        if ((getApplication() instanceof dagger.hilt.internal.GeneratedComponentManagerHolder) && (savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -74,9 +74,9 @@ public abstract class Hilt_CustomComboDetailActivity extends AppCompatActivity i
     public final void onDestroy() {
         // The creation extras are cleared on destroy so the holder stops referencing them.
         super.onDestroy();
-        ym.f_2 savedStateHandleHolder = this.savedStateHandleHolder;
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -96,7 +96,7 @@ fun staggeredGridContent(item: ExpandableSheetRegistry.Item, modifier: String, i
                     color = Color(0xCC000000),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = lego_design_title_serif_04_600
+                    attribute = lego_design_title_serif_04_600
                 )
             }
         }

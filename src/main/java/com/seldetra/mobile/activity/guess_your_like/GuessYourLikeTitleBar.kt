@@ -52,7 +52,7 @@ fun titleBar(title: String, onBack: () -> Unit) {
                 LegoText(
                     text = title,
                     color = Color.Black,
-                    style = lego_design_title_02_500
+                    attribute = lego_design_title_02_500
                 )
             }
         }

@@ -5,11 +5,11 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentManager;
-import app.componentmanager.ActivityComponentManager;
-import app.componentmanager.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import com.seldetra.culture.activity.HiltActivityInjector2;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_GuessYourLikeActivity extends AppCompatActivity implements GeneratedComponentManager {
     /**
@@ -47,7 +47,7 @@ public abstract class Hilt_GuessYourLikeActivity extends AppCompatActivity imple
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -67,11 +67,11 @@ public abstract class Hilt_GuessYourLikeActivity extends AppCompatActivity imple
         super.onCreate(savedInstanceState);
         // Without a component-managing application the holder stays null, and onDestroy skips it.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder holder = this.componentManager().savedStateHandleHolder();
+            SavedStateHandleHolder holder = this.componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
 
             if (holder.isInvalid()) {
-                holder.extras = this.getDefaultViewModelCreationExtras();
+                holder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -80,7 +80,7 @@ public abstract class Hilt_GuessYourLikeActivity extends AppCompatActivity imple
     public final void onDestroy() {
         super.onDestroy();
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -26,7 +26,7 @@ fun ColumnScope.LoadMoreFooter(isEndOfList: MutableState<Boolean>) {
             modifier = Modifier.align(Alignment.CenterHorizontally).padding(top = lego_design_spacing_m),
             color = lego_design_color_text_icon_black_3,
             textAlign = TextAlign.Center,
-            style = lego_design_label_03_400
+            attribute = lego_design_label_03_400
         )
     } else {
         LegoText(
@@ -34,7 +34,7 @@ fun ColumnScope.LoadMoreFooter(isEndOfList: MutableState<Boolean>) {
             modifier = Modifier.align(Alignment.CenterHorizontally).padding(top = lego_design_spacing_m),
             color = lego_design_color_text_icon_black_3,
             textAlign = TextAlign.Center,
-            style = lego_design_label_03_400
+            attribute = lego_design_label_03_400
         )
     }
 }

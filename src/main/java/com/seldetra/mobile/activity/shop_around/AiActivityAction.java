@@ -1,11 +1,10 @@
 package com.seldetra.mobile.activity.shop_around;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
 import contract.ResultContract;
 
-import functions.Function0;
-
+import kotlin.jvm.functions.Function0;
 /**
  * Kind 0 registers an activity-result launcher and returns it. Android requires registration
  * before the activity is started. Other kinds finish the activity.
@@ -27,7 +26,7 @@ public final class AiActivityAction implements Function0 {
                 return this.activity.registerForActivityResult(new ResultContract(), new com.amap.api.col.s.a0_2(19));
             default:
                 this.activity.finish();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

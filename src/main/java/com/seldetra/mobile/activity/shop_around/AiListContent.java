@@ -6,15 +6,14 @@ import androidx.compose.runtime.f_2;
 import androidx.compose.runtime.z0_2;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
 import com.seldetra.gaea.pojo.response.ShopAroundDetailQueryResponse;
 import com.seldetra.mobile.activity.ai.AiHistoryLazyContent;
 import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundDiscountsViewModel;
 
-import functions.Function1;
-import functions.Function2;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * Full-size lazy list of condition activity entities for the discounts screen.
  */
@@ -55,6 +54,6 @@ public final class AiListContent implements Function2 {
             // The list fills its parent and uses no external list state.
             LazyDslKt.a(fillElement, null, null, false, null, null, null, false, content, composer, 6, 254);
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

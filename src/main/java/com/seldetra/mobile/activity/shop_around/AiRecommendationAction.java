@@ -2,10 +2,9 @@ package com.seldetra.mobile.activity.shop_around;
 
 import androidx.compose.runtime.d2_2;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
-import functions.Function0;
-
+import kotlin.jvm.functions.Function0;
 import com.seldetra.framework.SensorsTrackerKt;
 import com.seldetra.market.dialog.MarketObjectProvider;
 import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundAiRecommendationViewModel;
@@ -41,6 +40,6 @@ public final class AiRecommendationAction implements Function0 {
                 }
                 break;
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

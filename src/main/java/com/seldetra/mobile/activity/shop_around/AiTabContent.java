@@ -3,10 +3,9 @@ package com.seldetra.mobile.activity.shop_around;
 import androidx.compose.runtime.f_2;
 import androidx.compose.runtime.z0_2;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
-import functions.Function2;
-
+import kotlin.jvm.functions.Function2;
 import com.seldetra.mobile.activity.ai.view.ReportSheetKt;
 import com.seldetra.mobile.activity.ai.view.StoreSelectSheet;
 
@@ -41,6 +40,6 @@ public final class AiTabContent implements Function2 {
         } else {
             composer.D();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

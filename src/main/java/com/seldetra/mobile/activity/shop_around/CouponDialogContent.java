@@ -2,11 +2,10 @@ package com.seldetra.mobile.activity.shop_around;
 
 import androidx.compose.runtime.f_2;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import com.seldetra.comments.dialog.CommonBottomSheetForComposeDialog;
 import com.seldetra.gaea.pojo.response.ShopAroundDetailQueryResponse;
 import com.seldetra.mobile.activity.shop_around.view.ShopAroundDiscountsView;
@@ -48,6 +47,6 @@ public final class CouponDialogContent implements Function2 {
         } else {
             composer.D();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,8 @@
 package com.seldetra.mobile.activity.shop_around;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
-import functions.Function0;
-
+import kotlin.jvm.functions.Function0;
 import com.seldetra.comments.dialog.CommonBottomSheetForComposeDialog;
 
 /**
@@ -23,13 +22,13 @@ public final class CouponDialogDismissAction implements Function0 {
         switch (this.kind) {
             case 0:
                 this.dialog.dismiss();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.dialog.dismiss();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.dialog.dismiss();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

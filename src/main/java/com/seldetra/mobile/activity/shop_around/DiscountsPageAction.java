@@ -2,12 +2,11 @@ package com.seldetra.mobile.activity.shop_around;
 
 import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundDiscountsViewModel;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
 import kotlin.Pair;
 
-import functions.Function0;
-
+import kotlin.jvm.functions.Function0;
 import request.StoreActivityPageRequest;
 
 /**
@@ -35,7 +34,7 @@ public final class DiscountsPageAction implements Function0 {
                 String str = shopAroundDiscountsViewModel.cityCode;
                 String value = (String) shopAroundDiscountsViewModel.searchKeyword.getValue();
                 shopAroundDiscountsViewModel.getNewStoreActivityPageForCompose(new StoreActivityPageRequest(i2, 10, str, value));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Read-only, with no state change.
                 return new Pair<>(this.viewModel.hasMore.getValue(), this.viewModel.loading.getValue());

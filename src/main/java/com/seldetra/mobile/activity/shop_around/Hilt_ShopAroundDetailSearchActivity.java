@@ -5,11 +5,11 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentManager;
-import app.componentmanager.ActivityComponentManager;
-import app.componentmanager.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import com.seldetra.culture.activity.HiltActivityInjector;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_ShopAroundDetailSearchActivity extends AppCompatActivity implements GeneratedComponentManager {
     /**
@@ -47,7 +47,7 @@ public abstract class Hilt_ShopAroundDetailSearchActivity extends AppCompatActiv
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -68,11 +68,11 @@ public abstract class Hilt_ShopAroundDetailSearchActivity extends AppCompatActiv
         // The holder is stored only for a component-managing application. onDestroy relies on the
         // null otherwise.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder holder = this.componentManager().savedStateHandleHolder();
+            SavedStateHandleHolder holder = this.componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
 
             if (holder.isInvalid()) {
-                holder.extras = this.getDefaultViewModelCreationExtras();
+                holder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -82,7 +82,7 @@ public abstract class Hilt_ShopAroundDetailSearchActivity extends AppCompatActiv
         super.onDestroy();
         // Releases the extras so the holder does not keep them after destruction.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -5,11 +5,11 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentManager;
-import app.componentmanager.ActivityComponentManager;
-import app.componentmanager.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import com.seldetra.culture.activity.HiltActivityInjector2;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_ShopAroundDiscountsActivity extends AppCompatActivity implements GeneratedComponentManager {
     /**
@@ -49,7 +49,7 @@ public abstract class Hilt_ShopAroundDiscountsActivity extends AppCompatActivity
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The activity's own default factory is passed along, and final stops subclasses from
         // replacing this.
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
@@ -68,11 +68,11 @@ public abstract class Hilt_ShopAroundDiscountsActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         // Without a component-managing application the holder stays null, which onDestroy checks.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder holder = this.componentManager().savedStateHandleHolder();
+            SavedStateHandleHolder holder = this.componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
 
             if (holder.isInvalid()) {
-                holder.extras = this.getDefaultViewModelCreationExtras();
+                holder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -82,7 +82,7 @@ public abstract class Hilt_ShopAroundDiscountsActivity extends AppCompatActivity
         super.onDestroy();
         // Drops the extras so the holder stops referencing them once the activity is gone.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

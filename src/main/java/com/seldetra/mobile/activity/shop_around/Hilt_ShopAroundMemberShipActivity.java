@@ -5,17 +5,17 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import analytics.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import com.seldetra.culture.activity.HiltActivityInjector;
-import app.componentmanager.ActivityComponentManager;
-import app.componentmanager.SavedStateHandleHolder;
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base activity that lazily creates its component manager and registers an injector that runs once
  * a context becomes available.
  */
-public abstract class Hilt_ShopAroundMemberShipActivity extends AppCompatActivity implements GeneratedComponentHolder {
+public abstract class Hilt_ShopAroundMemberShipActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
    private volatile ActivityComponentManager componentManager;
    private SavedStateHandleHolder savedStateHandleHolder;
    private final Object componentManagerLock = new Object();
@@ -47,7 +47,7 @@ public abstract class Hilt_ShopAroundMemberShipActivity extends AppCompatActivit
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void inject() {
@@ -55,7 +55,7 @@ public abstract class Hilt_ShopAroundMemberShipActivity extends AppCompatActivit
       // again.
       if (!this.injected) {
          this.injected = true;
-         OnlineAfterSaleOrderDetailComponent component = (OnlineAfterSaleOrderDetailComponent) this.generatedComponent();
+         ShopAroundEventListener component = (ShopAroundEventListener) this.generatedComponent();
          ShopAroundMemberShipActivity activity = (ShopAroundMemberShipActivity) this;
          component.getClass();
       }
@@ -66,10 +66,10 @@ public abstract class Hilt_ShopAroundMemberShipActivity extends AppCompatActivit
       super.onCreate(bundle);
       // The holder is fetched only when the application is itself a component holder. Otherwise
       // savedStateHandleHolder stays null, which onDestroy checks for.
-      if (this.getApplication() instanceof GeneratedComponentHolder) {
+      if (this.getApplication() instanceof GeneratedComponentManagerHolder) {
          this.savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
-         if (this.savedStateHandleHolder.isActive()) {
-            this.savedStateHandleHolder.extras = this.getDefaultViewModelCreationExtras();
+         if (this.savedStateHandleHolder.isInvalid()) {
+            this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
          }
       }
    }
@@ -81,7 +81,7 @@ public abstract class Hilt_ShopAroundMemberShipActivity extends AppCompatActivit
       // Null here means onCreate skipped the holder. Otherwise the creation extras are dropped
       // once the activity is destroyed.
       if (savedStateHandleHolder != null) {
-         savedStateHandleHolder.extras = null;
+         savedStateHandleHolder.clear();
       }
    }
 }

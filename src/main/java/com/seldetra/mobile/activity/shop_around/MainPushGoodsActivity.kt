@@ -1,5 +1,7 @@
 package com.seldetra.mobile.activity.shop_around
 
+import common.AppUtils
+
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.background
@@ -17,8 +19,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alnolin.basic.LegoText
 import com.alnolin.design.lego_design_body_03_400
 import com.seldetra.mobile.R
-import app.input.AppUtils
-
 /**
  * Callers reach this screen by this path string through ARouter, so renaming it breaks those
  * lookups.
@@ -59,7 +59,7 @@ class MainPushGoodsActivity : Hilt_MainPushGoodsActivity() {
             ) {
                 LegoText(
                     text = "主推商品",
-                    textStyle = lego_design_body_03_400
+                    attribute = lego_design_body_03_400
                 )
             }
             // With only two pages, beyondViewportPageCount = 2 keeps both composed at all times,

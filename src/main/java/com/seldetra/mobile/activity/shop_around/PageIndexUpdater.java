@@ -1,9 +1,8 @@
 package com.seldetra.mobile.activity.shop_around;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 /**
  * Writes each received value into the int state. Both kinds do the same.
  */
@@ -23,10 +22,10 @@ public final class PageIndexUpdater implements Function1 {
                 int i = ShopAroundAiRecommendationActivity.$stable;
                 // The value must be a non-null Integer; anything else throws.
                 this.state.e(((Integer) value).intValue());
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.state.e(((Integer) value).intValue());
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

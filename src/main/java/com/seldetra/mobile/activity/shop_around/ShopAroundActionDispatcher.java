@@ -33,7 +33,7 @@ import com.seldetra.order.activity.shopping.OrderPayResultActivity;
 
 import exchange.ActionJumperKt;
 
-import app.annotation.q_2;
+import kotlin.Unit;
 
 import json.JsonBuilders;
 
@@ -45,14 +45,13 @@ import kotlinx.serialization.json.JsonObjectBuilder;
 import app.response2.ExclusiveBannerEntityResponse;
 import app.response2.GoodsItems;
 
-import ro.a_2;
-
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposeInteropUtils;
 
 /**
  * Shared no-argument action; {@link #kind} selects which captured action runs on {@link #target}.
  */
-public final class ShopAroundActionDispatcher implements a_2 {
+public final class ShopAroundActionDispatcher implements Function0 {
     /**
      * Selects the branch in invoke. Any value not listed there, including negatives, falls to the
      * default branch.
@@ -72,17 +71,17 @@ public final class ShopAroundActionDispatcher implements a_2 {
     public final Object invoke() {
         int i = this.kind;
         Object obj = this.target;
-        // Finishing and dismissing branches return q_2.a. The others return something the caller
+        // Finishing and dismissing branches return Unit.INSTANCE. The others return something the caller
         // uses: a built JSON object, a Pair, a progress value, an adapter or null.
         switch (i) {
             case 0:
                 ((ShopAroundAiRecommendationActivity) obj).finish();
-                return q_2.a;
+                return Unit.INSTANCE;
             case 1: {
                 Activity activity = (ShopAroundCouponActivity) obj;
                 int stable = ShopAroundCouponActivity.$stable;
                 activity.finish();
-                return q_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ShopAroundDetailActivity activity = (ShopAroundDetailActivity) obj;
@@ -99,7 +98,7 @@ public final class ShopAroundActionDispatcher implements a_2 {
                 Activity activity = (ShopAroundDetailSearchActivity) obj;
                 int stable = ShopAroundDetailSearchActivity.$stable;
                 activity.finish();
-                return q_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ShopAroundSearchViewModel viewModel = (ShopAroundSearchViewModel) obj;
@@ -110,7 +109,7 @@ public final class ShopAroundActionDispatcher implements a_2 {
                 Activity activity = (ShopAroundHeavyRecommendActivity) obj;
                 int stable = ShopAroundHeavyRecommendActivity.$stable;
                 activity.finish();
-                return q_2.a;
+                return Unit.INSTANCE;
             }
             case 6:
                 return ShopAroundMapActivity.collapseBottomSheetAction((ShopAroundMapActivity) obj);
@@ -126,7 +125,7 @@ public final class ShopAroundActionDispatcher implements a_2 {
                 if (alert.isAdded() && !alert.requireActivity().isFinishing() && !alert.requireActivity().isDestroyed()) {
                     alert.dismiss();
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ShopAroundNoStoreAlert alert = (ShopAroundNoStoreAlert) obj;
@@ -134,19 +133,19 @@ public final class ShopAroundActionDispatcher implements a_2 {
                 if (alert.isAdded() && !alert.requireActivity().isFinishing() && !alert.requireActivity().isDestroyed()) {
                     alert.dismiss();
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
             }
             case 11:
                 return ((com.airbnb.lottie.compose.b_2) obj).getProgress();
             case 12:
                 ((CommonBottomSheetForComposeDialog) obj).dismiss();
-                return q_2.a;
+                return Unit.INSTANCE;
             case 13:
                 ((DragDropState) obj).onDragInterrupted();
-                return q_2.a;
+                return Unit.INSTANCE;
             case 14:
                 ((ExoPlayer) obj).play();
-                return q_2.a;
+                return Unit.INSTANCE;
             case 15: {
                 CommodityRankEntity rank = (CommodityRankEntity) obj;
                 String name = rank.name;
@@ -178,7 +177,7 @@ public final class ShopAroundActionDispatcher implements a_2 {
                     default:
                         break;
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 GoodsItems.GoodsItem goodsItem = (GoodsItems.GoodsItem) obj;
@@ -188,14 +187,14 @@ public final class ShopAroundActionDispatcher implements a_2 {
             }
             case 17:
                 ((LegoTimePickerActivity) obj).finish();
-                return q_2.a;
+                return Unit.INSTANCE;
             case 18:
                 ((ComingSoonDetailsViewModel) obj).loading.setValue(Boolean.FALSE);
-                return q_2.a;
+                return Unit.INSTANCE;
             case 19: {
                 ExclusiveBannerEntityResponse.ExclusiveBannerEntity banner = (ExclusiveBannerEntityResponse.ExclusiveBannerEntity) obj;
                 ActionJumperKt.jumpWithExposure$default(banner.linkType, banner.skipValue, banner.skipName, String.valueOf(banner.subSkipType), banner.businessId, "聚合页-独家专享", null, null, null, 448);
-                return q_2.a;
+                return Unit.INSTANCE;
             }
             case 20:
                 return ApplyAfterSaleActivity.checkPermissionAction((ApplyAfterSaleActivity) obj);
@@ -219,7 +218,7 @@ public final class ShopAroundActionDispatcher implements a_2 {
                 Activity activity = (IntegralOrderDetailActivity) obj;
                 int stable = IntegralOrderDetailActivity.$stable;
                 activity.finish();
-                return q_2.a;
+                return Unit.INSTANCE;
             }
             case 24:
                 return InvoiceListActivity.showInvoiceDialog$lambda$9$lambda$8$lambda$6((InvoiceListActivity) obj);
@@ -227,7 +226,7 @@ public final class ShopAroundActionDispatcher implements a_2 {
                 ComponentActivity activity = (InvoiceViewActivity) obj;
                 int stable = InvoiceViewActivity.$stable;
                 activity.onBackPressed();
-                return q_2.a;
+                return Unit.INSTANCE;
             }
             case 26:
                 return OfflineOrderDetailActivity.navigateToCashier$lambda$13$lambda$11((OfflineOrderDetailActivity) obj);
@@ -241,7 +240,7 @@ public final class ShopAroundActionDispatcher implements a_2 {
                 OrderPayResultActivity activity = (OrderPayResultActivity) obj;
                 OrderPayResultActivity.Companion companion = OrderPayResultActivity.Companion;
                 activity.navigateToOrderDetail();
-                return q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

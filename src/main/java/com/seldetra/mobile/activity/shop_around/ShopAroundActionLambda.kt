@@ -77,7 +77,7 @@ import kotlinx.serialization.internal.MapEntrySerializer
 import kotlinx.serialization.json.Json
 import loginflow.LoginResultCallback
 import org.json.JSONObject
-import app.search.history2.SearchHistoryEntity
+import com.seldetra.search.storage.SearchHistoryEntity
 import unnamed.FailureBodyLambda
 import unnamed.ItemKeyLambda
 import unnamed.SuccessBodyLambda

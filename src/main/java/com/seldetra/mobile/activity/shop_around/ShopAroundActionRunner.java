@@ -21,8 +21,8 @@ import com.seldetra.user.activity.IntegralListActivity;
 import com.seldetra.user.activity.LogoutAccount2AssetsActivity;
 import com.seldetra.user.activity.LogoutAccount2ReasonActivity;
 import com.branoren.Trojan;
-import functions.Function0;
-import app.annotation.UnitObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import unnamed.RouterUtils;
 import urls.UrlProvider;
 import app.login.area.GeetestVerifier;
@@ -32,7 +32,7 @@ import java.util.Locale;
 
 /**
  * Runs one of many unrelated actions chosen by actionId. Each case returns either a value
- * (analytics properties, adapter, formatter, verifier) or UnitObject.INSTANCE.
+ * (analytics properties, adapter, formatter, verifier) or Unit.INSTANCE.
  */
 public final class ShopAroundActionRunner implements Function0 {
     // Selects which action invoke() runs
@@ -43,7 +43,7 @@ public final class ShopAroundActionRunner implements Function0 {
     }
 
     /**
-     * Both arguments go unused. actionId is always 6, whose case only returns UnitObject.INSTANCE.
+     * Both arguments go unused. actionId is always 6, whose case only returns Unit.INSTANCE.
      */
     public ShopAroundActionRunner(final ShopAroundDetailQueryResponse.ShopAroundDetailQueryEntity.ConditionActivityEntity entity, final String s) {
         this.actionId = 6;
@@ -59,27 +59,27 @@ public final class ShopAroundActionRunner implements Function0 {
             }
             case 1: {
                 final int stable = ShopAroundMapActivity.$stable;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final int stable = ShopAroundMapActivity.$stable;
                 CultureUtils.navigateWithString("/im/citySearch", "comeFromInfo", "/mirror/mirrorStoreIndexFragment");
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
-            // Cases 3, 4, 6, 12, 13, 19 and 20 do nothing but return UnitObject.INSTANCE.
+            // Cases 3, 4, 6, 12, 13, 19 and 20 do nothing but return Unit.INSTANCE.
             case 3:
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 5: {
                 // This is a navigation side effect only, so the caller receives
-                // UnitObject.INSTANCE.
+                // Unit.INSTANCE.
                 ARouter.getInstance().build("/user/cardpackages").withBoolean("isClickNewCardButton", true)
                         .withFlags(1).navigation();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6:
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 return CultureUtils.propertiesOfTwo("Page", "\u901b\u5e97\u5546\u54c1\u8be6\u60c5\u9875", "Component",
                         "\u901b\u5e97\u5546\u54c1\u8be6\u60c5\u9875\u2014\u70b9\u51fb\u76f8\u5173\u63a8\u8350");
@@ -95,9 +95,9 @@ public final class ShopAroundActionRunner implements Function0 {
                 return CultureUtils.propertiesOfTwo("Page", "\u901b\u5e97\u6a21\u5f0f\u4e3b\u9875", "Component",
                         "\u901b\u5e97\u6a21\u5f0f\u4e3b\u9875\u2014\u6d3b\u52a8\u62a5\u540d");
             case 12:
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 14: {
                 final int stable = ApplyAfterSaleMoreProductActivity.$stable;
                 return new ApplyAfterSaleMoreProductAdapter(null);
@@ -117,9 +117,9 @@ public final class ShopAroundActionRunner implements Function0 {
             case 18:
                 return new ShoppingCart2StockDialogAdapter();
             case 19:
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 21: {
                 final int stableFlag = CalendarAnimContentNormView.stableFlag;
                 // Pattern "M" does not zero-pad, so March formats as "3", not "03". Locale.CHINA
@@ -142,7 +142,7 @@ public final class ShopAroundActionRunner implements Function0 {
             case 26: {
                 final int stable = RealNameAuthorizationActivity.$stable;
                 MiscHelper.navigate("/user/realNameAuthorizationDeleteConfirm");
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 final int stable = IntegralListActivity.$stable;
@@ -151,14 +151,14 @@ public final class ShopAroundActionRunner implements Function0 {
                 MiscHelper.navigateWithJoinedString(RouterUtils.buildWithString("/app/website", "title",
                         "\u79ef\u5206\u89c4\u5219\u8bf4\u660e"), "https://mobile.app.example/h5/",
                         LazyStringHolder.get(), "/agreement.html?type=7", "url");
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 final int stable = LogoutAccount2AssetsActivity.$stable;
                 RouterUtils.buildWithString("/user/logoutProtocol", "hybrid_title",
                         "\u793a\u4f8bAPP\u8d26\u53f7\u6ce8\u9500\u987b\u77e5").withString("url", UrlProvider.logoutProtocolUrl())
                         .navigation();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any actionId outside 0–28 lands here and, like case 25, returns a new
             // GeetestVerifier.

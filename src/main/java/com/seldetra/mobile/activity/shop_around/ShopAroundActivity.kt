@@ -84,8 +84,8 @@ import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundHomeViewMode
 import com.tencent.mmkv.MMKV
 import dagger.hilt.android.AndroidEntryPoint
 import event.StoreChangeEvent
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import screen.screenWidthPx
 import window.WindowUtils
 import java.util.Calendar
@@ -333,7 +333,7 @@ class ShopAroundActivity : AppCompatActivity() {
                             LegoText(
                                 text = "本店优惠",
                                 color = Color.Black,
-                                font = lego_design_title_serif_04_600
+                                attribute = lego_design_title_serif_04_600
                             )
                             Row(
                                 modifier = Modifier.align(Alignment.End),
@@ -342,7 +342,7 @@ class ShopAroundActivity : AppCompatActivity() {
                                 LegoText(
                                     text = "查看更多",
                                     color = lego_design_color_text_icon_black_4,
-                                    font = lego_design_label_04_400
+                                    attribute = lego_design_label_04_400
                                 )
                                 Image(
                                     painter = painterResource(id = R.mipmap.shop_around_new_right_arrow),
@@ -420,7 +420,7 @@ class ShopAroundActivity : AppCompatActivity() {
                                     color = Color(0xFF595959),
                                     overflow = TextOverflow.Ellipsis,
                                     maxLines = 1,
-                                    font = lego_design_label_03_400
+                                    attribute = lego_design_label_03_400
                                 )
                                 Image(
                                     painter = painterResource(id = R.mipmap.shop_around_new_right_arrow),
@@ -483,7 +483,7 @@ class ShopAroundActivity : AppCompatActivity() {
             LegoText(
                 text = "常用工具",
                 modifier = Modifier.padding(start = 12.dp, bottom = 14.dp),
-                font = lego_design_title_serif_03_600,
+                attribute = lego_design_title_serif_03_600,
             )
             // Passes the shop id read at this composition. The tools follow a new id only when
             // this item recomposes.

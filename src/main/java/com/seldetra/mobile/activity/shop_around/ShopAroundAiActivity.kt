@@ -39,10 +39,10 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.idst.nui.NativeNui
 import com.alnolin.basic.LegoText
 import com.alnolin.design.Lego
-import com.alnolin.design.Lego_design_color_background_gray_2
-import com.alnolin.design.Lego_design_spacing_m
-import com.alnolin.design.Lego_design_spacing_xs
-import com.alnolin.design.Lego_design_title_04_500
+import com.alnolin.design.lego_design_color_background_gray_2
+import com.alnolin.design.lego_design_spacing_m
+import com.alnolin.design.lego_design_spacing_xs
+import com.alnolin.design.lego_design_title_04_500
 import com.alnolin.modifier.clickableNoInteraction
 import com.seldetra.mobile.R
 import com.seldetra.mobile.activity.ai.AiLocationManage
@@ -62,15 +62,14 @@ import com.seldetra.mobile.commodity.MaterialContentGoods
 import dagger.hilt.android.AndroidEntryPoint
 import app.phone.CommentChangedEvent
 import kotlinx.coroutines.cancel
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import recognition.SpeakToTextManager
-import statusbar.setLayoutFullscreen
-import statusbar.setLightStatusAndNavBar
-import statusbar.setNavigationBarColor2
-import statusbar.setStatusBarColor2
-
+import common.AppUtils.Companion.setLayoutFullscreen
+import common.AppUtils.Companion.setLightStatusAndNavBar
+import common.AppUtils.Companion.setNavigationBarColor2
+import common.AppUtils.Companion.setStatusBarColor2
 @AndroidEntryPoint(AppCompatActivity::class)
 @Route(path = "/app/shopAroundAi", name = "Ai")
 class ShopAroundAiActivity : Hilt_ShopAroundAiActivity() {
@@ -200,7 +199,7 @@ class ShopAroundAiActivity : Hilt_ShopAroundAiActivity() {
                     .background(Color(0x80000000))
                     .padding(top = 44.dp)
                     .background(
-                        color = Lego_design_color_background_gray_2,
+                        color = lego_design_color_background_gray_2,
                         shape = RoundedCornerShape(8.dp)
                     )
             ) {
@@ -222,9 +221,9 @@ class ShopAroundAiActivity : Hilt_ShopAroundAiActivity() {
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(
-                                    start = Lego_design_spacing_m,
+                                    start = lego_design_spacing_m,
                                     top = 10.dp,
-                                    end = Lego_design_spacing_m
+                                    end = lego_design_spacing_m
                                 ),
                             contentAlignment = Alignment.CenterStart
                         ) {
@@ -251,11 +250,11 @@ class ShopAroundAiActivity : Hilt_ShopAroundAiActivity() {
                                     modifier = Modifier.size(24.dp)
                                 )
 
-                                Spacer(modifier = Modifier.width(Lego_design_spacing_xs))
+                                Spacer(modifier = Modifier.width(lego_design_spacing_xs))
 
                                 LegoText(
                                     text = "示例书店AI助手",
-                                    style = Lego_design_title_04_500,
+                                    attribute = lego_design_title_04_500,
                                 )
                             }
                         }

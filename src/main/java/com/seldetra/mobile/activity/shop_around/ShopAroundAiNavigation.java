@@ -6,8 +6,8 @@ import com.seldetra.market.fragment.MarketCategorySupplier;
 import com.seldetra.market.fragment.view.MiscLazyProvider;
 import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundHomeViewModel;
 
-import functions.Function0;
-import app.annotation.UnitObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Home entry points for the AI page and the heavy recommendation page. Each sends its tracking
@@ -34,7 +34,7 @@ public final class ShopAroundAiNavigation implements Function0 {
                 ARouter.getInstance().build("/app/shopAroundAi")
                         .withString("SHOP_AROUND_HEAVY_FROM_STATION_CODE", (String) viewModel.stationCode.getValue())
                         .withString("SHOP_AROUND_HEAVY_FROM_STATION_NAME", (String) viewModel.stationName.getValue()).navigation();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 SensorsTrackerKt.track(new MarketCategorySupplier(27));
@@ -43,7 +43,7 @@ public final class ShopAroundAiNavigation implements Function0 {
                 ARouter.getInstance().build("/app/shopAroundHeavyRecommendActivity")
                         .withInt("shop_around_heavy_from", 1)
                         .withString("SHOP_AROUND_HEAVY_FROM_STATION_CODE", (String) viewModel.stationCode.getValue()).navigation();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -37,13 +37,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import emptyview.AiRecommendationEmptyView
 import kotlinx.coroutines.launch
 import loading.VerticalCircleLoading
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import statusbar.setLightStatusAndNavBar
-import statusbar.setNavigationBarColor2
-import statusbar.setStatusBarColor2
-
+import common.AppUtils.Companion.setLightStatusAndNavBar
+import common.AppUtils.Companion.setNavigationBarColor2
+import common.AppUtils.Companion.setStatusBarColor2
 @Route(
     path = "/app/shopAroundAiRecommendationActivity",
     name = "Ai荐书"

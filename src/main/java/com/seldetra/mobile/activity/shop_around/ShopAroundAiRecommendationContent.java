@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.seldetra.mobile.activity.shop_around.view.ShopAroundRecommendationViews;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.response2.BookRecommendResponse;
-import app.annotation.UnitObject;
+import kotlin.Unit;
 import unnamed.SwitchFunction0;
 
 /**
@@ -49,6 +49,6 @@ public final class ShopAroundAiRecommendationContent implements Function2 {
             composer.endReplaceGroup();
             ShopAroundRecommendationViews.AiRecommendationSetting(null, function0, composer, 0);
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

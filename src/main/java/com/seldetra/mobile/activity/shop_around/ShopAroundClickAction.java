@@ -2,10 +2,9 @@ package com.seldetra.mobile.activity.shop_around;
 
 import androidx.compose.runtime.z0_2;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
-import functions.Function0;
-
+import kotlin.jvm.functions.Function0;
 import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundSearchViewModel;
 
 /**
@@ -53,6 +52,6 @@ public final class ShopAroundClickAction implements Function0 {
                     break;
                 }
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

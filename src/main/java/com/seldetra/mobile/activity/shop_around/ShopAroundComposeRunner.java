@@ -1,12 +1,11 @@
 package com.seldetra.mobile.activity.shop_around;
 
-import androidx.compose.runtime.f2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.f_2;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
-import functions.Function2;
-
+import kotlin.jvm.functions.Function2;
 import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundSearchViewModel;
 
 /**
@@ -35,14 +34,14 @@ public final class ShopAroundComposeRunner implements Function2 {
                 int i = ShopAroundDetailSearchActivity.$stable;
                 // Passes the flags captured at construction with bit 0 set, not the incoming
                 // changedFlags. This branch and the SortBar branch must keep that pairing.
-                this.activity.Coupon(this.model, composer, f2_2.n(this.flags | 1));
-                return UnitObject.INSTANCE;
+                this.activity.Coupon(this.model, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             default:
                 f_2 composer2 = (f_2) composerObject;
                 ((Number) changedFlags).intValue();
                 int i2 = ShopAroundDetailSearchActivity.$stable;
-                this.activity.SortBar(this.model, composer2, f2_2.n(this.flags | 1));
-                return UnitObject.INSTANCE;
+                this.activity.SortBar(this.model, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
         }
     }
 }

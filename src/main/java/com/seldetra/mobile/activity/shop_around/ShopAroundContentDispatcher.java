@@ -8,8 +8,8 @@ import com.welbetec.viewModel.ShopAroundViewModel;
 import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundDetailViewModel;
 import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundHomeViewModel;
 import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundSearchViewModel;
-import functions.Function2;
-import app.annotation.UnitObject;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable dispatcher shared by three activities. actionType decides which activity and view
@@ -45,7 +45,7 @@ public final class ShopAroundContentDispatcher implements Function2 {
                 // is passed on.
                 final int stable = ShopAroundActivity.$stable;
                 shopAroundActivity.DiscountsSection(shopAroundHomeViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final ShopAroundDetailActivity shopAroundDetailActivity = (ShopAroundDetailActivity)activity;
@@ -56,7 +56,7 @@ public final class ShopAroundContentDispatcher implements Function2 {
                 // Renders the same coupon section as the default branch of
                 // ShopAroundDetailContent.
                 shopAroundDetailActivity.renderCouponSection(shopAroundDetailViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final ShopAroundDetailSearchActivity shopAroundDetailSearchActivity = (ShopAroundDetailSearchActivity)activity;
@@ -65,7 +65,7 @@ public final class ShopAroundContentDispatcher implements Function2 {
                 ((Integer)o2).intValue();
                 final int stable = ShopAroundDetailSearchActivity.$stable;
                 shopAroundDetailSearchActivity.Content(shopAroundSearchViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

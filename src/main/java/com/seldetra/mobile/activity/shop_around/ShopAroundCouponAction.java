@@ -2,10 +2,10 @@ package com.seldetra.mobile.activity.shop_around;
 
 import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundCouponViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import pojo.request.ShopAroundDiscountRequest;
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
 public final class ShopAroundCouponAction implements Function0 {
     public final int actionType;
@@ -27,7 +27,7 @@ public final class ShopAroundCouponAction implements Function0 {
                 final int page = ++viewModel.pageNum;
                 final String storeCode = viewModel.storeCode;
                 viewModel.getStoreAvailableCouponPagForCompose(new ShopAroundDiscountRequest(page, storeCode, 10));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any other actionType only reads the current coupon and loading values as a Pair; no
             // request is made.

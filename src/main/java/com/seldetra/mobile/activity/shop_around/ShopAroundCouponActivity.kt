@@ -1,5 +1,7 @@
 package com.seldetra.mobile.activity.shop_around
 
+import common.AppUtils
+
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
@@ -42,7 +44,6 @@ import com.seldetra.gaea.pojo.response.ShopAroundDetailQueryResponse
 import com.seldetra.mobile.R
 import com.seldetra.mobile.activity.shop_around.view.ShopAroundDetailGoodsCouponItem
 import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundCouponViewModel
-import app.input.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.distinctUntilChanged
 import pojo.request.ShopAroundDiscountRequest

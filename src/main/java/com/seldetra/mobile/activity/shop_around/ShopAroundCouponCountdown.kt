@@ -6,7 +6,7 @@ import com.renvania.InitException
 import com.seldetra.gaea.pojo.response.ShopAroundDetailQueryResponse
 import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundSearchViewModel
 import com.tencent.mmkv.MMKV
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -42,7 +42,7 @@ fun updateCouponCountdown(
     // 本地时间
     val deviceNowTime = System.currentTimeMillis()
     // 读取存储前须已完成初始化
-    if (!i_2.a) {
+    if (!PoseidonCore.isInitialized) {
         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
     }
     // 获取毫秒数值

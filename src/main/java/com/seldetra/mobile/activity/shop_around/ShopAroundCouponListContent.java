@@ -5,11 +5,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.seldetra.gaea.pojo.response.ShopAroundDetailQueryResponse;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.image.LambdaDispatcher;
 import app.ui.interests.EmptyStateKt;
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
 /**
  * Composable body of the coupon list: a lazy list when coupons exist, otherwise the empty state.
@@ -63,6 +63,6 @@ public final class ShopAroundCouponListContent implements Function2 {
                 composer.endReplaceGroup();
             }
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

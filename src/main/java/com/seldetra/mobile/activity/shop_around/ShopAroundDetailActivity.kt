@@ -1,5 +1,7 @@
 package com.seldetra.mobile.activity.shop_around
 
+import com.renvania.PoseidonCore
+
 import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.activity.compose.setContent
@@ -71,8 +73,8 @@ import com.seldetra.mobile.commodity.CommodityMaterialViewModel
 import com.tencent.mmkv.MMKV
 import dagger.hilt.android.AndroidEntryPoint
 import app.phone.CommentChangedEvent
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import request.ProductDetailQueryRequest
 import utils.AppUtils
@@ -174,7 +176,7 @@ class ShopAroundDetailActivity : BaseMaterialActivity() {
             is CommentChangedEvent -> {
                 // Only a value of 0 refreshes the page. It repeats the initial station/SPU query
                 // so the detail reflects the comment change.
-                if (event.value == 0) {
+                if (event.type == 0) {
                     shopAroundDetailViewModel.doProductDetailQueryForCompose(
                         ProductDetailQueryRequest(stationCode, spuCode)
                     )
@@ -290,7 +292,7 @@ class ShopAroundDetailActivity : BaseMaterialActivity() {
                 )
                 .background(Color.White, RoundedCornerShape(8.dp))
                 .padding(lego_design_spacing_s)) {
-                LegoText(text = "相关推荐", style = lego_design_title_04_500)
+                LegoText(text = "相关推荐", attribute = lego_design_title_04_500)
                 LazyRow(modifier = Modifier.padding(top = lego_design_spacing_s)) {
                     // Items are addressed by index so each product item also receives its
                     // position.
@@ -354,7 +356,7 @@ class ShopAroundDetailActivity : BaseMaterialActivity() {
                 color = Color(0xFF046626),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = lego_design_label_03_400
+                attribute = lego_design_label_03_400
             )
 
             Box(
@@ -368,7 +370,7 @@ class ShopAroundDetailActivity : BaseMaterialActivity() {
                 LegoText(
                     text = "查看位置",
                     color = Color.White,
-                    style = lego_design_label_03_400
+                    attribute = lego_design_label_03_400
                 )
             }
         }
@@ -398,8 +400,8 @@ class ShopAroundDetailActivity : BaseMaterialActivity() {
                     bottom = if (productList.size > 0 && conditionActivities.size > 3) lego_design_spacing_s else 0.dp
                 ),
         ) {
-            LegoText(text = "优惠", style = lego_design_title_04_500)
-            if (!okhttp3.i_2.a) {
+            LegoText(text = "优惠", attribute = lego_design_title_04_500)
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             // Login is judged only by a non-empty AUTHORIZATION entry in the default MMKV. A null
@@ -447,7 +449,7 @@ class ShopAroundDetailActivity : BaseMaterialActivity() {
                     LegoText(
                         text = "登录可查看你可使用的优惠",
                         color = lego_design_color_text_icon_black_4,
-                        style = lego_design_body_03_400
+                        attribute = lego_design_body_03_400
                     )
                     Spacer(modifier = Modifier.height(16.dp))
                     Box(
@@ -461,7 +463,7 @@ class ShopAroundDetailActivity : BaseMaterialActivity() {
                         LegoText(
                             text = "去登录",
                             color = Color.White,
-                            style = lego_design_label_01_500
+                            attribute = lego_design_label_01_500
                         )
                     }
                 }

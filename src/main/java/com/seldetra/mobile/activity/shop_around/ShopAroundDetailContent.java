@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundDetailViewModel;
-import functions.Function2;
-import app.annotation.UnitObject;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Renders one section of the detail screen: actionType 0 draws the station location, any other
@@ -35,11 +35,11 @@ public final class ShopAroundDetailContent implements Function2 {
         switch (actionType) {
             case 0: {
                 activity.renderStationLocation(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 activity.renderCouponSection(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

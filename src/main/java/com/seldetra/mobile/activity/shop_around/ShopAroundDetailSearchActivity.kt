@@ -193,9 +193,9 @@ class ShopAroundDetailSearchActivity : ComponentActivity() {
                     LegoText(
                         text = "商品活动",
                         modifier = Modifier.weight(1f),
-                        style = lego_design_label_03_400
+                        attribute = lego_design_label_03_400
                     )
-                    LegoText(text = "更多活动", style = lego_design_label_05_400)
+                    LegoText(text = "更多活动", attribute = lego_design_label_05_400)
                     Icon(
                         imageVector = ImageVector.vectorResource(id = R.drawable.lib_account_ic_go_black),
                         contentDescription = "前进",
@@ -225,7 +225,7 @@ class ShopAroundDetailSearchActivity : ComponentActivity() {
                                 ),
                             contentAlignment = Alignment.CenterStart
                         ) {
-                            LegoText(text = item, style = lego_design_title_05_500)
+                            LegoText(text = item, attribute = lego_design_title_05_500)
                         }
                     }
                 }
@@ -250,7 +250,7 @@ class ShopAroundDetailSearchActivity : ComponentActivity() {
         ) {
             LegoText(
                 text = "默认",
-                style = lego_design_label_02_400,
+                attribute = lego_design_label_02_400,
                 modifier = Modifier
                     .padding(end = 24.dp)
                     .clickableNoInteraction {
@@ -266,7 +266,7 @@ class ShopAroundDetailSearchActivity : ComponentActivity() {
             )
             LegoText(
                 text = "销量",
-                style = lego_design_label_02_400,
+                attribute = lego_design_label_02_400,
                 modifier = Modifier
                     .padding(end = 24.dp)
                     .clickableNoInteraction {
@@ -294,7 +294,7 @@ class ShopAroundDetailSearchActivity : ComponentActivity() {
             ) {
                 LegoText(
                     text = "价格",
-                    style = lego_design_label_02_400,
+                    attribute = lego_design_label_02_400,
                     color = if (orderState.value == 2) {
                         lego_design_color_text_icon_brand_primary
                     } else {
@@ -414,7 +414,7 @@ class ShopAroundDetailSearchActivity : ComponentActivity() {
                         LegoText(
                             text = "搜索活动内商品",
                             color = lego_design_color_text_icon_black_5,
-                            style = lego_design_label_02_400,
+                            attribute = lego_design_label_02_400,
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(start = 8.dp)
@@ -427,7 +427,7 @@ class ShopAroundDetailSearchActivity : ComponentActivity() {
             if (keyword.value.isNotEmpty()) {
                 LegoText(
                     text = "搜索",
-                    style = lego_design_label_03_400,
+                    attribute = lego_design_label_03_400,
                     modifier = Modifier
                         .clickableNoInteraction {
                             priceState.value = true
@@ -526,7 +526,7 @@ class ShopAroundDetailSearchActivity : ComponentActivity() {
                     ) {
                         LegoText(
                             text = suffixText.value,
-                            style = lego_design_label_03_400,
+                            attribute = lego_design_label_03_400,
                             color = if (highlight.value) {
                                 lego_design_color_text_icon_error
                             } else {

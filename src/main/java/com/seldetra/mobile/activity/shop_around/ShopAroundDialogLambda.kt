@@ -1,5 +1,7 @@
 package com.seldetra.mobile.activity.shop_around
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.view.View
@@ -9,7 +11,6 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.lifecycleScope
-import clicks.ViewClickBinder
 import com.seldetra.mobile.R
 import com.seldetra.mobile.activity.shop_around.view.productGrid
 import com.seldetra.mobile.databinding.LibUserLayoutFamilyCardLogoffNotifyDialogBinding
@@ -99,11 +100,11 @@ class ShopAroundDialogLambda(
                 // Cancel only dismisses the dialog. Confirm passes the dialog and the owner's
                 // callback to the dispatcher.
                 val cancelListener = DialogDismissAction(dialog, 0)
-                ViewClickBinder.bindClick(cancel, cancelListener)
+                cancel.setRepeatClickListener(cancelListener)
                 val ok = binding.libUserLayoutFamilyCardLogoffNotifyDialogOk
                 val actionCallback = owner as FamilyCardDetailActionCallback
                 val okListener = AdapterActionDispatcher(1, actionCallback, dialog)
-                ViewClickBinder.bindClick(ok, okListener)
+                ok.setRepeatClickListener(okListener)
                 // If there is no dialog or window yet, the scale animation is not set. The text
                 // and click bindings above are already applied either way.
                 val window = dialog.getDialog()?.getWindow()

@@ -7,8 +7,8 @@ import com.seldetra.market.fragment.MarketHomeSupplier;
 import com.seldetra.mobile.activity.shop_around.view.ShopAroundActionInvoker;
 import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundHomeViewModel;
 
-import functions.Function0;
-import app.annotation.UnitObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Home-screen actions chosen by actionId. Each tracking case sends its event before navigating.
@@ -31,12 +31,12 @@ public final class ShopAroundHeavyActions implements Function0 {
                 SensorsTrackerKt.track(new MarketHomeSupplier(21));
                 ARouter.getInstance().build("/app/shopAroundDiscountsActivity")
                         .withString("SHOP_AROUND_HEAVY_FROM_STATION_CODE", (String) viewModel.stationCode.getValue()).navigation();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // This only sets state; no navigation happens here.
                 viewModel.dialogVisible.setValue(Boolean.TRUE);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 SensorsTrackerKt.track(new ShopAroundActionInvoker(1));
@@ -45,7 +45,7 @@ public final class ShopAroundHeavyActions implements Function0 {
                         .withString("stationCode", (String) viewModel.stationCode.getValue())
                         .withString("stationName", (String) viewModel.stationName.getValue()).withBoolean("canSwitchStore", false)
                         .withBoolean("isFromShopAround", true).navigation();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Covers every actionId above 2. Origin value 2 separates this entry from
             // ShopAroundAiNavigation, which opens the same page with 1.
@@ -53,7 +53,7 @@ public final class ShopAroundHeavyActions implements Function0 {
                 SensorsTrackerKt.track(new ShopAroundActionInvoker(2));
                 MiscHelper.navigateWithStringAndInt(ARouter.getInstance().build("/app/shopAroundHeavyRecommendActivity"),
                         "SHOP_AROUND_HEAVY_FROM_STATION_CODE", (String) viewModel.stationCode.getValue(), "shop_around_heavy_from", 2);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -34,14 +34,13 @@ import com.seldetra.mobile.activity.shop_around.view.renderArrowLabel
 import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundListViewModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import request.HeavyRecommendParams
-import statusbar.setLayoutFullscreen
-import statusbar.setNavigationBarColor2
-import statusbar.setStatusBarColor2
-
+import common.AppUtils.Companion.setLayoutFullscreen
+import common.AppUtils.Companion.setNavigationBarColor2
+import common.AppUtils.Companion.setStatusBarColor2
 @Route(path = "/app/shopAroundHeavyRecommendActivity", name = "重磅推荐")
 class ShopAroundHeavyRecommendActivity : Hilt_ShopAroundHeavyRecommendActivity() {
 

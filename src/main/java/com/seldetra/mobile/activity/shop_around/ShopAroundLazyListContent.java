@@ -6,11 +6,10 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.f_2;
 import androidx.compose.runtime.z0_2;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function2;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.seldetra.comments.holder.MultiActionLambda;
 
 /**
@@ -50,6 +49,6 @@ public final class ShopAroundLazyListContent implements Function2 {
         } else {
             composer.D();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

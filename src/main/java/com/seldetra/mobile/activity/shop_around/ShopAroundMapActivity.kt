@@ -1,5 +1,9 @@
 package com.seldetra.mobile.activity.shop_around
 
+import common.AppUtils
+
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.animation.ValueAnimator
 import android.os.Bundle
 import android.view.View
@@ -42,11 +46,10 @@ import com.seldetra.mobile.databinding.ActivityShopAroundMapBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.dispatch.DispatchLambda
 import app.display.DisplayUtils
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.event5.SelectCityEvent
 import app.event5.ShopAroundMapStoreClickEvent
-import app.input.AppUtils
 import app.map.AmapController
 import app.mirror.response.ProvinceMirrorStoreListResponse
 import app.response2.QueryCityStationResponse
@@ -54,7 +57,6 @@ import app.util3.CommonUtils2
 import geo.GeocodeHelper
 import location.LocationHolder
 import pojo.request.NearestStationRequest
-import clicks.ViewClickBinder
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -158,7 +160,7 @@ class ShopAroundMapActivity : Hilt_ShopAroundMapActivity() {
         mainBinding.activityShopAroundMapSelectCityButton.visibility = View.INVISIBLE
         mainBinding.activityShopAroundMapAnchorPoint.visibility = View.GONE
         mainBinding.activityShopAroundMapSelectCityButton.text = String.format("%s", locationCity.cityName)
-        ViewClickBinder.bindClick(mainBinding.activityShopAroundMapSelectCityButton, ShopAroundActionRunner(2))
+        mainBinding.activityShopAroundMapSelectCityButton.setRepeatClickListener(ShopAroundActionRunner(2))
 
         mainBinding.activityShopAroundMapFloatView.setOnTouchListener(BubbleTouchListener(1))
         mainBinding.activityShopAroundMapCollapsingCardView.radius = 20F

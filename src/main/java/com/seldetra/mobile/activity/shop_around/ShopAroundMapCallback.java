@@ -3,8 +3,7 @@ package com.seldetra.mobile.activity.shop_around;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.welbetec.ext.exec.entity.RemoteWrapResponse;
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 /**
  * One-argument callback whose actionType decides the cast: 0 expects a Marker, 1 a
  * RemoteWrapResponse, anything else a LatLng.

@@ -2,7 +2,7 @@ package com.seldetra.mobile.activity.shop_around
 
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.gaea.entity.StoreInfoEntity
-import app.event3.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.event5.ShopAroundMapStoreClickEvent
 
 internal class ShopAroundMapCallback2(

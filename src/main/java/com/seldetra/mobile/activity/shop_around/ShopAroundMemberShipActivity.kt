@@ -1,5 +1,10 @@
 package com.seldetra.mobile.activity.shop_around
 
+import common.AppUtils
+
+import com.seldetra.framework.click.click
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.graphics.Color
 import android.os.Bundle
 import android.util.TypedValue
@@ -27,17 +32,15 @@ import com.seldetra.market.fragment.adapter.ClickDispatcher
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.ViewShopAroundMembershipBinding
 import com.seldetra.ui.OneKeyLoginUtils
-import com.seldetra.user.util.UserCodeCache.UserCodeCacheBean
+import com.seldetra.user.util.UserCodeCacheBean
 import com.tencent.mmkv.MMKV
 import app.exchange.BarcodeGenerator
-import app.input.AppUtils
 import app.util3.CommonUtils2
 import app.response2.UserDynamicQRCodeResponse
-import clicks.ViewClickBinder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.launch
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import textutil.StringBuilderAppender
 import java.util.Timer
 import java.util.TimerTask
@@ -91,10 +94,10 @@ class ShopAroundMemberShipActivity : Hilt_ShopAroundMemberShipActivity() {
 
             // The cache is written before the views are updated. onCreate reads this same key back
             // on a later open.
-            if (!i_2.a) {
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
-            MMKV.b().c("RECORD_USER_VIP_CODE", bean)
+            MMKV.defaultMMKV().encode("RECORD_USER_VIP_CODE", bean)
 
             //更新控件
             updateMemberCodeView(packagesName, code, type, data)
@@ -155,7 +158,7 @@ class ShopAroundMemberShipActivity : Hilt_ShopAroundMemberShipActivity() {
                     mainBinding.libUserMemberCodeType.compoundDrawablePadding =
                         CommonUtils2.dipFloatToPxRounded(5f)
                     mainBinding.libUserMemberCodeType.setTextColor(Color.parseColor("#D7A462"))
-                    ViewClickBinder.bindClick(mainBinding.libUserMemberCodeType, ActionDispatcher(15))
+                    mainBinding.libUserMemberCodeType.setRepeatClickListener(ActionDispatcher(15))
                 }
 
                 2 -> {
@@ -165,7 +168,7 @@ class ShopAroundMemberShipActivity : Hilt_ShopAroundMemberShipActivity() {
                     mainBinding.libUserMemberCodeType.compoundDrawablePadding =
                         CommonUtils2.dipFloatToPxRounded(5f)
                     mainBinding.libUserMemberCodeType.setTextColor(Color.parseColor("#046626"))
-                    ViewClickBinder.bindClick(mainBinding.libUserMemberCodeType, DispatchLambda(25))
+                    mainBinding.libUserMemberCodeType.setRepeatClickListener(DispatchLambda(25))
                 }
 
                 3, 5 -> {
@@ -175,7 +178,7 @@ class ShopAroundMemberShipActivity : Hilt_ShopAroundMemberShipActivity() {
                     mainBinding.libUserMemberCodeType.compoundDrawablePadding =
                         CommonUtils2.dipFloatToPxRounded(5f)
                     mainBinding.libUserMemberCodeType.setTextColor(Color.parseColor("#046626"))
-                    ViewClickBinder.bindClick(mainBinding.libUserMemberCodeType, ComposeCallbackDispatcher(27))
+                    mainBinding.libUserMemberCodeType.setRepeatClickListener(ComposeCallbackDispatcher(27))
                     mainBinding.libUserActivityUserMemberCodeLookUserBennefits.visibility =
                         View.VISIBLE
                 }
@@ -215,14 +218,8 @@ class ShopAroundMemberShipActivity : Hilt_ShopAroundMemberShipActivity() {
                         }
                     }
 
-                    ViewClickBinder.bindClick(
-                        mainBinding.libUserMemberCodeType,
-                        ShopAroundMapMemberShipCallback(1, this, response)
-                    )
-                    ViewClickBinder.bindClick(
-                        mainBinding.libUserMemberCodeArrow,
-                        ShopAroundActionLambda(0, this, response)
-                    )
+                    mainBinding.libUserMemberCodeType.setRepeatClickListener(ShopAroundMapMemberShipCallback(1, this, response))
+                    mainBinding.libUserMemberCodeArrow.setRepeatClickListener(ShopAroundActionLambda(0, this, response))
                 }
             }
         }
@@ -296,26 +293,26 @@ class ShopAroundMemberShipActivity : Hilt_ShopAroundMemberShipActivity() {
         animation.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationEnd(animation: Animation) {
                 // Each MMKV access below is preceded by this same check and throws InitException
-                // if i_2.a is false.
-                if (!i_2.a) {
+                // if PoseidonCore.isInitialized is false.
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 // This flag is reset to false every time the entry animation finishes.
-                MMKV.b().putBoolean("isClickHomeShoppingCart", false)
+                MMKV.defaultMMKV().putBoolean("isClickHomeShoppingCart", false)
 
                 //判断是否已登录
-                if (!i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 // A missing or empty AUTHORIZATION value counts as logged out and goes to one-key
                 // login instead of loading the code.
-                val authorization = MMKV.b().getString("AUTHORIZATION", "")
+                val authorization = MMKV.defaultMMKV().getString("AUTHORIZATION", "")
                 if ((authorization ?: "").isNotEmpty()) {
-                    if (!i_2.a) {
+                    if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
-                    val userCodeCacheBean = MMKV.b()
-                        .a(UserCodeCacheBean::class.java, "RECORD_USER_VIP_CODE") as UserCodeCacheBean?
+                    val userCodeCacheBean = MMKV.defaultMMKV()
+                        .decodeParcelable("RECORD_USER_VIP_CODE", UserCodeCacheBean::class.java) as UserCodeCacheBean?
                     userCodeCacheBean?.let {
                         //更新控件
                         updateMemberCodeView(
@@ -346,7 +343,7 @@ class ShopAroundMemberShipActivity : Hilt_ShopAroundMemberShipActivity() {
 
         // The periodic refresh starts only from this long press. onCreate itself loads the code
         // once, after the slide-in animation ends.
-        ViewClickBinder.bindLongClick(mainBinding.libUserMemberCodeNumberRefreshLayout) { initTimerTask() }
+        mainBinding.libUserMemberCodeNumberRefreshLayout.click { initTimerTask() }
 
         //查看会员权益
         mainBinding.libUserActivityUserMemberCodeLookUserBennefits.setOnClickListener(

@@ -5,15 +5,14 @@ import androidx.compose.runtime.f_2;
 import androidx.compose.runtime.z0_2;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
 import app.response2.ShopAroundResponse;
 
 import com.seldetra.comments.holder.MultiActionLambda;
 
-import functions.Function1;
-import functions.Function2;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * Builds the refresh body. It shows a lazy list when there are items and always copies the loading
  * flag into the refresh holder.
@@ -61,6 +60,6 @@ public final class ShopAroundRefreshContent implements Function2 {
             // list is empty.
             this.refreshHolder.b.setValue(bool);
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

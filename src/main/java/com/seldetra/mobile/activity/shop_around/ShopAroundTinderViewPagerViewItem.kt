@@ -1,5 +1,7 @@
 package com.seldetra.mobile.activity.shop_around
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.app.Application
 import android.content.Context
 import android.graphics.Color
@@ -10,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import app.response2.BookRecommendResponse
-import clicks.ViewClickBinder
 import com.bumptech.glide.Glide
 import com.seldetra.culture.activity.DebouncedActionClickListener
 import com.seldetra.culture.activity.MultiActionClickListener
@@ -147,9 +148,6 @@ class ShopAroundTinderViewPagerViewItem @JvmOverloads constructor(
         }else{
             "AI荐书—少儿推荐"
         }
-        ViewClickBinder.bindClick(
-            binding.shopAroundTinderViewItemParent,
-            AiIntentClickAction(stationCode, item, acComponents,lastRcmndId,lastRcmndReqId,1)
-        )
+        binding.shopAroundTinderViewItemParent.setRepeatClickListener(AiIntentClickAction(stationCode, item, acComponents,lastRcmndId,lastRcmndReqId,1))
     }
 }

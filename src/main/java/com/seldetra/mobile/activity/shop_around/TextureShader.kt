@@ -29,8 +29,8 @@ class TextureShader(
             // getThemeColorTemplate must return non-null here, or this line throws.
             val template = getThemeColorTemplate(imageUrl)!!
             topBgUpdater(template.second)
-            (dataSource.value as PaletteColorDao).updateColor(
-                PaletteColorTable(url = imageUrl, paletteColor = template.first)
+            (dataSource.value as PaletteColorDao).insertColor(
+                PaletteColorTable(imageUrl = imageUrl, paletteColor = template.first)
             )
         } else {
             val color = (dataSource.value as PaletteColorDao).findColor(imageUrl)
@@ -54,11 +54,11 @@ class TextureShader(
         val paletteColor = Ref.ObjectRef<Pair<PaletteColorEnum, Color>>()
         if (url.startsWith("http://") || url.startsWith("https://")) {
             withContext(Dispatchers.Default) {
-                loadRemoteThemeTemplate(url, paletteColor, this@TextureShader)
+                ThemeColorTemplateBlock(url, paletteColor, this@TextureShader)()
             }
         } else {
             withContext(Dispatchers.Main) {
-                loadLocalThemeTemplate(paletteColor, this@TextureShader)
+                DefaultThemeColorBlock(paletteColor, this@TextureShader)()
             }
         }
         // element starts as null, so null is returned if the loader set nothing.

@@ -1,8 +1,9 @@
 package com.seldetra.mobile.activity.shop_around
 
-import androidx.compose.ui.graphics.x_2
+import androidx.compose.ui.graphics.Color
 import com.seldetra.mobile.repository.PaletteColorTable
 import com.seldetra.mobile.repository.PaletteColorTable.PaletteColorEnum.*
+import androidx.palette.graphics.Palette
 import com.seldetra.toolkit.loadBitmapFromUrl
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
@@ -12,10 +13,10 @@ import kotlinx.coroutines.withContext
  * Loads the image at url, reads its hue, saturation and lightness, and stores the matching palette
  * entry in paletteColor; every failure path stores DEFAULT.
  */
-class ThemeColorTemplateBlock(private val url: String, private val paletteColor: Ref.ObjectRef<Pair<PaletteColorTable.PaletteColorEnum, x_2>>, private val loader: TextureShader) {
+class ThemeColorTemplateBlock(private val url: String, private val paletteColor: Ref.ObjectRef<Pair<PaletteColorTable.PaletteColorEnum, Color>>, private val loader: TextureShader) {
   suspend operator fun invoke() {
-    loadBitmapFromUrl(this.url)?.let { image ->
-      val primary = o5.b_2.b_3(image).a().e?.b()
+    this.url.loadBitmapFromUrl()?.let { image ->
+      val primary = Palette.from(image).generate().dominantSwatch?.hsl
       // Anything other than exactly three components (hue, saturation, lightness) falls back to
       // DEFAULT.
       if (primary != null && 3 == primary.size) {
@@ -31,57 +32,57 @@ class ThemeColorTemplateBlock(private val url: String, private val paletteColor:
           // paletteColor is only written on the main dispatcher; loading and analysis run before
           // the switch.
           withContext(Dispatchers.Main) {
-            paletteColor.element = Pair(A, loader.themeColors[A]!!)
+            paletteColor.element = Pair(A, loader.getThemeColors()[A]!!)
           }
         } else if ((19f..36f).contains(hue) && lightnessCheck) {
           withContext(Dispatchers.Main) {
-            paletteColor.element = Pair(B, loader.themeColors[B]!!)
+            paletteColor.element = Pair(B, loader.getThemeColors()[B]!!)
           }
         } else if ((37f..58f).contains(hue) && lightnessCheck) {
           withContext(Dispatchers.Main) {
-            paletteColor.element = Pair(C, loader.themeColors[C]!!)
+            paletteColor.element = Pair(C, loader.getThemeColors()[C]!!)
           }
         } else if ((59f..85f).contains(hue) && lightnessCheck) {
           withContext(Dispatchers.Main) {
-            paletteColor.element = Pair(D, loader.themeColors[D]!!)
+            paletteColor.element = Pair(D, loader.getThemeColors()[D]!!)
           }
         } else if ((86f..129f).contains(hue) && lightnessCheck) {
           withContext(Dispatchers.Main) {
-            paletteColor.element = Pair(E, loader.themeColors[E]!!)
+            paletteColor.element = Pair(E, loader.getThemeColors()[E]!!)
           }
         } else if ((130f..165f).contains(hue) && lightnessCheck) {
           withContext(Dispatchers.Main) {
-            paletteColor.element = Pair(F, loader.themeColors[F]!!)
+            paletteColor.element = Pair(F, loader.getThemeColors()[F]!!)
           }
         } else if ((166f..190f).contains(hue) && lightnessCheck) {
           withContext(Dispatchers.Main) {
-            paletteColor.element = Pair(G, loader.themeColors[G]!!)
+            paletteColor.element = Pair(G, loader.getThemeColors()[G]!!)
           }
         } else if ((191f..215f).contains(hue) && lightnessCheck) {
           withContext(Dispatchers.Main) {
-            paletteColor.element = Pair(H, loader.themeColors[H]!!)
+            paletteColor.element = Pair(H, loader.getThemeColors()[H]!!)
           }
         } else if ((216f..248f).contains(hue) && lightnessCheck) {
           withContext(Dispatchers.Main) {
-            paletteColor.element = Pair(I, loader.themeColors[I]!!)
+            paletteColor.element = Pair(I, loader.getThemeColors()[I]!!)
           }
         } else if ((249f..338f).contains(hue) && lightnessCheck) {
           withContext(Dispatchers.Main) {
-            paletteColor.element = Pair(J, loader.themeColors[J]!!)
+            paletteColor.element = Pair(J, loader.getThemeColors()[J]!!)
           }
         } else {
           withContext(Dispatchers.Main) {
-            paletteColor.element = Pair(DEFAULT, loader.themeColors[DEFAULT]!!)
+            paletteColor.element = Pair(DEFAULT, loader.getThemeColors()[DEFAULT]!!)
           }
         }
       } else {
         withContext(Dispatchers.Main) {
-          paletteColor.element = Pair(DEFAULT, loader.themeColors[DEFAULT]!!)
+          paletteColor.element = Pair(DEFAULT, loader.getThemeColors()[DEFAULT]!!)
         }
       }
     } ?: kotlin.run {
     withContext(Dispatchers.Main) {
-      paletteColor.element = Pair(DEFAULT, loader.themeColors[DEFAULT]!!)
+      paletteColor.element = Pair(DEFAULT, loader.getThemeColors()[DEFAULT]!!)
     }
   }
   }

@@ -2,10 +2,9 @@ package com.seldetra.mobile.activity.shop_around;
 
 import androidx.compose.runtime.z0_2;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
-import functions.Function2;
-
+import kotlin.jvm.functions.Function2;
 import geometry.AiAnimationSpec;
 
 import util.ranges.RangeCoercions;
@@ -44,6 +43,6 @@ public final class TinderSwipeDragAction implements Function2 {
         // 100]. The clamped Y is packed first.
         long packOffset = okhttp3.i_2.c(RangeCoercions.coerceInFloat(y, -f3 + f4, f3 - f4), RangeCoercions.coerceInFloat(AiAnimationSpec.getX(plus), -f2, 100.0f));
         mutableState.setValue(new AiAnimationSpec(packOffset));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

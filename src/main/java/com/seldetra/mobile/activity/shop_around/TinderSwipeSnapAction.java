@@ -2,10 +2,9 @@ package com.seldetra.mobile.activity.shop_around;
 
 import androidx.compose.runtime.z0_2;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
-import functions.Function0;
-
+import kotlin.jvm.functions.Function0;
 import geometry.AiAnimationSpec;
 
 /**
@@ -41,6 +40,6 @@ public final class TinderSwipeSnapAction implements Function0 {
         }
         // A new AiAnimationSpec is stored on every call, including the reset case.
         mutableState.setValue(new AiAnimationSpec(offset));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import com.renvania.InitException
 import com.seldetra.mobile.activity.shop_around.dialog.ShopAroundNoStoreAlert
 import com.tencent.mmkv.MMKV
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 
 /**
  * Shows the no-store alert once and remembers that it has been shown.
@@ -15,11 +15,11 @@ private fun showNoStoreAlert(
     isShowNoStoreAlert: State<MutableState<Boolean>>
 ) {
     if (isShowNoStoreAlert.value.value) {
-        if (!i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         // The flag lives in MMKV, so once it is set the alert stays hidden even after a restart.
-        if (!MMKV.b().getBoolean(
+        if (!MMKV.defaultMMKV().getBoolean(
                 "HAS_SHOW_NO_STORE_ALERT",
                 false
             )
@@ -36,12 +36,12 @@ private fun showNoStoreAlert(
                 supportFragmentManager,
                 ShopAroundNoStoreAlert::class.simpleName
             )
-            if (!i_2.a) {
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             // The flag is written only after show() returns, so an exception from show() leaves it
             // unset and allows another attempt.
-            MMKV.b().putBoolean(
+            MMKV.defaultMMKV().putBoolean(
                 "HAS_SHOW_NO_STORE_ALERT",
                 true
             )

@@ -10,11 +10,10 @@ import androidx.compose.ui.layout.u_2;
 
 import com.seldetra.mobile.activity.shop_around.view.ShopAroundWidthCallback;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
-import lambdas.Function1;
-import lambdas.Function3;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import analytics.CommonHelpers;
 
 import units.ScaleContext;
@@ -58,9 +57,9 @@ public final class AnimatedTabIcon implements Function3 {
                     selectedIndex == index ? activeTint : inactiveTint);
             // The scale comes from the animation's current value, so it is read again on each
             // composition. The base width is 28 and the horizontal padding is 16.
-            androidx.compose.ui.g modifier = CommonHelpers.withScale(androidx.compose.foundation.layout.e_2.b(
+            androidx.compose.ui.g modifier = CommonHelpers.scale(androidx.compose.foundation.layout.e_2.b(
                     q0_2.o(PaddingKt.h(androidx.compose.ui.g.a_2.b, 16, 0.0F, 2),
-                            CommonHelpers.rememberScaledWidth(28, composer)), 1.0F, false),
+                            CommonHelpers.rememberScaledSize(28, composer)), 1.0F, false),
                     ((Number) animationSpec.e()).floatValue());
             composer.M(921143841);
             ScaleContext context = this.selectionState;
@@ -76,6 +75,6 @@ public final class AnimatedTabIcon implements Function3 {
             composer.G();
             ImageKt.b(actualPainter, null, u_2.b(modifier, onSelect), null, null, composer, 48, 120);
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package com.seldetra.mobile.activity.view;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.f2_2;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
-import lambdas.Function2;
-
+import kotlin.jvm.functions.Function2;
 /**
  * Recomposition callback that calls DragItemCard again with the stored label and enabled flag.
  */
@@ -25,8 +25,8 @@ public final class DragAndDropItemContent implements Function2 {
         int updatedChanged;
         androidx.compose.runtime.f_2 composition = (androidx.compose.runtime.f_2) composer;
         // Bit 0 is set on the stored changed value before it is passed through f2_2.n.
-        updatedChanged = f2_2.n(changed | 1);
+        updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         LazyColumnDragAndDropKt.DragItemCard(labelText, isEnabled, composition, updatedChanged);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,11 @@ package com.seldetra.mobile.activity.view
 import androidx.compose.runtime.MutableState
 import com.renvania.InitException
 import com.tencent.mmkv.MMKV
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 
 fun loadBetaUserFlag(isBetaUser: MutableState<Boolean>) {
-    // Throws InitException when i_2.a is false, before MMKV is read.
-    if (i_2.a.not()) {
+    // Throws InitException when PoseidonCore.isInitialized is false, before MMKV is read.
+    if (PoseidonCore.isInitialized.not()) {
         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
     }
     val mmkv = MMKV.defaultMMKV()

@@ -1,5 +1,7 @@
 package com.seldetra.mobile.activity.view
 
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.runtime.f2_2
 import androidx.compose.runtime.n2_2
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -56,7 +58,7 @@ class NavigationViewModel : n0_2() {
     /**
      * 关键词
      */
-    val keyword = f2_2.f("", n2_2.b)
+    val keyword = mutableStateOf("", structuralEqualityPolicy())
 
     /**
      * 当前选中 Tab 索引
@@ -71,15 +73,15 @@ class NavigationViewModel : n0_2() {
     /**
      * 对话框显隐
      */
-    val dialogVisible = f2_2.f(false, n2_2.b)
+    val dialogVisible = mutableStateOf(false, structuralEqualityPolicy())
 
     var tracker = Tracker.Counter.State(0)
 
     /**
      * 加载与刷新状态
      */
-    val loading = f2_2.f(false, n2_2.b)
-    val refreshing = f2_2.f(false, n2_2.b)
+    val loading = mutableStateOf(false, structuralEqualityPolicy())
+    val refreshing = mutableStateOf(false, structuralEqualityPolicy())
 
     val count = n2_2.b(0)
 

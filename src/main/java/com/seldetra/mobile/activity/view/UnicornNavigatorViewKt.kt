@@ -1,3 +1,5 @@
+@file:JvmName("UnicornNavigatorViewKt")
+
 package com.seldetra.mobile.activity.view
 
 import androidx.compose.animation.Crossfade
@@ -159,12 +161,12 @@ fun UnicornNavigatorView(
                                     )
                                 }
                                 LegoText(
-                                    content = item.name,
+                                    text = item.name,
                                     modifier = Modifier.width(iconWidth.value * 2f).padding(top = 2.dp),
-                                    fontColor = if (index == selectedIndex.intValue) lego_design_color_text_icon_brand_primary
+                                    color = if (index == selectedIndex.intValue) lego_design_color_text_icon_brand_primary
                                     else lego_design_color_text_icon_black_3,
                                     textAlign = TextAlign.Center,
-                                    fontAttribute = lego_design_label_05_400
+                                    attribute = lego_design_label_05_400
                                 )
                             }
 
@@ -175,7 +177,7 @@ fun UnicornNavigatorView(
                                 // The width is fixed at 16.dp whatever the text length, "99+"
                                 // included.
                                 LegoText(
-                                    content = badgeText,
+                                    text = badgeText,
                                     modifier = Modifier
                                         .offset(x = (-16).dp, y = (-2).dp)
                                         .requiredWidth(16.dp)
@@ -183,9 +185,9 @@ fun UnicornNavigatorView(
                                         .height(16.dp)
                                         .align(Alignment.TopEnd)
                                         .padding(horizontal = 4.dp),
-                                    fontColor = Color.White,
+                                    color = Color.White,
                                     textAlign = TextAlign.Center,
-                                    fontAttribute = lego_design_label_04_400
+                                    attribute = lego_design_label_04_400
                                 )
                             }
 
@@ -252,11 +254,11 @@ fun UnicornNavigatorView(
                 )
             }
             LegoText(
-                content = "逛店",
+                text = "逛店",
                 modifier = Modifier.align(Alignment.CenterHorizontally),
-                fontColor = lego_design_color_text_icon_black_3,
+                color = lego_design_color_text_icon_black_3,
                 textAlign = TextAlign.Center,
-                fontAttribute = lego_design_label_05_400
+                attribute = lego_design_label_05_400
             )
         }
 

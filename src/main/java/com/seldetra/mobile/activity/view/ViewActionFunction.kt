@@ -12,7 +12,7 @@ import com.seldetra.mirror.adapter.StoreDetailGridAdapter
 import com.seldetra.ui.OneKeyLoginUtils
 import com.tencent.mmkv.MMKV
 import kotlin.jvm.internal.Ref
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 
 /**
  * Behaviour is picked by kind: 0 handles a bottom tab tap, 1 opens the store goods list, and any
@@ -78,18 +78,18 @@ class ViewActionFunction : Function0<Any> {
                 // NavigationViewModel.tabs. Only this tab requires login.
                 if (3 == tabIndex) {
                     // 未初始化时不允许读写 MMKV
-                    if (!i_2.a) {
+                    if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     // The click flag is written before the login check, so it is set even when the
                     // user is sent to log in instead.
-                    MMKV.b().putBoolean("isClickHomeShoppingCart", true)
-                    if (!i_2.a) {
+                    MMKV.defaultMMKV().putBoolean("isClickHomeShoppingCart", true)
+                    if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     // A missing or empty AUTHORIZATION value counts as logged out.
                     val isLogin =
-                        (MMKV.b().getString("AUTHORIZATION", "") ?: "").isNotEmpty()
+                        (MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: "").isNotEmpty()
                     if (isLogin) {
                         // The callback runs before selectTab, so its first argument compares the
                         // tapped index with the value held before this tap.

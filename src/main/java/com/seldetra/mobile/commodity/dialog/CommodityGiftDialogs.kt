@@ -209,7 +209,7 @@ fun GiftGoodsItem(
                     color = lego_design_color_text_icon_black_1,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
-                    style = lego_design_title_serif_04_600
+                    attribute = lego_design_title_serif_04_600
                 )
                 // A null gift product or an unknown rule type shows no badge.
                 when (giftProduct?.ruleType) {
@@ -221,7 +221,7 @@ fun GiftGoodsItem(
                                     .background(Color(0x0DC50000), RoundedCornerShape(2.dp))
                                     .padding(horizontal = lego_design_spacing_xs, vertical = lego_design_spacing_xxs),
                                 color = lego_design_color_text_icon_brand_tertiary,
-                                style = lego_design_label_05_400
+                                attribute = lego_design_label_05_400
                             )
                         }
                     }
@@ -236,7 +236,7 @@ fun GiftGoodsItem(
                                     .background(Color(0x0DC50000), RoundedCornerShape(2.dp))
                                     .padding(horizontal = lego_design_spacing_xs, vertical = lego_design_spacing_xxs),
                                 color = lego_design_color_text_icon_brand_tertiary,
-                                style = lego_design_label_05_400
+                                attribute = lego_design_label_05_400
                             )
                         }
                     }
@@ -254,7 +254,7 @@ fun GiftGoodsItem(
                         .padding(top = lego_design_spacing_xs)
                         .align(Alignment.Top),
                     color = lego_design_color_text_icon_black_4,
-                    style = lego_design_label_02_400
+                    attribute = lego_design_label_02_400
                 )
             }
         }

@@ -96,7 +96,7 @@ class GiftSelectBottomSheet(
                                     "附赠：",
                                     Modifier.padding(start = 48.dp, top = lego_design_spacing_s),
                                     lego_design_color_text_icon_black_1,
-                                    fontAttribute = lego_design_label_02_400,
+                                    attribute = lego_design_label_02_400,
                                 )
                                 Column(modifier = Modifier.fillMaxWidth()) {
                                     gifts.forEach {
@@ -169,7 +169,7 @@ class GiftSelectBottomSheet(
                                     if (showClose.value) "关闭" else "完成",
                                     Modifier,
                                     Color.White,
-                                    fontAttribute = lego_design_label_02_400,
+                                    attribute = lego_design_label_02_400,
                                 )
                             }
                         }

@@ -1,5 +1,8 @@
 package com.seldetra.mobile.commodity.dialog
 
+import com.alnolin.design.lego_design_color_text_icon_black_4
+import com.alnolin.design.lego_design_label_01_400
+import com.alnolin.design.lego_design_spacing_m
 import androidx.compose.foundation.ImageKt
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.q0_2
@@ -12,9 +15,6 @@ import com.airbnb.lottie.compose.LottieAnimationKt
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.k_2
 import com.alnolin.basic.LegoTextKt
-import com.alnolin.design.LegoColorsKt
-import com.alnolin.design.LegoFontsKt
-import com.alnolin.design.LegoSizesKt
 import com.alnolin.design.internal.LegoFontAttribute
 import com.seldetra.mobile.R
 
@@ -80,11 +80,11 @@ class GiftSelectDialogContent(
                 48,
                 120
             )
-            val fontSpacing = LegoFontsKt.getLego_design_label_01_400()
-            val lego_design_color_text_icon_black_4 = LegoColorsKt.getLego_design_color_text_icon_black_4()
+            val fontSpacing = lego_design_label_01_400
+            val lego_design_color_text_icon_black_4 = lego_design_color_text_icon_black_4
             val fixed15 = 0f
             val fixed14 = 0f
-            val fixed13 = LegoSizesKt.getLego_design_spacing_m()
+            val fixed13 = lego_design_spacing_m
             val fixed12 = 0f
             val fixed8 = PaddingKt.j(Modifier, fixed12, fixed13, fixed14, fixed15, 13)
             composer.M(-782974243)

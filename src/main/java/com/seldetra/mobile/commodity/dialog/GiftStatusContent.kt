@@ -46,7 +46,7 @@ fun GiftStatusContent(viewModel: GiftSelectionViewModel) {
                 .padding(vertical = lego_design_spacing_s),
             text = headerText,
             color = lego_design_color_text_icon_black_1,
-            type = lego_design_label_01_500
+            attribute = lego_design_label_01_500
         )
 
         // The banner takes no space while the message is empty. It starts empty and is filled only

@@ -35,7 +35,7 @@ import listener.HighlightChangeListener
 import mainadapter.MainAdapterEntity
 import app.response2.BannerInfo
 import app.response2.SpecialLargeModuleEntity
-import response.SpecialShortModuleEntity
+import app.response2.SpecialShortModuleEntity
 import app.util.AppUtils
 
 /**

@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import java.util.concurrent.TimeUnit
 
 /**
@@ -45,12 +45,12 @@ class CalendarWidget : AppWidgetProvider() {
             val views = RemoteViews(context.packageName, R.layout.lib_weight_main_layout)
 
             //读取本地缓存的数据
-            if (!i_2.a) {
+            if (!PoseidonCore.isInitialized) {
                 // Fails before any MMKV read when init(application) has not run, instead of
                 // returning an empty cache.
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
-            val mmkv = MMKV.b()
+            val mmkv = MMKV.defaultMMKV()
             // A missing cache gives an empty string. The widget then keeps its layout defaults
             // until the observer delivers data.
             val jsonString = mmkv.getString("WEIGHT_DATA_CACHE", "").orEmpty()

@@ -38,7 +38,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import parser.ParseKit
 import java.util.concurrent.TimeUnit
 
@@ -93,7 +93,7 @@ class CalendarWidget218Rectangle: AppWidgetProvider() {
 
             // Checked for every widget before MMKV is read. If it is false, the whole update stops
             // with InitException.
-            if (!i_2.a) {
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
 

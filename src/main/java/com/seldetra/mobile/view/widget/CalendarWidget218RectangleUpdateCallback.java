@@ -4,7 +4,7 @@ import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.widget.RemoteViews;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
 import app.response2.CalendarWeightHolder;
 
@@ -14,17 +14,15 @@ import com.tencent.mmkv.MMKV;
 
 import kotlinx.serialization.json.Json;
 
-import okhttp3.i_2;
-
-import ro.l_2;
-
-import serialization.JsonFactory;
+import com.renvania.PoseidonCore;
+import kotlin.jvm.functions.Function1;
+import json.JsonFactory;
 
 /**
  * Same flow as the CalendarWidget callback, but it ends with renderWidget on a
  * CalendarWidget218Rectangle for the captured app widget id.
  */
-public final class CalendarWidget218RectangleUpdateCallback implements l_2 {
+public final class CalendarWidget218RectangleUpdateCallback implements Function1 {
     public final Context context;
 
     public final RemoteViews views;
@@ -57,18 +55,18 @@ public final class CalendarWidget218RectangleUpdateCallback implements l_2 {
                 final String encodeToString = json.encodeToString(CalendarWeightHolder.CalendarWeightEntity.Companion.serializer(), entity);
                 // This throws before the cache write, so a failed check leaves both the cache and
                 // the widget unchanged.
-                if (!i_2.a) {
+                if (!PoseidonCore.isInitialized()) {
                     throw new InitException("PoseidonCore::Init::Invoke init(application) first!");
                 }
                 // This shares the "WEIGHT_DATA_CACHE" key with the other calendar widget
                 // callbacks, so whichever response arrives last wins.
-                MMKV.b().putString("WEIGHT_DATA_CACHE", encodeToString);
+                MMKV.defaultMMKV().putString("WEIGHT_DATA_CACHE", encodeToString);
                 final CalendarWeightHolder.CalendarWeightEntity entity2 = calendarWeightHolder.entity;
                 // Rendering happens after caching, so a failure here still leaves the new entity
                 // cached.
                 this.widget.renderWidget(entity2, this.views, this.context, this.appWidgetManager, this.appWidgetId);
             }
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

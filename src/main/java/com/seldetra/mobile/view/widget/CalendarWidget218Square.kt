@@ -41,10 +41,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import okhttp3.i_2
-
-import rl.JsonFactory
-
+import com.renvania.PoseidonCore
+import json.JsonFactory
 import java.util.concurrent.TimeUnit
 
 class CalendarWidget218Square : AppWidgetProvider() {
@@ -89,7 +87,7 @@ class CalendarWidget218Square : AppWidgetProvider() {
             RemoteViews(context.packageName, R.layout.lib_weight_main_218_square_layout).also {
                     remoteViews ->
 
-                if (!i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     // Throws before any widget in this batch is updated, so the remaining ids are
                     // left unchanged.
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")

@@ -36,7 +36,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import java.util.concurrent.TimeUnit
 
 /**
@@ -190,8 +190,8 @@ class CalendarWidgetSmall : AppWidgetProvider() {
         appWidgetIds.forEach { appWidgetId ->
             val views = RemoteViews(context.packageName, R.layout.lib_weight_main_small_layout)
             //查询缓存中的日记数据，有则渲染
-            if (!i_2.a) {
-                // When i_2.a is false this throws before MMKV is read, and the exception leaves
+            if (!PoseidonCore.isInitialized) {
+                // When PoseidonCore.isInitialized is false this throws before MMKV is read, and the exception leaves
                 // onUpdate, so the remaining ids are skipped.
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }

@@ -4,7 +4,7 @@ import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.widget.RemoteViews;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
 import app.response2.CalendarWeightHolder;
 
@@ -14,17 +14,15 @@ import com.tencent.mmkv.MMKV;
 
 import kotlinx.serialization.json.Json;
 
-import okhttp3.i_2;
-
-import ro.l_2;
-
-import serialization.JsonFactory;
+import com.renvania.PoseidonCore;
+import kotlin.jvm.functions.Function1;
+import json.JsonFactory;
 
 /**
  * Callback that caches the weight response and then renders the CalendarWidgetSmall instance for
  * the captured app widget id.
  */
-public final class CalendarWidgetSmallUpdateCallback implements l_2 {
+public final class CalendarWidgetSmallUpdateCallback implements Function1 {
     public final Context context;
 
     public final RemoteViews views;
@@ -56,16 +54,16 @@ public final class CalendarWidgetSmallUpdateCallback implements l_2 {
                 json.getSerializersModule();
                 final String encodeToString = json.encodeToString(CalendarWeightHolder.CalendarWeightEntity.Companion.serializer(), entity);
                 // This throws before anything is written, so a failed check changes no state.
-                if (!i_2.a) {
+                if (!PoseidonCore.isInitialized()) {
                     throw new InitException("PoseidonCore::Init::Invoke init(application) first!");
                 }
                 // The entity is stored under the key shared by all calendar widgets, before
                 // rendering starts.
-                MMKV.b().putString("WEIGHT_DATA_CACHE", encodeToString);
+                MMKV.defaultMMKV().putString("WEIGHT_DATA_CACHE", encodeToString);
                 final CalendarWeightHolder.CalendarWeightEntity entity2 = calendarWeightHolder.entity;
                 this.widget.renderWidget(entity2, this.views, this.context, this.appWidgetManager, this.appWidgetId);
             }
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.widget.RemoteViews;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
 import app.response2.CalendarWeightHolder;
 
@@ -14,17 +14,15 @@ import com.tencent.mmkv.MMKV;
 
 import kotlinx.serialization.json.Json;
 
-import okhttp3.i_2;
-
-import ro.l_2;
-
-import serialization.JsonFactory;
+import com.renvania.PoseidonCore;
+import kotlin.jvm.functions.Function1;
+import json.JsonFactory;
 
 /**
  * Callback that caches the weight response and then redraws one CalendarWidget instance for the
  * app widget id it was built with.
  */
-public final class CalendarWidgetUpdateCallback implements l_2 {
+public final class CalendarWidgetUpdateCallback implements Function1 {
     public final Context context;
 
     public final RemoteViews views;
@@ -57,16 +55,16 @@ public final class CalendarWidgetUpdateCallback implements l_2 {
                 final String encodeToString = json.encodeToString(CalendarWeightHolder.CalendarWeightEntity.Companion.serializer(), entity);
                 // The check comes before the write, so when it throws, neither the cache nor the
                 // widget changes.
-                if (!i_2.a) {
+                if (!PoseidonCore.isInitialized()) {
                     throw new InitException("PoseidonCore::Init::Invoke init(application) first!");
                 }
                 // The cache is written before binding, so it holds the new entity even if
                 // bindWidget throws.
-                MMKV.b().putString("WEIGHT_DATA_CACHE", encodeToString);
+                MMKV.defaultMMKV().putString("WEIGHT_DATA_CACHE", encodeToString);
                 final CalendarWeightHolder.CalendarWeightEntity entity2 = calendarWeightHolder.entity;
                 this.widget.bindWidget(entity2, this.views, this.context, this.appWidgetManager, this.appWidgetId);
             }
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

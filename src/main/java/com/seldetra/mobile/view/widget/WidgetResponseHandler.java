@@ -5,7 +5,7 @@ import android.content.Context;
 import android.widget.RemoteViews;
 import android.widget.TextView;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
 import app.response2.CalendarWeightHolder;
 
@@ -19,18 +19,16 @@ import java.util.List;
 
 import kotlinx.serialization.json.Json;
 
-import okhttp3.i_2;
-
-import ro.l_2;
-
-import serialization.JsonFactory;
+import com.renvania.PoseidonCore;
+import kotlin.jvm.functions.Function1;
+import json.JsonFactory;
 
 /**
  * One callback class with two unrelated uses, chosen by mode. The Object fields hold different
  * types depending on which constructor ran, so each branch must cast them back to exactly what its
  * constructor stored.
  */
-public final class WidgetResponseHandler implements l_2 {
+public final class WidgetResponseHandler implements Function1 {
     public final Object first;
 
     public final int id;
@@ -91,17 +89,17 @@ public final class WidgetResponseHandler implements l_2 {
                         final String encodeToString = json.encodeToString(CalendarWeightHolder.CalendarWeightEntity.Companion.serializer(), entity);
                         // The check runs before the MMKV write, so when it throws, the cache is
                         // left untouched.
-                        if (!i_2.a) {
+                        if (!PoseidonCore.isInitialized()) {
                             throw new InitException("PoseidonCore::Init::Invoke init(application) first!");
                         }
                         // This uses the same cache key as the other calendar widgets. The cache is
                         // written before fillViews runs.
-                        MMKV.b().putString("WEIGHT_DATA_CACHE", encodeToString);
+                        MMKV.defaultMMKV().putString("WEIGHT_DATA_CACHE", encodeToString);
                         final CalendarWeightHolder.CalendarWeightEntity entity2 = calendarWeightHolder.entity;
                         ((CalendarWidget218Square)target).fillViews(entity2, (RemoteViews) this.first, (Context) this.second, (AppWidgetManager) this.third, this.id);
                     }
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.seldetra.order.activity.adapter
 
+import com.seldetra.framework.click.click
+
 import analytics.CommonHelpers
 import android.annotation.SuppressLint
 import android.content.Context
@@ -7,7 +9,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import clicks.ViewClickBinder
 import com.seldetra.framework.AuthorTextFormatter
 import com.seldetra.gaea.entity.OrderProductEntity
 import com.seldetra.mobile.databinding.LibOrderActivityApplyAfterSaleProductItemBinding
@@ -203,10 +204,10 @@ class ApplyAfterSaleProductAdapter(private val context: Context) :
             // This is checked at bind time, so disableClick affects only rows bound after the
             // call.
             if (isClick) {
-                ViewClickBinder.setOnClick(holder.itemView) {
+                holder.itemView.click {
                     // Points-exchange rows get a click listener but do not navigate.
                     if (tradeModel != "INTEGRAL_EXCHANGE") {
-                        CommonHelpers.navigateToCommodity(
+                        CommonHelpers.openCommodityMaterial(
                             52,
                             productEntity.spuCode,
                             productEntity.skuCode,

@@ -1,5 +1,7 @@
 package com.seldetra.order.activity.adapter
 
+import com.seldetra.framework.click.click
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
@@ -7,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import clicks.throttleClick
 import com.seldetra.gaea.entity.InvoiceEntity
 import com.seldetra.mobile.databinding.LibOrderAdapterInvoiceListBinding
 import com.seldetra.toolkit.showToast
@@ -100,7 +101,7 @@ class InvoiceListAdapter(
 
                     // mediaUrl is checked when the button is clicked, not when the row is bound.
                     // Without it a toast asks the user to retry later.
-                    this.libOrderAdapterInvoiceListCheckButton.throttleClick {
+                    this.libOrderAdapterInvoiceListCheckButton.click {
                         if (controller.mediaUrl.isEmpty()) {
                             showToast(context, "发票预览文件暂未生成，请稍后查看")
                         } else {

@@ -1,11 +1,12 @@
 package com.seldetra.order.activity.adapter
 
+import com.seldetra.framework.click.click
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import clicks.throttleClick
 import com.seldetra.gaea.pojo.order.response.OfflineAfterSaleOrderRecordEntity
 import com.seldetra.mobile.databinding.LibOrderAdapterOfflineAfterSaleOrderRecordListBinding
 import com.seldetra.order.activity.view.OfflineAfterSaleOrderProductExhibitionView
@@ -63,7 +64,7 @@ class OfflineAfterSaleOrderRecordListAdapter(
                         controller.explain)
                     // The detail page receives the whole record as "data" and the id separately as
                     // "afterSaleOrderNumberId".
-                    holder.itemView.throttleClick {
+                    holder.itemView.click {
                         //跳转地址
                         buildRoute(ORDER_AFTER_SALE_ORDER_DETAIL).apply {
                             withSerializable("data", controller)

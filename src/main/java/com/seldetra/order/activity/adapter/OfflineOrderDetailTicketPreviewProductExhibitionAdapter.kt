@@ -102,7 +102,7 @@ class OfflineOrderDetailTicketPreviewProductExhibitionAdapter(private val contex
 		val filler = constructor.askCard
 
 		if (holder is GoodsViewHolder) {
-			val goods = constructor.goods
+			val goods = constructor.product
 
 			// String.format prints a null argument as the text "null", so a missing field shows
 			// that word instead of failing.

@@ -1,5 +1,7 @@
 package com.seldetra.order.activity.adapter
 
+import com.seldetra.framework.click.click
+
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -7,7 +9,6 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
-import clicks.clickWithThrottle
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibOrderAdapterBookDetailHorizontalIndicatorBinding
 
@@ -112,7 +113,7 @@ class OrderListHorizontalIndicatorViewAdapter :
 
             // position and item are captured at bind time. Tapping the row that is already
             // selected does nothing.
-            root.clickWithThrottle {
+            root.click {
                 if (item.isSelect.not()) {
                     selectItem(position)
                     onItemClick(

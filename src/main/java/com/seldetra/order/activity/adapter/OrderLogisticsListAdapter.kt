@@ -1,5 +1,7 @@
 package com.seldetra.order.activity.adapter
 
+import com.seldetra.framework.click.click
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
@@ -9,7 +11,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks3.SwitchSupplier
-import clicks.clicks
 import com.seldetra.framework.widget.supertext.SuperTextView
 import com.seldetra.gaea.entity.AppOrderDeliveryDetailsEntity
 import com.seldetra.gaea.entity.OrderProductEntity
@@ -138,12 +139,12 @@ class OrderLogisticsListAdapter(
             }
             // The count and the cover fire the same callback. The position is captured at bind
             // time, and a null package number is passed as "".
-            countText.clicks {
+            countText.click {
                 onBlock?.also {
                     it(position, item.packageInfoNo ?: "")
                 }
             }
-            holder.coverView.clicks {
+            holder.coverView.click {
                 onBlock?.also {
                     it(position, item.packageInfoNo ?: "")
                 }

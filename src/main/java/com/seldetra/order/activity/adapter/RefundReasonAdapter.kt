@@ -14,7 +14,7 @@ import com.seldetra.mobile.R
  * The list is kept here as well as handed to BaseAdapter. This class reads only its own copy.
  */
 class RefundReasonAdapter(items: List<RefundReasonListResponseX.DataBean>?, activity: FragmentActivity) :
-    BaseAdapter(items, activity) {
+    BaseAdapter<RefundReasonListResponseX.DataBean, RecyclerView.ViewHolder>(items?.toMutableList(), activity) {
 
     private var items: List<RefundReasonListResponseX.DataBean>? = null
 

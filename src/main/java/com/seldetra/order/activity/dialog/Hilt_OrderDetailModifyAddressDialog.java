@@ -10,11 +10,10 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.compat.FragmentContextFixFlag;
-import app.componentmanager.ComponentManager;
-import app.componentmanager.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import analytics.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.seldetra.framework.widget.BaseDialogFragment;
 
@@ -22,7 +21,7 @@ import com.seldetra.framework.widget.BaseDialogFragment;
  * Base for the dialog. It supplies a context and an inflater that carry this fragment's component,
  * and builds that component once per instance.
  */
-public abstract class Hilt_OrderDetailModifyAddressDialog extends BaseDialogFragment implements GeneratedComponentHolder {
+public abstract class Hilt_OrderDetailModifyAddressDialog extends BaseDialogFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private final Object componentManagerLock = new Object();
@@ -58,7 +57,7 @@ public abstract class Hilt_OrderDetailModifyAddressDialog extends BaseDialogFrag
     ContextWrapper wrappedActivity = componentContext;
     // Fails when the dialog is reattached to a different activity than the one already wrapped. A
     // first attach always passes.
-    CommonHelpers.checkStateWithArgs(wrappedActivity == null || FragmentComponentManager.unwrapActivity(wrappedActivity) == activity,
+    CommonHelpers.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     if (!injected) {
@@ -94,7 +93,7 @@ public abstract class Hilt_OrderDetailModifyAddressDialog extends BaseDialogFrag
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return viewmodel.ViewModelFactories.createFactory(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -102,8 +101,8 @@ public abstract class Hilt_OrderDetailModifyAddressDialog extends BaseDialogFrag
   public final void initializeComponentContext() {
     // The wrapper and the flag are fixed on the first call, and later attaches reuse them.
     if (componentContext == null) {
-      componentContext = new ComponentManager.ComponentContextWrapper(super.getContext(), /*fragment=*/this);
-      disableGetContextFix = FragmentContextFixFlag.isFragmentContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -111,6 +110,6 @@ public abstract class Hilt_OrderDetailModifyAddressDialog extends BaseDialogFrag
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this clone get the component wrapper as their context.
-    return inflater.cloneInContext(new ComponentManager.ComponentContextWrapper(inflater, /*fragment=*/this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, /*fragment=*/this));
   }
 }

@@ -2,9 +2,9 @@ package com.seldetra.order.activity.dialog;
 
 import com.welbetec.ext.exec.entity.RemoteWrapResponse;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 serves two dialog callbacks, and kind picks which one.
@@ -35,7 +35,7 @@ public final class ModifyAddressCallback implements Function1 {
             this.dialog.submitAddressUpdate();
          }
 
-         result = UnitObject.INSTANCE;
+         result = Unit.INSTANCE;
       }
 
       return result;

@@ -1,5 +1,7 @@
 package com.seldetra.order.activity.dialog
 
+import com.seldetra.framework.click.click
+
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -16,8 +18,6 @@ import com.seldetra.mobile.databinding.LibOrderDialogOfflineOrderCodeBinding
 import com.seldetra.toolkit.showToast
 
 import barcode.createCode128
-
-import clicks.click
 
 import display.dpToPx
 

@@ -1,5 +1,9 @@
 package com.seldetra.order.activity.dialog
 
+import com.seldetra.mobile.tool.NetWorkHelper
+
+import com.seldetra.framework.click.click
+
 import analytics.CommonHelpers
 import android.content.DialogInterface
 import android.os.Bundle
@@ -11,7 +15,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.event5.AddressHolder
 import app.util.AppUtils
 import app.response2.UpdateOrderAddressResponse
-import clicks.ViewClickBinder
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.viewModel.AddressViewModel
@@ -23,9 +26,8 @@ import com.seldetra.gaea.pojo.response.UserAddressListResponseX
 import com.seldetra.mobile.databinding.LibOrderDialogOrderDetailModifyAddressBinding
 import com.seldetra.order.activity.adapter.OrderDetailModifyAddressAdapter
 import com.seldetra.toolkit.showToast
-import network.NetworkUtils2
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pojo.request.AddressShippingAllRequest
 import pojo.request.PreCheckUpdateOrderAddressRequest
@@ -89,12 +91,12 @@ class OrderDetailModifyAddressDialog(private val orderEntity: OrderEntity? = nul
             EventBus.getDefault().register(this)
 
         binding?.libOrderDialogOrderDetailModifyAddressBg?.let {
-            ViewClickBinder.bindClick(it, {
+            it.click({
                 dismiss()
             })
         }
         binding?.libOrderDialogOrderDetailModifyAddressAdd?.let {//添加地址
-            ViewClickBinder.bindClick(it, {
+            it.click({
                 ARouter.getInstance()
                     .build("/user/addressNew")
                     .navigation()
@@ -125,7 +127,7 @@ class OrderDetailModifyAddressDialog(private val orderEntity: OrderEntity? = nul
             itemAnimator = null
         }
         binding?.libOrderDialogOrderDetailModifyAddressConfirm?.let {
-            ViewClickBinder.bindClick(it, {view ->
+            it.click({view ->
                 if (selectAddress != null) {
                     // Confirming the entry the server marked defaultSelected just closes the
                     // dialog without a request, because the order already uses that address.
@@ -200,7 +202,7 @@ class OrderDetailModifyAddressDialog(private val orderEntity: OrderEntity? = nul
         }
     }
 
-    private fun handleAddressListResponse(wrap: RemoteWrapResponse) {
+    private fun handleAddressListResponse(wrap: RemoteWrapResponse<*>) {
         (wrap.getResponse<AddressShippingAllResponse>())?.let { response ->
             val data = response.data
             val dataList = mutableListOf<Any>()
@@ -249,7 +251,7 @@ class OrderDetailModifyAddressDialog(private val orderEntity: OrderEntity? = nul
         }
     }
 
-    private fun handleModifyResult(wrap: RemoteWrapResponse) {
+    private fun handleModifyResult(wrap: RemoteWrapResponse<*>) {
         wrap.getResponse<UpdateOrderAddressResponse>()?.let { response ->
             val data = response.data
             if (data?.modificationSuccessful == true) {
@@ -275,7 +277,7 @@ class OrderDetailModifyAddressDialog(private val orderEntity: OrderEntity? = nul
      * either way.
      */
     fun updateEmptyState(i: Int) {
-        if (NetworkUtils2.isNetworkAvailable(context)) {
+        if (NetWorkHelper.isNetworkAvailable(context)) {
             val count = ((binding?.libOrderDialogOrderDetailModifyAddressRecycler?.adapter?.itemCount) ?: 0)
             binding?.libOrderDialogOrderDetailModifyAddressFailed?.let { _failedView ->
                 if (count <= 0) {

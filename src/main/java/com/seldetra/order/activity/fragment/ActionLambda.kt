@@ -1,5 +1,7 @@
 package com.seldetra.order.activity.fragment
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.Observer
@@ -29,7 +31,7 @@ import com.seldetra.read.view.CalendarAnimInterceptListener
 import com.seldetra.read.view.SolarCalenderView
 import com.seldetra.scan.fragment.CalendarScannerFragment
 import com.seldetra.search.SearchNewActivity
-import com.seldetra.toolkit.AppUtilsKt
+import com.seldetra.toolkit.showToast
 import com.seldetra.ui.ThirdPartOperation
 import com.seldetra.ui.ThirdPartUtils
 import com.seldetra.user.FeedBackActivity
@@ -54,7 +56,7 @@ import response.LogoutItemStatusResponse
 import response.QueryRetainResponse
 import app.response2.CalendarAchievementResponse
 import app.response2.CalendarCheckRegionResponse
-import dispatch.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import app.event5.AddressListEvent
 import app.event5.CloseCalendarAnimEvent
 import app.event5.OpenCalendarBoxEvent
@@ -65,8 +67,6 @@ import app.exchange.NumberFormatter
 import app.user.viewmodel.ResetPasswordViewModel
 import app.user.viewmodel.SettingsViewModel
 import textutil.StringBuilderAppender
-import clicks.ViewClickBinder
-
 /**
  * Shared callback whose behaviour is selected by [caseId]; [receiver] is the object the callback acts on.
  */
@@ -80,7 +80,7 @@ class ActionLambda(val receiver: Any, val caseId: Int) : Function1<Any?, Any?> {
         when (caseId) {
             0 -> {
                 val thisObj = receiver as OnlineOrderListFragment
-                val response = value as RemoteWrapResponse
+                val response = value as RemoteWrapResponse<*>
                 response.getResponse<RecommendProductResponse>()?.let {
                     thisObj.recommendAdapter.insert(it.data.records)
                 }
@@ -94,7 +94,7 @@ class ActionLambda(val receiver: Any, val caseId: Int) : Function1<Any?, Any?> {
             }
             1 -> {
                 val thisObj = receiver as EmptyOrderCashierActivity
-                val response = value as RemoteWrapResponse
+                val response = value as RemoteWrapResponse<*>
                 return EmptyOrderCashierActivity.handleCashierResponse(thisObj, response)
             }
             2 -> {
@@ -104,7 +104,7 @@ class ActionLambda(val receiver: Any, val caseId: Int) : Function1<Any?, Any?> {
             }
             3 -> {
                 val thisObj = receiver as WriteInvoiceDialog
-                val it = value as RemoteWrapResponse
+                val it = value as RemoteWrapResponse<*>
                 return WriteInvoiceDialog.handleInvoiceResponse(thisObj, it)
             }
             4 -> {
@@ -114,7 +114,7 @@ class ActionLambda(val receiver: Any, val caseId: Int) : Function1<Any?, Any?> {
             }
             5 -> {
                 val thisObj = receiver as CalendarDragonWordDialog
-                val result = value as RemoteWrapResponse?
+                val result = value as RemoteWrapResponse<*>?
                 val response = result?.getResponse<CalendarAchievementResponse>()
                 // The achievement is shown only when the result parses as
                 // CalendarAchievementResponse. A null result does nothing.
@@ -147,7 +147,7 @@ class ActionLambda(val receiver: Any, val caseId: Int) : Function1<Any?, Any?> {
             8 -> {
                 val thisObj = receiver as CalendarAnimContentView
                 val calendarCheckRegionResponse =
-                    value as RemoteWrapResponse?
+                    value as RemoteWrapResponse<*>?
                 BufferingDialog.dismiss()
                 if (calendarCheckRegionResponse != null) {
                     val response =
@@ -157,8 +157,8 @@ class ActionLambda(val receiver: Any, val caseId: Int) : Function1<Any?, Any?> {
                         if (data.isShow) {
                             // The close event for the running calendar animation is posted before
                             // the box-open event, so subscribers see the old animation end first.
-                            EventDispatcher.getDefault().post(CloseCalendarAnimEvent(0))
-                            EventDispatcher.getDefault().post(OpenCalendarBoxEvent(true))
+                            EventBus.getDefault().post(CloseCalendarAnimEvent(0))
+                            EventBus.getDefault().post(OpenCalendarBoxEvent(true))
                             val normView = thisObj.binding.libReadViewCalendarAnimContentViewNorm
                             val activityId = data.activityId
                             // Reveal the store-house area and wire up its listeners and animation
@@ -177,7 +177,7 @@ class ActionLambda(val receiver: Any, val caseId: Int) : Function1<Any?, Any?> {
                             val storeHouseContent: TextView = normBinding.libReadViewCalendarAnimContentNormViewStoreHouseContent
                             // Tapping the content text runs case 7 on the same norm view, which
                             // shows the buffering dialog again and sets pendingFlag back to true.
-                            ViewClickBinder.bindClick(storeHouseContent, ActionLambda(normView, 7))
+                            storeHouseContent.setRepeatClickListener(ActionLambda(normView, 7))
                         }
                     }
                 }
@@ -185,12 +185,12 @@ class ActionLambda(val receiver: Any, val caseId: Int) : Function1<Any?, Any?> {
             }
             9 -> {
                 val thisObj = receiver as SolarCalenderView
-                val response = value as RemoteWrapResponse
+                val response = value as RemoteWrapResponse<*>
                 return SolarCalenderView.handleCalendarResponse(thisObj, response)
             }
             10 -> {
                 val thisObj = receiver as CalendarScannerFragment
-                val response = value as RemoteWrapResponse
+                val response = value as RemoteWrapResponse<*>
                 return CalendarScannerFragment.handleRecognizeResult(thisObj, response)
             }
             11 -> {
@@ -200,7 +200,7 @@ class ActionLambda(val receiver: Any, val caseId: Int) : Function1<Any?, Any?> {
             }
             12 -> {
                 val thisObj = receiver as com.seldetra.share.view.poster.CalendarAnimCommentView
-                val it = value as RemoteWrapResponse
+                val it = value as RemoteWrapResponse<*>
                 return com.seldetra.share.view.poster.CalendarAnimCommentView.handleCommentPage(thisObj, it)
             }
             13 -> {
@@ -218,7 +218,7 @@ class ActionLambda(val receiver: Any, val caseId: Int) : Function1<Any?, Any?> {
                 // Accepts content of at most 200 characters whose effective length is positive.
                 // For example, 201 characters or blank input leaves preferences unchanged. If
                 // preferences currently hold null, the safe call leaves the value null.
-                if (200 >= it.length && StringBuilderAppender.effectiveLength(it) > 0) {
+                if (200 >= it.length && StringBuilderAppender.textLength(it) > 0) {
                     val mutableLiveData = thisObj.preferences
                     val feedbackRequest = mutableLiveData.value
                     mutableLiveData.value =
@@ -228,21 +228,17 @@ class ActionLambda(val receiver: Any, val caseId: Int) : Function1<Any?, Any?> {
             }
             15 -> {
                 val thisObj = receiver as FeedBackActivity
-                val it = value as RemoteWrapResponse
+                val it = value as RemoteWrapResponse<*>
                 when (it) {
                     is RemoteWrapResponse.Success -> {
-                        AppUtilsKt.showToast(
-                            thisObj,
-                            "提交成功"
+                        thisObj.showToast("提交成功"
                         )
                         // The screen closes only after a successful submission. On error the user
                         // stays to retry.
                         thisObj.onBackPressed()
                     }
                     is RemoteWrapResponse.Error -> {
-                        AppUtilsKt.showToast(
-                            thisObj,
-                            it.errorResponse?.errorMessage
+                        thisObj.showToast(it.errorResponse?.errorMessage
                         )
                     }
                 }
@@ -250,21 +246,17 @@ class ActionLambda(val receiver: Any, val caseId: Int) : Function1<Any?, Any?> {
             }
             16 -> {
                 val thisObj = receiver as ModifyPasswordActivity
-                val it = value as RemoteWrapResponse
+                val it = value as RemoteWrapResponse<*>
                 when (it) {
                     is RemoteWrapResponse.Success -> {
-                        AppUtilsKt.showToast(
-                            thisObj,
-                            "修改密码成功"
+                        thisObj.showToast("修改密码成功"
                         )
                         // On success the screen is closed through a posted BackPressEvent rather
                         // than by finishing directly.
-                        EventDispatcher.getDefault().post(BackPressEvent())
+                        EventBus.getDefault().post(BackPressEvent())
                     }
                     is RemoteWrapResponse.Error -> {
-                        AppUtilsKt.showToast(
-                            thisObj,
-                            it.errorResponse?.errorMessage
+                        thisObj.showToast(it.errorResponse?.errorMessage
                         )
                         // Only errorType 401 or 403 triggers the session handling below. Other
                         // errors just show their message.
@@ -292,7 +284,7 @@ class ActionLambda(val receiver: Any, val caseId: Int) : Function1<Any?, Any?> {
                                     ""
                                 )
                             }
-                            CultureDispatcher.configureDefault(EventDispatcher.getDefault())
+                            CultureDispatcher.configureDefault(EventBus.getDefault())
                         }
                     }
                 }
@@ -324,7 +316,7 @@ class ActionLambda(val receiver: Any, val caseId: Int) : Function1<Any?, Any?> {
                     // the list as it was when posted.
                     val addressList =
                         thisObj.mAddressMangeAdapter.getItems().toMutableList()
-                    EventDispatcher.getDefault().post(
+                    EventBus.getDefault().post(
                         AddressListEvent(
                             null,
                             addressList
@@ -358,7 +350,7 @@ class ActionLambda(val receiver: Any, val caseId: Int) : Function1<Any?, Any?> {
             }
             23 -> {
                 val thisObj = receiver as LicenseActivity
-                val response = value as RemoteWrapResponse
+                val response = value as RemoteWrapResponse<*>
                 // A null payload falls back to updateViewState. An empty list still goes to
                 // addData, with no URLs.
                 val data = response.getResponse<LicenseResponse>()?.data
@@ -375,7 +367,7 @@ class ActionLambda(val receiver: Any, val caseId: Int) : Function1<Any?, Any?> {
             }
             24 -> {
                 val thisObj = receiver as LogoutAccount2AssetsActivity
-                val response = value as RemoteWrapResponse
+                val response = value as RemoteWrapResponse<*>
                 val logoutItemStatus = response.getResponse<LogoutItemStatusResponse>()?.data
                 // Every condition defaults to false, so without a parsed status all four checks
                 // show as unmet rather than being skipped.
@@ -441,7 +433,7 @@ class ActionLambda(val receiver: Any, val caseId: Int) : Function1<Any?, Any?> {
             }
             25 -> {
                 val thisObj = receiver as LogoutAccount2RetainActivity
-                val response = value as RemoteWrapResponse
+                val response = value as RemoteWrapResponse<*>
                 val stateData = response.getResponse<QueryRetainResponse>()
                 if (stateData != null) {
                     val data = stateData.data
@@ -531,7 +523,7 @@ class ActionLambda(val receiver: Any, val caseId: Int) : Function1<Any?, Any?> {
                     // ErrorType.OTHER is shown.
                     val msg = response.getErrorResponse()?.getErrorMessage()
                         ?: ErrorType.OTHER.getErrorMessage()
-                    AppUtilsKt.showToast(thisObj, msg)
+                    thisObj.showToast(msg)
                 }
                 // Loading is hidden on both the success and error paths.
                 thisObj.showLoading(false)
@@ -539,17 +531,17 @@ class ActionLambda(val receiver: Any, val caseId: Int) : Function1<Any?, Any?> {
             }
             26 -> {
                 val thisObj = receiver as MessageNewCenterActivity
-                val response = value as RemoteWrapResponse
+                val response = value as RemoteWrapResponse<*>
                 return MessageNewCenterActivity.onAllMessageCountLoaded(thisObj, response)
             }
             27 -> {
                 val thisObj = receiver as PersonalMaterialDownloadActivity
-                val response = value as RemoteWrapResponse
+                val response = value as RemoteWrapResponse<*>
                 return PersonalMaterialDownloadActivity.handleMaterialResponse(thisObj, response)
             }
             28 -> {
                 val thisObj = receiver as PersonalNickActivity
-                val response = value as RemoteWrapResponse
+                val response = value as RemoteWrapResponse<*>
                 return PersonalNickActivity.handleNickResponse(thisObj, response)
             }
             else -> {

@@ -11,11 +11,10 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import analytics.CommonHelpers;
-import analytics.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.compat.FragmentContextFixFlag;
-import app.componentmanager.ComponentManager;
-import app.componentmanager.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -24,7 +23,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
  * Base for the fragment. It supplies a component-carrying context and inflater, injects the
  * subclass once, and reports lifecycle events to the tracking helper.
  */
-public abstract class Hilt_OfflineAfterSaleOrderListFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class Hilt_OfflineAfterSaleOrderListFragment extends Fragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private final Object componentManagerLock = new Object();
@@ -59,7 +58,7 @@ public abstract class Hilt_OfflineAfterSaleOrderListFragment extends Fragment im
     ContextWrapper wrappedActivity = componentContext;
     // Fails when the fragment is reattached to a different activity than the one already wrapped.
     // A first attach always passes.
-    CommonHelpers.checkStateWithArgs(wrappedActivity == null || FragmentComponentManager.unwrapActivity(wrappedActivity) == activity,
+    CommonHelpers.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     if (!injected) {
@@ -94,7 +93,7 @@ public abstract class Hilt_OfflineAfterSaleOrderListFragment extends Fragment im
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return viewmodel.ViewModelFactories.createFactory(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -102,8 +101,8 @@ public abstract class Hilt_OfflineAfterSaleOrderListFragment extends Fragment im
   public final void initializeComponentContext() {
     // The wrapper and the flag are fixed on the first call, and later attaches reuse them.
     if (componentContext == null) {
-      componentContext = new ComponentManager.ComponentContextWrapper(super.getContext(), /*fragment=*/this);
-      disableGetContextFix = FragmentContextFixFlag.isFragmentContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -111,7 +110,7 @@ public abstract class Hilt_OfflineAfterSaleOrderListFragment extends Fragment im
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this clone get the component wrapper as their context.
-    return inflater.cloneInContext(new ComponentManager.ComponentContextWrapper(inflater, /*fragment=*/this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, /*fragment=*/this));
   }
 
   /**

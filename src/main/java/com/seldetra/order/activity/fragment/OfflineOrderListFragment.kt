@@ -19,10 +19,10 @@ import com.seldetra.order.fragment.adapter.OfflineOrderListAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.dismissDialog
 import dialog.showDialog
-import events.OrderChangedEvent
+import com.seldetra.order.event.OrderChangedEvent
 import javax.inject.Inject
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.RouteManager
 

@@ -1,5 +1,7 @@
 package com.seldetra.order.activity.fragment
 
+import com.seldetra.mobile.tool.NetWorkHelper
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,12 +22,11 @@ import com.seldetra.toolkit.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import app.phone.CommentChangedEvent
 import javax.inject.Inject
-import network.NetworkUtils2
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import order.request.AfterSaleOrderListRequest
-import order.response.AfterSaleOrderListResponse
+import com.seldetra.gaea.pojo.order.response.AfterSaleOrderListResponse
 import app.util3.CommonUtils2
 
 @AndroidEntryPoint(Fragment::class)
@@ -153,7 +154,7 @@ class OnlineAfterSaleOrderListFragment : Hilt_OnlineAfterSaleOrderListFragment()
      */
     fun loadData() {
         binding?.libOrderNewAfterSaleNetFailed?.setFailedDataTips("您还没有相关订单")
-        if (!NetworkUtils2.isNetworkAvailable(context)) {
+        if (!NetWorkHelper.isNetworkAvailable(context)) {
             updateFailedState(-1)
             //结束刷新状态恢复
             binding?.libOrderFragmentAfterSaleOrderListRefreshView?.q()
@@ -208,7 +209,7 @@ class OnlineAfterSaleOrderListFragment : Hilt_OnlineAfterSaleOrderListFragment()
      * current failedType.
      */
     fun updateFailedState(state: Int) {
-        if (NetworkUtils2.isNetworkAvailable(context)) {
+        if (NetWorkHelper.isNetworkAvailable(context)) {
             if (onlineAfterSaleOrderRecordListAdapter.itemCount == 0) {
                 if (state == 9)
                     binding?.libOrderNewAfterSaleNetFailed?.failedType = 9

@@ -15,7 +15,7 @@ import com.seldetra.order.activity.adapter.OrderListHorizontalIndicatorViewAdapt
 import com.seldetra.order.activity.adapter.OrderListHorizontalIndicatorViewAdapter.HorizontalIndicatorEntity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import callbacks2.FragmentListPagerAdapter
+import com.seldetra.framework.FragmentListPagerAdapter
 import util.dp
 
 @Route(path = "/order/onlineAfterSaleOrderListParentFragment", name = "线上售后订单列表（父页面）")

@@ -1,5 +1,7 @@
 package com.seldetra.order.activity.fragment
 
+import com.seldetra.mobile.tool.NetWorkHelper
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -25,15 +27,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.util3.CommonUtils2
 import app.phone.CommentChangedEvent
 import kotlin.math.roundToInt
-import app.event5.OrderCompletedEvent
-import network.NetworkUtils2
+import com.seldetra.framework.event.OrderListFragmentEvent
 import order.response.RecommendProductResponse
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pojo.request.RecommendProductPagingRequest
 import order.request.OrderNewListRequest
-import response.OrderNewListResponse
+import com.seldetra.gaea.pojo.order.response.OrderNewListResponse
 import response.RecommendProductPagingResponse
 
 /**
@@ -172,7 +173,7 @@ class OnlineOrderListFragment : Hilt_OnlineOrderListFragment() {
                 }
             }
 
-            is OrderCompletedEvent -> {
+            is OrderListFragmentEvent -> {
                 reload()
             }
         }
@@ -444,7 +445,7 @@ class OnlineOrderListFragment : Hilt_OnlineOrderListFragment() {
     /**
      * A Cache result with a null body changes nothing, not even the refresh header.
      */
-    private fun handleOrderListResponse(response: CacheWrapResponse) {
+    private fun handleOrderListResponse(response: CacheWrapResponse<*>) {
         when (response) {
             is CacheWrapResponse.Cache -> {
                 val data = response.cacheResponse as OrderNewListResponse?
@@ -561,7 +562,7 @@ class OnlineOrderListFragment : Hilt_OnlineOrderListFragment() {
      */
     private fun updateEmptyState(type: Int) {
         // When offline, failure type 5 is used whatever type was passed in.
-        if (!NetworkUtils2.isNetworkAvailable(context)) {
+        if (!NetWorkHelper.isNetworkAvailable(context)) {
             binding?.libOrderActivityBookSelectionListFaile?.setFailedType(5)
             context?.let { showToast(it, "网络不可用，请稍后再试") }
         } else {
@@ -611,7 +612,7 @@ class OnlineOrderListFragment : Hilt_OnlineOrderListFragment() {
      */
     private fun reload() {
         // When offline, no request is sent and pageNum stays where it was.
-        if (!NetworkUtils2.isNetworkAvailable(context)) {
+        if (!NetWorkHelper.isNetworkAvailable(context)) {
             binding?.smartRefresh?.q()
             updateEmptyState(5)
             context?.let { showToast(it, "网络不可用，请稍后再试") }

@@ -17,7 +17,7 @@ import com.seldetra.order.activity.adapter.OrderListHorizontalIndicatorViewAdapt
 import dagger.hilt.android.AndroidEntryPoint
 import app.display.DisplayUtils
 import javax.inject.Inject
-import callbacks2.FragmentListPagerAdapter
+import com.seldetra.framework.FragmentListPagerAdapter
 
 @Route(path = "/order/onlineOrderListParentFragment", name = "线上订单列表（父页面）")
 @AndroidEntryPoint

@@ -1,5 +1,7 @@
 package com.seldetra.order.activity.fragment
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import authorization.response.CheckMessageForOriginResponse
@@ -45,7 +47,7 @@ import com.seldetra.user.activity.PersonalPrivacySettingActivity
 import com.seldetra.user.activity.RealNameAuthorizationDeleteConfirmActivity
 import com.seldetra.user.activity.card.FamilyCardOperationLogActivity
 import app.display.DisplayUtils
-import event.EventCenter
+import org.greenrobot.eventbus.EventBus
 import app.response2.CalendarAchievementResponse
 import app.response2.GetNumberResponseX
 import app.response2.SystemTimeResponse
@@ -53,7 +55,6 @@ import searchmodel.ArrivalNoticeResponse
 import app.session.SessionConfig
 import app.phone.BackPressEvent
 import app.response.VideoBrowseResponse
-import viewext.ViewClickBinder
 import java.util.Calendar
 import java.util.Locale
 
@@ -99,7 +100,7 @@ class ResponseDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>
 
             // The picker is built from the server's time rather than the device clock. Nothing
             // happens when the response body is null, and the view is left GONE.
-            15 -> { val v = target as SolarCalenderView; val r = p0 as RemoteWrapResponse<*>; (r.response as SystemTimeResponse?)?.let { resp -> v.systemTime = resp.data; val cal = Calendar.getInstance(Locale.CHINA); cal.timeInMillis = v.systemTime; val selectAction = ViewActionDispatcher(v, 12); ViewClickBinder.bindClick(v, OrderActivityLambda(v, 13)); v.visibility = View.GONE; val b = v.binding
+            15 -> { val v = target as SolarCalenderView; val r = p0 as RemoteWrapResponse<*>; (r.response as SystemTimeResponse?)?.let { resp -> v.systemTime = resp.data; val cal = Calendar.getInstance(Locale.CHINA); cal.timeInMillis = v.systemTime; val selectAction = ViewActionDispatcher(v, 12); v.setRepeatClickListener(OrderActivityLambda(v, 13)); v.visibility = View.GONE; val b = v.binding
                 // apply title bar margin
                 b.libReadActivityNativeCalendarDatePickerTitle.let { tb -> val lp = tb.layoutParams as ConstraintLayout.LayoutParams; lp.setMargins(0, DisplayUtils.getStatusBarHeight(), 0, 0); tb.layoutParams = lp }
                 // Calendar.MONTH is zero-based, so January gives 0 and month becomes 1. Month
@@ -118,8 +119,8 @@ class ResponseDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>
                 // The current month is the last one in range, so the arrow starts hidden, although
                 // it is still bound on the next lines.
                 b.libReadActivityNativeCalendarDatePickerRightArrow.visibility = View.GONE
-                ViewClickBinder.bindClick(b.libReadActivityNativeCalendarDatePickerLeftArrow, ActionDispatcher(calendar, 0))
-                ViewClickBinder.bindClick(b.libReadActivityNativeCalendarDatePickerRightArrow, DelegateAction(calendar, 5))
+                b.libReadActivityNativeCalendarDatePickerLeftArrow.setRepeatClickListener(ActionDispatcher(calendar, 0))
+                b.libReadActivityNativeCalendarDatePickerRightArrow.setRepeatClickListener(DelegateAction(calendar, 5))
                 // This runs after the listeners are attached, so the first load is seen by them.
                 v.loadMonth(year, month)
             }; Unit }
@@ -131,7 +132,7 @@ class ResponseDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>
             // non-null. configureDefault runs either way.
             19 -> { val a = target as CheckOriginPhoneActivity; val wrap = p0 as RemoteWrapResponse<*>
                 when (wrap) {
-                    is RemoteWrapResponse.Error -> { val e = wrap.errorResponse; com.seldetra.toolkit.showToast(a, e?.errorMessage); val c = wrap.errorResponse?.errorType; if (c == 401 || c == 403) { val code = String.format("%d", c); val m = SessionConfig.getUserInfo().sourceAppId; m?.let { okhttp3.i_2.C("login_interceptor_code", code); MiscHelper.addHeadersAndInit("user_code", it, "AUTHORIZATION", "") }; CultureDispatcher.configureDefault(EventCenter.getDefault()) } }
+                    is RemoteWrapResponse.Error -> { val e = wrap.errorResponse; com.seldetra.toolkit.showToast(a, e?.errorMessage); val c = wrap.errorResponse?.errorType; if (c == 401 || c == 403) { val code = String.format("%d", c); val m = SessionConfig.getUserInfo().sourceAppId; m?.let { okhttp3.i_2.C("login_interceptor_code", code); MiscHelper.addHeadersAndInit("user_code", it, "AUTHORIZATION", "") }; CultureDispatcher.configureDefault(EventBus.getDefault()) } }
                     is RemoteWrapResponse.Success -> { ARouter.getInstance().build("/user/modifyPhone").withString("code", (wrap.response as CheckMessageForOriginResponse?)?.data).navigation() }
                 }
                 Unit
@@ -139,7 +140,7 @@ class ResponseDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>
             20 -> { val a = target as ModifyPasswordActivity; val wrap = p0 as RemoteWrapResponse<*>
                 // Same error handling as kind 19. On success the toast is shown before the back
                 // event is posted.
-                when (wrap) { is RemoteWrapResponse.Error -> { val e = wrap.errorResponse; com.seldetra.toolkit.showToast(a, e?.errorMessage); val c = wrap.errorResponse?.errorType; if (c == 401 || c == 403) { val code = String.format("%d", c); val m = SessionConfig.getUserInfo().sourceAppId; m?.let { okhttp3.i_2.C("login_interceptor_code", code); MiscHelper.addHeadersAndInit("user_code", it, "AUTHORIZATION", "") }; CultureDispatcher.configureDefault(EventCenter.getDefault()) } } is RemoteWrapResponse.Success -> { com.seldetra.toolkit.showToast(a, "修改密码成功"); EventCenter.getDefault().post(BackPressEvent()) } }
+                when (wrap) { is RemoteWrapResponse.Error -> { val e = wrap.errorResponse; com.seldetra.toolkit.showToast(a, e?.errorMessage); val c = wrap.errorResponse?.errorType; if (c == 401 || c == 403) { val code = String.format("%d", c); val m = SessionConfig.getUserInfo().sourceAppId; m?.let { okhttp3.i_2.C("login_interceptor_code", code); MiscHelper.addHeadersAndInit("user_code", it, "AUTHORIZATION", "") }; CultureDispatcher.configureDefault(EventBus.getDefault()) } } is RemoteWrapResponse.Success -> { com.seldetra.toolkit.showToast(a, "修改密码成功"); EventBus.getDefault().post(BackPressEvent()) } }
                 Unit
             }
             21 -> AddressManageActivity.handleAddressListResult(target as AddressManageActivity, p0 as RemoteWrapResponse<*>)
@@ -154,7 +155,7 @@ class ResponseDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>
                 // Success is an exact, case-sensitive match on "ok". The stored flag is cleared
                 // before the event is posted, so listeners read the updated state. On failure a
                 // missing errorResponse gives a null toast message.
-                if ("ok" == r.response?.message) { UserInfoStore.instance.getUserInfo2()?.let { it.realNameAuth = false }; EventCenter.getDefault().post(RealNameAuthorizationEvent(RealNameAuthorizationEvent.RealNameAuthorizationEventType.DELETE)); a.onBackPressed() } else com.seldetra.toolkit.showToast(a, r.errorResponse?.errorMessage)
+                if ("ok" == r.response?.message) { UserInfoStore.instance.getUserInfo2()?.let { it.realNameAuth = false }; EventBus.getDefault().post(RealNameAuthorizationEvent(RealNameAuthorizationEvent.RealNameAuthorizationEventType.DELETE)); a.onBackPressed() } else com.seldetra.toolkit.showToast(a, r.errorResponse?.errorMessage)
                 Unit
             }
             else -> FamilyCardOperationLogActivity.handleCardLogResult(target as FamilyCardOperationLogActivity, p0 as RemoteWrapResponse<*>)

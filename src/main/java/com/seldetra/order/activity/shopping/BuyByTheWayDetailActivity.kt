@@ -1,5 +1,7 @@
 package com.seldetra.order.activity.shopping
 
+import common.AppUtils
+
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -16,7 +18,6 @@ import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.ViewBuyByTheWayDetailBinding
 import com.seldetra.order.activity.ClickDispatcher
 import com.seldetra.order.activity.OrderActivityLambda
-import app.input.AppUtils
 import app.util3.CommonUtils2
 
 @Route(name = "顺手买详情", path = "/app/buyByTheWayDetailActivity")

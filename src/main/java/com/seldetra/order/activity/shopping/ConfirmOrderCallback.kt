@@ -17,12 +17,12 @@ class ConfirmOrderCallback(
         when (type) {
             0 -> return ConfirmOrderActivity.onInvoiceResult(activity, p1 as Map<String?, Any?>)
             1 -> {
-                activity.onOrderCommitResponse(p1 as RemoteWrapResponse)
+                activity.onOrderCommitResponse(p1 as RemoteWrapResponse<*>)
                 return Unit
             }
 
             2 -> {
-                val wrapResponse = p1 as RemoteWrapResponse
+                val wrapResponse = p1 as RemoteWrapResponse<*>
                 (wrapResponse.response as ConfirmOrderMoneyResponseX?)
                         ?.let(activity::onOrderMoneyResponse)
                     ?: run {
@@ -37,7 +37,7 @@ class ConfirmOrderCallback(
                 return Unit
             }
 
-            else -> return ConfirmOrderActivity.onProductDetailsResponse(activity, p1 as RemoteWrapResponse)
+            else -> return ConfirmOrderActivity.onProductDetailsResponse(activity, p1 as RemoteWrapResponse<*>)
         }
     }
 }

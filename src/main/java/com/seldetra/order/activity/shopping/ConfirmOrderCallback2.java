@@ -10,7 +10,7 @@ import app.util.AppUtils;
  * One callback class serves several call sites. The type passed at construction picks the branch
  * in invoke, so each caller must pass the value its branch expects.
  */
-public final class ConfirmOrderCallback2 implements ro.l_2 {
+public final class ConfirmOrderCallback2 implements kotlin.jvm.functions.Function1 {
     public final ConfirmOrderActivity activity;
     public final int type;
 
@@ -32,7 +32,7 @@ public final class ConfirmOrderCallback2 implements ro.l_2 {
                 if (booleanValue) {
                     confirmOrderActivity.finish();
                 }
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             // An error response is forwarded only when it is non-null, but the dialog is dismissed
             // either way. A success with a null body is ignored.
             case 1:
@@ -51,7 +51,7 @@ public final class ConfirmOrderCallback2 implements ro.l_2 {
                         confirmOrderActivity.onOrderMoneyResponse(confirmOrderMoneyResponseX);
                     }
                 }
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 return ConfirmOrderActivity.markUserInvoiceOk(confirmOrderActivity);
             // Any type other than 0, 1 or 2 goes to handleRemoteResponse.

@@ -10,9 +10,9 @@ import loading.dismissDialog
 class ConfirmOrderResponseHandler(
     val activity: ConfirmOrderActivity,
     val responseType: Int
-) : (RemoteWrapResponse) -> Unit {
+) : (RemoteWrapResponse<*>) -> Unit {
 
-    override fun invoke(response: RemoteWrapResponse) {
+    override fun invoke(response: RemoteWrapResponse<*>) {
         when (responseType) {
             0 -> {
                 val data = response.response as ConfirmOrderMoneyResponseX?

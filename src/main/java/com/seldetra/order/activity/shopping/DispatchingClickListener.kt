@@ -59,7 +59,7 @@ class DispatchingClickListener(
                 // skuCode can still be read for the event below.
                 postAction(DispatchAction(activity, 16))
                 activity.finish()
-                us.b_2.b().f(GrabBuyEvent(activity.skuCode))
+                org.greenrobot.eventbus.EventBus.getDefault().post(GrabBuyEvent(activity.skuCode))
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
             1 -> {

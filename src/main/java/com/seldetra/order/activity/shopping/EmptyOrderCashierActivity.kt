@@ -2,11 +2,11 @@ package com.seldetra.order.activity.shopping
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import app.cashier.CashierOpenEvent
+import com.seldetra.order.event.CashierOpenEvent
 import app.dialog.showConfirmDialog
-import app.event.PaymentCloseEvent
-import app.phone.CashierFinishEvent
-import app.response2.OrderPayNewResponse
+import com.seldetra.order.event.PaymentCloseEvent
+import com.seldetra.framework.event.FinishCashierEvent
+import com.seldetra.gaea.pojo.response.OrderPayNewResponse
 import app.util.AppUtils
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -15,8 +15,8 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.viewModel.OrderViewModel
 import com.seldetra.gaea.pojo.order.response.OrderDetailV2lResponseX
 import com.seldetra.toolkit.showToast
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pojo.request.OrderPayNewRequest
 import java.math.RoundingMode
@@ -64,7 +64,7 @@ class EmptyOrderCashierActivity : Hilt_EmptyOrderCashierActivity() {
      */
     fun finishAndNotify() {
         finish()
-        EventBus.getDefault().post(CashierFinishEvent())
+        EventBus.getDefault().post(FinishCashierEvent())
     }
 
     @Deprecated("Deprecated in Java")

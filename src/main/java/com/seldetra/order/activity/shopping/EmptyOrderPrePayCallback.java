@@ -4,7 +4,7 @@ package com.seldetra.order.activity.shopping;
  * Copies the amount and time given at construction onto the activity, but only when invoked with
  * true. False keeps the earlier values.
  */
-public final class EmptyOrderPrePayCallback implements ro.l_2 {
+public final class EmptyOrderPrePayCallback implements kotlin.jvm.functions.Function1 {
     public final EmptyOrderCashierActivity activity;
     public final double payMoney;
     public final long payTime;
@@ -25,6 +25,6 @@ public final class EmptyOrderPrePayCallback implements ro.l_2 {
             emptyOrderCashierActivity.prePayMoney = String.valueOf(this.payMoney);
             emptyOrderCashierActivity.prePayTime = this.payTime;
         }
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.seldetra.order.activity.HiltInjectContextCallback;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import app.componentmanager.ActivityComponentManager;
-import app.componentmanager.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -66,10 +66,10 @@ public abstract class Hilt_OrderPayResultActivity extends AppCompatActivity impl
         // If the application is not a GeneratedComponentManager, the holder stays null, which is
         // why onDestroy checks for null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder holder = componentManager().b();
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            if (holder.a()) {
-                this.savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -80,7 +80,7 @@ public abstract class Hilt_OrderPayResultActivity extends AppCompatActivity impl
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         // Clears the extras stored in onCreate so they are not held after destruction.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

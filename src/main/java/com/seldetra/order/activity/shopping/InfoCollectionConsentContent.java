@@ -1,9 +1,8 @@
 package com.seldetra.order.activity.shopping;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.f2_2;
-import androidx.compose.runtime.n2_2;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.renvania.InitException;
@@ -41,7 +40,7 @@ public final class InfoCollectionConsentContent implements Function2 {
             // The state is built only when the value read back is the empty sentinel. It starts
             // true, and later passes reuse the same object.
             if (v == empty) {
-                v = f2_2.f(Boolean.TRUE, n2_2.b);
+                v = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.p(v);
             }
             final MutableState mutableState = (MutableState) v;

@@ -1,5 +1,7 @@
 package com.seldetra.order.activity.shopping
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -25,17 +27,16 @@ import com.seldetra.order.widget.dialog.OrderRetainDialogs
 import com.seldetra.toolkit.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import dimens.dipFloatToPxRounded
-import events.FinishEvent
-import ext.ViewClickBinder
+import com.seldetra.order.event.FinishEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import messages.CashierShownEvent
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pojo.request.OrderPayNewRequest
 import pojo.request.OrderRetainInfoRequest
-import app.response2.OrderPayNewResponse
+import com.seldetra.gaea.pojo.response.OrderPayNewResponse
 import app.display.DisplayUtils
 import timing.TimerUtils
 import java.math.BigDecimal
@@ -267,7 +268,7 @@ class OrderCashierActivity : AppCompatActivity() {
             ShoppingClickDispatcher(this, 0)
         )
         binding.libOrderPayCommit.let { button ->
-            ViewClickBinder.bindClick(button, ShoppingDispatchLambda(1, button, this))
+            button.setRepeatClickListener(ShoppingDispatchLambda(1, button, this))
         }
 
         trackEvent("CashierPageView", CashierTrackParamsProvider(this, 0))
@@ -386,7 +387,7 @@ class OrderCashierActivity : AppCompatActivity() {
          */
         fun handleOrderDetailResponse(
             activity: OrderCashierActivity,
-            repeatResponse: RemoteWrapResponse
+            repeatResponse: RemoteWrapResponse<*>
         ) {
             val response = repeatResponse.response as OrderDetailV2lResponseX?
             if (response != null) {
@@ -499,7 +500,7 @@ class OrderCashierActivity : AppCompatActivity() {
         fun handlePrePayResponse(
             activity: OrderCashierActivity,
             spuCode: String,
-            repeatResponse: RemoteWrapResponse
+            repeatResponse: RemoteWrapResponse<*>
         ) {
             val orderResponse = repeatResponse.response as OrderPayNewResponse?
             if (orderResponse != null && orderResponse.data != null) {

@@ -4,7 +4,7 @@ package com.seldetra.order.activity.shopping;
  * Hands the captured amount and time to updatePayAmount only when invoked with true. A false
  * result changes nothing.
  */
-public final class OrderCashierPayCallback implements ro.l_2 {
+public final class OrderCashierPayCallback implements kotlin.jvm.functions.Function1 {
     public final OrderCashierActivity activity;
     public final double payMoney;
     public final long payTime;
@@ -22,6 +22,6 @@ public final class OrderCashierPayCallback implements ro.l_2 {
         if (booleanValue) {
             this.activity.updatePayAmount(this.payMoney, this.payTime);
         }
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.seldetra.order.activity.shopping;
 
-public final class OrderCashierRefreshCallback implements ro.l_2 {
+public final class OrderCashierRefreshCallback implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final OrderCashierActivity activity;
 
@@ -21,14 +21,14 @@ public final class OrderCashierRefreshCallback implements ro.l_2 {
                 bool.booleanValue();
                 int i2 = OrderCashierActivity.$stable;
                 orderCashierActivity.navigateToOrderDetail();
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 boolean booleanValue = bool.booleanValue();
                 int i3 = OrderCashierActivity.$stable;
                 if (booleanValue) {
                     orderCashierActivity.navigateToOrderDetail();
                 }
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

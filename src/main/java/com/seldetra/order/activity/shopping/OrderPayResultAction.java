@@ -6,10 +6,10 @@ import android.os.Looper;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.event5.MainPageRefreshEvent;
-import app.event5.OrderPayFinishEvent;
+import com.seldetra.order.event.OrderPayFinishEvent;
 import app.phone.IntegralPayResultEvent;
 
-public final class OrderPayResultAction implements ro.a_2 {
+public final class OrderPayResultAction implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final OrderPayResultActivity activity;
 
@@ -40,12 +40,12 @@ public final class OrderPayResultAction implements ro.a_2 {
                     str3 = "0";
                 }
                 orderPayResultActivity.navigateToCashier(str, str2, j, str3);
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 OrderPayResultActivity orderPayResultActivity2 = this.activity;
                 // Calling equals on TRUE tolerates a null isFromIntegral and treats it like false.
                 if (bool.equals(orderPayResultActivity2.isFromIntegral)) {
-                    us.b_2.b().f(new IntegralPayResultEvent());
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new IntegralPayResultEvent());
                     // The follow-up runs 500 ms later on the main thread, after the event has been
                     // posted.
                     new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.d_2(orderPayResultActivity2, 27), 500L);
@@ -53,11 +53,11 @@ public final class OrderPayResultAction implements ro.a_2 {
                     // Returns to the main page, posts the refresh and finish events, then closes
                     // this screen.
                     ARouter.getInstance().build("/app/main").navigation();
-                    us.b_2.b().f(new MainPageRefreshEvent());
-                    us.b_2.b().f(new OrderPayFinishEvent());
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new MainPageRefreshEvent());
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new OrderPayFinishEvent());
                     orderPayResultActivity2.finish();
                 }
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.seldetra.order.activity.shopping
 
+import com.seldetra.framework.click.click
+
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
@@ -52,28 +54,27 @@ import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.tencent.mmkv.MMKV
 
-import clicks.setOnClickListener_
 import codec.UrlParamDecoder
 import dagger.hilt.android.AndroidEntryPoint
 import app.display.DisplayUtils
-import events.PaySuccessEvent
+import com.seldetra.order.event.PaySuccessEvent
 import user.request.GetUserCollectInterestRequest
 import java.util.Locale
-import jsonutil.JsonFactory
+import json.JsonFactory
 import kotlinx.serialization.decodeFromString
 import loading.LoadingDialogUtils
 import app.exchange.NumberFormatter
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pageevents.PayResultPageEvent
 import pay.PaySdkEntity
 import app.pay.PayLauncher
 import payresult.RetryPayEvent
 import payresult.WxPayResultEvent
-import refresh.OrderRefreshEvent
+import com.seldetra.order.event.OrderRefreshEvent
 import pojo.request.OrderPayNewRequest
-import app.response2.OrderPayNewResponse
+import com.seldetra.gaea.pojo.response.OrderPayNewResponse
 import response.StoreInfoResponse
 import statusbar.StatusBarUtils
 import wechat.WxApiHolder
@@ -244,7 +245,7 @@ class OrderPayResultActivity() : Hilt_OrderPayResultActivity() {
         allowPayToInit = false
         // The "pay again" button reloads the order detail. isAgainPay routes that result to the
         // cashier, and isCheckResult must be true or the result is dropped.
-        binding.libOrderPayToOrderAgain.setOnClickListener_ {
+        binding.libOrderPayToOrderAgain.click {
             isAgainPay = true
             isCheckResult = true
             orderViewModel.getOrderDetail(prePayCode.orEmpty()).observe(this) {
@@ -339,7 +340,7 @@ class OrderPayResultActivity() : Hilt_OrderPayResultActivity() {
                     "正在等待支付结果返回，如果您已付款成功可以在 “我的-我的订单”页面查看订单进度"
                 )
                 binding.libOrderPayReslutDesc.visibility = View.VISIBLE
-                binding.libOrderPayToOrderDetail.setOnClickListener_ {
+                binding.libOrderPayToOrderDetail.click {
                     navigateToOrderDetail()
                 }
             }
@@ -380,11 +381,11 @@ class OrderPayResultActivity() : Hilt_OrderPayResultActivity() {
                     "%s",
                     if (isFromIntegral == true) "返回积分商城" else "返回商城"
                 )
-                binding.libOrderPayToMarket.setOnClickListener_ {
+                binding.libOrderPayToMarket.click {
                     finish()
                 }
                 binding.libOrderPayToOrderDetail.text = String.format("%s", "查看订单")
-                binding.libOrderPayToOrderDetail.setOnClickListener_ {
+                binding.libOrderPayToOrderDetail.click {
                     navigateToOrderDetail()
                     finish()
                 }
@@ -802,7 +803,7 @@ class OrderPayResultActivity() : Hilt_OrderPayResultActivity() {
         // 处理预支付返回结果
         private fun handlePrePayResponse(
             context: OrderPayResultActivity,
-            result: RemoteWrapResponse,
+            result: RemoteWrapResponse<*>,
         ) {
             (result.response as OrderPayNewResponse?)?.let {
                 val prepayEntity = it.data
@@ -835,7 +836,7 @@ class OrderPayResultActivity() : Hilt_OrderPayResultActivity() {
         // 处理[预定订单]支付结果
         private fun handleOfflineOrderDetail(
             context: OrderPayResultActivity,
-            result: RemoteWrapResponse?
+            result: RemoteWrapResponse<*>?
         ) {
             (result?.response as OfflineOrderDetailResponse?)?.let {
                 // The presale layout replaces the normal result layout for the rest of this page's
@@ -903,7 +904,7 @@ class OrderPayResultActivity() : Hilt_OrderPayResultActivity() {
                                 productPrice
                             context.binding.libOrderActivityPredetermineResultProductCount.text =
                                 String.format("x%s", productCount)
-                            context.binding.libOrderActivityPredetermineResultJumpBtn.setOnClickListener_ {
+                            context.binding.libOrderActivityPredetermineResultJumpBtn.click {
                                 ARouter.getInstance().build("/order/offlineOrderDetail")
                                     .withString("orderNo", orderNo)
                                     .navigation(context)
@@ -1016,7 +1017,7 @@ class OrderPayResultActivity() : Hilt_OrderPayResultActivity() {
         // 处理订单详情检测结果
         private fun handleOrderCheckResponse(
             context: OrderPayResultActivity,
-            response: RemoteWrapResponse,
+            response: RemoteWrapResponse<*>,
         ) {
             // Results that arrive while no check is pending are dropped. This covers late or
             // repeated LiveData deliveries.

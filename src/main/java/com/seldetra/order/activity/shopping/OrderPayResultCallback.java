@@ -6,7 +6,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse;
  * Sends a RemoteWrapResponse to one of three handlers by the type fixed at construction: 0 to the
  * prepay handler, 1 to offline order detail, and anything else to the general handler.
  */
-public final class OrderPayResultCallback implements ro.l_2 {
+public final class OrderPayResultCallback implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final OrderPayResultActivity activity;
 

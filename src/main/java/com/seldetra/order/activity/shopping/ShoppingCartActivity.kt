@@ -1,15 +1,16 @@
 package com.seldetra.order.activity.shopping
 
+import common.AppUtils
+
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import app.input.AppUtils
 import app.phone.CommentChangedEvent
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibOrderActivityShoppingCartBinding
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/order/shoppingCart", name = "新版购物车")

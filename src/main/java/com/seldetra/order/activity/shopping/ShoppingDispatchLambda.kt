@@ -59,7 +59,7 @@ import app.interceptor.NetworkDelayInterceptor
 import app.interceptor.TokenInterceptor
 import app.interceptor.SignatureInterceptor
 import app.event.MessageEvent
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import app.auth.request.AuthorRequest
 import app.response2.NewSearchResultResponse
 import app.response2.AssociationalResponse
@@ -211,7 +211,7 @@ class ShoppingDispatchLambda(
             }
             8 -> {
                 val fragment = primary as SearchResultFragment
-                val response = secondary as RemoteWrapResponse
+                val response = secondary as RemoteWrapResponse<*>
                 buildJsonObject {
                     put("SearchWord", fragment.searchWord)
                     val searchClassType = SearchSession.SearchClassType.CHILDREN_CULTURAL
@@ -269,7 +269,7 @@ class ShoppingDispatchLambda(
                 val entity = primary as FamilyCardPickupGiftResponse.DataBean?
                 val dialog = secondary as DialogFragment
                 // entity may be null, in which case the event is posted with a null code.
-                EventDispatcher.getInstance()
+                EventBus.getDefault()
                     .post(MessageEvent(entity?.certificateCode))
                 dialog.dismiss()
                 Unit

@@ -3,7 +3,7 @@ package com.seldetra.order.activity.shopping
 import android.content.Context
 import android.view.View
 import androidx.lifecycle.Observer
-import bus.EventCenter
+import org.greenrobot.eventbus.EventBus
 import com.alibaba.android.arouter.launcher.ARouter
 import com.amap.api.col.s.a0_2
 import com.renvania.InitException
@@ -45,7 +45,7 @@ import com.seldetra.user.widget.OnStringSelectListener
 import com.seldetra.user.widget.SubmitSuccessDialog
 import com.tencent.mmkv.MMKV
 import app.event.CloseHelperRouteActivityEvent
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import app.phone.BackPressEvent
 import user.request.LogoutAccount2ReasonRequest
 import app.session.SessionConfig
@@ -83,14 +83,14 @@ class ViewClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener
       4 -> {
         val context = (target as CalendarBadEasterEggDialog).requireContext()
         // The key-value store may only be used once the core has been initialised.
-        if (!i_2.a) {
+        if (!PoseidonCore.isInitialized) {
           throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         // The flag is cleared on every click, whether or not the login check below passes.
         MMKV.defaultMMKV().putBoolean("isClickHomeShoppingCart", false)
         // The check is repeated before the second store access, so an uninitialised core fails
         // here too.
-        if (!i_2.a) {
+        if (!PoseidonCore.isInitialized) {
           throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         val authorization = MMKV.defaultMMKV().getString("AUTHORIZATION", "")
@@ -129,7 +129,7 @@ class ViewClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener
         val phoneAreaCode = UserInfoStore.currentUser()?.phoneAreaCode?.code ?: PhoneAreaCode.MAINLAND.code
         val appId = SessionConfig.appId
         // The reason is checked before the code, so only the first missing field gets a toast.
-        if (StringBuilderAppender.lengthOf(reason) == 0) {
+        if (StringBuilderAppender.textLength(reason) == 0) {
           showToast(activity, "\u8bf7\u8f93\u5165\u6ce8\u9500\u539f\u56e0")
         } else if (verifyCode.isEmpty()) {
           showToast(activity, "\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801")
@@ -150,8 +150,8 @@ class ViewClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener
       12 -> {
         (target as LogoutAccount2SuccessfullyActivity).onBackPressed()
         // Both events are posted only after onBackPressed returns.
-        EventCenter.getDefault().post(CloseHelperRouteActivityEvent(0))
-        EventCenter.getDefault().post(BackPressEvent())
+        EventBus.getDefault().post(CloseHelperRouteActivityEvent(0))
+        EventBus.getDefault().post(BackPressEvent())
       }
       13 -> {
         (target as MessageNewCenterActivity).finish()

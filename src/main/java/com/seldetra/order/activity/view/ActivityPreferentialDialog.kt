@@ -1,14 +1,15 @@
 package com.seldetra.order.activity.view
 
+import com.seldetra.framework.click.click
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import app.event3.EventBus
+import org.greenrobot.eventbus.EventBus
 import shop.cart.ShoppingCartScrollToTopEvent
-import clicks.ViewClickBinder
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.viewModel.ProductViewModel
 import com.welbetec.viewModel.ShoppingCartViewModel
@@ -70,7 +71,7 @@ class ActivityPreferentialDialog(
         gaugeSelectorViewModel.startGlobalTimer()
         binding?.libOrderDialogShoppingCartActionLoading?.setContent(LottieLoadingComposables.loadingAnimation)
         binding?.libOrderDialogShoppingCartActionCommit?.let {
-            ViewClickBinder.bindClick(it) {
+            it.click {
                 submitActivityChange()
             }
         }
@@ -102,7 +103,7 @@ class ActivityPreferentialDialog(
      */
     private fun handleActivityListResponse(
         activityCode: String,
-        response: RemoteWrapResponse
+        response: RemoteWrapResponse<*>
     ) {
         if (response is RemoteWrapResponse.Error) {
             context?.let { context -> showToast(context, response.errorResponse?.errorMessage) }
@@ -183,7 +184,7 @@ class ActivityPreferentialDialog(
     /**
      * 处理切换响应
      */
-    private fun handleChangeResponse(response: RemoteWrapResponse) {
+    private fun handleChangeResponse(response: RemoteWrapResponse<*>) {
         // Posted before the result is checked, so the cart scrolls to the top on both error and
         // success.
         EventBus.getDefault().post(ShoppingCartScrollToTopEvent(0))

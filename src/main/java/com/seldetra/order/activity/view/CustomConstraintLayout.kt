@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.event3.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import touch.TouchPointEvent
 
 class CustomConstraintLayout(context: Context, attrs: AttributeSet?) :
@@ -21,7 +21,7 @@ class CustomConstraintLayout(context: Context, attrs: AttributeSet?) :
 
         // 按下时发送触摸点坐标事件
         if (ev.action == MotionEvent.ACTION_DOWN) {
-            EventDispatcher.getInstance().post(
+            EventBus.getDefault().post(
                 TouchPointEvent(
                     x, y
                 )

@@ -8,16 +8,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.seldetra.gaea.entity.shoppingcart.CalculatorBean
 import com.seldetra.mobile.databinding.LibOrderDialogShoppingCartDiscountBinding
 import com.seldetra.order.activity.view.adapter.DiscountAdapter
-import com.seldetra.order.fragment.ShoppingCartDiscountListener
 import views.ViewUtils
 import java.util.Locale
 
 /**
- * The listener passed in must also be a DiscountListener, because it is stored as one below.
+ * The listener gets the settle and discount-detail taps.
  */
 class DiscountDialog(
     private var calculatorDiscount: CalculatorBean, private var isAllSelect: Boolean,
-    listener: ShoppingCartDiscountListener
+    listener: DiscountListener
 ) : Hilt_DiscountDialog() {
     private var _listener: DiscountListener
     /**

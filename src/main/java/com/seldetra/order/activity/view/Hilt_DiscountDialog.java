@@ -1,5 +1,7 @@
 package com.seldetra.order.activity.view;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,14 +14,12 @@ import com.seldetra.framework.widget.BaseDialogFragment;
 
 import components.GeneratedComponentSource;
 import fragments.ContextFixHelper;
-import managers.ComponentManager;
-import managers.ViewContexts;
-import viewmodels.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import kotlinx.serialization.json.internal.a0_2;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_DiscountDialog extends BaseDialogFragment implements GeneratedComponentSource {
-   private volatile ComponentManager componentManager;
+   private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock = new Object();
    private boolean injected = false;
    private ContextWrapper componentContext;
@@ -42,7 +42,7 @@ public abstract class Hilt_DiscountDialog extends BaseDialogFragment implements 
       ContextWrapper context = componentContext;
       // The wrapper is built only once, so a repeated attach stays consistent only when it
       // resolves to the same activity.
-      a0_2.p(context == null || ComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       initComponentContext();
       inject();
    }
@@ -57,7 +57,7 @@ public abstract class Hilt_DiscountDialog extends BaseDialogFragment implements 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      return inflater.cloneInContext(new ViewContexts.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    protected void inject() {
@@ -76,7 +76,7 @@ public abstract class Hilt_DiscountDialog extends BaseDialogFragment implements 
       // context.
       if (componentContext == null) {
          Context context = super.getContext();
-         componentContext = new ViewContexts.FragmentContextWrapper(context, this);
+         componentContext = FragmentComponentManager.createContextWrapper(context, this);
          disableGetContextFix = ContextFixHelper.isGetContextFixDisabled(super.getContext());
       }
    }
@@ -89,7 +89,7 @@ public abstract class Hilt_DiscountDialog extends BaseDialogFragment implements 
          Object lock = componentManagerLock;
          synchronized (lock) {
             if (componentManager == null) {
-               componentManager = new ComponentManager(this);
+               componentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -98,6 +98,6 @@ public abstract class Hilt_DiscountDialog extends BaseDialogFragment implements 
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -6,9 +6,9 @@ import android.util.AttributeSet;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 public abstract class Hilt_OfflineAfterSaleOrderProductExhibitionView extends ConstraintLayout
-        implements an.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager {
 
-    public ym.g componentManager;
+    public dagger.hilt.android.internal.managers.ViewComponentManager componentManager;
 
     public boolean injected;
 
@@ -27,7 +27,7 @@ public abstract class Hilt_OfflineAfterSaleOrderProductExhibitionView extends Co
     public final Object generatedComponent() {
         // Lazily created on first call, with no locking, unlike the dialog bases.
         if (componentManager == null) {
-            componentManager = new ym.g(this);
+            componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager(this, false);
         }
         return componentManager.generatedComponent();
     }

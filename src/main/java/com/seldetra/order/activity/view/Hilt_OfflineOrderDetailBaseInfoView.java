@@ -6,9 +6,9 @@ import android.util.AttributeSet;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 public abstract class Hilt_OfflineOrderDetailBaseInfoView extends ConstraintLayout
-        implements an.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager {
 
-    public ym.g componentManager;
+    public dagger.hilt.android.internal.managers.ViewComponentManager componentManager;
 
     public boolean injected;
 
@@ -26,7 +26,7 @@ public abstract class Hilt_OfflineOrderDetailBaseInfoView extends ConstraintLayo
     public final Object generatedComponent() {
         // Lazily created on first call. Unlike the dialog bases, there is no lock here.
         if (componentManager == null) {
-            componentManager = new ym.g(this);
+            componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager(this, false);
         }
         return componentManager.generatedComponent();
     }

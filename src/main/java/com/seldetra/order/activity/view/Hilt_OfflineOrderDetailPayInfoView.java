@@ -6,9 +6,9 @@ import android.util.AttributeSet;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 public abstract class Hilt_OfflineOrderDetailPayInfoView extends ConstraintLayout
-        implements an.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager {
 
-    public ym.g componentManager;
+    public dagger.hilt.android.internal.managers.ViewComponentManager componentManager;
 
     public boolean injected;
 
@@ -26,7 +26,7 @@ public abstract class Hilt_OfflineOrderDetailPayInfoView extends ConstraintLayou
     public final Object generatedComponent() {
         // Created on first call. There is no locking here, unlike the dialog bases.
         if (componentManager == null) {
-            componentManager = new ym.g(this);
+            componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager(this, false);
         }
         return componentManager.generatedComponent();
     }

@@ -1,12 +1,13 @@
 package com.seldetra.order.activity.view
 
+import com.seldetra.framework.click.click
+
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
-import clicks.setOnClicks
 import com.seldetra.gaea.pojo.order.response.OfflineAfterSaleOrderRecordEntity
 import com.seldetra.mobile.databinding.LibOrderIbOrderLayoutOfflineAfterSaleOrderOrderInfoBinding
 import com.seldetra.order.activity.view.adapter.OfflineOrderDetailPaymentAdapter
@@ -54,12 +55,11 @@ class OfflineAfterSaleOrderOrderInfoView @JvmOverloads constructor(
             )
             // Copies the afterSaleCode of the data passed to this call. Calling setData again
             // re-registers the copy handlers with the new values.
-            libOrderIbOrderLayoutOfflineAfterSaleOrderOrderInfoAfterSaleCodeCopyIcon.setOnClicks(
-                 {
+            libOrderIbOrderLayoutOfflineAfterSaleOrderOrderInfoAfterSaleCodeCopyIcon.click({
                     copyToClipboard(data.afterSaleCode)
                 })
 
-            libOrderIbOrderLayoutOfflineAfterSaleOrderOrderInfoOriginOrderCodeCopyIcon.setOnClicks( {copyToClipboard(data.originOrderCode)})
+            libOrderIbOrderLayoutOfflineAfterSaleOrderOrderInfoOriginOrderCodeCopyIcon.click({copyToClipboard(data.originOrderCode)})
 
             libOrderIbOrderLayoutOfflineAfterSaleOrderOrderInfoCreateTime.text = "%s".format(
                 data.createTime

@@ -1,5 +1,7 @@
 package com.seldetra.order.activity.view
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -7,7 +9,6 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
-import clicks.ViewClickBinder
 import com.welbetec.mixin.ViewModelAccessor
 import com.welbetec.mixin.ViewModelInjector
 import com.seldetra.gaea.entity.OrderType
@@ -357,7 +358,7 @@ class OfflineOrderDetailActionButtonView @JvmOverloads constructor(
      * 设置默认按钮点击监听器
      */
     private fun setDefaultButtonClickListener(button: View, action: () -> Unit) {
-        ViewClickBinder.bindClick(button) {
+        button.click {
             action()
         }
     }
@@ -366,7 +367,7 @@ class OfflineOrderDetailActionButtonView @JvmOverloads constructor(
      * 设置删除按钮点击监听器
      */
     private fun setDeleteButtonClickListener(button: View, fragmentManager: FragmentManager) {
-        ViewClickBinder.bindClick(button) {
+        button.click {
             showDeleteDialog(fragmentManager)
         }
     }
@@ -376,7 +377,7 @@ class OfflineOrderDetailActionButtonView @JvmOverloads constructor(
      */
     private fun setAfterSaleRecordButtonClickListener(button: View,
         entity: OfflineOrderDetailResponse.OfflineOrderDetailEntity) {
-        ViewClickBinder.bindClick(button) {
+        button.click {
             //跳转售后记录
             mirrorActivityStarter.record4Offline(entity.orderNo,"offline")
         }
@@ -386,7 +387,7 @@ class OfflineOrderDetailActionButtonView @JvmOverloads constructor(
      * 设置绑定按钮点击监听器
      */
     private fun setBindBUttonClickListener(button: View) {
-        ViewClickBinder.bindClick(button) {
+        button.click {
             //跳转绑定页
             shoppingActivityStarter.activateValueCard()
         }
@@ -396,7 +397,7 @@ class OfflineOrderDetailActionButtonView @JvmOverloads constructor(
      * 设置查看出票按钮点击监听器
      */
     private fun setTicketButtonClickListener(button: View, entity: OfflineOrderDetailResponse.OfflineOrderDetailEntity) {
-        ViewClickBinder.bindClick(button) {
+        button.click {
             //跳转查看出票
             OfflineOrderAction.ticketBuy(context as AppCompatActivity,entity)
         }
@@ -407,7 +408,7 @@ class OfflineOrderDetailActionButtonView @JvmOverloads constructor(
      * 设置查看订单码按钮点击监听器
      */
     private  fun setOrderCodeButtonClickListener(button: View,entity: OfflineOrderDetailResponse.OfflineOrderDetailEntity, fragmentManager: FragmentManager) {
-        ViewClickBinder.bindClick(button) {
+        button.click {
             //查看订单码
             TicketView4Order.Companion.newInstance()
                 .setOrderNo(entity.orderNo)

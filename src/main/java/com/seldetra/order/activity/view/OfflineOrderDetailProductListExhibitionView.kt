@@ -56,10 +56,10 @@ class OfflineOrderDetailProductListExhibitionView : CoordinatorLayout {
             products.forEach { product ->
                 products_exhibition.add((if (offlineOrderDetailEntity.orderType == OrderType.PRE_SALE_SELF_PICKUP) OrderProductExhibitionEntity(
                     productType = OrderProductExhibitionEntity.ProductType.PICK_UP,
-                    productPickUp = product
+                    pickUp = product
                 ) else OrderProductExhibitionEntity(
                     productType = OrderProductExhibitionEntity.ProductType.GOODS,
-                    productGoods = product
+                    product = product
                 )))
             }
         } else if (askCards.isNotEmpty()) {
@@ -67,7 +67,7 @@ class OfflineOrderDetailProductListExhibitionView : CoordinatorLayout {
                 products_exhibition.add(
                     OrderProductExhibitionEntity(
                         productType = OrderProductExhibitionEntity.ProductType.ASK_CARD_SINGLE,
-                        product_askcard_single = askcard
+                        askCard = askcard
                     )
                 )
             }
@@ -77,14 +77,14 @@ class OfflineOrderDetailProductListExhibitionView : CoordinatorLayout {
             products_exhibition.add(
                 OrderProductExhibitionEntity(
                     productType = OrderProductExhibitionEntity.ProductType.TITLE,
-                    product_explain = "附加商品"
+                    title = "附加商品"
                 )
             )
             additionalProducts.forEach { product_additional ->
                 products_exhibition.add(
                     OrderProductExhibitionEntity(
                         productType = OrderProductExhibitionEntity.ProductType.ADDITIONAL,
-                        product_additional = product_additional
+                        additional = product_additional
                     )
                 )
             }
@@ -93,14 +93,14 @@ class OfflineOrderDetailProductListExhibitionView : CoordinatorLayout {
             products_exhibition.add(
                 OrderProductExhibitionEntity(
                     productType = OrderProductExhibitionEntity.ProductType.TITLE,
-                    product_explain = "赠品"
+                    title = "赠品"
                 )
             )
             giftProducts.forEach { product_gift ->
                 products_exhibition.add(
                     OrderProductExhibitionEntity(
                         productType = OrderProductExhibitionEntity.ProductType.GIFT,
-                        product_gift = product_gift
+                        gift = product_gift
                     )
                 )
             }

@@ -23,7 +23,6 @@ import com.seldetra.mobile.ActivityCountdownTimer
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibOrderLayoutOfflineOrderDetailStateInfoBinding
 import com.seldetra.toolkit.BarcodeUtils
-import clicks.clicks
 import java.util.HashMap
 
 /**

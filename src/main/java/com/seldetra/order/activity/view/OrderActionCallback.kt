@@ -48,7 +48,7 @@ data class OrderActionCallback(
                 var spuCode = product.spuCode
                 var skuCode = product.skuCode
                 // A missing replaceGood is passed on as null.
-                CommonHelpers.navigateToCommodity(
+                CommonHelpers.openCommodityMaterial(
                     type = 52,
                     spuCode = spuCode,
                     skuCode = skuCode,

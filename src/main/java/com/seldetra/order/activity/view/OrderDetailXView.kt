@@ -1,5 +1,7 @@
 package com.seldetra.order.activity.view
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.content.Context
 import android.graphics.Color
 import android.text.TextUtils
@@ -13,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
 import app.display.DisplayUtils
 import app.util3.CommonUtils2
-import clicks.ViewClickBinder
 import com.welbetec.mixin.ViewModelAccessor
 import com.welbetec.mixin.ViewModelInjector
 import com.seldetra.framework.widget.supertext.SuperTextView
@@ -115,7 +116,7 @@ class OrderDetailXView @JvmOverloads constructor(
                 }
             }
             // Only non-integral goods views get a whole-item click handler.
-            ViewClickBinder.clicks(goodsView, OrderActionCallback(dataBean, this, orderEntity, 1))
+            goodsView.setRepeatClickListener(OrderActionCallback(dataBean, this, orderEntity, 1))
             return goodsView
         }
     }

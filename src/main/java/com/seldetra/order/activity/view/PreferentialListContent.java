@@ -15,7 +15,7 @@ import app.response2.GoodsSkuActivityListResponse;
  * Draws the preferential list as a bottom-padded lazy list whose item content is remembered across
  * recompositions.
  */
-public final class PreferentialListContent implements ro.p_2 {
+public final class PreferentialListContent implements kotlin.jvm.functions.Function2 {
     public final SnapshotStateList<GoodsSkuActivityListResponse.LocalGoodsActivityEntity> items;
     public final ActivityPreferentialDialog dialog;
 
@@ -48,10 +48,10 @@ public final class PreferentialListContent implements ro.p_2 {
                 content = new DispatchLambda(17, items, dialog);
                 composer.p(content);
             }
-            ro.l_2 listContent = (ro.l_2) content;
+            kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) content;
             composer.G();
             LazyDslKt.a(modifier, null, null, false, null, null, null, false, listContent, composer, 0, 254);
         }
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.seldetra.gaea.pojo.order.response.OfflineOrderDetailResponse;
 /**
  * Opens the offline after-sale record list for the order this entity describes.
  */
-public final class RecordListNavigation implements ro.a_2 {
+public final class RecordListNavigation implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final OfflineOrderDetailActionButtonView view;
     public final OfflineOrderDetailResponse.OfflineOrderDetailEntity entity;
@@ -29,13 +29,13 @@ public final class RecordListNavigation implements ro.a_2 {
                 String orderNo = entity.orderNo;
                 ARouter.getInstance().build("/order/offlineAfterSaleOrderRecordList").withString("orderNo", orderNo)
                         .navigation();
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String orderNo = entity.orderNo;
                 ARouter.getInstance().build("/order/offlineAfterSaleOrderRecordList").withString("orderNo", orderNo)
                         .navigation();
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -70,7 +70,7 @@ class SelectMediaBottomSheetDialog(
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        requireView().findViewById<TextView>(com.seldetra.order.R.id.lib_order_dialog_select_media_bottom_sheet_take_photo).setOnClickListener(object :View.OnClickListener{
+        requireView().findViewById<TextView>(com.seldetra.order.R.id.lib_order_dialog_select_media_bottom_sheet_take_photo)!!.setOnClickListener(object :View.OnClickListener{
             // The timestamp starts when the listener is created, so a tap within 600 ms of setup
             // is ignored, as is any repeat tap within 600 ms.
             private var mLastClickTime:Long = System.currentTimeMillis()
@@ -85,7 +85,7 @@ class SelectMediaBottomSheetDialog(
                 }
             }
         })
-        requireView().findViewById<TextView>(com.seldetra.order.R.id.lib_order_dialog_select_media_bottom_sheet_choose_photo).setOnClickListener(object :View.OnClickListener{
+        requireView().findViewById<TextView>(com.seldetra.order.R.id.lib_order_dialog_select_media_bottom_sheet_choose_photo)!!.setOnClickListener(object :View.OnClickListener{
             private var mLastClickTime:Long = System.currentTimeMillis()
             override fun onClick(v: View) {
                 var timeD = 600L
@@ -97,7 +97,7 @@ class SelectMediaBottomSheetDialog(
                 }
             }
         })
-        requireView().findViewById<TextView>(com.seldetra.order.R.id.lib_order_dialog_select_media_bottom_sheet_cancel).setOnClickListener {
+        requireView().findViewById<TextView>(com.seldetra.order.R.id.lib_order_dialog_select_media_bottom_sheet_cancel)!!.setOnClickListener {
             dismiss()
         }
     }

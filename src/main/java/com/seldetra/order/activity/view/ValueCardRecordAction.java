@@ -9,7 +9,7 @@ import com.seldetra.mobile.component.ResponseHandler;
  * Variant 0 observes the value card record info; any other variant forwards the click to
  * view.callback.
  */
-public final class ValueCardRecordAction implements ro.a_2 {
+public final class ValueCardRecordAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final OfflineOrderDetailActionButtonView view;
 
@@ -30,15 +30,15 @@ public final class ValueCardRecordAction implements ro.a_2 {
                 // The observer is registered against the view's activity, and results go to a
                 // ResponseHandler built with code 13.
                 valueCardRecordInfo.e(activity, new OfflineOrderDetailActionButtonView.ObserverAdapter(handler));
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                ro.a_2<fo.q_2> callback = view.callback;
+                kotlin.jvm.functions.Function0<kotlin.Unit> callback = view.callback;
                 // callback is optional; when it is null the click does nothing.
                 if (callback != null) {
                     callback.invoke();
                 }
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -10,7 +10,6 @@ import android.text.style.StyleSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import clicks.clickWith
 import com.seldetra.mobile.databinding.LibOrderItemWriteInvoiceAssociationBinding
 import app.reward.entity.InvoiceAssociationResult
 

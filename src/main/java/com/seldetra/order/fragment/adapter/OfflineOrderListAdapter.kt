@@ -1,5 +1,7 @@
 package com.seldetra.order.fragment.adapter
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.graphics.Color
 import android.view.LayoutInflater
@@ -7,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import clicks.bindClickSingle
 import com.seldetra.gaea.pojo.order.response.OfflineOrderListResponse.OfflineOrderListEntity
 import com.seldetra.gaea.pojo.order.response.OfflineOrderProductEntity
 import com.seldetra.gaea.pojo.order.response.OrderStatus
@@ -345,11 +346,11 @@ class OfflineOrderListAdapter(private val context: Context) :
             }
             // Listeners are rebound on every bind so each one captures the entity now shown, not
             // one from an earlier bind of a recycled view.
-            binding.libOrderAdapterOfflineOrderListTakeCode.bindClickSingle { onPayOrDeliveryClicked(entity) }
-            binding.libOrderAdapterOfflineOrderListBarCode.bindClickSingle { onOrderCodeButtonClicked(entity) }
+            binding.libOrderAdapterOfflineOrderListTakeCode.click { onPayOrDeliveryClicked(entity) }
+            binding.libOrderAdapterOfflineOrderListBarCode.click { onOrderCodeButtonClicked(entity) }
             // A tap on the product list and a tap on the row both report ORDER_DETAIL.
-            binding.libOrderAdapterOfflineOrderListOrderProductContainer.bindClickSingle { onOrderDetailTapped(entity) }
-            binding.root.bindClickSingle { onOrderDetailClicked(entity) }
+            binding.libOrderAdapterOfflineOrderListOrderProductContainer.click { onOrderDetailTapped(entity) }
+            binding.root.click { onOrderDetailClicked(entity) }
         }
     }
 

@@ -1,5 +1,8 @@
 package com.seldetra.order.fragment.adapter
 
+import com.seldetra.framework.click.click
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
@@ -15,8 +18,6 @@ import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibOrderFragmentListItemBinding
 import com.seldetra.order.dialog.showWriteInvoiceDialog
 import com.seldetra.order.widget.dialog.OrderDialogFragmentHelper
-import clicks.bindClick
-import clicks.bindClickListener
 import formatting.normalizeVersion
 import order.response.OrderNewListResponseX
 
@@ -245,17 +246,17 @@ class OnlineOrderListAdapter(private val context: Context): RecyclerView.Adapter
                 }
                 // A new listener is bound on each bind so it captures this row's item; it
                 // dispatches on the clicked view's id.
-                btOrderDelete.bindClickListener(OrderButtonClickListener(item))
-                btOrderExtendReceipt.bindClickListener(OrderButtonClickListener(item))
-                btOrderComfirmReceipt.bindClickListener(OrderButtonClickListener(item))
+                btOrderDelete.setRepeatClickListener(OrderButtonClickListener(item))
+                btOrderExtendReceipt.setRepeatClickListener(OrderButtonClickListener(item))
+                btOrderComfirmReceipt.setRepeatClickListener(OrderButtonClickListener(item))
                 // A missing currency is sent as an empty string; currency is the value used as the
                 // order number everywhere in this adapter.
-                btOrderComfirmPay.bindClick { onPayClickListener(orderInfo?.currency ?: "") }
-                btOrderShowDetail.bindClickListener(OrderButtonClickListener(item))
+                btOrderComfirmPay.click { onPayClickListener(orderInfo?.currency ?: "") }
+                btOrderShowDetail.setRepeatClickListener(OrderButtonClickListener(item))
             }
         }
         // Row taps always open the order detail, keyed by the same currency value.
-        holder.itemView.bindClick { ARouter.getInstance().build("/order/onlineOrderDetail").withString("orderNo", item.orderMainInfoDTO?.currency).navigation() }
+        holder.itemView.click { ARouter.getInstance().build("/order/onlineOrderDetail").withString("orderNo", item.orderMainInfoDTO?.currency).navigation() }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = BindingViewHolder(

@@ -1,5 +1,9 @@
 package com.seldetra.order.fragment.adapter
 
+import common.AppUtils
+
+import com.seldetra.framework.click.click
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.text.TextUtils
@@ -7,9 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.input.AppUtils
-import app.response2.ReceiptListResponse
-import clicks.clicks
+import com.seldetra.gaea.pojo.response.ReceiptListResponse
 import com.seldetra.framework.AuthorTextFormatter
 import com.seldetra.framework.R
 import com.seldetra.mobile.databinding.LibOrderItemReceiptItemBinding
@@ -253,7 +255,7 @@ class ReceiptAdapter(private val context: Context) : RecyclerView.Adapter<Recycl
 
 
         // This captures this row's bean. With no listener set, a click does nothing.
-        binding.libOrderIncludeReceiptChangeBtn.clicks {
+        binding.libOrderIncludeReceiptChangeBtn.click {
             mItemClickListener?.onItemClick(data)
         }
     }

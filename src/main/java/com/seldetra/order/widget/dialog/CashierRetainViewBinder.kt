@@ -1,11 +1,12 @@
 package com.seldetra.order.widget.dialog
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.text.Html
 import android.view.View
 import android.view.Window
 import androidx.fragment.app.DialogFragment
 import app.response2.OrderRetainInfoResponse
-import clicks.ViewClickBinder
 import com.seldetra.framework.view.DismissCallback
 import com.seldetra.mobile.databinding.LibOrderDialogCashierRetainBinding
 
@@ -27,8 +28,8 @@ class CashierRetainViewBinder(@JvmField val animationStyle: Int?,
                 Html.fromHtml("<html>$result1 <font color=\"#C50000\">$highlight</font> $result2</html>", Html.FROM_HTML_MODE_LEGACY)
             }
         } ?: "您的订单会保留一段时间，请尽快完成支付"
-        ViewClickBinder.bindClickAction(lobdcrBinding.libOrderDialogCashierRetainCancel, DialogResultAction(mDialog, resultCallback, 1))
-        ViewClickBinder.bindClickAction(lobdcrBinding.libOrderDialogCashierRetainCommit, DismissCallback(mDialog, resultCallback, 1))
+        lobdcrBinding.libOrderDialogCashierRetainCancel.setRepeatClickListener(DialogResultAction(mDialog, resultCallback, 1))
+        lobdcrBinding.libOrderDialogCashierRetainCommit.setRepeatClickListener(DismissCallback(mDialog, resultCallback, 1))
         val window: Window? = mDialog.dialog?.window
         // A null animationStyle throws before the window null check.
         val style: Int = animationStyle!!

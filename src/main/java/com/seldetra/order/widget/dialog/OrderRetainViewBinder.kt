@@ -1,5 +1,7 @@
 package com.seldetra.order.widget.dialog
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.graphics.Color
 import android.graphics.Typeface
 import android.text.Spannable
@@ -9,13 +11,12 @@ import android.view.View
 import android.view.Window
 import androidx.fragment.app.DialogFragment
 import app.response2.OrderRetainInfoResponse
-import clicks.ViewClickBinder
 import com.renvania.InitException
 import com.seldetra.comments.view.CustomTypefaceSpan
 import com.seldetra.mirror.view.TaggedAction
 import com.seldetra.mobile.databinding.LibOrderDialogOrderRetainBinding
 import com.tencent.mmkv.MMKV
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import java.io.File
 
 /**
@@ -39,8 +40,8 @@ class OrderRetainViewBinder(@JvmField val animationStyle: Int?,
                 val (result1: String, result2: String) = retainPrompt.copywriting.split(highlight)
                 val content: String = result1 + highlight + result2
                 val builder: SpannableStringBuilder = SpannableStringBuilder(content)
-                // Throws InitException unless i_2.a is true, before MMKV is read.
-                if (!i_2.a) {
+                // Throws InitException unless PoseidonCore.isInitialized is true, before MMKV is read.
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 // A missing key gives "", which skips the file font below.
@@ -57,8 +58,8 @@ class OrderRetainViewBinder(@JvmField val animationStyle: Int?,
                 builder
             }
         }
-        ViewClickBinder.bindClickAction(lobdorBinding.libOrderDialogOrderRetainCancel, TaggedAction(24, mDialog, resultCallback))
-        ViewClickBinder.bindClickAction(lobdorBinding.libOrderDialogOrderRetainCommit, DialogResultAction(mDialog, resultCallback, 0))
+        lobdorBinding.libOrderDialogOrderRetainCancel.setRepeatClickListener(TaggedAction(24, mDialog, resultCallback))
+        lobdorBinding.libOrderDialogOrderRetainCommit.setRepeatClickListener(DialogResultAction(mDialog, resultCallback, 0))
         val window: Window? = mDialog.dialog?.window
         // A null animationStyle throws here, even when the window is null.
         val style: Int = animationStyle!!

@@ -10,7 +10,7 @@ import com.seldetra.mobile.R
 import com.seldetra.read.activities.adapter.view.CalendarDragonAccumulatedCheckInView
 import com.seldetra.user.fragment.MultiTargetClickListener
 import com.seldetra.user.fragment.SwitchClickListener
-import image.loadBlurredWithResources
+import app.image2.loadBlurredWithResources
 import kotlin.jvm.internal.Ref
 import app.response2.CalendarDragonWordAchievementAccumulatedResponse.CalendarDragonWordAchievementAccumulatedEntity
 

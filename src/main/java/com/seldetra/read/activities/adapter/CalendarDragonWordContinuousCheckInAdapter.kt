@@ -14,7 +14,7 @@ import com.seldetra.read.activities.adapter.view.CalendarDragonContinuousCheckIn
 import com.seldetra.user.fragment.MultiTargetClickListener
 import com.seldetra.user.fragment.SwitchClickListener
 import app.display.DisplayUtils
-import image.loadBlurredWithResources
+import app.image2.loadBlurredWithResources
 import kotlin.jvm.internal.Ref
 import app.response2.CalendarDragonWordAchievementContinuousResponse.CalendarDragonWordAchievementContinuousEntity
 import util.CommonUtils

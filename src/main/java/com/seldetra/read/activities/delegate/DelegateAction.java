@@ -57,9 +57,9 @@ import app.auth.request.AuthorizationBaseRequest;
 
 import app.user.viewmodel.ResetPasswordViewModel;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
-import lambdas.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -72,7 +72,7 @@ import kotlin.collections.c0_2;
 /**
  * One callback type for many actions, chosen by id. The runtime type of field must match the cast
  * in that id's case, or invoke throws ClassCastException. Side-effect cases return
- * UnitObject.INSTANCE; the others return the object they build, such as an adapter or a map.
+ * Unit.INSTANCE; the others return the object they build, such as an adapter or a map.
  */
 public final class DelegateAction implements Function0 {
     public final Object field;
@@ -84,7 +84,7 @@ public final class DelegateAction implements Function0 {
         this.field = obj;
     }
 
-    @Override // lambdas.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Only case 13 uses this.
         LinkedHashMap linkedHashMap;
@@ -93,12 +93,12 @@ public final class DelegateAction implements Function0 {
         switch (i) {
             case 0:
                 ((CalendarAnimActivityDelegate) obj).navigator.refresh();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 return CalendarDragonWordDialog.onActionInvoked((CalendarDragonWordDialog) obj);
             case 2:
                 ARouter.getInstance().build("/account/authorDetail").withString("authorCode", ((VideoPersonBean) obj).personageId).navigation();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 return new NewBookSlideOutAdapter(((NewBookFragment) obj).tabType.getPosition());
             case 4:
@@ -107,13 +107,13 @@ public final class DelegateAction implements Function0 {
                 calendarAnimCommentView.selectedTab = 2;
                 calendarAnimCommentView.updateTabState();
                 calendarAnimCommentView.binding.libReadViewCalendarAnimCommentAll.setFilters(calendarAnimCommentView.selectedTab);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ((CalendarView) obj).scrollToNext(true);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ((ScanAddBookInfoCommitSuccessActivity) obj).finish();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 SearchNewActivity searchNewActivity = (SearchNewActivity) obj;
                 return new AssociatedWordAdapter(false, new BoundSwitchFunction4(searchNewActivity, 4), new SearchNewActivityCallback(searchNewActivity, 0));
@@ -123,7 +123,7 @@ public final class DelegateAction implements Function0 {
                 if (function0 != null) {
                     function0.invoke();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 return ShareChildrenReadPlanDialog.dismissDialog((ShareChildrenReadPlanDialog) obj);
             case 10:
@@ -143,16 +143,16 @@ public final class DelegateAction implements Function0 {
                 return linkedHashMap;
             case 14:
                 ((ResetPasswordViewModel) obj).sendRequest(new AuthorizationBaseRequest(0));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 ((HelpFeedBackActivity) obj).getOnBackPressedDispatcher().c();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 ModifyPasswordActivity.startGeetest((ModifyPasswordActivity) obj, SmsCode.MODIFY_PASSWORD);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 ((ModifyPhoneActivity) obj).onBackPressed();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 return AuthorDetailsActivity.createAdapter((AuthorDetailsActivity) obj);
             case 19:
@@ -162,7 +162,7 @@ public final class DelegateAction implements Function0 {
             case 21:
                 ModifyNickNameActivity modifyNickNameActivity = (ModifyNickNameActivity) obj;
                 modifyNickNameActivity.getAuthorizationViewModel().updateNickName("");
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 PersonalInfoNewActivity personalInfoNewActivity = (PersonalInfoNewActivity) obj;
                 UserInfoResponse userInfo2 = UserInfoStore.INSTANCE.getUserInfo2();
@@ -177,18 +177,18 @@ public final class DelegateAction implements Function0 {
                 // zero-based, so one is added: March reads as 2 and is passed as 3. Year and day
                 // pass through unchanged.
                 BirthDatePicker.Launcher.show(personalInfoNewActivity, calendar.get(1), calendar.get(2) + 1, calendar.get(5), new DatePickedListener(personalInfoNewActivity));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 // The same activity instance is passed both for the fragment manager and to the
                 // photo picker.
                 SubmitSuccessDialog.show2(((PersonalInfoRegisterNewActivity) obj).getSupportFragmentManager(), new PersonalInfoPhotoPicker((PersonalInfoRegisterNewActivity) obj));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 PermissionUtil.requestPermission((PersonalPrivacySettingActivity) obj, PermissionUtil.PermissionType.NOTIFY);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 ((RealNameAuthorizationDeleteConfirmActivity) obj).onBackPressed();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 ReportUserActivity reportUserActivity = (ReportUserActivity) obj;
                 return new PicGridViewAdapter(reportUserActivity, new ReportMediaSelector(reportUserActivity, 0));
@@ -199,7 +199,7 @@ public final class DelegateAction implements Function0 {
                 BottomSheet2SelectCardPackagesDialog bottomSheet2SelectCardPackagesDialog = new BottomSheet2SelectCardPackagesDialog(new CardPackagesCallback(2, cardPackagesActivity));
                 // The dialog is shown without a fragment tag.
                 bottomSheet2SelectCardPackagesDialog.show(cardPackagesActivity.getSupportFragmentManager(), (String) null);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             // Every id outside 0 to 28 lands here, so field must then be an
             // ECardPurchasedActivity.
             default:

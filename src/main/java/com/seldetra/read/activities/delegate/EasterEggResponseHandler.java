@@ -8,13 +8,13 @@ import com.seldetra.read.activities.dialog.CalendarBadEasterEggDialog;
 
 import app.response2.CalendarAnimActivityAllConfigResponse;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns a remote response into a call on the delegate's navigator. Id 0 handles the easter egg
- * result; every other id handles the config list. Both paths return UnitObject.INSTANCE.
+ * result; every other id handles the config list. Both paths return Unit.INSTANCE.
  */
 public final class EasterEggResponseHandler implements Function1 {
     // Selects which response this instance handles.
@@ -26,7 +26,7 @@ public final class EasterEggResponseHandler implements Function1 {
         this.delegate = calendarAnimActivityDelegate;
     }
 
-    @Override // lambdas.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.id) {
             case 0:
@@ -53,7 +53,7 @@ public final class EasterEggResponseHandler implements Function1 {
                 } else {
                     calendarAnimActivityDelegate.navigator.showEasterEgg(easterEggResponse.data);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             // Reached for any id other than 0. A null wrapper or a null payload leaves the list
             // unchanged.
             default:
@@ -62,7 +62,7 @@ public final class EasterEggResponseHandler implements Function1 {
                 if (remoteWrapResponse2 != null && (calendarAnimActivityAllConfigResponse = (CalendarAnimActivityAllConfigResponse) remoteWrapResponse2.getResponse()) != null) {
                     this.delegate.navigator.showEasterEggList(calendarAnimActivityAllConfigResponse.data);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.seldetra.read.activities.dialog
 
+import com.seldetra.framework.click.click
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,7 +13,6 @@ import com.seldetra.comments.adapter.AllCommentAdapterX
 import com.seldetra.comments.view.CommentOneView
 import com.seldetra.framework.widget.BaseDialogFragment
 import com.seldetra.mobile.databinding.LibReadDialogCalendarAnimCommentBinding
-import click.ViewClickBinder
 import app.crypto.AppUtils
 import dimens.dipFloatToPxRounded
 import app.display.DisplayUtils
@@ -82,7 +83,7 @@ class CalendarAnimCommentDialog : BaseDialogFragment() {
             rootView.layoutParams = marginLayoutParams
         }
         binding?.libReadViewCalendarAnimCommentClose?.let {
-            ViewClickBinder.bindClick(it) {
+            it.click {
                 dismiss()
             }
         }

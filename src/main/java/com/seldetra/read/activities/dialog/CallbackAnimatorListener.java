@@ -7,9 +7,9 @@ import android.animation.Animator;
  * too.
  */
 public final class CallbackAnimatorListener implements Animator.AnimatorListener {
-   public final ro.a_2 onEnd;
+   public final kotlin.jvm.functions.Function0 onEnd;
 
-   public CallbackAnimatorListener(ro.a_2 onEnd) {
+   public CallbackAnimatorListener(kotlin.jvm.functions.Function0 onEnd) {
       super();
       this.onEnd = onEnd;
    }

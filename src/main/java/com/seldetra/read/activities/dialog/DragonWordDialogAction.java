@@ -1,12 +1,12 @@
 package com.seldetra.read.activities.dialog;
 
-import app.annotation.q_2;
+import kotlin.Unit;
 
 /**
  * Two dialog callbacks share this class. Kind 0 calls handleCallback and returns the unit value;
  * any other kind returns provideValue's result.
  */
-public final class DragonWordDialogAction implements ro.a_2 {
+public final class DragonWordDialogAction implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final CalendarDragonWordDialog dialog;
 
@@ -21,7 +21,7 @@ public final class DragonWordDialogAction implements ro.a_2 {
       switch (this.kind) {
          case 0:
             this.dialog.handleCallback();
-            return q_2.a;
+            return Unit.a;
          default:
             return CalendarDragonWordDialog.provideValue(this.dialog);
       }

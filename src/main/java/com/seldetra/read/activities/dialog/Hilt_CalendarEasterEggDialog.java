@@ -1,6 +1,6 @@
 package com.seldetra.read.activities.dialog;
 
-import analytics.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,15 +12,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.seldetra.framework.widget.BaseDialogFragment;
 
-import app.componentmanager.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for the dialog that builds its injection component and injects the dialog when it attaches,
  * before subclass code can use injected fields.
  */
-public abstract class Hilt_CalendarEasterEggDialog extends BaseDialogFragment implements b_2 {
+public abstract class Hilt_CalendarEasterEggDialog extends BaseDialogFragment implements GeneratedComponentManager {
    private ContextWrapper componentContext;
-   private volatile e_2 componentManager;
+   private volatile FragmentComponentManager componentManager;
    private boolean disableGetContextFix;
    private final Object componentManagerLock = new Object();
    private boolean injected = false;
@@ -33,7 +33,7 @@ public abstract class Hilt_CalendarEasterEggDialog extends BaseDialogFragment im
          Object lock = this.componentManagerLock;
          synchronized (lock) {
             if (this.componentManager == null) {
-               this.componentManager = new e_2(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -55,7 +55,7 @@ public abstract class Hilt_CalendarEasterEggDialog extends BaseDialogFragment im
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return xm.a_2.b(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -77,13 +77,13 @@ public abstract class Hilt_CalendarEasterEggDialog extends BaseDialogFragment im
       boolean sameActivity;
       // The check passes when nothing has been wrapped yet or the wrapper belongs to this same
       // activity. Reattaching to a different activity fails it.
-      if (context != null && e_2.b(context) != activity) {
+      if (context != null && FragmentComponentManager.findActivity(context) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;
       }
 
-      an.c_2.z(
+      dagger.hilt.internal.Preconditions.checkState(
          sameActivity,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );
@@ -99,7 +99,7 @@ public abstract class Hilt_CalendarEasterEggDialog extends BaseDialogFragment im
       // Wrapped only once, so later attaches reuse the first wrapper and flag.
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new ym.g.a_2(context, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
          this.disableGetContextFix = vm.a_2.a(super.getContext());
       }
    }
@@ -109,6 +109,6 @@ public abstract class Hilt_CalendarEasterEggDialog extends BaseDialogFragment im
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Clones the inflater around a context built from the inflater and this fragment, so views
       // inflated here get that context too.
-      return inflater.cloneInContext(new ym.g.a_2(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 
 import com.seldetra.mobile.activity.shop_around.view.ShopAroundActionInvoker;
 
-import app.annotation.q_2;
+import kotlin.Unit;
 
 /**
  * Makes the view visible when the animation starts and runs onEnd when it ends. The invoker
@@ -13,9 +13,9 @@ import app.annotation.q_2;
  */
 public final class ShowViewAnimationListener implements Animation.AnimationListener {
    public final View view;
-   public final ro.a_2<q_2> onEnd;
+   public final kotlin.jvm.functions.Function0<Unit> onEnd;
 
-   public ShowViewAnimationListener(View view, ShopAroundActionInvoker invoker, ro.a_2 onEnd) {
+   public ShowViewAnimationListener(View view, ShopAroundActionInvoker invoker, kotlin.jvm.functions.Function0 onEnd) {
       super();
       this.view = view;
       this.onEnd = onEnd;
@@ -33,6 +33,6 @@ public final class ShowViewAnimationListener implements Animation.AnimationListe
    @Override
    public void onAnimationStart(Animation animation) {
       this.view.setVisibility(View.VISIBLE);
-      q_2 unit = q_2.a;
+      Unit unit = Unit.a;
    }
 }

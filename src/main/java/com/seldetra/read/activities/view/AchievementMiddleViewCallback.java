@@ -15,7 +15,7 @@ import com.seldetra.gaea.pojo.response.QueryYearMonthResponse.CalendarWeightEnti
 import com.seldetra.gaea.pojo.response.QueryYearMonthResponse.CalendarWeightEntity.CalendarInfoListEntity;
 import com.seldetra.mobile.databinding.LibReadLayoutCalendarAchievementMiddleViewBinding;
 
-import app.annotation.q_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -33,7 +33,7 @@ import app.response2.CalendarDragonWordAchievementAccumulatedResponse.CalendarDr
  * Two response handlers in one class. Type 0 handles the accumulated-reward response, and any
  * other type handles the year-month calendar response.
  */
-public final class AchievementMiddleViewCallback implements ro.l_2 {
+public final class AchievementMiddleViewCallback implements kotlin.jvm.functions.Function1 {
    public final int callbackType;
    public final CalendarAchievementMiddleView view;
 
@@ -57,7 +57,7 @@ public final class AchievementMiddleViewCallback implements ro.l_2 {
                   (CalendarDragonWordAchievementAccumulatedResponse) response.getResponse();
                if (accumulatedResponse != null) {
                   CalendarDragonWordAchievementAccumulatedEntity data = accumulatedResponse.data;
-                  ro.l_2 listener = view.dataStateListener;
+                  kotlin.jvm.functions.Function1 listener = view.dataStateListener;
                   LibReadLayoutCalendarAchievementMiddleViewBinding binding = view.binding;
                   // The listener gets the data, even null, before any view is updated.
                   listener.invoke(data);
@@ -186,7 +186,7 @@ public final class AchievementMiddleViewCallback implements ro.l_2 {
                   }
                }
             }
-            return q_2.a;
+            return Unit.a;
          }
          default: {
             int defaultValue = CalendarAchievementMiddleView.DEFAULT_VALUE;
@@ -255,7 +255,7 @@ public final class AchievementMiddleViewCallback implements ro.l_2 {
                   view.binding.libReadLayoutCalendarAchievementMiddleViewCalendar.setSchemeDate(map);
                }
             }
-            return q_2.a;
+            return Unit.a;
          }
       }
    }

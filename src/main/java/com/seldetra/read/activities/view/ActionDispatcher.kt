@@ -55,7 +55,7 @@ import app.response2.CalendarDragonWordAchievementAccumulatedResponse
 import app.response2.LuckyDrawDetailResponse
 import app.response2.LuckyDrawResponse
 import app.response2.NewSearchResultResponse
-import app.response2.ReceiptListResponse
+import com.seldetra.gaea.pojo.response.ReceiptListResponse
 import calendar.CalendarEvent
 import exchange.router
 import app.market2.MarketCategoryBean

@@ -57,7 +57,7 @@ import com.renvania.InitException
 import com.seldetra.mobile.commodity.CommodityActionHandler
 import com.seldetra.mobile.databinding.LibReadLayoutCalendarAchievementMiddleViewBinding
 import com.tencent.mmkv.MMKV
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import pojo.request.ReceiveContinuousAndAccumulatedPrizeRequest
 import unnamed.MultiActionDispatcher
 import java.util.Calendar
@@ -163,8 +163,8 @@ class CalendarAchievementMiddleView (context: Context, attrs: AttributeSet?) : C
      */
     private fun getCurrentYearMonth(): String {
         val currentTimeMillis = System.currentTimeMillis()
-        // This throws InitException unless i_2.a is set. The check runs before MMKV is read.
-        if (!i_2.a) {
+        // This throws InitException unless PoseidonCore.isInitialized is set. The check runs before MMKV is read.
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         // The stored offset "SYSTEM_TIME_DURING_LOCAL_TIME" is subtracted from the device clock,

@@ -20,7 +20,7 @@ import com.seldetra.toolkit.showToast
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 
 /**
  * Handles the check-in responses of the calendar's continuous and accumulated check-in views.
@@ -134,10 +134,10 @@ public class CheckInResponseHandler(public val view: FrameLayout, public val typ
                                                 14
                                             )
                                         )
-                                        // This guard runs before the MMKV read. When i_2.a is
+                                        // This guard runs before the MMKV read. When PoseidonCore.isInitialized is
                                         // false it throws InitException, and the visibility
                                         // decision below is never reached.
-                                        if (!i_2.a) {
+                                        if (!PoseidonCore.isInitialized) {
                                             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                                         }
                                         // A missing key reads as true, so the view stays visible
@@ -273,7 +273,7 @@ public class CheckInResponseHandler(public val view: FrameLayout, public val typ
                                                 id,
                                                 taskList
                                             )
-                                            if (!i_2.a) {
+                                            if (!PoseidonCore.isInitialized) {
                                                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                                             }
                                             // Uses the same stored flag with the same true default

@@ -1,20 +1,20 @@
 package com.seldetra.read.activities.view;
 
-import analytics.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
 import com.seldetra.framework.widget.card.CardView;
 
-import app.componentmanager.g;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Injects in the constructor, so fields are ready before subclass constructor code runs. It is
  * skipped in the layout editor's edit mode.
  */
-public abstract class Hilt_CalendarAccumulatedCheckInView extends CardView implements b_2 {
-   public g componentManager;
+public abstract class Hilt_CalendarAccumulatedCheckInView extends CardView implements GeneratedComponentManager {
+   public ViewComponentManager componentManager;
    public boolean injected;
 
    public Hilt_CalendarAccumulatedCheckInView(Context context, AttributeSet attrs) {
@@ -29,7 +29,7 @@ public abstract class Hilt_CalendarAccumulatedCheckInView extends CardView imple
    public final Object generatedComponent() {
       // Created on the first call and kept; unlike the dialog base, there is no lock.
       if (this.componentManager == null) {
-         this.componentManager = new g(this);
+         this.componentManager = new ViewComponentManager(this, false);
       }
 
       return this.componentManager.generatedComponent();

@@ -1,20 +1,20 @@
 package com.seldetra.read.activities.view;
 
-import analytics.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
 import com.seldetra.framework.widget.card.CardView;
 
-import app.componentmanager.g;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Injects during construction, outside edit mode, so injected fields are usable in the subclass
  * constructor. The flag keeps it to one time.
  */
-public abstract class Hilt_CalendarDragonWordAccumulatedCheckInView extends CardView implements b_2 {
-   public g componentManager;
+public abstract class Hilt_CalendarDragonWordAccumulatedCheckInView extends CardView implements GeneratedComponentManager {
+   public ViewComponentManager componentManager;
    public boolean injected;
 
    public Hilt_CalendarDragonWordAccumulatedCheckInView(Context context, AttributeSet attrs) {
@@ -30,7 +30,7 @@ public abstract class Hilt_CalendarDragonWordAccumulatedCheckInView extends Card
    public final Object generatedComponent() {
       // Created on first use and cached; there is no synchronization here.
       if (this.componentManager == null) {
-         this.componentManager = new g(this);
+         this.componentManager = new ViewComponentManager(this, false);
       }
 
       return this.componentManager.generatedComponent();

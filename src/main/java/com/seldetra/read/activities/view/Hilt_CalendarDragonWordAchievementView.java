@@ -1,20 +1,20 @@
 package com.seldetra.read.activities.view;
 
-import analytics.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
 import com.seldetra.framework.widget.card.CardView;
 
-import app.componentmanager.g;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Constructor-time injection, skipped in edit mode, means injected fields exist before the
  * subclass constructor body runs.
  */
-public abstract class Hilt_CalendarDragonWordAchievementView extends CardView implements b_2 {
-   public g componentManager;
+public abstract class Hilt_CalendarDragonWordAchievementView extends CardView implements GeneratedComponentManager {
+   public ViewComponentManager componentManager;
    public boolean injected;
 
    public Hilt_CalendarDragonWordAchievementView(Context context, AttributeSet attrs) {
@@ -29,7 +29,7 @@ public abstract class Hilt_CalendarDragonWordAchievementView extends CardView im
    public final Object generatedComponent() {
       // Built lazily on first call and reused afterwards; no lock guards creation.
       if (this.componentManager == null) {
-         this.componentManager = new g(this);
+         this.componentManager = new ViewComponentManager(this, false);
       }
 
       return this.componentManager.generatedComponent();

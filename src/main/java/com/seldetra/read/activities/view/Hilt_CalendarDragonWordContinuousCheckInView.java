@@ -1,19 +1,19 @@
 package com.seldetra.read.activities.view;
 
-import analytics.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import app.componentmanager.g;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Injects while constructing, except in edit mode, so the subclass constructor already sees its
  * injected fields.
  */
-public abstract class Hilt_CalendarDragonWordContinuousCheckInView extends FrameLayout implements b_2 {
-   public g componentManager;
+public abstract class Hilt_CalendarDragonWordContinuousCheckInView extends FrameLayout implements GeneratedComponentManager {
+   public ViewComponentManager componentManager;
    public boolean injected;
 
    public Hilt_CalendarDragonWordContinuousCheckInView(Context context, AttributeSet attrs) {
@@ -29,7 +29,7 @@ public abstract class Hilt_CalendarDragonWordContinuousCheckInView extends Frame
    public final Object generatedComponent() {
       // Made on the first call and cached without locking for all later calls.
       if (this.componentManager == null) {
-         this.componentManager = new g(this);
+         this.componentManager = new ViewComponentManager(this, false);
       }
 
       return this.componentManager.generatedComponent();

@@ -1,11 +1,12 @@
 package com.seldetra.read.fragment.adapter
 
+import clicks._click
+
 import android.text.SpannableStringBuilder
 import android.text.SpannedString
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import clicks._click
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager

@@ -11,7 +11,7 @@ import app.util2.AppUtils
 import com.seldetra.framework.CalendarUtils
 import com.seldetra.gaea.pojo.response.CalendarListResponse.CalendarEntity
 import com.seldetra.mobile.databinding.LibShareViewCalendarAnimContentNormViewBinding
-import imageloader.loadWithResourceIds
+import app.image2.loadWithResourceIds
 import java.text.SimpleDateFormat
 import java.util.Locale
 

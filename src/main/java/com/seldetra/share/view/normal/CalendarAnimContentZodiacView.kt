@@ -13,8 +13,8 @@ import com.seldetra.framework.CalendarUtils
 import com.seldetra.gaea.pojo.response.CalendarListResponse.CalendarEntity
 import com.seldetra.mobile.databinding.LibShareViewCalendarAnimContentZodiacViewBinding
 import dimen.dpToPx
-import imageloader.loadUrl
-import imageloader.loadWithResourceIds
+import app.image2.loadUrl
+import app.image2.loadWithResourceIds
 import java.text.SimpleDateFormat
 import java.util.Locale
 

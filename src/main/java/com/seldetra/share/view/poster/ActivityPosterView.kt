@@ -10,8 +10,7 @@ import com.seldetra.share.entity.poster.ActivityPosterShareEntity
 import com.seldetra.share.view.bus.PosterFooterView
 import com.briveto.tracker.PosterOverlayBlurTracker
 import com.briveto.tracker.PosterViewRenderTracker
-import image.loadUrl
-
+import app.image2.loadUrl
 /**
  * Share poster for an activity. Texts, covers, background and a white footer all come from one
  * ActivityPosterShareEntity.

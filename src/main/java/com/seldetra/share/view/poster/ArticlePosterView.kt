@@ -11,8 +11,7 @@ import com.seldetra.share.view.bus.PosterFooterView
 import com.seldetra.share.view.bus.PosterHeaderView
 import com.briveto.tracker.PosterOverlayBlurTracker
 import com.briveto.tracker.PosterViewRenderTracker
-import image.loadUrl
-
+import app.image2.loadUrl
 /**
  * Share poster for a book list. Header and footer styling are fixed; only texts, covers and
  * background come from the entity.

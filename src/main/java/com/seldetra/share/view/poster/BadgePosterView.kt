@@ -12,7 +12,7 @@ import com.seldetra.share.entity.poster.BadgePosterShareEntity
 import com.seldetra.share.view.bus.PosterBlockbusterFooterView
 import com.briveto.tracker.PosterOverlayBlurTracker
 import com.briveto.tracker.PosterViewRenderTracker
-import image.loadUrl
+import app.image2.loadUrl
 import image.loadPlaceholderImage
 
 /**

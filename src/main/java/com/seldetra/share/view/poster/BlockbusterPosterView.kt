@@ -14,8 +14,8 @@ import com.seldetra.share.view.bus.PosterBlockbusterFooterView
 import com.tencent.mmkv.MMKV
 import com.briveto.tracker.PosterOverlayBlurTracker
 import com.briveto.tracker.PosterViewRenderTracker
-import okhttp3.i_2
-import image.loadUrl
+import com.renvania.PoseidonCore
+import app.image2.loadUrl
 import image.loadPlaceholderImage
 
 /**
@@ -47,7 +47,7 @@ class BlockbusterPosterView @JvmOverloads constructor(
 
         // This check runs before the MMKV read and throws InitException on failure, after the
         // image, footer and description are already set.
-        if (!i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         val token =

@@ -9,7 +9,7 @@ import android.widget.ImageView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import image.loadRoundedBitmap
+import app.image2.loadRoundedBitmap
 import com.seldetra.framework.CalendarUtils
 import com.seldetra.framework.R
 import com.seldetra.gaea.pojo.response.CalendarListResponse

@@ -2,7 +2,7 @@ package com.seldetra.share.view.poster
 
 import android.content.Context
 import android.view.View
-import app.event3.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.event5.ImageSavedEvent
 import app.response2.NewCommentResponse
 import app.response2.UserPrivacyResponse
@@ -25,13 +25,13 @@ import com.seldetra.gaea.pojo.response.CommodityBasicEntity
 import com.seldetra.gaea.pojo.response.CultureDetailResponse
 import com.tencent.mmkv.MMKV
 import font.loadVariableFont
-import response.LogoutStatusResponse
+import com.seldetra.gaea.pojo.user.response.LogoutStatusResponse
 import java.io.File
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.a
 import kotlinx.serialization.json.JsonBuilder
 import kotlinx.serialization.json.JsonElementSerializer
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import cn.com.chinatelecom.account.api.d.m_2
 
 /**
@@ -120,9 +120,9 @@ class CallbackDispatcher(private val caseId: Int) : Function1<Any?, Any?> {
             7 -> {
                 val response = (value as RemoteWrapResponse<*>).response
                 if (response != null) {
-                    // If i_2.a is false, this check throws InitException before MMKV is touched,
+                    // If PoseidonCore.isInitialized is false, this check throws InitException before MMKV is touched,
                     // so no flag is written.
-                    if (!i_2.a) {
+                    if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     // Only a non-null response sets the flag to true. This branch never clears it.
@@ -220,7 +220,7 @@ class CallbackDispatcher(private val caseId: Int) : Function1<Any?, Any?> {
                         if (m_2.A(type)) {
                             if (File(type).isFile()) {
                                 if (0L < File(type).length()) {
-                                    if (!i_2.a) {
+                                    if (!PoseidonCore.isInitialized) {
                                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                                     }
                                     // The path is saved before the font is loaded, so if

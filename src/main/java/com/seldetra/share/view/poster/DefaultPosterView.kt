@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import image.loadUrl
+import app.image2.loadUrl
 import com.seldetra.mobile.databinding.LibShareLayoutDefaultPosterBinding
 import com.seldetra.share.entity.poster.DefaultPosterShareEntity
 import com.seldetra.share.view.bus.PosterBlockbusterFooterView

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.renvania.internal.exception.InitException
+import com.renvania.InitException
 import com.seldetra.framework.UserManager
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibShareLayoutRobTombSubscribePosterBinding

@@ -1,5 +1,7 @@
 package com.seldetra.user.activity.adapter
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.graphics.Color
 import android.view.LayoutInflater
@@ -13,7 +15,6 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.seldetra.gaea.pojo.response.UserAddressListResponseX
 import com.seldetra.mobile.databinding.LibUserAdapterAddressMangeItemBinding
 
-import clicks.clickAndAction
 import util.NetworkUtils2
 
 class AddressMangeAdapterX(private val context: Context) :
@@ -84,7 +85,7 @@ class AddressMangeAdapterX(private val context: Context) :
             }
 
             val moreIc = viewHolder.binding.libUserAdapterAddressMangeItemMoreIc
-            moreIc.clickAndAction {
+            moreIc.click {
                 onMoreIconClick(moreIc, position)
             }
             if (isDefault ==1) {//1为默认

@@ -1,5 +1,7 @@
 package com.seldetra.user.activity.adapter
 
+import com.seldetra.framework.click.click
+
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -9,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.framework.view.CouponView
 import com.seldetra.gaea.pojo.response.CouponResponseX
 import com.seldetra.mobile.databinding.LibUserItemCouponGiveBinding
-
-import clicks.clickAndAction
 
 class CouponGiveAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -58,7 +58,7 @@ class CouponGiveAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
         // A click stores the new index, reports it, then rebinds every row so the previous check
         // mark is cleared.
-        binding.libUserItemClickView.clickAndAction{
+        binding.libUserItemClickView.click{
             selectItem = position
             mBlock?.invoke(selectItem)
             notifyDataSetChanged()

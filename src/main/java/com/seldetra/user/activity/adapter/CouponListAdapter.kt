@@ -18,9 +18,7 @@ import com.seldetra.mobile.databinding.LibUserAdapterCouponListBottomBinding
 import com.seldetra.user.fragment.CouponListFragment
 import com.tencent.mmkv.MMKV
 
-import clicks.clickAndAction
-
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 
 class CouponListAdapter (private val context: Context): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -120,7 +118,7 @@ class CouponListAdapter (private val context: Context): RecyclerView.Adapter<Rec
         } else if (holder is BottomViewHolder) {
             val bottomName = holder.binding.libUserAdapterCouponListBottomName
             // 读取 MMKV 前须已初始化
-            if (!i_2.a) {
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             // A missing tip shows as empty text.

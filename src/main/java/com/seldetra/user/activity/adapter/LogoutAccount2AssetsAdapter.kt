@@ -1,10 +1,11 @@
 package com.seldetra.user.activity.adapter
 
+import com.seldetra.framework.click.click
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import clicks.setOnClick
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibUserAdapterLogoutAccountAssetsItemBinding
 import com.seldetra.user.activity.LogoutAccount2AssetsActivity
@@ -65,7 +66,7 @@ class LogoutAccount2AssetsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
                 holder.binding.libUserAdapterLogoutAccountAssetsItemMoreDetail.visibility = View.GONE
             }
             // Set again on every bind, so the callback receives the position of the latest bind.
-            holder.binding.libUserAdapterLogoutAccountAssetsItemMoreDetail.setOnClick { onMoreDetailClick(position) }
+            holder.binding.libUserAdapterLogoutAccountAssetsItemMoreDetail.click { onMoreDetailClick(position) }
         }
     }
 

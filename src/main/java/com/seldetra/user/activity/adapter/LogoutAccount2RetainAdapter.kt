@@ -1,12 +1,13 @@
 package com.seldetra.user.activity.adapter
 
+import com.seldetra.framework.click.click
+
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import clicks.bindClick
 import com.seldetra.mobile.databinding.LibUserAdapterLogoutAccountRetainItemBinding
 import com.seldetra.user.activity.LogoutAccount2RetainActivity
 
@@ -72,7 +73,7 @@ class LogoutAccount2RetainAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
                 holder.binding.libUserAdapterLogoutAccountRetainItemMore.visibility = View.GONE
             }
             // The click reports the item's type, not its position.
-            holder.binding.libUserAdapterLogoutAccountRetainItemMore.bindClick {
+            holder.binding.libUserAdapterLogoutAccountRetainItemMore.click {
                 listener?.onItemClick(item.type)
             }
         }

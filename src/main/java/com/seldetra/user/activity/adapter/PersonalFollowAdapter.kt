@@ -1,5 +1,7 @@
 package com.seldetra.user.activity.adapter
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.graphics.Color
 import android.view.LayoutInflater
@@ -7,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
-import clicks.bindClick
 import com.amap.api.col.s.a0_2
 import com.renvania.InitException
 import com.seldetra.framework.UserInfoStore
@@ -21,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 
 class PersonalFollowAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), CoroutineScope by MainScope() {
     private val items = mutableListOf<UserEntity>()
@@ -153,13 +154,13 @@ class PersonalFollowAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), C
 
             holder.binding.libUserAdapterFollowStateContent.setCompoundDrawables(drawable, null, null, null)
             holder.binding.libUserAdapterFollowStateContent.text = followState
-            holder.binding.libUserAdapterFollowState.bindClick { view ->
+            holder.binding.libUserAdapterFollowState.click { view ->
                 if ("WRITE_OFF".equals(entity.status) && entity.focusStatus != null && entity.focusStatus == 1) {
                     return@bindClick
                 }
                 context?.apply {
-                    // When i_2.a is false, the click throws InitException instead of acting.
-                    if (i_2.a) {
+                    // When PoseidonCore.isInitialized is false, the click throws InitException instead of acting.
+                    if (PoseidonCore.isInitialized) {
                         val authInfo = MMKV.defaultMMKV()
                                 .getString("AUTHORIZATION", "") ?: ""
                         // With no stored AUTHORIZATION, a0_2.n is called and block is not invoked.
@@ -179,7 +180,7 @@ class PersonalFollowAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), C
                     }
                 }
             }
-            holder.binding.root.bindClick {
+            holder.binding.root.click {
                 block?.invoke(1, position, entity)
             }
 

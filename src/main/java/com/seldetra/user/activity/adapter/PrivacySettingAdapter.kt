@@ -1,11 +1,12 @@
 package com.seldetra.user.activity.adapter
 
+import com.seldetra.framework.click.click
+
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.response2.UserPrivacyResponse
 import app.response2.UserPrivacyResponse.Checkbox
-import clicks.bindClick
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.seldetra.mobile.R
@@ -62,7 +63,7 @@ class PrivacySettingAdapter(private val onBlock: ((Int, List<Checkbox>) -> Unit)
                     "2" -> blackBtn.visibility = View.VISIBLE
                 }
 
-                helper.itemView.bindClick(block = {
+                helper.itemView.click({
                 })
 
                 describeTextView.text = item.description
@@ -76,7 +77,7 @@ class PrivacySettingAdapter(private val onBlock: ((Int, List<Checkbox>) -> Unit)
             cb.setImageResource(R.drawable.lib_user_ic_checkbox_white_gray_close)
         }
         // Position and list are read when clicked, not when bound.
-        cb.bindClick(block = {
+        cb.click({
             onBlock?.invoke(helper.getLayoutPosition(), mData)
         })
     }

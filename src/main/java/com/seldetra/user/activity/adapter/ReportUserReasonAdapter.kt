@@ -3,7 +3,6 @@ package com.seldetra.user.activity.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import clicks.onClick
 import com.seldetra.gaea.pojo.response.RefundReasonListResponseX
 import com.seldetra.mobile.databinding.LibUserItemReportUserReasonBinding
 

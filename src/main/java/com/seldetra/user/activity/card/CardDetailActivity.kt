@@ -25,8 +25,8 @@ import com.seldetra.user.activity.card.dialog.FamilyCardGiveDialog
 import com.seldetra.user.activity.card.dialog.FamilyCardShareDialog
 import app.event.MessageEvent
 import event.RefreshEvent
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pojo.request.QueryTradeRecordRequest
 import skeleton.createSkeleton

@@ -1,6 +1,6 @@
 package com.seldetra.user.activity.card;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 import com.welbetec.ext.exec.entity.RemoteWrapResponse;
 import com.seldetra.user.activity.card.dialog.CardDetailEditDialog;
 import functions.Invokable;
@@ -24,7 +24,7 @@ public final class CardDetailEventCallback implements Invokable {
             case 1:
                 // Closes the screen without reading value, so null is fine here.
                 activity.finish();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 2: return CardDetailActivity.onCardDetailLoaded(activity, (RemoteWrapResponse) value);
             default: return CardDetailActivity.onLossConfirmed(activity, (CardDetailEditDialog.ShowType) value);
         }

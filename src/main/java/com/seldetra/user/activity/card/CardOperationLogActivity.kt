@@ -1,5 +1,7 @@
 package com.seldetra.user.activity.card
 
+import com.seldetra.mobile.tool.NetWorkHelper
+
 import android.graphics.Color
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -16,9 +18,6 @@ import com.seldetra.mobile.databinding.LibUserActivityCardOperationLogBinding
 import com.seldetra.toolkit.showToast
 import com.seldetra.user.activity.card.adapter.CardOperationLogAdapter
 import pojo.request.CardAgreeUploadRequest
-import network.NetworkUtils
-import clicks.onClick
-
 /**
  * 储值卡操作记录
  */
@@ -90,7 +89,7 @@ class CardOperationLogActivity : Hilt_CardOperationLogActivity() {
      * through and any other value shows type 4.
      */
     fun showFailState(failType: Int) {
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkHelper.isNetworkAvailable(this)) {
             binding.libUserActivityCardOperationLogFail.setFailedType(2)
             showToast(this, "网络不可用，请稍后再试")
         } else {
@@ -154,7 +153,7 @@ class CardOperationLogActivity : Hilt_CardOperationLogActivity() {
             }
         }
         showFailState(0)
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetWorkHelper.isNetworkAvailable(this)) {
             showFailState(-1)
             showToast(this@CardOperationLogActivity, "网络不可用，请稍后再试")
         } else loadOperationLog()

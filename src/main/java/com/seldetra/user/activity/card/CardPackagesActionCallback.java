@@ -2,8 +2,8 @@ package com.seldetra.user.activity.card;
 
 import com.welbetec.ext.exec.entity.RemoteWrapResponse;
 import com.seldetra.user.activity.card.dialog.CardDetailEditDialog;
-import function.Function1;
-import app.annotation.UnitObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Types 0, 1, 3 and 4 and above take a RemoteWrapResponse. Type 2 takes a
@@ -36,7 +36,7 @@ public final class CardPackagesActionCallback implements Function1 {
                     RemoteWrapResponse response = (RemoteWrapResponse) obj;
                     CardPackagesActivity.Companion companion = CardPackagesActivity.Companion;
                     cardPackagesActivity.requestFamilyCardRedPoint();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 return CardPackagesActivity.handleCardUpdateResponse(cardPackagesActivity, (RemoteWrapResponse) obj);

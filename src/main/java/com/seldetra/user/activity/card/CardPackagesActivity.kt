@@ -1,5 +1,9 @@
 package com.seldetra.user.activity.card
 
+import com.seldetra.framework.click.click
+
+import com.seldetra.mobile.tool.NetWorkHelper
+
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -48,15 +52,14 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import network.NetworkUtils2
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pojo.request.FamilyCardRedPointCommitRequest
 import skeleton.SkeletonViewFactory
 import skeletonscreen.SkeletonScreen
-import statusbar.setLightStatusAndNavBar
-import statusbar.setStatusBarColor2
+import common.AppUtils.Companion.setLightStatusAndNavBar
+import common.AppUtils.Companion.setStatusBarColor2
 import valuecard.response.CardMoneyAmountMoneyResponse
 import app.response2.CommonResponseXX
 import valuecard.response.FamilyCardEnableResponse
@@ -64,8 +67,6 @@ import valuecard.response.MoneyCardBadPasswordCardResponse
 import valuecard.response.MoneyCardBindingCardCheckCardNoResponse
 import valuecard.response.MoneyCardListResponse
 import verifycode.VerificationCodeResponse
-import viewclick.ViewClickBinder
-
 @Route(path = "/user/cardpackages", name = "我的卡包")
 @AndroidEntryPoint
 class CardPackagesActivity : BaseActivity() {
@@ -177,22 +178,22 @@ class CardPackagesActivity : BaseActivity() {
             it.layoutParams = initParams
         }
 
-        ViewClickBinder.bindClick(mainBinding.libUserFragmentCardPackagesBindNewSingle) {
+        mainBinding.libUserFragmentCardPackagesBindNewSingle.click {
             showBindActionDialog()
         }
 
-        ViewClickBinder.bindClick(mainBinding.libUserFragmentCardPackagesFamilyCardSingle) {
+        mainBinding.libUserFragmentCardPackagesFamilyCardSingle.click {
             this.onFamilyCardClicked()
         }
-        ViewClickBinder.bindClick(mainBinding.libUserFragmentCardPackagesFamilyCard) {
+        mainBinding.libUserFragmentCardPackagesFamilyCard.click {
             this.onFamilyCardClicked()
         }
 
-        ViewClickBinder.bindClick(mainBinding.libUserFragmentCardPackagesBindNew) {
+        mainBinding.libUserFragmentCardPackagesBindNew.click {
             showBindActionDialog()
         }
 
-        ViewClickBinder.bindClick(headerBarBinding.libUserActivityCardPackagesHeaderQuestion) { }
+        headerBarBinding.libUserActivityCardPackagesHeaderQuestion.click { }
 
         // Page order must match the indicator titles: index 0 is the value-card page and index 1
         // is the gift-card page.
@@ -225,7 +226,7 @@ class CardPackagesActivity : BaseActivity() {
         )
         mainBinding.libUserActivityCardPackagesFaile.setRefreshShow(true)
         mainBinding.libUserActivityCardPackagesFaile.setOnRefreshClickListener {
-            if (!NetworkUtils2.isNetworkAvailable(this)) {
+            if (!NetWorkHelper.isNetworkAvailable(this)) {
                 showToast("网络不可用，请稍后再试")
             } else {
                 this.requestUserCardData()
@@ -360,7 +361,7 @@ class CardPackagesActivity : BaseActivity() {
      * background is shown for a failure and hidden for 0.
      */
     fun updateFailedView(no: Int) {
-        if (!NetworkUtils2.isNetworkAvailable(this)) {
+        if (!NetWorkHelper.isNetworkAvailable(this)) {
             mainBinding.libUserActivityCardPackagesFaile.setFailedType(2)
             headerBarBinding.libUserActivityCardPackagesHeaderAmountWhiteBg.visibility = View.VISIBLE
             showToast("网络不可用，请稍后再试")
@@ -583,7 +584,7 @@ class CardPackagesActivity : BaseActivity() {
 
     fun requestUserCardData() {
         // When offline, nothing is requested and the loading view is never shown.
-        if (!NetworkUtils2.isNetworkAvailable(this)) {
+        if (!NetWorkHelper.isNetworkAvailable(this)) {
             updateFailedView(-1)
             showToast("网络不可用，请稍后再试")
             return

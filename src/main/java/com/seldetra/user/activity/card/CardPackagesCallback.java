@@ -2,8 +2,8 @@ package com.seldetra.user.activity.card;
 
 import com.welbetec.ext.exec.entity.RemoteWrapResponse;
 import com.seldetra.culture.activity.RouteNavigator;
-import function.Function1;
-import app.annotation.UnitObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Types 0 and 1 forward a RemoteWrapResponse to the activity's handlers. Types 2 and above expect
@@ -39,7 +39,7 @@ public final class CardPackagesCallback implements Function1 {
                     } else {
                         cardPackagesActivity.onFirstOptionSelected();
                     }
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -54,7 +54,7 @@ public final class CardPackagesCallback implements Function1 {
                     } else {
                         cardPackagesActivity.finish();
                     }
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

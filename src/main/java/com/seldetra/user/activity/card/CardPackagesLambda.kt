@@ -1,8 +1,8 @@
 package com.seldetra.user.activity.card
 
-import cardrequest.BindingActionCardRequest
+import app.card.request.BindingActionCardRequest
 import cardrequest.BindingCardCheckActionCodeRequest
-import cardrequest.OnlyBindingCardRequest
+import app.card.request.OnlyBindingCardRequest
 import app.card.request.PasswordCheckCardRequest
 import app.card.request.PasswordOldCardRequest
 import com.seldetra.comments.holder.MultiActionLambda

@@ -1,7 +1,7 @@
 package com.seldetra.user.activity.card;
 
 import com.welbetec.ext.exec.entity.RemoteWrapResponse;
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Carries the code given at construction. Type 0 passes it with the response to

@@ -1,8 +1,8 @@
 package com.seldetra.user.activity.card;
 
 import com.welbetec.ext.exec.entity.RemoteWrapResponse;
-import function.Function1;
-import app.annotation.UnitObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Matches CardPackagesCallback for types 0 to 2 in shape. Type 3 and above, however, forward a
@@ -38,7 +38,7 @@ public final class CardPackagesResultCallback implements Function1 {
                     } else {
                         cardPackagesActivity.onFirstOptionSelected();
                     }
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 return CardPackagesActivity.handleCardStateResponse(cardPackagesActivity, (RemoteWrapResponse) obj);

@@ -1,5 +1,9 @@
 package com.seldetra.user.activity.card
 
+import common.AppUtils
+
+import com.seldetra.mobile.tool.NetWorkHelper
+
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -26,12 +30,10 @@ import com.seldetra.user.activity.card.adapter.ECardPurchasedAdapter.ClickType
 import com.seldetra.user.activity.card.dialog.CardDetailEditDialog
 import com.seldetra.user.activity.card.dialog.CardDetailHintDialog
 import app.event.MessageEvent
-import app.event3.EventBus
-import statusbar.AppUtils
+import org.greenrobot.eventbus.EventBus
 import app.response2.CommonResponseX
 import request.model.CommonRequest
 import skeleton.SkeletonViewFactory
-import network.NetworkUtils2
 import skeletonscreen.SkeletonScreen
 
 @Route(path = "/user/eCardPurchased", name = "已购电子卡")
@@ -179,7 +181,7 @@ class ECardPurchasedActivity : Hilt_ECardPurchasedActivity() {
         when {
             // Having no connection overrides stateType. The failed view then shows type 2 and a
             // toast, whatever state was asked for.
-            !NetworkUtils2.isNetworkConnected(this) -> {
+            !NetWorkHelper.isNetworkAvailable(this) -> {
                 binding.libUserActivityECardPurchasedFailed.setFailedType(2)
                 showToast(this, "网络不可用，请稍后再试")
             }

@@ -2,8 +2,8 @@ package com.seldetra.user.activity.card;
 
 import com.welbetec.ext.exec.entity.RemoteWrapResponse;
 import com.seldetra.user.activity.card.dialog.CardDetailEditDialog;
-import function.Function1;
-import app.annotation.UnitObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Type 0 takes an Integer, type 1 a RemoteWrapResponse, and type 2 and above a
@@ -27,7 +27,7 @@ public final class ECardPurchasedCallback implements Function1 {
                 {
                     ((Integer) obj).intValue();
                     eCardPurchasedActivity.finish();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 return ECardPurchasedActivity.handlePurchasedCardResponse(eCardPurchasedActivity, (RemoteWrapResponse) obj);

@@ -2,7 +2,7 @@ package com.seldetra.user.activity.card;
 
 import com.welbetec.ext.exec.entity.RemoteWrapResponse;
 import com.seldetra.user.activity.card.dialog.CardDetailEditDialog;
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class FamilyCardDetailActionCallback implements Function1 {
     // Selects which of the activity's callbacks this instance runs

@@ -27,7 +27,7 @@ import com.seldetra.user.activity.card.dialog.FamilyCardLogoffCardDialog
 import com.seldetra.user.activity.card.dialog.TodayLimitDialogInitializer
 import callback.LogoffConfirmCallback
 import app.event.MessageEvent
-import app.event3.EventBus
+import org.greenrobot.eventbus.EventBus
 import utils.AppUtils
 import app.response2.CommonResponseX
 import pojo.request.FamilyCardLogoffCheckRequest

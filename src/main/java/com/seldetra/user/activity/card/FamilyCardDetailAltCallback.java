@@ -1,6 +1,6 @@
 package com.seldetra.user.activity.card;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 import com.seldetra.user.activity.card.dialog.CardDetailEditDialog;
 import functions.Invokable;
 
@@ -19,7 +19,7 @@ public final class FamilyCardDetailAltCallback implements Invokable {
             // Id 0 never reads value, so any value, including null, is accepted.
             case 0:
                 activity.onUnLossDone();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             // Every id other than 0 lands here and casts value to ShowType.
             default: return FamilyCardDetailActivity.onLossDone(activity, (CardDetailEditDialog.ShowType) value);
         }

@@ -1,8 +1,8 @@
 package com.seldetra.user.activity.card;
 
 import com.welbetec.ext.exec.entity.RemoteWrapResponse;
-import function.Function1;
-import app.annotation.UnitObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Types 1 and 2 forward the detail and delete responses. Type 3 and above pass an Integer menu
@@ -26,7 +26,7 @@ public final class FamilyCardDetailCallback2 implements Function1 {
                 {
                     ((Integer) obj).intValue();
                     familyCardDetailActivity.finish();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 return FamilyCardDetailActivity.handleFamilyCardDetailResponse(familyCardDetailActivity, (RemoteWrapResponse) obj);

@@ -1,12 +1,15 @@
 package com.seldetra.user.activity.card
 
+import com.seldetra.mobile.tool.NetWorkHelper
+
+import com.seldetra.framework.click.click
+
 import android.graphics.Color
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import clicks.onClick
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -19,8 +22,6 @@ import com.seldetra.mobile.databinding.LibUserActivityCardOperationLogBinding
 import com.seldetra.toolkit.showToast
 import com.seldetra.user.activity.card.adapter.FamilyCardOperationLogAdapter
 import kotlin.jvm.internal.FunctionAdapter
-import network.NetworkUtils2
-
 @Route(path = "/user/familyCardOperationLog",
     name = "亲情卡操作记录查询")
 class FamilyCardOperationLogActivity : Hilt_FamilyCardOperationLogActivity() {
@@ -47,7 +48,7 @@ class FamilyCardOperationLogActivity : Hilt_FamilyCardOperationLogActivity() {
         // Must run before loadCardLogs reads cardId; otherwise the request goes out with the
         // default empty id.
         ARouter.getInstance().inject(this)
-        binding.libUserActivityCardOperationLogBack.onClick {
+        binding.libUserActivityCardOperationLogBack.click {
             finish()
         }
         binding.libUserActivityCardOperationLogRefresh.apply {
@@ -55,7 +56,7 @@ class FamilyCardOperationLogActivity : Hilt_FamilyCardOperationLogActivity() {
             y(false)
             A {
                 // When offline, only the fail view changes and no request is sent.
-                if (!NetworkUtils2.isNetworkAvailable(applicationContext)) {
+                if (!NetWorkHelper.isNetworkAvailable(applicationContext)) {
                     updateFailView(-1)
                     showToast(applicationContext, "网络不可用，请稍后再试")
                     return@A
@@ -81,7 +82,7 @@ class FamilyCardOperationLogActivity : Hilt_FamilyCardOperationLogActivity() {
             )
             setFailedDataTips("暂无操作记录")
             setOnRefreshClickListener {
-                if (!NetworkUtils2.isNetworkAvailable(applicationContext)) {
+                if (!NetWorkHelper.isNetworkAvailable(applicationContext)) {
                     showToast(applicationContext, "网络不可用，请稍后再试")
                     return@setOnRefreshClickListener
                 }
@@ -93,7 +94,7 @@ class FamilyCardOperationLogActivity : Hilt_FamilyCardOperationLogActivity() {
             }
         }
         updateFailView(0)
-        if (!NetworkUtils2.isNetworkAvailable(this)) {
+        if (!NetWorkHelper.isNetworkAvailable(this)) {
             updateFailView(-1)
             showToast(this, "网络不可用，请稍后再试")
             return
@@ -133,7 +134,7 @@ class FamilyCardOperationLogActivity : Hilt_FamilyCardOperationLogActivity() {
      * than 0 and 5, including -1, maps to type 4.
      */
     private fun updateFailView(status: Int) {
-        if (!NetworkUtils2.isNetworkAvailable(this)) {
+        if (!NetWorkHelper.isNetworkAvailable(this)) {
             binding.libUserActivityCardOperationLogFail.setFailedType(2)
             showToast(this, "网络不可用，请稍后再试")
             return

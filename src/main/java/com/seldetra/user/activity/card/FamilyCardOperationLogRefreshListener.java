@@ -1,8 +1,9 @@
 package com.seldetra.user.activity.card;
 
+import com.seldetra.mobile.tool.NetWorkHelper;
+
 import com.seldetra.framework.view.FailedView;
 import com.seldetra.toolkit.AppUtilsKt;
-import utils.NetworkUtils2;
 
 /**
  * Refresh handler for the failed view of FamilyCardOperationLogActivity.
@@ -19,7 +20,7 @@ public final class FamilyCardOperationLogRefreshListener implements FailedView.R
         FamilyCardOperationLogActivity activity = this.activity;
         // When offline, shows the failure state and a toast, then returns, so loadCardLogs runs
         // only with a network.
-        if (!NetworkUtils2.isNetworkAvailable(activity)) {
+        if (!NetWorkHelper.isNetworkAvailable(activity)) {
             activity.updateFailView(-1);
             AppUtilsKt.showToast(activity, "网络不可用，请稍后再试");
             return;

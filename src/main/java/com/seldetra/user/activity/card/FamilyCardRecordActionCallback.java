@@ -9,8 +9,8 @@ import com.seldetra.user.activity.ActivityResponseCallback;
 import androidx.lifecycle.LiveData;
 import pojo.request.FamilyCardRecordRequest;
 import response.CommonResponse;
-import function.Function1;
-import app.annotation.UnitObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -55,7 +55,7 @@ public final class FamilyCardRecordActionCallback implements Function1 {
                         // arriving once the activity is destroyed.
                         liveData.observe(familyCardRecordActivity, new FamilyCardRecordActivity.FunctionObserver(callback));
                     }
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -84,7 +84,7 @@ public final class FamilyCardRecordActionCallback implements Function1 {
                             AppUtilsKt.showToast(familyCardRecordActivity, errorResponse.getErrorMessage());
                         }
                     }
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,9 @@
 package com.seldetra.user.activity.card
 
+import common.AppUtils
+
+import com.seldetra.mobile.tool.NetWorkHelper
+
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -31,12 +35,9 @@ import com.briveto.tracker.wechat.WechatShareEntityTracker
 import com.briveto.tracker.wechat.impl.WechatWebPageShareEntityImpl
 import dagger.hilt.android.AndroidEntryPoint
 import event.RecordRefreshEvent
-import network.NetworkUtils2
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import app.location.AppUtils
-
 @Route(path = "/user/familyCardRecord", name = "亲情卡赠送记录")
 @AndroidEntryPoint
 class FamilyCardRecordActivity : AppCompatActivity() {
@@ -135,7 +136,7 @@ class FamilyCardRecordActivity : AppCompatActivity() {
     //api
     private fun refreshRecordList() {
         //验证网络
-        if (!NetworkUtils2.isNetworkAvailable(this)) {
+        if (!NetWorkHelper.isNetworkAvailable(this)) {
             // The network check inside showFailState runs first, so type 2 is shown here, not the
             // else branch.
             showFailState(-1)
@@ -155,7 +156,7 @@ class FamilyCardRecordActivity : AppCompatActivity() {
      *************************************************************************************************/
     private fun showFailState(state: Int) {
         //验证网络
-        if (!NetworkUtils2.isNetworkAvailable(this)) {
+        if (!NetWorkHelper.isNetworkAvailable(this)) {
             // No network always gives type 2, whatever state was requested.
             binding.libUserActivityFamilyCardRecordFail.setFailedType(2)
             showToast("网络不可用，请稍后再试")

@@ -5,9 +5,9 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse;
 import com.seldetra.gaea.pojo.response.QueryFamilyCardRecordListResponse;
 import com.seldetra.toolkit.AppUtilsKt;
 import event.RecordRefreshEvent;
-import app.event3.EventBus;
-import function.Function1;
-import app.annotation.UnitObject;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public final class FamilyCardRecordListCallback implements Function1 {
                     } else if (response.getErrorResponse() != null) {
                         familyCardRecordActivity.showPageState(5);
                     }
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -64,7 +64,7 @@ public final class FamilyCardRecordListCallback implements Function1 {
                         ErrorResponse errorResponse = response.getErrorResponse();
                         AppUtilsKt.showToast(familyCardRecordActivity, errorResponse != null ? errorResponse.getErrorMessage() : null);
                     }
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -5,17 +5,17 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import analytics.GeneratedComponentHolder;
-import app.componentmanager.ActivityComponentManager;
-import app.componentmanager.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import com.seldetra.order.activity.HiltInjectComponentCallback;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class; inject() requires this instance to be a CardOperationLogActivity and its component a
  * CardListener.
  */
-public abstract class Hilt_CardOperationLogActivity extends AppCompatActivity implements GeneratedComponentHolder {
+public abstract class Hilt_CardOperationLogActivity extends AppCompatActivity implements GeneratedComponentManager {
     
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -63,10 +63,10 @@ public abstract class Hilt_CardOperationLogActivity extends AppCompatActivity im
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getApplication() instanceof GeneratedComponentHolder) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             // Only an empty holder gets the default creation extras; a filled one keeps its own.
-            if (savedStateHandleHolder.isEmpty()) {
+            if (savedStateHandleHolder.isInvalid()) {
                 savedStateHandleHolder.creationExtras = getDefaultViewModelCreationExtras();
             }
         }
@@ -83,6 +83,6 @@ public abstract class Hilt_CardOperationLogActivity extends AppCompatActivity im
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

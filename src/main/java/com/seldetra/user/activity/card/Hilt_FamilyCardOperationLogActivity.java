@@ -5,17 +5,17 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import analytics.GeneratedComponentHolder;
-import app.componentmanager.ActivityComponentManager;
-import app.componentmanager.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import com.seldetra.order.activity.HiltInjectComponentCallback;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class; inject() requires this instance to be a FamilyCardOperationLogActivity and its
  * component a FamilyCardOperationLogComponent.
  */
-public abstract class Hilt_FamilyCardOperationLogActivity extends AppCompatActivity implements GeneratedComponentHolder {
+public abstract class Hilt_FamilyCardOperationLogActivity extends AppCompatActivity implements GeneratedComponentManager {
     
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -64,10 +64,10 @@ public abstract class Hilt_FamilyCardOperationLogActivity extends AppCompatActiv
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The holder is fetched only when the application is itself a GeneratedComponentHolder.
-        if (getApplication() instanceof GeneratedComponentHolder) {
+        // The holder is fetched only when the application is itself a GeneratedComponentManager.
+        if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
-            if (savedStateHandleHolder.isEmpty()) {
+            if (savedStateHandleHolder.isInvalid()) {
                 savedStateHandleHolder.creationExtras = getDefaultViewModelCreationExtras();
             }
         }
@@ -85,6 +85,6 @@ public abstract class Hilt_FamilyCardOperationLogActivity extends AppCompatActiv
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -5,17 +5,17 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import analytics.GeneratedComponentHolder;
-import app.componentmanager.ActivityComponentManager;
-import app.componentmanager.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import com.seldetra.order.activity.ActivityInjectionListener;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class; inject() requires this instance to be a FamilyCardRecordActivity and its component a
  * CardActionListener.
  */
-public abstract class Hilt_FamilyCardRecordActivity extends AppCompatActivity implements GeneratedComponentHolder {
+public abstract class Hilt_FamilyCardRecordActivity extends AppCompatActivity implements GeneratedComponentManager {
 
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -64,20 +64,20 @@ public abstract class Hilt_FamilyCardRecordActivity extends AppCompatActivity im
         super.onCreate(savedInstanceState);
         // Skipped when the application holds no generated component, which leaves the holder null
         // for the check in onDestroy.
-        if (getApplication() instanceof GeneratedComponentHolder) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
-            if (savedStateHandleHolder.isEmpty()) {
+            if (savedStateHandleHolder.isInvalid()) {
                 savedStateHandleHolder.creationExtras = getDefaultViewModelCreationExtras();
             }
         }
     }
 
     /**
-     * final, so subclasses cannot bypass ViewModelFactories.
+     * final, so subclasses cannot bypass DefaultViewModelFactories.
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -38,7 +38,7 @@ class RealNameActivity : Hilt_RealNameActivity() {
 
         // Throws InitException when this flag is false; the view is already inflated and set by
         // then.
-        if (!okhttp3.i_2.a) {
+        if (!com.renvania.PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         // A missing or empty stored authorization counts as logged out: the one-key login check
@@ -54,7 +54,7 @@ class RealNameActivity : Hilt_RealNameActivity() {
 
     // 检测实名认证开关状态
     fun checkRealNameAuthorization() {
-        if (!okhttp3.i_2.a) {
+        if (!com.renvania.PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         // The real-name gate applies only when this stored switch is on; it is treated as off when

@@ -147,7 +147,7 @@ class SwitchedAction(val target: Any, val kind: Int) : kotlin.jvm.functions.Func
                     // after a successful login check.
                     ARouter.getInstance().build("/order/orderList").withInt("position", 0).navigation()
                     // Throws InitException if init(application) has not run, before MMKV is read.
-                    if (!okhttp3.i_2.a) {
+                    if (!com.renvania.PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     // Refresh only when a login token is stored

@@ -1,9 +1,10 @@
 package com.seldetra.user.activity.integral
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.c_2
-import clicks.ViewClickBinder
 import com.alnolin.imageviewer.previewer.ConfirmClickListener
 import com.seldetra.mobile.R
 import com.seldetra.user.activity.card.dialog.DialogDismissAction
@@ -31,12 +32,12 @@ class ConsumeIntegralDialogAction(
             R.id.lib_user_dialog_integral_conversion_notify_btn_cancel,
         )
         // Action kind 2 is used with the dialog given here.
-        ViewClickBinder.bind(cancelView, DialogDismissAction(appcompatDialog, 2))
+        cancelView.setRepeatClickListener(DialogDismissAction(appcompatDialog, 2))
 
         val commitView = view.findViewById<View>(
             R.id.lib_user_dialog_integral_conversion_notify_btn_commit,
         )
         // Kind 23 carries the item and the dialog, so confirming works on this exact item.
-        ViewClickBinder.bind(commitView, ConfirmClickListener(activity, 23, callback, appcompatDialog))
+        commitView.setRepeatClickListener(ConfirmClickListener(activity, 23, callback, appcompatDialog))
     }
 }

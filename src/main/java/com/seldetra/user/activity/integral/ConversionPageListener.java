@@ -4,5 +4,5 @@ package com.seldetra.user.activity.integral;
  * Receives the conversion record activity through inject. It declares no other members.
  */
 public interface ConversionPageListener {
-    void inject(PersonalIntegralRecordConversionActivity activity);
+    void injectPersonalIntegralRecordConversionActivity(PersonalIntegralRecordConversionActivity activity);
 }

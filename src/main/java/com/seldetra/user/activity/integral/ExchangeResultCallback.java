@@ -11,7 +11,7 @@ import order.request.CreateIntegralOrderResponse;
  * Kind 0 passes the response to bindEventsResponse. Other kinds handle the result of creating an
  * integral order.
  */
-public final class ExchangeResultCallback implements ro.l_2 {
+public final class ExchangeResultCallback implements kotlin.jvm.functions.Function1 {
     // Selects which callback body this instance runs
     public final int kind;
     public final PersonalIntegralConversionDetailActivity activity;

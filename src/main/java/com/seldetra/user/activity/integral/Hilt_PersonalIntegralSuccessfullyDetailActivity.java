@@ -5,19 +5,19 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import analytics.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.componentmanager.ActivityComponentManager;
-import app.componentmanager.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import com.seldetra.order.activity.ActivityInjectionListener;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for this activity: holds a lazily built component manager and injects once per instance.
  */
-public abstract class Hilt_PersonalIntegralSuccessfullyDetailActivity extends AppCompatActivity implements GeneratedComponentHolder {
+public abstract class Hilt_PersonalIntegralSuccessfullyDetailActivity extends AppCompatActivity implements GeneratedComponentManager {
    private volatile ActivityComponentManager componentManager;
    private final Object componentManagerLock = new Object();
    private SavedStateHandleHolder savedStateHandleHolder;
@@ -66,7 +66,7 @@ public abstract class Hilt_PersonalIntegralSuccessfullyDetailActivity extends Ap
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -74,10 +74,10 @@ public abstract class Hilt_PersonalIntegralSuccessfullyDetailActivity extends Ap
       super.onCreate(savedInstanceState);
       // Set up only when the application holds a component; otherwise the holder stays null and
       // onDestroy skips it.
-      if (this.getApplication() instanceof GeneratedComponentHolder) {
-         this.savedStateHandleHolder = this.componentManager().savedStateHandleHolder();
+      if (this.getApplication() instanceof GeneratedComponentManager) {
+         this.savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
          // Extras are filled after super.onCreate, and only when the holder asks for them.
-         if (this.savedStateHandleHolder.shouldInitExtras()) {
+         if (this.savedStateHandleHolder.isInvalid()) {
             this.savedStateHandleHolder.extras = this.getDefaultViewModelCreationExtras();
          }
       }

@@ -70,9 +70,10 @@ import app.response2.LuckyDrawDetailResponse
 import app.response2.LuckyDrawResponse
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import okhttp3.i_2
-import app.event3.EventBus
-import app.event3.Subscribe
+import com.seldetra.toolkit.SpEditor
+import com.renvania.PoseidonCore
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pojo.request.PlaceholderShare
 import pojo.request.UserLuckyDrawPrizeRequest
@@ -858,7 +859,7 @@ class IntegralLuckyDrawActivity : AppBaseActivity() {
                 // always writes.
                 val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
                 val currentTimeMillis = System.currentTimeMillis()
-                if (!i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 val localTime = MMKV.defaultMMKV()
@@ -869,7 +870,7 @@ class IntegralLuckyDrawActivity : AppBaseActivity() {
                     .run {
                         val otherTimeTime = sdf.parse(localTimeString).time
                         if (this != otherTimeTime) {
-                            if (!i_2.a) {
+                            if (!PoseidonCore.isInitialized) {
                                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                             }
                             MMKV.defaultMMKV()
@@ -1114,7 +1115,7 @@ class IntegralLuckyDrawActivity : AppBaseActivity() {
                         }
 
                         SessionConfig.getUserInfo().code?.let { userCode ->
-                            i_2.C("login_interceptor_code", code)
+                            SpEditor.putString("login_interceptor_code", code)
                             MiscHelper.putValues(
                                 "user_code",
                                 userCode,

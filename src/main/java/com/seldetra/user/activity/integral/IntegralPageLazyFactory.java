@@ -32,7 +32,7 @@ import kotlinx.serialization.json.JsonElementSerializer;
  * Kind chooses what invoke builds or does. Kind 0 navigates, and most other kinds return a new or
  * library-supplied object.
  */
-public final class IntegralPageLazyFactory implements ro.a_2 {
+public final class IntegralPageLazyFactory implements kotlin.jvm.functions.Function0 {
     // Selects which factory body this instance runs
     public final int kind;
 

@@ -121,7 +121,7 @@ class IntegralResponseHandler(
                 val remoteResponse = response as RemoteWrapResponse<PresaleRemindResponse, ErrorResponse>
                 // Reading MMKV below needs this init flag. Without it, InitException is thrown
                 // before any state changes.
-                if (!okhttp3.i_2.a) {
+                if (!com.renvania.PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 // The card is allowed if the stored flag is set, or else if the response says

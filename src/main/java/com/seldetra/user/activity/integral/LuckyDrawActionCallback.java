@@ -6,7 +6,7 @@ import com.seldetra.gaea.pojo.user.bean.DrawActionType;
  * Callback with no argument. Kind 0 sets the draw action to ONE; any other kind runs
  * bindEventsAction.
  */
-public final class LuckyDrawActionCallback implements ro.a_2 {
+public final class LuckyDrawActionCallback implements kotlin.jvm.functions.Function0 {
     // Selects which callback body this instance runs
     public final int kind;
     public final IntegralLuckyDrawActivity activity;

@@ -1,5 +1,7 @@
 package com.seldetra.user.activity.integral
 
+import com.seldetra.mobile.tool.NetWorkHelper
+
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.content.res.ResourcesCompat
@@ -23,14 +25,14 @@ import app.response2.LuckyDrawOneRecordResponse
 import app.response2.LuckyDrawRecordResponse
 import dagger.hilt.android.AndroidEntryPoint
 import app.event5.AddressListEvent
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pojo.request.BaseRequest
 import pojo.request.LuckyDrawOneRecordRequest
 import pojo.request.UserLuckyDrawConfirmAddressRequest
-import statusbar.setLightStatusAndNavBar
-import statusbar.setStatusBarColor2
+import common.AppUtils.Companion.setLightStatusAndNavBar
+import common.AppUtils.Companion.setStatusBarColor2
 import utils.NetworkUtils2
 
 @AndroidEntryPoint
@@ -239,7 +241,7 @@ class LuckyDrawRecordsActivity : UserBaseActivity() {
      * other value shows the no-records tip.
      */
     fun updateFailedState(failedType: Int) {
-        if (NetworkUtils2.isAvailable(this)) {
+        if (NetWorkHelper.isNetworkAvailable(this)) {
             if ((mAdapter?.itemCount ?: 0) <= 0) {
                 if (failedType == 9) {
                     binding?.libUserActivityLuckyDrawRecordsFailed?.setFailedType(9)

@@ -8,7 +8,7 @@ import app.chat.ChatHelper;
  * Kind 0 takes an Integer: 0 finishes the activity, 1 opens chat, and other values do nothing.
  * Other kinds pass the records response to onRecordsResponse.
  */
-public final class LuckyDrawRecordsCallback implements ro.l_2 {
+public final class LuckyDrawRecordsCallback implements kotlin.jvm.functions.Function1 {
     // Selects which callback body this instance runs
     public final int kind;
     public final LuckyDrawRecordsActivity activity;

@@ -23,7 +23,7 @@ import java.util.Set;
  * Callback on a RemoteWrapResponse. Kind 0 hands it to onLogisticsOrderInfoChecked; any other kind
  * regroups the order's delivery records and opens the logistics detail page.
  */
-public final class OrderLogisticsDetailCallback implements ro.l_2 {
+public final class OrderLogisticsDetailCallback implements kotlin.jvm.functions.Function1 {
     // Selects which callback body this instance runs
     public final int kind;
     public final PersonalIntegralRecordConversionActivity activity;

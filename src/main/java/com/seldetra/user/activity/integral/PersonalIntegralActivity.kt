@@ -1,5 +1,7 @@
 package com.seldetra.user.activity.integral
 
+import com.seldetra.mobile.tool.NetWorkHelper
+
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Bundle
@@ -42,7 +44,6 @@ import response.ShoppingBagCountResponse
 import user.request.UserIntegralProductRequest
 import app.location.AppUtils
 import config.CustomApplication
-import network.NetworkUtils
 import skeletonscreen.SkeletonScreen
 import skeleton.SkeletonViewFactory
 import unnamed.BookFlippingHeaderView
@@ -50,7 +51,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
-import okhttp3.i_2
+import com.seldetra.toolkit.SpEditor
+import com.renvania.PoseidonCore
 
 @AndroidEntryPoint
 @Route(path = "/user/vipIntegral", name = "我的积分")
@@ -147,7 +149,7 @@ class PersonalIntegralActivity : AppCompatActivity() {
         currentRequestPageNum = 1
         // When offline, no request is sent. The skeleton is removed so the empty list shows, and
         // the refresh lambda set above can retry later.
-        if (NetworkUtils.isNetworkAvailable(this@PersonalIntegralActivity)) {
+        if (NetWorkHelper.isNetworkAvailable(this@PersonalIntegralActivity)) {
             syncRequest()
             // This observer only reports an error. A successful category result is not used here.
             userViewModel.userIntegralCategory().observe(this) {
@@ -218,7 +220,7 @@ class PersonalIntegralActivity : AppCompatActivity() {
      * splits to ["0", ""]: time 0 and an empty user. A non-numeric first field makes toLong throw.
      */
     private fun updateExpireNotify(notify: Double) {
-        val result = i_2.p(
+        val result = SpEditor.getString(
             "integral_expire_time",
             "0,"
         )
@@ -252,9 +254,9 @@ class PersonalIntegralActivity : AppCompatActivity() {
         if (lastShowExpireNotifyUserName != latestUser?.userCode) {
             // 当前登录用户与及上次记录的用户不同
             if (notify > 0) {
-                i_2.z("integral_expire_notify_show", true)
+                SpEditor.putBoolean("integral_expire_notify_show", true)
             } else {
-                i_2.z(
+                SpEditor.putBoolean(
                     "integral_expire_notify_show",
                     false
                 )
@@ -262,9 +264,9 @@ class PersonalIntegralActivity : AppCompatActivity() {
         } else {
             // 当前登录用户是之前记录的用户
             if (notify > 0 && expireNotifyShow != 0) {
-                i_2.z("integral_expire_notify_show", true)
+                SpEditor.putBoolean("integral_expire_notify_show", true)
             } else {
-                i_2.z(
+                SpEditor.putBoolean(
                     "integral_expire_notify_show",
                     false
                 )
@@ -560,11 +562,11 @@ class PersonalIntegralActivity : AppCompatActivity() {
         private fun handleAchievementClick(activity: PersonalIntegralActivity) {
             // MMKV is read below, so the check runs before each access. Without it, this throws
             // InitException.
-            if (!i_2.a) {
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             MMKV.defaultMMKV().putBoolean("isClickHomeShoppingCart", false)
-            if (!i_2.a) {
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             val vipInfo = MMKV.defaultMMKV()

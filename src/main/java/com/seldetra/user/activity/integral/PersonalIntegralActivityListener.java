@@ -4,5 +4,5 @@ package com.seldetra.user.activity.integral;
  * Receives the personal integral activity through inject. It declares no other members.
  */
 public interface PersonalIntegralActivityListener {
-    void inject(PersonalIntegralActivity activity);
+    void injectPersonalIntegralActivity(PersonalIntegralActivity activity);
 }

@@ -1,5 +1,9 @@
 package com.seldetra.user.activity.integral
 
+import common.AppUtils
+
+import com.seldetra.framework.click.click
+
 import app.event5.AddressListEvent
 import android.graphics.Color
 import android.os.Bundle
@@ -9,7 +13,6 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import clicks.ViewClickBinder
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -30,15 +33,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import exchange.ExchangeTimeUtils
 import response.IntegralProductDetailResponse
 import network.NetworkUtils2
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import phone.PhoneEvent
 import user.request.NewUserIntegralProductDetailRequest
 import skeleton.SkeletonViewFactory
 import skeletonscreen.SkeletonScreen
-import statusbar.AppUtils
-
 @Route(path = "/user/vipIntegralCouponDetail", name = "兑换券包/实物详情")
 @AndroidEntryPoint
 class PersonalIntegralConversionDetailActivity : Hilt_PersonalIntegralConversionDetailActivity() {
@@ -359,11 +360,11 @@ class PersonalIntegralConversionDetailActivity : Hilt_PersonalIntegralConversion
         skeleton = SkeletonViewFactory.createSkeleton(R.layout.lib_skeleton_activity_personal_integral_conversion_detail, cl)
 
         val normalArrow = mainBinding.libUserPersonalIntegralDetailTitleNormalArrow
-        ViewClickBinder.bindClick(normalArrow) {
+        normalArrow.click {
             finish()
         }
         val blackArrow = mainBinding.libUserPersonalIntegralDetailTitleBlackArrow
-        ViewClickBinder.bindClick(blackArrow) {
+        blackArrow.click {
             finish()
         }
 

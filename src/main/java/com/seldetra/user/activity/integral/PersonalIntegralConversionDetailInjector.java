@@ -5,5 +5,5 @@ package com.seldetra.user.activity.integral;
  * instance.
  */
 public interface PersonalIntegralConversionDetailInjector {
-   void inject(PersonalIntegralConversionDetailActivity activity);
+   void injectPersonalIntegralConversionDetailActivity(PersonalIntegralConversionDetailActivity activity);
 }

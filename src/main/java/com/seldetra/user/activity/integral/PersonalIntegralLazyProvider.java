@@ -4,7 +4,7 @@ package com.seldetra.user.activity.integral;
  * Kind 0 builds the shopping bag dialog. Every other kind returns bindEventsAction for the
  * activity.
  */
-public final class PersonalIntegralLazyProvider implements ro.a_2 {
+public final class PersonalIntegralLazyProvider implements kotlin.jvm.functions.Function0 {
     // Selects which provider body this instance runs
     public final int kind;
     public final PersonalIntegralActivity activity;

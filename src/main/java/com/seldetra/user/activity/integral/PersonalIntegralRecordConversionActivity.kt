@@ -24,12 +24,12 @@ import dialogs.showConfirmDialog
 import app.event5.IntegralOrderDeleteEvent
 import app.event3.KindedWrapper
 import network.isNetworkAvailable
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import response.UserIntegralRecordConversionResponse
-import statusbar.setLightStatusAndNavBar
-import statusbar.setStatusBarColor2
+import common.AppUtils.Companion.setLightStatusAndNavBar
+import common.AppUtils.Companion.setStatusBarColor2
 import user.request.UserIntegralRecordConversionRequest
 import kotlin.math.max
 import kotlin.math.min

@@ -1,5 +1,9 @@
 package com.seldetra.user.activity.integral
 
+import common.AppUtils
+
+import com.seldetra.framework.click.click
+
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -16,8 +20,6 @@ import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibUserActivityPersonalIntegralSuccessfullyDetailBinding
 import com.seldetra.user.activity.integral.adapter.PersonalIntegralSuccessfullyDetailAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import app.input.AppUtils
-import clicks.click
 import user.request.UserIntegralRecordConversionRequest
 
 @AndroidEntryPoint

@@ -1,5 +1,7 @@
 package com.seldetra.user.activity.integral
 
+import common.AppUtils
+
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -7,8 +9,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.mobile.databinding.LibMirrorActivityChooseBookRnBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.exchange.ActionJumper
-import app.input.AppUtils
-
 @AndroidEntryPoint
 @Route(name = "会员权益落地页", path = "/app/vipRights")
 class PersonalVipRightActivity :

@@ -9,7 +9,7 @@ import app.chat.ChatHelper;
  * Kind 0 takes an Integer: 0 finishes the activity, 1 opens chat, and any other value does
  * nothing. Other kinds handle the receipt confirmation result.
  */
-public final class ReceiptConfirmCallback implements ro.l_2 {
+public final class ReceiptConfirmCallback implements kotlin.jvm.functions.Function1 {
     // Selects which callback body this instance runs
     public final int kind;
     public final PersonalIntegralRecordConversionActivity activity;

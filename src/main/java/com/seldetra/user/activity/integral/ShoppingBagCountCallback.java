@@ -7,7 +7,7 @@ import response.ShoppingBagCountResponse;
 /**
  * Kind 0 handles the product detail response. Other kinds update the shopping bag badge count.
  */
-public final class ShoppingBagCountCallback implements ro.l_2 {
+public final class ShoppingBagCountCallback implements kotlin.jvm.functions.Function1 {
     // Selects which callback body this instance runs
     public final int kind;
     public final PersonalIntegralConversionDetailActivity activity;

@@ -1,5 +1,7 @@
 package com.seldetra.user.fragment.adapter
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
@@ -9,7 +11,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import clicks.click
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibUserFragmentHomeUserInfoFunctionListItemBinding
 import com.seldetra.user.activity.UserActivityActionCallback
@@ -44,7 +45,7 @@ class FunctionButtonsAdapter(private val mContext: Context) :
 
         // The listener is rebuilt on each bind, so a recycled holder reports this row's button and
         // position.
-        holder.itemView.click(UserActivityActionCallback(this@FunctionButtonsAdapter, button, position))
+        holder.itemView.setRepeatClickListener(UserActivityActionCallback(this@FunctionButtonsAdapter, button, position))
     }
 
     override fun onCreateViewHolder(

@@ -1,11 +1,12 @@
 package com.seldetra.user.fragment.adapter
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import clicks.click
 import com.amap.api.col.s.a0_2
 import com.renvania.InitException
 import com.seldetra.framework.view.GoodsListVerticalItemView
@@ -15,7 +16,7 @@ import com.seldetra.mobile.databinding.LibUserAdapterMyProductListBinding
 import com.seldetra.ui.OneKeyLoginUtils
 import com.tencent.mmkv.MMKV
 import listeners.DeleteListener
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 
 class MyProductListAdapter(
     private var context: Context,
@@ -183,7 +184,7 @@ class MyProductListAdapter(
                 ClickType.TYPE_GO_DETAIL -> adapter.block(position, entity)
                 ClickType.TYPE_ADD_CART -> {
                     val context = libUserAdapterMyProductListItem1.context
-                    if (!i_2.a) {
+                    if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     // 未登录时先走一键登录

@@ -6,8 +6,7 @@ import android.webkit.JsResult
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import app.webview.bridge.BaseSisWebBridge
-import ol.JsEventSink
-
+import app.webview.event.JsEventSink
 class DefaultSISWebChromeClient : WebChromeClient(), ISISWebChromeClient<WebChromeClient?> {
 
     override fun getWebChromeClient(): WebChromeClient? {

@@ -10,8 +10,7 @@ import java.io.FileInputStream
 import java.io.FileNotFoundException
 import java.io.InputStream
 import app.webview.bridge.BaseSisWebBridge
-import ol.JsEventSink
-
+import app.webview.event.JsEventSink
 class DefaultSISWebViewClient : WebViewClient(), ISISWebViewClient<WebViewClient?> {
 
     override fun getWebViewClient(): WebViewClient? {
@@ -91,7 +90,7 @@ class DefaultSISWebViewClient : WebViewClient(), ISISWebViewClient<WebViewClient
     override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
         super.onPageStarted(view, url, favicon)
         //每次页面开始加载时重置
-        (mWebViewLifeCircle as BaseSisWebBridge?)?.initialized = false
+        (mWebViewLifeCircle as BaseSisWebBridge?)?.mInitedFlag = false
     }
 
     private var mWebViewLifeCircle: JsEventSink? = null

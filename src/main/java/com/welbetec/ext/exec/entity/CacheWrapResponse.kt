@@ -1,12 +1,11 @@
 package com.welbetec.ext.exec.entity
 
-import app.annotation.UnitObject
-
+import kotlin.Unit
 /**
- * Each subclass fills exactly one field; the other stays null and buffering stays UnitObject.
+ * Each subclass fills exactly one field; the other stays null and buffering stays Unit.
  */
 open class CacheWrapResponse<T : SuperResponse>(
-    open val buffering: UnitObject = UnitObject,
+    open val buffering: Unit = Unit,
     open val errorResponse: ErrorResponse? = null,
     open val cacheResponse: T? = null
 ) {

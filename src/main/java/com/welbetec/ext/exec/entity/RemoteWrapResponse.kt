@@ -1,12 +1,11 @@
 package com.welbetec.ext.exec.entity
 
-import app.annotation.UnitObject
-
+import kotlin.Unit
 /**
- * Error and Success each set one field; the other stays null and buffering stays UnitObject.
+ * Error and Success each set one field; the other stays null and buffering stays Unit.
  */
 open class RemoteWrapResponse<T : SuperResponse>(
-    open val buffering: UnitObject = UnitObject,
+    open val buffering: Unit = Unit,
     open val errorResponse: ErrorResponse? = null,
     open val response: T? = null
 ) {

@@ -39,7 +39,7 @@ data class MarketHomeSellEntity(
         parcel.readString()!!,
         parcel.readString()!!,
         // 先读数量，再逐个读取商品
-        run {
+        kotlin.run {
             val size = parcel.readInt()
             val list = ArrayList<ProductInfo>(size)
             repeat(size) { list.add(ProductInfo.CREATOR.createFromParcel(parcel)) }

@@ -1,8 +1,6 @@
 package com.seldetra.gaea.pojo.order.response
 
-import com.amap.api.col.s.a0_2
 import com.welbetec.ext.exec.entity.SuperResponse
-import com.seldetra.culture.activity.MiscHelper
 import com.seldetra.gaea.entity.AddressEntity
 import com.seldetra.gaea.entity.AppOrderDeliveryDetailsEntity
 import com.seldetra.gaea.entity.DiscountComboEntity
@@ -14,8 +12,6 @@ import com.seldetra.gaea.entity.OrderEntity
 import com.seldetra.gaea.entity.OrderOutOfStockInfoEntity
 import com.seldetra.gaea.entity.OrderProductEntity
 import com.seldetra.gaea.entity.OrderShipmentInfoEntity
-import formatutil.StringFormatter
-import textutil.StringBuilderAppender
 
 /**
  * This response type is marked for kotlinx.serialization. Its payload sits in data, which stays
@@ -111,12 +107,12 @@ class OrderDetailV2lResponseX : SuperResponse() {
                     dest.writeInt(0)
                 } else {
                     // writes the presence marker followed by the value
-                    a0_2.o(dest, 1, this.isMakeInvoice!!)
+                    writeFlagAndBoolean(dest, 1, this.isMakeInvoice!!)
                 }
                 if (this.isOldOrder == null) {
                     dest.writeInt(0)
                 } else {
-                    a0_2.o(dest, 1, this.isOldOrder!!)
+                    writeFlagAndBoolean(dest, 1, this.isOldOrder!!)
                 }
             }
 
@@ -172,7 +168,7 @@ class OrderDetailV2lResponseX : SuperResponse() {
             }
             // Non-null lists carry no presence marker, only the size and then each element. An
             // empty list writes size 0 and comes back as an empty list, never null.
-            StringFormatter.writeSizeAndGetIterator(this.orderDetailV2DTOList, dest).forEach { t ->
+            writeSizeAndGetIterator(this.orderDetailV2DTOList, dest).forEach { t ->
                 t.writeToParcel(dest, flags)
             }
             // Null and empty are kept apart. Null writes only a 0 marker, while a list, even an
@@ -180,7 +176,7 @@ class OrderDetailV2lResponseX : SuperResponse() {
             if (this.orderDiscountInfoDTO == null) {
                 dest.writeInt(0)
             } else {
-                StringBuilderAppender.writeListAndGetIterator(dest,
+                writeListAndGetIterator(dest,
                         this.orderDiscountInfoDTO!!, 1).forEach { t ->
                     t.writeToParcel(dest, flags)
                 }
@@ -188,25 +184,25 @@ class OrderDetailV2lResponseX : SuperResponse() {
             if (this.orderFreightInfoDTO == null) {
                 dest.writeInt(0)
             } else {
-                StringBuilderAppender.writeListAndGetIterator(dest, this.orderFreightInfoDTO!!,
+                writeListAndGetIterator(dest, this.orderFreightInfoDTO!!,
                         1).forEach { t ->
                     t.writeToParcel(dest, flags)
                 }
             }
-            StringFormatter.writeSizeAndGetIterator(this.comboDiscountInfos, dest).forEach { t ->
+            writeSizeAndGetIterator(this.comboDiscountInfos, dest).forEach { t ->
                 t.writeToParcel(dest, flags)
             }
             if (this.orderCouponInfoDTO == null) {
                 dest.writeInt(0)
             } else {
-                StringBuilderAppender.writeListAndGetIterator(dest, this.orderCouponInfoDTO!!,
+                writeListAndGetIterator(dest, this.orderCouponInfoDTO!!,
                         1).forEach { t ->
                     t.writeToParcel(dest, flags)
                 }
             }
             // This uses a different helper, but the reader expects the same size-then-elements
             // layout as the other non-null lists.
-            MiscHelper.writeSizeAndGetIterator(this.orderLogisticsV2DTOS,
+            writeSizeAndGetIterator(this.orderLogisticsV2DTOS,
                     dest).forEach { t ->
                 t.writeToParcel(dest, flags)
             }
@@ -221,18 +217,18 @@ class OrderDetailV2lResponseX : SuperResponse() {
                 dest.writeInt(1)
                 this.orderPayInfoV2DTO!!.writeToParcel(dest, flags)
             }
-            StringFormatter.writeSizeAndGetIterator(this.appOrderCreateInfoDTOS, dest).forEach { t ->
+            writeSizeAndGetIterator(this.appOrderCreateInfoDTOS, dest).forEach { t ->
                 t.writeToParcel(dest, flags)
             }
-            StringFormatter.writeSizeAndGetIterator(this.orderOutOfStockInfoV2DTOS,
+            writeSizeAndGetIterator(this.orderOutOfStockInfoV2DTOS,
                     dest).forEach { t ->
                 t.writeToParcel(dest, flags)
             }
-            StringFormatter.writeSizeAndGetIterator(this.orderShipmentInfoV2DTOS,
+            writeSizeAndGetIterator(this.orderShipmentInfoV2DTOS,
                     dest).forEach { t ->
                 t.writeToParcel(dest, flags)
             }
-            MiscHelper.writeSizeAndGetIterator(this.appOrderDeliveryDetailsDTOS,
+            writeSizeAndGetIterator(this.appOrderDeliveryDetailsDTOS,
                     dest).forEach { t ->
                 t.writeToParcel(dest, flags)
             }
@@ -267,7 +263,7 @@ class OrderDetailV2lResponseX : SuperResponse() {
                 // The loop depends on the call returning the next index. It stops only on exact
                 // equality with the size read above.
                 while (index != orderDetailV2DTOListSize) {
-                    index = a0_2.a(OrderProductEntity.CREATOR, parcel, orderDetailV2DTOList, index, 1)
+                    index = readInto(OrderProductEntity.CREATOR, parcel, orderDetailV2DTOList, index, 1)
                 }
 
                 // This is the marker the nullable-list branch in writeToParcel emits. Only after a
@@ -277,7 +273,7 @@ class OrderDetailV2lResponseX : SuperResponse() {
                     val list = ArrayList<OrderDiscountInfoDTOEntity>(size)
                     var i = 0
                     while (i != size) {
-                        i = a0_2.a(OrderDiscountInfoDTOEntity.CREATOR, parcel, list, i, 1)
+                        i = readInto(OrderDiscountInfoDTOEntity.CREATOR, parcel, list, i, 1)
                     }
                     list
                 }
@@ -287,7 +283,7 @@ class OrderDetailV2lResponseX : SuperResponse() {
                     val list = ArrayList<OrderDiscountInfoDTOEntity>(size)
                     var i = 0
                     while (i != size) {
-                        i = a0_2.a(OrderDiscountInfoDTOEntity.CREATOR, parcel, list, i, 1)
+                        i = readInto(OrderDiscountInfoDTOEntity.CREATOR, parcel, list, i, 1)
                     }
                     list
                 }
@@ -298,7 +294,7 @@ class OrderDetailV2lResponseX : SuperResponse() {
                 // the previous list's count.
                 index = 0
                 while (index != comboDiscountInfosSize) {
-                    index = a0_2.a(DiscountComboEntity.CREATOR, parcel, comboDiscountInfos, index, 1)
+                    index = readInto(DiscountComboEntity.CREATOR, parcel, comboDiscountInfos, index, 1)
                 }
 
                 val orderCouponInfoDTO = if (parcel.readInt() == 0) null else {
@@ -306,7 +302,7 @@ class OrderDetailV2lResponseX : SuperResponse() {
                     val list = ArrayList<OrderDiscountInfoDTOEntity>(size)
                     var i = 0
                     while (i != size) {
-                        i = a0_2.a(OrderDiscountInfoDTOEntity.CREATOR, parcel, list, i, 1)
+                        i = readInto(OrderDiscountInfoDTOEntity.CREATOR, parcel, list, i, 1)
                     }
                     list
                 }
@@ -315,7 +311,7 @@ class OrderDetailV2lResponseX : SuperResponse() {
                 val orderLogisticsV2DTOS = ArrayList<LogisticsEntity>(orderLogisticsV2DTOSSize)
                 index = 0
                 while (index != orderLogisticsV2DTOSSize) {
-                    index = a0_2.a(LogisticsEntity.CREATOR, parcel, orderLogisticsV2DTOS, index, 1)
+                    index = readInto(creatorOf(LogisticsEntity::class.java), parcel, orderLogisticsV2DTOS, index, 1)
                 }
 
                 val orderMainInfoDTO = OrderEntity.CREATOR.createFromParcel(parcel)
@@ -325,28 +321,28 @@ class OrderDetailV2lResponseX : SuperResponse() {
                 val appOrderCreateInfoDTOS = ArrayList<OrderCreateInfoEntity>(appOrderCreateInfoDTOSSize)
                 index = 0
                 while (index != appOrderCreateInfoDTOSSize) {
-                    index = a0_2.a(OrderCreateInfoEntity.CREATOR, parcel, appOrderCreateInfoDTOS, index, 1)
+                    index = readInto(OrderCreateInfoEntity.CREATOR, parcel, appOrderCreateInfoDTOS, index, 1)
                 }
 
                 val orderOutOfStockInfoV2DTOSSize = parcel.readInt()
                 val orderOutOfStockInfoV2DTOS = ArrayList<OrderOutOfStockInfoEntity>(orderOutOfStockInfoV2DTOSSize)
                 index = 0
                 while (index != orderOutOfStockInfoV2DTOSSize) {
-                    index = a0_2.a(OrderOutOfStockInfoEntity.CREATOR, parcel, orderOutOfStockInfoV2DTOS, index, 1)
+                    index = readInto(OrderOutOfStockInfoEntity.CREATOR, parcel, orderOutOfStockInfoV2DTOS, index, 1)
                 }
 
                 val orderShipmentInfoV2DTOSSize = parcel.readInt()
                 val orderShipmentInfoV2DTOS = ArrayList<OrderShipmentInfoEntity>(orderShipmentInfoV2DTOSSize)
                 index = 0
                 while (index != orderShipmentInfoV2DTOSSize) {
-                    index = a0_2.a(OrderShipmentInfoEntity.CREATOR, parcel, orderShipmentInfoV2DTOS, index, 1)
+                    index = readInto(OrderShipmentInfoEntity.CREATOR, parcel, orderShipmentInfoV2DTOS, index, 1)
                 }
 
                 val appOrderDeliveryDetailsDTOSSize = parcel.readInt()
                 val appOrderDeliveryDetailsDTOS = ArrayList<AppOrderDeliveryDetailsEntity>(appOrderDeliveryDetailsDTOSSize)
                 index = 0
                 while (index != appOrderDeliveryDetailsDTOSSize) {
-                    index = a0_2.a(AppOrderDeliveryDetailsEntity.CREATOR, parcel, appOrderDeliveryDetailsDTOS, index, 1)
+                    index = readInto(creatorOf(AppOrderDeliveryDetailsEntity::class.java), parcel, appOrderDeliveryDetailsDTOS, index, 1)
                 }
 
                 return DataBean(
@@ -372,3 +368,32 @@ class OrderDetailV2lResponseX : SuperResponse() {
 
     companion object {}
 }
+
+/** Writes the list's size; the caller then writes each element the iterator gives. */
+private fun <T> writeSizeAndGetIterator(list: Collection<T>, dest: android.os.Parcel): Iterator<T> {
+    dest.writeInt(list.size)
+    return list.iterator()
+}
+
+/** Writes the presence flag, then the size; the caller then writes each element. */
+private fun <T> writeListAndGetIterator(dest: android.os.Parcel, list: Collection<T>, flag: Int): Iterator<T> {
+    dest.writeInt(flag)
+    dest.writeInt(list.size)
+    return list.iterator()
+}
+
+private fun writeFlagAndBoolean(dest: android.os.Parcel, flag: Int, value: Boolean) {
+    dest.writeInt(flag)
+    dest.writeInt(if (value) 1 else 0)
+}
+
+/** Reads one element into list and returns the index after it. */
+private fun <T> readInto(creator: android.os.Parcelable.Creator<T>, parcel: android.os.Parcel, list: MutableList<T>, index: Int, step: Int): Int {
+    list.add(creator.createFromParcel(parcel))
+    return index + step
+}
+
+/** The CREATOR a @Parcelize class gets, which Kotlin code cannot name directly. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> creatorOf(cls: Class<T>): android.os.Parcelable.Creator<T> =
+    cls.getField("CREATOR").get(null) as android.os.Parcelable.Creator<T>

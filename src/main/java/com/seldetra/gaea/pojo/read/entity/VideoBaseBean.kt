@@ -60,6 +60,16 @@ data class VideoBaseBean(
     var isFavorites = true
 
     /**
+     * The fields a comment's review video arrives with (BookExtractCommentEntity.reviewVideo);
+     * like isFavorites they stay out of the parcel.
+     */
+    var reviewId: String = ""
+    var title: String = ""
+    var description: String = ""
+    var coverUrl: String = ""
+    var duration: Long = 0
+
+    /**
      * Write order must match the constructor argument order in createFromParcel. A new field has
      * to be added at the same position in both.
      */

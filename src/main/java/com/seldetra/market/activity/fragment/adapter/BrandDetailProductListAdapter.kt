@@ -1,5 +1,7 @@
 package com.seldetra.market.activity.fragment.adapter
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface
@@ -15,7 +17,6 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks2.SingleArgCallback
-import clicks.clicks
 import com.seldetra.framework.R as FrameworkR
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.market.activity.adapter.ProductCoverClickAction
@@ -23,7 +24,7 @@ import com.seldetra.market.fragment.view.adapter.ProductLongClickListener
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMarketAdapterBrandDetailProductListBinding
 import app.exchange.ScreenCaptureHelper
-import image.loadWithResourceIds
+import app.image2.loadWithResourceIds
 import listeners.EntityClickListener
 import app.util3.CommonUtils2
 
@@ -159,9 +160,9 @@ class BrandDetailProductListAdapter(private val context: Context) : RecyclerView
                 holder.binding.libMarketAdapterBrandDetailProductListIntroduceContainer.visibility = View.GONE
             }
 
-            holder.binding.libMarketAdapterBrandDetailProductListCoverLayout.clicks(ProductCoverClickAction(this, goodsEntity))
+            holder.binding.libMarketAdapterBrandDetailProductListCoverLayout.setRepeatClickListener(ProductCoverClickAction(this, goodsEntity))
 
-            holder.binding.root.clicks(EntityClickListener(this, goodsEntity))
+            holder.binding.root.setRepeatClickListener(EntityClickListener(this, goodsEntity))
 
             when (type) {
                 1 -> {

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import image.loadWithResourceIds
+import app.image2.loadWithResourceIds
 import app.response2.KingDistrictResponse
 import app.exchange.ActionJumper
 import app.util3.CommonUtils2

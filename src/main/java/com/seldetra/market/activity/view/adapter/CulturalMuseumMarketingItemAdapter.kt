@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import app.exchange.ActionJumper
-import image.loadWithResourceIds
+import app.image2.loadWithResourceIds
 import app.response2.CulturalMuseumMarketingResponse
 
 import com.seldetra.mobile.R

@@ -76,7 +76,7 @@ class CulturalMuseumMarketingProductAdapter(private val context: Context) :
                 root.setOnClickListener {
                     item.goodsType?.toInt()
                     // Opens the commodity page with the source name "营销楼层".
-                    CommonHelpers.navigateToCommodity(
+                    CommonHelpers.openCommodityMaterial(
                         54,
                         goodsId,
                         null,

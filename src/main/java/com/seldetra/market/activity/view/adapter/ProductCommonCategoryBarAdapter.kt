@@ -1,12 +1,13 @@
 package com.seldetra.market.activity.view.adapter
 
+import com.seldetra.framework.click.click
+
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.market2.MarketCategoryBean
-import clicks.ViewClickBinder.debouncingClick
 import com.seldetra.mobile.databinding.LibMarketLayoutProductCommonCategoryBarItem2Binding
 
 class ProductCommonCategoryBarAdapter constructor(block: (Int, MarketCategoryBean) -> Unit) :
@@ -80,7 +81,7 @@ class ProductCommonCategoryBarAdapter constructor(block: (Int, MarketCategoryBea
                         }
                     }
 
-                    holder.binding.libMarketLayoutProductCommonCategoryBarItemBook.debouncingClick {
+                    holder.binding.libMarketLayoutProductCommonCategoryBarItemBook.click {
                         categoryBeans.forEach {
                             it.isSelect = false
                         }

@@ -1,12 +1,13 @@
 package com.seldetra.market.activity.view.adapter
 
+import com.seldetra.framework.click.click
+
 import android.graphics.Color
 import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import clicks.bindClick
 import com.seldetra.framework.databinding.LibMarketLayoutProductCommonFilterBarCategoryPopwindowItemBinding
 import app.market2.MarketCategoryBean
 
@@ -57,7 +58,7 @@ class ProductCommonFilterBarCategoryAdapter : RecyclerView.Adapter<RecyclerView.
                     libMarketLayoutProductCommonFilterBarCategoryPopwindowRecyclerViewItemTick.visibility =
                         if ((category.categoryCode == "-1" && category.isSelect) || (currentCategory?.categoryCode == category.categoryCode && category.isSelect)) View.VISIBLE else View.GONE
                 }
-                holder.itemView.bindClick {
+                holder.itemView.click {
                     selectCategory(category)
                 }
             }

@@ -1,12 +1,13 @@
 package com.seldetra.market.activity.view.adapter
 
+import com.seldetra.framework.click.click
+
 import android.graphics.Color
 import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import clicks.bindClick
 import com.seldetra.market.activity.view.ProductCommonFilterBarView
 import com.seldetra.mobile.databinding.LibMarketLayoutProductCommonFilterBarSortPopwindowItemBinding
 
@@ -63,7 +64,7 @@ class ProductCommonFilterBarSortAdapter(private val block: (sort: ProductCommonF
                     libMarketLayoutProductCommonFilterBarSortPopwindowRecyclerViewItemTick.visibility =
                         if (currentSort != sort) View.GONE else View.VISIBLE
                 }
-                holder.itemView.bindClick {
+                holder.itemView.click {
                     selectSort(sort)
                 }
             }

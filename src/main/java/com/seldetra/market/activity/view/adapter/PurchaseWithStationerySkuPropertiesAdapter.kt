@@ -10,6 +10,7 @@ import com.seldetra.gaea.entity.PropertyValuesLocalEntity
 import com.seldetra.gaea.entity.SkuPropertiesEntity
 import com.seldetra.mobile.R
 import com.zhy.view.flowlayout.TagAdapter
+import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagFlowLayout
 
 class PurchaseWithStationerySkuPropertiesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -66,7 +67,7 @@ class PurchaseWithStationerySkuPropertiesAdapter : RecyclerView.Adapter<Recycler
 
     class PropertyValuesTagAdapter(list: List<PropertyValuesLocalEntity>) : TagAdapter<PropertyValuesLocalEntity>(list) {
 
-        override fun getView(parent: TagFlowLayout, position: Int, t: PropertyValuesLocalEntity?): View {
+        override fun getView(parent: FlowLayout, position: Int, t: PropertyValuesLocalEntity?): View {
             val propertyValuesEntity = t
 
             return LayoutInflater.from(parent.context)

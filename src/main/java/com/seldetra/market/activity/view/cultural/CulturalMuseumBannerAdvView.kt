@@ -8,8 +8,8 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 
 import app.banner.BannerItemBase
-import image.loadUrl
-import image.loadWithResourceIds
+import app.image2.loadUrl
+import app.image2.loadWithResourceIds
 import app.response2.CulturalMuseumBannerResponse
 import com.welbetec.mixin.ViewModelAccessor
 import com.welbetec.mixin.ViewModelInjector

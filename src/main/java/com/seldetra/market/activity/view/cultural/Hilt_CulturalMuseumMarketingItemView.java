@@ -1,19 +1,20 @@
 package com.seldetra.market.activity.view.cultural;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
 import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import analytics.GeneratedComponentHolder;
-import app.componentmanager.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Base view that gets its component through a lazily created ComponentManager; the injected flag
+ * Base view that gets its component through a lazily created ViewComponentManager; the injected flag
  * limits injection to one run per instance.
  */
-public abstract class Hilt_CulturalMuseumMarketingItemView extends ConstraintLayout implements GeneratedComponentHolder {
-    public ComponentManager componentManager;
+public abstract class Hilt_CulturalMuseumMarketingItemView extends ConstraintLayout implements GeneratedComponentManager {
+    public ViewComponentManager componentManager;
     public boolean injected;
 
     /**
@@ -27,11 +28,11 @@ public abstract class Hilt_CulturalMuseumMarketingItemView extends ConstraintLay
         }
     }
 
-    @Override // analytics.GeneratedComponentHolder
+    @Override // GeneratedComponentManager
     public final Object generatedComponent() {
         // Created on the first call and reused afterwards.
         if (this.componentManager == null) {
-            this.componentManager = new ComponentManager(this);
+            this.componentManager = new ViewComponentManager(this, false);
         }
         return this.componentManager.generatedComponent();
     }

@@ -1,19 +1,20 @@
 package com.seldetra.market.activity.view.cultural;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
 import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import analytics.GeneratedComponentHolder;
-import app.componentmanager.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Base view that gets its component through a lazily created ComponentManager; the injected flag
+ * Base view that gets its component through a lazily created ViewComponentManager; the injected flag
  * limits the injection step to one run per instance.
  */
-public abstract class Hilt_CulturalMuseumSearchView extends ConstraintLayout implements GeneratedComponentHolder {
-    public ComponentManager componentManager;
+public abstract class Hilt_CulturalMuseumSearchView extends ConstraintLayout implements GeneratedComponentManager {
+    public ViewComponentManager componentManager;
     public boolean injected;
 
     public Hilt_CulturalMuseumSearchView(Context context, AttributeSet attributeSet) {
@@ -26,12 +27,12 @@ public abstract class Hilt_CulturalMuseumSearchView extends ConstraintLayout imp
         }
     }
 
-    @Override // analytics.GeneratedComponentHolder
+    @Override // GeneratedComponentManager
     public final Object generatedComponent() {
-        ComponentManager componentManager;
+        ViewComponentManager componentManager;
         // Created on the first call and reused, so every later call goes to the same manager.
         if (this.componentManager == null) {
-            this.componentManager = new ComponentManager(this);
+            this.componentManager = new ViewComponentManager(this, false);
         }
         componentManager = this.componentManager;
         return componentManager.generatedComponent();

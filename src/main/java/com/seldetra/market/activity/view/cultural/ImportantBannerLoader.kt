@@ -68,7 +68,7 @@ class ImportantBannerLoader(
             // A tap on the carousel opens the product by spuId, and a missing spuId is sent as an
             // empty string.
             bannerCover.setOnItemClickListener { _, _, _, _ ->
-                CommonHelpers.navigateToCommodity(
+                CommonHelpers.openCommodityMaterial(
                     goodsEntity.spuId ?: "",
                     channelLabel = "重点推荐"
                 )

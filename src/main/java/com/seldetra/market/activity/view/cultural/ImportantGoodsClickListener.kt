@@ -30,7 +30,7 @@ class ImportantGoodsClickListener internal constructor(
         val masterId = goods?.spuId ?: ""
         val masterType = goods?.goodsType ?: 1
 
-        CommonHelpers.navigateToCommodity(
+        CommonHelpers.openCommodityMaterial(
             masterId,
             channelLabel = "重点推荐"
         )

@@ -46,7 +46,7 @@ class MuseumTouchListener(
                         .let { if (it && s0 < 5f) true else 0f == s0 } && datas.size > current
                 ) {
                     val goodsEntity: GoodsEntity = datas[current]
-                    CommonHelpers.navigateToCommodity(54, goodsEntity.productId, null, null, "通用馆首页", null)
+                    CommonHelpers.openCommodityMaterial(54, goodsEntity.productId, null, null, "通用馆首页", null)
                 }
             }
             // Returning false leaves the event to the view's own touch handling.

@@ -1,5 +1,7 @@
 package com.seldetra.market.dialog.specSelector.view
 
+import com.seldetra.framework.click.click
+
 import android.content.DialogInterface
 import android.graphics.Color
 import android.os.Bundle
@@ -13,13 +15,12 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
-import click.bind
 import com.welbetec.viewModel.MarketViewModel
 import com.welbetec.viewModel.MirrorViewModel
 import com.welbetec.viewModel.OrderViewModel
 import com.welbetec.viewModel.ProductViewModel
 import com.welbetec.viewModel.ShoppingCartViewModel
-import com.renvania.internal.exception.InitException
+import com.renvania.InitException
 import com.seldetra.framework.DialogConfig
 import com.seldetra.framework.IProductDetailDialogGlue
 import com.seldetra.framework.widget.BaseDialogFragment
@@ -630,7 +631,7 @@ class SpecSelectorDialog(
             // is not initialised. A missing or empty AUTHORIZATION token in the default MMKV sends
             // the user to login instead of running the action. This check reads the token
             // directly, not LoginChecker.
-            libMarketDialogProductDetailAddShoppingCartButton.bind {
+            libMarketDialogProductDetailAddShoppingCartButton.click {
                 val context = libMarketDialogProductDetailAddShoppingCartButton.context
                 if (!PoseidonInitState.initialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
@@ -642,7 +643,7 @@ class SpecSelectorDialog(
                     LoginNavigator.navigate(context, OneKeyLoginUtils.LOGIN_PATH)
                 }
             }
-            libMarketDialogProductDetailSureButton.bind {
+            libMarketDialogProductDetailSureButton.click {
                 val context = libMarketDialogProductDetailSureButton.context
                 if (!PoseidonInitState.initialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
@@ -665,7 +666,7 @@ class SpecSelectorDialog(
             libMarketDialogProductDetailComboStepView.setOnStepChange { count, fromUser ->
                 presenter?.onComboCounterChanged(count, fromUser)
             }
-            libMarketDialogProductDetailComboSureButton.bind {
+            libMarketDialogProductDetailComboSureButton.click {
                 val context = libMarketDialogProductDetailComboSureButton.context
                 if (!PoseidonInitState.initialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
@@ -677,7 +678,7 @@ class SpecSelectorDialog(
                     LoginNavigator.navigate(context, OneKeyLoginUtils.LOGIN_PATH)
                 }
             }
-            libMarketDialogProductDetailComboAddShoppingCartButton.bind {
+            libMarketDialogProductDetailComboAddShoppingCartButton.click {
                 val context = libMarketDialogProductDetailComboAddShoppingCartButton.context
                 if (!PoseidonInitState.initialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")

@@ -2,14 +2,14 @@ package com.seldetra.market.fragment.view.adapter;
 
 import android.content.Context;
 
-import app.inject.c_2;
+import dagger.internal.Factory;
 
-import co.a_2;
+import javax.inject.Provider;
 
-public final class MarketHomeActConfigAdapter_Factory implements c_2 {
-    private final a_2<Context> contextProvider;
+public final class MarketHomeActConfigAdapter_Factory implements Factory<MarketHomeActConfigAdapter> {
+    private final Provider<Context> contextProvider;
 
-    public MarketHomeActConfigAdapter_Factory(a_2<Context> context) {
+    public MarketHomeActConfigAdapter_Factory(Provider<Context> context) {
         this.contextProvider = context;
     }
 
@@ -19,7 +19,7 @@ public final class MarketHomeActConfigAdapter_Factory implements c_2 {
         return new MarketHomeActConfigAdapter(this.contextProvider.get());
     }
 
-    public static MarketHomeActConfigAdapter_Factory create(a_2<Context> contextProvider) {
+    public static MarketHomeActConfigAdapter_Factory create(Provider<Context> contextProvider) {
         return new MarketHomeActConfigAdapter_Factory(contextProvider);
     }
 

@@ -13,7 +13,7 @@ import com.seldetra.gaea.pojo.market.entity.ActConfigContent
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMarketHomeActFirstRecyclerItemBinding
 import app.exchange.ActionJumper
-import image.loadUrlWithOptions
+import app.image2.loadUrlWithOptions
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import app.util3.CommonUtils2

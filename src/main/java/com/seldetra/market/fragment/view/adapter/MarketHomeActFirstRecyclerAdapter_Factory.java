@@ -2,14 +2,14 @@ package com.seldetra.market.fragment.view.adapter;
 
 import android.content.Context;
 
-import app.inject.c_2;
+import dagger.internal.Factory;
 
-import co.a_2;
+import javax.inject.Provider;
 
-public final class MarketHomeActFirstRecyclerAdapter_Factory implements c_2 {
-    private final a_2<Context> contextProvider;
+public final class MarketHomeActFirstRecyclerAdapter_Factory implements Factory<MarketHomeActFirstRecyclerAdapter> {
+    private final Provider<Context> contextProvider;
 
-    public MarketHomeActFirstRecyclerAdapter_Factory(a_2<Context> context) {
+    public MarketHomeActFirstRecyclerAdapter_Factory(Provider<Context> context) {
         this.contextProvider = context;
     }
 
@@ -20,7 +20,7 @@ public final class MarketHomeActFirstRecyclerAdapter_Factory implements c_2 {
         return new MarketHomeActFirstRecyclerAdapter(this.contextProvider.get());
     }
 
-    public static MarketHomeActFirstRecyclerAdapter_Factory create(a_2<Context> contextProvider) {
+    public static MarketHomeActFirstRecyclerAdapter_Factory create(Provider<Context> contextProvider) {
         return new MarketHomeActFirstRecyclerAdapter_Factory(contextProvider);
     }
 

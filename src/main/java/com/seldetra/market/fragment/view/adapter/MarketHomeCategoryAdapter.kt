@@ -8,8 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.exchange.ActionJumper
-import image.loadWithAutomaticCache
-import image.loadWithResourceIds
+import app.image2.loadWithAutomaticCache
+import app.image2.loadWithResourceIds
 import dimension.dipFloatToPxRounded
 import analytics.CommonHelpers
 import com.seldetra.framework.trackEvent
@@ -244,7 +244,7 @@ class MarketHomeCategoryAdapter(
                             }
                         }
                     )
-                    CommonHelpers.navigateToCommodity(
+                    CommonHelpers.openCommodityMaterial(
                         102,
                         homeFloorProductInfo.code,
                         null,
@@ -400,7 +400,7 @@ class MarketHomeCategoryAdapter(
                             }
                         }
                     )
-                    CommonHelpers.navigateToCommodity(
+                    CommonHelpers.openCommodityMaterial(
                         102,
                         homeFloorProductInfo.code,
                         null,
@@ -666,7 +666,7 @@ class MarketHomeCategoryAdapter(
                             }
                         }
                     )
-                    CommonHelpers.navigateToCommodity(
+                    CommonHelpers.openCommodityMaterial(
                         102,
                         homeFloorProductInfo.code,
                         null,

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import image.loadWithResourceIds
+import app.image2.loadWithResourceIds
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.market.fragment.view.MarketHomeCategoryFloorViewBackup
 import com.seldetra.mobile.R

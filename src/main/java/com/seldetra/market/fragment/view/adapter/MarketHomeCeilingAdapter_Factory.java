@@ -1,8 +1,8 @@
 package com.seldetra.market.fragment.view.adapter;
 
-import app.inject.c_2;
+import dagger.internal.Factory;
 
-public final class MarketHomeCeilingAdapter_Factory implements c_2 {
+public final class MarketHomeCeilingAdapter_Factory implements Factory<MarketHomeCeilingAdapter> {
     @Override
     public final MarketHomeCeilingAdapter get() {
         // Each get still builds a new adapter, even though the factory itself is shared.

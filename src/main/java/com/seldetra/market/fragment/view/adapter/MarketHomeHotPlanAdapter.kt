@@ -13,7 +13,7 @@ import com.seldetra.gaea.pojo.market.entity.MarketHomeHotPlanEntity
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMarketHomeHotPlanItemBinding
 import app.exchange.ActionJumper
-import imageloader.loadGifWithResourceIds
+import app.image2.loadGifWithResourceIds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.serialization.json.JsonObject

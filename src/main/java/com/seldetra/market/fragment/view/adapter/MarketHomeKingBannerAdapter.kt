@@ -9,8 +9,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.seldetra.gaea.pojo.market.entity.Config
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMarketHomeKingBannerItemBinding
-import imageloader2.loadWithResourceIds
-
+import app.image2.loadWithResourceIds
 /**
  * The callback receives the adapter position and the bound Config for each accepted click.
  */

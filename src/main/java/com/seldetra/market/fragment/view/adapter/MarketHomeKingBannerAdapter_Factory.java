@@ -1,19 +1,19 @@
 package com.seldetra.market.fragment.view.adapter;
 
-import app.inject.c_2;
+import dagger.internal.Factory;
 
-import co.a_2;
+import javax.inject.Provider;
 
 import com.seldetra.gaea.pojo.market.entity.Config;
 
-import app.annotation.q_2;
+import kotlin.Unit;
 
-import ro.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class MarketHomeKingBannerAdapter_Factory implements c_2 {
-    private final a_2<p_2<? super Integer, ? super Config, q_2>> blockProvider;
+public final class MarketHomeKingBannerAdapter_Factory implements Factory<MarketHomeKingBannerAdapter> {
+    private final Provider<Function2<? super Integer, ? super Config, Unit>> blockProvider;
 
-    public MarketHomeKingBannerAdapter_Factory(a_2<p_2<? super Integer, ? super Config, q_2>> block) {
+    public MarketHomeKingBannerAdapter_Factory(Provider<Function2<? super Integer, ? super Config, Unit>> block) {
         this.blockProvider = block;
     }
 
@@ -24,11 +24,11 @@ public final class MarketHomeKingBannerAdapter_Factory implements c_2 {
         return new MarketHomeKingBannerAdapter(this.blockProvider.get());
     }
 
-    public static MarketHomeKingBannerAdapter_Factory create(a_2<p_2<? super Integer, ? super Config, q_2>> blockProvider) {
+    public static MarketHomeKingBannerAdapter_Factory create(Provider<Function2<? super Integer, ? super Config, Unit>> blockProvider) {
         return new MarketHomeKingBannerAdapter_Factory(blockProvider);
     }
 
-    public static MarketHomeKingBannerAdapter newInstance(p_2<? super Integer, ? super Config, q_2> block) {
+    public static MarketHomeKingBannerAdapter newInstance(Function2<? super Integer, ? super Config, Unit> block) {
         // Takes the click block directly, bypassing the provider; the block receives an Integer
         // and a Config.
         return new MarketHomeKingBannerAdapter(block);

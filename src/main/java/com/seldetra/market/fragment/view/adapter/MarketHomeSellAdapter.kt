@@ -16,7 +16,7 @@ import com.seldetra.framework.trackEvent
 import com.seldetra.gaea.pojo.market.entity.MarketHomeSellEntity
 import com.seldetra.mobile.databinding.LibMarketHomeSellItemBinding
 import app.exchange.ActionJumper
-import imageloader2.loadUrl
+import app.image2.loadUrl
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 

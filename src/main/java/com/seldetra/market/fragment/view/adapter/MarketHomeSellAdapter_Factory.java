@@ -2,14 +2,14 @@ package com.seldetra.market.fragment.view.adapter;
 
 import android.content.Context;
 
-import app.inject.c_2;
+import dagger.internal.Factory;
 
-import co.a_2;
+import javax.inject.Provider;
 
-public final class MarketHomeSellAdapter_Factory implements c_2 {
-    private final a_2<Context> contextProvider;
+public final class MarketHomeSellAdapter_Factory implements Factory<MarketHomeSellAdapter> {
+    private final Provider<Context> contextProvider;
 
-    public MarketHomeSellAdapter_Factory(a_2<Context> context) {
+    public MarketHomeSellAdapter_Factory(Provider<Context> context) {
         this.contextProvider = context;
     }
 
@@ -19,7 +19,7 @@ public final class MarketHomeSellAdapter_Factory implements c_2 {
         return new MarketHomeSellAdapter(this.contextProvider.get());
     }
 
-    public static MarketHomeSellAdapter_Factory create(a_2<Context> contextProvider) {
+    public static MarketHomeSellAdapter_Factory create(Provider<Context> contextProvider) {
         return new MarketHomeSellAdapter_Factory(contextProvider);
     }
 

@@ -9,7 +9,7 @@ import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMarketHomeSellItemChildBinding
 import dimension.dp
 import dimension.dpToPxRounded
-import imageloader2.loadWithResourceIds
+import app.image2.loadWithResourceIds
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import navigation.navigateToCommodity

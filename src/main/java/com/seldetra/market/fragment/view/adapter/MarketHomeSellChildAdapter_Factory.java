@@ -1,8 +1,8 @@
 package com.seldetra.market.fragment.view.adapter;
 
-import app.inject.c_2;
+import dagger.internal.Factory;
 
-public final class MarketHomeSellChildAdapter_Factory implements c_2 {
+public final class MarketHomeSellChildAdapter_Factory implements Factory<MarketHomeSellChildAdapter> {
     @Override
     public final MarketHomeSellChildAdapter get() {
         // Each get returns a new adapter; only the factory itself is shared.

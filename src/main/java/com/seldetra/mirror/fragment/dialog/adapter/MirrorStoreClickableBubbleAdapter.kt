@@ -1,5 +1,7 @@
 package com.seldetra.mirror.fragment.dialog.adapter
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
@@ -7,7 +9,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import clicks.ViewClickBinder
 import com.seldetra.gaea.entity.StoreInfoEntity
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMirrorAdapterMirrorStoreListBinding
@@ -161,7 +162,7 @@ class MirrorStoreClickableBubbleAdapter(private val context: Context) : Recycler
             }
             // Rebound on every bind so the listener captures this row's store, not one from a
             // recycled row.
-            ViewClickBinder.setOnClick(holder.binding.root) { navigateToStore(store, this@MirrorStoreClickableBubbleAdapter) }
+            holder.binding.root.click { navigateToStore(store, this@MirrorStoreClickableBubbleAdapter) }
 
             // This is an exact, case-sensitive match.
             if (store.status == "PAUSED") {

@@ -1,5 +1,7 @@
 package com.seldetra.mobile.activity.ai.adapter
 
+import com.seldetra.framework.click.click
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
@@ -7,7 +9,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import clicks.clicks
 import com.seldetra.framework.R as FrameworkR
 import com.seldetra.gaea.entity.CultureActivityLocalEntity
 import com.seldetra.mobile.R
@@ -138,7 +139,7 @@ class AiCultureAdapter(private val context: Context)
             binding.libCultureAdapterCultureListContentStatus.text = item.statusText
             // Each bind replaces the row's listener, so a tap uses the item last bound there. The
             // detail screen receives defaultAddress even when a different address is shown.
-            holder.itemView.clicks {
+            holder.itemView.click {
                 it.context.router<CultureActivityDetailActivity>(
                     CultureActivityDetailActivity.DATA_COVER to item.cover,
                     CultureActivityDetailActivity.DATA_TITLE to item.title,

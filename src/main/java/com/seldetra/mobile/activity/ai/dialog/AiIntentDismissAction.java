@@ -2,12 +2,12 @@ package com.seldetra.mobile.activity.ai.dialog;
 
 import com.seldetra.mobile.activity.ai.viewModel.AiIntentViewModel;
 
-import app.annotation.q_2;
+import kotlin.Unit;
 
 /**
  * Type 0 clears isGpt. Any other type, including negative values, hides the await dialog.
  */
-public final class AiIntentDismissAction implements ro.a_2 {
+public final class AiIntentDismissAction implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final AiIntentViewModel viewModel;
 
@@ -21,10 +21,10 @@ public final class AiIntentDismissAction implements ro.a_2 {
         switch (this.type) {
             case 0:
                 this.viewModel.isGpt.setValue(Boolean.FALSE);
-                return q_2.a;
+                return Unit.INSTANCE;
             default:
                 this.viewModel.hideAwaitDialog();
-                return q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

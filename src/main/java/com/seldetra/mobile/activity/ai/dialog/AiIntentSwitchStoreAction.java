@@ -3,13 +3,13 @@ package com.seldetra.mobile.activity.ai.dialog;
 import com.seldetra.framework.AnalyticsEventsKt;
 import com.seldetra.mobile.activity.ai.viewModel.AiIntentViewModel;
 
-import app.annotation.q_2;
+import kotlin.Unit;
 
 /**
  * Type 0 does the same as type 0 of AiIntentDismissAction. Only the other branch resets loading
  * and records analytics.
  */
-public final class AiIntentSwitchStoreAction implements ro.a_2 {
+public final class AiIntentSwitchStoreAction implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final AiIntentViewModel viewModel;
 
@@ -23,7 +23,7 @@ public final class AiIntentSwitchStoreAction implements ro.a_2 {
         switch (this.type) {
             case 0:
                 this.viewModel.isGpt.setValue(Boolean.FALSE);
-                return q_2.a;
+                return Unit.INSTANCE;
             default:
                 AiIntentViewModel aiIntentViewModel = this.viewModel;
                 // A loadingCount of 0 makes AiConversationContent show the store selector sheet;
@@ -31,7 +31,7 @@ public final class AiIntentSwitchStoreAction implements ro.a_2 {
                 aiIntentViewModel.loadingCount.setValue(0);
                 aiIntentViewModel.isLoading.setValue(Boolean.TRUE);
                 AnalyticsEventsKt.trackClickWithDefaults("AI对话页", "切换门店", null, null, null, null, null, null, null, null, 2044);
-                return q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

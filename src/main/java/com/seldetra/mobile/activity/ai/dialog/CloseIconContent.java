@@ -8,14 +8,13 @@ import androidx.compose.ui.Modifier;
 import com.alnolin.design.Lego;
 import com.alnolin.design.LegoColorsKt;
 
-import app.annotation.q_2;
+import kotlin.Unit;
 
-import ro.p_2;
-
+import kotlin.jvm.functions.Function2;
 /**
  * Stateless, so the single INSTANCE is reused rather than creating new ones.
  */
-public final class CloseIconContent implements p_2 {
+public final class CloseIconContent implements Function2 {
     public static final CloseIconContent INSTANCE = new CloseIconContent();
 
     @Override
@@ -30,6 +29,6 @@ public final class CloseIconContent implements p_2 {
             // argument is null.
             IconKt.b(CloseRegular, null, q0_2.o(Modifier.Companion.b, 24), lego_design_color_text_icon_black_1, composer, 432, 0);
         }
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

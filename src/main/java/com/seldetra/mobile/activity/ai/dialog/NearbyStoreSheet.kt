@@ -112,14 +112,14 @@ fun StoreItem(
                     color = lego_design_color_text_icon_black_1,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    fontAttribute = lego_design_label_02_400,
+                    attribute = lego_design_label_02_400,
                 )
                 LegoText(
                     text = info.addressDetail,
                     color = lego_design_color_text_icon_black_4,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    fontAttribute = lego_design_label_03_400,
+                    attribute = lego_design_label_03_400,
                 )
             }
             // Only this link row is clickable, not the whole card.
@@ -140,7 +140,7 @@ fun StoreItem(
                     color = lego_design_color_text_icon_black_3,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    fontAttribute = lego_design_label_03_400,
+                    attribute = lego_design_label_03_400,
                 )
                 Icon(
                     imageVector = Lego.Default.ChevronRight(),
@@ -178,7 +178,7 @@ fun StoreItem(
                     }
                     .padding(horizontal = lego_design_spacing_xxs, vertical = lego_design_spacing_xxxs),
                 color = lego_design_color_text_icon_black_3,
-                fontAttribute = lego_design_label_05_400,
+                attribute = lego_design_label_05_400,
             )
         }
     }

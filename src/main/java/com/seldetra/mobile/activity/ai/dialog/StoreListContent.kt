@@ -65,7 +65,7 @@ internal fun StoreListContent(
             LegoText(
                 text = "正在加载数据",
                 color = lego_design_color_text_icon_black_3,
-                fontAttribute = lego_design_title_03_500,
+                attribute = lego_design_title_03_500,
             )
         }
     } else {

@@ -41,7 +41,7 @@ internal fun StoreSheetHeader(
             text = "更多门店",
             modifier = Modifier.align(Alignment.Center),
             color = lego_design_color_text_icon_black_1,
-            fontAttribute = lego_design_title_03_500,
+            attribute = lego_design_title_03_500,
         )
         // Closing calls changeBlock(false), the same call StoreSheet makes on dismiss, so the
         // button and a swipe or outside tap close the sheet the same way.

@@ -60,7 +60,7 @@ fun showVoicePermissionDialog(
             LegoText(
                 text = "为了给您提供语音转文字功能，我们需要向您申请以下权限",
                 color = lego_design_color_text_icon_black_1,
-                fontAttribute = lego_design_label_01_400,
+                attribute = lego_design_label_01_400,
                 modifier = Modifier
                     .padding(top = 8.dp)
             )

@@ -38,19 +38,19 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 
 import com.alnolin.basic.LegoText
-import com.alnolin.design.Lego_design_body_02_400
-import com.alnolin.design.Lego_design_color_background_gray_2
-import com.alnolin.design.Lego_design_color_line_brand_primary
-import com.alnolin.design.Lego_design_color_line_gray_2
-import com.alnolin.design.Lego_design_color_text_icon_black_1
-import com.alnolin.design.Lego_design_color_text_icon_black_2
-import com.alnolin.design.Lego_design_color_text_icon_brand_primary
-import com.alnolin.design.Lego_design_label_02_400
-import com.alnolin.design.Lego_design_label_03_400
-import com.alnolin.design.Lego_design_spacing_m
-import com.alnolin.design.Lego_design_spacing_s
-import com.alnolin.design.Lego_design_spacing_xs
-import com.alnolin.design.Lego_design_title_03_500
+import com.alnolin.design.lego_design_body_02_400
+import com.alnolin.design.lego_design_color_background_gray_2
+import com.alnolin.design.lego_design_color_line_brand_primary
+import com.alnolin.design.lego_design_color_line_gray_2
+import com.alnolin.design.lego_design_color_text_icon_black_1
+import com.alnolin.design.lego_design_color_text_icon_black_2
+import com.alnolin.design.lego_design_color_text_icon_brand_primary
+import com.alnolin.design.lego_design_label_02_400
+import com.alnolin.design.lego_design_label_03_400
+import com.alnolin.design.lego_design_spacing_m
+import com.alnolin.design.lego_design_spacing_s
+import com.alnolin.design.lego_design_spacing_xs
+import com.alnolin.design.lego_design_title_03_500
 import com.alnolin.modifier.clickableNoInteraction
 import com.seldetra.mobile.R
 import com.seldetra.mobile.activity.ai.data.AiMessageDataItem
@@ -105,20 +105,20 @@ fun BalanceCard(aiMessageDataItem: AiMessageDataItem, model: AiMessageViewModel 
                                 cardSize = it.size
                             }
                             .border(1.dp,
-                                Lego_design_color_background_gray_2,
+                                lego_design_color_background_gray_2,
                                 RectangleShape
                             )
                             .padding(
-                                start = Lego_design_spacing_m,
-                                top = Lego_design_spacing_s,
-                                end = Lego_design_spacing_m,
-                                bottom = Lego_design_spacing_m
+                                start = lego_design_spacing_m,
+                                top = lego_design_spacing_s,
+                                end = lego_design_spacing_m,
+                                bottom = lego_design_spacing_m
                             )
                     ) {
                         LegoText(
                             text = "我的卡包余额",
-                            style = Lego_design_title_03_500,
-                            colors = Lego_design_color_text_icon_black_1
+                            attribute = lego_design_title_03_500,
+                            color = lego_design_color_text_icon_black_1
                         )
                         Spacer(modifier = Modifier.height(35.dp))
                         //总余额
@@ -133,25 +133,25 @@ fun BalanceCard(aiMessageDataItem: AiMessageDataItem, model: AiMessageViewModel 
                             LegoText(
                                 text = "总余额",
                                 modifier = Modifier.padding(bottom = 2.dp),
-                                style = Lego_design_label_03_400,
-                                colors = Lego_design_color_text_icon_brand_primary
+                                attribute = lego_design_label_03_400,
+                                color = lego_design_color_text_icon_brand_primary
                             )
                             if (userBasicInfo.value != null) {
                                 // The amount is the plain string form of the number, so a whole
                                 // amount keeps its decimal part, e.g. 100 renders as "100.0".
                                 Text(
                                     text = "${userBasicInfo.value?.balance}",
-                                    modifier = Modifier.padding(start = Lego_design_spacing_xs),
-                                    color = Lego_design_color_line_brand_primary,
+                                    modifier = Modifier.padding(start = lego_design_spacing_xs),
+                                    color = lego_design_color_line_brand_primary,
                                     fontSize = 32.sp
                                 )
                             }
                             //元
                             LegoText(
                                 text = "元",
-                                modifier = Modifier.padding(start = Lego_design_spacing_xs, bottom = 2.dp),
-                                style = Lego_design_label_03_400,
-                                colors = Lego_design_color_text_icon_brand_primary
+                                modifier = Modifier.padding(start = lego_design_spacing_xs, bottom = 2.dp),
+                                attribute = lego_design_label_03_400,
+                                color = lego_design_color_text_icon_brand_primary
                             )
                         }
                         Spacer(modifier = Modifier.height(35.dp))
@@ -165,7 +165,7 @@ fun BalanceCard(aiMessageDataItem: AiMessageDataItem, model: AiMessageViewModel 
                                     .height(32.dp)
                                     .border(
                                         1.dp,
-                                        Lego_design_color_background_gray_2,
+                                        lego_design_color_background_gray_2,
                                         RoundedCornerShape(5.dp)
                                     )
                                     .clickable { },
@@ -173,10 +173,10 @@ fun BalanceCard(aiMessageDataItem: AiMessageDataItem, model: AiMessageViewModel 
                             ) {
                                 LegoText(
                                     text = "查看卡包",
-                                    style = Lego_design_label_02_400
+                                    attribute = lego_design_label_02_400
                                 )
                             }
-                            Spacer(modifier = Modifier.width(Lego_design_spacing_s))
+                            Spacer(modifier = Modifier.width(lego_design_spacing_s))
                             //绑定新卡
                             Box(
                                 modifier = Modifier
@@ -184,7 +184,7 @@ fun BalanceCard(aiMessageDataItem: AiMessageDataItem, model: AiMessageViewModel 
                                     .height(32.dp)
                                     .border(
                                         1.dp,
-                                        Lego_design_color_background_gray_2,
+                                        lego_design_color_background_gray_2,
                                         RoundedCornerShape(5.dp)
                                     )
                                     .clickable { },
@@ -192,7 +192,7 @@ fun BalanceCard(aiMessageDataItem: AiMessageDataItem, model: AiMessageViewModel 
                             ) {
                                 LegoText(
                                     text = "绑定新卡",
-                                    style = Lego_design_label_02_400
+                                    attribute = lego_design_label_02_400
                                 )
                             }
                         }
@@ -206,17 +206,17 @@ fun BalanceCard(aiMessageDataItem: AiMessageDataItem, model: AiMessageViewModel 
                         .background(Color.White, RoundedCornerShape(0.dp, 8.dp, 8.dp, 8.dp))
                         .border(
                             1.dp,
-                            Lego_design_color_line_gray_2,
+                            lego_design_color_line_gray_2,
                             RoundedCornerShape(topEnd = 8.dp, bottomEnd = 8.dp, bottomStart = 8.dp)
                         )
-                        .padding(horizontal = Lego_design_spacing_m, vertical = Lego_design_spacing_xs)
+                        .padding(horizontal = lego_design_spacing_m, vertical = lego_design_spacing_xs)
                 ) {
                     // The hint bubble's top-start corner is square, while the other three are
                     // rounded by 8dp; the border shape matches the background shape.
                     LegoText(
                         text = "你暂时还没有余额哦",
-                        style = Lego_design_body_02_400,
-                        colors = Lego_design_color_text_icon_black_2
+                        attribute = lego_design_body_02_400,
+                        color = lego_design_color_text_icon_black_2
                     )
                 }
             }

@@ -46,7 +46,7 @@ fun AiCultureList(cultureActivityLocalList: List<CultureActivityLocalEntity>) {
     ) {
         LegoText(
             modifier = Modifier.padding(bottom = 10.dp, top = 10.dp),
-            style = lego_design_title_05_500,
+            attribute = lego_design_title_05_500,
             color = lego_design_color_text_icon_black_1,
             text = "店内文化活动"
         )

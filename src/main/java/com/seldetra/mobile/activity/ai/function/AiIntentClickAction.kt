@@ -38,7 +38,7 @@ fun aiIntentWidgetListener(
                 mutableStateOf(entity.metaData)
             showChatCoverData.value.originText = entity.text.value
             // Vibration fires only after every cover field has been filled.
-            VibratorUtils.playEffect(context)
+            VibratorUtils.vibrate(context)
         }
     }
 

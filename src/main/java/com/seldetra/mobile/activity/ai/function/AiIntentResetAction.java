@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Replaces the nearby-shop list, pushes the chosen station and location into the material view
  * model, then sets isGpt.
  */
-public final class AiIntentResetAction implements ro.a_2 {
+public final class AiIntentResetAction implements kotlin.jvm.functions.Function0 {
     public final AiIntentViewModel intentViewModel;
     public final String cityName;
     public final ArrayList products;
@@ -75,6 +75,6 @@ public final class AiIntentResetAction implements ro.a_2 {
         }
         // isGpt is set last, after the list and location are already in place.
         aiIntentViewModel.isGpt.setValue(Boolean.TRUE);
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -141,7 +141,7 @@ fun AiMembershipCode(
                             LegoText(
                                 userCode,
                                 color = Color.Black,
-                                style = lego_design_label_03_400
+                                attribute = lego_design_label_03_400
                             )
                             Spacer(modifier = Modifier.height(38.dp))
                         }
@@ -215,7 +215,7 @@ fun AiMembershipCodeBtn(isChecked: MutableState<Boolean>) {
             LegoText(
                 if (isChecked.value) "松开隐藏会员码" else "按住显示会员码",
                 color = Color.White,
-                style = lego_design_label_02_500
+                attribute = lego_design_label_02_500
             )
         }
     }
@@ -262,7 +262,7 @@ fun AiMembershipUserInfo(membershipWelfare: String?) {
             LegoText(
                 if (!membershipWelfare.isNullOrBlank()) membershipWelfare else "青禾书友",
                 color = Color.White,
-                style = lego_design_label_05_400
+                attribute = lego_design_label_05_400
             )
         }
     }

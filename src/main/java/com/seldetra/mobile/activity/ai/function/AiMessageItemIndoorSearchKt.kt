@@ -1,3 +1,5 @@
+@file:JvmName("AiMessageItemIndoorSearchKt")
+
 package com.seldetra.mobile.activity.ai.function
 
 import androidx.compose.foundation.background
@@ -106,7 +108,7 @@ fun AiMessageItemIndoorSearch(
                             horizontal = lego_design_spacing_m,
                             vertical = lego_design_spacing_xs
                         ),
-                        legoFontStyle = lego_design_body_02_400,
+                        attribute = lego_design_body_02_400,
                         color = lego_design_color_text_icon_black_2
                     )
                 } else {
@@ -143,7 +145,7 @@ fun AiMessageItemIndoorSearch(
                             horizontal = lego_design_spacing_m,
                             vertical = lego_design_spacing_xs
                         ),
-                        legoFontStyle = lego_design_body_02_400,
+                        attribute = lego_design_body_02_400,
                         color = lego_design_color_text_icon_black_2
                     )
                 }
@@ -154,7 +156,7 @@ fun AiMessageItemIndoorSearch(
                         horizontal = lego_design_spacing_m,
                         vertical = lego_design_spacing_xs
                     ),
-                    legoFontStyle = lego_design_body_02_400,
+                    attribute = lego_design_body_02_400,
                     color = lego_design_color_text_icon_black_2
                 )
             }
@@ -235,7 +237,7 @@ fun AiMessageItemIndoorSearch(
             if (stationList.isNotEmpty()) {
                 LegoText(
                     text = "当前这本书暂时无货呢，你可以看看与它相似的好书",
-                    legoFontStyle = lego_design_body_02_400,
+                    attribute = lego_design_body_02_400,
                     color = lego_design_color_text_icon_black_2
                 )
                 Divider(
@@ -323,7 +325,7 @@ fun StationInfoItem(
                 LegoText(
                     text = stockStateText,
                     color = lego_design_color_text_icon_black_1,
-                    legoFontStyle = lego_design_label_02_400
+                    attribute = lego_design_label_02_400
                 )
             }
 
@@ -341,7 +343,7 @@ fun StationInfoItem(
                     LegoText(
                         text = "其他门店",
                         color = lego_design_color_text_icon_black_3,
-                        legoFontStyle = lego_design_label_03_400
+                        attribute = lego_design_label_03_400
                     )
                     Icon(
                         imageVector = Lego.Default.ChevronRight(),
@@ -373,7 +375,7 @@ fun StationInfoItem(
                     color = lego_design_color_text_icon_black_1,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    legoFontStyle = lego_design_label_02_400
+                    attribute = lego_design_label_02_400
                 )
                 Row(
                     modifier = Modifier.clickable {
@@ -387,7 +389,7 @@ fun StationInfoItem(
                         LegoText(
                             text = "距您 $kilometerNumber · ",
                             color = lego_design_color_text_icon_black_4,
-                            legoFontStyle = lego_design_label_03_400
+                            attribute = lego_design_label_03_400
                         )
                     }
                     LegoText(
@@ -396,7 +398,7 @@ fun StationInfoItem(
                         color = lego_design_color_text_icon_black_4,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        legoFontStyle = lego_design_label_03_400
+                        attribute = lego_design_label_03_400
                     )
                     Icon(
                         imageVector = Lego.Default.ChevronRight(),
@@ -442,7 +444,7 @@ fun StationInfoItem(
                             titleWidth = with(density) { it.size.width.toDp() }
                         },
                     color = lego_design_color_text_icon_black_3,
-                    legoFontStyle = lego_design_label_05_400
+                    attribute = lego_design_label_05_400
                 )
                 // A null position list shows no position text at all. An empty list shows the "ask
                 // a clerk" fallback. Otherwise only the first entry is shown.
@@ -462,7 +464,7 @@ fun StationInfoItem(
                             .padding(vertical = lego_design_spacing_xxxs),
                         color = lego_design_color_text_icon_brand_primary,
                         textAlign = TextAlign.Center,
-                        legoFontStyle = lego_design_label_03_500
+                        attribute = lego_design_label_03_500
                     )
                 }
             }

@@ -129,7 +129,7 @@ fun MyPointsSection(
                         // 标题
                         LegoText(
                             text = "我的积分",
-                            font = lego_design_title_03_500,
+                            attribute = lego_design_title_03_500,
                             color = lego_design_color_text_icon_black_1
                         )
 
@@ -154,7 +154,7 @@ fun MyPointsSection(
                             LegoText(
                                 text = "积分",
                                 modifier = Modifier.padding(start = lego_design_spacing_xs, bottom = 2.dp),
-                                font = lego_design_label_03_400,
+                                attribute = lego_design_label_03_400,
                                 color = lego_design_color_text_icon_brand_primary
                             )
 
@@ -178,7 +178,7 @@ fun MyPointsSection(
                             ) {
                                 LegoText(
                                     text = "查看积分明细",
-                                    font = lego_design_label_02_400
+                                    attribute = lego_design_label_02_400
                                 )
                             }
 
@@ -203,7 +203,7 @@ fun MyPointsSection(
                             ) {
                                 LegoText(
                                     text = "去抽奖/兑换",
-                                    font = lego_design_label_02_400
+                                    attribute = lego_design_label_02_400
                                 )
                             }
 
@@ -233,7 +233,7 @@ fun MyPointsSection(
                     // will not follow the fill.
                     LegoText(
                         text = "你暂时还没有青禾积分呢",
-                        font = lego_design_body_02_400,
+                        attribute = lego_design_body_02_400,
                         color = lego_design_color_text_icon_black_2
                     )
                 }

@@ -124,7 +124,7 @@ fun AiMessageItemSearchBook(
                                 bottom = lego_design_spacing_xs
                             ),
                         color = titleColor,
-                        textAttribute = titleTextStyle,
+                        attribute = titleTextStyle,
                     )
                     if (searchResult.recommendResult.isNotEmpty() && searchResult.recommendResult.size > 0) {
                         for (j in searchResult.recommendResult.indices) {

@@ -155,7 +155,7 @@ fun AiMessageItemWelcomeItem(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             LegoText(question.problem,
-                fontAttribute = lego_design_body_02_400
+                attribute = lego_design_body_02_400
             )
         }
     }

@@ -1,3 +1,5 @@
+@file:JvmName("AiOrderListKt")
+
 package com.seldetra.mobile.activity.ai.function
 
 import androidx.compose.foundation.Image
@@ -115,7 +117,7 @@ fun OrderCard(
             LegoText(
                 text = "我的订单",
                 color = lego_design_color_text_icon_black_1,
-                style = lego_design_title_03_500
+                attribute = lego_design_title_03_500
             )
             Row(
                 modifier = Modifier
@@ -176,7 +178,7 @@ fun OrderEntry(
             LegoText(
                 text = entry.elementName,
                 color = lego_design_color_text_icon_black_3,
-                style = lego_design_label_03_400
+                attribute = lego_design_label_03_400
             )
         }
         // Zero or negative counts show no badge.

@@ -1,7 +1,7 @@
 package com.seldetra.mobile.activity.ai.function;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.f2_2;
 
 import com.seldetra.mobile.activity.ai.viewModel.AiIntentViewModel;
 import com.seldetra.mobile.commodity.CommodityMaterialViewModel;
@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Re-invokes nearbyShopsSection with the arguments captured at construction, so every field must
  * hold exactly what the first call received.
  */
-public final class AiSearchResultsComposable implements ro.p_2 {
+public final class AiSearchResultsComposable implements kotlin.jvm.functions.Function2 {
     public final String query;
     public final int stationId;
     public final String cityName;
@@ -45,7 +45,7 @@ public final class AiSearchResultsComposable implements ro.p_2 {
         ((Integer) changedArg).getClass();
         // The low bit is always ORed into changedFlags, while defaultFlags passes through
         // untouched.
-        AiStoreInventoryKt.nearbyShopsSection(this.query, this.stationId, this.cityName, this.province, this.products, this.materialViewModel, this.city, this.intentViewModel, composer, f2_2.n(this.changedFlags | 1), this.defaultFlags);
-        return fo.q_2.a;
+        AiStoreInventoryKt.nearbyShopsSection(this.query, this.stationId, this.cityName, this.province, this.products, this.materialViewModel, this.city, this.intentViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        return kotlin.Unit.INSTANCE;
     }
 }

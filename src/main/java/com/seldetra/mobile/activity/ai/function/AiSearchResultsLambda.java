@@ -1,7 +1,7 @@
 package com.seldetra.mobile.activity.ai.function;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.f2_2;
 
 import com.seldetra.gaea.pojo.mirror.request.AiSearchProductResponse;
 import com.seldetra.mobile.activity.ai.viewModel.AiIntentViewModel;
@@ -13,7 +13,7 @@ import java.util.List;
  * Re-invokes StationInfoItem with the arguments captured at construction, so every field must hold
  * exactly what the first call received.
  */
-public final class AiSearchResultsLambda implements ro.p_2 {
+public final class AiSearchResultsLambda implements kotlin.jvm.functions.Function2 {
     public final int type;
     public final String query;
     public final AiSearchProductResponse.AiSearchProductEntity.StationInfoEntity stationInfo;
@@ -42,7 +42,7 @@ public final class AiSearchResultsLambda implements ro.p_2 {
         ((Integer) changedArg).getClass();
         // The low bit is always ORed into changedFlags, while defaultFlags passes through
         // untouched.
-        AiMessageItemIndoorSearchKt.StationInfoItem(this.type, this.query, this.stationInfo, this.materialViewModel, this.products, this.intentViewModel, composer, f2_2.n(this.changedFlags | 1), this.defaultFlags);
-        return fo.q_2.a;
+        AiMessageItemIndoorSearchKt.StationInfoItem(this.type, this.query, this.stationInfo, this.materialViewModel, this.products, this.intentViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("AiStoreInventoryKt")
+
 package com.seldetra.mobile.activity.ai.function
 
 import androidx.compose.foundation.background
@@ -148,7 +150,7 @@ fun AiMessageItemStoreInventory(
                     text = "这本书暂时无库存呢，看看与它相似的好书吧",
                     modifier = Modifier,
                     color = lego_design_color_text_icon_black_3,
-                    fontAttribute = lego_design_title_05_500.copy(fontWeight = FontWeight(600)),
+                    attribute = lego_design_title_05_500.copy(fontWeight = FontWeight(600)),
                 )
 
                 // A similar product without goodsInfo is skipped. Its card shows the bottom button
@@ -184,7 +186,7 @@ fun AiMessageItemStoreInventory(
                     )
                     .padding(horizontal = lego_design_spacing_s, vertical = lego_design_spacing_xs),
                 color = lego_design_color_text_icon_black_2,
-                fontAttribute = lego_design_body_02_400,
+                attribute = lego_design_body_02_400,
             )
         }
 
@@ -236,14 +238,14 @@ fun nearbyShopsSection(
                 LegoText(
                     text = "共${mNearByShopCount}家门店有货",
                     color = lego_design_color_text_icon_black_1,
-                    fontAttribute = lego_design_title_05_500,
+                    attribute = lego_design_title_05_500,
                 )
             } else {
                 LegoText(
                     text = "附近有${mNearByShopCount}家门店",
                     modifier = Modifier.padding(top = 10.dp),
                     color = lego_design_color_text_icon_black_1,
-                    fontAttribute = lego_design_title_05_500,
+                    attribute = lego_design_title_05_500,
                 )
             }
 
@@ -304,7 +306,7 @@ fun nearbyShopsSection(
                     LegoText(
                         text = "更多门店",
                         color = lego_design_color_text_icon_black_3,
-                        fontAttribute = lego_design_label_03_400,
+                        attribute = lego_design_label_03_400,
                     )
                     Icon(
                         imageVector = Lego.Default.ChevronDown(),

@@ -1,7 +1,7 @@
 package com.seldetra.mobile.activity.ai.function;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.f2_2;
 
 import com.seldetra.mobile.activity.ai.view.AiIntentDialogKt;
 import com.seldetra.mobile.activity.ai.viewModel.AiIntentViewModel;
@@ -9,7 +9,7 @@ import com.seldetra.mobile.activity.ai.viewModel.AiIntentViewModel;
 /**
  * Mode 0 shows the welcome item. Any other mode, not just 1, shows the intent dialog.
  */
-public final class AiWelcomeLambda implements ro.p_2 {
+public final class AiWelcomeLambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final AiIntentViewModel intentViewModel;
 
@@ -26,11 +26,11 @@ public final class AiWelcomeLambda implements ro.p_2 {
         switch (mode) {
             case 0:
                 // Both branches pass the fixed value 1, not a captured flag.
-                AiMessageItemWelcomeKt.AiMessageItemWelcome(this.intentViewModel, composer, f2_2.n(1));
-                return fo.q_2.a;
+                AiMessageItemWelcomeKt.AiMessageItemWelcome(this.intentViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return kotlin.Unit.INSTANCE;
             default:
-                AiIntentDialogKt.AiIntentDialog(this.intentViewModel, composer, f2_2.n(1));
-                return fo.q_2.a;
+                AiIntentDialogKt.AiIntentDialog(this.intentViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.seldetra.mobile.activity.ai.function;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.f2_2;
 import androidx.compose.ui.Modifier;
 
 import com.seldetra.gaea.entity.GoodsEntity;
@@ -12,18 +12,17 @@ import com.seldetra.mobile.commodity.CommodityMaterialBasicInfoComponentKt;
 import com.seldetra.mobile.commodity.CommodityMaterialViewModel;
 import com.seldetra.mobile.components.KingKongComponents;
 
-import app.annotation.q_2;
+import kotlin.Unit;
 
 import app.response2.AiDynamicQuestionResponse;
 import app.response2.KingKongInfo;
 
-import ro.p_2;
-
+import kotlin.jvm.functions.Function2;
 /**
  * Four composables behind one class. kind selects which one, and the types held in first2, second2
  * and third depend on it. Any kind other than 0, 1 or 2 draws a KingKong item.
  */
-public final class ContentDispatchLambda implements p_2 {
+public final class ContentDispatchLambda implements Function2 {
     public final int kind;
     public final Object first2;
     public final Object second2;
@@ -46,7 +45,7 @@ public final class ContentDispatchLambda implements p_2 {
     /**
      * The caller picks kind via i3; i becomes arg1 and i2 becomes changedFlags. Kind 1 expects a
      * GoodsSimilarityEntity and a CommodityMaterialViewModel, and other kinds expect a
-     * KingKongEntity and a ro.a_2. A mismatch fails with ClassCastException in invoke, not here.
+     * KingKongEntity and a kotlin.jvm.functions.Function0. A mismatch fails with ClassCastException in invoke, not here.
      */
     public ContentDispatchLambda(Modifier modifier, Object obj, int i, Object obj2, int i2, int i3) {
         this.kind = i3;
@@ -79,27 +78,27 @@ public final class ContentDispatchLambda implements p_2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Every branch sets the low bit of changedFlags before passing it on.
-                AiMessageItemWelcomeKt.AiMessageItemWelcomeItem(defaultQuestionItem, this.arg1, aiMessageViewModel, aiIntentViewModel, composer, f2_2.n(this.changedFlags | 1));
-                return q_2.a;
+                AiMessageItemWelcomeKt.AiMessageItemWelcomeItem(defaultQuestionItem, this.arg1, aiMessageViewModel, aiIntentViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
             case 1:
                 Modifier modifier = (Modifier) this.first2;
                 GoodsSimilarityEntity goodsSimilarityEntity = (GoodsSimilarityEntity) this.second2;
                 CommodityMaterialViewModel commodityMaterialViewModel = (CommodityMaterialViewModel) this.third;
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                CommodityMaterialBasicInfoComponentKt.SimilarGoodsItem(modifier, goodsSimilarityEntity, this.arg1, commodityMaterialViewModel, composer2, f2_2.n(this.changedFlags | 1));
-                return q_2.a;
+                CommodityMaterialBasicInfoComponentKt.SimilarGoodsItem(modifier, goodsSimilarityEntity, this.arg1, commodityMaterialViewModel, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
             case 2:
                 Modifier modifier2 = (Modifier) this.first2;
                 GoodsEntity goodsEntity = (GoodsEntity) this.second2;
                 CommodityMaterialViewModel commodityMaterialViewModel2 = (CommodityMaterialViewModel) this.third;
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                CommodityMaterialBasicInfoComponentKt.GoodsItem(modifier2, goodsEntity, commodityMaterialViewModel2, this.arg1, composer3, f2_2.n(this.changedFlags | 1));
-                return q_2.a;
+                CommodityMaterialBasicInfoComponentKt.GoodsItem(modifier2, goodsEntity, commodityMaterialViewModel2, this.arg1, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
             default:
-                KingKongComponents.KingKongItem((Modifier) this.first2, (KingKongInfo.KingKongEntity) this.second2, this.arg1, (ro.a_2) this.third, (Composer) obj, f2_2.n(this.changedFlags | 1));
-                return q_2.a;
+                KingKongComponents.KingKongItem((Modifier) this.first2, (KingKongInfo.KingKongEntity) this.second2, this.arg1, (kotlin.jvm.functions.Function0) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
         }
     }
 }

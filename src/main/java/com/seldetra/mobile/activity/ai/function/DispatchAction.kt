@@ -1,5 +1,7 @@
 package com.seldetra.mobile.activity.ai.function
 
+import com.renvania.PoseidonCore
+
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
@@ -133,12 +135,12 @@ class DispatchAction(
             val context = first as Context
             val viewModel = second as ComboEditViewModel
 
-            // When okhttp3.i_2.a is false this throws InitException, and neither the login check
+            // When PoseidonCore.isInitialized is false this throws InitException, and neither the login check
             // nor the cart request runs.
-            if (okhttp3.i_2.a) {
+            if (PoseidonCore.isInitialized) {
                 // A missing AUTHORIZATION value is read as "", and an empty value is treated as
                 // not logged in.
-                val authorization = MMKV.b().getString("AUTHORIZATION", "") ?: ""
+                val authorization = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
                 if (authorization.isEmpty()) {
                     com.amap.api.col.s.a0_2.n(context, OneKeyLoginUtils.instance)
                 }
@@ -289,14 +291,14 @@ class DispatchAction(
         9 -> {
             val context = first as Context
             val loginSuspendAction = second as () -> Any?
-            if (okhttp3.i_2.a) {
+            if (PoseidonCore.isInitialized) {
                 // The flag is cleared before the login check, so it is reset whether or not the
                 // user is logged in.
-                MMKV.b().putBoolean("isClickHomeShoppingCart", false)
-                if (okhttp3.i_2.a) {
+                MMKV.defaultMMKV().putBoolean("isClickHomeShoppingCart", false)
+                if (PoseidonCore.isInitialized) {
                     // The action runs only with a non-empty AUTHORIZATION value; otherwise the
                     // login flow starts and the action does not run.
-                    if (!(MMKV.b().getString("AUTHORIZATION", "") ?: "")
+                    if (!(MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: "")
                             .isNullOrEmpty()
                     ) {
                         //已经登录
@@ -553,10 +555,10 @@ class DispatchAction(
             val activity = second as AccountSecurityActivity
 
             // When logged in, the logout status is observed with activity as the lifecycle owner;
-            // otherwise one-key login starts. If okhttp3.i_2.a is false, this throws
+            // otherwise one-key login starts. If PoseidonCore.isInitialized is false, this throws
             // InitException.
-            if (okhttp3.i_2.a) {
-                if (!(MMKV.b().getString("AUTHORIZATION", "") ?: "")
+            if (PoseidonCore.isInitialized) {
+                if (!(MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: "")
                         .isNullOrEmpty()
                 ) {
                     //已经登录

@@ -3,7 +3,7 @@ package com.seldetra.mobile.activity.ai.function;
 import com.welbetec.ext.exec.entity.RemoteWrapResponse;
 import com.seldetra.mobile.activity.ai.viewModel.AiIntentViewModel;
 
-import app.annotation.q_2;
+import kotlin.Unit;
 
 import app.misc.l_2;
 
@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.response2.AiDynamicQuestionResponse;
 
-public final class IntentResponseHandler implements ro.l_2 {
+public final class IntentResponseHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final AiIntentViewModel viewModel;
 
@@ -28,13 +28,13 @@ public final class IntentResponseHandler implements ro.l_2 {
             case 0:
                 // low 32 bits of the packed size
                 this.viewModel.counter.e((int) (((l_2) obj).a & 4294967295L));
-                return q_2.a;
+                return Unit.INSTANCE;
             default:
                 RemoteWrapResponse remoteWrapResponse = (RemoteWrapResponse) obj;
                 // Any result that is not Success, including Error or another subtype, returns
                 // without hiding the await dialog.
                 if ((remoteWrapResponse instanceof RemoteWrapResponse.Error) || !(remoteWrapResponse instanceof RemoteWrapResponse.Success)) {
-                    return q_2.a;
+                    return Unit.INSTANCE;
                 }
                 AiDynamicQuestionResponse aiDynamicQuestionResponse = (AiDynamicQuestionResponse) ((RemoteWrapResponse.Success) remoteWrapResponse).getResponse();
                 AiIntentViewModel aiIntentViewModel = this.viewModel;
@@ -48,7 +48,7 @@ public final class IntentResponseHandler implements ro.l_2 {
                     }
                 }
                 aiIntentViewModel.hideAwaitDialog();
-                return q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,25 +1,24 @@
 package com.seldetra.mobile.activity.ai.function;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.f2_2;
 import androidx.compose.runtime.z0_2;
 
 import com.seldetra.mobile.activity.ai.view.AiInputViewSpeakKt;
 
-import app.annotation.q_2;
+import kotlin.Unit;
 
-import ro.p_2;
-
+import kotlin.jvm.functions.Function2;
 /**
  * Kind 0 shows the membership code button and any other kind the speak input; both get the same
  * Boolean state.
  */
-public final class MembershipOrSpeakLambda implements p_2 {
+public final class MembershipOrSpeakLambda implements Function2 {
     public final int kind;
     public final z0_2 state;
 
     /**
-     * The int i is not stored, and invoke always passes f2_2.n(7) as flags.
+     * The int i is not stored, and invoke always passes RecomposeScopeImplKt.updateChangedFlags(7) as flags.
      */
     public MembershipOrSpeakLambda(z0_2 mutableState, int i, int i2) {
         this.kind = i2;
@@ -34,11 +33,11 @@ public final class MembershipOrSpeakLambda implements p_2 {
         ((Number) obj2).intValue();
         switch (i) {
             case 0:
-                AiMembershipCodeKt.AiMembershipCodeBtn(f2_2.n(7), composer, mutableState);
-                return q_2.a;
+                AiMembershipCodeKt.AiMembershipCodeBtn(RecomposeScopeImplKt.updateChangedFlags(7), composer, mutableState);
+                return Unit.INSTANCE;
             default:
-                AiInputViewSpeakKt.AiInputViewSpeak(f2_2.n(7), composer, mutableState);
-                return q_2.a;
+                AiInputViewSpeakKt.AiInputViewSpeak(RecomposeScopeImplKt.updateChangedFlags(7), composer, mutableState);
+                return Unit.INSTANCE;
         }
     }
 }

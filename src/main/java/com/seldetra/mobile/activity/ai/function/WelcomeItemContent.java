@@ -1,18 +1,17 @@
 package com.seldetra.mobile.activity.ai.function;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.f2_2;
 
-import app.annotation.q_2;
+import kotlin.Unit;
 
 import app.response2.AiDynamicQuestionResponse;
 
-import ro.p_2;
-
+import kotlin.jvm.functions.Function2;
 /**
  * Forwards its stored arguments to the animated welcome item each time it runs.
  */
-public final class WelcomeItemContent implements p_2 {
+public final class WelcomeItemContent implements Function2 {
     public final AiDynamicQuestionResponse.DefaultQuestionItem welcomeData;
     public final int index;
     public final int count;
@@ -31,7 +30,7 @@ public final class WelcomeItemContent implements p_2 {
         ((Number) obj2).intValue();
         // The low bit of changedFlags is always set, for example 6 becomes 7, whatever value
         // arrives in obj2.
-        AiMessageItemWelcomeKt.AnimatedAiMessageItemWelcomeItem(this.welcomeData, this.index, this.count, composer, f2_2.n(this.changedFlags | 1));
-        return q_2.a;
+        AiMessageItemWelcomeKt.AnimatedAiMessageItemWelcomeItem(this.welcomeData, this.index, this.count, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("AiActionBarComposeKt")
+
 package com.seldetra.mobile.activity.ai.view
 
 import android.app.Activity
@@ -195,7 +197,7 @@ fun AiActionBarCompose(
                     LegoText(
                         text = "定位中...",
                         color = lego_design_color_text_icon_black_2,
-                        fontAttribute = lego_design_label_03_400,
+                        attribute = lego_design_label_03_400,
                     )
                 }
             } else {
@@ -206,7 +208,7 @@ fun AiActionBarCompose(
                         LegoText(
                             text = "授权位置，发现附近西西弗",
                             color = lego_design_color_text_icon_black_2,
-                            fontAttribute = if (isExpand) lego_design_label_02_400 else lego_design_label_05_400,
+                            attribute = if (isExpand) lego_design_label_02_400 else lego_design_label_05_400,
                         )
                         Canvas(
                             modifier = Modifier
@@ -233,7 +235,7 @@ fun AiActionBarCompose(
                                 intentViewModel.updateLocationAnchor(locationOffset, locationSize)
                             },
                         color = lego_design_color_text_icon_brand_primary,
-                        fontAttribute = if (isExpand) lego_design_label_02_400 else lego_design_label_05_400,
+                        attribute = if (isExpand) lego_design_label_02_400 else lego_design_label_05_400,
                     )
                 }
             }

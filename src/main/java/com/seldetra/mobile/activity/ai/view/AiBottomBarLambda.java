@@ -1,7 +1,7 @@
 package com.seldetra.mobile.activity.ai.view;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.f2_2;
 
 import com.seldetra.mobile.activity.ai.viewModel.AiIntentViewModel;
 import com.seldetra.mobile.activity.ai.viewModel.AiMessageViewModel;
@@ -10,7 +10,7 @@ import com.seldetra.mobile.activity.ai.viewModel.AiMessageViewModel;
  * The constructor's parameter order picks the kind. Intent view model first gives NearbyStoreTip;
  * message view model first gives the flags content.
  */
-public final class AiBottomBarLambda implements ro.p_2 {
+public final class AiBottomBarLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final AiIntentViewModel intentViewModel;
     public final AiMessageViewModel messageViewModel;
@@ -28,12 +28,12 @@ public final class AiBottomBarLambda implements ro.p_2 {
         ((Integer) changedArg).getClass();
         switch (kind) {
             case 0:
-                // Both branches pass f2_2.n(1), whatever changedFlags the constructor received.
-                AiStoreTipBubble.NearbyStoreTip(f2_2.n(1), composer, this.intentViewModel, this.messageViewModel);
-                return fo.q_2.a;
+                // Both branches pass RecomposeScopeImplKt.updateChangedFlags(1), whatever changedFlags the constructor received.
+                AiStoreTipBubble.NearbyStoreTip(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.intentViewModel, this.messageViewModel);
+                return kotlin.Unit.INSTANCE;
             default:
-                AiBottomFlagsContent.content(f2_2.n(1), composer, this.intentViewModel, this.messageViewModel);
-                return fo.q_2.a;
+                AiBottomFlagsContent.content(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.intentViewModel, this.messageViewModel);
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -1,7 +1,7 @@
 package com.seldetra.mobile.activity.ai.view;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.f2_2;
 import androidx.compose.ui.Modifier;
 
 import com.seldetra.mobile.activity.ai.viewModel.AiIntentViewModel;
@@ -18,7 +18,7 @@ import com.seldetra.mobile.viewModel.HomeViewModel;
  * Four composables share this class. kind selects both the call and the casts, so the arguments
  * must match the kind's types or invoke throws ClassCastException.
  */
-public final class AiComposableDispatcher implements ro.p_2 {
+public final class AiComposableDispatcher implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object arg1;
     public final Object arg2;
@@ -45,18 +45,18 @@ public final class AiComposableDispatcher implements ro.p_2 {
         ((Integer) changedArg).getClass();
         switch (kind) {
             case 0:
-                AiActionBarComposeKt.AiActionBarCompose((AiMessageViewModel) this.arg2, (AiIntentViewModel) this.arg3, (ro.a_2) this.arg1, (ro.a_2) this.arg4, (ro.a_2) this.arg5, composer, f2_2.n(1));
-                return fo.q_2.a;
+                AiActionBarComposeKt.AiActionBarCompose((AiMessageViewModel) this.arg2, (AiIntentViewModel) this.arg3, (kotlin.jvm.functions.Function0) this.arg1, (kotlin.jvm.functions.Function0) this.arg4, (kotlin.jvm.functions.Function0) this.arg5, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return kotlin.Unit.INSTANCE;
             case 1:
-                UnicornNavigatorViewKt.UnicornNavigatorView((Modifier) this.arg2, (ro.p_2) this.arg3, (ro.a_2) this.arg1, (NavigationViewModel) this.arg4, (MainViewModel) this.arg5, composer, f2_2.n(1));
-                return fo.q_2.a;
+                UnicornNavigatorViewKt.UnicornNavigatorView((Modifier) this.arg2, (kotlin.jvm.functions.Function2) this.arg3, (kotlin.jvm.functions.Function0) this.arg1, (NavigationViewModel) this.arg4, (MainViewModel) this.arg5, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return kotlin.Unit.INSTANCE;
             case 2:
-                CommodityActionButtons.CommodityActionArea((Modifier) this.arg2, (CommodityMaterialViewModel) this.arg3, (ro.a_2) this.arg1, (ro.a_2) this.arg4, (ro.l_2) this.arg5, composer, f2_2.n(7));
-                return fo.q_2.a;
+                CommodityActionButtons.CommodityActionArea((Modifier) this.arg2, (CommodityMaterialViewModel) this.arg3, (kotlin.jvm.functions.Function0) this.arg1, (kotlin.jvm.functions.Function0) this.arg4, (kotlin.jvm.functions.Function1) this.arg5, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                return kotlin.Unit.INSTANCE;
             // Any kind other than 0, 1 or 2 ends up here.
             default:
-                HomeCardComponentsKt.LargeCoverListComponent((Modifier) this.arg2, (HomeViewModel) this.arg3, (String) this.arg1, (String) this.arg4, (ro.r_2) this.arg5, composer, f2_2.n(7));
-                return fo.q_2.a;
+                HomeCardComponentsKt.LargeCoverListComponent((Modifier) this.arg2, (HomeViewModel) this.arg3, (String) this.arg1, (String) this.arg4, (kotlin.jvm.functions.Function4) this.arg5, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -10,7 +10,7 @@ public final class AiComposableHolder {
     public static final ComposableLambdaImpl contentLambda = new ComposableLambdaImpl(Content.INSTANCE, 101676927, false);
 
     // Empty composable body: it only skips to the end of its group when nothing has changed.
-    public static final class Content implements ro.p_2 {
+    public static final class Content implements kotlin.jvm.functions.Function2 {
         public static final Content INSTANCE = new Content();
 
         @Override
@@ -21,7 +21,7 @@ public final class AiComposableHolder {
             if (($dirty & 3) == 2 && composer.i()) {
                 composer.D();
             }
-            return fo.q_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.seldetra.mobile.activity.ai.view;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.f2_2;
 import androidx.compose.runtime.z0_2;
 
 import com.seldetra.mobile.activity.ai.viewModel.AiIntentViewModel;
@@ -11,7 +11,7 @@ import com.seldetra.mobile.activity.ai.viewModel.AiMessageViewModel;
  * Constructor parameter order picks the kind. Intent first shows the store select sheet; message
  * first shows the normal input view. state reaches both unchanged.
  */
-public final class AiInputLambda implements ro.p_2 {
+public final class AiInputLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final AiIntentViewModel intentViewModel;
     public final AiMessageViewModel messageViewModel;
@@ -31,12 +31,12 @@ public final class AiInputLambda implements ro.p_2 {
         ((Integer) changedArg).getClass();
         switch (kind) {
             case 0:
-                // Both calls pass f2_2.n(7), whatever changedFlags was given.
-                StoreSelectSheet.ShowStoreSelectSheet(f2_2.n(7), composer, this.state, this.intentViewModel, this.messageViewModel);
-                return fo.q_2.a;
+                // Both calls pass RecomposeScopeImplKt.updateChangedFlags(7), whatever changedFlags was given.
+                StoreSelectSheet.ShowStoreSelectSheet(RecomposeScopeImplKt.updateChangedFlags(7), composer, this.state, this.intentViewModel, this.messageViewModel);
+                return kotlin.Unit.INSTANCE;
             default:
-                AiInputViewNormKt.AiInputViewNorm(f2_2.n(7), composer, this.state, this.intentViewModel, this.messageViewModel);
-                return fo.q_2.a;
+                AiInputViewNormKt.AiInputViewNorm(RecomposeScopeImplKt.updateChangedFlags(7), composer, this.state, this.intentViewModel, this.messageViewModel);
+                return kotlin.Unit.INSTANCE;
         }
     }
 

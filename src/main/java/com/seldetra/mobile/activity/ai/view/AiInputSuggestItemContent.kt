@@ -51,8 +51,8 @@ class AiInputSuggestItemContent(
             LegoText(
                 modifier = Modifier.padding(top = lego_design_spacing_m),
                 text = item,
-                fontAttribute = lego_design_label_02_400,
-                fontColor = lego_design_color_text_icon_black_1
+                attribute = lego_design_label_02_400,
+                color = lego_design_color_text_icon_black_1
             )
         }
     }

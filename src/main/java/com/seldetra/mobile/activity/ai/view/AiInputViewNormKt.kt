@@ -1,3 +1,5 @@
+@file:JvmName("AiInputViewNormKt")
+
 package com.seldetra.mobile.activity.ai.view
 
 import androidx.compose.foundation.background
@@ -107,7 +109,7 @@ fun AiInputViewNorm(
                             aiIntentViewModel.welcomeMessage,
                             Modifier.fillMaxWidth(),
                             lego_design_color_text_icon_black_5,
-                            fontAttribute = lego_design_label_01_400
+                            attribute = lego_design_label_01_400
                         )
                     }
                 }
@@ -118,7 +120,7 @@ fun AiInputViewNorm(
                     LegoText(
                         "按住说话",
                         color = lego_design_color_text_icon_black_1,
-                        fontAttribute = lego_design_label_01_500
+                        attribute = lego_design_label_01_500
                     )
                 }
             }
@@ -147,7 +149,7 @@ fun AiInputViewNorm(
                 LegoText(
                     "以上内容由AI生成",
                     color = lego_design_color_text_icon_black_4,
-                    fontAttribute = lego_design_label_05_400
+                    attribute = lego_design_label_05_400
                 )
             }
         }

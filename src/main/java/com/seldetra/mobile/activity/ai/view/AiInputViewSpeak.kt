@@ -36,7 +36,7 @@ fun AiInputViewSpeak(volumeState: MutableState<Int>) {
         LegoText(
             text = if (volumeState.value == 2) "松开发送，上滑取消" else "松手取消",
             modifier = Modifier,
-            fontAttr = lego_design_label_03_400,
+            attribute = lego_design_label_03_400,
             color = if (volumeState.value == 2) Color(0x66000000) else Color(0xFFE91331)
         )
         Spacer(modifier = Modifier.height(lego_design_spacing_xs))

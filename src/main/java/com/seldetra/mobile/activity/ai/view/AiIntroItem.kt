@@ -112,7 +112,7 @@ fun LazyItemScope.AiIntroItem(
                     LegoText(
                         if (storeItems.size > 1) storeItems[1].showName else if (storeItems.size > 0) storeItems[0].showName else "",
                         color = lego_design_color_text_icon_brand_primary,
-                        style = lego_design_label_03_400
+                        attribute = lego_design_label_03_400
                     )
                 }
             }
@@ -123,7 +123,7 @@ fun LazyItemScope.AiIntroItem(
                 "阿澄会识别附近门店，有店时优先推荐店内好书，若无门店则推荐线上商城，让你随时畅享阅读",
                 modifier = Modifier.weight(1f),
                 color = lego_design_color_text_icon_black_4,
-                style = lego_design_body_03_400
+                attribute = lego_design_body_03_400
             )
             Spacer(modifier = Modifier.width(lego_design_spacing_m))
             // The choose-store tag shows only while no store index is set (-1).

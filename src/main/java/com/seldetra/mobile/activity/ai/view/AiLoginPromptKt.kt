@@ -63,8 +63,8 @@ fun LoginPrompt(model: AiMessageViewModel = viewModel()) {
     ) {
         LegoText(
             modifier = Modifier,
-            content = "\u4eb2\u7231\u7684\u661f\u8fb0\u7528\u6237\uff0c\u4f60\u8fd8\u6ca1\u6709\u767b\u5f55\uff0c\u767b\u5f55\u540e\uff0c\u5c0f\u661f\u4f1a\u66f4\u597d\u7684\u670d\u52a1\u4f60",
-            font = lego_design_body_02_400
+            text = "\u4eb2\u7231\u7684\u661f\u8fb0\u7528\u6237\uff0c\u4f60\u8fd8\u6ca1\u6709\u767b\u5f55\uff0c\u767b\u5f55\u540e\uff0c\u5c0f\u661f\u4f1a\u66f4\u597d\u7684\u670d\u52a1\u4f60",
+            attribute = lego_design_body_02_400
         )
         // The context is read here because composition locals can't be read inside the click
         // lambda.
@@ -85,9 +85,9 @@ fun LoginPrompt(model: AiMessageViewModel = viewModel()) {
             contentAlignment = androidx.compose.ui.Alignment.Center
         ) {
             LegoText(
-                content = "\u70b9\u51fb\u767b\u5f55",
+                text = "\u70b9\u51fb\u767b\u5f55",
                 color = lego_design_color_text_icon_brand_primary,
-                font = lego_design_label_02_400
+                attribute = lego_design_label_02_400
             )
         }
     }

@@ -91,7 +91,7 @@ internal fun AiMessageActionsContent(
                 LegoText(
                     text = "复制",
                     color = Color.White,
-                    fontAttribute = lego_design_label_03_400
+                    attribute = lego_design_label_03_400
                 )
             }
 
@@ -119,7 +119,7 @@ internal fun AiMessageActionsContent(
                     LegoText(
                         text = "举报",
                         color = Color.White,
-                        fontAttribute = lego_design_label_03_400
+                        attribute = lego_design_label_03_400
                     )
                 }
             }
@@ -147,7 +147,7 @@ internal fun AiMessageActionsContent(
                 LegoText(
                     text = "删除",
                     color = Color.White,
-                    fontAttribute = lego_design_label_03_400
+                    attribute = lego_design_label_03_400
                 )
             }
         }

@@ -1,5 +1,7 @@
 package com.seldetra.mobile.activity.ai.view;
 
+import com.renvania.PoseidonCore;
+
 import android.content.Context;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -15,7 +17,7 @@ import com.tencent.mmkv.MMKV;
  * Two unrelated actions share this class. The constructor used fixes kind and each field's type,
  * so the casts in invoke hold only for the matching constructor.
  */
-public final class AiPermissionCheckAction implements ro.a_2 {
+public final class AiPermissionCheckAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object state1;
     public final Object state2;
@@ -53,12 +55,12 @@ public final class AiPermissionCheckAction implements ro.a_2 {
                 z0_2 secondState = (z0_2) this.state2;
                 z0_2 thirdState = (z0_2) this.state3;
                 z0_2 permissionState = this.recordingPermissionShown;
-                // Throws InitException before MMKV is read unless okhttp3.i_2.a is set.
-                if (!okhttp3.i_2.a) {
+                // Throws InitException before MMKV is read unless PoseidonCore.isInitialized() is set.
+                if (!PoseidonCore.isInitialized()) {
                     throw new InitException("PoseidonCore::Init::Invoke init(application) first!");
                 }
                 // Nothing changes unless the stored flag is true; a missing key reads as false.
-                if (Boolean.valueOf(MMKV.b().getBoolean("AI_IS_SHOW_RECORDING_PERMISSION", false)).equals(Boolean.TRUE)) {
+                if (Boolean.valueOf(MMKV.defaultMMKV().getBoolean("AI_IS_SHOW_RECORDING_PERMISSION", false)).equals(Boolean.TRUE)) {
                     // secondState copies firstState, so this read must stay ahead of the clearing
                     // of firstState below.
                     if (((Boolean) firstState.getValue()).booleanValue()) {
@@ -75,7 +77,7 @@ public final class AiPermissionCheckAction implements ro.a_2 {
                     // Vibration happens only on the path where the flag was true.
                     VibratorUtils.vibrate(context, VibratorUtils.FeedbackLevel.MEDIUM);
                 }
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 SnapshotStateList selectedTypes = (SnapshotStateList) this.state1;
                 SnapshotStateList extraTypes = (SnapshotStateList) this.state2;
@@ -97,7 +99,7 @@ public final class AiPermissionCheckAction implements ro.a_2 {
                 if (kotlin.text.o_2.p0(searchViewModel.currentQuery, "文创")) {
                     extraTypes.add(2);
                 }
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

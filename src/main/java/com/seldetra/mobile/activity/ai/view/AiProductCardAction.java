@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt___CollectionsKt;
  * Kind 0 opens the indoor map; any other kind tracks a click and opens the product page. Both use
  * only the first station.
  */
-public final class AiProductCardAction implements ro.a_2 {
+public final class AiProductCardAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final AiSearchProductResponse.AiSearchProductEntity.StationInfoList searchResponse;
     public final AiSearchProductResponse.AiSearchProductEntity.GoodsInfoEntity goodsInfo;
@@ -45,7 +45,7 @@ public final class AiProductCardAction implements ro.a_2 {
                 AiSearchProductResponse.AiSearchProductEntity.GoodsInfoEntity goodsInfoEntity = this.goodsInfo;
                 // spuCode is passed unchanged, null included, unlike in the other branch.
                 withString.withString("spuCode", goodsInfoEntity.getSpuCode()).navigation();
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 AiSearchProductResponse.AiSearchProductEntity.GoodsInfoEntity clickedGoods = this.goodsInfo;
@@ -63,8 +63,8 @@ public final class AiProductCardAction implements ro.a_2 {
                 }
                 String spuCode = clickedGoods.getSpuCode();
                 // A null spuCode becomes "".
-                CommonHelpers.navigateToCommodity(98, spuCode == null ? "" : spuCode, null, stationCode, "AI助手", "AI助手_聊天对话单本书商品卡片");
-                return fo.q_2.a;
+                CommonHelpers.openCommodityMaterial(98, spuCode == null ? "" : spuCode, null, stationCode, "AI助手", "AI助手_聊天对话单本书商品卡片");
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

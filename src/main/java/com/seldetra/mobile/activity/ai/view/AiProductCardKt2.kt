@@ -149,7 +149,7 @@ fun AiProductCard(
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 2,
                                 color = lego_design_color_text_icon_black_1,
-                                textStyle = lego_design_title_04_500
+                                attribute = lego_design_title_04_500
                             )
                         }
                         // 产品描述
@@ -160,7 +160,7 @@ fun AiProductCard(
                                 ),
                                 text = productInfo.goodsInfo ?: "",
                                 color = lego_design_color_text_icon_black_4,
-                                textStyle = lego_design_label_05_400
+                                attribute = lego_design_label_05_400
                             )
                         }
                         // 榜单信息
@@ -197,7 +197,7 @@ fun AiProductCard(
                                         LegoText(
                                             text = productInfo.rankInfo ?: "",
                                             color = lego_design_color_text_icon_brand_secondary,
-                                            textStyle = lego_design_label_05_400
+                                            attribute = lego_design_label_05_400
                                         )
                                     }
                                 }
@@ -256,7 +256,7 @@ fun StockStatusRow(
                     },
                     text = "暂无现货",
                     color = lego_design_color_text_icon_black_3,
-                    textStyle = lego_design_label_05_400
+                    attribute = lego_design_label_05_400
                 )
             }
         }
@@ -272,7 +272,7 @@ fun StockStatusRow(
                     },
                 text = "店内位置",
                 color = lego_design_color_text_icon_brand_primary,
-                textStyle = lego_design_label_03_400
+                attribute = lego_design_label_03_400
             )
         }
         // actionType 0, the default, shows no label and no button. Any nonzero value other than 1
@@ -287,7 +287,7 @@ fun StockStatusRow(
                         else -> "本店有货"
                     },
                     color = lego_design_color_text_icon_black_3,
-                    textStyle = lego_design_label_05_400
+                    attribute = lego_design_label_05_400
                 )
                 // Fixed 4dp gap between the status label and its action button.
                 Spacer(modifier = Modifier.height(4.dp))
@@ -314,7 +314,7 @@ fun StockStatusRow(
                         else -> "店内位置"
                     },
                     color = lego_design_color_text_icon_brand_primary,
-                    textStyle = lego_design_label_03_400
+                    attribute = lego_design_label_03_400
                 )
             }
         }

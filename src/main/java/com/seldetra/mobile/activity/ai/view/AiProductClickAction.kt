@@ -23,7 +23,7 @@ class AiProductClickAction(
         when (this.action) {
             1 -> {
                 // A null spuCode is sent as an empty string.
-                CommonHelpers.navigateToCommodity(
+                CommonHelpers.openCommodityMaterial(
                     102,
                     this.goodsInfo.spuCode ?: "",
                     null,

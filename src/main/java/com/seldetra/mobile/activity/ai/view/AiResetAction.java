@@ -4,7 +4,7 @@ import androidx.compose.runtime.w0_2;
 
 import com.seldetra.mobile.activity.shop_around.ShopAroundDetailSearchActivity;
 
-public final class AiResetAction implements ro.a_2 {
+public final class AiResetAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final w0_2 state;
 
@@ -15,16 +15,16 @@ public final class AiResetAction implements ro.a_2 {
 
     @Override
     public final Object invoke() {
-        // Kinds 0 and 1 write the state and return fo.q_2.a; any other kind returns state.v().
+        // Kinds 0 and 1 write the state and return kotlin.Unit.INSTANCE; any other kind returns state.v().
         switch (this.kind) {
             case 0:
                 this.state.e(-1);
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // The value read here is discarded.
                 int stable = ShopAroundDetailSearchActivity.$stable;
                 this.state.h(0);
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return this.state.v();
         }

@@ -1,5 +1,7 @@
 package com.seldetra.mobile.activity.ai.view
 
+import com.alnolin.design.lego_design_color_line_gray_2
+import com.alnolin.design.lego_design_color_text_icon_black_4
 import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.material3.TextKt
@@ -10,7 +12,6 @@ import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.node.ComposeUiNode
 import com.airbnb.lottie.compose.LottieAnimationKt
 import com.airbnb.lottie.compose.LottieCompositionResultImpl
-import com.alnolin.design.LegoColorsKt
 import com.seldetra.mobile.activity.ai.data.AiMessageDataItem
 import com.seldetra.mobile.activity.ai.data.ResponseState
 import app.misc.AppHub
@@ -64,7 +65,7 @@ class AiResponseStateContent(
                         CornerShapes.rounded(if (messageItem.isSelf) 0f else 8f, corner, if (messageItem.isSelf) 8f else 0f, corner))
                     val borderShape = CornerShapes.rounded(0f, corner, corner, corner)
                     val border = androidx.compose.foundation.e_2.a(background, 1f,
-                        LegoColorsKt.getLego_design_color_line_gray_2(), borderShape)
+                        lego_design_color_line_gray_2, borderShape)
                     // Box node
                     val boxPolicy = BoxKt.e(boxAlignment, false)
                     val boxKeyHash = composer.H()
@@ -133,7 +134,7 @@ class AiResponseStateContent(
                     val fontSize = AppHub.packInt(14)
                     val lineHeight = AppHub.packInt(24)
                     val fontWeight = androidx.compose.ui.text.font.w_2(400)
-                    val textColor = LegoColorsKt.getLego_design_color_text_icon_black_4()
+                    val textColor = lego_design_color_text_icon_black_4
                     // fontSize 14 and lineHeight 24 come from AppHub.packInt. Color and weight 400
                     // are fixed here.
                     val textStyle = androidx.compose.ui.text.a0_2(textColor, fontSize, fontWeight, null, null, 0L, 0,
@@ -165,7 +166,7 @@ class AiResponseStateContent(
                                         if (messageItem.isSelf) 8f else 0f, corner))
                                 val borderShape = CornerShapes.rounded(0f, corner, corner, corner)
                                 val border = androidx.compose.foundation.e_2.a(background, 1f,
-                                    LegoColorsKt.getLego_design_color_line_gray_2(), borderShape)
+                                    lego_design_color_line_gray_2, borderShape)
                                 // Box node
                                 val boxPolicy = BoxKt.e(boxAlignment, false)
                                 val boxKeyHash = composer.H()
@@ -224,7 +225,7 @@ class AiResponseStateContent(
                                 val fontSize = AppHub.packInt(14)
                                 val lineHeight = AppHub.packInt(24)
                                 val fontWeight = androidx.compose.ui.text.font.w_2(400)
-                                val textColor = LegoColorsKt.getLego_design_color_text_icon_black_4()
+                                val textColor = lego_design_color_text_icon_black_4
                                 val textStyle = androidx.compose.ui.text.a0_2(textColor, fontSize, fontWeight, null, null,
                                     0L, 0, lineHeight, null, null, 16646136)
                                 TextKt.b("正在加载中，请稍等…", PaddingKt.f(modifier, corner), 0L, 0L, null, null, null,

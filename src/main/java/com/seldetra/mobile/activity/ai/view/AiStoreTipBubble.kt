@@ -100,7 +100,7 @@ fun NearbyStoreTip(
                     modifier = Modifier
                         .weight(1f),
                     text = "小西会识别附近门店，在你靠近或逛店时优先推荐店内图书 让你畅享逛店体验",
-                    textStyle = lego_design_body_03_400
+                    attribute = lego_design_body_03_400
                 )
 
                 Spacer(modifier = Modifier.width(lego_design_spacing_s))
@@ -125,7 +125,7 @@ fun NearbyStoreTip(
                 ) {
                     LegoText(
                         text = "我知道了",
-                        textStyle = lego_design_label_03_400,
+                        attribute = lego_design_label_03_400,
                         color = lego_design_color_text_icon_brand_primary
                     )
                 }

@@ -24,7 +24,7 @@ import unnamed.SelectionMapper;
  * Draws the trailing icon of the input bar. While isPaused is false it shows a clickable pause
  * image; otherwise it shows a send, voice or keyboard icon.
  */
-public final class AiVoiceSendIcon implements ro.p_2 {
+public final class AiVoiceSendIcon implements kotlin.jvm.functions.Function2 {
     public final z0_2<Boolean> isPaused;
     public final AiMessageViewModel messageViewModel;
     public final z0_2<Integer> voiceState;
@@ -39,7 +39,7 @@ public final class AiVoiceSendIcon implements ro.p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ro.a_2 onClick;
+        kotlin.jvm.functions.Function0 onClick;
         ImageVector icon;
         long tint;
         Painter painterResource;
@@ -73,7 +73,7 @@ public final class AiVoiceSendIcon implements ro.p_2 {
                 rememberedClick = new ActionDispatcher(aiMessageViewModel, 25);
                 composer.p(rememberedClick);
             }
-            onClick = (ro.a_2) rememberedClick;
+            onClick = (kotlin.jvm.functions.Function0) rememberedClick;
             composer.G();
             // The string is the image's content description for accessibility.
             ImageKt.a(painterResource, "中断语音输入", ClickableKt.b(Modifier.Companion.b, mutableInteractionSource, null, false, null, onClick, 28), null, null, 0.0f, null, composer, 48, 120);
@@ -111,6 +111,6 @@ public final class AiVoiceSendIcon implements ro.p_2 {
             IconKt.b(icon, null, null, tint, composer, 48, 4);
             composer.G();
         }
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

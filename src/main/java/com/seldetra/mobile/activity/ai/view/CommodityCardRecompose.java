@@ -1,7 +1,7 @@
 package com.seldetra.mobile.activity.ai.view;
 
-import androidx.compose.runtime.f2_2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.seldetra.gaea.pojo.mirror.request.AiSearchProductResponse;
 import com.seldetra.mobile.activity.ai.viewModel.AiIntentViewModel;
 import com.seldetra.mobile.commodity.CommodityMaterialViewModel;
@@ -12,7 +12,7 @@ import java.util.List;
  * Re-runs StockStatusRow with the arguments captured at construction. Note the order: viewModel2
  * is passed before viewModel, as in the constructor.
  */
-public final class CommodityCardRecompose implements ro.p_2 {
+public final class CommodityCardRecompose implements kotlin.jvm.functions.Function2 {
     public final boolean $startSkeleton;
     public final boolean $enterFromFirst;
     public final AiSearchProductResponse.AiSearchProductEntity.GoodsInfoEntity $goodsInfo;
@@ -43,7 +43,7 @@ public final class CommodityCardRecompose implements ro.p_2 {
     public final Object invoke(Object $composer, Object $changed) {
         androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) $composer;
         ((Integer) $changed).intValue();
-        AiProductCardKt.StockStatusRow(this.$startSkeleton, this.$enterFromFirst, this.$goodsInfo, this.$backgroundImgUrl, this.$sovScore, this.$itemList, this.$query, this.$prevQuery, this.$viewModel2, this.$viewModel, composer, f2_2.n(this.$$changed | 1));
-        return fo.q_2.a;
+        AiProductCardKt.StockStatusRow(this.$startSkeleton, this.$enterFromFirst, this.$goodsInfo, this.$backgroundImgUrl, this.$sovScore, this.$itemList, this.$query, this.$prevQuery, this.$viewModel2, this.$viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -64,7 +64,7 @@ import com.seldetra.scan.fragment.IsbnScannerFragment
 import com.seldetra.share.ShareFrameworkDialog
 import com.seldetra.share.view.ShareActivityBooksView
 import com.seldetra.share.view.ShareActivityReadDynamicView
-import com.seldetra.toolkit.AppUtilsKt
+import com.seldetra.toolkit.showToast
 import com.seldetra.ui.ThirdPartUtils
 import com.seldetra.user.AccountSecurityActivity
 import com.seldetra.user.activity.MultiActionCallback
@@ -76,7 +76,7 @@ import com.seldetra.webview.api.param.JsCallParam
 import app.auth.request.SendMessageForNewPhoneRequest
 import app.user.viewmodel.AccountViewModel
 import app.user.viewmodel.ResetPasswordViewModel
-import webbridge.BaseWebBridge
+import app.webview.bridge.BaseSisWebBridge
 import order.request.OrderNewRequest
 import order.response.CardRefreshResponse
 import gallery.InterestsUpdateCallback
@@ -247,7 +247,7 @@ class DispatchLambda(
 
             8 -> {
                 val callbackParam: JsCallParam = this.first as JsCallParam
-                val bridge: BaseWebBridge = this.second as BaseWebBridge
+                val bridge: BaseSisWebBridge = this.second as BaseSisWebBridge
                 val selectedDate: String = p1 as String
                 // The page callback receives a JSON object with a single "date" key. Json escapes
                 // the value, so an input of a"b is sent as {"date":"a\"b"}.
@@ -430,7 +430,7 @@ class DispatchLambda(
                     // The toast is skipped when the fragment has no context, but the item is still
                     // deleted.
                     if (context != null) {
-                        AppUtilsKt.showToast(context, "\u6536\u85cf\u6210\u529f")
+                        context.showToast("\u6536\u85cf\u6210\u529f")
                     }
                     (this.first as ShoppingCardNewFragment).deleteGoodsItem(cacheGiftInfoItem)
                 }

@@ -1,3 +1,5 @@
+@file:JvmName("GoodsCardKt")
+
 package com.seldetra.mobile.activity.ai.view
 
 import androidx.compose.foundation.layout.Arrangement
@@ -104,7 +106,7 @@ fun renderGoodsCard(
                 LegoText(
                     text = goodsInfo.title ?: "",
                     color = lego_design_color_text_icon_black_1,
-                    style = lego_design_title_04_500,
+                    attribute = lego_design_title_04_500,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
                 )
@@ -114,7 +116,7 @@ fun renderGoodsCard(
                     LegoText(
                         text = goodsInfo.goodsInfo ?: "",
                         color = lego_design_color_text_icon_black_4,
-                        style = lego_design_label_05_400,
+                        attribute = lego_design_label_05_400,
                         modifier = Modifier
                             .padding(top = lego_design_spacing_xxs)
                     )
@@ -146,7 +148,7 @@ fun renderGoodsCard(
                             Icon(Lego.Default.Trophy(), null, modifier = Modifier
                                 .size(12.dp),
                                 tint = lego_design_color_text_icon_brand_secondary)
-                            LegoText(text = goodsInfo.rankInfo ?: "", color = lego_design_color_text_icon_brand_secondary, style = lego_design_label_05_400)
+                            LegoText(text = goodsInfo.rankInfo ?: "", color = lego_design_color_text_icon_brand_secondary, attribute = lego_design_label_05_400)
                         }
                     }
                 }
@@ -155,7 +157,7 @@ fun renderGoodsCard(
             // it.
             if(stationInfoList == null) {
                 Box {
-                    LegoText(text = "暂无现货", color = lego_design_color_text_icon_black_3, style = lego_design_label_03_400)
+                    LegoText(text = "暂无现货", color = lego_design_color_text_icon_black_3, attribute = lego_design_label_03_400)
                 }
             }
         }

@@ -1,6 +1,6 @@
 package com.seldetra.mobile.activity.ai.view;
 
-public final class LottieProgressAction implements ro.a_2 {
+public final class LottieProgressAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final com.airbnb.lottie.compose.d_2 progress;
 

@@ -9,7 +9,7 @@ import com.renvania.InitException
 import com.seldetra.framework.utils.VibratorUtils
 import com.seldetra.mobile.activity.ai.viewModel.AiIntentViewModel
 import com.tencent.mmkv.MMKV
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 
 /**
  * Recording starts only if the permission prompt flag is already set; otherwise the press just
@@ -28,14 +28,14 @@ suspend fun onRecordTouch(
     pointer.detectTapGestures(onPress = {
 
         //  检查 Poseidon 是否初始化
-        if (!i_2.a) {
+        if (!PoseidonCore.isInitialized) {
             // Thrown inside the press handler, so the gesture fails before any recording state
             // changes.
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
 
         // 已显示过录音权限提示
-        if (MMKV.b().getBoolean("AI_IS_SHOW_RECORDING_PERMISSION", false)) {
+        if (MMKV.defaultMMKV().getBoolean("AI_IS_SHOW_RECORDING_PERMISSION", false)) {
 
             // 重置录音取消状态
             isSpeakCancel.value = false
@@ -47,7 +47,7 @@ suspend fun onRecordTouch(
             inputType.value = 2
 
             // 震动反馈
-            VibratorUtils.b(context, VibratorUtils.FeedbackLevel.MEDIUM)
+            VibratorUtils.vibrate(context, VibratorUtils.FeedbackLevel.MEDIUM)
 
             // 等待手指抬起
             s0()

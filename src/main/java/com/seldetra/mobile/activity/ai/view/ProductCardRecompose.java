@@ -1,7 +1,7 @@
 package com.seldetra.mobile.activity.ai.view;
 
-import androidx.compose.runtime.f2_2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.seldetra.gaea.pojo.mirror.request.AiSearchProductResponse;
 import com.seldetra.mobile.activity.ai.data.AiMessageDataItem;
 import com.seldetra.mobile.activity.ai.viewModel.AiIntentViewModel;
@@ -12,7 +12,7 @@ import java.util.List;
  * Re-runs AiProductCard with the arguments captured at construction. The field order must match
  * that function's parameter order.
  */
-public final class ProductCardRecompose implements ro.p_2 {
+public final class ProductCardRecompose implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.g $modifier;
     public final boolean $startSkeleton;
     public final boolean $visibility;
@@ -49,7 +49,7 @@ public final class ProductCardRecompose implements ro.p_2 {
     public final Object invoke(Object $composer, Object $changed) {
         androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) $composer;
         ((Integer) $changed).intValue();
-        AiProductCardKt.AiProductCard(this.$modifier, this.$startSkeleton, this.$visibility, this.$goodsInfo, this.$backgroundImgUrl, this.$bannerLabelPriceInfo, this.$aiType, this.$itemList, this.$chatMessage, this.$encCustomizationId, this.$viewModel, composer, f2_2.n(this.$$changed | 1), this.$$changed1);
-        return fo.q_2.a;
+        AiProductCardKt.AiProductCard(this.$modifier, this.$startSkeleton, this.$visibility, this.$goodsInfo, this.$backgroundImgUrl, this.$bannerLabelPriceInfo, this.$aiType, this.$itemList, this.$chatMessage, this.$encCustomizationId, this.$viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$changed1);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ReportSheetKt")
+
 package com.seldetra.mobile.activity.ai.view
 
 import androidx.compose.foundation.background
@@ -69,34 +71,34 @@ fun ReportSheet(showSheetCustom: MutableState<Boolean>, model: AiIntentViewModel
             // the choice instead.
             Row(modifier = Modifier.weight(1f).border(width = 1.dp, color = if (showState.value == 1) lego_design_color_line_brand_primary else Color(0xFFF0F0F0), shape = RoundedCornerShape(4.dp)).background(color = Color.White, shape = RoundedCornerShape(4.dp)).padding(lego_design_spacing_xs)
                 .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null, onClick = { showState.value = 1 }), horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
-                LegoText("淫秽色情", color = if (showState.value == 1) lego_design_color_line_brand_primary else lego_design_color_text_icon_black_1, fontAttribute = lego_design_label_02_500)
+                LegoText("淫秽色情", color = if (showState.value == 1) lego_design_color_line_brand_primary else lego_design_color_text_icon_black_1, attribute = lego_design_label_02_500)
             }
             Spacer(Modifier.size(lego_design_spacing_s))
             Row(modifier = Modifier.weight(1f).border(width = 1.dp, color = if (showState.value == 2) lego_design_color_line_brand_primary else Color(0xFFF0F0F0), shape = RoundedCornerShape(4.dp)).background(color = Color.White, shape = RoundedCornerShape(4.dp)).padding(lego_design_spacing_xs)
                 .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null, onClick = { showState.value = 2 }), horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
-                LegoText("营销广告", color = if (showState.value == 2) lego_design_color_line_brand_primary else lego_design_color_text_icon_black_1, fontAttribute = lego_design_label_02_500)
+                LegoText("营销广告", color = if (showState.value == 2) lego_design_color_line_brand_primary else lego_design_color_text_icon_black_1, attribute = lego_design_label_02_500)
             }
             Spacer(Modifier.size(lego_design_spacing_s))
             Row(modifier = Modifier.weight(1f).border(width = 1.dp, color = if (showState.value == 3) lego_design_color_line_brand_primary else Color(0xFFF0F0F0), shape = RoundedCornerShape(4.dp)).background(color = Color.White, shape = RoundedCornerShape(4.dp)).padding(lego_design_spacing_xs)
                 .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null, onClick = { showState.value = 3 }), horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
-                LegoText("恶意谩骂", color = if (showState.value == 3) lego_design_color_line_brand_primary else lego_design_color_text_icon_black_1, fontAttribute = lego_design_label_02_500)
+                LegoText("恶意谩骂", color = if (showState.value == 3) lego_design_color_line_brand_primary else lego_design_color_text_icon_black_1, attribute = lego_design_label_02_500)
             }
         }
         // Same layout as the first row; the top padding sets the gap between the rows.
         Row(modifier = Modifier.padding(top = lego_design_spacing_m)) {
             Row(modifier = Modifier.weight(1f).border(width = 1.dp, color = if (showState.value == 4) lego_design_color_line_brand_primary else Color(0xFFF0F0F0), shape = RoundedCornerShape(4.dp)).background(color = Color.White, shape = RoundedCornerShape(4.dp)).padding(lego_design_spacing_xs)
                 .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null, onClick = { showState.value = 4 }), horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
-                LegoText("违法信息", color = if (showState.value == 4) lego_design_color_line_brand_primary else lego_design_color_text_icon_black_1, fontAttribute = lego_design_label_02_500)
+                LegoText("违法信息", color = if (showState.value == 4) lego_design_color_line_brand_primary else lego_design_color_text_icon_black_1, attribute = lego_design_label_02_500)
             }
             Spacer(Modifier.size(lego_design_spacing_s))
             Row(modifier = Modifier.weight(1f).border(width = 1.dp, color = if (showState.value == 5) lego_design_color_line_brand_primary else Color(0xFFF0F0F0), shape = RoundedCornerShape(4.dp)).background(color = Color.White, shape = RoundedCornerShape(4.dp)).padding(lego_design_spacing_xs)
                 .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null, onClick = { showState.value = 5 }), horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
-                LegoText("虚假谣言", color = if (showState.value == 5) lego_design_color_line_brand_primary else lego_design_color_text_icon_black_1, fontAttribute = lego_design_label_02_500)
+                LegoText("虚假谣言", color = if (showState.value == 5) lego_design_color_line_brand_primary else lego_design_color_text_icon_black_1, attribute = lego_design_label_02_500)
             }
             Spacer(Modifier.size(lego_design_spacing_s))
             Row(modifier = Modifier.weight(1f).border(width = 1.dp, color = if (showState.value == 6) lego_design_color_line_brand_primary else Color(0xFFF0F0F0), shape = RoundedCornerShape(4.dp)).background(color = Color.White, shape = RoundedCornerShape(4.dp)).padding(lego_design_spacing_xs)
                 .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null, onClick = { showState.value = 6 }), horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
-                LegoText("其他", color = if (showState.value == 6) lego_design_color_line_brand_primary else lego_design_color_text_icon_black_1, fontAttribute = lego_design_label_02_500)
+                LegoText("其他", color = if (showState.value == 6) lego_design_color_line_brand_primary else lego_design_color_text_icon_black_1, attribute = lego_design_label_02_500)
             }
         }
         // The "other" category asks for a free-text reason
@@ -110,7 +112,7 @@ fun ReportSheet(showSheetCustom: MutableState<Boolean>, model: AiIntentViewModel
             .background(if (showState.value == 0) Color.LightGray else lego_design_color_background_brand_primary_6, RoundedCornerShape(4.dp)).clickable(onClick = {
                 if (showState.value != 0) model.reportIntent(context)
             }), contentAlignment = Alignment.Center) {
-            LegoText("提交", color = Color.White, fontAttribute = lego_design_label_01_500)
+            LegoText("提交", color = Color.White, attribute = lego_design_label_01_500)
         }
     }
 }
@@ -127,12 +129,12 @@ fun ReportReasonInput(model: AiIntentViewModel = viewModel()) {
     // The fixed 112dp height is split between the label and the weighted input Box, which takes
     // what is left.
     Column(modifier = Modifier.fillMaxWidth().padding(top = lego_design_spacing_m).height(112.dp)) {
-        LegoText("举报原因（选填）", fontAttribute = lego_design_label_02_400)
+        LegoText("举报原因（选填）", attribute = lego_design_label_02_400)
         Box(modifier = Modifier.weight(1f).padding(start = lego_design_spacing_s, top = lego_design_spacing_s, bottom = lego_design_spacing_s)) {
             BasicTextField(value = reasonState.value, onValueChange = { reasonState.value = it }, modifier = Modifier.fillMaxWidth(), textStyle = TextStyle(color = Color.Black, fontSize = 16.sp), keyboardOptions = KeyboardOptions(imeAction = ImeAction.Send), keyboardActions = KeyboardActions(onSend = { }))
             // The hint is drawn over the field in the same Box only while the text is empty.
             if (reasonState.value.isEmpty()) {
-                LegoText("请输入", Modifier.fillMaxWidth(), lego_design_color_text_icon_black_5, fontAttribute = lego_design_label_02_400)
+                LegoText("请输入", Modifier.fillMaxWidth(), lego_design_color_text_icon_black_5, attribute = lego_design_label_02_400)
             }
         }
     }

@@ -54,7 +54,7 @@ fun RenderStoppedReply(
         // The label is fixed text, so recomposition never changes it.
         LegoText(
             "已停止回答",
-            fontAttribute = lego_design_body_02_400,
+            attribute = lego_design_body_02_400,
             color = lego_design_color_text_icon_black_2,
         )
     }

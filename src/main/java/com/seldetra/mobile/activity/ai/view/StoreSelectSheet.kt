@@ -79,7 +79,7 @@ fun ShowStoreSelectSheet(showSheetCustom: MutableState<Boolean>, model: AiIntent
                     .fillMaxWidth(),
                 contentAlignment = Alignment.Center
             ) {
-                LegoText(color = lego_design_color_text_icon_black_1, text = "选择书店", style = lego_design_title_03_500)
+                LegoText(color = lego_design_color_text_icon_black_1, text = "选择书店", attribute = lego_design_title_03_500)
             }
             // The close icon is laid out after the full-width title box, so it sits on top at the
             // end edge and receives the taps.
@@ -149,7 +149,7 @@ fun StoreItem(modifier: Modifier, index: Int, aiLBSEntity: StoreEntity, model: A
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     LegoText(
                         text = aiLBSEntity.name,
-                        style = lego_design_label_02_400,
+                        attribute = lego_design_label_02_400,
                         color = lego_design_color_text_icon_black_1,
                         modifier = Modifier.weight(1f, fill = false),
                         overflow = TextOverflow.Ellipsis,
@@ -181,7 +181,7 @@ fun StoreItem(modifier: Modifier, index: Int, aiLBSEntity: StoreEntity, model: A
                         }
                         LegoText(
                             text = "距您 $distanceText · ",
-                            style = lego_design_label_03_400,
+                            attribute = lego_design_label_03_400,
                             color = lego_design_color_text_icon_black_4,
                         )
                     }
@@ -193,7 +193,7 @@ fun StoreItem(modifier: Modifier, index: Int, aiLBSEntity: StoreEntity, model: A
                             overflow = TextOverflow.Ellipsis,
                             modifier = Modifier.weight(1f),
                             text = aiLBSEntity.address,
-                            style = lego_design_label_03_400,
+                            attribute = lego_design_label_03_400,
                             color = lego_design_color_text_icon_black_4,
                         )
                     }

@@ -1,3 +1,5 @@
+@file:JvmName("VolumeLevelsBarsKt")
+
 package com.seldetra.mobile.activity.ai.view
 
 import androidx.compose.animation.core.animateDpAsState

@@ -1,5 +1,7 @@
 package com.seldetra.mobile.activity.ai.viewModel
 
+import com.renvania.PoseidonCore
+
 import android.app.Application
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableLongStateOf
@@ -13,7 +15,7 @@ import com.renvania.InitException
 import com.seldetra.mirror.dialog.MirrorResponseHandler
 import com.seldetra.mirror.view.ViewActionHandler
 import com.seldetra.mobile.activity.ai.AiLocationManage
-import com.seldetra.mobile.activity.ai.AssociatedWordAction
+import com.seldetra.im.acticitys.AssociatedWordAction
 import com.seldetra.mobile.activity.ai.data.AiMessageDataItem
 import com.seldetra.mobile.activity.ai.data.ResponseState
 import com.seldetra.mobile.activity.ai.data.Type
@@ -219,9 +221,9 @@ class AiMessageViewModel(application: Application) : AiViewModel(application) {
             }
             //如果提示框属于不可见状态，则点击发送消息后将其变为可见
             if (!locationAlertShown.value) {
-                // okhttp3.i_2.a must be true before MMKV is touched. Otherwise InitException is
+                // PoseidonCore.isInitialized must be true before MMKV is touched. Otherwise InitException is
                 // thrown inside this coroutine.
-                if (!okhttp3.i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 MMKV.defaultMMKV().putBoolean("HAS_SHOW_LOCATION_ALERT", true)
@@ -236,7 +238,7 @@ class AiMessageViewModel(application: Application) : AiViewModel(application) {
             }
 
             val sendMessage = SendMessageAction(isRecommendText, this@AiMessageViewModel, text)
-            if (!okhttp3.i_2.a) {
+            if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""

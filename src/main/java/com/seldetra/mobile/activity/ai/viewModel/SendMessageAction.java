@@ -1,8 +1,7 @@
 package com.seldetra.mobile.activity.ai.viewModel;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.d2_2;
-import androidx.compose.runtime.f2_2;
-import androidx.compose.runtime.n2_2;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.lifecycle.o0_2;
 
@@ -20,7 +19,7 @@ import kotlinx.coroutines.n0_2;
  * Sends one chat message: it adds the user's text and an assistant reply, then starts the request
  * that fills that reply.
  */
-public final class SendMessageAction implements ro.a_2 {
+public final class SendMessageAction implements kotlin.jvm.functions.Function0 {
     public final boolean $isLogin;
     public final AiMessageViewModel $viewModel;
     public final String $content;
@@ -41,12 +40,12 @@ public final class SendMessageAction implements ro.a_2 {
         SnapshotStateList<AiMessageDataItem> $this$add$iv = this.$viewModel.messages;
         $this$value$iv.setValue(Boolean.FALSE);
         // The user message goes in first so it stays above the reply.
-        $this$add$iv.add(new AiMessageDataItem(false, f2_2.f(this.$content, n2_2.b), null, null, null, 67108847));
-        $this$add$iv.add(new AiMessageDataItem(true, f2_2.f("", n2_2.b), null, null, f2_2.f(ResponseState.LOADING, n2_2.b), 67104743));
+        $this$add$iv.add(new AiMessageDataItem(false, SnapshotStateKt.mutableStateOf(this.$content, SnapshotStateKt.structuralEqualityPolicy()), null, null, null, 67108847));
+        $this$add$iv.add(new AiMessageDataItem(true, SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()), null, null, SnapshotStateKt.mutableStateOf(ResponseState.LOADING, SnapshotStateKt.structuralEqualityPolicy()), 67104743));
         this.$viewModel.responseFinished.setValue(Boolean.FALSE);
         // This exact instance is handed to the request below, so it must be the one stored in the
         // list.
-        AiMessageDataItem nextMessage = new AiMessageDataItem(true, f2_2.f("", n2_2.b), Type.NEW_VERSION, null, f2_2.f(ResponseState.LOADING, n2_2.b), 67104679);
+        AiMessageDataItem nextMessage = new AiMessageDataItem(true, SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()), Type.NEW_VERSION, null, SnapshotStateKt.mutableStateOf(ResponseState.LOADING, SnapshotStateKt.structuralEqualityPolicy()), 67104679);
         // Replace the loading placeholder with the message that the request fills in.
         $this$add$iv.set(o_2.g($this$add$iv), nextMessage);
         f3.a_2 scope = o0_2.a(this.$viewModel);
@@ -54,6 +53,6 @@ public final class SendMessageAction implements ro.a_2 {
         // The request runs off the calling thread, inside the view model's scope.
         f_2.h(scope, jr.a_2.c, null, new AiMessageViewModel$getNewGtpMessage$1(this.$viewModel, this.$content, nextMessage, null), 2);
         this.$viewModel.updateRefreshTrigger(false);
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

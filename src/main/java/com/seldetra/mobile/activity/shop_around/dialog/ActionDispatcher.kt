@@ -34,7 +34,7 @@ import com.seldetra.read.view.CalendarAnimGuideConfigView
 import com.seldetra.read.view.CalendarAnimView
 import com.tencent.mmkv.MMKV
 import com.branoren.Trojan
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import analytics.CommonHelpers
 import pojo.request.CalendarEasterEggRecordRequest
 import unnamed.ComposeInteropUtils
@@ -52,10 +52,10 @@ class ActionDispatcher(val receiver: Any, val kind: Int) : () -> Any? {
                 (receiver as ShopAroundAutoIntoAlert).dismiss()
                 // The dialog is already dismissed before this check, so a failed guard still
                 // closes it but skips the MMKV write and throws InitException.
-                if (!i_2.a) {
+                if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
-                MMKV.b().putBoolean("IS_SHOW_AUTO_INTO_SHOP_AROUND_DETAIL_TIME_ALERT", false)
+                MMKV.defaultMMKV().putBoolean("IS_SHOW_AUTO_INTO_SHOP_AROUND_DETAIL_TIME_ALERT", false)
             }
             2 -> {
                 val dialog: ShopAroundCloseAlert = receiver as ShopAroundCloseAlert

@@ -1,15 +1,14 @@
 package com.seldetra.mobile.activity.shop_around.dialog;
 
-import app.annotation.q_2;
+import kotlin.Unit;
 
-import ro.a_2;
-import ro.l_2;
-
-public final class CloseAlertCallback implements a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+public final class CloseAlertCallback implements Function0 {
     public final int kind;
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public CloseAlertCallback(int i, l_2 function1) {
+    public CloseAlertCallback(int i, Function1 function1) {
         this.kind = i;
         this.callback = function1;
     }
@@ -20,13 +19,13 @@ public final class CloseAlertCallback implements a_2 {
         switch (this.kind) {
             case 0:
                 this.callback.invoke(Boolean.TRUE);
-                return q_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.callback.invoke(2);
-                return q_2.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke(0);
-                return q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

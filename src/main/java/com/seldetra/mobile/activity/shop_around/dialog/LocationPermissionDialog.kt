@@ -93,13 +93,13 @@ fun Content(callback:(Int)->Unit) {
             LegoText(
                 text = "允许访问地理位置",
                 modifier = Modifier.padding(top = 24.dp),
-                style = lego_design_label_02_500,
+                attribute = lego_design_label_02_500,
             )
             Spacer(modifier = Modifier.height(2.dp))
             LegoText(
                 text = "解锁门店体验与热门推荐，逛店模式需要获得您的定位哦",
                 color = Color(0x99000000),
-                style = lego_design_body_02_400,
+                attribute = lego_design_body_02_400,
             )
             Spacer(modifier = Modifier.height(24.dp))
             Box(

@@ -107,19 +107,19 @@ class ShopAroundAutoIntoAlert : BaseDialogFragment() {
             ) {
                 LegoText(
                     text = "识别你附近有示例门店",
-                    style = lego_design_label_02_400,
+                    attribute = lego_design_label_02_400,
                     color = lego_design_color_text_icon_black_1
                 )
                 Spacer(modifier = Modifier.height(8.dp))
                 LegoText(
                     text = " 已自动进入逛店模式",
-                    style = lego_design_label_01_500,
+                    attribute = lego_design_label_01_500,
                     color = lego_design_color_text_icon_black_1
                 )
                 Spacer(modifier = Modifier.height(8.dp))
                 LegoText(
                     text = "* 可在通用设置中关闭「自动进入逛店模式」",
-                    style = lego_design_label_03_400,
+                    attribute = lego_design_label_03_400,
                     color = lego_design_color_text_icon_black_4
                 )
                 Spacer(modifier = Modifier.height(lego_design_spacing_xl))
@@ -140,7 +140,7 @@ class ShopAroundAutoIntoAlert : BaseDialogFragment() {
                     ) {
                         LegoText(
                             text = "不再提醒",
-                            style = lego_design_label_01_500,
+                            attribute = lego_design_label_01_500,
                             color = lego_design_color_text_icon_black_1
                         )
                     }
@@ -160,7 +160,7 @@ class ShopAroundAutoIntoAlert : BaseDialogFragment() {
                     ) {
                         LegoText(
                             text = "我知道了",
-                            style = lego_design_label_01_500,
+                            attribute = lego_design_label_01_500,
                             color = Color.White
                         )
                     }

@@ -77,14 +77,14 @@ class ShopAroundCloseAlert : BaseDialogFragment() {
             ) {
                 // 第一行：您所在地附近暂时没有门店哦， Line 1: No stores nearby
                 LegoText(
-                    value = "您所在地附近暂时没有门店哦，",
-                    legoStyle = lego_design_label_02_400
+                    text = "您所在地附近暂时没有门店哦，",
+                    attribute = lego_design_label_02_400
                 )
 
                 // 第二行：即将切换AI模式... Line 2: Will switch to AI mode...
                 LegoText(
-                    value = "即将切换AI模式...",
-                    legoStyle = lego_design_label_02_400
+                    text = "即将切换AI模式...",
+                    attribute = lego_design_label_02_400
                 )
 
                 // 垂直间距 Vertical spacing
@@ -121,9 +121,9 @@ class ShopAroundCloseAlert : BaseDialogFragment() {
                     }
 
                     LegoText(
-                        value = "我知道了$buttonText",
-                        legoStyle = lego_design_label_01_500,
-                        textColor = Color.White
+                        text = "我知道了$buttonText",
+                        attribute = lego_design_label_01_500,
+                        color = Color.White
                     )
                 }
             }

@@ -90,8 +90,8 @@ class ShopAroundNoStoreAlert : BaseDialogFragment() {
                     .padding(start = 32.dp, end = 32.dp)
                     .background(Color.White, RoundedCornerShape(8.dp))
                     .padding(lego_design_spacing_xl)) {
-                LegoText(text = "抱歉，您所在地暂时没有门店哦，", style = lego_design_label_02_400)
-                LegoText(text = "已为您定位至最近门店的所在地", style = lego_design_label_02_400)
+                LegoText(text = "抱歉，您所在地暂时没有门店哦，", attribute = lego_design_label_02_400)
+                LegoText(text = "已为您定位至最近门店的所在地", attribute = lego_design_label_02_400)
                 Spacer(modifier = Modifier.height(lego_design_spacing_xl))
                 Box(modifier = Modifier
                         .fillMaxWidth()
@@ -99,7 +99,7 @@ class ShopAroundNoStoreAlert : BaseDialogFragment() {
                         .background(lego_design_color_background_brand_primary_6, RoundedCornerShape(4.dp))
                         .clickableNoInteraction { dismiss() },
                     contentAlignment = Alignment.Center) {
-                    LegoText(text = "我知道了", color = Color.White, style = lego_design_label_01_500)
+                    LegoText(text = "我知道了", color = Color.White, attribute = lego_design_label_01_500)
                 }
             }
         }

@@ -47,7 +47,7 @@ class AnimatedTabRowContent(
                 TabIndicatorDrawer(selectedTabState, startOffset, tabScrollState, endOffset)
             },
             divider = {},
-            content = {
+            tabs = {
                 TabRowContent(tabTitles, interactionSource, selectedTabState, onTabSelected)
             }
         )

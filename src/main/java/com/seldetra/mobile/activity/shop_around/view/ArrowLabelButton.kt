@@ -49,7 +49,7 @@ fun renderArrowLabel(
             LegoText(
                 label,
                 color = if (selected) Color.White else Color.Black,
-                style = lego_design_title_03_500,
+                attribute = lego_design_title_03_500,
             )
         }
     }

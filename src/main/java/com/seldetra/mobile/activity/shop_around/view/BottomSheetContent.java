@@ -15,7 +15,7 @@ import app.ui.ProfileEditScreenKt;
  * marriage options for a PersonalInfoRegisterNewActivity. viewModel must match the kind or the
  * cast throws.
  */
-public final class BottomSheetContent implements ro.p_2 {
+public final class BottomSheetContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final CommonBottomSheetForComposeDialog dialog;
     public final Object viewModel;
@@ -29,7 +29,7 @@ public final class BottomSheetContent implements ro.p_2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((f_2) obj, ((Number) obj2).intValue());
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(f_2 composer, int changed) {
@@ -53,7 +53,7 @@ public final class BottomSheetContent implements ro.p_2 {
                     }
                     // composer.G() closes the composer.M call above, so keep the two paired.
                     composer.G();
-                    ro.a_2 onDismiss = (ro.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) remembered;
                     CategoryEditBarKt.CategoryEditBar(shopAroundListViewModel, onDismiss, composer, 0);
                     break;
                 } else {
@@ -72,7 +72,7 @@ public final class BottomSheetContent implements ro.p_2 {
                         composer.p(rememberedCallback);
                     }
                     composer.G();
-                    ProfileEditScreenKt.showMarriageOptions((ro.l_2) rememberedCallback, composer, 0);
+                    ProfileEditScreenKt.showMarriageOptions((kotlin.jvm.functions.Function1) rememberedCallback, composer, 0);
                     break;
                 } else {
                     composer.D();

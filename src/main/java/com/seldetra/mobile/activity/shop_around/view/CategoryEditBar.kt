@@ -55,7 +55,7 @@ fun CategoryEditBar(viewModel: ShopAroundListViewModel, onClose: () -> Unit) {
             ) {
                 LegoText(
                     text = "编辑分类",
-                    fontAttribute = lego_design_title_03_500
+                    attribute = lego_design_title_03_500
                 )
             }
 

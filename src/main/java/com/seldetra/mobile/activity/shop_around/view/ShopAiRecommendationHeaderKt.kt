@@ -1,3 +1,5 @@
+@file:JvmName("ShopAiRecommendationHeaderKt")
+
 package com.seldetra.mobile.activity.shop_around.view
 
 import androidx.compose.foundation.Image
@@ -59,7 +61,7 @@ fun AiRecommendationHeader(
                 LegoText(
                     text = text,
                     color = Color.Black,
-                    style = lego_design_title_02_500,
+                    attribute = lego_design_title_02_500,
                 )
                 Spacer(modifier = Modifier.width(6.dp))
                 Icon(

@@ -1,5 +1,7 @@
 package com.seldetra.mobile.activity.shop_around.view;
 
+import common.AppUtils;
+
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.seldetra.authorization.response.UserInfoResponse;
@@ -34,7 +36,6 @@ import kotlin.jvm.functions.Function0;
 import math.FloatUtils;
 import pojo.request.RecommendProductPagingRequest;
 import unnamed.ComposeInteropUtils;
-import app.input.AppUtils;
 
 /**
  * One Function0 that stands in for many unrelated callbacks, chosen by kind. What invoke returns

@@ -1,6 +1,6 @@
 package com.seldetra.mobile.activity.shop_around.view;
 
-import androidx.compose.runtime.f2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.f_2;
 
 import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundDetailViewModel;
@@ -8,12 +8,12 @@ import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundDetailViewMo
 /**
  * Renders showMoreLink with the captured flag and view model.
  */
-public final class ShopAroundBarWrapper implements ro.p_2 {
+public final class ShopAroundBarWrapper implements kotlin.jvm.functions.Function2 {
     public final boolean $enabled;
     public final ShopAroundDetailViewModel $viewModel;
 
     /**
-     * changed is not stored. invoke always passes f2_2.n(7), whatever it receives.
+     * changed is not stored. invoke always passes RecomposeScopeImplKt.updateChangedFlags(7), whatever it receives.
      */
     public ShopAroundBarWrapper(boolean enabled, ShopAroundDetailViewModel viewModel, int changed) {
         this.$enabled = enabled;
@@ -23,10 +23,10 @@ public final class ShopAroundBarWrapper implements ro.p_2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((f_2) obj, ((Integer) obj2).intValue());
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(f_2 composer, int changed) {
-        ShopAroundDetailViewKt.showMoreLink(this.$enabled, this.$viewModel, composer, f2_2.n(7));
+        ShopAroundDetailViewKt.showMoreLink(this.$enabled, this.$viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(7));
     }
 }

@@ -1,7 +1,7 @@
 package com.seldetra.mobile.activity.shop_around.view;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.f2_2;
 import androidx.fragment.app.FragmentManager;
 import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundListViewModel;
 
@@ -33,7 +33,7 @@ public final class ShopAroundBlockContent implements Function2 {
         ((Integer) changedArg).getClass();
         // The flags come from the stored changed value with bit 0 set. The value of changedArg is
         // unused.
-        int flags = f2_2.n(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ShopAroundHorizontalPagerItemKt.HorizontalPagerItem(this.pageIndex, this.pageCount, this.fragmentManager, this.viewModel, composer, flags);
         return Unit.INSTANCE;
     }

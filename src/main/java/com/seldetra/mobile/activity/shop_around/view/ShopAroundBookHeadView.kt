@@ -173,8 +173,8 @@ fun DetailScreen(
                         // the out-of-stock text.
                         LegoText(
                             text = if (saleStatus.value == "NOT_FOR_SALE") "不可销售" else "暂无库存",
-                            textColor = Color.White,
-                            style = lego_design_label_02_400
+                            color = Color.White,
+                            attribute = lego_design_label_02_400
                         )
                     }
                 }
@@ -192,10 +192,10 @@ fun DetailScreen(
                         text = localTopHeadLiveData.value.title.value,
                         modifier = Modifier
                             .weight(1f),
-                        textColor = lego_design_color_text_icon_black_1,
+                        color = lego_design_color_text_icon_black_1,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 2,
-                        style = lego_design_title_serif_02_600
+                        attribute = lego_design_title_serif_02_600
                     )
                 }
                 // Merge the subtitles. Left "A" with right "B" gives "A | B". Only one non-blank
@@ -213,8 +213,8 @@ fun DetailScreen(
                         text = subTitleName,
                         modifier = Modifier
                             .padding(top = lego_design_spacing_xxs),
-                        textColor = lego_design_color_text_icon_black_4,
-                        style = lego_design_label_05_400
+                        color = lego_design_color_text_icon_black_4,
+                        attribute = lego_design_label_05_400
                     )
                 }
                 // Only labelType "RANK" gets the pill background, inner padding, rank icon, gold
@@ -260,10 +260,10 @@ fun DetailScreen(
                     }
                     LegoText(
                         text = localHeavyLabelData.value.labelText.value,
-                        textColor = if (!localHeavyLabelData.value.labelType.value.isNullOrBlank() && localHeavyLabelData.value.labelType.value == "RANK") Color(
+                        color = if (!localHeavyLabelData.value.labelType.value.isNullOrBlank() && localHeavyLabelData.value.labelType.value == "RANK") Color(
                             0xFFD7A462
                         ) else Color(0xFF000000),
-                        style = lego_design_label_03_400
+                        attribute = lego_design_label_03_400
                     )
                     if (!localHeavyLabelData.value.labelType.value.isNullOrBlank() && localHeavyLabelData.value.labelType.value == "RANK") {
                         Spacer(
@@ -316,23 +316,23 @@ fun DetailScreen(
                                 }
                                 LegoText(
                                     text = "￥",
-                                    textColor = Color(0xFFC50000),
-                                    style = lego_design_price_05_400
+                                    color = Color(0xFFC50000),
+                                    attribute = lego_design_price_05_400
                                 )
                                 LegoText(
                                     text = intPart,
-                                    textColor = Color(0xFFC50000),
-                                    style = lego_design_price_04_600
+                                    color = Color(0xFFC50000),
+                                    attribute = lego_design_price_04_600
                                 )
                                 LegoText(
                                     text = ".",
-                                    textColor = Color(0xFFC50000),
-                                    style = lego_design_price_04_600
+                                    color = Color(0xFFC50000),
+                                    attribute = lego_design_price_04_600
                                 )
                                 LegoText(
                                     text = imalPart,
-                                    textColor = Color(0xFFC50000),
-                                    style = lego_design_price_05_600
+                                    color = Color(0xFFC50000),
+                                    attribute = lego_design_price_05_600
                                 )
                                 // The weighted spacer pushes the online-mall link to the right end
                                 // of the price row.
@@ -348,10 +348,10 @@ fun DetailScreen(
                                 ) {
                                     LegoText(
                                         text = "去线上商城查看商品",
-                                        textColor = lego_design_color_text_icon_black_3,
+                                        color = lego_design_color_text_icon_black_3,
                                         overflow = TextOverflow.Ellipsis,
                                         maxLines = 1,
-                                        style = lego_design_label_03_400
+                                        attribute = lego_design_label_03_400
                                     )
                                     Spacer(
                                         modifier = Modifier
@@ -445,10 +445,10 @@ fun ShopItemRow(
                     LegoText(
                         text = shopAroundEntity.name,
                         modifier = Modifier.weight(1f),
-                        textColor = lego_design_color_text_icon_black_1,
+                        color = lego_design_color_text_icon_black_1,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = lego_design_title_serif_04_600
+                        attribute = lego_design_title_serif_04_600
                     )
                     // An outlined bookmark means not collected. A filled one in the brand colour
                     // means collected.
@@ -485,8 +485,8 @@ fun ShopItemRow(
                         text = subTitleName,
                         modifier = Modifier
                             .padding(top = lego_design_spacing_xxs, bottom = lego_design_spacing_xxs),
-                        textColor = lego_design_color_text_icon_black_4,
-                        style = lego_design_label_05_400
+                        color = lego_design_color_text_icon_black_4,
+                        attribute = lego_design_label_05_400
                     )
                 }
                 // The label line is shown only for non-blank text. It turns gold only for
@@ -497,8 +497,8 @@ fun ShopItemRow(
                     ) {
                         LegoText(
                             text = shopAroundEntity.labelText,
-                            textColor = if (!shopAroundEntity.labelType.isNullOrBlank() && shopAroundEntity.labelType == "RANK") Color(0xFFD7A462) else lego_design_color_text_icon_black_2,
-                            style = lego_design_label_03_400
+                            color = if (!shopAroundEntity.labelType.isNullOrBlank() && shopAroundEntity.labelType == "RANK") Color(0xFFD7A462) else lego_design_color_text_icon_black_2,
+                            attribute = lego_design_label_03_400
                         )
                     }
                 }
@@ -525,23 +525,23 @@ fun ShopItemRow(
                         }
                         LegoText(
                             text = "￥",
-                            textColor = Color(0xFFC50000),
-                            style = lego_design_price_05_400
+                            color = Color(0xFFC50000),
+                            attribute = lego_design_price_05_400
                         )
                         LegoText(
                             text = intPart,
-                            textColor = Color(0xFFC50000),
-                            style = lego_design_price_04_600
+                            color = Color(0xFFC50000),
+                            attribute = lego_design_price_04_600
                         )
                         LegoText(
                             text = ".",
-                            textColor = Color(0xFFC50000),
-                            style = lego_design_price_04_600
+                            color = Color(0xFFC50000),
+                            attribute = lego_design_price_04_600
                         )
                         LegoText(
                             text = imalPart,
-                            textColor = Color(0xFFC50000),
-                            style = lego_design_price_05_600
+                            color = Color(0xFFC50000),
+                            attribute = lego_design_price_05_600
                         )
                     }
                     Spacer(modifier = Modifier.height(lego_design_spacing_xxxs))
@@ -595,10 +595,10 @@ fun ShopItemRow(
                                     },
                             modifier = Modifier
                                 .weight(1.0f),
-                            textColor = if (position != 4) lego_design_color_text_icon_brand_primary else lego_design_color_text_icon_black_2,
+                            color = if (position != 4) lego_design_color_text_icon_brand_primary else lego_design_color_text_icon_black_2,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
-                            style = lego_design_label_03_400
+                            attribute = lego_design_label_03_400
                         )
                         Spacer(
                             modifier = Modifier.width(
@@ -672,10 +672,10 @@ fun BookHeader(
                     ) {
                         LegoText(
                             text = storeName.value,
-                            textColor = lego_design_color_text_icon_black_1,
+                            color = lego_design_color_text_icon_black_1,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 2,
-                            style = lego_design_title_serif_05_600
+                            attribute = lego_design_title_serif_05_600
                         )
                         Text(
                             modifier = Modifier

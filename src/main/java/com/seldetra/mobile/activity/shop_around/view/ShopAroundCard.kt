@@ -102,12 +102,12 @@ internal fun ShopAroundCard(
                 LegoText(
                     text = "商品活动",
                     modifier = Modifier.weight(1f),
-                    style = lego_design_label_03_400,
+                    attribute = lego_design_label_03_400,
                 )
                 LegoText(
                     "更多活动",
                     color = lego_design_color_text_icon_black_3,
-                    style = lego_design_label_05_400
+                    attribute = lego_design_label_05_400
                 )
                 Icon(
                     imageVector = ImageVector.vectorResource(R.drawable.lib_account_ic_go_black),
@@ -157,7 +157,7 @@ internal fun ShopAroundCard(
                             LegoText(
                                 text = title,
                                 color = lego_design_color_text_icon_black_2,
-                                style = lego_design_title_05_500,
+                                attribute = lego_design_title_05_500,
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 1,
                             )

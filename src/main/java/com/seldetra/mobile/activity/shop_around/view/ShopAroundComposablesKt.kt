@@ -1,3 +1,5 @@
+@file:JvmName("ShopAroundComposablesKt")
+
 package com.seldetra.mobile.activity.shop_around.view
 
 import androidx.compose.foundation.Image
@@ -206,7 +208,7 @@ fun ShopAroundItem(
                 "STATION_CULTURAL_ACTIVITY" -> "活动报名"
                 "MEMBERSHIP_CODE" -> "会员码"
                 else -> ""
-            }, color = Color(0xFF3F4644), style = lego_design_label_03_400
+            }, color = Color(0xFF3F4644), attribute = lego_design_label_03_400
         )
 
     }

@@ -1,23 +1,22 @@
 package com.seldetra.mobile.activity.shop_around.view;
 
-import androidx.compose.runtime.f2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.f_2;
 
 import com.seldetra.mobile.component.HeavyDetailComponentKt;
 import com.seldetra.mobile.viewModel.ProductDetailViewModel;
 
-import app.annotation.q_2;
+import kotlin.Unit;
 
 import app.response2.HeavyHighValueResponse;
 import app.response2.ShopAroundBookTagResponse;
 
-import ro.l_2;
-import ro.p_2;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * Recomposition entry for two composables; {@link #kind} selects which one is redrawn.
  */
-public final class ShopAroundComposeContent implements p_2 {
+public final class ShopAroundComposeContent implements Function2 {
     public final int kind;
     public final Object item;
     public final int position;
@@ -38,24 +37,24 @@ public final class ShopAroundComposeContent implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // For kind 0, item must be a book child item and handler an l_2. For any other kind, item
+        // For kind 0, item must be a book child item and handler an Function1. For any other kind, item
         // must be a HeavyHighValueEntity and handler a ProductDetailViewModel, or the casts throw.
         switch (this.kind) {
             case 0: {
                 ShopAroundBookTagResponse.LocalShopAroundBookTagItem.LocalShopAroundBookChildrenItem child = (ShopAroundBookTagResponse.LocalShopAroundBookTagItem.LocalShopAroundBookChildrenItem) this.item;
-                l_2 onClick = (l_2) this.handler;
+                Function1 onClick = (Function1) this.handler;
                 f_2 composer = (f_2) obj;
-                int i = f2_2.n(this.changed | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ShopAroundRecommendationViews.BookChildrenItem(child, this.position, onClick, composer, i);
-                return q_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 HeavyHighValueResponse.HeavyHighValueEntity entity = (HeavyHighValueResponse.HeavyHighValueEntity) this.item;
                 ProductDetailViewModel viewModel = (ProductDetailViewModel) this.handler;
                 f_2 composer = (f_2) obj;
-                int i = f2_2.n(this.changed | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 HeavyDetailComponentKt.HeavyHighValueItem(entity, this.position, viewModel, composer, i);
-                return q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

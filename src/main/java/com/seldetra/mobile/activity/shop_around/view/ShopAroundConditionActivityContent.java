@@ -1,5 +1,6 @@
 package com.seldetra.mobile.activity.shop_around.view;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.f2_2;
 import androidx.compose.runtime.f_2;
 import androidx.fragment.app.FragmentManager;
@@ -7,15 +8,14 @@ import androidx.fragment.app.FragmentManager;
 import com.seldetra.gaea.pojo.response.ShopAroundDetailQueryResponse;
 import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundDiscountsViewModel;
 
-import app.annotation.q_2;
+import kotlin.Unit;
 
-import ro.p_2;
-
+import kotlin.jvm.functions.Function2;
 /**
  * Calls ConditionActivitySection again with the captured arguments. The second invoke argument is
  * ignored.
  */
-public final class ShopAroundConditionActivityContent implements p_2 {
+public final class ShopAroundConditionActivityContent implements Function2 {
     public final ShopAroundDetailQueryResponse.ShopAroundDetailQueryEntity.ConditionActivityEntity entity;
     public final String text;
     public final FragmentManager fragmentManager;
@@ -37,8 +37,8 @@ public final class ShopAroundConditionActivityContent implements p_2 {
         f_2 composer = (f_2) obj;
         // The low bit is set on changed before f2_2.n converts it. The stored field itself is left
         // unchanged.
-        int i = f2_2.n(this.changed | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ShopAroundDetailViewKt.ConditionActivitySection(this.entity, this.text, this.fragmentManager, this.enabled, this.viewModel, composer, i);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,16 +6,15 @@ import com.seldetra.comments.dialog.CommonBottomSheetForComposeDialog;
 import com.seldetra.gaea.pojo.response.ShopAroundDetailQueryResponse;
 import com.seldetra.mobile.activity.shop_around.CouponDialogDismissAction;
 
-import app.annotation.q_2;
+import kotlin.Unit;
 
-import ro.a_2;
-import ro.p_2;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 /**
  * Bottom-sheet body that shows the condition activity and gives it a dismiss action bound to the
  * captured dialog.
  */
-public final class ShopAroundConditionBottomSheetContent implements p_2 {
+public final class ShopAroundConditionBottomSheetContent implements Function2 {
     public final ShopAroundDetailQueryResponse.ShopAroundDetailQueryEntity.ConditionActivityEntity entity;
     public final String text;
     public final CommonBottomSheetForComposeDialog dialog;
@@ -43,7 +42,7 @@ public final class ShopAroundConditionBottomSheetContent implements p_2 {
                 rememberedValue = new CouponDialogDismissAction(commonBottomSheetForComposeDialog, 1);
                 composer.p(rememberedValue);
             }
-            a_2 onDismiss = (a_2) rememberedValue;
+            Function0 onDismiss = (Function0) rememberedValue;
             composer.G();
             int stable = ShopAroundDetailQueryResponse.ShopAroundDetailQueryEntity.ConditionActivityEntity.$stable;
             // The entity's $stable value is passed where the caller's flags go, with null for the
@@ -52,6 +51,6 @@ public final class ShopAroundConditionBottomSheetContent implements p_2 {
         } else {
             composer.D();
         }
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,20 @@
 package com.seldetra.mobile.activity.shop_around.view;
 
-import androidx.compose.runtime.f2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.f_2;
 import androidx.fragment.app.FragmentManager;
 
 import com.seldetra.gaea.pojo.response.ShopAroundDetailQueryResponse;
 import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundCouponViewModel;
 
-import app.annotation.q_2;
+import kotlin.Unit;
 
-import ro.p_2;
-
+import kotlin.jvm.functions.Function2;
 /**
  * Calls CouponActivitySection again with the captured arguments. The second invoke argument is
  * ignored.
  */
-public final class ShopAroundCouponActivityContent implements p_2 {
+public final class ShopAroundCouponActivityContent implements Function2 {
     public final String text;
     public final ShopAroundDetailQueryResponse.ShopAroundDetailQueryEntity.CouponActivityEntity entity;
     public final FragmentManager fragmentManager;
@@ -41,8 +40,8 @@ public final class ShopAroundCouponActivityContent implements p_2 {
         f_2 composer = (f_2) obj;
         // Only changed gets its low bit set. defaults is passed through unchanged as the last
         // argument.
-        int i = f2_2.n(this.changed | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ShopAroundDetailViewKt.CouponActivitySection(this.text, this.entity, this.fragmentManager, this.enabled, this.index, this.viewModel, composer, i, this.defaults);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -154,7 +154,7 @@ fun DiscountsContent(
                         contentDescription = "横向二维码"
                     )
                     Spacer(modifier = Modifier.height(4.dp))
-                    LegoText(text = code, color = Color.Black, font = lego_design_label_01_400)
+                    LegoText(text = code, color = Color.Black, attribute = lego_design_label_01_400)
                 }
             }
 
@@ -164,7 +164,7 @@ fun DiscountsContent(
                     top = 16.dp,
                     bottom = 0.dp,
                     start = 0.dp
-                ), text = "使用须知", color = lego_design_color_text_icon_black_3, font = lego_design_label_03_400
+                ), text = "使用须知", color = lego_design_color_text_icon_black_3, attribute = lego_design_label_03_400
             )
             // The date row only appears when one of the entities supplied dates.
             if (validStartDate.isNotBlank()) {
@@ -183,7 +183,7 @@ fun DiscountsContent(
                     LegoText(
                         text = validStartDate, modifier = Modifier.padding(
                             start = lego_design_spacing_m
-                        ), font = lego_design_body_03_400
+                        ), attribute = lego_design_body_03_400
                     )
                 }
             }
@@ -204,7 +204,7 @@ fun DiscountsContent(
                         modifier = Modifier.padding(
                             start = lego_design_spacing_m
                         ),
-                        font = lego_design_body_03_400
+                        attribute = lego_design_body_03_400
                     )
                 }
             }
@@ -233,7 +233,7 @@ fun DiscountsContent(
                 LegoText(
                     text = "去使用",
                     color = Color.White,
-                    font = lego_design_label_01_500
+                    attribute = lego_design_label_01_500
                 )
             }
         }
@@ -313,7 +313,7 @@ fun ShopAroundCouponViewActivityDetail(
                         LegoText(
                             text = conditionActivityEntity.activityName.toString(),
                             color = Color(0xFFC50000),
-                            font = lego_design_label_05_400
+                            attribute = lego_design_label_05_400
                         )
                     }
                 }
@@ -334,7 +334,7 @@ fun ShopAroundCouponViewActivityDetail(
                 LegoText(
                     text = if (isPick) tag.value else conditionActivityEntity.endDate + "结束",
                     color = if (expand.value) lego_design_color_text_icon_error else Color(0x66000000),
-                    font = lego_design_label_03_400
+                    attribute = lego_design_label_03_400
                 )
             }
         }

@@ -1,5 +1,7 @@
 package com.seldetra.mobile.activity.shop_around.view
 
+import com.renvania.PoseidonCore
+
 import androidx.compose.runtime.MutableState
 import com.renvania.InitException
 import com.tencent.mmkv.MMKV
@@ -16,7 +18,7 @@ fun shopAroundCouponViewEffect(nowCount:MutableState<Long>,entity: ConditionActi
     nowCount.value.toString()
     val currentTimeMillis = System.currentTimeMillis()
     // Throws before MMKV is read below unless this flag is set.
-    if (!okhttp3.i_2.a) {
+    if (!PoseidonCore.isInitialized) {
         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
     }
     // local clock corrected by the stored offset to system time

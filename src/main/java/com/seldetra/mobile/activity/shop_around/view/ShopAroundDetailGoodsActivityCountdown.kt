@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.renvania.InitException
 import com.seldetra.gaea.pojo.response.ShopAroundDetailQueryResponse
 import com.tencent.mmkv.MMKV
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import app.util2.AppUtils
 import java.time.LocalDateTime
 import java.time.ZoneId
@@ -28,7 +28,7 @@ fun ShopAroundDetailGoodsActivityCountdown(
     // 获取当前时间（毫秒）
     val currentTimeMillis = System.currentTimeMillis()
     // 读取 MMKV 前确认 Poseidon 已初始化
-    if (!i_2.a) {
+    if (!PoseidonCore.isInitialized) {
         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
     }
     // The stored offset shifts the device clock, and a missing key adds 0. Example: clock

@@ -1,6 +1,6 @@
 package com.seldetra.mobile.activity.shop_around.view;
 
-import androidx.compose.runtime.f2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.f_2;
 
 import app.response2.ShopAroundResponse;
@@ -10,7 +10,7 @@ import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundDetailViewMo
 /**
  * Calls ProductCard again with the captured arguments.
  */
-public final class ShopAroundDetailRenderer implements ro.p_2 {
+public final class ShopAroundDetailRenderer implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
     public final int $$changed1;
     public final int $index;
@@ -38,7 +38,7 @@ public final class ShopAroundDetailRenderer implements ro.p_2 {
     public final Object invoke(f_2 composer, int changed) {
         // The changed argument is ignored. The stored $$changed gets its low bit set first, while
         // $$changed1 is passed unchanged.
-        ShopAroundProductCardKt.ProductCard(this.$spu, this.$name, this.$index, this.$total, this.$viewModel, composer, f2_2.n(this.$$changed | 1), this.$$changed1);
-        return fo.q_2.a;
+        ShopAroundProductCardKt.ProductCard(this.$spu, this.$name, this.$index, this.$total, this.$viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$changed1);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -76,7 +76,7 @@ fun ShopAroundDetailTopBar(viewModel: ShopAroundDetailViewModel = viewModel(),
                 LegoText(
                     text = "商品详情",
                     color = Color.Black,
-                    fontAttribute = lego_design_title_03_500
+                    attribute = lego_design_title_03_500
                 )
             }
         }

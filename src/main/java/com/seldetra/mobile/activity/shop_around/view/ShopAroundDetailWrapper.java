@@ -1,6 +1,6 @@
 package com.seldetra.mobile.activity.shop_around.view;
 
-import androidx.compose.runtime.f2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.f_2;
 
 import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundDetailViewModel;
@@ -8,12 +8,12 @@ import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundDetailViewMo
 /**
  * Both kinds render ShopAroundDetailDescription with the same arguments, so kind has no effect.
  */
-public final class ShopAroundDetailWrapper implements ro.p_2 {
+public final class ShopAroundDetailWrapper implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final ShopAroundDetailViewModel viewModel;
 
     /**
-     * changed is not stored, and the flags are always f2_2.n(1).
+     * changed is not stored, and the flags are always RecomposeScopeImplKt.updateChangedFlags(1).
      */
     public ShopAroundDetailWrapper(ShopAroundDetailViewModel viewModel, int changed, int kind) {
         this.kind = kind;
@@ -23,7 +23,7 @@ public final class ShopAroundDetailWrapper implements ro.p_2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((f_2) obj, ((Integer) obj2).intValue());
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(f_2 composer, int changed) {
@@ -32,11 +32,11 @@ public final class ShopAroundDetailWrapper implements ro.p_2 {
         ShopAroundDetailViewModel shopAroundDetailViewModel = this.viewModel;
         switch (kind) {
             case 0:
-                flags = f2_2.n(1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ShopAroundDetailViewKt.ShopAroundDetailDescription(shopAroundDetailViewModel, composer, flags);
                 break;
             default:
-                flags = f2_2.n(1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ShopAroundDetailViewKt.ShopAroundDetailDescription(shopAroundDetailViewModel, composer, flags);
                 break;
         }

@@ -1,6 +1,6 @@
 package com.seldetra.mobile.activity.shop_around.view;
 
-import androidx.compose.runtime.f2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.f_2;
 
 import com.seldetra.gaea.pojo.response.ShopAroundDetailQueryResponse;
@@ -14,7 +14,7 @@ import app.author.response.AuthorBookQueryResponse;
  * One holder serves three composables. The constructor sets kind, and the types of target, text
  * and $extra change with it, so the casts in invoke depend on that pairing.
  */
-public final class ShopAroundDialogContent implements ro.p_2 {
+public final class ShopAroundDialogContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final boolean $enabled;
     public final Object $extra;
@@ -34,7 +34,7 @@ public final class ShopAroundDialogContent implements ro.p_2 {
     /**
      * For kind 2, text holds the change callback and $extra the click callback.
      */
-    public ShopAroundDialogContent(AuthorBookQueryResponse.DataBeanResult dataBeanResult, boolean enabled, ro.l_2 onChange, ro.a_2 onClick, int flags) {
+    public ShopAroundDialogContent(AuthorBookQueryResponse.DataBeanResult dataBeanResult, boolean enabled, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function0 onClick, int flags) {
         this.kind = 2;
         this.target = dataBeanResult;
         this.$enabled = enabled;
@@ -76,24 +76,24 @@ public final class ShopAroundDialogContent implements ro.p_2 {
                 String label = (String) text;
                 ShopAroundDiscountsViewModel shopAroundDiscountsViewModel = (ShopAroundDiscountsViewModel) extra;
                 // Kinds 0 and 2 pass flags with the low bit set.
-                int updatedFlags = f2_2.n(flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ConditionActivityItemKt.ConditionActivityItem(conditionActivityEntity, label, enabled, shopAroundDiscountsViewModel, composer, updatedFlags);
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 PersonalInfoNewActivity personalInfoNewActivity = (PersonalInfoNewActivity) target;
                 String title = (String) text;
                 String content = (String) extra;
-                // Kind 1 passes $flags as its own argument, plus a fixed f2_2.n(7) instead of a
+                // Kind 1 passes $flags as its own argument, plus a fixed RecomposeScopeImplKt.updateChangedFlags(7) instead of a
                 // value derived from flags.
-                personalInfoNewActivity.PermissionAlert(enabled, title, content, this.$flags, composer, f2_2.n(7));
-                return fo.q_2.a;
+                personalInfoNewActivity.PermissionAlert(enabled, title, content, this.$flags, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                return kotlin.Unit.INSTANCE;
             // Of the constructors, only kind 2 reaches this branch.
             default:
                 AuthorBookQueryResponse.DataBeanResult dataBeanResult = (AuthorBookQueryResponse.DataBeanResult) target;
-                ro.l_2 onChange = (ro.l_2) text;
-                ro.a_2 onClick = (ro.a_2) extra;
-                ProductViews.SelectableTag(dataBeanResult, enabled, onChange, onClick, composer, f2_2.n(flags | 1));
-                return fo.q_2.a;
+                kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) text;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) extra;
+                ProductViews.SelectableTag(dataBeanResult, enabled, onChange, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

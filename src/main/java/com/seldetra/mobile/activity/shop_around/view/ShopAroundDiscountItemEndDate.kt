@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.renvania.InitException
 import com.seldetra.gaea.pojo.response.ShopAroundDetailQueryResponse
 import com.tencent.mmkv.MMKV
-import okhttp3.i_2
+import com.renvania.PoseidonCore
 import app.util2.AppUtils
 import java.time.LocalDateTime
 import java.time.ZoneId
@@ -26,7 +26,7 @@ fun ShopAroundDiscountItemEndDate(
     // 获取当前时间（毫秒）
     val currentTimeMillis = System.currentTimeMillis()
     // 读取 MMKV 前确认 Poseidon 已初始化
-    if (!i_2.a) {
+    if (!PoseidonCore.isInitialized) {
         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
     }
     // A missing key reads as 0, leaving the plain device clock. Example: an offset of -2,000 makes

@@ -1,3 +1,5 @@
+@file:JvmName("ShopAroundDiscountItemKt")
+
 package com.seldetra.mobile.activity.shop_around.view
 
 import android.annotation.SuppressLint
@@ -44,14 +46,14 @@ import coil3.compose.AsyncImage
 
 import com.alnolin.basic.LegoText
 import com.alnolin.design.Lego
-import com.alnolin.design.Lego_design_color_text_icon_black_4
-import com.alnolin.design.Lego_design_color_text_icon_error
-import com.alnolin.design.Lego_design_label_03_400
-import com.alnolin.design.Lego_design_label_05_400
-import com.alnolin.design.Lego_design_spacing_m
-import com.alnolin.design.Lego_design_spacing_s
-import com.alnolin.design.Lego_design_spacing_xs
-import com.alnolin.design.Lego_design_spacing_xxxs
+import com.alnolin.design.lego_design_color_text_icon_black_4
+import com.alnolin.design.lego_design_color_text_icon_error
+import com.alnolin.design.lego_design_label_03_400
+import com.alnolin.design.lego_design_label_05_400
+import com.alnolin.design.lego_design_spacing_m
+import com.alnolin.design.lego_design_spacing_s
+import com.alnolin.design.lego_design_spacing_xs
+import com.alnolin.design.lego_design_spacing_xxxs
 import com.alnolin.modifier.clickableNoInteraction
 import com.seldetra.gaea.pojo.response.ShopAroundDetailQueryResponse
 import com.seldetra.mobile.R
@@ -85,7 +87,7 @@ fun ShopAroundDiscountItem(
 
     Box(
         modifier = Modifier
-            .padding(bottom = Lego_design_spacing_s)
+            .padding(bottom = lego_design_spacing_s)
             .clickableNoInteraction {
                 // The card-wide tap does nothing once the activity is closed.
                 if (!isClose) {
@@ -114,10 +116,10 @@ fun ShopAroundDiscountItem(
                     shape = RoundedCornerShape(8.dp)
                 )
                 .padding(
-                    start = Lego_design_spacing_m,
-                    top = Lego_design_spacing_xs,
-                    end = Lego_design_spacing_m,
-                    bottom = Lego_design_spacing_xs,
+                    start = lego_design_spacing_m,
+                    top = lego_design_spacing_xs,
+                    end = lego_design_spacing_m,
+                    bottom = lego_design_spacing_xs,
                 )
         ) {
             Row(
@@ -144,9 +146,9 @@ fun ShopAroundDiscountItem(
                                         shape = RoundedCornerShape(2.dp)
                                     )
                                     .padding(
-                                        start = Lego_design_spacing_xxxs,
+                                        start = lego_design_spacing_xxxs,
                                         top = 1.dp,
-                                        end = Lego_design_spacing_xxxs,
+                                        end = lego_design_spacing_xxxs,
                                     )
                                     .onGloballyPositioned { coordinates ->
                                         dateBgHeight =
@@ -156,7 +158,7 @@ fun ShopAroundDiscountItem(
                                 LegoText(
                                     text = conditionActivityEntity.dateText,
                                     color = Color(0xFFC50000),
-                                    fontLevel = Lego_design_label_05_400
+                                    attribute = lego_design_label_05_400
                                 )
                             }
                         }
@@ -196,9 +198,9 @@ fun ShopAroundDiscountItem(
                             } else {
                                 "${conditionActivityEntity.endTimeText}结束"
                             },
-                            fontLevel = Lego_design_label_03_400,
+                            attribute = lego_design_label_03_400,
                             color = if (isEndTime) {
-                                Lego_design_color_text_icon_error
+                                lego_design_color_text_icon_error
                             } else {
                                 Color(0x66000000)
                             }
@@ -207,7 +209,7 @@ fun ShopAroundDiscountItem(
                             imageVector = Lego.Default.ChevronRight(),
                             contentDescription = null,
                             modifier = Modifier.size(12.dp),
-                            tint = Lego_design_color_text_icon_black_4,
+                            tint = lego_design_color_text_icon_black_4,
                         )
                     }
                 }

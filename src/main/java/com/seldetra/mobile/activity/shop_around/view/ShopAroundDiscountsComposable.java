@@ -1,18 +1,18 @@
 package com.seldetra.mobile.activity.shop_around.view;
 
-import androidx.compose.runtime.f2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.fragment.app.FragmentManager;
 
 import com.seldetra.gaea.pojo.response.ShopAroundDetailQueryResponse;
 import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundDiscountsViewModel;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one ShopAroundDiscountItem call so the call can be repeated with the same
  * arguments. Only the composer and the changed value arrive per invocation.
  */
-public final class ShopAroundDiscountsComposable implements ro.p_2 {
+public final class ShopAroundDiscountsComposable implements kotlin.jvm.functions.Function2 {
     public final FragmentManager fragmentManager;
     public final boolean expanded;
     public final int index;
@@ -39,8 +39,8 @@ public final class ShopAroundDiscountsComposable implements ro.p_2 {
         ((Integer) changed).getClass();
         // Bit 0 is forced on in the stored flags before they are handed on. For example, 6 becomes
         // 7.
-        int updatedFlags = f2_2.n(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ShopAroundDiscountItemKt.ShopAroundDiscountItem(this.conditionActivity, this.label, this.fragmentManager, this.expanded, this.index, this.enabled, this.viewModel, composerImpl, updatedFlags);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -89,7 +89,7 @@ fun ShopAroundHeader(
                     color = Color(0xFFF2F9F3),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = lego_design_title_04_500
+                    attribute = lego_design_title_04_500
                 )
                 Icon(
                     imageVector = Lego.Default.ChevronDown(),

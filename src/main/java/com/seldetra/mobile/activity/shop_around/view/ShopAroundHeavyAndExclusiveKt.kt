@@ -1,3 +1,5 @@
+@file:JvmName("ShopAroundHeavyAndExclusiveKt")
+
 package com.seldetra.mobile.activity.shop_around.view
 
 import android.content.Context
@@ -99,7 +101,7 @@ fun heavySection(
             val books = remember { viewModel.timePeriodItems }
             LegoText(
                 text = "独家好书",
-                style = lego_design_title_serif_03_600
+                attribute = lego_design_title_serif_03_600
             )
             Spacer(modifier = Modifier.height(14.dp))
             val density = LocalDensity.current
@@ -196,7 +198,7 @@ fun storeHeavySection(
             LegoText(
                 text = "门店重磅",
                 color = Color(0xE6000000),
-                style = lego_design_title_serif_03_600
+                attribute = lego_design_title_serif_03_600
             )
             Spacer(
                 modifier = Modifier
@@ -243,7 +245,7 @@ fun storeHotSales(
                 text = "门店热销",
                 modifier = Modifier.padding(start = lego_design_spacing_s, end = lego_design_spacing_s),
                 color = Color(0xE6000000),
-                style = lego_design_title_serif_03_600
+                attribute = lego_design_title_serif_03_600
             )
             Spacer(modifier = Modifier.height(14.dp))
 
@@ -311,7 +313,7 @@ fun storeHotSales(
                                 text = hotSaleName.value,
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 1,
-                                style = lego_design_title_serif_05_600
+                                attribute = lego_design_title_serif_05_600
                             )
                         }
                     }
@@ -412,7 +414,7 @@ fun aiRecommend(
                         LegoText(
                             text = "为你定制专属好书",
                             color = lego_design_color_text_icon_black_3,
-                            style = lego_design_label_04_400
+                            attribute = lego_design_label_04_400
                         )
                     }
                     Image(

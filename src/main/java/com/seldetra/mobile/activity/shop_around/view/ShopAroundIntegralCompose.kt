@@ -101,7 +101,7 @@ fun ShopAroundIntegralCompose(viewModel: ShopAroundHomeViewModel = viewModel()) 
             ) {
                 LegoText(
                     text = "我的积分",
-                    font = lego_design_title_03_500,
+                    attribute = lego_design_title_03_500,
                     color = lego_design_color_text_icon_black_1
                 )
                 // This spacer and the matching one below are equal, so the points line sits
@@ -115,7 +115,7 @@ fun ShopAroundIntegralCompose(viewModel: ShopAroundHomeViewModel = viewModel()) 
                             .padding(bottom = 2.dp)
                             .align(Alignment.CenterHorizontally),
                         text = "你暂时还没有青柠积分呢",
-                        font = lego_design_label_03_400,
+                        attribute = lego_design_label_03_400,
                         color = lego_design_color_text_icon_brand_primary
                     )
                 } else {
@@ -134,7 +134,7 @@ fun ShopAroundIntegralCompose(viewModel: ShopAroundHomeViewModel = viewModel()) 
                         LegoText(
                             modifier = Modifier.padding(start = lego_design_spacing_xs, bottom = 2.dp),
                             text = "积分",
-                            font = lego_design_label_03_400,
+                            attribute = lego_design_label_03_400,
                             color = lego_design_color_text_icon_brand_primary
                         )
                     }
@@ -172,7 +172,7 @@ fun ShopAroundIntegralCompose(viewModel: ShopAroundHomeViewModel = viewModel()) 
             ) {
                 LegoText(
                     text = "查看积分明细",
-                    font = lego_design_label_02_400,
+                    attribute = lego_design_label_02_400,
                     color = lego_design_color_text_icon_brand_primary
                 )
             }
@@ -188,7 +188,7 @@ fun ShopAroundIntegralCompose(viewModel: ShopAroundHomeViewModel = viewModel()) 
             ) {
                 LegoText(
                     text = "去抽奖/兑换",
-                    font = lego_design_label_02_400,
+                    attribute = lego_design_label_02_400,
                     color = lego_design_color_text_icon_brand_primary
                 )
             }

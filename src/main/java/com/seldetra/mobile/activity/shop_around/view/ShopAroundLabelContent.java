@@ -1,7 +1,7 @@
 package com.seldetra.mobile.activity.shop_around.view;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.f2_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +31,7 @@ public final class ShopAroundLabelContent implements Function2 {
         ((Integer) changedArg).getClass();
         // The incoming changedArg is only checked for being a non-null Integer. The flags always
         // come from the stored changed value with bit 0 set.
-        int flags = f2_2.n(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ArrowLabelButton.renderArrowLabel(this.label, this.selected, this.onClick, composer, flags, this.defaults);
         return Unit.INSTANCE;
     }

@@ -13,12 +13,12 @@ object ShopAroundLambdas {
 
     /** Refresh indicator content. */
     val PrimaryRefreshLambda: @Composable (a_2) -> Unit = {
-        BookFlippingAnimation(isPlaying = true)
+        BookFlippingAnimation(isWhite = true)
     }
 
     /** Refresh indicator content. */
     val SecondaryRefreshLambda: @Composable (a_2) -> Unit = {
-        BookFlippingAnimation(isPlaying = true)
+        BookFlippingAnimation(isWhite = true)
     }
 
     /** List item content showing the list footer. */

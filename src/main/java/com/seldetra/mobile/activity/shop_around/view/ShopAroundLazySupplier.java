@@ -1,5 +1,7 @@
 package com.seldetra.mobile.activity.shop_around.view;
 
+import com.renvania.PoseidonCore;
+
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.Postcard;
@@ -38,7 +40,7 @@ import com.branoren.Trojan;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
 import numbers.FloatUtils;
 
@@ -50,7 +52,7 @@ import unnamed.ComposeInteropUtils;
  * The index fixed at construction selects the value invoke returns. Any index outside 0 to 28
  * falls to the default branch, which returns a new IntegralLuckDrawJackpotAdapter.
  */
-public final class ShopAroundLazySupplier implements ro.a_2 {
+public final class ShopAroundLazySupplier implements kotlin.jvm.functions.Function0 {
     public final int index;
 
     public ShopAroundLazySupplier(int index) {
@@ -82,13 +84,13 @@ public final class ShopAroundLazySupplier implements ro.a_2 {
                 // The heavy aggregate page opens on the ExclusiveSpecial tab through the
                 // "select_tab" parcelable.
                 ARouter.getInstance().build("/market/heavyAggregate").withParcelable("select_tab", HeavySelectTab.ExclusiveSpecial).navigation();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 int wxStable = WXEntryActivity.$stable;
-                us.b_2.b().f(new ThirdPartEvent("200", ""));
-                return UnitObject.INSTANCE;
+                org.greenrobot.eventbus.EventBus.getDefault().post(new ThirdPartEvent("200", ""));
+                return Unit.INSTANCE;
             case 6:
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 int previewStable = ApplyAfterSaleProductPreviewActivity.$stable;
                 return new ApplyAfterSaleProductPreviewAdapter();
@@ -104,14 +106,14 @@ public final class ShopAroundLazySupplier implements ro.a_2 {
                 return new RecommendProductPagingRequest(FloatUtils.doubleToInt((Math.random() * 29) + 1));
             case 11:
                 int actionButtonState = OfflineOrderDetailActionButtonView.DEFAULT_STATE;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 int baseInfoValue = OfflineOrderDetailBaseInfoView.INITIAL_VALUE;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 int topTitleState = CalendarAnimCommentTopTitleView.DEFAULT_STATE;
                 // Each call gets its own SimpleDateFormat because instances are not thread-safe.
@@ -127,7 +129,7 @@ public final class ShopAroundLazySupplier implements ro.a_2 {
                 return new SimpleDateFormat("yyyyMMdd", Locale.CHINA);
             case 18:
                 MiscHelper.navigateTo("/order/shoppingCart");
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 return CalendarAnimContentNormView.monthFormat();
             case 20:
@@ -135,10 +137,10 @@ public final class ShopAroundLazySupplier implements ro.a_2 {
             case 21:
                 return CalendarAnimCommentView.createMonthFormat();
             case 22:
-                // When okhttp3.i_2.a is false, InitException is thrown instead of reading MMKV.
+                // When PoseidonCore.isInitialized() is false, InitException is thrown instead of reading MMKV.
                 // This branch must therefore run only after the init call named in the message.
-                if (okhttp3.i_2.a) {
-                    String versionName = MMKV.b().getString("MMKV_EXTRA_VERSION_NAME", fallback);
+                if (PoseidonCore.isInitialized()) {
+                    String versionName = MMKV.defaultMMKV().getString("MMKV_EXTRA_VERSION_NAME", fallback);
                     // A null from storage is replaced by fallback, so this branch never returns
                     // null.
                     return versionName != null ? versionName : fallback;
@@ -149,16 +151,16 @@ public final class ShopAroundLazySupplier implements ro.a_2 {
             case 24:
                 int securityStable = AccountSecurityActivity.$stable;
                 MiscHelper.navigateTo("/user/modifyPassword");
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 MiscHelper.navigateTo("/user/checkOriginPhone");
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 int realNameStable = RealNameAuthorizationActivity.$stable;
                 // The agreement page is chosen by type=19 and passed under the "url" key, with the
                 // title carried in the route.
                 MiscHelper.navigateWithConcatenatedString(ComposeInteropUtils.buildRoute("/app/website", "title", "书香APP实名须知"), "https://mobile.shopapp.example/h5/", com.seldetra.toolkit.LazyStringHolder.getLazyString(), "/agreement.html?type=19", "url");
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 int accountSafeStable = AccountSafeActivity.$stable;
                 Postcard postcard = ARouter.getInstance().build("/user/realNameAuthorizationForCompose");
@@ -166,11 +168,11 @@ public final class ShopAroundLazySupplier implements ro.a_2 {
                 // With no stored user info, realNameAuthorization is sent as false, so the page
                 // treats the user as not verified.
                 postcard.withBoolean("realNameAuthorization", response != null ? response.realNameAuth : false).navigation();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 int retainStable = LogoutAccount2RetainActivity.$stable;
                 MiscHelper.navigateTo("/user/logoutAccount2Reason");
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 int luckyDrawStable = IntegralLuckyDrawActivity.$stable;
                 return new IntegralLuckDrawJackpotAdapter();

@@ -1,3 +1,5 @@
+@file:JvmName("ShopAroundListKt")
+
 package com.seldetra.mobile.activity.shop_around.view
 
 import androidx.compose.foundation.Image
@@ -170,7 +172,7 @@ fun LazyColumnForUltraSwipe(
                                     )
                                     LegoText(
                                         text = "归入尽头，再刷也没有啦",
-                                        textStyle = lego_design_label_01_400,
+                                        attribute = lego_design_label_01_400,
                                         modifier = Modifier.width(130.dp),
                                         textAlign = TextAlign.Center,
                                         color = Color.Gray

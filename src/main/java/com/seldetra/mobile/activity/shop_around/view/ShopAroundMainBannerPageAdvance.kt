@@ -5,7 +5,7 @@ import androidx.compose.foundation.pager.PagerState
 
 suspend fun PagerState.shopAroundBannerPageAdvance() {
     animateScrollToPage(
-        (j() + 1) % m(),
-        animationSpec = tween(1_500, easing = androidx.compose.animation.core.x_2.b),
+        (currentPage + 1) % pageCount,
+        animationSpec = tween(1_500, easing = androidx.compose.animation.core.FastOutSlowInEasing),
     )
 }

@@ -5,5 +5,5 @@ import androidx.compose.foundation.pager.PagerState
 
 suspend fun PagerState.shopAroundBannerPageSettle() {
     // Same target and 1.5 s animation as the regular advance step.
-    animateScrollToPage((j() + 1) % m(), animationSpec = tween(1_500, easing = androidx.compose.animation.core.x_2.b))
+    animateScrollToPage((currentPage + 1) % pageCount, animationSpec = tween(1_500, easing = androidx.compose.animation.core.FastOutSlowInEasing))
 }

@@ -4,5 +4,5 @@ import androidx.compose.foundation.lazy.LazyListState
 
 suspend fun LazyListState.shopAroundBannerScrollReset() {
     // back to the first item, no offset
-    l(0, 0)
+    scrollToItem(0, 0)
 }

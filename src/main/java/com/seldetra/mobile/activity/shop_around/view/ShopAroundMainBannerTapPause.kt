@@ -12,7 +12,7 @@ suspend fun PressGestureScope.shopAroundBannerTapPause(
     bannerAutoPlay.value = false
 
     // suspends until the press is released or cancelled
-    J()
+    tryAwaitRelease()
 
     bannerAutoPlay.value = true
 }

@@ -103,7 +103,7 @@ fun AiRecommendationSetting(
                     text = "偏好设置",
                     modifier = Modifier.align(Alignment.TopCenter),
                     color = lego_design_color_text_icon_black_1,
-                    mainStyle = lego_design_title_03_500,
+                    attribute = lego_design_title_03_500,
                 )
                 Icon(
                     imageVector = Lego.Default.CloseRegular(),
@@ -118,7 +118,7 @@ fun AiRecommendationSetting(
             LegoText(
                 text = "添加你的阅读喜好，AI推荐更准确哦",
                 color = lego_design_color_text_icon_black_3,
-                mainStyle = lego_design_label_02_400,
+                attribute = lego_design_label_02_400,
             )
             LazyColumn {
                 items(bookTags) { bookTag ->
@@ -175,7 +175,7 @@ fun AiRecommendationSetting(
                     LegoText(
                         text = "保存",
                         color = Color.White,
-                        mainStyle = lego_design_label_01_500,
+                        attribute = lego_design_label_01_500,
                     )
                 }
             )
@@ -207,7 +207,7 @@ fun BookTagSection(
         content = {
             LegoText(
                 text = localShopAroundBookTagItem.name.value,
-                mainStyle = lego_design_title_04_500
+                attribute = lego_design_title_04_500
             )
             Spacer(
                 modifier = Modifier.height(lego_design_spacing_xs)
@@ -280,7 +280,7 @@ fun BookChildrenSection(
         content = {
             LegoText(
                 text = localShopAroundBookChildrenItem.name.value,
-                mainStyle = lego_design_title_04_500
+                attribute = lego_design_title_04_500
             )
             Spacer(
                 modifier = Modifier.height(lego_design_spacing_xs)
@@ -371,7 +371,7 @@ fun BookChildChip(
         LegoText(
             text = localShopAroundBookChildrenItem.name.value,
             color = lego_design_color_text_icon_black_2,
-            mainStyle = lego_design_label_02_400,
+            attribute = lego_design_label_02_400,
         )
     }
 }

@@ -1,18 +1,18 @@
 package com.seldetra.mobile.activity.shop_around.view;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.f2_2;
 import androidx.compose.runtime.f_2;
 import androidx.fragment.app.FragmentManager;
 
-import app.annotation.q_2;
+import kotlin.Unit;
 
-import ro.p_2;
-
+import kotlin.jvm.functions.Function2;
 /**
  * Calls ShopAroundSection again with the captured title, code, index and total. The second invoke
  * argument is ignored.
  */
-public final class ShopAroundSectionContent implements p_2 {
+public final class ShopAroundSectionContent implements Function2 {
     public final String title;
     public final FragmentManager fragmentManager;
     public final String code;
@@ -33,8 +33,8 @@ public final class ShopAroundSectionContent implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         f_2 composer = (f_2) obj;
         // The low bit is set on changed before f2_2.n converts it.
-        int i = f2_2.n(this.changed | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ShopAroundComposablesKt.ShopAroundSection(this.title, this.fragmentManager, this.code, this.index, this.total, composer, i);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

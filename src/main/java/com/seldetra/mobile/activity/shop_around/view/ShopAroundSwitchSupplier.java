@@ -26,7 +26,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
 import kotlin.Pair;
 
@@ -40,7 +40,7 @@ import app.util.AppUtils;
  * The index fixed at construction selects which value invoke produces. Any index outside 0 to 28
  * falls through to the default branch, which navigates to the medal page.
  */
-public final class ShopAroundSwitchSupplier implements ro.a_2 {
+public final class ShopAroundSwitchSupplier implements kotlin.jvm.functions.Function0 {
     public final int index;
 
     public ShopAroundSwitchSupplier(int index) {
@@ -93,9 +93,9 @@ public final class ShopAroundSwitchSupplier implements ro.a_2 {
             case 3:
                 return com.seldetra.culture.CultureDispatcher.singleJsonObject("Component", "商品详情页-所属分类");
             case 4:
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 return n2_2.b(0);
             case 7:
@@ -155,12 +155,12 @@ public final class ShopAroundSwitchSupplier implements ro.a_2 {
             case 21:
                 int personalInfoStable = PersonalInfoCheckActivity.$stable;
                 MiscHelper.navigateTo("/user/personalMaterialDownload");
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 // The agreement page is chosen by type=23 and passed under the "url" key. The
                 // title travels in the route built from "/app/website".
                 MiscHelper.navigateWithConcatenatedString(ComposeInteropUtils.buildRoute("/app/website", "title", "亲情卡使用说明"), "https://mobile.shopapp.example/h5/", com.seldetra.toolkit.LazyStringHolder.getLazyString(), "/agreement.html?type=23", "url");
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 int conversionStable = PersonalIntegralConversionDetailActivity.$stable;
                 return new PersonalIntegralDetailAdapter();
@@ -168,9 +168,9 @@ public final class ShopAroundSwitchSupplier implements ro.a_2 {
                 int successfullyStable = PersonalIntegralSuccessfullyDetailActivity.$stable;
                 return new PersonalIntegralSuccessfullyDetailAdapter();
             case 25:
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 return new IntegralListAdapter();
             case 28:
@@ -178,7 +178,7 @@ public final class ShopAroundSwitchSupplier implements ro.a_2 {
             default:
                 int medalDefault = UserHomeBodyMedalView.DEFAULT_INT;
                 MiscHelper.navigateTo("/user/userMedal");
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

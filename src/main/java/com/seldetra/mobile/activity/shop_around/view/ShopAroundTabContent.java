@@ -1,7 +1,7 @@
 package com.seldetra.mobile.activity.shop_around.view;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.f2_2;
 import com.seldetra.mobile.activity.shop_around.viewmodel.ShopAroundHomeViewModel;
 
 import kotlin.Unit;
@@ -15,7 +15,7 @@ public final class ShopAroundTabContent implements Function2 {
     public final ShopAroundHomeViewModel viewModel;
 
     /**
-     * The changed argument is discarded. Both branches always pass f2_2.n(1) instead.
+     * The changed argument is discarded. Both branches always pass RecomposeScopeImplKt.updateChangedFlags(1) instead.
      */
     public ShopAroundTabContent(ShopAroundHomeViewModel viewModel, int changed, int kind) {
         this.kind = kind;
@@ -29,11 +29,11 @@ public final class ShopAroundTabContent implements Function2 {
         ((Integer) changedArg).getClass();
         switch (currentKind) {
             case 0:
-                int headerFlags = f2_2.n(1);
+                int headerFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ShopAroundComposablesKt2.BookHeader(this.viewModel, composer, headerFlags);
                 return Unit.INSTANCE;
             default:
-                int heavyFlags = f2_2.n(1);
+                int heavyFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ShopAroundHeavyAndExclusiveKt.storeHeavySection(this.viewModel, composer, heavyFlags);
                 return Unit.INSTANCE;
         }

@@ -16,7 +16,7 @@ import kotlinx.serialization.json.JsonObjectBuilder;
  * Builds the tracking payload for the category bar on the 逛店主推商品页 page. For kind 2 it instead
  * passes a banner count to sortIndex.
  */
-public final class ShopHomeCategoryTracker implements ro.a_2 {
+public final class ShopHomeCategoryTracker implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final SnapshotStateList entities;
     public final androidx.compose.runtime.w0_2 sortIndex;
@@ -60,7 +60,7 @@ public final class ShopHomeCategoryTracker implements ro.a_2 {
                     size = 0;
                 }
                 this.sortIndex.e(size);
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

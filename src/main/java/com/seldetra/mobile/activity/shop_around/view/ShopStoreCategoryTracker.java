@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonObjectBuilder;
 /**
  * Builds the tracking payload for the category bar on the 逛店独家专享页 page.
  */
-public final class ShopStoreCategoryTracker implements ro.a_2 {
+public final class ShopStoreCategoryTracker implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final SnapshotStateList entities;
     public final androidx.compose.runtime.w0_2 sortIndex;

@@ -11,7 +11,7 @@ import kotlinx.serialization.json.JsonObjectBuilder;
  * Builds the tracking payload for a product card. Kind 0 targets the 逛店独家专享页 page, and every other
  * kind the 逛店主推商品页 page.
  */
-public final class SpuCardTracker implements ro.a_2 {
+public final class SpuCardTracker implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final int position;
     public final ShopAroundResponse.LocalShopAroundEntity spu;

@@ -36,7 +36,7 @@ class TabRowContent(
                 // interactionSource.
                 LegoText(
                     text = title,
-                    textStyle = lego_design_label_01_400,
+                    attribute = lego_design_label_01_400,
                     modifier = Modifier.fillMaxWidth()
                         .clickable(
                             interactionSource = interactionSource,

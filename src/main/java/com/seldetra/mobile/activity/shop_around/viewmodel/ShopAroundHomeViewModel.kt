@@ -5,7 +5,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.MediatorLiveData
-import app.annotation.UnitObject
 import app.response2.ShopAroundHomeResponse
 import com.welbetec.viewModel.ShopAroundViewModel
 import com.seldetra.framework.manager.LocationManage
@@ -93,7 +92,7 @@ class ShopAroundHomeViewModel(application: Application) : ShopAroundViewModel(ap
     val nearestStationLiveData = MediatorLiveData<Unit>().apply {
         addSource(getNearestStationOfLiveData) { unit ->
             when (unit) {
-                is UnitObject.Success<*> -> {
+                is Unit.Success<*> -> {
                     val data = unit.data
                     // Cleared before the type check, so any success payload empties the store
                     // list, even one that matches neither entity type below.
@@ -138,7 +137,7 @@ class ShopAroundHomeViewModel(application: Application) : ShopAroundViewModel(ap
                     isLoading = false
                 }
 
-                is UnitObject.Error -> {
+                is Unit.Error -> {
                     errorMessage.value = unit.errorMessage
                     isLoading = false
                 }
@@ -152,7 +151,7 @@ class ShopAroundHomeViewModel(application: Application) : ShopAroundViewModel(ap
     val homePageLiveData = MediatorLiveData<Unit>().apply {
         addSource(doShopAroundHomePageListOfLiveData) { unit ->
             when (unit) {
-                is UnitObject.Success<*> -> {
+                is Unit.Success<*> -> {
                     // The safe cast means a payload of another type leaves every list unchanged.
                     val data = unit.data as? UnifyHomePageResponse.UnifyHomePageEntity
                     if (data != null) {
@@ -172,7 +171,7 @@ class ShopAroundHomeViewModel(application: Application) : ShopAroundViewModel(ap
                     }
                 }
 
-                is UnitObject.Error -> {
+                is Unit.Error -> {
                     // Only this handler sets isError. The other handlers record errorMessage
                     // alone.
                     isError.value = true
@@ -210,7 +209,7 @@ class ShopAroundHomeViewModel(application: Application) : ShopAroundViewModel(ap
     val tagSelectedLiveData = MediatorLiveData<Unit>().apply {
         addSource(getTagIsSelectedOfLiveData) {
             // Only errors are handled here. A success result is ignored.
-            if (it is UnitObject.Error) {
+            if (it is Unit.Error) {
                 errorMessage.value = it.errorMessage
             }
         }
@@ -220,7 +219,7 @@ class ShopAroundHomeViewModel(application: Application) : ShopAroundViewModel(ap
     val timePeriodLiveData = MediatorLiveData<Unit>().apply {
         addSource(getTimePeriodOfLiveData) {
             when (it) {
-                is UnitObject.Success<*> -> {
+                is Unit.Success<*> -> {
                     // On a matching payload the whole list is replaced. Any other payload leaves
                     // it untouched.
                     val data = it.data as? LocalLightRecommendEntity
@@ -232,7 +231,7 @@ class ShopAroundHomeViewModel(application: Application) : ShopAroundViewModel(ap
                     }
                 }
 
-                is UnitObject.Error -> {
+                is Unit.Error -> {
                     errorMessage.value = it.errorMessage
                 }
 
@@ -245,7 +244,7 @@ class ShopAroundHomeViewModel(application: Application) : ShopAroundViewModel(ap
     val cityStationLiveData = MediatorLiveData<Unit>().apply {
         addSource(queryCityStationOfLiveData) {
             when (it) {
-                is UnitObject.Success<*> -> {
+                is Unit.Success<*> -> {
                     // Only the List type is checked. Element types are not verified before the
                     // items are appended.
                     val list = it.data as? List<ShopAroundHomeResponse.ShopAroundHomeEntity.MainPromotedLocalEntity>
@@ -254,7 +253,7 @@ class ShopAroundHomeViewModel(application: Application) : ShopAroundViewModel(ap
                     }
                 }
 
-                is UnitObject.Error -> {
+                is Unit.Error -> {
                     errorMessage.value = it.errorMessage
                 }
 

@@ -10,13 +10,12 @@ import app.response2.ShopAroundResponse;
 import com.welbetec.ext.exec.entity.RemoteWrapResponse;
 import com.welbetec.ext.exec.entity.SuperResponse;
 
-import app.annotation.UnitObject;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lambdas.Function1;
-
+import kotlin.jvm.functions.Function1;
 /**
  * Handles two kinds of response, chosen by mode. Mode 0 takes a page of items for the selected
  * category. Any other mode takes the exclusive category list for the tab named by the response
@@ -125,7 +124,7 @@ public final class ShopAroundResponseHandler implements Function1 {
                         }
                     }
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // This test passes only for Success. Error and any other response return without
@@ -170,7 +169,7 @@ public final class ShopAroundResponseHandler implements Function1 {
                         }
                     }
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,16 +1,16 @@
 package com.seldetra.mobile.fragment.view.forCompose;
 
-import analytics.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import app.componentmanager.ComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-public abstract class Hilt_BannerViewForCompose extends FrameLayout implements GeneratedComponentHolder {
+public abstract class Hilt_BannerViewForCompose extends FrameLayout implements GeneratedComponentManager<Object> {
 
-    public ComponentManager componentManager;
+    public ViewComponentManager componentManager;
     public boolean injected;
 
     public Hilt_BannerViewForCompose(Context context, AttributeSet attributeSet) {
@@ -20,7 +20,7 @@ public abstract class Hilt_BannerViewForCompose extends FrameLayout implements G
     @Override
     public final Object generatedComponent() {
         if (this.componentManager == null) {
-            this.componentManager = new ComponentManager(this);
+            this.componentManager = new ViewComponentManager(this, false);
         }
         return this.componentManager.generatedComponent();
     }

@@ -15,7 +15,7 @@ import com.seldetra.mobile.components.KingKongComponent
 import com.seldetra.mobile.viewModel.HomeViewModel
 
 class KingKongViewForCompose : FrameLayout {
-    private val indexViewModel: HomeViewModel
+    val indexViewModel: HomeViewModel
 
     /**
      * Delegates so the view model and content are set up once, in the two-argument constructor.

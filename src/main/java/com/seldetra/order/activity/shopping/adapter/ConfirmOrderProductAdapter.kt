@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.recyclerview.widget.RecyclerView
-import clicks.bind
 import com.seldetra.gaea.entity.OrderProductEntity
 import com.seldetra.gaea.entity.shoppingcart.ProductBean
 import com.seldetra.mobile.R

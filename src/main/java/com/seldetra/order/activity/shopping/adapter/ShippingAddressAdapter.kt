@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import clicks.bind
 import com.seldetra.gaea.pojo.response.UserAddressListResponseX.DataBean
 import com.seldetra.mobile.databinding.LibOrderAdapterShippingAddressBinding
 import utils.NetworkUtils2

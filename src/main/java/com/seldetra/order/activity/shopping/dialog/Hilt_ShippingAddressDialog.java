@@ -15,12 +15,12 @@ import com.seldetra.framework.widget.BaseDialogFragment;
  * inflater and the view model factory.
  */
 public abstract class Hilt_ShippingAddressDialog extends BaseDialogFragment
-        implements an.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager {
     private boolean disableGetContextFix;
 
     private ContextWrapper componentContext;
 
-    private volatile ym.e_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -32,7 +32,7 @@ public abstract class Hilt_ShippingAddressDialog extends BaseDialogFragment
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ym.e_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -58,9 +58,9 @@ public abstract class Hilt_ShippingAddressDialog extends BaseDialogFragment
 
         // A first attach, or a repeat attach to the same activity, passes. Attaching to a
         // different activity fails this check.
-        an.c_2.z(
+        dagger.hilt.internal.Preconditions.checkState(
                 componentContext == null
-                        || ym.e_2.b(
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(
                         componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -90,7 +90,7 @@ public abstract class Hilt_ShippingAddressDialog extends BaseDialogFragment
         // first host context.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ym.g.a_2(context, this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = vm.a_2.a(super.getContext());
         }
     }
@@ -101,12 +101,12 @@ public abstract class Hilt_ShippingAddressDialog extends BaseDialogFragment
         // original inflater and this fragment.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                new ym.g.a_2(inflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory from the superclass is passed through rather than replaced outright.
-        return xm.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,5 +1,9 @@
 package com.seldetra.order.activity.shopping.dialog
 
+import com.seldetra.mobile.tool.NetWorkHelper
+
+import com.seldetra.framework.click.click
+
 import android.os.Bundle
 import android.content.DialogInterface
 import android.view.LayoutInflater
@@ -7,7 +11,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import clicks.bindClick
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welbetec.viewModel.AddressViewModel
 import com.seldetra.gaea.pojo.response.UserAddressListResponseX
@@ -17,9 +20,8 @@ import com.seldetra.order.activity.shopping.adapter.ShippingAddressAdapter
 import com.seldetra.toolkit.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import app.event5.AddressHolder
-import network.NetworkUtils2
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
@@ -100,7 +102,7 @@ class ShippingAddressDialog(
                 }
             }
         }
-        binding?.libOrderDialogShippingAddressBg?.bindClick {
+        binding?.libOrderDialogShippingAddressBg?.click {
             dismiss()
         }
         binding?.libOrderDialogShippingAddressRecycler?.let {
@@ -109,7 +111,7 @@ class ShippingAddressDialog(
             it.itemAnimator = null
         }
         binding?.libOrderDialogShippingAddressOther?.let { view ->
-            view.bindClick {
+            view.click {
                 // A null address model opens the editor with no address filled in.
                 ARouter.getInstance().build("/user/addressNew").withParcelable(
                     "addressModel",
@@ -133,7 +135,7 @@ class ShippingAddressDialog(
      * empty, but the toast shows every time.
      */
     fun updateEmptyState(code: Int) {
-        if (NetworkUtils2.isNetworkAvailable(context)) {
+        if (NetWorkHelper.isNetworkAvailable(context)) {
             if ((binding?.libOrderDialogShippingAddressRecycler?.adapter?.itemCount ?: 0) <= 0) {
                 if (code == 9) {
                     binding?.libOrderDialogShippingAddressFailed?.setFailedType(9)

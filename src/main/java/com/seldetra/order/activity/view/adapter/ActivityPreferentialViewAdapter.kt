@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import clicks.setOnClickAction
+import view.setOnClickAction
 
 import com.seldetra.gaea.entity.GoodsActivityEntity
 import com.seldetra.mobile.R

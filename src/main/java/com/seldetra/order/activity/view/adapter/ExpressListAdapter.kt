@@ -36,7 +36,7 @@ class ExpressListAdapter(
 
         when (holder) {
             is ExpressListViewHolder -> {
-                holder.nameView?.text = expressInfo.name
+                holder.nameView?.text = expressInfo.logisticsCompanyName
                 // The listener is set again on each bind, so it always sends the ExpressInfo now
                 // shown in this row.
                 holder.itemView.setOnClickListener { onItemClick(expressInfo, it) }

@@ -1,5 +1,7 @@
 package com.seldetra.order.activity.view.adapter
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -7,7 +9,6 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
-import clicks.bindClick
 import com.seldetra.framework.formatAuthors
 import com.seldetra.gaea.pojo.order.response.OfflineOrderProductEntity
 import com.seldetra.gaea.pojo.order.response.OrderProductType
@@ -202,7 +203,7 @@ class OfflineAfterSaleDetailProductExhibitionAdapter(private val context: Contex
 
                     // The listener receives the product entity for product rows. Ask-card and
                     // title rows pass null, so setOnItemClick callers must handle null.
-                    this.root.bindClick { onItemClick(product) }
+                    this.root.click { onItemClick(product) }
                 }
             }
             is AskCardViewHolder -> {
@@ -255,7 +256,7 @@ class OfflineAfterSaleDetailProductExhibitionAdapter(private val context: Contex
                     }
                     // An ask card has no OfflineOrderProductEntity to pass, so the click reports
                     // null.
-                    this.root.bindClick { onItemClick(null) }
+                    this.root.click { onItemClick(null) }
                 }
             }
             is GiftViewHolder -> {
@@ -351,7 +352,7 @@ class OfflineAfterSaleDetailProductExhibitionAdapter(private val context: Contex
                         gift?.price
                     )
 
-                    this.root.bindClick { onItemClick(gift) }
+                    this.root.click { onItemClick(gift) }
                 }
             }
             is AdditionalViewHolder -> {
@@ -360,7 +361,7 @@ class OfflineAfterSaleDetailProductExhibitionAdapter(private val context: Contex
                     // Additional items use the same corner badge for every icon slot and always
                     // pass 0 for the third argument, whatever their type.
                     libOrderAdapterOfflineAfterSaleDetailProductExhibitionCover.loadCover(additional?.coverImage, getCornerIconRes(additional), 0, getCornerIconRes(additional), getCornerIconRes(additional), false)
-                    root.bindClick { onItemClick(additional) }
+                    root.click { onItemClick(additional) }
                     libOrderAdapterOfflineAfterSaleDetailProductExhibitionTitle.text = String.format("%s",
                         additional?.title)
                     libOrderAdapterOfflineAfterSaleDetailProductExhibitionNumber.text = String.format("x%d",
@@ -420,7 +421,7 @@ class OfflineAfterSaleDetailProductExhibitionAdapter(private val context: Contex
                         additional?.price
                         )
 
-                    this.root.bindClick { onItemClick(additional) }
+                    this.root.click { onItemClick(additional) }
                 }
             }
             is TitleViewHolder -> {
@@ -430,7 +431,7 @@ class OfflineAfterSaleDetailProductExhibitionAdapter(private val context: Contex
                     libOrderAdapterOfflineOrderDetailProductExhibitionTitleName.text = String.format("%s",
                         entity.title)
 
-                    this.root.bindClick { onItemClick(null) }
+                    this.root.click { onItemClick(null) }
                 }
             }
             is EmptyViewHolder -> {

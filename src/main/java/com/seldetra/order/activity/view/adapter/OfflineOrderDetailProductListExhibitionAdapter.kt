@@ -1,12 +1,13 @@
 package com.seldetra.order.activity.view.adapter
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import analytics.CommonHelpers
 import androidx.recyclerview.widget.RecyclerView
-import clicks.click
 import com.seldetra.framework.formatAuthors
 import com.seldetra.gaea.pojo.order.response.OfflineOrderProductEntity
 import com.seldetra.gaea.pojo.order.response.OrderProductType
@@ -30,7 +31,7 @@ internal class OfflineOrderDetailProductListExhibitionAdapter(private val contex
         // The view type is the entity's type code, so onCreateViewHolder has to recognise every
         // code that reaches here. ASK_CARD_SINGLE and ASK_CARD_BATCH share one holder, and a code
         // with no branch there gets EmptyViewHolder.
-        return arrayList[position].type.code
+        return arrayList[position].productType.code
     }
 
     /**
@@ -53,7 +54,7 @@ internal class OfflineOrderDetailProductListExhibitionAdapter(private val contex
         val entity = arrayList[position]
         when (holder) {
             is GoodsViewHolder -> {
-                val product = entity.goods
+                val product = entity.product
 
                 holder.binding.apply {
                     // The corner, coverMask and placeholder all come from getCornerResource, so a
@@ -73,7 +74,7 @@ internal class OfflineOrderDetailProductListExhibitionAdapter(private val contex
                     // The click handler is registered again on every bind, so a recycled row opens
                     // the product it currently shows rather than the first one it was bound to.
                     root.click {
-                        OfflineOrderDetailProductListExhibitionAdapter.openProductDetail(entity.goods)
+                        OfflineOrderDetailProductListExhibitionAdapter.openProductDetail(entity.product)
                     }
                     libOrderAdapterOfflineOrderDetailProductExhibitionGoodsTitle.text = String.format("%s", product?.title)
                     // The quantity is shown with an "x" prefix, so quantity 2 gives "x2".
@@ -349,7 +350,7 @@ internal class OfflineOrderDetailProductListExhibitionAdapter(private val contex
             }
             // Only BK and BA products react to a click
             if (product.productType == OrderProductType.BK || product.productType == OrderProductType.BA) {
-                CommonHelpers.openPage(62, product.commodityId, null, null, null, null)
+                CommonHelpers.openCommodityMaterial(62, product.commodityId, null, null, null, null)
             }
         }
 

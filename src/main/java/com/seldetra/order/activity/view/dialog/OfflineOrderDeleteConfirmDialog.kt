@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import app.display.DisplayUtils
 import app.util3.CommonUtils2
 
-import clicks.setOnClickAction
+import view.setOnClickAction
 
 import com.seldetra.framework.widget.BaseDialogFragment
 import com.seldetra.mobile.databinding.LibOrderDialogOfflineOrderDeleteConfirmBinding

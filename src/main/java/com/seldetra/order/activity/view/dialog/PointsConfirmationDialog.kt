@@ -1,11 +1,12 @@
 package com.seldetra.order.activity.view.dialog
 
+import com.seldetra.framework.click.click
+
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import clicks.setOnClick
 import com.seldetra.framework.widget.BaseDialogFragment
 import com.seldetra.mobile.databinding.LibOrderDialogPointConfirmBinding
 
@@ -28,10 +29,10 @@ class PointsConfirmationDialog : BaseDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = LibOrderDialogPointConfirmBinding.inflate(inflater, container, false)
-        binding?.libOrderDialogPointConfirm?.setOnClick {
+        binding?.libOrderDialogPointConfirm?.click {
             onSureClick.invoke()
         }
-        binding?.libOrderDialogPointConfirmBtnCancel?.setOnClick { dismiss() }
+        binding?.libOrderDialogPointConfirmBtnCancel?.click { dismiss() }
         // Cannot be null here because binding was assigned just above.
         return binding!!.root
     }

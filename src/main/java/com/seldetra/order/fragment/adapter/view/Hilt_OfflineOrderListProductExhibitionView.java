@@ -6,10 +6,10 @@ import android.util.AttributeSet;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import injection.ExecutorInitializer;
-import app.componentmanager.g;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-public abstract class Hilt_OfflineOrderListProductExhibitionView extends ConstraintLayout implements an.b_2 {
-    public g componentManager;
+public abstract class Hilt_OfflineOrderListProductExhibitionView extends ConstraintLayout implements dagger.hilt.internal.GeneratedComponentManager {
+    public ViewComponentManager componentManager;
     public boolean injected;
 
     public Hilt_OfflineOrderListProductExhibitionView(Context context, AttributeSet attributeSet) {
@@ -22,12 +22,12 @@ public abstract class Hilt_OfflineOrderListProductExhibitionView extends Constra
         }
     }
 
-    @Override // an.b_2
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // The component manager is built lazily on first request and reused by every later call on
         // this view.
         if (this.componentManager == null) {
-            this.componentManager = new g(this);
+            this.componentManager = new ViewComponentManager(this, false);
         }
         return this.componentManager.generatedComponent();
     }

@@ -14,7 +14,7 @@ import app.settings.ValueHolder
 import app.ui.checkbox.CheckBoxViewHolder
 import app.util.AppUtils
 import app.view.ViewUtils
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import app.event5.ShoppingCartAdapterFinishEvent
 import com.seldetra.gaea.pojo.response.CommodityBasicEntity
 import com.seldetra.mobile.R
@@ -134,7 +134,7 @@ class ShoppingCartAdapter(
                 // Once this reaches 1, no further event is posted until refreshCartBeans takes its
                 // empty-cart path and resets the count to 0.
                 source.statisticsCount++
-                EventDispatcher.getDefault().post(ShoppingCartAdapterFinishEvent().apply {
+                EventBus.getDefault().post(ShoppingCartAdapterFinishEvent().apply {
                     this.pointCode = source.pointCode
                 })
             }

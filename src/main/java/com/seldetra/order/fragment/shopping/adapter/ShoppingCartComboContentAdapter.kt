@@ -1,5 +1,7 @@
 package com.seldetra.order.fragment.shopping.adapter
 
+import clicks.CardInfoClickListener
+
 import android.content.Context
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -11,7 +13,6 @@ import android.view.ViewGroup
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.recyclerview.widget.RecyclerView
 import cart.ShoppingCartCallback
-import clicks.CardInfoClickListener
 import com.seldetra.culture.activity.MultiActionClickListener
 import com.seldetra.framework.ClickDispatcher
 import com.seldetra.framework.view.ActionClickListener

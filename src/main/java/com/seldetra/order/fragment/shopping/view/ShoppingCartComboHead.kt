@@ -1,5 +1,7 @@
 package com.seldetra.order.fragment.shopping.view
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -8,8 +10,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.mobile.databinding.LibOrderShoppingCartFragmentItemComboItemBinding
 import order.response.CardRefreshResponse
 import cart.ShoppingCartCallback
-import clicks.click
-
 /**
  * Header of a combo row; combo is assigned by ShoppingCartComboView.bindCombo.
  */

@@ -1,5 +1,7 @@
 package com.seldetra.order.fragment.shopping.view
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.text.style.LeadingMarginSpan
 import android.util.AttributeSet
@@ -20,7 +22,6 @@ import com.seldetra.order.showGiftRow
 import order.response.CardRefreshResponse
 import textutil.StringBuilderAppender
 import app.util3.CommonUtils2
-import viewext.setOnSingleClickListener
 import java.math.BigDecimal
 
 class ShoppingCartProductView @JvmOverloads constructor(
@@ -89,7 +90,7 @@ class ShoppingCartProductView @JvmOverloads constructor(
             binding.libOrderFragmentShoppingCartSwitchAction.visibility = GONE
         }
 
-        binding.libOrderFragmentShoppingCartSwitchAction.setOnSingleClickListener {
+        binding.libOrderFragmentShoppingCartSwitchAction.click {
             listener?.onSwitchActionClick(cardInfo, parentInfo)
         }
 
@@ -137,7 +138,7 @@ class ShoppingCartProductView @JvmOverloads constructor(
         // A null checkBoxEnable leaves the checkbox enabled.
         binding.libOrderFragmentShoppingCartCheckbox.isEnabled = cardInfo.checkBoxEnable ?: true
 
-        binding.libOrderFragmentShoppingCartCheckbox.setOnSingleClickListener {
+        binding.libOrderFragmentShoppingCartCheckbox.click {
             listener?.onCheckBoxChanged(
                 cardInfo,
                 binding.libOrderFragmentShoppingCartCheckbox.isChecked,

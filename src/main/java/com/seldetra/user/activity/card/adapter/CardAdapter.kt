@@ -1,5 +1,7 @@
 package com.seldetra.user.activity.card.adapter
 
+import com.seldetra.framework.click.click
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.CountDownTimer
@@ -12,7 +14,6 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import analytics.CommonHelpers
-import clicks.clicks
 import com.seldetra.framework.view.SeldetraFragmentDialog
 import com.seldetra.gaea.entity.StoredValueCardEntity
 import com.seldetra.mobile.R
@@ -25,8 +26,8 @@ import com.seldetra.user.activity.card.dialog.FamilyCardNotifyDialogBinder
 import com.seldetra.user.activity.card.dialog.GetSuccessDialogInitializer
 import density.dpToPx
 import app.exchange.NumberFormatter
-import image.loadBitmapWithCallback
-import image.loadWithResourceIds
+import app.image2.loadBitmapWithCallback
+import app.image2.loadWithResourceIds
 import util.cudataLength
 
 class CardAdapter(
@@ -338,11 +339,11 @@ class CardAdapter(
 
                     // The detail view and the whole row share one handler, so either tap behaves
                     // the same.
-                    libUserAdapterCardPackagesCardItemCardDetail.clicks {
+                    libUserAdapterCardPackagesCardItemCardDetail.click {
                         onCardTap(cardItem, holder, this@CardAdapter)
                     }
 
-                    holder.itemView.clicks {
+                    holder.itemView.click {
                         onCardTap(cardItem, holder, this@CardAdapter)
                     }
 

@@ -1,5 +1,7 @@
 package com.seldetra.user.activity.card.adapter
 
+import com.seldetra.framework.click.click
+
 import android.annotation.SuppressLint
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -19,7 +21,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import barcode.BarcodeUtil
-import click.setOnClick
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.framework.databinding.LibFrameworkAdapterNoMoreDataBinding
 import com.seldetra.gaea.entity.StoredValueCardEntity
@@ -207,7 +208,7 @@ class CardDetailAdapter(
                             if ((storedValueCard?.subValueCardDetailDTOList?.size
                                     ?: 0) > 0
                             ) View.VISIBLE else View.GONE
-                        tvScreen.setOnClick {
+                        tvScreen.click {
                             showFamilyScreenDialog(this@CardDetailAdapter, holder)
                         }
                     }
@@ -426,25 +427,25 @@ class CardDetailAdapter(
                             // the counter, because it is the last one placed.
                             it.visibility = if (visible < size) View.VISIBLE else View.GONE
                         }
-                        libUserAdapterCardSetModifyPasswordCl.setOnClick {
+                        libUserAdapterCardSetModifyPasswordCl.click {
                             onModifyPasswordClick(this@CardDetailAdapter)
                         }
-                        libUserAdapterCardSetForgetPasswordCl.setOnClick {
+                        libUserAdapterCardSetForgetPasswordCl.click {
                             onForgetPasswordClick(this@CardDetailAdapter)
                         }
-                        libUserAdapterCardSetUnlockCl.setOnClick {
+                        libUserAdapterCardSetUnlockCl.click {
                             onLockClick(this@CardDetailAdapter)
                         }
-                        libUserAdapterCardSetLossCl.setOnClick {
+                        libUserAdapterCardSetLossCl.click {
                             onLossClick(holder, this@CardDetailAdapter)
                         }
-                        libUserAdapterCardSetUnbindCl.setOnClick {
+                        libUserAdapterCardSetUnbindCl.click {
                             onUnbindClick(this@CardDetailAdapter)
                         }
-                        libUserAdapterCardSetRecordsCl.setOnClick {
+                        libUserAdapterCardSetRecordsCl.click {
                             onRecordsClick(this@CardDetailAdapter)
                         }
-                        libUserAdapterCardSetFamily.setOnClick {
+                        libUserAdapterCardSetFamily.click {
                             onFamilyClick(storedValueCardDetails, this@CardDetailAdapter)
                         }
                         libUserAdapterCardSetFold.visibility = View.GONE
@@ -496,7 +497,7 @@ class CardDetailAdapter(
                             })
                     }
                     binding.libUserAdapterDetailCartRuleLabel.let {
-                        it.setOnClick {}
+                        it.click {}
                     }
                     val ruleContent = item.content
                     val controlDetails = item.controlDetails
@@ -584,13 +585,13 @@ class CardDetailAdapter(
                             }
                         }
                     }
-                    binding.libUserAdapterDetailCardFamilyCard1.setOnClick {
+                    binding.libUserAdapterDetailCardFamilyCard1.click {
                         onFamilyCard1Click(holder, item, this@CardDetailAdapter)
                     }
-                    binding.libUserAdapterDetailCardFamilyCard2.setOnClick {
+                    binding.libUserAdapterDetailCardFamilyCard2.click {
                         onFamilyCard2Click(holder, item, this@CardDetailAdapter)
                     }
-                    binding.libUserAdapterDetailCardFamilyCard3.setOnClick {
+                    binding.libUserAdapterDetailCardFamilyCard3.click {
                         onFamilyCard3Click(holder, item, this@CardDetailAdapter)
                     }
                     // 礼品卡不允许赠送亲情卡
@@ -755,7 +756,7 @@ class CardDetailAdapter(
 
                     //显隐
                     binding.libUserAdapterDetailCartEdit.let {
-                        it.setOnClick {
+                        it.click {
                             onCardNumberClick(
                                 holder,
                                 item,
@@ -900,7 +901,7 @@ class CardDetailAdapter(
 
                 holder.binding.libUserWindowValueCardScreenItemSelect.visibility =
                     if (items[position].isCheck) View.VISIBLE else View.INVISIBLE
-                holder.itemView.setOnClick {
+                holder.itemView.click {
                     selectItem(this@ValueCardAdapter, position)
                 }
             }

@@ -1,5 +1,7 @@
 package com.seldetra.user.activity.card.adapter
 
+import com.seldetra.framework.click.click
+
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -18,7 +20,6 @@ import app.display.DisplayUtils
 import app.exchange.BarcodeGenerator
 import app.util.AppUtils
 import app.util3.CommonUtils2
-import clicks.ViewClickBinder
 import com.seldetra.framework.databinding.LibFrameworkAdapterNoMoreDataBinding
 import com.seldetra.gaea.entity.StoredValueCardEntity
 import com.seldetra.gaea.entity.StoredValueCardRecordEntity
@@ -160,7 +161,7 @@ class FamilyCardDetailAdapter(activity: FamilyCardDetailActivity) : RecyclerView
                             ))
 
                         // 设置规则的展示和隐藏逻辑
-                        ViewClickBinder.bindClick(cardHolder.binding.libUserAdapterFamilyCardDetailRuleLabel) {
+                        cardHolder.binding.libUserAdapterFamilyCardDetailRuleLabel.click {
                             // Label selection tracks the expanded state. Expanding fixes the row
                             // height at 450dp converted to px, and collapsing returns it to wrap
                             // content.
@@ -340,7 +341,7 @@ class FamilyCardDetailAdapter(activity: FamilyCardDetailActivity) : RecyclerView
                             }
 
                             // 设置编辑事件
-                            ViewClickBinder.bindClick(cardHolder.binding.libUserAdapterFamilyCardDetailEdit) {
+                            cardHolder.binding.libUserAdapterFamilyCardDetailEdit.click {
                                 // 查看/复制卡号
                                 if (cardHolder.binding.libUserAdapterFamilyCardDetailNumber.isSelected) {
                                     // 复制卡号
@@ -582,13 +583,13 @@ class FamilyCardDetailAdapter(activity: FamilyCardDetailActivity) : RecyclerView
 
                         // 设置按钮点击事件
                         with(setItem) {
-                            ViewClickBinder.bindClick(binding.libUserAdapterFamilyCardSetLimit) {
+                            binding.libUserAdapterFamilyCardSetLimit.click {
                                 backBlock?.invoke(CLICK_LIMIT)
                             }
-                            ViewClickBinder.bindClick(binding.libUserAdapterFamilyCardSetLogoff) {
+                            binding.libUserAdapterFamilyCardSetLogoff.click {
                                 backBlock?.invoke(CLICK_LOGOFF)
                             }
-                            ViewClickBinder.bindClick(binding.libUserAdapterFamilyCardSetRecords) {
+                            binding.libUserAdapterFamilyCardSetRecords.click {
                                 // The records button sends a different code per query mode. Any
                                 // other mode makes the click do nothing.
                                 when (cardSetEntity?.detailQueryMode) {
@@ -596,13 +597,13 @@ class FamilyCardDetailAdapter(activity: FamilyCardDetailActivity) : RecyclerView
                                     "PRIMARY_QUERY_SUB" -> backBlock?.invoke(CLICK_RECORDS)
                                 }
                             }
-                            ViewClickBinder.bindClick(binding.libUserAdapterFamilyCardSetModifyPassword) {
+                            binding.libUserAdapterFamilyCardSetModifyPassword.click {
                                 backBlock?.invoke(CLICK_MODIFY_PASSWORD)
                             }
-                            ViewClickBinder.bindClick(binding.libUserAdapterFamilyCardSetForgetPassword) {
+                            binding.libUserAdapterFamilyCardSetForgetPassword.click {
                                 backBlock?.invoke(CLICK_FORGET_PASSWORD)
                             }
-                            ViewClickBinder.bindClick(binding.libUserAdapterFamilyCardSetLoss) {
+                            binding.libUserAdapterFamilyCardSetLoss.click {
                                 // The action is picked from the label text. Only the exact text
                                 // "挂失" sends CLICK_LOSS; any other label sends CLICK_UN_LOSS.
                                 when (setItem.binding.libUserAdapterFamilyCardSetLossName.text.toString()) {
@@ -610,7 +611,7 @@ class FamilyCardDetailAdapter(activity: FamilyCardDetailActivity) : RecyclerView
                                     else -> backBlock?.invoke(CLICK_UN_LOSS)
                                 }
                             }
-                            ViewClickBinder.bindClick(binding.libUserAdapterFamilyCardSetUnbind) {
+                            binding.libUserAdapterFamilyCardSetUnbind.click {
                                 backBlock?.invoke(CLICK_UNBIND)
                             }
                         }

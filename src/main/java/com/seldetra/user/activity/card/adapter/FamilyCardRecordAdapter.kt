@@ -1,5 +1,7 @@
 package com.seldetra.user.activity.card.adapter
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.graphics.Color
 import android.os.CountDownTimer
@@ -8,7 +10,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import clicks.clickWithFilter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.gaea.pojo.response.QueryFamilyCardRecordListResponse
 import com.seldetra.mobile.databinding.LibUserAdapterFamilyCardRecordItemBinding
@@ -169,10 +170,10 @@ class FamilyCardRecordAdapter(
                     }
                     // Btn1 is visible only for status 2. The row's current timer is passed so the
                     // caller can stop it.
-                    libUserAdapterFamilyCardRecordItemBtn1.clickWithFilter {
+                    libUserAdapterFamilyCardRecordItemBtn1.click {
                         block.invoke(1, data, holder.countDownTimer)
                     }
-                    libUserAdapterFamilyCardRecordItemBtn2.clickWithFilter {
+                    libUserAdapterFamilyCardRecordItemBtn2.click {
                         when (data.status) {
                             1 -> {
                                 // A claimed record opens its details, passing certificateCode as

@@ -4,7 +4,7 @@ package com.seldetra.user.activity.card.dialog;
  * Dispatch by index. 0 dismisses the dialog, 1 toggles the password editor, and any other index
  * starts forgotten safe password.
  */
-public final class Card2BindDialogCallback implements ro.a_2 {
+public final class Card2BindDialogCallback implements kotlin.jvm.functions.Function0 {
 
     public final int index;
     public final Card2BindDialog dialog;

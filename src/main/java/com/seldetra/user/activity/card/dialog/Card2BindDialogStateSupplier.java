@@ -4,7 +4,7 @@ package com.seldetra.user.activity.card.dialog;
  * Action chosen by index. 0 handles safe forget, 1 resets to check-number, 2 submits the reset
  * password, and others toggle safe-password visibility.
  */
-public final class Card2BindDialogStateSupplier implements ro.a_2 {
+public final class Card2BindDialogStateSupplier implements kotlin.jvm.functions.Function0 {
 
     public final int index;
     public final Card2BindDialog dialog;

@@ -4,7 +4,7 @@ package com.seldetra.user.activity.card.dialog;
  * Action chosen by index. 0 toggles the valid layout, 1 and 2 submit passwords, and any other
  * index validates the card number.
  */
-public final class Card2BindDialogSupplier implements ro.a_2 {
+public final class Card2BindDialogSupplier implements kotlin.jvm.functions.Function0 {
 
     public final int index;
     public final Card2BindDialog dialog;

@@ -4,7 +4,7 @@ package com.seldetra.user.activity.card.dialog;
  * Action chosen by index. 0 submits binding, 1 requests an SMS code, and any other index submits
  * the safe password.
  */
-public final class Card2BindDialogValueSupplier implements ro.a_2 {
+public final class Card2BindDialogValueSupplier implements kotlin.jvm.functions.Function0 {
 
     public final int index;
     public final Card2BindDialog dialog;

@@ -7,7 +7,7 @@ import com.seldetra.toolkit.AppUtilsKt;
  * Action chosen by index. 0 submits, 1 cancels, 2 loads the card detail after the user check, and
  * any other index handles a card-number click.
  */
-public final class CardDetailEditDialogAction implements ro.a_2 {
+public final class CardDetailEditDialogAction implements kotlin.jvm.functions.Function0 {
 
     public final int index;
     public final CardDetailEditDialog dialog;

@@ -7,7 +7,7 @@ import com.seldetra.toolkit.AppUtilsKt;
  * Action chosen by index. 0 dismisses the dialog. Every other index loads the card detail, but
  * only when stored user info has a phone.
  */
-public final class CardDetailEditDialogCallback implements ro.a_2 {
+public final class CardDetailEditDialogCallback implements kotlin.jvm.functions.Function0 {
 
     public final int index;
     public final CardDetailEditDialog dialog;

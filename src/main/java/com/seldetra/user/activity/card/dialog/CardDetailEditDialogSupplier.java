@@ -5,7 +5,7 @@ import android.widget.TextView;
 /**
  * Rule-text action on a given TextView. 0 shows it, 1 hides it, and any other index updates it.
  */
-public final class CardDetailEditDialogSupplier implements ro.a_2 {
+public final class CardDetailEditDialogSupplier implements kotlin.jvm.functions.Function0 {
 
     public final int index;
     public final CardDetailEditDialog dialog;

@@ -10,7 +10,7 @@ import com.seldetra.toolkit.AppUtilsKt;
  * Kind 0 cancels the dialog. Every other kind runs the same phone check and verification code
  * request as CardDetailEditTask.
  */
-public final class CardDetailEditFallbackTask implements ro.a_2 {
+public final class CardDetailEditFallbackTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final CardDetailEditDialog dialog;
 

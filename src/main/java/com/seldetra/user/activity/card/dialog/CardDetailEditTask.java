@@ -10,7 +10,7 @@ import com.seldetra.toolkit.AppUtilsKt;
  * Kind 0 closes the dialog and kind 1 confirms it. Kind 2 and every other value request a
  * verification code.
  */
-public final class CardDetailEditTask implements ro.a_2 {
+public final class CardDetailEditTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final CardDetailEditDialog dialog;
 

@@ -1,12 +1,13 @@
 package com.seldetra.user.activity.card.dialog
 
+import com.seldetra.framework.click.click
+
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import clicks.ViewClickBinder
 import com.seldetra.framework.widget.BaseDialogFragment
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibUserDialogCardHintBinding
@@ -79,12 +80,12 @@ class CardDetailHintDialog(private var clickBlock: ((Int) -> Unit)? = null) : Ba
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
         binding?.libUserDialogCardHintCancelButton?.let {
-            ViewClickBinder.bind(it) {
+            it.click {
                 onCancelClick()
             }
         }
         binding?.libUserDialogCardHintSureButton?.let {
-            ViewClickBinder.bind(it) {
+            it.click {
                 onConfirmClick()
             }
         }

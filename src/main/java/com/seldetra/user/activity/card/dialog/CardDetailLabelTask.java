@@ -5,7 +5,7 @@ import android.widget.TextView;
 /**
  * Kind 0 runs the quota label handler and any other kind runs the date label handler.
  */
-public final class CardDetailLabelTask implements ro.a_2 {
+public final class CardDetailLabelTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final CardDetailEditDialog dialog;
     public final TextView textView;

@@ -5,7 +5,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse;
 /**
  * Kind 0 handles the submit result and any other kind handles the send-code result.
  */
-public final class CardDetailResponseTask implements ro.l_2 {
+public final class CardDetailResponseTask implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final CardDetailEditDialog dialog;
 

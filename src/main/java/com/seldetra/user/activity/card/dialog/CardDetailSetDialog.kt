@@ -1,11 +1,12 @@
 package com.seldetra.user.activity.card.dialog
 
+import com.seldetra.framework.click.click
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import clicks.ViewClickBinder
 import com.seldetra.framework.widget.BaseDialogFragment
 import com.seldetra.gaea.entity.StoredValueCardEntity
 import com.seldetra.mobile.databinding.LibUserDialogCardDetailSetBinding
@@ -126,32 +127,32 @@ class CardDetailSetDialog: BaseDialogFragment() {
         // Clicks are bound even on rows left hidden, so visibility alone decides which actions can
         // be reached.
         binding?.libUserDialogCardDetailSetModifyPassword?.let {
-            ViewClickBinder.bind(it) {
+            it.click {
                 onModifyPasswordClick()
             }
         }
         binding?.libUserDialogCardDetailSetForgetPassword?.let {
-            ViewClickBinder.bind(it) {
+            it.click {
                 onForgetPasswordClick()
             }
         }
         binding?.libUserDialogCardDetailSetLock?.let {
-            ViewClickBinder.bind(it) {
+            it.click {
                 onLockClick()
             }
         }
         binding?.libUserDialogCardDetailSetLoss?.let {
-            ViewClickBinder.bind(it) {
+            it.click {
                 onLossClick()
             }
         }
         binding?.libUserDialogCardDetailSetUnbind?.let {
-            ViewClickBinder.bind(it) {
+            it.click {
                 onUnbindClick()
             }
         }
         binding?.libUserDialogCardDetailSetRecords?.let {
-            ViewClickBinder.bind(it) {
+            it.click {
                 onRecordsClick()
             }
         }

@@ -3,7 +3,7 @@ package com.seldetra.user.activity.card.dialog;
 /**
  * A click action chosen by index. 0 handles forgotten password, and any other index opens records.
  */
-public final class CardDetailSetDialogCallback implements ro.a_2 {
+public final class CardDetailSetDialogCallback implements kotlin.jvm.functions.Function0 {
 
     public final int index;
     public final CardDetailSetDialog dialog;

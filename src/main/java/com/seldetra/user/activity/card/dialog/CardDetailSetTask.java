@@ -3,7 +3,7 @@ package com.seldetra.user.activity.card.dialog;
 /**
  * Kind 0 starts a password change and any other kind starts the unbind.
  */
-public final class CardDetailSetTask implements ro.a_2 {
+public final class CardDetailSetTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final CardDetailSetDialog dialog;
 

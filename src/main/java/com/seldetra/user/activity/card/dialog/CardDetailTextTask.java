@@ -5,7 +5,7 @@ import android.widget.TextView;
 /**
  * Kind 0 runs the type group handler and any other kind runs the payment group handler.
  */
-public final class CardDetailTextTask implements ro.a_2 {
+public final class CardDetailTextTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final CardDetailEditDialog dialog;
     public final TextView textView;

@@ -6,7 +6,7 @@ import androidx.fragment.app.DialogFragment;
  * Every index dismisses the fragment, so the index only tells instances apart and does not change
  * behavior.
  */
-public final class DialogDismissAction implements ro.a_2 {
+public final class DialogDismissAction implements kotlin.jvm.functions.Function0 {
     public final int index;
 
     public final DialogFragment fragment;

@@ -1,5 +1,7 @@
 package com.seldetra.user.activity.card.dialog
 
+import com.seldetra.framework.click.click
+
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -8,7 +10,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import clicks.ViewClickBinder
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.seldetra.gaea.entity.StoredValueCardEntity
@@ -176,7 +177,7 @@ class FamilyCardDetailScreenDialog(
                 }
                 // INVISIBLE rather than GONE keeps the mark's space, so titles stay aligned.
                 holder.binding.libUserWindowValueCardScreenItemSelect.visibility = if(items[position].isCheck) View.VISIBLE else View.INVISIBLE
-                ViewClickBinder.bindClick(holder.itemView) {
+                holder.itemView.click {
                     // Clears every flag before setting one, so at most one entity is checked.
                     for(item in items){
                         item.isCheck = false

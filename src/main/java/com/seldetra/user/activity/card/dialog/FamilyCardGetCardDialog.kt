@@ -1,5 +1,7 @@
 package com.seldetra.user.activity.card.dialog
 
+import com.seldetra.framework.click.click
+
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -22,7 +24,6 @@ import com.seldetra.gaea.entity.StoredValueCardEntity
 import com.seldetra.gaea.pojo.response.FamilyCardPickupGiftResponse
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibUserLayoutFamilyCardSetPasswordDialogBinding
-import clicks.ViewClickBinder
 import pojo.request.FamilyCardRequest
 import valuecard.response.MoneyCardBadPasswordCardResponse
 
@@ -95,10 +96,10 @@ class FamilyCardGetCardDialog(private val block: ((Boolean, FamilyCardPickupGift
         super.onViewCreated(view, savedInstanceState)
         binding = LibUserLayoutFamilyCardSetPasswordDialogBinding.bind(view)
         binding?.libUserLayoutFamilyCardSetPasswordDialogCancel?.let {
-            ViewClickBinder.setOnClick(it) { dismiss() }
+            it.click { dismiss() }
         }
         binding?.libUserLayoutFamilyCardSetPasswordDialogOk?.let {
-            ViewClickBinder.setOnClick(it) { submitGetCard() }
+            it.click { submitGetCard() }
         }
         // Each editor reports its result through a listener, which keeps password1 and password2
         // up to date for submit.

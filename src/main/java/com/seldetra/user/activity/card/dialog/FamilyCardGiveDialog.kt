@@ -1,5 +1,7 @@
 package com.seldetra.user.activity.card.dialog
 
+import com.seldetra.framework.click.click
+
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -8,7 +10,6 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
-import clicks.clicks
 import com.welbetec.viewModel.MoneyCardViewModel
 import com.seldetra.authorization.PhoneAreaCode
 import com.seldetra.gaea.entity.StoredValueCardEntity
@@ -234,7 +235,7 @@ class FamilyCardGiveDialog(
         super.onActivityCreated(savedInstanceState)
 
         // 返回
-        binding.libUserDialogBottomSheetFamilyCardGiveTitleBarBack.clicks {
+        binding.libUserDialogBottomSheetFamilyCardGiveTitleBarBack.click {
             // Back steps one page: WriteCard goes to SelectCard, and VerifyPayPassword goes to
             // WriteCard with the current transparentValue and echo on. Any other page dismisses.
             when (currentViewType) {
@@ -254,7 +255,7 @@ class FamilyCardGiveDialog(
             }
         }
         // 关闭
-        binding.libUserDialogBottomSheetFamilyCardGiveTitleBarClose.clicks {
+        binding.libUserDialogBottomSheetFamilyCardGiveTitleBarClose.click {
             handleClose()
         }
         // check
@@ -262,7 +263,7 @@ class FamilyCardGiveDialog(
             updateCommitButton()
         }
         // 提交
-        binding.libUserDialogBottomSheetFamilyCardGiveAgreementCommit.clicks {
+        binding.libUserDialogBottomSheetFamilyCardGiveAgreementCommit.click {
             currentCardBean?.let {
                 // An empty limit means no limit and skips this check. Only values above 5000.0 are
                 // rejected, so exactly "5000" passes.
@@ -298,11 +299,11 @@ class FamilyCardGiveDialog(
             }
         }
         // 协议
-        binding.libUserDialogBottomSheetFamilyCardGiveAgreementContent.clicks {
+        binding.libUserDialogBottomSheetFamilyCardGiveAgreementContent.click {
             goWebInternal("送伴侣卡协议", AppUrl.FAMILY_CARD_GIVE_AGREEMENT)
         }
         // 高端服务反馈热线
-        binding.libUserDialogBottomSheetFamilyCardGiveBottomRead.clicks {
+        binding.libUserDialogBottomSheetFamilyCardGiveBottomRead.click {
             MiniUtil.call(context, "4000000000")
         }
 

@@ -4,7 +4,7 @@ package com.seldetra.user.activity.card.dialog;
  * Action chosen by index. 0 sends an fl.a_2 event and then dismisses, and any other index goes
  * back instead of closing.
  */
-public final class FamilyCardGiveDialogCallback implements ro.a_2 {
+public final class FamilyCardGiveDialogCallback implements kotlin.jvm.functions.Function0 {
 
     public final int index;
     public final FamilyCardGiveDialog dialog;

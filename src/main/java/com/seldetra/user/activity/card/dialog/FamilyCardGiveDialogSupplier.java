@@ -3,7 +3,7 @@ package com.seldetra.user.activity.card.dialog;
 /**
  * Action chosen by index. 0 shows the next card view, and any other index closes the dialog.
  */
-public final class FamilyCardGiveDialogSupplier implements ro.a_2 {
+public final class FamilyCardGiveDialogSupplier implements kotlin.jvm.functions.Function0 {
 
     public final int index;
     public final FamilyCardGiveDialog dialog;

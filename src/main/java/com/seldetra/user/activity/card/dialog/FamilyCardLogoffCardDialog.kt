@@ -1,5 +1,8 @@
 package com.seldetra.user.activity.card.dialog
 
+import com.seldetra.framework.click.click
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.annotation.SuppressLint
 import android.content.DialogInterface
 import android.graphics.drawable.ColorDrawable
@@ -24,7 +27,6 @@ import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibUserLayoutFamilyCardLogoffDialogBinding
 import com.seldetra.order.dialog.IdentifierTextWatcher
 import com.tencent.mmkv.MMKV
-import clicks.ViewClickBinder
 import pojo.request.CardSendSMSRequest
 import java.math.MathContext
 import java.math.RoundingMode
@@ -75,7 +77,7 @@ class FamilyCardLogoffCardDialog(
         // The timer is built only once per dialog. Later clicks restart the same timer with the
         // duration it was built with.
         if (countDownTimer == null) {
-            if (!okhttp3.i_2.a) {
+            if (!com.renvania.PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             // Stored as "<userCode><id>,<send time in ms>"
@@ -96,7 +98,7 @@ class FamilyCardLogoffCardDialog(
             // Restart the full countdown for another user or when the stored time is out of range
             if (timeList[0] != (UserInfoStore.instance.getUserInfo2()?.userCode + UserInfoStore.instance.getUserInfo2()?.id) || millis >= (60 * 1000) || millis <= 0) {
                 millis = 60 * 1000L
-                if (!okhttp3.i_2.a) {
+                if (!com.renvania.PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 MMKV.defaultMMKV().putString(
@@ -199,14 +201,14 @@ class FamilyCardLogoffCardDialog(
                         )
                 )
         binding?.libUserLayoutFamilyCardLogoffDialogSendCode?.let { button ->
-            ViewClickBinder.bind(button, { this.sendVerificationCode() })
+            button.click({ this.sendVerificationCode() })
         }
         binding?.libUserLayoutFamilyCardTodayLimitDialogCancel?.let { button ->
-            ViewClickBinder.bind(button, ::dismiss)
+            button.setRepeatClickListener(::dismiss)
         }
 
         binding?.libUserLayoutFamilyCardTodayLimitDialogOk?.let { button ->
-            ViewClickBinder.bind(button, {
+            button.click({
                 // The binding is only ever assigned, never cleared, so the typed code is still
                 // readable after dismiss.
                 this.dismiss()

@@ -1,5 +1,8 @@
 package com.seldetra.user.activity.card.dialog
 
+import com.seldetra.framework.click.click
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
@@ -9,8 +12,6 @@ import com.seldetra.mobile.databinding.LibUserLayoutFamilyCardGetNotifyDialogBin
 import com.seldetra.user.activity.ActivityCallbackLambda
 import com.seldetra.user.activity.MultiActionCallback
 import androidx.fragment.app.DialogFragment
-import clicks.click
-
 /**
  * Binder for the notice dialog's view. The bean argument is unused, and the view must be inflated
  * from the family card notify layout.
@@ -72,7 +73,7 @@ class FamilyCardNotifyDialogBinder(val callback: ActivityCallbackLambda) :
         binding.libUserLayoutFamilyCardGetNotifyDialogCancel.click {
             dialog.dismiss()
         }
-        binding.libUserLayoutFamilyCardGetNotifyDialogOk.click(MultiActionCallback(3, dialog, callback))
+        binding.libUserLayoutFamilyCardGetNotifyDialogOk.setRepeatClickListener(MultiActionCallback(3, dialog, callback))
 
         // Does nothing if the Dialog has not been created yet.
         dialog.dialog?.window?.setWindowAnimations(R.style.lib_framework_theme_dialog_scale_animation)

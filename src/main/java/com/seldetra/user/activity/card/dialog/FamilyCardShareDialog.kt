@@ -1,5 +1,8 @@
 package com.seldetra.user.activity.card.dialog
 
+import com.seldetra.framework.click.click
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -21,7 +24,6 @@ import com.briveto.tracker.sina.SinaShareEntityTracker
 import com.briveto.tracker.sina.impl.SinaEmptyShareEntityImpl
 import com.briveto.tracker.wechat.WechatShareEntityTracker
 import com.briveto.tracker.wechat.impl.WechatWebPageShareEntityImpl
-import clicks.click
 import imageloader2.loadCenterCrop
 import androidx.fragment.app.DialogFragment
 
@@ -67,7 +69,7 @@ class FamilyCardShareDialog(private val bean: TransparentData?,
             copyCardTextAndToast()
         }
         // A new ShareTrackerWrapper is built on every tap, so bean is read at tap time.
-        binding.libUserDialogBottomSheetFamilyCardShareCardWechat.click(wxShareAction())
+        binding.libUserDialogBottomSheetFamilyCardShareCardWechat.setRepeatClickListener(wxShareAction())
     }
 
     override fun onStart() {

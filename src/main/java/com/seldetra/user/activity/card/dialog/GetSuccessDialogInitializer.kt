@@ -1,14 +1,14 @@
 package com.seldetra.user.activity.card.dialog
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.view.View
 import androidx.fragment.app.DialogFragment
-import clicks.ViewClickBinder
 import com.seldetra.gaea.pojo.response.FamilyCardPickupGiftResponse
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibUserLayoutFamilyCardGetSuccessNotifyDialogBinding
 import com.seldetra.order.activity.shopping.ShoppingDispatchLambda
-import imageloader2.loadWithResourceIds
-
+import app.image2.loadWithResourceIds
 /**
  * Sets up the pickup-success dialog from its root view; the first argument is ignored, and
  * dataBean may be null.
@@ -25,10 +25,7 @@ class GetSuccessDialogInitializer(private val dataBean: FamilyCardPickupGiftResp
             R.drawable.lib_framework_card_pld,
             R.drawable.lib_framework_card_pld
         )
-        ViewClickBinder.bind(
-            binding.libUserLayoutFamilyCardGetSuccessNotifyDialogCommit,
-            ShoppingDispatchLambda(12, dataBean, dialog)
-        )
+        binding.libUserLayoutFamilyCardGetSuccessNotifyDialogCommit.setRepeatClickListener(ShoppingDispatchLambda(12, dataBean, dialog))
 
         // Runs only when the fragment has a dialog with a window; otherwise it is skipped
         // silently.

@@ -14,13 +14,13 @@ import com.seldetra.framework.widget.BaseDialogFragment;
  * Base for CardDetailEditDialog. It runs the component's onDialogReady callback once and supplies
  * a wrapped context, inflater and ViewModel factory.
  */
-public abstract class Hilt_CardDetailEditDialog extends BaseDialogFragment implements an.b_2 {
+public abstract class Hilt_CardDetailEditDialog extends BaseDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
     /**
      * Volatile, so the double-checked creation in generatedComponent publishes one fully built
      * manager to every thread.
      */
-    private volatile ym.e_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     private ContextWrapper componentContext;
 
@@ -48,7 +48,7 @@ public abstract class Hilt_CardDetailEditDialog extends BaseDialogFragment imple
         var contextWrapper = componentContext;
         // The check passes on first attach, or when the existing wrapper belongs to this same
         // activity. Otherwise attach fails with the message below.
-        an.c_2.z(contextWrapper == null || ym.e_2.b(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initComponentContext();
@@ -69,7 +69,7 @@ public abstract class Hilt_CardDetailEditDialog extends BaseDialogFragment imple
             synchronized (componentManagerLock) {
                 fragmentComponentManager = componentManager;
                 if (fragmentComponentManager == null) {
-                    var fragmentComponentManager2 = new ym.e_2(this);
+                    var fragmentComponentManager2 = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                     componentManager = fragmentComponentManager2;
                     fragmentComponentManager = fragmentComponentManager2;
                 }
@@ -95,14 +95,14 @@ public abstract class Hilt_CardDetailEditDialog extends BaseDialogFragment imple
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xm.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentContext() {
         // The wrapper and the flag are built once, on the first call that finds no wrapper.
         if (componentContext == null) {
             var context = super.getContext();
-            componentContext = new ym.g.a_2(context, this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = vm.a_2.a(super.getContext());
         }
     }
@@ -112,6 +112,6 @@ public abstract class Hilt_CardDetailEditDialog extends BaseDialogFragment imple
         var fragmentLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned, so views inflated here get a context that is wrapped together
         // with this fragment.
-        return fragmentLayoutInflater.cloneInContext(new ym.g.a_2(fragmentLayoutInflater, this));
+        return fragmentLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(fragmentLayoutInflater, this));
     }
 }

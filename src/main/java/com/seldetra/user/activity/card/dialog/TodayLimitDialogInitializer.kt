@@ -1,8 +1,9 @@
 package com.seldetra.user.activity.card.dialog
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.view.View
 import androidx.fragment.app.DialogFragment
-import clicks.ViewClickBinder
 import com.seldetra.culture.component.ComponentAction
 import com.seldetra.framework.widget.TodayLimitCheckListener
 import com.seldetra.login.MultiTextWatcher
@@ -24,12 +25,10 @@ class TodayLimitDialogInitializer(private val shopAroundCardHelper: ShopAroundDi
 
         binding.libUserLayoutFamilyCardTodayLimitDialogValue.addTextChangedListener(
                 MultiTextWatcher(binding, 4))
-        ViewClickBinder.bind(binding.libUserLayoutFamilyCardTodayLimitDialogCancel,
-                DialogDismissAction(dialog, 1))
+        binding.libUserLayoutFamilyCardTodayLimitDialogCancel.setRepeatClickListener(DialogDismissAction(dialog, 1))
         // The OK action gets the whole binding, the button, the helper and the dialog, not values
         // read at setup time.
-        ViewClickBinder.bind(binding.libUserLayoutFamilyCardTodayLimitDialogOk,
-                ComponentAction(binding, binding.libUserLayoutFamilyCardTodayLimitDialogOk,
+        binding.libUserLayoutFamilyCardTodayLimitDialogOk.setRepeatClickListener(ComponentAction(binding, binding.libUserLayoutFamilyCardTodayLimitDialogOk,
                         shopAroundCardHelper,
                         dialog,
                         5))

@@ -12,8 +12,8 @@ import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibUserFragmentCardPackagesGiftCardBinding
 import com.seldetra.user.activity.card.adapter.CardAdapter
 import app.event.CardDataEvent
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import res.ResourceHelper
 

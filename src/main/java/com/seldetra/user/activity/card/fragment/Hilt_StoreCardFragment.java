@@ -1,7 +1,6 @@
 package com.seldetra.user.activity.card.fragment;
 
-import analytics.CommonHelpers;
-import analytics.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,15 +12,14 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.componentmanager.ComponentManager;
-import app.componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.compat.FragmentContextFixFlag;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import injection.StoreCardComponent;
 
@@ -29,7 +27,7 @@ import injection.StoreCardComponent;
  * Base for this fragment: wraps its context and inflater so the fragment can be reached from them,
  * injects once on attach, and reports lifecycle events to the tracker.
  */
-public abstract class Hilt_StoreCardFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class Hilt_StoreCardFragment extends Fragment implements GeneratedComponentManager {
    private ContextWrapper componentContext;
    private boolean disableGetContextFix;
    private volatile FragmentComponentManager componentManager;
@@ -61,7 +59,7 @@ public abstract class Hilt_StoreCardFragment extends Fragment implements Generat
       super.onAttach(activity);
       // Rejects reattaching to a different activity, because the cached wrapped context still
       // refers to the first host.
-      CommonHelpers.checkState(this.componentContext == null || FragmentComponentManager.unwrapActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
       if (!this.injected) {
          this.injected = true;
@@ -106,7 +104,7 @@ public abstract class Hilt_StoreCardFragment extends Fragment implements Generat
     */
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
@@ -115,8 +113,8 @@ public abstract class Hilt_StoreCardFragment extends Fragment implements Generat
     */
    public final void initComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new ComponentManager.FragmentContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = FragmentContextFixFlag.isFragmentContextFixDisabled(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -128,7 +126,7 @@ public abstract class Hilt_StoreCardFragment extends Fragment implements Generat
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-      return layoutInflater.cloneInContext(new ComponentManager.FragmentContextWrapper(layoutInflater, this));
+      return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
    }
 
    /**

@@ -17,8 +17,8 @@ import com.seldetra.mobile.databinding.LibUserFragmentCardPackagesStoreCardBindi
 import com.seldetra.user.activity.card.adapter.CardAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import app.event.CardDataEvent
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint

@@ -1,5 +1,7 @@
 package com.seldetra.user.activity.integral.adapter
 
+import com.seldetra.framework.click.click
+
 import android.annotation.SuppressLint
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -12,7 +14,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import app.response2.LuckyDrawRecordResponse
-import clicks.setOnViewClick
 import com.seldetra.mobile.databinding.LibUserDialogIntegralLuckyDrawRecordItemEntityBinding
 import com.seldetra.mobile.databinding.LibUserDialogIntegralLuckyDrawRecordItemOtherBinding
 import com.seldetra.toolkit.parseToMillis
@@ -94,7 +95,7 @@ class IntegralLuckDrawRecordAdapter(
                 holder.otherBinding.libUserDialogIntegralLuckyDrawRecordItemIntegralTime.text = null
             }
             // 复制兑换码
-            holder.otherBinding.libUserDialogIntegralLuckyDrawRecordItemIntegralLayout.setOnViewClick {
+            holder.otherBinding.libUserDialogIntegralLuckyDrawRecordItemIntegralLayout.click {
                 // The full code is copied, not the masked text. This layout is only visible for
                 // ELECTRONIC_CARD rows, and a null code copies nothing.
                 val code = dataBean.redeemCode
@@ -106,7 +107,7 @@ class IntegralLuckDrawRecordAdapter(
                 }
             }
             // 按奖品类型分发
-            holder.otherBinding.libUserDialogIntegralLuckyDrawRecordItemIntegralBtn.setOnViewClick {
+            holder.otherBinding.libUserDialogIntegralLuckyDrawRecordItemIntegralBtn.click {
                 // Only these three types reach this holder, and REAL and CUSTOM never do. With a
                 // null block the tap does nothing.
                 when (dataBean.prizeType?.value) {
@@ -189,11 +190,11 @@ class IntegralLuckDrawRecordAdapter(
                     Html.fromHtml("<b>收货地址</b>&nbsp;&nbsp;$addr")
             }
             //添加地址
-            holder.entityBinding.libUserDialogIntegralLuckyDrawRecordItemEntityEditorAddressBtn.setOnViewClick {
+            holder.entityBinding.libUserDialogIntegralLuckyDrawRecordItemEntityEditorAddressBtn.click {
                 block?.invoke("ADDRESS_MANAGER", dataBean)
             }
             // 联系客户
-            holder.entityBinding.libUserDialogIntegralLuckyDrawRecordItemEntityCustomerBtn.setOnViewClick {
+            holder.entityBinding.libUserDialogIntegralLuckyDrawRecordItemEntityCustomerBtn.click {
                 block?.invoke("CUSTOMER", dataBean)
             }
         }

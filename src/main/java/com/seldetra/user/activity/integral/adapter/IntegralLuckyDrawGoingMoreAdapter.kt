@@ -9,8 +9,8 @@ import android.view.animation.Animation
 import android.view.animation.ScaleAnimation
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import image.loadResource
-import image.loadWithResourceIds
+import app.image2.loadResource
+import app.image2.loadWithResourceIds
 import app.response2.LuckyDrawResponse
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibUserAdapterIntegralLuckyDrawGoingMoreBinding

@@ -1,5 +1,7 @@
 package com.seldetra.user.activity.integral.adapter
 
+import com.seldetra.framework.click.click
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
@@ -7,7 +9,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import clicks.clicks
 import app.response2.IntegralNewCategoryResponse
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibUserAdapterPersonalIntegralCategoryItemBinding
@@ -54,7 +55,7 @@ class PersonalIntegralCategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
             // The listener is set again on each bind and keeps that bind's position. A click
             // selects only that row, clears every other row and calls clickBlock once with the row
             // and its position.
-            holder.itemView.clicks {
+            holder.itemView.click {
                 var index = 0
                 arrayList.forEach {
                     it.isSelected = index == position

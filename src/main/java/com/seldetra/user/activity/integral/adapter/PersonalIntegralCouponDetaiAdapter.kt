@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import image.loadWithResourceIds
+import app.image2.loadWithResourceIds
 import bean.IntegralProductBaseInfo
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibUserAdapterPersonalIntegralDetailItemCouponIntroduceBinding

@@ -1,5 +1,7 @@
 package com.seldetra.user.activity.integral.adapter
 
+import com.seldetra.framework.click.click
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
@@ -13,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.exchange.NumberFormatter
 import app.user.bean.UserIntegralOrderBean
 import app.util3.dpToPx
-import clicks.debouncedOnClick
 import com.bumptech.glide.Glide
 import com.seldetra.framework.widget.RoundImageView
 import com.seldetra.mobile.R
@@ -356,7 +357,7 @@ class PersonalIntegralRecordConversionAdapter(
                 }
                 // Deletion and confirm-receipt reject both null and empty codes. The other buttons
                 // reject only null, so an empty code still reaches the listener there.
-                holder.binding.libUserPersonalIntegralRecordConversionItemProductDel?.debouncedOnClick {
+                holder.binding.libUserPersonalIntegralRecordConversionItemProductDel?.click {
                     if (!orderCode.isNullOrEmpty()) {
                         listener.onItemClick(orderCode)
                     } else
@@ -369,7 +370,7 @@ class PersonalIntegralRecordConversionAdapter(
                 }
                 // The coupon button reports through onLogisticsClick, the same callback as the
                 // logistics button.
-                holder.binding.libUserPersonalIntegralRecordConversionItemProductCoupon?.debouncedOnClick {
+                holder.binding.libUserPersonalIntegralRecordConversionItemProductCoupon?.click {
                     if (orderCode != null) {
                         listener.onLogisticsClick(orderCode)
                     } else
@@ -381,12 +382,12 @@ class PersonalIntegralRecordConversionAdapter(
                             .show()
                 }
                 // A null code does nothing here; no toast is shown.
-                holder.binding.libUserPersonalIntegralRecordConversionItemProductLogistics?.debouncedOnClick {
+                holder.binding.libUserPersonalIntegralRecordConversionItemProductLogistics?.click {
                     if (orderCode != null) {
                         listener.onLogisticsClick(orderCode)
                     }
                 }
-                holder.binding.libUserPersonalIntegralRecordConversionItemProductConfirm?.debouncedOnClick {
+                holder.binding.libUserPersonalIntegralRecordConversionItemProductConfirm?.click {
                     if (!orderCode.isNullOrEmpty()) {
                         listener.onConfirmReceipt(orderCode)
                     } else
@@ -397,7 +398,7 @@ class PersonalIntegralRecordConversionAdapter(
                         )
                             .show()
                 }
-                holder.binding.libUserPersonalIntegralRecordConversionItemCheckOrder?.debouncedOnClick {
+                holder.binding.libUserPersonalIntegralRecordConversionItemCheckOrder?.click {
                     if (orderCode != null) {
                         listener.onItemClick(orderCode)
                     } else
@@ -408,7 +409,7 @@ class PersonalIntegralRecordConversionAdapter(
                         )
                             .show()
                 }
-                holder.binding.libUserPersonalIntegralRecordConversionItemPlayNow?.debouncedOnClick {
+                holder.binding.libUserPersonalIntegralRecordConversionItemPlayNow?.click {
                     if (orderCode != null) {
                         listener.onItemClick(orderCode)
                     } else
@@ -419,7 +420,7 @@ class PersonalIntegralRecordConversionAdapter(
                         )
                             .show()
                 }
-                holder.itemView.debouncedOnClick {
+                holder.itemView.click {
                     if (orderCode != null) {
                         listener.onItemClick(orderCode)
                     } else

@@ -14,11 +14,11 @@ import com.seldetra.framework.widget.BaseDialogFragment;
  * Base for IntegralLuckyDrawRecordDialog that sets up the Hilt component, a wrapped context and a
  * wrapped inflater for the subclass.
  */
-public abstract class Hilt_IntegralLuckyDrawRecordDialog extends BaseDialogFragment implements an.b_2 {
+public abstract class Hilt_IntegralLuckyDrawRecordDialog extends BaseDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
-    private volatile ym.e_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private boolean injected = false;
 
     @Override
@@ -42,7 +42,7 @@ public abstract class Hilt_IntegralLuckyDrawRecordDialog extends BaseDialogFragm
         ContextWrapper contextWrapper = this.componentContext;
         // The check passes on the first attach, when no wrapper exists yet, or when the wrapper
         // resolves to this same activity. Any other activity gets the quoted message.
-        an.c_2.z(contextWrapper == null || ym.e_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -59,7 +59,7 @@ public abstract class Hilt_IntegralLuckyDrawRecordDialog extends BaseDialogFragm
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ym.e_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -80,14 +80,14 @@ public abstract class Hilt_IntegralLuckyDrawRecordDialog extends BaseDialogFragm
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        return xm.a_2.b(this, defaultViewModelProviderFactory);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 
     public final void initComponentContext() {
         // The wrapper and the flag are built only once, from whatever super.getContext() returns
         // on the first call.
         if (this.componentContext == null) {
-            this.componentContext = new ym.g.a_2(super.getContext(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = vm.a_2.a(super.getContext());
         }
     }
@@ -97,6 +97,6 @@ public abstract class Hilt_IntegralLuckyDrawRecordDialog extends BaseDialogFragm
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Layouts inflate through a clone bound to a wrapper of this fragment, not through the
         // host's inflater.
-        return onGetLayoutInflater.cloneInContext(new ym.g.a_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

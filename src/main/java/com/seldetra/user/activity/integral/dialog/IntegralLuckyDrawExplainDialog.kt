@@ -1,5 +1,7 @@
 package com.seldetra.user.activity.integral.dialog
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.graphics.Color
 import android.os.Bundle
 import android.view.Gravity
@@ -12,7 +14,6 @@ import com.seldetra.mobile.component.RouteNavigationThunk
 import com.seldetra.mobile.databinding.LibUserDialogIntegralLuckyDrawExplainBinding
 import com.seldetra.user.activity.card.SwitchedAction
 import app.response2.LuckyDrawDetailResponse.PrizeBean
-import clicks.click
 import app.display.DisplayUtils
 import app.util3.CommonUtils2
 
@@ -57,7 +58,7 @@ class IntegralLuckyDrawExplainDialog(private val mPrizeBean: PrizeBean) : BaseDi
         // background shows through.
         binding?.libUserDialogIntegralLuckyDrawExplainWeb?.setBackgroundColor(0) //设置背景色
         binding?.libUserDialogIntegralLuckyDrawExplainWeb?.background?.alpha = 0
-        binding?.libUserDialogIntegralLuckyDrawExplainCommit?.click(SwitchedAction(this, 8))
+        binding?.libUserDialogIntegralLuckyDrawExplainCommit?.setRepeatClickListener(SwitchedAction(this, 8))
 
         val data = mPrizeBean
 
@@ -122,7 +123,7 @@ class IntegralLuckyDrawExplainDialog(private val mPrizeBean: PrizeBean) : BaseDi
         }
 
         // The listener is attached even when the button is gone, but a gone view gets no clicks.
-        binding?.libUserDialogIntegralLuckyDrawExplainJump?.click(RouteNavigationThunk(spuCode, 1))
+        binding?.libUserDialogIntegralLuckyDrawExplainJump?.setRepeatClickListener(RouteNavigationThunk(spuCode, 1))
 
         // A null description leaves the WebView blank; otherwise the text is loaded as UTF-8 HTML.
         if (content != null) {

@@ -1,5 +1,7 @@
 package com.seldetra.user.activity.integral.dialog
 
+import com.seldetra.framework.click.click
+
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -22,11 +24,10 @@ import com.seldetra.user.activity.integral.IntegralResponseHandler
 import app.event5.AddressListEvent
 import app.response2.LuckyDrawResponse
 import app.display.DisplayUtils
-import clicks.ViewClickBinder
-import imageloader2.loadWithResourceIds
+import app.image2.loadWithResourceIds
 import pojo.request.UserLuckyDrawConfirmAddressRequest
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import kotlin.math.roundToInt
 import unnamed.ComposeInteropUtils
@@ -307,7 +308,7 @@ class IntegralLuckyDrawGoingEntityDialog(
         })
 
         binding?.libUserDialogIntegralLuckyDrawGoingEntityBgCenterExt?.let {
-            ViewClickBinder.bind(it) {
+            it.click {
                 // 展开/收起地址
                 val layout = binding?.libUserDialogIntegralLuckyDrawGoingEntityBgCenterAddress
                 if (layout != null && layout.visibility == View.VISIBLE) {
@@ -354,12 +355,12 @@ class IntegralLuckyDrawGoingEntityDialog(
             }
         }
         binding?.libUserDialogIntegralLuckyDrawGoingEntityBgCenterAddressUpdate?.let {
-            ViewClickBinder.bind(it) {
+            it.click {
                 openAddressPicker()
             }
         }
         binding?.libUserDialogIntegralLuckyDrawGoingEntityBgCenterCommit?.let {
-            ViewClickBinder.bind(it) {
+            it.click {
                 confirmAddress()
             }
         }

@@ -1,5 +1,7 @@
 package com.seldetra.user.activity.integral.dialog
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.os.Bundle
 import android.os.Handler
 import android.view.Gravity
@@ -8,7 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import app.response2.LuckyDrawResponse
-import clicks.ViewClickBinder
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.seldetra.framework.widget.BaseDialogFragment
@@ -65,7 +66,7 @@ class IntegralLuckyDrawGoingMoreDialog(private val mDrawBean: List<LuckyDrawResp
         binding?.libUserDialogIntegralLuckyDrawGoingMoreBgTopTitleBg?.setImageResource(if (hasHit) R.drawable.lib_user_ic_integral_lucky_more_title_one else R.drawable.lib_user_ic_integral_lucky_more_title_two)
         binding?.libUserDialogIntegralLuckyDrawGoingMoreBgCommit?.let { t ->
             t.text = if (hasHit) "去查看" else "我知道了"
-            ViewClickBinder.clicks(t, AdapterActionDispatcher(2, t, this))
+            t.setRepeatClickListener(AdapterActionDispatcher(2, t, this))
         }
         binding?.libUserDialogIntegralLuckyDrawGoingMoreBgTopSubTitle?.visibility =
             if (hasHit) View.VISIBLE else View.GONE

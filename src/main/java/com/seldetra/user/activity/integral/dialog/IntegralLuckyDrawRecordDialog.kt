@@ -1,5 +1,7 @@
 package com.seldetra.user.activity.integral.dialog
 
+import com.seldetra.framework.click.click
+
 import android.content.ContextWrapper
 import android.os.Bundle
 import android.os.Handler
@@ -18,7 +20,6 @@ import com.seldetra.mobile.databinding.LibUserDialogIntegralLuckyDrawRecordBindi
 import com.seldetra.toolkit.showToast
 import com.seldetra.user.activity.integral.adapter.IntegralLuckDrawRecordAdapter
 import app.chat.ChatHelper
-import clicks.setAddTrackPointClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import dimension.DimensionUtils
 import app.display.DisplayUtils
@@ -26,8 +27,8 @@ import app.event5.AddressListEvent
 import network.NetworkUtils2
 import pojo.request.UserLuckyDrawConfirmAddressRequest
 import app.response2.LuckyDrawRecordResponse
-import app.event3.EventBus
-import app.event3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
@@ -132,7 +133,7 @@ class IntegralLuckyDrawRecordDialog : Hilt_IntegralLuckyDrawRecordDialog() {
         userViewModel.luckyDrawRecord(activityId).observe(this@IntegralLuckyDrawRecordDialog) {
             handleRecordList(this, it)
         }
-        binding?.libUserDialogIntegralLuckyDrawRecordCommit?.setAddTrackPointClickListener {
+        binding?.libUserDialogIntegralLuckyDrawRecordCommit?.click {
             dismiss()
         }
     }

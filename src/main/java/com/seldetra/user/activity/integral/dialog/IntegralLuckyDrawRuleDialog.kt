@@ -1,12 +1,13 @@
 package com.seldetra.user.activity.integral.dialog
 
+import com.seldetra.framework.click.click
+
 import android.graphics.Color
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import click.clicks
 import com.seldetra.framework.widget.BaseDialogFragment
 import com.seldetra.mobile.databinding.LibUserDialogIntegralLuckyDrawRuleBinding
 import app.display.DisplayUtils
@@ -46,7 +47,7 @@ class IntegralLuckyDrawRuleDialog(private val mBaseBean: BaseBean) : BaseDialogF
         // let the dialog background show through the web view
         binding?.libUserDialogIntegralLuckyDrawRuleWeb?.setBackgroundColor(Color.TRANSPARENT)
         binding?.libUserDialogIntegralLuckyDrawRuleWeb?.background?.alpha = 0
-        binding?.libUserDialogIntegralLuckyDrawRuleCommit?.clicks {
+        binding?.libUserDialogIntegralLuckyDrawRuleCommit?.click {
             dismiss()
         }
         mBaseBean.ruleContent.apply rule@{

@@ -1,6 +1,6 @@
 package com.seldetra.user.activity.integral.dialog
 
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.renvania.InitException
@@ -48,7 +48,7 @@ class RecordDialogCallback(
                 } else {
                     // Goes to the main screen and posts event 3 before the dialog is dismissed.
                     ARouter.getInstance().build("/app/main").navigation()
-                    EventDispatcher.getDefault().post(IntValueEvent(3))
+                    EventBus.getDefault().post(IntValueEvent(3))
                     //关闭弹窗
                     dialog.dismiss()
                 }

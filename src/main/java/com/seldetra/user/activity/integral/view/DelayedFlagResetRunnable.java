@@ -1,6 +1,6 @@
 package com.seldetra.user.activity.integral.view;
 
-import clicks.ClickDebounceState;
+import view.ClickDebounceState;
 
 /**
  * Runnable whose behavior is picked by mode. Any mode other than 0 clears the shared debounce

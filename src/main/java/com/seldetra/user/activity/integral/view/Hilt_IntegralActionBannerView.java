@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Base for IntegralActionBannerView that looks up its Hilt component when the view is built.
  */
-public abstract class Hilt_IntegralActionBannerView extends ConstraintLayout implements an.b_2 {
-    public ym.g componentManager;
+public abstract class Hilt_IntegralActionBannerView extends ConstraintLayout implements dagger.hilt.internal.GeneratedComponentManager {
+    public dagger.hilt.android.internal.managers.ViewComponentManager componentManager;
     public boolean injected;
 
     public Hilt_IntegralActionBannerView(Context context) {
@@ -25,7 +25,7 @@ public abstract class Hilt_IntegralActionBannerView extends ConstraintLayout imp
     public final Object generatedComponent() {
         // Created lazily with no lock, so this must only run on the thread that builds the view.
         if (this.componentManager == null) {
-            this.componentManager = new ym.g(this);
+            this.componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager(this, false);
         }
         return this.componentManager.generatedComponent();
     }

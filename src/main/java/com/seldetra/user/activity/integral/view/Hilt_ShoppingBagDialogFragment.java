@@ -14,11 +14,11 @@ import com.seldetra.framework.widget.BaseDialogFragment;
  * Base for ShoppingBagDialogFragment that wires the Hilt component, the wrapped context and the
  * wrapped inflater.
  */
-public abstract class Hilt_ShoppingBagDialogFragment extends BaseDialogFragment implements an.b_2 {
+public abstract class Hilt_ShoppingBagDialogFragment extends BaseDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
-    private volatile ym.e_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private boolean injected = false;
 
     @Override
@@ -39,7 +39,7 @@ public abstract class Hilt_ShoppingBagDialogFragment extends BaseDialogFragment 
         ContextWrapper contextWrapper = this.componentContext;
         // Re-attaching is only allowed with the activity the wrapper already resolves to, or when
         // there is no wrapper yet.
-        an.c_2.z(contextWrapper == null || ym.e_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -57,7 +57,7 @@ public abstract class Hilt_ShoppingBagDialogFragment extends BaseDialogFragment 
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ym.e_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -78,13 +78,13 @@ public abstract class Hilt_ShoppingBagDialogFragment extends BaseDialogFragment 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        return xm.a_2.b(this, defaultViewModelProviderFactory);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 
     public final void initComponentContext() {
         // Built once. Later calls keep the first wrapper, even if the host context changes.
         if (this.componentContext == null) {
-            this.componentContext = new ym.g.a_2(super.getContext(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = vm.a_2.a(super.getContext());
         }
     }
@@ -94,6 +94,6 @@ public abstract class Hilt_ShoppingBagDialogFragment extends BaseDialogFragment 
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflation goes through a clone wrapped around this fragment, so inflated views get the
         // wrapped context.
-        return onGetLayoutInflater.cloneInContext(new ym.g.a_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -14,11 +14,11 @@ import com.seldetra.framework.widget.BaseDialogFragment;
  * Base for ShoppingBagWarnDialog that sets up its Hilt component, wrapped context and wrapped
  * inflater.
  */
-public abstract class Hilt_ShoppingBagWarnDialog extends BaseDialogFragment implements an.b_2 {
+public abstract class Hilt_ShoppingBagWarnDialog extends BaseDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
-    private volatile ym.e_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private boolean injected = false;
 
     @Override
@@ -38,7 +38,7 @@ public abstract class Hilt_ShoppingBagWarnDialog extends BaseDialogFragment impl
         ContextWrapper contextWrapper = this.componentContext;
         // The wrapper is null on the first attach. After that, the only activity accepted is the
         // one it resolves to.
-        an.c_2.z(contextWrapper == null || ym.e_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -53,7 +53,7 @@ public abstract class Hilt_ShoppingBagWarnDialog extends BaseDialogFragment impl
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ym.e_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -73,14 +73,14 @@ public abstract class Hilt_ShoppingBagWarnDialog extends BaseDialogFragment impl
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        return xm.a_2.b(this, defaultViewModelProviderFactory);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 
     public final void initComponentContext() {
         // The flag is taken from the same super context the wrapper is built on, and neither
         // changes afterwards.
         if (this.componentContext == null) {
-            this.componentContext = new ym.g.a_2(super.getContext(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = vm.a_2.a(super.getContext());
         }
     }
@@ -89,6 +89,6 @@ public abstract class Hilt_ShoppingBagWarnDialog extends BaseDialogFragment impl
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The returned inflater is a clone bound to a wrapper of this dialog.
-        return onGetLayoutInflater.cloneInContext(new ym.g.a_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

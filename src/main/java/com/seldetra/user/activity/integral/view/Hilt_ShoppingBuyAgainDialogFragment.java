@@ -14,11 +14,11 @@ import com.seldetra.framework.widget.BaseDialogFragment;
  * Base for ShoppingBuyAgainDialogFragment that prepares the Hilt component, wrapped context and
  * wrapped inflater.
  */
-public abstract class Hilt_ShoppingBuyAgainDialogFragment extends BaseDialogFragment implements an.b_2 {
+public abstract class Hilt_ShoppingBuyAgainDialogFragment extends BaseDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
-    private volatile ym.e_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private boolean injected = false;
 
     @Override
@@ -41,7 +41,7 @@ public abstract class Hilt_ShoppingBuyAgainDialogFragment extends BaseDialogFrag
         ContextWrapper contextWrapper = this.componentContext;
         // The first attach has no wrapper, so this passes. A later attach with a different
         // activity fails with the quoted message.
-        an.c_2.z(contextWrapper == null || ym.e_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -60,7 +60,7 @@ public abstract class Hilt_ShoppingBuyAgainDialogFragment extends BaseDialogFrag
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ym.e_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -81,13 +81,13 @@ public abstract class Hilt_ShoppingBuyAgainDialogFragment extends BaseDialogFrag
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        return xm.a_2.b(this, defaultViewModelProviderFactory);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 
     public final void initComponentContext() {
         // The wrapper is made only on the first call and reused for the fragment's lifetime.
         if (this.componentContext == null) {
-            this.componentContext = new ym.g.a_2(super.getContext(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = vm.a_2.a(super.getContext());
         }
     }
@@ -97,6 +97,6 @@ public abstract class Hilt_ShoppingBuyAgainDialogFragment extends BaseDialogFrag
         // Views inflate through a clone bound to a wrapper of this fragment, not the host's
         // inflater.
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ym.g.a_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

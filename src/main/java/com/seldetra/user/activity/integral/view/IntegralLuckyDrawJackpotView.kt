@@ -1,5 +1,7 @@
 package com.seldetra.user.activity.integral.view
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
@@ -7,7 +9,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
-import clicks.ViewClickBinder
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibUserIntegralLuckyDrawJackpotViewBinding
 import com.seldetra.read.activities.view.ActionDispatcher
@@ -15,7 +16,7 @@ import com.seldetra.user.activity.AdapterActionDispatcher
 import com.seldetra.user.activity.MultiActionCallback
 import dimension.dpToPx
 import app.display.DisplayUtils
-import imageloader.loadWithResourceIds
+import app.image2.loadWithResourceIds
 import measure.computeOffset
 import app.response2.LuckyDrawDetailResponse
 import response.LuckyDrawGradeResponse
@@ -200,7 +201,7 @@ class IntegralLuckyDrawJackpotView @JvmOverloads constructor(
                         // Each slot passes a different dispatcher class and first argument (5
                         // here, 3 and 9 below). Keep each pairing with its slot when reordering.
                         // The binding is redone on every call with the current drawItem.
-                        ViewClickBinder.bindClick(this, MultiActionCallback(5,this@IntegralLuckyDrawJackpotView, drawItem))
+                        this.setRepeatClickListener(MultiActionCallback(5,this@IntegralLuckyDrawJackpotView, drawItem))
                     }
                 }
                 1 -> {
@@ -281,7 +282,7 @@ class IntegralLuckyDrawJackpotView @JvmOverloads constructor(
                     }
 
                     binding?.libUserIntegralLuckyDrawJackpotItem2?.run {
-                        ViewClickBinder.bindClick(this, AdapterActionDispatcher(3,this@IntegralLuckyDrawJackpotView, drawItem))
+                        this.setRepeatClickListener(AdapterActionDispatcher(3,this@IntegralLuckyDrawJackpotView, drawItem))
                     }
                 }
                 2 -> {
@@ -363,7 +364,7 @@ class IntegralLuckyDrawJackpotView @JvmOverloads constructor(
                     }
 
                     binding?.libUserIntegralLuckyDrawJackpotItem3?.run {
-                        ViewClickBinder.bindClick(this, ActionDispatcher(9,this@IntegralLuckyDrawJackpotView, drawItem))
+                        this.setRepeatClickListener(ActionDispatcher(9,this@IntegralLuckyDrawJackpotView, drawItem))
                     }
 
                 }

@@ -1,5 +1,7 @@
 package com.seldetra.user.activity.integral.view
 
+import com.seldetra.framework.click.click
+
 import android.app.Activity
 import android.content.Context
 import android.os.Handler
@@ -10,7 +12,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
-import clicks.setOnClick
 import com.seldetra.framework.R
 import com.seldetra.mobile.databinding.LibUserShoppingBagCountDownViewBinding
 import app.exchange.SoftKeyboardListener
@@ -188,8 +189,8 @@ class ShoppingBagCountDownView : ConstraintLayout, TextWatcher {
 
             binding.libFrameworkCountEt.setText("0")
         } else {
-            binding.libFrameworkSub.setOnClick { onReduceClick() }
-            binding.libFrameworkAdd.setOnClick { onAddClick() }
+            binding.libFrameworkSub.click { onReduceClick() }
+            binding.libFrameworkAdd.click { onAddClick() }
             // Returning false leaves the touch to the EditText, so focus and the keyboard still
             // work.
             binding.libFrameworkCountEt.setOnTouchListener { _, _ ->

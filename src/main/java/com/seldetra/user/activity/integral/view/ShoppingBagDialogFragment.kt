@@ -1,5 +1,6 @@
 package com.seldetra.user.activity.integral.view
 
+import kotlinx.coroutines.formatNumber
 import android.content.DialogInterface
 import android.os.Bundle
 import android.os.Handler
@@ -27,7 +28,6 @@ import com.seldetra.user.activity.integral.adapter.ShoppingBagAdapter
 import com.tencent.mmkv.MMKV
 import java.util.Locale
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.c0_2
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 import user.request.DelIntegralProductItemRequest
@@ -84,7 +84,7 @@ class ShoppingBagDialogFragment : Hilt_ShoppingBagDialogFragment() {
             it.updateCheckAllState()
             val parts = summaryResult.split("-")
             it.mBinding.libUserViewShoppingBagTotalIntegral.setPriceAndIntegral(parts[1].toDouble(), parts[0].toInt())
-            it.mBinding.libUserViewShoppingBagAvailable.setText(String.format("当前可用积分:%s", c0_2.F(response.data.userIntegralAmountStatistics.validAmount)))
+            it.mBinding.libUserViewShoppingBagAvailable.setText(String.format("当前可用积分:%s", formatNumber(response.data.userIntegralAmountStatistics.validAmount)))
         }
 
         /**
@@ -281,7 +281,7 @@ class ShoppingBagDialogFragment : Hilt_ShoppingBagDialogFragment() {
 
                 if (effectiveList.isEmpty() && failureList.isEmpty()) {
                     showEmptyState()
-                    mBinding.libUserViewShoppingBagAvailable.setText(String.format("当前可用积分:%s", c0_2.F(statistics.validAmount)))
+                    mBinding.libUserViewShoppingBagAvailable.setText(String.format("当前可用积分:%s", formatNumber(statistics.validAmount)))
                     return@observe
                 }
 
@@ -289,13 +289,11 @@ class ShoppingBagDialogFragment : Hilt_ShoppingBagDialogFragment() {
                 adapter.setValidAmount(statistics.validAmount)
 
                 // Poseidon 未初始化时无法读取本地缓存
-                if (!okhttp3.i_2.a) {
+                if (!com.renvania.PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 // 恢复上次保存的勾选状态，数量有变化时默认勾选
-                (MMKV.b().a(
-                    IntegralCheckList::class.java, "SHOPPING_BAG_RECORD_SELECT_STATE"
-                ) as IntegralCheckList?)?.data?.let { selectedList ->
+                (MMKV.defaultMMKV().decodeParcelable("SHOPPING_BAG_RECORD_SELECT_STATE", IntegralCheckList::class.java) as IntegralCheckList?)?.data?.let { selectedList ->
                     val shoppingBagList = adapter.getDataList()
                     selectedList.forEach {
                         for (shoppingBagListInfo in shoppingBagList) {
@@ -388,11 +386,11 @@ class ShoppingBagDialogFragment : Hilt_ShoppingBagDialogFragment() {
                 IntegralCheckList.IntegralCheckStatus(it.ruleCode, it.isChooseCheckbox, it.number, it.skuCode)
             )
         }
-        if (!okhttp3.i_2.a) {
+        if (!com.renvania.PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         // Writes under the same key the restore step reads.
-        MMKV.b().c(
+        MMKV.defaultMMKV().encode(
             "SHOPPING_BAG_RECORD_SELECT_STATE", IntegralCheckList(integralCheckStatusList)
         )
         super.onDismiss(dialog)

@@ -4,7 +4,7 @@ package com.seldetra.user.activity.integral.view;
  * Callback for ShoppingBagDialogFragment. Mode 0 syncs the selected goods, and any other value
  * dismisses the dialog.
  */
-public final class ShoppingBagDialogInvoker implements ro.a_2 {
+public final class ShoppingBagDialogInvoker implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final ShoppingBagDialogFragment fragment;
 

@@ -5,7 +5,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse;
 /**
  * Sends a clean response to one of two fragment handlers, chosen by mode.
  */
-public final class ShoppingBagDialogResponseHandler implements ro.l_2 {
+public final class ShoppingBagDialogResponseHandler implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final ShoppingBagDialogFragment fragment;
 

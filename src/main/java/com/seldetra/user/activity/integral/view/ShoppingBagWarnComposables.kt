@@ -39,7 +39,7 @@ object ShoppingBagWarnComposables {
                 text = "以下商品无法加入购物车",
                 modifier = Modifier.clickableNoInteraction { },
                 color = Color(0xFF8C8C8C),
-                style = lego_design_title_serif_05_600,
+                attribute = lego_design_title_serif_05_600,
             )
             Spacer(modifier = Modifier.width(8.dp))
             Image(

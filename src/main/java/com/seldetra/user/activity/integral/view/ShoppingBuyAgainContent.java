@@ -10,7 +10,7 @@ import com.seldetra.user.activity.ActivityActionLambda;
  * Content for the buy-again dialog: title and count observation, the product list, and two keyed
  * effects.
  */
-public final class ShoppingBuyAgainContent implements ro.p_2 {
+public final class ShoppingBuyAgainContent implements kotlin.jvm.functions.Function2 {
     public final ShoppingBuyAgainDialogFragment fragment;
 
     public ShoppingBuyAgainContent(ShoppingBuyAgainDialogFragment shoppingBuyAgainDialogFragment) {
@@ -48,8 +48,8 @@ public final class ShoppingBuyAgainContent implements ro.p_2 {
                 composer.p(actionRemembered);
             }
             composer.G();
-            this.fragment.ProductList((ro.a_2) actionRemembered, composer, 0);
-            fo.q_2 unit = fo.q_2.a;
+            this.fragment.ProductList((kotlin.jvm.functions.Function0) actionRemembered, composer, 0);
+            kotlin.Unit unit = fo.q_2.a;
             composer.M(-686336280);
             boolean changedForInitEffect = composer.x(this.fragment);
             Object initEffectRemembered = composer.v();
@@ -59,7 +59,7 @@ public final class ShoppingBuyAgainContent implements ro.p_2 {
             }
             composer.G();
             // Keyed on the constant unit, so this key is the same on every pass.
-            e0_2.d(composer, unit, (ro.p_2) initEffectRemembered);
+            e0_2.d(composer, unit, (kotlin.jvm.functions.Function2) initEffectRemembered);
             // Read before the effect is built, so the effect below is keyed on the current
             // check-all value.
             Object value = mutableState.getValue();
@@ -71,7 +71,7 @@ public final class ShoppingBuyAgainContent implements ro.p_2 {
                 composer.p(checkEffectRemembered);
             }
             composer.G();
-            e0_2.d(composer, value, (ro.p_2) checkEffectRemembered);
+            e0_2.d(composer, value, (kotlin.jvm.functions.Function2) checkEffectRemembered);
         }
         return fo.q_2.a;
     }

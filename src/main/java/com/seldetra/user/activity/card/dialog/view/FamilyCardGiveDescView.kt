@@ -1,9 +1,10 @@
 package com.seldetra.user.activity.card.dialog.view
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import clicks.setOnViewClick
 import com.seldetra.mobile.databinding.LibUserDialogBottomSheetFamilyCardGiveDescBinding
 import app.display.DisplayUtils
 
@@ -24,7 +25,7 @@ class FamilyCardGiveDescView(
                 true)
         // Sized to the full screen width, with height following the inflated content.
         layoutParams = ViewGroup.LayoutParams(DisplayUtils.screenWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
-        binding.libUserDialogBottomSheetFamilyCardGiveDesc.setOnViewClick {
+        binding.libUserDialogBottomSheetFamilyCardGiveDesc.click {
             block()
         }
     }

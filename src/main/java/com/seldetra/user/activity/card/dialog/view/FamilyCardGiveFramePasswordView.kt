@@ -1,10 +1,11 @@
 package com.seldetra.user.activity.card.dialog.view
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.widget.addTextChangedListener
-import clicks.setOnViewClick
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibUserDialogBottomSheetFamilyCardGiveFramePasswordBinding
 import app.display.DisplayUtils
@@ -42,7 +43,7 @@ class FamilyCardGiveFramePasswordView(
                 buttonView.setBackgroundResource(R.drawable.lib_user_shape_card_no_check)
             }
         }
-        binding.libUserDialogBottomSheetFamilyCardGiveFramePasswordCommit.setOnViewClick {
+        binding.libUserDialogBottomSheetFamilyCardGiveFramePasswordCommit.click {
             // Passes the text as typed, so an empty field gives an empty string.
             block(binding.libUserDialogBottomSheetFamilyCardGiveFramePassword.text.toString())
         }

@@ -1,9 +1,10 @@
 package com.seldetra.user.activity.card.dialog.view
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import clicks.setOnViewClick
 import com.seldetra.mobile.databinding.LibUserDialogBottomSheetFamilyCardGiveFramePresentBinding
 import app.display.DisplayUtils
 
@@ -24,7 +25,7 @@ class FamilyCardGiveFramePresentView(
                 context), this, true)
         // Full screen width, with height following content.
         layoutParams = ViewGroup.LayoutParams(DisplayUtils.screenWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
-        binding.libUserDialogBottomSheetFamilyCardGiveFramePresent.setOnViewClick {
+        binding.libUserDialogBottomSheetFamilyCardGiveFramePresent.click {
             block()
         }
     }

@@ -1,5 +1,7 @@
 package com.seldetra.user.activity.card.dialog.view
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -8,7 +10,6 @@ import android.widget.ImageView
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.ViewPager
 import app.banner.BannerItemBase
-import clicks.setOnViewClick
 import com.bumptech.glide.Glide
 import com.seldetra.authorization.PhoneAreaCode
 import com.seldetra.gaea.entity.StoredValueCardEntity
@@ -105,7 +106,7 @@ class FamilyCardGiveFrameView :
             }
             else -> {}
         }
-        binding.libUserDialogBottomSheetFamilyCardGiveFrameCardRecord.setOnViewClick {
+        binding.libUserDialogBottomSheetFamilyCardGiveFrameCardRecord.click {
         }
         // With no preset card, the banner opens on the first card with quantity left.
         Update(buildBannerInfos(selectList), null)

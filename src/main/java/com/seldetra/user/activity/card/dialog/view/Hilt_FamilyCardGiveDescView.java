@@ -6,10 +6,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import login.areacode.FamilyCardGiveDescViewComponent;
 
-import app.componentmanager.g;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-public abstract class Hilt_FamilyCardGiveDescView extends ConstraintLayout implements an.b_2 {
-    public g componentManager;
+public abstract class Hilt_FamilyCardGiveDescView extends ConstraintLayout implements dagger.hilt.internal.GeneratedComponentManager {
+    public ViewComponentManager componentManager;
     public boolean injected;
 
     public Hilt_FamilyCardGiveDescView(Context context) {
@@ -31,7 +31,7 @@ public abstract class Hilt_FamilyCardGiveDescView extends ConstraintLayout imple
     public final Object generatedComponent() {
         // The component manager is created on first request and reused for later calls.
         if (this.componentManager == null) {
-            this.componentManager = new g(this);
+            this.componentManager = new ViewComponentManager(this, false);
         }
         return this.componentManager.generatedComponent();
     }

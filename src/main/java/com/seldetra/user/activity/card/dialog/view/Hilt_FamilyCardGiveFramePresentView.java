@@ -6,10 +6,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import login.areacode.FamilyCardGiveFramePresentViewComponent;
 
-import app.componentmanager.g;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-public abstract class Hilt_FamilyCardGiveFramePresentView extends ConstraintLayout implements an.b_2 {
-    public g componentManager;
+public abstract class Hilt_FamilyCardGiveFramePresentView extends ConstraintLayout implements dagger.hilt.internal.GeneratedComponentManager {
+    public ViewComponentManager componentManager;
     public boolean injected;
 
     public Hilt_FamilyCardGiveFramePresentView(Context context) {
@@ -31,7 +31,7 @@ public abstract class Hilt_FamilyCardGiveFramePresentView extends ConstraintLayo
     public final Object generatedComponent() {
         // The component manager is created lazily on first use and cached afterwards.
         if (this.componentManager == null) {
-            this.componentManager = new g(this);
+            this.componentManager = new ViewComponentManager(this, false);
         }
         return this.componentManager.generatedComponent();
     }

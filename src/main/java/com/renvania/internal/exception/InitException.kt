@@ -1,6 +1,0 @@
-package com.renvania.internal.exception
-
-/**
- * Unchecked, so callers need not declare or catch it.
- */
-class InitException(message: String): RuntimeException(message)

@@ -1,0 +1,6 @@
+package com.seldetra.framework.event
+
+/**
+ * 关闭日历页
+ */
+class FinishCalendarActivityEvent

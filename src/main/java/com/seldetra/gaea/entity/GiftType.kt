@@ -1,0 +1,9 @@
+package com.seldetra.gaea.entity
+
+import kotlinx.serialization.Serializable
+
+/** Where a gift goods entry comes from. */
+@Serializable
+enum class GiftType {
+    ACTIVITY,
+}

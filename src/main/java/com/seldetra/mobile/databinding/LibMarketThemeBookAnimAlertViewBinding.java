@@ -1,0 +1,70 @@
+package com.seldetra.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.seldetra.mobile.R;
+
+/**
+ * Binding for lib_market_theme_book_anim_alert_view:
+ * a ConstraintLayout root and the views its callers reach.
+ */
+public final class LibMarketThemeBookAnimAlertViewBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView libMarketThemeBookAnimAlertViewTextViewNowToBuy;
+
+  private LibMarketThemeBookAnimAlertViewBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView libMarketThemeBookAnimAlertViewTextViewNowToBuy) {
+    this.rootView = rootView;
+    this.libMarketThemeBookAnimAlertViewTextViewNowToBuy = libMarketThemeBookAnimAlertViewTextViewNowToBuy;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LibMarketThemeBookAnimAlertViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LibMarketThemeBookAnimAlertViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.lib_market_theme_book_anim_alert_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LibMarketThemeBookAnimAlertViewBinding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first one missing is named in the exception.
+    int id;
+    missingId: {
+      id = R.id.lib_market_theme_book_anim_alert_view_text_view_now_to_buy;
+      TextView libMarketThemeBookAnimAlertViewTextViewNowToBuy = ViewBindings.findChildViewById(rootView, id);
+      if (libMarketThemeBookAnimAlertViewTextViewNowToBuy == null) {
+        break missingId;
+      }
+
+      return new LibMarketThemeBookAnimAlertViewBinding((ConstraintLayout) rootView, libMarketThemeBookAnimAlertViewTextViewNowToBuy);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

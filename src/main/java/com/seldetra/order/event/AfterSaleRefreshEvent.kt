@@ -1,0 +1,6 @@
+package com.seldetra.order.event
+
+/**
+ * An after-sale application was submitted.
+ */
+class AfterSaleRefreshEvent

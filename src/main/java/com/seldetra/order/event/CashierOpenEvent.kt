@@ -1,0 +1,6 @@
+package com.seldetra.order.event
+
+/**
+ * A cashier page opened.
+ */
+class CashierOpenEvent

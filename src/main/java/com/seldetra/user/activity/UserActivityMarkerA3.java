@@ -1,0 +1,7 @@
+package com.seldetra.user.activity;
+
+/**
+ * Tag the activity component implements; it declares no members.
+ */
+public interface UserActivityMarkerA3 {
+}

@@ -1,0 +1,24 @@
+package com.seldetra.mobile.tool;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class PriceFormatUtilTest {
+
+    @Test
+    public void totalIsRoundedHalfUpAndShown() {
+        TextView view = new TextView(RuntimeEnvironment.getApplication());
+
+        double total = PriceFormatUtil.format2Price(0.125, 3, view);
+
+        assertEquals(0.38, total, 0.0);
+        assertEquals("0.38", view.getText().toString());
+    }
+}
