@@ -19,7 +19,7 @@ import app.response2.BookRecommendResponse;
  * Three tap actions are chosen by kind. The Object fields are reinterpreted per branch, so their
  * names fit only kind 1.
  */
-public final class AiRecommendationActionLambda implements kotlin.jvm.functions.Function0 {
+public final class AiRecommendationActionLambda implements kotlin.jvm.functions.Function0<Unit> {
     public final int kind;
     public final Object target;
     public final Object viewModel;
@@ -33,7 +33,7 @@ public final class AiRecommendationActionLambda implements kotlin.jvm.functions.
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0: {
                 CoroutineScope scope = (CoroutineScope)this.target;

@@ -292,7 +292,7 @@ class CallbackRouter(@JvmField val target: Any?, @JvmField val arity: Int) : Fun
                 if (response.response != null) {
                     showToast(activity, "\u91cd\u7f6e\u6210\u529f")
                     // The reset event is posted before the screen finishes.
-                    us.b_2.b().f(PasswordResetEvent())
+                    org.greenrobot.eventbus.EventBus.getDefault().post(PasswordResetEvent())
                     activity.finish()
                 } else {
                     val errorResponse = response.errorResponse
@@ -311,7 +311,7 @@ class CallbackRouter(@JvmField val target: Any?, @JvmField val arity: Int) : Fun
                                 okhttp3.i_2.C("login_interceptor_code", code)
                                 UserScopedPrefs.put("user_code", userCode, "AUTHORIZATION", "")
                             }
-                            AuthEvents.postReLogin(us.b_2.b())
+                            AuthEvents.postReLogin(org.greenrobot.eventbus.EventBus.getDefault())
                         }
                     }
                 }

@@ -186,7 +186,7 @@ class MultiActionDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             val code = p1 as String
             val errorMessage = p2 as String
             // code and errorMessage are posted together as one ThirdPartEvent.
-            us.b_2.b().f(ThirdPartEvent(code, errorMessage))
+            org.greenrobot.eventbus.EventBus.getDefault().post(ThirdPartEvent(code, errorMessage))
             Unit
         }
         17 -> {

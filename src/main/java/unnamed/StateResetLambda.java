@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * Same pattern as StateToggleLambda: one state holder, an action chosen by kind, and a stored type
  * that varies by branch.
  */
-public final class StateResetLambda implements Function0 {
+public final class StateResetLambda implements Function0<Unit> {
     public final int kind;
     public final z0_2 state;
 
@@ -24,7 +24,7 @@ public final class StateResetLambda implements Function0 {
         this.state = state;
     }
 
-    @Override public final Object invoke() {
+    @Override public final Unit invoke() {
         switch (this.kind) {
             case 0:
                 // Writes only when the flag is true, so an already-false state gets no write. A

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Always returns Unit.INSTANCE, and block's own result is discarded.
  */
-public final class GuardedAction implements Function0<Object> {
+public final class GuardedAction implements Function0<Unit> {
     public final int kind;
     public final Function0 block;
 
@@ -20,7 +20,7 @@ public final class GuardedAction implements Function0<Object> {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0:
                 this.block.invoke();

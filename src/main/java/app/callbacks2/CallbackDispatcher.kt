@@ -111,7 +111,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : kotlin.jvm.functions
         val type = p1 as Int
         if (type == 2) {
           // The event is posted before the refresh, and only for type 2.
-          us.b_2.b().f(MessageEvent(6))
+          org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent(6))
           fragment!!.refreshData(true)
         }
         kotlin.Unit.a

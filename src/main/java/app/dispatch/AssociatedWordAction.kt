@@ -178,7 +178,7 @@ class AssociatedWordAction(@JvmField val target: Any, @JvmField val kind: Int) :
                 }
                 // Posted after the bar styling, on every switch, including positions outside 0 to
                 // 4.
-                us.b_2.b().i(IndexNavigationBarSwitchEvent(position))
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(IndexNavigationBarSwitchEvent(position))
                 // Only positions 0 to 4 get a title, gray handling and tracking. Any other value
                 // gets only the styling and event above.
                 if (position != 0) {

@@ -283,7 +283,7 @@ class SwitchedCallback(
                         // The activity finishes before the success event is posted. On Error it
                         // stays open and only shows the message.
                         tmpActivity.finish()
-                        us.b_2.b().f(CultureApplySuccessEvent())
+                        org.greenrobot.eventbus.EventBus.getDefault().post(CultureApplySuccessEvent())
                     }
 
                     is RemoteWrapResponse.Error -> {
@@ -332,7 +332,7 @@ class SwitchedCallback(
                 // failure the dialog stays open with a toast. requireActivity throws if the dialog
                 // is not attached.
                 if (null != response.response) {
-                    us.b_2.b().f(DeleteApplicantEvent(""))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(DeleteApplicantEvent(""))
                     tmpDialog.dismiss()
                 } else {
                     Toast.makeText(
@@ -536,11 +536,11 @@ class SwitchedCallback(
                 // paths.
                 if (response.data.success) {
 
-                    us.b_2.b().i(LoginSuccessEvent(1))
+                    org.greenrobot.eventbus.EventBus.getDefault().postSticky(LoginSuccessEvent(1))
 
                     tmpActivity.finish()
                 } else {
-                    us.b_2.b().f(
+                    org.greenrobot.eventbus.EventBus.getDefault().post(
                         CommentChangedEvent()
                     )
 

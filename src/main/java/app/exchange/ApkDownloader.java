@@ -69,7 +69,7 @@ public final class ApkDownloader {
                         break;
                     case DownloadManager.STATUS_SUCCESSFUL:
                         //下载完成安装APK
-                        us.b_2.b().f(new StringHolder(ApkDownloader.this.filePath));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new StringHolder(ApkDownloader.this.filePath));
                         AppUtils.installApk(context1, ApkDownloader.this.filePath);
                         c.close();
                         break;

@@ -1,8 +1,10 @@
 // Stand-in for the Sobot customer-service SDK (not served by the Maven registry). No service can be reached: initSobotSDK records the app key, openZCChat keeps
-// the options of the chat asked for, and cards sent are kept in order; no chat screen opens.
+// the options and opens the chat screen (SobotChatActivity), and cards sent are kept in order.
 package com.sobot.chat;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 
 import com.sobot.chat.api.apiUtils.SobotAppAccess;
 import com.sobot.chat.api.enumtype.SobotChatTitleDisplayMode;
@@ -35,6 +37,9 @@ public class ZCSobotApi {
     public static void openZCChat(Context context, Information information) {
         if (information == null || information.app_key == null || information.app_key.isEmpty()) return;
         lastInformation = information;
+        Intent intent = new Intent().setClassName(context, "com.sobot.chat.conversation.SobotChatActivity");
+        if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 
     public static Information getLastInformation() {

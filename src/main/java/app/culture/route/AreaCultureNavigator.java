@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Opens the culture activity detail page, or the area culture list for case 1.
  */
-public final class AreaCultureNavigator implements Function0 {
+public final class AreaCultureNavigator implements Function0<Unit> {
     public final int caseIndex;
 
     public final CultureActivityEntity entity;
@@ -20,7 +20,7 @@ public final class AreaCultureNavigator implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Only index 1 opens the area list, and it keys on areaCity rather than activityId. Index
         // 0 and every other index open the detail page.
         switch (caseIndex) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Opens the calendar culture list for the selected city.
  */
-public final class CityCalendarNavigator implements Function0 {
+public final class CityCalendarNavigator implements Function0<Unit> {
     public final int caseIndex;
 
     public final CityListResponse.CityBean bean;
@@ -20,7 +20,7 @@ public final class CityCalendarNavigator implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Both branches open the calendar list with the city's cityAddressName, so caseIndex has
         // no effect on the result.
         switch (caseIndex) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Opens the culture activity detail page for the given activity.
  */
-public final class CultureDetailNavigator implements Function0 {
+public final class CultureDetailNavigator implements Function0<Unit> {
     public final int caseIndex;
 
     public final CultureActivityEntity entity;
@@ -20,7 +20,7 @@ public final class CultureDetailNavigator implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Every caseIndex value, including ones not listed, opens the same detail page keyed by
         // the entity's activityId.
         switch (caseIndex) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Opens the culture activity detail page, or the apply-success page for the default case.
  */
-public final class CultureNavigator implements Function0 {
+public final class CultureNavigator implements Function0<Unit> {
     public final int caseIndex;
 
     public final CultureActivityEntity entity;
@@ -20,7 +20,7 @@ public final class CultureNavigator implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Indexes 0 and 1 open the detail page. Any other index, negatives included, opens the
         // apply-success page for the same activity.
         switch (caseIndex) {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Opens the commodity page for an order product, depending on its product type.
  */
-public final class OrderProductActionInvoker implements Function0 {
+public final class OrderProductActionInvoker implements Function0<Unit> {
 
 	public final int caseIndex;
 
@@ -26,7 +26,7 @@ public final class OrderProductActionInvoker implements Function0 {
 	}
 
 	@Override // function.NoArgFunction
-	public final Object invoke() {
+	public final Unit invoke() {
 		switch (caseIndex) {
 			case 0:
 				OfflineOrderProductEntity offlineOrderProductEntity = this.entity;

@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 
 import app.search.SearchTopicHistoryEntity;
 import app.search.history2.CulturalHistoryEntity;
-import db.binding.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Insert adapter for four search-history tables. kind picks both the table and the entity type,
@@ -36,7 +36,7 @@ public final class HistoryInsertAdapter extends androidx.room.g {
     }
 
     @Override
-    public final void bind(SqliteStatement sqliteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqliteStatement, Object obj) {
         // Bind positions 1 to 4 must follow the column order in createQuery: id, keyword,
         // createTime, updateTime.
         switch (this.kind) {

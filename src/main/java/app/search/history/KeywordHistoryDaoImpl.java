@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import r5.a_2;
 
-import db.binding.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 
@@ -41,7 +41,7 @@ public final class KeywordHistoryDaoImpl implements KeywordHistoryDao {
     public final ArrayList findByKeyword(String str) {
         // Exact match only. Several rows can come back if the keyword is stored more than once.
         o_2 sqliteQuery = o_2.c(1, "SELECT * FROM MirrorSearchStoreHistory WHERE keyword = ?");
-        sqliteQuery.Z(1, str);
+        sqliteQuery.bindString(1, str);
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotSuspendingTransaction();
         Cursor query = roomDatabase.query(sqliteQuery, null);
@@ -60,7 +60,7 @@ public final class KeywordHistoryDaoImpl implements KeywordHistoryDao {
         } finally {
             // The cursor is closed and the query released even if reading a row throws.
             query.close();
-            sqliteQuery.d();
+            sqliteQuery.release();
         }
     }
 
@@ -84,7 +84,7 @@ public final class KeywordHistoryDaoImpl implements KeywordHistoryDao {
             return arrayList;
         } finally {
             query.close();
-            sqliteQuery.d();
+            sqliteQuery.release();
         }
     }
 
@@ -100,12 +100,12 @@ public final class KeywordHistoryDaoImpl implements KeywordHistoryDao {
                 RoomDatabase roomDatabase = this.database;
                 roomDatabase.assertNotSuspendingTransaction();
                 HistoryClearStatement historyClearStatement = this.deleteKeywordStatement;
-                e_2 acquire = historyClearStatement.acquire();
-                acquire.Z(1, str);
+                SupportSQLiteStatement acquire = historyClearStatement.acquire();
+                acquire.bindString(1, str);
                 try {
                     roomDatabase.beginTransaction();
                     try {
-                        acquire.s();
+                        acquire.executeUpdateDelete();
                         roomDatabase.setTransactionSuccessful();
                     } finally {
                         roomDatabase.endTransaction();
@@ -134,14 +134,14 @@ public final class KeywordHistoryDaoImpl implements KeywordHistoryDao {
                 RoomDatabase roomDatabase2 = this.database;
                 roomDatabase2.assertNotSuspendingTransaction();
                 HistoryDeleteStatement historyDeleteStatement = this.updateTimeStatement;
-                e_2 acquire = historyDeleteStatement.acquire();
+                SupportSQLiteStatement acquire = historyDeleteStatement.acquire();
                 // Binding order matters: 1 is the new time, 2 is the id of the row to change.
-                acquire.n0(1, currentTimeMillis);
-                acquire.n0(2, id);
+                acquire.bindLong(1, currentTimeMillis);
+                acquire.bindLong(2, id);
                 try {
                     roomDatabase2.beginTransaction();
                     try {
-                        acquire.s();
+                        acquire.executeUpdateDelete();
                         roomDatabase2.setTransactionSuccessful();
                     } finally {
                         roomDatabase2.endTransaction();
@@ -174,11 +174,11 @@ public final class KeywordHistoryDaoImpl implements KeywordHistoryDao {
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotSuspendingTransaction();
         MultiSqlStatement multiSqlStatement = this.deleteAllStatement;
-        e_2 acquire = multiSqlStatement.acquire();
+        SupportSQLiteStatement acquire = multiSqlStatement.acquire();
         try {
             roomDatabase.beginTransaction();
             try {
-                acquire.s();
+                acquire.executeUpdateDelete();
                 roomDatabase.setTransactionSuccessful();
             } finally {
                 roomDatabase.endTransaction();

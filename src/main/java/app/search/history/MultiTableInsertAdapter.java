@@ -15,7 +15,7 @@ import o6.f_2;
 import o6.i_2;
 import o6.q_2;
 
-import db.binding.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * One Room insert adapter shared by several tables. entityType picks both the SQL in createQuery
@@ -40,116 +40,116 @@ public final class MultiTableInsertAdapter extends androidx.room.g {
     }
 
     @Override
-    public final void bind(e_2 sqliteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqliteStatement, Object obj) {
         switch (this.entityType) {
             case 0:
                 KeywordHistoryEntry keywordHistoryEntry = (KeywordHistoryEntry) obj;
                 // The query wraps this id in nullif(?, 0), so an id of 0 becomes NULL and SQLite
                 // assigns a new row id. For example, id 0 adds a row, while id 7 replaces row 7
                 // under OR REPLACE.
-                sqliteStatement.n0(1, keywordHistoryEntry.id);
-                sqliteStatement.Z(2, keywordHistoryEntry.keyword);
-                sqliteStatement.n0(3, keywordHistoryEntry.createTime);
-                sqliteStatement.n0(4, keywordHistoryEntry.updateTime);
+                sqliteStatement.bindLong(1, keywordHistoryEntry.id);
+                sqliteStatement.bindString(2, keywordHistoryEntry.keyword);
+                sqliteStatement.bindLong(3, keywordHistoryEntry.createTime);
+                sqliteStatement.bindLong(4, keywordHistoryEntry.updateTime);
                 return;
             case 1:
                 a_2 dependencyEntity = (a_2) obj;
-                sqliteStatement.Z(1, dependencyEntity.a);
+                sqliteStatement.bindString(1, dependencyEntity.a);
                 String str = dependencyEntity.b;
-                // Nullable columns take the E0 branch when the value is null and Z otherwise; the
-                // other string fields here always go through Z.
+                // Nullable columns take the bindNull branch when the value is null and bindString otherwise; the
+                // other string fields here always go through bindString.
                 if (str == null) {
-                    sqliteStatement.E0(2);
+                    sqliteStatement.bindNull(2);
                     return;
                 } else {
-                    sqliteStatement.Z(2, str);
+                    sqliteStatement.bindString(2, str);
                     return;
                 }
             case 2:
                 f_2 systemIdInfoEntity = (f_2) obj;
                 String str2 = systemIdInfoEntity.a;
                 if (str2 == null) {
-                    sqliteStatement.E0(1);
+                    sqliteStatement.bindNull(1);
                 } else {
-                    sqliteStatement.Z(1, str2);
+                    sqliteStatement.bindString(1, str2);
                 }
-                sqliteStatement.n0(2, systemIdInfoEntity.b);
-                sqliteStatement.n0(3, systemIdInfoEntity.c);
+                sqliteStatement.bindLong(2, systemIdInfoEntity.b);
+                sqliteStatement.bindLong(3, systemIdInfoEntity.c);
                 return;
             case 3:
                 i_2 workNameEntity = (i_2) obj;
                 String str3 = workNameEntity.a;
                 if (str3 == null) {
-                    sqliteStatement.E0(1);
+                    sqliteStatement.bindNull(1);
                 } else {
-                    sqliteStatement.Z(1, str3);
+                    sqliteStatement.bindString(1, str3);
                 }
-                sqliteStatement.Z(2, workNameEntity.b);
+                sqliteStatement.bindString(2, workNameEntity.b);
                 return;
             case 4:
                 q_2 workTagEntity = (q_2) obj;
                 String str4 = workTagEntity.a;
                 if (str4 == null) {
-                    sqliteStatement.E0(1);
+                    sqliteStatement.bindNull(1);
                 } else {
-                    sqliteStatement.Z(1, str4);
+                    sqliteStatement.bindString(1, str4);
                 }
                 String str5 = workTagEntity.b;
                 if (str5 == null) {
-                    sqliteStatement.E0(2);
+                    sqliteStatement.bindNull(2);
                     return;
                 } else {
-                    sqliteStatement.Z(2, str5);
+                    sqliteStatement.bindString(2, str5);
                     return;
                 }
             case 5:
                 BucketTableField bucketTableField = (BucketTableField) obj;
-                sqliteStatement.n0(1, bucketTableField.id);
-                sqliteStatement.Z(2, bucketTableField.remoteFileUrl);
-                sqliteStatement.Z(3, bucketTableField.fileName);
-                sqliteStatement.n0(4, bucketTableField.fileSize);
-                sqliteStatement.Z(5, bucketTableField.fileHash);
-                sqliteStatement.Z(6, bucketTableField.cacheDirPath);
-                sqliteStatement.Z(7, bucketTableField.filePath);
+                sqliteStatement.bindLong(1, bucketTableField.id);
+                sqliteStatement.bindString(2, bucketTableField.remoteFileUrl);
+                sqliteStatement.bindString(3, bucketTableField.fileName);
+                sqliteStatement.bindLong(4, bucketTableField.fileSize);
+                sqliteStatement.bindString(5, bucketTableField.fileHash);
+                sqliteStatement.bindString(6, bucketTableField.cacheDirPath);
+                sqliteStatement.bindString(7, bucketTableField.filePath);
                 // Booleans are stored as INTEGER 1 or 0.
-                sqliteStatement.n0(8, bucketTableField.isExist ? 1 : 0);
-                sqliteStatement.Z(9, bucketTableField.unique);
+                sqliteStatement.bindLong(8, bucketTableField.isExist ? 1 : 0);
+                sqliteStatement.bindString(9, bucketTableField.unique);
                 // createTime goes through AppUtils.getTimeMillis before it is bound as a long.
-                sqliteStatement.n0(10, AppUtils.getTimeMillis(bucketTableField.createTime));
+                sqliteStatement.bindLong(10, AppUtils.getTimeMillis(bucketTableField.createTime));
                 return;
             case 6:
                 SearchHistoryEntity searchHistoryEntity = (SearchHistoryEntity) obj;
-                sqliteStatement.n0(1, searchHistoryEntity.id);
-                sqliteStatement.Z(2, searchHistoryEntity.keyword);
-                sqliteStatement.n0(3, searchHistoryEntity.createTime);
-                sqliteStatement.n0(4, searchHistoryEntity.updateTime);
+                sqliteStatement.bindLong(1, searchHistoryEntity.id);
+                sqliteStatement.bindString(2, searchHistoryEntity.keyword);
+                sqliteStatement.bindLong(3, searchHistoryEntity.createTime);
+                sqliteStatement.bindLong(4, searchHistoryEntity.updateTime);
                 return;
             // Cases 6 and 7 bind and insert identically into SearchHistory, so a change to one
             // must be copied to the other.
             case 7:
                 SearchHistoryEntity searchHistoryEntity2 = (SearchHistoryEntity) obj;
-                sqliteStatement.n0(1, searchHistoryEntity2.id);
-                sqliteStatement.Z(2, searchHistoryEntity2.keyword);
-                sqliteStatement.n0(3, searchHistoryEntity2.createTime);
-                sqliteStatement.n0(4, searchHistoryEntity2.updateTime);
+                sqliteStatement.bindLong(1, searchHistoryEntity2.id);
+                sqliteStatement.bindString(2, searchHistoryEntity2.keyword);
+                sqliteStatement.bindLong(3, searchHistoryEntity2.createTime);
+                sqliteStatement.bindLong(4, searchHistoryEntity2.updateTime);
                 return;
             default:
                 // Every unlisted type is cast to MarketCategoryBean, so passing any other object
                 // here throws ClassCastException.
                 MarketCategoryBean marketCategoryBean = (MarketCategoryBean) obj;
-                sqliteStatement.n0(1, marketCategoryBean.id);
-                sqliteStatement.Z(2, marketCategoryBean.categoryCode);
-                sqliteStatement.Z(3, marketCategoryBean.categoryName);
-                sqliteStatement.Z(4, marketCategoryBean.categoryFullName);
-                sqliteStatement.Z(5, marketCategoryBean.categoryDescription);
-                sqliteStatement.Z(6, marketCategoryBean.parentCode);
-                sqliteStatement.n0(7, marketCategoryBean.createTime);
-                sqliteStatement.n0(8, marketCategoryBean.isPicked ? 1 : 0);
-                sqliteStatement.n0(9, marketCategoryBean.level);
-                sqliteStatement.n0(10, marketCategoryBean.isSelect ? 1 : 0);
-                sqliteStatement.n0(11, marketCategoryBean.isHeader ? 1 : 0);
-                sqliteStatement.n0(12, marketCategoryBean.hasCulture ? 1 : 0);
-                sqliteStatement.Z(13, marketCategoryBean.iconUrl);
+                sqliteStatement.bindLong(1, marketCategoryBean.id);
+                sqliteStatement.bindString(2, marketCategoryBean.categoryCode);
+                sqliteStatement.bindString(3, marketCategoryBean.categoryName);
+                sqliteStatement.bindString(4, marketCategoryBean.categoryFullName);
+                sqliteStatement.bindString(5, marketCategoryBean.categoryDescription);
+                sqliteStatement.bindString(6, marketCategoryBean.parentCode);
+                sqliteStatement.bindLong(7, marketCategoryBean.createTime);
+                sqliteStatement.bindLong(8, marketCategoryBean.isPicked ? 1 : 0);
+                sqliteStatement.bindLong(9, marketCategoryBean.level);
+                sqliteStatement.bindLong(10, marketCategoryBean.isSelect ? 1 : 0);
+                sqliteStatement.bindLong(11, marketCategoryBean.isHeader ? 1 : 0);
+                sqliteStatement.bindLong(12, marketCategoryBean.hasCulture ? 1 : 0);
+                sqliteStatement.bindString(13, marketCategoryBean.iconUrl);
                 return;
         }
     }

@@ -8,7 +8,7 @@ import com.seldetra.mirror.storage.SearchGoodsHistoryDB_Impl;
 
 import kotlin.Unit;
 
-import db.binding.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 
@@ -44,7 +44,7 @@ public final class SearchGoodsHistoryDao implements SearchHistoryDao {
                 _database.assertNotSuspendingTransaction();
                 // The shared statement goes back to its pool in the outer finally, even when the
                 // transaction throws.
-                final SqliteStatement statement = _deleteKeywordStatement.acquire();
+                final SupportSQLiteStatement statement = _deleteKeywordStatement.acquire();
                 statement.bindString(1, word);
                 try {
                     _database.beginTransaction();
@@ -88,7 +88,7 @@ public final class SearchGoodsHistoryDao implements SearchHistoryDao {
                 long id = entity.id;
                 long currentTime = System.currentTimeMillis();
                 _database.assertNotSuspendingTransaction();
-                final SqliteStatement stmt = this._updateTimeStatement.acquire();
+                final SupportSQLiteStatement stmt = this._updateTimeStatement.acquire();
                 stmt.bindLong(1, currentTime);
                 stmt.bindLong(2, id);
                 try {
@@ -123,7 +123,7 @@ public final class SearchGoodsHistoryDao implements SearchHistoryDao {
     @Override
     public void clear() {
         _database.assertNotSuspendingTransaction();
-        final SqliteStatement statement = this.clearStatement.acquire();
+        final SupportSQLiteStatement statement = this.clearStatement.acquire();
         try {
             _database.beginTransaction();
 
@@ -142,7 +142,7 @@ public final class SearchGoodsHistoryDao implements SearchHistoryDao {
         // Exact keyword match; the result is an empty list when nothing matches.
         final o_2 _statement = o_2.c(1, "SELECT * FROM MirrorSearchGoodsHistory WHERE keyword = ?");
         int _argIndex = 1;
-        _statement.Z(_argIndex, keyword);
+        _statement.bindString(_argIndex, keyword);
         _database.assertNotSuspendingTransaction();
         final Cursor _cursor = _database.query(_statement, null);
         try {
@@ -163,7 +163,7 @@ public final class SearchGoodsHistoryDao implements SearchHistoryDao {
         } finally {
             // The cursor is closed even when reading a column throws.
             _cursor.close();
-            _statement.d();
+            _statement.release();
         }
     }
 
@@ -191,7 +191,7 @@ public final class SearchGoodsHistoryDao implements SearchHistoryDao {
             return _result;
         } finally {
             _cursor.close();
-            statement.d();
+            statement.release();
         }
     }
 }

@@ -10,7 +10,7 @@ import app.search.history.HistoryClearStatement;
 import app.search.history.HistoryDeleteStatement;
 import app.search.history.HistoryInsertAdapter;
 import app.search.history.HistoryUpdateStatement;
-import db.util.CursorColumns;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 
@@ -40,10 +40,10 @@ public final class AnimeHistoryDao implements HistoryQuery {
 		searchAnimeHistoryDB_Impl.assertNotSuspendingTransaction();
 		Cursor cursorQuery = searchAnimeHistoryDB_Impl.query(query, null);
 		try {
-			int column = CursorColumns.indexOf(cursorQuery, "id");
-			int column2 = CursorColumns.indexOf(cursorQuery, "keyword");
-			int column3 = CursorColumns.indexOf(cursorQuery, "createTime");
-			int column4 = CursorColumns.indexOf(cursorQuery, "updateTime");
+			int column = CursorUtil.getColumnIndex(cursorQuery, "id");
+			int column2 = CursorUtil.getColumnIndex(cursorQuery, "keyword");
+			int column3 = CursorUtil.getColumnIndex(cursorQuery, "createTime");
+			int column4 = CursorUtil.getColumnIndex(cursorQuery, "updateTime");
 			// Capacity is taken from getCount so the list does not grow during the copy.
 			ArrayList _arrayList = new ArrayList(cursorQuery.getCount());
 			while (cursorQuery.moveToNext()) {

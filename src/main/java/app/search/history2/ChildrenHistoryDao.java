@@ -10,8 +10,8 @@ import com.seldetra.doraemon.MultiSqlStatement;
 import app.search.history.HistoryClearStatement;
 import app.search.history.HistoryDeleteStatement;
 import app.search.history.MultiTableInsertAdapter;
-import db.binding.SqliteStatement;
-import db.util.CursorColumns;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 
@@ -40,7 +40,7 @@ public final class ChildrenHistoryDao implements HistoryDao {
 		MultiSqlStatement multiSqlStatement = this.clearStatement;
 		// acquire and release pair on one reusable compiled statement. The outer finally returns
 		// it even if the transaction fails.
-		SqliteStatement sqliteStatementAcquire = multiSqlStatement.acquire();
+		SupportSQLiteStatement sqliteStatementAcquire = multiSqlStatement.acquire();
 		try {
 			// endTransaction commits only if setTransactionSuccessful was reached, so a throwing
 			// execute leaves the table unchanged.
@@ -64,10 +64,10 @@ public final class ChildrenHistoryDao implements HistoryDao {
 		searchChildrenHistoryDB_Impl.assertNotSuspendingTransaction();
 		Cursor cursorQuery = searchChildrenHistoryDB_Impl.query(query, null);
 		try {
-			int column = CursorColumns.indexOf(cursorQuery, "id");
-			int column2 = CursorColumns.indexOf(cursorQuery, "keyword");
-			int column3 = CursorColumns.indexOf(cursorQuery, "createTime");
-			int column4 = CursorColumns.indexOf(cursorQuery, "updateTime");
+			int column = CursorUtil.getColumnIndex(cursorQuery, "id");
+			int column2 = CursorUtil.getColumnIndex(cursorQuery, "keyword");
+			int column3 = CursorUtil.getColumnIndex(cursorQuery, "createTime");
+			int column4 = CursorUtil.getColumnIndex(cursorQuery, "updateTime");
 			ArrayList _arrayList = new ArrayList(cursorQuery.getCount());
 			while (cursorQuery.moveToNext()) {
 				// Constructor order is keyword, id, createTime, updateTime, which differs from the

@@ -10,12 +10,12 @@ import com.seldetra.search.storage.SearchHistoryCommonDB_Impl;
 
 import kotlin.Unit;
 
-import dbutil.CursorColumns;
+import androidx.room.util.CursorUtil;
 
 import app.search.history.HistoryDeleteStatement;
 import app.search.history.HistoryUpdateStatement;
 
-import db.binding.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 
@@ -46,7 +46,7 @@ public final class ChildrenHistoryDaoImpl implements BaseHistoryDao {
         if (str.length() > 0) {
             String str2 = "SELECT * FROM SearchHistoryChildrenEntity WHERE keyword = ?";
             androidx.room.o_2 acquire = androidx.room.o_2.c(1, str2);
-            acquire.Z(1, str);
+            acquire.bindString(1, str);
             // Must not run inside a suspending transaction. The check comes before each separate
             // database call.
             this.database.assertNotSuspendingTransaction();
@@ -55,10 +55,10 @@ public final class ChildrenHistoryDaoImpl implements BaseHistoryDao {
             try {
                 // Columns are looked up by name, so the column order produced by SELECT * does not
                 // matter.
-                int columnIndexOrThrow = CursorColumns.getColumnIndexOrThrow(query, "id");
-                int columnIndexOrThrow2 = CursorColumns.getColumnIndexOrThrow(query, "keyword");
-                int columnIndexOrThrow3 = CursorColumns.getColumnIndexOrThrow(query, "createTime");
-                int columnIndexOrThrow4 = CursorColumns.getColumnIndexOrThrow(query, "updateTime");
+                int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "keyword");
+                int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "createTime");
+                int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "updateTime");
                 arrayList = new ArrayList(query.getCount());
                 while (query.moveToNext()) {
                     // The entity constructor takes the keyword first, then id, createTime and
@@ -69,14 +69,14 @@ public final class ChildrenHistoryDaoImpl implements BaseHistoryDao {
                 // Closed in finally so the cursor is released even when a column lookup or a read
                 // fails.
                 query.close();
-                acquire.d();
+                acquire.release();
             }
             // Only whether the list is empty matters here. The rows that were read are discarded.
             if (!arrayList.isEmpty()) {
                 this.database.assertNotSuspendingTransaction();
                 // The shared statement takes the keyword as its single bound argument.
                 SharedSQLiteStatement historyUpdateStatement = this.keywordDeleteStatement;
-                SqliteStatement acquire2 = historyUpdateStatement.acquire();
+                SupportSQLiteStatement acquire2 = historyUpdateStatement.acquire();
                 acquire2.bindString(1, str);
                 try {
                     this.database.beginTransaction();
@@ -112,7 +112,7 @@ public final class ChildrenHistoryDaoImpl implements BaseHistoryDao {
     public final void clear() {
         this.database.assertNotSuspendingTransaction();
         SharedSQLiteStatement historyDeleteStatement = this.clearStatement;
-        SqliteStatement acquire = historyDeleteStatement.acquire();
+        SupportSQLiteStatement acquire = historyDeleteStatement.acquire();
         try {
             this.database.beginTransaction();
             try {
@@ -135,10 +135,10 @@ public final class ChildrenHistoryDaoImpl implements BaseHistoryDao {
         this.database.assertNotSuspendingTransaction();
         Cursor query = this.database.query(acquire, null);
         try {
-            int columnIndexOrThrow = CursorColumns.getColumnIndexOrThrow(query, "id");
-            int columnIndexOrThrow2 = CursorColumns.getColumnIndexOrThrow(query, "keyword");
-            int columnIndexOrThrow3 = CursorColumns.getColumnIndexOrThrow(query, "createTime");
-            int columnIndexOrThrow4 = CursorColumns.getColumnIndexOrThrow(query, "updateTime");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "keyword");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "createTime");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "updateTime");
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
                 arrayList.add(new ChildrenHistoryEntity(query.getString(columnIndexOrThrow2), query.getLong(columnIndexOrThrow), query.getLong(columnIndexOrThrow3), query.getLong(columnIndexOrThrow4)));
@@ -146,7 +146,7 @@ public final class ChildrenHistoryDaoImpl implements BaseHistoryDao {
             return arrayList;
         } finally {
             query.close();
-            acquire.d();
+            acquire.release();
         }
     }
 }

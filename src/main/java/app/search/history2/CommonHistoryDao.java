@@ -10,8 +10,8 @@ import com.seldetra.doraemon.MultiSqlStatement;
 import kotlin.Unit;
 import app.search.history.HistoryClearStatement;
 import app.search.history.HistoryUpdateStatement;
-import db.binding.SqliteStatement;
-import db.util.CursorColumns;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 
@@ -57,10 +57,10 @@ public final class CommonHistoryDao implements AnimeHistoryStore {
 			Cursor cursorQuery = searchHistoryCommonDB_Impl.query(query, null);
 			ArrayList _arrayList;
 			try {
-                int column = CursorColumns.indexOf(cursorQuery, "id");
-                int column2 = CursorColumns.indexOf(cursorQuery, "keyword");
-                int column3 = CursorColumns.indexOf(cursorQuery, "createTime");
-                int column4 = CursorColumns.indexOf(cursorQuery, "updateTime");
+                int column = CursorUtil.getColumnIndex(cursorQuery, "id");
+                int column2 = CursorUtil.getColumnIndex(cursorQuery, "keyword");
+                int column3 = CursorUtil.getColumnIndex(cursorQuery, "createTime");
+                int column4 = CursorUtil.getColumnIndex(cursorQuery, "updateTime");
                 _arrayList = new ArrayList(cursorQuery.getCount());
                 while (cursorQuery.moveToNext()) {
 					_arrayList.add(new SearchHistoryAnimeEntity(cursorQuery.getString(column2), cursorQuery.getLong(column), cursorQuery.getLong(column3), cursorQuery.getLong(column4)));
@@ -74,7 +74,7 @@ public final class CommonHistoryDao implements AnimeHistoryStore {
             if (!_arrayList.isEmpty()) {
 				searchHistoryCommonDB_Impl.assertNotSuspendingTransaction();
 				MultiSqlStatement multiSqlStatement = this.deleteStatement;
-				SqliteStatement sqliteStatementAcquire = multiSqlStatement.acquire();
+				SupportSQLiteStatement sqliteStatementAcquire = multiSqlStatement.acquire();
 				// The delete statement's single parameter is the keyword.
 				sqliteStatementAcquire.bindString(1, str);
 				try {
@@ -112,7 +112,7 @@ public final class CommonHistoryDao implements AnimeHistoryStore {
 		searchHistoryCommonDB_Impl.assertNotSuspendingTransaction();
 		HistoryUpdateStatement clearStatement = this.clearStatement;
 		// The outer finally releases the statement even when execute or the commit throws.
-		SqliteStatement sqliteStatementAcquire = clearStatement.acquire();
+		SupportSQLiteStatement sqliteStatementAcquire = clearStatement.acquire();
 		try {
 			searchHistoryCommonDB_Impl.beginTransaction();
 			try {
@@ -137,10 +137,10 @@ public final class CommonHistoryDao implements AnimeHistoryStore {
 		searchHistoryCommonDB_Impl.assertNotSuspendingTransaction();
 		Cursor cursorQuery = searchHistoryCommonDB_Impl.query(query, null);
 		try {
-			int column = CursorColumns.indexOf(cursorQuery, "id");
-			int column2 = CursorColumns.indexOf(cursorQuery, "keyword");
-			int column3 = CursorColumns.indexOf(cursorQuery, "createTime");
-			int column4 = CursorColumns.indexOf(cursorQuery, "updateTime");
+			int column = CursorUtil.getColumnIndex(cursorQuery, "id");
+			int column2 = CursorUtil.getColumnIndex(cursorQuery, "keyword");
+			int column3 = CursorUtil.getColumnIndex(cursorQuery, "createTime");
+			int column4 = CursorUtil.getColumnIndex(cursorQuery, "updateTime");
 			ArrayList _arrayList = new ArrayList(cursorQuery.getCount());
 			while (cursorQuery.moveToNext()) {
 				// Constructor order is keyword, id, createTime, updateTime, which differs from the

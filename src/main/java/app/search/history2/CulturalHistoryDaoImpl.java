@@ -8,14 +8,14 @@ import com.seldetra.search.storage.SearchHistoryCommonDB_Impl;
 
 import kotlin.Unit;
 
-import dbutil.CursorColumns;
+import androidx.room.util.CursorUtil;
 
 import app.search.history.HistoryClearStatement;
 import app.search.history.HistoryDeleteStatement;
 import history.HistoryInsertAdapter;
 import app.search.history.HistoryUpdateStatement;
 
-import db.binding.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 
@@ -46,17 +46,17 @@ public final class CulturalHistoryDaoImpl implements CulturalHistoryDao {
         if (str.length() > 0) {
             String str2 = "SELECT * FROM SearchHistoryCulturalEntity WHERE keyword = ?";
             androidx.room.o_2 acquire = androidx.room.o_2.c(1, str2);
-            acquire.Z(1, str);
+            acquire.bindString(1, str);
             this.database.assertNotSuspendingTransaction();
             // Must not run inside a suspending transaction, which is checked before each call.
             Cursor query = this.database.query(acquire, null);
             ArrayList arrayList;
             try {
                 // Lookup by name keeps this independent of the column order that SELECT * returns.
-                int columnIndexOrThrow = CursorColumns.getColumnIndexOrThrow(query, "id");
-                int columnIndexOrThrow2 = CursorColumns.getColumnIndexOrThrow(query, "keyword");
-                int columnIndexOrThrow3 = CursorColumns.getColumnIndexOrThrow(query, "createTime");
-                int columnIndexOrThrow4 = CursorColumns.getColumnIndexOrThrow(query, "updateTime");
+                int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "keyword");
+                int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "createTime");
+                int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "updateTime");
                 arrayList = new ArrayList(query.getCount());
                 while (query.moveToNext()) {
                     // The constructor argument order is keyword, id, createTime, updateTime.
@@ -65,13 +65,13 @@ public final class CulturalHistoryDaoImpl implements CulturalHistoryDao {
             } finally {
                 // Closing in finally releases the cursor even if building an entity throws.
                 query.close();
-                acquire.d();
+                acquire.release();
             }
             // The list is only tested for emptiness. Its contents are not used.
             if (!arrayList.isEmpty()) {
                 this.database.assertNotSuspendingTransaction();
                 SharedSQLiteStatement historyDeleteStatement = this.keywordDeleteStatement;
-                SqliteStatement acquire2 = historyDeleteStatement.acquire();
+                SupportSQLiteStatement acquire2 = historyDeleteStatement.acquire();
                 // The keyword is bound at index 1, the only placeholder this statement is given.
                 acquire2.bindString(1, str);
                 try {
@@ -108,7 +108,7 @@ public final class CulturalHistoryDaoImpl implements CulturalHistoryDao {
     public final void clear() {
         this.database.assertNotSuspendingTransaction();
         SharedSQLiteStatement historyClearStatement = this.clearStatement;
-        SqliteStatement acquire = historyClearStatement.acquire();
+        SupportSQLiteStatement acquire = historyClearStatement.acquire();
         try {
             this.database.beginTransaction();
             try {
@@ -131,10 +131,10 @@ public final class CulturalHistoryDaoImpl implements CulturalHistoryDao {
         this.database.assertNotSuspendingTransaction();
         Cursor query = this.database.query(acquire, null);
         try {
-            int columnIndexOrThrow = CursorColumns.getColumnIndexOrThrow(query, "id");
-            int columnIndexOrThrow2 = CursorColumns.getColumnIndexOrThrow(query, "keyword");
-            int columnIndexOrThrow3 = CursorColumns.getColumnIndexOrThrow(query, "createTime");
-            int columnIndexOrThrow4 = CursorColumns.getColumnIndexOrThrow(query, "updateTime");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "keyword");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "createTime");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "updateTime");
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
                 arrayList.add(new CulturalHistoryEntity(query.getString(columnIndexOrThrow2), query.getLong(columnIndexOrThrow), query.getLong(columnIndexOrThrow3), query.getLong(columnIndexOrThrow4)));
@@ -142,7 +142,7 @@ public final class CulturalHistoryDaoImpl implements CulturalHistoryDao {
             return arrayList;
         } finally {
             query.close();
-            acquire.d();
+            acquire.release();
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
 import app.market2.MarketCategoryBean;
-import db.binding.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room entity insert adapter
@@ -42,7 +42,7 @@ public final class HistoryInsertAdapter extends EntityInsertionAdapter {
 
 
 	@Override // androidx.room.EntityInsertionAdapter
-	public final void bind(SqliteStatement supportSQLiteStatement, Object obj) {
+	public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
 		// Parameter positions here must match the column list in createQuery, so adding a column
 		// means changing both.
 		switch (caseIndex) {

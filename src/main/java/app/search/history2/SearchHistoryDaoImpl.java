@@ -9,13 +9,13 @@ import com.seldetra.search.storage.SearchHistoryDB_Impl;
 
 import kotlin.Unit;
 
-import dbutil.CursorColumns;
+import androidx.room.util.CursorUtil;
 
 import app.search.history.HistoryClearStatement;
 import app.search.history.HistoryDeleteStatement;
 import app.search.history.MultiTableInsertAdapter;
 
-import db.binding.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 
@@ -46,17 +46,17 @@ public final class SearchHistoryDaoImpl implements SearchHistoryDao {
         if (str.length() > 0) {
             String str2 = "SELECT * FROM SearchHistory WHERE keyword = ?";
             androidx.room.o_2 acquire = androidx.room.o_2.c(1, str2);
-            acquire.Z(1, str);
+            acquire.bindString(1, str);
             // Checked before each separate database access, not once per method.
             this.database.assertNotSuspendingTransaction();
             Cursor query = this.database.query(acquire, null);
             ArrayList arrayList;
             try {
                 // Indexes are resolved by column name, so the SELECT * column order is irrelevant.
-                int columnIndexOrThrow = CursorColumns.getColumnIndexOrThrow(query, "id");
-                int columnIndexOrThrow2 = CursorColumns.getColumnIndexOrThrow(query, "keyword");
-                int columnIndexOrThrow3 = CursorColumns.getColumnIndexOrThrow(query, "createTime");
-                int columnIndexOrThrow4 = CursorColumns.getColumnIndexOrThrow(query, "updateTime");
+                int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "keyword");
+                int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "createTime");
+                int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "updateTime");
                 arrayList = new ArrayList(query.getCount());
                 while (query.moveToNext()) {
                     // Arguments go in as keyword, id, createTime, updateTime.
@@ -65,14 +65,14 @@ public final class SearchHistoryDaoImpl implements SearchHistoryDao {
             } finally {
                 // The finally block guarantees the cursor is closed on every path.
                 query.close();
-                acquire.d();
+                acquire.release();
             }
             // Only whether a matching row exists decides the next step. The rows themselves are
             // dropped.
             if (!arrayList.isEmpty()) {
                 this.database.assertNotSuspendingTransaction();
                 SharedSQLiteStatement historyClearStatement = this.keywordDeleteStatement;
-                SqliteStatement acquire2 = historyClearStatement.acquire();
+                SupportSQLiteStatement acquire2 = historyClearStatement.acquire();
                 // The keyword fills the statement's first placeholder.
                 acquire2.bindString(1, str);
                 try {
@@ -107,7 +107,7 @@ public final class SearchHistoryDaoImpl implements SearchHistoryDao {
     public final void clear() {
         this.database.assertNotSuspendingTransaction();
         SharedSQLiteStatement multiSqlStatement = this.clearStatement;
-        SqliteStatement acquire = multiSqlStatement.acquire();
+        SupportSQLiteStatement acquire = multiSqlStatement.acquire();
         try {
             this.database.beginTransaction();
             try {
@@ -130,10 +130,10 @@ public final class SearchHistoryDaoImpl implements SearchHistoryDao {
         this.database.assertNotSuspendingTransaction();
         Cursor query = this.database.query(acquire, null);
         try {
-            int columnIndexOrThrow = CursorColumns.getColumnIndexOrThrow(query, "id");
-            int columnIndexOrThrow2 = CursorColumns.getColumnIndexOrThrow(query, "keyword");
-            int columnIndexOrThrow3 = CursorColumns.getColumnIndexOrThrow(query, "createTime");
-            int columnIndexOrThrow4 = CursorColumns.getColumnIndexOrThrow(query, "updateTime");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "keyword");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "createTime");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "updateTime");
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
                 arrayList.add(new SearchHistoryEntity(query.getString(columnIndexOrThrow2), query.getLong(columnIndexOrThrow), query.getLong(columnIndexOrThrow3), query.getLong(columnIndexOrThrow4)));
@@ -141,7 +141,7 @@ public final class SearchHistoryDaoImpl implements SearchHistoryDao {
             return arrayList;
         } finally {
             query.close();
-            acquire.d();
+            acquire.release();
         }
     }
 }

@@ -9,12 +9,12 @@ import com.seldetra.search.storage.SearchStoreBookHistoryDB_Impl;
 
 import kotlin.Unit;
 
-import dbutil.CursorColumns;
+import androidx.room.util.CursorUtil;
 
 import app.search.history.HistoryClearStatement;
 import app.search.history.HistoryUpdateStatement;
 
-import db.binding.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 
@@ -45,7 +45,7 @@ public final class StoreBookHistoryDaoImpl implements StoreBookHistoryDao {
         if (str.length() > 0) {
             String str2 = "SELECT * FROM SearchStoreBookHistory WHERE keyword = ?";
             androidx.room.o_2 acquire = androidx.room.o_2.c(1, str2);
-            acquire.Z(1, str);
+            acquire.bindString(1, str);
             // Must not run inside a suspending transaction. The check precedes every database
             // access.
             this.database.assertNotSuspendingTransaction();
@@ -53,10 +53,10 @@ public final class StoreBookHistoryDaoImpl implements StoreBookHistoryDao {
             ArrayList arrayList;
             try {
                 // Name lookup makes the reads independent of the SELECT * column order.
-                int columnIndexOrThrow = CursorColumns.getColumnIndexOrThrow(query, "id");
-                int columnIndexOrThrow2 = CursorColumns.getColumnIndexOrThrow(query, "keyword");
-                int columnIndexOrThrow3 = CursorColumns.getColumnIndexOrThrow(query, "createTime");
-                int columnIndexOrThrow4 = CursorColumns.getColumnIndexOrThrow(query, "updateTime");
+                int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "keyword");
+                int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "createTime");
+                int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "updateTime");
                 arrayList = new ArrayList(query.getCount());
                 while (query.moveToNext()) {
                     // The entity constructor takes keyword, id, createTime, updateTime in that
@@ -66,7 +66,7 @@ public final class StoreBookHistoryDaoImpl implements StoreBookHistoryDao {
             } finally {
                 // The cursor is closed in finally, even if reading a row fails.
                 query.close();
-                acquire.d();
+                acquire.release();
             }
             if (!arrayList.isEmpty()) {
                 // Only the first matching row's id is used. When several rows share a keyword,
@@ -77,7 +77,7 @@ public final class StoreBookHistoryDaoImpl implements StoreBookHistoryDao {
                 long currentTimeMillis = System.currentTimeMillis();
                 this.database.assertNotSuspendingTransaction();
                 SharedSQLiteStatement historyClearStatement = this.updateTimeStatement;
-                SqliteStatement acquire2 = historyClearStatement.acquire();
+                SupportSQLiteStatement acquire2 = historyClearStatement.acquire();
                 // The bind order is the time at index 1 and the id at index 2. It must match the
                 // statement's placeholders.
                 acquire2.bindLong(1, currentTimeMillis);
@@ -116,7 +116,7 @@ public final class StoreBookHistoryDaoImpl implements StoreBookHistoryDao {
     public final void clear() {
         this.database.assertNotSuspendingTransaction();
         SharedSQLiteStatement historyUpdateStatement = this.clearStatement;
-        SqliteStatement acquire = historyUpdateStatement.acquire();
+        SupportSQLiteStatement acquire = historyUpdateStatement.acquire();
         try {
             this.database.beginTransaction();
             try {
@@ -139,10 +139,10 @@ public final class StoreBookHistoryDaoImpl implements StoreBookHistoryDao {
         this.database.assertNotSuspendingTransaction();
         Cursor query = this.database.query(acquire, null);
         try {
-            int columnIndexOrThrow = CursorColumns.getColumnIndexOrThrow(query, "id");
-            int columnIndexOrThrow2 = CursorColumns.getColumnIndexOrThrow(query, "keyword");
-            int columnIndexOrThrow3 = CursorColumns.getColumnIndexOrThrow(query, "createTime");
-            int columnIndexOrThrow4 = CursorColumns.getColumnIndexOrThrow(query, "updateTime");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "keyword");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "createTime");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "updateTime");
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
                 arrayList.add(new SearchHistoryEntity2(query.getString(columnIndexOrThrow2), query.getLong(columnIndexOrThrow), query.getLong(columnIndexOrThrow3), query.getLong(columnIndexOrThrow4)));
@@ -150,7 +150,7 @@ public final class StoreBookHistoryDaoImpl implements StoreBookHistoryDao {
             return arrayList;
         } finally {
             query.close();
-            acquire.d();
+            acquire.release();
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.seldetra.culture
 
+import click.ClickHelper
+
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.RectF

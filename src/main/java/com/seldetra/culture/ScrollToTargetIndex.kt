@@ -6,5 +6,5 @@ import androidx.compose.foundation.lazy.LazyListState
  * This is a suspending call, so it must run inside a coroutine.
  */
 suspend fun scrollToTargetIndex(lazyListState: LazyListState, targetIndex: Int) {
-    lazyListState.f(targetIndex, 0)
+    lazyListState.scrollToItem(targetIndex, 0)
 }

@@ -17,7 +17,7 @@ class BezierView : SurfaceView, SurfaceHolder.Callback, Runnable {
         private const val DEFAULT_VALUE = 0
     }
 
-    private val trojan by lazy<Trojan> { Trojan(this@BezierView.javaClass) }
+    private val trojan by lazy<Trojan> { Trojan.getFactory(this@BezierView.javaClass) }
 
     private val renderThread by lazy<Thread> { Thread(this@BezierView) }
 

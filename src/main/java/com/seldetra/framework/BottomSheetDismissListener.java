@@ -4,9 +4,9 @@ import android.view.View;
 
 public final class BottomSheetDismissListener implements View.OnClickListener {
 
-    public final com.google.android.material.bottomsheet.b_2 dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialogFragment dialog;
 
-    public BottomSheetDismissListener(com.google.android.material.bottomsheet.b_2 dialog) {
+    public BottomSheetDismissListener(com.google.android.material.bottomsheet.BottomSheetDialogFragment dialog) {
         this.dialog = dialog;
     }
 

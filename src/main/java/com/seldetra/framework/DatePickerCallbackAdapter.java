@@ -5,9 +5,9 @@ import android.widget.DatePicker;
 
 public final class DatePickerCallbackAdapter implements DatePickerDialog.OnDateSetListener {
 
-    public final CultureComposables.OnDateSetListener callback;
+    public final BirthDatePicker.OnDateSetListener callback;
 
-    public DatePickerCallbackAdapter(CultureComposables.OnDateSetListener callback) {
+    public DatePickerCallbackAdapter(BirthDatePicker.OnDateSetListener callback) {
         this.callback = callback;
     }
 

@@ -17,8 +17,7 @@ class FunctionObserver(@JvmField val delegate: AdCountdownTimer) : Observer<Any?
                 functionDelegate == (other as kotlin.jvm.internal.FunctionAdapter).functionDelegate
     }
 
-    override val functionDelegate: kotlin.Function<*>
-        get() = delegate
+    override fun getFunctionDelegate(): kotlin.Function<*> = delegate
 
     override fun hashCode(): Int {
         return functionDelegate.hashCode()

@@ -12,7 +12,7 @@ class LoginTipsDialogActivity : AppCompatActivity() {
         window.setTitle("")
         setContentView(R.layout.lib_framework_layout_seldetra_logintips_dialog)
         // Confirming only closes this activity; nothing is passed back.
-        (findViewById<android.view.View>(R.id.lib_framework_layout_seldetra_fragment_dialog_sure_button)).click{
+        (findViewById<android.view.View>(R.id.lib_framework_layout_seldetra_fragment_dialog_sure_button))!!.click{
             finish()
         }
     }

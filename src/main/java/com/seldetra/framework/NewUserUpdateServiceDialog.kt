@@ -55,7 +55,7 @@ class NewUserUpdateServiceDialog : Hilt_NewUserUpdateServiceDialog() {
 
 
     override fun onDestroy() {
-        us.b_2.b().m(this)
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 

@@ -7,13 +7,13 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
 
-import com.google.android.material.bottomsheet.b_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class PhoneNumberDialogBinder(
     val activity: AppCompatActivity,
     val phoneNumber: String
-) : Function3<String?, View, b_2, Unit> {
-    override fun invoke(phone: String?, view: View, that: b_2) {
+) : Function3<String?, View, BottomSheetDialogFragment, Unit> {
+    override fun invoke(phone: String?, view: View, that: BottomSheetDialogFragment) {
         val phoneNumberTextView = view.findViewById<TextView>(R.id.lib_framework_layout_dial_phone_number)
 
         if (phoneNumberTextView != null) {

@@ -31,7 +31,7 @@ fun containsToastMessage(str: String): Boolean {
 fun showCenterToast(context: Context, str: String) {
     // Inflated with no parent, so the root's layout params from the XML are not applied.
     val view = LayoutInflater.from(context).inflate(R.layout.lib_framework_center_black_toast_layout, null)
-    val textView = view.findViewById<TextView>(R.id.lib_framework_center_black_toast_text)
+    val textView = view.findViewById<TextView>(R.id.lib_framework_center_black_toast_text)!!
     textView.text = str
     val toast = Toast(context)
     toast.setGravity(Gravity.CENTER, 0, 0)

@@ -23,11 +23,11 @@ public final class SmsCodeAction implements kotlin.jvm.functions.Function0 {
       SmsCodeActivity activity = this.activity;
       if (index != 0) {
          int stable = SmsCodeActivity.$stable;
-         us.b_2.b().i(new LoginBindPhoneEvent(activity.getPhone(), activity.getAreaCode(), 3));
+         org.greenrobot.eventbus.EventBus.getDefault().postSticky(new LoginBindPhoneEvent(activity.getPhone(), activity.getAreaCode(), 3));
          activity.finish();
       } else {
          int stable = SmsCodeActivity.$stable;
-         us.b_2.b().f(new CommentChangedEvent(-1, 3));
+         org.greenrobot.eventbus.EventBus.getDefault().post(new CommentChangedEvent(-1, 3));
          activity.finish();
       }
 

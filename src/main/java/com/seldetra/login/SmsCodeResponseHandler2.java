@@ -43,7 +43,7 @@ public final class SmsCodeResponseHandler2 implements kotlin.jvm.functions.Funct
             okhttp3.i_2.C("phone", activity.getPhone());
             okhttp3.i_2.C("area_code", activity.getAreaCode());
             OneKeyLoginHelper.handleLoginSuccess(new SwitchedCallback(activity, 29), new SwitchFunction2(activity, 2));
-            us.b_2.b().f(new LoginSuccessEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new LoginSuccessEvent());
          } else {
             // On failure the activity is told first, then the message is shown and the event
             // posted.
@@ -51,7 +51,7 @@ public final class SmsCodeResponseHandler2 implements kotlin.jvm.functions.Funct
             if (errorResponse != null) {
                activity.onLoginFailed();
                AppUtilsKt.showCustomToast(activity, errorResponse.getErrorMessage());
-               us.b_2.b().f(new CommentChangedEvent(-1, 1));
+               org.greenrobot.eventbus.EventBus.getDefault().post(new CommentChangedEvent(-1, 1));
             }
          }
       } else {

@@ -39,7 +39,7 @@ public final class SearchGoodsStoreInfoHandler implements kotlin.jvm.functions.F
         if (glueResult != null) {
             StoreInfoEntity storeInfo = glueResult.storeInfo;
             if (storeInfo != null) {
-                us.b_2.b().f(new SearchGoodsChangeStationEvent(storeInfo));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new SearchGoodsChangeStationEvent(storeInfo));
             }
         }
         return fo.q_2.a;

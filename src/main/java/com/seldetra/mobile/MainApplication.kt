@@ -10,6 +10,7 @@ import coil3.disk.DiskCache
 import com.alibaba.android.arouter.launcher.ARouter
 import com.branoren.Trojan
 import com.renvania.PoseidonCore
+import com.seldetra.toolkit.AppManager
 import com.tencent.mmkv.MMKV
 import dagger.hilt.android.HiltAndroidApp
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
@@ -19,8 +20,9 @@ import okio.Path.Companion.toOkioPath
 import java.io.File
 
 /**
- * The app. It sets up what the code reads before use: the PoseidonCore flag and MMKV, ARouter with
- * the route tables, the singleton component, the image loader, and the stack of its activities.
+ * The app. It sets up what the code reads before use: AppManager's application, the PoseidonCore
+ * flag and MMKV, ARouter with the route tables, the singleton component, the image loader, and the
+ * stack of its activities.
  */
 @HiltAndroidApp
 class MainApplication : Application(), GeneratedComponentManagerHolder, SingletonImageLoader.Factory {
@@ -61,6 +63,7 @@ class MainApplication : Application(), GeneratedComponentManagerHolder, Singleto
         // The component is built before anything else runs, as Hilt's application base does.
         (generatedComponent() as MainApplication_GeneratedInjector).injectMainApplication(this)
         super.onCreate()
+        AppManager.application = this
         PoseidonCore.init(this)
         ARouter.init(this)
         registerActivityLifecycleCallbacks(ActivityTracker())

@@ -133,7 +133,7 @@ fun ConfirmAddress(
             )
             // This arrow is shown both for a selected address and for the add-address prompt.
             Icon(
-                imageVector = Lego.Default.ArrowRight,
+                imageVector = Lego.Default.ArrowRight(),
                 contentDescription = null,
                 modifier = Modifier.align(Alignment.CenterVertically),
                 tint = lego_design_color_text_icon_black_4

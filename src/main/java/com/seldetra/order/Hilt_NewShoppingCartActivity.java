@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.culture.activity.HiltInjectorListener;
 
 /**
  * Base activity for NewShoppingCartActivity. inject() runs once per instance; the saved-state
@@ -26,7 +25,7 @@ public abstract class Hilt_NewShoppingCartActivity extends AppCompatActivity imp
         injected = false;
         // Registered in the constructor so the listener is already present when the activity
         // dispatches context availability during onCreate.
-        addOnContextAvailableListener(new HiltInjectorListener(this, 25));
+        addOnContextAvailableListener(context -> inject());
     }
 
     /**

@@ -3,7 +3,8 @@ package com.seldetra.order
 import common.AppUtils
 
 import android.os.Bundle
-import compose.ContentHost
+import androidx.activity.compose.setContent
+import androidx.compose.material3.MaterialTheme
 class NewShoppingCartActivity:Hilt_NewShoppingCartActivity(){
     override fun onCreate(savedInstanceState:Bundle?){
         // super.onCreate runs first so Hilt injection completes before any content is set.
@@ -11,6 +12,6 @@ class NewShoppingCartActivity:Hilt_NewShoppingCartActivity(){
         // Light status bar on a white background
         AppUtils.setLightStatusBar(this)
         AppUtils.setStatusBarColor2(this,android.R.color.white)
-        ContentHost.setContent(this,ComposableLambdas.ThemeLambda)
+        setContent { MaterialTheme { ShoppingCartScreen() } }
     }
 }

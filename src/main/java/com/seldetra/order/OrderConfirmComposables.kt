@@ -23,7 +23,7 @@ object OrderConfirmComposables {
      */
     val arrowLeftIcon: @Composable () -> Unit = {
         Icon(
-            imageVector = Lego.Default.ArrowLeft,
+            imageVector = Lego.Default.ArrowLeft(),
             contentDescription = null,
             modifier = Modifier,
             tint = lego_design_color_text_icon_black_1

@@ -58,8 +58,7 @@ import com.alnolin.design.lego_design_title_serif_05_600
 import com.seldetra.gaea.entity.shoppingcart.ProductBean
 import com.seldetra.mobile.R
 
-import dimens.adaptiveDp
-import promotion.PromotionActivity
+import analytics.CommonHelpers.Companion.rememberScaledWidth
 
 /**
  * Each child calls viewModel() with the same owner and type, so all three share one
@@ -252,7 +251,7 @@ private fun ShoppingCartBottomBar(
             Button(
                 onClick = {},
                 modifier = Modifier
-                    .width(adaptiveDp(88))
+                    .width(rememberScaledWidth(88f))
                     .aspectRatio(2f)
                     .background(lego_design_color_text_icon_brand_primary, RoundedCornerShape(4.dp))
             ) {
@@ -289,7 +288,7 @@ private fun ProductItem(modifier: Modifier = Modifier, product: ProductBean) {
         // width of 80 gives a height of 120.
         LegoAutoFillImage(
             Modifier
-                .width(adaptiveDp(80))
+                .width(rememberScaledWidth(80f))
                 .aspectRatio(2f / 3f),
             product.imageUrl,
             placeholder = placeholderPainter,

@@ -6,7 +6,6 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.MediatorLiveData
 import com.welbetec.viewModel.ShoppingCartViewModel
 import com.seldetra.gaea.entity.shoppingcart.ProductBean
-import coupon.CouponItem
 
 class ShoppingCartOrderViewModel(application: Application) : ShoppingCartViewModel(application) {
 
@@ -25,7 +24,7 @@ class ShoppingCartOrderViewModel(application: Application) : ShoppingCartViewMod
     /**
      * Snapshot lists, so composables reading them recompose on changes.
      */
-    val couponList: SnapshotStateList<CouponItem> = SnapshotStateList()
+    val couponList: SnapshotStateList<PromotionActivity> = SnapshotStateList()
 
     val cartProducts = SnapshotStateList<ProductBean>()
     val selectedProducts = SnapshotStateList<ProductBean>()

@@ -50,7 +50,7 @@ public final class SearchConfirmAction implements kotlin.jvm.functions.Function0
       }
 
       // This is posted after the swap, so receivers see start <= end whenever both ends are set.
-      us.b_2.b()
+      org.greenrobot.eventbus.EventBus.getDefault()
          .f(
             new FilterEvent(
                this.selectedIds.d().c, this.sortedIds, this.startIndexState.getIntValue(), this.endIndexState.getIntValue()

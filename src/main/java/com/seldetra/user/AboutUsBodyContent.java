@@ -21,6 +21,6 @@ public final class AboutUsBodyContent implements kotlin.jvm.functions.Function2 
             int identity = AboutUsActivity.$stable;
             this.activity.BottomBar(composer, 0);
         }
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

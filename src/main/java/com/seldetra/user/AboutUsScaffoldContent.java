@@ -23,12 +23,9 @@ public final class AboutUsScaffoldContent implements kotlin.jvm.functions.Functi
             // All three slot lambdas capture this same activity, so every part of the screen acts
             // on one instance.
             AboutUsActivity activeActivity = this.activity;
-            kotlin.jvm.functions.Function2 topBarLambda = androidx.compose.runtime.internal.a_2.c(-2124264873,
-                    new AboutUsTopBarContent(activeActivity), composer);
-            kotlin.jvm.functions.Function2 bodyLambda = androidx.compose.runtime.internal.a_2.c(-942032138,
-                    new AboutUsBodyContent(activeActivity), composer);
-            kotlin.jvm.functions.Function2 contentLambda = androidx.compose.runtime.internal.a_2.c(-894200724,
-                    new AboutUsScreenContent(activeActivity), composer);
+            kotlin.jvm.functions.Function2 topBarLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -2124264873, true, new AboutUsTopBarContent(activeActivity));
+            kotlin.jvm.functions.Function2 bodyLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -942032138, true, new AboutUsBodyContent(activeActivity));
+            kotlin.jvm.functions.Function2 contentLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -894200724, true, new AboutUsScreenContent(activeActivity));
 
             ScaffoldKt.a(
                     null,
@@ -37,7 +34,7 @@ public final class AboutUsScaffoldContent implements kotlin.jvm.functions.Functi
                     null,
                     null,
                     0,
-                    androidx.compose.ui.graphics.r0_2.c(4293980400L),
+                    androidx.compose.ui.graphics.ColorKt.Color(4293980400L),
                     0L,
                     null,
                     contentLambda,
@@ -46,6 +43,6 @@ public final class AboutUsScaffoldContent implements kotlin.jvm.functions.Functi
                     441
             );
         }
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,6 +46,6 @@ public final class AboutUsScreenWrapper implements kotlin.jvm.functions.Function
 
         activity.LazyList(modifier, this.viewModel, this.extras, this.callback,
                 composer1, changed);
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -53,6 +53,6 @@ public final class AboutUsTopBarContent implements kotlin.jvm.functions.Function
                     486
             );
         }
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

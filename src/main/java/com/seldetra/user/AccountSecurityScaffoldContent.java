@@ -22,10 +22,10 @@ public final class AccountSecurityScaffoldContent implements kotlin.jvm.function
       it.skipToGroupEnd();
     } else {
       SurfaceKt.a(null, null, ColorKt.Color(4294309365L), 0L, 0.0F, 0.0F,
-              androidx.compose.runtime.internal.a_2.c(486900572, new AccountSecurityTopBarContent2(activity), it), it,
+              androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(it, 486900572, true, new AccountSecurityTopBarContent2(activity)), it,
               12583296, 123);
     }
 
-    return fo.q_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

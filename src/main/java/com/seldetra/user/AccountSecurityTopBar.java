@@ -35,6 +35,6 @@ public final class AccountSecurityTopBar implements kotlin.jvm.functions.Functio
             composer.G();
             LegoActionBarKt.LegoActionBar_x8aEv44_2(backIcon, 0L, color, onBack, "账号安全", 0L, 0L, null, null, composer, 24960, 482);
         }
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -44,6 +44,6 @@ public final class AccountSecurityTopBarContent implements kotlin.jvm.functions.
         // Bit 0 is set on changedFlags before f2_2.n, so for example 2 becomes 3. defaultFlags is
         // passed through unchanged.
         this.activity.SettingItem(this.modifier, this.title, this.subtitle, this.textSize, this.selected, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

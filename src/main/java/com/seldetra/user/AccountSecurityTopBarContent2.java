@@ -24,12 +24,12 @@ public final class AccountSecurityTopBarContent2 implements kotlin.jvm.functions
     } else {
       long containerColor = ColorKt.Color(4294309365L);
       AccountSecurityActivity activity = this.activity;
-      ScaffoldKt.a(null, androidx.compose.runtime.internal.a_2.c(1005715744, new AccountSecurityTopBar(activity), it),
+      ScaffoldKt.a(null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(it, 1005715744, true, new AccountSecurityTopBar(activity)),
               null, null, null, 0, containerColor, 0L, null,
-              androidx.compose.runtime.internal.a_2.c(2078465195, new AccountSecurityScreenLambda(activity), it), it,
+              androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(it, 2078465195, true, new AccountSecurityScreenLambda(activity)), it,
               806879280, 445);
     }
 
-    return fo.q_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -26,6 +26,6 @@ public final class AreaItemSheetClick implements kotlin.jvm.functions.Function0 
         // launch the sheet work in the scope and handle its completion
         kotlinx.coroutines.f_2.h(this.scope, null, null, block, 3).a0(new DispatchLambda(13, sheetState, this.activity));
         this.onSelect.invoke(this.areaCode);
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

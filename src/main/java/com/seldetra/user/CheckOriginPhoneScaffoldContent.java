@@ -23,10 +23,8 @@ public final class CheckOriginPhoneScaffoldContent implements kotlin.jvm.functio
             composer.D();
         else {
             CheckOriginPhoneActivity activeActivity = this.activity;
-            kotlin.jvm.functions.Function2 topBarLambda = androidx.compose.runtime.internal.a_2.c(1831928266,
-                    new CheckOriginPhoneTopBar(activeActivity), composer);
-            kotlin.jvm.functions.Function2 contentLambda = androidx.compose.runtime.internal.a_2.c(1951999637,
-                    new CheckOriginPhoneContent(activeActivity), composer);
+            kotlin.jvm.functions.Function2 topBarLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1831928266, true, new CheckOriginPhoneTopBar(activeActivity));
+            kotlin.jvm.functions.Function2 contentLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1951999637, true, new CheckOriginPhoneContent(activeActivity));
             ScaffoldKt.a(
                     null,
                     topBarLambda,
@@ -43,6 +41,6 @@ public final class CheckOriginPhoneScaffoldContent implements kotlin.jvm.functio
                     509
             );
         }
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,8 +22,7 @@ public final class CheckOriginPhoneSurfaceContent implements kotlin.jvm.function
         if ((value & 3) == 2 && composer.i())
             composer.D();
         else {
-            kotlin.jvm.functions.Function2 lambda = androidx.compose.runtime.internal.a_2.c(1466754310,
-                    new CheckOriginPhoneScaffoldContent(this.activity), composer);
+            kotlin.jvm.functions.Function2 lambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1466754310, true, new CheckOriginPhoneScaffoldContent(this.activity));
             long surfaceColor = androidx.compose.ui.graphics.x_2.f;
             SurfaceKt.a(
                     null,
@@ -38,6 +37,6 @@ public final class CheckOriginPhoneSurfaceContent implements kotlin.jvm.function
                     119
             );
         }
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

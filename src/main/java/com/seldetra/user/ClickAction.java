@@ -23,11 +23,11 @@ public final class ClickAction implements kotlin.jvm.functions.Function0 {
         // A fresh request with argument 0 is built on every click.
         AuthorizationBaseRequest request = new AuthorizationBaseRequest(0);
         viewModel.sendRequest(request);
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       default:
         viewModel.checkedFlag.setValue(Boolean.TRUE);
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
   }
 }

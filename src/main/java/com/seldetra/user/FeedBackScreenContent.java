@@ -28,13 +28,12 @@ public final class FeedBackScreenContent implements kotlin.jvm.functions.Functio
               new FeedbackRequest(0), composer, FeedbackRequest.$stable << 3);
       // Only the top bar gets the request state; the body is given just the activity.
       ScaffoldKt.a(null,
-              androidx.compose.runtime.internal.a_2.c(-1388356259,
-                      new FeedBackTopBarContent(activity, feedBackState), composer),
+              androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1388356259, true, new FeedBackTopBarContent(activity, feedBackState)),
               null, null, null, 0, ColorKt.Color(4293980400L), 0L, null,
-              androidx.compose.runtime.internal.a_2.c(-412715470, new FeedBackBodyContent(activity), composer),
+              androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -412715470, true, new FeedBackBodyContent(activity)),
               composer, 806879280, 445);
     }
 
-    return fo.q_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -44,11 +44,10 @@ public final class FeedBackTopBarContent implements kotlin.jvm.functions.Functio
       it.endReplaceGroup();
       LegoActionBarKt.LegoActionBar_x8aEv44_2(backIcon, 0L, 0L, onBackAction, "反馈意见",
               0L, 0L, null,
-              androidx.compose.runtime.internal.a_2.c(-691175748,
-                      new SubmitActionButtonContent(feedBackState, activity), it),
+              androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(it, -691175748, true, new SubmitActionButtonContent(feedBackState, activity)),
               it, 100687872, 230);
     }
 
-    return fo.q_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -21,7 +21,7 @@ public final class FeedbackHintContent implements kotlin.jvm.functions.Function2
             TextKt.b(
                     /* text = */ "\u8bf7\u5199\u4e0b\u60a8\u5b9d\u8d35\u7684\u610f\u89c1",
                     null,
-                    /* color = */ androidx.compose.ui.graphics.r0_2.c(4290888129L),
+                    /* color = */ androidx.compose.ui.graphics.ColorKt.Color(4290888129L),
                     /* fontSize = */ j1.a_2.u(14),
                     null, null, null,
                     0,
@@ -33,6 +33,6 @@ public final class FeedbackHintContent implements kotlin.jvm.functions.Function2
                     3462, 0, 131058
             );
         }
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

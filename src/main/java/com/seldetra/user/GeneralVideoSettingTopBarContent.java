@@ -39,6 +39,6 @@ public final class GeneralVideoSettingTopBarContent implements kotlin.jvm.functi
               "视频自动播放设置", 0L, 0L, null, null, it, 24576, 486);
     }
 
-    return fo.q_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -23,10 +23,8 @@ public final class HelpFeedBackScaffoldContent implements kotlin.jvm.functions.F
             composer.D();
         else {
             HelpFeedBackActivity activeActivity = this.activity;
-            kotlin.jvm.functions.Function2 topBarLambda = androidx.compose.runtime.internal.a_2.c(328245245,
-                    new HelpFeedBackTopBarContent(activeActivity), composer);
-            kotlin.jvm.functions.Function2 contentLambda = androidx.compose.runtime.internal.a_2.c(-32500782,
-                    new HelpFeedBackContent(activeActivity), composer);
+            kotlin.jvm.functions.Function2 topBarLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 328245245, true, new HelpFeedBackTopBarContent(activeActivity));
+            kotlin.jvm.functions.Function2 contentLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -32500782, true, new HelpFeedBackContent(activeActivity));
 
             ScaffoldKt.a(
                     null,
@@ -35,7 +33,7 @@ public final class HelpFeedBackScaffoldContent implements kotlin.jvm.functions.F
                     null,
                     null,
                     0,
-                    androidx.compose.ui.graphics.r0_2.c(4294638330L),
+                    androidx.compose.ui.graphics.ColorKt.Color(4294638330L),
                     0L,
                     null,
                     contentLambda,
@@ -44,6 +42,6 @@ public final class HelpFeedBackScaffoldContent implements kotlin.jvm.functions.F
                     445
             );
         }
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

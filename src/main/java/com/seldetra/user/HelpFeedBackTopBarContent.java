@@ -52,6 +52,6 @@ public final class HelpFeedBackTopBarContent implements kotlin.jvm.functions.Fun
                     486
             );
         }
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.order.activity.HiltInjectComponentCallback;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -36,8 +35,7 @@ public abstract class Hilt_AboutUsActivity extends AppCompatActivity implements 
     public Hilt_AboutUsActivity() {
         // Registered in the constructor so the callback is in place before the context becomes
         // available, ahead of onCreate.
-        this.addOnContextAvailableListener(
-                new HiltInjectComponentCallback(this,8));
+        this.addOnContextAvailableListener(context -> inject());
     }
 
     /**

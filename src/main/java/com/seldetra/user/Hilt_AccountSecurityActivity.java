@@ -6,7 +6,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.order.activity.ActivityInjectionListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -36,8 +35,7 @@ public abstract class Hilt_AccountSecurityActivity extends AppCompatActivity imp
     public Hilt_AccountSecurityActivity() {
         // Added in the constructor so injection is hooked before the context is available and
         // before onCreate runs.
-        this.addOnContextAvailableListener(
-                new ActivityInjectionListener(this,6));
+        this.addOnContextAvailableListener(context -> inject());
     }
 
     /**

@@ -6,7 +6,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.read.activities.HiltInjectCallback;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -35,8 +34,7 @@ public abstract class Hilt_FeedBackActivity extends AppCompatActivity implements
     public Hilt_FeedBackActivity() {
         // Registered in the constructor so the callback exists before the context becomes
         // available, ahead of onCreate.
-        this.addOnContextAvailableListener(
-                new HiltInjectCallback(this,3));
+        this.addOnContextAvailableListener(context -> inject());
     }
 
     /**

@@ -6,7 +6,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.order.activity.HiltInjectContextCallback;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -35,8 +34,7 @@ public abstract class Hilt_HelpFeedBackActivity extends AppCompatActivity implem
     public Hilt_HelpFeedBackActivity() {
         // Added in the constructor so the hook is present before the context is available and
         // before onCreate runs.
-        this.addOnContextAvailableListener(
-                new HiltInjectContextCallback(this,8));
+        this.addOnContextAvailableListener(context -> inject());
     }
 
     /**

@@ -6,8 +6,6 @@ import androidx.activity.ComponentActivity;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.order.activity.HiltInjectComponentCallback;
-
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -34,8 +32,7 @@ public abstract class Hilt_ModifyPersonalIntroduceActivity extends ComponentActi
     public Hilt_ModifyPersonalIntroduceActivity() {
         // Registered in the constructor so the callback is installed before the context becomes
         // available, ahead of onCreate.
-        this.addOnContextAvailableListener(
-                new HiltInjectComponentCallback(this,9));
+        this.addOnContextAvailableListener(context -> inject());
     }
 
     /**
@@ -56,6 +53,17 @@ public abstract class Hilt_ModifyPersonalIntroduceActivity extends ComponentActi
     @Override
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
+    }
+
+    /**
+     * ModifyPersonalIntroduceActivity has no injected fields: the component only has to be a
+     * MarkerInterfaceTwo.
+     */
+    public final void inject() {
+        if (!injected) {
+            injected = true;
+            ((MarkerInterfaceTwo) generatedComponent()).getClass();
+        }
     }
 
     public SavedStateHandleHolder savedStateHandleHolder;

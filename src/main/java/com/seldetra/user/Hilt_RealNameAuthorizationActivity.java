@@ -6,7 +6,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.order.activity.ActivityInjectionListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -34,8 +33,7 @@ public abstract class Hilt_RealNameAuthorizationActivity extends AppCompatActivi
     public Hilt_RealNameAuthorizationActivity() {
         // Added in the constructor so injection is hooked before the context is available and
         // before onCreate runs.
-        this.addOnContextAvailableListener(
-                new ActivityInjectionListener(this,7));
+        this.addOnContextAvailableListener(context -> inject());
     }
 
     /**

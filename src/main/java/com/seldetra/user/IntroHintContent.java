@@ -20,7 +20,7 @@ public final class IntroHintContent implements kotlin.jvm.functions.Function2 {
             composer.D();
         } else {
             java.lang.String str = "有趣的个人简介能吸引更多粉丝哦...";
-            long longValue = androidx.compose.ui.graphics.r0_2.c(4290888129L);
+            long longValue = androidx.compose.ui.graphics.ColorKt.Color(4290888129L);
             TextKt.b(
                     str,
                     null,
@@ -45,6 +45,6 @@ public final class IntroHintContent implements kotlin.jvm.functions.Function2 {
                     131058
             );
         }
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,8 +26,8 @@ public final class ModifyIntroScaffoldContent implements kotlin.jvm.functions.Fu
         } else {
             // The argument order flips here, because ModifyIntroTopBarContent takes the state
             // first and then the activity.
-            ScaffoldKt.a(null, androidx.compose.runtime.internal.a_2.c(1975892208, new ModifyIntroTopBarContent(this.state$delegate, this.activity), composer), null, null, null, 0, 0, 0, null, androidx.compose.runtime.internal.a_2.c(-220455301, new ModifyPersonalIntroduceContent(this.activity), composer), composer, 805306416, 509);
+            ScaffoldKt.a(null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1975892208, true, new ModifyIntroTopBarContent(this.state$delegate, this.activity)), null, null, null, 0, 0, 0, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -220455301, true, new ModifyPersonalIntroduceContent(this.activity)), composer, 805306416, 509);
         }
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

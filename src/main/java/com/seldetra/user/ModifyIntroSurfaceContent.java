@@ -28,8 +28,8 @@ public final class ModifyIntroSurfaceContent implements kotlin.jvm.functions.Fun
             // IntroduceState(0) as the second argument. The result feeds
             // ModifyIntroScaffoldContent.
             androidx.compose.runtime.z0_2 b2 = androidx.compose.runtime.livedata.b_2.b(((AccountViewModel) this.activity.viewModel$delegate.getValue()).authorizationState, new IntroduceState(0), composer, IntroduceState.$stable << 3);
-            SurfaceKt.a(null, null, 0, /* color = */androidx.compose.ui.graphics.r0_2.c(4293980400L), 0.0f, 0.0f, androidx.compose.runtime.internal.a_2.c(-77249748, new ModifyIntroScaffoldContent(this.activity, b2), composer), composer, 12585984, 119);
+            SurfaceKt.a(null, null, 0, /* color = */androidx.compose.ui.graphics.ColorKt.Color(4293980400L), 0.0f, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -77249748, true, new ModifyIntroScaffoldContent(this.activity, b2)), composer, 12585984, 119);
         }
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

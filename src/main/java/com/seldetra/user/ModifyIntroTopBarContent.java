@@ -48,10 +48,10 @@ public final class ModifyIntroTopBarContent implements kotlin.jvm.functions.Func
             kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) obj3;
             composer.G();
             String str = "\u4fee\u6539\u4e2a\u4eba\u7b80\u4ecb";
-            kotlin.jvm.functions.Function2 c3 = androidx.compose.runtime.internal.a_2.c(2072090289, new IntroduceSubmitBarContent(this.state$delegate, this.activity), composer);
+            kotlin.jvm.functions.Function2 c3 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 2072090289, true, new IntroduceSubmitBarContent(this.state$delegate, this.activity));
             androidx.compose.runtime.Composer composer2 = composer;
             LegoActionBarKt.LegoActionBar_x8aEv44_2(id_1, 0, NeutralAlpha0, function0, str, 0, 0, null, c3, composer2, 100688256, 226);
         }
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ import com.pocket.doraemon.SystemBarVisibility
 import com.seldetra.authorization.SmsCode
 import app.display.SystemBarStyle
 import app.phone.BackPressEvent
-import geetest.GeetestVerifier
+import app.login.area.GeetestVerifier
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

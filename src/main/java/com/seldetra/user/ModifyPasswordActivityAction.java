@@ -24,7 +24,7 @@ public final class ModifyPasswordActivityAction implements kotlin.jvm.functions.
                 return Trojan.Companion.getFactory(this.activity.getClass());
             default:
                 ModifyPasswordActivity.startGeetest(this.activity, SmsCode.MODIFY_PASSWORD);
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -26,7 +26,7 @@ public final class ModifyPasswordScaffoldContent implements Function2 {
         } else {
             // The fixed keys identify each slot lambda across recompositions, so state remembered
             // inside the top bar or content survives.
-            ScaffoldKt.a(null, androidx.compose.runtime.internal.a_2.c(-980383702, new ModifyPasswordTopBarContent(this.activity), composer), null, null, null, 0, 0L, 0L, null, androidx.compose.runtime.internal.a_2.c(1653131893, new ModifyPasswordContent(activity), composer), composer, 805306416, 509);
+            ScaffoldKt.a(null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -980383702, true, new ModifyPasswordTopBarContent(this.activity)), null, null, null, 0, 0L, 0L, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1653131893, true, new ModifyPasswordContent(activity)), composer, 805306416, 509);
         }
         return Unit.INSTANCE;
     }

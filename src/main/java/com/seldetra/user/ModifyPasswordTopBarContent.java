@@ -39,6 +39,6 @@ public final class ModifyPasswordTopBarContent implements kotlin.jvm.functions.F
             LegoActionBarKt.LegoActionBar_x8aEv44_2(backIcon, 0L, 0L, onBackAction, null, 0L, 0L, null, null,
                     composer, 0, 502);
         }
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class ModifyPhoneLabelContent implements kotlin.jvm.functions.Funct
     public final Object invoke(Object composerArg, Object flags) {
         androidx.compose.runtime.f_2 composer = (androidx.compose.runtime.f_2) composerArg;
         if ((((Number) flags).intValue() & 3) != 2 || !composer.i()) {
-            long color = androidx.compose.ui.graphics.r0_2.c(4292257374L);
+            long color = androidx.compose.ui.graphics.ColorKt.Color(4292257374L);
             long fontSize = j1.a_2.u(14);
             // Enabled only while a phone is entered, but the colour stays fixed either way.
             boolean enabled = this.request.phone.length() > 0;
@@ -34,6 +34,6 @@ public final class ModifyPhoneLabelContent implements kotlin.jvm.functions.Funct
         } else {
             composer.D();
         }
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

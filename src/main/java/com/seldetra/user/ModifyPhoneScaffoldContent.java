@@ -26,7 +26,7 @@ public final class ModifyPhoneScaffoldContent implements Function2 {
         } else {
             // The fixed keys identify each slot lambda across recompositions, so state remembered
             // inside the top bar or content survives.
-            ScaffoldKt.a(null, androidx.compose.runtime.internal.a_2.c(-1297350766, new ModifyPhoneTopBarContent(this.activity), composer), null, null, null, 0, 0L, 0L, null, androidx.compose.runtime.internal.a_2.c(-160786915, new ModifyPhoneContentLambda(this.activity), composer), composer, 805306416, 509);
+            ScaffoldKt.a(null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1297350766, true, new ModifyPhoneTopBarContent(this.activity)), null, null, null, 0, 0L, 0L, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -160786915, true, new ModifyPhoneContentLambda(this.activity)), composer, 805306416, 509);
         }
         return Unit.INSTANCE;
     }

@@ -36,6 +36,6 @@ public final class ModifyPhoneSheetContent implements kotlin.jvm.functions.Funct
         // Bit 0 is forced on before f2_2.n, so changedFlags 6 becomes 7.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         activity.areaItem(columnScope, areaName, areaCode, sheetState, onSelect, composer, changed);
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,6 +39,6 @@ public final class ModifyPhoneTopBarContent implements kotlin.jvm.functions.Func
                     it, 0, 502);
         }
 
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

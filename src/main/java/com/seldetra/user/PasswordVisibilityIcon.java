@@ -46,6 +46,6 @@ public final class PasswordVisibilityIcon implements kotlin.jvm.functions.Functi
         } else {
             composer.D();
         }
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

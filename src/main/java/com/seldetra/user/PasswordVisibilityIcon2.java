@@ -54,6 +54,6 @@ public final class PasswordVisibilityIcon2 implements kotlin.jvm.functions.Funct
       IconKt.b(imageVector, null, ClickableKt.c(modifier, false, null, onClick, 7), 0L, composer, 48, 8);
     }
 
-    return fo.q_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

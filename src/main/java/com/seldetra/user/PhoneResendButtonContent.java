@@ -25,8 +25,8 @@ public final class PhoneResendButtonContent implements kotlin.jvm.functions.Func
         if ((((Number) flags).intValue() & 3) != 2 || !composer.i()) {
             androidx.compose.runtime.z0_2<SendMessageForNewPhoneRequest> requestState = this.requestState;
             // Colour and enabled both read the phone from the current request in requestState.
-            long color = requestState.getValue().phone.length() > 0 ? androidx.compose.ui.graphics.r0_2.c(4292257374L)
-                    : androidx.compose.ui.graphics.r0_2.c(2580981342L);
+            long color = requestState.getValue().phone.length() > 0 ? androidx.compose.ui.graphics.ColorKt.Color(4292257374L)
+                    : androidx.compose.ui.graphics.ColorKt.Color(2580981342L);
             long fontSize = j1.a_2.u(14);
             boolean enabled = requestState.getValue().phone.length() > 0;
             composer.M(690754126);
@@ -48,6 +48,6 @@ public final class PhoneResendButtonContent implements kotlin.jvm.functions.Func
         } else {
             composer.D();
         }
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,10 +24,8 @@ public final class RealNameScaffoldContent implements kotlin.jvm.functions.Funct
             composer.D();
         else {
             RealNameAuthorizationActivity activeActivity = this.activity;
-            kotlin.jvm.functions.Function2 topBarLambda = androidx.compose.runtime.internal.a_2.c(-902477606,
-                    new RealNameTopBarContent(activeActivity), composer);
-            kotlin.jvm.functions.Function2 contentLambda = androidx.compose.runtime.internal.a_2.c(970599397,
-                    new RealNameAuthorizationContent(activeActivity), composer);
+            kotlin.jvm.functions.Function2 topBarLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -902477606, true, new RealNameTopBarContent(activeActivity));
+            kotlin.jvm.functions.Function2 contentLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 970599397, true, new RealNameAuthorizationContent(activeActivity));
 
             ScaffoldKt.a(
                     null,
@@ -45,6 +43,6 @@ public final class RealNameScaffoldContent implements kotlin.jvm.functions.Funct
                     509
             );
         }
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

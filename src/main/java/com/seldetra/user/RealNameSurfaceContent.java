@@ -21,8 +21,7 @@ public final class RealNameSurfaceContent implements kotlin.jvm.functions.Functi
         if ((value & 3) == 2 && composer.i())
             composer.D();
         else {
-            kotlin.jvm.functions.Function2 lambda = androidx.compose.runtime.internal.a_2.c(382423318,
-                    new RealNameScaffoldContent(this.activity), composer);
+            kotlin.jvm.functions.Function2 lambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 382423318, true, new RealNameScaffoldContent(this.activity));
 
             SurfaceKt.a(
                     null,
@@ -37,6 +36,6 @@ public final class RealNameSurfaceContent implements kotlin.jvm.functions.Functi
                     127
             );
         }
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -51,6 +51,6 @@ public final class RealNameTopBarContent implements kotlin.jvm.functions.Functio
                     486
             );
         }
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

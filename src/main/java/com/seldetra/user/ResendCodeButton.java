@@ -61,6 +61,6 @@ public final class ResendCodeButton implements kotlin.jvm.functions.Function2 {
               null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3078, 3072, 122864);
     }
 
-    return fo.q_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -24,8 +24,8 @@ public final class ResendCodeButtonContent implements kotlin.jvm.functions.Funct
         // Content is drawn unless the low two bits of flags equal 2 and composer.i() is true; only
         // composer.D() runs then.
         if ((((Number) flags).intValue() & 3) != 2 || !composer.i()) {
-            long color = this.request.phone.length() > 0 ? androidx.compose.ui.graphics.r0_2.c(4292257374L)
-                    : androidx.compose.ui.graphics.r0_2.c(2580981342L);
+            long color = this.request.phone.length() > 0 ? androidx.compose.ui.graphics.ColorKt.Color(4292257374L)
+                    : androidx.compose.ui.graphics.ColorKt.Color(2580981342L);
             long fontSize = j1.a_2.u(14);
             // Clickable only once a phone number is entered; an empty phone also selects the
             // second colour.
@@ -45,6 +45,6 @@ public final class ResendCodeButtonContent implements kotlin.jvm.functions.Funct
         } else {
             composer.D();
         }
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

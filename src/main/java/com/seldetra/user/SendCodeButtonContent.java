@@ -126,10 +126,8 @@ public final class SendCodeButtonContent implements kotlin.jvm.functions.Functio
         composer.startReplaceGroup(-53600972);
         LegoCountDownState state = countDownState;
         LegoCountDownKt.LegoCountDown(state,
-                androidx.compose.runtime.internal.a_2.c(1286654160,
-                        new PhoneResendButtonContent(state, viewModel, phoneState), composer),
-                androidx.compose.runtime.internal.a_2.c(-1211142219,
-                        new ShopAroundComposeLambda(phoneState, 3), composer), composer,
+                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1286654160, true, new PhoneResendButtonContent(state, viewModel, phoneState)),
+                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1211142219, true, new ShopAroundComposeLambda(phoneState, 3)), composer,
                 LegoCountDownState.$stable | 0x1b0, 0);
         composer.endReplaceGroup();
       } else {
@@ -155,6 +153,6 @@ public final class SendCodeButtonContent implements kotlin.jvm.functions.Functio
       }
     }
 
-    return fo.q_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -101,7 +101,7 @@ public final class SendCodeButtonContent2 implements Function2 {
                         com.seldetra.toolkit.SpEditor.putString("login_interceptor_code", format);
                         MiscHelper.addHeadersAndInit("user_code", userCode, "AUTHORIZATION", "");
                     }
-                    CultureDispatcher.configureDefault(us.b_2.b());
+                    CultureDispatcher.configureDefault(org.greenrobot.eventbus.EventBus.getDefault());
                 }
                 // An empty phone number gives the dimmed colour and a disabled click. Both depend
                 // on the same length check, so they stay in step.
@@ -131,8 +131,8 @@ public final class SendCodeButtonContent2 implements Function2 {
                 // The countdown gets two slot lambdas built from the same form state and view
                 // model.
                 LegoCountDownKt.LegoCountDown(countDownState,
-                        androidx.compose.runtime.internal.a_2.c(-235809400, new SendCodeButtonContent2LambdaContent2(formState, countDownState, callback), composer),
-                        androidx.compose.runtime.internal.a_2.c(202170925, new ComposeContent(formState, 4), composer),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -235809400, true, new SendCodeButtonContent2LambdaContent2(formState, countDownState, callback)),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 202170925, true, new ComposeContent(formState, 4)),
                         composer, LegoCountDownState.$stable | 0x1b0, 0);
                 composer.G();
             } else {

@@ -79,8 +79,8 @@ public final class SendCodeStateContent implements kotlin.jvm.functions.Function
                     }
                     CultureDispatcher.configureDefault(ContextProvider.current());
                 }
-                long color = this.request.phone.length() > 0 ? androidx.compose.ui.graphics.r0_2.c(4292257374L)
-                        : androidx.compose.ui.graphics.r0_2.c(2580981342L);
+                long color = this.request.phone.length() > 0 ? androidx.compose.ui.graphics.ColorKt.Color(4292257374L)
+                        : androidx.compose.ui.graphics.ColorKt.Color(2580981342L);
                 long fontSize = j1.a_2.u(14);
                 composer.M(-2038948166);
                 boolean changed = composer.x(activity);
@@ -103,14 +103,14 @@ public final class SendCodeStateContent implements kotlin.jvm.functions.Function
                 LegoCountDownState legoCountDownState = this.countDownState;
                 // The resend content receives the same countdown state as the countdown itself.
                 LegoCountDownKt.LegoCountDown(legoCountDownState,
-                        androidx.compose.runtime.internal.a_2.c(1748372458, new ResendCodeButtonContent(this.request, legoCountDownState, activity), composer),
-                        androidx.compose.runtime.internal.a_2.c(557003535, new ShopAroundComposeLambda(this.request, 2), composer),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1748372458, true, new ResendCodeButtonContent(this.request, legoCountDownState, activity)),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 557003535, true, new ShopAroundComposeLambda(this.request, 2)),
                         composer, LegoCountDownState.$stable | 432, 0);
                 composer.G();
             } else {
                 composer.M(1219353504);
-                long color = this.request.phone.length() > 0 ? androidx.compose.ui.graphics.r0_2.c(4292257374L)
-                        : androidx.compose.ui.graphics.r0_2.c(2580981342L);
+                long color = this.request.phone.length() > 0 ? androidx.compose.ui.graphics.ColorKt.Color(4292257374L)
+                        : androidx.compose.ui.graphics.ColorKt.Color(2580981342L);
                 long fontSize = j1.a_2.u(14);
                 boolean enabled = this.request.phone.length() > 0;
                 composer.M(-2038858694);
@@ -129,6 +129,6 @@ public final class SendCodeStateContent implements kotlin.jvm.functions.Function
         } else {
             composer.D();
         }
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

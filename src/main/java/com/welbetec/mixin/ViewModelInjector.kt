@@ -47,8 +47,8 @@ import com.welbetec.viewModel.ShoppingCartViewModel
 import com.welbetec.viewModel.TopicViewModel
 import com.welbetec.viewModel.UserViewModel
 import com.welbetec.viewModel.WorkManagerViewModel
-import app.componentmanager.ComponentManager.ComponentContextWrapper
-import theme.ThemeContextWrapper
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper as ComponentContextWrapper
+import androidx.appcompat.view.ContextThemeWrapper as ThemeContextWrapper
 
 /**
  * Gives every view model this program uses, all scoped to the hosting activity's ViewModelStore.

@@ -105,7 +105,7 @@ class SwitchedFunction(
                     dialog.onDeleteSuccess()
                     // The argument is a DeleteSuccessEvent only when item.data is non-null,
                     // otherwise null.
-                    us.b_2.b().f(if (item.data != null) DeleteSuccessEvent() else null)
+                    org.greenrobot.eventbus.EventBus.getDefault().post(if (item.data != null) DeleteSuccessEvent() else null)
                 } else {
                     val msg = event.errorResponse?.errorMessage ?: "删除失败"
                     dialog.context?.let { it.showToast(msg) }

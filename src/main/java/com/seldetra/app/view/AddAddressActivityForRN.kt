@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.seldetra.app.component.ReactNativeActivityComponent
 import dagger.hilt.android.AndroidEntryPoint
-import utils.DensityUtils
+import com.seldetra.framework.StatusBarUtil
 
 /**
  * Only container here marked for Hilt injection; its path is listed in
@@ -15,7 +15,7 @@ import utils.DensityUtils
 class AddAddressActivityForRN : ReactNativeActivityComponent() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        DensityUtils.setStatusBarColor(this, android.R.color.white)
-        DensityUtils.setLightStatusBar(this)
+        StatusBarUtil.setStatusBarColor(this, android.R.color.white)
+        StatusBarUtil.setLightMode(this)
     }
 }

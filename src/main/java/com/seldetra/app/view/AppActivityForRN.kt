@@ -2,13 +2,13 @@ package com.seldetra.app.view
 
 import android.os.Bundle
 import com.seldetra.app.component.ReactNativeActivityComponent
-import utils.DensityUtils
+import com.seldetra.framework.StatusBarUtil
 
 class AppActivityForRN : ReactNativeActivityComponent() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        DensityUtils.setStatusBarColor(this, android.R.color.white)
-        DensityUtils.setLightStatusBar(this)
+        StatusBarUtil.setStatusBarColor(this, android.R.color.white)
+        StatusBarUtil.setLightMode(this)
     }
 }

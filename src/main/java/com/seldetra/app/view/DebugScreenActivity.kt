@@ -3,7 +3,7 @@ package com.seldetra.app.view
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.seldetra.app.component.ReactNativeActivityComponent
-import utils.DensityUtils
+import com.seldetra.framework.StatusBarUtil
 
 /**
  * Path matches the "/app/debugScreen" entry that a ReactEntranceActivity button navigates to.
@@ -12,7 +12,7 @@ import utils.DensityUtils
 class DebugScreenActivity : ReactNativeActivityComponent() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        DensityUtils.setStatusBarColor(this, android.R.color.white)
-        DensityUtils.setLightStatusBar(this)
+        StatusBarUtil.setStatusBarColor(this, android.R.color.white)
+        StatusBarUtil.setLightMode(this)
     }
 }

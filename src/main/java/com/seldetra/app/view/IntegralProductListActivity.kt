@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.seldetra.app.component.ReactNativeActivityComponent
 import com.seldetra.gaea.pojo.user.response.UserIntegralShoppingBagListResponse
-import utils.DensityUtils
+import com.seldetra.framework.StatusBarUtil
 
 @Route(path = "/app/integralProductList", name = "积分商品列表")
 class IntegralProductListActivity : ReactNativeActivityComponent() {
@@ -16,7 +16,7 @@ class IntegralProductListActivity : ReactNativeActivityComponent() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        DensityUtils.setLightStatusBar(this)
-        DensityUtils.setStatusBarColor(this, android.R.color.white)
+        StatusBarUtil.setLightMode(this)
+        StatusBarUtil.setStatusBarColor(this, android.R.color.white)
     }
 }

@@ -3,7 +3,7 @@ package com.seldetra.app.view
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.seldetra.app.component.ReactNativeActivityComponent
-import utils.DensityUtils
+import com.seldetra.framework.StatusBarUtil
 
 /**
  * Not listed in ReactEntranceActivity.modules, so that screen's buttons cannot open this generic
@@ -13,7 +13,7 @@ import utils.DensityUtils
 class ReactContainerActivityForRN : ReactNativeActivityComponent() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        DensityUtils.setStatusBarColor(this, android.R.color.white)
-        DensityUtils.setLightStatusBar(this)
+        StatusBarUtil.setStatusBarColor(this, android.R.color.white)
+        StatusBarUtil.setLightMode(this)
     }
 }

@@ -1,5 +1,7 @@
 package com.seldetra.comments.activities
 
+import viewext.setCompoundDrawablesCompat
+
 import com.seldetra.framework.click.setRepeatClickListener
 
 import common.AppUtils
@@ -365,7 +367,7 @@ class OneCommentActivity : AppCompatActivity(), CoroutineScope by MainScope() {
             binding.root.setBackgroundColor(Color.parseColor("#FF1C1C1E"))
             binding.libCommentsActivityOneCommentInput.root.setBackgroundColor(Color.parseColor("#262626"))
             val contentHint = inputBinding.libCommentsIncludeInputContentHint
-            contentHint.setRepeatClickListener(ResourcesCompat.getDrawable(contentHint.resources, R.drawable.lib_comments_activity_all_comments_icon_edit_two, null))
+            contentHint.setCompoundDrawablesCompat(ResourcesCompat.getDrawable(contentHint.resources, R.drawable.lib_comments_activity_all_comments_icon_edit_two, null))
             contentHint.setTextColor(Color.parseColor("#80FFF8DD"))
             contentHint.setHintTextColor(Color.parseColor("#80FFF8DD"))
             inputBinding.libCommentsIncludeInputCommit.setBackgroundResource(R.drawable.lib_comments_bg_activity_all_comments_sure_yellow)

@@ -193,7 +193,7 @@ class CultureDetailActivity : HiltBaseActivity() {
         with(binding.libCultureActivityCultureDetailShareContainer) {
             // Disabled until the first detail response. onCultureDetailLoaded enables it again.
             isEnabled = false
-            clickDebounce {
+            click {
                 cultureInfoBean?.let { bean ->
                     ShareKit.shareCulture(this@CultureDetailActivity, activityId, bean.baseInfo.title, bean.baseInfo.cover)
                 }
@@ -315,7 +315,7 @@ class CultureDetailActivity : HiltBaseActivity() {
             }
         }
         with(binding.libCultureActivityCultureDetailCollectButtonContainer) {
-            clickDebounce {
+            click {
                 if (!okhttp3.i_2.a) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }

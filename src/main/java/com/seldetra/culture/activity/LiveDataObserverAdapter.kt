@@ -10,8 +10,7 @@ class LiveDataObserverAdapter : Observer<Any>, FunctionAdapter {
         this.function = function
     }
 
-    override val functionDelegate: Function<*>
-        get() = this.function
+    override fun getFunctionDelegate(): Function<*> = this.function
 
     override fun onChanged(value: Any) {
         this.function.invoke(value)
@@ -21,10 +20,10 @@ class LiveDataObserverAdapter : Observer<Any>, FunctionAdapter {
      * Two adapters wrapping the same function compare equal, matching hashCode below.
      */
     override fun equals(other: Any?): Boolean {
-        return if ((other is Observer<*>) && other is FunctionAdapter) functionDelegate == other.functionDelegate else false
+        return if ((other is Observer<*>) && other is FunctionAdapter) getFunctionDelegate() == other.getFunctionDelegate() else false
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

@@ -15,6 +15,6 @@ fun ConfirmButton(modifier: Modifier, onClick: () -> Unit) {
     com.alnolin.button.LegoBoxButton(
         modifier,
         text = "确定",
-        onClickAction = { onClick() }
+        onClick = { onClick() }
     )
 }

@@ -1,5 +1,7 @@
 package com.seldetra.framework.adapter
 
+import com.seldetra.framework.click.click
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -53,7 +55,7 @@ class SizerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     isSelected = select
                     // Tapping either the row or its label selects it. Tapping the position that is
                     // already selected does nothing, so the callback is not fired again for it.
-                    clicks{
+                    click{
                         if (selectIndex != position) {
                             updateSelection(position)
                         }
@@ -65,7 +67,7 @@ class SizerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     if (isBigText){
                         setTextSize(14f)
                     }
-                    clicks {
+                    click {
                         if (selectIndex != position) {
                             updateSelection(position)
                         }

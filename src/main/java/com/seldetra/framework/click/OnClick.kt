@@ -9,7 +9,7 @@ var _viewClickFlag = false
 
 var _clickRunnable = Runnable { _viewClickFlag = false }
 
-fun View.setRepeatClickListener(action: () -> Unit) {
+fun View.setRepeatClickListener(action: () -> Any?) {
     var lastClick = 0L
     setOnClickListener(object : View.OnClickListener {
         override fun onClick(view: View) {

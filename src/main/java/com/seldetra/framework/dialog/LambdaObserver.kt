@@ -5,8 +5,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 class LambdaObserver<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
     override fun onChanged(t: T) = function(t)
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality compares wrapped functions, so two wrappers around one lambda match for

@@ -3,7 +3,7 @@ package com.seldetra.framework.statistics;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
 
-import kotlinx.coroutines.p1_2;
+import kotlinx.coroutines.Job;
 
 public final class ConditionalDisposable implements androidx.compose.runtime.DisposableEffectResult {
     public final int kind;
@@ -20,7 +20,7 @@ public final class ConditionalDisposable implements androidx.compose.runtime.Dis
         // The cast depends on kind. A target of the wrong type for its kind throws
         // ClassCastException only when dispose runs.
         switch (kind) {
-            case 0: ((p1_2) target).a(null); return;
+            case 0: ((Job) target).cancel(null); return;
             default: ((MutableState) target).setValue(Boolean.FALSE);  return;
         }
     }

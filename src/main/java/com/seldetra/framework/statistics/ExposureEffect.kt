@@ -109,24 +109,9 @@ internal class ExposureEffect(
             }
 
             // Cancelling the job stops polling when the effect restarts or leaves composition.
-            ConditionalDisposable(job)
+            ConditionalDisposable(job, 0)
         } else {
             NoOpDisposable()
         }
-    }
-}
-
-// 无操作的DisposableEffectResult
-private class NoOpDisposable : DisposableEffectResult {
-    override fun dispose() {
-        // 无操作
-    }
-}
-
-private class ConditionalDisposable(
-    private val job: Job
-) : DisposableEffectResult {
-    override fun dispose() {
-        job.cancel()
     }
 }

@@ -14,7 +14,7 @@ fun showCenterToast(context: Context, str: String): Toast {
     // toast is shown here and returned so callers can cancel it.
     val toast = Toast.makeText(context, str, Toast.LENGTH_SHORT)
     val view = LayoutInflater.from(context).inflate(R.layout.lib_framework_common_toast_layout, null)
-    view.findViewById<TextView>(R.id.lib_framework_common_toast_title).text = str
+    view.findViewById<TextView>(R.id.lib_framework_common_toast_title)!!.text = str
     toast.setGravity(Gravity.CENTER, 0, 0)
     toast.view = view
     toast.show()

@@ -24,7 +24,7 @@ class AnimatorView @JvmOverloads constructor(context: Context, attrs: AttributeS
     private var viewHeight: Int = 0
     private var llHeight: Int = 0
     private var llWidth: Int = 0
-    private var pullWidth: Int = 0
+    var pullWidth: Int = 0
     var stickyNavLayouts: StickyNavLayouts? = null
 
     init {
@@ -76,11 +76,11 @@ class AnimatorView @JvmOverloads constructor(context: Context, attrs: AttributeS
         pullWidth += width
         when {
             pullWidth < 0 -> pullWidth = 0
-            pullWidth > (stickyNavLayouts?.getFootMaxWidth() ?: 0) -> pullWidth = stickyNavLayouts?.getFootMaxWidth() ?: 0
+            pullWidth > (stickyNavLayouts?.footMaxWidth ?: 0) -> pullWidth = stickyNavLayouts?.footMaxWidth ?: 0
         }
         rootView?.layoutParams?.width = pullWidth
         rootView?.layoutParams?.height = ViewGroup.LayoutParams.MATCH_PARENT
-        if (pullWidth > (stickyNavLayouts?.getFootMaxWidth() ?: 0) / 2) {
+        if (pullWidth > (stickyNavLayouts?.footMaxWidth ?: 0) / 2) {
             animatorText.text = "查看更多"
         } else {
             animatorText.text = "查看更多"

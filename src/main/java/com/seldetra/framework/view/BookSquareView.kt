@@ -1,5 +1,7 @@
 package com.seldetra.framework.view
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.graphics.Color
 import android.text.TextUtils
@@ -41,7 +43,7 @@ class BookSquareView @JvmOverloads constructor(context: Context, attrs: Attribut
             setBackgroundColor_(Color.parseColor("#F0F0F0"))
             setBackgroundPressedColor(Color.parseColor("#F4F4F4"))
             setRadius(CommonUtils2.dipIntToPxFloat(4))
-            bind {
+            click {
                 clickBlock?.invoke(bookData!!)
             }
         }, 0, ConstraintLayout.LayoutParams(0, 0).apply { e = ConstraintLayout.LayoutParams.PARENT_ID;h = e;i = e; l = e })

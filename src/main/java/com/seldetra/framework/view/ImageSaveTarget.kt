@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.os.Build
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
-import com.google.android.material.bottomsheet.b_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import gallery.ImageSaver2
 import java.text.SimpleDateFormat
 
@@ -15,7 +15,7 @@ import java.text.SimpleDateFormat
 class ImageSaveTarget(
     private val context: Context,
     private val dateFormat: SimpleDateFormat,
-    private val dialog: b_2
+    private val dialog: BottomSheetDialogFragment
 ) : SimpleTarget<Bitmap>() {
 
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {

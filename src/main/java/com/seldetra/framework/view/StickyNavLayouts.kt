@@ -220,6 +220,6 @@ class StickyNavLayouts @JvmOverloads constructor(context: Context, attrs: Attrib
         // Alpha 00 makes both added views fully transparent.
         headView.setBackgroundColor(Color.parseColor("#00FFFFFF"))
         animatorView.setBackgroundColor(Color.parseColor("#00FFFFFF"))
-        animatorView.setStickyNavLayouts(this)
+        animatorView.stickyNavLayouts = this
     }
 }

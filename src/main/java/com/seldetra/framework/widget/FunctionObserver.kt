@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 internal class FunctionObserver<T>(private val function: (T?) -> Unit) : Observer<T>, FunctionAdapter {
 
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two wrappers around the same function are equal, so removeObserver can match with a new
@@ -22,7 +22,7 @@ internal class FunctionObserver<T>(private val function: (T?) -> Unit) : Observe
 
     override fun hashCode(): Int = functionDelegate.hashCode()
 
-    override fun onChanged(result: T?) {
+    override fun onChanged(result: T) {
 
         function.invoke(result)
     }

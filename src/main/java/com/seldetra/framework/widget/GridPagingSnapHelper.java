@@ -10,8 +10,6 @@ import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
-import androidx.recyclerview.widget.r_2;
-import androidx.recyclerview.widget.s_2;
 
 /**
  * Snaps a grid page by page: each page holds rowCount * columnCount items, and a fling
@@ -36,42 +34,42 @@ public final class GridPagingSnapHelper extends SnapHelper {
     /**
      * Stores the reference of verticalHelper
      */
-    public s_2 verticalHelper;
+    public OrientationHelper verticalHelper;
 
     /**
      * Stores the reference of horizontalHelper
      */
-    public r_2 horizontalHelper;
+    public OrientationHelper horizontalHelper;
 
     /**
-     * Returns the horizontal {@link r_2} instance.
+     * Returns the horizontal {@link OrientationHelper} instance.
      *
-     * @param layoutManager The {@link RecyclerView.LayoutManager} instance for which the {@link r_2}
+     * @param layoutManager The {@link RecyclerView.LayoutManager} instance for which the {@link OrientationHelper}
      *                      has to be found or created.
-     * @return An instance of {@link r_2}
+     * @return An instance of {@link OrientationHelper}
      */
     @NonNull
 
     public final OrientationHelper getHorizontalHelper(@NonNull RecyclerView.LayoutManager layoutManager) {
         // Cached. A new helper is created when none exists or its field a is not this layout
         // manager.
-        if (horizontalHelper == null || horizontalHelper.a != layoutManager)
-            horizontalHelper = new r_2(layoutManager);
+        if (horizontalHelper == null || horizontalHelper.getLayoutManager() != layoutManager)
+            horizontalHelper = OrientationHelper.createHorizontalHelper(layoutManager);
         return horizontalHelper;
     }
 
     /**
-     * Returns the vertical {@link s_2} instance.
+     * Returns the vertical {@link OrientationHelper} instance.
      *
-     * @param layoutManager The {@link RecyclerView.LayoutManager} instance for which the {@link s_2}
+     * @param layoutManager The {@link RecyclerView.LayoutManager} instance for which the {@link OrientationHelper}
      *                      has to be found or created.
-     * @return the {@link s_2} instance.
+     * @return the {@link OrientationHelper} instance.
      */
     @NonNull
 
     public final OrientationHelper getVerticalHelper(@NonNull RecyclerView.LayoutManager layoutManager) {
-        if (verticalHelper == null || verticalHelper.a != layoutManager)
-            verticalHelper = new s_2(layoutManager);
+        if (verticalHelper == null || verticalHelper.getLayoutManager() != layoutManager)
+            verticalHelper = OrientationHelper.createVerticalHelper(layoutManager);
         return verticalHelper;
     }
 
@@ -88,13 +86,13 @@ public final class GridPagingSnapHelper extends SnapHelper {
         if (layoutManager.canScrollHorizontally()) {
             OrientationHelper horizontalHelper = getHorizontalHelper(layoutManager);
             // Padding is subtracted only when clipping to padding. Otherwise the snap point is 0.
-            out[0] = horizontalHelper.e(targetView) - (layoutManager.getClipToPadding() ? horizontalHelper.k() : 0);
+            out[0] = horizontalHelper.getDecoratedStart(targetView) - (layoutManager.getClipToPadding() ? horizontalHelper.getStartAfterPadding() : 0);
         } else {
             out[0] = 0;
         }
         if (layoutManager.canScrollVertically()) {
             OrientationHelper verticalHelper = getVerticalHelper(layoutManager);
-            out[1] = verticalHelper.e(targetView) - (layoutManager.getClipToPadding() ? verticalHelper.k() : 0);
+            out[1] = verticalHelper.getDecoratedStart(targetView) - (layoutManager.getClipToPadding() ? verticalHelper.getStartAfterPadding() : 0);
         } else {
             out[1] = 0;
         }
@@ -106,9 +104,9 @@ public final class GridPagingSnapHelper extends SnapHelper {
      * a valid child prior to calling this method.
      *
      * @param layoutManager Layout Manager to which this {@link GridPagingSnapHelper} is attached to.
-     * @param helper        An instance of either {@link r_2} or {@link s_2} passed to
-     *                      this method depends upon the snap direction. Horizontal direction will sent {@link r_2}
-     *                      instance, vertical direction will send {@link s_2} instance.
+     * @param helper        An instance of either {@link OrientationHelper} or {@link OrientationHelper} passed to
+     *                      this method depends upon the snap direction. Horizontal direction will sent {@link OrientationHelper}
+     *                      instance, vertical direction will send {@link OrientationHelper} instance.
      * @return The child view closes to start of either horizontal or vertical orientation.
      */
     @Nullable
@@ -121,14 +119,14 @@ public final class GridPagingSnapHelper extends SnapHelper {
         View closestChild = null;
         final int center;
         if (layoutManager.getClipToPadding()) {
-            center = helper.k();
+            center = helper.getStartAfterPadding();
         } else {
             center = 0;
         }
         int absDistanceToStart = Integer.MAX_VALUE;
         for (int i = 0; i < childCount; i++) {
             final View child = layoutManager.getChildAt(i);
-            int childStart = helper.e(child);
+            int childStart = helper.getDecoratedStart(child);
             int absDistanceToCenter = Math.abs(childStart - center);
 
             // Strict comparison, so on a tie the earlier child in layout order wins.
@@ -145,9 +143,9 @@ public final class GridPagingSnapHelper extends SnapHelper {
      * a valid child prior to calling this method.
      *
      * @param layoutManager Layout Manager to which this {@link GridPagingSnapHelper} is attached to.
-     * @param helper        An instance of either {@link r_2} or {@link s_2} passed to
-     *                      this method depends upon the snap direction. Horizontal direction will sent {@link r_2}
-     *                      instance, vertical direction will send {@link s_2} instance.
+     * @param helper        An instance of either {@link OrientationHelper} or {@link OrientationHelper} passed to
+     *                      this method depends upon the snap direction. Horizontal direction will sent {@link OrientationHelper}
+     *                      instance, vertical direction will send {@link OrientationHelper} instance.
      * @return The child view with the smallest start of either horizontal or vertical orientation.
      */
 
@@ -161,7 +159,7 @@ public final class GridPagingSnapHelper extends SnapHelper {
         int startMostDistance = Integer.MAX_VALUE;
         for (int i = 0; i < childCount; i++) {
             final View child = layoutManager.getChildAt(i);
-            int childStart = helper.e(child);
+            int childStart = helper.getDecoratedStart(child);
             // The value can be negative for a child partly scrolled off. Ties keep the earlier
             // child.
             if (childStart < startMostDistance) {
@@ -279,7 +277,7 @@ public final class GridPagingSnapHelper extends SnapHelper {
                     // Duration follows the longer of the two axis distances.
                     final int time = calculateTimeForDeceleration(Math.max(Math.abs(dx), Math.abs(dy)));
                     if (time > 0) {
-                        action.b(dx, dy, mDecelerateInterpolator, time);
+                        action.update(dx, dy, time, mDecelerateInterpolator);
                     }
                 }
 

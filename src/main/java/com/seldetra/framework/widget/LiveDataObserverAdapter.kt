@@ -25,6 +25,5 @@ class LiveDataObserverAdapter(val function: (Any?) -> Unit) : Observer<Any?>, Fu
      */
     override fun hashCode(): Int = functionDelegate.hashCode()
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

@@ -124,7 +124,7 @@ class RvBanner @JvmOverloads constructor(
         }
         // Records each snap target in currentPosition so autoplay and the indicator follow manual
         // swipes. It returns 0 while there is no data.
-        val snapHelper = object : u_2() {
+        val snapHelper = object : PagerSnapHelper() {
             override fun findTargetSnapPosition(layoutManager: RecyclerView.LayoutManager, velocityX: Int, velocityY: Int): Int {
                 if (items.isNotEmpty()) {
                     currentPosition = super.findTargetSnapPosition(layoutManager, velocityX, velocityY)

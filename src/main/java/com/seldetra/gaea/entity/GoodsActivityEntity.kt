@@ -40,7 +40,7 @@ class GoodsActivityEntity(
     var skuIds: List<String>? = null,
     var skuList: List<String>? = null,
     var codeList: List<String>? = null,
-    var comboName: List<String>? = null,
+    var comboName: List<ActivityGiftGoodsEntity>? = null,
     var comboList: List<String>? = null,
     var giftInfo: String? = null,
     var giftGoods: ArrayList<ActivityGiftGoodsEntity>? = null,

@@ -119,6 +119,54 @@ class OrderEntity(
         }
 
 
+    // The same fields under the names part of the order screens read them by (OrderEntity.2.kt
+    // is this class with those names); they are not serialized or parcelled a second time.
+    var currency: String
+        get() = orderCode
+        set(value) { orderCode = value }
+    var cancelTime: String?
+        get() = tradeAmount
+        set(value) { tradeAmount = value }
+    var channel2: String?
+        get() = orderType
+        set(value) { orderType = value }
+    var channel: String?
+        get() = tradeModel
+        set(value) { tradeModel = value }
+    var express: String?
+        get() = orderStatusMark
+        set(value) { orderStatusMark = value }
+    var buyerName: String?
+        get() = payTime
+        set(value) { payTime = value }
+    var buyerRemark: String?
+        get() = predictIntegral
+        set(value) { predictIntegral = value }
+    var createTime3: String?
+        get() = systemCancelDuration
+        set(value) { systemCancelDuration = value }
+    var lastOperator: String?
+        get() = receiptRemainingTime
+        set(value) { receiptRemainingTime = value }
+    var afterSaleStatus: Int?
+        get() = isAfterSales
+        set(value) { isAfterSales = value }
+    var count: Int?
+        get() = isDeletedClient
+        set(value) { isDeletedClient = value }
+    var discount: Double
+        get() = freightAmount
+        set(value) { freightAmount = value }
+    var freight: Double
+        get() = freightAfterFullReduction
+        set(value) { freightAfterFullReduction = value }
+    var paidAmount: Double
+        get() = productPeculiarDiscount
+        set(value) { productPeculiarDiscount = value }
+    var actualPrice: Double
+        get() = freightPeculiarDiscount
+        set(value) { freightPeculiarDiscount = value }
+
     // 0 means no special contents, such as file descriptors, are flagged for this parcel.
     override fun describeContents(): Int {
         return 0

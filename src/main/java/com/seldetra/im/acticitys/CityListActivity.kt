@@ -367,7 +367,7 @@ class CityListActivity : Hilt_CityListActivity() {
             ) {
                 startLocation()
 
-                us.b_2.b().i(LocationPermissionEvent(true))
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(LocationPermissionEvent(true))
             } else {
                 locationSuccess = false
                 binding.libImRefreshImg.clearAnimation()
@@ -383,7 +383,7 @@ class CityListActivity : Hilt_CityListActivity() {
                 // Below Android 11 a denial only posts the false event. From 11 on, no event is
                 // posted and settings open only for a user-triggered request.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
-                    us.b_2.b().i(LocationPermissionEvent(false))
+                    org.greenrobot.eventbus.EventBus.getDefault().postSticky(LocationPermissionEvent(false))
                     return
                 }
                 if (isInvokeByUser) {
@@ -413,7 +413,7 @@ class CityListActivity : Hilt_CityListActivity() {
         intent.putExtra("success", success)
         setResult(RESULTCODE, intent)
         setResult(RESULTCODE, intent)
-        us.b_2.b().f(
+        org.greenrobot.eventbus.EventBus.getDefault().post(
             SelectCityEvent(
                 mCityName,
                 mProvinceName,
@@ -448,7 +448,7 @@ class CityListActivity : Hilt_CityListActivity() {
     }
 
     override fun onBackPressed() {
-        us.b_2.b().f(AppHub(17))
+        org.greenrobot.eventbus.EventBus.getDefault().post(AppHub(17))
         super.onBackPressed()
     }
 

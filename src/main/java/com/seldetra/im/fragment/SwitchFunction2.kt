@@ -95,7 +95,7 @@ class SwitchFunction2(
             val activity = this.context as SmsCodeActivity
             // The CommentChangedEvent is passed on before finish(), so it goes out while the
             // activity is still alive.
-            us.b_2.b().f(CommentChangedEvent(0, 1))
+            org.greenrobot.eventbus.EventBus.getDefault().post(CommentChangedEvent(0, 1))
             activity.finish()
             return Unit
         }
@@ -228,7 +228,7 @@ class SwitchFunction2(
             // when isClickSelf is true.
             model.selectTab(tabIndex)
             if (isClickSelf) {
-                val bus = us.b_2.b()
+                val bus = org.greenrobot.eventbus.EventBus.getDefault()
                 val event = IntHolder()
                 event.value = tabIndex
                 bus.f(event)

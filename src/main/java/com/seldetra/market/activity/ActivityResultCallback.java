@@ -49,9 +49,9 @@ public final class ActivityResultCallback implements kotlin.jvm.functions.Functi
                     // path replaces null with an empty list. In both paths the code is null when
                     // goodsActivityEntity is null.
                     if (z) {
-                        us.b_2.b().f(new SpecGiftsListEvent((goodsActivityEntity = this$02.goodsActivityEntity) != null ? goodsActivityEntity.code : null, list, arrayList));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new SpecGiftsListEvent((goodsActivityEntity = this$02.goodsActivityEntity) != null ? goodsActivityEntity.code : null, list, arrayList));
                     } else {
-                        us.b_2 instance = us.b_2.b();
+                        org.greenrobot.eventbus.EventBus instance = org.greenrobot.eventbus.EventBus.getDefault();
                         GoodsActivityEntity goodsActivityEntity2 = this$02.goodsActivityEntity;
                         if (goodsActivityEntity2 != null) {
                             str = goodsActivityEntity2.code;
@@ -59,7 +59,7 @@ public final class ActivityResultCallback implements kotlin.jvm.functions.Functi
                         if (arrayList == null) {
                             arrayList = new ArrayList();
                         }
-                        instance.f(new GiftsListEvent(str, list, arrayList));
+                        instance.post(new GiftsListEvent(str, list, arrayList));
                     }
                 }
                 this$02.finish();

@@ -153,10 +153,10 @@ class AnnualBrandDetailActivity : BrandDetailActivity(), BrandDetailActivity.Fil
                     // requests page 2. On the last page pageNum goes back to 1.
                     if (hasNextPage) {
                         activity.pageNum += 1
-                        activity.binding.libMarketActivityBrandDetailRefreshView.y(true)
+                        activity.binding.libMarketActivityBrandDetailRefreshView.setEnableLoadMore(true)
                     } else {
                         activity.pageNum = 1
-                        activity.binding.libMarketActivityBrandDetailRefreshView.y(false)
+                        activity.binding.libMarketActivityBrandDetailRefreshView.setEnableLoadMore(false)
                     }
                 }
             }

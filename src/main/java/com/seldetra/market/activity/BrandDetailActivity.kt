@@ -1,5 +1,7 @@
 package com.seldetra.market.activity
 
+import com.seldetra.framework.click.click
+
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Bundle
@@ -263,7 +265,7 @@ abstract class BrandDetailActivity : Hilt_BrandDetailActivity() {
 				BrandDetailFilterType.DAY -> "近24小时"
 				BrandDetailFilterType.MONTH -> "最近一月"
 			}
-			bindClick { getFilterListener().onFilterSelected(getFilterType()) }
+			click { getFilterListener().onFilterSelected(getFilterType()) }
 		}
 	}
 

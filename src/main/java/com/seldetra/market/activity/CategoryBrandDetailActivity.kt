@@ -181,8 +181,8 @@ class CategoryBrandDetailActivity :
             )
         ).observe(this@CategoryBrandDetailActivity) { result ->
             this@CategoryBrandDetailActivity.binding.libMarketActivityBrandDetailRefreshView.run {
-                this.q()
-                this.l()
+                this.finishRefresh()
+                this.finishLoadMore()
             }
             result?.response?.page?.let { page ->
                 val items = page.records
@@ -204,12 +204,12 @@ class CategoryBrandDetailActivity :
                 // returns to 1, so the next load starts over.
                 if (page.hasNextPage) {
                     this.pageNum++
-                    this@CategoryBrandDetailActivity.binding.libMarketActivityBrandDetailRefreshView.y(
+                    this@CategoryBrandDetailActivity.binding.libMarketActivityBrandDetailRefreshView.setEnableLoadMore(
                         true
                     )
                 } else {
                     this@CategoryBrandDetailActivity.pageNum = 1
-                    this@CategoryBrandDetailActivity.binding.libMarketActivityBrandDetailRefreshView.y(
+                    this@CategoryBrandDetailActivity.binding.libMarketActivityBrandDetailRefreshView.setEnableLoadMore(
                         false
                     )
                 }

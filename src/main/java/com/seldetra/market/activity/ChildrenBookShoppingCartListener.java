@@ -15,7 +15,7 @@ public final class ChildrenBookShoppingCartListener implements GaugeSelectorDial
     public void onAddShoppingCartListener(boolean z, int i) {
         // The count event is posted only on success, carrying count i.
         if (z) {
-            us.b_2.b().f(new RefreshShoppingCartCountEvent(i));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshShoppingCartCountEvent(i));
         }
         // Both view-model flags are set on success and on failure alike.
         this.activity.getViewModel().showCartToast.setValue(z);

@@ -11,8 +11,8 @@ import lorravia.ChildrenIndexResponse
 import com.seldetra.mobile.view.BookFlippingAnimation
 
 class CoverBoxContent(val valueState: androidx.compose.runtime.z0_2<ChildrenIndexResponse.Data.TopConfigEntity?>) :
-    Function3<com.king.ultraswiperefresh.a_2, Composer, Int, Unit> {
-    override fun invoke(state: com.king.ultraswiperefresh.a_2, composer: Composer, changed: Int) {
+    Function3<com.king.ultraswiperefresh.UltraSwipeRefreshState, Composer, Int, Unit> {
+    override fun invoke(state: com.king.ultraswiperefresh.UltraSwipeRefreshState, composer: Composer, changed: Int) {
         // Recomposition is skipped when the changed bits report no change and the composer allows
         // skipping.
         if ((changed and 17) == 16 && composer.skipping) {

@@ -11,6 +11,6 @@ class FailedViewRefreshListener(
 
     override fun onRefresh() {
         // A retry from the failure view is handed to the refresh view in the binding.
-        activity.binding.libMarketActivityGoodsPreferentialDetailRefreshView.i()
+        activity.binding.libMarketActivityGoodsPreferentialDetailRefreshView.autoRefresh()
     }
 }

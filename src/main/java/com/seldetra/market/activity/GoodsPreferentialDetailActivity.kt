@@ -256,7 +256,7 @@ class GoodsPreferentialDetailActivity : AppCompatActivity() {
             if (isReset) {
                 pageIndex = 1
                 mAdapter.addData(arrayListOf())
-                binding.libMarketActivityGoodsPreferentialDetailRefreshView.y(false)
+                binding.libMarketActivityGoodsPreferentialDetailRefreshView.setEnableLoadMore(false)
             } else {
                 pageIndex++
             }
@@ -307,7 +307,7 @@ class GoodsPreferentialDetailActivity : AppCompatActivity() {
                     } else {
                         mAdapter.addData(goodsPage.records)
                     }
-                    binding.libMarketActivityGoodsPreferentialDetailRefreshView.y(goodsPage.hasNextPage)
+                    binding.libMarketActivityGoodsPreferentialDetailRefreshView.setEnableLoadMore(goodsPage.hasNextPage)
                     updateEmptyState(0)
                 } else {
                     // If the response is empty and errorResponse is null, only the refresh

@@ -351,7 +351,7 @@ class GroupProductListActivity : Hilt_GroupProductListActivity() {
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         if (!NetWorkHelper.isNetworkAvailable(this)) {
-            binding.smartRefresh.q()
+            binding.smartRefresh.finishRefresh()
             // With no network, updateEmptyState shows failure type 5 whatever reason it is given.
             updateEmptyState(-1)
             showToast("网络不可用，请稍后再试")
@@ -458,8 +458,8 @@ class GroupProductListActivity : Hilt_GroupProductListActivity() {
     }
 
     private fun handleProductResult(type: LoadType, it: RemoteWrapResponse?, isFailed: Boolean) {
-        binding.smartRefresh.q()
-        binding.smartRefresh.l()
+        binding.smartRefresh.finishRefresh()
+        binding.smartRefresh.finishLoadMore()
 
         // A failed or null response gives no data, so a Refresh empties the list and a LoadMore
         // adds nothing.
@@ -482,9 +482,9 @@ class GroupProductListActivity : Hilt_GroupProductListActivity() {
         // LoadMore.
         if (result?.getHasNextPage() == true) {
             pageNum += 1
-            binding.smartRefresh.y(true)
+            binding.smartRefresh.setEnableLoadMore(true)
         } else {
-            binding.smartRefresh.y(false)
+            binding.smartRefresh.setEnableLoadMore(false)
         }
 
     }

@@ -1,13 +1,12 @@
 package com.seldetra.market.activity;
 
-import com.seldetra.culture.activity.ActivityContextListener;
 
 public abstract class Hilt_AnnualBrandDetailActivity extends BrandDetailActivity {
     private boolean injected = false;
 
     public Hilt_AnnualBrandDetailActivity() {
         // Added in the constructor, so the listener fires once the context becomes available.
-        addOnContextAvailableListener(new ActivityContextListener(this, 4));
+        addOnContextAvailableListener(context -> inject());
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.culture.activity.ActivityContextObserver;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -21,7 +20,7 @@ public abstract class Hilt_BrandDetailActivity extends AppCompatActivity impleme
     public Hilt_BrandDetailActivity() {
         this.componentManagerLock = new Object();
         this.injected = false;
-        addOnContextAvailableListener(new ActivityContextObserver(this, 4));
+        addOnContextAvailableListener(context -> inject());
     }
 
     /**

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.culture.activity.ActivityContextCallback;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -21,7 +20,7 @@ public abstract class Hilt_ChildrenBookActivity extends AppCompatActivity implem
     public Hilt_ChildrenBookActivity() {
         this.componentManagerLock = new Object();
         this.injected = false;
-        addOnContextAvailableListener(new ActivityContextCallback(this, 6));
+        addOnContextAvailableListener(context -> inject());
     }
 
     /**

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.culture.CultureContextListener;
 import com.seldetra.framework.BaseBindingActivity;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -22,7 +21,7 @@ public abstract class Hilt_ChildrenCategoryProductListActivity<VB extends ViewBi
     public Hilt_ChildrenCategoryProductListActivity() {
         this.componentManagerLock = new Object();
         this.injected = false;
-        addOnContextAvailableListener(new CultureContextListener(this, 7));
+        addOnContextAvailableListener(context -> inject());
     }
 
     /**

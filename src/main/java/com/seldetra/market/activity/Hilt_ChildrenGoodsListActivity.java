@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.culture.activity.ActivityContextListener;
 import com.seldetra.framework.BaseBindingActivity;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -22,7 +21,7 @@ public abstract class Hilt_ChildrenGoodsListActivity<VB extends ViewBinding> ext
     public Hilt_ChildrenGoodsListActivity() {
         this.componentManagerLock = new Object();
         this.injected = false;
-        addOnContextAvailableListener(new ActivityContextListener(this, 6));
+        addOnContextAvailableListener(context -> inject());
     }
 
     /**

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.culture.activity.ActivityContextListener;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -21,7 +20,7 @@ public abstract class Hilt_CulturalMuseumBrandDetailActivity extends AppCompatAc
     public Hilt_CulturalMuseumBrandDetailActivity() {
         this.componentManagerLock = new Object();
         this.injected = false;
-        addOnContextAvailableListener(new ActivityContextListener(this, 7));
+        addOnContextAvailableListener(context -> inject());
     }
 
     /**

@@ -9,7 +9,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import com.seldetra.culture.activity.HiltActivityInjector;
 
 public abstract class Hilt_CulturalMuseumImportantActivity
     extends AppCompatActivity
@@ -27,8 +26,7 @@ public abstract class Hilt_CulturalMuseumImportantActivity
   private SavedStateHandleHolder savedStateHandleHolder;
 
   public Hilt_CulturalMuseumImportantActivity() {
-    addOnContextAvailableListener(
-        new HiltActivityInjector(this, 8));
+    addOnContextAvailableListener(context -> inject());
   }
 
   public final ActivityComponentManager componentManager() {

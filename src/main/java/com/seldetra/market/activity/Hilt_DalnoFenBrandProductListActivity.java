@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.culture.activity.ActivityContextObserver;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -21,7 +20,7 @@ public abstract class Hilt_DalnoFenBrandProductListActivity extends AppCompatAct
     public Hilt_DalnoFenBrandProductListActivity() {
         this.componentManagerLock = new Object();
         this.injected = false;
-        addOnContextAvailableListener(new ActivityContextObserver(this, 6));
+        addOnContextAvailableListener(context -> inject());
     }
 
     /**

@@ -9,7 +9,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import com.seldetra.culture.activity.HiltActivityInjector2;
 
 public abstract class Hilt_GiftsListActivity
     extends AppCompatActivity
@@ -29,8 +28,7 @@ public abstract class Hilt_GiftsListActivity
   public Hilt_GiftsListActivity() {
     // Registered in the constructor so the listener is in place before onCreate makes a context
     // available.
-    addOnContextAvailableListener(
-        new HiltActivityInjector2(this, 7));
+    addOnContextAvailableListener(context -> inject());
   }
 
   public final ActivityComponentManager componentManager() {

@@ -9,7 +9,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import com.seldetra.culture.InjectOnContextListener;
 
 /**
  * Lazily builds one component manager per instance and injects at most once.
@@ -30,8 +29,7 @@ public abstract class Hilt_GiftsNewListActivity
   private SavedStateHandleHolder savedStateHandleHolder;
 
   public Hilt_GiftsNewListActivity() {
-    addOnContextAvailableListener(
-        new InjectOnContextListener(this, 9));
+    addOnContextAvailableListener(context -> inject());
   }
 
   public final ActivityComponentManager componentManager() {

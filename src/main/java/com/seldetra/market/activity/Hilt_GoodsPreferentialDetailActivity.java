@@ -9,7 +9,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import com.seldetra.culture.activity.HiltInjectorListener;
 
 public abstract class Hilt_GoodsPreferentialDetailActivity
     extends AppCompatActivity
@@ -28,8 +27,7 @@ public abstract class Hilt_GoodsPreferentialDetailActivity
   private SavedStateHandleHolder savedStateHandleHolder;
 
   public Hilt_GoodsPreferentialDetailActivity() {
-    addOnContextAvailableListener(
-        new HiltInjectorListener(this, 8));
+    addOnContextAvailableListener(context -> inject());
   }
 
   public final ActivityComponentManager componentManager() {

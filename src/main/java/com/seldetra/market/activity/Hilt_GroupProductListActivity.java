@@ -9,7 +9,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import com.seldetra.culture.activity.HiltActivityInjector;
 
 /**
  * Activity base that lazily builds its component manager and hands this instance to the component
@@ -28,8 +27,7 @@ public abstract class Hilt_GroupProductListActivity
   private SavedStateHandleHolder savedStateHandleHolder;
 
   public Hilt_GroupProductListActivity() {
-    addOnContextAvailableListener(
-        new HiltActivityInjector(this, 9));
+    addOnContextAvailableListener(context -> inject());
   }
 
   public final ActivityComponentManager componentManager() {

@@ -1,6 +1,5 @@
 package com.seldetra.market.activity;
 
-import com.seldetra.culture.activity.HiltActivityInjector2;
 
 /**
  * Overrides the parent's inject to pass this HotBrandDetailActivity to its callback, at most once
@@ -11,8 +10,7 @@ public abstract class Hilt_HotBrandDetailActivity extends BrandDetailActivity {
   private boolean injected = false;
 
   public Hilt_HotBrandDetailActivity() {
-    addOnContextAvailableListener(
-        new HiltActivityInjector2(this, 8));
+    addOnContextAvailableListener(context -> inject());
   }
 
   /**

@@ -9,7 +9,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import com.seldetra.culture.InjectOnContextListener;
 
 /**
  * Base that builds its component manager on first use and passes this activity to the component
@@ -31,8 +30,7 @@ public abstract class Hilt_MarketCategoryActivity
   private SavedStateHandleHolder savedStateHandleHolder;
 
   public Hilt_MarketCategoryActivity() {
-    addOnContextAvailableListener(
-        new InjectOnContextListener(this, 10));
+    addOnContextAvailableListener(context -> inject());
   }
 
   public final ActivityComponentManager componentManager() {

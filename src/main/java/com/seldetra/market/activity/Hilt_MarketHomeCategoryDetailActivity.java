@@ -9,7 +9,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import com.seldetra.culture.activity.HiltInjectorListener;
 
 public abstract class Hilt_MarketHomeCategoryDetailActivity
     extends AppCompatActivity
@@ -27,8 +26,7 @@ public abstract class Hilt_MarketHomeCategoryDetailActivity
   private SavedStateHandleHolder savedStateHandleHolder;
 
   public Hilt_MarketHomeCategoryDetailActivity() {
-    addOnContextAvailableListener(
-        new HiltInjectorListener(this, 9));
+    addOnContextAvailableListener(context -> inject());
   }
 
   public final ActivityComponentManager componentManager() {

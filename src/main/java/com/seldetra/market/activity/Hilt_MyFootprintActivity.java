@@ -9,7 +9,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import com.seldetra.culture.activity.HiltActivityInjector;
 
 /**
  * Lazily builds one component manager and injects this activity through it once.
@@ -30,8 +29,7 @@ public abstract class Hilt_MyFootprintActivity
   private SavedStateHandleHolder savedStateHandleHolder;
 
   public Hilt_MyFootprintActivity() {
-    addOnContextAvailableListener(
-        new HiltActivityInjector(this, 10));
+    addOnContextAvailableListener(context -> inject());
   }
 
   public final ActivityComponentManager componentManager() {

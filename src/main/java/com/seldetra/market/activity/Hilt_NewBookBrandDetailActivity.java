@@ -1,6 +1,5 @@
 package com.seldetra.market.activity;
 
-import com.seldetra.culture.activity.HiltActivityInjector2;
 
 /**
  * Overrides the parent's inject so the component, cast to NewBookBrandDetailCallback, receives
@@ -11,8 +10,7 @@ public abstract class Hilt_NewBookBrandDetailActivity extends BrandDetailActivit
   private boolean injected = false;
 
   public Hilt_NewBookBrandDetailActivity() {
-    addOnContextAvailableListener(
-        new HiltActivityInjector2(this, 9));
+    addOnContextAvailableListener(context -> inject());
   }
 
   /**

@@ -9,7 +9,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import com.seldetra.culture.InjectOnContextListener;
 
 /**
  * Activity base with one lazily built component manager and a single injection per instance.
@@ -30,8 +29,7 @@ public abstract class Hilt_NormalMuseumActivity
   private SavedStateHandleHolder savedStateHandleHolder;
 
   public Hilt_NormalMuseumActivity() {
-    addOnContextAvailableListener(
-        new InjectOnContextListener(this, 11));
+    addOnContextAvailableListener(context -> inject());
   }
 
   public final ActivityComponentManager componentManager() {

@@ -8,7 +8,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import com.seldetra.culture.activity.HiltActivityInjector2;
 
 /**
  * Builds on ProductDetailBaseActivity, adding a lazily created component manager and one-time
@@ -30,8 +29,7 @@ public abstract class Hilt_ProductDetailWithGiftsActivity
   private SavedStateHandleHolder savedStateHandleHolder;
 
   public Hilt_ProductDetailWithGiftsActivity() {
-    addOnContextAvailableListener(
-        new HiltActivityInjector2(this, 10));
+    addOnContextAvailableListener(context -> inject());
   }
 
   public final ActivityComponentManager componentManager() {

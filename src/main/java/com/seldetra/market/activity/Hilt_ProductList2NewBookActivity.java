@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.culture.InjectOnContextListener;
 
 /**
  * Base for ProductList2NewBookActivity only, because inject() casts this to that subclass and any
@@ -25,8 +24,7 @@ public abstract class Hilt_ProductList2NewBookActivity extends AppCompatActivity
         super();
         // Registered in the constructor so the listener is already in place when onCreate
         // dispatches context availability.
-        this.addOnContextAvailableListener(
-                new InjectOnContextListener(this, 12));
+        this.addOnContextAvailableListener(context -> inject());
     }
 
     public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {

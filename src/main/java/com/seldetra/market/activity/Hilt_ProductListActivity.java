@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.culture.activity.HiltInjectorListener;
 
 /**
  * Base for ProductListActivity only, because inject() casts this to that subclass.
@@ -24,8 +23,7 @@ public abstract class Hilt_ProductListActivity extends AppCompatActivity
         super();
         // Added before onCreate can run, so injection can happen as soon as the context first
         // becomes available.
-        this.addOnContextAvailableListener(
-                new HiltInjectorListener(this, 11));
+        this.addOnContextAvailableListener(context -> inject());
     }
 
     public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {

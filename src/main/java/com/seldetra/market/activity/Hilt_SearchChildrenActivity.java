@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.culture.activity.HiltActivityInjector;
 
 /**
  * Base for SearchChildrenActivity, and the cast in inject() fails for any other subclass.
@@ -22,8 +21,7 @@ public abstract class Hilt_SearchChildrenActivity extends AppCompatActivity
 
     public Hilt_SearchChildrenActivity() {
         super();
-        this.addOnContextAvailableListener(
-                new HiltActivityInjector(this, 12));
+        this.addOnContextAvailableListener(context -> inject());
     }
 
     public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {

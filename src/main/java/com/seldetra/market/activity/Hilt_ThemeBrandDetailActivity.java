@@ -1,6 +1,5 @@
 package com.seldetra.market.activity;
 
-import com.seldetra.culture.activity.HiltActivityInjector2;
 
 /**
  * Adds one-time injection on top of BrandDetailActivity for the ThemeBrandDetailActivity subclass.
@@ -10,8 +9,7 @@ public abstract class Hilt_ThemeBrandDetailActivity extends BrandDetailActivity 
 
     public Hilt_ThemeBrandDetailActivity() {
         super();
-        this.addOnContextAvailableListener(
-                new HiltActivityInjector2(this, 11));
+        this.addOnContextAvailableListener(context -> inject());
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.culture.InjectOnContextListener;
 
 /**
  * Base for ThemeSearchBookAnimActivity. The generated component must implement MarkerInterface3,
@@ -24,8 +23,7 @@ public abstract class Hilt_ThemeSearchBookAnimActivity extends AppCompatActivity
     public Hilt_ThemeSearchBookAnimActivity() {
         super();
         // Registered at construction so the listener exists before onCreate.
-        this.addOnContextAvailableListener(
-                new InjectOnContextListener(this, 13));
+        this.addOnContextAvailableListener(context -> inject());
     }
 
     public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.culture.activity.HiltInjectorListener;
 
 /**
  * Base for ThemeSearchBookThemeListActivity. The generated component must implement
@@ -24,8 +23,7 @@ public abstract class Hilt_ThemeSearchBookThemeListActivity extends AppCompatAct
     public Hilt_ThemeSearchBookThemeListActivity() {
         super();
         // Listener added in the constructor so it is registered before onCreate.
-        this.addOnContextAvailableListener(
-                new HiltInjectorListener(this, 12));
+        this.addOnContextAvailableListener(context -> inject());
     }
 
     public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {

@@ -14,7 +14,7 @@ import javax.inject.Inject
 import pojo.request.HotBrandDetailBaseInfoRequest
 import pojo.request.HotBrandDetailProductListRequest
 import app.response2.AnnualBookBrandProductListResponse
-import sd.e_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 @Route(path = "/market/hotBrandDetail", name = "热门关注榜单详情")
 @AndroidEntryPoint
@@ -56,8 +56,8 @@ class HotBrandDetailActivity : BrandDetailActivity(),
     get() = this@HotBrandDetailActivity.rankType
 
   private fun onProductListLoaded(response: RemoteWrapResponse<AnnualBookBrandProductListResponse>?) {
-    binding.libMarketActivityBrandDetailRefreshView.q()
-    binding.libMarketActivityBrandDetailRefreshView.l()
+    binding.libMarketActivityBrandDetailRefreshView.finishRefresh()
+    binding.libMarketActivityBrandDetailRefreshView.finishLoadMore()
     // A null response or payload leaves the list and pageNum unchanged. The refresh view calls
     // above still run.
     response?.response?.let<AnnualBookBrandProductListResponse,Unit> { annualBookBrandProductListResponse ->
@@ -80,21 +80,21 @@ class HotBrandDetailActivity : BrandDetailActivity(),
       // pageNum advances only while more pages exist. After the last page it returns to 1.
       if (pageEntity.hasNextPage) {
         this@HotBrandDetailActivity.pageNum++
-        binding.libMarketActivityBrandDetailRefreshView.y(true)
+        binding.libMarketActivityBrandDetailRefreshView.setEnableLoadMore(true)
       } else {
         this@HotBrandDetailActivity.pageNum = 1
-        binding.libMarketActivityBrandDetailRefreshView.y(false)
+        binding.libMarketActivityBrandDetailRefreshView.setEnableLoadMore(false)
       }
     }
   }
 
-  private fun onLoadMore(event: e_2) {
+  private fun onLoadMore(event: RefreshLayout) {
     // This reuses pageNum, which was already advanced. For example, after page 1 with more pages,
     // pageNum is 2, so page 2 is requested.
     this.loadProductList(this@HotBrandDetailActivity.rankType)
   }
 
-  private fun onRefresh(event: e_2) {
+  private fun onRefresh(event: RefreshLayout) {
     // Resetting to 1 makes the response replace the list instead of appending.
     this@HotBrandDetailActivity.pageNum = 1
     this.loadProductList(this@HotBrandDetailActivity.rankType)
@@ -133,9 +133,8 @@ class HotBrandDetailActivity : BrandDetailActivity(),
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
 
-    binding.libMarketActivityBrandDetailRefreshView.q0 =
-      ::onRefresh
-    binding.libMarketActivityBrandDetailRefreshView.A(::onLoadMore)
+    binding.libMarketActivityBrandDetailRefreshView.setOnRefreshListener(::onRefresh)
+    binding.libMarketActivityBrandDetailRefreshView.setOnLoadMoreListener(::onLoadMore)
     this.setFilterVisibility(View.GONE)
   }
 

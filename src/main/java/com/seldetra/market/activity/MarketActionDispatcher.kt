@@ -129,11 +129,11 @@ class MarketActionDispatcher(
                     // The key defaults to true, so the prompt runs on the first successful
                     // subscription only; it is cleared before the permission check, so it never
                     // runs again, even if notifications stay off.
-                    if (MMKV.b().getBoolean("IS_FIRST_ALERT_PERMISSION_THEME_BOOK", true)) {
+                    if (MMKV.defaultMMKV().getBoolean("IS_FIRST_ALERT_PERMISSION_THEME_BOOK", true)) {
                         if (!okhttp3.i_2.a) {
                             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                         }
-                        MMKV.b().putBoolean("IS_FIRST_ALERT_PERMISSION_THEME_BOOK", false)
+                        MMKV.defaultMMKV().putBoolean("IS_FIRST_ALERT_PERMISSION_THEME_BOOK", false)
                         // The toast and the jump to settings happen only when this check returns
                         // false.
                         if (!z1.m_2.a_2.a(z1.m_2(activity).a)) {
@@ -349,9 +349,9 @@ class MarketActionDispatcher(
                     }
                     view.mAdapter.setFootData(foodInfo)
                     val smartRefreshLayout = binding.libMirrorDialogSelectStoreRefresh
-                    smartRefreshLayout.q()
-                    smartRefreshLayout.l()
-                    smartRefreshLayout.y(false)
+                    smartRefreshLayout.finishRefresh()
+                    smartRefreshLayout.finishLoadMore()
+                    smartRefreshLayout.setEnableLoadMore(false)
                     view.setLoadState(0)
                 } ?: run {
                     // The load state changes only when an errorResponse exists. The toast needs a

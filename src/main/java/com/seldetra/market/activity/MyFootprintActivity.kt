@@ -281,7 +281,7 @@ class MyFootprintActivity : AppCompatActivity() {
     }
 
     private fun handleRefreshResult(result: RemoteWrapResponse) {
-        binding.libMarketActivityMyFootprintRefreshView.q()
+        binding.libMarketActivityMyFootprintRefreshView.finishRefresh()
         val footprintResponse = result.response as FootprintResponse?
         if (footprintResponse != null) {
             val page = footprintResponse.data
@@ -289,10 +289,10 @@ class MyFootprintActivity : AppCompatActivity() {
             // page exists.
             val noMorePage = if (page.hasNextPage) {
                 pageNum++
-                binding.libMarketActivityMyFootprintRefreshView.y(true)
+                binding.libMarketActivityMyFootprintRefreshView.setEnableLoadMore(true)
                 false
             } else {
-                binding.libMarketActivityMyFootprintRefreshView.y(false)
+                binding.libMarketActivityMyFootprintRefreshView.setEnableLoadMore(false)
                 true
             }
             val records = page.records
@@ -304,16 +304,16 @@ class MyFootprintActivity : AppCompatActivity() {
     }
 
     private fun handleLoadMoreResult(result: RemoteWrapResponse) {
-        binding.libMarketActivityMyFootprintRefreshView.l()
+        binding.libMarketActivityMyFootprintRefreshView.finishLoadMore()
         val footprintResponse = result.response as FootprintResponse?
         if (footprintResponse != null) {
             val page = footprintResponse.data
             val noMorePage = if (page.hasNextPage) {
                 pageNum++
-                binding.libMarketActivityMyFootprintRefreshView.y(true)
+                binding.libMarketActivityMyFootprintRefreshView.setEnableLoadMore(true)
                 false
             } else {
-                binding.libMarketActivityMyFootprintRefreshView.y(false)
+                binding.libMarketActivityMyFootprintRefreshView.setEnableLoadMore(false)
                 true
             }
             val records = page.records

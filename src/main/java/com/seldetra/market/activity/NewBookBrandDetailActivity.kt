@@ -80,8 +80,8 @@ class NewBookBrandDetailActivity : BrandDetailActivity(), BrandDetailActivity.Fi
     private fun onProductListLoaded(
         response: RemoteWrapResponse<AnnualBookBrandProductListResponse>?
     ) {
-        binding!!.libMarketActivityBrandDetailRefreshView.q()
-        binding!!.libMarketActivityBrandDetailRefreshView.l()
+        binding!!.libMarketActivityBrandDetailRefreshView.finishRefresh()
+        binding!!.libMarketActivityBrandDetailRefreshView.finishLoadMore()
         // The two refresh-view calls above run before this check, so they also run when the
         // response is null.
         if (response == null) {
@@ -108,10 +108,10 @@ class NewBookBrandDetailActivity : BrandDetailActivity(), BrandDetailActivity.Fi
             // returns to 1.
             if (pageEntity.hasNextPage) {
                 pageNum++
-                binding!!.libMarketActivityBrandDetailRefreshView.y(true)
+                binding!!.libMarketActivityBrandDetailRefreshView.setEnableLoadMore(true)
             } else {
                 pageNum = 1
-                binding!!.libMarketActivityBrandDetailRefreshView.y(false)
+                binding!!.libMarketActivityBrandDetailRefreshView.setEnableLoadMore(false)
             }
         }
     }
@@ -148,7 +148,7 @@ class NewBookBrandDetailActivity : BrandDetailActivity(), BrandDetailActivity.Fi
         }
         // Load-more keeps pageNum as it is, because onProductListLoaded already advanced it past
         // the last page shown.
-        binding!!.libMarketActivityBrandDetailRefreshView.A {
+        binding!!.libMarketActivityBrandDetailRefreshView.setOnLoadMoreListener {
             loadProducts(parentCategoryCode)
         }
         setFilterVisibility(View.VISIBLE)

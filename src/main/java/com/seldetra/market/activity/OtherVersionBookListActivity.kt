@@ -121,7 +121,7 @@ class OtherVersionBookListActivity : AppCompatActivity() {
     fun loadPage(isRefresh: Boolean) {
         if (isRefresh) {
             pageIndex = 1
-            binding?.libMarketActivityOtherVersionBookListRefresh?.y(true)
+            binding?.libMarketActivityOtherVersionBookListRefresh?.setEnableLoadMore(true)
         } else {
             pageIndex++
         }
@@ -140,7 +140,7 @@ class OtherVersionBookListActivity : AppCompatActivity() {
                 // The total goes inside full-width parentheses: a total of 3 gives "本书其他版本（3）",
                 // and a null total gives empty parentheses.
                 binding?.libMarketActivityOtherVersionBookListTitle?.setContent("本书其他版本（${data?.total ?: ""}）")
-                binding?.libMarketActivityOtherVersionBookListRefresh?.y(data?.hasNextPage == true)
+                binding?.libMarketActivityOtherVersionBookListRefresh?.setEnableLoadMore(data?.hasNextPage == true)
                 // Success always passes 0, so an empty list here gets type 4. Only the error
                 // branch passes 9.
                 showFailedState(failedType = 0)

@@ -26,7 +26,7 @@ public final class OtherVersionBookRefreshListener implements FailedView.Refresh
             smartRefreshLayout = null;
         }
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.i();
+            smartRefreshLayout.autoRefresh();
         }
     }
 }

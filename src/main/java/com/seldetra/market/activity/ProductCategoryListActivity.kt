@@ -186,8 +186,8 @@ class ProductCategoryListActivity : Hilt_ProductCategoryListActivity() {
         binding.libMarketActivityProductCategoryListTitle.text = sortName
 
         binding.libMarketActivityProductCategoryListNavBack.setOnClickListener { finish() }
-        binding.smartRefresh.D(BookFlippingHeaderView(this, BookFlippingHeaderView.Theme.BLACK))
-        binding.smartRefresh.B {
+        binding.smartRefresh.setRefreshHeader(BookFlippingHeaderView(this, BookFlippingHeaderView.Theme.BLACK))
+        binding.smartRefresh.setOnRefreshListener {
             refLoadMore()
         }
 
@@ -246,7 +246,7 @@ class ProductCategoryListActivity : Hilt_ProductCategoryListActivity() {
                 SearchResultTopIndicatorView.resetSearchState(binding.libMarketActivityProductCategoryListIndicator, 2)
                 resetFilters()
                 mPageNum = 1
-                binding.smartRefresh.y(true)
+                binding.smartRefresh.setEnableLoadMore(true)
                 loadProducts()
             }
 
@@ -269,7 +269,7 @@ class ProductCategoryListActivity : Hilt_ProductCategoryListActivity() {
                     else -> currentSort = ProductCommonFilterBarSort.SORT_SALE_REVERSE
                 }
 
-                binding.smartRefresh.y(true)
+                binding.smartRefresh.setEnableLoadMore(true)
                 mPageNum = 1
                 loadProducts()
             }
@@ -332,7 +332,7 @@ class ProductCategoryListActivity : Hilt_ProductCategoryListActivity() {
         // The retry button stops the refresh indicator when offline. Otherwise it reloads page 1
         // as a full refresh.
         if (!checkNetworkAvailability()) {
-            binding.smartRefresh.q()
+            binding.smartRefresh.finishRefresh()
             return
         }
         refreshStatus = 1
@@ -345,7 +345,7 @@ class ProductCategoryListActivity : Hilt_ProductCategoryListActivity() {
      */
     private fun refLoadMore() {
         if (!NetWorkHelper.isNetworkAvailable(this)) {
-            binding.smartRefresh.q()
+            binding.smartRefresh.finishRefresh()
             updateFailView()
             this.showToast("网络不可用，请稍后再试")
             return
@@ -506,16 +506,16 @@ class ProductCategoryListActivity : Hilt_ProductCategoryListActivity() {
         // makes the next load-more ask for page 2.
         if (refreshStatus == 0) { //表示加载更多
             if (isHasLoadMore) {
-                binding.smartRefresh.l()
+                binding.smartRefresh.finishLoadMore()
             }
         } else {
-            binding.smartRefresh.q()
+            binding.smartRefresh.finishRefresh()
         }
         if (isHasLoadMore) {
             mPageNum++
-            binding.smartRefresh.z(false)
+            binding.smartRefresh.setNoMoreData(false)
         } else {
-            binding.smartRefresh.z(true)
+            binding.smartRefresh.setNoMoreData(true)
         }
         updateUi(pageEntity)
     }
@@ -524,7 +524,7 @@ class ProductCategoryListActivity : Hilt_ProductCategoryListActivity() {
         val pageNo = data.current
         val goodList = data.records
         if (!data.hasNextPage) {
-            binding.smartRefresh.y(false)
+            binding.smartRefresh.setEnableLoadMore(false)
         }
 
         // Page 1 is decided by the page the response reports, not mPageNum. It replaces the list
@@ -564,7 +564,7 @@ class ProductCategoryListActivity : Hilt_ProductCategoryListActivity() {
         requestProduct?.orderDirection = null
         currentFilterCodeBean = list
         currentSort = null
-        binding.smartRefresh.y(true)
+        binding.smartRefresh.setEnableLoadMore(true)
     }
 
     /***
@@ -652,7 +652,7 @@ class ProductCategoryListActivity : Hilt_ProductCategoryListActivity() {
             currentFilterCodeBean = newFilterCodeBean
             currentPrice = priceList
 
-            binding.smartRefresh.y(true)
+            binding.smartRefresh.setEnableLoadMore(true)
             mPageNum = 1
             // isResetFilter defaults to false, so the filters just taken from the event are kept.
             loadProducts()
@@ -821,7 +821,7 @@ class ProductCategoryListActivity : Hilt_ProductCategoryListActivity() {
                 it.categoryCode
             }
 
-            binding.smartRefresh.y(true)
+            binding.smartRefresh.setEnableLoadMore(true)
             mPageNum = 1
             loadProducts()
         }

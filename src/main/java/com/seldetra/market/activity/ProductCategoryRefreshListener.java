@@ -11,7 +11,7 @@ public final class ProductCategoryRefreshListener implements FailedView.RefreshL
 
     @Override
     public void onRefresh() {
-        this.activity.getBinding().smartRefresh.i();
+        this.activity.getBinding().smartRefresh.autoRefresh();
         this.activity.getBinding().libMarketActivityProductCategoryListShoppingCart.refresh();
     }
 }

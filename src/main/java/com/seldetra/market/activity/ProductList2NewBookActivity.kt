@@ -127,7 +127,7 @@ class ProductList2NewBookActivity : Hilt_ProductList2NewBookActivity() {
         binding!!.libMarketActivityNewBookProductListNavBack.setOnClickListener({
             finish()
         })
-        binding!!.smartRefresh.B({
+        binding!!.smartRefresh.setOnRefreshListener({
             refreshProducts()
         })
         productAdapter.setItemClickListener({ block ->
@@ -214,7 +214,7 @@ class ProductList2NewBookActivity : Hilt_ProductList2NewBookActivity() {
     fun refreshProducts() {
         // Offline, no request is sent and mPageNum keeps its value.
         if (!NetWorkHelper.isNetworkAvailable(this@ProductList2NewBookActivity)) {
-            binding!!.smartRefresh.q()
+            binding!!.smartRefresh.finishRefresh()
             updateFailedState(-1)
             showToast(this@ProductList2NewBookActivity, "网络不可用，请稍后再试")
             return
@@ -233,25 +233,25 @@ class ProductList2NewBookActivity : Hilt_ProductList2NewBookActivity() {
         if (page == null) {
             updateFailedState(9)
             val smartRefresh = binding!!.smartRefresh
-            smartRefresh.q()
-            smartRefresh.l()
+            smartRefresh.finishRefresh()
+            smartRefresh.finishLoadMore()
             return
         }
         val hasNextPage = page.hasNextPage
         if (refreshStatus == 0) {
             if (hasNextPage) {
-                binding!!.smartRefresh.l()
+                binding!!.smartRefresh.finishLoadMore()
             }
         } else {
-            binding!!.smartRefresh.q()
+            binding!!.smartRefresh.finishRefresh()
         }
         // mPageNum advances only when the server reports another page, so the next load asks for
         // page current + 1.
         if (hasNextPage) {
             mPageNum++
-            binding!!.smartRefresh.z(false)
+            binding!!.smartRefresh.setNoMoreData(false)
         } else {
-            binding!!.smartRefresh.z(true)
+            binding!!.smartRefresh.setNoMoreData(true)
         }
         val current = page.current
         val records = page.records

@@ -14,7 +14,7 @@ public final class ProductList2NewBookRefreshListener implements FailedView.Refr
         ProductList2NewBookActivity productList2NewBookActivity = this.activity;
         // Unlike the other refresh listeners, no network check runs here, and the cart count is
         // refreshed too.
-        productList2NewBookActivity.getBinding().smartRefresh.i();
+        productList2NewBookActivity.getBinding().smartRefresh.autoRefresh();
         productList2NewBookActivity.getBinding().libMarketActivityNewBookProductListShoppingCart.refreshCartCount();
     }
 }

@@ -1,5 +1,8 @@
 package com.seldetra.market.activity
 
+import com.seldetra.framework.click.click
+
+
 import com.seldetra.mobile.tool.NetWorkHelper
 
 import android.graphics.Color
@@ -470,7 +473,7 @@ class ProductListActivity : Hilt_ProductListActivity() {
                                     0,
                                 )
                             }
-                            bind(radioButton) {
+                            radioButton.click {
                                 val beforeCheckedList =
                                     remoteEntityList.filter { entity -> entity.isChecked }
                                         .toList()
@@ -587,7 +590,7 @@ class ProductListActivity : Hilt_ProductListActivity() {
 
             binding.libMarketActivityProductListCategoryViewRadioGroup.addView(radioButton)
         }
-        bind(binding.libMarketActivityProductListCategoryViewOpenView) { view ->
+        binding.libMarketActivityProductListCategoryViewOpenView.click { view ->
             onViewClick(view)
         }
     }

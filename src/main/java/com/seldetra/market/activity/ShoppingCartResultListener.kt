@@ -15,8 +15,8 @@ class ShoppingCartResultListener(goodsRecyclerView: RecyclerView) : GaugeSelecto
      */
     override fun onAddShoppingCartListener(result: Boolean, quantity: Int) {
         if (result) {
-            us.b_2.b().f(CartChangedEvent())
-            us.b_2.b().f(ShoppingCartOfNewAddEvent(0))
+            org.greenrobot.eventbus.EventBus.getDefault().post(CartChangedEvent())
+            org.greenrobot.eventbus.EventBus.getDefault().post(ShoppingCartOfNewAddEvent(0))
             recyclerView.context.showToast("已加入购物车")
         } else {
             recyclerView.context.showToast("加入购物车失败")

@@ -3,7 +3,7 @@ package com.seldetra.market.activity
 import android.view.View
 import androidx.viewpager.widget.ViewPager
 import com.seldetra.gaea.entity.BannerMediaEntity
-import event.PageSelectedEvent
+import app.event5.PageSelectedEvent
 import java.util.ArrayList
 
 class ShowPicPageListener(
@@ -18,7 +18,7 @@ class ShowPicPageListener(
         activity.binding.libMarketTvIndicator.text = String.format(
             "%d / %d", position + 1, mediaList.size
         )
-        us.b_2.b().f(PageSelectedEvent(position))
+        org.greenrobot.eventbus.EventBus.getDefault().post(PageSelectedEvent(position))
         activity.updateIndicatorVisibility(mediaType = activity.picList[position].mediaType)
         val list = activity.productList
         if (list.isNullOrEmpty()) return

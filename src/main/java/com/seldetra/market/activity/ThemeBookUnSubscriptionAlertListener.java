@@ -21,7 +21,7 @@ public final class ThemeBookUnSubscriptionAlertListener implements ThemeBookSubs
         if (!okhttp3.i_2.a) {
             throw new InitException("PoseidonCore::Init::Invoke init(application) first!");
         }
-        MMKV mmkv = MMKV.b();
+        MMKV mmkv = MMKV.defaultMMKV();
         String token = "";
         // The default may still come back null, so null is mapped to the empty token below.
         String string = mmkv.getString("AUTHORIZATION", "");

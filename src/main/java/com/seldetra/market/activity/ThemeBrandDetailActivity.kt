@@ -143,13 +143,13 @@ class ThemeBrandDetailActivity : BrandDetailActivity(), BrandDetailActivity.Filt
                     // 2.
                     activity.pageNum++
                     // 有下页
-                    activity.binding.libMarketActivityBrandDetailRefreshView.y(true)
+                    activity.binding.libMarketActivityBrandDetailRefreshView.setEnableLoadMore(true)
                 } else {
                     // After the last page the counter restarts at 1. Any further load fetches page
                     // 1 again and replaces the list.
                     activity.pageNum = 1
                     // 无下页
-                    activity.binding.libMarketActivityBrandDetailRefreshView.y(false)
+                    activity.binding.libMarketActivityBrandDetailRefreshView.setEnableLoadMore(false)
                 }
             }
         }

@@ -94,11 +94,11 @@ class ThemeSearchBookThemeListActivity : Hilt_ThemeSearchBookThemeListActivity()
         }
         // The flag is written only while it is still false, so it ends up true after the first
         // subscribe.
-        if (!MMKV.b().getBoolean("IS_USED_SUBSCRIPTION_THEME_BOOK", false)) {
+        if (!MMKV.defaultMMKV().getBoolean("IS_USED_SUBSCRIPTION_THEME_BOOK", false)) {
             if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
-            MMKV.b().putBoolean("IS_USED_SUBSCRIPTION_THEME_BOOK", true)
+            MMKV.defaultMMKV().putBoolean("IS_USED_SUBSCRIPTION_THEME_BOOK", true)
         }
         // The subscribe result is not inspected; reloading the topic detail refreshes
         // mIsSubscription and the button from the server's subscribe flag.
@@ -288,7 +288,7 @@ class ThemeSearchBookThemeListActivity : Hilt_ThemeSearchBookThemeListActivity()
                 // example page 1 with more data leads to page 2.
                 mPageIndex += 1
                 mIsNotData = false
-                mBinding.libMarketActivityThemeBookSearchThemeListRefreshView.y(true)
+                mBinding.libMarketActivityThemeBookSearchThemeListRefreshView.setEnableLoadMore(true)
             } else {
                 // 到最后一页了，判断是否有下一个主题
                 var index = 0
@@ -339,7 +339,7 @@ class ThemeSearchBookThemeListActivity : Hilt_ThemeSearchBookThemeListActivity()
                 }
                 // Without theme data there is no next theme, so load-more ends here.
                 if (mTopicAnimEntity == null) {
-                    mBinding.libMarketActivityThemeBookSearchThemeListRefreshView.y(false)
+                    mBinding.libMarketActivityThemeBookSearchThemeListRefreshView.setEnableLoadMore(false)
                     mBinding.libMarketActivityThemeBookSearchThemeListRefreshView.L = false
                 }
                 mHasData = false
@@ -359,8 +359,8 @@ class ThemeSearchBookThemeListActivity : Hilt_ThemeSearchBookThemeListActivity()
         }
         // Runs even when response is null, so the refresh and load-more states are ended on a
         // failed request too.
-        mBinding.libMarketActivityThemeBookSearchThemeListRefreshView.q()
-        mBinding.libMarketActivityThemeBookSearchThemeListRefreshView.l()
+        mBinding.libMarketActivityThemeBookSearchThemeListRefreshView.finishRefresh()
+        mBinding.libMarketActivityThemeBookSearchThemeListRefreshView.finishLoadMore()
     }
 
     private fun switchPage(hasResult: Boolean) {
@@ -448,11 +448,11 @@ class ThemeSearchBookThemeListActivity : Hilt_ThemeSearchBookThemeListActivity()
         if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
-        if (!MMKV.b().getBoolean("IS_FIRST_USE_SUBSCRIPTION_THEME_BOOK", false)) {
+        if (!MMKV.defaultMMKV().getBoolean("IS_FIRST_USE_SUBSCRIPTION_THEME_BOOK", false)) {
             if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
-            MMKV.b().putBoolean("IS_FIRST_USE_SUBSCRIPTION_THEME_BOOK", true)
+            MMKV.defaultMMKV().putBoolean("IS_FIRST_USE_SUBSCRIPTION_THEME_BOOK", true)
         }
     }
 

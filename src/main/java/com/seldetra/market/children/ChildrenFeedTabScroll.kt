@@ -1,19 +1,19 @@
 package com.seldetra.market.children
 
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.runtime.w0_2
+import androidx.compose.runtime.MutableIntState
 import com.seldetra.market.viewModel.ChildrenBookIndexViewModel
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CoroutineScope.scrollFeedTab(
     pagerState: PagerState,
     viewModel: ChildrenBookIndexViewModel,
-    categorySelectIndex: w0_2
+    categorySelectIndex: MutableIntState
 ) {
-    if (pagerState.j() != categorySelectIndex.v()) {
-        // Runs only when j() and categorySelectIndex.v() differ. scrollX is set after the
+    if (pagerState.currentPage != categorySelectIndex.intValue) {
+        // Runs only when the current page and the selected category differ. scrollX is set after the
         // animation finishes.
-        pagerState.animateScrollToPage(pagerState.j())
-        viewModel.scrollX.e(pagerState.j())
+        pagerState.animateScrollToPage(pagerState.currentPage)
+        viewModel.scrollX = pagerState.currentPage
     }
 }

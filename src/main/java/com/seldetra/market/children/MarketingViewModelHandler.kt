@@ -3,7 +3,6 @@ package com.seldetra.market.children
 import android.graphics.Color
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.LayoutCoordinates
-import animation.AiAnimationSpec
 import app.lorravia.ChildrenBookResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.market.viewModel.ChildrenBookIndexViewModel
@@ -20,9 +19,8 @@ class MarketingViewModelHandler(
         when (kind) {
             0 -> {
                 val coordinates = value as LayoutCoordinates
-                // This is the position of the layout's origin, converted by
-                // AiAnimationSpec.coordinate.
-                val toPx = AiAnimationSpec.coordinate(coordinates.S(Offset.Zero))
+                // The vertical position of the layout's origin in the root.
+                val toPx = coordinates.localToRoot(Offset.Zero).y
                 viewModel.offsetA.value = toPx
                 val mutableFloat = viewModel.offsetB
                 // offsetA follows every layout. offsetB is set only while it is zero or below, so

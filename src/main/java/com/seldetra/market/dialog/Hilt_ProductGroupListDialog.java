@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.seldetra.framework.widget.BaseDialogFragment;
 
@@ -38,7 +38,7 @@ public abstract class Hilt_ProductGroupListDialog extends BaseDialogFragment imp
         // call.
         if (!injected) {
             injected = true;
-            ((i_2) generatedComponent()).n((ProductGroupListDialog) this);
+            ((ProductGroupListDialog_GeneratedInjector) generatedComponent()).injectProductGroupListDialog((ProductGroupListDialog) this);
         }
     }
 
@@ -48,11 +48,11 @@ public abstract class Hilt_ProductGroupListDialog extends BaseDialogFragment imp
         ContextWrapper componentContext = this.componentContext;
         // Rejects a second attach whose Context differs from the one the component context was
         // built on, since retained fragments are not supported.
-        kotlin.text.q_2.i(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ((i_2) generatedComponent()).n((ProductGroupListDialog) this);
+            ((ProductGroupListDialog_GeneratedInjector) generatedComponent()).injectProductGroupListDialog((ProductGroupListDialog) this);
         }
     }
 
@@ -82,15 +82,15 @@ public abstract class Hilt_ProductGroupListDialog extends BaseDialogFragment imp
 
     @NonNull
     @Override
-    public final o0_2.b_2 getDefaultViewModelProviderFactory() {
-        return sp.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentContext() {
         // The wrapper is built once, from the first non-null host context, and reused afterwards.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = qp.a_2.a(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -128,7 +128,7 @@ public final class MarketObjectProvider implements kotlin.jvm.functions.Function
                     if (!okhttp3.i_2.a) {
                         throw new InitException("PoseidonCore::Init::Invoke init(application) first!");
                     }
-                    return (LocationEntity) MMKV.b().a(LocationEntity.class, "LOCATION_ENTITY");
+                    return (LocationEntity) MMKV.defaultMMKV().a(LocationEntity.class, "LOCATION_ENTITY");
                 }
             case 17:
                 // Kinds 17, 18, 22 and 25 to 28 only return what CultureDispatcher builds from

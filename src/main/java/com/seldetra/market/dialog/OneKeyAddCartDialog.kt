@@ -311,7 +311,7 @@ class OneKeyAddCartDialog(
                                             // The empty handler makes the matched spec label
                                             // consume its clicks so they do nothing. findViewById
                                             // returns only the first matching view under the list.
-                                            doOnClick {
+                                            click {
                                                 // Do nothing, just prevent the click event
                                             }
                                         }

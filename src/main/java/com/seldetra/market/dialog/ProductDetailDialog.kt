@@ -1631,7 +1631,7 @@ class ProductDetailDialog(
                 if (data != null) {
                     val cart = data.cart
                     // The count change is posted before the caller is told and the dialog closes.
-                    ov.b_2.b().f(CartCountChangedEvent(cart?.count ?: 0))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(CartCountChangedEvent(cart?.count ?: 0))
                     config.onCartResult.invoke(true, cart?.count ?: 0)
 
                     dismissDialog()

@@ -79,12 +79,12 @@ class ShippingAreaDialog : Hilt_ShippingAreaDialog() {
                 if (!okhttp3.i_2.a) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
-                MMKV.b().c("SHIPPING_AREA" , it)
+                MMKV.defaultMMKV().c("SHIPPING_AREA" , it)
                 // The same check is repeated before the second access to the store.
                 if (!okhttp3.i_2.a) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
-                MMKV.b().f("SHIPPING_ADDRESS")
+                MMKV.defaultMMKV().f("SHIPPING_ADDRESS")
             }
             backBlock?.invoke(true)
         }

@@ -143,7 +143,7 @@ class CulturalMuseumRecommendFragment :
             setData(result, pageIndex, data?.hasNextPage == true)
         } ?: response.errorResponse?.let { errorResponse ->
             context?.let { showToast(it, errorResponse.errorMessage) }
-            mViewBinding.libMarketFragmentCulturalMuseumRecommendRefresh.l()
+            mViewBinding.libMarketFragmentCulturalMuseumRecommendRefresh.finishLoadMore()
         }
     }
 
@@ -158,7 +158,7 @@ class CulturalMuseumRecommendFragment :
             data?.records?.let { result.addAll(it) }
             setData(result, pageIndex, data?.hasNextPage == true)
         } ?: response.errorResponse?.let { errorResponse ->
-            mViewBinding.libMarketFragmentCulturalMuseumRecommendRefresh.l()
+            mViewBinding.libMarketFragmentCulturalMuseumRecommendRefresh.finishLoadMore()
             context?.let { showToast(it, errorResponse.errorMessage) }
         }
     }
@@ -180,7 +180,7 @@ class CulturalMuseumRecommendFragment :
             setData(result, pageIndex, data?.hasNextPage == true)
         } ?: response.errorResponse?.let { errorResponse ->
             context?.let { showToast(it, errorResponse.errorMessage) }
-            mViewBinding.libMarketFragmentCulturalMuseumRecommendRefresh.l()
+            mViewBinding.libMarketFragmentCulturalMuseumRecommendRefresh.finishLoadMore()
         }
     }
 
@@ -234,7 +234,7 @@ class CulturalMuseumRecommendFragment :
                     if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
-                    val spHelper = MMKV.b()
+                    val spHelper = MMKV.defaultMMKV()
                     // A missing or null stored value counts as not logged in.
                     val authorization = spHelper.getString("AUTHORIZATION", "") ?: ""
                     //未登录时拉起一键登录

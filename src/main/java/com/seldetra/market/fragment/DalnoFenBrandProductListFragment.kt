@@ -54,7 +54,7 @@ class DalnoFenBrandProductListFragment : Fragment() {
     //下拉刷新
     private fun onRefresh(refreshEvent: RefreshEvent) {
         binding?.run {
-            libMarketFragmentDalnoFenBrandProductListRefreshView.y(true)
+            libMarketFragmentDalnoFenBrandProductListRefreshView.setEnableLoadMore(true)
         }
         // The page is reset before requesting, and isAppend is false, so the records go to insert
         // rather than append.
@@ -76,13 +76,13 @@ class DalnoFenBrandProductListFragment : Fragment() {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         // This flag is cleared on every item click, whichever branch follows.
-        MMKV.b().putBoolean("isClickHomeShoppingCart", false)
+        MMKV.defaultMMKV().putBoolean("isClickHomeShoppingCart", false)
         if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         // A non-empty AUTHORIZATION string opens the spec selector. An empty or absent one passes
         // starts the one-key login instead.
-        if (MMKV.b().getString("AUTHORIZATION", "").orEmpty().isNotEmpty()) {
+        if (MMKV.defaultMMKV().getString("AUTHORIZATION", "").orEmpty().isNotEmpty()) {
             GaugeSelectorDialog().show(
                 childFragmentManager,
                 "CART",
@@ -105,7 +105,7 @@ class DalnoFenBrandProductListFragment : Fragment() {
         // Only pages 1 to 10 are requested. With a page size of 10, that caps the list at 100
         // items. The load-more after page 10 makes pageNum 11 and lands in the else branch.
         if (pageNum <= 10) {
-            binding?.libMarketFragmentDalnoFenBrandProductListRefreshView?.y(true)
+            binding?.libMarketFragmentDalnoFenBrandProductListRefreshView?.setEnableLoadMore(true)
             val request = DalnoFenBrandProductListRequest()
             request.pageNum = pageNum
             request.pageSize = 10
@@ -147,7 +147,7 @@ class DalnoFenBrandProductListFragment : Fragment() {
                 }
                 // This is the same call made once the page cap is passed.
                 if (hasNextPage.not()) {
-                    binding?.libMarketFragmentDalnoFenBrandProductListRefreshView?.y(false)
+                    binding?.libMarketFragmentDalnoFenBrandProductListRefreshView?.setEnableLoadMore(false)
                 }
             }
         } ?: let {

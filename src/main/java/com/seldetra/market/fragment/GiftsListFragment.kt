@@ -201,7 +201,7 @@ class GiftsListFragment(
         binding.apply {
             libMarketFragmentGiftsListFailed.setFailedType(15)
             libMarketFragmentGiftsListFailed.setOnRefreshClickListener {
-                libMarketFragmentGiftsListRefresh.i()
+                libMarketFragmentGiftsListRefresh.autoRefresh()
             }
         }
 
@@ -230,8 +230,8 @@ class GiftsListFragment(
         if (isOnlyLook) {
             productViewModel.queryGiftsRegular(marketActivityGiftRequest).observe(viewLifecycleOwner) {
                 getGoodsListOk(it)
-                binding.libMarketFragmentGiftsListRefresh.q()
-                binding.libMarketFragmentGiftsListRefresh.l()
+                binding.libMarketFragmentGiftsListRefresh.finishRefresh()
+                binding.libMarketFragmentGiftsListRefresh.finishLoadMore()
             }
         } else {
             if (from == "/market/giftsList" || from == "/app/commodityMaterial") {
@@ -252,15 +252,15 @@ class GiftsListFragment(
                 productViewModel.queryActivityGiftsBuyImmediately(marketActivityGiftRequest)
                     .observe(viewLifecycleOwner) {
                         getGoodsListOk(it)
-                        binding.libMarketFragmentGiftsListRefresh.q()
-                        binding.libMarketFragmentGiftsListRefresh.l()
+                        binding.libMarketFragmentGiftsListRefresh.finishRefresh()
+                        binding.libMarketFragmentGiftsListRefresh.finishLoadMore()
                     }
 
             } else {
                 productViewModel.queryActivityGiftsCart(marketActivityGiftRequest).observe(viewLifecycleOwner) {
                     getGoodsListOk(it)
-                    binding.libMarketFragmentGiftsListRefresh.q()
-                    binding.libMarketFragmentGiftsListRefresh.l()
+                    binding.libMarketFragmentGiftsListRefresh.finishRefresh()
+                    binding.libMarketFragmentGiftsListRefresh.finishLoadMore()
                 }
             }
 

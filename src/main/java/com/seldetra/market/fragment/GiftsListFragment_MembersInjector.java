@@ -6,19 +6,19 @@ import com.seldetra.market.dialog.adapter.GoodsPreferentialDetailGoodsAdapter;
  * Fills the fragment's adapter field from the provider. Each injectMembers call makes a new get(),
  * so the provider's scope decides whether the instance is shared.
  */
-public final class GiftsListFragment_MembersInjector implements rm.a_2<GiftsListFragment> {
-    private final co.a_2<GoodsPreferentialDetailGoodsAdapter> goodsPreferentialDetailGoodsAdapterProvider;
+public final class GiftsListFragment_MembersInjector implements dagger.MembersInjector<GiftsListFragment> {
+    private final javax.inject.Provider<GoodsPreferentialDetailGoodsAdapter> goodsPreferentialDetailGoodsAdapterProvider;
 
     @Override
     public void injectMembers(GiftsListFragment fragment) {
         injectGoodsPreferentialDetailGoodsAdapter(fragment, goodsPreferentialDetailGoodsAdapterProvider.get());
     }
 
-    public GiftsListFragment_MembersInjector(co.a_2<GoodsPreferentialDetailGoodsAdapter> goodsPreferentialDetailGoodsAdapterProvider) {
+    public GiftsListFragment_MembersInjector(javax.inject.Provider<GoodsPreferentialDetailGoodsAdapter> goodsPreferentialDetailGoodsAdapterProvider) {
         this.goodsPreferentialDetailGoodsAdapterProvider = goodsPreferentialDetailGoodsAdapterProvider;
     }
 
-    public static rm.a_2<GiftsListFragment> create(co.a_2<GoodsPreferentialDetailGoodsAdapter> goodsPreferentialDetailGoodsAdapterProvider) {
+    public static dagger.MembersInjector<GiftsListFragment> create(javax.inject.Provider<GoodsPreferentialDetailGoodsAdapter> goodsPreferentialDetailGoodsAdapterProvider) {
         return new GiftsListFragment_MembersInjector(goodsPreferentialDetailGoodsAdapterProvider);
     }
 

@@ -1,5 +1,7 @@
 package com.seldetra.market.fragment
 
+import com.seldetra.framework.click.click
+
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -90,7 +92,7 @@ class ProductDetailBannerImageFragment : Fragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding?.libMarketFragmentProductDetailBannerImageImageView?.apply {
-            bindClick {
+            click {
                 // Tapping posts the image's index and entity so the full picture can be shown.
                 EventBus.getDefault().post(ShowPicEvent(this@ProductDetailBannerImageFragment.mediaIndex, this@ProductDetailBannerImageFragment.mediaEntity))
             }

@@ -90,11 +90,11 @@ public final class RemoteResponseDispatcher implements Function1 {
                AuthorizationUserInfoResponse.UserInfo userInfo = userInfoResponse.userInfo;
                String userCode = userInfo.userCode;
                // Throws InitException when okhttp3.i_2.a is false. The same check guards each
-               // later MMKV.b() use.
+               // later MMKV.defaultMMKV() use.
                if (!okhttp3.i_2.a) {
                   throw new InitException("PoseidonCore::Init::Invoke init(application) first!");
                }
-               String savedUserCode = MMKV.b().getString("user_code", "");
+               String savedUserCode = MMKV.defaultMMKV().getString("user_code", "");
                // A different account logged in: reset and go back to the main page
                if (flag && !(savedUserCode == null ? "" : savedUserCode).equals(userCode)) {
                   // This comparison reads the stored user_code, and this branch never writes that
@@ -106,7 +106,7 @@ public final class RemoteResponseDispatcher implements Function1 {
                   throw new InitException("PoseidonCore::Init::Invoke init(application) first!");
                }
                // Clears the login_interceptor_code that the 401/403 branch may have stored.
-               MMKV.b().putString("login_interceptor_code", "");
+               MMKV.defaultMMKV().putString("login_interceptor_code", "");
                Pair[] pairs = new Pair[2];
                UserInfoStore userInfoStore = UserInfoStore.INSTANCE;
                // The store is updated before LoginSuccessEvent is posted.
@@ -152,13 +152,13 @@ public final class RemoteResponseDispatcher implements Function1 {
                      }
                      // Order: clear the search history, post ClearUserDataEvent, post LogoutEvent,
                      // then clear AUTHORIZATION and set the user info to null.
-                     MMKV.b().putString("orderSearchHistory", "");
+                     MMKV.defaultMMKV().putString("orderSearchHistory", "");
                      EventBus.getDefault().post(new ClearUserDataEvent());
                      EventBus.getDefault().post(new LogoutEvent());
                      if (!okhttp3.i_2.a) {
                         throw new InitException("PoseidonCore::Init::Invoke init(application) first!");
                      }
-                     MMKV.b().putString("AUTHORIZATION", "");
+                     MMKV.defaultMMKV().putString("AUTHORIZATION", "");
                      UserInfoStore.INSTANCE.setUserInfo(null);
                   }
                }

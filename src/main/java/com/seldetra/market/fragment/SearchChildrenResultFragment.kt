@@ -154,8 +154,8 @@ class SearchChildrenResultFragment : Fragment() {
     }
 
     private fun onDataResponse(isFirstPage: Boolean, response: RemoteWrapResponse<SearchResultResponse>) {
-        mViewBinding.libSearchFragmentBookRefreshView.l()
-        mViewBinding.libSearchFragmentBookRefreshView.q()
+        mViewBinding.libSearchFragmentBookRefreshView.finishLoadMore()
+        mViewBinding.libSearchFragmentBookRefreshView.finishRefresh()
         val data = response.response
 
         // The adapter is picked by the same rule as in initRecyclerView: "/market/animeDetail"
@@ -221,9 +221,9 @@ class SearchChildrenResultFragment : Fragment() {
                 }
 
                 if (goodsPage.hasNextPage) {
-                    mViewBinding.libSearchFragmentBookRefreshView.y(true)
+                    mViewBinding.libSearchFragmentBookRefreshView.setEnableLoadMore(true)
                 } else {
-                    mViewBinding.libSearchFragmentBookRefreshView.y(false)
+                    mViewBinding.libSearchFragmentBookRefreshView.setEnableLoadMore(false)
                 }
             }
             data?.data?.restricted != null -> {

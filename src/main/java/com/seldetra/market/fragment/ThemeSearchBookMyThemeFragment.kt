@@ -107,7 +107,7 @@ class ThemeSearchBookMyThemeFragment :
         ARouter.getInstance().inject(this)
         // This is paired with the unregister in onDestroy.
         EventBus.getDefault().register(this)
-        mBinding.libMarketLayoutThemeSearchBookMyThemeListRefreshView.A {
+        mBinding.libMarketLayoutThemeSearchBookMyThemeListRefreshView.setOnLoadMoreListener {
             mPageSubscribeIndex++
             requestSubscribeData(mPageSubscribeIndex)
         }
@@ -208,7 +208,7 @@ class ThemeSearchBookMyThemeFragment :
             if (data.mySub.isEmpty() && mPageSubscribeIndex == 1) {
                 mHasSubscribeData = false
                 mThemeSearchBookMySubscriptionListAdapter.addNoData()
-                mBinding.libMarketLayoutThemeSearchBookMyThemeListRefreshView.y(
+                mBinding.libMarketLayoutThemeSearchBookMyThemeListRefreshView.setEnableLoadMore(
                     false
                 )
             } else {
@@ -221,11 +221,11 @@ class ThemeSearchBookMyThemeFragment :
                 // A page with fewer than 10 items passes false. For example, 4 items passes false
                 // and 10 items passes true.
                 if (data.mySub.size < 10) {
-                    mBinding.libMarketLayoutThemeSearchBookMyThemeListRefreshView.y(
+                    mBinding.libMarketLayoutThemeSearchBookMyThemeListRefreshView.setEnableLoadMore(
                         false
                     )
                 } else {
-                    mBinding.libMarketLayoutThemeSearchBookMyThemeListRefreshView.y(
+                    mBinding.libMarketLayoutThemeSearchBookMyThemeListRefreshView.setEnableLoadMore(
                         true
                     )
                 }
@@ -245,8 +245,8 @@ class ThemeSearchBookMyThemeFragment :
     }
 
     private fun finishLoadMoreRefreshView() {
-        mBinding.libMarketLayoutThemeSearchBookMyThemeListRefreshView.l()
-        mBinding.libMarketLayoutThemeSearchBookMyThemeListRefreshView.q()
+        mBinding.libMarketLayoutThemeSearchBookMyThemeListRefreshView.finishLoadMore()
+        mBinding.libMarketLayoutThemeSearchBookMyThemeListRefreshView.finishRefresh()
     }
 
     private fun requestSubscribeData(index: Int = 1) {

@@ -69,7 +69,7 @@ class ThemeSearchBookSearchResultFragment :
             // A refresh always restarts from page 1, so getDataSuccess replaces the list instead
             // of appending.
             mPageIndex = 1
-            mViewBinding.libMarketActivityTopicSearchHistoryResultRefreshView.y(true)
+            mViewBinding.libMarketActivityTopicSearchHistoryResultRefreshView.setEnableLoadMore(true)
         }
 
         mTopicViewModel.getTopicSearch(
@@ -106,7 +106,7 @@ class ThemeSearchBookSearchResultFragment :
         if (mNowProductionResultResponseEntity.getRecords().isEmpty()) {
 
 
-            mViewBinding.libMarketActivityTopicSearchHistoryResultRefreshView.y(false)
+            mViewBinding.libMarketActivityTopicSearchHistoryResultRefreshView.setEnableLoadMore(false)
             loadHotDataList()
             return
         }
@@ -114,14 +114,14 @@ class ThemeSearchBookSearchResultFragment :
         val mLibMarketActivityTopicSearchHistoryResultRefreshView =
             mViewBinding.libMarketActivityTopicSearchHistoryResultRefreshView
 
-        mLibMarketActivityTopicSearchHistoryResultRefreshView.l()
+        mLibMarketActivityTopicSearchHistoryResultRefreshView.finishLoadMore()
 
-        mLibMarketActivityTopicSearchHistoryResultRefreshView.q()
+        mLibMarketActivityTopicSearchHistoryResultRefreshView.finishRefresh()
 
         if (!mNowProductionResultResponseEntity.getHasNextPage()) {
-            mLibMarketActivityTopicSearchHistoryResultRefreshView.y(false)
+            mLibMarketActivityTopicSearchHistoryResultRefreshView.setEnableLoadMore(false)
         } else {
-            mLibMarketActivityTopicSearchHistoryResultRefreshView.y(true)
+            mLibMarketActivityTopicSearchHistoryResultRefreshView.setEnableLoadMore(true)
         }
 
         if (mPageIndex == 1) {
@@ -143,9 +143,9 @@ class ThemeSearchBookSearchResultFragment :
         }
 
         if (mNowProductionResultResponseEntity.getHasNextPage()) {
-            mViewBinding.libMarketActivityTopicSearchHistoryResultRefreshView.y(true)
+            mViewBinding.libMarketActivityTopicSearchHistoryResultRefreshView.setEnableLoadMore(true)
         } else {
-            mViewBinding.libMarketActivityTopicSearchHistoryResultRefreshView.y(false)
+            mViewBinding.libMarketActivityTopicSearchHistoryResultRefreshView.setEnableLoadMore(false)
         }
 
 
@@ -165,13 +165,13 @@ class ThemeSearchBookSearchResultFragment :
 
         EventBus.getDefault().register(this)
 
-        mViewBinding.libMarketActivityTopicSearchHistoryResultRefreshView.q0 =
+        mViewBinding.libMarketActivityTopicSearchHistoryResultRefreshView.setOnRefreshListener(
             OnRefreshListener {
                 onRefresh(
                     it
                 )
-            }
-        mViewBinding.libMarketActivityTopicSearchHistoryResultRefreshView.A {
+            })
+        mViewBinding.libMarketActivityTopicSearchHistoryResultRefreshView.setOnLoadMoreListener {
             onLoadMore(
                 it
             )

@@ -41,11 +41,11 @@ class ActionClickListener : View.OnClickListener {
                 if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
-                MMKV.b().putBoolean("isClickHomeShoppingCart", false)
+                MMKV.defaultMMKV().putBoolean("isClickHomeShoppingCart", false)
                 if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
-                val token = MMKV.b().getString("AUTHORIZATION", "") ?: ""
+                val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
                 if (token.isNotEmpty()) {
                     // the logged-in path reads heavyWantButtonEntity, which is never initialized here
                     throw UninitializedPropertyAccessException("lateinit property heavyWantButtonEntity has not been initialized")
@@ -57,13 +57,13 @@ class ActionClickListener : View.OnClickListener {
                 if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
-                MMKV.b().putBoolean("isClickHomeShoppingCart", false)
+                MMKV.defaultMMKV().putBoolean("isClickHomeShoppingCart", false)
                 if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 // A missing token reads as an empty string, so it counts as logged out and leads
                 // to login instead of navigation.
-                val token = MMKV.b().getString("AUTHORIZATION", "") ?: ""
+                val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
                 if (token.isNotEmpty()) {
                     MiscHelper.navigateTo("/read/calendarEasterEggRecordList")
                 } else {

@@ -42,13 +42,13 @@ public final class MarketIndexBannerPageListener implements ViewPager.OnPageChan
         marketIndexBannerView.bindBanner(i);
         Number number = ((MarketIndexBannerView.BannerInfo) marketIndexBannerView.getMBannerBeans().get(i)).bannerType;
         ((MarketIndexBannerView.BannerInfo) marketIndexBannerView.getMBannerBeans().get(i)).getClass();
-        us.b_2 eventBus = us.b_2.b();
+        org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
         BannerPageSelectEvent bannerPageSelectEvent = null;
         if (number != null) {
             int intValue = number.intValue();
             bannerPageSelectEvent = new BannerPageSelectEvent(intValue);
         }
-        // When the banner has no bannerType, eventBus.f receives null instead of an event.
-        eventBus.f(bannerPageSelectEvent);
+        // When the banner has no bannerType, eventBus.post receives null instead of an event.
+        eventBus.post(bannerPageSelectEvent);
     }
 }

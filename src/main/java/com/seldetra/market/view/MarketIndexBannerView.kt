@@ -349,7 +349,7 @@ class MarketIndexBannerView(context: Context) : Hilt_MarketIndexBannerView(conte
         // translations above assume. -2 is WRAP_CONTENT for the height.
         this.layoutParams = ViewGroup.LayoutParams(DisplayUtils.screenWidth, -2)
         val banner = binding?.libMarketIndexAdapterItemBanner
-        banner?.i(Transformer.Default)
+        banner?.setPageTransformer(Transformer.Default)
         banner?.c = MarketIndexBannerPageListener(this)
         banner?.getViewPager()?.setCurrentItem(0)  // 设置默认展示位置
         binding?.libMarketIndexAdapterItemBannerItemArrowLeft?.let { it.setRepeatClickListener(ActionDispatcher(25, banner, this)) }

@@ -241,7 +241,7 @@ class MarketIndexInvoker(val kind: Int,
                 if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
-                val token = MMKV.b().getString("AUTHORIZATION", "") ?: ""
+                val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
                 // The token is read once, so exactly one of these two branches runs: no token
                 // starts login and sends no request.
                 if (token.isEmpty()) {

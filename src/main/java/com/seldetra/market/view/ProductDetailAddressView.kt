@@ -41,7 +41,7 @@ class ProductDetailAddressView(context: Context, attrs: AttributeSet?) :
             if (!okhttp3.i_2.a) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
-            val location = MMKV.b().a(AreaEntity::class.java, "SHIPPING_AREA") as AreaEntity?
+            val location = MMKV.defaultMMKV().a(AreaEntity::class.java, "SHIPPING_AREA") as AreaEntity?
             location?.children?.first()?.children?.first()
         }
 

@@ -95,11 +95,11 @@ class ThemeSearchBookSwitchView @JvmOverloads constructor(
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         // The flag is only ever set to true here, and a missing key reads as false.
-        if (!MMKV.b().getBoolean("IS_FIRST_USE_SUBSCRIPTION_THEME_BOOK", false)) {
+        if (!MMKV.defaultMMKV().getBoolean("IS_FIRST_USE_SUBSCRIPTION_THEME_BOOK", false)) {
             if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
-            MMKV.b().putBoolean("IS_FIRST_USE_SUBSCRIPTION_THEME_BOOK", true)
+            MMKV.defaultMMKV().putBoolean("IS_FIRST_USE_SUBSCRIPTION_THEME_BOOK", true)
         }
     }
 

@@ -39,7 +39,7 @@ class ChildrenBookIndexViewModel(application: Application) : ChildrenBookViewMod
      * Int-specialised state avoids boxing; `by` reads and writes the state value directly.
      */
     var page by mutableIntStateOf(0)
-    val backgroundColor = mutableStateOf(Color(Color.k))
+    val backgroundColor = mutableStateOf(Color.Transparent)
 
     val sections = mutableStateListOf<ChildrenBookResponse.ChildrenBookEntity.ChildrenTileEntity>()
     val tags = mutableStateListOf<ChildrenBookResponse.ChildrenBookEntity.ChildrenCategoryEntity>()

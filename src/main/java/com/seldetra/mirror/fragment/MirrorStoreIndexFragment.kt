@@ -266,7 +266,7 @@ class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope
 
     //选择城市按钮
     binding?.libMirrorFragmentMirrorStoreIndexSelectCityButton?.run {
-      bindClick {
+      click {
         ARouter.getInstance().build("/mirror/selectCity")
           .withString("comeFromInfo", "/mirror/mirrorStoreIndexFragment")
           .navigation()
@@ -280,12 +280,12 @@ class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope
 
     //定位
     binding?.libMirrorFragmentMirrorStoreIndexUserIndicatorView?.run {
-      bindClick {
+      click {
         startLocating(this)
       }
     }
     binding?.libMirrorFragmentMirrorStoreIndexAnchorPoint?.run {
-      bindClick {
+      click {
         locateFromAnchorPoint(this)
       }
     }
@@ -438,7 +438,7 @@ class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope
       this@MirrorStoreIndexFragment.bottomSheetBehavior = bottomSheetBehavior
     }
     binding?.libMirrorFragmentMirrorStoreIndexMaskView?.run {
-      bindClick {
+      click {
         val behavior = this@MirrorStoreIndexFragment.bottomSheetBehavior
         // Tapping the dim mask collapses the sheet; if it is already collapsed, nothing is set.
         if (behavior != null && behavior.state != BottomSheetBehavior.STATE_COLLAPSED) {
@@ -659,7 +659,7 @@ class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope
         setBackgroundResource(
           R.drawable.lib_mirror_fragment_mirror_store_index_ic_permission_deny_open_button_shape
         )
-        bindClick {
+        click {
           permissionLauncher?.launch(Manifest.permission.ACCESS_FINE_LOCATION)
         }
       }
@@ -800,7 +800,7 @@ class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope
         setBackgroundResource(
           R.drawable.lib_mirror_fragment_mirror_store_index_ic_permission_deny_open_button_shape
         )
-        bindClick {
+        click {
           permissionLauncher?.launch(Manifest.permission.ACCESS_FINE_LOCATION)
         }
       }

@@ -1,5 +1,7 @@
 package com.seldetra.mobile.adapter
 
+import viewclick.withBounceEffect
+
 import com.seldetra.framework.click.setRepeatClickListener
 
 import android.view.LayoutInflater
@@ -38,7 +40,7 @@ class SimilarityAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 activitySimilarityItemDiff.text = entity.recommendedReasonDesc
                 // The click handler receives this adapter and the entity and position as bound
                 // here.
-                root.setRepeatClickListener(ActionDispatcher(this@SimilarityAdapter, entity, position))
+                root.withBounceEffect(ActionDispatcher(this@SimilarityAdapter, entity, position))
             }
         }
     }

@@ -21,9 +21,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.phone.CommentChangedEvent
-import appkit.normalizeVersion
-import appkit.setLightStatusBar
-import appkit.setStatusBarColor2
+import common.AppUtils.Companion.normalizeVersion
+import common.AppUtils.Companion.setLightStatusBar
+import common.AppUtils.Companion.setStatusBarColor2
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -44,8 +44,8 @@ import com.seldetra.order.dialog.RefundReasonDialog
 import com.seldetra.toolkit.showToast
 import app.util3.CommonUtils2
 import json.JsonFactory
-import loading.dismissDialog
-import loading.showDialog
+import app.util.AppUtils.dismissDialog
+import app.util.AppUtils.showDialog
 import com.seldetra.order.event.BackPressedEvent
 import com.seldetra.order.event.OrderRefreshEvent
 import order.request.ApplyAfterSaleOrderRefundRequest
@@ -804,12 +804,12 @@ class ApplyAfterSaleActivity : Hilt_ApplyAfterSaleActivity() {
 
                     binding.libOrderActivityApplyAfterSaleInformationRefundMoneyNumberEdit.let {
                         // Prefills the editor with the maximum and moves the cursor to the end.
-                        it.setText(afterInfo?.predictRefundAmount?.normalizeVersion())
+                        it.setText(afterInfo?.predictRefundAmount?.let { normalizeVersion(it) })
                         it.setSelection(it.text.toString().length)
                     }
 
                     binding.libOrderActivityApplyAfterSaleAllMoney.text =
-                        "请填写与客服协商一致的金额（本次最高可退" + afterInfo?.predictRefundAmount?.normalizeVersion() + "元）"
+                        "请填写与客服协商一致的金额（本次最高可退" + afterInfo?.predictRefundAmount?.let { normalizeVersion(it) } + "元）"
 
                     // Keeps only gift and coupon rows with something left to return. Coupons are
                     // shown but not submitted; other gifts join commitProducts with their

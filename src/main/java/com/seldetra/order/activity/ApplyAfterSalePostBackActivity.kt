@@ -120,12 +120,12 @@ class ApplyAfterSalePostBackActivity: Hilt_ApplyAfterSalePostBackActivity() {
             products.add(NetworkUtils2.convertGoodsSku(product))
         }
         // Falls back to type 0 and channel "RETAIL" when the entity or field is null.
-        productAdapter.updateProducts(this.afterSaleOrderDetailBean?.afterSaleType?: 0, this.afterSaleOrderDetailBean?.channel?: "RETAIL", products)
+        productAdapter.updateProducts(this.afterSaleOrderDetailBean?.afterSaleType?: 0, this.afterSaleOrderDetailBean?.tradeModel?: "RETAIL", products)
         // A null field is formatted as the text "null".
-        binding.libOrderActivityApplyAfterSalePostBackAddressCity.text = String.format("%s", this.afterSaleOrderDetailBean?.contactName)
+        binding.libOrderActivityApplyAfterSalePostBackAddressCity.text = String.format("%s", this.afterSaleOrderDetailBean?.shortAddress)
         binding.libOrderActivityApplyAfterSalePostBackAddressStreet.text = String.format("%s", this.afterSaleOrderDetailBean?.address)
         // Five spaces separate the two values on one line.
-        binding.libOrderActivityApplyAfterSalePostBackPhone.text = String.format("%s     %s", this.afterSaleOrderDetailBean?.consignee, this.afterSaleOrderDetailBean?.cancelRemark)
+        binding.libOrderActivityApplyAfterSalePostBackPhone.text = String.format("%s     %s", this.afterSaleOrderDetailBean?.consignee, this.afterSaleOrderDetailBean?.consigneePhone)
         binding.libOrderActivityApplyAfterSalePostBackSubmit.setRepeatClickListener(ActionDispatcher(this, 8))
 
         binding.libOrderActivityApplyAfterSalePostBackAddressCopy.setRepeatClickListener(DispatchAction(this, 5))

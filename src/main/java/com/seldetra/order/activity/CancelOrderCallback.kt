@@ -5,8 +5,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.order.widget.dialog.OrderRetainDialogs
 import com.seldetra.toolkit.showToast
 import com.seldetra.framework.event.OrderListFragmentEvent
-import loading.dismissDialog
-
+import app.util.AppUtils.dismissDialog
 /**
  * Handles a remote response by action: 0 shows the retain dialog, 1 confirms an extended receipt,
  * and any other value goes to onCancelOrderResponse.

@@ -1,7 +1,7 @@
 package com.seldetra.order.activity
 
 import androidx.lifecycle.LifecycleOwner
-import app.loading.showDialog
+import app.util.AppUtils.showDialog
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.toolkit.showToast
 

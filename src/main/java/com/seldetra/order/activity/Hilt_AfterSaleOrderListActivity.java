@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.culture.activity.HiltInjectorListener;
 
 /**
  * Base activity for AfterSaleOrderListActivity. It holds a lazily built component manager and a
@@ -25,7 +24,7 @@ public abstract class Hilt_AfterSaleOrderListActivity
     public Hilt_AfterSaleOrderListActivity() {
         // Added in the constructor so the listener exists before onCreate dispatches context
         // availability.
-        this.addOnContextAvailableListener(new HiltInjectorListener(this, 26));
+        this.addOnContextAvailableListener(context -> inject());
     }
 
     /**

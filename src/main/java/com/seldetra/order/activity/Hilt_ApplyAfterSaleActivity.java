@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.culture.activity.HiltActivityInjector;
 
 /**
  * Base activity for ApplyAfterSaleActivity. Here inject() passes the activity to the component
@@ -25,7 +24,7 @@ public abstract class Hilt_ApplyAfterSaleActivity
     public Hilt_ApplyAfterSaleActivity() {
         // Added in the constructor so the listener is in place before context availability is
         // dispatched in onCreate.
-        this.addOnContextAvailableListener(new HiltActivityInjector(this, 25));
+        this.addOnContextAvailableListener(context -> inject());
     }
 
     /**

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.culture.activity.HiltActivityInjector2;
 
 /**
  * Base activity for ApplyAfterSaleListActivity. It uses a lazy component manager, one-shot
@@ -25,7 +24,7 @@ public abstract class Hilt_ApplyAfterSaleListActivity
     public Hilt_ApplyAfterSaleListActivity() {
         // Added in the constructor so the listener exists before onCreate dispatches context
         // availability.
-        this.addOnContextAvailableListener(new HiltActivityInjector2(this, 22));
+        this.addOnContextAvailableListener(context -> inject());
     }
 
     /**

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.culture.InjectOnContextListener;
 
 /**
  * Base activity for ApplyAfterSaleMoreProductActivity. It uses a lazy component manager, one-shot
@@ -25,7 +24,7 @@ public abstract class Hilt_ApplyAfterSaleMoreProductActivity
     public Hilt_ApplyAfterSaleMoreProductActivity() {
         // Added in the constructor so the listener is registered before onCreate dispatches
         // context availability.
-        this.addOnContextAvailableListener(new InjectOnContextListener(this, 27));
+        this.addOnContextAvailableListener(context -> inject());
     }
 
     /**

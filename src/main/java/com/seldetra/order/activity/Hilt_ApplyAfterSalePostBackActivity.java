@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.culture.activity.HiltInjectorListener;
 
 /**
  * Base activity for ApplyAfterSalePostBackActivity. It uses a lazy component manager, one-shot
@@ -25,7 +24,7 @@ public abstract class Hilt_ApplyAfterSalePostBackActivity
     public Hilt_ApplyAfterSalePostBackActivity() {
         // Added in the constructor so the listener is in place before onCreate dispatches context
         // availability.
-        this.addOnContextAvailableListener(new HiltInjectorListener(this, 27));
+        this.addOnContextAvailableListener(context -> inject());
     }
 
     /**

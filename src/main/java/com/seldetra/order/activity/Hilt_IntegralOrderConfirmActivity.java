@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.culture.activity.HiltActivityInjector2;
 
 /**
  * Base activity for IntegralOrderConfirmActivity. Here inject() passes the activity to the
@@ -25,7 +24,7 @@ public abstract class Hilt_IntegralOrderConfirmActivity
     public Hilt_IntegralOrderConfirmActivity() {
         // Added in the constructor so the listener is registered before onCreate dispatches
         // context availability.
-        this.addOnContextAvailableListener(new HiltActivityInjector2(this, 23));
+        this.addOnContextAvailableListener(context -> inject());
     }
 
     /**

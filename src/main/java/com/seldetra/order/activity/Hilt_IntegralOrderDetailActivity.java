@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import com.seldetra.culture.InjectOnContextListener;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_IntegralOrderDetailActivity extends AppCompatActivity implements GeneratedComponentManager {
@@ -21,7 +20,7 @@ public abstract class Hilt_IntegralOrderDetailActivity extends AppCompatActivity
     public Hilt_IntegralOrderDetailActivity() {
         // Added in the constructor so it is registered before super.onCreate dispatches context
         // availability.
-        addOnContextAvailableListener(new InjectOnContextListener(this, 28));
+        addOnContextAvailableListener(context -> inject());
     }
 
     /**

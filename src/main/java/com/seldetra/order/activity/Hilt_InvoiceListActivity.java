@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import com.seldetra.culture.activity.HiltActivityInjector;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_InvoiceListActivity extends AppCompatActivity implements GeneratedComponentManager {
@@ -21,7 +20,7 @@ public abstract class Hilt_InvoiceListActivity extends AppCompatActivity impleme
     public Hilt_InvoiceListActivity() {
         // Added here so the listener is registered before super.onCreate dispatches context
         // availability.
-        addOnContextAvailableListener(new HiltActivityInjector(this, 27));
+        addOnContextAvailableListener(context -> inject());
     }
 
     /**

@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import com.seldetra.culture.activity.HiltActivityInjector2;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_InvoiceViewActivity extends AppCompatActivity implements GeneratedComponentManager {
@@ -21,7 +20,7 @@ public abstract class Hilt_InvoiceViewActivity extends AppCompatActivity impleme
     public Hilt_InvoiceViewActivity() {
         // Registering in the constructor puts the listener in place before super.onCreate reports
         // the context available.
-        addOnContextAvailableListener(new HiltActivityInjector2(this, 24));
+        addOnContextAvailableListener(context -> inject());
     }
 
     /**

@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import com.seldetra.culture.InjectOnContextListener;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_OfflineAfterSaleOrderDetailActivity extends AppCompatActivity implements GeneratedComponentManager {
@@ -21,7 +20,7 @@ public abstract class Hilt_OfflineAfterSaleOrderDetailActivity extends AppCompat
     public Hilt_OfflineAfterSaleOrderDetailActivity() {
         // Registered before onCreate so the listener is present when super.onCreate dispatches
         // context availability.
-        addOnContextAvailableListener(new InjectOnContextListener(this, 29));
+        addOnContextAvailableListener(context -> inject());
     }
 
     /**

@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import com.seldetra.culture.activity.HiltInjectorListener;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_OfflineAfterSaleOrderRecordListActivity extends AppCompatActivity implements GeneratedComponentManager {
@@ -21,7 +20,7 @@ public abstract class Hilt_OfflineAfterSaleOrderRecordListActivity extends AppCo
     public Hilt_OfflineAfterSaleOrderRecordListActivity() {
         // Added during construction so it precedes the context-available callback fired inside
         // super.onCreate.
-        addOnContextAvailableListener(new HiltInjectorListener(this, 29));
+        addOnContextAvailableListener(context -> inject());
     }
 
     /**

@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import com.seldetra.culture.activity.HiltActivityInjector;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_OfflineOrderDetailActivity extends AppCompatActivity implements GeneratedComponentManager {
@@ -21,7 +20,7 @@ public abstract class Hilt_OfflineOrderDetailActivity extends AppCompatActivity 
     public Hilt_OfflineOrderDetailActivity() {
         // Registered in the constructor, ahead of super.onCreate, where context availability is
         // dispatched.
-        addOnContextAvailableListener(new HiltActivityInjector(this, 28));
+        addOnContextAvailableListener(context -> inject());
     }
 
     /**

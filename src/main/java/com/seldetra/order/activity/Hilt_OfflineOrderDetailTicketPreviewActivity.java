@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import com.seldetra.culture.activity.HiltActivityInjector2;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_OfflineOrderDetailTicketPreviewActivity extends AppCompatActivity implements GeneratedComponentManager {
@@ -21,7 +20,7 @@ public abstract class Hilt_OfflineOrderDetailTicketPreviewActivity extends AppCo
     public Hilt_OfflineOrderDetailTicketPreviewActivity() {
         // Added before onCreate because super.onCreate dispatches context availability to the
         // listeners registered by then.
-        addOnContextAvailableListener(new HiltActivityInjector2(this, 25));
+        addOnContextAvailableListener(context -> inject());
     }
 
     /**

@@ -20,7 +20,7 @@ public abstract class Hilt_OnlineAfterSaleOrderDetailActivity extends AppCompatA
     public Hilt_OnlineAfterSaleOrderDetailActivity() {
         // Registered during construction so it is in place when super.onCreate dispatches context
         // availability.
-        addOnContextAvailableListener(new HiltInjectContextCallback(this, 0));
+        addOnContextAvailableListener(context -> inject());
     }
 
     /**

@@ -20,7 +20,7 @@ public abstract class Hilt_OnlineAfterSaleOrderRecordListActivity extends AppCom
     public Hilt_OnlineAfterSaleOrderRecordListActivity() {
         // Added in the constructor so the listener exists before super.onCreate reports the
         // context available.
-        addOnContextAvailableListener(new HiltInjectComponentCallback(this, 0));
+        addOnContextAvailableListener(context -> inject());
     }
 
     /**

@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import com.seldetra.culture.activity.HiltActivityInjector;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_OnlineOrderDetailActivity extends AppCompatActivity implements GeneratedComponentManager {
@@ -21,7 +20,7 @@ public abstract class Hilt_OnlineOrderDetailActivity extends AppCompatActivity i
     public Hilt_OnlineOrderDetailActivity() {
         // Registered at construction, before super.onCreate dispatches context availability to
         // listeners.
-        addOnContextAvailableListener(new HiltActivityInjector(this, 29));
+        addOnContextAvailableListener(context -> inject());
     }
 
     /**

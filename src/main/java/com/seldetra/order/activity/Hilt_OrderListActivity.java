@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import com.seldetra.culture.activity.HiltActivityInjector2;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_OrderListActivity extends AppCompatActivity implements GeneratedComponentManager {
@@ -21,7 +20,7 @@ public abstract class Hilt_OrderListActivity extends AppCompatActivity implement
     public Hilt_OrderListActivity() {
         // Added in the constructor so it is registered before super.onCreate dispatches context
         // availability.
-        addOnContextAvailableListener(new HiltActivityInjector2(this, 26));
+        addOnContextAvailableListener(context -> inject());
     }
 
     /**

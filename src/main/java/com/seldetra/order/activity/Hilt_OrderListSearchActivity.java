@@ -28,7 +28,7 @@ public abstract class Hilt_OrderListSearchActivity extends AppCompatActivity imp
      * available and onCreate runs.
      */
     public Hilt_OrderListSearchActivity() {
-        addOnContextAvailableListener(new HiltInjectContextCallback(this, 1));
+        addOnContextAvailableListener(context -> inject());
     }
 
     public final ActivityComponentManager componentManager() {

@@ -27,7 +27,7 @@ public abstract class Hilt_OrderLogisticsDetailActivity extends AppCompatActivit
      * Registered in the constructor so the listener exists before the context becomes available.
      */
     public Hilt_OrderLogisticsDetailActivity() {
-        addOnContextAvailableListener(new HiltInjectComponentCallback(this, 1));
+        addOnContextAvailableListener(context -> inject());
     }
 
     public final ActivityComponentManager componentManager() {

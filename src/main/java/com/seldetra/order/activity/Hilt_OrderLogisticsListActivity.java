@@ -29,7 +29,7 @@ public abstract class Hilt_OrderLogisticsListActivity extends AppCompatActivity 
      * available.
      */
     public Hilt_OrderLogisticsListActivity() {
-        addOnContextAvailableListener(new ActivityInjectionListener(this, 0));
+        addOnContextAvailableListener(context -> inject());
     }
 
     public final ActivityComponentManager componentManager() {

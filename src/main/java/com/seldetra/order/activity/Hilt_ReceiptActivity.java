@@ -8,7 +8,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import androidx.lifecycle.ViewModelProvider;
-import com.seldetra.culture.activity.HiltActivityInjector2;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
@@ -29,7 +28,7 @@ public abstract class Hilt_ReceiptActivity extends AppCompatActivity implements 
      * Registered in the constructor so it is active before the context becomes available.
      */
     public Hilt_ReceiptActivity() {
-        addOnContextAvailableListener(new HiltActivityInjector2(this, 27));
+        addOnContextAvailableListener(context -> inject());
     }
 
     public final ActivityComponentManager componentManager() {

@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
 import com.alnolin.design.lego_design_spacing_s
-import com.seldetra.order.OrderListContentLambda
+import com.seldetra.order.LazyItemsBuilder
 
 class IntegralAfterSaleListContent {
 
@@ -35,7 +35,7 @@ class IntegralAfterSaleListContent {
             modifier = Modifier.fillMaxSize().padding(paddingValues),
             contentPadding = PaddingValues(vertical = lego_design_spacing_s),
             verticalArrangement = Arrangement.spacedBy(lego_design_spacing_s),
-            content = remember { OrderListContentLambda(list, 1) }
+            content = remember { LazyItemsBuilder(list, 1) }
         )
     }
 }

@@ -1,5 +1,7 @@
 package com.seldetra.order.activity
 
+import com.seldetra.framework.click.setRepeatClickListener
+
 import common.AppUtils
 
 import android.graphics.Color
@@ -144,7 +146,7 @@ class OfflineAfterSaleOrderDetailActivity : BaseActivity() {
             if (result != null) {
                 val detail = result.data
                 with(context.binding.libOrderActivityOfflineAfterSaleOrderDetailCustomService){
-                    bind(DispatchAction(17, context, detail))
+                    setRepeatClickListener(DispatchAction(17, context, detail))
                 }
                 with(context.binding.libOrderActivityOfflineAfterSaleOrderDetailStatus){
                     // With "%s", a null status shows as the text "null".

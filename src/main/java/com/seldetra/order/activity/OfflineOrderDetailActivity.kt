@@ -36,14 +36,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import dialog.OrderRetainDialog
 import com.seldetra.order.event.OrderRefreshEvent
 import java.util.Locale
-import loading.dismissLoadingDialog
-import loading.showLoadingDialog
+import app.util.AppUtils.dismissDialog
+import app.util.AppUtils.showDialog
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pojo.request.OrderRetainInfoRequest
-import systembar.setLayoutFullscreen
-import systembar.setStatusBarColor2
+import common.AppUtils.Companion.setLayoutFullscreen
+import common.AppUtils.Companion.setStatusBarColor2
 import util.FloatUtils
 
 @AndroidEntryPoint
@@ -264,7 +264,7 @@ class OfflineOrderDetailActivity : AppCompatActivity() {
                         standardBinding?.libFrameworkLayoutMirrorStoreBillBrandStoreGender?.visibility = View.GONE
                         standardBinding?.libFrameworkLayoutMirrorStoreBillBrandAddress?.apply {
                             text = String.format("%s", storeAddress)
-                            onSingleClick { header.onAddressClick(sceneType, storeInfo) }
+                            click { header.onAddressClick(sceneType, storeInfo) }
                         }
                     }
 
@@ -283,7 +283,7 @@ class OfflineOrderDetailActivity : AppCompatActivity() {
                             String.format("%s", storeInfo.storeName)
                         travelBinding?.libFrameworkLayoutMirrorStoreBillBrandTravelStoreAddress?.apply {
                             text = String.format("%s", storeAddress)
-                            onSingleClick { header.onAddressClick(sceneType, storeInfo) }
+                            click { header.onAddressClick(sceneType, storeInfo) }
                         }
                     }
 
@@ -300,7 +300,7 @@ class OfflineOrderDetailActivity : AppCompatActivity() {
                             }
                         winWillBinding?.libFrameworkLayoutMirrorStoreBillBrandWinWillAddress?.apply {
                             text = String.format("%s", storeAddress)
-                            onSingleClick { header.onAddressClick(sceneType, storeInfo) }
+                            click { header.onAddressClick(sceneType, storeInfo) }
                         }
                     }
                 }
@@ -387,11 +387,11 @@ class OfflineOrderDetailActivity : AppCompatActivity() {
                 if (status != OrderStatus.WAIT_PAY_BALANCE && status != OrderStatus.WAIT_DELIVER
                     && status != OrderStatus.TRADE_SUCCEED
                 ) {
-                    onSingleClick { }
+                    click { }
                     setTextColor(Color.parseColor("#7A7A7A"))
                     libOrderLayoutOfflineOrderDetailBaseInfoCheckOutOrderCodeIndicator.visibility = View.GONE
                 } else {
-                    onSingleClick { baseInfoView.showOrderCodeDialog(entity, supportFragmentManager) }
+                    click { baseInfoView.showOrderCodeDialog(entity, supportFragmentManager) }
                     setTextColor(Color.parseColor("#046626"))
                     libOrderLayoutOfflineOrderDetailBaseInfoCheckOutOrderCodeIndicator.visibility = View.VISIBLE
                 }
@@ -628,7 +628,7 @@ class OfflineOrderDetailActivity : AppCompatActivity() {
                     libOrderLayoutOfflineOrderDetailInvoiceInvoicing.apply {
                         text = "申请开票"
                         visibility = View.VISIBLE
-                        onSingleClick { invoiceInfoView.applyInvoice(entity, supportFragmentManager) }
+                        click { invoiceInfoView.applyInvoice(entity, supportFragmentManager) }
                     }
                 }
 
@@ -637,7 +637,7 @@ class OfflineOrderDetailActivity : AppCompatActivity() {
                     libOrderLayoutOfflineOrderDetailInvoiceInvoicing.apply {
                         text = "修改发票"
                         visibility = View.VISIBLE
-                        onSingleClick { invoiceInfoView.modifyInvoice(supportFragmentManager, entity) }
+                        click { invoiceInfoView.modifyInvoice(supportFragmentManager, entity) }
                     }
                 }
 
@@ -646,7 +646,7 @@ class OfflineOrderDetailActivity : AppCompatActivity() {
                     libOrderLayoutOfflineOrderDetailInvoiceInvoicing.apply {
                         text = "发票详情"
                         visibility = View.VISIBLE
-                        onSingleClick { invoiceInfoView.showInvoiceDetail(entity) }
+                        click { invoiceInfoView.showInvoiceDetail(entity) }
                     }
                 }
 
@@ -655,7 +655,7 @@ class OfflineOrderDetailActivity : AppCompatActivity() {
                     libOrderLayoutOfflineOrderDetailInvoiceInvoicing.apply {
                         text = "发票详情"
                         visibility = View.VISIBLE
-                        onSingleClick { invoiceInfoView.showInvoiceDetail(entity) }
+                        click { invoiceInfoView.showInvoiceDetail(entity) }
                     }
                 }
 
@@ -697,7 +697,7 @@ class OfflineOrderDetailActivity : AppCompatActivity() {
      * branch.
      */
     fun cancelOrder() {
-        showLoadingDialog(this)
+        showDialog()
         if (orderCode.isNotEmpty()) {
             val request = OrderRetainInfoRequest()
             request.orderCode = orderCode
@@ -706,12 +706,12 @@ class OfflineOrderDetailActivity : AppCompatActivity() {
                 .observe(this) { onOrderRetainInfoResponse(it) }
         } else {
             showToast("无效订单")
-            dismissLoadingDialog(this)
+            dismissDialog()
         }
     }
 
     private fun onOrderRetainInfoResponse(response: RemoteWrapResponse<*>) {
-        dismissLoadingDialog(this)
+        dismissDialog()
         // The dialog opens only when retain info came back. Otherwise the server error, if any, is
         // toasted and the cancel flow stops.
         if (response.response != null) {
@@ -728,19 +728,19 @@ class OfflineOrderDetailActivity : AppCompatActivity() {
     private fun onRetainDialogResult(builder: OrderRetainDialog.Builder, confirmed: Boolean) {
         // A declined dialog does nothing, and the order stays as it is.
         if (confirmed) {
-            showLoadingDialog(this)
+            showDialog()
             if (orderCode.isNotEmpty()) {
                 afterSaleViewModel.getRefundReasonList("9")
                     .observe(this) { onRefundReasonLoaded(builder, it) }
             } else {
                 showToast("无效订单")
-                dismissLoadingDialog(this)
+                dismissDialog()
             }
         }
     }
 
     private fun onRefundReasonLoaded(builder: OrderRetainDialog.Builder, response: RemoteWrapResponse<*>) {
-        dismissLoadingDialog(this)
+        dismissDialog()
         // The retain dialog closes once refund reasons answer, success or not. Only an error
         // response produces a toast.
         builder.dismiss()

@@ -54,16 +54,17 @@ import com.branoren.Trojan
 import dagger.hilt.android.AndroidEntryPoint
 import density.DensityUtils
 import app.image2.loadResource
-import input.AppUtils
 import network.NetworkUtils2
 import com.seldetra.gaea.pojo.order.response.AfterSaleOrderDetailResponse
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.phone.CommentChangedEvent
-import statusbar.StatusBarUtils
+import common.AppUtils.Companion.setLightStatusAndNavBar
 import java.util.Timer
 import java.util.TimerTask
+import app.util.AppUtils.showDialog
+import app.util.AppUtils.dismissDialog
 
 @AndroidEntryPoint
 @Route(path = "/order/onlineAfterSaleOrderDetail", name = "线上售后订单详情")
@@ -224,7 +225,7 @@ class OnlineAfterSaleOrderDetailActivity : Hilt_OnlineAfterSaleOrderDetailActivi
      * exchange statuses 6, 18 and 19.
      */
     fun loadAfterSaleShipment(afterSaleOrderNo: String?) {
-        AppUtils.showDialog(this)
+        this.showDialog()
         afterSaleOrderNo?.let {
             afterSaleViewModel.getAfterSaleShipment(it).observe(this) { result ->
                 (result.response as AfterSaleShipmentResponse?)?.let { body ->
@@ -367,7 +368,7 @@ class OnlineAfterSaleOrderDetailActivity : Hilt_OnlineAfterSaleOrderDetailActivi
                     onlineAfterSaleDetail.clear()
                     logisticsDetail.clear()
                     // The loading dialog is dismissed only when a response body arrives.
-                    AppUtils.dismissDialog(this)
+                    this.dismissDialog()
                 }
             }
         }
@@ -416,7 +417,7 @@ class OnlineAfterSaleOrderDetailActivity : Hilt_OnlineAfterSaleOrderDetailActivi
                 binding.libOrderActivityAfterSaleOrderDetailNavBack,
                 R.drawable.lib_framework_ic_back_dark
             )
-            StatusBarUtils.setLightStatusAndNavBar(this)
+            setLightStatusAndNavBar(this)
             return
         }
         val content = when (orderStatus) {

@@ -15,7 +15,7 @@ import com.seldetra.toolkit.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import app.phone.CommentChangedEvent
 import javax.inject.Inject
-import network.isNetworkConnected
+import com.seldetra.mobile.tool.NetWorkHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -171,7 +171,7 @@ class OnlineAfterSaleOrderRecordListActivity : BaseActivity() {
      * every update while offline, even after a successful load.
      */
     fun updateViewState(i: Int) {
-        if (isNetworkConnected(this).not()) {
+        if (NetWorkHelper.isNetworkAvailable(this).not()) {
             binding.libOrderFragmentAfterSaleOrderListFaile.setFailedType(2)
             binding.libOrderFragmentAfterSaleOrderListRecyclerView.visibility = View.GONE
             showToast("网络不可用，请稍后再试")

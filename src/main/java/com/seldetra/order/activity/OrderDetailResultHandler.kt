@@ -3,7 +3,7 @@ package com.seldetra.order.activity
 import common.AppUtils
 
 import androidx.lifecycle.LifecycleOwner
-import app.loading.dismissDialog
+import app.util.AppUtils.dismissDialog
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.culture.CultureDispatcher
 import com.seldetra.framework.widget.dialog.CommonDialogFragment

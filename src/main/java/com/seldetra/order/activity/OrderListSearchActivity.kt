@@ -87,7 +87,7 @@ class OrderListSearchActivity : AppCompatActivity() {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             // Writes an empty value; loadSearchHistory treats an empty value as no history.
-            MMKV.b().putString("orderSearchHistory", "")
+            MMKV.defaultMMKV().putString("orderSearchHistory", "")
             searchHistories.clear()
             historyAdapter.notifyDataChanged()
             refreshHistoryView()
@@ -308,7 +308,7 @@ class OrderListSearchActivity : AppCompatActivity() {
             if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
-            MMKV.b().putString("orderSearchHistory", saveStr)
+            MMKV.defaultMMKV().putString("orderSearchHistory", saveStr)
         }
         historyAdapter.notifyDataChanged()
         refreshHistoryView()
@@ -318,7 +318,7 @@ class OrderListSearchActivity : AppCompatActivity() {
         if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
-        val history = MMKV.b().getString("orderSearchHistory", "") ?: ""
+        val history = MMKV.defaultMMKV().getString("orderSearchHistory", "") ?: ""
         // An empty stored value leaves the in-memory list as it is; the adapter items are then
         // rebuilt from that list.
         if (history.isNotEmpty()) {

@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import app.chat.tasks.FragmentListPagerAdapter2
 import com.seldetra.order.event.ReceiptRefreshEvent
-import app.network.NetworkUtils
+import com.seldetra.mobile.tool.NetWorkHelper
 import com.seldetra.gaea.pojo.response.ReceiptListResponse
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -56,7 +56,7 @@ class ReceiptActivity : BaseActivity(), CoroutineScope {
      * toast replace it.
      */
     fun showFailedState(type: Int) {
-        if (NetworkUtils.isNetworkAvailable(this)) {
+        if (NetWorkHelper.isNetworkAvailable(this)) {
             binding.libOrderReceiptFailed.setFailedType(type)
         } else {
             // 5: network failure state

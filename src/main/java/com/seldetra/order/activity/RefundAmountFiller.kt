@@ -1,7 +1,7 @@
 package com.seldetra.order.activity
 
 import android.widget.EditText
-import appkit.normalizeVersion
+import common.AppUtils.Companion.normalizeVersion
 
 /**
  * 退款金额编辑控件文本变更回调。
@@ -19,7 +19,7 @@ class RefundAmountFiller(private val text: EditText, private val activity: Apply
         val afterSaleReversedCalculateData = ApplyAfterSaleActivity.getAfterInfo(activity)
         val maxInput = afterSaleReversedCalculateData?.predictRefundAmount
         val maxAmount = when {
-            afterSaleReversedCalculateData != null && maxInput != null -> maxInput.normalizeVersion()
+            afterSaleReversedCalculateData != null && maxInput != null -> normalizeVersion(maxInput)
             else -> null
         }
         text.setText(maxAmount)

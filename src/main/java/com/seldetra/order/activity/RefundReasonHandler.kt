@@ -5,9 +5,8 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.gaea.pojo.response.RefundReasonListResponseX
 import com.seldetra.order.widget.dialog.OrderDialogFragmentHelper
 import com.seldetra.toolkit.showToast
-import loading.dismissDialog
-import loading.showDialog
-
+import app.util.AppUtils.dismissDialog
+import app.util.AppUtils.showDialog
 /**
  * With action 0, p1 is the Boolean from the retain dialog. With any other action, p1 is the
  * RemoteWrapResponse carrying the refund reasons.

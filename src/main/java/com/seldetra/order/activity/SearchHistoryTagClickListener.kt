@@ -7,7 +7,7 @@ class SearchHistoryTagClickListener(
     private val activity: OrderListSearchActivity,
     private val tagLayout: NewTagFlowLayout
 ) : NewTagFlowLayout.OnTagClickListener {
-    override fun onTagClick(view: View, position: Int, parent: NewTagFlowLayout): Boolean {
+    override fun onTagClick(view: View, position: Int, parent: NewTagFlowLayout?): Boolean {
         // The tag after the last history entry toggles the expanded state
         if (position == activity.historyAdapter.items.size) {
             activity.setDown(!activity.isDown())

@@ -29,7 +29,7 @@ import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibOrderAdapterDiscountDialogInOrderConfirmBinding
 import com.seldetra.mobile.databinding.LibOrderDialogDiscountInOrderConfirmBinding
 import com.seldetra.mobile.databinding.LibOrderDialogDiscountInOrderDetailBinding
-import dimension.dipFloatToPxFloat
+import app.util3.CommonUtils2.dipFloatToPxFloat
 import app.display.DisplayUtils
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -84,7 +84,7 @@ class DiscountDetailDialog : IDiscountDetailDialog {
                 val animator = ObjectAnimator.ofFloat(
                     detail.binding?.libOrderDialogDiscountInOrderDetailContainer,
                     "translationY",
-                    0.0f, 436.0f.dipFloatToPxFloat()
+                    0.0f, dipFloatToPxFloat(436.0f)
                 )
                 animator.duration = 200
                 animator.interpolator = LinearInterpolator()
@@ -101,7 +101,7 @@ class DiscountDetailDialog : IDiscountDetailDialog {
                 val animator = ObjectAnimator.ofFloat(
                     detail.binding?.libOrderDialogDiscountInOrderDetailContainer,
                     "translationY",
-                    436.0f.dipFloatToPxFloat(), 0.0f
+                    dipFloatToPxFloat(436.0f), 0.0f
                 )
                 animator.duration = 200
                 animator.interpolator = LinearInterpolator()
@@ -474,7 +474,7 @@ class DiscountDetailDialog : IDiscountDetailDialog {
                 val animator = ObjectAnimator.ofFloat(
                     child.binding?.libOrderDialogDiscountInOrderDetailContainer,
                     "translationY",
-                    436.0f.dipFloatToPxFloat(), 0.0f
+                    dipFloatToPxFloat(436.0f), 0.0f
                 )
                 animator.duration = 200
                 animator.interpolator = LinearInterpolator()
@@ -513,7 +513,7 @@ class DiscountDetailDialog : IDiscountDetailDialog {
                 val animator = ObjectAnimator.ofFloat(
                     child.binding?.libOrderDialogDiscountInOrderDetailContainer,
                     "translationY",
-                    0.0f, 436.0f.dipFloatToPxFloat()
+                    0.0f, dipFloatToPxFloat(436.0f)
                 )
                 animator.duration = 200
                 animator.interpolator = LinearInterpolator()

@@ -63,7 +63,7 @@ import app.event5.ShoppingCartAdapterFinishEvent
 import app.event5.ShoppingCartOfNewAddEvent
 import listener.CartItemListener
 import multitype.BaseCartItem
-import netutil.NetworkUtils
+import com.seldetra.mobile.tool.NetWorkHelper
 import order.response.RecommendProductResponse
 import pojo.request.RecommendProductPagingRequest
 @Route(path = "/order/shoppingCartFragment", name = "购物车")
@@ -135,7 +135,7 @@ class ShoppingCartFragment : Hilt_ShoppingCartFragment(), CartItemListener {
         isFresh: Boolean,
         isRecommend: Boolean
     ) {
-        if (NetworkUtils.isConnected(requireContext())) {
+        if (NetWorkHelper.isNetworkAvailable(requireContext())) {
             checkRequestPrerequisites(isFresh)
             if (isRecommend) {
                 recommendRequestStatus = true
@@ -319,7 +319,7 @@ class ShoppingCartFragment : Hilt_ShoppingCartFragment(), CartItemListener {
     fun updateFailedView() {
         // When connected, failed type 0 is used, and the manage button is hidden only if the list
         // is empty. When offline, type 5 is shown and the button stays visible.
-        if (NetworkUtils.isConnected(requireContext())) {
+        if (NetWorkHelper.isNetworkAvailable(requireContext())) {
             if (shoppingCartAdapter.itemCount == 0) {
                 binding?.libOrderFragmentShoppingCartFail?.setFailedType(0)
                 binding?.libOrderActivityTitleBarManager?.visibility = View.INVISIBLE

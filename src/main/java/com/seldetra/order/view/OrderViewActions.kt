@@ -189,7 +189,7 @@ class OrderViewActions(val kind: Int) : (Any?) -> Any? {
                 }
                 // The path is stored before the font is added, so a failure in addLocalFont still
                 // leaves the path saved.
-                MMKV.b().putString("NotoSerifSC_Regular", path)
+                MMKV.defaultMMKV().putString("NotoSerifSC_Regular", path)
                 LegoFontConfig.addLocalFont(AppUtils.fromFile(File(path)))
             }
             Unit

@@ -19,7 +19,7 @@ class CommentsClickListener(private val lastClickTime: Ref.LongRef, private val 
         if (System.currentTimeMillis() - lastClickTime.element > 600) {
             lastClickTime.element = System.currentTimeMillis()
             // The OpenCommentsEvent is posted before navigation starts.
-            us.b_2.b().f(OpenCommentsEvent())
+            org.greenrobot.eventbus.EventBus.getDefault().post(OpenCommentsEvent())
             // bookListId goes in as categoryId with refType 1, even when it is null.
             MiscHelper.navigateWithStringAndInt(
                 ARouter.getInstance().build("/comments/allCommentsX"),

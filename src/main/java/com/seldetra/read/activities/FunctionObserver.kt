@@ -12,11 +12,11 @@ class FunctionObserver(private val function: (t: Any?) -> Unit) : Observer<Any?>
 
     // Two observers are equal when they wrap the same function.
     override fun equals(other: Any?): Boolean {
-        val thisFunction = functionDelegate
+        val thisFunction = getFunctionDelegate()
         // Only an Observer that is also a FunctionAdapter can match, and then only by its
         // delegate.
         if ((other !is Observer<*>) || other !is FunctionAdapter) return false
-        val otherFunction = (other as FunctionAdapter).functionDelegate
+        val otherFunction = (other as FunctionAdapter).getFunctionDelegate()
         return thisFunction == otherFunction
     }
 
@@ -24,9 +24,8 @@ class FunctionObserver(private val function: (t: Any?) -> Unit) : Observer<Any?>
      * Hashes the same delegate that equals compares, so the two stay consistent.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

@@ -28,7 +28,7 @@ import com.seldetra.framework.ImageLoadTools
 import com.seldetra.framework.StatusBarUtil
 import com.seldetra.framework.event.CalendarCardViewEvent
 import com.seldetra.framework.view.initTabLayout
-import com.seldetra.framework.view.setRepeatClickListener
+import com.seldetra.framework.click.setRepeatClickListener
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.gaea.pojo.request.GuessWhatRequest
 import com.seldetra.gaea.pojo.request.SearchRecommendRequest

@@ -19,7 +19,7 @@ class EmptyCardView @JvmOverloads constructor(
         inflate(context, R.layout.lib_read_lib_read_layout_empty_card, this)
         // The height is 45% of the screen height, e.g. 900 px on a 2000 px screen, and the width
         // fills the parent.
-        val heightMargin = (ScreenUtil.getScreenHeight() * 0.45F).toInt()
+        val heightMargin = (ScreenUtil.screenHeight * 0.45F).toInt()
         val lp = LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 heightMargin

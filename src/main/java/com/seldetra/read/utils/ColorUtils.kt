@@ -11,7 +11,7 @@ object ColorUtils {
     suspend fun getCoverImageColor(imageUrl: String): Int {
         // Each palette bucket maps to a top-background drawable resource id, not a color value;
         // DEFAULT falls back to the gray drawable.
-        return when (imageUrl.loadThemeColor()) {
+        return when (loadThemeColor(imageUrl) as? PaletteEnum ?: PaletteEnum.DEFAULT) {
             PaletteEnum.BLUE -> R.drawable.lib_read_shape_hue_blue_top
             PaletteEnum.GREEN -> R.drawable.lib_read_shape_hue_green_top
             PaletteEnum.PURPLE -> R.drawable.lib_read_shape_hue_purple_top

@@ -36,7 +36,7 @@ public final class CalendarAnimCommentListener implements CommentTextView.Commen
     // 创建一个 ClickCalendarExpandTextEvent 对象
     ClickCalendarExpandTextEvent userHomeEvent = new ClickCalendarExpandTextEvent();
     // 发布展开文本点击事件
-    us.b_2.b().f(userHomeEvent);
+    org.greenrobot.eventbus.EventBus.getDefault().post(userHomeEvent);
     // 根据展开状态切换底部区域
     if (collapsed) {
       // true 隐藏

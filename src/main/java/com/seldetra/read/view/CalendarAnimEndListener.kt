@@ -35,7 +35,7 @@ internal class CalendarAnimEndListener(
                     )
                 }
                 if (authorization.isNotEmpty()) {
-                    us.b_2.b().f(OpenTreasureBoxEvent().apply { activityId = source })
+                    org.greenrobot.eventbus.EventBus.getDefault().post(OpenTreasureBoxEvent().apply { activityId = source })
                     it.clickPositionListener?.onDismiss()
                 }
             }

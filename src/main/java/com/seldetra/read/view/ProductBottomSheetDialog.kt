@@ -115,7 +115,7 @@ class ProductBottomSheetDialog(context: Context, private val productIds: List<St
                     // Sheet height is the screen height minus 96dp. Example: a 2400 px screen at
                     // density 3 gives 2400-288 = 2112 px.
                     parentLayoutParams.height =
-                        (ScreenUtil.getScreenHeight() - ScreenUtil.dp2px(96f)).toInt()
+                        (ScreenUtil.screenHeight - ScreenUtil.dp2px(96f)).toInt()
                     it.layoutParams = parentLayoutParams
                 }
             }
@@ -139,7 +139,7 @@ class ProductBottomSheetDialog(context: Context, private val productIds: List<St
                     // Peek height matches the sheet height set in onStart, so the sheet opens
                     // fully rather than half way.
                     behavior.peekHeight =
-                        (ScreenUtil.getScreenHeight() - ScreenUtil.dp2px(96f)).toInt()
+                        (ScreenUtil.screenHeight - ScreenUtil.dp2px(96f)).toInt()
                 }
             }
         }

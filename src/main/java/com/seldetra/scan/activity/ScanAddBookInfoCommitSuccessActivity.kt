@@ -1,5 +1,7 @@
 package com.seldetra.scan.activity
 
+import com.seldetra.framework.click.click
+
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -80,15 +82,15 @@ class ScanAddBookInfoCommitSuccessActivity : BaseActivity() {
         EventBus.getDefault().post(ScanAddBookInfoSuccessEvent())
 
         // All three buttons only close this screen.
-        binding.libFrameworkScanAddBookInfoTitleBarBack clicks {
+        binding.libFrameworkScanAddBookInfoTitleBarBack click {
             finish()
         }
 
-        binding.libFrameworkScanAddBookInfoContainerContinueSuccess clicks {
+        binding.libFrameworkScanAddBookInfoContainerContinueSuccess click {
             finish()
         }
 
-        binding.libFrameworkScanAddBookInfoContainerBackSuccess clicks {
+        binding.libFrameworkScanAddBookInfoContainerBackSuccess click {
             finish()
         }
     }

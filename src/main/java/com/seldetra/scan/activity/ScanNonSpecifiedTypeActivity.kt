@@ -1,5 +1,7 @@
 package com.seldetra.scan.activity
 
+import com.seldetra.framework.click.click
+
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
@@ -101,7 +103,7 @@ class ScanNonSpecifiedTypeActivity : BaseActivity() {
         }
 
         // The path shown to the user is the one handed to the external app.
-        binding.libFrameworkScanNonSpecifiedContinueVisit clicks {
+        binding.libFrameworkScanNonSpecifiedContinueVisit click {
             openInExternalApp(this@ScanNonSpecifiedTypeActivity)
         }
     }

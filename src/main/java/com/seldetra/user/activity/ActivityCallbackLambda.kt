@@ -273,7 +273,7 @@ class ActivityCallbackLambda(val index: Int, val target: Any?, val argument: Any
                                 target.handleInvalidRequest()
                             } else if (400002 == getErrorResponse()?.errorType) {
                                 target.isFinished.value = true
-                                us.b_2.b().f(CartErrorEvent())
+                                org.greenrobot.eventbus.EventBus.getDefault().post(CartErrorEvent())
                             } else if (400003 == getErrorResponse()?.errorType) {
                                 target.handleInvalidRequest()
                             }
@@ -291,23 +291,23 @@ class ActivityCallbackLambda(val index: Int, val target: Any?, val argument: Any
                             // and sends purchase events only outside direct buy.
                             if (target.sourceType == "1") {
                                 if (!target.isDirectBuy) {
-                                    us.b_2.b().f(PurchaseSuccessEvent(0))
+                                    org.greenrobot.eventbus.EventBus.getDefault().post(PurchaseSuccessEvent(0))
                                     if (target.needNotify) {
-                                        us.b_2.b().f(PurchaseNotifyEvent(0))
+                                        org.greenrobot.eventbus.EventBus.getDefault().post(PurchaseNotifyEvent(0))
                                     }
                                 }
                             } else {
                                 Toast.makeText(argument, "加入购物车成功", Toast.LENGTH_SHORT).show()
                                 if (!target.isDirectBuy) {
-                                    us.b_2.b().f(CartCountEvent(surplusQuantity))
-                                    us.b_2.b().f(CartUpdatedEvent())
+                                    org.greenrobot.eventbus.EventBus.getDefault().post(CartCountEvent(surplusQuantity))
+                                    org.greenrobot.eventbus.EventBus.getDefault().post(CartUpdatedEvent())
                                 }
                             }
                             // Direct buy posts the count here for every source type; otherwise
                             // only the non-"1" path posts it, so it goes out at most once per
                             // reply.
                             if (target.isDirectBuy) {
-                                us.b_2.b().f(CartCountEvent(surplusQuantity))
+                                org.greenrobot.eventbus.EventBus.getDefault().post(CartCountEvent(surplusQuantity))
                             }
                             // isFinished is set on every success, whichever branch ran.
                             target.isFinished.value = true

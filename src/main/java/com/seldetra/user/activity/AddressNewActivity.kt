@@ -492,7 +492,7 @@ class AddressNewActivity : Hilt_AddressNewActivity(), View.OnClickListener {
         val address = responseBody.data
         // With no data in the response nothing happens and the screen stays open.
         if (address != null) {
-            us.b_2.b().f(AddressHolder().apply { this.address = address })
+            org.greenrobot.eventbus.EventBus.getDefault().post(AddressHolder().apply { this.address = address })
             val resultIntent = Intent()
             resultIntent.putExtra("addressModel", address)
             // Callers receive result code 1010 with the address under "addressModel", the same key

@@ -47,15 +47,15 @@ public final class GaugeSelectorHeader implements kotlin.jvm.functions.Function1
                         // dialog is added.
                         dialog.setArguments(bundle);
                         dialog.show(activity.getSupportFragmentManager(), "CouponGiveDialog");
-                        us.b_2.b().f(new CouponGiveEvent());
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new CouponGiveEvent());
                         activity.setCouponGiven(true);
-                        result = fo.q_2.a;
+                        result = kotlin.Unit.INSTANCE;
                     } else {
                         result = new ActionDispatcher(activity, 13);
                     }
                     if (result != null) {
                         AppUtils.hideLoading(activity);
-                        return fo.q_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 ErrorResponse errorResponse = response.getErrorResponse();
@@ -64,7 +64,7 @@ public final class GaugeSelectorHeader implements kotlin.jvm.functions.Function1
                     AppUtilsKt.showToast(activity, errorResponse.getErrorMessage());
                 }
                 AppUtils.hideLoading(activity);
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

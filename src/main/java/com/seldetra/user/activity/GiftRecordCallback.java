@@ -26,7 +26,7 @@ public final class GiftRecordCallback implements kotlin.jvm.functions.Function1 
             case 0: {
                 int stable = GiftRecordActivity.$stable;
                 giftRecordActivity.finish();
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // The argument must be a RemoteWrapResponse. A response body means success, then an
             // error message is used, and the fixed failure text is used only when both are absent.
@@ -45,7 +45,7 @@ public final class GiftRecordCallback implements kotlin.jvm.functions.Function1 
                 AppUtilsKt.showToast(giftRecordActivity, message);
                 // The records are reloaded after every outcome, success or failure.
                 giftRecordActivity.loadRecords();
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -9,7 +9,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import com.seldetra.order.activity.ActivityInjectionListener;
 
 /**
  * Abstract base for AccountSafeActivity. inject() casts this to that type, so only it may extend this class.
@@ -24,7 +23,7 @@ public abstract class Hilt_AccountSafeActivity extends AppCompatActivity impleme
   private boolean injected = false;
 
   public Hilt_AccountSafeActivity() {
-    addOnContextAvailableListener(new ActivityInjectionListener(this, 8));
+    addOnContextAvailableListener(context -> inject());
   }
 
   public final ActivityComponentManager componentManager() {

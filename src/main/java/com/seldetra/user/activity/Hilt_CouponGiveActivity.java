@@ -9,7 +9,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import com.seldetra.order.activity.HiltInjectContextCallback;
 
 /**
  * Abstract base for CouponGiveActivity. inject() casts this to that type, so only it may extend this class.
@@ -24,7 +23,7 @@ public abstract class Hilt_CouponGiveActivity extends AppCompatActivity implemen
   private boolean injected = false;
 
   public Hilt_CouponGiveActivity() {
-    addOnContextAvailableListener(new HiltInjectContextCallback(this, 10));
+    addOnContextAvailableListener(context -> inject());
   }
 
   public final ActivityComponentManager componentManager() {

@@ -9,7 +9,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import com.seldetra.read.activities.HiltInjectCallback;
 
 /**
  * Abstract base for ExchangeCouponActivity. inject() casts this to that type, so only it may extend this class.
@@ -24,7 +23,7 @@ public abstract class Hilt_ExchangeCouponActivity extends AppCompatActivity impl
   private boolean injected = false;
 
   public Hilt_ExchangeCouponActivity() {
-    addOnContextAvailableListener(new HiltInjectCallback(this, 6));
+    addOnContextAvailableListener(context -> inject());
   }
 
   public final ActivityComponentManager componentManager() {

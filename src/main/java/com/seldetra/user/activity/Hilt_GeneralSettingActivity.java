@@ -9,7 +9,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import com.seldetra.order.activity.HiltInjectContextCallback;
 
 /**
  * Abstract base for GeneralSettingActivity. inject() casts this to that type, so only it may extend this class.
@@ -24,7 +23,7 @@ public abstract class Hilt_GeneralSettingActivity extends AppCompatActivity impl
   private boolean injected = false;
 
   public Hilt_GeneralSettingActivity() {
-    addOnContextAvailableListener(new HiltInjectContextCallback(this, 11));
+    addOnContextAvailableListener(context -> inject());
   }
 
   public final ActivityComponentManager componentManager() {

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.order.activity.ActivityInjectionListener;
 
 /**
  * inject() casts this to IntegralListActivity, so any other subclass fails there with
@@ -19,7 +18,7 @@ public abstract class Hilt_IntegralListActivity extends AppCompatActivity implem
   private boolean injected = false;
 
   public Hilt_IntegralListActivity() {
-    addOnContextAvailableListener(new ActivityInjectionListener(this, 11));
+    addOnContextAvailableListener(context -> inject());
   }
 
   /**

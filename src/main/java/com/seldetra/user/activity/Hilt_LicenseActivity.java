@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.read.activities.HiltInjectCallback;
 
 /**
  * inject() casts this to LicenseActivity, so any other subclass would fail there with
@@ -19,7 +18,7 @@ public abstract class Hilt_LicenseActivity extends AppCompatActivity implements 
   private boolean injected = false;
 
   public Hilt_LicenseActivity() {
-    addOnContextAvailableListener(new HiltInjectCallback(this, 7));
+    addOnContextAvailableListener(context -> inject());
   }
 
   public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {

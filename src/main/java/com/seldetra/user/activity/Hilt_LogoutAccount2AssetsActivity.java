@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.order.activity.HiltInjectContextCallback;
 
 /**
  * inject() casts this to LogoutAccount2AssetsActivity, so other subclasses fail there with
@@ -19,7 +18,7 @@ public abstract class Hilt_LogoutAccount2AssetsActivity extends AppCompatActivit
   private boolean injected = false;
 
   public Hilt_LogoutAccount2AssetsActivity() {
-    addOnContextAvailableListener(new HiltInjectContextCallback(this, 12));
+    addOnContextAvailableListener(context -> inject());
   }
 
   public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {

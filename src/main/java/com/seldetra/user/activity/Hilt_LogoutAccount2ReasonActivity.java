@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.order.activity.HiltInjectComponentCallback;
 
 /**
  * inject() casts this to LogoutAccount2ReasonActivity, so another subclass would throw
@@ -21,7 +20,7 @@ public abstract class Hilt_LogoutAccount2ReasonActivity extends AppCompatActivit
   public Hilt_LogoutAccount2ReasonActivity() {
     // The callback is registered in the constructor so it runs once a context is available, which
     // ComponentActivity dispatches at the start of its onCreate.
-    addOnContextAvailableListener(new HiltInjectComponentCallback(this, 13));
+    addOnContextAvailableListener(context -> inject());
   }
 
   public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.order.activity.ActivityInjectionListener;
 
 /**
  * inject() casts this to LogoutAccount2RetainActivity, so any other subclass throws
@@ -19,7 +18,7 @@ public abstract class Hilt_LogoutAccount2RetainActivity extends AppCompatActivit
   private boolean injected = false;
 
   public Hilt_LogoutAccount2RetainActivity() {
-    addOnContextAvailableListener(new ActivityInjectionListener(this, 12));
+    addOnContextAvailableListener(context -> inject());
   }
 
   /**

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.read.activities.HiltInjectCallback;
 
 /**
  * inject() casts this to LogoutAccount2SuccessfullyActivity, so other subclasses fail there with
@@ -19,7 +18,7 @@ public abstract class Hilt_LogoutAccount2SuccessfullyActivity extends AppCompatA
   private boolean injected = false;
 
   public Hilt_LogoutAccount2SuccessfullyActivity() {
-    addOnContextAvailableListener(new HiltInjectCallback(this, 8));
+    addOnContextAvailableListener(context -> inject());
   }
 
   public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.order.activity.HiltInjectContextCallback;
 
 /**
  * inject() casts this to MessageNewCenterActivity, so any other subclass throws ClassCastException
@@ -19,7 +18,7 @@ public abstract class Hilt_MessageNewCenterActivity extends AppCompatActivity im
   private boolean injected = false;
 
   public Hilt_MessageNewCenterActivity() {
-    addOnContextAvailableListener(new HiltInjectContextCallback(this, 13));
+    addOnContextAvailableListener(context -> inject());
   }
 
   public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {

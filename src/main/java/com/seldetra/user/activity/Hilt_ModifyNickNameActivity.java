@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.order.activity.HiltInjectComponentCallback;
 
 /**
  * inject() casts this to ModifyNickNameActivity, so another subclass would fail there with
@@ -21,7 +20,7 @@ public abstract class Hilt_ModifyNickNameActivity extends AppCompatActivity impl
   public Hilt_ModifyNickNameActivity() {
     // Registering in the constructor lets the callback run when the context becomes available, at
     // the start of ComponentActivity's onCreate.
-    addOnContextAvailableListener(new HiltInjectComponentCallback(this, 14));
+    addOnContextAvailableListener(context -> inject());
   }
 
   public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {

@@ -9,7 +9,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import com.seldetra.order.activity.ActivityInjectionListener;
 
 /**
  * Abstract base for MyFavoritesListActivity. inject() casts this to that type, so only it may
@@ -30,7 +29,7 @@ public abstract class Hilt_MyFavoritesListActivity extends AppCompatActivity imp
   public Hilt_MyFavoritesListActivity() {
     // The listener is added in the constructor so it runs once a context is available, before
     // onCreate.
-    addOnContextAvailableListener(new ActivityInjectionListener(this, 13));
+    addOnContextAvailableListener(context -> inject());
   }
 
   public final ActivityComponentManager componentManager() {

@@ -9,7 +9,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import com.seldetra.read.activities.HiltInjectCallback;
 
 /**
  * Abstract base for PersonalFollowActivity. inject() casts this to that type, so only it may
@@ -27,7 +26,7 @@ public abstract class Hilt_PersonalFollowActivity extends AppCompatActivity impl
     public Hilt_PersonalFollowActivity() {
         // The listener is added in the constructor so it fires once the context exists, before
         // onCreate.
-        this.addOnContextAvailableListener(new HiltInjectCallback(this, 9));
+        this.addOnContextAvailableListener(context -> inject());
     }
 
     public final ActivityComponentManager componentManager() {

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.order.activity.HiltInjectContextCallback;
 
 /**
  * inject() casts this to PersonalInfo2RegisterActivity, so any other subclass throws
@@ -19,7 +18,7 @@ public abstract class Hilt_PersonalInfo2RegisterActivity extends AppCompatActivi
   private boolean injected = false;
 
   public Hilt_PersonalInfo2RegisterActivity() {
-    addOnContextAvailableListener(new HiltInjectContextCallback(this, 14));
+    addOnContextAvailableListener(context -> inject());
   }
 
   /**

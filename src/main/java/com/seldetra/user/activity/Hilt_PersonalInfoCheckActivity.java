@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.order.activity.ActivityInjectionListener;
 
 /**
  * inject() casts this to PersonalInfoCheckActivity, so another subclass would fail there with
@@ -19,7 +18,7 @@ public abstract class Hilt_PersonalInfoCheckActivity extends AppCompatActivity i
   private boolean injected = false;
 
   public Hilt_PersonalInfoCheckActivity() {
-    addOnContextAvailableListener(new ActivityInjectionListener(this, 14));
+    addOnContextAvailableListener(context -> inject());
   }
 
   public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.read.activities.HiltInjectCallback;
 
 /**
  * inject() casts this to PersonalInfoNewActivity, so any other subclass throws ClassCastException
@@ -19,7 +18,7 @@ public abstract class Hilt_PersonalInfoNewActivity extends AppCompatActivity imp
   private boolean injected = false;
 
   public Hilt_PersonalInfoNewActivity() {
-    addOnContextAvailableListener(new HiltInjectCallback(this, 10));
+    addOnContextAvailableListener(context -> inject());
   }
 
   /**

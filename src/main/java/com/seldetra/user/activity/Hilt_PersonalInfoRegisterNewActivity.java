@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.order.activity.HiltInjectContextCallback;
 
 /**
  * inject() casts this to PersonalInfoRegisterNewActivity, so other subclasses fail there with
@@ -19,7 +18,7 @@ public abstract class Hilt_PersonalInfoRegisterNewActivity extends AppCompatActi
   private boolean injected = false;
 
   public Hilt_PersonalInfoRegisterNewActivity() {
-    addOnContextAvailableListener(new HiltInjectContextCallback(this, 15));
+    addOnContextAvailableListener(context -> inject());
   }
 
   public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.order.activity.HiltInjectComponentCallback;
 
 /**
  * The casts in inject() require this instance to be a PersonalMaterialActivity; any other subclass
@@ -19,7 +18,7 @@ public abstract class Hilt_PersonalMaterialActivity extends AppCompatActivity im
     private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_PersonalMaterialActivity() {
-        addOnContextAvailableListener(new HiltInjectComponentCallback(this, 16));
+        addOnContextAvailableListener(context -> inject());
     }
 
     public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {

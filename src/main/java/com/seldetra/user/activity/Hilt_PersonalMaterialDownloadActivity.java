@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.order.activity.ActivityInjectionListener;
 
 public abstract class Hilt_PersonalMaterialDownloadActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
 
@@ -17,7 +16,7 @@ public abstract class Hilt_PersonalMaterialDownloadActivity extends AppCompatAct
     public Hilt_PersonalMaterialDownloadActivity() {
         // Registered in the constructor so the listener exists before the context becomes
         // available.
-        addOnContextAvailableListener(new ActivityInjectionListener(this, 15));
+        addOnContextAvailableListener(context -> inject());
     }
 
     public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {

@@ -9,7 +9,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import com.seldetra.read.activities.HiltInjectCallback;
 
 /**
  * Abstract base for PersonalNickActivity. inject() casts this to that type, so only it may extend
@@ -27,7 +26,7 @@ public abstract class Hilt_PersonalNickActivity extends AppCompatActivity implem
   public Hilt_PersonalNickActivity() {
     // The listener is added in the constructor so it fires once the context exists, before
     // onCreate.
-    addOnContextAvailableListener(new HiltInjectCallback(this, 11));
+    addOnContextAvailableListener(context -> inject());
   }
 
   public final ActivityComponentManager componentManager() {

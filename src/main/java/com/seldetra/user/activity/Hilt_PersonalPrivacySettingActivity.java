@@ -9,7 +9,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import com.seldetra.order.activity.HiltInjectContextCallback;
 
 /**
  * Abstract base for PersonalPrivacySettingActivity. inject() casts this to that type, so only it
@@ -30,7 +29,7 @@ public abstract class Hilt_PersonalPrivacySettingActivity extends AppCompatActiv
   public Hilt_PersonalPrivacySettingActivity() {
     // The listener is added in the constructor so it fires once the context exists, before
     // onCreate.
-    addOnContextAvailableListener(new HiltInjectContextCallback(this, 16));
+    addOnContextAvailableListener(context -> inject());
   }
 
   public final ActivityComponentManager componentManager() {

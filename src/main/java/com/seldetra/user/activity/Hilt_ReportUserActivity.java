@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.order.activity.HiltInjectComponentCallback;
 
 /**
  * inject() casts this to ReportUserActivity; a different subclass would throw ClassCastException
@@ -19,7 +18,7 @@ public abstract class Hilt_ReportUserActivity extends AppCompatActivity implemen
     private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_ReportUserActivity() {
-        addOnContextAvailableListener(new HiltInjectComponentCallback(this, 17));
+        addOnContextAvailableListener(context -> inject());
     }
 
     public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.order.activity.ActivityInjectionListener;
 
 /**
  * The casts in inject() still fail with ClassCastException unless this is a
@@ -19,7 +18,7 @@ public abstract class Hilt_ThumbUpCommentsActivity extends AppCompatActivity imp
     private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_ThumbUpCommentsActivity() {
-        addOnContextAvailableListener(new ActivityInjectionListener(this, 16));
+        addOnContextAvailableListener(context -> inject());
     }
 
     public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {

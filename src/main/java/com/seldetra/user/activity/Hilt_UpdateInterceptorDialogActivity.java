@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.read.activities.HiltInjectCallback;
 
 /**
  * inject() passes this instance, cast to UpdateInterceptorDialogActivity, to injectUpdateInterceptorDialogActivity
@@ -19,7 +18,7 @@ public abstract class Hilt_UpdateInterceptorDialogActivity extends AppCompatActi
     private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_UpdateInterceptorDialogActivity() {
-        addOnContextAvailableListener(new HiltInjectCallback(this, 12));
+        addOnContextAvailableListener(context -> inject());
     }
 
     public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {

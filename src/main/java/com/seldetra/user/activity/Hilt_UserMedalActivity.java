@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.order.activity.HiltInjectContextCallback;
 
 /**
  * The component is only cast to ExtraMarker; inject() passes nothing into the activity.
@@ -18,7 +17,7 @@ public abstract class Hilt_UserMedalActivity extends AppCompatActivity implement
     private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_UserMedalActivity() {
-        addOnContextAvailableListener(new HiltInjectContextCallback(this, 17));
+        addOnContextAvailableListener(context -> inject());
     }
 
     public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.order.activity.HiltInjectComponentCallback;
 
 /**
  * A wrong subclass or component type fails one of the casts in inject() with ClassCastException.
@@ -20,7 +19,7 @@ public abstract class Hilt_UserMemberCodeActivity extends AppCompatActivity impl
     public Hilt_UserMemberCodeActivity() {
         // Added in the constructor, before the context exists, so the listener cannot miss it
         // becoming available.
-        addOnContextAvailableListener(new HiltInjectComponentCallback(this, 18));
+        addOnContextAvailableListener(context -> inject());
     }
 
     public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {

@@ -89,8 +89,8 @@ class IntegralListActivity : BaseActivity() {
                     // 通知其他页面筛选年份已变化
                     val event = FilterTimeEvent()
                     // The event carries the confirmed year, already resolved from null above.
-                    event.year = filterTime
-                    us.b_2.b().f(event)
+                    event.filterTime = filterTime
+                    org.greenrobot.eventbus.EventBus.getDefault().post(event)
                     binding.libUserActivityIntegralListYear.text = "年份筛选：$filterTime"
                 }
             }

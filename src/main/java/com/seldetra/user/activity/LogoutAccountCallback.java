@@ -34,7 +34,7 @@ public final class LogoutAccountCallback implements kotlin.jvm.functions.Functio
                 // post the close event.
                 if (response.getResponse() != null) {
                     ARouter.getInstance().build("/user/logoutAccount2Successfully").navigation();
-                    us.b_2.b().f(new CloseApplyLogoutEvent());
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new CloseApplyLogoutEvent());
                 } else {
                     ErrorResponse errorResponse = response.getErrorResponse();
                     String errorMessage;
@@ -45,7 +45,7 @@ public final class LogoutAccountCallback implements kotlin.jvm.functions.Functio
                     }
                     AppUtilsKt.showToast(activity, errorMessage);
                 }
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -22,6 +22,6 @@ public final class ModifyNickNameContentLambda implements kotlin.jvm.functions.F
         } else {
             composer.skipToGroupEnd();
         }
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package com.seldetra.user.activity
 
+import clicks.runOnGlobalLayout
+
+import com.seldetra.framework.click.setRepeatClickListener
+
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -461,13 +465,13 @@ class PersonalInfo2RegisterActivity : Hilt_PersonalInfo2RegisterActivity(), View
         AppUtils.setStatusBarColor2(this, android.R.color.transparent)
         // Must run before any click so loginType holds the value passed by the router.
         ARouter.getInstance().inject(this)
-        runOnClicks(mainBinding.libUserActivityPersonalInfoRegisterTitleBarSkip, this)
-        runOnClicks(mainBinding.libUserActivityPersonalInfoRegisterAvatar, this)
-        runOnClicks(mainBinding.libUserActivityPersonalInfoRegisterAvatarEditor, this)
-        runOnClicks(mainBinding.libUserActivityPersonalInfoRegisterSexLayout, this)
-        runOnClicks(mainBinding.libUserActivityPersonalInfoRegisterBirthdayLayout, this)
-        runOnClicks(mainBinding.libUserActivityPersonalInfoRegisterCityLayout, this)
-        runOnClicks(mainBinding.libUserActivityPersonalInfoRegisterCommit, this)
+        mainBinding.libUserActivityPersonalInfoRegisterTitleBarSkip.setRepeatClickListener(this)
+        mainBinding.libUserActivityPersonalInfoRegisterAvatar.setRepeatClickListener(this)
+        mainBinding.libUserActivityPersonalInfoRegisterAvatarEditor.setRepeatClickListener(this)
+        mainBinding.libUserActivityPersonalInfoRegisterSexLayout.setRepeatClickListener(this)
+        mainBinding.libUserActivityPersonalInfoRegisterBirthdayLayout.setRepeatClickListener(this)
+        mainBinding.libUserActivityPersonalInfoRegisterCityLayout.setRepeatClickListener(this)
+        mainBinding.libUserActivityPersonalInfoRegisterCommit.setRepeatClickListener(this)
         runOnGlobalLayout(
                 mainBinding.libUserActivityPersonalInfoRegisterRoot
         ) { keyboardShown: Boolean ->

@@ -19,8 +19,8 @@ class PersonalInfo2RegisterHandler(val activity: PersonalInfo2RegisterActivity, 
                 // errorResponse shows nothing.
                 if (response != null) {
                     showToast(activity, "信息提交成功，头像昵称通过审核后即可展示。")
-                    us.b_2.b().f(IntValueEvent(0))
-                    us.b_2.b().f(CommentChangedEvent(0, activity.loginType))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(IntValueEvent(0))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(CommentChangedEvent(0, activity.loginType))
                     activity.finish()
                 } else {
                     val errorResponse = remoteWrapResponse.errorResponse

@@ -33,7 +33,7 @@ public final class PersonalInfoPermissionRequester implements kotlin.jvm.functio
                     // handling runs without asking the system.
                     personalInfoRegisterNewActivity.onRequestPermissionsResult(4000, strArr, iArr);
                 }
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (intValue == 1) {
                     personalInfoRegisterNewActivity.requestPermissions(new String[]{"android.permission.READ_MEDIA_IMAGES"}, 1000);
@@ -41,7 +41,7 @@ public final class PersonalInfoPermissionRequester implements kotlin.jvm.functio
                     // On refusal the media path only hides the alert. No result is fed back.
                     personalInfoRegisterNewActivity.showPermissionAlert(0, false);
                 }
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -30,6 +30,6 @@ public final class PersonalInfoRegisterComposeLambda implements kotlin.jvm.funct
         } else {
             personalInfoRegisterNewActivity.PageContent(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         }
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -65,11 +65,11 @@ public final class ProfileUpdateCallback implements kotlin.jvm.functions.Functio
                                 com.seldetra.toolkit.SpEditor.putString("login_interceptor_code", code);
                                 MiscHelper.store("user_code", userCode, "AUTHORIZATION", "");
                             }
-                            CultureDispatcher.postLoginExpired(us.b_2.b());
+                            CultureDispatcher.postLoginExpired(org.greenrobot.eventbus.EventBus.getDefault());
                         }
                     }
                 }
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

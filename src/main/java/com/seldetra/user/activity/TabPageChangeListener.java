@@ -19,6 +19,6 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
     @Override
     public final void onPageSelected(int i) {
         // The event carries the selected page index as received.
-        us.b_2.b().f(new PageSelectedEvent(i));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new PageSelectedEvent(i));
     }
 }

@@ -95,7 +95,7 @@ public final class UserActivityActionCallback implements kotlin.jvm.functions.Fu
                 // March date gives get(2) = 2, and the picker gets 3.
                 BirthDatePicker.Launcher.show(activity, calendar.get(1), calendar.get(2) + 1, calendar.get(5),
                         new PersonalInfoRegisterDateSetListener(activity));
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
                 return RealNameAuthorizationDeleteConfirmActivity.onConfirmDelete((RealNameAuthorizationDeleteConfirmActivity) obj);
@@ -113,19 +113,19 @@ public final class UserActivityActionCallback implements kotlin.jvm.functions.Fu
                     PermissionDialogLauncher.showPermissionDescriptionDialog(activity.getSupportFragmentManager(), 2,
                             new ReportUserPermissionCallback(activity, 0));
                 }
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Activity activity = (UserMemberCodeBenefitsActivity) obj;
                 int stable = UserMemberCodeBenefitsActivity.$stable;
                 activity.finish();
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 Activity activity = (CardOperationLogActivity) obj;
                 int stable = CardOperationLogActivity.$stable;
                 activity.finish();
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5:
                 return CardPackagesActivity.handleSearchAction$lambda0((CardPackagesActivity) obj);
@@ -145,26 +145,26 @@ public final class UserActivityActionCallback implements kotlin.jvm.functions.Fu
                 // they are, including nulls.
                 ActionJumper.jump(linkType == null ? "" : linkType, advBean.targetVal, null, advBean.targetSubVal,
                         advBean.name, "积分抽奖", null, null, null);
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 Activity activity = (PersonalIntegralConversionDetailActivity) obj;
                 int stable = PersonalIntegralConversionDetailActivity.$stable;
                 activity.finish();
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12:
                 return IntegralLuckyDrawGoingEntityDialog.initDialog$lambda3((IntegralLuckyDrawGoingEntityDialog) obj);
             case 13:
                 ((IntegralLuckyDrawRecordDialog) obj).dismiss();
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 return ShoppingBagCountDownView._init_$lambda0((ShoppingBagCountDownView) obj);
             case 15:
                 return ShoppingBagDialogFragment.scrollToTop((ShoppingBagDialogFragment) obj);
             case 16:
                 ((DialogFragment) obj).dismiss();
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 return IntegralGetFragment.doAction4InitData$lambda0((IntegralGetFragment) obj);
             case 18:
@@ -195,7 +195,7 @@ public final class UserActivityActionCallback implements kotlin.jvm.functions.Fu
             }
             case 20:
                 ((ViewActionTask) obj).invoke();
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21: {
                 UserHomeBodyCartTabView view = (UserHomeBodyCartTabView) obj;
                 int stable = UserHomeBodyCartTabView.$stable;
@@ -246,7 +246,7 @@ public final class UserActivityActionCallback implements kotlin.jvm.functions.Fu
                     // memberCode is null when no user info is stored.
                     overduePostcard.withString("memberCode", memberCode).navigation();
                 }
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 UserHomeBodyServiceTabView view = (UserHomeBodyServiceTabView) obj;
@@ -256,7 +256,7 @@ public final class UserActivityActionCallback implements kotlin.jvm.functions.Fu
                     // true.
                     ARouter.getInstance().build("/user/addressManager").withBoolean("sourceFrom", true).navigation();
                 }
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23:
                 return ShareImpl.proxy$lambda$9((ShareImpl) obj);
@@ -266,13 +266,13 @@ public final class UserActivityActionCallback implements kotlin.jvm.functions.Fu
                 if (onLocateListener != null) {
                     LocationManage.OnLocateListener.DefaultImpls.onLocateEnd(onLocateListener);
                 }
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25:
                 return CouponGiveDialog.copyShareLink((CouponGiveDialog) obj);
             case 26:
                 ((MedalDetailDialog) obj).dismiss();
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27: {
                 ScaleMultiSchemeBlur blur = (ScaleMultiSchemeBlur) obj;
                 // The factory is looked up by the blur's runtime class, so a subclass gets its own
@@ -280,7 +280,7 @@ public final class UserActivityActionCallback implements kotlin.jvm.functions.Fu
                 return Trojan.Companion.getFactory(blur.getClass());
             }
             case 28:
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             // Every id not listed above, including negative ones, comes here and needs a
             // ConfirmOrderProductAdapter target.
             default:

@@ -13,7 +13,7 @@ public final class ViewPagerEventListener implements ViewPager.OnPageChangeListe
     @Override
     public void onPageSelected(int position) {
         // Broadcasts the selected position as a PageSelectedEvent; scroll callbacks send nothing.
-        us.b_2.b().f(new PageSelectedEvent(position));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new PageSelectedEvent(position));
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.seldetra.user.adapter;
 
-import com.amap.api.col.s.a0_2;
 import com.seldetra.framework.view.GoodsListVerticalItemView;
 import com.seldetra.gauge.selector.GaugeSelectorDialog;
 
@@ -17,6 +16,6 @@ public final class AddToCartListener implements GaugeSelectorDialog.AddShoppingC
     @Override // com.seldetra.gauge.selector.GaugeSelectorDialog.AddShoppingCartListener
     public final void onAddShoppingCartListener(boolean z, int i) {
         // Only the success flag picks the message; the count argument is not used.
-        a0_2.r(this.goodsView, "getContext(...)", z ? "已加入购物车" : "加入购物车失败");
+        com.seldetra.toolkit.ToastTools.showToast(this.goodsView.getContext(), z ? "已加入购物车" : "加入购物车失败");
     }
 }

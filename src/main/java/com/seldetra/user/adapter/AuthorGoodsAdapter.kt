@@ -1,12 +1,13 @@
 package com.seldetra.user.adapter
 
+import com.seldetra.toolkit.showToast
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import com.amap.api.col.s.a0_2
 import com.welbetec.viewModel.ProductViewModel
 import com.welbetec.viewModel.ShoppingCartViewModel
 import com.renvania.InitException
@@ -131,13 +132,13 @@ class AuthorGoodsAdapter(
                             val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
                             //未登录时打开一键登录
                             if (token.isEmpty()) {
-                                a0_2.n(itemContext, OneKeyLoginUtils.instance)
+                                OneKeyLoginUtils.isPreGetTokenResult { com.seldetra.framework.OneKeyLoginHandler(itemContext, 0).invoke(it) }
                             }
                             if (token.isNotEmpty()) {
                                 // Sold-out goods show a message instead of the spec picker; with
                                 // no fragmentManager nothing opens at all.
                                 if (goodsEntity.soldOut == true) {
-                                    a0_2.r(libAccountAdapterAuthorDetailGoodsOnlyContent, "getContext(...)", "商品已下架")
+                                    libAccountAdapterAuthorDetailGoodsOnlyContent.context.showToast("商品已下架")
                                 } else if (fragmentManager != null) {
                                     //打开选择规格界面
                                     GaugeSelectorDialog().show(
@@ -149,10 +150,10 @@ class AuthorGoodsAdapter(
                                             // shows the other.
                                             override fun onAddShoppingCartListener(success: Boolean, count: Int) {
                                                 if (success) {
-                                                    a0_2.r(libAccountAdapterAuthorDetailGoodsOnlyContent, "getContext(...)", "已加入购物车")
+                                                    libAccountAdapterAuthorDetailGoodsOnlyContent.context.showToast("已加入购物车")
                                                     return
                                                 }
-                                                a0_2.r(libAccountAdapterAuthorDetailGoodsOnlyContent, "getContext(...)", "加入购物车失败")
+                                                libAccountAdapterAuthorDetailGoodsOnlyContent.context.showToast("加入购物车失败")
                                             }
                                         }
                                     )

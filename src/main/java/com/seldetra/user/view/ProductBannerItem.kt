@@ -13,7 +13,6 @@ import com.alnolin.design.lego_design_color_line_gray_2
 import com.seldetra.culture.dialog.ConditionalCallbackInvoker
 import com.seldetra.framework.R
 import com.seldetra.framework.view.ViewClickAction
-import product.ProductCard
 import res.PainterResources
 import unnamed.ComposeOutlines
 

@@ -16,7 +16,6 @@ import com.alnolin.design.internal.LegoFontAttribute
 import com.alnolin.design.lego_design_label_05_400
 import com.alnolin.design.lego_design_spacing_xxxs
 import com.seldetra.framework.R
-import product.ProductCard
 import res.PainterResources
 import shapes.CornerShapes
 import unnamed.ComposeOutlines

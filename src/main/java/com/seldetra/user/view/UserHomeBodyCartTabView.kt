@@ -108,7 +108,7 @@ class UserHomeBodyCartTabView @JvmOverloads constructor(
         // A missing or empty AUTHORIZATION value counts as logged out. In that case a0_2.n is
         // called with the context and OneKeyLoginUtils.instance, and false is returned.
         return if (token.isNullOrEmpty()) {
-            context?.let { a0_2.n(it, OneKeyLoginUtils.instance) }
+            context?.let { OneKeyLoginUtils.isPreGetTokenResult { com.seldetra.framework.OneKeyLoginHandler(it, 0).invoke(it) } }
             false
         } else {
             true

@@ -49,9 +49,9 @@ class UserHomeBodyServiceTabView @JvmOverloads constructor(context: Context) : F
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "")
-        // A null or empty token means logged out: a0_2.n is called and false is returned.
+        // A null or empty token means logged out: the one-key login starts and false is returned.
         return if (token.isNullOrEmpty()) {
-            context?.let { a0_2.n(it, OneKeyLoginUtils.instance) }
+            context?.let { OneKeyLoginUtils.isPreGetTokenResult { com.seldetra.framework.OneKeyLoginHandler(it, 0).invoke(it) } }
             false
         } else {
             true

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.sobot.chat.activity.base.SobotBaseActivity;
 
-import c.c_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -18,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base for SobotChatActivity. inject() casts this to that class, so no other subclass can be
  * injected.
  */
-abstract class Hilt_SobotChatActivity extends SobotBaseActivity implements GeneratedComponentManager {
+public abstract class Hilt_SobotChatActivity extends SobotBaseActivity implements GeneratedComponentManager {
 
   private volatile ActivityComponentManager componentManager;
 
@@ -33,7 +33,7 @@ abstract class Hilt_SobotChatActivity extends SobotBaseActivity implements Gener
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new c_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -47,7 +47,7 @@ abstract class Hilt_SobotChatActivity extends SobotBaseActivity implements Gener
     // Runs only when the application is also a b_2. Otherwise savedStateHandleHolder stays null
     // and onDestroy skips clearing it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getActivityComponentManager().b();
+      savedStateHandleHolder = getActivityComponentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }

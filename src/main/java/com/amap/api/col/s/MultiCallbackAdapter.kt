@@ -1,5 +1,7 @@
 package com.amap.api.col.s
 
+import click.ClickUtils
+
 import android.animation.ValueAnimator
 import android.content.Context
 import android.os.Parcel

@@ -41,8 +41,8 @@ class PreFilledViewForCompose @JvmOverloads constructor(
         val state = preFilledViewModel
         // filled is taken from filledInfo.
         state.filled.value = cultureInfoBean.filledInfo
-        state.name.value = cultureInfoBean.baseInfo
+        state.name.value = cultureInfoBean.baseInfo.activityName
         state.idNumber.value = ticketDelivery
-        state.remark.value = cultureInfoBean.baseInfo.remark
+        state.remark.value = cultureInfoBean.baseInfo.address
     }
 }

@@ -172,7 +172,7 @@ class GaugeSelectorDetailHandler(
                     val data = (response.response as AddCartProductComboResponse?)?.data
                     if (data != null) {
                         viewModel.pendingCount = data.productCount
-                        us.b_2.b().f(MoreSpecificationAddSucceedEvent(viewModel.pendingCount))
+                        org.greenrobot.eventbus.EventBus.getDefault().post(MoreSpecificationAddSucceedEvent(viewModel.pendingCount))
                     }
                     viewModel.isInitialized = true
                     viewModel.isAddingToCart.value = true

@@ -100,7 +100,7 @@ class GaugeSelectorLoadHandler(
                         // pendingCount is stored first, so the event is built from the new product
                         // count.
                         viewModel.pendingCount = data.productCount
-                        us.b_2.b().f(MoreSpecificationAddSucceedEvent(viewModel.pendingCount))
+                        org.greenrobot.eventbus.EventBus.getDefault().post(MoreSpecificationAddSucceedEvent(viewModel.pendingCount))
                     }
                     viewModel.isInitialized = true
                     viewModel.isAddingToCart.value = true

@@ -44,7 +44,7 @@ public final class GroupItemClickHandler implements Function0 {
                 }
                 // The code is written before navigation starts, so it is already stored when the
                 // commodity screen opens.
-                MMKV.b().putString("EXTRA_SEARCH_SPU_CODE", searchSpuCode);
+                MMKV.defaultMMKV().putString("EXTRA_SEARCH_SPU_CODE", searchSpuCode);
                 CommonHelpers.openCommodityMaterial(118, data.spuCode, null, null, "搜索商品列表", null);
                 return Unit.INSTANCE;
             }

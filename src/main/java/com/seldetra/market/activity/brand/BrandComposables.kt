@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
-import com.king.ultraswiperefresh.a_2
+import com.king.ultraswiperefresh.UltraSwipeRefreshState
 import com.alnolin.basic.LegoText
 import com.alnolin.design.lego_design_body_03_400
 import com.alnolin.design.lego_design_color_text_icon_black_5
@@ -21,14 +21,14 @@ import com.seldetra.mobile.view.BookFlippingAnimation
  */
 internal object BrandComposables {
   /**
-   * The a_2 argument is ignored; header and footer render the same BookFlippingAnimation.
+   * The state argument is ignored; header and footer render the same BookFlippingAnimation.
    */
-  val brandRefreshContent: @Composable (a_2) -> Unit =
+  val brandRefreshContent: @Composable (UltraSwipeRefreshState) -> Unit =
     {
       BookFlippingAnimation(Modifier, false)
     }
 
-  val brandRefreshFooter: @Composable (a_2) -> Unit =
+  val brandRefreshFooter: @Composable (UltraSwipeRefreshState) -> Unit =
     {
       BookFlippingAnimation(Modifier, false)
     }

@@ -140,7 +140,7 @@ class BrandTaskLambda(
                 if (!okhttp3.i_2.a) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
-                val mmkv = MMKV.b()
+                val mmkv = MMKV.defaultMMKV()
                 var authorization = ""
                 val stored = mmkv.getString("AUTHORIZATION", "")
                 // A missing key gives the empty default and a null result is ignored, so both

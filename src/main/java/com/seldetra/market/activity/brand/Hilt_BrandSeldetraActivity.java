@@ -4,11 +4,10 @@ import android.app.Application;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import com.seldetra.culture.activity.HiltActivityInjector;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -30,7 +29,7 @@ public abstract class Hilt_BrandSeldetraActivity extends AppCompatActivity imple
     public Hilt_BrandSeldetraActivity() {
         this.componentManagerLock = new Object();
         this.injected = false;
-        addOnContextAvailableListener(new HiltActivityInjector(this, 13));
+        addOnContextAvailableListener(context -> inject());
     }
 
     /**
@@ -54,7 +53,7 @@ public abstract class Hilt_BrandSeldetraActivity extends AppCompatActivity imple
     }
 
     @Override
-    public final q0_2.b_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -124,7 +124,7 @@ class ActionDispatcher(val kind: Int) : Function1<Any?, Any?> {
                 if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
-                MMKV.b().putBoolean("IS_VALUE_CARD_ALLOW", true)
+                MMKV.defaultMMKV().putBoolean("IS_VALUE_CARD_ALLOW", true)
             }
             Unit
         }

@@ -1,5 +1,7 @@
 package com.seldetra.market.fragment.adapter
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.graphics.Color
 import android.util.TypedValue
@@ -54,7 +56,7 @@ class ListCategoryListCategoryAdapter(private val context: Context) :
                         txt
                     }
                     isSelected = category.isSelect
-                    bindTap {
+                    click {
                         // The position is captured at bind time, which works because every change
                         // triggers notifyDataSetChanged.
                         upCategoryView(position)

@@ -186,7 +186,7 @@ class ThemeSearchBookMySubscriptionListAdapter : RecyclerView.Adapter<RecyclerVi
                 navigateToThemeList(mySubscribeEntity, holder)
             }
         } else if (holder is NoDataHolder) {
-            // Posts a DismissEvent through us.b_2.b().f.
+            // Posts a DismissEvent through org.greenrobot.eventbus.EventBus.getDefault().f.
             holder.binding.libMarketAdapterThemeSearchBookSubscriptionListNoDataTitleHangAround.click {
                 postRefreshEvent(it)
             }
@@ -227,7 +227,7 @@ class ThemeSearchBookMySubscriptionListAdapter : RecyclerView.Adapter<RecyclerVi
         const val ITEM_NO_DATA = 2
 
         private fun postRefreshEvent(view: View) {
-            us.b_2.b().f(DismissEvent())
+            org.greenrobot.eventbus.EventBus.getDefault().post(DismissEvent())
         }
 
         private fun navigateToThemeList(entity: MySubscribeEntity, holder: RecyclerView.ViewHolder) {

@@ -6,17 +6,17 @@ import com.seldetra.market.fragment.view.adapter.MarketHomeActFirstRecyclerAdapt
     "unchecked",
     "rawtypes"
 })
-public final class MarketHomeActFirstRecyclerView_MembersInjector implements rm.a_2<MarketHomeActFirstRecyclerView> {
+public final class MarketHomeActFirstRecyclerView_MembersInjector implements dagger.MembersInjector<MarketHomeActFirstRecyclerView> {
   // Asked for a value on every injectMembers call; the view keeps whatever instance it returns.
-  private final co.a_2<MarketHomeActFirstRecyclerAdapter> mAdapterProvider;
+  private final javax.inject.Provider<MarketHomeActFirstRecyclerAdapter> mAdapterProvider;
 
   public MarketHomeActFirstRecyclerView_MembersInjector(
-      co.a_2<MarketHomeActFirstRecyclerAdapter> mAdapterProvider) {
+      javax.inject.Provider<MarketHomeActFirstRecyclerAdapter> mAdapterProvider) {
     this.mAdapterProvider = mAdapterProvider;
   }
 
-  public static rm.a_2<MarketHomeActFirstRecyclerView> create(
-      co.a_2<MarketHomeActFirstRecyclerAdapter> mAdapterProvider) {
+  public static dagger.MembersInjector<MarketHomeActFirstRecyclerView> create(
+      javax.inject.Provider<MarketHomeActFirstRecyclerAdapter> mAdapterProvider) {
     return new MarketHomeActFirstRecyclerView_MembersInjector(mAdapterProvider);
   }
 

@@ -23,6 +23,8 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import app.util3.CommonUtils2
+import app.image2.loadGifWithResourceIds
+import app.image2.loadWithResourceIds
 
 class MarketHomeActTwoBannerView @JvmOverloads constructor(
     context: Context,
@@ -154,8 +156,8 @@ class MarketHomeActTwoBannerView @JvmOverloads constructor(
 
     private fun RoundImageView.loadImage(item: ActConfigContent, style: Int) {
         val url = item?.bannerUrl
-        imageloader2.loadWithResourceIds(
-            this, url,
+        this.loadWithResourceIds(
+            url ?: "",
             R.drawable.lib_market_index_banner_pld,
             R.drawable.lib_market_index_banner_pld
         )
@@ -278,7 +280,7 @@ class MarketHomeActTwoBannerView @JvmOverloads constructor(
             val url = item.getXBannerUrl()
 
             val imageView = view1.findViewById<RoundImageView>(R.id.lib_market_home_act_two_banner_item_image_view)
-            imageloader2.loadGifWithResourceIds(imageView, url, R.drawable.lib_framework_banner_pld_rectangle, R.drawable.lib_framework_banner_pld_rectangle)
+            imageView.loadGifWithResourceIds(url, R.drawable.lib_framework_banner_pld_rectangle, R.drawable.lib_framework_banner_pld_rectangle)
             imageView.radius = CommonUtils2.dipIntToPxFloat(4)
             imageView.setOnClickListener {
                 onBannerItemClick(view, item, position)

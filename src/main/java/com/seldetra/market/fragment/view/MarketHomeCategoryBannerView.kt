@@ -60,11 +60,11 @@ public class MarketHomeCategoryBannerView @JvmOverloads constructor(
     bindingView(bannerView, infos)
 
     if(infos.count() > 1) {
-      bannerView.e(true)
-      bannerView.d(true)
+      bannerView.setAutoPlayAble(true)
+      bannerView.setHandLoop(true)
     }else {
-      bannerView.e(false)
-      bannerView.d(false)
+      bannerView.setAutoPlayAble(false)
+      bannerView.setHandLoop(false)
     }
   }
 

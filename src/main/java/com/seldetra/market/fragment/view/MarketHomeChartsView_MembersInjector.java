@@ -6,16 +6,16 @@ import com.seldetra.market.fragment.adapter.MarketRankingAdapter;
     "unchecked",
     "rawtypes"
 })
-public final class MarketHomeChartsView_MembersInjector implements rm.a_2<MarketHomeChartsView> {
+public final class MarketHomeChartsView_MembersInjector implements dagger.MembersInjector<MarketHomeChartsView> {
   // Queried on every injectMembers call; the view keeps whatever adapter it returns.
-  private final co.a_2<MarketRankingAdapter> mAdapterProvider;
+  private final javax.inject.Provider<MarketRankingAdapter> mAdapterProvider;
 
-  public MarketHomeChartsView_MembersInjector(co.a_2<MarketRankingAdapter> mAdapterProvider) {
+  public MarketHomeChartsView_MembersInjector(javax.inject.Provider<MarketRankingAdapter> mAdapterProvider) {
     this.mAdapterProvider = mAdapterProvider;
   }
 
-  public static rm.a_2<MarketHomeChartsView> create(
-      co.a_2<MarketRankingAdapter> mAdapterProvider) {
+  public static dagger.MembersInjector<MarketHomeChartsView> create(
+      javax.inject.Provider<MarketRankingAdapter> mAdapterProvider) {
     return new MarketHomeChartsView_MembersInjector(mAdapterProvider);
   }
 

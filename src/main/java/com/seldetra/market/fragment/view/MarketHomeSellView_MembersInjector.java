@@ -6,16 +6,16 @@ import com.seldetra.market.fragment.view.adapter.MarketHomeSellAdapter;
     "unchecked",
     "rawtypes"
 })
-public final class MarketHomeSellView_MembersInjector implements rm.a_2<MarketHomeSellView> {
+public final class MarketHomeSellView_MembersInjector implements dagger.MembersInjector<MarketHomeSellView> {
   // Queried on every injectMembers call; the view keeps whatever adapter it returns.
-  private final co.a_2<MarketHomeSellAdapter> mAdapterProvider;
+  private final javax.inject.Provider<MarketHomeSellAdapter> mAdapterProvider;
 
-  public MarketHomeSellView_MembersInjector(co.a_2<MarketHomeSellAdapter> mAdapterProvider) {
+  public MarketHomeSellView_MembersInjector(javax.inject.Provider<MarketHomeSellAdapter> mAdapterProvider) {
     this.mAdapterProvider = mAdapterProvider;
   }
 
-  public static rm.a_2<MarketHomeSellView> create(
-      co.a_2<MarketHomeSellAdapter> mAdapterProvider) {
+  public static dagger.MembersInjector<MarketHomeSellView> create(
+      javax.inject.Provider<MarketHomeSellAdapter> mAdapterProvider) {
     return new MarketHomeSellView_MembersInjector(mAdapterProvider);
   }
 

@@ -228,12 +228,12 @@ class ProductDetailLocalCommonView @JvmOverloads constructor(
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 //vv存储经纬度
-                val locationInfo = MMKV.b().a(LatLng::class.java, "GPS_PICK_OBJECT") as LatLng?
+                val locationInfo = MMKV.defaultMMKV().a(LatLng::class.java, "GPS_PICK_OBJECT") as LatLng?
                 if (!PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 //vv存储逆解析
-                val addressInfo = MMKV.b().a(RegeocodeAddress::class.java, "ADDRESS_PICK_OBJECT") as RegeocodeAddress?
+                val addressInfo = MMKV.defaultMMKV().a(RegeocodeAddress::class.java, "ADDRESS_PICK_OBJECT") as RegeocodeAddress?
                 if (locationInfo != null && addressInfo != null) {
                     location.latitude = locationInfo.latitude
                     location.longitude = locationInfo.longitude

@@ -119,7 +119,7 @@ class ProductBannerVideoFragment : ProductBannerBaseFragment() {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         // A null config means autoplay on creation and start muted on every play.
-        mVideoConfigInfo = MMKV.b().a(AutoVideoConfig::class.java, "config_video") as AutoVideoConfig?
+        mVideoConfigInfo = MMKV.defaultMMKV().a(AutoVideoConfig::class.java, "config_video") as AutoVideoConfig?
     }
 
     companion object {

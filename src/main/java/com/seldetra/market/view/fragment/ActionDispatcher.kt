@@ -132,7 +132,7 @@ class ActionDispatcher(
                     }
                     // A missing key and a stored null both become "", so the questionCode step is
                     // skipped.
-                    val str_question_code = MMKV.b().getString("mirror_question_code", "") ?: ""
+                    val str_question_code = MMKV.defaultMMKV().getString("mirror_question_code", "") ?: ""
                     // decodeResource returns null when the resource cannot be decoded, and
                     // thumbIcon then carries null.
                     val bitmap = BitmapFactory.decodeResource(it.resources, R.mipmap.lib_share_super_mirror_thumb_icon)

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.gaea.entity.OrderStateEntity
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibOrderAdapterAfterSaleProcessBinding
-import display.screenWidth
-import units.dipFloatToPxRounded
+import app.display.DisplayUtils.screenWidth
+import app.util3.CommonUtils2.dipFloatToPxRounded
 
 /**
  * Step indicator for after-sale progress. The title comes from node and the icon from state.

@@ -13,7 +13,7 @@ import android.widget.CompoundButton
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
-import com.seldetra.framework.AuthorTextFormatter
+import com.seldetra.framework.formatAuthors
 import com.seldetra.framework.R
 import com.seldetra.framework.view.CounterView
 import com.seldetra.gaea.entity.OrderProductEntity
@@ -69,7 +69,7 @@ class ApplyAfterSaleMoreProductAdapter :
             val skuType = item.skuType
             val deliverAvailableAmount = item.deliverAvailableAfterSaleAmount
             val originalPrice = item.originalPrice
-            val authorName = AuthorTextFormatter.formatAuthors(item.authorAdapter)
+            val authorName = formatAuthors(item.authorAdapter)
             val pressName = item.publisher
             val sskuAttribute =
                 item.attribute.replace("|", "  ").trim()

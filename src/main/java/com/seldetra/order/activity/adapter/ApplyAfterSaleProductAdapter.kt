@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.seldetra.framework.AuthorTextFormatter
+import com.seldetra.framework.formatAuthors
 import com.seldetra.gaea.entity.OrderProductEntity
 import com.seldetra.mobile.databinding.LibOrderActivityApplyAfterSaleProductItemBinding
 
@@ -195,7 +195,7 @@ class ApplyAfterSaleProductAdapter(private val context: Context) :
             }
 
             // 作者
-            val authors = AuthorTextFormatter.formatAuthors(
+            val authors = formatAuthors(
                 productEntity.authorAdapter
             )
             if (authors.isNotEmpty()) {

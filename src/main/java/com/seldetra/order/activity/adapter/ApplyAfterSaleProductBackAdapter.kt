@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.seldetra.framework.AuthorTextFormatter
+import com.seldetra.framework.formatAuthors
 import com.seldetra.framework.R
 import com.seldetra.gaea.entity.OrderProductEntity
 import com.seldetra.mobile.databinding.LibOrderActivityApplyAfterSaleProductBackItemBinding
@@ -156,7 +156,7 @@ class ApplyAfterSaleProductBackAdapter(private val context: Context) :
             holderBinding.libOrderActivityApplyAfterSaleProductBackProductTitle.text =
                 productEntity.appShowName
             // 作者什么的
-            val authors = AuthorTextFormatter.formatAuthors(
+            val authors = formatAuthors(
                 productEntity.authorAdapter
             )
             if (authors.isNotEmpty()) {

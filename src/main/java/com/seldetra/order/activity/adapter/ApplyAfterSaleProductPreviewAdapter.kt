@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.seldetra.framework.AuthorTextFormatter
+import com.seldetra.framework.formatAuthors
 import com.seldetra.framework.view.SeldetraBookCover
 import com.seldetra.gaea.entity.OrderProductEntity
 import com.seldetra.mobile.R
@@ -31,7 +31,7 @@ class ApplyAfterSaleProductPreviewAdapter: RecyclerView.Adapter<RecyclerView.Vie
         val selectCategory = viewHolder.selectCategory
         val entity = mProductBeans[position] as OrderProductEntity
         val skuName = entity.appShowName
-        val authorName = AuthorTextFormatter.formatAuthors(
+        val authorName = formatAuthors(
             entity.authorAdapter
         )
         val imageUrl = entity.skuImageUrl

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.gaea.entity.InvoiceEntity
 import com.seldetra.mobile.databinding.LibOrderAdapterInvoiceListBinding
 import com.seldetra.toolkit.showToast
-import unnamed.buildRoute
+import unnamed.ComposeInteropUtils.Companion.buildRoute
 
 /**
  * Each row combines one shared invoiceEntity with one list item. Only the preview mediaUrl comes

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibOrderAdapterBookDetailHorizontalIndicatorBinding
 
-import dimension.dipToPx
+import app.util3.CommonUtils2.dipIntToPxRounded as dipToPx
 
 class OrderListHorizontalIndicatorViewAdapter :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {

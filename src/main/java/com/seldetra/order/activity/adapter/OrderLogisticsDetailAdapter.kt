@@ -18,18 +18,18 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.chad.library.adapter.base.BaseViewHolder
-import com.chad.library.adapter.base.b_2
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.seldetra.gaea.entity.DeliveryDetailsRunningWaterEntity
 import com.seldetra.mobile.R
 import com.seldetra.toolkit.showToast
 
-import dimension.dipFloatToPxRounded
+import app.util3.CommonUtils2.dipFloatToPxRounded
 
 import java.util.regex.Pattern
 
 class OrderLogisticsDetailAdapter(var onBlock: ((String) -> Unit)?) :
-    b_2<DeliveryDetailsRunningWaterEntity, BaseViewHolder>(
+    BaseQuickAdapter<DeliveryDetailsRunningWaterEntity, BaseViewHolder>(
         R.layout.lib_order_adapter_logistics_detail, null
     ) {
 
@@ -37,31 +37,31 @@ class OrderLogisticsDetailAdapter(var onBlock: ((String) -> Unit)?) :
      * Binds one entry. The first row gets the green dot and highlighted text, and every other row
      * stays grey with the plain dot.
      */
-    override fun d(helper: BaseViewHolder, item: DeliveryDetailsRunningWaterEntity) {
+    override fun convert(helper: BaseViewHolder, item: DeliveryDetailsRunningWaterEntity) {
         val typeDesc = item.deliveryTypeDesc
         val container =
-            helper.a<ConstraintLayout>(R.id.lib_order_adapter_logistics_container)
+            helper.getView<ConstraintLayout>(R.id.lib_order_adapter_logistics_container)
         val lp = container.layoutParams as ConstraintLayout.LayoutParams
         val leftLinePoint: ImageView =
-            helper.a(R.id.lib_order_adapter_logistics_dot)
+            helper.getView(R.id.lib_order_adapter_logistics_dot)
         val statusTextView: TextView =
-            helper.a(R.id.lib_order_adapter_logistics_status)
+            helper.getView(R.id.lib_order_adapter_logistics_status)
         val contentTextView: TextView =
-            helper.a(R.id.lib_order_adapter_logistics_text)
+            helper.getView(R.id.lib_order_adapter_logistics_text)
         // Views are recycled, so typeface and colour are reset to grey before the first-row branch
         // overrides them.
         statusTextView.typeface = Typeface.DEFAULT
         statusTextView.setTextColor(Color.parseColor("#999999"))
         contentTextView.typeface = Typeface.DEFAULT
         contentTextView.setTextColor(Color.parseColor("#999999"))
-        // Compared against mData.size, so the rows are counted after subtracting i().
+        // Compared against data.size, so the rows are counted after subtracting the header count.
         val currentPosition =
-            helper.layoutPosition - i()
+            helper.layoutPosition - headerLayoutCount
         // A single-entry list takes this branch, and the bottom dash only shows when more entries
         // follow.
         if (currentPosition == 0) {
-            helper.b(R.id.lib_order_logistics_dash_top, false)
-            helper.b(R.id.lib_order_logistics_dash_bottom, mData.size > 1)
+            helper.setGone(R.id.lib_order_logistics_dash_top, true)
+            helper.setGone(R.id.lib_order_logistics_dash_bottom, data.size <= 1)
             lp.topMargin = 0
             leftLinePoint.setImageResource(R.drawable.lib_order_ic_logistics_green_point)
             // A non-empty stateStr bolds the status, red if it contains "异常" and black otherwise.
@@ -77,15 +77,15 @@ class OrderLogisticsDetailAdapter(var onBlock: ((String) -> Unit)?) :
                 contentTextView.typeface = Typeface.DEFAULT_BOLD
                 contentTextView.setTextColor(Color.parseColor("#000000"))
             }
-        } else if (currentPosition == mData.size - 1) {
-            helper.b(R.id.lib_order_logistics_dash_top, true)
-            helper.b(R.id.lib_order_logistics_dash_bottom, false)
+        } else if (currentPosition == data.size - 1) {
+            helper.setGone(R.id.lib_order_logistics_dash_top, false)
+            helper.setGone(R.id.lib_order_logistics_dash_bottom, true)
             lp.topMargin =
                 dipFloatToPxRounded(16.0F)
             leftLinePoint.setImageResource(R.drawable.lib_order_ic_wuliu_point)
         } else {
-            helper.b(R.id.lib_order_logistics_dash_top, true)
-            helper.b(R.id.lib_order_logistics_dash_bottom, true)
+            helper.setGone(R.id.lib_order_logistics_dash_top, false)
+            helper.setGone(R.id.lib_order_logistics_dash_bottom, false)
             lp.topMargin =
                 dipFloatToPxRounded(16.0F)
             leftLinePoint.setImageResource(R.drawable.lib_order_ic_wuliu_point)
@@ -104,12 +104,12 @@ class OrderLogisticsDetailAdapter(var onBlock: ((String) -> Unit)?) :
             stringBuilder.append("日")
             stringBuilder.append(" ${time.substring(11)}")
         }
-        helper.b(R.id.lib_order_adapter_logistics_status, typeDesc.isNotEmpty())
-        helper.c(R.id.lib_order_adapter_logistics_status, typeDesc)
-        helper.c(R.id.lib_order_adapter_logistics_text, item.content)
-        helper.c(R.id.lib_order_adapter_logistics_time, stringBuilder.toString())
+        helper.setGone(R.id.lib_order_adapter_logistics_status, typeDesc.isEmpty())
+        helper.setText(R.id.lib_order_adapter_logistics_status, typeDesc)
+        helper.setText(R.id.lib_order_adapter_logistics_text, item.content)
+        helper.setText(R.id.lib_order_adapter_logistics_time, stringBuilder.toString())
         val text: TextView =
-            helper.a(R.id.lib_order_adapter_logistics_text)
+            helper.getView(R.id.lib_order_adapter_logistics_text)
         val spannableString = SpannableString(item.content)
         // Highlight phone numbers in the content and make them clickable
         val patternPhone = Pattern.compile("\\d{3,4}[- ]?\\d{7,8}")

@@ -19,7 +19,7 @@ import com.seldetra.toolkit.showToast
 
 import barcode.createCode128
 
-import display.dpToPx
+import app.util3.CommonUtils2.dipIntToPxRounded as dpToPx
 
 class OfflineOrderCodeDialog(private val orderCode: String, private val orderCodeExplain: String) : BaseDialogFragment() {
 

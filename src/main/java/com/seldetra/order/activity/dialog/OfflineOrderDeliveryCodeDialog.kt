@@ -12,7 +12,7 @@ import com.seldetra.mobile.databinding.LibOrderDialogOfflineOrderDeliveryCodeBin
 import barcode.createCode128
 import barcode.createQrCode
 
-import display.dpToPx
+import app.util3.CommonUtils2.dipIntToPxRounded as dpToPx
 
 class OfflineOrderDeliveryCodeDialog(private val deliveryCode: String, private val orderCodeExplain: String) : BaseDialogFragment() {
 

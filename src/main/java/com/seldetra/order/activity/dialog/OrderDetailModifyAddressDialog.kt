@@ -31,6 +31,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pojo.request.AddressShippingAllRequest
 import pojo.request.PreCheckUpdateOrderAddressRequest
+import app.util.AppUtils.showDialog
+import app.util.AppUtils.dismissDialog
 
 /**
  * Dialog for changing an order's shipping address. backBlock gets true only after a change
@@ -70,7 +72,7 @@ class OrderDetailModifyAddressDialog(private val orderEntity: OrderEntity? = nul
         // only if some entry is defaultSelected; defaultSelectAddress is not cleared.
         selectAddress = null// 先清除临时地址
         addressViewModel.addressShippingAll(
-            AddressShippingAllRequest(orderEntity?.currency)
+            AddressShippingAllRequest(orderEntity?.orderCode)
         ).observeForever {
             handleAddressListResponse(it)
         }
@@ -142,7 +144,7 @@ class OrderDetailModifyAddressDialog(private val orderEntity: OrderEntity? = nul
                         // The loading dialog opened here is closed at the end of
                         // handleModifyResult, whatever the outcome.
                         context?.let { context ->
-                            AppUtils.showDialog(context)
+                            context.showDialog()
                         }
                         orderViewModel.preCheckUpdateOrderAddress(
                             PreCheckUpdateOrderAddressRequest(
@@ -154,7 +156,7 @@ class OrderDetailModifyAddressDialog(private val orderEntity: OrderEntity? = nul
                                 selectAddress?.areaCode,
                                 "${selectAddress?.areaId}",
                                 selectAddress?.areaName,
-                                orderEntity.currency,
+                                orderEntity.orderCode,
                                 "${selectAddress?.provinceId}",
                                 selectAddress?.provinceName,
                                 selectAddress?.lat,
@@ -192,7 +194,7 @@ class OrderDetailModifyAddressDialog(private val orderEntity: OrderEntity? = nul
             selectAddress?.areaCode,
             "${selectAddress?.areaId}",
             selectAddress?.areaName,
-            orderEntity?.currency,
+            orderEntity?.orderCode,
             "${selectAddress?.provinceId}",
             selectAddress?.provinceName,
             selectAddress?.lat,
@@ -268,7 +270,7 @@ class OrderDetailModifyAddressDialog(private val orderEntity: OrderEntity? = nul
         }
         // Runs on every path, including when there is neither a response nor an error, so the
         // loading dialog from confirm is always closed.
-        context?.let { AppUtils.dismissDialog(it) }
+        context?.let { it.dismissDialog() }
     }
 
     /**

@@ -17,8 +17,8 @@ import com.seldetra.order.activity.dialog.OfflineOrderCodeDialog
 import com.seldetra.order.activity.dialog.OfflineOrderDeliveryCodeDialog
 import com.seldetra.order.fragment.adapter.OfflineOrderListAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.dismissDialog
-import dialog.showDialog
+import app.util.AppUtils.dismissDialog
+import app.util.AppUtils.showDialog
 import com.seldetra.order.event.OrderChangedEvent
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus

@@ -16,7 +16,7 @@ import com.seldetra.order.activity.adapter.OrderListHorizontalIndicatorViewAdapt
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.seldetra.framework.FragmentListPagerAdapter
-import util.dp
+import app.util3.CommonUtils2.dipIntToPxRounded
 
 @Route(path = "/order/onlineAfterSaleOrderListParentFragment", name = "线上售后订单列表（父页面）")
 @AndroidEntryPoint
@@ -64,7 +64,7 @@ class OnlineAfterSaleOrderListParentFragment : Fragment() {
         }
         // Each tab is a fixed 96 dp wide however many titles the array holds; the horizontal list
         // scrolls if they overflow.
-        orderListHorizontalIndicatorViewAdapter.setItemWidth(96.dp)
+        orderListHorizontalIndicatorViewAdapter.setItemWidth(dipIntToPxRounded(96))
         // Only index 0 starts selected, matching the pager's initial page.
         orderListHorizontalIndicatorViewAdapter.insert(
             list.mapIndexed { index, s ->

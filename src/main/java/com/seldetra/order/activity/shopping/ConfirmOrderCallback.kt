@@ -2,8 +2,7 @@ package com.seldetra.order.activity.shopping
 
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.gaea.pojo.response.ConfirmOrderMoneyResponseX
-import app.location.dismissDialog
-
+import app.util.AppUtils.dismissDialog
 /** Result callback used by [ConfirmOrderActivity]; [type] selects which handler runs. */
 class ConfirmOrderCallback(
     val activity: ConfirmOrderActivity,

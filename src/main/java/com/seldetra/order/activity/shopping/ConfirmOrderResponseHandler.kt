@@ -2,8 +2,7 @@ package com.seldetra.order.activity.shopping
 
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.gaea.pojo.response.ConfirmOrderMoneyResponseX
-import loading.dismissDialog
-
+import app.util.AppUtils.dismissDialog
 /**
  * Routes a confirm-order response to the activity handler chosen by responseType.
  */

@@ -9,7 +9,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import com.seldetra.order.activity.HiltInjectComponentCallback;
 
 /**
  * Abstract base for ConfirmOrderActivity. inject() casts this to that subclass, so no other class
@@ -27,7 +26,7 @@ public abstract class Hilt_ConfirmOrderActivity extends AppCompatActivity
     public Hilt_ConfirmOrderActivity() {
         // The listener is added in the constructor so it fires once the context is ready, which is
         // before onCreate runs.
-        addOnContextAvailableListener(new HiltInjectComponentCallback(this, 2));
+        addOnContextAvailableListener(context -> inject());
     }
 
     /**

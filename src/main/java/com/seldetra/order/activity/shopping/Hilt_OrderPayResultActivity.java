@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seldetra.order.activity.HiltInjectContextCallback;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -24,7 +23,7 @@ public abstract class Hilt_OrderPayResultActivity extends AppCompatActivity impl
     public Hilt_OrderPayResultActivity() {
         // Registered in the constructor, so the listener is in place before the activity first
         // receives a context.
-        addOnContextAvailableListener(new HiltInjectContextCallback(this, 3));
+        addOnContextAvailableListener(context -> inject());
     }
 
     public final ActivityComponentManager componentManager() {

@@ -49,7 +49,7 @@ public final class InfoCollectionConsentContent implements Function2 {
                 // If this flag is false, the branch below throws and no dialog is shown.
                 if (okhttp3.i_2.a) {
                     // Remember that the info collection notice was shown before displaying the dialog.
-                    MMKV.b().putBoolean("HAS_SHOW_INFO_COLLECT", true);
+                    MMKV.defaultMMKV().putBoolean("HAS_SHOW_INFO_COLLECT", true);
                     composer.M(117628034);
                     v = composer.v();
                     if (v == empty) {

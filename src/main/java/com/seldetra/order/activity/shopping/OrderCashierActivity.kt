@@ -26,7 +26,7 @@ import com.seldetra.order.activity.LambdaDispatcher
 import com.seldetra.order.widget.dialog.OrderRetainDialogs
 import com.seldetra.toolkit.showToast
 import dagger.hilt.android.AndroidEntryPoint
-import dimens.dipFloatToPxRounded
+import app.util3.CommonUtils2.dipFloatToPxRounded
 import com.seldetra.order.event.FinishEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -38,10 +38,11 @@ import pojo.request.OrderPayNewRequest
 import pojo.request.OrderRetainInfoRequest
 import com.seldetra.gaea.pojo.response.OrderPayNewResponse
 import app.display.DisplayUtils
-import timing.TimerUtils
 import java.math.BigDecimal
 import java.text.DecimalFormat
 import java.util.Timer
+import app.util.AppUtils.showDialog
+import app.util.AppUtils.dismissDialog
 
 @AndroidEntryPoint
 @Route(path = "/order/OrderCashier", name = "订单收银台")
@@ -124,7 +125,7 @@ class OrderCashierActivity : AppCompatActivity() {
         timer?.cancel()
         timer?.purge()  // 清理取消的任务
 
-        val newTimer = TimerUtils.createTimer()
+        val newTimer = common.AppUtils.createTimer()
         // The first tick runs at once (delay 0), then every TIME_STEP ms. Each tick lowers
         // prePayTime by TIME_STEP.
         newTimer.schedule(OrderCashierTimerTask(this), 0, TIME_STEP.toLong())
@@ -136,7 +137,7 @@ class OrderCashierActivity : AppCompatActivity() {
      * stays up while the retain request runs.
      */
     fun showExitDialog() {
-        AppUtils.showDialog(this)
+        this.showDialog()
         if (prePayCode.isNullOrEmpty().not() && prePayCode!!.length > 0) {
             val request = OrderRetainInfoRequest()
             request.orderNo = prePayCode ?: ""
@@ -148,7 +149,7 @@ class OrderCashierActivity : AppCompatActivity() {
                 null,
                 RetainDialogCallback(this, 0)
             )
-            AppUtils.dismissDialog(this@OrderCashierActivity)
+            this@OrderCashierActivity.dismissDialog()
         }
     }
 
@@ -235,7 +236,7 @@ class OrderCashierActivity : AppCompatActivity() {
         // A zero amount hides the payment-method bar.
         binding.libOrderPayTypeBar.visibility =
             if ("0.00" == prePayMoney) View.GONE else View.VISIBLE
-        timer = TimerUtils.createTimer()
+        timer = common.AppUtils.createTimer()
         timer!!.schedule(OrderCashierTimerTask(this), 0, TIME_STEP.toLong())
         // For SECKILL, both payment rows get new params with a 24 dp top margin, and no method is
         // preselected.
@@ -427,13 +428,13 @@ class OrderCashierActivity : AppCompatActivity() {
                             .toDouble()
                         val realPrice: Double = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP)
                             .toDouble()
-                        AppUtils.showDialog(activity)
+                        activity.showDialog()
                         // isAgainPay is used once: it is cleared, then the amount and countdown
                         // are replaced and no payment is started.
                         if (activity.isAgainPay) {
                             activity.isAgainPay = activity.isAgainPay.not()
                             activity.updatePayAmount(realPrice, freezePayMoney)
-                            AppUtils.dismissDialog(activity)
+                            activity.dismissDialog()
                         } else if (orderPrice == realPrice) {
                             var spuCode = ""
                             // spuCode comes from the first detail line only, or "" when the list
@@ -461,12 +462,12 @@ class OrderCashierActivity : AppCompatActivity() {
                             } else {
                                 // Without an order code no pay request can be built, so the
                                 // cashier closes.
-                                AppUtils.dismissDialog(activity)
+                                activity.dismissDialog()
                                 showToast(activity, "支付环境出现异常，请稍后重试！")
                                 activity.finish()
                             }
                         } else {
-                            AppUtils.dismissDialog(activity)
+                            activity.dismissDialog()
                             analytics.CommonHelpers.showConfirmDialog(
                                 "金额变更提示",
                                 "您的订单应付金额有更新，请刷新当前页面并重新支付",
@@ -477,11 +478,11 @@ class OrderCashierActivity : AppCompatActivity() {
                         }
                     }
                 } else {
-                    AppUtils.dismissDialog(activity)
+                    activity.dismissDialog()
                     return
                 }
             } else  if (repeatResponse.errorResponse != null) {
-                AppUtils.dismissDialog(activity)
+                activity.dismissDialog()
                 if (repeatResponse.errorResponse!!.errorType == ErrorType.APPLY_CURRENT_LIMITING.code
                     || repeatResponse.errorResponse!!.errorType == ErrorType.OPERATION_FAILED.code
                 ) {
@@ -526,13 +527,13 @@ class OrderCashierActivity : AppCompatActivity() {
                     .withBoolean("isIntegralExchange", activity.isFromIntegral ?: false)
                     .navigation()
                 activity.finish()
-                AppUtils.dismissDialog(activity)
+                activity.dismissDialog()
                 return
             }
             if (repeatResponse.errorResponse != null) {
                 showToast(activity, repeatResponse.errorResponse!!.errorMessage)
             }
-            AppUtils.dismissDialog(activity)
+            activity.dismissDialog()
         }
 
         /**

@@ -76,7 +76,7 @@ import com.seldetra.order.event.OrderRefreshEvent
 import pojo.request.OrderPayNewRequest
 import com.seldetra.gaea.pojo.response.OrderPayNewResponse
 import response.StoreInfoResponse
-import statusbar.StatusBarUtils
+import com.seldetra.framework.StatusBarUtil
 import wechat.WxApiHolder
 
 /**
@@ -220,7 +220,7 @@ class OrderPayResultActivity() : Hilt_OrderPayResultActivity() {
         // missed.
         EventBus.getDefault().register(this)
         allowPayToInit = true
-        binding.libOrderTitleStatusBar.layoutParams.height = StatusBarUtils.getStatusBarHeight()
+        binding.libOrderTitleStatusBar.layoutParams.height = StatusBarUtil.getStatusBarHeight(this)
         binding.ivNavBack.setOnClickListener {
             finish()
         }

@@ -64,7 +64,7 @@ import app.auth.request.AuthorRequest
 import app.response2.NewSearchResultResponse
 import app.response2.AssociationalResponse
 import binary.ByteArrayHolder
-import loading.showDialog
+import app.util.AppUtils.showDialog
 import textutil.TextLengthUtils
 import kotlin.jvm.internal.Ref.IntRef
 import kotlin.collections.CollectionsKt___CollectionsKt

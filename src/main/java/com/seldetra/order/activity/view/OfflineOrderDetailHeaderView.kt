@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.seldetra.gaea.pojo.order.response.OfflineOrderDetailResponse
 import com.seldetra.gaea.pojo.order.response.OrderStatus
 import com.seldetra.mobile.databinding.LibOrderLayoutOfflineOrderDetailFoodHeaderBinding
-import util.dpToPx
+import app.util3.CommonUtils2.dipIntToPxRounded as dpToPx
 
 /**
  * Order header. Its colors and the content of its code box depend on whether the order is

@@ -1,5 +1,7 @@
 package com.seldetra.order.activity.view
 
+import com.seldetra.framework.click.click
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
@@ -216,7 +218,7 @@ class OfflineOrderDetailStateInfoView @JvmOverloads constructor(context: Context
                     visibility = if (status == OrderStatus.WAIT_PAY_BALANCE) VISIBLE else GONE
                     // The click handler is set again on every bind. setCancelBlock must be called
                     // before the button can be tapped, because reading an unset lateinit throws.
-                    clicks {
+                    click {
                         cancelBlock.invoke()
                     }
                 }

@@ -33,18 +33,18 @@ data class OrderActionCallback(
                     }
                 }
                 // Nothing happens if dataBean, orderMainInfoDTO or currency is null.
-                view.dataBean?.orderMainInfoDTO?.currency?.run {
+                view.dataBean?.orderMainInfoDTO?.orderCode?.run {
                     ARouter.getInstance().build("/order/applyAfterSale")
                         .withString("orderNo", this)
                         .withParcelable("parcelableObject", product)
-                        .withString("payOrderType", order?.channel2)
+                        .withString("payOrderType", order?.orderType)
                         .navigation()
                 }
             }
             else -> {
                 // Orders with channel2 PAY_DIFFERENCE or main channel INTEGRAL_EXCHANGE never open
                 // the product page.
-                if (order?.channel2 == "PAY_DIFFERENCE" || view.dataBean?.orderMainInfoDTO?.channel == "INTEGRAL_EXCHANGE") return
+                if (order?.orderType == "PAY_DIFFERENCE" || view.dataBean?.orderMainInfoDTO?.tradeModel == "INTEGRAL_EXCHANGE") return
                 var spuCode = product.spuCode
                 var skuCode = product.skuCode
                 // A missing replaceGood is passed on as null.

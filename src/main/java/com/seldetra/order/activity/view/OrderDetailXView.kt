@@ -53,7 +53,7 @@ class OrderDetailXView @JvmOverloads constructor(
         // goes through the amount checks below.
         val orderStatus = this.dataBean?.orderMainInfoDTO?.orderStatus ?: DEFAULT_STATE
         //补差价订单且订单状态为 5 时，dynamicUnDeliverAmount 置为 0
-        if (this.dataBean?.orderMainInfoDTO?.channel2 == "PAY_DIFFERENCE" && orderStatus == 5) {
+        if (this.dataBean?.orderMainInfoDTO?.orderType == "PAY_DIFFERENCE" && orderStatus == 5) {
             // This changes the caller's entity itself. With status 5 the later check on
             // dynamicUnDeliverAmount then binds COMPLETE, unless availableAfterSaleAmount is 0.
             orderEntity.dynamicUnDeliverAmount = 0
@@ -166,7 +166,7 @@ class OrderDetailXView @JvmOverloads constructor(
                 // An item is flagged as presale (1) exactly when preSalesActivityId is non-empty,
                 // otherwise 0.
                 it.isPresell = if (presaleActivityId.length > 0) 1 else 0
-                it.tradeModel = orderEntity?.channel ?: ""
+                it.tradeModel = orderEntity?.tradeModel ?: ""
                 when (it.skuActivityType) {
                     "EXCITATION_GIFT" -> excitations.add(it)
                     "GIFT_GOODS" -> giftProducts.add(it)

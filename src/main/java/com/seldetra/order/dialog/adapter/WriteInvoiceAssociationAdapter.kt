@@ -1,5 +1,7 @@
 package com.seldetra.order.dialog.adapter
 
+import com.seldetra.framework.click.click
+
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.graphics.Typeface
@@ -81,7 +83,7 @@ class WriteInvoiceAssociationAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
                 holder.binding.libOrderItemWriteInvoiceAssociationCode.text = item?.taxCode
                 // The listener is replaced on every bind, so a recycled view reports the item it
                 // currently shows.
-                holder.itemView clickWith {
+                holder.itemView click {
                     item?.let { clickBlock?.invoke(it) }
                 }
             }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.seldetra.framework.AuthorTextFormatter
+import com.seldetra.framework.formatAuthors
 import com.seldetra.gaea.entity.GoodsSkuEntity
 import com.seldetra.gaea.entity.OrderEntity
 import com.seldetra.mobile.R
@@ -168,7 +168,7 @@ class OnlineAfterSaleOrderRecordListAdapter(private val context: Context) : Recy
                     binding1.libOrderNewAfterSaleOrderCover.applyStyle(skuType, false)
                     //电子书 作者 出版社
                     if (1 == skuType || 4 == skuType) {
-                        val authorStr = AuthorTextFormatter.formatAuthors(authorAdapter)
+                        val authorStr = formatAuthors(authorAdapter)
                         if (authorStr.isNotEmpty()) {
                             binding1.libOrderNewAfterSaleOrderAuthor.text = String.format("%s", authorStr)
 

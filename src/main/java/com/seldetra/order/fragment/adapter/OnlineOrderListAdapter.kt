@@ -13,12 +13,12 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.seldetra.framework.AuthorTextFormatter
+import com.seldetra.framework.formatAuthors
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibOrderFragmentListItemBinding
 import com.seldetra.order.dialog.showWriteInvoiceDialog
 import com.seldetra.order.widget.dialog.OrderDialogFragmentHelper
-import formatting.normalizeVersion
+import common.AppUtils.Companion.normalizeVersion
 import order.response.OrderNewListResponseX
 
 class OnlineOrderListAdapter(private val context: Context): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -94,7 +94,7 @@ class OnlineOrderListAdapter(private val context: Context): RecyclerView.Adapter
             val txt = String.format("%s", "共 ${goodsNum} 件")
             with (holder.binding) {
                 tvOrderGoodNum.text = txt
-                tvOrderPrice.text = "${orderInfo?.cancelTime}".normalizeVersion()
+                tvOrderPrice.text = normalizeVersion("${orderInfo?.cancelTime}")
                 // Rows are recycled, so every optional section is hidden first and only the branch
                 // matching this order's goods count shows its own; otherwise a row could keep a
                 // previous order's layout.
@@ -129,7 +129,7 @@ class OnlineOrderListAdapter(private val context: Context): RecyclerView.Adapter
                         1, 4 -> {
                             //拼接作者和出版社信息
                             val adapter = goodsList[0].authorAdapter
-                            val author = AuthorTextFormatter.formatAuthors(adapter)
+                            val author = formatAuthors(adapter)
                             val press = goodsList[0].publisher
                             // The " | " separator is added only when both parts are present, e.g.
                             // "A" with "P" gives "A | P", while "A" with a null publisher gives
@@ -181,7 +181,7 @@ class OnlineOrderListAdapter(private val context: Context): RecyclerView.Adapter
                         layoutManager = llm
                         this.adapter = adapter
                         setOnClickListener { holder.itemView.performClick() }
-                        bindClick { holder.itemView.performClick() }
+                        click { holder.itemView.performClick() }
                     }
                     libOrderFragmentListItemTopLine.visibility = View.VISIBLE
                     // Orders without a channel are treated as "RETAIL" by the cover adapter.

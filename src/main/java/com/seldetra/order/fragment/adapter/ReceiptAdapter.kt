@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.gaea.pojo.response.ReceiptListResponse
-import com.seldetra.framework.AuthorTextFormatter
+import com.seldetra.framework.formatAuthors
 import com.seldetra.framework.R
 import com.seldetra.mobile.databinding.LibOrderItemReceiptItemBinding
 import com.seldetra.order.fragment.InvoiceStatusListener
@@ -234,7 +234,7 @@ class ReceiptAdapter(private val context: Context) : RecyclerView.Adapter<Recycl
                 // type leaves these views as they are.
                 if (goods[0].skuType == 1 || goods[0].skuType == 4) {
                     binding.libOrderIncludeReceiptAuthorTv.text =
-                        AuthorTextFormatter.formatAuthors(goods[0].authorAdapter)
+                        formatAuthors(goods[0].authorAdapter)
                     binding.libOrderIncludeReceiptAuthorTv.visibility = View.VISIBLE
                     binding.libOrderIncludeReceiptPressTv.text = goods[0].publisher
                     binding.libOrderIncludeReceiptPressTv.visibility = View.VISIBLE

@@ -1,5 +1,7 @@
 package com.seldetra.user.activity.adapter
 
+import com.seldetra.framework.click.click
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -81,7 +83,7 @@ class CouponListAdapter (private val context: Context): RecyclerView.Adapter<Rec
                 // Sets the stored given-coupon ID to an empty string and sets the
                 // SelectGiveCouponID flag before opening the give list. If defaultMMKV returns
                 // null, the writes are skipped but navigation still happens.
-                clickAndAction {
+                click {
                     val mmkv = MMKV.defaultMMKV()
                     mmkv?.let {
                         mmkv.encode(
@@ -97,7 +99,7 @@ class CouponListAdapter (private val context: Context): RecyclerView.Adapter<Rec
             val cardRules = binding.libUserAdapterCouponListCardRules
             cardRules.run {
                 visibility = if(position == 0) View.VISIBLE else View.GONE
-                clickAndAction {
+                click {
                     ARouter.getInstance().build(ArouterSchema.userCenter.URL_NEW_CARD_RULES).navigation()
                 }
             }

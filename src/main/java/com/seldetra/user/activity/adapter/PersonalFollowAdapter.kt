@@ -163,11 +163,11 @@ class PersonalFollowAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), C
                     if (PoseidonCore.isInitialized) {
                         val authInfo = MMKV.defaultMMKV()
                                 .getString("AUTHORIZATION", "") ?: ""
-                        // With no stored AUTHORIZATION, a0_2.n is called and block is not invoked.
+                        // With no stored AUTHORIZATION, the one-key login starts and block is not invoked.
                         // The token is read once, so a login started here does not trigger the
                         // follow action in the same click.
                         if (authInfo.isEmpty()) {
-                            a0_2.n(this, OneKeyLoginUtils.instance)
+                            OneKeyLoginUtils.isPreGetTokenResult { com.seldetra.framework.OneKeyLoginHandler(this, 0).invoke(it) }
                         }
                         if (authInfo.isNotEmpty()) {
                             // The first argument tells the callbacks apart: 0 for the follow

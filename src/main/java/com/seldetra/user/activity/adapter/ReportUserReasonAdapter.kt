@@ -1,5 +1,7 @@
 package com.seldetra.user.activity.adapter
 
+import com.seldetra.framework.click.click
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -42,7 +44,7 @@ class ReportUserReasonAdapter(
             holder.binding.libUserItemReportUserReasonContent.apply {
                 text = item.content
                 isSelected = item.select
-                onClick {
+                click {
                     // The callback runs before the selection flags change, so it still sees the
                     // previous selection.
                     clickBlock?.invoke(position, item)

@@ -1,5 +1,7 @@
 package com.seldetra.user.activity.card
 
+import com.seldetra.framework.click.click
+
 import com.seldetra.mobile.tool.NetWorkHelper
 
 import android.graphics.Color
@@ -115,7 +117,7 @@ class CardOperationLogActivity : Hilt_CardOperationLogActivity() {
         // which sends cardId.
         ARouter.getInstance().inject(this)
         binding.libUserActivityCardOperationLogBack.run {
-            onClick {
+            click {
                 finish()
             }
         }

@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import com.seldetra.order.activity.HiltInjectContextCallback;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
@@ -24,7 +23,7 @@ public abstract class Hilt_CardDetailActivity extends AppCompatActivity implemen
 
     public Hilt_CardDetailActivity() {
         // Registered in the constructor so it is in place before the context becomes available.
-        this.addOnContextAvailableListener(new HiltInjectContextCallback(this, 18));
+        this.addOnContextAvailableListener(context -> inject());
     }
 
     /**

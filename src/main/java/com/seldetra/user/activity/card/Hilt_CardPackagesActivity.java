@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import com.seldetra.order.activity.ActivityInjectionListener;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
@@ -24,7 +23,7 @@ public abstract class Hilt_CardPackagesActivity extends AppCompatActivity implem
 
     public Hilt_CardPackagesActivity() {
         // Added in the constructor so the listener exists before the context becomes available.
-        this.addOnContextAvailableListener(new ActivityInjectionListener(this, 18));
+        this.addOnContextAvailableListener(context -> inject());
     }
 
     /**

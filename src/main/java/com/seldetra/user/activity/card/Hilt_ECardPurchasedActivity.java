@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import com.seldetra.read.activities.HiltInjectCallback;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
@@ -23,7 +22,7 @@ public abstract class Hilt_ECardPurchasedActivity extends AppCompatActivity impl
     private SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_ECardPurchasedActivity() {
-        this.addOnContextAvailableListener(new HiltInjectCallback(this, 13));
+        this.addOnContextAvailableListener(context -> inject());
     }
 
     public final ActivityComponentManager componentManager() {

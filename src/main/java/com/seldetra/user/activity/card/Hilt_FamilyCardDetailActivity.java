@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import com.seldetra.order.activity.HiltInjectContextCallback;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
@@ -23,7 +22,7 @@ public abstract class Hilt_FamilyCardDetailActivity extends AppCompatActivity im
     private SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_FamilyCardDetailActivity() {
-        this.addOnContextAvailableListener(new HiltInjectContextCallback(this, 19));
+        this.addOnContextAvailableListener(context -> inject());
     }
 
     /**

@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import com.seldetra.order.activity.HiltInjectComponentCallback;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
@@ -24,7 +23,7 @@ public abstract class Hilt_FamilyCardOperationLogActivity extends AppCompatActiv
 
     public Hilt_FamilyCardOperationLogActivity() {
         // Registered at construction, before any context exists.
-        this.addOnContextAvailableListener(new HiltInjectComponentCallback(this, 20));
+        this.addOnContextAvailableListener(context -> inject());
     }
 
     /**

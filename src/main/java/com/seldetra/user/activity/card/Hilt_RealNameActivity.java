@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import com.seldetra.read.activities.HiltInjectCallback;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
@@ -24,7 +23,7 @@ public abstract class Hilt_RealNameActivity extends AppCompatActivity implements
 
     public Hilt_RealNameActivity() {
         // Added in the constructor so it is registered before the context becomes available.
-        this.addOnContextAvailableListener(new HiltInjectCallback(this, 14));
+        this.addOnContextAvailableListener(context -> inject());
     }
 
     /**

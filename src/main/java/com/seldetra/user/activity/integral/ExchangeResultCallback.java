@@ -51,7 +51,7 @@ public final class ExchangeResultCallback implements kotlin.jvm.functions.Functi
                     }
                     AppUtilsKt.showToast(personalIntegralConversionDetailActivity, errorMessage);
                 }
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -10,7 +10,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import com.seldetra.order.activity.HiltInjectComponentCallback;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -28,7 +27,7 @@ public abstract class Hilt_IntegralLuckyDrawActivity extends AppCompatActivity i
     * availability is dispatched.
     */
    public Hilt_IntegralLuckyDrawActivity() {
-      this.addOnContextAvailableListener(new HiltInjectComponentCallback(this, 21));
+      this.addOnContextAvailableListener(context -> inject());
    }
 
    /**

@@ -10,7 +10,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import com.seldetra.order.activity.ActivityInjectionListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -28,7 +27,7 @@ public abstract class Hilt_LuckyDrawRecordsActivity extends AppCompatActivity im
     * availability is dispatched.
     */
    public Hilt_LuckyDrawRecordsActivity() {
-      this.addOnContextAvailableListener(new ActivityInjectionListener(this, 20));
+      this.addOnContextAvailableListener(context -> inject());
    }
 
    /**

@@ -10,7 +10,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import com.seldetra.read.activities.HiltInjectCallback;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -29,7 +28,7 @@ public abstract class Hilt_PersonalIntegralActivity extends AppCompatActivity im
     * availability is dispatched.
     */
    public Hilt_PersonalIntegralActivity() {
-      this.addOnContextAvailableListener(new HiltInjectCallback(this, 15));
+      this.addOnContextAvailableListener(context -> inject());
    }
 
    /**

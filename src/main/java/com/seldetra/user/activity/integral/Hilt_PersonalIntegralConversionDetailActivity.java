@@ -10,7 +10,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import com.seldetra.order.activity.HiltInjectContextCallback;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -29,7 +28,7 @@ public abstract class Hilt_PersonalIntegralConversionDetailActivity extends AppC
     * availability is dispatched.
     */
    public Hilt_PersonalIntegralConversionDetailActivity() {
-      this.addOnContextAvailableListener(new HiltInjectContextCallback(this, 20));
+      this.addOnContextAvailableListener(context -> inject());
    }
 
    /**

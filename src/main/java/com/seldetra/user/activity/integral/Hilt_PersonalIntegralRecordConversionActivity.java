@@ -10,7 +10,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import com.seldetra.order.activity.HiltInjectComponentCallback;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -29,7 +28,7 @@ public abstract class Hilt_PersonalIntegralRecordConversionActivity extends AppC
     * availability is dispatched.
     */
    public Hilt_PersonalIntegralRecordConversionActivity() {
-      this.addOnContextAvailableListener(new HiltInjectComponentCallback(this, 22));
+      this.addOnContextAvailableListener(context -> inject());
    }
 
    /**

@@ -10,7 +10,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import com.seldetra.order.activity.ActivityInjectionListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -28,7 +27,7 @@ public abstract class Hilt_PersonalIntegralSuccessfullyDetailActivity extends Ap
     * availability is dispatched.
     */
    public Hilt_PersonalIntegralSuccessfullyDetailActivity() {
-      this.addOnContextAvailableListener(new ActivityInjectionListener(this, 21));
+      this.addOnContextAvailableListener(context -> inject());
    }
 
    /**

@@ -10,7 +10,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import com.seldetra.read.activities.HiltInjectCallback;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -28,7 +27,7 @@ public abstract class Hilt_PersonalVipRightActivity extends AppCompatActivity im
     * availability is dispatched.
     */
    public Hilt_PersonalVipRightActivity() {
-      this.addOnContextAvailableListener(new HiltInjectCallback(this, 16));
+      this.addOnContextAvailableListener(context -> inject());
    }
 
    /**

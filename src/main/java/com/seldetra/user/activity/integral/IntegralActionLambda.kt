@@ -2,7 +2,6 @@ package com.seldetra.user.activity.integral
 
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
-import com.amap.api.col.s.a0_2
 import com.welbetec.FileStreamConvertFactory
 import com.seldetra.comments.activities.OneCommentActivity
 import com.seldetra.comments.view.CommentInputView
@@ -94,7 +93,7 @@ class IntegralActionLambda(val target: Any?, val kind: Int) : () -> Any? {
             9 -> {
                 val view = target as CommentInputView
                 val context = view.context
-                a0_2.n(context, OneKeyLoginUtils.loginListener)
+                OneKeyLoginUtils.isPreGetTokenResult { com.seldetra.framework.OneKeyLoginHandler(context, 0).invoke(it) }
                 Unit
             }
 

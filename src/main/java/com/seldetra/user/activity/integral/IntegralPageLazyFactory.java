@@ -49,14 +49,14 @@ public final class IntegralPageLazyFactory implements kotlin.jvm.functions.Funct
                 // memberCode is null when no user info is stored.
                 ARouter.getInstance().build("/user/couponList")
                         .withString("memberCode", userInfoResponse != null ? userInfoResponse.memberCode : null).navigation();
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
                 return new IntegralListAdapter();
             case 2:
                 return LinkBottomNavigatorDialog.createBottomNavigatorAdapter();
             case 3:
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 return new MenuAdapter();
             case 5:
@@ -90,7 +90,7 @@ public final class IntegralPageLazyFactory implements kotlin.jvm.functions.Funct
                 return new Matrix();
             }
             case 19:
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 return JsonElementSerializer.e();
             case 21: {
@@ -116,12 +116,12 @@ public final class IntegralPageLazyFactory implements kotlin.jvm.functions.Funct
                         OrderProductType.values());
             case 26: {
                 int stable = CultureInfoApplyViewForCompose.$stable;
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 27:
                 return EnumsKt.createSimpleEnumSerializer("com.seldetra.mobile.activity.ai.data.Type", Type.values());
             case 28:
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             // Every kind outside 0 to 28 ends up here and gets the OrderStatus serializer.
             default:
                 return EnumsKt.createSimpleEnumSerializer("com.seldetra.gaea.pojo.request.OrderStatus",

@@ -143,7 +143,7 @@ class IntegralResponseHandler(
                     dialog.userViewModel.valueCardSwitch.observe(dialog, IntegralLuckyDrawGoingFictitiousDialog.FunctionObserver(CommodityActionDispatcher(28)))
                 } else {
                     ARouter.getInstance().build("/app/main").navigation()
-                    us.b_2.b().f(IntValueEvent(3))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(IntValueEvent(3))
                     dialog.dismiss()
                 }
             }

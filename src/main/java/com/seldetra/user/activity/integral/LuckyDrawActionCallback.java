@@ -23,7 +23,7 @@ public final class LuckyDrawActionCallback implements kotlin.jvm.functions.Funct
                 IntegralLuckyDrawActivity integralLuckyDrawActivity = this.activity;
                 int i = IntegralLuckyDrawActivity.$stable;
                 integralLuckyDrawActivity.setDrawAction(DrawActionType.ONE);
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return IntegralLuckyDrawActivity.bindEventsAction(this.activity);
         }

@@ -32,7 +32,7 @@ public final class LuckyDrawRecordsCallback implements kotlin.jvm.functions.Func
                 } else {
                     luckyDrawRecordsActivity.finish();
                 }
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return LuckyDrawRecordsActivity.onRecordsResponse(this.activity, (RemoteWrapResponse) obj);
         }

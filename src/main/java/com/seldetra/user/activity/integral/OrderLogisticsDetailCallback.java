@@ -213,7 +213,7 @@ public final class OrderLogisticsDetailCallback implements kotlin.jvm.functions.
                         AppUtilsKt.showToast(personalIntegralRecordConversionActivity, message);
                     }
                 }
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -33,7 +33,7 @@ public final class ReceiptConfirmCallback implements kotlin.jvm.functions.Functi
                 } else {
                     personalIntegralRecordConversionActivity.finish();
                 }
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 RemoteWrapResponse remoteWrapResponse = (RemoteWrapResponse) obj;
@@ -45,7 +45,7 @@ public final class ReceiptConfirmCallback implements kotlin.jvm.functions.Functi
                     AppUtilsKt.showToast(personalIntegralRecordConversionActivity, "确认收货成功");
                     personalIntegralRecordConversionActivity.refreshData();
                 }
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

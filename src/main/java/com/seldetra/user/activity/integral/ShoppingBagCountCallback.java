@@ -32,7 +32,7 @@ public final class ShoppingBagCountCallback implements kotlin.jvm.functions.Func
                     int count = shoppingBagCountResponse.count;
                     personalIntegralConversionDetailActivity.getBinding().libUserActivityPersonalIntegralDetailShoppingBag.setCount(count);
                 }
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.seldetra.user.fragment.adapter
 
+import com.seldetra.toolkit.showToast
+
 import com.seldetra.framework.click.click
 
 import android.content.Context
@@ -7,7 +9,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.amap.api.col.s.a0_2
 import com.renvania.InitException
 import com.seldetra.framework.view.GoodsListVerticalItemView
 import com.seldetra.framework.view.GoodsListVerticalItemView.ClickType
@@ -192,19 +193,12 @@ class MyProductListAdapter(
                     if (token.isNotEmpty()) {
                         // Off-shelf goods never reach onProductClick.
                         if (entity.isOffShelf == true) {
-                            a0_2.r(
-                                libUserAdapterMyProductListItem1,
-                                "getContext(...)",
-                                "商品已下架"
-                            )
+                            libUserAdapterMyProductListItem1.context.showToast("商品已下架")
                         } else {
                             adapter.mItemClickListener?.onProductClick(entity.goodsId)
                         }
                     } else
-                        a0_2.n(
-                            context,
-                            OneKeyLoginUtils.instance
-                        )
+                        OneKeyLoginUtils.isPreGetTokenResult { com.seldetra.framework.OneKeyLoginHandler(context, 0).invoke(it) }
                 }
             }
         }

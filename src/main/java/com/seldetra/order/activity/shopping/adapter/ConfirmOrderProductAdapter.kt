@@ -1,5 +1,8 @@
 package com.seldetra.order.activity.shopping.adapter
 
+import com.seldetra.framework.click.click
+
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -44,7 +47,7 @@ class ConfirmOrderProductAdapter(
         if (composeView != null) {
             // The click handler is set again on every bind, so a recycled holder always calls this
             // adapter's block.
-            bind(composeView){
+            composeView.click{
                 block()
             }
         }

@@ -1,5 +1,8 @@
 package com.seldetra.order.activity.shopping.adapter
 
+import com.seldetra.framework.click.click
+
+
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.text.SpannableStringBuilder
@@ -93,10 +96,10 @@ class ShippingAddressAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         if (p == items.size - 1) View.INVISIBLE else View.VISIBLE
                     // Listeners are set again on each bind so the callback gets this row's current
                     // bean, not a recycled one.
-                    bind(viewHolder.binding.libOrderAdapterShippingAddressGo) {
+                    viewHolder.binding.libOrderAdapterShippingAddressGo.click {
                         clickBlock?.invoke(1, bean)
                     }
-                    bind(viewHolder.binding.root) {
+                    viewHolder.binding.root.click {
                         clickBlock?.invoke(0, bean)
                     }
         }

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import dimens.dpToPx
+import app.util3.CommonUtils2.dipIntToPxRounded as dpToPx
 import app.display.DisplayUtils
 import math.FloatUtils
 import app.session.SessionConfig

@@ -74,8 +74,7 @@ class CalendarDragonAccumulatedCheckInView : ConstraintLayout, ViewModelAccessor
             return action.invoke(value)
         }
 
-        override val functionDelegate
-            get() = action
+        override fun getFunctionDelegate(): Function<*> = action
 
         /**
          * Equality rests only on the wrapped action. Two ChangeObserver instances around the same
@@ -86,7 +85,7 @@ class CalendarDragonAccumulatedCheckInView : ConstraintLayout, ViewModelAccessor
             // Both interfaces are required. Any other Observer is never equal to this one, even if
             // it wraps the same action.
             if (other is Observer<*> && other is FunctionAdapter) {
-                return functionDelegate == other.functionDelegate
+                return getFunctionDelegate() == other.getFunctionDelegate()
             }
             return false
         }
@@ -95,7 +94,7 @@ class CalendarDragonAccumulatedCheckInView : ConstraintLayout, ViewModelAccessor
          * Hashes the action so that hashCode stays consistent with equals.
          */
         override fun hashCode(): Int {
-            return functionDelegate.hashCode()
+            return getFunctionDelegate().hashCode()
         }
     }
 

@@ -19,7 +19,7 @@ public final class Card2BindDialogCallback implements kotlin.jvm.functions.Funct
         return switch (index) {
             case 0 -> {
                 dialog.dismiss();
-                yield fo.q_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 1 -> Card2BindDialog.togglePasswordEditorVisibility(dialog);
             default -> Card2BindDialog.onForgetSafePassword(dialog);

@@ -33,10 +33,10 @@ public final class CardDetailEditDialogAction implements kotlin.jvm.functions.Fu
                     if (context != null) {
                         AppUtilsKt.showToast(context, "用户信息异常");
                     }
-                    yield fo.q_2.a;
+                    yield kotlin.Unit.INSTANCE;
                 } else {
                     dialog.loadCardDetail();
-                    yield fo.q_2.a;
+                    yield kotlin.Unit.INSTANCE;
                 }
             }
             default -> CardDetailEditDialog.onCardNumberClick(dialog);

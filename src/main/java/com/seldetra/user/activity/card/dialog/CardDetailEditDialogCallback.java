@@ -22,7 +22,7 @@ public final class CardDetailEditDialogCallback implements kotlin.jvm.functions.
         return switch (index) {
             case 0 -> {
                 this.dialog.dismiss();
-                yield fo.q_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 1 -> {
                 var dialog = this.dialog;
@@ -34,10 +34,10 @@ public final class CardDetailEditDialogCallback implements kotlin.jvm.functions.
                     if (context != null) {
                         AppUtilsKt.showToast(context, "用户信息异常");
                     }
-                    yield fo.q_2.a;
+                    yield kotlin.Unit.INSTANCE;
                 } else {
                     dialog.loadCardDetail();
-                    yield fo.q_2.a;
+                    yield kotlin.Unit.INSTANCE;
                 }
             }
             // Same as index 1: a null user or phone shows the toast when a context exists, and
@@ -50,10 +50,10 @@ public final class CardDetailEditDialogCallback implements kotlin.jvm.functions.
                     if (context != null) {
                         AppUtilsKt.showToast(context, "用户信息异常");
                     }
-                    yield fo.q_2.a;
+                    yield kotlin.Unit.INSTANCE;
                 } else {
                     dialog.loadCardDetail();
-                    yield fo.q_2.a;
+                    yield kotlin.Unit.INSTANCE;
                 }
             }
         };

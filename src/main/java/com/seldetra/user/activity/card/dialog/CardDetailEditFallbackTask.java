@@ -36,7 +36,7 @@ public final class CardDetailEditFallbackTask implements kotlin.jvm.functions.Fu
                         AppUtilsKt.showToast(context, "用户信息异常");
                     }
                 }
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

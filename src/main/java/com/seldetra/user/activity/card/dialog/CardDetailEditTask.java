@@ -38,7 +38,7 @@ public final class CardDetailEditTask implements kotlin.jvm.functions.Function0 
                         AppUtilsKt.showToast(context, "用户信息异常");
                     }
                 }
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             // This repeats case 2, so any unknown kind behaves like kind 2.
             default:
                 UserInfoResponse userInfoResponse2 = UserInfoStore.INSTANCE.getUserInfo();
@@ -50,7 +50,7 @@ public final class CardDetailEditTask implements kotlin.jvm.functions.Function0 
                         AppUtilsKt.showToast(context2, "用户信息异常");
                     }
                 }
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

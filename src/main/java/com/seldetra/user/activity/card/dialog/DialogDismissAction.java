@@ -21,17 +21,17 @@ public final class DialogDismissAction implements kotlin.jvm.functions.Function0
         return switch (index) {
             case 0 -> {
                 fragment.dismiss();
-                yield fo.q_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
 
             case 1 -> {
                 fragment.dismiss();
-                yield fo.q_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
 
             default -> {
                 fragment.dismiss();
-                yield fo.q_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
         };
     }

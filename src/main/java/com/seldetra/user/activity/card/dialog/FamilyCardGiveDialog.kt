@@ -206,7 +206,7 @@ class FamilyCardGiveDialog(
                             name = name,
                             nickName = nickName
                         )
-                        us.b_2.b().f(GiftingSuccessEvent())
+                        org.greenrobot.eventbus.EventBus.getDefault().post(GiftingSuccessEvent())
                         block.invoke(ViewType.SHARE, cardBean, transparentData)
                     } else {
                         // 响应成功，但是失败

@@ -20,10 +20,10 @@ public final class FamilyCardGiveDialogCallback implements kotlin.jvm.functions.
             case 0 -> {
                 var event = new fl.a_2();
                 // The event is handed off before dismiss, while the dialog is still showing.
-                us.b_2.b().f(event);
+                org.greenrobot.eventbus.EventBus.getDefault().post(event);
 
                 dialog.dismiss();
-                yield fo.q_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             default -> FamilyCardGiveDialog.handleBack(dialog);
         };

@@ -103,7 +103,7 @@ public abstract class Hilt_CardDetailEditDialog extends BaseDialogFragment imple
         if (componentContext == null) {
             var context = super.getContext();
             componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
-            disableGetContextFix = vm.a_2.a(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -85,7 +85,7 @@ public abstract class Hilt_ShoppingBagDialogFragment extends BaseDialogFragment 
         // Built once. Later calls keep the first wrapper, even if the host context changes.
         if (this.componentContext == null) {
             this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = vm.a_2.a(super.getContext());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -88,7 +88,7 @@ public abstract class Hilt_ShoppingBuyAgainDialogFragment extends BaseDialogFrag
         // The wrapper is made only on the first call and reused for the fragment's lifetime.
         if (this.componentContext == null) {
             this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = vm.a_2.a(super.getContext());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -21,7 +21,7 @@ public final class ShoppingBagDialogInvoker implements kotlin.jvm.functions.Func
                 return ShoppingBagDialogFragment.syncSelectedGoods(this.fragment);
             default:
                 this.fragment.dismiss();
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -32,6 +32,6 @@ public final class ShoppingBuyAgainComposeUpdater implements kotlin.jvm.function
         // The lowest bit of changed is always set before passing it on. Example: changed 6 becomes
         // 7, and changed 7 stays 7.
         this.fragment.ProductItem(this.integralOrderInsideList, this.withImage, this.func, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class ShoppingBuyAgainContent implements kotlin.jvm.functions.Funct
             }
             composer.G();
             this.fragment.ProductList((kotlin.jvm.functions.Function0) actionRemembered, composer, 0);
-            kotlin.Unit unit = fo.q_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.M(-686336280);
             boolean changedForInitEffect = composer.x(this.fragment);
             Object initEffectRemembered = composer.v();
@@ -73,6 +73,6 @@ public final class ShoppingBuyAgainContent implements kotlin.jvm.functions.Funct
             composer.G();
             e0_2.d(composer, value, (kotlin.jvm.functions.Function2) checkEffectRemembered);
         }
-        return fo.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

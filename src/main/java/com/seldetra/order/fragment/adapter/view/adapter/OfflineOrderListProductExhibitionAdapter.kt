@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.Constraints
 import androidx.recyclerview.widget.RecyclerView
-import com.seldetra.framework.AuthorTextFormatter
+import com.seldetra.framework.formatAuthors
 import com.seldetra.framework.view.SeldetraBookCover
 import com.seldetra.gaea.pojo.order.response.OfflineOrderProductEntity
 import com.seldetra.gaea.pojo.order.response.OrderProductType
@@ -218,7 +218,7 @@ class OfflineOrderListProductExhibitionAdapter @Inject constructor(
                     // because a recycled holder may carry the other state.
                     if (authors.isNotEmpty()) {
                         libOrderAdapterOfflineOrderListProductExhibitionTitleAuthor.apply {
-                            val authorString = AuthorTextFormatter.formatAuthors(authors)
+                            val authorString = formatAuthors(authors)
                             text = String.format("%s", authorString)
                             visibility = View.VISIBLE
                         }
