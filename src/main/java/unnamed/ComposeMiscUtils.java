@@ -2,42 +2,26 @@ package unnamed;
 
 import android.net.Uri;
 
-import androidx.compose.foundation.text.selection.j_2$a_2$b;
-import androidx.compose.runtime.Updater;
-import androidx.media3.exoplayer.ExoPlaybackException;
-import androidx.media3.exoplayer.ExoTimeoutException;
-
-import app.misc.FloatFormatter;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
+import androidx.lifecycle.LiveData;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.List;
 
-import m3.ListenerRegistry;
-import m3.TextSource;
-
-import q3.ResultMapper;
-
 import kotlin.jvm.functions.Function2;
 
-import db.binding.DatabaseHandle;
-
 /**
- * kind only affects invoke(Object); the other interface methods ignore it.
+ * Small static helpers shared by generated database code, compose code and string building.
  */
-public final class ComposeMiscUtils implements androidx.compose.foundation.text.selection.j_2,
-        androidx.compose.ui.graphics.colorspace.i_2, androidx.compose.ui.text.input.i0_2, com.google.common.base.c_2,
-        ListenerRegistry.Event {
-    public final int kind;
-
-    public ComposeMiscUtils(int kind) {
-        this.kind = kind;
-    }
+public final class ComposeMiscUtils {
 
     /**
-     * The statement is prepared and closed, but it is not executed here. The result is the
-     * handle's transaction state afterwards, not the statement's outcome.
+     * Runs the statement as a query and closes its cursor. The result is the database's transaction
+     * state afterwards, not the statement's outcome.
      */
-    public static boolean runStatementAndCheck(DatabaseHandle database, String sql) {
-        database.prepareStatement(sql).close();
+    public static boolean runStatementAndCheck(SupportSQLiteDatabase database, String sql) {
+        database.query(sql).close();
         return database.inTransaction();
     }
 
@@ -73,18 +57,20 @@ public final class ComposeMiscUtils implements androidx.compose.foundation.text.
         return ((Boolean.hashCode(value) + hash) * multiplier);
     }
 
-    public static Object setAndGetRemembered(androidx.compose.runtime.g composer, androidx.compose.ui.g modifier,
-            Function2 block, int key) {
-        Updater.b(composer, modifier, block);
-        composer.M(key);
-        return composer.v();
+    /**
+     * Stores a layout node's composite key hash: remembers it and hands it to the node's setter.
+     * Callers run it only while inserting or when the remembered hash differs.
+     */
+    public static void updateCompositeKeyHash(int hash, Composer composer, int key, Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(key), setter);
     }
 
-    public static Object observeLiveData(androidx.lifecycle.v_2 liveData, androidx.compose.runtime.g composer,
+    public static Object observeLiveData(LiveData liveData, Composer composer,
             int changed, int key) {
-        androidx.compose.runtime.livedata.b_2.a(liveData, composer, changed);
-        composer.M(key);
-        return composer.v();
+        LiveDataAdapterKt.observeAsState(liveData, composer, changed);
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
     }
 
     /**
@@ -159,25 +145,6 @@ public final class ComposeMiscUtils implements androidx.compose.foundation.text.
         return new StringBuilder(prefix).append(value).append(suffix);
     }
 
-    /**
-     * The cast selects append(Object), so the formatter's result is appended through its string
-     * form, and a null result appends "null".
-     */
-    public static void appendFormattedFloat(float value, String suffix, StringBuilder builder) {
-        builder.append((Object) FloatFormatter.format(value));
-        builder.append(suffix);
-    }
-
-    public static void wrapGroupContent(int key, androidx.compose.runtime.g composer, int argument, Function2 block) {
-        composer.p(key);
-        composer.j(argument, block);
-    }
-
-    public static void appendColorValue(long color, String suffix, StringBuilder builder) {
-        builder.append((Object) androidx.compose.ui.graphics.x_2.j(color));
-        builder.append(suffix);
-    }
-
     public static void appendIntsAndStrings(StringBuilder builder, int first, String separator, int second,
             String suffix) {
         builder.append(first);
@@ -192,61 +159,5 @@ public final class ComposeMiscUtils implements androidx.compose.foundation.text.
         builder.append(separator);
         builder.append(second);
         builder.append(suffix);
-    }
-
-    @Override
-    public androidx.compose.foundation.text.selection.i_2 a(androidx.compose.foundation.text.selection.r_2 layout) {
-        return androidx.compose.foundation.text.selection.k_2.a(layout, j_2$a_2$b.a);
-    }
-
-    @Override
-    public Object apply_2(Object source) {
-        return new ResultMapper((TextSource) source);
-    }
-
-    @Override
-    public androidx.compose.ui.text.input.h0_2 b(androidx.compose.ui.text.a_2 text) {
-        return new androidx.compose.ui.text.input.h0_2(text, androidx.compose.ui.text.input.u_2.a_2.a);
-    }
-
-    /**
-     * The curve is odd-symmetric: copySign mirrors negative inputs. Below the threshold, dividing
-     * by 0.0773994 is multiplying by about 12.92, so 0.001 maps to about 0.01292. At or above it,
-     * 0.41666 is 1/2.4 and the divisor is about 1/1.055, so 1.0 maps to (1 - 0.0521327) /
-     * 0.9478673 = 1.0. Both branches give about 0.0404 at the threshold, so there is no jump.
-     */
-    @Override
-    public double d(double value) {
-        double magnitude;
-        if (value < 0.0) {
-            magnitude = -value;
-        } else {
-            magnitude = value;
-        }
-        double divisor;
-        if (magnitude >= 0.0031308049535603718) {
-            magnitude = Math.pow(magnitude, 0.4166666666666667) - 0.05213270142180095;
-            divisor = 0.9478672985781991;
-        } else {
-            divisor = 0.07739938080495357;
-        }
-        return Math.copySign(magnitude / divisor, value);
-    }
-
-    @Override
-    public void invoke(Object listener) {
-        androidx.media3.common.v_2.c_2 playerListener = (androidx.media3.common.v_2.c_2) listener;
-        switch (this.kind) {
-            // Only kind 26 reports an error to the listener, and every other kind takes the
-            // default call.
-            case 26: {
-                playerListener.b(ExoPlaybackException.createForUnexpected(new ExoTimeoutException(1), 1003));
-                return;
-            }
-            default: {
-                playerListener.v();
-                return;
-            }
-        }
     }
 }

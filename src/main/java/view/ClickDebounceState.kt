@@ -8,6 +8,7 @@ import com.seldetra.user.activity.integral.view.DelayedFlagResetRunnable
  */
 object ClickDebounceState {
     // 默认关闭
+    @JvmField
     var enabled = false
     val recordHolder = DelayedFlagResetRunnable(1)
 

@@ -129,7 +129,7 @@ class ViewClickDispatcher(val target: Any?, val kind: Int, val arg1: Any?, val a
         val listener = arg2 as View.OnClickListener?
         val elapsed = System.currentTimeMillis() - lastClickTime!!.element
         // Ignore clicks on disabled views and clicks within one second of the last one
-        if (!ClickDebounceState.isDisabled(clickedView!!.context, clickedView.id.toString()) && elapsed >= 1000L) {
+        if (!ClickDebounceState.isRepeatClick(clickedView!!.context, clickedView.id.toString()) && elapsed >= 1000L) {
           // The timestamp moves only on accepted clicks, so taps inside the window do not extend
           // it. With the last accepted click at 10,000 ms, a tap at 10,600 is dropped and one at
           // 11,000 passes.

@@ -21,7 +21,7 @@ class NewCommentResponse : SuperResponse() {
     @SerialName("data")
     var page: PageEntity<BaseCommentBean> = PageEntity()
 
-    companion object
+    companion object {}
 
     /**
      * Equality looks only at page and ignores fields inherited from SuperResponse. hashCode
@@ -72,7 +72,7 @@ class NewCommentResponse : SuperResponse() {
         var show: Boolean = true,
         var errorMessage: String = ""
     ) {
-        companion object
+        companion object {}
 
         /**
          * A field added to the constructor must also be added here, in hashCode and in toString,

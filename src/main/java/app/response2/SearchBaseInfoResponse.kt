@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable
 @SerialName("com.seldetra.gaea.pojo.response.SearchBaseInfoResponse")
 class SearchBaseInfoResponse(var data: SearchPageDetailDTO) : SuperResponse() {
 
-    companion object
+    companion object {}
 
     @Serializable
     @SerialName("com.seldetra.gaea.pojo.response.SearchBaseInfoResponse.SearchPageDetailDTO")
@@ -50,7 +50,7 @@ class SearchBaseInfoResponse(var data: SearchPageDetailDTO) : SuperResponse() {
             return "SearchPageDetailDTO(discovery=$discovery, searchHistory=$searchHistory)"
         }
 
-        companion object
+        companion object {}
     }
 
     @Serializable
@@ -63,7 +63,7 @@ class SearchBaseInfoResponse(var data: SearchPageDetailDTO) : SuperResponse() {
         var discoveryGroupTitle: String = ""
         var detailList: List<SearchDiscoveryEntity>? = null
 
-        companion object
+        companion object {}
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -164,7 +164,7 @@ class SearchBaseInfoResponse(var data: SearchPageDetailDTO) : SuperResponse() {
             return "SearchDiscoveryEntity(discoveryKey=$discoveryKey, goodsGroupId=$goodsGroupId, goodGroupsName=$goodGroupsName, goodType=$goodType, goodsId=$goodsId, goodsSpu=$goodsSpu, hotTag=$hotTag, jumpType=$jumpType, linkType=$linkType, linkResourceId=$linkResourceId, linkResourceName=$linkResourceName, skipValue=$skipValue, skipName=$skipName, tagColor=$tagColor, tagName=$tagName)"
         }
 
-        companion object
+        companion object {}
     }
 
     override fun equals(other: Any?): Boolean {

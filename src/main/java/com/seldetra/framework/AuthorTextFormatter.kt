@@ -102,3 +102,15 @@ fun formatAuthor(authorBean: AuthorBean): StringBuffer {
     }
     return buffer.append(authorBean.authorName)
 }
+
+/**
+ * 以 AuthorTextFormatter.xxx 形式调用的入口，与同名顶层函数相同。
+ */
+object AuthorTextFormatter {
+    @JvmStatic
+    fun buildAuthorSpan(author: ArrayList<AuthorBean>, context: Context, target: Int): SpannedString =
+        com.seldetra.framework.buildAuthorSpan(author, context, target)
+
+    @JvmStatic
+    fun formatAuthors(authorList: List<AuthorBean>?): String = com.seldetra.framework.formatAuthors(authorList)
+}

@@ -145,12 +145,12 @@ class ClickDispatcher(
                 // once. The first click runs the action and sets busy. Every click, accepted or
                 // not, reposts resetRunnable 1000 ms later on targetView, so steady tapping keeps
                 // extending the window.
-                if (!ClickDebounceState.busy) {
-                    ClickDebounceState.busy = true
+                if (!ClickDebounceState.enabled) {
+                    ClickDebounceState.enabled = true
                     action.invoke(view!!)
                 }
-                targetView.removeCallbacks(ClickDebounceState.resetRunnable)
-                targetView.postDelayed(ClickDebounceState.resetRunnable, 1000L)
+                targetView.removeCallbacks(ClickDebounceState.recordHolder)
+                targetView.postDelayed(ClickDebounceState.recordHolder, 1000L)
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
 
             }

@@ -38,7 +38,7 @@ import com.alnolin.design.lego_design_spacing_m
 import com.alnolin.design.lego_design_spacing_s
 import com.alnolin.design.lego_design_spacing_xs
 import com.alnolin.design.lego_design_spacing_xxs
-import numbers.NumberFormatter
+import app.exchange.NumberFormatter
 
 /**
  * This shows the order's invoice status and payment summary. It renders nothing until orderDetail

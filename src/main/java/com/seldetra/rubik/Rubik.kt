@@ -1,5 +1,3 @@
-@file:JvmName("Rubik")
-
 package com.seldetra.rubik
 
 import android.content.Context
@@ -51,7 +49,7 @@ fun diagnosisAsync(block:(connect:Boolean)->Unit){
                 .readTimeout(3,TimeUnit.SECONDS)
                 .writeTimeout(3,TimeUnit.SECONDS)
                 .connectTimeout(3,TimeUnit.SECONDS).build().newCall(Request.Builder().url("https://www.baidu.com").method("HEAD",null).cacheControl(
-                    CacheControl.FORCE_NETWORK).build()).execute().code()
+                    CacheControl.FORCE_NETWORK).build()).execute().code
         }catch (e:Exception){ }
         // The callback always runs on the main thread, even when the request failed.
         withContext(Dispatchers.Main){ block.invoke(200 == code) }
@@ -73,7 +71,7 @@ fun diagnosisSync():Boolean {
                 Request.Builder().url("http://www.baidu.com").method("HEAD", null).cacheControl(
                     CacheControl.FORCE_NETWORK
                 ).build()
-            ).execute().code()
+            ).execute().code
     } catch (e: Exception) {
     }
     return 200 == code
@@ -135,4 +133,30 @@ fun View.onFilterShakeClick(time:Long = 600L,onClickListener: View.OnClickListen
             onClickListener.onClick(it)
         }
     }
+}
+
+/** The helpers in the static form Java and Kotlin callers name as Rubik.x(...). */
+object Rubik {
+    @JvmStatic
+    fun diagnosisAsync(block: (connect: Boolean) -> Unit) = com.seldetra.rubik.diagnosisAsync(block)
+
+    @JvmStatic
+    fun diagnosisSync(): Boolean = com.seldetra.rubik.diagnosisSync()
+
+    @JvmStatic
+    fun getAppVersionName(context: Context): String = context.appVersionName
+
+    @JvmStatic
+    fun getMacAddress(context: Context): String = context.macAddress
+
+    @JvmStatic
+    fun getColorFromResource(context: Context, id: Int): Int = context.getColorFromResource(id)
+
+    @JvmStatic
+    fun getDrawableFromResource(context: Context, id: Int): Drawable = context.getDrawableFromResource(id)
+
+    @JvmStatic
+    @JvmOverloads
+    fun onFilterShakeClick(view: View, time: Long = 600L, onClickListener: View.OnClickListener) =
+        view.onFilterShakeClick(time, onClickListener)
 }

@@ -165,7 +165,7 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: f_2, changed: Int) {
         }
         val rootSetHash = MiscHelper.i(composerImpl, rootPolicy, composerImpl, rootLocals)
         if (composerImpl.f() || composerImpl.v() != rootHash) {
-            ComposeMiscUtils.w(rootHash, composerImpl, rootHash, rootSetHash)
+            ComposeMiscUtils.updateCompositeKeyHash(rootHash, composerImpl, rootHash, rootSetHash)
         }
         Updater.b(composerImpl, rootMaterialized, ComposeUiNode.Companion.d())
 
@@ -192,7 +192,7 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: f_2, changed: Int) {
         Updater.b(composerImpl, columnLocals, ComposeUiNode.Companion.e())
         val columnSetHash = ComposeUiNode.Companion.b()
         if (composerImpl.f() || composerImpl.v() != columnHash) {
-            ComposeMiscUtils.w(columnHash, composerImpl, columnHash, columnSetHash)
+            ComposeMiscUtils.updateCompositeKeyHash(columnHash, composerImpl, columnHash, columnSetHash)
         }
         Updater.b(composerImpl, columnMaterialized, ComposeUiNode.Companion.d())
 
@@ -226,7 +226,7 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: f_2, changed: Int) {
         }
         val priceRowSetHash = cn.com.chinatelecom.account.api.d.m_2.n(composerImpl, priceRowPolicy, composerImpl, priceRowLocals)
         if (composerImpl.f() || composerImpl.v() != priceRowHash) {
-            ComposeMiscUtils.w(priceRowHash, composerImpl, priceRowHash, priceRowSetHash)
+            ComposeMiscUtils.updateCompositeKeyHash(priceRowHash, composerImpl, priceRowHash, priceRowSetHash)
         }
         Updater.b(composerImpl, priceRowMaterialized, ComposeUiNode.Companion.d())
 
@@ -254,7 +254,7 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: f_2, changed: Int) {
         }
         val minBoxSetHash = MiscHelper.i(composerImpl, minBoxPolicy, composerImpl, minBoxLocals)
         if (composerImpl.f() || composerImpl.v() != minBoxHash) {
-            ComposeMiscUtils.w(minBoxHash, composerImpl, minBoxHash, minBoxSetHash)
+            ComposeMiscUtils.updateCompositeKeyHash(minBoxHash, composerImpl, minBoxHash, minBoxSetHash)
         }
         Updater.b(composerImpl, minBoxMaterialized, ComposeUiNode.Companion.d())
         // -1 means no price is set. It shows as an empty field plus a placeholder. Any other value
@@ -343,7 +343,7 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: f_2, changed: Int) {
         }
         val maxBoxSetHash = MiscHelper.i(composerImpl, maxBoxPolicy, composerImpl, maxBoxLocals)
         if (composerImpl.f() || composerImpl.v() != maxBoxHash) {
-            ComposeMiscUtils.w(maxBoxHash, composerImpl, maxBoxHash, maxBoxSetHash)
+            ComposeMiscUtils.updateCompositeKeyHash(maxBoxHash, composerImpl, maxBoxHash, maxBoxSetHash)
         }
         Updater.b(composerImpl, maxBoxMaterialized, ComposeUiNode.Companion.d())
         // Same -1 rule as the min field. Any other value, including 0, is shown as digits.
@@ -424,7 +424,7 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: f_2, changed: Int) {
         }
         val typeRowSetHash = cn.com.chinatelecom.account.api.d.m_2.n(composerImpl, typeRowPolicy, composerImpl, typeRowLocals)
         if (composerImpl.f() || composerImpl.v() != typeRowHash) {
-            ComposeMiscUtils.w(typeRowHash, composerImpl, typeRowHash, typeRowSetHash)
+            ComposeMiscUtils.updateCompositeKeyHash(typeRowHash, composerImpl, typeRowHash, typeRowSetHash)
         }
         Updater.b(composerImpl, typeRowMaterialized, ComposeUiNode.Companion.d())
         composerImpl.M(1611184035)
@@ -517,7 +517,7 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: f_2, changed: Int) {
         val firstFilterRowSetHash =
             cn.com.chinatelecom.account.api.d.m_2.n(composerImpl, firstFilterRowPolicy, composerImpl, firstFilterRowLocals)
         if (composerImpl.f() || composerImpl.v() != firstFilterRowHash) {
-            ComposeMiscUtils.w(firstFilterRowHash, composerImpl, firstFilterRowHash, firstFilterRowSetHash)
+            ComposeMiscUtils.updateCompositeKeyHash(firstFilterRowHash, composerImpl, firstFilterRowHash, firstFilterRowSetHash)
         }
         Updater.b(composerImpl, firstFilterRowMaterialized, ComposeUiNode.Companion.d())
         composerImpl.M(1611272690)
@@ -622,7 +622,7 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: f_2, changed: Int) {
         val secondFilterRowSetHash =
             cn.com.chinatelecom.account.api.d.m_2.n(composerImpl, secondFilterRowPolicy, composerImpl, secondFilterRowLocals)
         if (composerImpl.f() || composerImpl.v() != secondFilterRowHash) {
-            ComposeMiscUtils.w(secondFilterRowHash, composerImpl, secondFilterRowHash, secondFilterRowSetHash)
+            ComposeMiscUtils.updateCompositeKeyHash(secondFilterRowHash, composerImpl, secondFilterRowHash, secondFilterRowSetHash)
         }
         Updater.b(composerImpl, secondFilterRowMaterialized, ComposeUiNode.Companion.d())
         composerImpl.M(1611388497)
@@ -706,7 +706,7 @@ fun FilterScreen(viewModel: SearchViewModel2?, composer: f_2, changed: Int) {
         }
         val buttonRowSetHash = cn.com.chinatelecom.account.api.d.m_2.n(composerImpl, buttonRowPolicy, composerImpl, buttonRowLocals)
         if (composerImpl.f() || composerImpl.v() != buttonRowHash) {
-            ComposeMiscUtils.w(buttonRowHash, composerImpl, buttonRowHash, buttonRowSetHash)
+            ComposeMiscUtils.updateCompositeKeyHash(buttonRowHash, composerImpl, buttonRowHash, buttonRowSetHash)
         }
         Updater.b(composerImpl, buttonRowMaterialized, ComposeUiNode.Companion.d())
         composerImpl.M(-1993500337)

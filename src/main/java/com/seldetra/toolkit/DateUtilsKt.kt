@@ -25,6 +25,22 @@ fun String.formatDate(format: String?): String {
 }
 
 /**
+ * Reformats a "yyyy-MM-dd HH:mm:ss" time to [format]; null, empty or unparsable input gives "".
+ */
+fun formatTime(time: String?, format: String): String {
+    if (time.isNullOrEmpty()) return ""
+    return try {
+        time.formatDate(format)
+    } catch (e: java.text.ParseException) {
+        ""
+    }
+}
+
+/** Receiver form of [formatTime] (JVM name differs: the two share a signature). */
+@JvmName("formatTimeOf")
+fun String.formatTime(format: String): String = formatTime(this, format)
+
+/**
  * An empty string gives 0; malformed input throws ParseException.
  */
 fun String.parseToMillis(): Long {

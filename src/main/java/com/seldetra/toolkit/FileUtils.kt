@@ -1,5 +1,3 @@
-@file:JvmName("FileUtils")
-
 package com.seldetra.toolkit
 
 import app.util3.CommonUtils2
@@ -51,4 +49,14 @@ fun ensureExists(file:File,type:FileType = FileType.FILE){
             }
         }
     }
+}
+
+/** The same helpers in the static form callers name as FileUtils.x(...). */
+object FileUtils {
+    @JvmStatic
+    fun copyFile(srcFile: File, distFile: File) = com.seldetra.toolkit.copyFile(srcFile, distFile)
+
+    @JvmStatic
+    @JvmOverloads
+    fun ensureExists(file: File, type: FileType = FileType.FILE) = com.seldetra.toolkit.ensureExists(file, type)
 }

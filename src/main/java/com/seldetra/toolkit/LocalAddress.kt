@@ -1,6 +1,3 @@
-@file:JvmName("LocalAddress")
-@file:JvmMultifileClass
-
 package com.seldetra.toolkit
 
 /**
@@ -51,3 +48,27 @@ val applyLogoutProtocol: String
  */
 val calendarProtocol: String
     get() = "${Host.getHost()}/h5/$versionName/calendar.html"
+
+/** The same addresses in the static form Java and Kotlin callers name as LocalAddress.getX(). */
+object LocalAddress {
+    @JvmStatic
+    fun getUserProtocol(): String = userProtocol
+
+    @JvmStatic
+    fun getUserPrivacy(): String = userPrivacy
+
+    @JvmStatic
+    fun getAskQuestion(): String = askQuestion
+
+    @JvmStatic
+    fun getLogoutProtocol(): String = logoutProtocol
+
+    @JvmStatic
+    fun getLogoutRisk(): String = logoutRisk
+
+    @JvmStatic
+    fun getApplyLogoutProtocol(): String = applyLogoutProtocol
+
+    @JvmStatic
+    fun getCalendarProtocol(): String = calendarProtocol
+}

@@ -1,6 +1,3 @@
-@file:JvmName("PaletteUtils")
-@file:JvmMultifileClass
-
 package com.seldetra.toolkit
 
 import android.graphics.Bitmap
@@ -172,4 +169,11 @@ private fun convertToBitmap(url: String): Bitmap? {
     } catch (e: Exception) {
         return null
     }
+}
+
+/** The palette lookup in the static form callers name as PaletteUtils.getThemeColorTemplate(url) { }. */
+object PaletteUtils {
+    @JvmStatic
+    fun getThemeColorTemplate(url: String?, templateCallBack: (PaletteEnum) -> Unit) =
+        com.seldetra.toolkit.getThemeColorTemplate(url, templateCallBack)
 }

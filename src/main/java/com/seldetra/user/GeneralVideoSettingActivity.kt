@@ -136,7 +136,7 @@ class GeneralVideoSettingActivity : AppCompatActivity(){
         val mmkv = MMKV.defaultMMKV()
         // When nothing is stored under "config_video", the default is auto-play on all networks.
         // That default is not written back here.
-        val videoWifiConfig = (mmkv.decodeParcelable("config_video", AutoVideoConfig::class.java) as AutoVideoConfig?)?:AutoVideoConfig("ALL",time,true)
+        val videoWifiConfig = (mmkv.decodeParcelable("config_video", AutoVideoConfig::class.java) as AutoVideoConfig?)?:AutoVideoConfig("ALL", isMute = true, time = time)
         // The type is compared case-sensitively. Any value other than "ALL" or "WIFI" selects
         // option 2.
         var optionInt = 2

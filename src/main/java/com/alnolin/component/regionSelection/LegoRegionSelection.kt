@@ -108,7 +108,7 @@ fun LegoRegionSelection(
             TabsIndicator(viewModel)
         },
         scaffoldContent = {
-            val selectCity = remember { viewModel.selectedCityList }
+            val selectCity = remember { viewModel.getSelectedCityList() }
             RegionListComponent(
                 modifier = Modifier
                     .fillMaxSize()
@@ -126,7 +126,7 @@ fun LegoRegionSelection(
     // levelSelected are not reapplied.
     LaunchedEffect(Unit) {
         launch {
-            viewModel.launchLevel(levelSelected, cityList)
+            preSelectCityUpdate(viewModel, arrayOf(*levelSelected), cityList)
         }
     }
 
@@ -139,8 +139,8 @@ private fun RegionListComponent(
     getNextLevelCityList: suspend (Int, String) -> List<String>,
     onItemClick: () -> Unit
 ) {
-    val currentLevel = remember { regionViewModel.currentLevel }
-    val levelGroupRegionList = remember { regionViewModel.levelGroupRegionList }
+    val currentLevel = remember { regionViewModel.getCurrentLevel() }
+    val levelGroupRegionList = remember { regionViewModel.getLevelGroupRegionList() }
     val scope = rememberCoroutineScope()
     // Until the first level loads, a loading text is shown instead of the pager.
     if (levelGroupRegionList.isNotEmpty()) {
@@ -241,7 +241,7 @@ private fun SliderIndicator(
     page: Int
 ) {
     val scope = rememberCoroutineScope()
-    val sliderIndicatorList = remember { regionViewModel.sliderIndicatorList }
+    val sliderIndicatorList = remember { regionViewModel.getSliderIndicatorList() }
     val currentIndicatorChar by remember { regionViewModel.currentIndicatorChar }
     var currentIndicator by remember { mutableIntStateOf(0) }
 
@@ -300,7 +300,7 @@ private fun SliderIndicator(
                 // This runs in the composable's scope rather than the effect's, so a new touch
                 // restarting the effect does not cancel it.
                 scope.launch {
-                    regionViewModel.onSliderTouchEnd()
+                    clearIndicatorCharAfterDelay(regionViewModel)
                 }
             }
         }
@@ -349,8 +349,8 @@ private fun SliderIndicator(
 private fun TabsIndicator(
     regionViewModel: RegionViewModel,
 ) {
-    val currentLevel = remember { regionViewModel.currentLevel }
-    val selectedCityList = remember { regionViewModel.selectedCityList }
+    val currentLevel = remember { regionViewModel.getCurrentLevel() }
+    val selectedCityList = remember { regionViewModel.getSelectedCityList() }
     val spacingS = lego_design_spacing_s
     LazyRow(
         modifier = Modifier.padding(vertical = spacingS),

@@ -35,7 +35,7 @@ import com.seldetra.framework.event.FinishCalendarActivityEvent
 import com.seldetra.framework.event.FinishFocusCardDetailActivityEvent
 import com.seldetra.framework.event.FinishOneCommentDetailActivityEvent
 import com.seldetra.framework.utils.jumpPersonal
-import com.seldetra.framework.utils.setRepeatClickListener
+import com.seldetra.framework.click.setRepeatClickListener
 import com.seldetra.framework.utils.SoftKeyBoardListener
 import com.seldetra.gaea.entity.CommentEntity
 import com.seldetra.gaea.pojo.request.CommentThumbUpRequest

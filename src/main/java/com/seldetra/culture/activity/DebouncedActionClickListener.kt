@@ -123,7 +123,7 @@ class DebouncedActionClickListener(
                 // Views without an id all map to the key "-1" (View.NO_ID).
                 val clickKey = clickTarget.id.toString()
                 // Ignore the click when it is blocked for this view or comes within 500 ms of the last one
-                if (ClickDebounceState.isBlocked(context, clickKey) || elapsed < 500L) {
+                if (ClickDebounceState.isRepeatClick(context, clickKey) || elapsed < 500L) {
                     SensorsDataAutoTrackHelper.trackViewOnClick(view)
                 } else {
                     // The time is stored only when the action runs, so ignored clicks do not

@@ -64,9 +64,9 @@ fun ExpandableText(
     text: String,
     modifier: Modifier = Modifier,
     maxLines: Int = 3,
-    primaryColor: Color = androidx.compose.ui.graphics.x_2.l,
-    secondaryColor: Color = androidx.compose.ui.graphics.x_2.l,
-    fontSize: TextUnit = j1.n_2.c,
+    primaryColor: Color = Color.Unspecified,
+    secondaryColor: Color = Color.Unspecified,
+    fontSize: TextUnit = TextUnit.Unspecified,
 ) {
     // All measurement state is keyed on text, so new text starts collapsed and is measured again.
     var isExpandable by remember(text) { mutableStateOf(value = false) }
@@ -78,7 +78,7 @@ fun ExpandableText(
     // The expand marker is 6 characters long: ellipsis, three spaces and two characters.
     val (expandText, collapseText) = "…   展开" to "收起"
     val clickStyle = SpanStyle(
-        color = androidx.compose.ui.graphics.x_2.l,
+        color = Color.Unspecified,
         fontSize = fontSize,
         fontWeight = FontWeight.Bold
     )
@@ -165,10 +165,8 @@ fun ExpandableText(
             ),
             modifier = Modifier,
             onClick = { offset ->
-                annotatedString.getStringAnnotations(
-                    tag = "clickExpand",
-                    offset.coerceAtMost(annotatedString.length - 1)
-                )
+                val at = offset.coerceAtMost(annotatedString.length - 1)
+                annotatedString.getStringAnnotations(tag = "clickExpand", start = at, end = at)
                     .takeIf { it.any() }?.let {
                         // Expanding lifts the line limit on the next layout, and the collapse row
                         // below then appears.
@@ -193,7 +191,7 @@ fun ExpandableText(
                     fontWeight = FontWeight.Bold
                 )
                 Icon(
-                    Lego.Default.ChevronUp, null,
+                    Lego.Default.ChevronUp(), null,
                     modifier = Modifier.size(24.dp).align(Alignment.CenterVertically).padding(4.dp),
                     secondaryColor
                 )

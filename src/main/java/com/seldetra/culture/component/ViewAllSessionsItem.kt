@@ -14,7 +14,7 @@ import com.alnolin.design.LegoSizesKt
 import com.alnolin.design.internal.LegoFontAttribute
 import com.alnolin.modifier.ClickableKt
 import shapes.ShapeFactory
-import unnamed.ComposerHelpers
+import unnamed.ComposeMiscUtils
 import unnamed.SwitchActionFunction
 
 /**
@@ -109,7 +109,7 @@ class ViewAllSessionsItem(
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         // The key hash is written only on insertion or when the stored value differs.
         if (c.inserting || c.rememberedValue() != keyHash) {
-            ComposerHelpers.updateCompositeKeyHash(setKeyHash, c, keyHash, keyHash)
+            ComposeMiscUtils.updateCompositeKeyHash(keyHash, c, keyHash, setKeyHash)
         }
         Updater.b(c, materialized, ComposeUiNode.SetModifier)
 

@@ -25,7 +25,7 @@ internal class GetAppConfig: JsCallHandler() {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         val userInfoModel = MMKV.defaultMMKV()
-            .a(AutoVideoConfig::class.java, "config_video") ?: AutoVideoConfig()
+            .decodeParcelable("config_video", AutoVideoConfig::class.java) ?: AutoVideoConfig()
 
         val cmgr = webView.activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val capabilities = cmgr.getNetworkCapabilities(cmgr.activeNetwork)
@@ -38,7 +38,7 @@ internal class GetAppConfig: JsCallHandler() {
             "no"
         }
 
-        val systemInfoData = AppConfig(userInfoModel.videoAutoPlayType, networkType, userInfoModel.isMute)
+        val systemInfoData = AppConfig(isMute = userInfoModel.isMute, videoAutoPlayType = userInfoModel.videoAutoPlayType, networkType = networkType)
 
         jsCallParam.mCallback.callback(
             webView, JsonFactory.create().encodeToString(

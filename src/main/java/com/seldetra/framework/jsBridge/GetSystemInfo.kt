@@ -18,7 +18,7 @@ internal class GetSystemInfo: JsCallHandler() {
     override fun <T : View, S> handle(webView: BaseSisWebBridge<T, S>, jsCallParam: JsCallParam) {
         val systemInfoData = SystemInfoData(
             version = webView.activity.getVersionNameOrDefault(),
-            deviceId = UUID.randomUUID().toString()
+            uuid = UUID.randomUUID().toString()
         )
 
         jsCallParam.mCallback.callback(

@@ -15,7 +15,7 @@ import java.util.Locale
 import utils.NetworkUtils2
 
 class OpenMapsActionSheet : JsCallHandler() {
-    override fun <T : View?, S : Any?> handle(
+    override fun <T : View, S> handle(
         webView: BaseSisWebBridge<T, S>,
         jsCallParam: JsCallParam
     ) {

@@ -9,7 +9,7 @@ import app.webview.bridge.BaseSisWebBridge
 import java.util.Locale
 
 class OpenSystemSettings : JsCallHandler() {
-    override fun <T : View?, S : Any?> handle(
+    override fun <T : View, S> handle(
         webView: BaseSisWebBridge<T, S>,
         jsCallParam: JsCallParam
     ) {

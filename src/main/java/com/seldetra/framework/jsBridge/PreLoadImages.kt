@@ -16,7 +16,7 @@ import utils.NetworkUtils2
  */
 class PreLoadImages : JsCallHandler() {
 
-    override fun <T : View?, S : Any?> handle(
+    override fun <T : View, S> handle(
         webView: BaseSisWebBridge<T, S>,
         jsCallParam: JsCallParam
     ) {

@@ -17,7 +17,7 @@ import java.util.Locale
 import utils.NetworkUtils2
 
 class RemovePhoneCalendar : JsCallHandler() {
-    override fun <T : View?, S : Any?> handle(
+    override fun <T : View, S> handle(
         webView: BaseSisWebBridge<T, S>,
         jsCallParam: JsCallParam
     ) {

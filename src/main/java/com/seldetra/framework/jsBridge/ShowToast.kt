@@ -36,7 +36,7 @@ class ShowToast : JsCallHandler(), CoroutineScope {
             // If decoding throws, handle exits before the callback is scheduled. A missing
             // "message" key decodes to the default.
             val req = JsonFactory.json().decodeFromString<ShowToastMessage>(json)
-            webView.context.showToast(req.message)
+            webView.activity.showToast(req.message)
         }
 
         // The callback is sent about 1500 ms later, even when paramStr is empty and no toast was

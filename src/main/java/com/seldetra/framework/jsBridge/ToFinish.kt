@@ -14,7 +14,7 @@ class ToFinish : JsCallHandler() {
         jsCallParam: JsCallParam
     ) {
 
-        val activit = webView.context
+        val activit = webView.activity
         // Only an AppCompatActivity context is finished; any other context is left alone. No
         // callback is sent back to the page.
         if (activit as? AppCompatActivity != null) {

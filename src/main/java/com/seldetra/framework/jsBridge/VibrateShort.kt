@@ -27,7 +27,7 @@ class VibrateShort : JsCallHandler() {
                 VibratorShort.VibratorType.light -> 100L to 100
             }
 
-            val context = webView.context
+            val context = webView.activity
             val vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
             // Devices without a vibrator skip the effect but still get the callback.
             if (vibrator.hasVibrator()) {

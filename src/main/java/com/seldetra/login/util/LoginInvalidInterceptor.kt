@@ -16,7 +16,7 @@ object LoginInvalidInterceptor {
 
     fun invalidLoginInterceptorDeal(errorCode: String) {
         // State is recorded only when a userCode exists; the event is posted either way.
-        Authorization.getUserInfo()?.userCode?.let {
+        Authorization.userInfo.userCode?.let {
             recordLoginInterceptorCode(errorCode, it)
         }
         EventBus.getDefault().post(LoginExceptionInterceptorEvent())

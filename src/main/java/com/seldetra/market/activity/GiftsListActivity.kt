@@ -19,7 +19,6 @@ import com.seldetra.mobile.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.dispatch.CallbackDispatcher
 import app.display.SystemBarStyle
-import util.CollectionUtils
 
 @AndroidEntryPoint
 @Route(path = "/market/giftsList", name = "选规格赠品列表")
@@ -118,9 +117,7 @@ class GiftsListActivity : Hilt_GiftsListActivity() {
         val ids: ArrayList<String>? = selectedGoodsSkuIds
         arguments.putStringArrayList(
             "selectedGoodsSkuIds",
-            if (ids != null) CollectionUtils.toArrayList(
-                ids
-            ) else null
+            if (ids != null) ArrayList(ids) else null
         )
         fragment.setArguments(arguments)
         // allowStateLoss is false, so the commit throws instead of silently dropping the fragment

@@ -18,7 +18,6 @@ import com.seldetra.market.fragment.GiftsNewListFragment
 import com.seldetra.mobile.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.display.SystemBarStyle
-import util.CollectionUtils
 
 @AndroidEntryPoint
 @Route(path = "/market/giftsNewList", name = "每满赠选规格赠品列表")
@@ -117,9 +116,7 @@ class GiftsNewListActivity : Hilt_GiftsNewListActivity() {
         val ids: ArrayList<String>? = selectedGoodsSkuIds
         arguments.putStringArrayList(
             "selectedGoodsSkuIds",
-            if (ids != null) CollectionUtils.toArrayList(
-                ids
-            ) else null
+            if (ids != null) ArrayList(ids) else null
         )
         fragment.setArguments(arguments)
         // allowStateLoss is false, so the commit throws instead of silently dropping the fragment

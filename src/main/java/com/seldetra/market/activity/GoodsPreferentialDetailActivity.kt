@@ -37,7 +37,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import collection.toArrayList
 import promotion.ActivityDetailResponse
 import promotion.ActivitySubtotalResponse.SubtotalInfo
 import pojo.request.SearchPreferentialGoodsRequest
@@ -730,7 +729,7 @@ class GoodsPreferentialDetailActivity : AppCompatActivity() {
             putParcelable("entity", goodsActivityEntity)
             putBoolean("onlyLook", onlyLook)
             putString("lineNumber", lineNumber)
-            putStringArrayList("selectedGoodsSkuIds", selectedGoodsSkuIds?.toArrayList())
+            putStringArrayList("selectedGoodsSkuIds", selectedGoodsSkuIds?.let { ArrayList(it) })
             putString("sourceFrom", comeFrom)
         }
         dialog.arguments = bundle

@@ -33,7 +33,7 @@ import com.seldetra.mirror.dialog.StoreSelectBookCallback
 import com.seldetra.mirror.dialog.StoreSelectBookDialog
 import com.seldetra.mirror.storage.SearchGoodsHistoryDB
 import com.seldetra.share.ShareNaviBarDialog
-import com.seldetra.toolkit.AppUtilsKt
+import com.seldetra.toolkit.showToast
 import com.branoren.Trojan
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -105,7 +105,7 @@ class MarketDispatchSupplier(val supplier: Any, val type: Int): () -> Any?{
             11 -> ShippingAreaDialog.showCityList(supplier as ShippingAreaDialog)
             12 -> {
                 // Asks the user to pick a specification first.
-                AppUtilsKt.showToast((supplier as ImageView).context, "请选择规格")
+                (supplier as ImageView).context.showToast("请选择规格")
                 Unit
             }
             13 -> MarketHomeFragment.createLinearScroller(supplier as MarketHomeFragment)

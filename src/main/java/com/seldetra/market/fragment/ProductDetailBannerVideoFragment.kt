@@ -30,7 +30,7 @@ import com.warkiz.widget.SeekParams
 import com.seldetra.market.event.PauseVideoEvent
 import app.event4.ShowPicEvent
 import app.event4.UpdateVideoStateEvent
-import app.event4.VideoPlaybackEvent
+import com.seldetra.market.event.VideoControlBarStatusEvent
 import app.image2.loadWithResourceIds
 import java.util.Timer
 import java.util.TimerTask
@@ -248,7 +248,7 @@ class ProductDetailBannerVideoFragment : Fragment() {
                         // 播放完成
                         5 -> {
                             setVideoStateButton(3)
-                            VideoPlaybackEvent(false).let { EventBus.getDefault().post(it) }
+                            VideoControlBarStatusEvent(false).let { EventBus.getDefault().post(it) }
                         }
                         else -> {}
                     }
@@ -424,13 +424,13 @@ class ProductDetailBannerVideoFragment : Fragment() {
             )
         }
         binding?.libMarketFragmentProductDetailBannerVideoPlayButton?.setOnClickListener {
-            VideoPlaybackEvent(true).let { EventBus.getDefault().post(it) }
+            VideoControlBarStatusEvent(true).let { EventBus.getDefault().post(it) }
             setVideoStateButton(1)
         }
         binding?.libMarketFragmentProductDetailBannerVideoControlButton?.setOnClickListener {
             if (mVideoView?.isPlaying == true) setVideoStateButton(2) else {
                 setVideoStateButton(1)
-                VideoPlaybackEvent(true).let { EventBus.getDefault().post(it) }
+                VideoControlBarStatusEvent(true).let { EventBus.getDefault().post(it) }
             }
         }
         binding?.libMarketFragmentProductDetailBannerVideoFullScreenButton?.setOnClickListener {

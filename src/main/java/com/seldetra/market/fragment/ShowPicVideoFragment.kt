@@ -23,7 +23,7 @@ import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMarketFragmentShowPicVideoBinding
 import com.warkiz.widget.IndicatorSeekBar
 import app.event4.UpdateVideoStateEvent
-import app.event4.VideoPlaybackEvent
+import com.seldetra.market.event.VideoControlBarStatusEvent
 import image.loadWithFrameCallback
 import app.image2.loadWithResourceIds
 import kotlinx.coroutines.Dispatchers
@@ -144,7 +144,7 @@ class ShowPicVideoFragment : Fragment() {
         }
         binding?.libMarketVideoVideoView?.setOnCompletionListener {
             setVideoStateButton(3)
-            EventBus.getDefault().post(VideoPlaybackEvent(false))
+            EventBus.getDefault().post(VideoControlBarStatusEvent(false))
         }
         binding?.libMarketVideoVideoView?.setOnErrorListener { mp, what, extra -> false }
         binding?.libMarketVideoVideoView?.setOnInfoListener { mp, what, extra -> false }

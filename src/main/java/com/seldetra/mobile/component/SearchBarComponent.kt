@@ -143,7 +143,7 @@ fun SearchBarComponent(animeDoingsViewModel: AnimeDoingsViewModel, searchKeyword
         Updater.b(get, localMap, ComposeUiNode.Companion.f)
         val setKeyHash = ComposeUiNode.Companion.j
         if (get.O || get.v() != compositeKeyHash) {
-            ComposeMiscUtils.applyCompositeKeyHash(compositeKeyHash, get, compositeKeyHash, setKeyHash)
+            ComposeMiscUtils.updateCompositeKeyHash(compositeKeyHash, get, compositeKeyHash, setKeyHash)
         }
         Updater.b(get, materialized, ComposeUiNode.Companion.d)
 

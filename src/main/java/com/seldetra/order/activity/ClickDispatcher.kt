@@ -2,13 +2,13 @@ package com.seldetra.order.activity
 
 import android.app.Activity
 import android.view.View
-import androidx.fragment.app.c_2
+import androidx.fragment.app.DialogFragment
 import app.event.CloseHelperRouteActivityEvent
 import app.event5.IntValueEvent
 import app.exchange.ActionJumper
 import app.response2.CalendarAchievementMainPosterResponse
 import com.alibaba.android.arouter.launcher.ARouter
-import com.amap.api.col.s.a0_2
+import com.seldetra.framework.OneKeyLoginHandler
 import com.renvania.InitException
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.seldetra.culture.activity.MiscHelper
@@ -82,7 +82,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
             }
             5 -> {
-                val self = target as c_2
+                val self = target as DialogFragment
                 val d = OfflineOrderDetailInvoiceInfoView.DEFAULT_INVOICE_FLAG
                 self.dismiss()
             }
@@ -137,12 +137,11 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 // A missing or an empty AUTHORIZATION string both count as logged out. Only a
-                // non-empty value opens the achievement route; otherwise the context and
-                // OneKeyLoginUtils.instance go to a0_2.n.
+                // non-empty value opens the achievement route; otherwise one-key login starts.
                 if (MMKV.defaultMMKV().getString("AUTHORIZATION", "").orEmpty().isNotEmpty())
                     MiscHelper.navigateTo("/read/calendarDragonWordAchievement")
                 else
-                    a0_2.n(context, OneKeyLoginUtils.instance)
+                    OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(context, 0).invoke(it) }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
             }
             14 -> {

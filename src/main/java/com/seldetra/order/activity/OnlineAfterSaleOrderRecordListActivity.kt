@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import order.request.AfterSaleOrderListRequest
 import com.seldetra.gaea.pojo.order.response.AfterSaleOrderListResponse
-import com.seldetra.framework.view.RefreshListener
+import com.seldetra.framework.view.FailedView.RefreshListener
 import common.AppUtils.Companion.setLightStatusBar
 import common.AppUtils.Companion.setStatusBarColor2
 @Route(name = "线上订单售后记录", path = "/order/onlineAfterSaleOrderRecordList")

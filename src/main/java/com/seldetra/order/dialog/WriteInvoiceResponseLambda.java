@@ -50,7 +50,7 @@ public final class WriteInvoiceResponseLambda implements kotlin.jvm.functions.Fu
                 RemoteWrapResponse it = (RemoteWrapResponse) realValue;
                 return WriteInvoiceDialog.onUserInvoiceSaved(this.dialog);
             default:
-                InvoiceAssociationResult.AseismicItem it2 = (InvoiceAssociationResult.AseismicItem) realValue;
+                InvoiceAssociationResult.AssociationItem it2 = (InvoiceAssociationResult.AssociationItem) realValue;
                 return WriteInvoiceDialog.applyAssociationItem(this.dialog, it2);
         }
     }

@@ -30,7 +30,7 @@ import com.seldetra.gaea.pojo.user.response.LogoutStatusResponse
 import order.response.ShoppingCartNumberResponse
 import shop.cart.AddShoppingCartSuccessEvent
 import app.event5.ImageSavedEvent
-import event.IntegralRefreshEvent
+import com.seldetra.order.event.IntegralRefreshEvent
 import app.util4.AppUtils
 import model.CardSwitchResponse
 import model.CheckInCalendarResponse

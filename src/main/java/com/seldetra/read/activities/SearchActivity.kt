@@ -37,10 +37,10 @@ import com.seldetra.gaea.pojo.response.SearchPromptResponseX
 import com.seldetra.gaea.pojo.response.SearchRecommendResponseX
 import com.seldetra.read.R
 import com.seldetra.read.adapter.AssociationalWordAdapter
-import com.seldetra.read.adapter.NewTagAdapter
+import com.seldetra.framework.view.adapter.NewTagAdapter
 import com.seldetra.read.adapter.RecommendAdapter
-import com.seldetra.read.card.GridItemDecoration
-import com.seldetra.read.fragment.view.NewTagFlowLayout
+import com.seldetra.framework.widget.GridItemDecoration
+import com.seldetra.framework.view.NewTagFlowLayout
 import com.seldetra.read.viewModel.SearchViewModel
 import com.seldetra.read.widget.adapter.SectionsPagerAdapter
 import com.seldetra.statistics.Statistics

@@ -9,11 +9,11 @@ class SearchActivityAutomatedWordObserver<T>(
     private val textWatcher: SearchActivityTextWatcher
 ): Observer<WrapResponse<AutomatedWordResponseX>> {
 
-    override fun onChanged(it: WrapResponse<AutomatedWordResponseX>?) {
+    override fun onChanged(it: WrapResponse<AutomatedWordResponseX>) {
         val watcher = textWatcher
         val activity = watcher.activity
-        // A null wrapper throws here. A wrapper with a null response is skipped.
-        val response = it!!.response ?: return
+        // A wrapper with a null response is skipped.
+        val response = it.response ?: return
         activity.getAutomatedSuccess(response)
     }
 }

@@ -13,14 +13,14 @@ class SearchActivityKeyWordObserver<T>(
     private val focusListener: SearchActivityFocusListener
 ): Observer<String> {
 
-    override fun onChanged(keyWord: String?) {
+    override fun onChanged(keyWord: String) {
         // 根据关键词请求联想词，并显示清除按钮和联想列表
         val listener = focusListener
         val activity = listener.activity
         val viewModel = activity.searchViewModel
-        // A null keyword throws here. Each keyword change registers another observer tied to the
+        // Each keyword change registers another observer tied to the
         // activity's lifecycle.
-        viewModel.getAutomatedWord(AutomatedWordRequest(keyWord!!, 1, 10))
+        viewModel.getAutomatedWord(AutomatedWordRequest(keyWord, 1, 10))
             .observe(activity, Observer {
                 // A reply without a response body is ignored.
                 val response = it.response ?: return@Observer

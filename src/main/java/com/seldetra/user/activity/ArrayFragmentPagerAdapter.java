@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * The constructor's argument order sets kind, but both kinds read the same list in the same way.
  */
-public final class ArrayFragmentPagerAdapter extends androidx.fragment.app.s_2 {
+public final class ArrayFragmentPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     public final ArrayList fragments;
     public final int kind;
 

@@ -83,7 +83,7 @@ class GeneralSettingActivity : Hilt_GeneralSettingActivity() {
     }
     // With no stored config, the defaults are autoplay on all networks and muted.
     val config = MMKV.defaultMMKV().decodeParcelable("config_video", AutoVideoConfig::class.java)
-      ?: AutoVideoConfig("ALL", currentTimeString, true)
+      ?: AutoVideoConfig("ALL", isMute = true, time = currentTimeString)
 
     // This is read in onResume, so a value changed on the video network screen shows when the user
     // returns.

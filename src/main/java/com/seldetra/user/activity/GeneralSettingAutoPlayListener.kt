@@ -23,7 +23,7 @@ class GeneralSettingAutoPlayListener : CompoundButton.OnCheckedChangeListener {
         if (config == null) {
             // Only the first toggle creates the config. Its isMute is then overwritten by
             // isChecked, so checked means muted.
-            config = AutoVideoConfig("ALL", now, true)
+            config = AutoVideoConfig("ALL", isMute = true, time = now)
         }
         config.isMute = isChecked
         config.time = now

@@ -24,7 +24,6 @@ public final class GiftRecordCallback implements kotlin.jvm.functions.Function1 
         GiftRecordActivity giftRecordActivity = this.activity;
         switch (i) {
             case 0: {
-                int stable = GiftRecordActivity.$stable;
                 giftRecordActivity.finish();
                 return kotlin.Unit.INSTANCE;
             }
@@ -32,7 +31,6 @@ public final class GiftRecordCallback implements kotlin.jvm.functions.Function1 
             // error message is used, and the fixed failure text is used only when both are absent.
             default:
                 RemoteWrapResponse remoteWrapResponse = (RemoteWrapResponse) obj;
-                int stable = GiftRecordActivity.$stable;
                 if (remoteWrapResponse.getResponse() != null) {
                     message = "取消成功";
                 } else if (remoteWrapResponse.getErrorResponse() != null) {

@@ -73,7 +73,7 @@ public abstract class Hilt_MyFavoritesListActivity extends AppCompatActivity imp
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are set only while the holder reports invalid, and onDestroy clears them again.
       if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -82,7 +82,7 @@ public abstract class Hilt_MyFavoritesListActivity extends AppCompatActivity imp
   public final void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

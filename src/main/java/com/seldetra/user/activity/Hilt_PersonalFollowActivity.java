@@ -67,7 +67,7 @@ public abstract class Hilt_PersonalFollowActivity extends AppCompatActivity impl
         if (this.getApplication() instanceof GeneratedComponentManager) {
             this.savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
             if (this.savedStateHandleHolder.isInvalid()) {
-                this.savedStateHandleHolder.extras = this.getDefaultViewModelCreationExtras();
+                this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_PersonalFollowActivity extends AppCompatActivity impl
     public final void onDestroy() {
         super.onDestroy();
         if (this.savedStateHandleHolder != null) {
-            this.savedStateHandleHolder.extras = null;
+            this.savedStateHandleHolder.clear();
         }
 
     }

@@ -72,7 +72,7 @@ public abstract class Hilt_PersonalInfoActivity extends AppCompatActivity implem
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.extras = this.getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -83,7 +83,7 @@ public abstract class Hilt_PersonalInfoActivity extends AppCompatActivity implem
     // This is null if onCreate skipped the holder. Clearing the extras keeps them from outliving
     // the activity.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

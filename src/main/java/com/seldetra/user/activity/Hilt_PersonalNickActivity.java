@@ -70,7 +70,7 @@ public abstract class Hilt_PersonalNickActivity extends AppCompatActivity implem
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.extras = this.getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -81,7 +81,7 @@ public abstract class Hilt_PersonalNickActivity extends AppCompatActivity implem
     if (savedStateHandleHolder != null) {
       // This is null when the application is not a component holder. Otherwise the extras set in
       // onCreate are dropped here.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -49,7 +49,7 @@ public abstract class Hilt_UserMemberCodeActivity extends AppCompatActivity impl
         if (!this.injected) {
             this.injected = true;
             // The component has nothing to inject here; only the casts remain.
-            UserMemberCodeComponent component = (UserMemberCodeComponent) generatedComponent();
+            ReservedContractE component = (ReservedContractE) generatedComponent();
             UserMemberCodeActivity activity = (UserMemberCodeActivity) this;
             // Acts only as a null check: a null component throws NullPointerException.
             component.getClass();

@@ -48,7 +48,7 @@ public abstract class Hilt_UserMemberCodeBenefitsActivity extends AppCompatActiv
         if (!this.injected) {
             this.injected = true;
             // The component has nothing to inject here; only the casts remain.
-            UserMemberCodeBenefitsComponent component = (UserMemberCodeBenefitsComponent) generatedComponent();
+            EmptyCallbackB component = (EmptyCallbackB) generatedComponent();
             UserMemberCodeBenefitsActivity activity = (UserMemberCodeBenefitsActivity) this;
             component.getClass();
         }

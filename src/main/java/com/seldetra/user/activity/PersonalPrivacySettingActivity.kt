@@ -282,7 +282,7 @@ class PersonalPrivacySettingActivity : Hilt_PersonalPrivacySettingActivity() {
                     // The payload is cast as nullable, so a null response goes to the type 4
                     // branch.
                     val response = it.response as UserPrivacyResponse?
-                    val list = response?.checkboxes
+                    val list = response?.data
                     // A null response, a null list or an empty list all show failed type 4 instead
                     // of an empty adapter.
                     if (list != null && list.size > 0) {

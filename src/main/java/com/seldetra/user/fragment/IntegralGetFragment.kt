@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.event.FilterTimeEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import com.seldetra.framework.view.RefreshListener
+import com.seldetra.framework.view.FailedView.RefreshListener
 import pojo.request.IntegralListRequest
 import javax.inject.Inject
 

@@ -7,7 +7,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import com.amap.api.col.s.a0_2
 import com.renvania.InitException
 import com.seldetra.mobile.databinding.LibUserFragmentBodyCartTabViewBinding
 import com.seldetra.toolkit.calculateAxis
@@ -105,10 +104,10 @@ class UserHomeBodyCartTabView @JvmOverloads constructor(
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "")
-        // A missing or empty AUTHORIZATION value counts as logged out. In that case a0_2.n is
-        // called with the context and OneKeyLoginUtils.instance, and false is returned.
+        // A missing or empty AUTHORIZATION value counts as logged out. In that case the one-key login
+        // starts with the context, and false is returned.
         return if (token.isNullOrEmpty()) {
-            context?.let { OneKeyLoginUtils.isPreGetTokenResult { com.seldetra.framework.OneKeyLoginHandler(it, 0).invoke(it) } }
+            context?.let { ctx -> OneKeyLoginUtils.isPreGetTokenResult { com.seldetra.framework.OneKeyLoginHandler(ctx, 0).invoke(it) } }
             false
         } else {
             true

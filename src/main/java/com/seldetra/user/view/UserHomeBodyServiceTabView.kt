@@ -6,7 +6,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import com.amap.api.col.s.a0_2
 import com.renvania.InitException
 import com.seldetra.mobile.databinding.LibUserFragmentBodyServiceTabViewBinding
 import com.seldetra.ui.OneKeyLoginUtils
@@ -51,7 +50,7 @@ class UserHomeBodyServiceTabView @JvmOverloads constructor(context: Context) : F
         val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "")
         // A null or empty token means logged out: the one-key login starts and false is returned.
         return if (token.isNullOrEmpty()) {
-            context?.let { OneKeyLoginUtils.isPreGetTokenResult { com.seldetra.framework.OneKeyLoginHandler(it, 0).invoke(it) } }
+            context?.let { ctx -> OneKeyLoginUtils.isPreGetTokenResult { com.seldetra.framework.OneKeyLoginHandler(ctx, 0).invoke(it) } }
             false
         } else {
             true

@@ -4,22 +4,22 @@ import android.content.Context
 
 import com.github.promeg.tinypinyin.lexicons.android.cncity.CnCityDict
 
-import fa.c_2
-import fa.i_2
+import com.github.promeg.pinyinhelper.Pinyin
+import com.github.promeg.pinyinhelper.PinyinMapDict
 
 /**
  * Readings for some characters in city names are fixed here; 乐 alone maps two ways, "乐山" to le
  * shan and "乐清" to yue qing.
  */
 internal fun initPinyin(context: Context) {
-    c_2.c(
-        c_2.d()
-            .apply { a(CnCityDict.a(context)) }
+    Pinyin.init(
+        Pinyin.newConfig()
+            .apply { with(CnCityDict.getInstance(context)) }
     )
-    c_2.c(
-        c_2.d()
+    Pinyin.init(
+        Pinyin.newConfig()
             .apply {
-                a(object : i_2() {
+                with(object : PinyinMapDict() {
                     override fun mapping(): Map<String, Array<String>> {
                         val result = mapOf(
                             "重" to arrayOf("chong"),
@@ -37,5 +37,5 @@ internal fun initPinyin(context: Context) {
 }
 
 internal fun getPinyinInitials(cityName: String): String {
-    return c_2.f(cityName)
+    return Pinyin.toPinyin(cityName, "")
 }

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import cn.com.chinatelecom.account.api.d.m_2
 import com.seldetra.gaea.pojo.order.response.OfflineOrderDetailResponse
 import com.seldetra.mobile.databinding.LibOrderAdapterOfflineOrderDetailTicketPreviewPaymentBinding
 
@@ -41,10 +40,10 @@ class OfflineOrderDetailTicketPreviewPaymentAdapter :
                 val entity = arrayList[position]
                 val binding = holder.binding
                 // Formats the value with the given pattern and sets it on the text view
-                m_2.y(arrayOf<Any?>(entity.c), 1, "%s", binding.libOrderAdapterOfflineOrderDetailTicketPreviewPaymentName)
-                m_2.y(arrayOf<Any?>(entity.b), 1, "%s", binding.libOrderAdapterOfflineOrderDetailTicketPreviewPaymentSubName)
+                binding.libOrderAdapterOfflineOrderDetailTicketPreviewPaymentName.text = String.format("%s", *arrayOf<Any?>(entity.c))
+                binding.libOrderAdapterOfflineOrderDetailTicketPreviewPaymentSubName.text = String.format("%s", *arrayOf<Any?>(entity.b))
                 // "%.2f" gives two decimals, e.g. 12.5 becomes 12.50.
-                m_2.y(arrayOf<Any?>(entity.a), 1, "%.2f", binding.libOrderAdapterOfflineOrderDetailTicketPreviewPaymentAmount)
+                binding.libOrderAdapterOfflineOrderDetailTicketPreviewPaymentAmount.text = String.format("%.2f", *arrayOf<Any?>(entity.a))
             }
         }
     }

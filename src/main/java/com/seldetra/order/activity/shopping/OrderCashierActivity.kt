@@ -30,7 +30,7 @@ import app.util3.CommonUtils2.dipFloatToPxRounded
 import com.seldetra.order.event.FinishEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import messages.CashierShownEvent
+import com.seldetra.order.event.CashierShownEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -5,9 +5,9 @@ import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import app.event5.MainPageRefreshEvent;
+import com.seldetra.order.event.MainPageRefreshEvent;
 import com.seldetra.order.event.OrderPayFinishEvent;
-import app.phone.IntegralPayResultEvent;
+import com.seldetra.order.event.IntegralPayResultEvent;
 
 public final class OrderPayResultAction implements kotlin.jvm.functions.Function0 {
     public final int type;

@@ -24,7 +24,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
-import androidx.work.impl.r_2
+import com.chinaums.pppay.unify.UnifyPayRequest
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -54,7 +54,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.tencent.mmkv.MMKV
 
-import codec.UrlParamDecoder
+import java.net.URLDecoder
 import dagger.hilt.android.AndroidEntryPoint
 import app.display.DisplayUtils
 import com.seldetra.order.event.PaySuccessEvent
@@ -62,22 +62,23 @@ import user.request.GetUserCollectInterestRequest
 import java.util.Locale
 import json.JsonFactory
 import kotlinx.serialization.decodeFromString
-import loading.LoadingDialogUtils
+import app.util.AppUtils.dismissDialog
+import app.util.AppUtils.showDialog
 import app.exchange.NumberFormatter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pageevents.PayResultPageEvent
+import com.seldetra.order.event.PayResultPageEvent
 import pay.PaySdkEntity
-import app.pay.PayLauncher
-import payresult.RetryPayEvent
-import payresult.WxPayResultEvent
+import com.chinaums.pppay.unify.UnifyPayPlugin
+import com.seldetra.order.event.RetryPayEvent
+import app.model.Label
 import com.seldetra.order.event.OrderRefreshEvent
 import pojo.request.OrderPayNewRequest
 import com.seldetra.gaea.pojo.response.OrderPayNewResponse
-import response.StoreInfoResponse
+import app.response2.CommonResponseX
 import com.seldetra.framework.StatusBarUtil
-import wechat.WxApiHolder
+import com.seldetra.ui.ThirdPartUtils
 
 /**
  * Result page for one order's payment. It starts or resumes payment on create, then shows wait,
@@ -282,9 +283,9 @@ class OrderPayResultActivity() : Hilt_OrderPayResultActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: Any) {
-        if (event is WxPayResultEvent) {
+        if (event is Label) {
             // Codes other than 1, 2 and 3 leave the status unchanged but still redraw the UI.
-            when (event.code) {
+            when (event.value) {
                 "1" -> {
                     // Cancel (code 2) is not tracked. Only success and failure send a pay-result
                     // event.
@@ -582,7 +583,7 @@ class OrderPayResultActivity() : Hilt_OrderPayResultActivity() {
                     val wxPayRequest = JsonFactory.getJson().decodeFromString<PaySdkEntity>(payData)
                     // Only sends the request. The page stays in WAIT until a later event changes
                     // the status.
-                    val mWxApi = WxApiHolder.wxApi
+                    val mWxApi = ThirdPartUtils.wxApi
                     if (mWxApi == null) {
                         markPayFailed()
                         return
@@ -602,7 +603,7 @@ class OrderPayResultActivity() : Hilt_OrderPayResultActivity() {
                         timeStamp = wxPayRequest.timestamp
                         sign = wxPayRequest.sign
                     }
-                    WxApiHolder.wxApi!!.sendReq(request)
+                    ThirdPartUtils.wxApi!!.sendReq(request)
                 } catch (ex: Exception) {
                 }
             }
@@ -610,12 +611,12 @@ class OrderPayResultActivity() : Hilt_OrderPayResultActivity() {
                 try {
                     val isInstalled = isPackageInstalled("com.eg.android.AlipayGphone")
                     if (isInstalled) {
-                        // The payload goes to PayLauncher unparsed, with the channel tag "04" here
+                        // The payload goes to UnifyPay unparsed, with the channel tag "04" here
                         // and "01" for C043.
-                        val requestParams = r_2(11)
-                        requestParams.b = "04"
-                        requestParams.a = payData
-                        PayLauncher.getInstance(this).handleResponse(requestParams)
+                        val requestParams = UnifyPayRequest()
+                        requestParams.payChannel = "04"
+                        requestParams.payData = payData
+                        UnifyPayPlugin.getInstance(this).sendPayRequest(requestParams)
                     } else {
                         showToast(this, "未安装支付宝客户端")
                         // A missing app is reported as RESULT_OTHER_ERROR, which shows the fail UI
@@ -629,10 +630,10 @@ class OrderPayResultActivity() : Hilt_OrderPayResultActivity() {
                 try {
                     val isInstalled = isPackageInstalled("com.tencent.mm")
                     if (isInstalled) {
-                        val requestParams = r_2(11)
-                        requestParams.b = "01"
-                        requestParams.a = payData
-                        PayLauncher.getInstance(this).handleResponse(requestParams)
+                        val requestParams = UnifyPayRequest()
+                        requestParams.payChannel = "01"
+                        requestParams.payData = payData
+                        UnifyPayPlugin.getInstance(this).sendPayRequest(requestParams)
                     } else {
                         showToast(this, "未安装微信客户端")
                         handlePayResultState(AlipayMiniEvent.PayResultState.RESULT_OTHER_ERROR)
@@ -742,7 +743,7 @@ class OrderPayResultActivity() : Hilt_OrderPayResultActivity() {
             val payRequest = OrderPayNewRequest(prePayType, payMethod, orderNoList)
             // The loading dialog is dismissed in handlePrePayResponse, whichever way the request
             // ends.
-            LoadingDialogUtils.show(this)
+            showDialog()
             orderViewModel.doOrderPay(payRequest).observe(this) {
                 handlePrePayResponse(this, it)
             }
@@ -830,7 +831,7 @@ class OrderPayResultActivity() : Hilt_OrderPayResultActivity() {
                 }
             }
             // Runs on every path, including an empty response.
-            LoadingDialogUtils.dismiss(context)
+            context.dismissDialog()
         }
 
         // 处理[预定订单]支付结果
@@ -849,7 +850,7 @@ class OrderPayResultActivity() : Hilt_OrderPayResultActivity() {
                 // 获取当前门店信息
                 context.mirrorViewModel.queryStationByCode(stationCode)
                     .observe(context, Observer { stationResult ->
-                        val storeResponse = stationResult.response as StoreInfoResponse?
+                        val storeResponse = stationResult.response as CommonResponseX<*>?
                         orderEntity.storeInfo = storeResponse?.data as StoreInfoEntity?
                         val productEntity = orderEntity.productList
                         // Only the first product is shown. An empty product list leaves the
@@ -979,11 +980,11 @@ class OrderPayResultActivity() : Hilt_OrderPayResultActivity() {
                             // The offsets skip each key and its "=": "alipay_open_id" is 14
                             // characters, so 15. "auth_code" is 9, so 10. "result_code" is 11, so
                             // 12.
-                            alipayOpenId = UrlParamDecoder.decode(keyValue.substring(15))
+                            alipayOpenId = URLDecoder.decode(keyValue.substring(15), "UTF-8")
                         } else if (keyValue.startsWith("auth_code")) {
-                            authCode = UrlParamDecoder.decode(keyValue.substring(10))
+                            authCode = URLDecoder.decode(keyValue.substring(10), "UTF-8")
                         } else if (keyValue.startsWith("result_code")) {
-                            resultCode = UrlParamDecoder.decode(keyValue.substring(12))
+                            resultCode = URLDecoder.decode(keyValue.substring(12), "UTF-8")
                         }
                     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import org.greenrobot.eventbus.EventBus
 import com.alibaba.android.arouter.launcher.ARouter
-import com.amap.api.col.s.a0_2
+import com.seldetra.framework.OneKeyLoginHandler
 import com.renvania.InitException
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.seldetra.authorization.PhoneAreaCode
@@ -98,7 +98,7 @@ class ViewClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener
         if ((authorization ?: "").isNotEmpty()) {
           MiscHelper.navigate("/read/calendarEasterEggRecordList")
         } else {
-          a0_2.n(context, OneKeyLoginUtils.loginCallback)
+          OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(context, 0).invoke(it) }
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
       }

@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.amap.api.col.s.a0_2
 import com.renvania.InitException
 import com.seldetra.framework.UserInfoStore
 import com.seldetra.framework.trackEvent

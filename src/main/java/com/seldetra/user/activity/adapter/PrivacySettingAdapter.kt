@@ -8,7 +8,7 @@ import android.widget.TextView
 import app.response2.UserPrivacyResponse
 import app.response2.UserPrivacyResponse.Checkbox
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seldetra.mobile.R
 
 class PrivacySettingAdapter(private val onBlock: ((Int, List<Checkbox>) -> Unit)?) :
@@ -26,8 +26,8 @@ class PrivacySettingAdapter(private val onBlock: ((Int, List<Checkbox>) -> Unit)
         val blackBtn = helper.getView<ImageView>(R.id.lib_user_activity_personal_privacy_item_black_btn)
         val describeTextView = helper.getView<TextView>(R.id.lib_user_activity_personal_privacy_item_describe)
 
-        // Rows positioned past the end of mData are left unbound.
-        if (helper.getLayoutPosition() >= mData.size) {
+        // Rows positioned past the end of data are left unbound.
+        if (helper.getLayoutPosition() >= data.size) {
             return
         }
         var module = ""
@@ -71,31 +71,31 @@ class PrivacySettingAdapter(private val onBlock: ((Int, List<Checkbox>) -> Unit)
             }
         }
         name.text = item.name
-        if (item.isAble) {
+        if (item.able) {
             cb.setImageResource(R.drawable.lib_user_ic_checkbox_white_green_open)
         } else {
             cb.setImageResource(R.drawable.lib_user_ic_checkbox_white_gray_close)
         }
         // Position and list are read when clicked, not when bound.
         cb.click({
-            onBlock?.invoke(helper.getLayoutPosition(), mData)
+            onBlock?.invoke(helper.getLayoutPosition(), data)
         })
     }
 
     /**
-     * Copies isAble onto existing items with a matching privacyId. A null response or empty list
+     * Copies able onto existing items with a matching privacyId. A null response or empty list
      * changes nothing, and ids not present are ignored.
      */
     fun updateCheckStates(checkedList: UserPrivacyResponse?) {
-        val newCheckBoxes = checkedList?.checkboxes
+        val newCheckBoxes = checkedList?.data
         if (checkedList == null || newCheckBoxes.isNullOrEmpty()) {
             return
         }
         for (checkbox in newCheckBoxes) {
-            for (index in 0 until mData.size) {
-                val item = mData[index]
+            for (index in 0 until data.size) {
+                val item = data[index]
                 if (checkbox.privacyId == item.privacyId) {
-                    item.isAble = checkbox.isAble
+                    item.able = checkbox.able
                 }
             }
         }

@@ -156,18 +156,17 @@ class FamilyCardOperationLogActivity : Hilt_FamilyCardOperationLogActivity() {
             dispatcher(value)
         }
 
-        override val functionDelegate: Function<*>
-            get() = dispatcher
+        override fun getFunctionDelegate(): Function<*> = dispatcher
 
         override fun equals(other: Any?): Boolean {
             // Matches any Observer that is also a FunctionAdapter, not only this class, by
             // comparing the wrapped function.
             return other is Observer<*> && other is FunctionAdapter &&
-                    functionDelegate == other.functionDelegate
+                    getFunctionDelegate() == other.getFunctionDelegate()
         }
 
         override fun hashCode(): Int {
-            return functionDelegate.hashCode();
+            return getFunctionDelegate().hashCode();
         }
     }
 }

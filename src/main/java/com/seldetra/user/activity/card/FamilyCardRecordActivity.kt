@@ -262,10 +262,10 @@ class FamilyCardRecordActivity : AppCompatActivity() {
          */
         override fun wrapWechatTracker(): WechatShareEntityTracker {
             return WechatWebPageShareEntityImpl(
-                url = bean.url,
-                title = "${bean.nickName}(${bean.name})赠送了你一张云杉亲情卡",
-                desc = "快来领取吧！~",
-                thumbNormal = R.drawable.lib_user_family_share_icon
+                webPageUrl = bean.url,
+                webPageTitle = "${bean.nickName}(${bean.name})赠送了你一张云杉亲情卡",
+                webPageDescription = "快来领取吧！~",
+                webPageThumbRes = R.drawable.lib_user_family_share_icon
             )
         }
 

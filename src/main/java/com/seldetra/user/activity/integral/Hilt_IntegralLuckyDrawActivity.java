@@ -77,7 +77,7 @@ public abstract class Hilt_IntegralLuckyDrawActivity extends AppCompatActivity i
          this.savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
          // Extras are filled after super.onCreate, and only when the holder asks for them.
          if (this.savedStateHandleHolder.isInvalid()) {
-            this.savedStateHandleHolder.extras = this.getDefaultViewModelCreationExtras();
+            this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
          }
       }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_IntegralLuckyDrawActivity extends AppCompatActivity i
       super.onDestroy();
       // Clears the extras so the holder keeps nothing from this destroyed instance.
       if (this.savedStateHandleHolder != null) {
-         this.savedStateHandleHolder.extras = null;
+         this.savedStateHandleHolder.clear();
       }
 
    }

@@ -76,7 +76,7 @@ public abstract class Hilt_PersonalIntegralConversionDetailActivity extends AppC
          this.savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
          // Extras are filled after super.onCreate, and only when the holder asks for them.
          if (this.savedStateHandleHolder.isInvalid()) {
-            this.savedStateHandleHolder.extras = this.getDefaultViewModelCreationExtras();
+            this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
          }
       }
 
@@ -87,7 +87,7 @@ public abstract class Hilt_PersonalIntegralConversionDetailActivity extends AppC
       super.onDestroy();
       // Clears the extras so the holder keeps nothing from this destroyed instance.
       if (this.savedStateHandleHolder != null) {
-         this.savedStateHandleHolder.extras = null;
+         this.savedStateHandleHolder.clear();
       }
 
    }

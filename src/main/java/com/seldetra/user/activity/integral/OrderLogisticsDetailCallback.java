@@ -1,7 +1,6 @@
 package com.seldetra.user.activity.integral;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.amap.api.col.s.a0_2;
 import com.welbetec.ext.exec.entity.ErrorResponse;
 import com.welbetec.ext.exec.entity.RemoteWrapResponse;
 import com.welbetec.ext.exec.entity.SuperResponse;
@@ -114,10 +113,9 @@ public final class OrderLogisticsDetailCallback implements kotlin.jvm.functions.
                                     groupKey = "12";
                                     break;
                             }
-                            // The group's list is read back afterwards and the record is skipped
-                            // if that list is still null.
+                            // A group seen for the first time gets an empty list.
                             if (linkedHashMap3.get(groupKey) == null) {
-                                a0_2.w(linkedHashMap3, groupKey);
+                                linkedHashMap3.put(groupKey, new java.util.ArrayList());
                             }
                             List list = (List) linkedHashMap3.get(groupKey);
                             if (list != null) {

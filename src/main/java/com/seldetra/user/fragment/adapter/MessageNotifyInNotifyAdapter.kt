@@ -16,7 +16,7 @@ import com.seldetra.gaea.pojo.response.MessageInternalResponse
 import com.seldetra.toolkit.TimeUtil
 import com.seldetra.user.R
 
-class MessageNotifyInNotifyAdapter(private val mItems: List<MessageInternalResponse.DataBean.ListBean>,
+class MessageNotifyInNotifyAdapter(private val mItems: MutableList<MessageInternalResponse.DataBean.ListBean>,
                                    context: Context) :
     BaseAdapter<MessageInternalResponse.DataBean.ListBean, RecyclerView.ViewHolder>(mItems, context) {
 
@@ -101,7 +101,7 @@ class MessageNotifyInNotifyAdapter(private val mItems: List<MessageInternalRespo
                     // position and bean are captured at bind time. Clicks do nothing when no
                     // mViewClickListener is set.
                     if (mViewClickListener != null) {
-                        mViewClickListener!!.onClick(position, bean, holder.clContent)
+                        mViewClickListener!!.onItemClick(holder.clContent, position, bean)
                     }
                 }
             })

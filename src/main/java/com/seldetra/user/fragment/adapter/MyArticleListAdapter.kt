@@ -109,7 +109,7 @@ class MyArticleListAdapter(
                     if (null != item.images?.listImages
                         && 0 < item.images!!.listImages!!.size
                     ) {
-                        iamgeUrl = item.images!!.listImages!![0]
+                        iamgeUrl = item.images!!.listImages!![0] ?: ""
                     }
                 }
 

@@ -10,7 +10,7 @@ import app.webview.bridge.BaseSisWebBridge;
 
 import org.json.JSONObject;
 
-import util.ExecutorInitializer;
+import com.google.gson.Gson;
 
 /**
  * The public fields of this class form the JSON object handed to the page's handleMessageFromTcs
@@ -53,7 +53,7 @@ public class CallbackH5 {
         // If ret is not valid JSON, the whole callback is dropped without any error reaching the
         // page.
         try {
-            String retJson = ExecutorInitializer.getInstance().toJson(this);
+            String retJson = new Gson().toJson(this);
             JSONObject json = new JSONObject(retJson);
             if (!TextUtils.isEmpty(ret)) { // if have ret params.
                 JSONObject j = new JSONObject(ret);

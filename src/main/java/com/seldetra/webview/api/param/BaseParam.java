@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.seldetra.webview.api.callback.CallbackH5;
 
-import util.ExecutorInitializer;
+import com.google.gson.Gson;
 
 public class BaseParam {
 
@@ -20,7 +20,7 @@ public class BaseParam {
         T data = null;
         if (!TextUtils.isEmpty(json)) {
             try {
-                data = ExecutorInitializer.getInstance().fromJson(json, clazz);
+                data = new Gson().fromJson(json, clazz);
 
             } catch (Throwable e) {
 

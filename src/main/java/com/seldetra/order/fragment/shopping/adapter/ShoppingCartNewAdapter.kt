@@ -15,7 +15,6 @@ import app.ui.checkbox.CheckBoxViewHolder
 import bean.MantleBean
 import bean.ShopBean
 import callback.ShoppingCartCallback
-import cn.com.chinatelecom.account.api.d.m_2
 import com.seldetra.framework.view.ClickActionListener
 import com.seldetra.mobile.databinding.LibOrderFragmentRecommendItemBinding
 import com.seldetra.mobile.databinding.LibOrderShoppingCartFragmentItemEmptyBinding
@@ -268,7 +267,7 @@ class ShoppingCartNewAdapter(private val fragmentManager: FragmentManager) :
                         // The returned reference is handed to CartAddClickListener together with
                         // the bean and the head view, so the "more" click knows which card it came
                         // from.
-                        val clickRef = m_2.m(groupMore, "libOrderFragmentShoppingCartGroupMore")
+                        val clickRef = groupMore
                         groupMore.setOnClickListener(CartAddClickListener(clickRef, bean, this@head))
 
                         // Only a GIFT_OUT action gets the lighter grey. Any other action,

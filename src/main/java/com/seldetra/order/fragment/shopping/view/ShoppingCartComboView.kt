@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import cn.com.chinatelecom.account.api.d.m_2
 import com.seldetra.framework.view.CounterView
 import com.seldetra.mobile.databinding.LibOrderShoppingCardComboItemBinding
 import com.seldetra.order.fragment.shopping.adapter.ShoppingCartComboContentAdapter
@@ -142,12 +141,7 @@ class ShoppingCartComboView @JvmOverloads constructor(
                     // Also reached by an invalid combo whose footerInfo is null or empty.
                     val price = combo.price
                     if (price != null) {
-                        m_2.y(
-                            arrayOf(price),
-                            1,
-                            "%.2f",
-                            libOrderShoppingCartFragmentItemCombinationBottomPrice
-                        )
+                        libOrderShoppingCartFragmentItemCombinationBottomPrice.text = String.format("%.2f", *arrayOf(price))
                     } else {
                         // Zero in the same two-decimal form as the formatted branch.
                         libOrderShoppingCartFragmentItemCombinationBottomPrice.text = "0.00"

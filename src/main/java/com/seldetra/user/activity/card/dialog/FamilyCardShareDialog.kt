@@ -138,7 +138,7 @@ class FamilyCardShareDialog(private val bean: TransparentData?,
             // String?.plus does that.
             val title = bean?.nickName + "(" + bean?.name + ")" + "赠送了你一张云岭亲情卡"
             val description = "快来领取吧！~ "
-            return WechatWebPageShareEntityImpl(url, title, description, customIconId = imageId)
+            return WechatWebPageShareEntityImpl(url, title, description, webPageThumbRes = imageId)
         }
     }
 

@@ -42,7 +42,7 @@ public final class ShareExpiryTimer extends CountDownTimer {
         // With no whole days left only the HH:MM:SS part is shown.
         if (day == 0) {
             // day是0天，则不显示天
-            timeStr = com.amap.api.col.s.a0_2.m(hourStr, ":", minuteStr, ":", secondStr);
+            timeStr = hourStr + ":" + minuteStr + ":" + secondStr;
         } else {
             // 显示天数和时分秒
             timeStr = StringBuilders.appendAndBuild(

@@ -23,7 +23,7 @@ public final class DelayedFlagResetRunnable implements Runnable {
             }
             default:
                 // Any nonzero mode lands here, not just 1.
-                ClickDebounceState.debouncing = false;
+                ClickDebounceState.enabled = false;
                 return;
         }
     }

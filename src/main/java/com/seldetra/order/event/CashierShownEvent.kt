@@ -1,0 +1,6 @@
+package com.seldetra.order.event
+
+/**
+ * The cashier page is showing.
+ */
+class CashierShownEvent

@@ -1,0 +1,6 @@
+package com.seldetra.order.event
+
+/**
+ * A points order was paid.
+ */
+class IntegralPayResultEvent

@@ -1,0 +1,6 @@
+package com.seldetra.order.event
+
+/**
+ * The pay result page opened.
+ */
+class PayResultPageEvent
