@@ -192,13 +192,13 @@ class ActionDispatcher2 : Function2<Any?, Any?, Any?> {
                 // padding of 0. Start and end padding stay at 4dp and 12dp either way.
                 if (position > 1) {
                     root.setPadding(
-                        CommonUtils2.dpToPx(4),
+                        CommonUtils2.dipIntToPxRounded(4),
                         0,
-                        CommonUtils2.dpToPx(12),
-                        CommonUtils2.dpToPx(12)
+                        CommonUtils2.dipIntToPxRounded(12),
+                        CommonUtils2.dipIntToPxRounded(12)
                     )
                 } else {
-                    root.setPadding(CommonUtils2.dpToPx(4), 0, CommonUtils2.dpToPx(12), 0)
+                    root.setPadding(CommonUtils2.dipIntToPxRounded(4), 0, CommonUtils2.dipIntToPxRounded(12), 0)
                 }
                 return Unit
             }

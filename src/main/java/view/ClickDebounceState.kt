@@ -1,7 +1,6 @@
 package view
 
 import android.content.Context
-import com.seldetra.user.activity.integral.view.DelayedFlagResetRunnable
 
 /**
  * 快速点击状态管理
@@ -10,7 +9,8 @@ object ClickDebounceState {
     // 默认关闭
     @JvmField
     var enabled = false
-    val recordHolder = DelayedFlagResetRunnable(1)
+    // Clears the flag; posted 1000 ms after a click.
+    val recordHolder = Runnable { enabled = false }
 
     /**
      * 通过唯一的id码来判断两次点击间隔小于1000ms

@@ -314,7 +314,7 @@ class j_2 : Runnable {
             24 -> (b as SearchTitleNewView).animateExpand(true)
             25 -> CardPackagesActivity.dismissFamilyCardDialogs(b as CardPackagesActivity)
             26 -> (b as XBanner).j(
-                CommonUtils2.dipToPx(8)
+                CommonUtils2.dipIntToPxRounded(8)
             )
             27 -> SobotBaseSwitchKeyboardUtil.b(b as SobotBaseSwitchKeyboardUtil)
             28 -> (b as PlaybackTarget).javaClass

@@ -207,7 +207,7 @@ class MultiCallback(
                 val advert = model.advert
                 val imageUrl = advert?.contentAdvertImg ?: ""
                 val headerImg = view.findViewById<ImageView>(com.seldetra.mobile.R.id.lib_market_home_category_banner_item_image_view)
-                Glide.with(view2).load(imageUrl).placeholder(com.seldetra.mobile.R.drawable.lib_framework_banner_pld_rectangle).error(com.seldetra.mobile.R.drawable.lib_framework_banner_pld_rectangle).transform(CenterCrop(), RoundedCorners(CommonUtils2.dpToPx(4))).into(headerImg)
+                Glide.with(view2).load(imageUrl).placeholder(com.seldetra.mobile.R.drawable.lib_framework_banner_pld_rectangle).error(com.seldetra.mobile.R.drawable.lib_framework_banner_pld_rectangle).transform(CenterCrop(), RoundedCorners(CommonUtils2.dipIntToPxRounded(4))).into(headerImg)
                 headerImg.setOnClickListener(AdvertClickListener(Ref.LongRef(), model, pos, view2))
             }
         }

@@ -66,7 +66,7 @@ class AmapController(private val context: Context, private val map: AMap) :
             isRotateGesturesEnabled = false // 禁止旋转手势
             isTiltGesturesEnabled = false // 禁止倾斜手势
             logoPosition = AMapOptions.LOGO_POSITION_BOTTOM_LEFT // 设置 logo 在地图底部
-            logoBottomMargin = CommonUtils2.dpToPx(22) // logo 距地图底部的边距
+            logoBottomMargin = CommonUtils2.dipIntToPxRounded(22) // logo 距地图底部的边距
         }
     }
 
@@ -74,7 +74,7 @@ class AmapController(private val context: Context, private val map: AMap) :
         val targetLatLng = LatLng(latitude, longitude)
         // The camera centre is set to the point dy pixels below the target on screen, so the
         // target shows dy above centre; at 3x density dy is 255 px.
-        val dy = CommonUtils2.dpToPx(85)
+        val dy = CommonUtils2.dipIntToPxRounded(85)
         // With tilt, the tilt is first flattened over 300 ms, and zoom and offset start only once
         // that finishes.
         if (tilt) map.animateCamera(CameraUpdateFactory.changeTilt(0F), 300, object : AMap.CancelableCallback {

@@ -6,7 +6,6 @@ import android.animation.ValueAnimator
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.content.res.Configuration
 import android.content.res.Resources
 import android.net.Uri
 import android.os.Bundle
@@ -15,47 +14,30 @@ import android.text.Layout
 import android.util.TypedValue
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.material.Colors
-import androidx.compose.material.ColorsKt
-import androidx.compose.material.ContentColorKt
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.ZIndexElement
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.r0_2
+import androidx.compose.ui.zIndex
 import androidx.compose.ui.node.k_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.core.view.z0_2
 
-import anim.AnimationStartListener
 
-import com.alipay.sdk.m.j.c_2
 import com.google.gson.internal.ObjectConstructor
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import com.seldetra.framework.PhoneNumberDialogBinder
 import com.seldetra.framework.R
-import com.seldetra.framework.toJSONObject
 import com.seldetra.framework.view.SeldetraBottomSheetDialog
-import com.seldetra.mobile.activity.IndexActivity
 import com.seldetra.user.activity.ScreenValueFactory
-import com.seldetra.toolkit.TrojanHolder
 import com.briveto.activity.ResultMapper
 
-import app.event6.NotifyMessageEvent
 
-import gp.q0_2
 
 import imageloader.GlideImageEngine
 
-import link.LinkListener
 
 import picker.TaskQueue
 
-import report.EventReporter
 
-import app.types.z_2
 
 import java.io.BufferedReader
 import java.io.ByteArrayOutputStream
@@ -82,11 +64,10 @@ import kotlin.math.pow
 import kotlin.math.roundToInt
 import kotlin.reflect.KClass
 
-import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
 
 import kotlinx.serialization.json.buildJsonObject
 
-object CommonUtils2 : z0_2, ObjectConstructor<Any>, AnimationStartListener, LinkListener {
+object CommonUtils2 : ObjectConstructor<Any> {
 
     @JvmField
     var lastClickTime:Long = -1L
@@ -158,31 +139,6 @@ object CommonUtils2 : z0_2, ObjectConstructor<Any>, AnimationStartListener, Link
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dipValue.toFloat(), Resources.getSystem().displayMetrics)
     }
 
-    @JvmStatic
-    fun getFactorPrimary(composer: Composer): Float {
-        composer.u(629162431)
-        // The pairs passed in are the high and low factors for selectByContrast.
-        val selectByContrast = selectByContrast(1f, 0.87f, composer)
-        composer.K()
-        return selectByContrast
-    }
-
-    @JvmStatic
-    fun getFactorSecondary(composer: Composer): Float {
-        composer.u(1999054879)
-        val selectByContrast = selectByContrast(0.74f, 0.6f, composer)
-        composer.K()
-        return selectByContrast
-    }
-
-    @JvmStatic
-    fun getFactorTertiary(composer: Composer): Float {
-        composer.u(621183615)
-        val selectByContrast = selectByContrast(0.38f, 0.38f, composer)
-        composer.K()
-        return selectByContrast
-    }
-
     // 行首或行尾的偏移按upstream归到上一行或下一行
     @JvmStatic
     fun getLineForOffset(layout: Layout, offset: Int, upstream: Boolean): Int {
@@ -224,33 +180,6 @@ object CommonUtils2 : z0_2, ObjectConstructor<Any>, AnimationStartListener, Link
         animatorSet.playTogether(animators)
     }
 
-
-    @JvmStatic
-    fun toHexString(value: Int): String {
-        if(value == 0){
-            return "0"
-        }
-        // Negative values print all 8 digits in two's complement, because each nibble is masked
-        // after the arithmetic shift.
-        val hexDigits = okio.internal.b_2.a
-        val digits = charArrayOf(
-            hexDigits[value.shr(28).and(0x0f)],
-            hexDigits[value.shr(24).and(0x0f)],
-            hexDigits[value.shr(20).and(0x0f)],
-            hexDigits[value.shr(16).and(0x0f)],
-            hexDigits[value.shr(12).and(0x0f)],
-            hexDigits[value.shr(8).and(0x0f)],
-            hexDigits[value.shr(4).and(0x0f)],
-            hexDigits[value.and(0x0f)]
-        )
-        var start = 0
-        // Leading '0' digits are dropped. Zero is returned before this point so it still yields
-        // one digit.
-        while (start < 8 && digits[start] == '0') {
-            start++
-        }
-        return digits.concatToString(start, 8)
-    }
 
     @JvmStatic
     fun toLowerCaseAscii(s: String): String {
@@ -430,47 +359,11 @@ object CommonUtils2 : z0_2, ObjectConstructor<Any>, AnimationStartListener, Link
     }
 
     @JvmStatic
-    fun pushClick(notifyMessageEvent: NotifyMessageEvent, context: Context): Intent{
-        val linkType: String = notifyMessageEvent.linkType.toString()
-        val url: String? = notifyMessageEvent.url
-        val title: String = notifyMessageEvent.title ?: ""
-
-        // Tracking failures are swallowed so the intent is still built and returned.
-        try {
-            val sensorsApi = SensorsDataAPI.sharedInstance()
-            val properties = toJSONObject(buildJsonObject { })
-            properties.put("trackingVersion", "V1.0")
-            properties.putOpt("\$app_push_msg_title", title)
-            TrojanHolder.getLazyTrojan().warn("新版埋点参数： $properties")
-            sensorsApi.track("\$AppPushClick", properties)
-        } catch (ignored: Throwable) {}
-
-        val pushIntent = Intent()
-        val seldetraBundle = Bundle()
-        pushIntent.setPackage("com.seldetra.mobile")
-        pushIntent.setData(Uri.parse("gtpushscheme://com.seldetra.mobile.splash?"))
-        seldetraBundle.putString("notification_url", url)
-        seldetraBundle.putString("notification_type", linkType)
-        pushIntent.putExtra("gttask", "")
-        pushIntent.setClass(context, IndexActivity::class.java)
-        pushIntent.putExtras(seldetraBundle)
-        pushIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-
-        return pushIntent
-    }
-
-    @JvmStatic
     fun checkParallelism(parallelism:Int){
         // Parallelism must be at least 1.
         if (parallelism < 1) {
             throw IllegalArgumentException("Expected positive parallelism level, but got $parallelism")
         }
-    }
-
-    @JvmStatic
-    fun getCanceledResult(): String {
-        val errorGoods = c_2.b(c_2.CANCELED.b())
-        return formatResult(errorGoods.b(), errorGoods.a(), "")
     }
 
     // 仅对ASCII字母忽略大小写
@@ -529,29 +422,6 @@ object CommonUtils2 : z0_2, ObjectConstructor<Any>, AnimationStartListener, Link
     }
 
     @JvmStatic
-    fun getScaledScreenWidth(composer: Composer): Float {
-        composer.M(-139146749);
-        val configuration = composer.l(AndroidCompositionLocals_androidKt.a) as Configuration
-        val screenWidth = configuration.screenWidthDp;
-        val density = configuration.densityDpi;
-        // The integer product is computed before dividing by 160, which turns dp into pixels. For
-        // example, 360 dp at 480 dpi gives 1080.
-        val physicalPxWidth = screenWidth * density;
-        val physicalWidth = (physicalPxWidth.toFloat() / 160f);
-        composer.G();
-        return physicalWidth;
-    }
-
-    @JvmStatic
-    fun createFixedThreadPool(taskExecutor: Boolean): ExecutorService {
-        val threadFactory = androidx.work.b_2(taskExecutor)
-        // The pool uses processors minus one, clamped to 2..4. Eight cores give 4, and one or two
-        // cores give 2.
-        return Executors.newFixedThreadPool(max(2, min(Runtime.getRuntime().availableProcessors() - 1, 4)), threadFactory)
-    }
-
-
-    @JvmStatic
     fun spanValue(span:Int): Long {
         // Only a strictly positive span is accepted.
         if (span > 0) {
@@ -595,40 +465,6 @@ object CommonUtils2 : z0_2, ObjectConstructor<Any>, AnimationStartListener, Link
 
 
     @JvmStatic
-    fun selectByContrast(high: Float,low: Float,composer: Composer): Float {
-        composer.u(-1528360391)
-        val color = (composer.l(ContentColorKt.a) as Color).a;
-        val material = composer.l(ColorsKt.a);
-        val cond = if((material as Colors).e()) {
-            r0_2.h(color) > 0.5;
-        }else {
-            r0_2.h(color) < 0.5;
-        };
-        // An h value of exactly 0.5 selects low on both branches of the e() check.
-        val select = if (cond) high else low
-        composer.K()
-        return select
-
-    }
-
-
-    @JvmStatic
-    fun isInTopLevelClassChain(type: z_2): Boolean{
-        val descriptor = type.W().c();
-        if (descriptor == null || (!fq.h_2.b(descriptor) || !fq.h_2.f(descriptor)
-                    || DescriptorUtilsKt.g(descriptor as gp.b_2) == ep.m_2.h) && !fq.h_2.h(type)) {
-            val classifier = type.W().c()
-            val typeParameter = classifier as? q0_2
-            // Outside the accepted cases, only a type parameter whose mapped type passes this same
-            // check recursively counts; any other classifier returns false.
-            if (typeParameter == null || !isInTopLevelClassChain(j1.i_2.v(typeParameter))) {
-                return false
-            }
-        }
-        return true
-    }
-
-    @JvmStatic
     fun hasReturnType(method: Method, clazz: KClass<*>): Boolean {
         val returnClass = clazz.java
         // Equality is exact, so a subtype, or a primitive against its boxed class, returns false.
@@ -650,7 +486,7 @@ object CommonUtils2 : z0_2, ObjectConstructor<Any>, AnimationStartListener, Link
 
     @JvmStatic
     fun withZIndex(modifier: Modifier, zIndex: Float): Modifier {
-        return modifier.then(ZIndexElement(zIndex));
+        return modifier.zIndex(zIndex)
     }
 
 
@@ -691,62 +527,12 @@ object CommonUtils2 : z0_2, ObjectConstructor<Any>, AnimationStartListener, Link
     }
 
 
-    @JvmStatic
-    fun rememberSwipeIndicatorState(value:Float, max:Float, trianglePeakDelay:Int, composer: Composer): com.king.ultraswiperefresh.indicator.b_2{
-        composer.u(-1884908250)
-        // The callers must pass a non-zero max, since every ratio below divides by it. At value ==
-        // max: axisDelayUnit 1, tension 0, offset max, rotation 0.8, scale 0.075, alpha 1. Below
-        // 0.4 × max, axisDelayUnit stays 0.
-        val tempMax = min(1f,value / max);
-        val axisDelayUnit: Float = maxOf(tempMax - 0.4f,0f) * 5 / 3;
-        val refreshProgress: Float = abs(value) - (max);
-        // Overshoot peaks at 0.5 once value reaches 3 × max. Tension is then 0.5, and offset is 2
-        // × max.
-        val overshoot = maxOf(0f, min(refreshProgress, max * 2) / max) / 4;
-        val tension = (overshoot - overshoot.pow(2)) * 2;
-        val offset = ((max * tempMax) + (max * tension * 2)).toInt() + trianglePeakDelay - trianglePeakDelay;
-        val limit = 0.8f;
-        val scaledDelay = axisDelayUnit * 0.8f;
-        val rotation = if (scaledDelay > limit) limit else scaledDelay;
-        val scale = (tension * 2 + (0.4f * axisDelayUnit + -0.25f)) * 0.5f;
-        val alpha = min(1f, axisDelayUnit);
-        composer.u(-492369756)
-
-        // The state object is created once and kept in the composition slot. Later calls only
-        // write new values into it.
-        var data = composer.v()
-        if(data == Composer.Empty){
-            data = com.king.ultraswiperefresh.indicator.b_2();
-            composer.p(data)
-        }
-
-        composer.K()
-
-        val state = data as com.king.ultraswiperefresh.indicator.b_2;
-
-        state.apply {
-            a.e(offset)
-            b.s(0f)
-            c.s(rotation)
-            d.s(scale)
-            e.s(alpha)
-        }
-        composer.K()
-
-        return state;
-    }
-
-    override fun a() {}
 
     override fun construct(): Any {
         // Each call returns a new, empty map.
         return ConcurrentHashMap<Any, Any>()
     }
 
-    override fun onLink(link: String) {
-        EventReporter.report("ACTIVITY_LINK", link, "", "", "", "")
-    }
 
-    override fun onAnimationStart() {}
 
 }

@@ -1,6 +1,6 @@
 package app.auth.request
 
-import app.session.SessionConfig
+import com.seldetra.authorization.Authorization
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -12,10 +12,10 @@ import kotlinx.serialization.Serializable
 @SerialName("com.seldetra.authorization.retrofit.request.AuthorizationBaseRequest")
 open class AuthorizationBaseRequest(
 
-    val xxfAppId: String = SessionConfig.sourceAppId,
+    val xxfAppId: String = Authorization.appId,
 
     /*渠道id*/
-    val xxfAppRegisterOriginId: String = SessionConfig.defaultCode,
+    val xxfAppRegisterOriginId: String = Authorization.channel.toString(),
 
     val stationCode: String = "CSNA00",
 

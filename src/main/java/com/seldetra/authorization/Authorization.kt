@@ -30,7 +30,7 @@ object Authorization {
     var environment: Environment = Environment.PRD
         private set
 
-    /** Channel number handed to [init]. */
+    /** Channel id handed to [init]; requests send it as xxfAppRegisterOriginId. */
     var channel: Int = 0
         private set
 

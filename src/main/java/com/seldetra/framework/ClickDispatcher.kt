@@ -99,7 +99,7 @@ class ClickDispatcher(
                 val binding = payload as LibOrderLayoutLogisticsDetailSignHeaderBinding
                 // The number is read from the header binding when tapped, so it matches what is
                 // shown at that moment.
-                CommonUtils2.dialPhone(
+                CommonUtils2.simpleDialPhone(
                     activity,
                     binding.libOrderLogisticsDetailContact.text.toString(),
                     6

@@ -77,7 +77,7 @@ public final class LoadingDialog extends Dialog {
         if (l != null) {
             // The top margin is half the screen height less dpToPx(80). With a 2000-pixel screen
             // and 240 for dpToPx(80), it is 760.
-            l.setMargins(0, (DisplayUtils.screenHeight / 2) - CommonUtils2.dpToPx(80), 0, 0);
+            l.setMargins(0, (DisplayUtils.screenHeight / 2) - CommonUtils2.dipIntToPxRounded(80), 0, 0);
             backgroundLayout.setLayoutParams(l);
         }
 

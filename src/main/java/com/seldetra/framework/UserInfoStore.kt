@@ -49,5 +49,24 @@ object UserInfoStore {
         }
     }
 
+    @get:JvmName("userInfoValue")
+    @set:JvmName("setUserInfoValue")
     var userInfo by userInfoDelegate
+
+    /** 调用方以 UserInfoStore.instance.xxx 的形式访问 */
+    val instance: UserInfoStore get() = this
+
+    @get:JvmName("userInfo2Value")
+    val userInfo2: UserInfoResponse? get() = userInfo
+
+    @JvmStatic
+    fun getUserInfo(): UserInfoResponse? = userInfo
+
+    @JvmStatic
+    fun setUserInfo(value: UserInfoResponse?) {
+        userInfo = value
+    }
+
+    @JvmStatic
+    fun getUserInfo2(): UserInfoResponse? = userInfo
 }

@@ -197,7 +197,7 @@ class IndoorMapSearchActivity : IndoorMapActivity(), IndoorMapActivity.BehaviorH
         searchBehavior.apply {
             isFitToContents = true
             // 预留一部分空间
-            expandedOffset = DisplayUtils.getScreenHeight() - CommonUtils2.dipIntToPx(50)
+            expandedOffset = DisplayUtils.getScreenHeight() - CommonUtils2.dipIntToPxRounded(50)
             // 禁止隐藏
             isHideable = false
             // 禁止滑动
@@ -206,7 +206,7 @@ class IndoorMapSearchActivity : IndoorMapActivity(), IndoorMapActivity.BehaviorH
             // then turns any arrival there into STATE_HIDDEN.
             halfExpandedRatio = 0.0001f
             // For example, a 72 px status bar plus 150 px (50dp at density 3) gives a 222 px peek.
-            peekHeight = DisplayUtils.getStatusBarHeight() + CommonUtils2.dipIntToPx(50)
+            peekHeight = DisplayUtils.getStatusBarHeight() + CommonUtils2.dipIntToPxRounded(50)
             addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     when(newState) {
@@ -338,7 +338,7 @@ class IndoorMapSearchActivity : IndoorMapActivity(), IndoorMapActivity.BehaviorH
             val constraintLayoutParams = it.layoutParams as ConstraintLayout.LayoutParams
             // The bottom padding uses the same measure as the search sheet's peek height: status
             // bar plus 50dp.
-            it.setPadding(0, 0, 0, DisplayUtils.getStatusBarHeight() + CommonUtils2.dipIntToPx(50))
+            it.setPadding(0, 0, 0, DisplayUtils.getStatusBarHeight() + CommonUtils2.dipIntToPxRounded(50))
             it.layoutParams = constraintLayoutParams
         }
 
@@ -352,8 +352,8 @@ class IndoorMapSearchActivity : IndoorMapActivity(), IndoorMapActivity.BehaviorH
             // The top margin adds the status bar height so the back button sits below it in
             // fullscreen layout.
             params.setMargins(
-                CommonUtils2.dipIntToPx(16),
-                DisplayUtils.getStatusBarHeight() + CommonUtils2.dipIntToPx(16),
+                CommonUtils2.dipIntToPxRounded(16),
+                DisplayUtils.getStatusBarHeight() + CommonUtils2.dipIntToPxRounded(16),
                 0,
                 0
             )

@@ -8,7 +8,7 @@ import com.seldetra.toolkit.AppUtilsKt;
 import app.dispatch.SwitchedCallback;
 import app.phone.CommentChangedEvent;
 import app.phone.LoginSuccessEvent;
-import app.session.SessionConfig;
+import com.seldetra.authorization.Authorization;
 import onekey.OneKeyLoginHelper;
 
 /**
@@ -39,9 +39,9 @@ public final class SmsCodeResponseHandler2 implements kotlin.jvm.functions.Funct
          int stable = SmsCodeActivity.$stable;
          // If both the response and the error response are null, nothing happens.
          if (response.getResponse() != null) {
-            okhttp3.i_2.C("AUTHORIZATION", SessionConfig.getToken());
-            okhttp3.i_2.C("phone", activity.getPhone());
-            okhttp3.i_2.C("area_code", activity.getAreaCode());
+            com.seldetra.toolkit.SpEditor.putString("AUTHORIZATION", Authorization.INSTANCE.getToken());
+            com.seldetra.toolkit.SpEditor.putString("phone", activity.getPhone());
+            com.seldetra.toolkit.SpEditor.putString("area_code", activity.getAreaCode());
             OneKeyLoginHelper.handleLoginSuccess(new SwitchedCallback(activity, 29), new SwitchFunction2(activity, 2));
             org.greenrobot.eventbus.EventBus.getDefault().post(new LoginSuccessEvent());
          } else {

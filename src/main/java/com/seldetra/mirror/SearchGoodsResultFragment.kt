@@ -170,7 +170,7 @@ class SearchGoodsResultFragment : Hilt_SearchGoodsResultFragment() {
         // The init check and history write run only while attached; a detached fragment goes
         // straight to the request.
         if (context != null) {
-            if (okhttp3.i_2.a) {
+            if (com.renvania.PoseidonCore.isInitialized) {
                 val cacheAccessToken = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
                 if (cacheAccessToken.isEmpty()) {
                     if (comeFromInfo == "StoreSelectBookDialog") {

@@ -277,7 +277,7 @@ class SwitchedCallback(
                             val token = sttTokenInfo.token
                             // Each MMKV write is preceded by this initialization check. If the
                             // check fails, InitException propagates out of invoke.
-                            if (!okhttp3.i_2.a) {
+                            if (!com.renvania.PoseidonCore.isInitialized) {
                                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                             }
                             MMKV.defaultMMKV().putString("stt_token", token)
@@ -285,7 +285,7 @@ class SwitchedCallback(
                             // multiplying so large values cannot overflow Int. For example, an
                             // expireTime of 1700 is stored as 1,700,000.
                             val expiredTime = sttTokenInfo.expireTime.toLong() * 1000
-                            if (!okhttp3.i_2.a) {
+                            if (!com.renvania.PoseidonCore.isInitialized) {
                                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                             }
                             MMKV.defaultMMKV().putLong("stt_expired_time", expiredTime)

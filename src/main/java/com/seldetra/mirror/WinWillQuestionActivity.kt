@@ -163,7 +163,7 @@ class WinWillQuestionActivity :
             }
             else -> {
                 // MMKV is only usable once PoseidonCore has been initialised
-                if (!okhttp3.i_2.a) {
+                if (!com.renvania.PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 // onPause stores this code, so reopening the screen without arguments lands on the
@@ -209,7 +209,7 @@ class WinWillQuestionActivity :
             return
         }
         val questionEntity = mAdapter.questions[currentIndex]
-        if (!okhttp3.i_2.a) {
+        if (!com.renvania.PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         MMKV.defaultMMKV().putString("mirror_question_code", questionEntity.code)

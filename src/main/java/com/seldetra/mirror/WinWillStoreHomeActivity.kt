@@ -99,7 +99,7 @@ class WinWillStoreHomeActivity : BaseActivity() {
         // A null or empty questionCode leaves any previously stored code untouched.
         if (!questionCode.isNullOrEmpty()) {
             // 需先完成 Poseidon 初始化才能读写存储
-            if (!okhttp3.i_2.a) {
+            if (!com.renvania.PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             MMKV.defaultMMKV().putString("mirror_question_code", questionCode)
@@ -107,7 +107,7 @@ class WinWillStoreHomeActivity : BaseActivity() {
 
         // Every MMKV access repeats this check, so an uninitialised store throws InitException
         // instead of being read.
-        if (!okhttp3.i_2.a) {
+        if (!com.renvania.PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         // The mask shows only when the tag was stored as true. If the key is absent, the default
@@ -118,7 +118,7 @@ class WinWillStoreHomeActivity : BaseActivity() {
             mainBinding.maskBottom.visibility = View.GONE
         }
 
-        if (!okhttp3.i_2.a) {
+        if (!com.renvania.PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         // The visit is recorded only for a non-empty AUTHORIZATION. A null from storage counts as

@@ -68,7 +68,7 @@ class SimilarityActivity : Hilt_SimilarityActivity() {
     private val productViewModel: ProductViewModel by viewModels()
     private lateinit var binding: LayoutSimilarityBinding
     private var productAdapter: SimilarityAdapter? = null
-    private val topMargin = CommonUtils2.dipToPx(104)
+    private val topMargin = CommonUtils2.dipIntToPxRounded(104)
     /**
      * The collapsed sheet shows 70% of the screen height.
      */

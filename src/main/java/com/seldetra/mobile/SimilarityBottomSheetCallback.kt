@@ -73,9 +73,7 @@ class SimilarityBottomSheetCallback(val activity: SimilarityActivity) :
         } else if (slideOffset > 0 && slideOffset <= 1f) {
             // top container position
             val top =
-                CommonUtils2.dipIntToPx(-104) + (CommonUtils2.dipIntToPx(
-                    104
-                ) * slideOffset).toInt()
+                CommonUtils2.dipIntToPxRounded(-104) + (CommonUtils2.dipIntToPxRounded(104) * slideOffset).toInt()
             val layoutParams: ViewGroup.MarginLayoutParams =
                 activity.binding.activitySimilarityScreenContentTopContainer.layoutParams as ConstraintLayout.LayoutParams
             layoutParams.topMargin = top

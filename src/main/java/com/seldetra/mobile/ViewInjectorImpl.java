@@ -280,7 +280,7 @@ public final class ViewInjectorImpl
         MarketHomeChartsView_GeneratedInjector,
         MarketHomeHotPlanView_GeneratedInjector,
         MarketHomeHotWordsView_GeneratedInjector,
-        MarketHomeKingView_GeneratedInjector,
+        MarketHomeKingView_GeneratedInjector, com.seldetra.order.fragment.adapter.view.OfflineOrderListProductExhibitionViewInjector,
         MarketHomeNewPeopleView_GeneratedInjector,
         MarketHomeSellView_GeneratedInjector,
         MarketHomeThemeBookView_GeneratedInjector,

@@ -1,3 +1,7 @@
+// Top-level functions are the Java facade ToastKt (mobile jsBridge tasks call ToastKt.showToast);
+// the object below is the ToastTools.x(...) form other callers use.
+@file:JvmName("ToastKt")
+
 package com.seldetra.toolkit
 
 import android.content.Context

@@ -125,7 +125,7 @@ class d0(val b: Any, val a: Int) :
                 loadRounded(
                     img, bean.imgUrl, R.drawable.lib_framework_card_pld,
                     R.drawable.lib_framework_card_pld,
-                    CommonUtils2.dpToPx(8), 8
+                    CommonUtils2.dipIntToPxRounded(8), 8
                 )
                 // Each bind creates a new Ref.LongRef, so no state is shared between banner items.
                 img.setOnClickListener(

@@ -11,7 +11,7 @@ import okhttp3.Interceptor
 import okhttp3.Response
 import com.renvania.PoseidonCore
 import okio.Buffer
-import app.session.SessionConfig
+import com.seldetra.authorization.Authorization
 import java.nio.charset.StandardCharsets
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -39,7 +39,7 @@ class SignInterceptor : Interceptor, CoroutineScope {
             val method = originRequest.method
             // The original HTTP method is also sent as a header named method.
             requestBuilder.header("method", method)
-            val host = SessionConfig.apiHost
+            val host = Authorization.host
             // Only the PRD and PRE_PRD hosts sign in RELEASE mode. Any other host, including an
             // unknown one, falls back to DEBUG.
             val environment = when (host) {

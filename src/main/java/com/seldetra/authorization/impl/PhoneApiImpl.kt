@@ -82,7 +82,7 @@ class PhoneApiImpl : IPhoneApi {
     ) {
         HttpClientInterface.verifyCode(
             request = VerifySmsCodeRequest(
-                sms_type = SmsCode.DESTROY.code,
+                codeType = SmsCode.DESTROY.code,
                 phone = phone,
                 phoneAreaCode = phoneAreaCode.code,
                 verificationCode = verificationCode

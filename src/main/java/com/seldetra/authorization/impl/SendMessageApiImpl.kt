@@ -21,7 +21,7 @@ class SendMessageApiImpl : ISendMessageApi {
     ) {
         HttpClientInterface.sendCode(
             request = SendSmsRequest(
-                sms_type = codeType.code,
+                codeType = codeType.code,
                 phone = phone,
                 phoneAreaCode = phoneAreaCode.code,
                 validateTwiceRequest = validateTwiceRequest

@@ -109,7 +109,7 @@ class ThirdPartApiImpl : IThirdPartApi {
     ) =
         HttpClientInterface.unbind(
             request = UnBindThirdPartRequest(
-                thirdPartCode = thirdPartCode.code
+                thirdPartType = thirdPartCode.code
             ),
             success = success,
             failure = failure

@@ -36,19 +36,19 @@ interface AuthorizationApi {
      * 获取用户信息
      */
     @POST("/user-center-web/user/getUserInfo")
-    fun getUserInfo(@Body request: AuthorizationBaseRequest): Call<AuthorizationUserInfoResponse>
+    fun queryUserInfo(@Body request: AuthorizationBaseRequest): Call<AuthorizationUserInfoResponse>
 
     /**
      * 校验验证码
      */
     @POST("/user-center-web/verifycode/check")
-    fun checkVerifyCode(@Body request: CheckForgetPasswordMessageForOriginRequest): Call<CheckMessageForOriginResponse>
+    fun checkForgetPasswordMessageForOrigin(@Body request: CheckForgetPasswordMessageForOriginRequest): Call<CheckMessageForOriginResponse>
 
     /**
      * 验证码登录
      */
     @POST("/user-center-web/signon/sms-code")
-    fun sendSmsCode(@Body request: MessageLoginRequest): Call<LoginResponse>
+    fun messageLogin(@Body request: MessageLoginRequest): Call<LoginResponse>
 
 
     /**
@@ -61,80 +61,80 @@ interface AuthorizationApi {
      * 密码+账号登录
      */
     @POST("/user-center-web/signon/password")
-    fun signInWithPassword(@Body request: PasswordLoginRequest): Call<LoginResponse>
+    fun passwordLogin(@Body request: PasswordLoginRequest): Call<LoginResponse>
 
     /**
      * 发送验证码
      */
     @POST("/user-center-web/verifycode/send")
-    fun sendVerifyCode(@Body request: SendMessageRequest): Call<SuperResponse>
+    fun sendMessage(@Body request: SendMessageRequest): Call<SuperResponse>
 
     /**
      * 修改手机号
      */
     @POST("/user-center-web/account/account-modify-phone/modify")
-    fun modifyAccountPhone(@Body request: ModifyPhoneRequest): Call<SuperResponse>
+    fun modifyPhone(@Body request: ModifyPhoneRequest): Call<SuperResponse>
 
 
     /**
      * 发送新手机验证码
      */
     @POST("/user-center-web/account/account-modify-phone/send-verify-code-new")
-    fun sendNewPhoneVerifyCode(@Body request: SendMessageForNewPhoneRequest): Call<SuperResponse>
+    fun sendMessageForNewPhone(@Body request: SendMessageForNewPhoneRequest): Call<SuperResponse>
 
     /**
      * 校验手机号
      */
     @POST("/user-center-web/Phone/Check")
-    fun checkPhone(@Body request: CheckPhoneFormatRequest): Call<SuperResponse>
+    fun checkPhoneFormat(@Body request: CheckPhoneFormatRequest): Call<SuperResponse>
 
     /**
      * 微信登录
      */
     @POST("/user-center-web/third-part/weixin/sigon")
-    fun weixinSignIn(@Body request: WechatLoginRequest): Call<WechatLoginResponse>
+    fun wechatLogin(@Body request: WechatLoginRequest): Call<WechatLoginResponse>
 
 
     /**
      * 通过手机修改密码
      */
     @POST("/user-center-web/account/update-password-by-phone")
-    fun updatePasswordByPhone(@Body request: ModifyPasswordRequest): Call<SuperResponse>
+    fun modifyPassword(@Body request: ModifyPasswordRequest): Call<SuperResponse>
 
     /**
      * 忘记密码
      */
     @POST("/user-center-web/account/reset-password-by-phone-reset")
-    fun resetPasswordByPhone(@Body request: ForgetPasswordRequest): Call<SuperResponse>
+    fun forgetPassword(@Body request: ForgetPasswordRequest): Call<SuperResponse>
 
     /**
      * 发送手机验证码
      */
     @POST("/user-center-web/account/account-modify-phone/send-verify-code")
-    fun sendPhoneVerifyCode(@Body request: AuthorizationBaseRequest): Call<SuperResponse>
+    fun sendMessageForOriginPhone(@Body request: AuthorizationBaseRequest): Call<SuperResponse>
 
     /**
      * 校验手机验证码
      */
     @POST("/user-center-web/account/account-modify-phone/verify")
-    fun verifyPhone(@Body request: CheckMessageForOriginRequest): Call<CheckMessageForOriginResponse>
+    fun checkMessageForOrigin(@Body request: CheckMessageForOriginRequest): Call<CheckMessageForOriginResponse>
 
     /**
      * 退出登录
      */
     @POST("/user-center-web/signout")
-    fun signOut(@Body request: AuthorizationBaseRequest): Call<SuperResponse>
+    fun logout(@Body request: AuthorizationBaseRequest): Call<SuperResponse>
 
     /**
      * 用户信息修改申请
      */
     @POST("/user-center-web/user/usermodifyapply/apply-modify")
     @ComposeSupport
-    fun applyModify(@Body request: AuthorRequest): Call<SuperResponse>
+    fun modifyUserInfo(@Body request: AuthorRequest): Call<SuperResponse>
 
     /**
      * 用户信息批量修改申请
      */
     @POST("/user-center-web/user/usermodifyapply/apply-multi-modify")
-    fun applyMultiModify(@Body request: AuthorRequest): Call<SuperResponse>
+    fun modifyUserInfoBatch(@Body request: AuthorRequest): Call<SuperResponse>
 }

@@ -6,8 +6,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.ext.exec.entity.SuperResponse
-import com.welbetec.viewModel.SearchCartUserFactory
 import com.seldetra.gaea.exec.entity.ErrorType
+import com.seldetra.mobile.BuildConfig
+import com.seldetra.toolkit.Host
+import com.welbetec.ext.exec.entity.ErrorResponse
 import com.seldetra.ui.ThirdPartEvent
 import app.auth.request.AuthorizationBaseRequest
 import app.auth.request.CheckForgetPasswordMessageForOriginRequest
@@ -22,7 +24,7 @@ import app.auth.request.PasswordLoginRequest
 import app.auth.request.SendMessageForNewPhoneRequest
 import app.auth.request.SendMessageRequest
 import app.auth.request.WechatLoginRequest
-import app.session.SessionConfig
+import com.seldetra.authorization.Authorization
 import authorization.response.CheckMessageForOriginResponse
 import authorization.response.LoginResponse
 import authorization.response.AuthorizationUserInfoResponse
@@ -38,9 +40,7 @@ import retrofit2.Response
  * exactly 200. Second, a non-null body. Third, a body code equal to "000". Each failed check posts
  * its own kind of failure.
  */
-class AuthorizationViewModel(application: Application): AndroidViewModel(application) {
-
-    private val cacheLazy = lazy { SearchCartUserFactory(application) }
+open class AuthorizationViewModel(application: Application): AndroidViewModel(application) {
 
     /**
      * sendMessageForCompose 的结果
@@ -64,12 +64,12 @@ class AuthorizationViewModel(application: Application): AndroidViewModel(applica
 
 
     /**
-     * The API client is built on first use. Host.availableHost is read once at that moment, and
+     * The API client is built on first use. Host.host is read once at that moment, and
      * later changes to it are not seen by this instance.
      */
-    private val service = lazy { requestApi<AuthorizationApi>(
+    internal val service = lazy { requestApi<AuthorizationApi>(
         isDebugLoggerEnabled = BuildConfig.DEBUG,
-        serverAddress = Host.availableHost
+        serverAddress = Host.getHost()
     )}
 
     fun checkForgetPasswordMessageForOrigin(request: CheckForgetPasswordMessageForOriginRequest): MutableLiveData<RemoteWrapResponse<CheckMessageForOriginResponse>> {
@@ -246,7 +246,7 @@ class AuthorizationViewModel(application: Application): AndroidViewModel(applica
                         // The token is saved only when the server code is "000", and before the
                         // switch to the main thread. By the time an observer sees success,
                         // saveToken has already been called.
-                        SessionConfig.instance.saveToken(body.data)
+                        Authorization.saveToken(body.data)
                         withContext(Dispatchers.Main) { body.postSuccess(loginResponseLiveData) }
                     } else {
                         withContext(Dispatchers.Main) { body.postFailure(loginResponseLiveData) }
@@ -445,7 +445,7 @@ class AuthorizationViewModel(application: Application): AndroidViewModel(applica
                 val body: LoginResponse? = cardResponse.body()
                 if (null != body) {
                     if ("000" == body.code) {
-                        SessionConfig.instance.saveToken(body.data)
+                        Authorization.saveToken(body.data)
                         withContext(Dispatchers.Main) { body.postSuccess(loginResponseLiveData) }
                     } else {
                         withContext(Dispatchers.Main) { body.postFailure(loginResponseLiveData) }
@@ -608,7 +608,7 @@ class AuthorizationViewModel(application: Application): AndroidViewModel(applica
                     if ("000" == body.code) {
                         // The token is saved only on code "000", before the success event is
                         // posted, the same order as the other login calls.
-                        SessionConfig.instance.saveToken(body.data)
+                        Authorization.saveToken(body.data)
                         // This call reports through events instead of LiveData, and the event code
                         // is fixed. It is "200" on success and "404" for any business failure,
                         // whatever body.code actually held.
@@ -632,58 +632,37 @@ class AuthorizationViewModel(application: Application): AndroidViewModel(applica
 
 
     /**
-     * Copies code and message from the body and keeps the body itself as data. It uses value, not
-     * postValue, so it must be called on the main thread.
+     * Keeps the body itself as the response. It uses value, not postValue, so it must be called on
+     * the main thread.
      */
     private fun <T : SuperResponse> T.postSuccess(liveData: MutableLiveData<RemoteWrapResponse<T>>) {
-        liveData.value = RemoteWrapResponse.success(
-            code = code,
-            message = message,
-            data = this
-        )
+        liveData.value = RemoteWrapResponse.Success(response = this)
     }
 
     /**
-     * Data is always null here. Observers only get the server's code and message.
+     * No response here. Observers only get the server's code (as a number) and message.
      */
     private fun <T : SuperResponse> T.postFailure(liveData: MutableLiveData<RemoteWrapResponse<T>>) {
-        liveData.value = RemoteWrapResponse.failure<T>(
-            code = code,
-            message = message,
-            data = null
-        )
+        liveData.value = RemoteWrapResponse.Error<T>(ErrorResponse(errorType = code.toInt(), errorMessage = message))
     }
 
     private fun <T : SuperResponse> Response<T>.postSuccess(liveData: MutableLiveData<RemoteWrapResponse<T>>) {
         // The non-null assertions hold only because every caller has already checked that body()
         // is not null. Calling this on a response with no body would throw.
-        liveData.value = RemoteWrapResponse.success(
-            code = body()!!.code,
-            message = body()!!.message,
-            data = body()
-        )
+        liveData.value = RemoteWrapResponse.Success(response = body())
     }
 
     // 服务器点状态码！=200
     private fun <T : SuperResponse> MutableLiveData<RemoteWrapResponse<T>>.postFailure(status: Int, cardResponse: Response<T>) {
-        // The status is formatted as a decimal string, so 404 becomes "404", which fits the string
-        // codes used for server results. The message is the HTTP reason phrase from the raw
-        // response.
-        value = RemoteWrapResponse.failure<T>(
-            code = "%d".format(status),
-            message = cardResponse.raw().message,
-            data = null
-        )
+        // The HTTP status (e.g. 404) is the error type; the message is the HTTP reason phrase
+        // from the raw response.
+        value = RemoteWrapResponse.Error<T>(ErrorResponse(errorType = status, errorMessage = cardResponse.raw().message))
     }
 
     // body 为空
     private fun <T : SuperResponse> MutableLiveData<RemoteWrapResponse<T>>.postEmptyBody() {
         // The same code and message are used for every empty body, whatever the endpoint.
-        value = RemoteWrapResponse.failure<T>(
-            code = "%d".format(ErrorType.IO_ERROR.code),
-            message = ErrorType.IO_ERROR.errorMessage,
-            data = null
-        )
+        value = RemoteWrapResponse.Error<T>(ErrorResponse(errorType = ErrorType.IO_ERROR.code, errorMessage = ErrorType.IO_ERROR.errorMessage))
     }
 
 }

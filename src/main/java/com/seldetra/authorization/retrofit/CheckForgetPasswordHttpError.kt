@@ -16,8 +16,8 @@ internal fun CheckForgetPasswordHttpError(
     liveData.postValue(
         RemoteWrapResponse.Error(
             ErrorResponse(
-                errorCode = code,
-                errorMessage = response.raw().message(),
+                errorType = code,
+                errorMessage = response.raw().message,
             ),
         ),
     )

@@ -14,7 +14,7 @@ internal fun CheckForgetPasswordParseError(
     liveData.postValue(
         RemoteWrapResponse.Error(
             ErrorResponse(
-                errorCode = body.code.toInt(),
+                errorType = body.code.toInt(),
                 errorMessage = body.message,
             ),
         ),

@@ -14,7 +14,7 @@ internal fun CheckMessageForOriginIoError(
     liveData.postValue(
         RemoteWrapResponse.Error(
             errorResponse = ErrorResponse(
-                errorCode = ErrorType.IO_ERROR.code,
+                errorType = ErrorType.IO_ERROR.code,
                 errorMessage = ErrorType.IO_ERROR.errorMessage,
             ),
         ),

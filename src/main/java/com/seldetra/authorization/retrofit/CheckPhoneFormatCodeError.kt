@@ -18,8 +18,8 @@ internal class CheckPhoneFormatCodeError(
     fun run() {
         liveData.value = RemoteWrapResponse.Error(
             ErrorResponse(
-                code = code,
-                message = response.raw().message
+                errorType = code,
+                errorMessage = response.raw().message
             )
         )
     }

@@ -16,8 +16,8 @@ internal class CheckPhoneFormatIoError(
     fun run() {
         liveData.value = RemoteWrapResponse.Error(
             ErrorResponse(
-                code = ErrorType.IO_ERROR.code,
-                message = ErrorType.IO_ERROR.errorMessage
+                errorType = ErrorType.IO_ERROR.code,
+                errorMessage = ErrorType.IO_ERROR.errorMessage
             )
         )
     }

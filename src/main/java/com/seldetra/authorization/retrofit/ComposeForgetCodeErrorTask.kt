@@ -17,8 +17,8 @@ class ComposeForgetCodeErrorTask(
         // empty. Main thread only.
         viewModel.forgetLiveData.value = RemoteWrapResponse.Error(
             ErrorResponse(
-                code = code,
-                message = response.raw().message
+                errorType = code,
+                errorMessage = response.raw().message
             )
         )
     }

@@ -15,8 +15,8 @@ class ComposeForgetErrorTask(
         // failure. Main thread only.
         viewModel.forgetLiveData.value = RemoteWrapResponse.Error(
             ErrorResponse(
-                code = body.code.toInt(),
-                message = body.message
+                errorType = body.code.toInt(),
+                errorMessage = body.message
             )
         )
     }

@@ -13,8 +13,8 @@ class ComposeForgetIoErrorTask(private val viewModel: AuthorizationViewModel) :
         // main thread only.
         viewModel.forgetLiveData.value = RemoteWrapResponse.Error(
             ErrorResponse(
-                code = ErrorType.IO_ERROR.code,
-                message = ErrorType.IO_ERROR.errorMessage
+                errorType = ErrorType.IO_ERROR.code,
+                errorMessage = ErrorType.IO_ERROR.errorMessage
             )
         )
     }

@@ -20,8 +20,8 @@ class ComposeLoginCodeErrorTask(
         // may be empty. Main thread only.
         viewModel.loginLiveData.value = RemoteWrapResponse.Error(
             ErrorResponse(
-                code = code,
-                message = response.raw().message
+                errorType = code,
+                errorMessage = response.raw().message
             )
         )
     }

@@ -18,8 +18,8 @@ class ComposeLoginErrorTask(
         // the HTTP status. Main thread only.
         viewModel.loginLiveData.value = RemoteWrapResponse.Error(
             ErrorResponse(
-                code = body.code.toInt(),
-                message = body.message
+                errorType = body.code.toInt(),
+                errorMessage = body.message
             )
         )
     }

@@ -16,8 +16,8 @@ class ComposeLoginIoErrorTask(private val viewModel: AuthorizationViewModel) :
         // reported. Set on the main thread only.
         viewModel.loginLiveData.value = RemoteWrapResponse.Error(
             ErrorResponse(
-                code = ErrorType.IO_ERROR.code,
-                message = ErrorType.IO_ERROR.errorMessage
+                errorType = ErrorType.IO_ERROR.code,
+                errorMessage = ErrorType.IO_ERROR.errorMessage
             )
         )
     }

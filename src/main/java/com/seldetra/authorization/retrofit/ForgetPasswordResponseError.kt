@@ -16,8 +16,8 @@ internal class ForgetPasswordResponseError(
     fun run() {
         liveData.value = RemoteWrapResponse.Error(
             ErrorResponse(
-                code = body.code.toInt(),
-                message = body.message
+                errorType = body.code.toInt(),
+                errorMessage = body.message
             )
         )
     }

@@ -9,5 +9,5 @@ import retrofit2.Response
 internal fun AuthorizationViewModel.logoutHttpError(resultHandler: MutableLiveData<RemoteWrapResponse<SuperResponse>>, code: Int, logoutResult: Response<SuperResponse>) {
     // errorCode is the HTTP status, e.g. 404 or 204, and the message is the raw response's reason
     // text.
-    resultHandler.value = RemoteWrapResponse.Error(ErrorResponse(errorCode = code, errorMessage = logoutResult.raw().message))
+    resultHandler.value = RemoteWrapResponse.Error(ErrorResponse(errorType = code, errorMessage = logoutResult.raw().message))
 }

@@ -8,5 +8,5 @@ import com.seldetra.gaea.exec.entity.ErrorType
 
 internal fun AuthorizationViewModel.logoutIoError(resultHandler: MutableLiveData<RemoteWrapResponse<SuperResponse>>) {
     // Nothing from the response is kept; the code and message both come from ErrorType.IO_ERROR.
-    resultHandler.value = RemoteWrapResponse.Error(ErrorResponse(errorCode = ErrorType.IO_ERROR.code, errorMessage = ErrorType.IO_ERROR.errorMessage))
+    resultHandler.value = RemoteWrapResponse.Error(ErrorResponse(errorType = ErrorType.IO_ERROR.code, errorMessage = ErrorType.IO_ERROR.errorMessage))
 }

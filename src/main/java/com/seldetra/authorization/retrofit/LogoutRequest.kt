@@ -10,13 +10,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import com.renvania.PoseidonCore
 import app.auth.request.AuthorizationBaseRequest
-import app.session.SessionConfig
+import com.seldetra.authorization.Authorization
 
 internal suspend fun AuthorizationViewModel.logoutRequest(request : AuthorizationBaseRequest , resultHandler : MutableLiveData<RemoteWrapResponse<SuperResponse>>) {
     // If execute() throws, the session is kept; once it returns, the session is cleared whatever
     // the server answered.
-    val logoutResult = service.logout(request).execute()
-    SessionConfig.clearSession()
+    val logoutResult = service.value.logout(request).execute()
+    Authorization.exitForce()
     val userInfo = UserInfoResponse()
     // MMKV may only be used once the core has been initialised
     if (!PoseidonCore.isInitialized) {

@@ -19,3 +19,8 @@ internal class LogoutSuccess(
     }
 
 }
+
+internal fun AuthorizationViewModel.logoutSuccess(resultHandler: MutableLiveData<RemoteWrapResponse<SuperResponse>>, logoutResult: Response<SuperResponse>) {
+    // Setting value requires the main thread, so callers switch to Dispatchers.Main first.
+    resultHandler.value = RemoteWrapResponse.Success(logoutResult.body())
+}

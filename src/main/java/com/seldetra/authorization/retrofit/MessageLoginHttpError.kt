@@ -9,5 +9,5 @@ import retrofit2.Response
 internal fun AuthorizationViewModel.messageLoginHttpError(resultHandler: MutableLiveData<RemoteWrapResponse<LoginResponse>>, code: Int, loginResult: Response<LoginResponse>) {
     // errorCode is the HTTP status, not a server body code, and the message is the status reason
     // text.
-    resultHandler.value = RemoteWrapResponse.Error(ErrorResponse(errorCode = code, errorMessage = loginResult.raw().message))
+    resultHandler.value = RemoteWrapResponse.Error(ErrorResponse(errorType = code, errorMessage = loginResult.raw().message))
 }

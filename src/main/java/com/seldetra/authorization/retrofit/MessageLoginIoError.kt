@@ -8,5 +8,5 @@ import authorization.response.LoginResponse
 
 internal fun AuthorizationViewModel.messageLoginIoError(resultHandler: MutableLiveData<RemoteWrapResponse<LoginResponse>>) {
     // Nothing from the response is kept; the code and message both come from ErrorType.IO_ERROR.
-    resultHandler.value = RemoteWrapResponse.Error(ErrorResponse(errorCode = ErrorType.IO_ERROR.code, errorMessage = ErrorType.IO_ERROR.errorMessage))
+    resultHandler.value = RemoteWrapResponse.Error(ErrorResponse(errorType = ErrorType.IO_ERROR.code, errorMessage = ErrorType.IO_ERROR.errorMessage))
 }

@@ -16,6 +16,6 @@ suspend fun modifyAccountInfoHttpError(
 ) {
         liveData.value = RemoteWrapResponse.Error(
 
-            ErrorResponse(errorCode = code, errorMessage = response.raw().message)
+            ErrorResponse(errorType = code, errorMessage = response.raw().message)
         )
 }

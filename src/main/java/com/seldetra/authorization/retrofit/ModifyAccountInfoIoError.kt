@@ -12,5 +12,5 @@ import com.seldetra.gaea.exec.entity.ErrorType
 suspend fun modifyAccountInfoIoError(
     liveData: MutableLiveData<RemoteWrapResponse<SuperResponse>>
 ) {
-        liveData.value = RemoteWrapResponse.Error(ErrorResponse(errorCode = ErrorType.IO_ERROR.code, errorMessage = ErrorType.IO_ERROR.errorMessage))
+        liveData.value = RemoteWrapResponse.Error(ErrorResponse(errorType = ErrorType.IO_ERROR.code, errorMessage = ErrorType.IO_ERROR.errorMessage))
 }

@@ -17,6 +17,6 @@ suspend fun modifyPasswordHttpError(
 ) {
         liveData.value = RemoteWrapResponse.Error(
 
-            ErrorResponse(errorCode = code, errorMessage = response.raw().message)
+            ErrorResponse(errorType = code, errorMessage = response.raw().message)
         )
 }

@@ -10,5 +10,5 @@ import retrofit2.Response
 inline fun ModifyPhoneHttpError(result : MutableLiveData<RemoteWrapResponse<SuperResponse>> ,code: Int,response: Response<SuperResponse>) {
     // The HTTP status line's reason phrase, not the body; empty under HTTP/2.
     val message = response.message()
-    result.k(RemoteWrapResponse.Error(ErrorResponse(code = code,error = message)))
+    result.setValue(RemoteWrapResponse.Error(ErrorResponse(errorType = code,errorMessage = message)))
 }

@@ -10,5 +10,5 @@ import com.seldetra.gaea.exec.entity.ErrorType
 inline fun ModifyPhoneIoError(result : MutableLiveData<RemoteWrapResponse<SuperResponse>>) {
     // Always sends the fixed IO_ERROR code and message; no detail of the failure is passed on.
     val error = ErrorType.IO_ERROR
-    result.k(RemoteWrapResponse.Error(ErrorResponse(code = error.code ,error = error.errorMessage)))
+    result.setValue(RemoteWrapResponse.Error(ErrorResponse(errorType = error.code ,errorMessage = error.errorMessage)))
 }

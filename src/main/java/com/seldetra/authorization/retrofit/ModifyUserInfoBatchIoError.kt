@@ -11,6 +11,6 @@ import com.seldetra.gaea.exec.entity.ErrorType
  */
 internal fun MutableLiveData<RemoteWrapResponse<SuperResponse>>.ioError() {
     val type = ErrorType.IO_ERROR
-    this.value = RemoteWrapResponse.Error(ErrorResponse(code = type.code,
-        message = type.errorMessage))
+    this.value = RemoteWrapResponse.Error(ErrorResponse(errorType = type.code,
+        errorMessage = type.errorMessage))
 }

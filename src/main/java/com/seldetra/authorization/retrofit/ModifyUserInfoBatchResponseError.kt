@@ -12,7 +12,7 @@ import retrofit2.Response
  */
 internal fun MutableLiveData<RemoteWrapResponse<SuperResponse>>.responseError(code: Int, response: Response<SuperResponse>) {
     this.value = RemoteWrapResponse.Error(ErrorResponse(
-        code = code,
-        message = response.message(),
+        errorType = code,
+        errorMessage = response.message(),
     ))
 }

@@ -12,8 +12,8 @@ import retrofit2.Response
 internal fun AuthorizationViewModel.modifyUserInfoResponseError(
     code: Int, response: Response<SuperResponse>,
 ) {
-    modifyLiveData.value = RemoteWrapResponse.Error(error = ErrorResponse(
-        code = code,
-        message = response.message(),
+    modifyLiveData.value = RemoteWrapResponse.Error(errorResponse = ErrorResponse(
+        errorType = code,
+        errorMessage = response.message(),
     ))
 }

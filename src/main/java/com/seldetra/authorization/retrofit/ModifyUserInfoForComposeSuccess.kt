@@ -6,5 +6,5 @@ import retrofit2.Response
 
 internal fun AuthorizationViewModel.modifyUserInfoSuccess(response: Response<SuperResponse>) {
     // body() is nullable in Retrofit, so Success may carry null data.
-    modifyLiveData.value = RemoteWrapResponse.Success(data = response.body())
+    modifyLiveData.value = RemoteWrapResponse.Success(response = response.body())
 }

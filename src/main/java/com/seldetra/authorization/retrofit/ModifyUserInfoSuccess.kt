@@ -8,5 +8,5 @@ import retrofit2.Response
 //发送信息成功
 inline fun ModifyUserInfoSuccess(result : MutableLiveData<RemoteWrapResponse<SuperResponse>> ,response: Response<SuperResponse>) {
     // body() is null for a non-2xx response, so Success may carry null.
-    result.k(RemoteWrapResponse.Success(response.body()))
+    result.setValue(RemoteWrapResponse.Success(response.body()))
 }

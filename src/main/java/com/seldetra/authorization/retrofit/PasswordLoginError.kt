@@ -9,8 +9,8 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
  * The login response's own code and message become the Error, with the code converted by toInt().
  */
 internal fun MutableLiveData<RemoteWrapResponse<LoginResponse>>.passwordError(loginResponse: LoginResponse) {
-    this.value = RemoteWrapResponse.Error(error = ErrorResponse(
-        code = loginResponse.code.toInt(),
-        message = loginResponse.message,
+    this.value = RemoteWrapResponse.Error(errorResponse = ErrorResponse(
+        errorType = loginResponse.code.toInt(),
+        errorMessage = loginResponse.message,
     ))
 }

@@ -12,6 +12,6 @@ import com.seldetra.gaea.exec.entity.ErrorType
  */
 internal fun MutableLiveData<RemoteWrapResponse<LoginResponse>>.passwordIoError() {
     val type = ErrorType.IO_ERROR
-    this.value = RemoteWrapResponse.Error(error = ErrorResponse(code = type.code,
-        message = type.errorMessage))
+    this.value = RemoteWrapResponse.Error(errorResponse = ErrorResponse(errorType = type.code,
+        errorMessage = type.errorMessage))
 }

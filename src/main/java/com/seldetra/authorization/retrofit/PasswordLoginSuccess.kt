@@ -8,5 +8,5 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
  * Wraps the parsed login response as Success; no code check happens here.
  */
 internal fun MutableLiveData<RemoteWrapResponse<LoginResponse>>.passwordSuccess(loginResponse: LoginResponse) {
-    this.value = RemoteWrapResponse.Success(data = loginResponse)
+    this.value = RemoteWrapResponse.Success(response = loginResponse)
 }

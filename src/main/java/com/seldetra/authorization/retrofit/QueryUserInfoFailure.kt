@@ -1,6 +1,6 @@
 package com.seldetra.authorization.retrofit
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import authorization.response.AuthorizationUserInfoResponse
 import com.welbetec.ext.exec.entity.ErrorResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
@@ -9,9 +9,9 @@ import retrofit2.Response
 /**
  * Uses the HTTP code passed in and Retrofit's status message; the error body is left unread.
  */
-internal fun w_2<RemoteWrapResponse<AuthorizationUserInfoResponse>>.queryUserInfoFailure(
+internal fun MutableLiveData<RemoteWrapResponse<AuthorizationUserInfoResponse>>.queryUserInfoFailure(
     code: Int,
     response: Response<AuthorizationUserInfoResponse>
 ) {
-    this.k(RemoteWrapResponse.Error(errorBody = ErrorResponse(errorCode = code, message = response.message())))
+    this.setValue(RemoteWrapResponse.Error(errorResponse = ErrorResponse(errorType = code, errorMessage = response.message())))
 }

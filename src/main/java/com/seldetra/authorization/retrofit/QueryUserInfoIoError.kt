@@ -1,6 +1,6 @@
 package com.seldetra.authorization.retrofit
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import authorization.response.AuthorizationUserInfoResponse
 import com.welbetec.ext.exec.entity.ErrorResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
@@ -10,12 +10,12 @@ import com.seldetra.gaea.exec.entity.ErrorType
  * Takes no arguments, so the code and message always come from ErrorType.IO_ERROR and never from a
  * response.
  */
-internal fun w_2<RemoteWrapResponse<AuthorizationUserInfoResponse>>.queryUserInfoIoError() {
-    this.k(
+internal fun MutableLiveData<RemoteWrapResponse<AuthorizationUserInfoResponse>>.queryUserInfoIoError() {
+    this.setValue(
         RemoteWrapResponse.Error(
-            errorBody = ErrorResponse(
-                errorCode = ErrorType.IO_ERROR.code,
-                message = ErrorType.IO_ERROR.errorMessage
+            errorResponse = ErrorResponse(
+                errorType = ErrorType.IO_ERROR.code,
+                errorMessage = ErrorType.IO_ERROR.errorMessage
             )
         )
     )

@@ -1,6 +1,6 @@
 package com.seldetra.authorization.retrofit
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import authorization.response.AuthorizationUserInfoResponse
 import com.welbetec.ext.exec.entity.ErrorResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
@@ -8,15 +8,15 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 /**
  * The error is built from the parsed body's own code and message, not from the HTTP status.
  */
-internal fun w_2<RemoteWrapResponse<AuthorizationUserInfoResponse>>.queryUserInfoParseError(
+internal fun MutableLiveData<RemoteWrapResponse<AuthorizationUserInfoResponse>>.queryUserInfoParseError(
     body: AuthorizationUserInfoResponse
 ) {
-    this.k(
+    this.setValue(
         RemoteWrapResponse.Error(
-            errorBody = ErrorResponse(
-                message =
+            errorResponse = ErrorResponse(
+                errorMessage =
                 body.message,
-                errorCode = body.code.toInt()
+                errorType = body.code.toInt()
             )
         )
     )

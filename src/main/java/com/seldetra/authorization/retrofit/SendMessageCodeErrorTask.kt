@@ -18,8 +18,8 @@ class SendMessageCodeErrorTask(
         // dispatcher. The message is the raw HTTP reason phrase, which may be empty.
         liveData.value = RemoteWrapResponse.Error(
             ErrorResponse(
-                code = code,
-                message = response.raw().message
+                errorType = code,
+                errorMessage = response.raw().message
             )
         )
     }

@@ -9,7 +9,7 @@ import com.welbetec.ext.exec.entity.SuperResponse
  */
 internal fun AuthorizationViewModel.sendMessageForOriginPhoneError(body: SuperResponse) {
     resultLiveData.value = RemoteWrapResponse.Error(ErrorResponse(
-        code = body.code.toInt(),
-        message = body.message
+        errorType = body.code.toInt(),
+        errorMessage = body.message
     ))
 }

@@ -11,7 +11,7 @@ import retrofit2.Response
  */
 internal fun AuthorizationViewModel.sendMessageForOriginPhoneFailure(code: Int, response: Response<SuperResponse>) {
     resultLiveData.value = RemoteWrapResponse.Error(ErrorResponse(
-        code = code,
-        message = response.message()
+        errorType = code,
+        errorMessage = response.message()
     ))
 }

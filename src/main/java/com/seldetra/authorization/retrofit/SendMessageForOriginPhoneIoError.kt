@@ -10,7 +10,7 @@ import com.seldetra.gaea.exec.entity.ErrorType
 internal fun AuthorizationViewModel.sendMessageForOriginPhoneIoError() {
     val ioError = ErrorType.IO_ERROR
     resultLiveData.value = RemoteWrapResponse.Error(ErrorResponse(
-        code = ioError.code,
-        message = ioError.errorMessage
+        errorType = ioError.code,
+        errorMessage = ioError.errorMessage
     ))
 }

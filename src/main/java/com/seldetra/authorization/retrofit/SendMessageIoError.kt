@@ -1,6 +1,6 @@
 package com.seldetra.authorization.retrofit
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.welbetec.ext.exec.entity.ErrorResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.ext.exec.entity.SuperResponse
@@ -9,11 +9,11 @@ import com.seldetra.gaea.exec.entity.ErrorType
 /**
  * With no response to read, the code and message always come from ErrorType.IO_ERROR.
  */
-internal fun w_2<RemoteWrapResponse<SuperResponse>>.sendMessageIoError() {
-    this.k(
+internal fun MutableLiveData<RemoteWrapResponse<SuperResponse>>.sendMessageIoError() {
+    this.setValue(
         RemoteWrapResponse.Error(
-            errorBody
-            = ErrorResponse(errorCode = ErrorType.IO_ERROR.code, message =
+            errorResponse
+            = ErrorResponse(errorType = ErrorType.IO_ERROR.code, errorMessage =
             ErrorType.IO_ERROR.errorMessage)
         )
     )

@@ -150,9 +150,7 @@ class RelatedBookExtractAndBookCommentView : ConstraintLayout {
                         binding.libFrameworkLayoutRelatedBookExtractAndBookCommentLeftSymbol.width
                      val rightWidth =
                         binding.libFrameworkLayoutRelatedBookExtractAndBookCommentRightSymbol.width
-                     if (leftWidth + rightWidth + binding.libFrameworkLayoutRelatedBookExtractAndBookCommentContent.width > DisplayUtils.screenWidth - CommonUtils2.dipToPx(
-                           32
-                        )
+                     if (leftWidth + rightWidth + binding.libFrameworkLayoutRelatedBookExtractAndBookCommentContent.width > DisplayUtils.screenWidth - CommonUtils2.dipIntToPxRounded(32)
                      ) {
                         // Width 0 lets ConstraintLayout size the content from its constraints. -2
                         // is WRAP_CONTENT. These new params replace the XML ones, so any
@@ -289,9 +287,7 @@ class RelatedBookExtractAndBookCommentView : ConstraintLayout {
          OnGlobalLayoutListener {
             if (!titleRowAdjusted) {
                titleRowAdjusted = true
-               if (binding.libFrameworkLayoutRelatedBookExtractAndBookCommentTitle.width + binding.libFrameworkLayoutRelatedBookExtractAndBookCommentSuffix.width + binding.libFrameworkLayoutRelatedBookExtractAndBookCommentIntervalPoint.width + binding.libFrameworkLayoutRelatedBookExtractAndBookCommentInteraction.width > DisplayUtils.screenWidth - CommonUtils2.dipToPx(
-                     44
-                  )
+               if (binding.libFrameworkLayoutRelatedBookExtractAndBookCommentTitle.width + binding.libFrameworkLayoutRelatedBookExtractAndBookCommentSuffix.width + binding.libFrameworkLayoutRelatedBookExtractAndBookCommentIntervalPoint.width + binding.libFrameworkLayoutRelatedBookExtractAndBookCommentInteraction.width > DisplayUtils.screenWidth - CommonUtils2.dipIntToPxRounded(44)
                ) {
                   // The row is too wide, so the title takes width 0 and is the view that gives up
                   // space. The other row views keep their wrapped widths.
@@ -306,7 +302,7 @@ class RelatedBookExtractAndBookCommentView : ConstraintLayout {
                         j =
                            R.id.lib_framework_layout_related_book_extract_and_book_comment_content
                         // Every view in the row gets the same 4dp top margin so they stay level.
-                        setMargins(0, CommonUtils2.dipToPx(4), 0, 0)
+                        setMargins(0, CommonUtils2.dipIntToPxRounded(4), 0, 0)
                      }
                   binding.libFrameworkLayoutRelatedBookExtractAndBookCommentSuffix.layoutParams =
                      LayoutParams(
@@ -319,7 +315,7 @@ class RelatedBookExtractAndBookCommentView : ConstraintLayout {
                            R.id.lib_framework_layout_related_book_extract_and_book_comment_content
                         // The 6dp end margin spaces the suffix from the separator in this layout.
                         // The other layout puts the 6dp on the separator's start instead.
-                        setMargins(0, CommonUtils2.dipToPx(4), CommonUtils2.dipToPx(6), 0)
+                        setMargins(0, CommonUtils2.dipIntToPxRounded(4), CommonUtils2.dipIntToPxRounded(6), 0)
                      }
                   binding.libFrameworkLayoutRelatedBookExtractAndBookCommentIntervalPoint.layoutParams =
                      LayoutParams(
@@ -335,8 +331,8 @@ class RelatedBookExtractAndBookCommentView : ConstraintLayout {
                         // the same in both layouts.
                         setMargins(
                            0,
-                           CommonUtils2.dipToPx(4),
-                           CommonUtils2.dipToPx(6),
+                           CommonUtils2.dipIntToPxRounded(4),
+                           CommonUtils2.dipIntToPxRounded(6),
                            CommonUtils2.dipDoubleToPx(1.5)
                         )
                      }
@@ -346,7 +342,7 @@ class RelatedBookExtractAndBookCommentView : ConstraintLayout {
                            j =
                               R.id.lib_framework_layout_related_book_extract_and_book_comment_content
                            h = 0
-                           setMargins(0, CommonUtils2.dipToPx(4), 0, 0)
+                           setMargins(0, CommonUtils2.dipIntToPxRounded(4), 0, 0)
                         }
                } else {
                   // The row fits, so every view wraps its content and each one is placed after the
@@ -360,7 +356,7 @@ class RelatedBookExtractAndBookCommentView : ConstraintLayout {
                            e = 0
                            j =
                               R.id.lib_framework_layout_related_book_extract_and_book_comment_content
-                           setMargins(0, CommonUtils2.dipToPx(4), 0, 0)
+                           setMargins(0, CommonUtils2.dipIntToPxRounded(4), 0, 0)
                         }
                   binding.libFrameworkLayoutRelatedBookExtractAndBookCommentSuffix.layoutParams =
                      LayoutParams(
@@ -371,7 +367,7 @@ class RelatedBookExtractAndBookCommentView : ConstraintLayout {
                            f = R.id.lib_framework_layout_related_book_extract_and_book_comment_title
                            j =
                               R.id.lib_framework_layout_related_book_extract_and_book_comment_content
-                           setMargins(0, CommonUtils2.dipToPx(4), 0, 0)
+                           setMargins(0, CommonUtils2.dipIntToPxRounded(4), 0, 0)
                         }
                   binding.libFrameworkLayoutRelatedBookExtractAndBookCommentIntervalPoint.layoutParams =
                      LayoutParams(
@@ -385,8 +381,8 @@ class RelatedBookExtractAndBookCommentView : ConstraintLayout {
                               R.id.lib_framework_layout_related_book_extract_and_book_comment_interaction
                            f = R.id.lib_framework_layout_related_book_extract_and_book_comment_suffix
                            setMargins(
-                              CommonUtils2.dipToPx(6),
-                              CommonUtils2.dipToPx(4),
+                              CommonUtils2.dipIntToPxRounded(6),
+                              CommonUtils2.dipIntToPxRounded(4),
                               0,
                               CommonUtils2.dipDoubleToPx(1.5)
                            )
@@ -399,8 +395,8 @@ class RelatedBookExtractAndBookCommentView : ConstraintLayout {
                            j =
                               R.id.lib_framework_layout_related_book_extract_and_book_comment_content
                            setMargins(
-                              CommonUtils2.dipToPx(6),
-                              CommonUtils2.dipToPx(4),
+                              CommonUtils2.dipIntToPxRounded(6),
+                              CommonUtils2.dipIntToPxRounded(4),
                               0,
                               0
                            )

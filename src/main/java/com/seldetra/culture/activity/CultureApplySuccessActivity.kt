@@ -74,7 +74,7 @@ class CultureApplySuccessActivity : AppCompatActivity() {
     lateinit var binding: LibCultureActivityCultureApplySuccessBinding
 
     private val trojan by lazy { Trojan.getFactory(javaClass) }
-    val cultureViewModel by viewModels<CultureApplyViewModel>()
+    val cultureViewModel by viewModels<CultureApplySuccessViewModel>()
 
     private var mQRPath: String = ""
     /**

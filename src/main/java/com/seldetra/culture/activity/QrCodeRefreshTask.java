@@ -7,11 +7,11 @@ import java.util.TimerTask;
  * nothing until the task is cancelled.
  */
 public final class QrCodeRefreshTask extends TimerTask {
-    public final CultureApplyViewModel viewModel;
+    public final CultureApplySuccessViewModel viewModel;
     public final String sessionId;
     public final androidx.lifecycle.w_2 resultLiveData;
 
-    public QrCodeRefreshTask(CultureApplyViewModel cultureApplyViewModel, String sessionId,
+    public QrCodeRefreshTask(CultureApplySuccessViewModel cultureApplyViewModel, String sessionId,
                         androidx.lifecycle.w_2 resultLiveData) {
         super();
         this.viewModel = cultureApplyViewModel;
@@ -21,7 +21,7 @@ public final class QrCodeRefreshTask extends TimerTask {
 
     @Override
     public final void run() {
-        CultureApplyViewModel viewModel = this.viewModel;
+        CultureApplySuccessViewModel viewModel = this.viewModel;
         // The flag is read on the timer thread each time the task fires.
         if (!viewModel.loaded) {
             // Launches the refresh coroutine in the view model's scope

@@ -9,6 +9,6 @@ private suspend fun ScrollQaListAfterDelay(activity: CultureInfoApplyActivity) {
     // Waits half a second, then scrolls only on the main thread.
     delay(500L)
     withContext(Dispatchers.Main) {
-        activity.binding.libCultureActivityCultureApplyConfirmAskAndAnswerList.scrollBy(0, CommonUtils2.dpToPx(250))
+        activity.binding.libCultureActivityCultureApplyConfirmAskAndAnswerList.scrollBy(0, CommonUtils2.dipIntToPxRounded(250))
     }
 }

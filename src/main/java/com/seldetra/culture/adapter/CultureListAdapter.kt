@@ -367,7 +367,7 @@ class CultureListAdapter : RecyclerView.Adapter<ViewHolder>() {
                 binding.libCultureAdapterCultureListContentCover.loadRounded(item.placardImg ?: "",
                     mipmap.lib_framework_pld_book_corner,
                     mipmap.lib_framework_pld_book_corner,
-                    CommonUtils2.dipToPx(2))
+                    CommonUtils2.dipIntToPxRounded(2))
                 var areaName = item.areaCity.replace("市","")
                 if (areaName.length > 4) {
                     areaName = areaName.substring(0, 3) + "..."

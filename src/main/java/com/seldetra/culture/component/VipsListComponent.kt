@@ -67,7 +67,7 @@ fun VipsItemComponent(vipsEntity: VipsEntity) {
                 .offset(y = -lego_design_spacing_m)
         ) {
             LegoImage(
-                data = vipsEntity.d,
+                data = vipsEntity.avatar,
                 modifier = Modifier
                     .size(48.dp)
                     .clip(CircleShape),
@@ -76,7 +76,7 @@ fun VipsItemComponent(vipsEntity: VipsEntity) {
             ConstraintLayout(
                 modifier = Modifier.align(Alignment.Bottom)
             ) {
-                val vipsName = vipsEntity.b
+                val vipsName = vipsEntity.name
                 val (vTypeName, arrowRef) = createRefs()
                 // Height of the title, measured after layout, sizes the arrow box
                 var textHeight by remember { mutableStateOf(0.dp) }
@@ -102,7 +102,7 @@ fun VipsItemComponent(vipsEntity: VipsEntity) {
                 )
                 // Only author-type entries get a trailing arrow; for others arrowRef stays
                 // unconstrained and unused.
-                if (VipsEntity.VipType.VIP_AUTHOR == vipsEntity.e) {
+                if (VipsEntity.VipType.VIP_AUTHOR == vipsEntity.vipType) {
                     Box(
                         modifier = Modifier
                             .height(textHeight)
@@ -127,7 +127,7 @@ fun VipsItemComponent(vipsEntity: VipsEntity) {
                 .padding(bottom = lego_design_spacing_m)
                 .offset(y = -lego_design_spacing_xs)
         ) {
-            ExpandableText(vipsEntity.c, null, 3, 0L, 0L, 0L)
+            ExpandableText(vipsEntity.introduction, maxLines = 3)
         }
     }
 }

@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.sp
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.alnolin.modifier.clickableNoInteraction
-import com.seldetra.culture.activity.CultureApplyViewModel
+import com.seldetra.culture.activity.CultureApplySuccessViewModel
 import com.seldetra.framework.widget.BaseDialogFragment
 import com.seldetra.mobile.R
 import app.response2.AppliedApplicantResponse.AppliedApplicantItem
@@ -70,7 +70,7 @@ class CheckRegistrantDialog : BaseDialogFragment() {
      */
     @Composable
     fun CheckRegistrantContent(
-        cultureViewModel: CultureApplyViewModel = viewModel()
+        cultureViewModel: CultureApplySuccessViewModel = viewModel()
     ) {
 
         // The returned state is unused; subscribing still makes this composable recompose whenever

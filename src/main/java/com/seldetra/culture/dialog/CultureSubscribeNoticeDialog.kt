@@ -19,7 +19,7 @@ class CultureSubscribeNoticeDialog(private val hasPermission: Boolean) : BaseDia
     override fun getWidth(): Int {
         // Leaves 64dp in total beside the centred dialog; on a 1080px screen at density 3 that is
         // 1080 - 192 = 888px.
-        return DisplayUtils.screenWidth - CommonUtils2.dipIntToPx(64)
+        return DisplayUtils.screenWidth - CommonUtils2.dipIntToPxRounded(64)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

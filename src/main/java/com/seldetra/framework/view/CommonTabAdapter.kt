@@ -148,8 +148,8 @@ class CommonTabAdapter(
                 indicator.setColors(indicatorColor)
                 // This style converts with dipToPx and uses a 1dp corner radius. The other styles
                 // use dipFloatToPxRounded with 2dp.
-                indicator.lineHeight = CommonUtils2.dipToPx(2f).toFloat()
-                indicator.roundRadius = CommonUtils2.dipToPx(1f).toFloat()
+                indicator.lineHeight = CommonUtils2.dipFloatToPxRounded(2f).toFloat()
+                indicator.roundRadius = CommonUtils2.dipFloatToPxRounded(1f).toFloat()
                 indicator
             }
             8->{

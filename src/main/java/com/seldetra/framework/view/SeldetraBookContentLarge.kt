@@ -83,10 +83,10 @@ class SeldetraBookContentLarge @JvmOverloads constructor(
         // 12dp otherwise.
         if (addCartShow) {
             val layoutParams = flowLayout.layoutParams as LayoutParams
-            layoutParams.rightMargin = CommonUtils2.dpToPx(2)
+            layoutParams.rightMargin = CommonUtils2.dipIntToPxRounded(2)
         } else {
             val layoutParams = flowLayout.layoutParams as LayoutParams
-            layoutParams.rightMargin = CommonUtils2.dpToPx(12)
+            layoutParams.rightMargin = CommonUtils2.dipIntToPxRounded(12)
         }
     }
 
@@ -94,7 +94,7 @@ class SeldetraBookContentLarge @JvmOverloads constructor(
         addCartShow = true
         val flowLayout = binding.libFrameworkSeldetraBookContentLargeProductFlowLayout
         val layoutParams = flowLayout.layoutParams as LayoutParams
-        layoutParams.rightMargin = CommonUtils2.dpToPx(2)
+        layoutParams.rightMargin = CommonUtils2.dipIntToPxRounded(2)
     }
 
     fun showPresale() {

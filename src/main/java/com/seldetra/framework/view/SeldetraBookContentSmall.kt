@@ -69,9 +69,9 @@ class SeldetraBookContentSmall @JvmOverloads  constructor(
         binding.libFrameworkSeldetraBookContentSmallProductPresale.visibility = if(!presaleShown) View.GONE else View.VISIBLE
         // The flow layout keeps a 2dp right margin when the cart is shown and 12dp otherwise.
         if (addCartShow) {
-            (binding.libFrameworkSeldetraBookContentSmallProductFlowlayout.layoutParams as LayoutParams).rightMargin = CommonUtils2.dipIntToPx(2)
+            (binding.libFrameworkSeldetraBookContentSmallProductFlowlayout.layoutParams as LayoutParams).rightMargin = CommonUtils2.dipIntToPxRounded(2)
         } else {
-            (binding.libFrameworkSeldetraBookContentSmallProductFlowlayout.layoutParams as LayoutParams).rightMargin = CommonUtils2.dipIntToPx(12)
+            (binding.libFrameworkSeldetraBookContentSmallProductFlowlayout.layoutParams as LayoutParams).rightMargin = CommonUtils2.dipIntToPxRounded(12)
         }
     }
 
@@ -82,9 +82,9 @@ class SeldetraBookContentSmall @JvmOverloads  constructor(
     fun setAddCartShown(shown:Boolean){
         addCartShown = shown
         if (addCartShown){
-            (binding.libFrameworkSeldetraBookContentSmallProductFlowlayout.layoutParams as LayoutParams).rightMargin = CommonUtils2.dipIntToPx(2)
+            (binding.libFrameworkSeldetraBookContentSmallProductFlowlayout.layoutParams as LayoutParams).rightMargin = CommonUtils2.dipIntToPxRounded(2)
         }else{
-            (binding.libFrameworkSeldetraBookContentSmallProductFlowlayout.layoutParams as LayoutParams).rightMargin = CommonUtils2.dipIntToPx(12)
+            (binding.libFrameworkSeldetraBookContentSmallProductFlowlayout.layoutParams as LayoutParams).rightMargin = CommonUtils2.dipIntToPxRounded(12)
         }
     }
 

@@ -43,7 +43,7 @@ class SeldetraBookShadowCover : ConstraintLayout {
     /**
      * In the non-feed models, updateCover reapplies these fields every time it runs.
      */
-    private val shadowLimit = CommonUtils2.dipIntToPxInt(5)
+    private val shadowLimit = CommonUtils2.dipIntToPxRounded(5)
     private var offsetX = CommonUtils2.dipIntToPxFloat(4)
     private val offsetY = CommonUtils2.dipIntToPxFloat(4)
     private var adVisible = false
@@ -85,7 +85,7 @@ class SeldetraBookShadowCover : ConstraintLayout {
             if (isOffset) {
                 val layoutParams = shadowLayout.layoutParams as ConstraintLayout.LayoutParams
                 // This shifts the shadow 6dp to the left of the cover.
-                layoutParams.setMargins(CommonUtils2.dipIntToPxInt(-6), 0, 0, 0)
+                layoutParams.setMargins(CommonUtils2.dipIntToPxRounded(-6), 0, 0, 0)
             }
             shadowLayout.g(radius)
             shadowLayout.k(shadowLimit)
@@ -164,7 +164,7 @@ class SeldetraBookShadowCover : ConstraintLayout {
             val shadowLayout = binding.libFrameworkSeldetraBookShadowCoverShadow
             if (isOffset) {
                 val layoutParams = shadowLayout.layoutParams as ConstraintLayout.LayoutParams
-                layoutParams.setMargins(CommonUtils2.dipIntToPxInt(-6), 0, 0, 0)
+                layoutParams.setMargins(CommonUtils2.dipIntToPxRounded(-6), 0, 0, 0)
             }
             shadowLayout.g(radius)
             shadowLayout.k(limit)
@@ -253,11 +253,11 @@ class SeldetraBookShadowCover : ConstraintLayout {
                     if (shadowModel == modelOne) {
                         // These assignments overwrite the radius and offsetX fields. Later calls,
                         // such as setShowAdTag, see the last values set here.
-                        radius = CommonUtils2.dipIntToPxInt(2)
+                        radius = CommonUtils2.dipIntToPxRounded(2)
                         offsetX = CommonUtils2.dipIntToPxFloat(2)
                         color = shadowColor
                     } else if (shadowModel == modelTwo) {
-                        radius = CommonUtils2.dipIntToPxInt(8)
+                        radius = CommonUtils2.dipIntToPxRounded(8)
                         offsetX = CommonUtils2.dipIntToPxFloat(2)
                     } else {
                         color = shadowColor
@@ -265,7 +265,7 @@ class SeldetraBookShadowCover : ConstraintLayout {
                 } else {
                     weightX = 80f
                     weightY = 120f
-                    radius = CommonUtils2.dipIntToPxInt(0)
+                    radius = CommonUtils2.dipIntToPxRounded(0)
                     if (shadowModel == modelOne) {
                         offsetX = CommonUtils2.dipIntToPxFloat(2)
                         color = shadowColor
@@ -278,7 +278,7 @@ class SeldetraBookShadowCover : ConstraintLayout {
             } else {
                 weightX = 100f
                 weightY = 118f
-                radius = CommonUtils2.dipIntToPxInt(8)
+                radius = CommonUtils2.dipIntToPxRounded(8)
                 offsetX = CommonUtils2.dipIntToPxFloat(2)
             }
 

@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieDrawable
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.seldetra.framework.R
-import dimension.dpToPx
+import android.util.TypedValue
 
 abstract class BaseDialogFragment : DialogFragment() {
     open fun getCanceledOnTouchOutside(): Boolean = true
@@ -74,6 +74,7 @@ abstract class BaseDialogFragment : DialogFragment() {
      */
     private val modalView: FrameLayout? by lazy {
         context?.let { context ->
+            val dp72 = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 72f, context.resources.displayMetrics).toInt()
             FrameLayout(context).apply {
                 setBackgroundColor(0)
                 addView(FrameLayout(context).apply {
@@ -89,7 +90,7 @@ abstract class BaseDialogFragment : DialogFragment() {
                             gravity = Gravity.CENTER
                         })
                     }
-                }, FrameLayout.LayoutParams(72.dpToPx, 72.dpToPx).apply {
+                }, FrameLayout.LayoutParams(dp72, dp72).apply {
                     gravity = Gravity.CENTER
                 })
                 // Even a null listener makes the layer clickable, so it takes touches meant for

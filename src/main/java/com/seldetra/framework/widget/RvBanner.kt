@@ -16,7 +16,7 @@ import android.widget.LinearLayout
 import androidx.annotation.ColorInt
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.u_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.seldetra.framework.R
 import app.util3.CommonUtils2
 import java.io.Serializable
@@ -96,8 +96,8 @@ class RvBanner @JvmOverloads constructor(
         }
         unselectedDrawable = drawable2
 
-        indicatorSize = ta.getDimensionPixelSize(R.styleable.RvBanner_rvb_indicatorSize, CommonUtils2.dipIntToPx(6))
-        indicatorSpace = ta.getDimensionPixelSize(R.styleable.RvBanner_rvb_indicatorSpace, CommonUtils2.dipIntToPx(4))
+        indicatorSize = ta.getDimensionPixelSize(R.styleable.RvBanner_rvb_indicatorSize, CommonUtils2.dipIntToPxRounded(6))
+        indicatorSpace = ta.getDimensionPixelSize(R.styleable.RvBanner_rvb_indicatorSpace, CommonUtils2.dipIntToPxRounded(4))
         space = ta.getDimensionPixelSize(R.styleable.RvBanner_rvb_space, 0)
         val indicatorMargin = ta.getDimensionPixelSize(R.styleable.RvBanner_rvb_indicatorMargin, 0)
         bottomSpace = ta.getDimensionPixelSize(R.styleable.RvBanner_rvb_bottom_space, 0)
@@ -416,7 +416,7 @@ class RvBanner @JvmOverloads constructor(
         @JvmStatic
         private fun createIndicatorDrawable(@ColorInt color: Int): GradientDrawable {
             val gradientDrawable = GradientDrawable()
-            gradientDrawable.setSize(CommonUtils2.dipIntToPx(6), CommonUtils2.dipIntToPx(6))
+            gradientDrawable.setSize(CommonUtils2.dipIntToPxRounded(6), CommonUtils2.dipIntToPxRounded(6))
             gradientDrawable.cornerRadius = CommonUtils2.dipIntToPxFloat(6)
             gradientDrawable.setColor(color)
             return gradientDrawable

@@ -144,7 +144,7 @@ class ComposeCallbackDispatcher(val caseIndex: Int) : Function1<Any?, Any?> {
                 (attribute as Boolean)
                 // The keyboard preference is written only after this init flag is set. Until then
                 // every call throws InitException and stores nothing.
-                if (!okhttp3.i_2.a) {
+                if (!com.renvania.PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 MMKV.defaultMMKV().putBoolean("AI_IS_SHOW_KEYBOARD", attribute)

@@ -199,8 +199,8 @@ object GaugeOrderNavigator {
             }
             // addressId is added only when a saved address exists and its id is non-null;
             // otherwise the confirm page receives no addressId.
-            MMKV.b()
-                .a(UserAddressListResponseX.DataBean::class.java, "SHIPPING_ADDRESS")
+            MMKV.defaultMMKV()
+                .decodeParcelable("SHIPPING_ADDRESS", UserAddressListResponseX.DataBean::class.java)
                 ?.let { address -> address.addressId?.let { addressId -> route.withString("addressId", addressId) } }
             route.withInt(
                 "confirm_from",
@@ -346,8 +346,8 @@ object GaugeOrderNavigator {
         if (!PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
-        MMKV.b()
-            .a(UserAddressListResponseX.DataBean::class.java, "SHIPPING_ADDRESS")
+        MMKV.defaultMMKV()
+            .decodeParcelable("SHIPPING_ADDRESS", UserAddressListResponseX.DataBean::class.java)
             ?.let { address -> address.addressId?.let { addressId -> route.withString("addressId", addressId) } }
         route.withInt(
             "confirm_from",

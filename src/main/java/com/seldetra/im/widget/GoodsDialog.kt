@@ -153,7 +153,7 @@ class GoodsDialog(context: Context) : BaseDialogFragment() {
                 // tab, so it spans that tab's width.
                 val layoutParams = ConstraintLayout.LayoutParams(
                     ConstraintLayout.LayoutParams.MATCH_CONSTRAINT,
-                    CommonUtils2.dipIntToPx(2)
+                    CommonUtils2.dipIntToPxRounded(2)
                 ).apply {
                     bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
                     leftToLeft =
@@ -171,7 +171,7 @@ class GoodsDialog(context: Context) : BaseDialogFragment() {
                 type = 1
                 val layoutParams = ConstraintLayout.LayoutParams(
                     ConstraintLayout.LayoutParams.MATCH_CONSTRAINT,
-                    CommonUtils2.dipIntToPx(2)
+                    CommonUtils2.dipIntToPxRounded(2)
                 ).apply {
                     bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
                     leftToLeft =

@@ -50,7 +50,7 @@ class IndoorProductShowView @kotlin.jvm.JvmOverloads constructor(
                     0,
                     0,
                     0,
-                    DisplayUtils.getStatusBarHeight() + CommonUtils2.dpToPx(50)
+                    DisplayUtils.getStatusBarHeight() + CommonUtils2.dipIntToPxRounded(50)
                 )
                 layoutParams = this
             }

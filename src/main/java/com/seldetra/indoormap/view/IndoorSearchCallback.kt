@@ -31,7 +31,7 @@ class IndoorSearchCallback(
                 // A false argument does nothing.
                 if (v) {
                     // The core has to be initialised before its stored token can be read
-                    if (!okhttp3.i_2.a) {
+                    if (!com.renvania.PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
                     // The server-side delete runs only when a token is stored; a null token counts

@@ -18,7 +18,7 @@ class SpacingDecoration : RecyclerView.ItemDecoration() {
         // With no adapter the count is zero, so no item gets the gap; otherwise only the last
         // position is skipped.
         if (lp.viewLayoutPosition < (parent.adapter?.itemCount?: 0) - 1) {
-            outRect.set(0, 0, CommonUtils2.dpToPx(12), 0)
+            outRect.set(0, 0, CommonUtils2.dipIntToPxRounded(12), 0)
         }
     }
 }

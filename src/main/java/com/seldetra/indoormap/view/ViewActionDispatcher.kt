@@ -78,7 +78,7 @@ class ViewActionDispatcher(
             1 -> {
                 receiver as IndoorSearchHistoryView
                 // The core module has to be initialized before its storage is read
-                if (!okhttp3.i_2.a) {
+                if (!com.renvania.PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 // A missing or null AUTHORIZATION entry counts as empty through orEmpty. Only a

@@ -69,7 +69,7 @@ import app.auth.request.CheckPhoneFormatRequest
 import app.auth.request.GeettestParams
 import app.auth.request.PasswordLoginRequest
 import app.auth.request.SendMessageRequest
-import app.session.SessionConfig
+import com.seldetra.authorization.Authorization
 import app.misc.AppHub
 
 import kotlin.jvm.internal.Ref
@@ -127,14 +127,14 @@ class LoginFragment : Fragment(), View.OnClickListener, GeetestVerifier.ApiListe
         }
         val phoneAreaCode: String = modelPhoneBinding?.libLoginModelPhoneArea?.text.toString()
         val phone: String = modelPhoneBinding?.libLoginModelPhone?.text.toString()
-        if (!okhttp3.i_2.a) {
+        if (!com.renvania.PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         // The area and phone are stored before the format check, so the next prefill shows the
         // last attempt even if the server rejects it. InitException is thrown before either write
         // when the check fails.
         MMKV.defaultMMKV().putString("login_area_code", phoneAreaCode)
-        if (!okhttp3.i_2.a) {
+        if (!com.renvania.PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         MMKV.defaultMMKV().putString("login_phone", phone)
@@ -180,11 +180,11 @@ class LoginFragment : Fragment(), View.OnClickListener, GeetestVerifier.ApiListe
         val phone: String = modelPasswordBinding?.libLoginModelPasswordEditorPhone?.text.toString()
         val password: String = modelPasswordBinding?.libLoginModelPasswordPwdEditor?.text.toString()
 
-        if (!okhttp3.i_2.a) {
+        if (!com.renvania.PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         MMKV.defaultMMKV().putString("login_area_code", phoneAreaCode)
-        if (!okhttp3.i_2.a) {
+        if (!com.renvania.PoseidonCore.isInitialized) {
             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
         }
         MMKV.defaultMMKV().putString("login_phone", phone)
@@ -355,8 +355,8 @@ class LoginFragment : Fragment(), View.OnClickListener, GeetestVerifier.ApiListe
         val libLoginModelPhoneSend = modelPhoneBinding?.libLoginModelPhoneSend
         // These keys match the MMKV writes made before each login request. The defaults are "+86"
         // and an empty number.
-        val area = okhttp3.i_2.p("login_area_code", "+86")
-        val phone = okhttp3.i_2.p("login_phone", "")
+        val area = com.seldetra.toolkit.SpEditor.getString("login_area_code", "+86")
+        val phone = com.seldetra.toolkit.SpEditor.getString("login_phone", "")
         libLoginModelPhoneArea?.text = area
         libLoginModelPhone?.setText(phone)
         if (libLoginModelPhone?.text.toString().trim().isNotEmpty()
@@ -492,8 +492,8 @@ class LoginFragment : Fragment(), View.OnClickListener, GeetestVerifier.ApiListe
                 when (changedEvent.code) {
                     "200" -> {
                         //登录成功
-                        val token = SessionConfig.getToken()
-                        if (!okhttp3.i_2.a) {
+                        val token = Authorization.getToken()
+                        if (!com.renvania.PoseidonCore.isInitialized) {
                             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                         }
                         // The session token is copied under "AUTHORIZATION" before the success
@@ -548,9 +548,9 @@ class LoginFragment : Fragment(), View.OnClickListener, GeetestVerifier.ApiListe
             SoftKeyboardUtils.hideSoftKeyboard(it)
         }
         // These writes complete before finishLogin posts the success event.
-        okhttp3.i_2.C("AUTHORIZATION", SessionConfig.getToken())
-        okhttp3.i_2.C("phone", phone)
-        okhttp3.i_2.C("area_code", areaCode)
+        com.seldetra.toolkit.SpEditor.putString("AUTHORIZATION", Authorization.getToken())
+        com.seldetra.toolkit.SpEditor.putString("phone", phone)
+        com.seldetra.toolkit.SpEditor.putString("area_code", areaCode)
         if (isDealUserInfoEditor) {
             // Both callbacks finish the login, so it completes whether dealUserInfo succeeds or
             // fails.

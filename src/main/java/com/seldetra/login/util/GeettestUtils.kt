@@ -42,7 +42,7 @@ class GeettestUtils {
         // Unset keys default to true, true and null language.
         val spf = PreferenceManager.getDefaultSharedPreferences(context);
         gt3ConfigBean?.isUnCanceledOnTouchKeyCodeBack = spf.getBoolean("settings_switch_key_back", true)
-        gt3ConfigBean?.canceledOnTouchOutside = spf.getBoolean("settings_switch_background", true)
+        gt3ConfigBean?.isCanceledOnTouchOutside = spf.getBoolean("settings_switch_background", true)
         gt3ConfigBean?.lang = spf.getString("settings_language", null)
         gt3ConfigBean?.timeout = 1000
         gt3ConfigBean?.webviewTimeout = 1000

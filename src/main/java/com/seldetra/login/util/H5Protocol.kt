@@ -8,7 +8,7 @@ private fun Context.getVersionName(): String {
         this.packageName, 0
     )
     // A null or empty versionName gives "", producing "/h5//agreement.html".
-    return if (packageInfo?.versionName.isNullOrEmpty()) "" else packageInfo.versionName
+    return if (packageInfo?.versionName.isNullOrEmpty()) "" else packageInfo.versionName ?: ""
 }
 
 /**

@@ -3,6 +3,7 @@ package com.seldetra.login.util
 import com.seldetra.authorization.Authorization
 import com.seldetra.login.event.LoginExceptionInterceptorEvent
 import com.seldetra.login.util.CommonConstant.SpKey
+import com.seldetra.toolkit.SpEditor
 import org.greenrobot.eventbus.EventBus
 
 object LoginInvalidInterceptor {

@@ -9,6 +9,6 @@ class BottomSpacingDecoration : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         super.getItemOffsets(outRect, view, parent, state)
         // Every item, the last one included, gets 16dp of space below it, converted to pixels.
-        outRect.bottom = CommonUtils2.dipIntToPx(16)
+        outRect.bottom = CommonUtils2.dipIntToPxRounded(16)
     }
 }

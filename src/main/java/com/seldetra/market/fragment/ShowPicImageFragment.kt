@@ -134,7 +134,7 @@ class ShowPicImageFragment : Fragment() {
             val context = requireContext()
             SeldetraBottomSheetDialog(
                 layout = com.seldetra.framework.R.layout.lib_framework_dialog_save_image,
-                height = CommonUtils2.pxToInt(400f),
+                height = CommonUtils2.pxFloatToInt(400f),
                 callback = CultureDialogLambda2(1, url, context)
             ).open(parentFragmentManager)
         }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.display.DisplayUtils
-import com.seldetra.gaea.pojo.market.entity.MarketHomeCommonCompEntity
+import com.seldetra.gaea.pojo.market.entity.MarketHomeCommonEntity
 import com.seldetra.market.fragment.adapter.MarketingFloorAdapter
 import com.seldetra.mobile.databinding.LibMarketIndexAdapterItemMarketingFloorBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -26,7 +26,7 @@ class MarketIndexMarketingFloorView(context: Context) : LinearLayout(context) {
 
     @Inject
     lateinit var mAdapter: MarketingFloorAdapter
-    private val dataList = mutableListOf<MarketHomeCommonCompEntity>()
+    private val dataList = mutableListOf<MarketHomeCommonEntity>()
 
     init {
         // The view spans the full screen width, and its height follows its content.

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 import app.display.DisplayUtils
-import com.seldetra.gaea.pojo.market.entity.MarketHomeCommonCompEntity
+import com.seldetra.gaea.pojo.market.entity.MarketHomeCommonEntity
 import com.seldetra.market.fragment.adapter.MarketPressRecommendAdapter
 import com.seldetra.mobile.databinding.LibMarketIndexAdapterItemPressRecommendBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -27,7 +27,7 @@ class MarketIndexPressRecommendView(context: Context) : LinearLayout(context) {
 
     @Inject
     lateinit var mAdapter: MarketPressRecommendAdapter
-    private val dataList = mutableListOf<MarketHomeCommonCompEntity>()
+    private val dataList = mutableListOf<MarketHomeCommonEntity>()
 
     init {
         // The view takes the full screen width, and its height wraps its content.

@@ -44,7 +44,7 @@ class WinWillStoreCategoryActivity : Hilt_WinWillStoreCategoryActivity() {
         // width. At density 3, dpToPx(44) gives a height of 132 px.
         val actionBarLayoutParams = ConstraintLayout.LayoutParams(
             0,
-            CommonUtils2.dpToPx(44)
+            CommonUtils2.dipIntToPxRounded(44)
         )
         actionBarLayoutParams.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID
         actionBarLayoutParams.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import analytics.CommonHelpers
 import com.alibaba.android.arouter.launcher.ARouter
-import com.amap.api.col.s.a0_2
 import com.welbetec.viewModel.MirrorViewModel
 import com.welbetec.viewModel.ProductViewModel
 import com.welbetec.viewModel.ShoppingCartViewModel
@@ -23,6 +22,7 @@ import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.gauge.selector.GaugeSelectorDialog
 import com.seldetra.mobile.databinding.LibMirrorItemGoodsListBinding
 import com.seldetra.toolkit.showToast
+import com.seldetra.framework.OneKeyLoginHandler
 import com.seldetra.ui.OneKeyLoginUtils
 import com.tencent.mmkv.MMKV
 
@@ -147,7 +147,7 @@ class GoodsListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Corout
                                 val userId = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
                                 //未登录时拉起一键登录
                                 if (userId.isEmpty()) {
-                                    a0_2.n(context, OneKeyLoginUtils.instance)
+                                    OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(context, 0).invoke(it) }
                                 }
                                 // userId is read once, so a tap that starts login does nothing
                                 // more. Adding to the cart needs another tap after login.
@@ -155,7 +155,7 @@ class GoodsListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Corout
                                     // When m is true the dialog is not opened; null counts as
                                     // false.
                                     if (goodsEntity.m == true) {
-                                        a0_2.r(this@run, "getContext(...)", "商品已下架")
+                                        this@run.context.showToast("商品已下架")
                                     } else {
                                         // The dialog opens only when all four are set. Otherwise
                                         // the tap does nothing further.

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.gaea.pojo.response.CityListResponse
 import com.seldetra.mobile.databinding.LibMirrorAdapterSelectCityBinding
-import pinyin.PinyinHelper
+import com.github.promeg.pinyinhelper.Pinyin
 
 /**
  * Lists cities with a letter header over the first city of each initial. Headers only group
@@ -41,7 +41,7 @@ class SelectCityAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             if (!TextUtils.isEmpty(item.cityAddressName)) {
                 // The initial is the first character of the name's pinyin. A city with an empty
                 // name gets an empty initial, so consecutive unnamed cities share one header.
-                initial = PinyinHelper.toPinyin(item.cityAddressName).substring(0, 1)
+                initial = Pinyin.toPinyin(item.cityAddressName, "").substring(0, 1)
             }
             // The letter header is shown only where the initial changes from the previous city
             if (0 == position) {
@@ -50,7 +50,7 @@ class SelectCityAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 var preInitial = ""
                 val preItem = items[position - 1]
                 if (!TextUtils.isEmpty(preItem.cityAddressName)) {
-                    preInitial = PinyinHelper.toPinyin(preItem.cityAddressName).substring(0, 1)
+                    preInitial = Pinyin.toPinyin(preItem.cityAddressName, "").substring(0, 1)
                 }
                 if (initial == preInitial) {
                     holder.binding.libMirrorAdapterSelectCityIndicatorView.visibility = View.GONE

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import com.amap.api.col.s.a0_2
 import com.welbetec.viewModel.MirrorViewModel
 import com.welbetec.viewModel.ProductViewModel
 import com.welbetec.viewModel.ShoppingCartViewModel
@@ -17,6 +16,7 @@ import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.gauge.selector.GaugeSelectorDialog
 import com.seldetra.mobile.databinding.LibMirrorAdapterStoreDynamicDetailBinding
 import com.seldetra.toolkit.showToast
+import com.seldetra.framework.OneKeyLoginHandler
 import com.seldetra.ui.OneKeyLoginUtils
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.CoroutineScope
@@ -100,7 +100,7 @@ class StoreDynamicDetailAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>()
                         // as no token.
                         val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "")?:""
                         if (token.isEmpty()) {
-                            a0_2.n(context, OneKeyLoginUtils.instance)
+                            OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(context, 0).invoke(it) }
                         }
                         // With an empty token nothing below runs, so the tap only goes to the
                         // login step.
@@ -108,7 +108,7 @@ class StoreDynamicDetailAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>()
                             // Only an explicit true counts as off shelf; null goes on to the cart
                             // dialog.
                             if (goodEntity.offShelf == true) { //商品已下架
-                                a0_2.r(holder.binding.libMirrorActivityWinWillProductsItemData, "getContext(...)", "商品已下架")
+                                holder.binding.libMirrorActivityWinWillProductsItemData.context.showToast("商品已下架")
                             } else if (productViewModel != null && shoppingCartViewModel != null && fragmentManager != null && mirrorViewModel != null) {
                                 fragmentManager?.let { fragmentManager ->
                                     GaugeSelectorDialog().show(fragmentManager, "CART", goodsCode = goodEntity.goodsCode, listener = AddCartListener(this))

@@ -56,9 +56,9 @@ class WinWillCategoryToSecondAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
             // and line, with a clickable title layout.
             if (position == 0) {
                 holder.binding.apply {
-                    libMirrorActivityWinWillCategoryNormalItemTitleLayout.setPadding(CommonUtils2.dpToPx(12), CommonUtils2.dpToPx(16),
-                        CommonUtils2.dpToPx(20),
-                        CommonUtils2.dpToPx(12))
+                    libMirrorActivityWinWillCategoryNormalItemTitleLayout.setPadding(CommonUtils2.dipIntToPxRounded(12), CommonUtils2.dipIntToPxRounded(16),
+                        CommonUtils2.dipIntToPxRounded(20),
+                        CommonUtils2.dipIntToPxRounded(12))
                     libMirrorActivityWinWillCategoryNormalItemSubTitle.text = entity.categoryDescription
                     libMirrorActivityWinWillCategoryNormalItemSubTitle.visibility = View.VISIBLE
                     libMirrorActivityWinWillCategoryNormalItemArrow.visibility = View.VISIBLE
@@ -71,9 +71,9 @@ class WinWillCategoryToSecondAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
                 // header binding may have shown.
                 holder.binding.apply {
 
-                    libMirrorActivityWinWillCategoryNormalItemTitleLayout.setPadding(CommonUtils2.dpToPx(12), CommonUtils2.dpToPx(4),
-                        CommonUtils2.dpToPx(20),
-                        CommonUtils2.dpToPx(12))
+                    libMirrorActivityWinWillCategoryNormalItemTitleLayout.setPadding(CommonUtils2.dipIntToPxRounded(12), CommonUtils2.dipIntToPxRounded(4),
+                        CommonUtils2.dipIntToPxRounded(20),
+                        CommonUtils2.dipIntToPxRounded(12))
                     libMirrorActivityWinWillCategoryNormalItemSubTitle.visibility = View.GONE
                     libMirrorActivityWinWillCategoryNormalItemArrow.visibility = View.GONE
                     libMirrorActivityWinWillCategoryNormalItemLine.visibility = View.GONE

@@ -61,14 +61,14 @@ class WinWillHotThemeProductAdapter(private val context: Context) :
             holder.binding.libMirrorActivityWinWillHotThemeItemProductItemCover.layoutParams =
                 productLayoutParams
             if (i == 0) {
-                holder.itemView.setPadding(CommonUtils2.dipIntToPx(20), 0, 0, 0)
+                holder.itemView.setPadding(CommonUtils2.dipIntToPxRounded(20), 0, 0, 0)
             } else {
-                holder.itemView.setPadding(CommonUtils2.dipIntToPx(18), 0, 0, 0)
+                holder.itemView.setPadding(CommonUtils2.dipIntToPxRounded(18), 0, 0, 0)
             }
             // Runs after the first-item branch, so when it matches it also resets the left padding
             // to 18dp.
             if (i == entities.size - 1) {
-                holder.itemView.setPadding(CommonUtils2.dipIntToPx(18), 0, CommonUtils2.dipIntToPx(20), 0)
+                holder.itemView.setPadding(CommonUtils2.dipIntToPxRounded(18), 0, CommonUtils2.dipIntToPxRounded(20), 0)
             }
         }
         val entity = entities[i]

@@ -21,6 +21,7 @@ import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.gauge.selector.GaugeSelectorDialog
 import com.seldetra.mobile.databinding.LibMirrorActivityWinWillProductsItemBinding
 import com.seldetra.toolkit.showToast
+import com.seldetra.framework.OneKeyLoginHandler
 import com.seldetra.ui.OneKeyLoginUtils
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.CoroutineScope
@@ -219,12 +220,12 @@ class WinWillProductsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), 
                 // without adding to the cart, because the check below uses the same empty value.
                 var token = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
                 if (token.isEmpty()){
-                    com.amap.api.col.s.a0_2.n(context, OneKeyLoginUtils.instance)
+                    OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(context, 0).invoke(it) }
                 }
                 if (token.isNotEmpty()){
                     // A null isOffShelf counts as on shelf.
                     if (data.isOffShelf == true) {
-                        com.amap.api.col.s.a0_2.r(itemContent, "getContext(...)", "商品已下架")
+                        itemContent.context.showToast("商品已下架")
                         return
                     }
                     // If any of the three view models or fragmentManager is missing, the tap does

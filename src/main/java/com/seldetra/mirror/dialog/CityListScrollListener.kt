@@ -3,7 +3,7 @@ package com.seldetra.mirror.dialog
 import android.text.TextUtils
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import pinyin.PinyinHelper
+import com.github.promeg.pinyinhelper.Pinyin
 
 class CityListScrollListener(private val dialog: SelectCityDialog, private val listView: RecyclerView) : RecyclerView.OnScrollListener() {
 
@@ -20,7 +20,7 @@ class CityListScrollListener(private val dialog: SelectCityDialog, private val l
             val name = dialog.adapter.getItem(firstVisibleItemPosition).name
             // Only the first character of the pinyin is compared with the slide bar letters. An
             // empty pinyin result would make substring throw.
-            val string = PinyinHelper.toPinyin(name).substring(0, 1)
+            val string = Pinyin.toPinyin(name, "").substring(0, 1)
             dialog.binding?.libMirrorDialogSelectCitySlideBar?.selectLetter(string)
         }
     }

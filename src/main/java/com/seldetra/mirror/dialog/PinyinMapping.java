@@ -9,6 +9,10 @@ import com.github.promeg.pinyinhelper.PinyinMapDict;
 public final class PinyinMapping extends PinyinMapDict {
    public final int kind;
 
+   public PinyinMapping() {
+      this(0);
+   }
+
    public PinyinMapping(int kind) {
       super();
       this.kind = kind;

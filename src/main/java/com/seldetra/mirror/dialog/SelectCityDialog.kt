@@ -19,7 +19,6 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import cn.com.chinatelecom.account.api.d.m_2
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
@@ -34,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import extension.clicks
 import java.lang.ref.WeakReference
 import javax.inject.Inject
-import pinyin.PinyinHelper
+import com.github.promeg.pinyinhelper.Pinyin
 
 /**
  * Lists cities sorted by pinyin with a letter side bar. Picking a city passes it to selectBlock
@@ -78,8 +77,8 @@ class SelectCityDialog constructor(
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 		// 初始化拼音词典
-		PinyinHelper.setBuilder(PinyinHelper.newBuilder().apply { addDict(CnCityDict.getInstance(context)) })
-		PinyinHelper.setBuilder(PinyinHelper.newBuilder().apply { addDict(PinyinMapping()) })
+		Pinyin.init(Pinyin.newConfig().apply { with(CnCityDict.getInstance(context)) })
+		Pinyin.init(Pinyin.newConfig().apply { with(PinyinMapping()) })
 		binding?.let {
 			it.libMirrorDialogSelectCityListLocationView.clicks {
 				openAppSettings()
@@ -178,7 +177,11 @@ class SelectCityDialog constructor(
 			// The application context is used so the client does not hold the dialog's context.
 			val locationClient = AMapLocationClient(context.applicationContext)
 			val locationOption = AMapLocationClientOption()
-			m_2.r(locationOption, AMapLocationClientOption.AMapLocationMode.Hight_Accuracy, true, true)
+			locationOption.apply {
+			  locationMode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy
+			  isNeedAddress = true
+			  isOnceLocation = true
+			}
 			locationClient.apply {
 				setLocationOption(locationOption)
 				// Inside apply, plain this is the client, so the dialog must be named explicitly.
@@ -236,8 +239,8 @@ class SelectCityDialog constructor(
 			// 排序 数据
 			val pinyinComparator: (CityListResponse.CityBean, CityListResponse.CityBean) -> Int =
 				{ first, second ->
-					PinyinHelper.toPinyin(first.cityAddressName)
-						.compareTo(PinyinHelper.toPinyin(second.cityAddressName))
+					Pinyin.toPinyin(first.cityAddressName, "")
+						.compareTo(Pinyin.toPinyin(second.cityAddressName, ""))
 				}
 			// Orders cities by their full pinyin string.
 			tempList.sortWith(Comparator(pinyinComparator))
@@ -245,7 +248,7 @@ class SelectCityDialog constructor(
 			val sortData = LinkedHashSet<String>()
 			tempList.forEach {
 				val firstPinYin = it.let {
-					PinyinHelper.toPinyin(it.cityAddressName)
+					Pinyin.toPinyin(it.cityAddressName, "")
 				}
 				if (firstPinYin.isNotEmpty()) sortData.add(firstPinYin.substring(0, 1))
 			}

@@ -3,7 +3,7 @@ package com.seldetra.mirror.dialog
 import android.text.TextUtils
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.seldetra.im.widget.SlideBar
-import pinyin.PinyinHelper
+import com.github.promeg.pinyinhelper.Pinyin
 
 class SlideBarLetterListener(private val dialog: SelectCityDialog) : SlideBar.OnLetterSelectedListener {
 
@@ -15,7 +15,7 @@ class SlideBarLetterListener(private val dialog: SelectCityDialog) : SlideBar.On
         if (dialog.adapter.itemCount > 0) {
             for (position in 0 until dialog.adapter.itemCount) {
                 if (!TextUtils.isEmpty(dialog.adapter.getItem(position).name)) {
-                    val charterString = PinyinHelper.toPinyin(dialog.adapter.getItem(position).name).substring(0, 1)
+                    val charterString = Pinyin.toPinyin(dialog.adapter.getItem(position).name, "").substring(0, 1)
                     if (charterString == letter) {
                         dialog.binding?.libMirrorDialogSelectCityListView?.scrollToPosition(position)
                         val list = dialog.binding?.libMirrorDialogSelectCityListView?.layoutManager as LinearLayoutManager

@@ -240,7 +240,7 @@ class StoreSelectBookDialog(
             // A non-empty stored authorization token means the user is logged in
             var hasLogin = false
             if (this@StoreSelectBookDialog.context != null) {
-                if (!okhttp3.i_2.a) {
+                if (!com.renvania.PoseidonCore.isInitialized) {
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 hasLogin = (MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: "").isNotEmpty()
@@ -363,7 +363,7 @@ class StoreSelectBookDialog(
         if (context != null) {
             // This check throws InitException before MMKV is read, so a failed init surfaces here
             // and not as an MMKV error.
-            if (!okhttp3.i_2.a) {
+            if (!com.renvania.PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             hasLogin = (MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: "").isNotEmpty()

@@ -12,7 +12,6 @@ import com.seldetra.mobile.databinding.LibMirrorFragmentMirrorStoreIndexBinding
 import com.seldetra.mobile.databinding.LibMirrorLayoutStickItemBinding
 import com.seldetra.read.activities.dialog.TaskRunnable
 import com.tencent.mmkv.MMKV
-import okhttp3.i_2
 
 import com.seldetra.toolkit.SpEditor
 import com.renvania.PoseidonCore
@@ -32,33 +31,35 @@ class CampaignAlertListener(val fragment: MirrorStoreIndexFragment, val response
                     val storeActivityInfoList: ArrayList<CampaignMirrorStoreListResponse.CampaignMirrorStoreEntity> = data.storeActivityInfoList
                     libMirrorFragmentMirrorStoreIndexStickView.visibility = 0
                     libMirrorLayoutStickItemBinding.libMirrorAdapterMirrorStoreListTitleView.text = "本地活动"
-                    i_2.e()
-                    val cacheData: MMKV = MMKV.b()
+                    if (!com.renvania.PoseidonCore.isInitialized) {
+                        throw InitException("PoseidonCore::Init::Invoke init(application) first!")
+                    }
+                    val cacheData: MMKV = MMKV.defaultMMKV()
                     // This is read before anything is written, so the comparison uses the list
                     // saved by an earlier load.
-                    val filterCacheData = cacheData.a(CampaignMirrorStoreListResponse.DataEntity::class.java, "HAS_SHOW_O2O_LOCAL_STORE_ALERT") as CampaignMirrorStoreListResponse.DataEntity?
+                    val filterCacheData = cacheData.decodeParcelable("HAS_SHOW_O2O_LOCAL_STORE_ALERT", CampaignMirrorStoreListResponse.DataEntity::class.java) as CampaignMirrorStoreListResponse.DataEntity?
                     // The alert is shown only when the cached list does not already hold every current store
                     if (data != filterCacheData) run alert@{
                         // An empty current list is saved but never alerts.
                         if (storeActivityInfoList.isEmpty()) {
-                            i_2.B("HAS_SHOW_O2O_LOCAL_STORE_ALERT", data)
+                            cacheData.encode("HAS_SHOW_O2O_LOCAL_STORE_ALERT", data)
                             return@alert
                         }
                         if (filterCacheData == null) {
-                            i_2.B("HAS_SHOW_O2O_LOCAL_STORE_ALERT", data)
+                            cacheData.encode("HAS_SHOW_O2O_LOCAL_STORE_ALERT", data)
                         } else {
                             val cacheList: ArrayList<CampaignMirrorStoreListResponse.CampaignMirrorStoreEntity> = filterCacheData.storeActivityInfoList
                             if (cacheList.isEmpty()) {
-                                i_2.B("HAS_SHOW_O2O_LOCAL_STORE_ALERT", data)
+                                cacheData.encode("HAS_SHOW_O2O_LOCAL_STORE_ALERT", data)
                             } else {
                                 // This relies on the entities' equals. Each path saves the current
                                 // data first, so the next load compares against it. E.g. cache [A,
                                 // B] with current [A] shows no alert; current [A, C] shows one.
                                 if (cacheList.containsAll(storeActivityInfoList)) {
-                                    i_2.B("HAS_SHOW_O2O_LOCAL_STORE_ALERT", data)
+                                    cacheData.encode("HAS_SHOW_O2O_LOCAL_STORE_ALERT", data)
                                     return@alert
                                 }
-                                i_2.B("HAS_SHOW_O2O_LOCAL_STORE_ALERT", data)
+                                cacheData.encode("HAS_SHOW_O2O_LOCAL_STORE_ALERT", data)
                             }
                         }
                         // Only paths with new stores reach here: no cache, an empty cached list,
@@ -77,10 +78,10 @@ class CampaignAlertListener(val fragment: MirrorStoreIndexFragment, val response
                     if (!PoseidonCore.isInitialized) {
                         throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                     }
-                    val cacheDataMm: MMKV = MMKV.b()
+                    val cacheDataMm: MMKV = MMKV.defaultMMKV()
                     // The current data is written again on every pass through this path, alert or
                     // not.
-                    cacheDataMm.c("HAS_SHOW_O2O_LOCAL_STORE_ALERT", data)
+                    cacheDataMm.encode("HAS_SHOW_O2O_LOCAL_STORE_ALERT", data)
                     return
                 }
             }

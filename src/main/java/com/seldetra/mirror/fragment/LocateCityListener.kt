@@ -6,14 +6,12 @@ import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationListener
 import com.amap.api.maps.model.LatLng
 import com.amap.api.services.geocoder.RegeocodeAddress
-import com.amap.api.col.s.a0_2
 import com.renvania.InitException
 import com.seldetra.culture.CultureDispatcher
 import com.seldetra.toolkit.TrojanHolder
 import com.tencent.mmkv.MMKV
 import com.renvania.PoseidonCore
 import app.map.AmapController
-import cn.com.chinatelecom.account.api.d.m_2
 import textutil.StringBuilderAppender
 import java.lang.ref.WeakReference
 
@@ -39,18 +37,25 @@ class LocateCityListener(
             if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
-            val gpsStr = MMKV.b().a(LatLng::class.java, "GPS_PICK_OBJECT")
+            val gpsStr = MMKV.defaultMMKV().decodeParcelable("GPS_PICK_OBJECT", LatLng::class.java)
 
             if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
-            val addressStr = MMKV.b().a(RegeocodeAddress::class.java, "ADDRESS_PICK_OBJECT")
+            val addressStr = MMKV.defaultMMKV().decodeParcelable("ADDRESS_PICK_OBJECT", RegeocodeAddress::class.java)
 
             // A stored pick replaces the located position only when both the coordinates and the
             // address are present. If either is missing, the device location is used as is.
             if (gpsStr != null && addressStr != null) {
                 location.latitude = gpsStr.latitude
-                a0_2.q(location, gpsStr.longitude, addressStr)
+                location.longitude = gpsStr.longitude
+                location.district = addressStr.district
+                location.city = addressStr.city
+                location.cityCode = addressStr.cityCode
+                location.province = addressStr.province
+                location.address = addressStr.formatAddress
+                location.adCode = addressStr.adCode
+                location.country = addressStr.country
             }
 
             val wContext = contextRef.get() ?: return
@@ -83,7 +88,9 @@ class LocateCityListener(
             // The substitute reports errorCode 0, the same as a successful fix.
             sb.errorCode = 0
             sb.latitude = 39.90848166273722
-            m_2.q(sb, 116.39720210983462, "东城区", "北京市")
+            sb.longitude = 116.39720210983462
+            sb.district = "东城区"
+            sb.city = "北京市"
             sb.province = "北京市"
 
             val wContext = contextRef.get() ?: return

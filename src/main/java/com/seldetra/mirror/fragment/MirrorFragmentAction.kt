@@ -125,7 +125,7 @@ class MirrorFragmentAction(val target: Any, val resultId: Int) : Function0<Any?>
                 }
                 // The preference is written before the permission check, so it is set even when
                 // the permission is already granted and no prompt appears.
-                MMKV.b().putBoolean("AI_IS_SHOW_RECORDING_PERMISSION", true)
+                MMKV.defaultMMKV().putBoolean("AI_IS_SHOW_RECORDING_PERMISSION", true)
                 val manager = activity.audioPermissionManager
                 // The launcher runs only while RECORD_AUDIO is not granted. Its result arrives
                 // through the launcher's own callback.

@@ -23,11 +23,9 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import cn.com.chinatelecom.account.api.d.m_2
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.amap.api.col.s.a0_2
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import com.amap.api.maps.model.LatLng
@@ -469,12 +467,11 @@ class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope
       // gets only a weak reference to the context.
       val locationClient = AMapLocationClient(context.applicationContext)
       val locationClientOption = AMapLocationClientOption()
-      m_2.r(
-        locationClientOption,
-        AMapLocationClientOption.AMapLocationMode.Hight_Accuracy,
-        true,
-        true
-      )
+      locationClientOption.apply {
+        locationMode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy
+        isNeedAddress = true
+        isOnceLocation = true
+      }
       locationClient.setLocationOption(locationClientOption)
       locationClient.setLocationListener(
         LocateCityCallbackListener(
@@ -925,16 +922,13 @@ class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope
   }
 
   private fun openSearchStore() {
-    a0_2.p(
-      ARouter.getInstance().build("/mirror/searchStore")
+    ARouter.getInstance().build("/mirror/searchStore")
         .withDouble("currentLocationLatitude", locationCity.latitude)
         .withDouble("currentLocationLongitude", locationCity.longitude)
-        .withString("categoryType", locationCity.cityName),
-      "title",
-      locationCity.cityName,
-      "sourceFrom",
-      "/mirror/mirrorStoreIndexFragment"
-    )
+        .withString("categoryType", locationCity.cityName)
+            .withString("title", locationCity.cityName)
+            .withString("sourceFrom", "/mirror/mirrorStoreIndexFragment")
+            .navigation()
   }
 
   private fun startLocating(it: MirrorStoreUserIndicatorMiniView) {
@@ -944,12 +938,11 @@ class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope
     // view's context.
     val locationClient = AMapLocationClient(context.applicationContext)
     val locationClientOption = AMapLocationClientOption()
-    m_2.r(
-      locationClientOption,
-      AMapLocationClientOption.AMapLocationMode.Hight_Accuracy,
-      true,
-      true
-    )
+    locationClientOption.apply {
+      locationMode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy
+      isNeedAddress = true
+      isOnceLocation = true
+    }
     locationClient.setLocationOption(locationClientOption)
     locationClient.setLocationListener(
       LocateCityListener(
@@ -967,12 +960,11 @@ class MirrorStoreIndexFragment : Hilt_MirrorStoreIndexFragment(), CoroutineScope
     val weakReference = WeakReference<Context>(context)
     val locationClient = AMapLocationClient(context.applicationContext)
     val locationClientOption = AMapLocationClientOption()
-    m_2.r(
-      locationClientOption,
-      AMapLocationClientOption.AMapLocationMode.Hight_Accuracy,
-      true,
-      true
-    )
+    locationClientOption.apply {
+      locationMode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy
+      isNeedAddress = true
+      isOnceLocation = true
+    }
     locationClient.setLocationOption(locationClientOption)
     locationClient.setLocationListener(
       AnchorPointLocateListener(

@@ -128,7 +128,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment() {
         // The cart count is fetched only when the page was opened from the mirror store home route
         // and a non-empty token is stored. The check runs on every resume.
         if (sourceFrom == "/mirror/mirrorStoreHome") {
-            if (!okhttp3.i_2.a) {
+            if (!com.renvania.PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
             // 已登录时才获取购物车数量

@@ -93,7 +93,7 @@ class StoreDynamicFragment : Hilt_StoreDynamicFragment() {
         }
         // A missing key reads as empty, so the cart count is observed only when a non-empty
         // AUTHORIZATION value is stored.
-        val token = MMKV.b().getString("AUTHORIZATION", "")
+        val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "")
         if (!token.isNullOrEmpty()) {
             shoppingCartViewModel.shoppingCartNumber.observe(
                 viewLifecycleOwner,

@@ -7,10 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-
-import cn.com.chinatelecom.account.api.d.m_2
 import com.alibaba.android.arouter.launcher.ARouter
-import com.amap.api.col.s.a0_2
 import com.renvania.InitException
 import com.seldetra.comments.dialog.CommonBottomSheetForComposeDialog
 import com.seldetra.framework.trackClickEvent
@@ -51,6 +48,7 @@ import com.seldetra.share.bean.ShareEnum
 import com.seldetra.share.bean.ShareObject
 import com.seldetra.share.utils.PagePosterType
 import com.seldetra.toolkit.showToast
+import com.seldetra.framework.OneKeyLoginHandler
 import com.seldetra.ui.OneKeyLoginUtils
 import com.tencent.mmkv.MMKV
 
@@ -345,7 +343,7 @@ class ActionLambda(
                 // callback is skipped otherwise.
                 onResult(false)
             } else {
-                a0_2.n(context, OneKeyLoginUtils.instance)
+                OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(context, 0).invoke(it) }
             }
             Unit
         }
@@ -364,7 +362,7 @@ class ActionLambda(
             if ((authorization ?: "").length > 0) {
                 onLoggedIn()
             } else {
-                a0_2.n(context, OneKeyLoginUtils.instance)
+                OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(context, 0).invoke(it) }
             }
             Unit
         }
@@ -420,7 +418,7 @@ class ActionLambda(
                 val dialog = BasePosterShareDialog(
                     type, shareObject, null, medal.activity, CommodityActionDispatcher(3)
                 )
-                m_2.p(medal.activity, "getSupportFragmentManager(...)", dialog)
+                dialog.open(medal.activity.supportFragmentManager)
             } else {
                 jumpTo(entity.linkType, entity.linkUrl, null, null, null, "\u6211\u7684\u52cb\u7ae0")
             }

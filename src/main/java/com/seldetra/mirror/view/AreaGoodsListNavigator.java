@@ -1,7 +1,6 @@
 package com.seldetra.mirror.view;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.amap.api.col.s.a0_2;
 import com.seldetra.gaea.entity.StoreShowLayoutModelEntity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,14 +30,18 @@ public final class AreaGoodsListNavigator implements Function0 {
                 int stable = StoreNewArriveView.$stable;
                 // Passes the entity's area name, the fixed area code "A" and the store code;
                 // entity must be non-null or this throws.
-                a0_2.p(ARouter.getInstance().build("/mirror/areaGoodsList").withString("storeDetailsAreaName", entity.areaName),
-                        "storeAreaCurrentCode", "A", "storeCurrentCode", storeCode);
+                ARouter.getInstance().build("/mirror/areaGoodsList").withString("storeDetailsAreaName", entity.areaName)
+                        .withString("storeAreaCurrentCode", "A")
+                        .withString("storeCurrentCode", storeCode)
+                        .navigation();
                 break;
             }
             default: {
                 int stable = TravelNewArriveView.$stable;
-                a0_2.p(ARouter.getInstance().build("/mirror/areaGoodsList").withString("storeDetailsAreaName", entity.areaName),
-                        "storeAreaCurrentCode", "A", "storeCurrentCode", storeCode);
+                ARouter.getInstance().build("/mirror/areaGoodsList").withString("storeDetailsAreaName", entity.areaName)
+                        .withString("storeAreaCurrentCode", "A")
+                        .withString("storeCurrentCode", storeCode)
+                        .navigation();
                 break;
             }
         }

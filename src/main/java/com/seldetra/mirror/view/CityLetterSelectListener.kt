@@ -3,7 +3,7 @@ package com.seldetra.mirror.view
 import android.text.TextUtils
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.seldetra.im.widget.SlideBar
-import pinyin.PinyinHelper
+import com.github.promeg.pinyinhelper.Pinyin
 
 class CityLetterSelectListener(private val selectCityView: SelectCityView) : SlideBar.OnLetterSelectedListener {
 
@@ -16,7 +16,7 @@ class CityLetterSelectListener(private val selectCityView: SelectCityView) : Sli
                 for (i in 0 until selectCityView.mAdapter.itemCount) {
                     if (!TextUtils.isEmpty(selectCityView.mAdapter.getItem(i).name)) {
                         val firstSelectLetter =
-                            PinyinHelper.toPinyin(selectCityView.mAdapter.getItem(i).name).substring(0, 1)
+                            Pinyin.toPinyin(selectCityView.mAdapter.getItem(i).name, "").substring(0, 1)
                         if (firstSelectLetter == letter) {
                             libMirrorDialogSelectCityListView.scrollToPosition(i)
                             val layoutManger =

@@ -3,7 +3,7 @@ package com.seldetra.mirror.view
 import android.text.TextUtils
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import pinyin.PinyinHelper
+import com.github.promeg.pinyinhelper.Pinyin
 
 class CityListScrollListener(private val selectCityView: SelectCityView, private val recyclerView: RecyclerView) :
     RecyclerView.OnScrollListener() {
@@ -19,9 +19,9 @@ class CityListScrollListener(private val selectCityView: SelectCityView, private
                 if (this@CityListScrollListener.recyclerView.canScrollVertically(1)) {
                     // Only the first character of the city's pinyin is compared with the side bar
                     // letters, exactly as it stands.
-                    val firstSelectLetter = PinyinHelper.toPinyin(
+                    val firstSelectLetter = Pinyin.toPinyin(
                         selectCityView.mAdapter.getItem(firstVisibleItemPosition).name
-                    ).substring(0, 1)
+                    , "").substring(0, 1)
                     libMirrorDialogSelectCitySlideBar.selectLetter(firstSelectLetter)
                 }
             }

@@ -2,8 +2,6 @@ package com.seldetra.mirror.view
 
 import android.content.Context
 import android.location.Location
-import cn.com.chinatelecom.account.api.d.m_2
-import com.amap.api.col.s.a0_2
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationListener
 import com.amap.api.maps.model.LatLng
@@ -32,7 +30,9 @@ class LocationCallback(private val reference: WeakReference<Context>, private va
             val loc = AMapLocation(l)
             loc.errorCode = 0
             loc.latitude = 39.90848166273722
-            m_2.q(loc, 116.39720210983462, "东城区", "北京市")
+            loc.longitude = 116.39720210983462
+            loc.district = "东城区"
+            loc.city = "北京市"
             loc.province = "北京市"
 
 
@@ -50,14 +50,21 @@ class LocationCallback(private val reference: WeakReference<Context>, private va
             if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
-            val lngLat = MMKV.b().a(LatLng::class.java, "GPS_PICK_OBJECT") as LatLng?
+            val lngLat = MMKV.defaultMMKV().decodeParcelable("GPS_PICK_OBJECT", LatLng::class.java) as LatLng?
             if (!PoseidonCore.isInitialized) {
                 throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             }
-            val address = MMKV.b().a(RegeocodeAddress::class.java, "ADDRESS_PICK_OBJECT") as RegeocodeAddress?
+            val address = MMKV.defaultMMKV().decodeParcelable("ADDRESS_PICK_OBJECT", RegeocodeAddress::class.java) as RegeocodeAddress?
             if (lngLat != null && address != null) {
                 location.latitude = lngLat.latitude
-                a0_2.q(location, lngLat.longitude, address)
+                location.longitude = lngLat.longitude
+                location.district = address.district
+                location.city = address.city
+                location.cityCode = address.cityCode
+                location.province = address.province
+                location.address = address.formatAddress
+                location.adCode = address.adCode
+                location.country = address.country
             }
             reference.get() ?: return
             city = CityListResponse.CityBean(

@@ -58,8 +58,8 @@ class NumberImageView @JvmOverloads constructor(
             LayoutParams.WRAP_CONTENT,
             LayoutParams.WRAP_CONTENT
         )
-        layoutParams.leftMargin = CommonUtils2.dpToPx(2.0f)
-        layoutParams.rightMargin = CommonUtils2.dpToPx(2.0f)
+        layoutParams.leftMargin = CommonUtils2.dipFloatToPxRounded(2.0f)
+        layoutParams.rightMargin = CommonUtils2.dipFloatToPxRounded(2.0f)
         layoutParams.width = digitSize.toInt()
         // Keeps a 30:48 width-to-height ratio, e.g. a digitSize of 30px gives a 48px tall digit.
         layoutParams.height = (layoutParams.width * 48f / 30f).toInt()

@@ -65,7 +65,7 @@ class StoreActionBarView @JvmOverloads constructor(context: Context, attrs: Attr
         val statusBarHeight = DisplayUtils.getStatusBarHeight()
 
         // Bar height is the status bar height plus 44dp, so content sits below the status bar.
-        val height = statusBarHeight + CommonUtils2.dpIntToPx(44)
+        val height = statusBarHeight + CommonUtils2.dipIntToPxRounded(44)
 
         // Layout params supplied by a parent or inflater when adding the view replace these.
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, height)

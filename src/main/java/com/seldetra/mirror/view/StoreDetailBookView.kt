@@ -9,7 +9,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import cn.com.chinatelecom.account.api.d.m_2
 import com.seldetra.gaea.entity.GoodsEntity
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMirrorLayoutStoreDetailBookBinding
@@ -87,9 +86,9 @@ class StoreDetailBookView @JvmOverloads constructor(
                     // Types 1 and 4 show the regular price and type 3 the VIP price. For any other
                     // type the symbol is shown, but the price text keeps whatever it held before.
                     if (1 == type || 4 == type) {
-                        m_2.z(arrayOf<Any?>(book.price), 1, Locale.CHINA, "%.2f", libMirrorLayoutStoreDetailBookPrice)
+                        libMirrorLayoutStoreDetailBookPrice.text = String.format(Locale.CHINA, "%.2f", book.price)
                     } else if (3 == type) {
-                        m_2.z(arrayOf<Any?>(book.vipPrice), 1, Locale.CHINA, "%.2f", libMirrorLayoutStoreDetailBookPrice)
+                        libMirrorLayoutStoreDetailBookPrice.text = String.format(Locale.CHINA, "%.2f", book.vipPrice)
                     }
 
                     libMirrorLayoutStoreDetailBookMarketing.bindActivityTags(book.activities)

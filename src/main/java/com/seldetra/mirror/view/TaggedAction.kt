@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.auth.request.SendMessageForNewPhoneRequest
 import app.interceptor.ItemDispatcher
 import app.viewmodel.combo.ComboEditViewModel
-import com.amap.api.col.s.a0_2
 import com.renvania.InitException
 import com.seldetra.authorization.retrofit.AuthorizationViewModel
 import com.seldetra.culture.component.CultureCallbackDispatcher
@@ -57,6 +56,7 @@ import com.seldetra.read.adapter.VideoDetailAdapter
 import com.seldetra.scan.dialog.ScanISBNBottomSheetDialog
 import com.seldetra.search.view.SearchResultTopIndicatorView
 import com.seldetra.toolkit.showToast
+import com.seldetra.framework.OneKeyLoginHandler
 import com.seldetra.ui.OneKeyLoginUtils
 import com.seldetra.ui.ThirdPartUtils
 import com.seldetra.user.FeedBackActivity
@@ -140,7 +140,7 @@ class TaggedAction(
             val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
             // With no stored token this starts the login action and nothing else happens; the
             // combo is not added after login.
-            if (token.isEmpty()) a0_2.n(context, OneKeyLoginUtils.loginAction)
+            if (token.isEmpty()) OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(context, 0).invoke(it) }
             if (token.isNotEmpty()) {
                 // The loading flag is raised before the request is built and stays set until
                 // getCardAddComboForCompose changes it.
@@ -212,7 +212,7 @@ class TaggedAction(
             val viewModel = second as ShopAroundAiRecommendationViewModel
             if (!PoseidonCore.isInitialized) throw InitException("PoseidonCore::Init::Invoke init(application) first!")
             val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
-            if (token.isEmpty()) a0_2.n(context, OneKeyLoginUtils.loginAction)
+            if (token.isEmpty()) OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(context, 0).invoke(it) }
             if (token.isNotEmpty()) {
                 var tagName = ""
                 val tagList = viewModel.recommendedBooks

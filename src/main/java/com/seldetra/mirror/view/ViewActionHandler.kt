@@ -11,7 +11,6 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import mirror.request.AiLbsResponse
 import mirror.request.AiRequestHistoryResponse
 import app.mirror.response.MirrorProductsResponse
-import com.amap.api.col.s.a0_2
 import com.welbetec.ext.exec.entity.CacheWrapResponse
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.renvania.InitException
@@ -120,13 +119,13 @@ class ViewActionHandler(
                         if (!PoseidonCore.isInitialized) {
                             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                         }
-                        MMKV.b().putString("stt_token", data.token)
+                        MMKV.defaultMMKV().putString("stt_token", data.token)
                         // Scaled by 1000 before storage, so 3600 is stored as 3_600_000.
                         val expiredTime = data.expireTime * 1000L
                         if (!PoseidonCore.isInitialized) {
                             throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                         }
-                        MMKV.b().putLong("stt_expired_time", expiredTime)
+                        MMKV.defaultMMKV().putLong("stt_expired_time", expiredTime)
                     }
                     // Runs after both values are stored, and on every Success even when data is
                     // null. An Error or a null response skips it.
@@ -423,7 +422,7 @@ class ViewActionHandler(
                     throw InitException("PoseidonCore::Init::Invoke init(application) first!")
                 }
                 // local clock corrected by the stored server offset
-                val currentTime = MMKV.b().getLong("SYSTEM_TIME_DURING_LOCAL_TIME", 0L) + currentTimeMillis
+                val currentTime = MMKV.defaultMMKV().getLong("SYSTEM_TIME_DURING_LOCAL_TIME", 0L) + currentTimeMillis
                 val endTime = entity.releaseTimeStamp
                 val textColor = if (color == 1) R.drawable.lib_market_layout_count_down_ic_square_corner_white else R.drawable.lib_market_layout_count_down_ic_square_corner_black
                 // An end time exactly equal to currentTime matches no branch and leaves the view
@@ -601,17 +600,14 @@ class ViewActionHandler(
                         val payCode = order.payCode ?: ""
                         val payOrderType = order.payOrderType ?: ""
                         val orderTradeModel = order.orderTradeModel ?: ""
-                        a0_2.p(
-                            RouterHelper
+                        RouterHelper
                                 .buildWithString("/order/OrderCashier", "payCode", payCode)
                                 .withLong("payTime", payTime.toLong())
                                 .withString("payMoney", payMoney)
-                                .withString("payIntegral", payIntegral),
-                            "payOrderType",
-                            payOrderType,
-                            "orderTradeModel",
-                            orderTradeModel,
-                        )
+                                .withString("payIntegral", payIntegral)
+                                .withString("payOrderType", payOrderType)
+                                .withString("orderTradeModel", orderTradeModel)
+                                .navigation()
                         // The host activity is finished only after the route is built, and only
                         // when order data was present.
                         fragment.activity?.finish()

@@ -345,7 +345,7 @@ class MainFragment : Hilt_MainFragment() {
                     super.getItemOffsets(outRect, view1, parent1, state)
                     // Only the last item gets a 32dp bottom gap; with 8 items that is position 7.
                     if ((parent1.getChildAdapterPosition(view1)) == (mainAdapter.arrayList.lastIndex)) {
-                        outRect.bottom = CommonUtils2.dipIntToPx(32)
+                        outRect.bottom = CommonUtils2.dipIntToPxRounded(32)
                     }
                 }
             })

@@ -53,7 +53,7 @@ public abstract class Hilt_IntegralOrderDetailActivity extends AppCompatActivity
         // calls from one thread.
         if (!injected) {
             injected = true;
-            AiCommodityCardContent component = ((AiCommodityCardContent) this.generatedComponent());
+            OrderActivityMarkerS2 component = ((OrderActivityMarkerS2) this.generatedComponent());
             IntegralOrderDetailActivity activity = (IntegralOrderDetailActivity) this;
             component.getClass();
         }
@@ -67,7 +67,7 @@ public abstract class Hilt_IntegralOrderDetailActivity extends AppCompatActivity
         if (details instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             if (savedStateHandleHolder.isInvalid()) {
-                savedStateHandleHolder.creationExtras = getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -78,7 +78,7 @@ public abstract class Hilt_IntegralOrderDetailActivity extends AppCompatActivity
         if (savedStateHandleHolder != null) {
             // Drops this activity's creation extras so the holder does not keep them past
             // destruction.
-            savedStateHandleHolder.creationExtras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

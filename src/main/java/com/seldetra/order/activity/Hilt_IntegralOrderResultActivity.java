@@ -63,7 +63,7 @@ public abstract class Hilt_IntegralOrderResultActivity extends ComponentActivity
             this.savedStateHandleHolder = holder;
             // Extras are handed over only while the holder still needs them to create its handle.
             if (holder.isInvalid()) {
-                this.savedStateHandleHolder.creationExtras = this.getDefaultViewModelCreationExtras();
+                this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -77,7 +77,7 @@ public abstract class Hilt_IntegralOrderResultActivity extends ComponentActivity
         super.onDestroy();
         SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
-            holder.creationExtras = null;
+            holder.clear();
         }
     }
 }

@@ -53,7 +53,7 @@ public abstract class Hilt_InvoiceListActivity extends AppCompatActivity impleme
         // for a single thread.
         if (!injected) {
             injected = true;
-            InvoiceListComponent component = ((InvoiceListComponent) this.generatedComponent());
+            OrderActivityMarkerI2 component = ((OrderActivityMarkerI2) this.generatedComponent());
             InvoiceListActivity activity = (InvoiceListActivity) this;
             component.getClass();
         }
@@ -67,7 +67,7 @@ public abstract class Hilt_InvoiceListActivity extends AppCompatActivity impleme
         if (details instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             if (savedStateHandleHolder.isInvalid()) {
-                savedStateHandleHolder.creationExtras = getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -77,7 +77,7 @@ public abstract class Hilt_InvoiceListActivity extends AppCompatActivity impleme
         super.onDestroy();
         // Null when onCreate skipped the holder. Otherwise the stored extras are released.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.creationExtras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

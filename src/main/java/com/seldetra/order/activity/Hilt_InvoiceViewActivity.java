@@ -64,7 +64,7 @@ public abstract class Hilt_InvoiceViewActivity extends AppCompatActivity impleme
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             // Extras are set only while the holder still needs creation.
             if (savedStateHandleHolder.isInvalid()) {
-                savedStateHandleHolder.creationExtras = getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -77,7 +77,7 @@ public abstract class Hilt_InvoiceViewActivity extends AppCompatActivity impleme
     public final void onDestroy() {
         super.onDestroy();
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.creationExtras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

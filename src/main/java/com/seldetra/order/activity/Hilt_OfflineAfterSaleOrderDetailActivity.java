@@ -55,7 +55,7 @@ public abstract class Hilt_OfflineAfterSaleOrderDetailActivity extends AppCompat
             injected = true;
             // Both casts throw ClassCastException if the component or the activity is not of the
             // expected type.
-            OfflineAfterSaleOrderDetailComponent component = ((OfflineAfterSaleOrderDetailComponent) this.generatedComponent());
+            OrderActivityMarkerR2 component = ((OrderActivityMarkerR2) this.generatedComponent());
             OfflineAfterSaleOrderDetailActivity activity = (OfflineAfterSaleOrderDetailActivity) this;
             component.getClass();
         }
@@ -70,7 +70,7 @@ public abstract class Hilt_OfflineAfterSaleOrderDetailActivity extends AppCompat
         if (details instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             if (savedStateHandleHolder.isInvalid()) {
-                savedStateHandleHolder.creationExtras = getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -79,7 +79,7 @@ public abstract class Hilt_OfflineAfterSaleOrderDetailActivity extends AppCompat
     public void onDestroy() {
         super.onDestroy();
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.creationExtras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -53,7 +53,7 @@ public abstract class Hilt_OfflineAfterSaleOrderRecordListActivity extends AppCo
         // one thread.
         if (!injected) {
             injected = true;
-            ((OfflineAfterSaleOrderRecordListComponent) this.generatedComponent()).onAfterSaleRecordList((OfflineAfterSaleOrderRecordListActivity)this);
+            ((OfflineAfterSaleCallback) this.generatedComponent()).injectOfflineAfterSaleOrderRecordListActivity((OfflineAfterSaleOrderRecordListActivity)this);
         }
     }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_OfflineAfterSaleOrderRecordListActivity extends AppCo
         if (details instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             if (savedStateHandleHolder.isInvalid()) {
-                savedStateHandleHolder.creationExtras = getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -74,7 +74,7 @@ public abstract class Hilt_OfflineAfterSaleOrderRecordListActivity extends AppCo
     public void onDestroy() {
         super.onDestroy();
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.creationExtras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

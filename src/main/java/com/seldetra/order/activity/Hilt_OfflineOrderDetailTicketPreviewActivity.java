@@ -53,7 +53,7 @@ public abstract class Hilt_OfflineOrderDetailTicketPreviewActivity extends AppCo
         // has no lock.
         if (!injected) {
             injected = true;
-            ((OfflineOrderDetailTicketPreviewComponent) generatedComponent()).inject((OfflineOrderDetailTicketPreviewActivity)this);
+            ((OfflineOrderDetailTicketPreviewInjector) generatedComponent()).inject((OfflineOrderDetailTicketPreviewActivity)this);
         }
     }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_OfflineOrderDetailTicketPreviewActivity extends AppCo
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             // Extras are supplied only while the holder still has its handle to create.
             if (savedStateHandleHolder.isInvalid()) {
-                savedStateHandleHolder.creationExtras = getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -78,7 +78,7 @@ public abstract class Hilt_OfflineOrderDetailTicketPreviewActivity extends AppCo
     public final void onDestroy() {
         super.onDestroy();
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.creationExtras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -55,7 +55,7 @@ public abstract class Hilt_OnlineAfterSaleOrderDetailActivity extends AppCompatA
             injected = true;
             // The casts throw ClassCastException if the component or this activity is of another
             // type.
-            OnlineAfterSaleOrderDetailComponent component = (OnlineAfterSaleOrderDetailComponent)((OnlineAfterSaleOrderDetailComponent)this.generatedComponent());
+            OrderActivityMarkerS0 component = (OrderActivityMarkerS0)((OrderActivityMarkerS0)this.generatedComponent());
             OnlineAfterSaleOrderDetailActivity activity = (OnlineAfterSaleOrderDetailActivity)((Object)this);
             component.getClass();
         }
@@ -69,7 +69,7 @@ public abstract class Hilt_OnlineAfterSaleOrderDetailActivity extends AppCompatA
         if (details instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             if (savedStateHandleHolder.isInvalid()) {
-                savedStateHandleHolder.creationExtras = getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -78,7 +78,7 @@ public abstract class Hilt_OnlineAfterSaleOrderDetailActivity extends AppCompatA
     public void onDestroy() {
         super.onDestroy();
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.creationExtras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -52,7 +52,7 @@ public abstract class Hilt_OnlineAfterSaleOrderRecordListActivity extends AppCom
         // Repeat calls return without touching the component.
         if (!injected) {
             injected = true;
-            ((OnlineAfterSaleOrderRecordListComponent) generatedComponent()).onRecordListReady((OnlineAfterSaleOrderRecordListActivity)this);
+            ((AfterSaleRecordListReadyListener) generatedComponent()).onRecordListReady((OnlineAfterSaleOrderRecordListActivity)this);
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_OnlineAfterSaleOrderRecordListActivity extends AppCom
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             // Creation extras go to the holder only while it still needs creation.
             if (savedStateHandleHolder.isInvalid()) {
-                savedStateHandleHolder.creationExtras = getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -75,7 +75,7 @@ public abstract class Hilt_OnlineAfterSaleOrderRecordListActivity extends AppCom
         // Null if the Application is not a GeneratedComponentManager, since onCreate then never
         // sets the field.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.creationExtras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -53,7 +53,7 @@ public abstract class Hilt_OnlineOrderDetailActivity extends AppCompatActivity i
         // holds for a single thread.
         if (!injected) {
             injected = true;
-            ((OnlineOrderDetailComponent) generatedComponent()).inject((OnlineOrderDetailActivity)this);
+            ((OnlineOrderDetailInjector) generatedComponent()).inject((OnlineOrderDetailActivity)this);
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_OnlineOrderDetailActivity extends AppCompatActivity i
         if (details instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             if (savedStateHandleHolder.isInvalid()) {
-                savedStateHandleHolder.creationExtras = getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -76,7 +76,7 @@ public abstract class Hilt_OnlineOrderDetailActivity extends AppCompatActivity i
         super.onDestroy();
         // Guards against that null case, and releases the extras otherwise.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.creationExtras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

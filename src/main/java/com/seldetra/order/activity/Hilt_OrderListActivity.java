@@ -55,7 +55,7 @@ public abstract class Hilt_OrderListActivity extends AppCompatActivity implement
             injected = true;
             // Throws ClassCastException if the component or this activity is of an unexpected
             // type.
-            OrderListComponent component = (OrderListComponent) generatedComponent();
+            OrderActivityMarkerN0 component = (OrderActivityMarkerN0) generatedComponent();
             OrderListActivity activity = (OrderListActivity) this;
             component.getClass();
         }
@@ -69,7 +69,7 @@ public abstract class Hilt_OrderListActivity extends AppCompatActivity implement
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             // Extras are stored only while the holder still needs creation.
             if (savedStateHandleHolder.isInvalid()) {
-                savedStateHandleHolder.creationExtras = getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -82,7 +82,7 @@ public abstract class Hilt_OrderListActivity extends AppCompatActivity implement
     public final void onDestroy() {
         super.onDestroy();
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.creationExtras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

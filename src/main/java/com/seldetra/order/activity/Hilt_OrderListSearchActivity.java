@@ -58,7 +58,7 @@ public abstract class Hilt_OrderListSearchActivity extends AppCompatActivity imp
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((OrderListSearchActivityComponent) generatedComponent()).onOrderListSearch((OrderListSearchActivity) this);
+            ((OrderListSearchListener) generatedComponent()).onOrderListSearch((OrderListSearchActivity) this);
         }
     }
 
@@ -69,8 +69,8 @@ public abstract class Hilt_OrderListSearchActivity extends AppCompatActivity imp
         if (getApplication() instanceof GeneratedComponentManager) {
             SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            if (holder.exists()) {
-                this.savedStateHandleHolder.creationExtras = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -81,7 +81,7 @@ public abstract class Hilt_OrderListSearchActivity extends AppCompatActivity imp
         super.onDestroy();
         SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
-            holder.creationExtras = null;
+            holder.clear();
         }
     }
 }

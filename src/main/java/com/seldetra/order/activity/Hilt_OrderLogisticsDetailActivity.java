@@ -56,7 +56,7 @@ public abstract class Hilt_OrderLogisticsDetailActivity extends AppCompatActivit
         // later call.
         if (!this.injected) {
             this.injected = true;
-            OrderLogisticsDetailActivityComponent component = (OrderLogisticsDetailActivityComponent) generatedComponent();
+            OrderActivityMarkerO1 component = (OrderActivityMarkerO1) generatedComponent();
             OrderLogisticsDetailActivity activity = (OrderLogisticsDetailActivity) this;
             // No members are injected here. The casts check both types, and getClass() throws if
             // the component is null.
@@ -72,8 +72,8 @@ public abstract class Hilt_OrderLogisticsDetailActivity extends AppCompatActivit
         if (getApplication() instanceof GeneratedComponentManager) {
             SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            if (holder.exists()) {
-                this.savedStateHandleHolder.creationExtras = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -84,7 +84,7 @@ public abstract class Hilt_OrderLogisticsDetailActivity extends AppCompatActivit
         // Null when onCreate found no component-holding application.
         SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
-            holder.creationExtras = null;
+            holder.clear();
         }
     }
 }

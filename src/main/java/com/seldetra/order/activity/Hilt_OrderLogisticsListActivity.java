@@ -57,7 +57,7 @@ public abstract class Hilt_OrderLogisticsListActivity extends AppCompatActivity 
         if (!this.injected) {
             // The flag is set first, so repeat calls and retries after a failed cast do nothing.
             this.injected = true;
-            OrderLogisticsListActivityComponent component = (OrderLogisticsListActivityComponent) generatedComponent();
+            OrderActivityMarkerR0 component = (OrderActivityMarkerR0) generatedComponent();
             OrderLogisticsListActivity activity = (OrderLogisticsListActivity) this;
             // Nothing is injected. The two casts check types, and getClass() throws if the
             // component is null.
@@ -72,8 +72,8 @@ public abstract class Hilt_OrderLogisticsListActivity extends AppCompatActivity 
         if (getApplication() instanceof GeneratedComponentManager) {
             SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            if (holder.exists()) {
-                this.savedStateHandleHolder.creationExtras = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -84,7 +84,7 @@ public abstract class Hilt_OrderLogisticsListActivity extends AppCompatActivity 
         // Null if onCreate skipped the holder setup.
         SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
-            holder.creationExtras = null;
+            holder.clear();
         }
     }
 }

@@ -73,8 +73,8 @@ public abstract class Hilt_ReceiptActivity extends AppCompatActivity implements 
         if (getApplication() instanceof GeneratedComponentManager) {
             SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            if (holder.exists()) {
-                this.savedStateHandleHolder.creationExtras = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -84,7 +84,7 @@ public abstract class Hilt_ReceiptActivity extends AppCompatActivity implements 
         super.onDestroy();
         SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
-            holder.creationExtras = null;
+            holder.clear();
         }
     }
 }

@@ -835,13 +835,13 @@ class IntegralOrderDetailActivity : Hilt_IntegralOrderDetailActivity(), View.OnC
                                     // on the latest data.
                                     binding.btOrderCancel.setRepeatClickListener(activity)
                                     binding.btOrderConfirmPay.setOnClickListener(
-                                        IntegralOrderDetailClickListener(cn.com.chinatelecom.account.api.d.m_2.m(binding.btOrderConfirmPay, "btOrderConfirmPay").apply { element = System.currentTimeMillis() }, activity)
+                                        IntegralOrderDetailClickListener(kotlin.jvm.internal.Ref.LongRef().apply { element = System.currentTimeMillis() }, activity)
                                     )
                                     binding.btOrderConfirmPay2.setOnClickListener(
-                                        IntegralOrderDetailClickListener2(cn.com.chinatelecom.account.api.d.m_2.m(binding.btOrderConfirmPay2, "btOrderConfirmPay2").apply { element = System.currentTimeMillis() }, activity)
+                                        IntegralOrderDetailClickListener2(kotlin.jvm.internal.Ref.LongRef().apply { element = System.currentTimeMillis() }, activity)
                                     )
                                     binding.btOrderDelete.setOnClickListener(
-                                        OrderDeleteClickListener(cn.com.chinatelecom.account.api.d.m_2.m(binding.btOrderDelete, "btOrderDelete").apply { element = System.currentTimeMillis() }, activity, data)
+                                        OrderDeleteClickListener(kotlin.jvm.internal.Ref.LongRef().apply { element = System.currentTimeMillis() }, activity, data)
                                     )
 
                                     //显示售后记录按钮

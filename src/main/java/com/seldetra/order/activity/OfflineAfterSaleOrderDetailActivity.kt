@@ -61,7 +61,7 @@ class OfflineAfterSaleOrderDetailActivity : BaseActivity() {
             // bar because content is laid out under the transparent status bar.
             layoutParams = ConstraintLayout.LayoutParams(
                     0,
-                    DisplayUtils.getStatusBarHeight() + CommonUtils2.dipIntToPx(44)
+                    DisplayUtils.getStatusBarHeight() + CommonUtils2.dipIntToPxRounded(44)
             ).apply {
                 topToTop = ConstraintLayout.LayoutParams.PARENT_ID
                 startToStart = ConstraintLayout.LayoutParams.PARENT_ID
@@ -72,7 +72,7 @@ class OfflineAfterSaleOrderDetailActivity : BaseActivity() {
         with(binding.libOrderActivityOfflineAfterSaleOrderDetailHeader){
             layoutParams = ConstraintLayout.LayoutParams(
                     0,
-                    DisplayUtils.getStatusBarHeight() + CommonUtils2.dipIntToPx(144)
+                    DisplayUtils.getStatusBarHeight() + CommonUtils2.dipIntToPxRounded(144)
             ).apply {
                 topToTop = ConstraintLayout.LayoutParams.PARENT_ID
                 startToStart = ConstraintLayout.LayoutParams.PARENT_ID
@@ -117,7 +117,7 @@ class OfflineAfterSaleOrderDetailActivity : BaseActivity() {
             // Opacity is scrollY over the action bar height, to two decimals with HALF_EVEN. With
             // a 72px status bar and 44dp as 132px, the bar is 204px, so scrollY 102 gives 0.50. It
             // has no upper clamp, so scrolling past 204px gives values above 1.0.
-            val actionBarHeight = BigDecimal(scrollY).divide(BigDecimal(DisplayUtils.getStatusBarHeight() + CommonUtils2.dipIntToPx(44)), 2, RoundingMode.HALF_EVEN).toDouble()
+            val actionBarHeight = BigDecimal(scrollY).divide(BigDecimal(DisplayUtils.getStatusBarHeight() + CommonUtils2.dipIntToPxRounded(44)), 2, RoundingMode.HALF_EVEN).toDouble()
             context.binding.libOrderActivityOfflineAfterSaleOrderDetailActionBar.setBackgroundColor(withAlpha(-0x1, actionBarHeight))
             // Only once the bar is fully opaque do icons turn black, the status bar switch to
             // light mode and the shadow appear. Below that, white icons stay readable over the

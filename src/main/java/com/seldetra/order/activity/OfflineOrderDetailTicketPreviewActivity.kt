@@ -63,14 +63,14 @@ class OfflineOrderDetailTicketPreviewActivity : Hilt_OfflineOrderDetailTicketPre
         }
         val layoutParams = ConstraintLayout.LayoutParams(
             0,
-            CommonUtils2.dipIntToPxInt(44)
+            CommonUtils2.dipIntToPxRounded(44)
         )
         // 0 is ConstraintLayout's parent id. Combined with a width of 0, the bar stretches between
         // the parent's start and end. It is 44dp tall and sits 44dp below the top.
         layoutParams.startToStart = 0
         layoutParams.topToTop = 0
         layoutParams.endToEnd = 0
-        layoutParams.setMargins( 0,  CommonUtils2.dipIntToPxInt(44), 0, 0)
+        layoutParams.setMargins( 0,  CommonUtils2.dipIntToPxRounded(44), 0, 0)
         binding.libOrderLayoutOfflineOrderDetailTicketPreviewActionBar.layoutParams = layoutParams
         binding.libOrderLayoutOfflineOrderDetailTicketPreviewProductList.let {
             it.layoutManager = LinearLayoutManager(it.context)

@@ -184,7 +184,7 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
      */
     private fun cancelOrder(cancelOrderModel: CancelOrderModel) {
         val cancelOrderRequest = OrderNewCancelRequest(
-            orderNo = orderCode,
+            orderCode = orderCode,
             reason = cancelOrderModel.reason,
             restoreCart = cancelOrderModel.restoreCart
         )
@@ -430,6 +430,16 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
 
 
     companion object {
+        /** Static forms the shared click, dismiss and scroll dispatchers call. */
+        @JvmStatic
+        fun scrollButtonsToEnd(activity: OnlineOrderDetailActivity) = activity.scrollButtonsToEnd()
+
+        @JvmStatic
+        fun hidePopupWindow(activity: OnlineOrderDetailActivity) = activity.hidePopupWindow()
+
+        @JvmStatic
+        fun onContentScroll(activity: OnlineOrderDetailActivity, scrollY: Int) = activity.updateTitleBarAlpha(scrollY)
+
         private fun applyClickSpan(spannable: SpannableString, callback: (View) -> Unit) {
             val clickableSpan = LinkClickableSpan(callback)
             // The span covers the whole string. An empty string gets a zero-length span.
@@ -595,7 +605,7 @@ class OnlineOrderDetailActivity : Hilt_OnlineOrderDetailActivity(), View.OnClick
             // and any text wider than 0 moves below the anchor.
             val parentWidth = parentLayout.measuredWidth
             val anchorWidth = anchorView.measuredWidth
-            val targetWidth = measureTextWidth(targetView, content)
+            val targetWidth = targetView.measureTextWidth(content)
             if (parentWidth - anchorWidth < targetWidth) {
                 // 放不下时换行到锚点控件下方并占满整行
                 val params = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_CONSTRAINT, ConstraintLayout.LayoutParams.WRAP_CONTENT).apply {

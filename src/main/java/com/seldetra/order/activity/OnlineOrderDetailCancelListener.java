@@ -24,6 +24,6 @@ public final class OnlineOrderDetailCancelListener implements OrderDetailXView.C
         // Each call sends a new cancel request for the given package.
         LiveData doCancelAfterSalePackage = onlineOrderDetailActivity.getAfterSaleViewModel().doCancelAfterSalePackage(applyAfterSalePackageRequest);
         OrderResponseHandler orderResponseHandler = new OrderResponseHandler(onlineOrderDetailActivity, 1);
-        doCancelAfterSalePackage.observe(onlineOrderDetailActivity, new OnlineOrderDetailActivity.FunctionDelegateObserver(orderResponseHandler));
+        doCancelAfterSalePackage.observe(onlineOrderDetailActivity, new FunctionDelegateObserver(orderResponseHandler));
     }
 }

@@ -30,7 +30,7 @@ class RefundReasonHandler(
                         val value = RefundReasonHandler(activity, afterSaleInfo, 1)
 
                         activity.afterSaleViewModel.getRefundReasonList("9")
-                            .observe(activity, OnlineOrderDetailActivity.FunctionDelegateObserver(value))
+                            .observe(activity, FunctionDelegateObserver(value))
                     } else {
                         activity.showToast("无效订单")
                         activity.dismissDialog()

@@ -77,7 +77,7 @@ public abstract class Hilt_WriteInvoiceDialog extends BaseDialogFragment impleme
         // taken from the base context seen at that first build.
         if (this.componentContext == null) {
             this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = vm.a_2.a(super.getContext());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

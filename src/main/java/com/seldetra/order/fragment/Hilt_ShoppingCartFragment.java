@@ -89,8 +89,8 @@ public abstract class Hilt_ShoppingCartFragment extends Fragment implements Gene
         if (!injected) {
             injected = true;
             // Nothing is injected here; the casts only check the component and fragment types.
-            ShoppingCartFragmentInjector shoppingCartInjector =
-                     (ShoppingCartFragmentInjector)this.generatedComponent();
+            ShoppingCartFragment_GeneratedInjector shoppingCartInjector =
+                     (ShoppingCartFragment_GeneratedInjector)this.generatedComponent();
             ShoppingCartFragment shoppingCartFragment =
                     (ShoppingCartFragment)this;
         }
@@ -110,8 +110,8 @@ public abstract class Hilt_ShoppingCartFragment extends Fragment implements Gene
         if (!injected) {
             injected = true;
             // Nothing is injected here; the casts only check the component and fragment types.
-            ShoppingCartFragmentInjector shoppingCartInjector =
-                     (ShoppingCartFragmentInjector)this.generatedComponent();
+            ShoppingCartFragment_GeneratedInjector shoppingCartInjector =
+                     (ShoppingCartFragment_GeneratedInjector)this.generatedComponent();
             ShoppingCartFragment shoppingCartFragment =
                     (ShoppingCartFragment)this;
         }

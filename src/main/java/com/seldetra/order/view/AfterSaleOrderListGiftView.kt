@@ -22,7 +22,7 @@ class AfterSaleOrderListGiftView @JvmOverloads constructor(context: Context, att
             ViewGroup.MarginLayoutParams.MATCH_PARENT,
             ViewGroup.MarginLayoutParams.WRAP_CONTENT
         )
-        params.setMargins(0, 0, 0, CommonUtils2.dp(12))
+        params.setMargins(0, 0, 0, CommonUtils2.dipIntToPxRounded(12))
         layoutParams = params
     }
 }

@@ -22,7 +22,7 @@ class AfterSaleOrderListView @JvmOverloads constructor(context: Context, attrs: 
         )
         // Unlike the gift view's 12dp, this leaves no bottom margin. A parent that adds this view
         // with its own params replaces these.
-        params.setMargins(0, 0, 0, CommonUtils2.dp(0))
+        params.setMargins(0, 0, 0, CommonUtils2.dipIntToPxRounded(0))
         layoutParams = params
     }
 }

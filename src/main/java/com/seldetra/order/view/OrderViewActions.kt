@@ -179,7 +179,7 @@ class OrderViewActions(val kind: Int) : (Any?) -> Any? {
         28 -> {
             // Registers a downloaded font file once it exists and is not empty.
             val path = value as String?
-            if (path != null && path.length > 0 && cn.com.chinatelecom.account.api.d.m_2.A(path)
+            if (path != null && path.length > 0 && File(path).exists()
                 && File(path).isFile && 0L < File(path).length()
             ) {
                 // This check runs before the MMKV write, so when it throws, neither the path nor

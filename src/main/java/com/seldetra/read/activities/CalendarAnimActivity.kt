@@ -137,12 +137,12 @@ class CalendarAnimActivity : Hilt_CalendarAnimActivity(), EasterEggView, Corouti
 
     /****************    变量     *****************/
     private var mIsNormUi = true
-    private var topAnimViewHeight = CommonUtils2.dpToPx(100f)
+    private var topAnimViewHeight = CommonUtils2.dipFloatToPxRounded(100f)
     /**
      * Base top margin of the calendar view; the tab bar open and close animations add up to 48dp
      * on top of it.
      */
-    private var topAnimViewMarginTop = CommonUtils2.dpToPx(34f)
+    private var topAnimViewMarginTop = CommonUtils2.dipFloatToPxRounded(34f)
     val delegate by lazy { CalendarAnimActivityDelegate(this, this) }
     private var mHandler: Handler = Handler(Looper.getMainLooper())
 
@@ -255,7 +255,7 @@ class CalendarAnimActivity : Hilt_CalendarAnimActivity(), EasterEggView, Corouti
         mBinding.libReadActivityNativeAnimCalendarActionBar.setTabBarClickListener {
             mBinding.libReadActivityNativeAnimCalendarActionBar.setOpenState(true)
             mBinding.libReadActivityNativeAnimCalendarTabbarParent.visibility = View.VISIBLE
-            val offset = CommonUtils2.dpToPxInt(48)
+            val offset = CommonUtils2.dipIntToPxRounded(48)
             AnimationHelper.animateFloat { animation ->
                 setCalendarViewTopMargin(
                     topAnimViewMarginTop + (offset * animation.animatedFraction).toInt()
@@ -267,7 +267,7 @@ class CalendarAnimActivity : Hilt_CalendarAnimActivity(), EasterEggView, Corouti
                 false
             )
             mBinding.libReadActivityNativeAnimCalendarTabbarParent.visibility = View.GONE
-            val offset = CommonUtils2.dpToPxInt(48)
+            val offset = CommonUtils2.dipIntToPxRounded(48)
             AnimationHelper.animateFloat { animation ->
                 setCalendarViewTopMargin(
                     topAnimViewMarginTop + (offset * (1 - animation.animatedFraction)).toInt()
@@ -384,7 +384,7 @@ class CalendarAnimActivity : Hilt_CalendarAnimActivity(), EasterEggView, Corouti
 
         mBinding.libReadActivityNativeAnimCalendarTop.run {
             val lp = this.layoutParams as ConstraintLayout.LayoutParams
-            lp.setMargins(0, 0, 0, CommonUtils2.dpToPxInt(60))
+            lp.setMargins(0, 0, 0, CommonUtils2.dipIntToPxRounded(60))
             this.layoutParams = lp
         }
 
@@ -457,7 +457,7 @@ class CalendarAnimActivity : Hilt_CalendarAnimActivity(), EasterEggView, Corouti
             // 2000px, view bottom 1400px and 38dp = 114px at density 3 give a height of 714px.
             val height =
                 mBinding.root.height - mBinding.libReadActivityNativeAnimCalendarView.bottom
-            val spacing = height + CommonUtils2.dpToPxInt(38)
+            val spacing = height + CommonUtils2.dipIntToPxRounded(38)
             (mBinding.libReadActivityNativeAnimCalendarUnClickBoxBottomLayout.layoutParams as ConstraintLayout.LayoutParams).height =
                 spacing
             mBinding.libReadActivityNativeAnimCalendarUnClickBoxBottomLayout.visibility =
@@ -812,12 +812,10 @@ class CalendarAnimActivity : Hilt_CalendarAnimActivity(), EasterEggView, Corouti
             val bottomViewHeight =
                 mBinding.libReadActivityNativeAnimCalendarView.bottom
             // Half of 38dp, the extra height used when the entity does not show feedback.
-            val spacing = CommonUtils2.dpToPxInt(38) / 2
+            val spacing = CommonUtils2.dipIntToPxRounded(38) / 2
             //根据内容修改抽屉高度
             val maxHeight =
-                mBinding.root.height - bottomViewHeight - CommonUtils2.dpToPxInt(
-                    60
-                )
+                mBinding.root.height - bottomViewHeight - CommonUtils2.dipIntToPxRounded(60)
             val hasShowFeedback = mHasShowFeedback
             if (null == hasShowFeedback) {
                 mHasShowFeedback = showFeedback

@@ -78,7 +78,7 @@ class CalendarDragonWordAchievementActivity : Hilt_CalendarDragonWordAchievement
 				layoutParams = ConstraintLayout.LayoutParams(
 					/* width = */ 0,
 					/* height = */ DisplayUtils.getStatusBarHeight()
-							+ CommonUtils2.dpToPx(44)
+							+ CommonUtils2.dipIntToPxRounded(44)
 				).apply {
 					e = ConstraintLayout.LayoutParams.PARENT_ID
 					h = ConstraintLayout.LayoutParams.PARENT_ID
@@ -131,8 +131,8 @@ class CalendarDragonWordAchievementActivity : Hilt_CalendarDragonWordAchievement
 		 */
 		private val SCROLL_THRESHOLD =
 			(DisplayUtils.screenWidth.times(303).div(375)
-					- CommonUtils2.dpToPx(64)
-					- CommonUtils2.dpToPx(44)
+					- CommonUtils2.dipIntToPxRounded(64)
+					- CommonUtils2.dipIntToPxRounded(44)
 					- DisplayUtils.getStatusBarHeight())
 		
 		fun handleAchievementResponse(
@@ -242,9 +242,9 @@ class CalendarDragonWordAchievementActivity : Hilt_CalendarDragonWordAchievement
 						.apply {
 							layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply {
 								setMargins(
-									CommonUtils2.dpToPx(12),
-									CommonUtils2.dpToPx(4),
-									CommonUtils2.dpToPx(12),
+									CommonUtils2.dipIntToPxRounded(12),
+									CommonUtils2.dipIntToPxRounded(4),
+									CommonUtils2.dipIntToPxRounded(12),
 									0
 								)
 							}
@@ -257,9 +257,9 @@ class CalendarDragonWordAchievementActivity : Hilt_CalendarDragonWordAchievement
 						.apply {
 							layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply {
 								setMargins(
-									CommonUtils2.dpToPx(12),
-									CommonUtils2.dpToPx(-36),
-									CommonUtils2.dpToPx(12),
+									CommonUtils2.dipIntToPxRounded(12),
+									CommonUtils2.dipIntToPxRounded(-36),
+									CommonUtils2.dipIntToPxRounded(12),
 									0
 								)
 							}

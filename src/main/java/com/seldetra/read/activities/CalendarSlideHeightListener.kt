@@ -14,7 +14,7 @@ internal class CalendarSlideHeightListener(private val activity: CalendarAnimAct
             val layoutParams = slide.layoutParams
             // Example: root 2000, topAnimViewHeight 500, 60dp at 3x = 180, topAnimViewMarginTop
             // 100 gives a height of 1220.
-            layoutParams.height = root.height - activity.topAnimViewHeight - CommonUtils2.dipIntToPx(60) - activity.topAnimViewMarginTop
+            layoutParams.height = root.height - activity.topAnimViewHeight - CommonUtils2.dipIntToPxRounded(60) - activity.topAnimViewMarginTop
             slide.layoutParams = layoutParams
         }
 

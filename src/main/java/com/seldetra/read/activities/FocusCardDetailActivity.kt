@@ -59,8 +59,8 @@ import com.seldetra.share.utils.ShareUtils
 import com.seldetra.statistics.Statistics
 import com.seldetra.toolkit.ScreenUtil
 import com.seldetra.toolkit.SpEditor
-import com.seldetra.toolkit.onFilterShakeClick
-import com.seldetra.toolkit.setRepeatClickListener
+import com.seldetra.rubik.onFilterShakeClick
+import com.seldetra.framework.click.setRepeatClickListener
 
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -18,7 +18,7 @@ class FocusCardDetailBookAdapter
     // Height budget is 45% of screen width minus 56dp. At 1080 px wide and density 3, that is 486
     // - 168 = 318 px.
     private val totalHeight = (DisplayUtils.screenWidth * 0.45).toInt() -
-            CommonUtils2.dpToPx(56f)
+            CommonUtils2.dipFloatToPxRounded(56f)
 
     private var sourceName = "文章页"
     private val arrayList: MutableList<ArticleProductInfo> = mutableListOf()
@@ -47,7 +47,7 @@ class FocusCardDetailBookAdapter
             val spuType: Int = info.spuType
             // The cover width is the height budget minus 24dp, divided by 1.5125. With 318 px at
             // density 3: (318 - 72) / 1.5125 ≈ 162.6.
-            holder.binding.libReadFocusBookItemCoverImage.setBookWidth((totalHeight - CommonUtils2.dpToPx(24f)) / 1.5125f)
+            holder.binding.libReadFocusBookItemCoverImage.setBookWidth((totalHeight - CommonUtils2.dipFloatToPxRounded(24f)) / 1.5125f)
             // 600ms 内的重复点击不处理
             var lastClickTime = System.currentTimeMillis()
             // The timer starts at bind time, so a click within 600 ms of binding is dropped too.

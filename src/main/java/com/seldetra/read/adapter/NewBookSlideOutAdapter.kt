@@ -45,11 +45,11 @@ class NewBookSlideOutAdapter(private val pageTabPositionVal: Int) : RecyclerView
             val coverShadow = holder.binding.libReadActivityFocusNewBookSlideOutAdapterItemProductCoverShadow
             //按标签页设置阴影参数
             if (pageTabPositionVal == NewBookTabView.NewBookTab.NEWBOOK_CULTURAL.position) {
-                coverShadow.g(CommonUtils2.dpIntToPx(4))
+                coverShadow.g(CommonUtils2.dipIntToPxRounded(4))
             } else if (pageTabPositionVal == NewBookTabView.NewBookTab.NEWBOOK_CHILD.position) {
-                coverShadow.g(CommonUtils2.dpIntToPx(8))
+                coverShadow.g(CommonUtils2.dipIntToPxRounded(8))
             } else {
-                coverShadow.g(CommonUtils2.dpIntToPx(2))
+                coverShadow.g(CommonUtils2.dipIntToPxRounded(2))
             }
 
             //图片大小设置
@@ -57,17 +57,17 @@ class NewBookSlideOutAdapter(private val pageTabPositionVal: Int) : RecyclerView
             // Cover sizes per tab are 110x110 dp for cultural, 100x118 dp for child, and 96x144 dp
             // (2:3) otherwise. The cast above requires the cover's parent to be a FrameLayout.
             if (pageTabPositionVal == NewBookTabView.NewBookTab.NEWBOOK_CULTURAL.position) {
-                layoutParams.width = CommonUtils2.dpIntToPx(110)
-                layoutParams.height = CommonUtils2.dpIntToPx(110)
+                layoutParams.width = CommonUtils2.dipIntToPxRounded(110)
+                layoutParams.height = CommonUtils2.dipIntToPxRounded(110)
                 cover.scaleType = ImageView.ScaleType.CENTER_CROP //裁剪
 
             } else if (pageTabPositionVal == NewBookTabView.NewBookTab.NEWBOOK_CHILD.position) {
-                layoutParams.width = CommonUtils2.dpIntToPx(100)
-                layoutParams.height = CommonUtils2.dpIntToPx(118)
+                layoutParams.width = CommonUtils2.dipIntToPxRounded(100)
+                layoutParams.height = CommonUtils2.dipIntToPxRounded(118)
                 cover.scaleType = ImageView.ScaleType.CENTER_CROP //裁剪
             } else {
-                layoutParams.width = CommonUtils2.dpIntToPx(96)
-                layoutParams.height = CommonUtils2.dpIntToPx(144)
+                layoutParams.width = CommonUtils2.dipIntToPxRounded(96)
+                layoutParams.height = CommonUtils2.dipIntToPxRounded(144)
                 cover.scaleType = ImageView.ScaleType.FIT_CENTER
             }
             val goods = mItems[position]

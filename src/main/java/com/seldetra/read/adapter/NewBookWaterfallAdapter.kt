@@ -102,7 +102,7 @@ class NewBookWaterfallAdapter(
                     )
                     cover.shadowCoverRadius = CommonUtils2.dipIntToPxFloat(8)
                     cover.bookCoverRadius = CommonUtils2.dipIntToPxFloat(8)
-                    coverParams.setMargins(0, CommonUtils2.dipIntToPx(12), 0, CommonUtils2.dipIntToPx(12))
+                    coverParams.setMargins(0, CommonUtils2.dipIntToPxRounded(12), 0, CommonUtils2.dipIntToPxRounded(12))
                 } else {
                     cover.setCoverSize(CommonUtils2.dipIntToPxFloat(92), CommonUtils2.dipIntToPxFloat(138))
                     cover.updateShadow(
@@ -110,7 +110,7 @@ class NewBookWaterfallAdapter(
                         CommonUtils2.dipIntToPxFloat(3),
                         CommonUtils2.dipIntToPxFloat(3)
                     )
-                    coverParams.setMargins(0, CommonUtils2.dipIntToPx(12), 0, CommonUtils2.dipIntToPx(12))
+                    coverParams.setMargins(0, CommonUtils2.dipIntToPxRounded(12), 0, CommonUtils2.dipIntToPxRounded(12))
                 }
                 // The category mark is drawn only when no category code is set. Any non-empty code
                 // hides it.

@@ -115,7 +115,7 @@ class NewBookContainerFragment : Hilt_NewBookContainerFragment() {
         binding?.libReadActivityFocusNewBookTabFragmentIndicator?.let { indicator ->
             if (indicatorTitles.isNotEmpty()) {
                 commonNavigator = CustomCommonNavigator(context)
-                commonNavigator?.setItemPadding(CommonUtils2.dp(8))
+                commonNavigator?.setItemPadding(CommonUtils2.dipIntToPxRounded(8))
                 commonNavigator?.setSkimOver(true)
                 commonNavigator?.setAdjustMode(false)
                 commonNavigator?.setEnablePivotScroll(true)

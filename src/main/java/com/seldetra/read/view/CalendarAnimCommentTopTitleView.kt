@@ -37,7 +37,7 @@ class CalendarAnimCommentTopTitleView(context: Context, attrs: AttributeSet?) : 
      * The background starts 300dp down and half the screen width right. setSlideValue shrinks both
      * offsets to zero.
      */
-    private val bgTranslateY = CommonUtils2.dpToPx(300)
+    private val bgTranslateY = CommonUtils2.dipIntToPxRounded(300)
     private val bgTranslateX = DisplayUtils.screenWidth / 2
     private val mMouthSdf: SimpleDateFormat by lazy(ShopAroundSwitchSupplier(10))
     private val mDaySdf: SimpleDateFormat by lazy(ShopAroundLazySupplier(15))

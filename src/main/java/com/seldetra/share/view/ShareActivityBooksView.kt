@@ -101,9 +101,9 @@ internal class ShareActivityBooksView(context: Context,
                     // throws here. Past this line data is smart-cast, so the cover load below
                     // reads it without a safe call.
                     if (data?.goodsInfoSize!! <= 1) {
-                        layoutParams.width = CommonUtils2.dipIntToPx(112)
+                        layoutParams.width = CommonUtils2.dipIntToPxRounded(112)
                     } else {
-                        layoutParams.width = CommonUtils2.dipIntToPx(254)
+                        layoutParams.width = CommonUtils2.dipIntToPxRounded(254)
                     }
                     // 配置图书封面
                     libSharePosterActivityBooksCover.layoutParams = layoutParams

@@ -298,14 +298,14 @@ class ShareCommentAllView(
                         // The video cover is resized to 121 x 68 dp, about 16:9. The casts throw
                         // ClassCastException unless the cover's parent is a ConstraintLayout.
                         clSubjectAll.libShareIvSubjectCover.apply {
-                            this.layoutParams.height = CommonUtils2.dipToPx(68)
-                            this.layoutParams.width = CommonUtils2.dipToPx(121)
+                            this.layoutParams.height = CommonUtils2.dipIntToPxRounded(68)
+                            this.layoutParams.width = CommonUtils2.dipIntToPxRounded(121)
                             (this.layoutParams as ConstraintLayout.LayoutParams).leftMargin =
-                                CommonUtils2.dipToPx(10)
+                                CommonUtils2.dipIntToPxRounded(10)
                             (this.layoutParams as ConstraintLayout.LayoutParams).topMargin =
-                                CommonUtils2.dipToPx(8)
+                                CommonUtils2.dipIntToPxRounded(8)
                             (this.layoutParams as ConstraintLayout.LayoutParams).bottomMargin =
-                                CommonUtils2.dipToPx(8)
+                                CommonUtils2.dipIntToPxRounded(8)
                         }
                         clSubjectAll.libShareTvSubjectContent.text =
                             data?.commentObject?.commentedObject?.content

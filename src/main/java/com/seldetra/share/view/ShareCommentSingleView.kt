@@ -140,14 +140,14 @@ class ShareCommentSingleView(context: Context, block: (PosterBitmapEntity) -> Un
                                     )
                                 libShareTvSubjectType.setTextColor(Color.parseColor("#046626"))
                                 libShareTvSubjectType.text = "视频"
-                                libShareIvSubjectCover.layoutParams.height = CommonUtils2.dipToPx(68)
-                                libShareIvSubjectCover.layoutParams.width = CommonUtils2.dipToPx(121)
+                                libShareIvSubjectCover.layoutParams.height = CommonUtils2.dipIntToPxRounded(68)
+                                libShareIvSubjectCover.layoutParams.width = CommonUtils2.dipIntToPxRounded(121)
                                 (libShareIvSubjectCover.layoutParams as ConstraintLayout.LayoutParams).leftMargin =
-                                    CommonUtils2.dipToPx(10)
+                                    CommonUtils2.dipIntToPxRounded(10)
                                 (libShareIvSubjectCover.layoutParams as ConstraintLayout.LayoutParams).topMargin =
-                                    CommonUtils2.dipToPx(8)
+                                    CommonUtils2.dipIntToPxRounded(8)
                                 (libShareIvSubjectCover.layoutParams as ConstraintLayout.LayoutParams).bottomMargin =
-                                    CommonUtils2.dipToPx(8)
+                                    CommonUtils2.dipIntToPxRounded(8)
                                 libShareTvSubjectContent.text = item.content
                                 val drawable = ResourcesCompat.getDrawable(
                                     context.resources,

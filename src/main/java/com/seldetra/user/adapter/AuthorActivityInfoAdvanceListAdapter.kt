@@ -82,7 +82,7 @@ class AuthorActivityInfoAdvanceListAdapter (private val context: Context) :
                         lastCulturalActivity.placardImg,
                         mipmap.lib_framework_pld_book_corner,
                         mipmap.lib_framework_pld_book_corner,
-                        CommonUtils2.dipIntToPx(2),
+                        CommonUtils2.dipIntToPxRounded(2),
                         8,
                     )
                 // Names longer than four characters are cut to three plus "...", so a

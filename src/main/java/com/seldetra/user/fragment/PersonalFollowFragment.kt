@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.framework.view.showDeleteDialog
 import com.seldetra.framework.widget.SwipeItemLayout
@@ -21,6 +22,7 @@ import com.seldetra.user.viewModel.PersonalFollowFragmentViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+@Route(path = "/user/personalFollowFragment")
 @AndroidEntryPoint
 class PersonalFollowFragment : Hilt_PersonalFollowFragment() {
 

@@ -146,8 +146,8 @@ class AuthorDetailsActivityRetrospectView @JvmOverloads constructor(
             when (spanCount) {
                 1 -> {
                     // A single entry gets 4dp on both sides.
-                    outRect.left = CommonUtils2.dpToPx(4)
-                    outRect.right = CommonUtils2.dpToPx(4)
+                    outRect.left = CommonUtils2.dipIntToPxRounded(4)
+                    outRect.right = CommonUtils2.dipIntToPxRounded(4)
                 }
                 2 -> {
                     // getChildAdapterPosition returns NO_POSITION (-1) for a view being removed.
@@ -155,15 +155,15 @@ class AuthorDetailsActivityRetrospectView @JvmOverloads constructor(
                     // zero offsets.
                     when (parent.getChildAdapterPosition(view) % 2) {
                         0 -> {
-                            outRect.left = CommonUtils2.dpToPx(4)
+                            outRect.left = CommonUtils2.dipIntToPxRounded(4)
                             // Even positions get 4dp outside and 3dp inside, and odd positions
                             // mirror this. Together that gives 4dp at the outer edges and 3 + 3 =
                             // 6dp between the two items.
-                            outRect.right = CommonUtils2.dpToPx(3)
+                            outRect.right = CommonUtils2.dipIntToPxRounded(3)
                         }
                         1 -> {
-                            outRect.left = CommonUtils2.dpToPx(3)
-                            outRect.right = CommonUtils2.dpToPx(4)
+                            outRect.left = CommonUtils2.dipIntToPxRounded(3)
+                            outRect.right = CommonUtils2.dipIntToPxRounded(4)
                         }
                     }
                 }
@@ -176,16 +176,16 @@ class AuthorDetailsActivityRetrospectView @JvmOverloads constructor(
                         // case, a -1 position matches no branch.
                         when (parent.getChildAdapterPosition(view) % 3) {
                             0 -> {
-                                outRect.left = CommonUtils2.dpToPx(4)
-                                outRect.right = CommonUtils2.dpToPx(4)
+                                outRect.left = CommonUtils2.dipIntToPxRounded(4)
+                                outRect.right = CommonUtils2.dipIntToPxRounded(4)
                             }
                             1 -> {
-                                outRect.left = CommonUtils2.dpToPx(4)
-                                outRect.right = CommonUtils2.dpToPx(4)
+                                outRect.left = CommonUtils2.dipIntToPxRounded(4)
+                                outRect.right = CommonUtils2.dipIntToPxRounded(4)
                             }
                             2 -> {
-                                outRect.left = CommonUtils2.dpToPx(4)
-                                outRect.right = CommonUtils2.dpToPx(4)
+                                outRect.left = CommonUtils2.dipIntToPxRounded(4)
+                                outRect.right = CommonUtils2.dipIntToPxRounded(4)
                             }
                         }
                     }

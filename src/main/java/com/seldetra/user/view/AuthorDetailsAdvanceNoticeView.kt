@@ -78,7 +78,7 @@ class AuthorDetailsAdvanceNoticeView @JvmOverloads constructor(context: Context,
 
     fun setData(item: AuthorBean.LastCulturalActivity) {
         val startTime = item.activityStartTime
-        binding.libCultureAdapterCultureListContentCover.loadRounded(item.placardImg, R.mipmap.lib_framework_pld_book_corner, R.mipmap.lib_framework_pld_book_corner, CommonUtils2.dpToPx(2), 8)
+        binding.libCultureAdapterCultureListContentCover.loadRounded(item.placardImg, R.mipmap.lib_framework_pld_book_corner, R.mipmap.lib_framework_pld_book_corner, CommonUtils2.dipIntToPxRounded(2), 8)
         var area = item.areaCity.replace("市", "")
         // Every "市" is stripped before measuring. Up to 4 characters stay whole; 5 or more become
         // the first 3 plus "...", so a 6-character city shows as 3 characters and an ellipsis.

@@ -366,7 +366,7 @@ class AuthorDetailsBannerView : Hilt_AuthorDetailsBannerView, ViewModelAccessor 
             val banner = binding.libAccountAdapterAuthorDetailActivityBanner
             // The rounding value is passed in pixels, so 16 dp is converted first and scales with
             // screen density.
-            banner.setBannerRound(CommonUtils2.dpToPx(16))
+            banner.setBannerRound(CommonUtils2.dipIntToPxRounded(16))
             // Filled in the same order as bannersList, so page i always shows bannersList[i].
             val bannerData = mutableListOf<BannerInfo>()
 

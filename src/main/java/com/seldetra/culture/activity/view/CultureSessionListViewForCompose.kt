@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import com.seldetra.culture.component.CultureSessionViewModel
-import com.seldetra.culture.component.renderSessionList
+import com.seldetra.culture.component.CultureSessionListComponent
 import com.seldetra.gaea.pojo.response.CultureDetailResponse
 import app.util3.CommonUtils2
 
@@ -21,7 +21,7 @@ class CultureSessionListViewForCompose @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : ConstraintLayout(context, attrs) {
     private val sessionListViewModel: CultureSessionViewModel
-    private var onSessionListClick: ((CultureDetailResponse.CultureInfoBean.SessionInfo.CultureSessionItem) -> Unit) = {}
+    private var onSessionListClick: ((CultureDetailResponse.CultureInfoBean.CultureInfoItem.CultureSessionItem) -> Unit) = {}
 
     init {
         // Each view creates its own view model rather than sharing one.
@@ -31,7 +31,7 @@ class CultureSessionListViewForCompose @JvmOverloads constructor(
         val composeView = ComposeView(context)
         composeView.setContent {
             // The wrapper reads onSessionListClick on each click, so a later setter still applies.
-            renderSessionList(
+            CultureSessionListComponent(
                 Modifier.fillMaxSize(),
                 sessionListViewModel,
                 { onSessionListClick(it) }
@@ -48,7 +48,7 @@ class CultureSessionListViewForCompose @JvmOverloads constructor(
         addView(composeView)
     }
 
-    fun setOnSessionListClick(onSessionListClick: (CultureDetailResponse.CultureInfoBean.SessionInfo.CultureSessionItem) -> Unit) {
+    fun setOnSessionListClick(onSessionListClick: (CultureDetailResponse.CultureInfoBean.CultureInfoItem.CultureSessionItem) -> Unit) {
         this.onSessionListClick = onSessionListClick
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
-import com.seldetra.culture.component.TitleBackHandler
+import com.seldetra.culture.component.EmptyInputViewModel
 
 /**
  * No child is added, so under wrap_content this layout sizes to its padding and minimum size.
@@ -19,7 +19,7 @@ class CultureWebViewForCompose @JvmOverloads constructor(
         // 只创建 ViewModel，未挂载任何内容
         val webViewViewModel = ViewModelProvider.AndroidViewModelFactory(
             context.applicationContext as Application
-        ).create(TitleBackHandler::class.java)
+        ).create(EmptyInputViewModel::class.java)
     }
 
 }

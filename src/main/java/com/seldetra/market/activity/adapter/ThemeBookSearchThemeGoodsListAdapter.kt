@@ -123,7 +123,7 @@ class ThemeBookSearchThemeGoodsListAdapter(private val context: Context) : Recyc
                 // Only a goods row at position 0 gets the 15dp top gap. An update or footer row at
                 // the top gets none.
                 if (arrayList[childAdapterPosition].themeBookSearchThemeType == GoodsEntity.ThemeBookSearchThemeType.ITEM_NORMAL && (0 == childAdapterPosition)) {
-                    outRect.top = CommonUtils2.dpToPx(15)
+                    outRect.top = CommonUtils2.dipIntToPxRounded(15)
                 }
             }
         })
@@ -221,9 +221,7 @@ class ThemeBookSearchThemeGoodsListAdapter(private val context: Context) : Recyc
                         }：${recommend.content}")
 
                         //根据文字长度决定推荐图标的对齐方式
-                        if (recommendationText.length * CommonUtils2.dpToPx(12) > DisplayUtils.screenWidth - CommonUtils2.dpToPx(
-                                76
-                            )
+                        if (recommendationText.length * CommonUtils2.dipIntToPxRounded(12) > DisplayUtils.screenWidth - CommonUtils2.dipIntToPxRounded(76)
                         ) {
                             // 前缀标志
                             recommendationDrawable?.let {

@@ -103,7 +103,7 @@ class ThemeBookSearchThemeListAdapter(private val context: Context) : RecyclerVi
                 // Positions 0 to 2 form the first row of a three-column grid, so only that row
                 // gets the 12dp top gap.
                 if (mGoodsEntityArrayList[childAdapterPosition].themeBookSearchThemeType == GoodsEntity.ThemeBookSearchThemeType.ITEM_NORMAL && (0 == childAdapterPosition || 1 == childAdapterPosition || 2 == childAdapterPosition)) {
-                    outRect.top = CommonUtils2.dpToPx(12)
+                    outRect.top = CommonUtils2.dipIntToPxRounded(12)
                 }
             }
         })

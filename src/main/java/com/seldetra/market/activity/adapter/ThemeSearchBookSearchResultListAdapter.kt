@@ -128,15 +128,15 @@ class ThemeSearchBookSearchResultListAdapter(private val mContext: Context) : Re
                 // on top and 5dp on each side. Results get 18dp on top and 5dp on each side.
                 if (this@ThemeSearchBookSearchResultListAdapter.arrayList[pos].itemType != SearchBookSearchType.ITEM_NORMAL) {
                     if (pos != 0) {
-                        outRect.top = CommonUtils2.dipIntToPixel(22)
-                        outRect.left = CommonUtils2.dipIntToPixel(5)
-                        outRect.right = CommonUtils2.dipIntToPixel(5)
+                        outRect.top = CommonUtils2.dipIntToPxRounded(22)
+                        outRect.left = CommonUtils2.dipIntToPxRounded(5)
+                        outRect.right = CommonUtils2.dipIntToPxRounded(5)
                     }
                 }
                 else {
-                    outRect.top = CommonUtils2.dipIntToPixel(18)
-                    outRect.left = CommonUtils2.dipIntToPixel(5)
-                    outRect.right = CommonUtils2.dipIntToPixel(5)
+                    outRect.top = CommonUtils2.dipIntToPxRounded(18)
+                    outRect.left = CommonUtils2.dipIntToPxRounded(5)
+                    outRect.right = CommonUtils2.dipIntToPxRounded(5)
                 }
             }
         })

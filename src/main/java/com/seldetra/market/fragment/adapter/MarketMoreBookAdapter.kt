@@ -38,7 +38,7 @@ class MarketMoreBookAdapter(private val context: Context) : RecyclerView.Adapter
                 (holder.binding.libMarketIndexAdapterItemMoreBookItemTitleArrow.layoutParams as ConstraintLayout.LayoutParams).rightMargin = 0
             } else {
                 holder.binding.libMarketIndexAdapterItemMoreBookItemRoot.layoutParams.width = -1
-                (holder.binding.libMarketIndexAdapterItemMoreBookItemTitleArrow.layoutParams as ConstraintLayout.LayoutParams).rightMargin = CommonUtils2.dpToPx(10)
+                (holder.binding.libMarketIndexAdapterItemMoreBookItemTitleArrow.layoutParams as ConstraintLayout.LayoutParams).rightMargin = CommonUtils2.dipIntToPxRounded(10)
             }
         }
     }

@@ -233,10 +233,10 @@ class MarketRankingAdapter(private val context: Context) : RecyclerView.Adapter<
                 // branches because a recycled view may arrive from position 0.
                 if (position == 0) {
                     (itemBinding.root.layoutParams as RecyclerView.LayoutParams).leftMargin =
-                        CommonUtils2.dipIntToPxInt(12)
+                        CommonUtils2.dipIntToPxRounded(12)
                 } else {
                     (itemBinding.root.layoutParams as RecyclerView.LayoutParams).leftMargin =
-                        CommonUtils2.dipIntToPxInt(0)
+                        CommonUtils2.dipIntToPxRounded(0)
                 }
                 // Shows at most three products; a null list counts as 0. For example, 5 products
                 // give 3 rows and 2 products give 2.

@@ -44,7 +44,7 @@ class BookAnimHelper(   // 1. 上下文
         bg.shape = GradientDrawable.OVAL
         // i is a color resource id. The result is a 2 dp ring in that color around a white fill.
         val color = context.resources.getColor(i, context.resources.newTheme())
-        bg.setStroke(CommonUtils2.dipIntToPx(2), color)
+        bg.setStroke(CommonUtils2.dipIntToPxRounded(2), color)
         bg.setColor(Color.parseColor("#ffffff"))
         return bg
     }

@@ -33,10 +33,10 @@ class TopicAnimLayout(
 
         // The ring radius is 1.5 bubble widths, e.g. a 96 dp bubble is placed 144 dp from the
         // parent center.
-        val mKeepWideDistance = (1.5F*(CommonUtils2.dipIntToPx(96))).toInt()
+        val mKeepWideDistance = (1.5F*(CommonUtils2.dipIntToPxRounded(96))).toInt()
         // 遍历所有子主题，依次分配位置
         childList.forEachIndexed { index, entity ->
-            var size = CommonUtils2.dipIntToPx(96)
+            var size = CommonUtils2.dipIntToPxRounded(96)
             // 缓存中心坐标（用于下一个连接）
             entity.lastXCenter = parentEntity.xCenter
             entity.firstParentCategoryCode = parentEntity.firstParentCategoryCode

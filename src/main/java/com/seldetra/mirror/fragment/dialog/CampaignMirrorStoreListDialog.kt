@@ -50,7 +50,7 @@ class CampaignMirrorStoreListDialog(private val campaignMirrorStoreEntity: Campa
         get() {
             // Dialog height is the screen height minus 200dp. For example, a 2400px screen at
             // density 3 gives 2400 - 600 = 1800px.
-            return DisplayUtils.screenHeight - CommonUtils2.dpToPx(200)
+            return DisplayUtils.screenHeight - CommonUtils2.dipIntToPxRounded(200)
         }
 
     override val gravity: Int
@@ -142,7 +142,7 @@ class CampaignMirrorStoreListDialog(private val campaignMirrorStoreEntity: Campa
                 )
                 // The threshold is the introduction height plus 32dp. A view that hasn't been laid
                 // out yet reports a height of 0, which leaves the threshold at 32dp.
-                mMirrorCampaignStoreViewHeight = CommonUtils2.dpToPx(32) + mBinding?.libMirrorDialogCampaignMirrorStoreListCampaignActivityIntroductionContent?.height!!
+                mMirrorCampaignStoreViewHeight = CommonUtils2.dipIntToPxRounded(32) + mBinding?.libMirrorDialogCampaignMirrorStoreListCampaignActivityIntroductionContent?.height!!
             }
         }
     }
@@ -184,7 +184,7 @@ class CampaignMirrorStoreListDialog(private val campaignMirrorStoreEntity: Campa
             // Without a binding, the content height counts as 0, so the threshold falls back to
             // 32dp.
             mCampaignMirrorStoreListDialog.mMirrorCampaignStoreViewHeight =
-                CommonUtils2.dpToPx(32) + (mCampaignMirrorStoreListDialog.mBinding?.libMirrorDialogCampaignMirrorStoreListCampaignActivityIntroductionContent?.height ?: 0)
+                CommonUtils2.dipIntToPxRounded(32) + (mCampaignMirrorStoreListDialog.mBinding?.libMirrorDialogCampaignMirrorStoreListCampaignActivityIntroductionContent?.height ?: 0)
         }
 
         override fun onStoreClick(storeAddress: String) {

@@ -46,7 +46,7 @@ class CustomComboCoverView : ConstraintLayout {
             .asBitmap()
             .load(image)
             .placeholder(R.mipmap.lib_framework_ic_default_one)
-            .transform(RoundedCorners(CommonUtils2.dipIntToPxInt(3)))
+            .transform(RoundedCorners(CommonUtils2.dipIntToPxRounded(3)))
             .error(R.mipmap.lib_framework_ic_default_one)
             .into(
                 object : BitmapImageViewTarget(binding.viewCustomComboCoverImg) {
@@ -83,7 +83,7 @@ class CustomComboCoverView : ConstraintLayout {
             Glide.with(context)
                 .load(url)
                 .placeholder(R.mipmap.lib_framework_ic_default_one)
-                .transform(RoundedCorners(CommonUtils2.dipIntToPxInt(3)))
+                .transform(RoundedCorners(CommonUtils2.dipIntToPxRounded(3)))
                 .error(R.mipmap.lib_framework_ic_default_one)
                 .into(binding.viewCustomComboCoverImg)
         }, 0)

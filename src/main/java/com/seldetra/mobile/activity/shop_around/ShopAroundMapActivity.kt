@@ -144,13 +144,13 @@ class ShopAroundMapActivity : Hilt_ShopAroundMapActivity() {
         )
         currentLocationCityNameCache = locationCity.cityName
 
-        val initHeightMarginTop = CommonUtils2.dipToPx(20)
+        val initHeightMarginTop = CommonUtils2.dipIntToPxRounded(20)
         // Both margins are in dp: 20dp is used by the expanded branch and 44dp (20 + 24) by the
         // collapsed branch.
         val finalHeightMarginTop = CommonUtils2.dipToPx(20 + 24)
 
         val headBarLayoutParams = mainBinding.activityShopAroundMapActionBar.layoutParams as ConstraintLayout.LayoutParams
-        headBarLayoutParams.setMargins(0,  initHeightMarginTop, 0, CommonUtils2.dipToPx(0))
+        headBarLayoutParams.setMargins(0,  initHeightMarginTop, 0, CommonUtils2.dipIntToPxRounded(0))
         mainBinding.activityShopAroundMapActionBar.layoutParams = headBarLayoutParams
 
         mainBinding.activityShopAroundMapCloseButton.setOnClickListener {
@@ -165,7 +165,7 @@ class ShopAroundMapActivity : Hilt_ShopAroundMapActivity() {
         mainBinding.activityShopAroundMapFloatView.setOnTouchListener(BubbleTouchListener(1))
         mainBinding.activityShopAroundMapCollapsingCardView.radius = 20F
 
-        val initialHeight = CommonUtils2.dipToPx(90)
+        val initialHeight = CommonUtils2.dipIntToPxRounded(90)
         mainBinding.activityShopAroundMapChangeViewSize.setOnClickListener{
 
             val collapsingView = mainBinding.activityShopAroundMapCollapsingView
@@ -181,7 +181,7 @@ class ShopAroundMapActivity : Hilt_ShopAroundMapActivity() {
                 bottomSheetBehavior?.K = false
                 bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
                 val headBarLayoutParams = mainBinding.activityShopAroundMapActionBar.layoutParams as ConstraintLayout.LayoutParams
-                headBarLayoutParams.setMargins(0,  initHeightMarginTop, 0, CommonUtils2.dipToPx(0))
+                headBarLayoutParams.setMargins(0,  initHeightMarginTop, 0, CommonUtils2.dipIntToPxRounded(0))
                 mainBinding.activityShopAroundMapActionBar.layoutParams = headBarLayoutParams
 
             } else {
@@ -190,7 +190,7 @@ class ShopAroundMapActivity : Hilt_ShopAroundMapActivity() {
                 bottomSheetBehavior?.K = true
                 bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
                 val headBarLayoutParams = mainBinding.activityShopAroundMapActionBar.layoutParams as ConstraintLayout.LayoutParams
-                headBarLayoutParams.setMargins(0,  finalHeightMarginTop, 0, CommonUtils2.dipToPx(0))
+                headBarLayoutParams.setMargins(0,  finalHeightMarginTop, 0, CommonUtils2.dipIntToPxRounded(0))
                 mainBinding.activityShopAroundMapActionBar.layoutParams = headBarLayoutParams
             }
 
@@ -228,13 +228,13 @@ class ShopAroundMapActivity : Hilt_ShopAroundMapActivity() {
 
         bottomSheetBehavior = BottomSheetBehavior.from(mainBinding.activityShopAroundMapBottomSheet).apply {
             state = BottomSheetBehavior.STATE_HALF_EXPANDED
-            P(CommonUtils2.dipToPx(400))
+            P(CommonUtils2.dipIntToPxRounded(400))
             M(false)
             N(0.73F)
 
             val statusBarHeight = DisplayUtils.getStatusBarHeight()
             // The value is 114dp plus the status-bar height, which is measured at runtime.
-            L(CommonUtils2.dipToPx(114) + statusBarHeight)
+            L(CommonUtils2.dipIntToPxRounded(114) + statusBarHeight)
 
             x(ShopAroundMaskSheetCallback(this@ShopAroundMapActivity))
             // K is also switched by the expand or collapse toggle: false on the expand branch,
@@ -256,7 +256,7 @@ class ShopAroundMapActivity : Hilt_ShopAroundMapActivity() {
             val mirrorStoreLayoutParams = it.layoutParams as FrameLayout.LayoutParams
             val statusBarHeight = DisplayUtils.getStatusBarHeight()
             // The bottom margin is 60dp + 57dp plus the status-bar height.
-            mirrorStoreLayoutParams.setMargins(0,  0, 0, CommonUtils2.dipToPx(60) + (CommonUtils2.dipToPx(57) + statusBarHeight))
+            mirrorStoreLayoutParams.setMargins(0,  0, 0, CommonUtils2.dipIntToPxRounded(60) + (CommonUtils2.dipIntToPxRounded(57) + statusBarHeight))
             it.layoutParams = mirrorStoreLayoutParams
 
             it.addOnScrollListener(ShopAroundStickScrollListener(this@ShopAroundMapActivity))

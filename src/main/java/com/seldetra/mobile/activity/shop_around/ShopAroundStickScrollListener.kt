@@ -27,7 +27,7 @@ class ShopAroundStickScrollListener(val activity: ShopAroundMapActivity) :
             // the top. With no holder, it falls back to 0.
             val topOffset = (topView?.top ?: 0) - (topView?.paddingTop ?: 0)
             //此处考虑标题栏的高度
-            if (-CommonUtils2.dipIntToPx(50) <= topOffset && (topOffset < 1) && currentAdapter.isStickyPosition(
+            if (-CommonUtils2.dipIntToPxRounded(50) <= topOffset && (topOffset < 1) && currentAdapter.isStickyPosition(
                     topPosition
                 )
             ) {
@@ -50,7 +50,7 @@ class ShopAroundStickScrollListener(val activity: ShopAroundMapActivity) :
 
             // With the top edge 0 to 50dp below the list top, the item is shown. Further down, the
             // position's title is shown instead.
-            if (y >= 0 && y <= CommonUtils2.dipIntToPx(50)) {
+            if (y >= 0 && y <= CommonUtils2.dipIntToPxRounded(50)) {
                 //在下滑过程中，当露出的标题在正常状态时候
                 if (currentAdapter.isStickyPosition(topPosition)) {
                     activity.mainBinding.activityShopAroundMapStickView.setData(

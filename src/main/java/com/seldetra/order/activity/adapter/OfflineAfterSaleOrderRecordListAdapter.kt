@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.gaea.pojo.order.response.OfflineAfterSaleOrderRecordEntity
 import com.seldetra.mobile.databinding.LibOrderAdapterOfflineAfterSaleOrderRecordListBinding
 import com.seldetra.order.activity.view.OfflineAfterSaleOrderProductExhibitionView
-import unnamed.buildRoute
+import unnamed.ComposeInteropUtils.Companion.buildRoute
 import java.util.ArrayList
 
 /**

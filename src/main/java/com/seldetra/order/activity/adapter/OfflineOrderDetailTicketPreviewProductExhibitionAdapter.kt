@@ -183,7 +183,7 @@ class OfflineOrderDetailTicketPreviewProductExhibitionAdapter(private val contex
 			val layoutParams = holder.binding.root.layoutParams as RecyclerView.LayoutParams
 
 			// Adds 8 dp of bottom padding, converted to pixels for the device density.
-			holder.binding.root.setPadding(0, 0, 0, CommonUtils2.dpToPx(8))
+			holder.binding.root.setPadding(0, 0, 0, CommonUtils2.dipIntToPxRounded(8))
 			holder.binding.root.layoutParams = layoutParams
 			// The cut line is hidden only when ask cards and gifts are both present
 			if (arrayList.isNotEmpty() && arrayList.any { it.productType == OrderProductExhibitionEntity.ProductType.ASK_CARD_SINGLE }) {

@@ -107,22 +107,7 @@ class OrderDetailModifyAddressDialog(private val orderEntity: OrderEntity? = nul
         // The hint text follows the same orderStatus 1 split as the confirm button.
         binding?.libOrderDialogOrderDetailModifyAddressHintContent?.setText(if (orderEntity?.orderStatus == 1) "提示：修改地址可能导致订单运费和参与活动变化。如有疑问，请联系客服" else "温馨提示：若发生运费变化、商品出库等将造成修改地址失败。如有疑问，请联系客服")
 
-        mAdapter.setOnItemActionListener { clickType, itemData, _ ->
-            when(clickType) {
-                OrderDetailModifyAddressAdapter.ClickType.EDIT -> {
-                    itemData?.let {
-                        ARouter.getInstance()
-                            .build("/user/addressNew")
-                            .withInt("newAddress", 1)//老地址编辑
-                            .withParcelable("addressModel", it)
-                            .navigation()
-                    }
-                }
-                OrderDetailModifyAddressAdapter.ClickType.SELECT -> {
-                    selectAddress = itemData
-                }
-            }
-        }
+        mAdapter.setOnItemActionListener { clickType, itemData, _ -> onAddressItemClick(this, itemData, clickType) }
         binding?.libOrderDialogOrderDetailModifyAddressRecycler?.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = mAdapter
@@ -135,7 +120,7 @@ class OrderDetailModifyAddressDialog(private val orderEntity: OrderEntity? = nul
                     // dialog without a request, because the order already uses that address.
                     if (selectAddress?.addressId == defaultSelectAddress?.addressId) {
                         dismiss()
-                        return@bindClick
+                        return@click
                     }
                     // Only orders with orderStatus 1 go through the pre-check. Its result goes
                     // through handleModifyResult like an update result, so a successful check
@@ -205,18 +190,18 @@ class OrderDetailModifyAddressDialog(private val orderEntity: OrderEntity? = nul
     }
 
     private fun handleAddressListResponse(wrap: RemoteWrapResponse<*>) {
-        (wrap.getResponse<AddressShippingAllResponse>())?.let { response ->
+        ((wrap.response as AddressShippingAllResponse?))?.let { response ->
             val data = response.data
             val dataList = mutableListOf<Any>()
 
             data?.originOrderConsigneeInfo?.let { original ->
-                dataList.add(TitleEntity("-- 原地址", 5))
+                dataList.add(TitleEntity(id = "5", titleStr = "-- 原地址"))
                 // The order's current consignee is shown for reference only and cannot be picked.
                 original.enabled = false
                 dataList.add(original)
             }
             if (data?.availableAddresses?.isNotEmpty() == true) {
-                dataList.add(TitleEntity("-- 选择新的收货地址", 1))
+                dataList.add(TitleEntity(id = "1", titleStr = "-- 选择新的收货地址"))
                 // 处理可选地址
                 data.availableAddresses?.forEach {
                     // The selection flag mirrors the server default. If several entries are
@@ -231,7 +216,7 @@ class OrderDetailModifyAddressDialog(private val orderEntity: OrderEntity? = nul
             }
 
             if (data?.unavailableAddresses?.isNotEmpty() == true) {
-                dataList.add(TitleEntity("以下地址不可选", 5))
+                dataList.add(TitleEntity(id = "5", titleStr = "以下地址不可选"))
 
                 // 处理不可选地址（禁用）
                 data.unavailableAddresses?.forEach {
@@ -245,7 +230,7 @@ class OrderDetailModifyAddressDialog(private val orderEntity: OrderEntity? = nul
             mAdapter.setData(dataList)
             // Checked again after setData so the failed view follows the new adapter count.
             updateEmptyState(0)
-        } ?: wrap.getErrorResponse()?.let { error ->
+        } ?: wrap.errorResponse?.let { error ->
             context?.showToast(error.errorMessage)
             // 9 picks failed type 9, and only while the list is still empty. Otherwise the list
             // already shown stays.
@@ -254,7 +239,7 @@ class OrderDetailModifyAddressDialog(private val orderEntity: OrderEntity? = nul
     }
 
     private fun handleModifyResult(wrap: RemoteWrapResponse<*>) {
-        wrap.getResponse<UpdateOrderAddressResponse>()?.let { response ->
+        (wrap.response as UpdateOrderAddressResponse?)?.let { response ->
             val data = response.data
             if (data?.modificationSuccessful == true) {
                 context?.showToast(data.msg ?: "修改成功，收货信息稍后更新")
@@ -265,7 +250,7 @@ class OrderDetailModifyAddressDialog(private val orderEntity: OrderEntity? = nul
                     CommonHelpers.showConfirmDialog("修改失败", it, okText = "我知道了", manager = childFragmentManager)
                 } ?: context?.showToast("修改失败，请重试")
             }
-        } ?: wrap.getErrorResponse()?.let {
+        } ?: wrap.errorResponse?.let {
             context?.showToast("修改失败，请重试")
         }
         // Runs on every path, including when there is neither a response nor an error, so the
@@ -295,6 +280,31 @@ class OrderDetailModifyAddressDialog(private val orderEntity: OrderEntity? = nul
                 binding?.libOrderDialogOrderDetailModifyAddressFailed?.setFailedType(5)
             }
             context?.showToast("网络不可用，请稍后再试")
+        }
+    }
+
+    companion object {
+        /** Row action of the address list (also the static form the shared dispatcher calls). */
+        @JvmStatic
+        fun onAddressItemClick(
+            dialog: OrderDetailModifyAddressDialog,
+            itemData: UserAddressListResponseX.DataBean?,
+            clickType: OrderDetailModifyAddressAdapter.ClickType
+        ) {
+            when(clickType) {
+                OrderDetailModifyAddressAdapter.ClickType.EDIT -> {
+                    itemData?.let {
+                        ARouter.getInstance()
+                            .build("/user/addressNew")
+                            .withInt("newAddress", 1)//老地址编辑
+                            .withParcelable("addressModel", it)
+                            .navigation()
+                    }
+                }
+                OrderDetailModifyAddressAdapter.ClickType.SELECT -> {
+                    dialog.selectAddress = itemData
+                }
+            }
         }
     }
 }

@@ -85,8 +85,8 @@ class BuyByTheWayDetailActivity : Hilt_BuyByTheWayDetailActivity() {
         }
 
         bottomSheetBehavior = BottomSheetBehavior.from(binding.activityShopAroundMapBottomSheet)
-        val originTop = CommonUtils2.dpToPx(16)
-        val targetTop = CommonUtils2.dpToPx(48)
+        val originTop = CommonUtils2.dipIntToPxRounded(16)
+        val targetTop = CommonUtils2.dipIntToPxRounded(48)
         bottomSheetBehavior.Q(6)
         bottomSheetBehavior.M(false)
         bottomSheetBehavior.J = true

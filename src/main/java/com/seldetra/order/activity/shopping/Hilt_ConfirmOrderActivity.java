@@ -78,7 +78,7 @@ public abstract class Hilt_ConfirmOrderActivity extends AppCompatActivity
         if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             if (savedStateHandleHolder.isInvalid()) {
-                savedStateHandleHolder.extras = this.getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -89,7 +89,7 @@ public abstract class Hilt_ConfirmOrderActivity extends AppCompatActivity
         // This stays null if the application is not a component holder. The extras are cleared so
         // the holder does not keep them after destroy.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

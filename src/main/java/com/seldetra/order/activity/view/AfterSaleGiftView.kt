@@ -31,29 +31,29 @@ class AfterSaleGiftView @JvmOverloads constructor(
         view.setTextSize(14f)
         view.text = "赠品"
         val layoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
-        layoutParams.leftMargin = CommonUtils2.dipToPxFloatRoundedToInt(16f)
+        layoutParams.leftMargin = CommonUtils2.dipFloatToPxRounded(16f)
         view.layoutParams = layoutParams
 
         val line = View(context)
         // Zero width with weight 1 lets the divider take whatever horizontal space the title text
         // leaves.
         val lineLayoutParams = LayoutParams(
-            0, CommonUtils2.dipToPxFloatRoundedToInt(0.5f)
+            0, CommonUtils2.dipFloatToPxRounded(0.5f)
         )
         lineLayoutParams.weight = 1f
         // The divider sits at the bottom of the row, lifted 8dp by its margin, so it lines up near
         // the title text rather than the row's edge.
         lineLayoutParams.gravity = Gravity.BOTTOM
-        lineLayoutParams.leftMargin = CommonUtils2.dipToPxFloatRoundedToInt(12f)
-        lineLayoutParams.rightMargin = CommonUtils2.dipToPxFloatRoundedToInt(15f)
-        lineLayoutParams.bottomMargin = CommonUtils2.dipToPxFloatRoundedToInt(8f)
+        lineLayoutParams.leftMargin = CommonUtils2.dipFloatToPxRounded(12f)
+        lineLayoutParams.rightMargin = CommonUtils2.dipFloatToPxRounded(15f)
+        lineLayoutParams.bottomMargin = CommonUtils2.dipFloatToPxRounded(8f)
         line.layoutParams = lineLayoutParams
         line.setBackgroundColor(Color.parseColor("#F0F0F0"))
 
         layout.addView(view)
         layout.addView(line)
         val layoutParams3 = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
-        layoutParams3.topMargin = CommonUtils2.dipToPxFloatRoundedToInt(5f)
+        layoutParams3.topMargin = CommonUtils2.dipFloatToPxRounded(5f)
         layout.layoutParams = layoutParams3
         return layout
     }
@@ -75,10 +75,10 @@ class AfterSaleGiftView @JvmOverloads constructor(
                 null,
                 Gravity.CENTER_VERTICAL
             )
-            compoundDrawablePadding = CommonUtils2.dipToPxFloatRoundedToInt(8f)
+            compoundDrawablePadding = CommonUtils2.dipFloatToPxRounded(8f)
             gravity = Gravity.CENTER_VERTICAL
             setPadding(
-                CommonUtils2.dipToPxFloatRoundedToInt(12f), 0, CommonUtils2.dipToPxFloatRoundedToInt(12f), 0
+                CommonUtils2.dipFloatToPxRounded(12f), 0, CommonUtils2.dipFloatToPxRounded(12f), 0
             )
             val drawable = ResourcesCompat.getDrawable(
                 context.resources, R.drawable.lib_order_shape_red_radius_4_no_line, null
@@ -87,8 +87,8 @@ class AfterSaleGiftView @JvmOverloads constructor(
             val layoutParams = LayoutParams(
                 LayoutParams.MATCH_PARENT, CommonUtils2.dipIntToPxRounded(32)
             )
-            layoutParams.leftMargin = CommonUtils2.dipToPxFloatRoundedToInt(16f)
-            layoutParams.rightMargin = CommonUtils2.dipToPxFloatRoundedToInt(16f)
+            layoutParams.leftMargin = CommonUtils2.dipFloatToPxRounded(16f)
+            layoutParams.rightMargin = CommonUtils2.dipFloatToPxRounded(16f)
             this.layoutParams = layoutParams
         }
     }

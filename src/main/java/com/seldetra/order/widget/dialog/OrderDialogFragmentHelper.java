@@ -24,7 +24,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.seldetra.framework.utils.SoftKeyBoardListener;
+import com.seldetra.mobile.tool.SoftKeyBoardListener;
 import com.seldetra.gaea.pojo.response.CancelOrderModel;
 import com.seldetra.gaea.pojo.response.SelectInvoiceModel;
 import com.seldetra.order.R;

@@ -12,7 +12,7 @@ import android.view.Window
 import androidx.fragment.app.DialogFragment
 import app.response2.OrderRetainInfoResponse
 import com.renvania.InitException
-import com.seldetra.comments.view.CustomTypefaceSpan
+import android.text.style.TypefaceSpan
 import com.seldetra.mirror.view.TaggedAction
 import com.seldetra.mobile.databinding.LibOrderDialogOrderRetainBinding
 import com.tencent.mmkv.MMKV
@@ -46,12 +46,12 @@ class OrderRetainViewBinder(@JvmField val animationStyle: Int?,
                 }
                 // A missing key gives "", which skips the file font below.
                 val font: String = MMKV.defaultMMKV().getString("NotoSerifSC-Bold", "") ?: ""
-                // The font file is used only if the path is non-empty, passes m_2.A and is a
+                // The font file is used only if the path is non-empty, exists and is a
                 // regular file. Otherwise the highlight falls back to serif.
-                if (font.isNotEmpty() && cn.com.chinatelecom.account.api.d.m_2.A(font) && File(font).isFile) {
-                    builder.setSpan(CustomTypefaceSpan(content, Typeface.createFromFile(font)), result1.length, result1.length + highlight.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                if (font.isNotEmpty() && File(font).exists() && File(font).isFile) {
+                    builder.setSpan(TypefaceSpan(Typeface.createFromFile(font)), result1.length, result1.length + highlight.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 } else {
-                    builder.setSpan(CustomTypefaceSpan(content, Typeface.SERIF), result1.length, result1.length + highlight.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    builder.setSpan(TypefaceSpan(Typeface.SERIF), result1.length, result1.length + highlight.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
                 // The color uses the same range as the typeface span.
                 builder.setSpan(ForegroundColorSpan(Color.parseColor("#C50000")), result1.length, result1.length + highlight.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)

@@ -32,7 +32,7 @@ class CalendarContinuousCheckInAdapter : RecyclerView.Adapter<RecyclerView.ViewH
 	 * remainder. Example: a 1080px screen at density 3 gives (1080 - 204) / 7 = 125px. The width
 	 * is computed once, when the adapter is created.
 	 */
-	private val itemWidth = (DisplayUtils.screenWidth - CommonUtils2.dpToPx(68))/7
+	private val itemWidth = (DisplayUtils.screenWidth - CommonUtils2.dipIntToPxRounded(68))/7
 
 	private val arrayList =
 		ArrayList<CalendarDragonWordAchievementContinuousResponse.CalendarDragonWordAchievementContinuousEntity.CheckCycleJson>()

@@ -92,14 +92,14 @@ internal class CalendarAccumulatedCheckInView @JvmOverloads constructor(
             super.getItemOffsets(outRect, view, parent, state)
             val position = parent.getChildAdapterPosition(view);
             if(position==DEFAULT_INDEX){
-                outRect.left = CommonUtils2.dipIntToPxInt(15);
-                outRect.right = CommonUtils2.dipIntToPxInt(12);
+                outRect.left = CommonUtils2.dipIntToPxRounded(15);
+                outRect.right = CommonUtils2.dipIntToPxRounded(12);
             } else if(position == adapter.getItemCount()-1){
-                outRect.left = CommonUtils2.dipIntToPxInt(12);
-                outRect.right = CommonUtils2.dipIntToPxInt(15);
+                outRect.left = CommonUtils2.dipIntToPxRounded(12);
+                outRect.right = CommonUtils2.dipIntToPxRounded(15);
             }else{
-                outRect.left = CommonUtils2.dipIntToPxInt(12);
-                outRect.right = CommonUtils2.dipIntToPxInt(12);
+                outRect.left = CommonUtils2.dipIntToPxRounded(12);
+                outRect.right = CommonUtils2.dipIntToPxRounded(12);
             }
         }
 

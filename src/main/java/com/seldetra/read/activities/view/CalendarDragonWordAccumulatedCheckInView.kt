@@ -142,18 +142,18 @@ class CalendarDragonWordAccumulatedCheckInView @JvmOverloads constructor(
             val position = parent.getChildAdapterPosition(view)
             when (position) {
                 0 -> {
-                    outRect.left = CommonUtils2.dipIntToPxInt(15)
-                    outRect.right = CommonUtils2.dipIntToPxInt(12)
+                    outRect.left = CommonUtils2.dipIntToPxRounded(15)
+                    outRect.right = CommonUtils2.dipIntToPxRounded(12)
                 }
 
                 adapter.itemCount - 1 -> {
-                    outRect.left = CommonUtils2.dipIntToPxInt(12)
-                    outRect.right = CommonUtils2.dipIntToPxInt(15)
+                    outRect.left = CommonUtils2.dipIntToPxRounded(12)
+                    outRect.right = CommonUtils2.dipIntToPxRounded(15)
                 }
 
                 else -> {
-                    outRect.left = CommonUtils2.dipIntToPxInt(12)
-                    outRect.right = CommonUtils2.dipIntToPxInt(12)
+                    outRect.left = CommonUtils2.dipIntToPxRounded(12)
+                    outRect.right = CommonUtils2.dipIntToPxRounded(12)
                 }
             }
         }

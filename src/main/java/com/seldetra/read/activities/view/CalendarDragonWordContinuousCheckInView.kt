@@ -91,18 +91,18 @@ class CalendarDragonWordContinuousCheckInView(
                     val position = parent.getChildAdapterPosition(view)
                     if (position == 0) {
                         outRect.apply {
-                            left = CommonUtils2.dpToPx(10)
-                            right = CommonUtils2.dpToPx(2)
+                            left = CommonUtils2.dipIntToPxRounded(10)
+                            right = CommonUtils2.dipIntToPxRounded(2)
                         }
                     } else if (position == checkInAdapter.itemCount - 1) {
                         outRect.apply {
-                            left = CommonUtils2.dpToPx(2)
-                            right = CommonUtils2.dpToPx(10)
+                            left = CommonUtils2.dipIntToPxRounded(2)
+                            right = CommonUtils2.dipIntToPxRounded(10)
                         }
                     } else {
                         outRect.apply {
-                            left = CommonUtils2.dpToPx(2)
-                            right = CommonUtils2.dpToPx(2)
+                            left = CommonUtils2.dipIntToPxRounded(2)
+                            right = CommonUtils2.dipIntToPxRounded(2)
                         }
                     }
                 }

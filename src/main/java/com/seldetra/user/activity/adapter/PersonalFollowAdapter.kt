@@ -155,7 +155,7 @@ class PersonalFollowAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), C
             holder.binding.libUserAdapterFollowStateContent.text = followState
             holder.binding.libUserAdapterFollowState.click { view ->
                 if ("WRITE_OFF".equals(entity.status) && entity.focusStatus != null && entity.focusStatus == 1) {
-                    return@bindClick
+                    return@click
                 }
                 context?.apply {
                     // When PoseidonCore.isInitialized is false, the click throws InitException instead of acting.

@@ -70,22 +70,22 @@ class BrandDetailProductListAdapter(private val context: Context) : RecyclerView
             // 103 dp frame and every other type gets 103 x 148 dp.
             val layoutParams = holder.binding.libMarketAdapterBrandDetailProductListCoverLayout.layoutParams as ConstraintLayout.LayoutParams
             if (type == 3) {
-                layoutParams.width = CommonUtils2.dipToPx(103)
-                layoutParams.height = CommonUtils2.dipToPx(103)
+                layoutParams.width = CommonUtils2.dipIntToPxRounded(103)
+                layoutParams.height = CommonUtils2.dipIntToPxRounded(103)
             } else {
-                layoutParams.width = CommonUtils2.dipToPx(103)
-                layoutParams.height = CommonUtils2.dipToPx(148)
+                layoutParams.width = CommonUtils2.dipIntToPxRounded(103)
+                layoutParams.height = CommonUtils2.dipIntToPxRounded(148)
             }
 
             // The cover is 15 dp smaller than its frame in each direction: 88 x 88 dp for type 3,
             // otherwise 88 x 133 dp.
             val coverParams = holder.binding.libMarketAdapterBrandDetailProductListCover.layoutParams as FrameLayout.LayoutParams
             if (type == 3) {
-                coverParams.width = CommonUtils2.dipToPx(88)
-                coverParams.height = CommonUtils2.dipToPx(88)
+                coverParams.width = CommonUtils2.dipIntToPxRounded(88)
+                coverParams.height = CommonUtils2.dipIntToPxRounded(88)
             } else {
-                coverParams.width = CommonUtils2.dipToPx(88)
-                coverParams.height = CommonUtils2.dipToPx(133)
+                coverParams.width = CommonUtils2.dipIntToPxRounded(88)
+                coverParams.height = CommonUtils2.dipIntToPxRounded(133)
             }
 
             val mTagImage = holder.binding.libMarketAdapterBrandDetailProductListTag
@@ -133,7 +133,7 @@ class BrandDetailProductListAdapter(private val context: Context) : RecyclerView
             contentLarge.priceTagEnabled = true
             contentLarge.binding.libFrameworkSeldetraBookContentLargeProductName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14.0f)
             contentLarge.setMaxLines2Title(2)
-            contentLarge.setContentSpacing(CommonUtils2.dipToPx(5), CommonUtils2.dipToPx(5))
+            contentLarge.setContentSpacing(CommonUtils2.dipIntToPxRounded(5), CommonUtils2.dipIntToPxRounded(5))
             // Cart actions go through dispatchShoppingCartClick, which forwards only action 1 to
             // onShoppingCartClick.
             contentLarge.setProductEntity2Show(goodsEntity,

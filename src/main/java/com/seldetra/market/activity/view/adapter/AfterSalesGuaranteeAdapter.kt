@@ -38,10 +38,10 @@ class AfterSalesGuaranteeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                     // Both branches set the margin because a recycled holder keeps its last value.
                     // The first row gets 24dp and the others get 8dp.
                     if (position == 0) {
-                        val marginTop = CommonUtils2.dpToPx(24)
+                        val marginTop = CommonUtils2.dipIntToPxRounded(24)
                         (holder.titleView!!.layoutParams as ConstraintLayout.LayoutParams).topMargin = marginTop
                     } else {
-                        val marginTop = CommonUtils2.dpToPx(8)
+                        val marginTop = CommonUtils2.dipIntToPxRounded(8)
                         (holder.titleView!!.layoutParams as ConstraintLayout.LayoutParams).topMargin = marginTop
                     }
                 }

@@ -40,11 +40,11 @@ class CulturalMuseumKingDistrictAdapter : RecyclerView.Adapter<RecyclerView.View
                 // Positions 0 to 4 get 10dp top padding and later ones get 16dp. Both branches set
                 // padding so recycled views do not keep the old value.
                 if (position< 5) {
-                    binding.libMarketActivityCulturalMuseumModelKingDistrictContainerItemRoot.setPadding(CommonUtils2.dpToPx(7),
-                            CommonUtils2.dpToPx(10), CommonUtils2.dpToPx(7), 0)
+                    binding.libMarketActivityCulturalMuseumModelKingDistrictContainerItemRoot.setPadding(CommonUtils2.dipIntToPxRounded(7),
+                            CommonUtils2.dipIntToPxRounded(10), CommonUtils2.dipIntToPxRounded(7), 0)
                 } else {
-                    binding.libMarketActivityCulturalMuseumModelKingDistrictContainerItemRoot.setPadding(CommonUtils2.dpToPx(7),
-                            CommonUtils2.dpToPx(16), CommonUtils2.dpToPx(7), 0)
+                    binding.libMarketActivityCulturalMuseumModelKingDistrictContainerItemRoot.setPadding(CommonUtils2.dipIntToPxRounded(7),
+                            CommonUtils2.dipIntToPxRounded(16), CommonUtils2.dipIntToPxRounded(7), 0)
                 }
 
                 binding.libMarketActivityCulturalMuseumModelKingDistrictContainerItemName.text = showName

@@ -41,7 +41,7 @@ class ImportantBannerLoader(
         // images the loader gets an empty URL and falls back to the placeholder.
         val coverMediaSize = goods?.imageList?.size ?: isVisible
         val coverImageUrl: String? = if (coverMediaSize > 0) goods?.imageList?.get(isVisible)?.mediaUrl else ""
-        coverImage.loadRounded(coverImageUrl ?: "", R.mipmap.lib_framework_ic_book_default_two, R.mipmap.lib_framework_ic_book_default_two, CommonUtils2.dpToPx(8), 8)
+        coverImage.loadRounded(coverImageUrl ?: "", R.mipmap.lib_framework_ic_book_default_two, R.mipmap.lib_framework_ic_book_default_two, CommonUtils2.dipIntToPxRounded(8), 8)
         goods?.let { goodsEntity ->
             val coverBannerList = ArrayList<CulturalMuseumImportantView.BannerCoverItem>()
             // Videos are tagged 1 and images 2, in place on the entities. Videos come first in the
@@ -92,7 +92,7 @@ class ImportantBannerLoader(
         params.leftMargin = if (hasPreOrder) {
             0
         } else {
-            CommonUtils2.dpToPx(3)
+            CommonUtils2.dipIntToPxRounded(3)
         }
         goods?.also { entityValue ->
             entityValue.activityList?.let { set ->

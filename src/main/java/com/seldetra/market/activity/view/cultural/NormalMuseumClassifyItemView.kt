@@ -48,8 +48,8 @@ class NormalMuseumClassifyItemView @JvmOverloads constructor(
         // RecyclerView at a time.
         val gallerySnapListener = GallerySnapFlingListener()
         val pageSnapListener = PageSnapFlingListener()
-        galleryLayoutManager.itemSpace = CommonUtils2.dpToPx(4)
-        galleryLayoutManager.sideOffset = CommonUtils2.dpToPx(38)
+        galleryLayoutManager.itemSpace = CommonUtils2.dipIntToPxRounded(4)
+        galleryLayoutManager.sideOffset = CommonUtils2.dipIntToPxRounded(38)
         // Throws if called during a layout or scroll pass, so the settings below are changed only
         // outside one.
         galleryLayoutManager.assertNotInLayoutOrScroll(null)
@@ -135,7 +135,7 @@ class NormalMuseumClassifyItemView @JvmOverloads constructor(
             }
         }
         // Content pages sit flush, with no gap, unlike the covers.
-        translationCycleLayoutManager.itemSpace = CommonUtils2.dpToPx(0)
+        translationCycleLayoutManager.itemSpace = CommonUtils2.dipIntToPxRounded(0)
         translationCycleLayoutManager.assertNotInLayoutOrScroll(null)
         if (!translationCycleLayoutManager.loopEnabled) {
             translationCycleLayoutManager.loopEnabled = true

@@ -2,8 +2,6 @@ package com.seldetra.mirror.fragment.util.overlay;
 
 import android.content.Context;
 import android.location.Location;
-
-import com.amap.api.col.s.a0_2;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
 import com.amap.api.maps.model.LatLng;
@@ -36,20 +34,27 @@ public final class LocationChangeListener implements AMapLocationListener {
         if (CultureDispatcher.logLocationError("location: ", amapLocation.toStr(), trojan, amapLocation) == 0) {
             // Each MMKV read is guarded by this init flag. Reading before init throws
             // InitException.
-            if (!okhttp3.i_2.a) {
+            if (!com.renvania.PoseidonCore.isInitialized()) {
                 throw new InitException("PoseidonCore::Init::Invoke init(application) first!");
             }
-            LatLng location = (LatLng) MMKV.b().a(LatLng.class, "GPS_PICK_OBJECT");
-            if (!okhttp3.i_2.a) {
+            LatLng location = (LatLng) MMKV.defaultMMKV().decodeParcelable("GPS_PICK_OBJECT", LatLng.class);
+            if (!com.renvania.PoseidonCore.isInitialized()) {
                 throw new InitException("PoseidonCore::Init::Invoke init(application) first!");
             }
-            RegeocodeAddress address = (RegeocodeAddress) MMKV.b().a(RegeocodeAddress.class, "ADDRESS_PICK_OBJECT");
+            RegeocodeAddress address = (RegeocodeAddress) MMKV.defaultMMKV().decodeParcelable("ADDRESS_PICK_OBJECT", RegeocodeAddress.class);
             // A manually picked position overrides the located one
             if (location != null && address != null) {
                 // Both the picked coordinate and the picked address must be stored. If only one of
                 // them is stored, the located position stays unchanged.
                 amapLocation.setLatitude(location.latitude);
-                a0_2.q(amapLocation, location.longitude, address);
+                amapLocation.setLongitude(location.longitude);
+                amapLocation.setDistrict(address.getDistrict());
+                amapLocation.setCity(address.getCity());
+                amapLocation.setCityCode(address.getCityCode());
+                amapLocation.setProvince(address.getProvince());
+                amapLocation.setAddress(address.getFormatAddress());
+                amapLocation.setAdCode(address.getAdCode());
+                amapLocation.setCountry(address.getCountry());
             }
 
             // If the context has been collected, lastLocation keeps its previous value and no
@@ -71,7 +76,9 @@ public final class LocationChangeListener implements AMapLocationListener {
             // getErrorCode.
             defaultLocation.setErrorCode(0);
             defaultLocation.setLatitude(39.90848166273722);
-            cn.com.chinatelecom.account.api.d.m_2.q(defaultLocation, 116.39720210983462, "东城区", "北京市");
+            defaultLocation.setLongitude(116.39720210983462);
+            defaultLocation.setDistrict("东城区");
+            defaultLocation.setCity("北京市");
             defaultLocation.setProvince("北京市");
 
             // This tail matches the success branch. A change to the overlay update has to be made

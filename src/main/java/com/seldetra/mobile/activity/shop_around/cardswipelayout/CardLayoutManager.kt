@@ -37,7 +37,7 @@ class CardLayoutManager: RecyclerView.LayoutManager(){
         layoutDecoratedWithMargins(
             view,
             widthSpace / 2,
-            CommonUtils2.dipIntToPx(44),
+            CommonUtils2.dipIntToPxRounded(44),
             widthSpace / 2 + getDecoratedMeasuredWidth(view),
             heightSpace / 2 + getDecoratedMeasuredHeight(view)
         )

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import injection.ExecutorInitializer;
+
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 public abstract class Hilt_OfflineOrderListProductExhibitionView extends ConstraintLayout implements dagger.hilt.internal.GeneratedComponentManager {
@@ -18,7 +18,7 @@ public abstract class Hilt_OfflineOrderListProductExhibitionView extends Constra
         // from being injected twice.
         if (!isInEditMode() && !this.injected) {
             this.injected = true;
-            ((ExecutorInitializer) generatedComponent()).injectOfflineOrderListProductExhibitionView((OfflineOrderListProductExhibitionView) this);
+            ((OfflineOrderListProductExhibitionViewInjector) generatedComponent()).injectOfflineOrderListProductExhibitionView((OfflineOrderListProductExhibitionView) this);
         }
     }
 

@@ -101,7 +101,7 @@ class OfflineOrderListProductExhibitionView : LinearLayout {
         if (titleCount > 0) {
             binding.libOrderLayoutOfflineOrderListProductExhibitionRecyclerView.setPadding(0, 0, 0, 0)
         } else {
-            binding.libOrderLayoutOfflineOrderListProductExhibitionRecyclerView.setPadding(0, 0, CommonUtils2.dipToPx(6), 0)
+            binding.libOrderLayoutOfflineOrderListProductExhibitionRecyclerView.setPadding(0, 0, CommonUtils2.dipIntToPxRounded(6), 0)
         }
         // An empty list hides the view but keeps its space. It also leaves the adapter holding its
         // previous items.

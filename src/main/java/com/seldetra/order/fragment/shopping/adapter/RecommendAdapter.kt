@@ -117,7 +117,7 @@ class RecommendAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.Vie
     fun addAllData(response: RecommendProductResponse) {
         mProductBeans.clear()
 
-        val beanList: MutableList<GoodsEntity>? = response.data?.list
+        val beanList: List<GoodsEntity>? = response.data?.list
         if (null != beanList) {
             mProductBeans.addAll(beanList)
         }

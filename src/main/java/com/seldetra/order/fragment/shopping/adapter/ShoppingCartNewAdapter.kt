@@ -264,10 +264,9 @@ class ShoppingCartNewAdapter(private val fragmentManager: FragmentManager) :
                         binding.libOrderFragmentShoppingCartGroupMore.text = this
                         binding.libOrderFragmentShoppingCartGroupMore.visibility = View.VISIBLE
                         val groupMore = binding.libOrderFragmentShoppingCartGroupMore
-                        // The returned reference is handed to CartAddClickListener together with
-                        // the bean and the head view, so the "more" click knows which card it came
-                        // from.
-                        val clickRef = groupMore
+                        // The reference holds the last click time, for CartAddClickListener's
+                        // debounce, together with the bean and the head view.
+                        val clickRef = kotlin.jvm.internal.Ref.LongRef()
                         groupMore.setOnClickListener(CartAddClickListener(clickRef, bean, this@head))
 
                         // Only a GIFT_OUT action gets the lighter grey. Any other action,

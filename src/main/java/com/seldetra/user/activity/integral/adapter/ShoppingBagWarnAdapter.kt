@@ -52,7 +52,7 @@ class ShoppingBagWarnAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             RequestOptions().centerCrop()
                         ).transform(
                             RoundedCorners(
-                                CommonUtils2.dpToPx(4)
+                                CommonUtils2.dipIntToPxRounded(4)
                             )
                         ).into(binding.libUserShoppingBagWarnItemCheckCover)
                     }

@@ -34,7 +34,7 @@ class IntegralLuckyDrawExplainDialog(private val mPrizeBean: PrizeBean) : BaseDi
 
     override fun getWidth(): Int {
         // Centred by getGravity, this leaves 38dp on each side of the dialog.
-        return (DisplayUtils.screenWidth - CommonUtils2.dpToPx(76))
+        return (DisplayUtils.screenWidth - CommonUtils2.dipIntToPxRounded(76))
     }
 
     override fun onCreateView(

@@ -33,7 +33,7 @@ class IntegralLuckyDrawGoingOnceAgainDialog(
      * 3 the width is 1080 - 228 = 852 px.
      */
     override fun getWidth(): Int {
-        return DisplayUtils.screenWidth - CommonUtils2.dipToPx(76)
+        return DisplayUtils.screenWidth - CommonUtils2.dipIntToPxRounded(76)
     }
 
     override fun getGravity(): Int {

@@ -201,7 +201,7 @@ class OfflineOrderListProductExhibitionAdapter @Inject constructor(
                 layoutParams.apply {
                     e = 0
                     i = 0
-                    setMargins(CommonUtils2.dipToPx(2), 0, 0, 0)
+                    setMargins(CommonUtils2.dipIntToPxRounded(2), 0, 0, 0)
                 }
                 // Assigned on every bind, so a recycled holder always takes the width computed
                 // here.
@@ -210,7 +210,7 @@ class OfflineOrderListProductExhibitionAdapter @Inject constructor(
                 with(holder.binding) {
                     libOrderAdapterOfflineOrderListProductExhibitionTitleName.apply {
                         val titleString = orderProductEntity.title
-                        cn.com.chinatelecom.account.api.d.m_2.y(arrayOf(titleString), 1, "%s", this)
+                        text = String.format("%s", *arrayOf(titleString))
                     }
 
                     val authors = orderProductEntity.authors
@@ -239,22 +239,20 @@ class OfflineOrderListProductExhibitionAdapter @Inject constructor(
                     val attributeText = orderProductEntity.attribute
                     if (attributeText.isNotEmpty()) {
                         libOrderAdapterOfflineOrderListProductExhibitionTitleAttribute.apply {
-                            cn.com.chinatelecom.account.api.d.m_2.x(
-                                arrayOf(attributeText), 1, "%s", this, 0
-                            )
+                            text = String.format("%s", *arrayOf(attributeText))
                             // Both branches set background and padding, so a recycled view never
                             // keeps the look of the other order type.
                             if (orderProductEntity.orderType == OrderType.PRE_SALE_SELF_PICKUP) {
                                 // 预售商品，只显示文字，不显示背景、背景色
                                 setBackgroundColor(Color.parseColor("#00000000"))
-                                setPadding(0, CommonUtils2.dipToPx(3), 0, CommonUtils2.dipToPx(3))
+                                setPadding(0, CommonUtils2.dipIntToPxRounded(3), 0, CommonUtils2.dipIntToPxRounded(3))
                             } else {
                                 setBackgroundResource(
                                     R.drawable.lib_order_adapter_offline_order_list_product_exhibition_title_ic_attribute_bg
                                 )
                                 setPadding(
-                                    CommonUtils2.dipToPx(8), CommonUtils2.dipToPx(3),
-                                    CommonUtils2.dipToPx(8), CommonUtils2.dipToPx(3)
+                                    CommonUtils2.dipIntToPxRounded(8), CommonUtils2.dipIntToPxRounded(3),
+                                    CommonUtils2.dipIntToPxRounded(8), CommonUtils2.dipIntToPxRounded(3)
                                 )
                             }
                         }

@@ -1,0 +1,24 @@
+package com.seldetra.gaea.pojo.response
+
+import com.welbetec.ext.exec.entity.SuperResponse
+import kotlinx.serialization.Serializable
+
+/**
+ * Result of giving a family card (ValueCardApi.cardGifting): the share link and what the share page
+ * shows. [GiftingEntity.expirationTimeStamp] is when the link stops working (epoch millis).
+ * Caller: user FamilyCardGiveDialog.
+ */
+@Serializable
+class QueryFamilyCardGiftingResponse(
+    var data: GiftingEntity? = null,
+) : SuperResponse() {
+
+    @Serializable
+    class GiftingEntity(
+        var expirationTimeStamp: Long = 0L,
+        var url: String = "",
+        var frontImgAddr: String = "",
+        var name: String = "",
+        var nickName: String = "",
+    )
+}
