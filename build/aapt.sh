@@ -14,8 +14,9 @@ ROOT=$PWD
 AARS=${1:-target/aars}
 FRAMEWORK=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 APP_PACKAGE=${APP_PACKAGE:-com.seldetra.mobile}
-# Project packages whose R the code uses (imports, qualified names, or R used inside the package).
-EXTRA_PACKAGES=${EXTRA_PACKAGES:-com.seldetra.framework:com.seldetra.read:com.seldetra.order:com.seldetra.user:com.seldetra.market:com.seldetra.message:com.seldetra.comments:com.seldetra.comments.dialog:com.seldetra.im:com.seldetra.login:com.seldetra.share:com.seldetra.search:com.seldetra.doraemon:com.seldetra.ui:com.seldetra.gaea:com.seldetra.blur:com.seldetra.cache:com.seldetra.toolkit:com.seldetra.mobile.commodity:com.briveto:com.alnolin:com.alnolin.design}
+# Project packages whose R the code uses (imports, qualified names, or R used inside the package),
+# and com.ethanhua.skeleton (a library that is not served: its R names stand in the app res).
+EXTRA_PACKAGES=${EXTRA_PACKAGES:-com.seldetra.framework:com.seldetra.read:com.seldetra.order:com.seldetra.user:com.seldetra.market:com.seldetra.message:com.seldetra.comments:com.seldetra.comments.dialog:com.seldetra.im:com.seldetra.login:com.seldetra.share:com.seldetra.search:com.seldetra.doraemon:com.seldetra.ui:com.seldetra.gaea:com.seldetra.blur:com.seldetra.cache:com.seldetra.toolkit:com.seldetra.mobile.commodity:com.briveto:com.alnolin:com.alnolin.design:com.ethanhua.skeleton}
 OUT=target/aapt
 GEN=target/generated-sources/r
 mkdir -p "$OUT/flat" "$OUT/mended"
@@ -69,8 +70,16 @@ fi
 # The app's res holds placeholders only for names no library provides. Where a library (newly) provides
 # one, the library's wins: drop the app's file or value, and keep a styleable's attr without format.
 APP_RES=src/main/res
-for lib in $(cat "$AARS/order.txt" 2>/dev/null); do if [ -f "$AARS/$lib/R.txt" ]; then cat "$AARS/$lib/R.txt"; fi; done \
-  | awk '$2 != "styleable" {print $2, $3}' | sort -u > "$OUT/lib-names.txt"
+# The names a library's res really defines (its R.txt also lists its dependencies' names, some of
+# which no linked library holds: R.anim.fragment_fade_enter is an animator in fragment 1.3+).
+for lib in $(cat "$AARS/order.txt" 2>/dev/null); do if [ -d "$AARS/$lib/res" ]; then
+  find "$AARS/$lib/res" -type f ! -path '*/values*' | awk -F/ '{ t = $(NF - 1); sub(/-.*/, "", t); f = $NF; sub(/\..*/, "", f); print t, f }'
+  find "$AARS/$lib/res" -type f -path '*/values*' -name '*.xml' -exec grep -ohE '<[a-z-]+ [^>]*name="[^"]*"' {} + 2>/dev/null \
+    | awk '{ tag = $0; sub(/^</, "", tag); sub(/ .*/, "", tag); n = $0; sub(/.*name="/, "", n); sub(/".*/, "", n)
+        if (tag == "item") { if ($0 !~ /type="/) next; tag = $0; sub(/.*type="/, "", tag); sub(/".*/, "", tag) }
+        if (tag ~ /-array$/) tag = "array"; if (tag == "declare-styleable" || tag == "public" || tag == "macro") next
+        gsub(/[.:]/, "_", n); print tag, n }' || true
+fi; done | sort -u > "$OUT/lib-names.txt"
 find src/main/res -type f | awk -v names="$OUT/lib-names.txt" '
   BEGIN { while ((getline l < names) > 0) lib[l] = 1 }
   { n = split($0, p, "/"); t = p[n - 1]; sub(/-.*/, "", t); f = p[n]; sub(/\..*/, "", f)

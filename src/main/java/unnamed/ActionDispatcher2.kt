@@ -62,7 +62,7 @@ import app.phone.CommentChangedEvent
 import pojo.request.GetDeliveryInfoRequest
 import app.response2.NoticeMessageResponse
 import app.session.ErrorCallback
-import app.session.SessionConfig
+import com.seldetra.authorization.Authorization
 import org.greenrobot.eventbus.EventBus
 import app.util3.CommonUtils2
 
@@ -274,7 +274,7 @@ class ActionDispatcher2 : Function2<Any?, Any?, Any?> {
                     "401", "403" -> {
                         // The code is recorded and the AUTHORIZATION header cleared only when a
                         // user code exists. Defaults are configured afterwards in either case.
-                        SessionConfig.instance.userCode?.let { userCode ->
+                        Authorization.userInfo.userCode?.let { userCode ->
                             okhttp3.i_2.C("login_interceptor_code", code)
                             MiscHelper.addHeadersAndInit(
                                 "user_code",

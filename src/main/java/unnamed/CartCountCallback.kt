@@ -40,7 +40,7 @@ import com.seldetra.mobile.fragment.view.forCompose.HeavyViewForCompose
 import com.seldetra.user.adapter.AuthorDetailsAdapter
 import com.seldetra.toolkit.ToastUtils
 import com.seldetra.order.dialog.DispatchLambda
-import app.session.SessionConfig
+import com.seldetra.authorization.Authorization
 import app.session.GeetestCallback
 import app.model2.GeettestParamsResponse
 import app.model2.OneKeyInfoResponse
@@ -125,7 +125,7 @@ class CartCountCallback(val target: Any?, val kind: Int) : Function1<Any?, Any?>
             val json = p1 as String
             // The token is saved before the callback runs, so code in the callback already sees
             // it.
-            SessionConfig.saveToken(JSONObject(json).optString("data"))
+            Authorization.saveToken(JSONObject(json).optString("data"))
             callback.invoke()
             Unit
         }

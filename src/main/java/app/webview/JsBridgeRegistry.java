@@ -36,6 +36,9 @@ public final class JsBridgeRegistry<T extends View, S> {
 
     public final SparseArray<BaseSisWebBridge<T, S>> webViewBuilders = new SparseArray();
 
+    /** Bridges registered so far; the next one is stored under this index. */
+    public int bridgeCount;
+
     /**
      * Starts a handler thread named SISJSBridge. The Handler created on its looper is not kept.
      */

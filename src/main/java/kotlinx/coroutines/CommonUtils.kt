@@ -532,21 +532,6 @@ fun JsCallParam.parseParamJson(webView: BaseSisWebBridge, isLogin: Boolean): JSO
     }
 }
 
-fun JsCallParam.failCallback(webView: BaseSisWebBridge, errMsg: String? = "") {
-    // ret 2 marks failure, and succeedCallback uses 0 for success.
-    mCallback.ret = 2
-    mCallback.errMsg = errMsg
-    mCallback.callback(webView, null)
-}
-
-fun JsCallParam.succeedCallback(webView: BaseSisWebBridge, data: String? = null, callbackName: String? = null) {
-    if (callbackName != null) {
-        mCallback.funcName = callbackName
-    }
-    mCallback.ret = 0
-    mCallback.callback(webView, data)
-}
-
 internal fun extractParamValue(params: String, key: String): String {
     return try {
         // The key is inserted into the pattern as-is, so it is read as regex syntax. The value

@@ -47,7 +47,7 @@ public abstract class BaseSisWebBridge<T extends View, S> implements BuiltWebVie
             jsInterface.activityRef = null;
             // Held weakly so the page interface does not keep the activity alive.
             jsInterface.activityRef = new WeakReference<>(this.activity);
-            jsInterface.callback = this;
+            jsInterface.jsBridge = this;
             this.webView.addJavascriptInterface(jsInterface, "JsInterface");
             JsBridgeRegistry.getInstance().loadScript(this.activity.getApplicationContext());
             // Register this bridge under the next free index.
@@ -55,7 +55,7 @@ public abstract class BaseSisWebBridge<T extends View, S> implements BuiltWebVie
             // The index is the count before the increment. With 2 bridges already registered, this
             // one gets index 2.
             int index = registry.bridgeCount;
-            registry.bridges.append(index, this);
+            registry.webViewBuilders.append(index, this);
             registry.bridgeCount++;
             JsBridgeRegistry.getInstance().attachHandlers(this);
         } catch (Throwable e) {

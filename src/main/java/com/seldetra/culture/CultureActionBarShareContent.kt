@@ -4,7 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.q0_2
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -15,7 +15,7 @@ import com.alnolin.design.Lego
 internal class CultureActionBarShareContent(val activity: CultureSessionListActivity) {
     @Composable
     fun RowScope.Content() {
-        Box(modifier = q0_2.b(Modifier, 1f)
+        Box(modifier = Modifier.fillMaxHeight(1f)
             .weight(weight = 1f, fill = true)
             .run {
                 // A null indication shows no ripple on tap. The remembered interaction source

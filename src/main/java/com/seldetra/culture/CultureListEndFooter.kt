@@ -2,7 +2,7 @@ package com.seldetra.culture
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.q0_2
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -14,9 +14,9 @@ import androidx.compose.ui.unit.sp
 internal object CultureListEndFooter {
     @Composable
     fun Content() {
-        Box(q0_2.e(Modifier, 1F)
+        Box(Modifier.fillMaxWidth(1F)
             .run {
-                // Compose applies modifiers in chain order, so this padding sits after the q0_2.e
+                // Compose applies modifiers in chain order, so this padding sits after the fillMaxWidth
                 // call. Moving it changes the layout: 30.dp above and 20.dp below the label.
                 padding(top = 30.dp, bottom = 20.dp)
             },

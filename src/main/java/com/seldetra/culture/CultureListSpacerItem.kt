@@ -1,7 +1,7 @@
 package com.seldetra.culture
 
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.q0_2
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -13,6 +13,6 @@ internal object CultureListSpacerItem {
     @Composable
     fun Content() {
         // Every list that uses this spacer gets the same 16.dp value.
-        Spacer(modifier = q0_2.g(Modifier, 16.dp))
+        Spacer(modifier = Modifier.height(16.dp))
     }
 }

@@ -2,10 +2,9 @@ package com.seldetra.indoormap
 
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
-import app.session.ResponseCallback
 
 class FunctionObserver(
-    private val callback: ResponseCallback
+    private val callback: (Any) -> Unit
 ) : Observer<Any>, FunctionAdapter {
 
     /**

@@ -36,12 +36,12 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 
-import captcha.GeetestApi1Loader
+import com.seldetra.authorization.impl.GeettestApiImpl
 import app.phone.BackPressEvent
 import app.exchange.SoftKeyboardListener
 import app.login.area.AreaCodeProvider
-import loginkit.GeetestVerifier
-import app.model2.GeettestParamsResponse
+import app.login.area.GeetestVerifier
+import com.seldetra.authorization.response.GeettestParamsResponse
 import app.auth.request.GeettestParams
 import app.auth.request.SendMessageRequest
 import app.misc.AppHub
@@ -56,7 +56,7 @@ class BindPhoneActivity : AppCompatActivity(), GeetestVerifier.ApiListener  {
     @Autowired(name = "code")
     var thirdPartId: String? = null
 
-    private val delegate = GeetestApi1Loader()
+    private val delegate = GeettestApiImpl()
     private val viewModel: AuthorizationViewModel by viewModels()
     private var validateTwiceRequest : GeettestParams? = null
     private val trojan by lazy {
@@ -77,8 +77,8 @@ class BindPhoneActivity : AppCompatActivity(), GeetestVerifier.ApiListener  {
      */
     override fun onButtonClick2() {
         val content = SmsCode.LOGIN.code
-        delegate.load(content, { handleApi1Params(this, it) }, {
-            Toast.makeText(this, it.toString(), Toast.LENGTH_SHORT).show()
+        delegate.geettestParams(scene = content, success = { handleApi1Params(this, it) }, failure = { _, message ->
+            Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
         })
     }
 

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.auth.request.GeettestParams
 import app.auth.request.SendMessageRequest
-import captcha.GeetestApi1Loader
+import com.seldetra.authorization.impl.GeettestApiImpl
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.authorization.SmsCode
@@ -27,7 +27,7 @@ import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import com.seldetra.order.event.FinishEvent
 import app.login.area.AreaCodeProvider
-import loginkit.GeetestVerifier
+import app.login.area.GeetestVerifier
 import okhttp3.PreferencesHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -37,7 +37,7 @@ import app.misc.AppHub
 @Route(path = "/login/forgetPassword",
     name = "忘记密码/重置密码（密码登录需要）")
 class ForgetPasswordActivity : AppCompatActivity(), GeetestVerifier.ApiListener {
-    private val verifierDelegate = GeetestApi1Loader()
+    private val verifierDelegate = GeettestApiImpl()
     //region Global Variable
     private val trojan by lazy { Trojan.getFactory(javaClass) }
     private val viewModel: AuthorizationViewModel by viewModels()
@@ -330,17 +330,17 @@ class ForgetPasswordActivity : AppCompatActivity(), GeetestVerifier.ApiListener 
      * initCaptcha registered this activity as the listener.
      */
     override fun onButtonClick2() {
-        verifierDelegate.load(
+        verifierDelegate.geettestParams(
             scene = SmsCode.FORGET_PASSWORD.code,
-            onSuccess = {
+            success = {
                 val params = Json.encodeToString(it)
                 trojan.warn("Geettest api1 params:$params")
                 val jsonObject = JSONObject(params)
                 geetestUtils.configBean?.setApi1Json(jsonObject)
                 geetestUtils.gt3GeetestUtils?.getGeetest()
             },
-            onFailure = {
-                trojan.error("${"忘记密码接口出现错误：\n"}${it.message}")
+            failure = { _, message ->
+                trojan.error("${"忘记密码接口出现错误：\n"}$message")
             }
         )
     }

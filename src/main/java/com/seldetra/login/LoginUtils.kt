@@ -2,7 +2,7 @@ package com.seldetra.login
 
 import android.app.Application
 import com.alibaba.android.arouter.launcher.ARouter
-import com.seldetra.login.widget.SongFont
+import com.seldetra.login.widget.initTypeface
 
 object LoginUtils {
 
@@ -18,7 +18,7 @@ object LoginUtils {
             ARouter.printStackTrace()
         }
         ARouter.init(application)
-        SongFont.initTypeface(application)
+        initTypeface(application)
     }
 
 }

@@ -19,7 +19,7 @@ import app.exchange.SoftKeyboardListener
 import app.misc.AppHub
 import common.AppUtils.Companion.setLightStatusAndNavBar
 import common.AppUtils.Companion.setStatusBarColor2
-import captcha.GeetestVerifier
+import app.login.area.GeetestVerifier
 import kotlin.jvm.internal.Ref
 import unnamed.CallbackRouter
 

@@ -38,7 +38,7 @@ import events.SynCategoryEvent
 import javax.inject.Inject
 import mirror.request.MirrorProductRequest
 import app.mirror.response.MirrorProductsResponse
-import widget.clicks
+import com.seldetra.framework.click.click
 
 @Route(path = "/mirror/goodsList", name = "镜像店-商品列表")
 @AndroidEntryPoint
@@ -269,10 +269,10 @@ class GoodsListActivity : BaseActivity() {
             layoutManager = LinearLayoutManager(this@GoodsListActivity)
         }
 
-        binding.libMirrorActivityGoodsListDefault.clicks { onSortChanged(0) }
-        binding.libMirrorActivityGoodsListPrice.clicks { onSortChanged(1) }
-        binding.libMirrorActivityGoodsListSales.clicks { onSortChanged(2) }
-        binding.libMirrorActivityGoodsListScreen.clicks { categoryDialog.show() }
+        binding.libMirrorActivityGoodsListDefault.click { onSortChanged(0) }
+        binding.libMirrorActivityGoodsListPrice.click { onSortChanged(1) }
+        binding.libMirrorActivityGoodsListSales.click { onSortChanged(2) }
+        binding.libMirrorActivityGoodsListScreen.click { categoryDialog.show() }
         binding.libMirrorActivityGoodsListRefreshView.apply {
 
             q0 = { loadGoods(true) }

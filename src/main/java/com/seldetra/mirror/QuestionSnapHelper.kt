@@ -1,11 +1,11 @@
 package com.seldetra.mirror
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.u_2
+import androidx.recyclerview.widget.PagerSnapHelper
 
 class QuestionSnapHelper(
     private val activity: WinWillQuestionActivity
-) : u_2()
+) : PagerSnapHelper()
 {
     override fun findTargetSnapPosition(
         layoutManager: RecyclerView.LayoutManager, velocityX: Int, velocityY: Int

@@ -22,7 +22,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bus.BusUtils
+import org.greenrobot.eventbus.EventBus
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -72,7 +72,7 @@ class WinWillProductsActivity : BaseSupportActivity() {
 
     @Inject
     lateinit var viewModel: MirrorDetailViewModel
-    private val indicatorHelper by lazy {
+    val indicatorHelper by lazy {
         FragmentContainerHelper()
     }
 
@@ -217,7 +217,7 @@ class WinWillProductsActivity : BaseSupportActivity() {
                 .inflate(R.layout.lib_mirror_products_category_selection_group_pop_window, null)
             val popWindow = ProductsCategoryPopWindow(this)
             val collapseListener = ProductsCategoryCollapseListener(this)
-            popWindow.categoryListener = collapseListener
+            popWindow.category = collapseListener
             popWindow.container = popupView.findViewById<LinearLayout>(R.id.ll_parent)
             val items = popWindow.items
             items.clear()
@@ -236,16 +236,16 @@ class WinWillProductsActivity : BaseSupportActivity() {
             // Any dismissal, including the one a checked button triggers, runs the collapse
             // callback.
             popWindow.popupWindow?.setOnDismissListener {
-                collapseListener.onCollapse()
+                collapseListener.onDismissed()
             }
-            popWindow.animation = TranslateAnimation(
+            popWindow.slideAnimation = TranslateAnimation(
                 Animation.RELATIVE_TO_PARENT, 0f,
                 Animation.RELATIVE_TO_PARENT, 0f,
                 Animation.RELATIVE_TO_PARENT, 1f,
                 Animation.RELATIVE_TO_PARENT, 0f
             )
-            popWindow.animation?.interpolator = AccelerateInterpolator()
-            popWindow.animation?.duration = 200L
+            popWindow.slideAnimation?.interpolator = AccelerateInterpolator()
+            popWindow.slideAnimation?.duration = 200L
             popWindow.container.removeAllViews()
 
             // 按可用宽度把分类按钮逐行排列
@@ -304,7 +304,7 @@ class WinWillProductsActivity : BaseSupportActivity() {
                     }
                 }
                 if (entity.selected) {
-                    popWindow.hasChecked = true
+                    popWindow.visible = true
                     button.isChecked = true
                     button.setTextColor(Color.parseColor("#DFA450"))
                 } else {
@@ -710,7 +710,7 @@ class WinWillProductsActivity : BaseSupportActivity() {
             updateTitle()
             loadProducts(true)
             // 发送分类变更事件
-            BusUtils.getDefault().post(categoryCurrentCode?.let { CategoryChangedEvent(it) })
+            EventBus.getDefault().post(categoryCurrentCode?.let { CategoryChangedEvent(it) })
         }
     }
 

@@ -43,7 +43,7 @@ class WinWillQuestionActivity :
     private lateinit var mAdapter: WinWillQuestionAdapter
     private lateinit var binding: LibMirrorActivityWinWillQuestionBinding
 
-    private lateinit var snapHelper: androidx.recyclerview.widget.u_2
+    private lateinit var snapHelper: androidx.recyclerview.widget.PagerSnapHelper
     private var currentIndex = 0
 
     lateinit var viewModel: MirrorDetailViewModel

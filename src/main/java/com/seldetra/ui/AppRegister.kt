@@ -3,7 +3,7 @@ package com.seldetra.ui
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import app.session.SessionConfig
+import com.seldetra.authorization.Authorization
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
@@ -14,6 +14,6 @@ class AppRegister : BroadcastReceiver() {
         // Registers the WeChat app id again on every broadcast; no app id or signature check is
         // set here.
         val wechatApi = WXAPIFactory.createWXAPI(context, null, false)
-        wechatApi.registerApp(SessionConfig.getWechatAppId())
+        wechatApi.registerApp(Authorization.WECHAT_APPID)
     }
 }

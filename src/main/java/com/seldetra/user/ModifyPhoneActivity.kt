@@ -242,7 +242,7 @@ class ModifyPhoneActivity : ComponentActivity() {
                         viewModel.setAreaCode(PhoneAreaCode.MAINLAND)
                     }
                     AreaItem("中国香港", "+852", sheetState) {
-                        viewModel.setAreaCode(PhoneAreaCode.HONG_KONG)
+                        viewModel.setAreaCode(PhoneAreaCode.HK)
                     }
                     AreaItem("中国澳门", "+853", sheetState) {
                         viewModel.setAreaCode(PhoneAreaCode.MACAO)

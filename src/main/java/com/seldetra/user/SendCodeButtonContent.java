@@ -23,7 +23,7 @@ import com.seldetra.toolkit.AppUtilsKt;
 
 import org.greenrobot.eventbus.EventBus;
 import app.auth.request.SendMessageForNewPhoneRequest;
-import app.session.SessionConfig;
+import com.seldetra.authorization.Authorization;
 import app.user.viewmodel.ResetPasswordViewModel;
 
 import java.util.Arrays;
@@ -91,7 +91,7 @@ public final class SendCodeButtonContent implements kotlin.jvm.functions.Functio
         if (errorType != null && errorType.intValue() == 401 || errorType != null && errorType.intValue() == 403) {
           // The type is formatted as a plain decimal string, so 401 becomes "401".
           String code = String.format("%d", Arrays.copyOf(new Object[]{errorType}, 1));
-          String token = SessionConfig.getUserInfo().token;
+          String token = Authorization.INSTANCE.getToken();
           // The code and token are recorded only when a token exists; the unauthorized notice
           // below is posted either way.
           if (token != null) {

@@ -19,7 +19,7 @@ import com.seldetra.toolkit.AppUtilsKt;
 
 import dimens.TextUnits;
 import app.auth.request.SendMessageRequest;
-import app.session.SessionConfig;
+import com.seldetra.authorization.Authorization;
 import app.user.viewmodel.ResetPasswordViewModel;
 
 import java.util.Arrays;
@@ -94,7 +94,7 @@ public final class SendCodeButtonContent2 implements Function2 {
                 if (errorType != null && errorType.intValue() == 401 || errorType != null && errorType.intValue() == 403) {
                     // Decimal form of the code, e.g. 403 becomes "403".
                     String format = String.format("%d", Arrays.copyOf(new Object[]{errorType}, 1));
-                    String userCode = SessionConfig.getInstance().userCode;
+                    String userCode = Authorization.INSTANCE.getUserInfo().getUserCode();
                     // The stored code and header reset happen only when a user code exists. The
                     // default configuration is reset either way.
                     if (userCode != null) {

@@ -5,7 +5,7 @@ import androidx.compose.material3.TextKt;
 
 import app.auth.request.SendMessageRequest;
 import app.runtime.ContextProvider;
-import app.session.SessionConfig;
+import com.seldetra.authorization.Authorization;
 import com.welbetec.ext.exec.entity.ErrorResponse;
 import com.welbetec.ext.exec.entity.RemoteWrapResponse;
 import com.welbetec.ext.exec.entity.SuperResponse;
@@ -70,7 +70,7 @@ public final class SendCodeStateContent implements kotlin.jvm.functions.Function
                 if ((errorType != null && errorType.intValue() == 401) || (errorType != null && errorType.intValue() == 403)) {
                     // Formats the type as plain decimal text, so 401 becomes "401".
                     String format = String.format("%d", Arrays.copyOf(new Object[]{errorType}, 1));
-                    String userCode = SessionConfig.current().userCode;
+                    String userCode = Authorization.INSTANCE.getUserInfo().getUserCode();
                     // The interceptor code and headers are set only when a user code exists; the
                     // default configuration runs either way.
                     if (userCode != null) {

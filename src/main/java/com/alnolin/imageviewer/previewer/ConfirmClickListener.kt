@@ -78,6 +78,7 @@ import common.GoodsDetailLauncher
 import kotlin.jvm.internal.Ref
 import com.renvania.PoseidonCore
 import response.IntegralProductDetailResponse
+import app.user.bean.IntegralProductInfoEntity
 import java.util.Calendar
 
 /**
@@ -428,7 +429,7 @@ class ConfirmClickListener(
             }
             23 -> {
                 val activity = first as PersonalIntegralConversionDetailActivity
-                val product = second as IntegralProductDetailResponse.IntegralProductInfoEntity
+                val product = second as IntegralProductInfoEntity
                 val dialog = third as DialogFragment
                 // Loading is shown before the order request is made. A null productId or specId is
                 // sent as an empty string.

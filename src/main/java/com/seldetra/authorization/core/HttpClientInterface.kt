@@ -163,6 +163,13 @@ object HttpClientInterface : CoroutineScope by MainScope(), IDomainMapping {
     fun request(url: String, contentBody: String, success: (Any?) -> Unit, failure: (Any?, Any?) -> Unit) =
         coreRequest(url, contentBody, { success(it) }, { code, message -> failure(code, message) })
 
+    fun post(url: String, contentBody: String, success: (Any?) -> Unit, failure: (Any?, Any?) -> Unit) =
+        request(url, contentBody, success, failure)
+
+    /** The domain mapping of this client, for the multiple-domain interceptor of the app's clients. */
+    val domainConfig: IDomainMapping
+        get() = this
+
     /** A new session: keeps the token from "data", loads the user, then reports success. */
     private fun signedIn(body: String, success: () -> Unit) {
         Authorization.saveToken(JSONObject(body).optString("data"))

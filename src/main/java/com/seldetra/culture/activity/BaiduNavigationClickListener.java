@@ -18,10 +18,10 @@ public final class BaiduNavigationClickListener implements android.view.View.OnC
     public final MyCultureListActivity activity;
     public final CultureActivityEntity entity;
     public final CultureActivityEntity.AddressLocation location;
-    public final com.google.android.material.bottomsheet.b_2 dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialogFragment dialog;
 
     public BaiduNavigationClickListener(MyCultureListActivity myCultureListActivity, CultureActivityEntity cultureActivityEntity,
-                               CultureActivityEntity.AddressLocation addressLocation, com.google.android.material.bottomsheet.b_2 bottomSheetDialog) {
+                               CultureActivityEntity.AddressLocation addressLocation, com.google.android.material.bottomsheet.BottomSheetDialogFragment bottomSheetDialog) {
         this.activity = myCultureListActivity;
         this.entity = cultureActivityEntity;
         this.location = addressLocation;

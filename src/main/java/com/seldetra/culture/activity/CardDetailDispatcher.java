@@ -34,7 +34,7 @@ public final class CardDetailDispatcher implements kotlin.jvm.functions.Function
                     CultureDetailActivity activity = (CultureDetailActivity) first;
                     StoreInfoEntity store = (StoreInfoEntity) second;
                     return CultureDetailActivity.bindStoreSheet(activity, store, (View) o1,
-                            (com.google.android.material.bottomsheet.b_2) o2);
+                            (com.google.android.material.bottomsheet.BottomSheetDialogFragment) o2);
                 }
             default:
                 return CardDetailAdapter.onCardClick((RecyclerView.c0_2) first, (CardDetailAdapter) second, (List) o,

@@ -38,12 +38,12 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (kind) {
             case 0:
                 CultureDetailActivity.onStoreNavigateClick((CultureDetailActivity) first, (StoreInfoEntity) second,
-                        (com.google.android.material.bottomsheet.b_2) third);
+                        (com.google.android.material.bottomsheet.BottomSheetDialogFragment) third);
                 return;
             case 1:
                 CultureDetailActivity.onCultureInfoClick((CultureDetailActivity) first,
                         (CultureDetailResponse.CultureInfoBean) second,
-                        (com.google.android.material.bottomsheet.b_2) third);
+                        (com.google.android.material.bottomsheet.BottomSheetDialogFragment) third);
                 return;
             case 2:
                 {

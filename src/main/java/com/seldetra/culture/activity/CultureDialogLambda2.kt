@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import androidx.media3.ui.e_2
-import com.google.android.material.bottomsheet.b_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.seldetra.framework.widget.VerifySetPasswordView
 import com.seldetra.gaea.pojo.response.CultureDetailResponse
 import com.seldetra.mobile.R
@@ -27,7 +27,7 @@ class CultureDialogLambda2(
             // The first argument is always Unit here. The view and the dialog carry the work.
             p1 as Unit
             val view = p2 as View
-            val dialog = p3 as b_2
+            val dialog = p3 as BottomSheetDialogFragment
             // Each navigation entry gets its own listener. Each listener holds the detail and the
             // dialog, with 1 for this entry and 0 for the next.
             view.findViewById<TextView>(R.id.lib_culture_dialog_culture_detail_navi_amap)
@@ -46,7 +46,7 @@ class CultureDialogLambda2(
             val context = argument as Context
             p1 as Unit
             val view = p2 as View
-            val dialog = p3 as b_2
+            val dialog = p3 as BottomSheetDialogFragment
             // The commit listener receives the URL, the context and the dialog, so the save can
             // run outside this callback.
             view.findViewById<TextView>(com.seldetra.framework.R.id.lib_framework_dialog_image_save_commit)

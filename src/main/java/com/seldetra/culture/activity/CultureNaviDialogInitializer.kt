@@ -2,7 +2,7 @@ package com.seldetra.culture.activity
 
 import android.view.View
 import android.widget.TextView
-import com.google.android.material.bottomsheet.b_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.seldetra.gaea.entity.CultureActivityEntity
 import com.seldetra.mobile.R
 
@@ -13,13 +13,13 @@ internal class CultureNaviDialogInitializer(
     private val activity: MyCultureListActivity,
     private val culture: CultureActivityEntity,
     private val addressLocation: CultureActivityEntity.AddressLocation
-) : (Unit, View, b_2) -> Unit {
+) : (Unit, View, BottomSheetDialogFragment) -> Unit {
 
     /**
      * Both map entries get listeners that receive the same dialog, so a tap on either can act on
      * it.
      */
-    override fun invoke(unused: Unit, view: View, dialog: b_2) {
+    override fun invoke(unused: Unit, view: View, dialog: BottomSheetDialogFragment) {
         view.findViewById<TextView>(R.id.lib_culture_dialog_culture_detail_navi_amap)
             .setOnClickListener(
                 AmapNavigationClickListener(

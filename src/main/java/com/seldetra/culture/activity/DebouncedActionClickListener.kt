@@ -38,7 +38,7 @@ class DebouncedActionClickListener(
                 CultureDetailActivity.showCultureDetail(
                     arg1 as CultureDetailActivity,
                     arg2 as CultureDetailResponse.CultureInfoBean,
-                    arg3 as com.google.android.material.bottomsheet.b_2
+                    arg3 as com.google.android.material.bottomsheet.BottomSheetDialogFragment
                 )
             }
             1 -> {

@@ -2,7 +2,7 @@ package com.seldetra.culture.activity
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.q0_2
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
@@ -29,7 +29,7 @@ class GalleryPreviewContentLambda(
         if (dirty and 0x13 == 0x12 && currentComposer.skipping) {
             currentComposer.skipToGroupEnd()
         } else {
-            val modifier = Modifier.padding(paddingValues).then(q0_2.c)
+            val modifier = Modifier.padding(paddingValues).fillMaxSize()
             activity.MainBody(modifier, activity.cultureViewModel, currentComposer, 0x0)
         }
         return Unit

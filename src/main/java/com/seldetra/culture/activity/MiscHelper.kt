@@ -17,7 +17,7 @@ import com.vivo.push.util.t_2
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObjectBuilder
 import kotlinx.serialization.json.put
-import app.session.SessionConfig
+import com.seldetra.authorization.Authorization
 import unnamed.ComposeMiscUtils
 import java.io.IOException
 import java.util.concurrent.ExecutorService
@@ -213,7 +213,7 @@ class MiscHelper(val types: Int) : h4.q_2, m3.k_2.a_2, androidx.media3.exoplayer
             okhttp3.i_2.C(headerName1, headerValue1)
             okhttp3.i_2.C(headerName2, headerValue2)
             // Both header calls run before the session is cleared.
-            SessionConfig.clearSession()
+            Authorization.exitForce()
         }
 
         @JvmStatic

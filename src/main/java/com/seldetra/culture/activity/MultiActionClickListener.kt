@@ -45,13 +45,13 @@ class MultiActionClickListener(
                 CultureDetailActivity.navigateBaiduToStore(
                     arg1 as CultureDetailActivity,
                     arg2 as StoreInfoEntity,
-                    arg3 as com.google.android.material.bottomsheet.b_2
+                    arg3 as com.google.android.material.bottomsheet.BottomSheetDialogFragment
                 )
             }
             1 -> {
                 val url = arg1 as String
                 val context = arg2 as Context
-                val dialog = arg3 as com.google.android.material.bottomsheet.b_2
+                val dialog = arg3 as com.google.android.material.bottomsheet.BottomSheetDialogFragment
                 // An empty url loads nothing. It shows a toast and closes the dialog so the sheet
                 // does not stay open.
                 if (url.length == 0) {

@@ -1,3 +1,5 @@
+@file:JvmName("ApplicantFormKt")
+
 package com.seldetra.culture.component
 
 import androidx.compose.foundation.background

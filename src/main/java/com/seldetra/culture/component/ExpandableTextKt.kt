@@ -1,3 +1,5 @@
+@file:JvmName("ExpandableTextKt")
+
 package com.seldetra.culture.component
 
 import androidx.compose.animation.animateContentSize

@@ -1,3 +1,5 @@
+@file:JvmName("RelatedProductsKt")
+
 package com.seldetra.culture.component
 
 import androidx.compose.animation.AnimatedVisibility

@@ -7,7 +7,8 @@ import app.webview.bridge.BaseSisWebBridge
 import com.seldetra.webview.api.param.JsCallParam
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.JsCallResponder
+import kotlinx.coroutines.failCallback
+import kotlinx.coroutines.succeedCallback
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -48,15 +49,15 @@ class OpenMapsActionSheet : JsCallHandler() {
                             blatitude.toString(),
                             blongitude.toString()
                         )
-                        JsCallResponder.callbackSuccess(jsCallParam, webView)
+                        jsCallParam.succeedCallback(webView)
                     }
                 } catch (e: Exception) {
-                    JsCallResponder.callbackFailure(jsCallParam, webView)
+                    jsCallParam.failCallback(webView)
                 }
             }
         } else {
             // A null or empty parameter fails at once, with no coroutine started.
-            JsCallResponder.callbackFailure(jsCallParam, webView)
+            jsCallParam.failCallback(webView)
         }
     }
 

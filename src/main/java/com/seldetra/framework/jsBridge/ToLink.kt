@@ -6,8 +6,8 @@ import app.webview.bridge.BaseSisWebBridge
 import com.seldetra.webview.api.param.JsCallParam
 import java.util.Locale
 import org.json.JSONObject
-import apputils.AppUtils
-import jsutil.JsOptimization
+import common.AppUtils
+import utils.NetworkUtils2
 
 class ToLink : JsCallHandler() {
 
@@ -16,9 +16,9 @@ class ToLink : JsCallHandler() {
         jsCallParam: JsCallParam
     ) {
 
-        // paramStr goes through JsOptimization.normalize before parsing. If JSONObject throws, the
+        // paramStr goes through NetworkUtils2.decode before parsing. If JSONObject throws, the
         // callback below is never reached.
-        val toLink = JSONObject(JsOptimization.normalize(jsCallParam.paramStr))
+        val toLink = JSONObject(NetworkUtils2.decode(jsCallParam.paramStr))
         AppUtils.openAgreementByType(toLink)
 
         // Replies with a null result once the link has been handed off.

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 import app.webview.JsCallHandler
 import org.json.JSONObject
 import java.util.Locale
-import jsutil.JsOptimization
+import utils.NetworkUtils2
 
 class UserCaptureScreen : JsCallHandler() {
     override fun <T : View, S> handle(
@@ -27,7 +27,7 @@ class UserCaptureScreen : JsCallHandler() {
             return
         }
         try {
-            val jsonObj = JSONObject(JsOptimization.normalize(jsCallParam.paramStr))
+            val jsonObj = JSONObject(NetworkUtils2.decode(jsCallParam.paramStr))
             val data = jsonObj.optString("data")
             // Window flags are changed on the main thread. The IO launch only switches back to
             // Main.

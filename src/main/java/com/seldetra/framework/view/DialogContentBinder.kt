@@ -6,10 +6,10 @@ import android.graphics.Color
 import android.text.SpannableStringBuilder
 import android.view.View
 import androidx.fragment.app.DialogFragment
-import app.util3.CommonUtils2
-import com.alnolin.imageviewer.previewer.ConfirmClickListener
+import com.seldetra.toolkit.ScreenUtil
 import com.seldetra.framework.databinding.LibFrameworkLayoutSeldetraFragmentDialogBinding
 import kotlin.jvm.internal.Ref
+import kotlin.math.roundToInt
 
 /**
  * Fills the shared dialog layout; the cancel and sure buttons share one confirmed flag and
@@ -40,10 +40,10 @@ class DialogContentBinder(
             bl.libFrameworkLayoutSeldetraFragmentDialogTitle.text = title
             bl.libFrameworkLayoutSeldetraFragmentDialogSubTitle.apply {
                 setPadding(
-                    CommonUtils2.dipFloatToPxRounded(16.0f),
-                    CommonUtils2.dipFloatToPxRounded(16.0f),
-                    CommonUtils2.dipFloatToPxRounded(16.0f),
-                    CommonUtils2.dipFloatToPxRounded(16.0f)
+                    ScreenUtil.dp2px(16.0f).roundToInt(),
+                    ScreenUtil.dp2px(16.0f).roundToInt(),
+                    ScreenUtil.dp2px(16.0f).roundToInt(),
+                    ScreenUtil.dp2px(16.0f).roundToInt()
                 )
                 textSize = 14.0f
                 setTextColor(Color.parseColor("#7A7A7A"))
@@ -54,10 +54,10 @@ class DialogContentBinder(
             bl.libFrameworkLayoutSeldetraFragmentDialogTitle.text = title
             bl.libFrameworkLayoutSeldetraFragmentDialogSubTitle.apply {
                 setPadding(
-                    CommonUtils2.dipFloatToPxRounded(16.0f),
-                    CommonUtils2.dipFloatToPxRounded(16.0f),
-                    CommonUtils2.dipFloatToPxRounded(16.0f),
-                    CommonUtils2.dipFloatToPxRounded(16.0f)
+                    ScreenUtil.dp2px(16.0f).roundToInt(),
+                    ScreenUtil.dp2px(16.0f).roundToInt(),
+                    ScreenUtil.dp2px(16.0f).roundToInt(),
+                    ScreenUtil.dp2px(16.0f).roundToInt()
                 )
                 textSize = 14.0f
                 setTextColor(Color.parseColor("#7A7A7A"))
@@ -69,10 +69,10 @@ class DialogContentBinder(
             bl.libFrameworkLayoutSeldetraFragmentDialogTitleContainer.visibility = View.GONE
             bl.libFrameworkLayoutSeldetraFragmentDialogSubTitle.apply {
                 setPadding(
-                    CommonUtils2.dipFloatToPxRounded(16.0f),
-                    CommonUtils2.dipFloatToPxRounded(32.0f),
-                    CommonUtils2.dipFloatToPxRounded(16.0f),
-                    CommonUtils2.dipFloatToPxRounded(32.0f)
+                    ScreenUtil.dp2px(16.0f).roundToInt(),
+                    ScreenUtil.dp2px(32.0f).roundToInt(),
+                    ScreenUtil.dp2px(16.0f).roundToInt(),
+                    ScreenUtil.dp2px(32.0f).roundToInt()
                 )
                 textSize = 16.0f
                 setTextColor(Color.parseColor("#333333"))
@@ -92,13 +92,20 @@ class DialogContentBinder(
         }
         bl.libFrameworkLayoutSeldetraFragmentDialogCancelButton.apply {
             text = cancelText
-            // Cancel uses ConfirmClickListener; sure uses ArrivalReminderAction id 0, which marks
-            // confirmed, calls onResult(true) and dismisses.
-            this.setRepeatClickListener(ConfirmClickListener(confirmed, 2, onResult, mDialog))
+            // Both buttons mark confirmed, call onResult (cancel false, sure true) and dismiss.
+            this.setRepeatClickListener {
+                confirmed.element = true
+                onResult?.invoke(false)
+                mDialog.dismiss()
+            }
         }
         bl.libFrameworkLayoutSeldetraFragmentDialogSureButton.apply {
             text = sureText
-            this.setRepeatClickListener(ArrivalReminderAction(confirmed, 0, onResult, mDialog))
+            this.setRepeatClickListener {
+                confirmed.element = true
+                onResult?.invoke(true)
+                mDialog.dismiss()
+            }
         }
         val window = mDialog.dialog?.window
         // Applied only when an animation is given and the dialog already has a window; otherwise

@@ -4,19 +4,19 @@ package com.seldetra.framework.view;
  * Both kinds do the same thing: dismiss the sheet, then report Boolean.FALSE to onDismiss. A null
  * onDismiss is allowed.
  */
-public final class DismissCallback implements kotlin.jvm.functions.Function0 {
+public final class DismissCallback implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int kind;
-    public final androidx.fragment.app.c_2 sheet;
+    public final androidx.fragment.app.DialogFragment sheet;
     public final kotlin.jvm.functions.Function1 onDismiss;
 
-    public DismissCallback(androidx.fragment.app.c_2 sheet, kotlin.jvm.functions.Function1 onDismiss, int kind) {
+    public DismissCallback(androidx.fragment.app.DialogFragment sheet, kotlin.jvm.functions.Function1 onDismiss, int kind) {
         this.kind = kind;
         this.sheet = sheet;
         this.onDismiss = onDismiss;
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         switch (kind) {
             case 0: {
                 // The sheet is dismissed before the listener runs, so the listener sees the sheet
@@ -26,7 +26,7 @@ public final class DismissCallback implements kotlin.jvm.functions.Function0 {
                 if (dismissListener != null) {
                     dismissListener.invoke(Boolean.FALSE);
                 }
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 sheet.dismiss();
@@ -34,7 +34,7 @@ public final class DismissCallback implements kotlin.jvm.functions.Function0 {
                 if (dismissListener2 != null) {
                     dismissListener2.invoke(Boolean.FALSE);
                 }
-                return fo.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

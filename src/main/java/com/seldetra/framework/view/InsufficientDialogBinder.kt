@@ -7,7 +7,6 @@ import androidx.annotation.StyleRes
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.alnolin.imageviewer.viewer.SwitchedCallback
 import com.seldetra.framework.databinding.LibFrameworkDialogActivityInsufficientBinding
 /**
  * ActivityInsufficient 对话框的视图绑定
@@ -34,7 +33,10 @@ internal class InsufficientDialogBinder(
         viewBinding.libFrameworkDialogActivityInsufficientCancelButton
             .setRepeatClickListener(DismissCallback(mDialog, onResult, 0))
         viewBinding.libFrameworkDialogActivityInsufficientSureButton
-            .setRepeatClickListener(SwitchedCallback(6, mDialog, onResult))
+            .setRepeatClickListener {
+                mDialog.dismiss()
+                onResult(true)
+            }
         // animationRes!! throws if null, but only when the dialog and its window exist; otherwise
         // the safe calls skip it.
         mDialog.dialog?.window?.setWindowAnimations(animationRes!!)

@@ -20,7 +20,7 @@ open class BaseFrameworkDialogFragment : DialogFragment() {
     /**
      * By now the dialog and its window exist, so the flags below can take effect.
      */
-    final override fun onActivityCreated(savedInstanceState: Bundle?) {
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         //设置dialog全屏适配刘海屏
         dialog?.window?.apply {

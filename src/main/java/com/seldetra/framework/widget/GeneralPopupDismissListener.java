@@ -29,7 +29,7 @@ public final class GeneralPopupDismissListener implements PopupWindow.OnDismissL
             }
 
             case 1 -> ProductCommonFilterBarView.onFilterPopupDismissed((ProductCommonFilterBarView) target);
-            default -> ProductsCategoryPopWindow.dispatchCategory((ProductsCategoryCollapseListener) target);
+            default -> ProductsCategoryPopWindow.dispatchCallback((ProductsCategoryCollapseListener) target);
         }
     }
 }

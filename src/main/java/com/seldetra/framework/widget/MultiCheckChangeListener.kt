@@ -35,7 +35,7 @@ class MultiCheckChangeListener(private val target: Any, private val mode: Int) :
                     if (category != null) {
                         // Each button's tag must be an Int index. A missing or non-Int tag throws
                         // here.
-                        category.activity.indicatorHelper.select(checkBox.tag as Int)
+                        category.activity.indicatorHelper.handlePageSelected(checkBox.tag as Int)
                         // Dismisses only when showing, so a selection made with the popup closed
                         // does nothing more.
                         if (this_.popupWindow.isShowing) {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import util.showSoftInput
+import json.JsonFactory
 
 class IndoorSearchBarView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -153,7 +153,7 @@ class IndoorSearchBarView @JvmOverloads constructor(
             relatedWordsViewRef?.get()?.visibility = View.VISIBLE
         }
         relatedWordsViewRef?.get()?.run {
-            onTextChangeListener?.onTextChange(trim)
+            onTextChangeListener.onTextChanged(trim)
         }
     }
 
@@ -164,7 +164,7 @@ class IndoorSearchBarView @JvmOverloads constructor(
             launch(Dispatchers.IO) {
                 delay(500)
                 withContext(Dispatchers.Main) {
-                    showSoftInput(activity, this@run)
+                    JsonFactory.showKeyboard(activity, this@run)
                 }
             }
         }
@@ -196,7 +196,7 @@ class IndoorSearchBarView @JvmOverloads constructor(
     private suspend fun runFocusChangeDelayed(context: Context) {
         delay(500)
         withContext(Dispatchers.Main) {
-            showSoftInput(context, this@IndoorSearchBarView)
+            JsonFactory.showKeyboard(context, this@IndoorSearchBarView)
         }
     }
 }

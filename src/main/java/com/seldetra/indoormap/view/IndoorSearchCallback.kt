@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.response2.AssociationalResponse
 import app.response2.ShadingKeyResponse
-import search.DeleteSearchRequest
+import pojo.request.SearchPageRequest
 
 /**
  * Used as a Kotlin Function1. callbackKind selects the branch, and hostLayout must be the view
@@ -38,8 +38,8 @@ class IndoorSearchCallback(
                     // as empty. The local history is reloaded on IO either way.
                     val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "")
                     if ((token ?: "").isNotEmpty()) {
-                        val request = DeleteSearchRequest()
-                        request.type = "3"
+                        val request = SearchPageRequest()
+                        request.searchPageDetailChannel = "3"
                         val live = keyword.searchViewModel.deleteSearch(request)
                         // Once the server delete finishes, the local list is reloaded again. When
                         // logged in, it is therefore reloaded twice.

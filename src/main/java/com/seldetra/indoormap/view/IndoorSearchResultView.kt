@@ -27,7 +27,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import listener.TextChangeListener
+import listener.OnTextChangeListener
 import com.renvania.PoseidonCore
 import pojo.request.SearchBookRequest
 import pojo.request.SearchUploadRequest
@@ -38,7 +38,7 @@ import app.util3.CommonUtils2
  * when the view detaches.
  */
 class IndoorSearchResultView(context: Context, attrs: AttributeSet?) : Hilt_IndoorSearchResultView(context, attrs),
-        ViewModelAccessor by ViewModelInjector(context), CoroutineScope by MainScope(), TextChangeListener {
+        ViewModelAccessor by ViewModelInjector(context), CoroutineScope by MainScope(), OnTextChangeListener {
 
     constructor(context: Context) : this(context, null)
 

@@ -53,17 +53,17 @@ import com.seldetra.ui.ThirdPartUtils
 import com.tencent.mmkv.MMKV
 
 import org.greenrobot.eventbus.EventBus
-import bus.EventHandler
+import org.greenrobot.eventbus.Subscribe
 import common.CommonUtils
-import delegates.GeetestParamsDelegate
+import com.seldetra.authorization.impl.GeettestApiImpl
 import delegates.UserInfoEditorDelegate
 import app.display.DisplayUtils
-import app.model2.GeettestParamsResponse
+import com.seldetra.authorization.response.GeettestParamsResponse
 import app.phone.CommentChangedEvent
 import app.phone.LoginBindPhoneEvent
 import app.login.area.CountDownTimer2
 import app.login.area.DebouncedClickListener
-import loginhelper.GeetestVerifier
+import app.login.area.GeetestVerifier
 import app.login.area.SoftKeyboardUtils
 import app.auth.request.CheckPhoneFormatRequest
 import app.auth.request.GeettestParams
@@ -98,7 +98,7 @@ class LoginFragment : Fragment(), View.OnClickListener, GeetestVerifier.ApiListe
     private var isAllowKey = false
     private var countDownTimer: CountDownTimer2? = null
     private val userInfoEditorDelegate = UserInfoEditorDelegate()
-    private val geetestParamsDelegate = GeetestParamsDelegate()
+    private val geetestParamsDelegate = GeettestApiImpl()
 
     private val SMS_CODE_NORMAL = "0"
     private val SMS_CODE_ERROR = "1"
@@ -485,7 +485,7 @@ class LoginFragment : Fragment(), View.OnClickListener, GeetestVerifier.ApiListe
         super.onDestroyView()
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(changedEvent: Any) {
         when (changedEvent) {
             is ThirdPartEvent -> {
@@ -649,10 +649,10 @@ class LoginFragment : Fragment(), View.OnClickListener, GeetestVerifier.ApiListe
         if (code != null) {
             // Nothing happens when no SmsCode was set up. On failure, the message is toasted and
             // the captcha shows its failed dialog.
-            geetestParamsDelegate.fetchGeetestParams(
-                code,
-                { setGeetestApi1Json(it) },
-                { _, msg ->
+            geetestParamsDelegate.geettestParams(
+                scene = code,
+                success = { setGeetestApi1Json(it) },
+                failure = { _, msg ->
                     if (context?.applicationContext != null) {
                         Toast.makeText(context?.applicationContext, msg, Toast.LENGTH_SHORT).show()
                     }

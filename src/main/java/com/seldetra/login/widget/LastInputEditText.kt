@@ -10,7 +10,7 @@ class LastInputEditText(context: Context) : AppCompatEditText(context) {
     protected override fun onSelectionChanged(selStart: Int, selEnd: Int) {
         super.onSelectionChanged(selStart, selEnd)
         if (selStart == selEnd && text != null) {
-            setSelection(text.length)
+            setSelection(text?.length ?: 0)
         }
     }
 }

@@ -10,7 +10,7 @@ import com.branoren.Trojan
 class PhoneNumberEditText(context: Context, attrs: AttributeSet) :
     AppCompatEditText(context, attrs) {
     private val trojan by lazy {
-        Trojan(this)
+        Trojan.getFactory(javaClass)
     }
     private var maxPhoneLength = 11
     private var firstSeparatorIndex = 2

@@ -10,7 +10,7 @@ import com.branoren.Trojan
 
 class SmsEditText(context: Context) : AppCompatEditText(context) {
     private val trojan by lazy {
-        Trojan(this)
+        Trojan.getFactory(javaClass)
     }
     private var inputCount = 0
 

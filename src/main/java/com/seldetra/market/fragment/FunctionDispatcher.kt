@@ -101,12 +101,12 @@ class FunctionDispatcher(val target: Any, val route: Int) : () -> Any? {
             }
             18 -> {
                 val item = target as StoreBannerView.BannerItem
-                ActionJumper.jump(item.jumpType, item.jumpValue, item.jumpExtra, item.jumpCode, item.jumpName, "\u955c\u50cf\u5e97\u5e38\u89c4\u5e97\u5e97\u94fa\u9875")
+                ActionJumper.jump(item.linkType, item.skipValue, item.subSkipValue, item.subSkipType, item.title, "\u955c\u50cf\u5e97\u5e38\u89c4\u5e97\u5e97\u94fa\u9875")
                 Unit
             }
             19 -> {
                 val item = target as StoreHatsuneBannerView.BannerItem
-                ActionJumper.jump(item.jumpType, item.jumpValue, item.jumpExtra, item.jumpCode, item.jumpName, "\u521d\u97f3\u672a\u6765-\u6d3b\u52a8\u5f15\u5bfc\u9875")
+                ActionJumper.jump(item.linkType, item.skipValue, item.subSkipValue, item.subSkipType, item.title, "\u521d\u97f3\u672a\u6765-\u6d3b\u52a8\u5f15\u5bfc\u9875")
                 Unit
             }
             20 -> Trojan.getFactory((target as HeavyAggregateActivity).javaClass)

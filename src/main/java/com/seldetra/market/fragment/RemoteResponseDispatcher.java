@@ -23,7 +23,7 @@ import java.util.Arrays;
 import java.util.Map;
 
 import app.callback.FlutterEventBridge;
-import app.session.SessionConfig;
+import com.seldetra.authorization.Authorization;
 import kotlin.Unit;
 import authorization.response.AuthorizationUserInfoResponse;
 import authorization.response.UserInfoMapper;
@@ -139,7 +139,7 @@ public final class RemoteResponseDispatcher implements Function1 {
                      String code = String.format("%d",
                            Arrays.copyOf(new Object[]{Integer.valueOf(errorType)}, 1));
                      // The code is errorType in decimal, e.g. 401 gives "401".
-                     String sessionUserCode = SessionConfig.getInstance().userCode;
+                     String sessionUserCode = Authorization.INSTANCE.getUserInfo().getUserCode();
                      // Without a session user code, the code and user_code are not saved, but the
                      // logout below still runs.
                      if (sessionUserCode != null) {

@@ -28,14 +28,14 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.tools.ToastUtils
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.seldetra.framework.StatusBarUtil
 import com.seldetra.gaea.entity.UserEntity
 import com.seldetra.message.R
 import com.seldetra.message.adapter.ChatAdapter
 import com.seldetra.message.adapter.ChatFunctionAdapter
-import com.seldetra.message.bean.MessageMenuBean
+import message.MessageMenuBean
 import com.seldetra.message.databinding.LibMessageActivityChatLayoutBinding
 import com.seldetra.message.utils.MyCountUnick
 import com.seldetra.message.utils.getInitIMSdkStatus

@@ -9,8 +9,8 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.luck.picture.lib.tools.ToastUtils
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.seldetra.framework.StatusBarUtil
 import com.seldetra.framework.widget.SwipeItemLayout
 import com.seldetra.gaea.entity.UserEntity
@@ -19,7 +19,7 @@ import com.seldetra.gaea.pojo.response.AllMessageNumResponse
 import com.seldetra.message.R
 import com.seldetra.message.adapter.MessageAdapter
 import com.seldetra.message.bean.MessageContentBean
-import com.seldetra.message.bean.MessageMenuBean
+import message.MessageMenuBean
 import com.seldetra.message.databinding.LibMessageMainLayoutBinding
 import com.seldetra.message.utils.initIMSdkStatus
 import com.seldetra.message.viewModel.MessageViewModel

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.luck.picture.lib.tools.ToastUtils
 import com.seldetra.message.activitys.ChatActivity
-import com.seldetra.message.bean.MessageMenuBean
+import message.MessageMenuBean
 import com.seldetra.message.databinding.LibMessageChatFuctionItemLayoutBinding
 import com.seldetra.message.utils.openCamera
 import com.seldetra.message.utils.openPhotoAlbum

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.message.R
-import com.seldetra.message.bean.MessageMenuBean
+import message.MessageMenuBean
 import com.seldetra.statistics.Statistics
 import com.seldetra.toolkit.Cache
 import com.seldetra.toolkit.ScreenUtil

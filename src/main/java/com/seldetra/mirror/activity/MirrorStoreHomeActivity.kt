@@ -20,7 +20,8 @@ import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMirrorActivityMirrorStoreHomeBinding
 import com.seldetra.share.bean.ShareObject
 import com.tencent.mmkv.MMKV
-import app.input.AppUtils
+import androidx.core.view.WindowCompat
+import com.seldetra.framework.StatusBarUtil
 import com.renvania.PoseidonCore
 
 @Route(name = "标准门店首页", path = "/mirror/mirrorStoreHome")
@@ -149,9 +150,9 @@ class MirrorStoreHomeActivity : Hilt_MirrorStoreHomeActivity() {
             // The store detail tab gets light status bar icons; every other tab gets the default
             // icons back.
             if (fragment is StoreDetailFragment) {
-                AppUtils.setLightStatusBarIcons(activity)
+                WindowCompat.getInsetsController(activity.window, activity.window.decorView).isAppearanceLightStatusBars = false
             } else {
-                AppUtils.resetStatusBarIcons(activity)
+                StatusBarUtil.darkMode(activity)
             }
         }
     }

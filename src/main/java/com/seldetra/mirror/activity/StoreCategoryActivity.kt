@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMirrorActivityStoreCategoryBinding
-import app.input.AppUtils
+import com.seldetra.framework.StatusBarUtil
 
 //普通门店（除概念店）全部分类页面
 @Route(name = "普通门店（除概念店）全部分类页面", path = "/mirror/storeCategory")
@@ -27,8 +27,8 @@ class StoreCategoryActivity : Hilt_StoreCategoryActivity() {
         super.onCreate(savedInstanceState)
         binding = LibMirrorActivityStoreCategoryBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        AppUtils.setStatusBarColor(this, android.R.color.white)
-        AppUtils.setDarkStatusBarIcons(this)
+        StatusBarUtil.setStatusBarColor(this, android.R.color.white)
+        StatusBarUtil.darkMode(this)
 
         // The lateinit fields are first read in onPostCreate, so injection has to happen here in
         // onCreate.

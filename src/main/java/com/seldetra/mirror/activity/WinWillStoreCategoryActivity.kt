@@ -9,7 +9,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMirrorActivityWinWillStoreCategoryBinding
 import app.display.DisplayUtils
-import app.input.AppUtils
+import com.seldetra.framework.StatusBarUtil
+import androidx.core.view.WindowCompat
 import app.util3.CommonUtils2
 
 //概念店全部分类页面
@@ -31,8 +32,8 @@ class WinWillStoreCategoryActivity : Hilt_WinWillStoreCategoryActivity() {
         binding = LibMirrorActivityWinWillStoreCategoryBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        AppUtils.setStatusBarColor(this, android.R.color.black)
-        AppUtils.setLightStatusBarIcons(this)
+        StatusBarUtil.setStatusBarColor(this, android.R.color.black)
+        WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = false
 
         ARouter.getInstance().inject(this)
 

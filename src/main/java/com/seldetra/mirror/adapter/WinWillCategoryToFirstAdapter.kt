@@ -9,9 +9,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.gaea.entity.GoodsClassifyEntity
 import com.seldetra.mobile.databinding.LibMirrorActivityWinWillCategoryParentItemBinding
-import app.annotation.c_2
+import androidx.annotation.Keep
 
-@c_2
+@Keep
 class WinWillCategoryToFirstAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val entities = mutableListOf<GoodsClassifyEntity>()
 

@@ -14,14 +14,14 @@ import com.seldetra.mobile.databinding.LibMirrorActivityWinWillCategoryNormalIte
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
 import events.SynCategoryEvent
-import app.annotation.c_2
+import androidx.annotation.Keep
 import org.greenrobot.eventbus.EventBus
 import app.util3.CommonUtils2
 
 /**
  * Each row is one category whose children are shown as tags; row 0 gets a header layout.
  */
-@c_2
+@Keep
 class WinWillCategoryToSecondAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var mContext: Context? = null

@@ -7,7 +7,7 @@ import android.widget.EditText
 import com.seldetra.mirror.view.SelectStoreView
 import com.seldetra.mirror.view.StoreSelectBookHistoryView
 import com.seldetra.user.activity.AddressNewActivity
-import com.vdurmont.emoji.a_2
+import com.vdurmont.emoji.EmojiManager
 import kotlin.jvm.internal.Ref
 
 /**
@@ -31,7 +31,7 @@ class SearchTextWatcher(private val view: Any, private val target: Any, private 
                 target as Ref.ObjectRef<String>
                 view as AddressNewActivity
                 // Restore the last accepted text when the address contains an emoji
-                if (a_2.a(view.getUserDetailAddressView()?.text.toString())) view.getUserDetailAddressView()?.setText(target.element) else target.element = s.toString()
+                if (EmojiManager.containsEmoji(view.getUserDetailAddressView()?.text.toString())) view.getUserDetailAddressView()?.setText(target.element) else target.element = s.toString()
             }
         }
     }

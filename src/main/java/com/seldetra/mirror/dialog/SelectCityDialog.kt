@@ -30,7 +30,7 @@ import com.seldetra.mirror.adapter.SelectCityAdapter
 import com.seldetra.mobile.databinding.LibMirrorDialogSelectCityBinding
 import com.seldetra.toolkit.showToast
 import dagger.hilt.android.AndroidEntryPoint
-import extension.clicks
+import com.seldetra.framework.click.click
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import com.github.promeg.pinyinhelper.Pinyin
@@ -80,7 +80,7 @@ class SelectCityDialog constructor(
 		Pinyin.init(Pinyin.newConfig().apply { with(CnCityDict.getInstance(context)) })
 		Pinyin.init(Pinyin.newConfig().apply { with(PinyinMapping()) })
 		binding?.let {
-			it.libMirrorDialogSelectCityListLocationView.clicks {
+			it.libMirrorDialogSelectCityListLocationView.click {
 				openAppSettings()
 			}
 			it.libMirrorDialogSelectCityListView.let { recycle ->
@@ -99,15 +99,15 @@ class SelectCityDialog constructor(
 				)
 			}
 			it.libMirrorDialogSelectCitySlideBar.setListener(SlideBarLetterListener(this))
-			it.libMirrorDialogSelectCityLayout.clicks {
+			it.libMirrorDialogSelectCityLayout.click {
 				confirmSelection(it.libMirrorDialogSelectCityLayout, this)
 			}
-			it.libMirrorDialogSelectCityRoot.clicks {
+			it.libMirrorDialogSelectCityRoot.click {
 			}
-			it.libMirrorDialogSelectCityRootView.clicks {
+			it.libMirrorDialogSelectCityRootView.click {
 				dismiss()
 			}
-			it.libMirrorDialogSelectCityBack.clicks { dismiss() }
+			it.libMirrorDialogSelectCityBack.click { dismiss() }
 			binding!!.libMirrorDialogSelectCityFailed.setRefreshShow(true)
 			it.libMirrorDialogSelectCityFailed.setOnRefreshClickListener(
 				SelectCityDialogRefreshListener(

@@ -61,7 +61,7 @@ import mirrorresponse.GoodsListResponse
 import app.mirror.response.MirrorHatsuneAdResponse
 import app.mirror.response.MirrorStoreInfoResponse
 import app.mirror.response.StoreShowLayoutResponse
-import storetype.StoreType
+import store.StoreType
 import uiutils.callPhone
 import uiutils.dp2px
 /**

@@ -20,8 +20,8 @@ class CityListScrollListener(private val selectCityView: SelectCityView, private
                     // Only the first character of the city's pinyin is compared with the side bar
                     // letters, exactly as it stands.
                     val firstSelectLetter = Pinyin.toPinyin(
-                        selectCityView.mAdapter.getItem(firstVisibleItemPosition).name
-                    , "").substring(0, 1)
+                        selectCityView.mAdapter.getItem(firstVisibleItemPosition).name, ""
+                    ).substring(0, 1)
                     libMirrorDialogSelectCitySlideBar.selectLetter(firstSelectLetter)
                 }
             }

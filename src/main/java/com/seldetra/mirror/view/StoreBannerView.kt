@@ -5,7 +5,9 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.banner.BannerItemBase
-import cn.com.chinatelecom.account.api.d.m_2
+import android.widget.ImageView
+import app.exchange.ActionJumper
+import com.bumptech.glide.Glide
 import com.seldetra.gaea.pojo.response.BannerResponseX
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMirrorLayoutStoreBannerBinding
@@ -41,9 +43,17 @@ class StoreBannerView @JvmOverloads constructor(context: Context, attrs: Attribu
 
         val bannerLayout: XBanner = binding.libMirrorLayoutStoreBannerBanner
 
-        bannerLayout.g(R.layout.lib_mirror_layout_store_detail_banner_item, bannerItems)
+        bannerLayout.setBannerData(R.layout.lib_mirror_layout_store_detail_banner_item, bannerItems)
 
-        bannerLayout.A = m_2(19)
+        // Each page shows the item's picture; a tap follows the item's link.
+        bannerLayout.loadImage { _, model, view, _ ->
+            val item = model as BannerItem
+            val cover = view.findViewById<ImageView>(R.id.lib_mirror_layout_store_detail_banner_item_cover) ?: return@loadImage
+            Glide.with(cover).load(item.imgUrl).into(cover)
+            view.setOnClickListener {
+                ActionJumper.jump(item.linkType, item.skipValue, item.subSkipValue, item.subSkipType, item.title, "\u955c\u50cf\u5e97\u5e38\u89c4\u5e97\u5e97\u94fa\u9875")
+            }
+        }
     }
 
     /**

@@ -5,7 +5,9 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.banner.BannerItemBase
-import cn.com.chinatelecom.account.api.d.m_2
+import android.widget.ImageView
+import app.exchange.ActionJumper
+import com.bumptech.glide.Glide
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMirrorLayoutStoreHatsuneBannerBinding
 import app.mirror.response.MirrorHatsuneAdResponse
@@ -144,7 +146,15 @@ class StoreHatsuneBannerView @JvmOverloads constructor(context: Context, attrs: 
                 R.layout.lib_mirror_layout_store_detail_hatsune_banner_item,
                 hatsuneList
             )
-            A = m_2(20)
+            // Each page shows the item's picture; a tap follows the item's link.
+            loadImage { _, model, view, _ ->
+                val item = model as BannerItem
+                val cover = view.findViewById<ImageView>(R.id.lib_mirror_layout_store_detail_hatsune_banner_item_bg) ?: return@loadImage
+                Glide.with(cover).load(item.imgUrl).into(cover)
+                view.setOnClickListener {
+                    ActionJumper.jump(item.linkType, item.skipValue, item.subSkipValue, item.subSkipType, item.title, "\u521d\u97f3\u672a\u6765-\u6d3b\u52a8\u5f15\u5bfc\u9875")
+                }
+            }
         }
     }
 }

@@ -65,11 +65,11 @@ class StoreTravelView : ConstraintLayout {
 
         binding.libMirrorFragmentShanghaiTravelIndicator.layoutManager = indicatorManager
         binding.libMirrorFragmentShanghaiTravelIndicator.adapter = indicatorAdapter
-        androidx.recyclerview.widget.u_2().attachToRecyclerView(binding.libMirrorFragmentShanghaiTravelIndicator)
+        androidx.recyclerview.widget.PagerSnapHelper().attachToRecyclerView(binding.libMirrorFragmentShanghaiTravelIndicator)
 
         binding.libMirrorFragmentShanghaiTravelContainer.layoutManager = contentManager
         binding.libMirrorFragmentShanghaiTravelContainer.adapter = contentAdapter
-        androidx.recyclerview.widget.u_2().attachToRecyclerView(binding.libMirrorFragmentShanghaiTravelContainer)
+        androidx.recyclerview.widget.PagerSnapHelper().attachToRecyclerView(binding.libMirrorFragmentShanghaiTravelContainer)
 
         // Tapping an indicator item scrolls the content strip to that adapter position.
         indicatorAdapter.setClickBlock { _, position ->

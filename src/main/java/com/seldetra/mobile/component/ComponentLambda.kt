@@ -16,7 +16,7 @@ import com.seldetra.toolkit.showToast
 import com.seldetra.user.activity.MultiActionCallback
 import com.seldetra.user.activity.PersonalInfoActivity
 import core.AppGlobals
-import app.session.SessionConfig
+import com.seldetra.authorization.Authorization
 import java.util.Objects
 import kotlin.jvm.internal.Ref
 
@@ -108,7 +108,7 @@ class ComponentLambda(
                             "%d".format(code).let {
                                 // The code is saved only when userCode is non-null. The
                                 // auth-failure path shows no toast.
-                                SessionConfig.getUserInfo().userCode?.run {
+                                Authorization.userInfo.userCode?.run {
                                     okhttp3.i_2.C("login_interceptor_code", it)
                                     MiscHelper.saveString(
                                         "user_code",

@@ -21,7 +21,7 @@ import app.response2.CommonResponseX
 import app.response2.GoodsItems
 import app.response2.PurchaseInspectResponse
 import app.response2.UserDynamicQRCodeResponse
-import app.session.SessionConfig
+import com.seldetra.authorization.Authorization
 import app.viewmodel.combo.ComboEditViewModel
 import app.webview.bridge.BaseSisWebBridge
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
@@ -383,7 +383,7 @@ class DispatchLambda(
                     if (bridge == 401 || bridge == 403) {
                         // The code is rendered as plain decimal text, so 401 becomes "401".
                         val activity = String.format("%d", *arrayOf<Any>(bridge))
-                        val userCode = SessionConfig.getInstance().userCode
+                        val userCode = Authorization.userInfo.userCode
                         // The interceptor code and the header reset happen only when a user code
                         // exists. configureDefault below runs in both cases.
                         if (userCode != null) {
@@ -420,7 +420,7 @@ class DispatchLambda(
                     // 401 / 403: the login is no longer valid
                     if (invokeObject2 == 401 || invokeObject2 == 403) {
                         val activity = String.format("%d", *arrayOf<Any>(invokeObject2))
-                        val userCode = SessionConfig.getInstance().userCode
+                        val userCode = Authorization.userInfo.userCode
                         if (userCode != null) {
                             // 登录效验错误码
                             okhttp3.i_2.C("login_interceptor_code", activity)

@@ -62,7 +62,7 @@ import org.json.JSONObject
 import app.phone.CommentChangedEvent
 import app.phone.LoginBindPhoneEvent
 import app.phone.LoginSuccessEvent
-import app.session.SessionConfig
+import com.seldetra.authorization.Authorization
 import app.util.AppUtils
 import app.webview.WebViewFactory
 
@@ -203,7 +203,7 @@ class ActivityWebActivity : Hilt_ActivityWebActivity() {
     var authToken = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
     // 本地没有缓存时取会话中的 token
     if (authToken.isEmpty()) {
-      authToken = SessionConfig.getToken()
+      authToken = Authorization.getToken()
     }
     if (authToken.isNotEmpty() && authToken.isNotBlank()) {
       webView

@@ -134,7 +134,7 @@ class SuperMaskDialog : BaseFrameworkDialogFragment() {
         // so the dialog stays open.
         binding?.dialogSuperMaskBottomSheetView?.let {
             ObjectAnimator.ofFloat(it, "translationY",
-                0f, ScreenUtil.getScreenHeight()).apply {
+                0f, ScreenUtil.screenHeight).apply {
                 interpolator = LinearInterpolator()
                 duration = 300
                 addListener(object : Animator.AnimatorListener {
@@ -161,7 +161,7 @@ class SuperMaskDialog : BaseFrameworkDialogFragment() {
     private fun animateShow() {
         binding?.dialogSuperMaskBottomSheetView?.let {
             ObjectAnimator.ofFloat(it, "translationY",
-                ScreenUtil.getScreenHeight(), 0f).apply {
+                ScreenUtil.screenHeight, 0f).apply {
                 interpolator = LinearInterpolator()
                 duration = 300
             }.start()

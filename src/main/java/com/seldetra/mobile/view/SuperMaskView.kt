@@ -110,8 +110,8 @@ class SuperMaskView @JvmOverloads constructor(context: Context, attrs: Attribute
         // Centre sits 66dp from the right and 30dp from the bottom of the screen. The radius
         // reaches the top-left corner, the farthest one. For 1080x2340 px with dp2px(66f)=198 and
         // dp2px(30f)=90: x=882, y=2250, radius≈2417.
-        val x: Float = ScreenUtil.getScreenWidth().toFloat() - ScreenUtil.dp2px(66f).toFloat()
-        val y: Float = ScreenUtil.getScreenHeight().toFloat() - ScreenUtil.dp2px(30f).toFloat()
+        val x: Float = ScreenUtil.screenWidth.toFloat() - ScreenUtil.dp2px(66f).toFloat()
+        val y: Float = ScreenUtil.screenHeight.toFloat() - ScreenUtil.dp2px(30f).toFloat()
         val maxRadius = sqrt(x * x + y * y)
         val circularReveal =
             ViewAnimationUtils.createCircularReveal(this, Math.round(x), Math.round(y), 0f, maxRadius.toFloat())
@@ -159,8 +159,8 @@ class SuperMaskView @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     private fun animationHide(onEnd: () -> Unit) {
-        val x: Float = ScreenUtil.getScreenWidth().toFloat() - ScreenUtil.dp2px(66f).toFloat()
-        val y: Float = ScreenUtil.getScreenHeight().toFloat() - ScreenUtil.dp2px(30f).toFloat()
+        val x: Float = ScreenUtil.screenWidth.toFloat() - ScreenUtil.dp2px(66f).toFloat()
+        val y: Float = ScreenUtil.screenHeight.toFloat() - ScreenUtil.dp2px(30f).toFloat()
 
         val maxRadius = sqrt(x * x + y * y)
         val circularReveal =

@@ -15,8 +15,8 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.alnolin.modifier.clickableNoInteraction
-import dimen.textUnitOf
-import typography.appFontFamily
+import androidx.compose.ui.unit.sp
+import analytics.CommonHelpers.Companion.rememberLocalFontFamily
 
 // 售后订单列表的标签栏,选中的标签加粗放大显示
 fun AfterSaleTabsContent(
@@ -54,9 +54,9 @@ fun AfterSaleTabsContent(
                                 selectedTab.value = index
                                 activity.onTabSelected(index)
                             }, // 标签索引从0开始
-                        fontSize = if (index == selectedTab.value) textUnitOf(20) else textUnitOf(15),
-                        lineHeight = if (index == selectedTab.value) textUnitOf(28) else textUnitOf(21),
-                        fontFamily = appFontFamily(),
+                        fontSize = if (index == selectedTab.value) 20.sp else 15.sp,
+                        lineHeight = if (index == selectedTab.value) 28.sp else 21.sp,
+                        fontFamily = rememberLocalFontFamily(),
                         fontWeight = if (index == selectedTab.value) FontWeight(700) else FontWeight(300),
                         color = if (index == selectedTab.value) Color.Black else Color(0xFF434343),
                     )

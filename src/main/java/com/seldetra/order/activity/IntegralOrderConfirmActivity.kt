@@ -32,7 +32,8 @@ import com.seldetra.order.widget.dialog.OrderDialogFragmentHelper
 import com.seldetra.toolkit.showToast
 import app.event5.AddressListEvent
 import order.response.OrderLimitResponse
-import loading.LoadingHelper
+import app.util.AppUtils.dismissDialog
+import app.util.AppUtils.showDialog
 import numbers.NumberUtils
 import order.request.AddInvoiceBuyerInfoRequest
 import order.request.CreateIntegralOrderResponse
@@ -93,7 +94,7 @@ class IntegralOrderConfirmActivity : Hilt_IntegralOrderConfirmActivity() {
         ARouter.getInstance().inject(this)
         // Dismissed at the end of bindPriceCalculation, which runs once the first price
         // calculation answers.
-        LoadingHelper.showDialog(this)
+        this.showDialog()
         binding.activityIntegralOrderConfirmNavBack.setOnClickListener {
             finish()
         }
@@ -190,13 +191,7 @@ class IntegralOrderConfirmActivity : Hilt_IntegralOrderConfirmActivity() {
                 binding.activityIntegralOrderConfirmRemarkModuleDetail.text.toString()
             }
             OrderDialogFragmentHelper.showRemarkInputDialog(this@IntegralOrderConfirmActivity, memo, supportFragmentManager) { remark ->
-                if (remark.isNotEmpty()) {
-                    binding.activityIntegralOrderConfirmRemarkModuleDetail.text = remark
-                    createIntegralOrderRequest.remark = remark
-                } else {
-                    binding.activityIntegralOrderConfirmRemarkModuleDetail.text = ""
-                    createIntegralOrderRequest.remark = null
-                }
+                showRemarkDialog_samFunction(this@IntegralOrderConfirmActivity, remark)
             }
         }
         // WeChat starts selected, matching the default payChannel "1"; the two buttons act as a
@@ -309,7 +304,7 @@ class IntegralOrderConfirmActivity : Hilt_IntegralOrderConfirmActivity() {
      * part of a calculation.
      */
     private fun requestPriceCalculation(dataBean: UserAddressListResponseX.DataBean?) {
-        LoadingHelper.showDialog(this)
+        this.showDialog()
         val address = if (dataBean != null) CreateIntegralOrderRequest.OrderConsigneeInfo(
             dataBean.address,
             dataBean.cityId,
@@ -465,7 +460,7 @@ class IntegralOrderConfirmActivity : Hilt_IntegralOrderConfirmActivity() {
                 }
             }
         }
-        LoadingHelper.dismissDialog(this)
+        this.dismissDialog()
     }
 
     /**
@@ -473,7 +468,111 @@ class IntegralOrderConfirmActivity : Hilt_IntegralOrderConfirmActivity() {
      * page.
      */
     private fun createIntegralOrder(orderRequest: CreateIntegralOrderRequest) {
-        orderViewModel.createIntegralOrder(orderRequest).observe(this) {
+        orderViewModel.createIntegralOrder(orderRequest).observe(this) { onSubmitOrderResult(this, it) }
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
+    /**
+     * Subscribes to every event and filters by type here, on the main thread.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: Any) {
+        when (event) {
+            is PayResultEvent, is OrderPayFinishEvent, is OrderPaidEvent, is AlipayMiniEvent -> {
+                // Payment events are ignored until an order has been created here, so events for
+                // other payments before that do nothing.
+                orderCode?.let {
+                    ARouter.getInstance().build("/app/integralOrderResult")
+                        .withString("orderNo", it)
+                        .navigation()
+                    finish()
+                }
+            }
+            is PhoneEvent -> {
+                // A PhoneEvent always closes the page, whatever its contents.
+                finish()
+            }
+            is AddressListEvent -> {
+                // Same handling as an address returned through onActivityResult.
+                event.address?.let {
+                    binding.activityIntegralOrderConfirmAddressModule.setAddress(it)
+                    requestPriceCalculation(it)
+                    requestOrderLimit(it.provinceId, it.cityId, it.areaId)
+                }
+            }
+        }
+    }
+
+    /**
+     * Runs after onCreate, so the injected isCombo is already set. Either branch ends in a price
+     * calculation, which dismisses the loading dialog.
+     */
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        if (!isCombo) {
+            this.showDialog()
+            addressViewModel.userAddress().observe(this) {
+                if (it is RemoteWrapResponse.Error) {
+                    // On this error no calculation is requested, so the page stays unpriced.
+                    showToast(it.errorResponse?.errorMessage)
+                } else if (it is RemoteWrapResponse.Success) {
+                    val address = (it.response as UserAddressResponse?)?.data
+                    if (address != null) {
+                        binding.activityIntegralOrderConfirmAddressModule.setAddress(address)
+                        requestPriceCalculation(address)
+                        requestOrderLimit(address.provinceId, address.cityId, address.areaId)
+                    } else {
+                        // No address on the account still prices the order, just without a
+                        // consignee.
+                        requestPriceCalculation(null)
+                    }
+                }
+            }
+        } else {
+            requestPriceCalculation(null)
+        }
+    }
+
+    /**
+     * Repeats each time the page returns to the foreground; lifecycleScope cancels the wait once
+     * the page is destroyed.
+     */
+    override fun onStart() {
+        super.onStart()
+        lifecycleScope.launch(Dispatchers.IO) {
+            delay(1500)
+            withContext(Dispatchers.Main) {
+                binding.libOrderActivityConfirmOrderTips.requestFocus()
+                binding.libOrderActivityConfirmOrderTipsContent.requestFocus()
+            }
+        }
+    }
+
+    companion object {
+        /** The entered remark (the remark dialog's callback, and the static form the shared dispatcher calls). */
+        @JvmStatic
+        fun showRemarkDialog_samFunction(activity: IntegralOrderConfirmActivity, remark: String) = with(activity) {
+            if (remark.isNotEmpty()) {
+                binding.activityIntegralOrderConfirmRemarkModuleDetail.text = remark
+                createIntegralOrderRequest.remark = remark
+            } else {
+                binding.activityIntegralOrderConfirmRemarkModuleDetail.text = ""
+                createIntegralOrderRequest.remark = null
+            }
+        }
+
+        /**
+         * Result of creating the points order (also the static form the shared dispatcher calls):
+         * saves the invoice details and opens the cashier. The request is the page's own
+         * createIntegralOrderRequest, the one createIntegralOrder sends.
+         */
+        @JvmStatic
+        fun onSubmitOrderResult(activity: IntegralOrderConfirmActivity, it: RemoteWrapResponse<*>?) = with(activity) {
+            val orderRequest = createIntegralOrderRequest
             when (it) {
                 is RemoteWrapResponse.Error -> {
                     showToast(it.errorResponse?.errorMessage)
@@ -523,88 +622,7 @@ class IntegralOrderConfirmActivity : Hilt_IntegralOrderConfirmActivity() {
                 }
                 else -> {}
             }
-            LoadingHelper.dismissDialog(this@IntegralOrderConfirmActivity)
-        }
-    }
-
-    override fun onDestroy() {
-        EventBus.getDefault().unregister(this)
-        super.onDestroy()
-    }
-
-    /**
-     * Subscribes to every event and filters by type here, on the main thread.
-     */
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: Any) {
-        when (event) {
-            is PayResultEvent, is OrderPayFinishEvent, is OrderPaidEvent, is AlipayMiniEvent -> {
-                // Payment events are ignored until an order has been created here, so events for
-                // other payments before that do nothing.
-                orderCode?.let {
-                    ARouter.getInstance().build("/app/integralOrderResult")
-                        .withString("orderNo", it)
-                        .navigation()
-                    finish()
-                }
-            }
-            is PhoneEvent -> {
-                // A PhoneEvent always closes the page, whatever its contents.
-                finish()
-            }
-            is AddressListEvent -> {
-                // Same handling as an address returned through onActivityResult.
-                event.address?.let {
-                    binding.activityIntegralOrderConfirmAddressModule.setAddress(it)
-                    requestPriceCalculation(it)
-                    requestOrderLimit(it.provinceId, it.cityId, it.areaId)
-                }
-            }
-        }
-    }
-
-    /**
-     * Runs after onCreate, so the injected isCombo is already set. Either branch ends in a price
-     * calculation, which dismisses the loading dialog.
-     */
-    override fun onPostCreate(savedInstanceState: Bundle?) {
-        super.onPostCreate(savedInstanceState)
-        if (!isCombo) {
-            LoadingHelper.showDialog(this)
-            addressViewModel.userAddress().observe(this) {
-                if (it is RemoteWrapResponse.Error) {
-                    // On this error no calculation is requested, so the page stays unpriced.
-                    showToast(it.errorResponse?.errorMessage)
-                } else if (it is RemoteWrapResponse.Success) {
-                    val address = (it.response as UserAddressResponse?)?.data
-                    if (address != null) {
-                        binding.activityIntegralOrderConfirmAddressModule.setAddress(address)
-                        requestPriceCalculation(address)
-                        requestOrderLimit(address.provinceId, address.cityId, address.areaId)
-                    } else {
-                        // No address on the account still prices the order, just without a
-                        // consignee.
-                        requestPriceCalculation(null)
-                    }
-                }
-            }
-        } else {
-            requestPriceCalculation(null)
-        }
-    }
-
-    /**
-     * Repeats each time the page returns to the foreground; lifecycleScope cancels the wait once
-     * the page is destroyed.
-     */
-    override fun onStart() {
-        super.onStart()
-        lifecycleScope.launch(Dispatchers.IO) {
-            delay(1500)
-            withContext(Dispatchers.Main) {
-                binding.libOrderActivityConfirmOrderTips.requestFocus()
-                binding.libOrderActivityConfirmOrderTipsContent.requestFocus()
-            }
+            activity.dismissDialog()
         }
     }
 }

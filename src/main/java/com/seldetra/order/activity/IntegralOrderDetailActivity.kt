@@ -891,6 +891,10 @@ class IntegralOrderDetailActivity : Hilt_IntegralOrderDetailActivity(), View.OnC
             }
         }
 
+        /** The static form the shared scroll dispatcher calls. */
+        @JvmStatic
+        fun onScrollPositionChanged(activity: IntegralOrderDetailActivity, scrollY: Int) = updateTitleBarByScroll(activity, scrollY)
+
         fun updateTitleBarByScroll(activity: IntegralOrderDetailActivity, scrollY: Int) = with(activity) {
             // The threshold is half the header's measured height. For example, a 400 px header
             // gives 200: scrolling 100 sets alpha 0.5, scrolling 200 or more makes the bar opaque

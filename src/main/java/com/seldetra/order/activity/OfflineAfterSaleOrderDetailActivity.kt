@@ -113,6 +113,10 @@ class OfflineAfterSaleOrderDetailActivity : BaseActivity() {
     }
 
     companion object{
+        /** The static form the shared scroll dispatcher calls. */
+        @JvmStatic
+        fun onContentScrolled(activity: OfflineAfterSaleOrderDetailActivity, scrollY: Int) = updateTitleBarStyle(activity, scrollY)
+
         fun updateTitleBarStyle(context: OfflineAfterSaleOrderDetailActivity, scrollY: Int) {
             // Opacity is scrollY over the action bar height, to two decimals with HALF_EVEN. With
             // a 72px status bar and 44dp as 132px, the bar is 204px, so scrollY 102 gives 0.50. It

@@ -234,4 +234,12 @@ class ReceiptActivity : BaseActivity(), CoroutineScope {
             showFailedState(9)
         }
     }
+
+    companion object {
+        /** The receipt list result (the static form the shared dispatcher calls). */
+        @JvmStatic
+        fun onReceiptResult(activity: ReceiptActivity, response: RemoteWrapResponse<*>?) {
+            if (response != null) with(activity) { distributeInvoices(response) }
+        }
+    }
 }

@@ -34,12 +34,25 @@ import com.seldetra.toolkit.ToastTools
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import kotlinx.android.synthetic.main.lib_read_activity_book_selection_list.*
 
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class BookSelectionListActivity : Hilt_BookSelectionListActivity(), View.OnClickListener {
+
+    // Views of lib_read_activity_book_selection_list, looked up on use.
+    private val activity_book_group_list_cl_title_group_layout: androidx.constraintlayout.widget.ConstraintLayout get() = requireViewById(R.id.activity_book_group_list_cl_title_group_layout)
+    private val activity_book_group_list_main_bars: android.widget.RadioGroup get() = requireViewById(R.id.activity_book_group_list_main_bars)
+    private val iv_more: android.widget.ImageView get() = requireViewById(R.id.iv_more)
+    private val lib_read_activity_book_selection_list_faile: com.seldetra.framework.view.FailedView get() = requireViewById(R.id.lib_read_activity_book_selection_list_faile)
+    private val lib_read_activity_book_selection_list_recycler_view: androidx.recyclerview.widget.RecyclerView get() = requireViewById(R.id.lib_read_activity_book_selection_list_recycler_view)
+    private val rl_back: android.widget.RelativeLayout get() = requireViewById(R.id.rl_back)
+    private val rl_right: android.widget.RelativeLayout get() = requireViewById(R.id.rl_right)
+    private val rv_more: android.widget.RelativeLayout get() = requireViewById(R.id.rv_more)
+    private val smart_refresh: com.scwang.smart.refresh.layout.SmartRefreshLayout get() = requireViewById(R.id.smart_refresh)
+    private val tv_more: android.widget.TextView get() = requireViewById(R.id.tv_more)
+    private val tv_title: android.widget.TextView get() = requireViewById(R.id.tv_title)
+
 
     @JvmField
     //栏目 ID

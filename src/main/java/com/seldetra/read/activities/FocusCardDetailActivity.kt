@@ -68,7 +68,6 @@ import javax.inject.Inject
 
 import kotlin.coroutines.CoroutineContext
 
-import kotlinx.android.synthetic.main.lib_read_activity_focus_card_detail_new.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -81,6 +80,44 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 class FocusCardDetailActivity : Hilt_FocusCardDetailActivity(), WbShareCallback, IFocusCardDetailListener, GoodBookListener, CoroutineScope{
+
+    // Views of lib_read_activity_focus_card_detail_new (and its included bottom bar), looked up on use.
+    private val app_bar: com.google.android.material.appbar.AppBarLayout get() = requireViewById(R.id.app_bar)
+    private val lib_read_cl_buy: androidx.constraintlayout.widget.ConstraintLayout get() = requireViewById(R.id.lib_read_cl_buy)
+    private val lib_read_tv_buy: android.widget.TextView get() = requireViewById(R.id.lib_read_tv_buy)
+    private val lib_read_tv_collection: android.widget.TextView get() = requireViewById(R.id.lib_read_tv_collection)
+    private val lib_read_tv_collection_num: android.widget.TextView get() = requireViewById(R.id.lib_read_tv_collection_num)
+    private val lib_read_tv_comment: android.widget.TextView get() = requireViewById(R.id.lib_read_tv_comment)
+    private val lib_read_tv_comment_num: android.widget.TextView get() = requireViewById(R.id.lib_read_tv_comment_num)
+    private val lib_read_tv_like: android.widget.TextView get() = requireViewById(R.id.lib_read_tv_like)
+    private val lib_read_tv_like_num: android.widget.TextView get() = requireViewById(R.id.lib_read_tv_like_num)
+    private val lib_read_tv_theme_list_bottom_share: android.widget.TextView get() = requireViewById(R.id.lib_read_tv_theme_list_bottom_share)
+    private val lib_read_activity_focus_card_detail_bottom_interaction_view: androidx.constraintlayout.widget.ConstraintLayout get() = requireViewById(R.id.lib_read_activity_focus_card_detail_bottom_interaction_view)
+    private val lib_read_activity_focus_card_detail_bottom_share_view: com.seldetra.share.ShareSelectDialogView get() = requireViewById(R.id.lib_read_activity_focus_card_detail_bottom_share_view)
+    private val lib_read_activity_focus_card_detail_cl_web: androidx.constraintlayout.widget.ConstraintLayout get() = requireViewById(R.id.lib_read_activity_focus_card_detail_cl_web)
+    private val lib_read_activity_focus_card_detail_cover_image: android.widget.ImageView get() = requireViewById(R.id.lib_read_activity_focus_card_detail_cover_image)
+    private val lib_read_activity_focus_card_detail_float: androidx.constraintlayout.widget.ConstraintLayout get() = requireViewById(R.id.lib_read_activity_focus_card_detail_float)
+    private val lib_read_activity_focus_card_detail_float_ext_action: androidx.constraintlayout.widget.ConstraintLayout get() = requireViewById(R.id.lib_read_activity_focus_card_detail_float_ext_action)
+    private val lib_read_activity_focus_card_detail_float_ext_action_name: android.widget.TextView get() = requireViewById(R.id.lib_read_activity_focus_card_detail_float_ext_action_name)
+    private val lib_read_activity_focus_card_detail_float_ext_arrow: com.seldetra.framework.view.IconFontView get() = requireViewById(R.id.lib_read_activity_focus_card_detail_float_ext_arrow)
+    private val lib_read_activity_focus_card_detail_float_onekey: androidx.constraintlayout.widget.ConstraintLayout get() = requireViewById(R.id.lib_read_activity_focus_card_detail_float_onekey)
+    private val lib_read_activity_focus_card_detail_float_recycler_view: androidx.recyclerview.widget.RecyclerView get() = requireViewById(R.id.lib_read_activity_focus_card_detail_float_recycler_view)
+    private val lib_read_activity_focus_card_detail_nav_back: com.seldetra.framework.view.IconFontView get() = requireViewById(R.id.lib_read_activity_focus_card_detail_nav_back)
+    private val lib_read_activity_focus_card_detail_nested_scroll_view: com.seldetra.framework.view.MyNestedScrollView get() = requireViewById(R.id.lib_read_activity_focus_card_detail_nested_scroll_view)
+    private val lib_read_activity_focus_card_detail_share_button: com.seldetra.framework.view.IconFontView get() = requireViewById(R.id.lib_read_activity_focus_card_detail_share_button)
+    private val lib_read_activity_focus_card_detail_shopping_cart_number: android.widget.TextView get() = requireViewById(R.id.lib_read_activity_focus_card_detail_shopping_cart_number)
+    private val lib_read_activity_focus_card_detail_shopping_cart_view: androidx.constraintlayout.widget.ConstraintLayout get() = requireViewById(R.id.lib_read_activity_focus_card_detail_shopping_cart_view)
+    private val lib_read_activity_focus_card_detail_sub_title: android.widget.TextView get() = requireViewById(R.id.lib_read_activity_focus_card_detail_sub_title)
+    private val lib_read_activity_focus_card_detail_title: com.seldetra.framework.widget.SongTypefaceTextView get() = requireViewById(R.id.lib_read_activity_focus_card_detail_title)
+    private val lib_read_activity_focus_card_detail_top_layout: androidx.constraintlayout.widget.ConstraintLayout get() = requireViewById(R.id.lib_read_activity_focus_card_detail_top_layout)
+    private val lib_read_activity_focus_card_detail_web_view: com.seldetra.framework.view.hybrid.SeldetraWebView get() = requireViewById(R.id.lib_read_activity_focus_card_detail_web_view)
+    private val lib_read_cl_content_del: androidx.constraintlayout.widget.ConstraintLayout get() = requireViewById(R.id.lib_read_cl_content_del)
+    private val lib_read_focus_card_faile: com.seldetra.framework.view.FailedView get() = requireViewById(R.id.lib_read_focus_card_faile)
+    private val lib_read_iv_del_back: android.widget.ImageView get() = requireViewById(R.id.lib_read_iv_del_back)
+    private val title_layout: android.widget.LinearLayout get() = requireViewById(R.id.title_layout)
+    private val toolbar: androidx.appcompat.widget.Toolbar get() = requireViewById(R.id.toolbar)
+    private val toolbar_title: com.seldetra.framework.widget.SongTypefaceTextView get() = requireViewById(R.id.toolbar_title)
+
     /**
      * Taken from MainScope, so every launch here starts on the main dispatcher. The getter reads
      * mainScope lazily, so declaring it below is fine.

@@ -53,13 +53,29 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-import kotlinx.android.synthetic.main.lib_read_activity_search.*
 
 import org.greenrobot.eventbus.EventBus
 
 @Deprecated("")
 @AndroidEntryPoint
 class SearchActivity : BaseActivity(), View.OnClickListener {
+
+    // Views of lib_read_activity_search, looked up on use.
+    private val guess_you_like_layout: androidx.recyclerview.widget.RecyclerView get() = requireViewById(R.id.guess_you_like_layout)
+    private val et_key: android.widget.EditText get() = requireViewById(R.id.et_key)
+    private val iv_clear: android.widget.ImageView get() = requireViewById(R.id.iv_clear)
+    private val iv_read_search_back: android.widget.RelativeLayout get() = requireViewById(R.id.iv_read_search_back)
+    private val tv_cancel: android.widget.TextView get() = requireViewById(R.id.tv_cancel)
+    private val iv_clear_history: android.widget.ImageView get() = requireViewById(R.id.iv_clear_history)
+    private val ll_no_data: android.widget.ScrollView get() = requireViewById(R.id.ll_no_data)
+    private val ll_search_history: android.widget.LinearLayout get() = requireViewById(R.id.ll_search_history)
+    private val ll_search_hot_commont: android.widget.LinearLayout get() = requireViewById(R.id.ll_search_hot_commont)
+    private val magic_indicator: com.google.android.material.tabs.TabLayout get() = requireViewById(R.id.magic_indicator)
+    private val view_pager: androidx.viewpager.widget.ViewPager get() = requireViewById(R.id.view_pager)
+    private val magic_vp: android.widget.LinearLayout get() = requireViewById(R.id.magic_vp)
+    private val new_search_list_view: androidx.recyclerview.widget.RecyclerView get() = requireViewById(R.id.new_search_list_view)
+    private val search_guess_tv: android.widget.TextView get() = requireViewById(R.id.search_guess_tv)
+
 
     private var recordTime: Long = 0
     var tagFragmentPosition: Int = 0

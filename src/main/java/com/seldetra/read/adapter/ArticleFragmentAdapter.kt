@@ -59,7 +59,7 @@ class ArticleFragmentAdapter @Inject constructor(val context: Context) :
             holder.tv_second_title.text = entity.description
 
             // Only the first image is shown; with a null or empty image list the URL stays empty.
-            val listImages: List<String>? = entity.images?.listImages
+            val listImages: List<String?>? = entity.images?.listImages
             var imgUrl = ""
             if (null != listImages && listImages.size > 0) {
                 imgUrl = listImages[0] ?: ""

@@ -24,12 +24,19 @@ import com.seldetra.read.viewModel.SearchViewModel
 import com.seldetra.statistics.Statistics
 import com.seldetra.toolkit.ToastTools
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.android.synthetic.main.lib_read_fragment_article.*
 import javax.inject.Inject
 
 @Deprecated("")
 @AndroidEntryPoint
 class ArticleFragment : Fragment(), View.OnClickListener {
+
+    // Views of lib_read_fragment_article, looked up on use.
+    private val book_hot_btn: android.widget.RadioButton get() = requireView().requireViewById(R.id.book_hot_btn)
+    private val book_hot_img: android.widget.ImageView get() = requireView().requireViewById(R.id.book_hot_img)
+    private val book_hot_layout: android.widget.RelativeLayout get() = requireView().requireViewById(R.id.book_hot_layout)
+    private val book_new_btn: android.widget.RadioButton get() = requireView().requireViewById(R.id.book_new_btn)
+    private val book_normal_btn: android.widget.RadioButton get() = requireView().requireViewById(R.id.book_normal_btn)
+
     @Inject
     lateinit var articleAdapter: ArticleFragmentAdapter
 

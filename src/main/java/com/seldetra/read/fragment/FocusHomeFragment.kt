@@ -32,7 +32,6 @@ import com.seldetra.statistics.Statistics
 import com.seldetra.toolkit.SpEditor
 import com.seldetra.toolkit.ToastTools
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.android.synthetic.main.lib_read_fragment_focus_home.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import org.greenrobot.eventbus.EventBus
@@ -42,6 +41,12 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class FocusHomeFragment : BaseInflateFragment(), CoroutineScope by MainScope() {
+
+    // Views of lib_read_fragment_focus_home, looked up on use.
+    private val lib_read_fragment_entry_focus_image: android.widget.ImageView get() = requireView().requireViewById(R.id.lib_read_fragment_entry_focus_image)
+    private val rv_content: androidx.recyclerview.widget.RecyclerView get() = requireView().requireViewById(R.id.rv_content)
+    private val srl_refresh: com.scwang.smart.refresh.layout.SmartRefreshLayout get() = requireView().requireViewById(R.id.srl_refresh)
+
 
     @Inject lateinit var topActivityViewModel:TopActivityViewModel
 

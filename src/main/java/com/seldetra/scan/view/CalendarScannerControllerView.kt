@@ -15,7 +15,7 @@ import com.seldetra.framework.databinding.LibFrameworkLayoutCalendarScannerContr
 class CalendarScannerControllerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : ConstraintLayout(context, attrs) {
+) : ConstraintLayout(context, attrs), OnSceneToggledListener {
     private val binding: LibFrameworkLayoutCalendarScannerControllerBinding
 
     /**
@@ -55,7 +55,7 @@ class CalendarScannerControllerView @JvmOverloads constructor(
         }
     }
 
-    fun showScene(scene: OnSceneToggledListener.Scene) {
+    override fun showScene(scene: OnSceneToggledListener.Scene) {
         this.scene = scene
         when (scene) {
             // The touch listener is attached only here, yet it stays on after later scene changes.

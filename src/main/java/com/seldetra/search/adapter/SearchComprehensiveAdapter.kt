@@ -75,11 +75,11 @@ class SearchComprehensiveAdapter(private val context: Context) :
     private var productViewModel: ProductViewModel? = null
     private var shoppingCartViewModel: ShoppingCartViewModel? = null
     /**
-     * The row's view type comes from its sortType. Each row's data must have the type that its
+     * The row's view type comes from its enum. Each row's data must have the type that its
      * branch in onBindViewHolder casts to, or binding throws ClassCastException.
      */
     override fun getItemViewType(position: Int): Int {
-        return arrayList[position].sortType.getType()
+        return arrayList[position].`enum`.getType()
     }
 
     inner class TextHolder(view: View) : RecyclerView.ViewHolder(view)

@@ -156,12 +156,12 @@ object ShareConverterUtil {
             p = NetworkUtils2.buildShareUrl(p)
 
         val link = LinkObject(
-            title = shareWeiXinContent,
-            webpageDescription = shareWeiXinContent,
-            thumbData = shareWeiXinContent,
-            descInfo = shareDesc,
-            linkLogo = p,
-            imagePath = imagePath,
+            wechatTitle = shareWeiXinContent,
+            momentsTitle = shareWeiXinContent,
+            weiboTitle = shareWeiXinContent,
+            desc = shareDesc,
+            linkUrl = p,
+            coverUrl = imagePath,
         )
 
         val normal = NormalObject(
@@ -172,7 +172,7 @@ object ShareConverterUtil {
             null,
             createAuthorPress(goodsEntity),
             type,
-            authorPressSpan = if (isNew) SpannedString(
+            authorSpan = if (isNew) SpannedString(
                 goodsEntity.authorText
             ) else createShareAuthorPress(context, goodsEntity),
         )
@@ -192,15 +192,15 @@ object ShareConverterUtil {
 
         val pl = PersonalLetterObject(
             messageType = MessageType.Product,
-            good = good,
+            goodObject = good,
         )
 
         // Named arguments are used here, so every ShareObject part not listed keeps its default.
         return ShareObject(
-            shareSourceType = SourceType.PRODUCT,
-            shareQrContent = goodsEntity.shareUrl,
-            normal = normal,
-            link = link,
+            stype = SourceType.PRODUCT,
+            qrUrl = goodsEntity.shareUrl,
+            normalObject = normal,
+            linkObject = link,
             personalLetterObject = pl,
         )
     }
@@ -212,18 +212,17 @@ object ShareConverterUtil {
     fun videoDataConverter(dataEntity: BookExtractCommentEntity): ShareObject {
         val normal = NormalObject(
             title = dataEntity.reviewVideo?.title,
-            thumbDataSpan = dataEntity.reviewVideo?.description,
-            thumbDataStr = dataEntity.reviewVideo?.coverUrl,
+            desc = dataEntity.reviewVideo?.description,
+            coverUrl = dataEntity.reviewVideo?.coverUrl,
             posterType = PosterType.VIDEO,
         )
         val link = LinkObject(
-            title = dataEntity.reviewVideo?.title,
-            webpageDescription = dataEntity.reviewVideo?.title,
-            thumbData = dataEntity.reviewVideo?.title,
-            descInfo = dataEntity.reviewVideo?.description,
-            linkLogo = dataEntity.reviewVideo?.shareUrl,
-            imagePath = dataEntity.reviewVideo?.coverUrl,
-            customExt = null,
+            wechatTitle = dataEntity.reviewVideo?.title,
+            momentsTitle = dataEntity.reviewVideo?.title,
+            weiboTitle = dataEntity.reviewVideo?.title,
+            desc = dataEntity.reviewVideo?.description,
+            linkUrl = dataEntity.reviewVideo?.shareUrl,
+            coverUrl = dataEntity.reviewVideo?.coverUrl,
         )
         val video = VideoObject(
             coverImageUrl = dataEntity.reviewVideo?.videoUrl,
@@ -234,7 +233,7 @@ object ShareConverterUtil {
         )
         val pl = PersonalLetterObject(
             messageType = MessageType.Video,
-            video = video,
+            videoObject = video,
         )
         // These arguments are positional. Their order must match the ShareObject constructor, with
         // normal in the fourth slot and link in the ninth.
@@ -254,7 +253,7 @@ object ShareConverterUtil {
 
     fun activityReadDynamicDataConverter(dataEntity: BookExtractCommentEntity): ShareObject {
         val user = ShareObject.UserObject(
-            nickName = dataEntity.reviewUser?.nickName,
+            userName = dataEntity.reviewUser?.nickName,
             avatarUrl = dataEntity.reviewUser?.avatarUrl,
             gender = dataEntity.reviewUser?.gender,
             status = dataEntity.reviewUser?.status,
@@ -285,10 +284,10 @@ object ShareConverterUtil {
         )
         val codePath = dataEntity.readTrendsInfo?.shareUrl
         return ShareObject(
-            shareSourceType = SourceType.ACTIVITY_READ_DYNAMIC,
-            shareQrContent = codePath,
+            stype = SourceType.ACTIVITY_READ_DYNAMIC,
+            qrUrl = codePath,
             bookDigestObject = bookDigest,
-            user = user,
+            userObject = user,
         )
     }
 
@@ -297,7 +296,7 @@ object ShareConverterUtil {
      */
     fun activityBooksDataConverter(dataEntity: BookExtractCommentEntity): ShareObject {
         val user = UserObject(
-            nickName = dataEntity.reviewUser?.nickName,
+            userName = dataEntity.reviewUser?.nickName,
             avatarUrl = dataEntity.reviewUser?.avatarUrl,
             gender = dataEntity.reviewUser?.gender,
             status = dataEntity.reviewUser?.status,
@@ -332,11 +331,11 @@ object ShareConverterUtil {
         // list gives a count of 0.
         val bookNumber = dataEntity.readBookInfo?.goodsInfos!!.size
         return ShareObject(
-            shareSourceType = SourceType.ACTIVITY_BOOKS,
-            shareQrContent = codePath,
-            user = user,
+            stype = SourceType.ACTIVITY_BOOKS,
+            qrUrl = codePath,
+            userObject = user,
             bookDigestObject = bookDigest,
-            bookNumber = bookNumber,
+            goodsInfoSize = bookNumber,
         )
     }
 
@@ -379,17 +378,17 @@ object ShareConverterUtil {
         val shareSpanBuilderStr = "$userName 为你推荐了一篇书摘"
 
         val link = LinkObject(
-            title = watchOrScan,
-            webpageDescription = userSubTextStr,
-            thumbData = shareSpanBuilderStr,
-            descInfo = bookDigestReviewTitle,
-            linkLogo = codePath,
-            imagePath = bookImage,
+            wechatTitle = watchOrScan,
+            momentsTitle = userSubTextStr,
+            weiboTitle = shareSpanBuilderStr,
+            desc = bookDigestReviewTitle,
+            linkUrl = codePath,
+            coverUrl = bookImage,
         )
 
         val pl = PersonalLetterObject(
             messageType = MessageType.BookDigest,
-            bookDigest = ShareObject.BookDigestObject(
+            bookDigestObject = ShareObject.BookDigestObject(
                 null,
                 "为你推荐了一篇书摘",
                 bookDigestReviewTitle,
@@ -406,8 +405,8 @@ object ShareConverterUtil {
 
         val normal = NormalObject(
             title = "$userName 为你推荐了一篇书摘",
-            thumbDataSpan = bookTitle,
-            thumbDataStr = bookImage,
+            desc = bookTitle,
+            coverUrl = bookImage,
             posterType = PosterType.BOOK_DIGEST,
         )
 
@@ -429,11 +428,11 @@ object ShareConverterUtil {
             reviewContext,
         )
         return ShareObject(
-            shareSourceType = SourceType.BOOK_DIGEST,
-            shareQrContent = codePath,
-            commentTime = codePath,
-            link = link,
-            normal = normal,
+            stype = SourceType.BOOK_DIGEST,
+            qrUrl = codePath,
+            shareUrl = codePath,
+            linkObject = link,
+            normalObject = normal,
             personalLetterObject = pl,
             bookDigestObject = bookDigest,
         )
@@ -446,11 +445,11 @@ object ShareConverterUtil {
     fun bookDigestSingleCommentDataConverter(dataEntity: CommentEntity): ShareObject {
         //book digest single comment
         val singleComment = SingleCommentObject(
-            icon = dataEntity.avatarUrl,
-            name = dataEntity.name,
-            comment = dataEntity.content,
+            avatarUrl = dataEntity.avatarUrl,
+            userName = dataEntity.name,
+            commentContent = dataEntity.content,
             commentTime = dataEntity.appCommentMainDTO?.commentTime,
-            appCommentMainDTO = dataEntity.appCommentMainDTO,
+            commentObj = dataEntity.appCommentMainDTO,
         )
 
         // 按被评论内容的类型取封面图
@@ -475,19 +474,19 @@ object ShareConverterUtil {
         //被评论的内容
         val commented = ShareObject.CommentObject.CommentedObject(
             id = dataEntity.appCommentMainDTO?.id ?: 0L,
-            refType = dataEntity.appCommentMainDTO?.refType ?: 0,
+            type = dataEntity.appCommentMainDTO?.refType ?: 0,
             goodsCode = dataEntity.appCommentMainDTO?.goodsCode ?: "",
-            imageStr = commentedCoverImg,//被评论图片
+            coverUrl = commentedCoverImg,//被评论图片
             content = dataEntity.appCommentMainDTO?.content ?: "",
         )
 
         val commentor = ShareObject.CommentObject.CommentorObject(
             userCode = dataEntity.commentCode,
-            icon = dataEntity.avatarUrl,
+            avatarUrl = dataEntity.avatarUrl,
             gender = dataEntity.gender,
-            name = dataEntity.name,
-            comment = dataEntity.content,
-            userListURL = dataEntity.userCode,
+            userName = dataEntity.name,
+            content = dataEntity.content,
+            userListUrl = dataEntity.userCode,
             status = dataEntity.status,
             isAttestation = dataEntity.isAttestation,
             ipAddress = dataEntity.ipAddress,
@@ -503,12 +502,12 @@ object ShareConverterUtil {
             posterType = PosterType.BOOK_DIGEST_SINGLE_COMMENT,
         )
         return ShareObject(
-            shareSourceType = SourceType.BOOK_DIGEST_SINGLE_COMMENT,
-            shareQrContent = commentTimeStr,
-            commentTime = commentTimeStr,
-            singleComment = singleComment,
+            stype = SourceType.BOOK_DIGEST_SINGLE_COMMENT,
+            qrUrl = commentTimeStr,
+            shareUrl = commentTimeStr,
+            singleCommentObject = singleComment,
             commentObject = single_comment,
-            normal = normal,
+            normalObject = normal,
         )
     }
 
@@ -537,17 +536,17 @@ object ShareConverterUtil {
         val shareSpanBuilderStr = "$userName 为你推荐了一篇书评 $reviewTitle"
 
         val link = LinkObject(
-            title = userSubTextStr,
-            webpageDescription = watchOrScan,
-            thumbData = shareSpanBuilderStr,
-            descInfo = reviewTitle,
-            linkLogo = codePath,
-            imagePath = bookImage,
+            wechatTitle = userSubTextStr,
+            momentsTitle = watchOrScan,
+            weiboTitle = shareSpanBuilderStr,
+            desc = reviewTitle,
+            linkUrl = codePath,
+            coverUrl = bookImage,
         )
 
         val pl = PersonalLetterObject(
             messageType = MessageType.BookComment,
-            bookDigest = ShareObject.BookDigestObject(
+            bookDigestObject = ShareObject.BookDigestObject(
                 null,
                 "为你推荐了一篇书评",
                 reviewTitle,
@@ -564,8 +563,8 @@ object ShareConverterUtil {
 
         val normal = NormalObject(
             title = "$userName 为你推荐了一篇书评",
-            thumbDataSpan = reviewTitle,
-            thumbDataStr = bookImage,
+            desc = reviewTitle,
+            coverUrl = bookImage,
             posterType = PosterType.BOOK_COMMENT,
         )
 
@@ -594,11 +593,11 @@ object ShareConverterUtil {
         )
 
         return ShareObject(
-            shareSourceType = SourceType.BOOK_COMMENT,
-            shareQrContent = codePath,
-            commentTime = codePath,
-            link = link,
-            normal = normal,
+            stype = SourceType.BOOK_COMMENT,
+            qrUrl = codePath,
+            shareUrl = codePath,
+            linkObject = link,
+            normalObject = normal,
             personalLetterObject = pl,
             bookDigestObject = bookDigest,
         )
@@ -614,20 +613,20 @@ object ShareConverterUtil {
         )
 
         val singleComment = SingleCommentObject(
-            icon = dataEntity.avatarUrl,
-            name = dataEntity.name,
-            comment = dataEntity.content,
+            avatarUrl = dataEntity.avatarUrl,
+            userName = dataEntity.name,
+            commentContent = dataEntity.content,
             commentTime = dataEntity.appCommentMainDTO?.commentTime,
-            appCommentMainDTO = dataEntity.appCommentMainDTO,
+            commentObj = dataEntity.appCommentMainDTO,
         )
 
         val commentTimeStr = dataEntity.appCommentMainDTO?.commentTime
         return ShareObject(
-            shareSourceType = SourceType.BOOK_COMMENT_SINGLE_COMMENT,
-            shareQrContent = commentTimeStr,
-            commentTime = commentTimeStr,
-            normal = normal,
-            singleComment = singleComment,
+            stype = SourceType.BOOK_COMMENT_SINGLE_COMMENT,
+            qrUrl = commentTimeStr,
+            shareUrl = commentTimeStr,
+            normalObject = normal,
+            singleCommentObject = singleComment,
         )
     }
 
@@ -654,7 +653,7 @@ object ShareConverterUtil {
             // For these types only the commented item's DTO is kept, and no cover image is used.
             10, 11 -> {
                 singleComment = SingleCommentObject(
-                    appCommentMainDTO = dataEntity.appCommentMainDTO,
+                    commentObj = dataEntity.appCommentMainDTO,
                 )
                 commentedCoverImg = ""
             }
@@ -671,20 +670,20 @@ object ShareConverterUtil {
         //被评论的内容
         val commented = ShareObject.CommentObject.CommentedObject(
             id = dataEntity.appCommentMainDTO?.id ?: 0L,
-            refType = dataEntity.appCommentMainDTO?.refType ?: 0,
+            type = dataEntity.appCommentMainDTO?.refType ?: 0,
             goodsCode = dataEntity.appCommentMainDTO?.goodsCode ?: "",
-            imageStr = commentedCoverImg,//被评论图片
+            coverUrl = commentedCoverImg,//被评论图片
             content = dataEntity.appCommentMainDTO?.content ?: "",
             remark = dataEntity.appCommentMainDTO?.remark,
         )
 
         val commentor = ShareObject.CommentObject.CommentorObject(
             userCode = dataEntity.commentCode,
-            icon = dataEntity.avatarUrl,
+            avatarUrl = dataEntity.avatarUrl,
             gender = dataEntity.gender,
-            name = dataEntity.name,
-            comment = dataEntity.content,
-            userListURL = dataEntity.userCode,
+            userName = dataEntity.name,
+            content = dataEntity.content,
+            userListUrl = dataEntity.userCode,
             status = dataEntity.status,
             isAttestation = dataEntity.isAttestation,
             ipAddress = dataEntity.ipAddress,
@@ -699,11 +698,11 @@ object ShareConverterUtil {
         // string also serves as the QR content.
         val commentTimeStr = dataEntity.appCommentMainDTO?.commentTime ?: ""
         return ShareObject(
-            shareSourceType = SourceType.COMMENT,
-            shareQrContent = commentTimeStr,
-            normal = null,
+            stype = SourceType.COMMENT,
+            qrUrl = commentTimeStr,
+            normalObject = null,
             commentObject = single_comment,
-            singleComment = singleComment,
+            singleCommentObject = singleComment,
         )
     }
 }

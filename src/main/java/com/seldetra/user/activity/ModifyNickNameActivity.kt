@@ -48,7 +48,7 @@ import app.display.SystemBarStyle
 import holder.AppHolder
 import com.seldetra.toolkit.SpEditor
 import app.auth.request.AuthorRequest
-import app.session.SessionConfig
+import com.seldetra.authorization.Authorization
 import app.user.viewmodel.ResetPasswordViewModel
 
 @Route(path = "/user/updateNickName", name = "compose更新昵称")
@@ -100,7 +100,7 @@ class ModifyNickNameActivity : Hilt_ModifyNickNameActivity() {
                         // errorType already matched 401 or 403 here, so this gives "401" or "403".
                         val code: String =
                             String.format("%d", navigationState.errorResponse?.errorType)
-                        val userCode = SessionConfig.userInfo.code
+                        val userCode = Authorization.userInfo.userCode
                         if (userCode != null) {
                             SpEditor.putString("login_interceptor_code", code)
                             MiscHelper.addHeadersAndInit(

@@ -44,7 +44,7 @@ import event.ClearUserInfoEvent
 import app.event5.IntValueEvent
 import app.phone.CommentChangedEvent
 import input.AppUtils
-import app.session.SessionConfig
+import com.seldetra.authorization.Authorization
 import app.auth.request.AuthorRequest
 import app.auth.request.AuthorizationBaseRequest
 import authorization.response.UserInfoMapper
@@ -514,7 +514,7 @@ class PersonalInfo2RegisterActivity : Hilt_PersonalInfo2RegisterActivity(), View
                     if (errorType == HttpURLConnection.HTTP_UNAUTHORIZED
                             || errorType == HttpURLConnection.HTTP_FORBIDDEN) {
                         val mLoginInterceptorCode = String.format("%d", errorType)
-                        val userCode = SessionConfig.getUserInfo().userCode
+                        val userCode = Authorization.userInfo.userCode
                         // Headers are only reset when a user code is stored; the clearing below
                         // runs either way.
                         if (userCode != null) {

@@ -9,7 +9,7 @@ import com.seldetra.framework.Tracker
 import com.seldetra.framework.UserInfoStore
 import com.seldetra.mirror.fragment.TrackingProperties
 import com.seldetra.toolkit.showToast
-import app.session.SessionConfig
+import com.seldetra.authorization.Authorization
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -79,7 +79,7 @@ class PersonalInfoUpdateCallback(
                         if (code == 401 || code == 403) {
                             // For example, 401 becomes "401".
                             val codeStr = String.format("%d", code)
-                            val userCode = SessionConfig.getInstance().userCode
+                            val userCode = Authorization.userInfo.userCode
                             if (userCode != null) {
                                 com.seldetra.toolkit.SpEditor.putString("login_interceptor_code", codeStr)
                                 MiscHelper

@@ -23,7 +23,7 @@ import com.seldetra.toolkit.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import app.AppHolder
 import app.auth.request.AuthorRequest
-import app.session.SessionConfig
+import com.seldetra.authorization.Authorization
 import utils.AppUtils
 
 @AndroidEntryPoint
@@ -79,7 +79,7 @@ class PersonalNickActivity : Hilt_PersonalNickActivity(), View.OnClickListener {
                                     "%d",
                                     errorResponse.errorType
                                 )
-                            val userCode = SessionConfig.instance.userCode
+                            val userCode = Authorization.userInfo.userCode
                             if (userCode != null) {
                                 com.seldetra.toolkit.SpEditor.putString("login_interceptor_code", authStatus)
                                 MiscHelper.record("user_code", userCode, "AUTHORIZATION", "")

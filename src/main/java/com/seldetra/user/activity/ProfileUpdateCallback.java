@@ -7,7 +7,7 @@ import com.seldetra.authorization.response.UserInfoResponse;
 import com.seldetra.culture.CultureDispatcher;
 import com.seldetra.culture.activity.MiscHelper;
 import com.seldetra.toolkit.AppUtilsKt;
-import app.session.SessionConfig;
+import com.seldetra.authorization.Authorization;
 
 import java.util.Arrays;
 import java.util.Date;
@@ -60,7 +60,7 @@ public final class ProfileUpdateCallback implements kotlin.jvm.functions.Functio
                                     Arrays.copyOf(new Object[]{Integer.valueOf(errorType)}, 1));
                             // For example, errorType 403 gives code "403". Both codes are stored
                             // only when a user code exists, but login expiry is posted either way.
-                            String userCode = SessionConfig.getInstance().userCode;
+                            String userCode = Authorization.INSTANCE.getUserInfo().getUserCode();
                             if (userCode != null) {
                                 com.seldetra.toolkit.SpEditor.putString("login_interceptor_code", code);
                                 MiscHelper.store("user_code", userCode, "AUTHORIZATION", "");

@@ -18,7 +18,7 @@ import com.seldetra.gaea.entity.GoodsActivityEntity
 import com.seldetra.gaea.entity.ProductGroupResponse
 import com.seldetra.gaea.entity.SkuEntity
 import com.seldetra.gauge.selector.SelectionCallback
-import com.seldetra.gauge.selector.goYjs
+import com.seldetra.gauge.selector.GaugeOrderNavigator
 import event.SkuChangedEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -187,15 +187,15 @@ class GaugeSelectorNewViewModel(application: Application) :
                 }
                 queryCartThen(object : SelectionCallback {
                     override fun onSelectionChanged() {
-                        // With activities present, the dialog opens at step 0. Otherwise goYjs is
-                        // called with the same step. GO_EXCHANGE below uses step 3 for both paths.
+                        // With activities present, the dialog opens at step 0. Otherwise the confirm-order page is opened
+                        // with the same step. GO_EXCHANGE below uses step 3 for both paths.
                         if (activityList.isNotEmpty()) {
                             // 存在活动
                             selectionStep = 0
                             showSpecDialog.value = true
                         } else {
                             // 不存在活动
-                            goYjs(
+                            GaugeOrderNavigator.navigateToConfirmOrder(
                                 this@GaugeSelectorNewViewModel,
                                 getApplication<Application>().applicationContext,
                                 0
@@ -333,7 +333,7 @@ class GaugeSelectorNewViewModel(application: Application) :
                             showSpecDialog.value = true
                         } else {
                             // 不存在活动
-                            goYjs(
+                            GaugeOrderNavigator.navigateToConfirmOrder(
                                 this@GaugeSelectorNewViewModel,
                                 getApplication<Application>().applicationContext,
                                 0
@@ -359,7 +359,7 @@ class GaugeSelectorNewViewModel(application: Application) :
                             showSpecDialog.value = true
                         } else {
                             // 不存在活动
-                            goYjs(
+                            GaugeOrderNavigator.navigateToConfirmOrder(
                                 this@GaugeSelectorNewViewModel,
                                 getApplication<Application>().applicationContext,
                                 3

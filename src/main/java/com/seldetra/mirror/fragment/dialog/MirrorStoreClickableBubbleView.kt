@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.u_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.seldetra.mirror.fragment.dialog.adapter.MirrorStoreClickableBubbleAdapter
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibMirrorLayoutMirrorStoreClickableBubbleBinding
@@ -61,7 +61,7 @@ class MirrorStoreClickableBubbleView @JvmOverloads constructor(
         binding.libMirrorDialogMirrorStoreClickableBubbleRecyclerView.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = mirrorStoreClickableBubbleAdapter
-            u_2().attachToRecyclerView(this)
+            PagerSnapHelper().attachToRecyclerView(this)
             // Stops parent views from intercepting the gesture so horizontal swipes stay with the
             // list; returning false keeps the normal RecyclerView touch handling.
             setOnTouchListener { view, _ ->

@@ -23,7 +23,7 @@ import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.geetest.onelogin.OneLoginHelper
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop
 import com.seldetra.authorization.GenderCode
-import com.seldetra.authorization.core.AuthUrls
+import com.seldetra.authorization.core.AuthorizationUrls as AuthUrls
 import com.seldetra.authorization.core.HttpClientInterface
 import com.seldetra.culture.activity.CultureComposeLambda
 import com.seldetra.framework.UserInfoStore

@@ -62,7 +62,7 @@ import app.event5.CloseCalendarAnimEvent
 import app.event5.OpenCalendarBoxEvent
 import app.phone.BackPressEvent
 import app.model2.ThirdPartInfoResponse
-import app.session.SessionConfig
+import com.seldetra.authorization.Authorization
 import app.exchange.NumberFormatter
 import app.user.viewmodel.ResetPasswordViewModel
 import app.user.viewmodel.SettingsViewModel
@@ -269,7 +269,7 @@ class ActionLambda(val receiver: Any, val caseId: Int) : Function1<Any?, Any?> {
                                 "%d",
                                 *arrayOf(it.errorResponse?.errorType)
                             )
-                            val userCode = SessionConfig.getUserInfo().userCode
+                            val userCode = Authorization.userInfo.userCode
                             // The code is stored and the headers are reset only when a user code
                             // exists. The dispatcher configuration below runs either way.
                             if (userCode != null) {

@@ -10,7 +10,9 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.welbetec.viewModel.OrderViewModel
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.seldetra.culture.CultureDispatcher
+import com.seldetra.gaea.pojo.order.response.OfflineOrderListResponse
 import com.seldetra.gaea.pojo.order.response.OfflineOrderListResponse.OfflineOrderListEntity
+import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.seldetra.gaea.pojo.order.response.OfflineOrderProductEntity
 import com.seldetra.mobile.databinding.LibOrderFragmentOfflineOrderListBinding
 import com.seldetra.order.activity.dialog.OfflineOrderCodeDialog
@@ -173,8 +175,14 @@ class OfflineOrderListFragment : Hilt_OfflineOrderListFragment() {
     fun loadOrderList() {
         // Observed with the view lifecycle, so results arriving after the view is gone are not
         // delivered.
-        orderViewModel.getOfflineOrderList(pageNum, pageSize = 10).observe(viewLifecycleOwner) {
-            val orderListResponse = it?.response
+        orderViewModel.getOfflineOrderList(pageNum, size = 10).observe(viewLifecycleOwner) { onOrderPageResult(this, it) }
+    }
+
+    companion object {
+        /** One page of the offline order list (also the static form the shared dispatcher calls). */
+        @JvmStatic
+        fun onOrderPageResult(fragment: OfflineOrderListFragment, it: RemoteWrapResponse<*>?) = with(fragment) {
+            val orderListResponse = it?.response as OfflineOrderListResponse?
             if (orderListResponse != null) {
                 val pageInfo = orderListResponse.data
                 binding?.libOrderFragmentOfflineOrderListRefreshView?.q()

@@ -34,6 +34,13 @@ import app.util3.CommonUtils2
 class OnlineAfterSaleOrderListFragment : Hilt_OnlineAfterSaleOrderListFragment() {
 
     companion object {
+        /** Load-more (the static form the shared refresh dispatcher calls): the next page. */
+        @JvmStatic
+        fun loadNextPage(fragment: OnlineAfterSaleOrderListFragment, e: Any?) {
+            fragment.pageNum++
+            fragment.loadData()
+        }
+
         //待处理
         const val PROCESSING = 2
 

@@ -86,4 +86,12 @@ class OnlineOrderListParentFragment : Fragment() {
             binding?.libOrderFragmentOnlineOrderListParentViewPager?.currentItem = currentPosition
         }
     }
+
+    companion object {
+        /** Indicator tap (the static form the shared dispatcher calls): shows that page. */
+        @JvmStatic
+        fun selectPage(fragment: OnlineOrderListParentFragment, position: Int, entity: HorizontalIndicatorEntity) {
+            fragment.binding?.libOrderFragmentOnlineOrderListParentViewPager?.setCurrentItem(position, true)
+        }
+    }
 }

@@ -52,7 +52,7 @@ import app.response2.CalendarAchievementResponse
 import app.response2.GetNumberResponseX
 import app.response2.SystemTimeResponse
 import searchmodel.ArrivalNoticeResponse
-import app.session.SessionConfig
+import com.seldetra.authorization.Authorization
 import app.phone.BackPressEvent
 import app.response.VideoBrowseResponse
 import java.util.Calendar
@@ -132,7 +132,7 @@ class ResponseDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>
             // non-null. configureDefault runs either way.
             19 -> { val a = target as CheckOriginPhoneActivity; val wrap = p0 as RemoteWrapResponse<*>
                 when (wrap) {
-                    is RemoteWrapResponse.Error -> { val e = wrap.errorResponse; com.seldetra.toolkit.showToast(a, e?.errorMessage); val c = wrap.errorResponse?.errorType; if (c == 401 || c == 403) { val code = String.format("%d", c); val m = SessionConfig.getUserInfo().sourceAppId; m?.let { okhttp3.i_2.C("login_interceptor_code", code); MiscHelper.addHeadersAndInit("user_code", it, "AUTHORIZATION", "") }; CultureDispatcher.configureDefault(EventBus.getDefault()) } }
+                    is RemoteWrapResponse.Error -> { val e = wrap.errorResponse; com.seldetra.toolkit.showToast(a, e?.errorMessage); val c = wrap.errorResponse?.errorType; if (c == 401 || c == 403) { val code = String.format("%d", c); val m = Authorization.userInfo.userCode; m?.let { okhttp3.i_2.C("login_interceptor_code", code); MiscHelper.addHeadersAndInit("user_code", it, "AUTHORIZATION", "") }; CultureDispatcher.configureDefault(EventBus.getDefault()) } }
                     is RemoteWrapResponse.Success -> { ARouter.getInstance().build("/user/modifyPhone").withString("code", (wrap.response as CheckMessageForOriginResponse?)?.data).navigation() }
                 }
                 Unit
@@ -140,7 +140,7 @@ class ResponseDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>
             20 -> { val a = target as ModifyPasswordActivity; val wrap = p0 as RemoteWrapResponse<*>
                 // Same error handling as kind 19. On success the toast is shown before the back
                 // event is posted.
-                when (wrap) { is RemoteWrapResponse.Error -> { val e = wrap.errorResponse; com.seldetra.toolkit.showToast(a, e?.errorMessage); val c = wrap.errorResponse?.errorType; if (c == 401 || c == 403) { val code = String.format("%d", c); val m = SessionConfig.getUserInfo().sourceAppId; m?.let { okhttp3.i_2.C("login_interceptor_code", code); MiscHelper.addHeadersAndInit("user_code", it, "AUTHORIZATION", "") }; CultureDispatcher.configureDefault(EventBus.getDefault()) } } is RemoteWrapResponse.Success -> { com.seldetra.toolkit.showToast(a, "修改密码成功"); EventBus.getDefault().post(BackPressEvent()) } }
+                when (wrap) { is RemoteWrapResponse.Error -> { val e = wrap.errorResponse; com.seldetra.toolkit.showToast(a, e?.errorMessage); val c = wrap.errorResponse?.errorType; if (c == 401 || c == 403) { val code = String.format("%d", c); val m = Authorization.userInfo.userCode; m?.let { okhttp3.i_2.C("login_interceptor_code", code); MiscHelper.addHeadersAndInit("user_code", it, "AUTHORIZATION", "") }; CultureDispatcher.configureDefault(EventBus.getDefault()) } } is RemoteWrapResponse.Success -> { com.seldetra.toolkit.showToast(a, "修改密码成功"); EventBus.getDefault().post(BackPressEvent()) } }
                 Unit
             }
             21 -> AddressManageActivity.handleAddressListResult(target as AddressManageActivity, p0 as RemoteWrapResponse<*>)

@@ -782,6 +782,10 @@ class OrderPayResultActivity() : Hilt_OrderPayResultActivity() {
      * curPayOrderStatus is shared by every instance of this page and survives between them.
      */
     companion object {
+        /** The page binding, for the countdown timer that hides the result views. */
+        @JvmStatic
+        fun getBinding(activity: OrderPayResultActivity): LibOrderActivityOrderPayResultBinding = activity.binding
+
         private const val MSG_WHAT_SDK_AUTH_FLAG: Int = 0x1
 
         private const val MSG_WHAT_SDK_PAY_FLAG: Int = 0x2

@@ -48,7 +48,7 @@ import app.event.CloseHelperRouteActivityEvent
 import com.renvania.PoseidonCore
 import app.phone.BackPressEvent
 import user.request.LogoutAccount2ReasonRequest
-import app.session.SessionConfig
+import com.seldetra.authorization.Authorization
 import textutil.StringBuilderAppender
 
 // Shared click listener; `kind` selects which target and action the click belongs to.
@@ -127,7 +127,7 @@ class ViewClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener
         // Falls back to the mainland area code when there is no current user or the user has no
         // area code.
         val phoneAreaCode = UserInfoStore.currentUser()?.phoneAreaCode?.code ?: PhoneAreaCode.MAINLAND.code
-        val appId = SessionConfig.appId
+        val appId = Authorization.appId
         // The reason is checked before the code, so only the first missing field gets a toast.
         if (StringBuilderAppender.textLength(reason) == 0) {
           showToast(activity, "\u8bf7\u8f93\u5165\u6ce8\u9500\u539f\u56e0")

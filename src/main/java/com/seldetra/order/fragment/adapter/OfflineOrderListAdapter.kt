@@ -16,7 +16,7 @@ import com.seldetra.gaea.pojo.order.response.OrderType
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibOrderAdapterOfflineOrderListBinding
 import com.branoren.Trojan
-import util.CommonUtils
+import app.util3.CommonUtils2
 
 class OfflineOrderListAdapter(private val context: Context) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -148,17 +148,17 @@ class OfflineOrderListAdapter(private val context: Context) :
                 orderType == OrderType.PRE_SALE_SELF_PICKUP -> {
                     layoutParams1.topToBottom = -1
                     layoutParams1.bottomToBottom = R.id.lib_order_adapter_offline_order_list_order_product_container
-                    layoutParams1.setMargins(0, 0, 0, CommonUtils.dipFloatToPxRounded(8.0f))
+                    layoutParams1.setMargins(0, 0, 0, CommonUtils2.dipFloatToPxRounded(8.0f))
                 }
                 productList.size > 1 -> {
                     layoutParams1.topToBottom = R.id.lib_order_adapter_offline_order_list_order_product_container
                     layoutParams1.bottomToBottom = -1
-                    layoutParams1.setMargins(0, CommonUtils.dipFloatToPxRounded(12.0f), 0, 0)
+                    layoutParams1.setMargins(0, CommonUtils2.dipFloatToPxRounded(12.0f), 0, 0)
                 }
                 else -> {
                     layoutParams1.topToBottom = -1
                     layoutParams1.bottomToBottom = R.id.lib_order_adapter_offline_order_list_order_product_container
-                    layoutParams1.setMargins(0, 0, 0, CommonUtils.dipFloatToPxRounded(4.0f))
+                    layoutParams1.setMargins(0, 0, 0, CommonUtils2.dipFloatToPxRounded(4.0f))
                 }
             }
             // The params are assigned back so the view requests a new layout with the changed
@@ -182,15 +182,15 @@ class OfflineOrderListAdapter(private val context: Context) :
             )
             if (orderType == OrderType.PRE_SALE_SELF_PICKUP) {
                 layoutParams2.setMargins(
-                    CommonUtils.dipFloatToPxRounded(-8.0f),
-                    CommonUtils.dipFloatToPxRounded(4.0f),
+                    CommonUtils2.dipFloatToPxRounded(-8.0f),
+                    CommonUtils2.dipFloatToPxRounded(4.0f),
                     0,
                     0,
                 )
             } else if (goodsNum <= 1 || productList.size <= 1) {
                 layoutParams2.setMargins(
-                    CommonUtils.dipFloatToPxRounded(-8.0f),
-                    CommonUtils.dipFloatToPxRounded(4.0f),
+                    CommonUtils2.dipFloatToPxRounded(-8.0f),
+                    CommonUtils2.dipFloatToPxRounded(4.0f),
                     0,
                     0,
                 )
@@ -198,7 +198,7 @@ class OfflineOrderListAdapter(private val context: Context) :
                 binding.libOrderAdapterOfflineOrderListOrderProductContainer.setBackgroundResource(
                     R.drawable.lib_framework_shape_gray_corners_4_five,
                 )
-                layoutParams2.setMargins(0, CommonUtils.dipFloatToPxRounded(4.0f), 0, 0)
+                layoutParams2.setMargins(0, CommonUtils2.dipFloatToPxRounded(4.0f), 0, 0)
             }
             binding.libOrderAdapterOfflineOrderListOrderProductContainer.layoutParams = layoutParams2
             binding.libOrderAdapterOfflineOrderListOrderProductContainer.setData(productList)
@@ -388,5 +388,11 @@ class OfflineOrderListAdapter(private val context: Context) :
 
     private fun onOrderDetailClicked(entity: OfflineOrderListEntity) {
         onOrderCodeClick.invoke(entity, OfflineOrderProductEntity.ButtonType.ORDER_DETAIL)
+    }
+
+    companion object {
+        /** Order tap, the static form the shared click dispatchers call. */
+        @JvmStatic
+        fun onOrderClick(entity: OfflineOrderListEntity, adapter: OfflineOrderListAdapter) = adapter.onOrderDetailTapped(entity)
     }
 }

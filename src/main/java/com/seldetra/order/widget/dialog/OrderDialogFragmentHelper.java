@@ -137,6 +137,25 @@ public class OrderDialogFragmentHelper {
     }
 
     /**
+     * Order remark input (lib_order_dialog_note_info): it opens with memo; the sure button hands
+     * the entered text to callback and closes, the close icon only closes.
+     */
+    public static void showRemarkInputDialog(final Context context, final String memo, FragmentManager fragmentManager,
+                                             final kotlin.jvm.functions.Function1<String, kotlin.Unit> callback) {
+        View contentView = LayoutInflater.from(context).inflate(R.layout.lib_order_dialog_note_info, null);
+        final Dialog dialog = new Dialog(context, R.style.lib_order_custom_dialog);
+        final EditText edit = contentView.findViewById(R.id.lib_order_dialog_note_edit);
+        edit.setText(memo);
+        contentView.findViewById(R.id.lib_order_dialog_note_close).setOnClickListener(view -> dialog.dismiss());
+        contentView.findViewById(R.id.lib_order_dialog_note_sure).setOnClickListener(view -> {
+            callback.invoke(edit.getText().toString());
+            dialog.dismiss();
+        });
+        dialog.setContentView(contentView);
+        dialog.show();
+    }
+
+    /**
      * The confirm button closes the dialog only when a listener is present. Cancel always closes
      * it. Outside taps are ignored, but the back key can still cancel, because setCancelable is
      * never called.

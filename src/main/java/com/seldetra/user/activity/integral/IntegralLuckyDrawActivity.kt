@@ -63,7 +63,7 @@ import app.event5.AddressListEvent
 import app.image2.loadWithResourceIds
 import app.loading.LoadingDialogHelper
 import app.network.NetworkUtils2
-import app.session.SessionConfig
+import com.seldetra.authorization.Authorization
 import app.util.AppUtils
 import app.response2.IntegralStatisticsResponse
 import app.response2.LuckyDrawDetailResponse
@@ -1114,7 +1114,7 @@ class IntegralLuckyDrawActivity : AppBaseActivity() {
                             String.format("%d", this)
                         }
 
-                        SessionConfig.getUserInfo().code?.let { userCode ->
+                        Authorization.userInfo.userCode?.let { userCode ->
                             SpEditor.putString("login_interceptor_code", code)
                             MiscHelper.putValues(
                                 "user_code",

@@ -32,6 +32,7 @@ import com.seldetra.user.activity.integral.adapter.PersonalIntegralDetailAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import exchange.ExchangeTimeUtils
 import response.IntegralProductDetailResponse
+import app.user.bean.IntegralProductInfoEntity
 import network.NetworkUtils2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -75,7 +76,7 @@ class PersonalIntegralConversionDetailActivity : Hilt_PersonalIntegralConversion
         PersonalIntegralDetailAdapter()
     }
 
-    private var mProductDetailBean: IntegralProductDetailResponse.IntegralProductInfoEntity? = null
+    private var mProductDetailBean: IntegralProductInfoEntity? = null
     private var addPackageCount = 0
 
     fun setCommitLoading(isLoading: Boolean) {
