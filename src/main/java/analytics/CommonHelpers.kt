@@ -46,7 +46,6 @@ import com.google.gson.internal.ObjectConstructor
 import com.alnolin.design.LegoFontConfig
 import com.seldetra.framework.R as FrameworkR
 import com.seldetra.framework.DpScaleProvider
-import com.seldetra.framework.jsBridge.AddCartList
 import com.seldetra.framework.jsBridge.GetAppConfig
 import com.seldetra.framework.jsBridge.GetCurrentPosition
 import com.seldetra.framework.jsBridge.GetFromPage
@@ -57,7 +56,6 @@ import com.seldetra.framework.jsBridge.OpenMapsActionSheet
 import com.seldetra.framework.jsBridge.OpenSystemSettings
 import com.seldetra.framework.jsBridge.PreLoadImages
 import com.seldetra.framework.jsBridge.ShowToast
-import com.seldetra.framework.jsBridge.ToLink
 import com.seldetra.framework.jsBridge.UserCaptureScreen
 import com.seldetra.framework.jsBridge.VibrateShort
 import com.seldetra.framework.jsBridge.getSourceInfo
@@ -316,7 +314,8 @@ class CommonHelpers(@JvmField val kind: Int) : ObjectConstructor<Any> {
 
         @JvmStatic
         fun registerJsBridgeHandlers(registry: JsBridgeRegistry<*, *>) {
-            registry.registerHandler(AddCartList::class.java)
+            // AddCartList (one-key login: OneKeyLoginUtils/OneKeyLoginHandler) and ToLink (common.AppUtils)
+            // are not registered until the classes they need build.
             registry.registerHandler(GetAppConfig::class.java)
             registry.registerHandler(GetCurrentPosition::class.java)
             registry.registerHandler(GetFromPage::class.java)
@@ -329,7 +328,6 @@ class CommonHelpers(@JvmField val kind: Int) : ObjectConstructor<Any> {
             registry.registerHandler(PreLoadImages::class.java)
             registry.registerHandler(showTimePicker::class.java)
             registry.registerHandler(ShowToast::class.java)
-            registry.registerHandler(ToLink::class.java)
             registry.registerHandler(UserCaptureScreen::class.java)
             registry.registerHandler(VibrateShort::class.java)
         }

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.text.TextUtils
 import app.reward.entity.MapApp
 import com.seldetra.framework.view.MapDialog
-import unnamed.SelectionMapper
+import com.seldetra.toolkit.ToastUtil
 
 object MapNavigator {
 
@@ -103,15 +103,15 @@ object MapNavigator {
             allMapApps.clear()
             val baiduMap = MapApp()
             baiduMap.packageName = "com.baidu.BaiduMap"
-            baiduMap.label = "百度地图"
+            baiduMap.name = "百度地图"
             allMapApps.add(baiduMap)
             val amap = MapApp()
             amap.packageName = "com.autonavi.minimap"
-            amap.label = "高德地图"
+            amap.name = "高德地图"
             allMapApps.add(amap)
             val qqMap = MapApp()
             qqMap.packageName = "com.tencent.map"
-            qqMap.label = "腾讯地图"
+            qqMap.name = "腾讯地图"
             allMapApps.add(qqMap)
 
             for (i in allMapApps.indices) {
@@ -124,21 +124,21 @@ object MapNavigator {
             val mapDialog = MapDialog(context)
             val adapter = mapDialog.adapter
             adapter.setDatas(installedMaps)
-            mapDialog.mapSelectListener = object : MapDialog.MapSelectListener {
+            mapDialog.listener = object : MapDialog.MapSelectListener {
                 override fun onMapSelected(mapApp: MapApp) {
                     // Dispatch is by label, so these strings must match the labels assigned above.
-                    when (mapApp.label) {
+                    when (mapApp.name) {
                         "高德地图" -> {
                             launchAmapRoute(context, context.packageName, showName, latitude, longitude)
                         }
                         "百度地图" -> {
                             // This branch uses the separate b-coordinates, joined as "lat,lng";
                             // the other two apps use latitude and longitude.
-                            val latLng = SelectionMapper.concatThreeStrings(blatitude, ",", blongitude)
+                            val latLng = blatitude + "," + blongitude
                             launchBaiduMap(context, showName, context.packageName, latLng)
                         }
                         "腾讯地图" -> {
-                            val latLng2 = SelectionMapper.concatThreeStrings(latitude, ",", longitude)
+                            val latLng2 = latitude + "," + longitude
                             val source = context.packageName
                             val url = StringBuffer("qqmap://map/routeplan?type=drive")
                             url.append("&to=").append(showName)
@@ -160,7 +160,7 @@ object MapNavigator {
             mapDialog.show()
         } else {
             // Shown when none of the three packages is installed.
-            MarketHomeNewPeopleEntity.showMessage(context, "暂未找到第三方导航，请先下载导航哦 ")
+            ToastUtil.showMessage(context, "暂未找到第三方导航，请先下载导航哦 ")
         }
     }
 }

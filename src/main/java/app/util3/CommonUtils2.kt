@@ -17,25 +17,23 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.zIndex
-import androidx.compose.ui.node.k_2
 
 
 import com.google.gson.internal.ObjectConstructor
-import com.luck.picture.lib.basic.PictureSelector
-import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import com.seldetra.framework.PhoneNumberDialogBinder
 import com.seldetra.framework.R
 import com.seldetra.framework.view.SeldetraBottomSheetDialog
-import com.seldetra.user.activity.ScreenValueFactory
-import com.briveto.activity.ResultMapper
 
 
 
-import imageloader.GlideImageEngine
+import com.seldetra.framework.manager.GlideEngine
 
 
-import picker.TaskQueue
 
 
 
@@ -472,14 +470,25 @@ object CommonUtils2 : ObjectConstructor<Any> {
     }
 
     @JvmStatic
-    fun openGalleryPicker(activity:Activity,maxSelectNum:Int,callback:((Any?) -> Unit)?){
-        val mapper = ResultMapper(3)
+    fun openGalleryPicker(activity:Activity,maxSelectNum:Int,callback:((ArrayList<LocalMedia>) -> Unit)?){
         PictureSelector.create(activity)
-            .openGallery(SelectMimeType.ofImage())
-            .isDisplayCamera(true)
-            .setMaxSelectNum(maxSelectNum)
-            .setImageEngine(GlideImageEngine.Holder.instance)
-            .forResult(k_2(callback, mapper));
+            .openGallery(PictureMimeType.ofImage())
+            .isCamera(true)
+            .maxSelectNum(maxSelectNum)
+            .imageEngine(GlideEngine.createGlideEngine())
+            .forResult(pickerResultListener(callback));
+    }
+
+    // The picked list goes to the callback; a cancel does nothing.
+    private fun pickerResultListener(callback: ((ArrayList<LocalMedia>) -> Unit)?): OnResultCallbackListener<LocalMedia> {
+        return object : OnResultCallbackListener<LocalMedia> {
+            override fun onResult(result: MutableList<LocalMedia>?) {
+                callback?.invoke(ArrayList(result ?: emptyList()))
+            }
+
+            override fun onCancel() {
+            }
+        }
     }
 
 
@@ -491,11 +500,10 @@ object CommonUtils2 : ObjectConstructor<Any> {
 
 
     @JvmStatic
-    fun openCameraForImage(activity:Activity,callback:((Any?) -> Unit)?){
-        val factory = ScreenValueFactory(15)
+    fun openCameraForImage(activity:Activity,callback:((ArrayList<LocalMedia>) -> Unit)?){
         PictureSelector.create(activity)
-            .openCamera(SelectMimeType.ofImage())
-            .forResult(TaskQueue(5, callback, factory))
+            .openCamera(PictureMimeType.ofImage())
+            .forResult(pickerResultListener(callback))
     }
 
 

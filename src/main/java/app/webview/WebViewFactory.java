@@ -9,7 +9,7 @@ import com.seldetra.webview.x5.SISX5WebBuilder;
 import java.lang.reflect.Constructor;
 
 import app.webview.bridge.BaseSisWebBridge;
-import bridge.WebBridgeBuilder;
+import app.webview.bridge.SisWebBuilder;
 
 public final class WebViewFactory extends BaseSisWebBridge {
 
@@ -33,11 +33,11 @@ public final class WebViewFactory extends BaseSisWebBridge {
         return new WebViewFactory.DefaultWebViewBuilder(activity);
     }
 
-    public WebViewFactory(WebBridgeBuilder builder) {
+    public WebViewFactory(SisWebBuilder builder) {
         super(builder);
     }
 
-    public static final class DefaultWebViewBuilder extends WebBridgeBuilder {
+    public static final class DefaultWebViewBuilder extends SisWebBuilder {
 
         public DefaultWebViewBuilder(Activity activity) {
             super(activity);

@@ -14,8 +14,8 @@ data class IntegralProductInfoEntity(
     var productName: String? = "",
     var productType: String? = "",
     var productImgList: MutableList<String>? = mutableListOf(),
-    var stateInfoDTO: IntegralProductStateInfo? = null,
-    var detailDTOs: MutableList<IntegralProductBaseInfo>? = mutableListOf(),
+    var stateInfoDTO: IntegralProductStateInfoEntity? = null,
+    var detailDTOs: MutableList<IntegralProductBaseInfoEntity>? = mutableListOf(),
     var categoryCode: String? = "",
     var categoryFullName: String? = "",
     var isCouponProduct: Boolean = true, // 是否为优惠券

@@ -98,7 +98,7 @@ class BindPhoneActivity : AppCompatActivity(), GeetestVerifier.ApiListener  {
         ARouter.getInstance().inject(this)
 
         AppUtils.setStatusBarColor2(this, android.R.color.transparent)
-        AppUtils.setStatusBarLightMode(this)
+        AppUtils.setLightStatusBar(this)
         // This activity is the ApiListener, so captcha callbacks such as onButtonClick2 and
         // onVerified arrive here.
         getGeetestManager().initCaptcha(this, this)

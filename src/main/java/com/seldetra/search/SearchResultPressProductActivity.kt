@@ -7,7 +7,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.WindowCompat
-import androidx.core.view.f1_2
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -98,23 +98,23 @@ class SearchResultPressProductActivity :
         // In immersive mode the content draws under the system bars, which is why the title bar
         // gets a top margin below.
         WindowCompat.setDecorFitsSystemWindows(window, !systemBarStyle.immersive)
-        val insetsController = f1_2(window.decorView, window)
+        val insetsController = WindowInsetsControllerCompat(window, window.decorView)
         // inset type 1: status bars, 2: navigation bars
         when (systemBarStyle.statusBarVisibility) {
-            SystemBarVisibility.VISIBLE -> insetsController.d(1)
-            SystemBarVisibility.GONE -> insetsController.a(1)
+            SystemBarVisibility.VISIBLE -> insetsController.show(1)
+            SystemBarVisibility.GONE -> insetsController.hide(1)
         }
         when (systemBarStyle.navigationBarVisibility) {
-            SystemBarVisibility.VISIBLE -> insetsController.d(2)
-            SystemBarVisibility.GONE -> insetsController.a(2)
+            SystemBarVisibility.VISIBLE -> insetsController.show(2)
+            SystemBarVisibility.GONE -> insetsController.hide(2)
         }
-        insetsController.c(
+        insetsController.setAppearanceLightStatusBars(
             when (systemBarStyle.statusBarIconAppearance) {
                 SystemBarIconAppearance.WHITE -> false
                 SystemBarIconAppearance.BLACK -> true
             }
         )
-        insetsController.b(
+        insetsController.setAppearanceLightNavigationBars(
             when (systemBarStyle.navigationBarIconAppearance) {
                 SystemBarIconAppearance.WHITE -> false
                 SystemBarIconAppearance.BLACK -> true

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.u_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import com.renvania.InitException
 import com.seldetra.framework.R
 import com.seldetra.framework.databinding.LibFrameworkDialogSharePosterBaseLayoutBinding
@@ -97,7 +97,7 @@ class BasePosterShareDialog @JvmOverloads constructor(
                 }
             })
             // switch the background when another poster style is snapped
-            val linearSnapHelper = object : u_2() {
+            val linearSnapHelper = object : LinearSnapHelper() {
                 override fun findTargetSnapPosition(layoutManager: RecyclerView.LayoutManager?, velocityX: Int, velocityY: Int): Int {
                     return super.findTargetSnapPosition(layoutManager, velocityX, velocityY).also {
                         // The background follows the snap target as soon as it is computed, before

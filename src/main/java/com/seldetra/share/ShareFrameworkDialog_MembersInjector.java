@@ -2,23 +2,23 @@ package com.seldetra.share;
 
 import com.seldetra.framework.workmanager.viewModel.FileOperatorViewModel;
 
-import membersinjection.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Sets fileOperatorViewModel directly, so that field cannot be private to ShareFrameworkDialog.
  */
 public final class ShareFrameworkDialog_MembersInjector implements MembersInjector<ShareFrameworkDialog> {
-  private final Provider2<FileOperatorViewModel> fileOperatorViewModelProvider;
+  private final Provider<FileOperatorViewModel> fileOperatorViewModelProvider;
 
   public ShareFrameworkDialog_MembersInjector(
-      Provider2<FileOperatorViewModel> fileOperatorViewModelProvider) {
+      Provider<FileOperatorViewModel> fileOperatorViewModelProvider) {
     this.fileOperatorViewModelProvider = fileOperatorViewModelProvider;
   }
 
   public static MembersInjector<ShareFrameworkDialog> create(
-      Provider2<FileOperatorViewModel> fileOperatorViewModelProvider) {
+      Provider<FileOperatorViewModel> fileOperatorViewModelProvider) {
     return new ShareFrameworkDialog_MembersInjector(fileOperatorViewModelProvider);
   }
 

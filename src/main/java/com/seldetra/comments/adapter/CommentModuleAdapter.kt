@@ -1,5 +1,6 @@
 package com.seldetra.comments.adapter
 
+import com.seldetra.framework.OneKeyLoginHandler
 import com.seldetra.framework.click.click
 
 import android.animation.Animator
@@ -12,7 +13,6 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.amap.api.col.s.a0_2
 import com.renvania.InitException
 import com.seldetra.framework.databinding.LibCommentsItemModuleCommentBinding
 import com.seldetra.gaea.entity.CommentEntity
@@ -135,7 +135,7 @@ class CommentModuleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     var authorization = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
                     if (authorization.isEmpty()) {
                         // With no stored token, nothing else happens on this tap.
-                        a0_2.n(context, OneKeyLoginUtils.loginTarget)
+                        OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(context, 0).invoke(it) }
                     }
 
                     if (authorization.isNotEmpty()) {

@@ -8,7 +8,6 @@ import app.response2.NoticeMessageResponse
 import app.response2.SearchBaseInfoResponse
 import app.exchange.ActionJumper
 import app.reward.entity.ClassifyItem
-import cn.com.chinatelecom.account.api.d.m_2
 import com.seldetra.culture.adapter.MyFavoritesCultureListAdapter
 import com.seldetra.framework.trackAdClick
 import com.seldetra.framework.view.adapter.ListClassifyViewAdapter
@@ -86,7 +85,7 @@ class CommentActionTask : () -> Any?{
                         buildJsonObject {
                             put("SourcePage",a.sourceFrom)
                             put("SearchWord",a.getBinding().libSearchActivitySearchTitle.getContentStr())
-                            put("DisplaySortNo", m_2.e(this,"SearchSuggestWord",b,position,1))
+                            put("DisplaySortNo", run { this.put("SearchSuggestWord", b); position + 1 })
                         }
                     }
                 }
@@ -136,7 +135,7 @@ class CommentActionTask : () -> Any?{
                         buildJsonObject {
                             put("CurrentTab",tab)
                             put("GoodsSpuCode",item.spuCode)
-                            put("DisplaySortNo", m_2.e(this,"GoodsSpuName",item.spuName,position,1))
+                            put("DisplaySortNo", run { this.put("GoodsSpuName", item.spuName); position + 1 })
                         }
                     }
                 }

@@ -1,5 +1,6 @@
 package com.seldetra.comments.view
 
+import com.seldetra.framework.OneKeyLoginHandler
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -12,7 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.callbacks2.CallbackDispatcher
 
-import com.amap.api.col.s.a0_2
 import com.welbetec.mixin.ViewModelAccessor
 import com.welbetec.mixin.ViewModelInjector
 import com.welbetec.viewModel.AddressViewModel
@@ -210,9 +210,8 @@ class CommentAllView(context: Context, attrs: AttributeSet?) : Hilt_CommentAllVi
             this.scrollToTop = false
             binding.libFrameworkViewCommentAllContent.scrollToPosition(0)
         }
-        // With isFirstLoad true, an empty stored AUTHORIZATION token goes to a0_2.n(context,
-        // OneKeyLoginUtils.instance), and a non-empty one focuses the input. bind() sets
-        // isFirstLoad to false.
+        // With isFirstLoad true, an empty stored AUTHORIZATION token starts one-key login, and a
+        // non-empty one focuses the input. bind() sets isFirstLoad to false.
         if (isFirstLoad == true) {
             // 评论框自动获取焦点
             if (!PoseidonCore.isInitialized) {
@@ -220,7 +219,7 @@ class CommentAllView(context: Context, attrs: AttributeSet?) : Hilt_CommentAllVi
             }
             // A missing key or a null value both become "".
             val token = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
-            if (token.isEmpty()) a0_2.n(context, OneKeyLoginUtils.instance)
+            if (token.isEmpty()) OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(context, 0).invoke(it) }
             if (token.isNotEmpty()) inputView?.focusInput()
         }
     }

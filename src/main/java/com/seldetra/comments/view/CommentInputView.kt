@@ -1,5 +1,6 @@
 package com.seldetra.comments.view
 
+import com.seldetra.framework.OneKeyLoginHandler
 import com.seldetra.framework.click.click
 import com.seldetra.framework.click.setRepeatClickListener
 
@@ -25,7 +26,6 @@ import actions.InputClickAction
 import app.exchange.SoftKeyboardListener
 import app.response2.AddCommentResponse
 
-import com.amap.api.col.s.a0_2
 import com.welbetec.ext.exec.entity.RemoteWrapResponse
 import com.welbetec.mixin.ViewModelAccessor
 import com.welbetec.mixin.ViewModelInjector
@@ -338,7 +338,7 @@ class CommentInputView : ConstraintLayout, ViewModelAccessor {
     fun showInput(replyEntity: CommentEntity?) {
         val authorization = readAuthorization()
         if (authorization.isEmpty()) {
-            a0_2.n(context, OneKeyLoginUtils.instance)
+            OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(context, 0).invoke(it) }
         }
         if (authorization.isNotEmpty()) {
             val visibleHeight = activity.window.decorView.height
@@ -457,7 +457,7 @@ class CommentInputView : ConstraintLayout, ViewModelAccessor {
         override fun onKeyboardShown(keyboardHeight: Int) {
             val authorization = readAuthorization()
             if (authorization.isEmpty()) {
-                a0_2.n(context, OneKeyLoginUtils.instance)
+                OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(context, 0).invoke(it) }
             }
             // The cursor is shown only for a logged-in user. Otherwise the login prompt above
             // runs.
@@ -546,7 +546,7 @@ class CommentInputView : ConstraintLayout, ViewModelAccessor {
             // The login prompt and the early return are separate checks, so the prompt is shown
             // before giving up.
             if (authorization.isEmpty()) {
-                a0_2.n(context, OneKeyLoginUtils.instance)
+                OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(context, 0).invoke(it) }
             }
             if (authorization.isEmpty()) {
                 return

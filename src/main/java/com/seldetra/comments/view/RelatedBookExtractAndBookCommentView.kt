@@ -19,7 +19,6 @@ import com.seldetra.framework.databinding.LibFrameworkLayoutRelatedBookExtractAn
 import com.seldetra.gaea.pojo.request.BookCommentAndBookExtractRelatedResponse.BookCommentAndBookExtractRelatedEntity
 import com.seldetra.user.activity.integral.IntegralActionLambda
 import kotlin.text.n_2
-import kotlin.text.o_2
 import textutil.StringBuilderAppender
 
 /**
@@ -67,7 +66,7 @@ class RelatedBookExtractAndBookCommentView : ConstraintLayout {
                binding.libFrameworkLayoutRelatedBookExtractAndBookCommentContent
             )
             StringBuilderAppender.setFormattedText(
-               arrayOf<Any?>(o_2.Z0(subTitle, '》')),
+               arrayOf<Any?>(subTitle.trimEnd('》')),
                1,
                "%s",
                binding.libFrameworkLayoutRelatedBookExtractAndBookCommentTitle
@@ -136,7 +135,7 @@ class RelatedBookExtractAndBookCommentView : ConstraintLayout {
             }
          }
          binding.libFrameworkLayoutRelatedBookExtractAndBookCommentInteraction.text =
-            o_2.Z0(interactionText.toString(), ' ')
+            interactionText.toString().trimEnd(' ')
          // Runs after layout, when real widths are known. The check compares the two quote symbols
          // plus the content against the screen width minus 32dp. Example: a 1080px screen at
          // density 3 gives 984px. Symbols of 30px each plus 950px of content make 1010, which
@@ -218,7 +217,7 @@ class RelatedBookExtractAndBookCommentView : ConstraintLayout {
          )
          if (n_2.f0(subTitle, "》", false)) {
             StringBuilderAppender.setFormattedText(
-               arrayOf<Any?>(o_2.Z0(subTitle, '》')),
+               arrayOf<Any?>(subTitle.trimEnd('》')),
                1,
                "%s",
                binding.libFrameworkLayoutRelatedBookExtractAndBookCommentTitle
@@ -273,7 +272,7 @@ class RelatedBookExtractAndBookCommentView : ConstraintLayout {
             }
          }
          binding.libFrameworkLayoutRelatedBookExtractAndBookCommentInteraction.text =
-            o_2.Z0(interactionText.toString(), ' ')
+            interactionText.toString().trimEnd(' ')
          binding.root.setRepeatClickListener(IntegralActionLambda(
                bookCommentAndBookExtractRelatedEntity,
                10

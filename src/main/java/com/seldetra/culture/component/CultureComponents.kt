@@ -111,9 +111,9 @@ fun CultureSessionItem(
           Row(modifier = Modifier.fillMaxWidth()) {
             // Only the start date is shown, so a session that ends on a later day still shows its
             // start date.
-            LegoText(formatDate(item.startTime, "M/d"), color = lego_design_color_text_icon_black_4, attribute = lego_design_label_05_300)
+            LegoText(item.startTime.formatDate("M/d"), color = lego_design_color_text_icon_black_4, attribute = lego_design_label_05_300)
             LegoText("·", color = lego_design_color_text_icon_black_4, attribute = lego_design_label_05_300)
-            LegoText(formatDate(item.startTime, "HH:mm") + "~" + formatDate(item.endTime, "HH:mm"), color = lego_design_color_text_icon_black_4, attribute = lego_design_label_05_300)
+            LegoText(item.startTime.formatDate("HH:mm") + "~" + item.endTime.formatDate("HH:mm"), color = lego_design_color_text_icon_black_4, attribute = lego_design_label_05_300)
           }
         }
       }
@@ -135,7 +135,7 @@ fun CultureSessionItem(
           Row(modifier = Modifier.fillMaxWidth()) {
             LegoText(item.cityName, color = if (isSelected) lego_design_color_text_icon_brand_primary else lego_design_color_text_icon_black_1, attribute = lego_design_title_05_500)
             LegoText(" · ", color = if (isSelected) lego_design_color_text_icon_brand_primary else lego_design_color_text_icon_black_1, attribute = lego_design_title_05_500)
-            LegoText(formatDate(item.startTime, "M/d"), color = if (isSelected) lego_design_color_text_icon_brand_primary else lego_design_color_text_icon_black_1, attribute = lego_design_title_05_500)
+            LegoText(item.startTime.formatDate("M/d"), color = if (isSelected) lego_design_color_text_icon_brand_primary else lego_design_color_text_icon_black_1, attribute = lego_design_title_05_500)
           }
           // Here the title is the secondary line and stays gray even when the card is selected.
           LegoText(item.customTitle.ifEmpty { item.title }, color = lego_design_color_text_icon_black_4, overflow = TextOverflow.Ellipsis, attribute = lego_design_label_05_300)

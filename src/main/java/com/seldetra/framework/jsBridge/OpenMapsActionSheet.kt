@@ -41,7 +41,7 @@ class OpenMapsActionSheet : JsCallHandler() {
                         // A null activity throws here; the exception leaves withContext and is
                         // reported as a failure below.
                         val activity = webView.activity!!
-                        MapNavigator.showMapsActionSheet(
+                        MapNavigator.showMapChooser(
                             activity,
                             showName,
                             latitude.toString(),

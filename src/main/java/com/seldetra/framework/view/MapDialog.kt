@@ -30,6 +30,7 @@ class MapDialog(context: Context) : Dialog(context), View.OnClickListener {
      * the RecyclerView share this one instance.
      */
     private val adapterLazy = lazy { MapAdapter(context) }
+    val adapter: MapAdapter get() = adapterLazy.value
     var listener: MapSelectListener? = null
 
     companion object {

@@ -17,7 +17,7 @@ public final class MapItemSelectListener implements MapAdapter.OnItemClickListen
      */
     @Override
     public final void onItemSelected(MapApp app) {
-        MapDialog.MapSelectListener mapSelectListener = this.dialog.listener;
+        MapDialog.MapSelectListener mapSelectListener = this.dialog.getListener();
         if (mapSelectListener != null) {
             mapSelectListener.onMapSelected(app);
         }

@@ -16,10 +16,9 @@ import androidx.activity.viewModels
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
-import androidx.core.view.f1_2
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import cn.com.chinatelecom.account.api.d.m_2
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -179,31 +178,28 @@ class CityListActivity : Hilt_CityListActivity() {
             window.navigationBarColor = navigationBarColor;
         }
         WindowCompat.setDecorFitsSystemWindows(window, fitSystemWindows)
-        val windowInsetsController = f1_2(
-            /* insetsProvider = */ window.decorView,
-            /* window = */ window
-        )
+        val windowInsetsController = WindowInsetsControllerCompat(window, window.decorView)
         // 1: 状态栏
         when (style.statusBarVisibility) {
-            SystemBarVisibility.VISIBLE -> windowInsetsController.d(1)
+            SystemBarVisibility.VISIBLE -> windowInsetsController.show(1)
 
-            SystemBarVisibility.GONE -> windowInsetsController.a(1)
+            SystemBarVisibility.GONE -> windowInsetsController.hide(1)
         }
         // 2: 导航栏
         when (style.navigationBarVisibility) {
-            SystemBarVisibility.VISIBLE -> windowInsetsController.d(2)
+            SystemBarVisibility.VISIBLE -> windowInsetsController.show(2)
 
-            SystemBarVisibility.GONE -> windowInsetsController.a(2)
+            SystemBarVisibility.GONE -> windowInsetsController.hide(2)
         }
         // Propagate the style's override for status bar icons immediately
-        windowInsetsController.c(
+        windowInsetsController.setAppearanceLightStatusBars(
             when (style.statusBarIconAppearance) {
                 SystemBarIconAppearance.WHITE -> false
                 SystemBarIconAppearance.BLACK -> true
             }
         )
         // Propagate the style's override for navigation bar icons immediately
-        windowInsetsController.b(
+        windowInsetsController.setAppearanceLightNavigationBars(
             when (style.navigationBarIconAppearance) {
                 SystemBarIconAppearance.WHITE -> false
                 SystemBarIconAppearance.BLACK -> true
@@ -306,12 +302,7 @@ class CityListActivity : Hilt_CityListActivity() {
         val mLocationClient =
             AMapLocationClient(applicationContext)
         val mLocationOption = AMapLocationClientOption()
-        m_2.r(
-            mLocationOption,
-            AMapLocationClientOption.AMapLocationMode.Hight_Accuracy,
-            true,
-            true
-        )
+        mLocationOption.apply { locationMode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy; isNeedAddress = true; isOnceLocation = true }
         mLocationClient.setLocationOption(mLocationOption)
         mLocationClient.setLocationListener { aMapLocation ->
             weakReference.get()?.let { lastApplication ->

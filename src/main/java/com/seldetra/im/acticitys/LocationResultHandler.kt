@@ -3,8 +3,6 @@ package com.seldetra.im.acticitys
 import android.content.Context
 import android.location.Location
 import android.view.View
-import cn.com.chinatelecom.account.api.d.m_2
-import com.amap.api.col.s.a0_2
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationListener
 import com.amap.api.maps.model.LatLng
@@ -57,7 +55,14 @@ class LocationResultHandler(
                     val address = MMKV.b().a(RegeocodeAddress::class.java, "ADDRESS_PICK_OBJECT") as RegeocodeAddress?
                     if (latLng != null && address != null) {
                         amapLocation!!.latitude = latLng!!.latitude
-                        a0_2.q(amapLocation!!, latLng!!.longitude, address!!)
+                        amapLocation!!.longitude = latLng!!.longitude
+                        amapLocation!!.district = address!!.district
+                        amapLocation!!.city = address!!.city
+                        amapLocation!!.cityCode = address!!.cityCode
+                        amapLocation!!.province = address!!.province
+                        amapLocation!!.address = address!!.formatAddress
+                        amapLocation!!.adCode = address!!.adCode
+                        amapLocation!!.country = address!!.country
                     }
                     // A cleared reference ends the callback without touching any views, even
                     // though activity was already cast from host.
@@ -80,7 +85,9 @@ class LocationResultHandler(
                     amapLocation = AMapLocation(Location("network"))
                     amapLocation.errorCode = 0
                     amapLocation.latitude = 39.90848166273722
-                    m_2.q(amapLocation, 116.39720210983462, "东城区", "北京市")
+                    amapLocation.longitude = 116.39720210983462
+                    amapLocation.district = "东城区"
+                    amapLocation.city = "北京市"
                     amapLocation.province = "北京市"
                     activityRef.get() ?: return
                     // The fallback also calls markLocationSuccess, so the default position counts
@@ -114,7 +121,14 @@ class LocationResultHandler(
                     val address = MMKV.b().a(RegeocodeAddress::class.java, "ADDRESS_PICK_OBJECT") as RegeocodeAddress?
                     if (latLng != null && address != null) {
                         amapLocation.latitude = latLng.latitude
-                        a0_2.q(amapLocation, latLng.longitude, address)
+                        amapLocation.longitude = latLng.longitude
+                        amapLocation.district = address.district
+                        amapLocation.city = address.city
+                        amapLocation.cityCode = address.cityCode
+                        amapLocation.province = address.province
+                        amapLocation.address = address.formatAddress
+                        amapLocation.adCode = address.adCode
+                        amapLocation.country = address.country
                     }
                     activityRef.get() ?: return
                     dialog.gpsCity = CityListResponse.CityBean(
@@ -134,7 +148,9 @@ class LocationResultHandler(
                     val defaultLocation = AMapLocation(Location("network"))
                     defaultLocation.errorCode = 0
                     defaultLocation.latitude = 39.90848166273722
-                    m_2.q(defaultLocation, 116.39720210983462, "东城区", "北京市")
+                    defaultLocation.longitude = 116.39720210983462
+                    defaultLocation.district = "东城区"
+                    defaultLocation.city = "北京市"
                     defaultLocation.province = "北京市"
                     activityRef.get() ?: return
                     dialog.gpsCity = CityListResponse.CityBean(
@@ -168,7 +184,14 @@ class LocationResultHandler(
                     val address = MMKV.b().a(RegeocodeAddress::class.java, "ADDRESS_PICK_OBJECT") as RegeocodeAddress?
                     if (latLng != null && address != null) {
                         amapLocation.latitude = latLng.latitude
-                        a0_2.q(amapLocation, latLng.longitude, address)
+                        amapLocation.longitude = latLng.longitude
+                        amapLocation.district = address.district
+                        amapLocation.city = address.city
+                        amapLocation.cityCode = address.cityCode
+                        amapLocation.province = address.province
+                        amapLocation.address = address.formatAddress
+                        amapLocation.adCode = address.adCode
+                        amapLocation.country = address.country
                     }
                     activityRef.get() ?: return
                     val bean = CityListResponse.CityBean(
@@ -189,7 +212,9 @@ class LocationResultHandler(
                     val defaultLocation = AMapLocation(Location("network"))
                     defaultLocation.errorCode = 0
                     defaultLocation.latitude = 39.90848166273722
-                    m_2.q(defaultLocation, 116.39720210983462, "东城区", "北京市")
+                    defaultLocation.longitude = 116.39720210983462
+                    defaultLocation.district = "东城区"
+                    defaultLocation.city = "北京市"
                     defaultLocation.province = "北京市"
                     activityRef.get() ?: return
                     val bean = CityListResponse.CityBean(

@@ -13,10 +13,8 @@ import androidx.activity.viewModels
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import cn.com.chinatelecom.account.api.d.m_2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.amap.api.col.s.a0_2
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
@@ -245,21 +243,21 @@ class ShopSearchActivity : BaseActivity() {
         shopViewBinding.libImIncludeListLayout.libImIncludeNetFailed.setFailedDataTips("门店也许正在建设中，敬请期待")
         shopViewBinding.libImIncludeSearchLayout.root.click {
             // cityName is passed both under "categoryType" and as "title".
-            a0_2.p(ARouter.getInstance().build("/mirror/searchStore").withDouble("currentLocationLatitude", lat).withDouble("currentLocationLongitude", lng).withString("categoryType", cityName), "title", cityName, "sourceFrom", "/im/shopSearch")
+            ARouter.getInstance().build("/mirror/searchStore").withDouble("currentLocationLatitude", lat).withDouble("currentLocationLongitude", lng).withString("categoryType", cityName).withString("title", cityName).withString("sourceFrom", "/im/shopSearch").navigation()
         }
         shopViewBinding.libImShopBackBtn.setOnClickListener { finish() }
         shopViewBinding.libImLocationTv.click { SelectCityActivity.startWithComeFrom(this, "/im/shopSearch") }
         maps.add(MapApp().apply {
             packageName = "com.baidu.BaiduMap"
-            mapName = "百度地图"
+            name = "百度地图"
         })
         maps.add(MapApp().apply {
             packageName = "com.autonavi.minimap"
-            mapName = "高德地图"
+            name = "高德地图"
         })
         maps.add(MapApp().apply {
             packageName = "com.tencent.map"
-            mapName = "腾讯地图"
+            name = "腾讯地图"
         })
         // newMaps keeps the order of maps (Baidu, AMap, Tencent) but holds only the installed
         // apps. The installed list depends on which packages are visible to this app.
@@ -290,7 +288,7 @@ class ShopSearchActivity : BaseActivity() {
             val mLocationOption = AMapLocationClientOption()
             // This listener handles a fix in the same way as the other three listeners in this
             // class.
-            m_2.r(mLocationOption, AMapLocationClientOption.AMapLocationMode.Hight_Accuracy, true, true)
+            mLocationOption.apply { locationMode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy; isNeedAddress = true; isOnceLocation = true }
             mLocationClient.setLocationOption(mLocationOption)
             mLocationClient.setLocationListener(object : AMapLocationListener{
                 override fun onLocationChanged(location: AMapLocation) {
@@ -310,7 +308,14 @@ class ShopSearchActivity : BaseActivity() {
                         val gpsAddress = MMKV.b().a(RegeocodeAddress::class.java, "ADDRESS_PICK_OBJECT") as RegeocodeAddress?
                         if (currentMarkerPoint != null && gpsAddress != null) {
                             location.latitude  = currentMarkerPoint.latitude
-                            a0_2.q(location, currentMarkerPoint.longitude, gpsAddress)
+                            location.longitude = currentMarkerPoint.longitude
+                            location.district = gpsAddress.district
+                            location.city = gpsAddress.city
+                            location.cityCode = gpsAddress.cityCode
+                            location.province = gpsAddress.province
+                            location.address = gpsAddress.formatAddress
+                            location.adCode = gpsAddress.adCode
+                            location.country = gpsAddress.country
                         }
                         // Once weakReference is cleared, the callback returns without updating the
                         // list.
@@ -324,7 +329,9 @@ class ShopSearchActivity : BaseActivity() {
                         // fix before it reaches updateLocation.
                         mockLocation.errorCode = 0
                         mockLocation.latitude = 39.90848166273722
-                        m_2.q(mockLocation, 116.39720210983462, "东城区", "北京市")
+                        mockLocation.longitude = 116.39720210983462
+                        mockLocation.district = "东城区"
+                        mockLocation.city = "北京市"
                         mockLocation.province = "北京市"
                         weakReference.get() ?: return
                         updateLocation(mockLocation.city, mockLocation.longitude, mockLocation.latitude)
@@ -342,7 +349,7 @@ class ShopSearchActivity : BaseActivity() {
                 val weakReference = WeakReference<Context>(this)
                 val mLocationClient = AMapLocationClient(this.applicationContext)
                 val mLocationOption = AMapLocationClientOption()
-                m_2.r(mLocationOption, AMapLocationClientOption.AMapLocationMode.Hight_Accuracy, true, true)
+                mLocationOption.apply { locationMode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy; isNeedAddress = true; isOnceLocation = true }
                 mLocationClient.setLocationOption(mLocationOption)
                 mLocationClient.setLocationListener(object : AMapLocationListener{
                     override fun onLocationChanged(location: AMapLocation) {
@@ -359,7 +366,14 @@ class ShopSearchActivity : BaseActivity() {
                             val gpsAddress = MMKV.b().a(RegeocodeAddress::class.java, "ADDRESS_PICK_OBJECT") as RegeocodeAddress?
                             if (currentMarkerPoint != null && gpsAddress != null) {
                                 location.latitude  = currentMarkerPoint.latitude
-                                a0_2.q(location, currentMarkerPoint.longitude, gpsAddress)
+                                location.longitude = currentMarkerPoint.longitude
+                                location.district = gpsAddress.district
+                                location.city = gpsAddress.city
+                                location.cityCode = gpsAddress.cityCode
+                                location.province = gpsAddress.province
+                                location.address = gpsAddress.formatAddress
+                                location.adCode = gpsAddress.adCode
+                                location.country = gpsAddress.country
                             }
                             weakReference.get() ?: return
                             // 处理得到的位置信息
@@ -369,7 +383,9 @@ class ShopSearchActivity : BaseActivity() {
                             val mockLocation = AMapLocation(Location("network"))
                             mockLocation.errorCode = 0
                             mockLocation.latitude = 39.90848166273722
-                            m_2.q(mockLocation, 116.39720210983462, "东城区", "北京市")
+                            mockLocation.longitude = 116.39720210983462
+                            mockLocation.district = "东城区"
+                            mockLocation.city = "北京市"
                             mockLocation.province = "北京市"
                             weakReference.get() ?: return
                             updateLocation(mockLocation.city, mockLocation.longitude, mockLocation.latitude)
@@ -420,7 +436,7 @@ class ShopSearchActivity : BaseActivity() {
                     val weakReference = WeakReference<Context>(this)
                     val mLocationClient = AMapLocationClient(this.applicationContext)
                     val mLocationOption = AMapLocationClientOption()
-                    m_2.r(mLocationOption, AMapLocationClientOption.AMapLocationMode.Hight_Accuracy, true, true)
+                    mLocationOption.apply { locationMode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy; isNeedAddress = true; isOnceLocation = true }
                     mLocationClient.setLocationOption(mLocationOption)
                     // This follows the same handling as the listener in onPostCreate.
                     mLocationClient.setLocationListener(object : AMapLocationListener{
@@ -438,7 +454,14 @@ class ShopSearchActivity : BaseActivity() {
                                 val gpsAddress = MMKV.b().a(RegeocodeAddress::class.java, "ADDRESS_PICK_OBJECT") as RegeocodeAddress?
                                 if (currentMarkerPoint != null && gpsAddress != null) {
                                     location.latitude  = currentMarkerPoint.latitude
-                                    a0_2.q(location, currentMarkerPoint.longitude, gpsAddress)
+                                    location.longitude = currentMarkerPoint.longitude
+                                    location.district = gpsAddress.district
+                                    location.city = gpsAddress.city
+                                    location.cityCode = gpsAddress.cityCode
+                                    location.province = gpsAddress.province
+                                    location.address = gpsAddress.formatAddress
+                                    location.adCode = gpsAddress.adCode
+                                    location.country = gpsAddress.country
                                 }
                                 weakReference.get() ?: return
                                 // 处理得到的位置信息
@@ -448,7 +471,9 @@ class ShopSearchActivity : BaseActivity() {
                                 val mockLocation = AMapLocation(Location("network"))
                                 mockLocation.errorCode = 0
                                 mockLocation.latitude = 39.90848166273722
-                                m_2.q(mockLocation, 116.39720210983462, "东城区", "北京市")
+                                mockLocation.longitude = 116.39720210983462
+                                mockLocation.district = "东城区"
+                                mockLocation.city = "北京市"
                                 mockLocation.province = "北京市"
                                 weakReference.get() ?: return
                                 updateLocation(mockLocation.city, mockLocation.longitude, mockLocation.latitude)
@@ -474,7 +499,7 @@ class ShopSearchActivity : BaseActivity() {
                     val weakReference = WeakReference<Context>(this)
                     val mLocationClient = AMapLocationClient(this.applicationContext)
                     val mLocationOption = AMapLocationClientOption()
-                    m_2.r(mLocationOption, AMapLocationClientOption.AMapLocationMode.Hight_Accuracy, true, true)
+                    mLocationOption.apply { locationMode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy; isNeedAddress = true; isOnceLocation = true }
                     mLocationClient.setLocationOption(mLocationOption)
                     // This follows the same handling as the listener in onPostCreate.
                     mLocationClient.setLocationListener(object : AMapLocationListener{
@@ -492,7 +517,14 @@ class ShopSearchActivity : BaseActivity() {
                                 val gpsAddress = MMKV.b().a(RegeocodeAddress::class.java, "ADDRESS_PICK_OBJECT") as RegeocodeAddress?
                                 if (currentMarkerPoint != null && gpsAddress != null) {
                                     location.latitude  = currentMarkerPoint.latitude
-                                    a0_2.q(location, currentMarkerPoint.longitude, gpsAddress)
+                                    location.longitude = currentMarkerPoint.longitude
+                                    location.district = gpsAddress.district
+                                    location.city = gpsAddress.city
+                                    location.cityCode = gpsAddress.cityCode
+                                    location.province = gpsAddress.province
+                                    location.address = gpsAddress.formatAddress
+                                    location.adCode = gpsAddress.adCode
+                                    location.country = gpsAddress.country
                                 }
                                 weakReference.get() ?: return
                                 // 处理得到的位置信息
@@ -502,7 +534,9 @@ class ShopSearchActivity : BaseActivity() {
                                 val mockLocation = AMapLocation(Location("network"))
                                 mockLocation.errorCode = 0
                                 mockLocation.latitude = 39.90848166273722
-                                m_2.q(mockLocation, 116.39720210983462, "东城区", "北京市")
+                                mockLocation.longitude = 116.39720210983462
+                                mockLocation.district = "东城区"
+                                mockLocation.city = "北京市"
                                 mockLocation.province = "北京市"
                                 weakReference.get() ?: return
                                 updateLocation(mockLocation.city, mockLocation.longitude, mockLocation.latitude)

@@ -90,7 +90,7 @@ class MyFootprintActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = LibMarketActivityMyFootprintBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        AppUtils.setupStatusBar(this)
+        AppUtils.setLightStatusBar(this)
         AppUtils.setStatusBarColor2(this, android.R.color.white)
         binding.libMarketActivityMyFootprintNavBack.setOnClickListener {
             finish()

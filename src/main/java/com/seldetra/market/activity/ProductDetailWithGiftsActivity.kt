@@ -90,7 +90,7 @@ class ProductDetailWithGiftsActivity : BaseSysActivity() {
         skeleton2 = SkeletonViewFactory.createSkeleton(com.seldetra.mobile.R.layout.lib_skeleton_activity_product_detail_with_stationery_two,
             binding.libMarketActivityProductDetailWithGiftsSkeletonTwo)
         AppUtils.setLightStatusAndNavBar(this)
-        AppUtils.setStatusBarColor(this, android.R.color.transparent)
+        AppUtils.setStatusBarColor2(this, android.R.color.transparent)
         // Must run before loadProductData in onPostCreate reads skuCode and spuCode.
         ARouter.getInstance().inject(this)
         // Paired with unregister in onDestroy; onEvent receives nothing without it.
@@ -280,7 +280,7 @@ class ProductDetailWithGiftsActivity : BaseSysActivity() {
     fun applyBarStyle(isTransparent: Boolean) {
         if (isTransparent) {
             AppUtils.setLightStatusAndNavBar(this)
-            AppUtils.setStatusBarColor(this, android.R.color.transparent)
+            AppUtils.setStatusBarColor2(this, android.R.color.transparent)
             binding.libMarketActivityProductDetailWithGiftsBanner.setBackgroundColor(Color.TRANSPARENT)
             binding.libMarketActivityProductDetailWithGiftsActionBar.setBackgroundColor(Color.TRANSPARENT)
             binding.libMarketActivityProductDetailWithGiftsActionBar.visibility = View.VISIBLE
@@ -288,7 +288,7 @@ class ProductDetailWithGiftsActivity : BaseSysActivity() {
             binding.clMainLayout.isEnabled = true
         } else {
             AppUtils.setLightStatusAndNavBar(this)
-            AppUtils.setStatusBarColor(this, android.R.color.white)
+            AppUtils.setStatusBarColor2(this, android.R.color.white)
             binding.libMarketActivityProductDetailWithGiftsBanner.setBackgroundColor(Color.WHITE)
             binding.libMarketActivityProductDetailWithGiftsActionBar.setBackgroundColor(Color.WHITE)
             binding.clMainLayout.isEnabled = false

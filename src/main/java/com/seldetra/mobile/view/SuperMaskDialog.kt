@@ -134,7 +134,7 @@ class SuperMaskDialog : BaseFrameworkDialogFragment() {
         // so the dialog stays open.
         binding?.dialogSuperMaskBottomSheetView?.let {
             ObjectAnimator.ofFloat(it, "translationY",
-                0f, ScreenUtil.screenHeight).apply {
+                0f, ScreenUtil.screenHeight.toFloat()).apply {
                 interpolator = LinearInterpolator()
                 duration = 300
                 addListener(object : Animator.AnimatorListener {
@@ -161,7 +161,7 @@ class SuperMaskDialog : BaseFrameworkDialogFragment() {
     private fun animateShow() {
         binding?.dialogSuperMaskBottomSheetView?.let {
             ObjectAnimator.ofFloat(it, "translationY",
-                ScreenUtil.screenHeight, 0f).apply {
+                ScreenUtil.screenHeight.toFloat(), 0f).apply {
                 interpolator = LinearInterpolator()
                 duration = 300
             }.start()

@@ -52,9 +52,8 @@ class IntegralNewProductListActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        AppUtils.initStatusBar(this)
-        // Goes after initStatusBar so the white colour is applied to the status bar it sets up.
-        AppUtils.setStatusBarColor(this, android.R.color.white)
+        AppUtils.setLightStatusBar(this)
+        AppUtils.setStatusBarColor2(this, android.R.color.white)
         // Injection must run before setContent so moduleParamsForRN is filled from the launch
         // extras before the first composition reads it.
         ARouter.getInstance().inject(this)

@@ -47,7 +47,7 @@ class OfflineAfterSaleOrderDetailActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = LibOrderActivityOfflineAfterSaleOrderDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        AppUtils.setStatusBarColor(this, android.R.color.transparent)
+        AppUtils.setStatusBarColor2(this, android.R.color.transparent)
         AppUtils.setLayoutFullscreen(this)
         // Must run before onPostCreate reads afterSaleCode. An uninjected lateinit throws on first
         // read.

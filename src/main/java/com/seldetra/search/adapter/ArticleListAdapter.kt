@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import cn.com.chinatelecom.account.api.d.m_2
 import com.seldetra.framework.databinding.LibSearchAdapterArticleListBinding
 import com.seldetra.framework.trackEvent
 import com.seldetra.gaea.entity.read.ArticleListInfo
@@ -16,7 +15,7 @@ import image.loadImage
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import textutil.setFormattedText
+import textutil.StringBuilderAppender.setFormattedText
 
 /**
  * 搜索结果适配器-文章列表
@@ -49,7 +48,7 @@ class ArticleListAdapter(private val context: Context) : RecyclerView.Adapter<Re
             } ?:""
             holder.binding.run {
                 libSearchAdapterArticleListCover.loadImage(imgUrl, { }, null, { })
-                m_2.y(arrayOf<Any?>(bean.title), 1, "%s", libSearchAdapterArticleListTitle)
+                setFormattedText(arrayOf<Any?>(bean.title), 1, "%s", libSearchAdapterArticleListTitle)
                 setFormattedText(arrayOf<Any?>(bean.description), 1, "%s", libSearchAdapterArticleListDescription)
                 // A null or zero count hides the label. Setting GONE also clears a VISIBLE state
                 // left on a recycled holder. For example, a count of 3 shows "3本".
@@ -99,7 +98,7 @@ class ArticleListAdapter(private val context: Context) : RecyclerView.Adapter<Re
             put("IsBestMatch", "否")
             put("SearchResultType", "文章")
             put("SearchResultCode",  info.articleId)
-            put("DisplaySortNo",  m_2.e(this, "SearchResultName", info.title, position, 1))
+            put("DisplaySortNo",  run { this.put("SearchResultName", info.title); position + 1 })
             put("SearchSession", SearchSession.sessionId)
             put("SearchRoutine", adapter.abTestValue)
         }
@@ -114,7 +113,7 @@ class ArticleListAdapter(private val context: Context) : RecyclerView.Adapter<Re
             put("IsBestMatch", "否")
             put("SearchResultType", "文章")
             put("SearchResultCode",  info.articleId)
-            put("DisplaySortNo",  m_2.e(this, "SearchResultName", info.title, position, 1))
+            put("DisplaySortNo",  run { this.put("SearchResultName", info.title); position + 1 })
             put("SearchSession", SearchSession.sessionId)
             put("SearchRoutine", adapter.abTestValue)
         }

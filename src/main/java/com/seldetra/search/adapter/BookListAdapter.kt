@@ -1,13 +1,13 @@
 package com.seldetra.search.adapter
 
+import com.seldetra.framework.OneKeyLoginHandler
+import com.seldetra.toolkit.showToast
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import cn.com.chinatelecom.account.api.d.m_2
-import com.amap.api.col.s.a0_2
 import com.welbetec.viewModel.ProductViewModel
 import com.welbetec.viewModel.ShoppingCartViewModel
 import com.renvania.InitException
@@ -126,13 +126,13 @@ class BookListAdapter(private val context: Context) : RecyclerView.Adapter<Recyc
                                 // in, so the login flow starts instead of the cart flow.
                                 val authorization = MMKV.defaultMMKV().getString("AUTHORIZATION", "") ?: ""
                                 if (authorization.isEmpty()) {
-                                    a0_2.n(this.context, OneKeyLoginUtils.instance)
+                                    OneKeyLoginUtils.isPreGetTokenResult { OneKeyLoginHandler(this.context, 0).invoke(it) }
                                 } else {
                                     // Only an explicit true blocks the add, and a null isOffShelf
                                     // is treated as on shelf. return@run leaves only the view.run
                                     // block.
                                     if (goodEntity.isOffShelf == true) {
-                                        a0_2.r(this, "getContext(...)", "商品已下架")
+                                        this.context.showToast("商品已下架")
                                         return@run
                                     }
                                     // The gauge selector opens only when fragmentManager and both
@@ -150,9 +150,9 @@ class BookListAdapter(private val context: Context) : RecyclerView.Adapter<Recyc
                                                         // read here.
                                                         override fun onAddShoppingCartListener(flag: Boolean, number: Int) {
                                                         	if (flag) {
-                                                                a0_2.r(this@run, "getContext(...)", "已加入购物车")
+                                                                this@run.context.showToast("已加入购物车")
                                                         	} else {
-                                                                a0_2.r(this@run, "getContext(...)", "加入购物车失败")
+                                                                this@run.context.showToast("加入购物车失败")
                                                         	}
                                                         }
 
@@ -212,7 +212,7 @@ class BookListAdapter(private val context: Context) : RecyclerView.Adapter<Recyc
                 "SearchResultCode", bean.spuCode
             )
             put(
-                "DisplaySortNo", m_2.e(this, "SearchResultName", bean.title, position, 1)
+                "DisplaySortNo", run { this.put("SearchResultName", bean.title); position + 1 }
             )
             put("SearchSession", SearchSession.sessionId)
             put("SearchRoutine", adapter.abTestVale)
@@ -232,7 +232,7 @@ class BookListAdapter(private val context: Context) : RecyclerView.Adapter<Recyc
                 "SearchResultCode", bean.spuCode
             )
             put(
-                "DisplaySortNo", m_2.e(this, "SearchResultName", bean.title, position, 1)
+                "DisplaySortNo", run { this.put("SearchResultName", bean.title); position + 1 }
             )
             put("SearchSession", SearchSession.sessionId)
             put("SearchRoutine", adapter.abTestVale)

@@ -19,7 +19,6 @@ import dimension.dipToPxRounded
 import app.display.DisplayUtils
 import image.loadCoverImage
 
-import kotlin.text.o_2
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -61,7 +60,7 @@ class ShareBookCommentDetailView(
 
         val headimg = book?.avatarUrl
         val userName = book?.userName
-        val shareTime = book?.shareTime?.let { o_2.U0(it, " ") }
+        val shareTime = book?.shareTime?.substringBefore(" ")
         val coverImg = book?.coverImageUrl
         val bookName = book?.spuName
         val author = book?.authorName

@@ -2,22 +2,22 @@ package com.seldetra.share.view;
 
 import com.seldetra.share.viewModel.ShareViewModel;
 
-import membersinjection.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Assigns viewModel directly, so that field needs package access in ShareCommentAllView.
  */
 public final class ShareCommentAllView_MembersInjector implements MembersInjector<ShareCommentAllView> {
-  private final Provider2<ShareViewModel> viewModelProvider;
+  private final Provider<ShareViewModel> viewModelProvider;
 
-  public ShareCommentAllView_MembersInjector(Provider2<ShareViewModel> viewModelProvider) {
+  public ShareCommentAllView_MembersInjector(Provider<ShareViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
   public static MembersInjector<ShareCommentAllView> create(
-      Provider2<ShareViewModel> viewModelProvider) {
+      Provider<ShareViewModel> viewModelProvider) {
     return new ShareCommentAllView_MembersInjector(viewModelProvider);
   }
 

@@ -2,7 +2,7 @@ package com.seldetra.share.viewModel;
 
 import app.inject.ScopedProvider;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 import remote.SerializedRemoteApi;
 
@@ -13,12 +13,12 @@ import com.seldetra.gaea.provider.CommentsProvider;
  * their providers.
  */
 public final class ShareViewModel_Factory implements ScopedProvider {
-  private final Provider2<CommentsProvider> providerProvider;
+  private final Provider<CommentsProvider> providerProvider;
 
-  private final Provider2<SerializedRemoteApi> executorProvider;
+  private final Provider<SerializedRemoteApi> executorProvider;
 
-  public ShareViewModel_Factory(Provider2<CommentsProvider> providerProvider,
-      Provider2<SerializedRemoteApi> executorProvider) {
+  public ShareViewModel_Factory(Provider<CommentsProvider> providerProvider,
+      Provider<SerializedRemoteApi> executorProvider) {
     this.providerProvider = providerProvider;
     this.executorProvider = executorProvider;
   }
@@ -34,8 +34,8 @@ public final class ShareViewModel_Factory implements ScopedProvider {
     return instance;
   }
 
-  public static ShareViewModel_Factory create(Provider2<CommentsProvider> providerProvider,
-      Provider2<SerializedRemoteApi> executorProvider) {
+  public static ShareViewModel_Factory create(Provider<CommentsProvider> providerProvider,
+      Provider<SerializedRemoteApi> executorProvider) {
     return new ShareViewModel_Factory(providerProvider, executorProvider);
   }
 

@@ -2,9 +2,9 @@ package com.seldetra.share.viewModel;
 
 import com.seldetra.gaea.provider.CommentsProvider;
 
-import membersinjection.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 import remote.SerializedRemoteApi;
 
@@ -13,19 +13,19 @@ import remote.SerializedRemoteApi;
  * provider and executor to this package.
  */
 public final class ShareViewModel_MembersInjector implements MembersInjector<ShareViewModel> {
-  private final Provider2<CommentsProvider> providerProvider;
+  private final Provider<CommentsProvider> providerProvider;
 
-  private final Provider2<SerializedRemoteApi> executorProvider;
+  private final Provider<SerializedRemoteApi> executorProvider;
 
-  public ShareViewModel_MembersInjector(Provider2<CommentsProvider> providerProvider,
-      Provider2<SerializedRemoteApi> executorProvider) {
+  public ShareViewModel_MembersInjector(Provider<CommentsProvider> providerProvider,
+      Provider<SerializedRemoteApi> executorProvider) {
     this.providerProvider = providerProvider;
     this.executorProvider = executorProvider;
   }
 
   public static MembersInjector<ShareViewModel> create(
-      Provider2<CommentsProvider> providerProvider,
-      Provider2<SerializedRemoteApi> executorProvider) {
+      Provider<CommentsProvider> providerProvider,
+      Provider<SerializedRemoteApi> executorProvider) {
     return new ShareViewModel_MembersInjector(providerProvider, executorProvider);
   }
 

@@ -60,13 +60,13 @@ class MapAdapter(private val context: Context) :
     }
 
 
-    interface OnItemClickListener {
+    fun interface OnItemClickListener {
         /**
          * 列表项点击回调
          *
          * @param item 被点击的数据
          */
-        fun onItemSelected(item: MapApp?)
+        fun onItemSelected(item: MapApp)
     }
 
     class MapViewHolder(view: View) : RecyclerView.ViewHolder(view) {

@@ -270,11 +270,11 @@ class ShopAroundMemberShipActivity : Hilt_ShopAroundMemberShipActivity() {
         //使状态栏和导航栏字体呈黑色
         AppUtils.setLightStatusAndNavBar(this)
         //状态栏背景色
-        AppUtils.setStatusBarColor(
+        AppUtils.setStatusBarColor2(
             this,
             android.R.color.transparent
         )
-        AppUtils.setNavigationBarColor(
+        AppUtils.setNavigationBarColor2(
             this,
             R.color.color_f5f5f5
         )

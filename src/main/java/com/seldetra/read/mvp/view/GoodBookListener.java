@@ -13,9 +13,7 @@ public interface GoodBookListener {
 
     void basicFailure(String prompt, String resultCode);
 
-    default void showLoadingProgress() {
-    }
+    void showLoadingProgress();
 
-    default void hideLoadingProgress() {
-    }
+    void hideLoadingProgress();
 }

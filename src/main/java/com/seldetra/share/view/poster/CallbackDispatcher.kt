@@ -32,7 +32,6 @@ import kotlinx.serialization.descriptors.a
 import kotlinx.serialization.json.JsonBuilder
 import kotlinx.serialization.json.JsonElementSerializer
 import com.renvania.PoseidonCore
-import cn.com.chinatelecom.account.api.d.m_2
 
 /**
  * caseId selects one branch. Each branch casts value to a fixed type, so a value of the wrong
@@ -217,7 +216,7 @@ class CallbackDispatcher(private val caseId: Int) : Function1<Any?, Any?> {
                 val type = value as String?
                 if (type != null) {
                     if (0 < type.length) {
-                        if (m_2.A(type)) {
+                        if (File(type).exists()) {
                             if (File(type).isFile()) {
                                 if (0L < File(type).length()) {
                                     if (!PoseidonCore.isInitialized) {

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.image2.loadWithResourceIds
-import bean.IntegralProductBaseInfo
+import app.user.bean.IntegralProductBaseInfoEntity
 import com.seldetra.mobile.R
 import com.seldetra.mobile.databinding.LibUserAdapterPersonalIntegralDetailItemCouponIntroduceBinding
 
@@ -28,9 +28,9 @@ class PersonalIntegralCouponDetaiAdapter : RecyclerView.Adapter<RecyclerView.Vie
 
     @SuppressLint("Range")
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // Every element must be an IntegralProductBaseInfo, or this cast throws
+        // Every element must be an IntegralProductBaseInfoEntity, or this cast throws
         // ClassCastException.
-        val item = arrayList[position] as IntegralProductBaseInfo
+        val item = arrayList[position] as IntegralProductBaseInfoEntity
         if (holder is PersonalIntegralCouponDetailViewHolder) {
             val url = item.imgUrl
             val description = item.description
