@@ -128,6 +128,12 @@ public class SuperTextStyleBase
     // attrs
     public boolean clickable;
 
+    public boolean radiusHalfHeightEnabled;
+
+    public boolean widthHeightEqualEnabled;
+
+    public boolean selected;
+
     public ResourceUtil resourceUtil;
 
     /**

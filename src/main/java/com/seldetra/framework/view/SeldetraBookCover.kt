@@ -16,8 +16,6 @@ import androidx.core.graphics.drawable.toBitmap
 import androidx.core.view.get
 import androidx.annotation.Keep
 import app.image2.loadWithResourceIds
-import app.util3.dipDoubleToPx
-import app.util3.dipFloatToPxRounded
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -28,6 +26,8 @@ import com.seldetra.framework.widget.SuperImageView
 import com.seldetra.framework.widget.card.CardView
 import com.seldetra.framework.widget.supertext.SuperTextView
 import com.seldetra.gaea.entity.GoodsEntity
+import com.seldetra.toolkit.ScreenUtil
+import kotlin.math.roundToInt
 
 /**
  * 书籍封面统一组件
@@ -61,7 +61,7 @@ class SeldetraBookCover : CardView {
     private var tagVisible = false
     private var showRestock = false
     private var adContent: String = ""
-    private var bookRadius = dipFloatToPxRounded(4f).toFloat()
+    private var bookRadius = ScreenUtil.dp2px(4f).roundToInt().toFloat()
     private var bookWidth = 0f
     private val coverImage: SuperImageView
 
@@ -70,7 +70,7 @@ class SeldetraBookCover : CardView {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         val a = context.theme.obtainStyledAttributes(attrs, R.styleable.SeldetraBookCover, 0, 0)
         bookWidth  = a.getDimension(R.styleable.SeldetraBookCover_book_width,  0f)
-        bookRadius = a.getDimension(R.styleable.SeldetraBookCover_book_radius, dipFloatToPxRounded(4f).toFloat())
+        bookRadius = a.getDimension(R.styleable.SeldetraBookCover_book_radius, ScreenUtil.dp2px(4f).roundToInt().toFloat())
         val radius = bookRadius
         // 1.5125 is used when book_ratio is absent.
         val ratio  = a.getFloat(R.styleable.SeldetraBookCover_book_ratio, 1.5125f)
@@ -120,10 +120,10 @@ class SeldetraBookCover : CardView {
                 gravity = Gravity.CENTER
                 setBackgroundColor_(resources.getColor(R.color.lib_framework_price_color, null))
                 setBackgroundPressedColor(resources.getColor(R.color.lib_framework_price_color, null))
-                setRadius(dipFloatToPxRounded(2f).toFloat())
-                setPadding(dipFloatToPxRounded(6f), dipDoubleToPx(0.5), dipFloatToPxRounded(6f), dipDoubleToPx(0.5))
+                setRadius(ScreenUtil.dp2px(2f).roundToInt().toFloat())
+                setPadding(ScreenUtil.dp2px(6f).roundToInt(), ScreenUtil.dp2px(0.5f).roundToInt(), ScreenUtil.dp2px(6f).roundToInt(), ScreenUtil.dp2px(0.5f).roundToInt())
                 val lp = FrameLayout.LayoutParams(-2, -2).apply {
-                    setMargins(dipFloatToPxRounded(4f), dipFloatToPxRounded(4f), dipFloatToPxRounded(4f), dipFloatToPxRounded(4f))
+                    setMargins(ScreenUtil.dp2px(4f).roundToInt(), ScreenUtil.dp2px(4f).roundToInt(), ScreenUtil.dp2px(4f).roundToInt(), ScreenUtil.dp2px(4f).roundToInt())
                     gravity = Gravity.TOP
                 }
                 // Presale and new tags do not take clicks. The restock tag does not set this.
@@ -145,9 +145,9 @@ class SeldetraBookCover : CardView {
                 gravity = Gravity.CENTER
                 setBackgroundColor_(resources.getColor(R.color.lib_framework_price_color, null))
                 setBackgroundPressedColor(resources.getColor(R.color.lib_framework_price_color, null))
-                setPadding(dipFloatToPxRounded(6f), dipFloatToPxRounded(1f), dipFloatToPxRounded(6f), dipFloatToPxRounded(1f))
+                setPadding(ScreenUtil.dp2px(6f).roundToInt(), ScreenUtil.dp2px(1f).roundToInt(), ScreenUtil.dp2px(6f).roundToInt(), ScreenUtil.dp2px(1f).roundToInt())
                 val lp = FrameLayout.LayoutParams(-2, -2).apply {
-                    setMargins(0, dipFloatToPxRounded(8f), 0, 0)
+                    setMargins(0, ScreenUtil.dp2px(8f).roundToInt(), 0, 0)
                     gravity = Gravity.TOP
                 }
                 isClickable = false
@@ -166,10 +166,10 @@ class SeldetraBookCover : CardView {
                 gravity = Gravity.CENTER
                 setBackgroundColor_(Color.parseColor("#80000000"))
                 setBackgroundPressedColor(Color.parseColor("#80000000"))
-                setRadius(dipFloatToPxRounded(2f).toFloat())
-                setPadding(dipFloatToPxRounded(6f), dipFloatToPxRounded(3f), dipFloatToPxRounded(6f), dipFloatToPxRounded(3f))
+                setRadius(ScreenUtil.dp2px(2f).roundToInt().toFloat())
+                setPadding(ScreenUtil.dp2px(6f).roundToInt(), ScreenUtil.dp2px(3f).roundToInt(), ScreenUtil.dp2px(6f).roundToInt(), ScreenUtil.dp2px(3f).roundToInt())
                 val lp = FrameLayout.LayoutParams(-2, -2).apply {
-                    setMargins(dipFloatToPxRounded(4f), dipFloatToPxRounded(4f), dipFloatToPxRounded(4f), dipFloatToPxRounded(4f))
+                    setMargins(ScreenUtil.dp2px(4f).roundToInt(), ScreenUtil.dp2px(4f).roundToInt(), ScreenUtil.dp2px(4f).roundToInt(), ScreenUtil.dp2px(4f).roundToInt())
                     gravity = Gravity.BOTTOM
                 }
                 addView(this, 2, lp)
@@ -183,7 +183,7 @@ class SeldetraBookCover : CardView {
                 text = adContent
                 setTextSize(
                     TypedValue.COMPLEX_UNIT_DIP,
-                    if (bookWidth < dipFloatToPxRounded(80f)) 8f else 9f
+                    if (bookWidth < ScreenUtil.dp2px(80f).roundToInt()) 8f else 9f
                 )
                 setTextColor_(Color.WHITE)
                 gravity = Gravity.CENTER
@@ -193,7 +193,7 @@ class SeldetraBookCover : CardView {
                 // corners. Later setBookRadius calls change only the image.
                 setBottomLeftRadius(bookRadius)
                 setBottomRightRadius(bookRadius)
-                setPadding(0, dipFloatToPxRounded(5f), 0, dipFloatToPxRounded(5f))
+                setPadding(0, ScreenUtil.dp2px(5f).roundToInt(), 0, ScreenUtil.dp2px(5f).roundToInt())
                 val lp = FrameLayout.LayoutParams(-1, -2).apply { gravity = Gravity.BOTTOM }
                 addView(this, 3, lp)
             }
@@ -220,13 +220,13 @@ class SeldetraBookCover : CardView {
                 if (productType == 3) {
                     // Type 3 is square (ratio 1). Types 1 and 4 use 1.5125, so a 100 px width
                     // gives 151 px of height.
-                    updateCoverLayout(1f, if (showRadius == true) radius else dipFloatToPxRounded(2f).toFloat())
+                    updateCoverLayout(1f, if (showRadius == true) radius else ScreenUtil.dp2px(2f).roundToInt().toFloat())
                 } else {
-                    updateCoverLayout(1.5125f, if (showRadius == true) radius else dipFloatToPxRounded(2f).toFloat())
+                    updateCoverLayout(1.5125f, if (showRadius == true) radius else ScreenUtil.dp2px(2f).roundToInt().toFloat())
                 }
                 // radius is the card's own corner. A showRadius of null or false gives 2dp, and
                 // true keeps the current value.
-                radius = if (showRadius == true) radius else dipFloatToPxRounded(2f).toFloat()
+                radius = if (showRadius == true) radius else ScreenUtil.dp2px(2f).roundToInt().toFloat()
             }
         }
     }
@@ -306,7 +306,7 @@ class SeldetraBookCover : CardView {
             setImageBitmap(alwaysBitmap)
             when {
                 url is String && url.isNotEmpty() -> {
-                    loadWithResourceIds(this, url, pldRes, errorRes)
+                    loadWithResourceIds(url, pldRes, errorRes)
                     // For type 3 only loadWithResourceIds runs. Other types also start a Glide
                     // request into this view, and its listener chooses the scale type.
                     if (productType == 3) {
@@ -394,11 +394,11 @@ class SeldetraBookCover : CardView {
                         FrameLayout.LayoutParams(bookWidth.toInt(), -2)
 
                 if (spuType == 3) {
-                    updateCoverLayout(1f, dipFloatToPxRounded(4f).toFloat())
-                    radius = dipFloatToPxRounded(4f).toFloat()
+                    updateCoverLayout(1f, ScreenUtil.dp2px(4f).roundToInt().toFloat())
+                    radius = ScreenUtil.dp2px(4f).roundToInt().toFloat()
                 } else {
-                    updateCoverLayout(1.5125f, dipFloatToPxRounded(2f).toFloat())
-                    radius = dipFloatToPxRounded(2f).toFloat()
+                    updateCoverLayout(1.5125f, ScreenUtil.dp2px(2f).roundToInt().toFloat())
+                    radius = ScreenUtil.dp2px(2f).roundToInt().toFloat()
                 }
             }
         }

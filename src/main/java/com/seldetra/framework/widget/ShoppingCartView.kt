@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.annotation.ColorInt
 import androidx.constraintlayout.widget.ConstraintLayout
-import coil3.j_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.welbetec.mixin.ViewModelAccessor
 import com.welbetec.mixin.ViewModelInjector
 import com.renvania.InitException
@@ -30,7 +30,8 @@ class ShoppingCartView @JvmOverloads constructor(context: Context, attrs: Attrib
         layoutParams = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
         // Attaches the inflated layout directly to this view as its children.
         binding = LibFrameworkViewShoppingCartBinding.inflate(LayoutInflater.from(context), this, true)
-        this.setRepeatClickListener(j_2(20))
+        // A tap opens the shopping cart page.
+        this.setRepeatClickListener { ARouter.getInstance().build("/order/shoppingCart").navigation() }
     }
 
     // 已登录时监听购物车数量，否则显示 0

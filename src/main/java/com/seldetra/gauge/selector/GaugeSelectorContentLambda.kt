@@ -50,7 +50,7 @@ class GaugeSelectorContentLambda(
             Updater.b(composer, destroyableGroup, ComposeUiNode.Companion.f)
             val function2 = ComposeUiNode.Companion.j
             if (composer.f() || composer.v() != pointerInputGroup) {
-                SelectionMapper.updateCompositeKeyHash(function2, composer, pointerInputGroup, pointerInputGroup)
+                SelectionMapper.setContentWithKey(function2, composer, pointerInputGroup, pointerInputGroup)
             }
             val function2_2 = ComposeUiNode.Companion.d
             Updater.b(composer, modifier, function2_2)
@@ -92,7 +92,7 @@ class GaugeSelectorContentLambda(
             Updater.b(composer, modifier3, ComposeUiNode.Companion.g)
             Updater.b(composer, destroyableGroup2, ComposeUiNode.Companion.f)
             if (composer.f() || composer.v() != pointerInputGroup2) {
-                SelectionMapper.updateCompositeKeyHash(function2, composer, pointerInputGroup2, pointerInputGroup2)
+                SelectionMapper.setContentWithKey(function2, composer, pointerInputGroup2, pointerInputGroup2)
             }
             Updater.b(composer, composed2, function2_2)
             GaugeSelectorTopContentKt.GaugeSelectorTopContent(null, composer, 0)

@@ -72,7 +72,7 @@ class CommodityBackIconContent(
         // The key hash is written again only on the f() path or when the stored value differs from
         // keyHash.
         if (composer.f() || composer.v() != keyHash) {
-            SelectionMapper.applyCompositeKeyHash(setKeyHash, composer, keyHash, keyHash)
+            SelectionMapper.setContentWithKey(setKeyHash, composer, keyHash, keyHash)
         }
         Updater.b(composer, materializedModifier, ComposeUiNode.Companion.d)
         val icon = Lego.Default.INSTANCE.ToUp(composer, Lego.Default.`$stable`)

@@ -75,7 +75,7 @@ class GridScrollIconContent(
         // The key hash is written again only on the f() path or when the stored value differs from
         // keyHash.
         if (composer.f() || composer.v() != keyHash) {
-            SelectionMapper.applyCompositeKeyHash(setKeyHash, composer, keyHash, keyHash)
+            SelectionMapper.setContentWithKey(setKeyHash, composer, keyHash, keyHash)
         }
         Updater.b(composer, materializedModifier, ComposeUiNode.Companion.d)
         // No size modifier is given to this icon, unlike the back icon, which sets 24 explicitly.

@@ -85,7 +85,7 @@ class HeavyAggregateContentLambda(
 			Updater.b(composer, rowLocals, setLocals)
 			val setKeyHash = ComposeUiNode.Companion.j
 			if (composer.f() || composer.v() != rowKeyHash) {
-				SelectionMapper.updateCompositeKeyHash(setKeyHash, composer, rowKeyHash, rowKeyHash)
+				SelectionMapper.setContentWithKey(setKeyHash, composer, rowKeyHash, rowKeyHash)
 			}
 			val setModifier = ComposeUiNode.Companion.d
 			Updater.b(composer, rowMaterialized, setModifier)
@@ -107,7 +107,7 @@ class HeavyAggregateContentLambda(
 			// A new interaction source is created only while composer.v() returns the empty
 			// marker; otherwise the returned value is reused.
 			val backInteractionSource = (if (rememberedBackSource == empty)
-				SelectionMapper.createInteractionSource(composer) else rememberedBackSource) as androidx.compose.foundation.interaction.k_2
+				SelectionMapper.rememberInteractionSource(composer) else rememberedBackSource) as androidx.compose.foundation.interaction.k_2
 			composer.G()
 			composer.M(-386921966)
 			val backActivityChanged = composer.x(activity)
@@ -163,7 +163,7 @@ class HeavyAggregateContentLambda(
 			Updater.b(composer, boxPolicy, setMeasurePolicy)
 			Updater.b(composer, boxLocals, setLocals)
 			if (composer.f() || composer.v() != boxKeyHash) {
-				SelectionMapper.updateCompositeKeyHash(setKeyHash, composer, boxKeyHash, boxKeyHash)
+				SelectionMapper.setContentWithKey(setKeyHash, composer, boxKeyHash, boxKeyHash)
 			}
 			Updater.b(composer, boxMaterialized, setModifier)
 			val tabBarList = activity.tabBarList
@@ -210,7 +210,7 @@ class HeavyAggregateContentLambda(
 				composer.M(-386865559)
 				val rememberedSubscribeSource = composer.v()
 				val subscribeInteractionSource = (if (rememberedSubscribeSource == empty)
-					SelectionMapper.createInteractionSource(composer) else rememberedSubscribeSource) as androidx.compose.foundation.interaction.k_2
+					SelectionMapper.rememberInteractionSource(composer) else rememberedSubscribeSource) as androidx.compose.foundation.interaction.k_2
 				composer.G()
 				composer.M(-386859911)
 				val subscribeActivityChanged = composer.x(activity)
@@ -253,7 +253,7 @@ class HeavyAggregateContentLambda(
 				Updater.b(composer, columnPolicy, setMeasurePolicy)
 				Updater.b(composer, columnLocals, setLocals)
 				if (composer.f() || composer.v() != columnKeyHash) {
-					SelectionMapper.updateCompositeKeyHash(setKeyHash, composer, columnKeyHash, columnKeyHash)
+					SelectionMapper.setContentWithKey(setKeyHash, composer, columnKeyHash, columnKeyHash)
 				}
 				Updater.b(composer, columnMaterialized, setModifier)
 				IconKt.b(

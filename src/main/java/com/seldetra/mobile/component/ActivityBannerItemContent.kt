@@ -135,7 +135,7 @@ class ActivityBannerItemContent(
             // The key hash setter runs only on insertion or when the remembered hash differs, so
             // unchanged recompositions skip it.
             if (composer.inserting || composer.rememberedValue() != currentCompositeKeyHash) {
-                SelectionMapper.applyCompositeKeyHash(
+                SelectionMapper.setContentWithKey(
                     setCompositeKeyHash,
                     composer,
                     currentCompositeKeyHash,

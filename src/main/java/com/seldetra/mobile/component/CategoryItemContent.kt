@@ -133,7 +133,7 @@ class CategoryItemContent(
             val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The key hash setter runs only on insertion or when the remembered hash differs.
             if (composer.inserting || composer.rememberedValue() != currentCompositeKeyHash) {
-                SelectionMapper.applyCompositeKeyHash(
+                SelectionMapper.setContentWithKey(
                     setCompositeKeyHash,
                     composer,
                     currentCompositeKeyHash,

@@ -51,7 +51,7 @@ class EndOfListFooter(
             Updater.b(p2, localMap, ComposeUiNode.SetResolvedCompositionLocals)
             val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (p2.inserting || p2.rememberedValue() != keyHash) {
-                SelectionMapper.applyCompositeKeyHash(setKeyHash, p2, keyHash, keyHash)
+                SelectionMapper.setContentWithKey(setKeyHash, p2, keyHash, keyHash)
             }
             Updater.b(p2, materialized, ComposeUiNode.SetModifier)
             val lego_design_body_03_400 = lego_design_body_03_400

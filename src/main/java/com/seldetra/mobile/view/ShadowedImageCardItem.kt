@@ -57,7 +57,7 @@ class ShadowedImageCardItem(
         val rememberedSource = composer.rememberedValue()
         val empty = Composer.Empty
         val interactionSource = (if (rememberedSource === empty)
-            SelectionMapper.createInteractionSource(composer) else rememberedSource) as MutableInteractionSource
+            SelectionMapper.rememberInteractionSource(composer) else rememberedSource) as MutableInteractionSource
         composer.endReplaceGroup()
 
         // item、context、view 变化时重新创建点击回调

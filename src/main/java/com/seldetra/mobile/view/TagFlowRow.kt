@@ -53,7 +53,7 @@ class TagFlowRow(
                 Updater.b(p2, localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (p2.inserting || p2.rememberedValue() != keyHash) {
-                    SelectionMapper.applyCompositeKeyHash(setKeyHash, p2, keyHash, keyHash)
+                    SelectionMapper.setContentWithKey(setKeyHash, p2, keyHash, keyHash)
                 }
                 Updater.b(p2, materialized, ComposeUiNode.SetModifier)
                 val tagText = bookItem.tagText
@@ -94,7 +94,7 @@ class TagFlowRow(
                 Updater.b(p2, localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (p2.inserting || p2.rememberedValue() != keyHash) {
-                    SelectionMapper.applyCompositeKeyHash(setKeyHash, p2, keyHash, keyHash)
+                    SelectionMapper.setContentWithKey(setKeyHash, p2, keyHash, keyHash)
                 }
                 Updater.b(p2, materialized, ComposeUiNode.SetModifier)
                 val categoryName = tag.categoryName

@@ -70,7 +70,7 @@ public class SuperTextView
         delegate.disabledTextColor = attributes.getColor(R.styleable.SuperTextView_st_textDisabledColor, delegate.normalTextColor);
         delegate.selectedTextColor = attributes.getColor(R.styleable.SuperTextView_st_textSelectedColor, delegate.normalTextColor);
         delegate.focusedTextColor = attributes.getColor(R.styleable.SuperTextView_st_textCheckedColor, delegate.normalTextColor);
-        delegate.leftCornerRadius = attributes.getDimension(R.styleable.SuperTextView_st_leftDrawableColorRadius, 0f);
+        delegate.baseCornerRadius = attributes.getDimension(R.styleable.SuperTextView_st_leftDrawableColorRadius, 0f);
         delegate.circular = attributes.getBoolean(R.styleable.SuperTextView_st_leftDrawableColorCircleEnable, false);
         // -1 marks a width or height that was not given.
         delegate.baseWidth = attributes.getDimensionPixelSize(R.styleable.SuperTextView_st_leftDrawableWidth, -1);

@@ -55,7 +55,7 @@ object GiftLabelComposable : Function3<b_2, f_2, Int, Unit> {
         // The key hash is written only when the test that chose the node branch holds or the
         // stored value differs from the one read above.
         if (composer.f() || composer.v() != compositeKeyHash) {
-            SelectionMapper.applyCompositeKeyHash(setCompositeKeyHash, composer, compositeKeyHash, compositeKeyHash)
+            SelectionMapper.setContentWithKey(setCompositeKeyHash, composer, compositeKeyHash, compositeKeyHash)
         }
         Updater.b(composer, materializedModifier, ComposeUiNode.Companion.d)
 

@@ -65,7 +65,7 @@ class ApplyAfterSaleCameraCallback(
             // The key hash is written only for a newly inserted node or when the stored value
             // differs from rowHash. A recomposition with an unchanged hash skips the write.
             if (composer.f() || composer.v() != rowHash) {
-                SelectionMapper.updateCompositeKeyHash(ComposeUiNode.Companion.j, composer, rowHash, rowHash)
+                SelectionMapper.setContentWithKey(ComposeUiNode.Companion.j, composer, rowHash, rowHash)
             }
             Updater.b(composer, rowModifier, ComposeUiNode.Companion.d)
 
@@ -117,7 +117,7 @@ class ApplyAfterSaleCameraCallback(
             Updater.b(composer, wrapperMeasure, ComposeUiNode.Companion.g)
             Updater.b(composer, wrapperScope, ComposeUiNode.Companion.f)
             if (composer.f() || composer.v() != wrapperHash) {
-                SelectionMapper.updateCompositeKeyHash(ComposeUiNode.Companion.j, composer, wrapperHash, wrapperHash)
+                SelectionMapper.setContentWithKey(ComposeUiNode.Companion.j, composer, wrapperHash, wrapperHash)
             }
             // The clickable modifier goes on the inner wrapper, not the outer row, so only the
             // pill area reacts to taps.

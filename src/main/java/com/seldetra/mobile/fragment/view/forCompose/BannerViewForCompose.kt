@@ -68,7 +68,7 @@ class BannerViewForCompose  @JvmOverloads constructor(context: Context,attrs: At
                 // The hash is written on the first pass and again only if the stored value
                 // differs.
                 if (composer.f() || composer.v() != compositeKeyHash) {
-                    SelectionMapper.applyCompositeKeyHash(setCompositeKeyHash, composer, compositeKeyHash, compositeKeyHash)
+                    SelectionMapper.setContentWithKey(setCompositeKeyHash, composer, compositeKeyHash, compositeKeyHash)
                 }
                 Updater.b(composer, materializedModifier, ComposeUiNode.Companion.d)
                 // The same view model instance created above is passed in, so setBannerAutoPlay
