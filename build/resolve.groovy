@@ -1,9 +1,10 @@
 // Resolves the Android and library graph named in build/android-deps.txt with Maven's own resolver:
-// highest version wins, each androidx.* group is lifted to its highest version, a POM's jar is tried
-// before its aar, and Kotlin Multiplatform roots fall back to their -android / -jvm variants. Each AAR
-// is unpacked to target/aars/<group>_<artifact>/ (order.txt lists them, dependencies first) and its
-// classes.jar (and libs/*.jar) joins the project's resolved artifacts, so the compile and test class
-// paths see it. AARs that Maven itself resolved (Robolectric's androidx.test ones) are swapped the same way.
+// highest version wins, each androidx.* group is lifted to its highest version, and a POM's jar is
+// tried before its aar (Kotlin Multiplatform libraries are named by their -android / -jvm artifacts;
+// a root whose POM only points at them adds no file). Each AAR is unpacked to
+// target/aars/<group>_<artifact>/ (order.txt lists them, dependencies first) and its classes.jar
+// (and libs/*.jar) joins the project's resolved artifacts, so the compile and test class paths see
+// it. AARs that Maven itself resolved (Robolectric's androidx.test ones) are swapped the same way.
 import org.eclipse.aether.RepositorySystem
 import org.eclipse.aether.artifact.DefaultArtifact as AetherArtifact
 import org.eclipse.aether.resolution.ArtifactDescriptorRequest

@@ -14,13 +14,13 @@ base.resolve('build/left-out.txt').toFile().eachLine { l ->
 if (Files.exists(out)) out.toFile().deleteDir()
 int n = 0, left = 0
 [base.resolve('src/main/java'), base.resolve('stubs/src')].findAll { Files.isDirectory(it) }.each { src ->
-Files.walk(src).filter { Files.isRegularFile(it) }.each { p ->
-    def rel = base.relativize(p).toString()
-    if (rel in files || dirs.any { rel.startsWith(it) }) { left++; return }
-    def q = out.resolve(src.relativize(p))
-    Files.createDirectories(q.parent)
-    try { Files.createLink(q, p) } catch (e) { Files.copy(p, q) }
-    n++
-}
+    Files.walk(src).filter { Files.isRegularFile(it) }.each { p ->
+        def rel = base.relativize(p).toString()
+        if (rel in files || dirs.any { rel.startsWith(it) }) { left++; return }
+        def q = out.resolve(src.relativize(p))
+        Files.createDirectories(q.parent)
+        try { Files.createLink(q, p) } catch (e) { Files.copy(p, q) }
+        n++
+    }
 }
 log.info("Sources: $n in the build, $left left out (build/left-out.txt)")
